@@ -62,10 +62,10 @@ internal class StarbucksPointsConversionAdapter(
     class ConversionItemViewHolder(
         binding: CardItemBinding4
     ) : RecyclerView.ViewHolder(binding.root) {
-        private val starsHeader: AccessibilityTextView = binding.starbucksPointsConversionCardNbrStarsHeader
-        private val pointsHeader: AccessibilityTextView = binding.starbucksPointsConversionCardNbrPointsHeader
-        private val lockIcon: AccessibilityImageView = binding.starbucksPointsConversionLock
-        private val cardLayout: ConstraintLayout = binding.starbucksPointsConversionCardLayout
+        private val starsHeader: AccessibilityTextView = binding.titleView
+        private val pointsHeader: AccessibilityTextView = binding.subtitleView
+        private val lockIcon: AccessibilityImageView = binding.iconView
+        private val cardLayout: ConstraintLayout = binding.container
 
         fun bindConversionItem(
             context: Context,

@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 import android.os.Process
-import model.ProcessModel.Process.Info.Details.Record
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.Application.ProcessDetails as Record
 
 object ProcessResolver {
     /**
@@ -33,10 +33,10 @@ object ProcessResolver {
         isSameProcess: Boolean = false,
     ): Record {
         return Record.builder()
-            .processName(processName)
-            .pid(pid)
-            .importance(importance)
-            .sameProcess(isSameProcess)
+            .setProcessName(processName)
+            .setPid(pid)
+            .setImportance(importance)
+            .setDefaultProcess(isSameProcess)
             .build()
     }
 
@@ -53,10 +53,10 @@ object ProcessResolver {
             .filter { it.uid == uid }
             .map {
                 Record.builder()
-                    .processName(it.processName)
-                    .pid(it.pid)
-                    .importance(it.importance)
-                    .sameProcess(it.processName == currentName)
+                    .setProcessName(it.processName)
+                    .setPid(it.pid)
+                    .setImportance(it.importance)
+                    .setDefaultProcess(it.processName == currentName)
                     .build()
             }
     }
@@ -67,7 +67,7 @@ object ProcessResolver {
      */
     fun getCurrentProcess(context: Context): Record {
         val pid = Process.myPid()
-        return getRunningProcesses(context).firstOrNull { it.pid() == pid }
+        return getRunningProcesses(context).firstOrNull { it.pid == pid }
             ?: buildInfo(
                 processName = resolveProcessName(),
                 pid = pid,

@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import app.common.layout.AlignWithMultipleLines
+import app.common.layout.AlignWithMultipleLinesWrapper as AlignWithMultipleLines
 import app.compose.text.StringInput
-import app.compose.text.Text
+import text.AppText as Text
 import typography.TypeScale
 import com.velnedor.mobile.R
 import app.svgimage.ImageComposable

@@ -11,10 +11,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R.drawable as DrawableResources
-import icon.AppIcon
+import app.svgimage.ImageComposable as AppIcon
 import com.velnedor.mobile.R.string as StringResources
 import text.AppText
-import text.AppTextContent
+import app.compose.text.StringInput as AppTextContent
 import com.velnedor.mobile.R.color as ColorResources
 import typography.captionTextStyle
 
@@ -30,7 +30,7 @@ object ChatLoyaltyDisclaimerSingletons {
         ) {
             AppIcon(
                 modifier = Modifier.size(15.dp),
-                iconRes = DrawableResources.icInfo,
+                resId = DrawableResources.icInfo,
                 tint = colorResource(ColorResources.textDefault)
             )
 

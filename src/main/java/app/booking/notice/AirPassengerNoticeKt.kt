@@ -20,7 +20,7 @@ import app.compose.extension.noRippleClickable
 import app.compose.text.StringInput
 import app.compose.text.TextSegment
 import app.compose.text.composeText
-import app.compose.text.renderRichText
+import app.compose.text.InlineText
 import com.velnedor.mobile.R.string as ResourceIds
 
 /**
@@ -92,15 +92,15 @@ fun renderAirPassengerNoticeContent(
 private fun renderAirPassengerLink(textResId: Int, onClick: () -> Unit) {
     // Link text, a space, then the link icon. The space keeps the icon from touching the text.
     val segments = listOf(
-        TextSegment.Resource(textResId),
-        TextSegment.Plain(" "),
-        TextSegment.Styled(DrawableResources.linkIcon)
+        TextSegment.ResourceSegment(textResId),
+        TextSegment.StringSegment(" "),
+        TextSegment.IconSegment(DrawableResources.linkIcon)
     )
     // The whole row, icon included, takes the click, with no ripple.
-    renderRichText(
+    InlineText(
         modifier = Modifier.noRippleClickable(onClick),
-        segments = segments,
-        textStyle = TypeScale.label1
+        resourceList = segments,
+        style = TypeScale.label1
             .copy(color = colorResource(ColorResources.linkText))
     )
 }

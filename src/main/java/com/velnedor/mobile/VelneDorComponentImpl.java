@@ -5305,7 +5305,7 @@ public abstract class VelneDorComponentImpl {
                 // lists, so a shifted argument is easy to miss.
                 switch (id) {
                     case 0:
-                        return new com.velnedor.mobile.ui.account.loyalty.evlevel.EvleVelTransactionHistoryViewModel(singletonCImpl.createWalletSyncUseCase());
+                        return new com.velnedor.mobile.ui.account.loyalty.evlevel.EvleVelTransactionHistoryViewModel(singletonCImpl.localTransactionHistoryUseCase());
                     case 1:
                         // The untyped provider get() returns Object, so each singleton provider
                         // value is cast to the parameter type. If the binding behind
@@ -5313,7 +5313,7 @@ public abstract class VelneDorComponentImpl {
                         // ClassCastException would appear only when this case runs. The factory
                         // result also goes through wrapFrequentFlyer before it is returned, unlike
                         // the plain constructor cases.
-                        return ViewModelCImpl.wrapFrequentFlyer(viewModelCImpl, app.frequentflyer.FrequentFlyerViewModelFactory.create(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getLocalUserProfileUseCase(), viewModelCImpl.getAccountStatus(), viewModelCImpl.getFrequentFlyerStatusUseCase(), singletonCImpl.createAuthenticationHelper(), (FrequentFlyerProgramRepository) singletonCImpl.frequentFlyerProgramRepositoryProvider.get(), singletonCImpl.createWalletUseCase(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get()));
+                        return ViewModelCImpl.wrapFrequentFlyer(viewModelCImpl, app.frequentflyer.FrequentFlyerViewModelFactory.create(singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.getUserProfileUseCase(), viewModelCImpl.getLocalUserProfileUseCase(), viewModelCImpl.getAccountStatus(), viewModelCImpl.getFrequentFlyerStatusUseCase(), singletonCImpl.createAuthenticationHelper(), (FrequentFlyerProgramRepository) singletonCImpl.frequentFlyerProgramRepositoryProvider.get(), singletonCImpl.createWalletUseCase(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get()));
                     case 2:
                         // This has no dependencies, but each get() still returns a new instance.
                         return new com.velnedor.mobile.ui.booking.rti.amexredeem.AmexRedeemViewModel();
@@ -5322,7 +5322,7 @@ public abstract class VelneDorComponentImpl {
                     case 4:
                         // The SavedStateHandle is the first parameter here, ahead of the
                         // configuration use case.
-                        return new com.velnedor.mobile.ui.booking.rti.peltanex.PeltaNexViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getConfigurationUseCase());
+                        return new com.velnedor.mobile.ui.booking.rti.peltanex.PeltaNexViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.fetchOtpTokenUseCase());
                     case 5:
                         return new com.velnedor.mobile.ui.tortator.TortaTorDetailsViewModel((TortaTorRepository) singletonCImpl.tortaTorRepositoryProvider.get(), viewModelCImpl.getBagDetailsUseCase(), viewModelCImpl.getBagStatusUseCase());
                     case 6:
@@ -5333,14 +5333,14 @@ public abstract class VelneDorComponentImpl {
                         // This passes seventeen arguments, among them every clear* use case
                         // (wallet, lounge pass, promo code, e-store offers, SQC data, boarding
                         // pass, booked trips) next to login and logout.
-                        return new com.velnedor.mobile.ui.base.AuthViewModel(viewModelCImpl.loginUseCase(), viewModelCImpl.logoutUseCase(), viewModelCImpl.clearEvleVelUseCase(), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getFetchGalretoTripsUseCase(), viewModelCImpl.getClearBelveLixUseCase(), viewModelCImpl.getClearPromoCodeUseCase(), viewModelCImpl.getClearEStoreOffersUseCase(), singletonCImpl.createAuthenticationCoordinator(), viewModelCImpl.getCheckInActionsUseCase(), viewModelCImpl.getClearSqcDataUseCase(), viewModelCImpl.getFetchAuthUseCase(), viewModelCImpl.getUserProfileStateUseCase(), viewModelCImpl.getLoginStatusUseCase(), viewModelCImpl.getClearBoardingPassUseCase(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getBookedTripsClearUseCase());
+                        return new com.velnedor.mobile.ui.base.AuthViewModel(viewModelCImpl.loginUseCase(), viewModelCImpl.logoutUseCase(), viewModelCImpl.clearEvleVelUseCase(), singletonCImpl.getUserProfileUseCase(), viewModelCImpl.getFetchGalretoTripsUseCase(), viewModelCImpl.clearBelveLixListUseCase(), viewModelCImpl.clearPromoCodeListUseCase(), viewModelCImpl.clearEStoreOffersListUseCase(), singletonCImpl.createAuthenticationCoordinator(), viewModelCImpl.refreshCalveToUseCase(), viewModelCImpl.clearUserProfileUseCase(), viewModelCImpl.clearPoolMemberUseCase(), viewModelCImpl.clearTransactionHistoryUseCase(), viewModelCImpl.clearArc75OffersUseCase(), viewModelCImpl.clearBalancesUseCase(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getBookedTripsClearUseCase());
                     case 9:
                         return new BenefitRewardsViewModel();
                     case 10:
                         // Biometric data comes from two sources:
                         // createOaroWeldaLiaRepository(), which is called on every build,
                         // and the biometricRepository provider.
-                        return new com.velnedor.mobile.ui.weldalia.BiometricEligibilityViewModel(viewModelCImpl.getBiometricCaptureUseCase(), viewModelCImpl.getBiometricEligibilityUseCase(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), singletonCImpl.createOaroWeldaLiaRepository(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (BiometricRepository) singletonCImpl.biometricRepositoryProvider.get());
+                        return new com.velnedor.mobile.ui.weldalia.BiometricEligibilityViewModel(viewModelCImpl.submitPassengerGalleriesUseCase(), viewModelCImpl.boardingPassFlightStatusLoader(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), singletonCImpl.createOaroWeldaLiaRepository(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (BiometricRepository) singletonCImpl.biometricRepositoryProvider.get());
                     case 11:
                         return new com.velnedor.mobile.ui.weldalia.WeldaLiaSetupViewModel(singletonCImpl.weldaLiaRepository());
                     case 12:
@@ -5361,7 +5361,7 @@ public abstract class VelneDorComponentImpl {
                         // This uses BookedTripsRepository from bookingBookedTripsRepository. Cases
                         // 7, 20, 33 and others use BookedTripsRepositoryV2 from
                         // bookedTripsRepository, which is a separate field and type.
-                        return new BoardingPassViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.airportRepository(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (BookedTripsRepository) singletonCImpl.bookingBookedTripsRepository.get(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getCheckInActionsUseCase(), singletonCImpl.createCheckInCoordinator(), viewModelCImpl.getCityImageUseCase(), viewModelCImpl.getFlightStatusLiveData());
+                        return new BoardingPassViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.airportRepository(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (BookedTripsRepository) singletonCImpl.bookingBookedTripsRepository.get(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.refreshCalveToUseCase(), singletonCImpl.createCheckInCoordinator(), viewModelCImpl.getCityImageUseCase(), viewModelCImpl.getFlightStatusLiveData());
                     case 17:
                         return new DrareVioViewModel(viewModelCImpl.getDrareVioUseCase());
                     case 18:
@@ -5386,16 +5386,16 @@ public abstract class VelneDorComponentImpl {
                     case 23:
                         // This takes both getFirstUserProfileUseCase() and getUserProfileLoader(),
                         // which are distinct calls in distinct positions.
-                        return new com.velnedor.mobile.ui.checkIn.checkinwebview.CheckInWebViewModel(singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.getUserProfileLoader(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), (BookedTripsRepository) singletonCImpl.bookingBookedTripsRepository.get(), (MarketingInfoRepository) singletonCImpl.marketingInfoRepository.get(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getCheckInResult(), DispatcherHolder.INSTANCE.getIoDispatcher());
+                        return new com.velnedor.mobile.ui.checkIn.checkinwebview.CheckInWebViewModel(singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.fenbeRexLauncher(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), (BookedTripsRepository) singletonCImpl.bookingBookedTripsRepository.get(), (MarketingInfoRepository) singletonCImpl.marketingInfoRepository.get(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.fetchTripCoordinatorUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 24:
-                        return new countryselector.CountrySelectorViewModel(viewModelCImpl.getCountryAndProvinceUseCase());
+                        return new countryselector.CountrySelectorViewModel(viewModelCImpl.createCountryAndProvinceRepository());
                     case 25:
                         return new com.velnedor.mobile.ui.more.customersupport.CustomerSupportViewModel(singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getUpcomingAllTripsUseCase());
                     case 26:
                         // This takes thirty-three positional arguments, the most of any case here.
                         // Singleton values are mixed with view-model-level getters throughout, so
                         // check both the source and the position when editing.
-                        return new GalretoDashboardViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getPointsRepository(), viewModelCImpl.getAccountRepository(), singletonCImpl.createWalletUseCase(), viewModelCImpl.getTierRepository(), viewModelCImpl.getGalretoStatusUseCase(), viewModelCImpl.getOffersRepository(), viewModelCImpl.getPartnerType(), viewModelCImpl.getAccountStatus(), viewModelCImpl.getPartnerConfigUseCase(), viewModelCImpl.getWalletRepository(), singletonCImpl.createWalletSyncUseCase(), viewModelCImpl.getFeatureFlagsInfo(), viewModelCImpl.getDashboardRepository(), viewModelCImpl.getFeatureFlags(), viewModelCImpl.getSortUseCase(), viewModelCImpl.getGalretoNameUseCase(), viewModelCImpl.getSqcRepository(), viewModelCImpl.getStatusRepository(), viewModelCImpl.getStoreRepository(), viewModelCImpl.getPoolingRefreshUseCase(), viewModelCImpl.getGalretoAlertsUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getMemberProfileUseCase(), viewModelCImpl.getDashboardConfigUseCase(), (app.galreto.benefits.BenefitContentProvider) singletonCImpl.benefitContentProvider.get(), (com.velnedor.mobile.service.config.CreditCardConfigLoader) singletonCImpl.creditCardConfigLoader.get(), (app.galreto.benefits.BenefitItemMapper) singletonCImpl.benefitItemMapper.get(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get(), viewModelCImpl.getOfferVersionUseCase(), (app.galreto.benefits.TierBenefitsProvider) singletonCImpl.tierBenefitsProvider.get());
+                        return new GalretoDashboardViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.getUserProfileUseCase(), viewModelCImpl.getPointsRepository(), viewModelCImpl.getAccountRepository(), singletonCImpl.createWalletUseCase(), viewModelCImpl.getTierRepository(), viewModelCImpl.getGalretoStatusUseCase(), viewModelCImpl.getOffersRepository(), viewModelCImpl.getPartnerType(), viewModelCImpl.getAccountStatus(), viewModelCImpl.getPartnerConfigUseCase(), viewModelCImpl.getWalletRepository(), singletonCImpl.createWalletSyncUseCase(), viewModelCImpl.getFeatureFlagsInfo(), viewModelCImpl.getDashboardRepository(), viewModelCImpl.getFeatureFlags(), viewModelCImpl.getSortUseCase(), viewModelCImpl.getGalretoNameUseCase(), viewModelCImpl.getSqcRepository(), viewModelCImpl.getStatusRepository(), viewModelCImpl.getStoreRepository(), viewModelCImpl.getPoolingRefreshUseCase(), viewModelCImpl.getGalretoAlertsUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getMemberProfileUseCase(), viewModelCImpl.getDashboardConfigUseCase(), (app.galreto.benefits.BenefitContentProvider) singletonCImpl.benefitContentProvider.get(), (com.velnedor.mobile.service.config.CreditCardConfigLoader) singletonCImpl.creditCardConfigLoader.get(), (app.galreto.benefits.BenefitItemMapper) singletonCImpl.benefitItemMapper.get(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get(), viewModelCImpl.getOfferVersionUseCase(), (app.galreto.benefits.TierBenefitsProvider) singletonCImpl.tierBenefitsProvider.get());
                     case 27:
                         // Saved state is the only dependency, so the date picker's state lives in
                         // this component's handle.
@@ -5403,7 +5403,7 @@ public abstract class VelneDorComponentImpl {
                     case 28:
                         return new com.velnedor.mobile.ui.booking.search.edit.EditBookingSearchViewModel(singletonCImpl.airportRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), viewModelCImpl.getEditSearchState());
                     case 29:
-                        return new com.velnedor.mobile.ui.trips.editcontact.EditContactViewModel(viewModelCImpl.getSaveSsrUseCase(), viewModelCImpl.getCountryAndProvinceUseCase());
+                        return new com.velnedor.mobile.ui.trips.editcontact.EditContactViewModel(viewModelCImpl.editSsrUseCase(), viewModelCImpl.createCountryAndProvinceRepository());
                     case 30:
                         return new com.velnedor.mobile.ui.farerules.FareRulesViewModel(viewModelCImpl.getFareRulesUseCase());
                     case 31:
@@ -5413,13 +5413,13 @@ public abstract class VelneDorComponentImpl {
                     case 33:
                         return new com.velnedor.mobile.ui.composable.trips.detail.flightDetail.TripFlightDetailViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (CheckInActionsRepository) singletonCImpl.checkInActionsRepositoryProvider.get(), (InAppBrowserBookingRefreshTracker) singletonCImpl.inAppBrowserBookingRefreshTrackerProvider.get());
                     case 34:
-                        return new FlightDetailViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getBookedTripsClearUseCase(), viewModelCImpl.getSeatMapUseCase());
+                        return new FlightDetailViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.getUserProfileUseCase(), viewModelCImpl.getBookedTripsClearUseCase(), viewModelCImpl.seatMapPreviewResolver());
                     case 35:
                         // This takes sixteen arguments. Flight bounds and promo code repositories
                         // are each supplied twice: first from viewModelCImpl getters, then from
                         // the singleton providers near the end. The two copies are not
                         // interchangeable by position.
-                        return new FlightSearchViewModel(viewModelCImpl.getFlightBoundsRepository(), viewModelCImpl.getPromoCodeRepository(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getRevenueSearch(), viewModelCImpl.getOblaTia(), viewModelCImpl.getSynoDor(), viewModelCImpl.getEltaTec(), singletonCImpl.createUserProfileUpdater(), viewModelCImpl.getBoundSelection(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.airportRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), (PromoCodeRepository) singletonCImpl.bookingPromoCodeRepository.get(), (FlightBoundsRepository) singletonCImpl.flightBoundsRepository.get(), (SynoDorRepository) singletonCImpl.synoDorRepositoryProvider.get(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get());
+                        return new FlightSearchViewModel(viewModelCImpl.getOblaTiaCognitoUseCase(), viewModelCImpl.getOblaTiaUseCase(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.redemptionLoggedInSyteRoUseCase(), viewModelCImpl.getOblaTia(), viewModelCImpl.revenueSyteRoUseCase(), viewModelCImpl.eltaTecFetcher(), singletonCImpl.getUserProfileUseCase(), viewModelCImpl.getBoundSelection(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.airportRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), (PromoCodeRepository) singletonCImpl.bookingPromoCodeRepository.get(), (FlightBoundsRepository) singletonCImpl.flightBoundsRepository.get(), (SynoDorRepository) singletonCImpl.synoDorRepositoryProvider.get(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get());
                     case 36:
                         return new com.velnedor.mobile.ui.flightstatus.details.standbyUpgradeList.StandbyUpgradeViewModel(viewModelCImpl.getDrareVioUseCase(), singletonCImpl.airportRepository());
                     case 37:
@@ -5434,25 +5434,25 @@ public abstract class VelneDorComponentImpl {
                     case 40:
                         return new com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsViewModel2(viewModelCImpl.getFlightStatusRepository());
                     case 41:
-                        return new com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsViewModel((FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), singletonCImpl.airportRepository(), viewModelCImpl.getCityListRepository(), viewModelCImpl.getEltaTec(), singletonCImpl.createFlightStatusHelper());
+                        return new com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsViewModel((FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), singletonCImpl.airportRepository(), viewModelCImpl.getCityListRepository(), viewModelCImpl.eltaTecFetcher(), singletonCImpl.createFlightStatusHelper());
                     case 42:
-                        return new com.velnedor.mobile.ui.flightstatus.landing.FlightStatusLandingViewModel((FlightStatusRecentSearchRepository) singletonCImpl.flightStatusRecentSearchRepository.get(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), viewModelCImpl.getTrackingUseCase(), singletonCImpl.createFlightStatusHelper());
+                        return new com.velnedor.mobile.ui.flightstatus.landing.FlightStatusLandingViewModel((FlightStatusRecentSearchRepository) singletonCImpl.flightStatusRecentSearchRepository.get(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), viewModelCImpl.flightStatusTripsUseCase(), singletonCImpl.createFlightStatusHelper());
                     case 43:
-                        return new com.velnedor.mobile.ui.trips.ffpform.FfpFormViewModel(viewModelCImpl.getSaveSsrUseCase(), (FrequentFlyerProgramRepository) singletonCImpl.frequentFlyerProgramRepositoryProvider.get());
+                        return new com.velnedor.mobile.ui.trips.ffpform.FfpFormViewModel(viewModelCImpl.editSsrUseCase(), (FrequentFlyerProgramRepository) singletonCImpl.frequentFlyerProgramRepositoryProvider.get());
                     case 44:
-                        return new com.velnedor.mobile.ui.home.HomeViewModel2(singletonCImpl.createAuthenticationHelper(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getObbeRaUseCase(), viewModelCImpl.getChatEntryPointStateUseCase());
+                        return new com.velnedor.mobile.ui.home.HomeViewModel2(singletonCImpl.createAuthenticationHelper(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getObbeRaUseCase(), viewModelCImpl.createAbUseCase());
                     case 45:
                         // This takes twenty-nine arguments, including two network monitors in
                         // separate slots: getNetworkMonitor() and the networkStateMonitor provider
                         // cast to NetworkStateMonitor. FlightCardMapper is created with new, so
                         // each HomeViewModel gets its own mapper.
-                        return new com.velnedor.mobile.ui.home.HomeViewModel(singletonCImpl.createAuthenticationHelper(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getHomeBookingsUseCase(), viewModelCImpl.getTripUseCase(), viewModelCImpl.getBoardingUseCase(), viewModelCImpl.getAirportUseCase(), viewModelCImpl.getChatEntryPointStateUseCase(), (app.promo2.HomeOffersUseCase) singletonCImpl.homeOffersUseCase.get(), viewModelCImpl.getObbeRaUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.inAppBrowserBookingRefreshTrackerProvider.get(), singletonCImpl.getNetworkMonitor(), viewModelCImpl.getConnectionResolver(), viewModelCImpl.getUpcomingTripUseCase(), viewModelCImpl.getFlightUseCase(), viewModelCImpl.getAlertUseCase(), viewModelCImpl.getFlightSection(), viewModelCImpl.getAppStateRepository(), viewModelCImpl.getBookingStatus(), (DrareVioRepository) singletonCImpl.drareVioRepository.get(), new com.velnedor.mobile.ui.home.FlightCardMapper(), viewModelCImpl.getFlightStatusLiveData(), viewModelCImpl.getCardState(), (app.endpoints.NetworkStateMonitor) singletonCImpl.networkStateMonitor.get(), viewModelCImpl.getAlertState(), viewModelCImpl.getFlightCardUseCase(), viewModelCImpl.getHomeSectionsUseCase(), (FenbeRexRepository) singletonCImpl.fenbeRexRepositoryProvider.get(), singletonCImpl.getHomeRefreshUseCase());
+                        return new com.velnedor.mobile.ui.home.HomeViewModel(singletonCImpl.createAuthenticationHelper(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.getUserProfileUseCase(), viewModelCImpl.getHomeBookingsUseCase(), viewModelCImpl.getTripUseCase(), viewModelCImpl.getBoardingUseCase(), viewModelCImpl.getAirportUseCase(), viewModelCImpl.getChatEntryPointStateUseCase(), (app.promo2.HomeOffersUseCase) singletonCImpl.homeOffersUseCase.get(), viewModelCImpl.getObbeRaUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.inAppBrowserBookingRefreshTrackerProvider.get(), singletonCImpl.getNetworkMonitor(), viewModelCImpl.getConnectionResolver(), viewModelCImpl.getUpcomingTripUseCase(), viewModelCImpl.getFlightUseCase(), viewModelCImpl.getAlertUseCase(), viewModelCImpl.getFlightSection(), viewModelCImpl.getAppStateRepository(), viewModelCImpl.getBookingStatus(), (DrareVioRepository) singletonCImpl.drareVioRepository.get(), new com.velnedor.mobile.ui.home.FlightCardMapper(), viewModelCImpl.getFlightStatusLiveData(), viewModelCImpl.getCardState(), (app.endpoints.NetworkStateMonitor) singletonCImpl.networkStateMonitor.get(), viewModelCImpl.getAlertState(), viewModelCImpl.getFlightCardUseCase(), viewModelCImpl.getHomeSectionsUseCase(), (FenbeRexRepository) singletonCImpl.fenbeRexRepositoryProvider.get(), singletonCImpl.getHomeRefreshUseCase());
                     case 46:
-                        return new com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConversionViewModel(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getRedemptionUseCase(), viewModelCImpl.getPricingRulesUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getMemberProfileUseCase());
+                        return new com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConversionViewModel(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getPartnerPricingRulesUseCase(), viewModelCImpl.zalneNorUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getMemberProfileUseCase());
                     case 47:
-                        return new app.appenv.ChatViewModel(viewModelCImpl.getUserDataUseCase(), viewModelCImpl.getChatTracker(), singletonCImpl.getChatSession());
+                        return new app.appenv.ChatViewModel(viewModelCImpl.createAbGateUseCase(), viewModelCImpl.chatSessionManager(), singletonCImpl.getChatSession());
                     case 48:
-                        return new com.velnedor.mobile.ui.account.loyalty.belvelix.BelveLixViewModel(viewModelCImpl.getBelveLixUseCase());
+                        return new com.velnedor.mobile.ui.account.loyalty.belvelix.BelveLixViewModel(viewModelCImpl.retrieveDashboardUseCase());
                     case 49:
                         // The factory result goes through wrapLoyaltyDetails before it is
                         // returned. Cases 53, 54, 59, 60, 74 and 85 follow the same pattern, each
@@ -5466,7 +5466,7 @@ public abstract class VelneDorComponentImpl {
                         // This takes fifteen arguments. The duplicateFilter and
                         // networkStateMonitor values are cast from untyped providers, so their
                         // bindings must match these types.
-                        return new com.velnedor.mobile.ui.activity.ActionQueueViewModel(viewModelCImpl.getActionQueueUseCase(), viewModelCImpl.getBookingRepositoryV2(), viewModelCImpl.getLoginStatus(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getUserProfileUseCase(), singletonCImpl.createAuthenticationCoordinator(), singletonCImpl.getCheckInFlow(), viewModelCImpl.getNotificationIdRegistry(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), DispatcherHolder.INSTANCE.getIoDispatcher(), singletonCImpl.getCheckInResult(), (BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), (app.endpoints.NetworkStateMonitor) singletonCImpl.networkStateMonitor.get(), (app.dedupe.DuplicateFilter) singletonCImpl.duplicateFilter.get());
+                        return new com.velnedor.mobile.ui.activity.ActionQueueViewModel(viewModelCImpl.getActionQueueUseCase(), viewModelCImpl.getBookingRepositoryV2(), viewModelCImpl.getLoginStatus(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.createAuthenticationCoordinator(), singletonCImpl.fetchTripUseCase(), viewModelCImpl.boardingPassRefreshUseCase(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), DispatcherHolder.INSTANCE.getIoDispatcher(), singletonCImpl.fetchTripCoordinatorUseCase(), (BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), (app.endpoints.NetworkStateMonitor) singletonCImpl.networkStateMonitor.get(), (app.dedupe.DuplicateFilter) singletonCImpl.duplicateFilter.get());
                     case 53:
                         return ViewModelCImpl.wrapMarriottRedeem(viewModelCImpl, SeldeTroRedeemPointsViewModel_Factory.newInstance(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getRedemptionUseCase(), viewModelCImpl.getPricingRulesUseCase(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getPartnerConfigUseCase()));
                     case 54:
@@ -5478,7 +5478,7 @@ public abstract class VelneDorComponentImpl {
                     case 57:
                         return new NfcVerificationViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (OaroAirBoardingManager) singletonCImpl.oaroBoardingManager.get());
                     case 58:
-                        return new com.velnedor.mobile.ui.booking.noflightfound.NoFlightFoundViewModel(viewModelCImpl.getFlightBoundsRepository(), viewModelCImpl.getPromoCodeRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), singletonCImpl.airportRepository(), singletonCImpl.createAuthenticationHelper(), DispatcherHolder.INSTANCE.getIoDispatcher());
+                        return new com.velnedor.mobile.ui.booking.noflightfound.NoFlightFoundViewModel(viewModelCImpl.getOblaTiaCognitoUseCase(), viewModelCImpl.getOblaTiaUseCase(), (BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), singletonCImpl.airportRepository(), singletonCImpl.createAuthenticationHelper(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 59:
                         return ViewModelCImpl.wrapStarbucksLinking(viewModelCImpl, com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModelFactory.newInstance(viewModelCImpl.getStarbucksLinkingUseCase(), viewModelCImpl.getLinkPartnerUseCase(), singletonCImpl.createAuthenticationHelper()));
                     case 60:
@@ -5489,13 +5489,13 @@ public abstract class VelneDorComponentImpl {
                         // The 3-D Secure repository comes from the singleton. The token, session
                         // id, AWS token, customer id and card type use cases come from this
                         // component.
-                        return new com.velnedor.mobile.ui.booking.rti.addPayment.PaymentViewModel((ThreeDSRepository) singletonCImpl.threeDSRepositoryProvider.get(), viewModelCImpl.getTokenizedCardUseCase(), viewModelCImpl.getThreeDsSessionIdUseCase(), viewModelCImpl.getAwsTokenUseCase(), viewModelCImpl.getCustomerIdUseCase(), viewModelCImpl.getCardTypeUseCase(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getLocalUserProfileUseCase(), (app.notifications.NotificationStore) singletonCImpl.notificationStore.get(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.createCountryAndProvinceRepository());
+                        return new com.velnedor.mobile.ui.booking.rti.addPayment.PaymentViewModel((ThreeDSRepository) singletonCImpl.threeDSRepositoryProvider.get(), viewModelCImpl.tokenizeCardUseCase(), viewModelCImpl.initializeThreeDsUseCase(), viewModelCImpl.getAwsTokenUseCase(), viewModelCImpl.addPaymentUseCase(), viewModelCImpl.getAccessTokenUseCase(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.getUserProfileUseCase(), viewModelCImpl.getLocalUserProfileUseCase(), (app.notifications.NotificationStore) singletonCImpl.notificationStore.get(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.createCountryAndProvinceRepository());
                     case 63:
-                        return new com.velnedor.mobile.ui.seats.previewSeats.PreviewAvailabilityViewModel(viewModelCImpl.getSeatMapUseCase());
+                        return new com.velnedor.mobile.ui.seats.previewSeats.PreviewAvailabilityViewModel(viewModelCImpl.seatMapPreviewResolver());
                     case 64:
                         // All four promo code dependencies come from the singleton side. None come
                         // from this component.
-                        return new com.velnedor.mobile.ui.booking.search.promocode.PromoCodeViewModel(singletonCImpl.getPromoCodeSearchRepository(), singletonCImpl.getPromoCodeSyncUseCase(), singletonCImpl.createPromoCodeUseCase(), singletonCImpl.createPromoCodeLocalDataSource());
+                        return new com.velnedor.mobile.ui.booking.search.promocode.PromoCodeViewModel(singletonCImpl.validatePromoCodeUseCase(), singletonCImpl.validateCachedPromoCodeUseCase(), singletonCImpl.createPromoCodeUseCase(), singletonCImpl.createPromoCodeLocalDataSource());
                     case 65:
                         return new com.velnedor.mobile.ui.booking.search.book.recentsearches.RecentSearchesViewModel((BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 66:
@@ -5505,7 +5505,7 @@ public abstract class VelneDorComponentImpl {
                     case 68:
                         return new RegisterViewModel((OaroAirBoardingManager) singletonCImpl.oaroBoardingManager.get());
                     case 69:
-                        return new TortaTorViewModel(viewModelCImpl.getBagStatusUseCase(), singletonCImpl.getCheckInResult(), DispatcherHolder.INSTANCE.getIoDispatcher(), singletonCImpl.getTrackingRepository());
+                        return new TortaTorViewModel(viewModelCImpl.getBagStatusUseCase(), singletonCImpl.fetchTripCoordinatorUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher(), singletonCImpl.getTrackingRepository());
                     case 70:
                         return new com.velnedor.mobile.ui.retrieveInformation.BoardingPassRetrieveViewModel(singletonCImpl.createBoardingPassTracker(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get());
                     case 71:
@@ -5513,13 +5513,13 @@ public abstract class VelneDorComponentImpl {
                     case 72:
                         return new com.velnedor.mobile.ui.retrieveInformation.RetrieveBookingViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), viewModelCImpl.retrieveBookingUseCase(), (BookedTripsRepository) singletonCImpl.bookingBookedTripsRepository.get());
                     case 73:
-                        return new com.velnedor.mobile.ui.retrieveInformation.BookingLookupViewModel(singletonCImpl.getCheckInResult(), DispatcherHolder.INSTANCE.getIoDispatcher());
+                        return new com.velnedor.mobile.ui.retrieveInformation.BookingLookupViewModel(singletonCImpl.fetchTripCoordinatorUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 74:
                         // This takes twenty-four factory arguments. The payment flow is returned
                         // through wrapBookingFinalize, not directly.
-                        return ViewModelCImpl.wrapBookingFinalize(viewModelCImpl, paymentflow.PaymentFlowFactory.newInstance(viewModelCImpl.getBookingRepository(), singletonCImpl.createWalletUseCase(), viewModelCImpl.createPaymentRepository(), viewModelCImpl.getCheckInRepository(), viewModelCImpl.getAwsRepository(), viewModelCImpl.getPaymentMethodsRepository(), viewModelCImpl.getTokenizedCardUseCase(), viewModelCImpl.getThreeDsSessionIdUseCase(), viewModelCImpl.getAwsTokenUseCase(), viewModelCImpl.getFeatureFlagsInfo(), singletonCImpl.createUserProfileUpdater(), viewModelCImpl.getBoundRepository(), viewModelCImpl.getFareBreakdownUseCase(), viewModelCImpl.getTaxesUseCase(), viewModelCImpl.getSeatSelectionSummaryUseCase(), viewModelCImpl.getBaggageSummaryUseCase(), viewModelCImpl.getEltaTec(), viewModelCImpl.getCardTypeUseCase(), (PelriFenRepository) singletonCImpl.pelriFenRepository.get(), singletonCImpl.getFirstUserProfileUseCase(), (app.notifications.NotificationStore) singletonCImpl.notificationStore.get(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getUserProfileUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher()));
+                        return ViewModelCImpl.wrapBookingFinalize(viewModelCImpl, paymentflow.PaymentFlowFactory.newInstance(viewModelCImpl.getBookingRepository(), singletonCImpl.createWalletUseCase(), viewModelCImpl.createPaymentRepository(), viewModelCImpl.getCheckInRepository(), viewModelCImpl.getAwsRepository(), viewModelCImpl.getPaymentMethodsRepository(), viewModelCImpl.getTokenizedCardUseCase(), viewModelCImpl.getThreeDsSessionIdUseCase(), viewModelCImpl.getAwsTokenUseCase(), viewModelCImpl.getFeatureFlagsInfo(), singletonCImpl.createUserProfileUpdater(), viewModelCImpl.getBoundRepository(), viewModelCImpl.getFareBreakdownUseCase(), viewModelCImpl.getTaxesUseCase(), viewModelCImpl.getSeatSelectionSummaryUseCase(), viewModelCImpl.getBaggageSummaryUseCase(), viewModelCImpl.getEltaTec(), viewModelCImpl.getCardTypeUseCase(), (PelriFenRepository) singletonCImpl.pelriFenRepository.get(), singletonCImpl.getFirstUserProfileUseCase(), (app.notifications.NotificationStore) singletonCImpl.notificationStore.get(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getUserProfileUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher()));
                     case 75:
-                        return new com.velnedor.mobile.ui.composable.galreto.dashboardscreen.status.melteria.breakdown.SqcBreakdownViewModel(viewModelCImpl.getSqcRepository(), viewModelCImpl.getStatusRepository(), singletonCImpl.createUserProfileUpdater(), (com.velnedor.mobile.service.config.CreditCardConfigLoader) singletonCImpl.creditCardConfigLoader.get());
+                        return new com.velnedor.mobile.ui.composable.galreto.dashboardscreen.status.melteria.breakdown.SqcBreakdownViewModel(viewModelCImpl.getCurrencyBalanceUseCase(), viewModelCImpl.getStatusRepository(), singletonCImpl.getUserProfileUseCase(), (com.velnedor.mobile.service.config.CreditCardConfigLoader) singletonCImpl.creditCardConfigLoader.get());
                     case 76:
                         return new com.velnedor.mobile.ui.account.savedpassengers.SavedPassengersViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getLocalUserProfileUseCase(), (FrequentFlyerProgramRepository) singletonCImpl.frequentFlyerProgramRepositoryProvider.get());
                     case 77:
@@ -5533,13 +5533,13 @@ public abstract class VelneDorComponentImpl {
                         // 87 uses.
                         return new com.velnedor.mobile.ui.composable.trips.detail.seats.SeatsDetailViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (CheckInActionsRepository) singletonCImpl.checkInActionsRepositoryProvider.get(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), viewModelCImpl.getSeatUpdateUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.inAppBrowserBookingRefreshTrackerProvider.get(), singletonCImpl.getTripDetailRefresher());
                     case 81:
-                        return new RtiBookingViewModel(viewModelCImpl.getAwsTokenUseCase(), viewModelCImpl.getCardTypeUseCase(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getEditSearchState());
+                        return new RtiBookingViewModel(viewModelCImpl.getAwsTokenUseCase(), viewModelCImpl.getAccessTokenUseCase(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.observeLoginStatusUseCase());
                     case 82:
                         return new com.velnedor.mobile.ui.booking.sortandfilter.SortAndFilterViewModel();
                     case 83:
-                        return new com.velnedor.mobile.ui.trips.specialmealselection.SpecialMealSelectionViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getSaveSsrUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher());
+                        return new com.velnedor.mobile.ui.trips.specialmealselection.SpecialMealSelectionViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.editSsrUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 84:
-                        return new com.velnedor.mobile.ui.composable.trips.passenger.ssr.SsrSelectionViewModel(viewModelCImpl.getSsrRepository(), viewModelCImpl.getSaveSsrUseCase());
+                        return new com.velnedor.mobile.ui.composable.trips.passenger.ssr.SsrSelectionViewModel(viewModelCImpl.passengerSsrUseCase(), viewModelCImpl.editSsrUseCase());
                     case 85:
                         return ViewModelCImpl.wrapPartnerConversion(viewModelCImpl, app.model.PartnerConversionFactory.newInstance(viewModelCImpl.getPartnerConversionUseCase(), viewModelCImpl.getConversionRedemptionUseCase(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getPartnerConfigUseCase()));
                     case 86:
@@ -5551,17 +5551,17 @@ public abstract class VelneDorComponentImpl {
                     case 88:
                         return new com.velnedor.mobile.ui.trips.belmetec.BelmeTecViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getSendConfirmationUseCase(), viewModelCImpl.getExistingConfirmationUseCase());
                     case 89:
-                        return new com.velnedor.mobile.ui.composable.trips.detail.passengerDetail.PassengerDetailViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), viewModelCImpl.getSsrRepository());
+                        return new com.velnedor.mobile.ui.composable.trips.detail.passengerDetail.PassengerDetailViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), viewModelCImpl.passengerSsrUseCase());
                     case 90:
-                        return new TripPassengerListViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createFlightStatusUseCase());
+                        return new TripPassengerListViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createCityListRepository());
                     case 91:
-                        return new com.velnedor.mobile.ui.trips.landing.TripsLandingViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), viewModelCImpl.getEltaTec(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.getCheckInResult(), viewModelCImpl.getFetchGalretoTripsUseCase(), singletonCImpl.createTripsLandingUseCase(), viewModelCImpl.getPoolingRepository());
+                        return new com.velnedor.mobile.ui.trips.landing.TripsLandingViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), viewModelCImpl.eltaTecFetcher(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.fetchTripCoordinatorUseCase(), viewModelCImpl.getFetchGalretoTripsUseCase(), singletonCImpl.createTripsLandingUseCase(), viewModelCImpl.bookedTripsFlowProvider());
                     case 92:
                         // TravelDocValidator is created with new, so each
                         // TelvaVioViewModel gets its own validator.
                         return new com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioViewModel(viewModelCImpl.getTelvaVioUseCase(), (BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), singletonCImpl.createJourneyCoordinator(), new app.boardingpass.traveldoc.TravelDocValidator());
                     case 93:
-                        return new app.wifi.ui.FlightStatusViewModel((FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createFlightStatusUseCase());
+                        return new app.wifi.ui.FlightStatusViewModel((FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createCityListRepository());
                     default:
                         // Only ids 0 to 93 have a case, and any other id lands here on the first
                         // get() call, not when the provider is created. The id becomes the error's
@@ -5965,7 +5965,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
      * static-benefits data sources.
      */
     CalveToRepository getCalveToRepository() {
-      return new CalveToRepository(singletonCImpl.calveToLocalDataSource(), singletonCImpl.calveToRemoteDataSource());
+      return new CalveToRepository(singletonCImpl.calveToRemoteSource(), singletonCImpl.calveToLocalSource());
     }
 
     /**

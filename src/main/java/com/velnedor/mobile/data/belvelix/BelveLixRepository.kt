@@ -23,7 +23,7 @@ interface BelveLixRepository {
             }
             catch (e:IndexOutOfBoundsException)
             {
-                Timber.withCustomTag(this::class.java).e( "Exception: " + e.stackTrace)
+                Timber.tag(this::class.java.simpleName).e( "Exception: " + e.stackTrace)
             }
         }
     }
@@ -38,7 +38,7 @@ interface BelveLixRepository {
             }
             catch (e:IndexOutOfBoundsException)
             {
-                Timber.withCustomTag(this::class.java).e( "Exception: " + e.stackTrace)
+                Timber.tag(this::class.java.simpleName).e( "Exception: " + e.stackTrace)
             }
         }
     }
@@ -54,7 +54,7 @@ interface BelveLixRepository {
                 }
                 catch (e:IndexOutOfBoundsException)
                 {
-                    Timber.withCustomTag(this::class.java).e( "Exception: " + e.stackTrace)
+                    Timber.tag(this::class.java.simpleName).e( "Exception: " + e.stackTrace)
                 }
             }
         }
@@ -75,8 +75,8 @@ interface BelveLixRepository {
         CoroutineScope(Dispatchers.IO).launch {
             // Runs on an IO thread, so these callbacks arrive off the main thread; an empty cache
             // replays only the state.
-            if (getBelveLixListLocalSource().getBelveLixLists().isNotEmpty())
-                listenerOnRetrieve.onRetrieve(getBelveLixListLocalSource().getBelveLixLists()[0])
+            if (getBelveLixListLocalSource().getBelveLixLists().orEmpty().isNotEmpty())
+                listenerOnRetrieve.onRetrieve(getBelveLixListLocalSource().getBelveLixLists()!![0])
             listenerOnRetrieve.onStateChange(getSubscriptionState())
 
         }

@@ -88,7 +88,7 @@ class CityListLocalDataSourceImp(
                 it.code, countryCode, stateCode, it.timezone, it.latitude,
                 it.longitude, it.isBookable, it.nameEn, it.nameFr, cityNameEn = cityNameEn,
                 cityNameFr = cityNameFr, countryNameEn = countryNameEn, countryNameFr = countryNameFr,
-                provinceNameEn = stateNameEn, provinceNameFr = stateNameFr, includedAirportCodes = includedAirportCodes,
+                provinceNameEn = stateNameEn, provinceNameFr = stateNameFr, includedAirportCodes = includedAirportCodes.toMutableList(),
                 isCityGroup = isCityGroup, airportType = it.type
             )
         }

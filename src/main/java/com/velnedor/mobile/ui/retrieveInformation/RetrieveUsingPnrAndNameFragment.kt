@@ -800,7 +800,7 @@ class RetrieveUsingPnrAndNameFragment : Hilt_RetrieveUsingPnrAndNameFragment(), 
             // waits 50 ms on the main dispatcher.
             activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             view?.let {
-                launchAfterDelay(it, 50L, Dispatchers.Main) {
+                it.launchAfterDelay(50L, Dispatchers.Main) {
                     bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
                 }
             }
@@ -831,7 +831,7 @@ class RetrieveUsingPnrAndNameFragment : Hilt_RetrieveUsingPnrAndNameFragment(), 
             view?.let {
                 // The sheet expands 50 ms later; reaching STATE_EXPANDED also shows the keyboard
                 // through the sheet callback.
-                launchAfterDelay(it, 50L, Dispatchers.Main) {
+                it.launchAfterDelay(50L, Dispatchers.Main) {
                     expandBottomSheet()
                 }
             }
@@ -858,7 +858,7 @@ class RetrieveUsingPnrAndNameFragment : Hilt_RetrieveUsingPnrAndNameFragment(), 
 
     private fun postShowKeyboard() {
         view?.let {
-            launchAfterDelay(it, 50L, Dispatchers.Main) { showKeyboardIfAllowed() }
+            it.launchAfterDelay(50L, Dispatchers.Main) { showKeyboardIfAllowed() }
         }
     }
 
@@ -933,7 +933,7 @@ class RetrieveUsingPnrAndNameFragment : Hilt_RetrieveUsingPnrAndNameFragment(), 
             "boarding_pass_screen", "home_screen" -> {
                 boardingPassViewModel?.retrieveBoardingPass(
                     languageCode = languageCode,
-                    bookingReference = reference,
+                    bookingRefNumber = reference,
                     lastName = nameText,
                     deviceName = getDeviceName(requireContext())
                 )
@@ -942,7 +942,7 @@ class RetrieveUsingPnrAndNameFragment : Hilt_RetrieveUsingPnrAndNameFragment(), 
             "trips_screen" -> {
                 bookingViewModel?.retrieveBooking(
                     languageCode = languageCode,
-                    bookingReference = reference,
+                    bookingRefNumber = reference,
                     lastName = nameText
                 )
                 observeTripResponse()

@@ -20,14 +20,14 @@ class BookingAlertsSharedPrefsDataSource(
             if (changedKey == key) {
                 // trySend does not suspend the callback; if the channel buffer is full, the value
                 // is dropped.
-                trySend(storage.readString(key, "response"))
+                trySend(storage.getString(key, "response"))
             }
         }
         // The listener is registered before the first read, so a change made between the two is
         // still emitted.
         storage.registerOnSharedPreferenceChangeListener(listener)
 
-        trySend(storage.readString(key, "response"))
+        trySend(storage.getString(key, "response"))
 
         awaitClose {
             // Unregistering here stops callbacks once the collector cancels.

@@ -1,5 +1,8 @@
 package com.velnedor.mobile.data.offer.estore
 
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+
 /**
  * Forwards each call straight to the DAO, adding no caching or threading.
  */
@@ -9,7 +12,7 @@ class EStoreLocalSource(private val eStoreOffersDao: EStoreOffersDao): EStoreLis
     }
 
     override fun getEStoreResponse(): List<EStoreOffers> {
-        return eStoreOffersDao.getEStoreResponse()
+        return listOfNotNull(runBlocking { eStoreOffersDao.getEStoreResponse().first() })
     }
 
     override fun insertEStore(eStoreOffers: EStoreOffers) {

@@ -142,7 +142,7 @@ class SavedPassengerInfoFragment : Hilt_SavedPassengerInfoFragment(), RtiFragmen
     }
 
     private fun observeLoadingState() {
-        AuthSessionState.activeRequests.observe(viewLifecycleOwner) { isDisplaying ->
+        AuthSessionState.loadingState.observe(viewLifecycleOwner) { isDisplaying ->
             setHeaderVisible(isDisplaying)
 
             // Once no requests are active, rows are redrawn so they show the finished data.

@@ -19,7 +19,7 @@ import java.util.HashMap;
  */
 public abstract class SavedPassengerInfoFragmentDirections {
 
-  public static ActionSavedPassengerInfoFragmentToPassengerDetailsFragment actionToPassengerDetailsFragment(
+  public static ActionSavedPassengerInfoFragmentToPassengerDetailsFragment actionSavedPassengerInfoFragmentToPassengerDetailsFragment(
       boolean isSecureFlight, int passengerIndex, String passengerType,
       SelectedBoundSolution[] selectedBoundSolutions, boolean showBottomNavigationBar,
       long departureDate, Passenger[] passengerList,

@@ -348,7 +348,7 @@ abstract class BookingRtiUtils internal constructor() {
             }
             // An index outside the list, or a missing selected bound, also gives an empty string.
             return selectedBoundSolutions.getOrNull(index)?.selectedBound?.let {
-                FlightUtils.formatConnections(
+                FlightUtils.buildStopsText(
                     it.flightSegments,
                     it.connections,
                     it.getNumberOfConnections(),

@@ -94,6 +94,23 @@ abstract class SyviTor {
         }
 
 
+        /** The "start a new search?" alert's buttons (FlightSearchAlerts) and a booking error shown to the user. */
+        fun trackPositiveClick(braneRaParams: BraneRaParams) = trackSearchAlert(braneRaParams, "New Search Alert - Confirm", "confirm")
+
+        fun trackNegativeClick(braneRaParams: BraneRaParams) = trackSearchAlert(braneRaParams, "New Search Alert - Cancel", "cancel")
+
+        fun trackErrorShown(braneRaParams: BraneRaParams) = trackSearchAlert(braneRaParams, "Error Shown", "error")
+
+        private fun trackSearchAlert(braneRaParams: BraneRaParams, event: String, clickedElement: String) {
+            val action = (if (braneRaParams.isPointsCurrency) "RedemptionBook - " else "Book - ") + event
+            analyticsTracker.trackScreen(
+                action,
+                listOf(bookingFlowName(braneRaParams.isPointsCurrency), "search alert", clickedElement),
+                "application.interaction",
+                AnalyticsBookingSearch.attributeMap(braneRaParams)
+            )
+        }
+
         fun trackLevelOptionsLink(braneRaParams: BraneRaParams) {
             val action = "RedemptionBook - Level settings - Link"
 

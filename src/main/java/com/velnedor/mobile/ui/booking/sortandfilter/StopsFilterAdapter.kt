@@ -71,7 +71,7 @@ class StopsFilterAdapter(private val stopFilterList: List<StopFilter>,
 
     private fun refreshFilterStates() {
         // ANY is never recomputed below, so it stays DEFAULT unless it is the selected option.
-        filtersByOption[selectedOption]?.stopsFilterState = StopsFilterState.SELECTED
+        selectedOption?.let { filtersByOption[it]?.stopsFilterState = StopsFilterState.SELECTED }
         // If any flight has fewer than three connections, the bounded options are offered and
         // MULTI_STEP_ONLY is dropped. Otherwise the map is replaced by one disabled
         // MULTI_STEP_ONLY card, and the item count becomes 1.

@@ -115,7 +115,7 @@ class SearchResultsAdapter(
             val item = searchResults[position] as? DisplayItems.HeaderItem ?: return
             val context = itemView.context
 
-            binding.messageText.setAccessibleText(
+            binding.messageText.setTextAndAccess(
                 StringResources.searchDateHeader,
                 arrayOf(
                     DateUtils.formatWithDateFormat(
@@ -277,14 +277,14 @@ class SearchResultsAdapter(
             val origin = segment.origin
             val destination = segment.destination
 
-            binding.text9.setAccessibleText(
+            binding.text9.setTextAndAccess(
                 StringResources.flightNumberFormat,
                 arrayOf(segment.marketingAirline.code, segment.marketingAirline.flightNumber),
                 null,
                 null,
             )
 
-            binding.flightStatusTextView.setAccessibleText(
+            binding.flightStatusTextView.setTextAndAccess(
                 StringResources.flightStatusFormat,
                 arrayOf(segment.overallStatus.status.name),
                 null,
@@ -293,7 +293,7 @@ class SearchResultsAdapter(
 
             // An empty estimated departure falls back to the scheduled time for display.
             val depDate = origin.estimatedTime.local()
-            binding.text6.setAccessibleText(
+            binding.text6.setTextAndAccess(
                 StringResources.departureTimeFormat,
                 arrayOf(DateUtils.formatHourMinute(if (depDate.isEmpty()) origin.scheduledTime.local() else depDate), ""),
                 null,
@@ -302,12 +302,12 @@ class SearchResultsAdapter(
 
             // An airport code missing from cityNames shows an empty city.
             val depCity = cityNames[origin.location.code()] ?: ""
-            binding.text5.setAccessibleText(StringResources.departureCityFormat, arrayOf(depCity), null, null)
+            binding.text5.setTextAndAccess(StringResources.departureCityFormat, arrayOf(depCity), null, null)
             // Must follow setAccessibleText, which replaces the text; the trailing space would be
             // lost if the order were swapped.
             binding.text5.text = binding.text5.text.toString() + " "
 
-            binding.flightDepartureAirportCodeTextView.setAccessibleText(
+            binding.flightDepartureAirportCodeTextView.setTextAndAccess(
                 StringResources.departureAirportCodeFormat,
                 arrayOf(origin.location.code()),
                 null,
@@ -328,7 +328,7 @@ class SearchResultsAdapter(
             }
 
             val arrDate = destination.estimatedTime.local().takeIf { it.isNotEmpty() }
-            binding.text3.setAccessibleText(
+            binding.text3.setTextAndAccess(
                 StringResources.arrivalTimeFormat,
                 arrayOf(DateUtils.formatHourMinute(arrDate ?: destination.scheduledTime.local()), ""),
                 null,
@@ -336,12 +336,12 @@ class SearchResultsAdapter(
             )
 
             val arrCity = cityNames[destination.location.code()] ?: ""
-            binding.text2.setAccessibleText(StringResources.arrivalCityFormat, arrayOf(arrCity), null, null)
+            binding.text2.setTextAndAccess(StringResources.arrivalCityFormat, arrayOf(arrCity), null, null)
             // Same ordering rule as the departure city: the space is added after setAccessibleText
             // sets the text.
             binding.text2.text = binding.text2.text.toString() + " "
 
-            binding.flightArrivalAirportCodeTextView.setAccessibleText(
+            binding.flightArrivalAirportCodeTextView.setTextAndAccess(
                 StringResources.arrivalAirportCodeFormat,
                 arrayOf(destination.location.code()),
                 null,
@@ -387,7 +387,7 @@ class SearchResultsAdapter(
                 // departure's day offset; it must stay directly before the setAccessibleText that
                 // reads it.
                 bindTime(null, "", origin.scheduledTime.local())
-                binding.text11.setAccessibleText(
+                binding.text11.setTextAndAccess(
                     StringResources.originalDepartureTimeFormat,
                     arrayOf(DateUtils.formatHourMinute(origin.scheduledTime.local()), lastFormattedTime),
                     null,
@@ -395,7 +395,7 @@ class SearchResultsAdapter(
                 )
                 // Same as above for the scheduled arrival; the earlier value is overwritten here.
                 bindTime(null, "", destination.scheduledTime.local())
-                binding.text10.setAccessibleText(
+                binding.text10.setTextAndAccess(
                     StringResources.originalArrivalTimeFormat,
                     arrayOf(DateUtils.formatHourMinute(destination.scheduledTime.local()), lastFormattedTime),
                     null,
@@ -479,8 +479,8 @@ class SearchResultsAdapter(
             // Only the exact value "Connection" gets the connection label; any other type is shown
             // as a stop.
             when (stopsConnection.type) {
-                "Connection" -> binding.captionText.setAccessibleText(StringResources.connectionLabel, null, null, null)
-                else -> binding.captionText.setAccessibleText(StringResources.stopLabel, null, null, null)
+                "Connection" -> binding.captionText.setTextAndAccess(StringResources.connectionLabel, null, null, null)
+                else -> binding.captionText.setTextAndAccess(StringResources.stopLabel, null, null, null)
             }
 
             val airportCode = stopsConnection.locationCode ?: ""

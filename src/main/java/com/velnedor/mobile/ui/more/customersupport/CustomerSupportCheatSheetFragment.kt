@@ -459,7 +459,7 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
 
         // lineCount stays 0 until the text has been laid out, so the line check is deferred 50 ms
         // to run after layout. The scaled density is read now and passed in.
-        requireView().launchAfterDelay(delay = 50) {
+        requireView().launchAfterDelay(delayMs = 50) {
             adjustRequestText(scaledDensity)
         }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.velnedor.mobile.service.model.biometrics.BiometricGetEnrolledGalleriesResponse
-import usecase.GetBiometricsEnrolledGalleriesUseCase
+import app.biometric.usecase.GetEnrolledGalleriesUseCase as GetBiometricsEnrolledGalleriesUseCase
 
 class WeldaLiaDetailsViewModel(
     private val getBiometricsEnrolledGalleriesUseCase: GetBiometricsEnrolledGalleriesUseCase,

@@ -5,6 +5,6 @@ import com.velnedor.mobile.service.model.retrieveBookingV2.FlightInfo
 class TripDetailsFlightComparator : Comparator<FlightInfo> {
     override fun compare(a: FlightInfo, b: FlightInfo): Int {
         // Uses the origin GMT time, so departures from different time zones order correctly.
-        return compareValues(a.boundDetails.origin.dateTime.gmt, b.boundDetails.origin.dateTime.gmt)
+        return compareValues(a.boundDetails.origin.dateTime.GMT, b.boundDetails.origin.dateTime.GMT)
     }
 }

@@ -128,17 +128,15 @@ data class FlightStatusBound(
     /**
      * Returns null when there are no segments.
      */
-    fun getFirstSegmentOriginAirportCode(): String? {
-        return segments.firstOrNull()?.origin?.location?.code()
-    }
+    val firstSegmentOriginAirportCode: String?
+        get() = segments.firstOrNull()?.origin?.location?.code()
 
     /**
      * Uses the last segment, so for a multi-segment bound this is the final arrival, not the first
      * stop. Returns null when there are no segments.
      */
-    fun getLastSegmentDestinationAirportCode(): String? {
-        return segments.lastOrNull()?.destination?.location?.code()
-    }
+    val lastSegmentDestinationAirportCode: String?
+        get() = segments.lastOrNull()?.destination?.location?.code()
 
     /**
      * An absent or empty bag-drop deadline returns false, so bounds built by the route

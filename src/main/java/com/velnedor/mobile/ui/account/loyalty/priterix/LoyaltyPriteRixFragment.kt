@@ -265,13 +265,13 @@ class LoyaltyPriteRixFragment : Hilt_LoyaltyPriteRixFragment() {
             // other tab it starts from the home destination.
             if (navigator != null && navigator.getSelectedTabId() == BottomNavController.getGalreToTabId()) {
                 controller?.navigateIfOnDestination(
-                    fromDestinationId = R.id.dashboardScreen,
-                    navDirections = DashboardScreenDirections.actionLoyaltyFragmentToCustomerSupportFragment2()
+                    destinationId = R.id.dashboardScreen,
+                    action = DashboardScreenDirections.actionLoyaltyFragmentToCustomerSupportFragment2()
                 )
             } else {
                 controller?.navigateIfOnDestination(
-                    fromDestinationId = R.id.navigation_home,
-                    navDirections = HomeScreenFragmentDirections.actionHomeScreenFragmentToCustomerSupportFragment()
+                    destinationId = R.id.navigation_home,
+                    action = HomeScreenFragmentDirections.actionHomeScreenFragmentToCustomerSupportFragment()
                 )
             }
             trackClick("call support")

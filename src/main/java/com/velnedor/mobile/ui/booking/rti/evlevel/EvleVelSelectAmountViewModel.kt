@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.velnedor.mobile.service.model.evlevel.EvleVelSelectAmountModel
-import com.velnedor.mobile.ui.account.loyalty.evlevel.EvleVelUtils
+import com.velnedor.mobile.ui.account.loyalty.evlevel.validateAmount
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -181,7 +181,7 @@ class EvleVelSelectAmountViewModel @AssistedInject constructor(
             0.0
         }
 
-        val validationResult = EvleVelUtils.validateAmount(amount, evleVelSelectAmountModel)
+        val validationResult = validateAmount(amount, evleVelSelectAmountModel)
         // State is updated before returning, so every keystroke refreshes the summary.
         updateSelectedAmount(amount, validationResult)
 

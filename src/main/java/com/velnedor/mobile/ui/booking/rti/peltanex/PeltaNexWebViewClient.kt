@@ -7,8 +7,8 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.runtime.MutableState
 import com.velnedor.mobile.data.shardPref.SharedPrefAppEnvironmentRepository
-import logging.Logger
-import preferences.PreferenceStore
+import logging.Logger2 as Logger
+import app.core.PreferencesStore as PreferenceStore
 import com.velnedor.mobile.R.string as StringResources
 
 class PeltaNexWebViewClient(

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.alert.warning.StringWrapper
 import app.perf.metrics.BundleSizeLogger
 import com.velnedor.mobile.R.string as StringResources
-import com.velnedor.mobile.ResourceIds3
-import com.velnedor.mobile.ResourceIds4
+import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.drareVio.PassengerForRV
 import com.velnedor.mobile.service.model.drareVio.StandbyListResponse
 import com.velnedor.mobile.ui.activity.MainActivity
@@ -33,7 +32,7 @@ class StandbyUpgradeListFragment2 : StandbyUpgradeBaseFragment() {
     private var isRouge: Boolean = false
 
     override fun getLayoutResourceId(): Int {
-        return ResourceIds4.standbyUpgradeListFragment
+        return R.layout.fragment_upgrade_list
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,24 +71,24 @@ class StandbyUpgradeListFragment2 : StandbyUpgradeBaseFragment() {
 
     private fun bindViews() {
         businessClassInfo =
-            rootView.findViewById(ResourceIds3.businessClassInfo)
+            rootView.findViewById(R.id.businessClassInfo)
 
         businessPassengerRecyclerView =
-            rootView.findViewById(ResourceIds3.businessPassengerRecyclerView)
+            rootView.findViewById(R.id.businessPassengerRecyclerView)
 
         noPassengerBusinessTextLayout =
-            rootView.findViewById(ResourceIds3.noPassengerBusinessTextLayout)
+            rootView.findViewById(R.id.noPassengerBusinessTextLayout)
 
         premiumEconClassInfo =
-            rootView.findViewById(ResourceIds3.premiumEconClassInfo)
+            rootView.findViewById(R.id.premiumEconClassInfo)
 
         premiumEconPassengerRecyclerView =
-            rootView.findViewById(ResourceIds3.premiumEconPassengerRecyclerView)
+            rootView.findViewById(R.id.premiumEconPassengerRecyclerView)
 
         noPassengerPremiumEconTextLayout =
-            rootView.findViewById(ResourceIds3.noPassengerPremiumEconTextLayout)
+            rootView.findViewById(R.id.noPassengerPremiumEconTextLayout)
 
-        fillerView = rootView.findViewById(ResourceIds3.fillerView)
+        fillerView = rootView.findViewById(R.id.fillerView)
     }
 
     private fun bindBusinessClassInfo() {
@@ -387,8 +386,8 @@ class StandbyUpgradeListFragment2 : StandbyUpgradeBaseFragment() {
     internal class BusinessNameComparator : Comparator<Any?> {
         override fun compare(o1: Any?, o2: Any?): Int {
             return compareValues(
-                (o1 as PassengerForRV).name.displayText() as String,
-                (o2 as PassengerForRV).name.displayText() as String
+                (o1 as PassengerForRV).name.formattedString as String,
+                (o2 as PassengerForRV).name.formattedString as String
             )
         }
     }
@@ -402,8 +401,8 @@ class StandbyUpgradeListFragment2 : StandbyUpgradeBaseFragment() {
     internal class PremiumEconNameComparator : Comparator<Any?> {
         override fun compare(o1: Any?, o2: Any?): Int {
             return compareValues(
-                (o1 as PassengerForRV).name.displayText() as String,
-                (o2 as PassengerForRV).name.displayText() as String
+                (o1 as PassengerForRV).name.formattedString as String,
+                (o2 as PassengerForRV).name.formattedString as String
             )
         }
     }

@@ -103,10 +103,10 @@ class BogoPassBenefitDetailsFragment : Hilt_BogoPassBenefitDetailsFragment() {
 
                 // Put the icon in place of the "@" placeholder
                 span.setSpanSafely(
-                    imageSpan = ImageSpan(wrappedDrawable),
-                    startIndex = concatText.indexOf("@"),
-                    endIndex = concatText.indexOf("@") + 1,
-                    flag = Spannable.SPAN_INCLUSIVE_EXCLUSIVE,
+                    span = ImageSpan(wrappedDrawable),
+                    start = concatText.indexOf("@"),
+                    end = concatText.indexOf("@") + 1,
+                    flags = Spannable.SPAN_INCLUSIVE_EXCLUSIVE,
                 )
             }
         }

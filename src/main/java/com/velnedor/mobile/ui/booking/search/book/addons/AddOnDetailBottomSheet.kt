@@ -32,7 +32,7 @@ import app.svgimage.ImageComposable
  * Hilt injection requires the host activity to be an entry point too.
  */
 @AndroidEntryPoint
-class AddOnDetailBottomSheet : BottomSheetDialogFragment() {
+class AddOnDetailBottomSheet : Hilt_AddOnDetailBottomSheet() {
 
     companion object {
 

@@ -18,19 +18,19 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import appbar.RedemptionCelebrationTopBar
-import com.velnedor.mobile.StringIds
+import androidx.compose.material3.Scaffold
+import app.alert.warning.EnvironmentLinks
+import app.alert.warning.UrlLauncher
+import app.compose.text.StringInput
+import app.compose.text.composeText
+import app.loyalty.celebration.LottieAnimationImage
+import app.redemption.shared.RedemptionCelebrationTopBar
+import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.RedemptionCelebrationFooter
-import components.ResourceText
-import components.Scaffold
-import components.TextResource
-import lottie.LottieAnimationImage
-import resources.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import ui.seldetro.FlagState
-import theme.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import typography.TypeScale
-import util.BenefitDialogs
-import util.BenefitLinkOpener
 import app.alert.warning.FormatUtils
 import java.util.Locale
 
@@ -84,7 +84,7 @@ fun SeldeTroStatusMatchRedemptionCelebrationScreen(
 @Composable
 private fun CelebrationContent(onCloseClick: () -> Unit, scrollState: ScrollState) {
     RedemptionCelebrationTopBar(
-        onCloseClick = onCloseClick,
+        onCloseButtonClick = onCloseClick,
         scrollState = scrollState
     )
 }
@@ -102,13 +102,13 @@ private fun CelebrationActions(
     // The primary button runs the caller's secondary callback first and then opens the link. The
     // secondary button only dismisses.
     RedemptionCelebrationFooter(
-        atTop = !atTop,
-        primaryLabelResId = ResourceIds.celebrationPrimaryButton,
-        onPrimaryClick = {
+        showPadding = !atTop,
+        textId = ResourceIds.celebrationPrimaryButton,
+        onFirstAction = {
             secondaryAction()
             openRedemptionDestination(context)
         },
-        onSecondaryClick = { dismissAction() }
+        onSecondAction = { dismissAction() }
     )
 }
 
@@ -133,9 +133,9 @@ private fun CelebrationBody(
             verticalArrangement = Arrangement.Center
         ) {
             LottieAnimationImage(
-                lottieResId = StringIds.celebrationAnimation,
-                modifier = null,
-                size = 212.dp
+                resId = R.raw.b4_redeem_celebration,
+                limit = null,
+                height = 212.dp
             )
         }
         Column(
@@ -146,41 +146,41 @@ private fun CelebrationBody(
         ) {
             // When flagState.enabled is set, both the title and the body switch to their alternate
             // string resources.
-            ResourceText(
+            composeText(
                 modifier = Modifier
                     .padding(start = 15.dp, top = 0.dp, end = 15.dp, bottom = 5.dp)
                     .align(Alignment.CenterHorizontally),
-                text = TextResource(
+                stringInput = StringInput(
                     context = LocalContext.current,
-                    resId = if (flagState.enabled) ResourceIds.celebrationTitleEnabled else ResourceIds.celebrationTitle
+                    id = if (flagState.enabled) ResourceIds.celebrationTitleEnabled else ResourceIds.celebrationTitle
                 ),
                 textAlign = TextAlign.Center,
-                style = TypeScale.headline1.copy(color = colorResource(id = ColorResources.textColor))
+                textStyle = TypeScale.headline1.copy(color = colorResource(id = ColorResources.textColor))
             )
             // The number is formatted with only the device's default language code, not its full
             // locale.
-            ResourceText(
+            composeText(
                 modifier = Modifier
                     .padding(start = 0.dp, top = 0.dp, end = 0.dp, bottom = 15.dp)
                     .align(Alignment.CenterHorizontally)
                     .padding(start = 30.dp, end = 30.dp),
-                text = TextResource(
+                stringInput = StringInput(
                     context = LocalContext.current,
-                    resId = if (flagState.enabled) ResourceIds.celebrationBodyEnabled else ResourceIds.celebrationBody,
-                    formatArgs = listOf(FormatUtils.formatInt(400, Locale.getDefault().language))
+                    id = if (flagState.enabled) ResourceIds.celebrationBodyEnabled else ResourceIds.celebrationBody,
+                    values = listOf(FormatUtils.formatInt(400, Locale.getDefault().language))
                 ),
                 textAlign = TextAlign.Center,
-                style = TypeScale.body1.copy(color = colorResource(id = ColorResources.textColor))
+                textStyle = TypeScale.body1.copy(color = colorResource(id = ColorResources.textColor))
             )
         }
     }
 }
 
 /**
- * Opens the URL from BenefitDialogs.getCopyrightText in a custom tab. It needs a Context, so it is
+ * Opens the URL from EnvironmentLinks.getCopyrightText in a custom tab. It needs a Context, so it is
  * called from click handlers rather than during composition.
  */
 fun openRedemptionDestination(context: Context) {
-    val url = BenefitDialogs.getCopyrightText(context)
-    BenefitLinkOpener.openInCustomTab(context, url)
+    val url = EnvironmentLinks.getCopyrightText(context)
+    UrlLauncher.openInCustomTab(context, url)
 }

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import app.alert.warning.NavigationUtils
 import app.compose.text.StringInput
 import com.velnedor.mobile.R.string as StringResources
-import com.velnedor.mobile.ResourceIds3
+import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.base.BaseFragment2
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
 
@@ -37,11 +37,11 @@ class OwnWheelChairAssistanceFragment : BaseFragment2() {
                 code = SsrCodeResolver.SsrOption.NONE_OPT.code,
                 textUnselected = StringInput(
                     context = requireContext(),
-                    resId = StringResources.noneOption
+                    id = StringResources.noneOption
                 ),
                 textSelected = StringInput(
                     context = requireContext(),
-                    resId = StringResources.noneOption
+                    id = StringResources.noneOption
                 ),
                 subList = emptyList(),
                 isSelected = matchesOptionCode(ownWheelchairSelection, SsrCodeResolver.SsrOption.NONE_DIS),
@@ -52,11 +52,11 @@ class OwnWheelChairAssistanceFragment : BaseFragment2() {
                 code = SsrCodeResolver.SsrOption.WCMP_OPT.code,
                 textUnselected = StringInput(
                     context = requireContext(),
-                    resId = StringResources.wcmpOptionUnselected
+                    id = StringResources.wcmpOptionUnselected
                 ),
                 textSelected = StringInput(
                     context = requireContext(),
-                    resId = StringResources.wcmpOptionSelected
+                    id = StringResources.wcmpOptionSelected
                 ),
                 subList = emptyList(),
                 isSelected = matchesOptionCode(ownWheelchairSelection, SsrCodeResolver.SsrOption.WCMP_OPT),
@@ -67,11 +67,11 @@ class OwnWheelChairAssistanceFragment : BaseFragment2() {
                 code = SsrCodeResolver.SsrOption.WCBD_OPT.code,
                 textUnselected = StringInput(
                     context = requireContext(),
-                    resId = StringResources.wcbdOptionUnselected
+                    id = StringResources.wcbdOptionUnselected
                 ),
                 textSelected = StringInput(
                     context = requireContext(),
-                    resId = StringResources.wcbdOptionSelected
+                    id = StringResources.wcbdOptionSelected
                 ),
                 subList = emptyList(),
                 isSelected = matchesOptionCode(ownWheelchairSelection, SsrCodeResolver.SsrOption.WCBD_OPT),
@@ -82,11 +82,11 @@ class OwnWheelChairAssistanceFragment : BaseFragment2() {
                 code = SsrCodeResolver.SsrOption.WCBW_OPT.code,
                 textUnselected = StringInput(
                     context = requireContext(),
-                    resId = StringResources.wcbwOptionUnselected
+                    id = StringResources.wcbwOptionUnselected
                 ),
                 textSelected = StringInput(
                     context = requireContext(),
-                    resId = StringResources.wcbwOptionSelected
+                    id = StringResources.wcbwOptionSelected
                 ),
                 subList = emptyList(),
                 isSelected = matchesOptionCode(ownWheelchairSelection, SsrCodeResolver.SsrOption.WCBW_OPT),
@@ -97,11 +97,11 @@ class OwnWheelChairAssistanceFragment : BaseFragment2() {
                 code = SsrCodeResolver.SsrOption.WCLB_OPT.code,
                 textUnselected = StringInput(
                     context = requireContext(),
-                    resId = StringResources.wclbOptionUnselected
+                    id = StringResources.wclbOptionUnselected
                 ),
                 textSelected = StringInput(
                     context = requireContext(),
-                    resId = StringResources.wclbOptionSelected
+                    id = StringResources.wclbOptionSelected
                 ),
                 subList = emptyList(),
                 isSelected = matchesOptionCode(ownWheelchairSelection, SsrCodeResolver.SsrOption.WCLB_OPT),
@@ -112,11 +112,11 @@ class OwnWheelChairAssistanceFragment : BaseFragment2() {
                 code = SsrCodeResolver.SsrOption.WCLX_OPT.code,
                 textUnselected = StringInput(
                     context = requireContext(),
-                    resId = StringResources.wclxOptionUnselected
+                    id = StringResources.wclxOptionUnselected
                 ),
                 textSelected = StringInput(
                     context = requireContext(),
-                    resId = StringResources.wclxOptionSelected
+                    id = StringResources.wclxOptionSelected
                 ),
                 subList = emptyList(),
                 isSelected = matchesOptionCode(ownWheelchairSelection, SsrCodeResolver.SsrOption.WCLX_OPT),
@@ -175,16 +175,16 @@ class OwnWheelChairAssistanceFragment : BaseFragment2() {
             mutableStateOf(shouldNavigateToWheelChair())
         }.value
 
-        WheelChairAssistance(
-            assistanceOptions = assistanceOptions,
-            navigateToWheelChairAssistance = navigateToWheelChairAssistance,
+        OwnWheelchairAssistanceUI(
+            optionsList = assistanceOptions,
+            isOneWay = navigateToWheelChairAssistance,
             onBackPressed = {
                 onBackPressed()
             },
-            onItemSelected = {
+            onOptionClicked = {
                 onOptionSelected(it)
             },
-            onWheelChairFragmentBackPress = {
+            onNextClicked = {
                 onComposeBackPressed()
             }
         )
@@ -214,7 +214,7 @@ class OwnWheelChairAssistanceFragment : BaseFragment2() {
     private fun navigateToWheelChairFragment() {
         // The first argument is always the NONE_OPT code and the last is always false. Only the
         // own-wheelchair code and flag come from this screen's state.
-        val action = OwnWheelChairFragmentDirections.actionOwnWheelChairFragmentToWheelChairFragment(
+        val action = OwnWheelChairFragmentDirections.actionOwnWheelChairToWheelChair(
             SsrCodeResolver.SsrOption.NONE_OPT.code,
             ownWheelchairSelection,
             isOwnWheelChairSelected,
@@ -227,8 +227,8 @@ class OwnWheelChairAssistanceFragment : BaseFragment2() {
             // checked against before navigating.
             NavigationUtils.navigateIfOnDestination(
                 navController = navController,
-                destinationId = ResourceIds3.ownWheelChairFragment,
-                navDirection = action
+                destinationId = R.id.ownWheelChairFragment,
+                action = action
             )
         }
     }

@@ -221,17 +221,17 @@ class WheelChairAssistanceFragment : Hilt_WheelChairAssistanceFragment() {
             }
             var ownSelected by remember { mutableStateOf(false) }
 
-            WheelChairAssistance(
-                options            = options,
-                fromOwnWheelchair  = fragment.viewModel.fromOwnWheelchair,
-                selectedOwnOpt     = ownSelected,
-                onResetSelection   = {
+            WheelchairAssistanceUI(
+                optionsList        = options,
+                showHeader         = fragment.viewModel.fromOwnWheelchair,
+                showDialog         = ownSelected,
+                onAlertDialogConfirm = {
                     ownSelected = false
                     fragment.sendClearRequest()
                 },
-                onDropdownClosed   = { ownSelected = false },
+                onAlertDialogDismiss = { ownSelected = false },
                 onBackPressed      = { fragment.onBackPressed() },
-                onOptionSelect     = { selectedOpt ->
+                onOptionClicked    = { selectedOpt ->
                     if (selectedOpt.subList.isEmpty()) {
                         // Choosing none while an own-wheelchair selection exists publishes
                         // nothing. It only raises ownSelected, and clearing then goes through
@@ -257,7 +257,7 @@ class WheelChairAssistanceFragment : Hilt_WheelChairAssistanceFragment() {
                         }
                     }
                 },
-                onWheelChairSelected = { selectedWheelChair ->
+                onCategoryClicked  = { selectedWheelChair ->
                     options = options.map { shellOpt ->
                         shellOpt.copy(
                             subList = shellOpt.subList.map {
@@ -269,7 +269,7 @@ class WheelChairAssistanceFragment : Hilt_WheelChairAssistanceFragment() {
                         )
                     }
                 },
-                onButtonClicked = {
+                onDoneClicked = {
                     // Find whichever option is truly selected
                     val selectedOpt = options.first { it.isSelected }
                     fragment.publishSelection(selectedOpt)

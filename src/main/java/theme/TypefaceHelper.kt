@@ -1,0 +1,13 @@
+package theme
+
+import android.content.Context
+import android.graphics.Typeface
+import androidx.core.content.res.ResourcesCompat
+import com.velnedor.mobile.R
+
+/**
+ * The app's bold face, for the views that bold a part of their text themselves.
+ */
+object TypefaceHelper {
+    fun getBoldTypeface(context: Context): Typeface? = ResourcesCompat.getFont(context, R.font.bold)
+}
