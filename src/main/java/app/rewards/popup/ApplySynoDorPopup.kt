@@ -17,15 +17,15 @@ abstract class ApplySynoDorPopup {
             fragmentManager: FragmentManager,
             positiveButtonClick: MessageDialogFragment.ButtonCallback
         ) {
-            // Positional nulls follow named arguments, so they must stay in newInstance's
+            // Positional nulls follow named arguments, so they must stay in createSimple's
             // parameter order. Only the positive button receives a callback.
-            MessageDialogFragment.newInstance(
+            MessageDialogFragment.createSimple(
                 title = context.getString(R.string.txt_apply_priority_rewards_title),
                 message = context.getString(R.string.txt_apply_priority_rewards_message),
-                positiveBtnText = context.getString(R.string.txt_apply_priority_rewards_enable_priority_rewards),
-                nagativeBtnText = context.getString(R.string.txt_apply_priority_rewards_cancel),
+                positiveButtonText = context.getString(R.string.txt_apply_priority_rewards_enable_priority_rewards),
+                negativeButtonText = context.getString(R.string.txt_apply_priority_rewards_cancel),
                 null,
-                positiveButtonClick = positiveButtonClick,
+                positiveCallback = positiveButtonClick,
                 null,
                 null
             ).show(fragmentManager, "apply_priority_rewards_popup")

@@ -19,13 +19,13 @@ abstract class ChangeSynoDorPopup {
         ) {
             // The positional nulls must keep newInstance's parameter order. Only the positive
             // "change" button gets a callback.
-            MessageDialogFragment.newInstance(
+            MessageDialogFragment.createSimple(
                 title = context.getString(R.string.txt_change_priority_rewards_title),
                 message = context.getString(R.string.txt_change_priority_rewards_message),
-                positiveBtnText = context.getString(R.string.txt_change_priority_rewards_change),
-                nagativeBtnText = context.getString(R.string.txt_change_priority_rewards_cancel),
+                positiveButtonText = context.getString(R.string.txt_change_priority_rewards_change),
+                negativeButtonText = context.getString(R.string.txt_change_priority_rewards_cancel),
                 null,
-                positiveButtonClick = positiveButtonClick,
+                positiveCallback = positiveButtonClick,
                 null,
                 null
             ).show(fragmentManager, "change_priority_rewards_popup")
