@@ -1,10 +1,11 @@
 # Copies the res/ of each library named in aapt.library.res into the build directory, in the form that Debian's
-# aapt 1 (framework of API 29) links: folders for API 30 and later are left out, attributes of later frameworks (android:lStar) are dropped (in a
-# declare-styleable it becomes the plain attribute android_lStar, so that the library's R keeps its index), a framework
-# attribute is named without a format (aapt 1 reads a format as a second definition), and an attribute named twice
-# in one declare-styleable is kept once (aapt 2 merges such repeats; aapt 1 refuses them). A <macro> (aapt 2 only) is
-# written out: each @macro/name takes the macro's value, and the macros are dropped. A layout's @id/ reference to a view
-# further down is written @+id/ (aapt 1 does not look ahead), and a <dimen> given in percent an item of format fraction.
+# aapt 1 (framework of API 29) links: folders for API 30 and later are left out, attributes of later frameworks
+# (android:lStar) are dropped (in a declare-styleable it becomes the plain attribute android_lStar, so that the
+# library's R keeps its index), a framework attribute is named without a format (aapt 1 reads a format as a second
+# definition), and an attribute named twice in one declare-styleable is kept once (aapt 2 merges such repeats; aapt 1
+# refuses them). A <macro> (aapt 2 only) is written out: each @macro/name takes the macro's value, and the macros are
+# dropped. A layout's @id/ reference to a view further down is written @+id/ (aapt 1 does not look ahead), and a
+# <dimen> given in percent an item of format fraction.
 import os, re, shutil, sys
 
 libs_dir, out_dir = sys.argv[1], sys.argv[2]
