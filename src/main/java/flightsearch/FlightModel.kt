@@ -54,7 +54,7 @@ data class FlightModel(
    * @return `true` if the route is international, `false` otherwise.
    */
   fun isInternationalRoute(): Boolean =
-    FlightSearchUtils.isInternational(locationOfService = null, origin.countryCode ?: "", destination.countryCode ?: "")
+    FlightSearchUtils.isInternational(null, origin.countryCode ?: "", destination.countryCode ?: "")
 
   /**
    * Checks if this flight route involves a sun market.

@@ -5,7 +5,7 @@ import com.velnedor.mobile.service.model.ResultsFilters
 import com.velnedor.mobile.service.model.SortOption
 import com.velnedor.mobile.service.model.StopsFilterOptions
 import com.velnedor.mobile.ui.booking.flightsearch.FareFilter
-import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchUtils
+import com.velnedor.mobile.ui.booking.flightsearch.isMixedCabinFor
 import com.velnedor.mobile.ui.booking.sortandfilter.filter.FilterItem
 
 abstract class BoundSolutionFilter {
@@ -15,8 +15,8 @@ abstract class BoundSolutionFilter {
             // A null on either side counts as equal to anything.
             if (bound1 == null || bound2 == null) return 0
 
-            val duration1 = parseDurationMinutes(bound1.duration)
-            val duration2 = parseDurationMinutes(bound2.duration)
+            val duration1 = DateUtils.parseDurationMinutes(bound1.duration)
+            val duration2 = DateUtils.parseDurationMinutes(bound2.duration)
 
             return duration1.compareTo(duration2)
         }
@@ -28,8 +28,8 @@ abstract class BoundSolutionFilter {
 
             // Orders by the first segment's departure, so every non-null bound needs at least one
             // segment.
-            val time1 = parseDateTimeMillis(bound1.flightSegments[0].scheduledDepartureDateTime)
-            val time2 = parseDateTimeMillis(bound2.flightSegments[0].scheduledDepartureDateTime)
+            val time1 = DateUtils.parseDateTimeMillis(bound1.flightSegments[0].scheduledDepartureDateTime)
+            val time2 = DateUtils.parseDateTimeMillis(bound2.flightSegments[0].scheduledDepartureDateTime)
 
             return time1.compareTo(time2)
         }
@@ -42,8 +42,8 @@ abstract class BoundSolutionFilter {
 
             // Orders by the last segment's arrival, so every non-null bound needs at least one
             // segment.
-            val time1 = parseDateTimeMillis(bound1.flightSegments[bound1.flightSegments.size - 1].scheduledArrivalDateTime)
-            val time2 = parseDateTimeMillis(bound2.flightSegments[bound2.flightSegments.size - 1].scheduledArrivalDateTime)
+            val time1 = DateUtils.parseDateTimeMillis(bound1.flightSegments[bound1.flightSegments.size - 1].scheduledArrivalDateTime)
+            val time2 = DateUtils.parseDateTimeMillis(bound2.flightSegments[bound2.flightSegments.size - 1].scheduledArrivalDateTime)
 
             return time1.compareTo(time2)
         }
@@ -106,7 +106,7 @@ abstract class BoundSolutionFilter {
 
     companion object {
         fun filterSolutions(boundSolutions: List<BoundSolution>, filters: ResultsFilters?, cabinClass: String, cabinCode: String, isDeparture: Boolean, fareFilter: FareFilter, isFilterOptionSelected: Boolean): List<BoundSolution> {
-            val lang = getSupportedLanguage()
+            val lang = PermissionHelper.getSupportedLanguage()
             // The separator must match the one in the displayed redemption fare, so "en" uses '.'
             // and every other language uses ','.
             val separator = if (lang == "en") '.' else ','
@@ -117,8 +117,8 @@ abstract class BoundSolutionFilter {
                         // NON_STOP checks connectionCount, while the other options check
                         // numberOfConnections.
                         StopsFilterOptions.NON_STOP -> filterSolution.connectionCount == 0
-                        StopsFilterOptions.ONE_OR_FEWER -> filterSolution.numberOfConnections <= 1
-                        StopsFilterOptions.TWO_OR_FEWER -> filterSolution.numberOfConnections <= 2
+                        StopsFilterOptions.ONE_OR_FEWER -> filterSolution.getNumberOfConnections() <= 1
+                        StopsFilterOptions.TWO_OR_FEWER -> filterSolution.getNumberOfConnections() <= 2
                         else -> true
                     }
                 }
@@ -189,7 +189,7 @@ abstract class BoundSolutionFilter {
                             } else {
                                 boundSolution
                             }
-                        } else if (FlightSearchUtils.hasMixedCabin(boundSolution, cabinCode)) {
+                        } else if (boundSolution.isMixedCabinFor(cabinCode)) {
                             null
                         } else {
                             boundSolution
@@ -216,10 +216,10 @@ abstract class BoundSolutionFilter {
                             filterSolution.connectionCount == 0
                         }
                         StopsFilterOptions.ONE_OR_FEWER -> {
-                            filterSolution.numberOfConnections <= 1
+                            filterSolution.getNumberOfConnections() <= 1
                         }
                         StopsFilterOptions.TWO_OR_FEWER -> {
-                            filterSolution.numberOfConnections <= 2
+                            filterSolution.getNumberOfConnections() <= 2
                         }
                         else -> true
                     }
@@ -241,7 +241,7 @@ abstract class BoundSolutionFilter {
             val filterItem = boundSolutions.flatMap { boundSolution ->
                 boundSolution.flightSegments.mapNotNull { flightSegment ->
                     flightSegment.airline?.operatingName?.takeIf { it.isNotEmpty() }?.let {
-                        FilterItem(title = flightSegment.airline?.operatingName.orEmpty(), desc = "", code = "", isChecked = true)
+                        FilterItem(title = flightSegment.airline?.operatingName.orEmpty(), subTitle = "", code = "", isChecked = true)
                     }
                 }
             }
@@ -261,7 +261,7 @@ abstract class BoundSolutionFilter {
             val filterItem = boundSolutions.flatMap { solution ->
                 solution.flightSegments.mapIndexedNotNull { index, segment ->
                     if (index < solution.flightSegments.size - 1) {
-                        FilterItem(title = segment.destinationAirport.getAirportName(getSupportedLanguage()), desc = segment.destinationAirport.getAirportName(getSupportedLanguage()) + ", " + segment.destinationAirport.getCityName(getSupportedLanguage()), code = segment.destinationAirport.airportCode, isChecked = true)
+                        FilterItem(title = segment.destinationAirport.getAirportName(PermissionHelper.getSupportedLanguage()), subTitle = segment.destinationAirport.getAirportName(PermissionHelper.getSupportedLanguage()) + ", " + segment.destinationAirport.getCityName(PermissionHelper.getSupportedLanguage()), code = segment.destinationAirport.airportCode, isChecked = true)
                     } else {
                         null
                     }

@@ -17,7 +17,7 @@ import biometrics.BiometricModule;
 import app.boardingpass.di2.BoardingPassManagerFactory;
 import app.boardingpass.di.BoardingPassModule;
 import app.fenberex.di.FenbeRexModule;
-import booking.BookingSearchModule;
+import bookingsearch.BookingSearchModule;
 import chat.ChatModule;
 import checkinstore.CheckInStoreModule;
 import com.velnedor.mobile.data.profile.UserProfileModule;
@@ -266,8 +266,8 @@ import com.velnedor.mobile.data.util.WifiConnectivityModule_ProvideWifiConnectiv
 import com.amazon.connect.chat.sdk.ChatSession;
 import com.google.common.collect.ImmutableSet;
 import app.analytics.di.ContextModule;
-import com.velnedor.mobile.ActivityRetainedComponentBuilder;
-import com.velnedor.mobile.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import app.di2.DataModule;
 import app.garrifen.DrareVioRepositoryImpl;
 import app.garrifen.DrareVioService;
@@ -382,7 +382,6 @@ import com.velnedor.mobile.data.currencybalance.SimulateRemoteYearConfig;
 import com.velnedor.mobile.data.currencybalance.model.CurrencyBalanceDao;
 import com.velnedor.mobile.data.flightstatus.RetrieveFlightStatusDao;
 import com.velnedor.mobile.data.frequentflyer.FrequentFlyerProgramDao;
-import com.velnedor.mobile.data.belvelix.SharedPrefAppEnvironmentRepositoryModule_ProvideSharedPrefManagerFactory;
 import com.velnedor.mobile.data.teltalor.TeltaLorAvailabilityDao;
 import com.velnedor.mobile.data.valmedor.ValmeDorLocalSourceImp;
 import com.velnedor.mobile.data.profile.RetrieveProfileDao;
@@ -503,7 +502,6 @@ import com.velnedor.mobile.data.homeoffers.remoteconfig.RemoteConfigOffersReposi
 import com.velnedor.mobile.data.homeoffers.remoteconfig.RemoteConfigOffersRepositoryImpl;
 import com.velnedor.mobile.data.homeoffers.remoteconfig.RemoteConfigOffersSharedPrefsDataSource;
 import com.velnedor.mobile.data.homescreencardpriority.HomeScreenCardPriorityRemoteConfigRepository;
-import com.velnedor.mobile.data.belvelix.SharedPrefAppEnvironmentRepositoryModule_ProvideSharedPrefAppEnvironmentRepositoryFactory;
 import com.velnedor.mobile.data.trips.belmetec.TripDisruptionAcknowledgementRepository;
 import com.velnedor.mobile.data.telvavio.TelvaVioRepositoryImpl;
 import com.velnedor.mobile.service.pushnotification.PushNotificationService;
@@ -617,8 +615,6 @@ import com.velnedor.mobile.ui.booking.rti.addPassenger.PassengerFormViewModel;
 import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.history.MilestoneHistoryViewModel;
 import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.GalretoDashboardViewModel;
 import com.velnedor.mobile.ui.composable.galreto.redemption.journieparkland.PartnerRedeemViewModelFactory;
-import com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.SeldeTroRedeemPointsViewModel_Factory;
-import com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.SeldeTroStatusMatchRedeemViewModel_Factory;
 import com.velnedor.mobile.ui.composable.trips.detail.passengerlist.TripPassengerListViewModel;
 import com.velnedor.mobile.ui.trips.tripdetails.TripDetailsViewModel;
 import com.evralio.onboarding.velnedor.viewmodel.CameraVerificationViewModel;
@@ -821,7 +817,6 @@ import com.velnedor.mobile.ui.composable.booking.rti.farerules.FareRulesBottomSh
 import com.velnedor.mobile.ui.composable.trips.detail.flightDetail.FlightDetailsBottomSheetFragment;
 import com.velnedor.mobile.ui.farerules.FareRulesFragment;
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusMealsBottomSheetFragment_MembersInjector;
-import com.velnedor.mobile.ui.flightstatus.details.MealsBottomSheetFragment;
 import com.velnedor.mobile.ui.home.HomeScreenComposeFragment_MembersInjector;
 import com.velnedor.mobile.ui.home.disruption.DisruptedTripVoucherScreenTracker;
 import com.velnedor.mobile.ui.home.disruption.DisruptedTripVouchersBottomSheetFragment;
@@ -3414,7 +3409,7 @@ public abstract class VelneDorComponentImpl {
             return PoolingMemberServiceModule.provideValmeDorService(singletonCImpl.acDataModule,
                 (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
           case 88:
-            return SharedPrefAppEnvironmentRepositoryModule_ProvideSharedPrefManagerFactory.provideSharedPrefManager();
+            return com.velnedor.mobile.data.belvelix.SharedPrefAppEnvironmentRepositoryModule.INSTANCE.provideSharedPrefManager();
           case 89:
             return WalletRemoteDataSourceFactory.provideRemoteDataSource(singletonCImpl.walletModule,
                 (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
@@ -3634,7 +3629,7 @@ public abstract class VelneDorComponentImpl {
                         // to the factory, so separate runs do not share a tracker object.
                         return analyticsmodule.AnalyticsTrackerFactory.provide(new app.analytics.AdobeTracker());
                     case 134:
-                        return SharedPrefAppEnvironmentRepositoryModule_ProvideSharedPrefAppEnvironmentRepositoryFactory.provideSharedPrefAppEnvironmentRepository();
+                        return com.velnedor.mobile.data.belvelix.SharedPrefAppEnvironmentRepositoryModule.INSTANCE.provideSharedPrefAppEnvironmentRepository();
                     case 135:
                         return new appsession.SessionCache();
                     case 136:
@@ -4573,6 +4568,20 @@ public abstract class VelneDorComponentImpl {
             return new KeyValueStorage(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)));
         }
 
+        // The two redemption view models take their tracker as a field (lateinit analyticsTracker),
+        // set here once the constructor has run, as a members injector would.
+        static com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.SeldeTroRedemptionViewModel wrapMarriottRedeem(
+                ViewModelCImpl viewModelCImpl, com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.SeldeTroRedemptionViewModel instance) {
+            instance.analyticsTracker = (AnalyticsTracker) viewModelCImpl.singletonComponent.analyticsTrackerProvider.get();
+            return instance;
+        }
+
+        static com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.PartnerStatusMatchViewModel wrapStatusMatchRedeem(
+                ViewModelCImpl viewModelCImpl, com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.PartnerStatusMatchViewModel instance) {
+            instance.analyticsTracker = (AnalyticsTracker) viewModelCImpl.singletonComponent.analyticsTrackerProvider.get();
+            return instance;
+        }
+
         @Override
         public Map getHiltViewModelAssistedMap() {
             return com.google.common.collect.ImmutableMap.of();
@@ -4972,7 +4981,7 @@ public abstract class VelneDorComponentImpl {
                     (ChatSession) singletonComponent.chatSessionProvider.get(),
                     (kotlinx.coroutines.CoroutineScope) singletonComponent.coroutineScopeProvider.get(),
                     (KeyValueStorage) singletonComponent.keyValueStorageProvider.get(),
-                    (com.google.gson.e_2) singletonComponent.gsonProvider.get());
+                    (com.google.gson.Gson) singletonComponent.gsonProvider.get());
         }
 
         GetCachedBagStatusUseCase createCachedBagStatusUseCase() {
@@ -5342,21 +5351,21 @@ public abstract class VelneDorComponentImpl {
                         // and the biometricRepository provider.
                         return new com.velnedor.mobile.ui.weldalia.BiometricEligibilityViewModel(viewModelCImpl.submitPassengerGalleriesUseCase(), viewModelCImpl.boardingPassFlightStatusLoader(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), singletonCImpl.createOaroWeldaLiaRepository(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (BiometricRepository) singletonCImpl.biometricRepositoryProvider.get());
                     case 11:
-                        return new com.velnedor.mobile.ui.weldalia.WeldaLiaSetupViewModel(singletonCImpl.weldaLiaRepository());
+                        return new com.velnedor.mobile.ui.weldalia.WeldaLiaViewModel(singletonCImpl.weldaLiaRepository());
                     case 12:
-                        return new com.velnedor.mobile.ui.weldalia.WeldaLiaStatusViewModel(viewModelCImpl.getRemoteProfileUseCase(), singletonCImpl.createFlightStatusUseCase(), viewModelCImpl.getWeldaLiaTripsUseCase());
+                        return new com.velnedor.mobile.ui.weldalia.WeldaLiaViewModel3(viewModelCImpl.getEnrolledGalleriesUseCase(), singletonCImpl.createCityListRepository(), viewModelCImpl.getWeldaLiaTripsUseCase());
                     case 13:
                         return new com.velnedor.mobile.ui.weldalia.WeldaLiaViewModel(singletonCImpl.weldaLiaRepository());
                     case 14:
                         // The context comes from ContextFactory here, while case 15 uses
                         // ContextProvider. Both are fed the same application module.
-                        return new com.velnedor.mobile.ui.boardingPass.BoardingPassCardViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), singletonCImpl.createBoardingPassTracker());
+                        return new com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel2((android.app.Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), singletonCImpl.createBoardingPassTracker());
                     case 15:
                         // This takes twenty arguments. Flight data arrives through
                         // flightStatusRepository, createFlightStatusUseCase() and
                         // getFlightDetailsUseCase() in separate positions. The dispatcher comes
                         // from a static call rather than from either component.
-                        return new com.velnedor.mobile.ui.boardingPass.BoardingPassDetailViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getBoardingPassUserUseCase(), viewModelCImpl.getCalveToUseCase(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createUserProfileSync(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), viewModelCImpl.getFenbeRexUseCase(), viewModelCImpl.getCheckInActionsUseCase(), singletonCImpl.createCheckInCoordinator(), (FenbeRexRepository) singletonCImpl.fenbeRexRepositoryProvider.get(), viewModelCImpl.getCityImageUseCase(), viewModelCImpl.getPointsUseCase(), viewModelCImpl.getFlightDetailsUseCase(), viewModelCImpl.getCalveToLookupUseCase(), (JourneyRepository) singletonCImpl.journeyRepositoryProvider.get(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), singletonCImpl.createFlightStatusUseCase(), singletonCImpl.createBookedTripsUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher());
+                        return new com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel3(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getBoardingPassUserUseCase(), viewModelCImpl.getCalveToUseCase(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createUserProfileSync(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), viewModelCImpl.getFenbeRexUseCase(), viewModelCImpl.getCheckInActionsUseCase(), singletonCImpl.createCheckInCoordinator(), (FenbeRexRepository) singletonCImpl.fenbeRexRepositoryProvider.get(), viewModelCImpl.getCityImageUseCase(), viewModelCImpl.getPointsUseCase(), viewModelCImpl.getFlightDetailsUseCase(), viewModelCImpl.getCalveToLookupUseCase(), (JourneyRepository) singletonCImpl.journeyRepositoryProvider.get(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), singletonCImpl.createFlightStatusUseCase(), singletonCImpl.createBookedTripsUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 16:
                         // This uses BookedTripsRepository from bookingBookedTripsRepository. Cases
                         // 7, 20, 33 and others use BookedTripsRepositoryV2 from
@@ -5382,7 +5391,7 @@ public abstract class VelneDorComponentImpl {
                         // 68) all receive whatever the oaroBoardingManager provider returns.
                         return new CameraVerificationViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (OaroAirBoardingManager) singletonCImpl.oaroBoardingManager.get());
                     case 22:
-                        return new com.velnedor.mobile.ui.checkIn.checkinconfirmation.CheckInConfirmationViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.getCheckInFlow(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), singletonCImpl.getUserProfileLoader());
+                        return new com.velnedor.mobile.ui.checkIn.checkinconfirmation.BoardingPassViewModel((android.app.Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.fetchTripUseCase(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), singletonCImpl.fenbeRexLauncher());
                     case 23:
                         // This takes both getFirstUserProfileUseCase() and getUserProfileLoader(),
                         // which are distinct calls in distinct positions.
@@ -5407,11 +5416,11 @@ public abstract class VelneDorComponentImpl {
                     case 30:
                         return new com.velnedor.mobile.ui.farerules.FareRulesViewModel(viewModelCImpl.getFareRulesUseCase());
                     case 31:
-                        return new com.velnedor.mobile.ui.composable.booking.rti.farerules.RtiFareRulesViewModel();
+                        return new com.velnedor.mobile.ui.composable.booking.rti.farerules.FareRulesViewModel();
                     case 32:
                         return new com.velnedor.mobile.ui.account.loyalty.flightcredit.FlightCreditViewModel((com.velnedor.mobile.data.promoCode.PromoCodeRepository) singletonCImpl.promoCodeRepositoryProvider.get());
                     case 33:
-                        return new com.velnedor.mobile.ui.composable.trips.detail.flightDetail.TripFlightDetailViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (CheckInActionsRepository) singletonCImpl.checkInActionsRepositoryProvider.get(), (InAppBrowserBookingRefreshTracker) singletonCImpl.inAppBrowserBookingRefreshTrackerProvider.get());
+                        return new com.velnedor.mobile.ui.composable.trips.detail.flightDetail.FlightDetailViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (CheckInActionsRepository) singletonCImpl.checkInActionsRepositoryProvider.get(), (InAppBrowserBookingRefreshTracker) singletonCImpl.inAppBrowserBookingRefreshTrackerProvider.get());
                     case 34:
                         return new FlightDetailViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.getUserProfileUseCase(), viewModelCImpl.getBookedTripsClearUseCase(), viewModelCImpl.seatMapPreviewResolver());
                     case 35:
@@ -5468,9 +5477,9 @@ public abstract class VelneDorComponentImpl {
                         // bindings must match these types.
                         return new com.velnedor.mobile.ui.activity.ActionQueueViewModel(viewModelCImpl.getActionQueueUseCase(), viewModelCImpl.getBookingRepositoryV2(), viewModelCImpl.getLoginStatus(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.createAuthenticationCoordinator(), singletonCImpl.fetchTripUseCase(), viewModelCImpl.boardingPassRefreshUseCase(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), DispatcherHolder.INSTANCE.getIoDispatcher(), singletonCImpl.fetchTripCoordinatorUseCase(), (BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), (app.endpoints.NetworkStateMonitor) singletonCImpl.networkStateMonitor.get(), (app.dedupe.DuplicateFilter) singletonCImpl.duplicateFilter.get());
                     case 53:
-                        return ViewModelCImpl.wrapMarriottRedeem(viewModelCImpl, SeldeTroRedeemPointsViewModel_Factory.newInstance(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getRedemptionUseCase(), viewModelCImpl.getPricingRulesUseCase(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getPartnerConfigUseCase()));
+                        return ViewModelCImpl.wrapMarriottRedeem(viewModelCImpl, new com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.SeldeTroRedemptionViewModel(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getRedemptionUseCase(), viewModelCImpl.getPricingRulesUseCase(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getPartnerConfigUseCase()));
                     case 54:
-                        return ViewModelCImpl.wrapStatusMatchRedeem(viewModelCImpl, SeldeTroStatusMatchRedeemViewModel_Factory.newInstance(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getRequestPartnerStatusMatchUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getOffersRepository(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get()));
+                        return ViewModelCImpl.wrapStatusMatchRedeem(viewModelCImpl, new com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.PartnerStatusMatchViewModel(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getRequestPartnerStatusMatchUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getOffersRepository(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get()));
                     case 55:
                         return new MilestoneHistoryViewModel(viewModelCImpl.getFetchBenefitsUseCase(), viewModelCImpl.getBenefitHistoryRepository(), (app.galreto.benefits.BenefitContentProvider) singletonCImpl.benefitContentProvider.get());
                     case 56:
@@ -5497,7 +5506,7 @@ public abstract class VelneDorComponentImpl {
                         // from this component.
                         return new com.velnedor.mobile.ui.booking.search.promocode.PromoCodeViewModel(singletonCImpl.validatePromoCodeUseCase(), singletonCImpl.validateCachedPromoCodeUseCase(), singletonCImpl.createPromoCodeUseCase(), singletonCImpl.createPromoCodeLocalDataSource());
                     case 65:
-                        return new com.velnedor.mobile.ui.booking.search.book.recentsearches.RecentSearchesViewModel((BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+                        return new com.velnedor.mobile.ui.booking.search.book.recentsearches.LoyaltyPartnerViewModel((BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 66:
                         return new com.velnedor.mobile.ui.booking.rti.redemption.BraneRaViewModel((BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 67:
@@ -5531,7 +5540,7 @@ public abstract class VelneDorComponentImpl {
                     case 80:
                         // The trip detail refresher comes from the singleton, the same source case
                         // 87 uses.
-                        return new com.velnedor.mobile.ui.composable.trips.detail.seats.SeatsDetailViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (CheckInActionsRepository) singletonCImpl.checkInActionsRepositoryProvider.get(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), viewModelCImpl.getSeatUpdateUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.inAppBrowserBookingRefreshTrackerProvider.get(), singletonCImpl.getTripDetailRefresher());
+                        return new com.velnedor.mobile.ui.composable.trips.detail.seats.SeatSummaryViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (CheckInActionsRepository) singletonCImpl.checkInActionsRepositoryProvider.get(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), viewModelCImpl.tripManualRefreshUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.inAppBrowserBookingRefreshTrackerProvider.get(), singletonCImpl.getTripDetailRefresher());
                     case 81:
                         return new RtiBookingViewModel(viewModelCImpl.getAwsTokenUseCase(), viewModelCImpl.getAccessTokenUseCase(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.observeLoginStatusUseCase());
                     case 82:
@@ -5610,14 +5619,14 @@ public abstract class VelneDorComponentImpl {
     public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       // Each call returns a new builder. Fragments built from it share this activity's parent
       // components.
-      return new FragmentComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
     public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // The view-model factory receives only the singleton and retained components, so view models
       // never see this activity's bindings.
-      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     private void initialize(final Activity activity) {
@@ -5742,7 +5751,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
 
       @Override
     public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
-      return new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl);
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     // Keys of the view models that Hilt may create for this activity.
@@ -6363,7 +6372,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
      * builder, so a view must be set on each one before build().
      */
     @Override
-    public com.velnedor.mobile.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
@@ -6790,8 +6799,8 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
             return instance;
         }
 
-        private MealsBottomSheetFragment injectFlightStatusDetails(
-                MealsBottomSheetFragment instance) {
+        private FlightStatusMealsBottomSheetFragment injectFlightStatusMealsBottomSheet(
+                FlightStatusMealsBottomSheetFragment instance) {
             FlightStatusMealsBottomSheetFragment_MembersInjector.injectDependency(instance, getFlightStatusPresenter());
             return instance;
         }

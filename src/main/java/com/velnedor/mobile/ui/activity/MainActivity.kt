@@ -39,9 +39,9 @@ import botprotection.BotProtectionSdk
 import calendar.CalendarSyncManager
 import app.ixrefen.ClearEvleVelUseCase
 import app.appenv.ChatAction
-import chat.ChatSessionTracker
 import app.appenv.ChatViewModel
-import chatentry.ChatScreenType
+import app.chat.model.ChatScreen as ChatScreenType
+import app.chat.model.ConnectionState
 import livechat.composable.ChatBottomSheet
 import app.boardingpass.checkin.LoadAllCheckInActionsUseCase
 import com.velnedor.mobile.R
@@ -68,7 +68,7 @@ import com.velnedor.mobile.ui.account.loyalty.partnerlinking.showJourneyRedempti
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.showStarbucksConvertSheet
 import com.velnedor.mobile.ui.tortator.BagDetailsFragment
 import com.velnedor.mobile.ui.tortator.TortaTorListViewModel
-import com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel
+import com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel2
 import com.velnedor.mobile.ui.booking.rti.RtiBookingViewModel
 import com.velnedor.mobile.ui.checkIn.checkinwebview.CheckInWebViewFragment
 import com.velnedor.mobile.ui.home.HomeScreenComposeFragment
@@ -84,16 +84,15 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import common.AppLifecycleTracker
 import app.alert.warning.BottomNavController as AppNavigator
-import common.AppUpdateChecker
-import common.AppUtils
+import app.alert.warning.VersionCheckRepository
+import app.alert.warning.PermissionHelper as AppUtils
 import app.alert.warning.CheckInHelper
 import app.alert.warning.DeepLinkParser
 import app.alert.warning.EventObserver
 import common.JourneyDeepLink
-import common.Resource
+import app.alert.warning.Result as Resource
 import common.StartupAlertHelper
-import common.UrlUtils
-import common.navigateSafe
+import app.alert.warning.NavigationUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.MainScreenBinding
 import com.velnedor.mobile.R as DesignR
@@ -110,11 +109,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.velnedor.mobile.R as LocalizationR
-import notifications.NotificationIdRegistry
+import app.dedupe.DuplicateFilter as NotificationIdRegistry
 import app.domain.belvelix.ClearBelveLixListUseCase
 import calveto.usecase.ClearCalveToUseCase
 import app.core.CurrencyPreferences
 import app.core.PreferencesStore
+import app.frequentflyer.LoyaltyDashboardViewModel
 import remoteconfig.RemoteConfig
 import app.security.root.RootDetector
 import app.auth.ErrorSnackbar
@@ -122,7 +122,7 @@ import app.auth.SessionExpiredPopup
 import session.UserSessionEvents
 import state.persistInstanceState
 import timber.log.Timber
-import trips.Type
+import app.booking.model.ServiceType as Type
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceChangeListener {
@@ -194,7 +194,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
 
     private val tortaTorViewModel: TortaTorListViewModel by viewModels()
 
-    private val mainViewModel: MainViewModel by viewModels()
+    private val mainViewModel: ActionQueueViewModel by viewModels()
 
     private val homeViewModel: RtiBookingViewModel by viewModels()
 
@@ -204,19 +204,19 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
      * Built on first use; tab and modal changes are reported to the main view model.
      */
     val navigator: AppNavigator by lazy {
-        AppNavigator(this, mainViewModel::onTabSelected, mainViewModel::onModalStateChanged)
+        AppNavigator(this, GalreToTabNavigator(mainViewModel), OverviewTabNavigator(mainViewModel))
     }
 
-    private val preferencesStore by lazy { PreferencesStore.instance() }
+    private val preferencesStore by lazy { PreferencesStore.getInstance() }
 
-    private val loyaltyViewModel: FrequentFlyerViewModel by viewModels()
+    private val loyaltyViewModel: LoyaltyDashboardViewModel by viewModels()
 
-    private val boardingPassViewModel: BoardingPassViewModel by viewModels()
+    private val boardingPassViewModel: BoardingPassViewModel2 by viewModels()
 
     lateinit var binding: MainScreenBinding
 
     val bottomNavigationView: BottomNavigationView
-        get() = binding.bottomNavigationView
+        get() = binding.bottomNav
 
     val navController: NavController
         get() = navigator.navController
@@ -231,7 +231,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
             val lastName = intent.extras?.getString("lastName", "") ?: ""
             val notificationId = intent.extras?.getString("notificationID", "") ?: ""
             if (bookingKey.isNotEmpty() && lastName.isNotEmpty()) {
-                mainViewModel.refreshTrips(
+                mainViewModel.refreshBookingDetails(
                     bookingKey, lastName, setOf(Type.BOARDING_PASS, Type.BAG_TRACKING), notificationId
                 )
             }
@@ -244,8 +244,8 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
             val notificationId = intent.extras?.getString("notificationID", "") ?: ""
             // Without a stored Firebase id nothing is acknowledged; with one, the id is sent even
             // when the extra was missing and read as "".
-            PreferencesStore.instance().readStringOrNull("firebase_id")?.let { firebaseId ->
-                mainViewModel.acknowledgeNotifications(
+            PreferencesStore.getInstance().readStringOrNull("firebase_id")?.let { firebaseId ->
+                mainViewModel.removeQueueItems(
                     firebaseId, listOf(notificationId)
                 )
             }
@@ -264,18 +264,18 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
             val journeyElementId = intent?.extras?.getString("journeyElementID", "") ?: ""
             val subType = intent?.extras?.getString("subType", "") ?: ""
             val notificationId = intent?.extras?.getString("notificationID", "") ?: ""
-            PreferencesStore.instance().readStringOrNull("firebase_id")?.let { firebaseId ->
-                mainViewModel.acknowledgeNotifications(
+            PreferencesStore.getInstance().readStringOrNull("firebase_id")?.let { firebaseId ->
+                mainViewModel.removeQueueItems(
                     firebaseId, listOf(notificationId)
                 )
             }
             // Cancelled-acceptance subtypes refresh the boarding pass through the main view model;
             // any other subtype reloads it silently.
             if (subType == "cancelledAcceptance" || subType == "cancelledAcceptanceSsci") {
-                mainViewModel.refreshBoardingPass(bookingKey, lastName, journeyElementId, true)
+                mainViewModel.requestBoardingPass(bookingKey, lastName, journeyElementId, true)
             } else {
                 boardingPassViewModel.loadBoardingPass(
-                    bookingKey, lastName, journeyElementId, false, isSilentRefresh = true
+                    bookingKey, lastName, journeyElementId, false
                 )
             }
         }
@@ -345,8 +345,8 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
                 RemoteConfig.onAlertShown()
             }
         }
-        mainViewModel.bottomNavVisibility.observe(this, EventObserver { isVisible ->
-            binding.bottomNavigationView.visibility = if (isVisible) View.VISIBLE else View.GONE
+        mainViewModel.getVisibilityEvents().observe(this, EventObserver { isVisible ->
+            binding.bottomNav.visibility = if (isVisible) View.VISIBLE else View.GONE
         })
         setUpNavigation()
         observeUserSession()
@@ -394,7 +394,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
         setUpUIFromNotification()
 
         if (enableProtectionKey.isEnabled()) {
-            val environment = SharedPrefAppEnvironmentRepository.getInstance().environment
+            val environment = SharedPrefAppEnvironmentRepository.getInstance().getEnvironment()
             val gatewayUrl = when (environment) {
                 AppEnvironment.INT, AppEnvironment.INT0 -> "https://gw-int-dbaas.carrier.example/"
                 AppEnvironment.BAT -> "https://gw-bat-dbaas.carrier.example/"
@@ -406,9 +406,9 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
             BotProtectionSdk.setListener(object : BotProtectionSdk.InitListener {
                 override fun onFailure(error: String?) {
                     NonFatalException(
-                        message = "Akamai Bot Protection SDK initialization failed",
-                        details = error
-                    ).logCrashlytics(isUserLoggedIn = isUserLoggedIn())
+                        info = "Akamai Bot Protection SDK initialization failed",
+                        info2 = error
+                    ).logCrashlytics(isLoggedIn = isUserLoggedIn())
                 }
 
                 override fun onSuccess() {
@@ -433,9 +433,9 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
                 ).d("Akamai Bot Protection SDK getSensorData success")
             } catch (exception: Throwable) {
                 NonFatalException(
-                    message = "Akamai Bot Protection SDK getSensorData failed",
-                    throwable = exception
-                ).logCrashlytics(isUserLoggedIn = isUserLoggedIn())
+                    info = "Akamai Bot Protection SDK getSensorData failed",
+                    exception = exception
+                ).logCrashlytics(isLoggedIn = isUserLoggedIn())
             }
         }
 
@@ -552,7 +552,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
         savedInstanceState?.let {
             if (it.containsKey("modal_fragments")) {
                 val fragmentTags = it.getStringArrayList("modal_fragments") ?: arrayListOf()
-                navigator.restoreModalFragments(fragmentTags)
+                navigator.tabBackStack = fragmentTags
             }
         }
     }
@@ -569,7 +569,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
     }
 
     private fun observeSelectedBoardingPass() {
-        boardingPassViewModel.selectedGroupedBoardingPass.observe(this, EventObserver { (groupedBoardingPass, source) ->
+        boardingPassViewModel.groupedBoardingPassLiveData.observe(this, EventObserver { (groupedBoardingPass, source) ->
             if (groupedBoardingPass != null) {
                 val behavior = bottomSheetBehavior
                 if (behavior != null) {
@@ -595,11 +595,10 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
                 // The snackbar action resets to the home tab root before opening the boarding pass
                 // landing screen.
                 showOfflineSnackbar(this) {
-                    setSelectedTab("tab_home")
-                    navigator.popToRoot()
-                    navController.navigateSafe(
-                        R.id.homeScreenFragment,
-                        HomeScreenFragmentDirections.actionHomeScreenFragmentToBoardingPassLandingScreen()
+                    navigator.navigateToHome()
+                    NavigationUtils.navigateIfOnDestination(
+                        navController, R.id.homeScreenFragment,
+                        HomeScreenFragmentDirections.boardingPassLandingScreenAction()
                     )
                 }
             }
@@ -671,7 +670,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
 
     fun openSearchTab() {
         setSelectedTab("tab_search")
-        selectTab()
+        resetBookingScreen()
     }
 
     /**
@@ -680,7 +679,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
      */
     private fun handleChatAction(action: ChatAction) {
         if (action == ChatAction.OpenWarningBannerLink) {
-            UrlUtils.launchUrl(this, getString(LocalizationR.string.chatWarningBannerUrl))
+            AppUtils.openUrl(this, getString(LocalizationR.string.chatWarningBannerUrl))
             return
         }
         if (action == ChatAction.EndChat) {
@@ -701,9 +700,9 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
     /**
      * Clears booking parameters by default before switching, then resets both booking-flow flags.
      */
-    fun selectTab(tabPosition: Int = 0, clearBookingParams: Boolean = true) {
+    fun resetBookingScreen(tabPosition: Int = 0, clearBookingParams: Boolean = true) {
         if (clearBookingParams) resetBookingParams()
-        navigator.selectTab(tabPosition)
+        navigator.navigateToBooking(tabPosition)
         storePrefBoolean("clear_booking_flow", false)
         storePrefBoolean("is_redemption", false)
     }
@@ -717,26 +716,24 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
      */
     private fun showOfflineSnackbar(context: Context, onClick: () -> Unit) {
         val currentFragment = navigator.currentFragment ?: return
-        CustomSnackBar.Style.Builder()
-            .setAnimationDuration(300)
-            .setTitle(context.getString(LocalizationR.string.journeyNoInternetConnection))
-            .setShowCloseIcon(false)
-            .setShowLeadingIcon(true)
-            .setLeadingIcon(R.drawable.boardingPassIcon)
-            .setActionText(context.getString(LocalizationR.string.viewBoardingPasses))
-            .setShowAction(true)
-            .setOnActionClickListener { onClick() }
+        CustomSnackBar.Companion.CustomSnackBarBuilder()
+            .setStyle(300)
+            .setMessage(context.getString(LocalizationR.string.journeyNoInternetConnection))
+            .setIconResId(R.drawable.boardingPassIcon)
+            .setAction(context.getString(LocalizationR.string.viewBoardingPasses))
+            .setActionTextVisible(true)
+            .setActionListener(SnackbarActionListener(onClick))
             .setIconColor(DesignR.color.snackbarIcon)
             .setActionTextColor(DesignR.color.snackbarAction)
             .setBackgroundColor(DesignR.color.snackbarBackground)
-            .setMaxLines(-1)
-            .setDuration(5000, 20)
-            .build(binding.mainContent, currentFragment)
+            .setShowMode(-1)
+            .setDurationAndMargin(5000, 20)
+            .build(binding.contentFrame, currentFragment)
             .show()
     }
 
     private fun showJourneyRetrievalSnackbar() {
-        val retrievalSnackBar = CheckInHelper.showJourneyRetrievalSnackBar(binding.mainContent, this)
+        val retrievalSnackBar = CheckInHelper.showWarningSnackBar(binding.contentFrame, this)
         snackbar = retrievalSnackBar
         retrievalSnackBar?.show()
     }
@@ -746,7 +743,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
      * whichever snackbar is current.
      */
     private fun showSnackbarWithAction() {
-        val checkInSnackBar = CheckInHelper.showCheckInSnackBar(binding.mainContent, this)
+        val checkInSnackBar = CheckInHelper.showCheckInSnackBar(this, binding.contentFrame, this, boardingPassViewModel.boardingPass?.let { listOf(it) })
         snackbar = checkInSnackBar
         checkInSnackBar?.show()
     }
@@ -763,7 +760,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
             // The default payload keeps the start-up alert hidden on every platform
             StartupAlertHelper.show(
                 this,
-                prefs.readString(
+                prefs.readStringOrDefault(
                     "alert_on_start_response",
                     "{\"prod\":{\"ios\":{\"show\":false,\"message\":[{\"lang\":\"en\",\"title\":\"Important message to iOS PROD from Skyline Carrier\",\"body\":\"Cannonballllll!\",\"dismissLabel\":\"OK\",\"showLinkButton\":true,\"linkLabel\":\"Go to carrier.example\",\"linkURL\":\"https://carrier.example\"},{\"lang\":\"fr\",\"title\":\"Message important \u00e0 iOS PROD de Skyline Carrier\",\"body\":\"Cannonballllll!\",\"dismissLabel\":\"OK\",\"showLinkButton\":true,\"linkLabel\":\"Voir carrier.example\",\"linkURL\":\"https://carrier.example\"}]},\"android\":{\"show\":false,\"message\":[{\"lang\":\"en\",\"title\":\"Important message to Android PROD from Skyline Carrier\",\"body\":\"Cannonballllll!\",\"dismissLabel\":\"OK\",\"showLinkButton\":true,\"linkLabel\":\"Go to carrier.example\",\"linkURL\":\"https://carrier.example\"},{\"lang\":\"fr\",\"title\":\"Message important \u00e0 Android PROD de Skyline Carrier\",\"body\":\"Cannonballllll!\",\"dismissLabel\":\"OK\",\"showLinkButton\":true,\"linkLabel\":\"Voir carrier.example\",\"linkURL\":\"https://carrier.example\"}]}},\"dev\":{\"ios\":{\"show\":false,\"message\":[{\"lang\":\"en\",\"title\":\"Important message to iOS DEV from Skyline Carrier\",\"body\":\"Cannonballllll!\",\"dismissLabel\":\"OK\",\"showLinkButton\":true,\"linkLabel\":\"Go to carrier.example\",\"linkURL\":\"https://carrier.example\"},{\"lang\":\"fr\",\"title\":\"Message important \u00e0 iOS DEV de Skyline Carrier\",\"body\":\"Cannonballllll!\",\"dismissLabel\":\"OK\",\"showLinkButton\":true,\"linkLabel\":\"Voir carrier.example\",\"linkURL\":\"https://carrier.example\"}]},\"android\":{\"show\":false,\"message\":[{\"lang\":\"en\",\"title\":\"Important message to Android DEV from Skyline Carrier\",\"body\":\"Cannonballllll!\",\"dismissLabel\":\"OK\",\"showLinkButton\":true,\"linkLabel\":\"Go to carrier.example\",\"linkURL\":\"https://carrier.example\"},{\"lang\":\"fr\",\"title\":\"Message important \u00e0 Android DEV de Skyline Carrier\",\"body\":\"Cannonballllll!\",\"dismissLabel\":\"OK\",\"showLinkButton\":true,\"linkLabel\":\"Voir carrier.example\",\"linkURL\":\"https://carrier.example\"}]}}}"
                 )
@@ -786,10 +783,10 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
     fun setBottomNavShownInternal(shown: Boolean, animate: Boolean, interpolator: Interpolator) {
         if (shown == bottomNavVisible) return
         bottomNavVisible = shown
-        mainViewModel.setBottomNavVisible(shown)
+        mainViewModel.setVisibilityEvent(shown)
 
         bottomNavigationView.clearAnimation()
-        val params = binding.mainContent.layoutParams as ConstraintLayout.LayoutParams
+        val params = binding.contentFrame.layoutParams as ConstraintLayout.LayoutParams
         // When hidden, the bar is moved down by its own height, e.g. a 56 px bar ends at
         // translationY 56; when shown it returns to 0.
         val targetY = if (shown) 0f else bottomNavigationView.height.toFloat()
@@ -801,7 +798,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
         if (!animate) {
             bottomNavigationView.visibility = if (shown) View.VISIBLE else View.GONE
             bottomNavigationView.translationY = targetY
-            binding.mainContent.layoutParams = params
+            binding.contentFrame.layoutParams = params
             return
         }
 
@@ -811,11 +808,11 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
         // at the end, so no gap opens above the bar while it moves.
         if (shown) {
             animator?.withStartAction { bottomNavigationView.visibility = View.VISIBLE }
-                ?.withEndAction { binding.mainContent.layoutParams = params }
+                ?.withEndAction { binding.contentFrame.layoutParams = params }
         } else {
             // When hiding, the content grows at the start so it follows the bar down, and the bar
             // is set to GONE only after the 400 ms slide.
-            animator?.withStartAction { binding.mainContent.layoutParams = params }
+            animator?.withStartAction { binding.contentFrame.layoutParams = params }
                 ?.withEndAction { bottomNavigationView.visibility = View.GONE }
         }
         animator?.start()
@@ -826,7 +823,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
      * the task closes.
      */
     private fun exitOnRootedDevice() {
-        NonFatalException(throwable = RootedDeviceException()).logCrashlytics()
+        NonFatalException(exception = RootedDeviceException()).logCrashlytics()
         FirebaseCrashlytics.getInstance().sendUnsentReports()
         finishAffinity()
     }
@@ -894,7 +891,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
             is TripDetailV2Fragment -> ChatScreenType.TRIP_DETAIL
             else -> null
         }
-        chatViewModel.setChatSession(sessionType)
+        chatViewModel.chatSession = sessionType
 
         if (composeView == null) addComposeChatView()
         else {
@@ -909,7 +906,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
 
     fun openCheckInWebView() {
         val iCargoUrl =
-            SharedPrefAppEnvironmentRepository.getInstance().environment.getCheckInUrl(this)
+            SharedPrefAppEnvironmentRepository.getInstance().getEnvironment().getCheckInUrl(this)
         val checkInWebViewFragment =
             CheckInWebViewFragment.newInstance("", "", iCargoUrl, true, false)
         navigator.addModalFragment(checkInWebViewFragment, R.id.fragmentContainer, "check_in_web_view_fragment")
@@ -928,7 +925,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
 
     private fun openBookingByPnr(pnr: String, lastName: String, journeyElementId: String, fromForeground: Boolean) {
         navigator.openTripDetails(pnr, 0)
-        mainViewModel.refreshBoardingPass(pnr, lastName, journeyElementId, fromForeground)
+        mainViewModel.requestBoardingPass(pnr, lastName, journeyElementId, fromForeground)
     }
 
     private fun setChatExpanded(expanded: Boolean) {
@@ -949,12 +946,12 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
 
     fun onAirportSelected(airport: Airport) {
         openSearchTab()
-        mainViewModel.searchFromAirport(airport)
+        mainViewModel.setBoardingPassData(airport)
     }
 
     fun openFlightSearch() {
         openSearchTab()
-        mainViewModel.resetSearchOrigin()
+        mainViewModel.setBoardingPassData(null)
     }
 
     /**
@@ -962,13 +959,13 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
      * bottomNavVisible, so a later setBottomNavShown with the same value may return early.
      */
     fun setBottomNavShownByUser(shouldShow: Boolean) {
-        mainViewModel.setBottomNavVisible(shouldShow)
+        mainViewModel.setVisibilityEvent(shouldShow)
         bottomNavigationView.visibility = if (shouldShow) View.VISIBLE else View.GONE
     }
 
     private fun refreshTrips() {
-        PreferencesStore.instance().readStringOrNull("firebase_id")?.let {
-            mainViewModel.refreshUserTrips(it, AppUtils.getDeviceId(this))
+        PreferencesStore.getInstance().readStringOrNull("firebase_id")?.let {
+            mainViewModel.fetchActionQueue(it, AppUtils.getDeviceName(this))
         }
     }
 
@@ -978,8 +975,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
         lastName: String,
         journeyElementID: String
     ) {
-        setSelectedTab("tab_home")
-        navigator.popToRoot()
+        navigator.navigateToHome()
         // Shows the check-in snackbar through observeLoadingState until a response arrives.
         loadingState.value = true
         // Stored lowercased; showBoardingPassBottomSheet compares it ignoring case to pick the
@@ -987,7 +983,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
         passengerFullName = "$firstName $lastName".lowercase(Locale.ROOT)
         val notificationId = intent.getStringExtra("notificationID")
         if (notificationId != null) {
-            val cachedBoardingPass = boardingPassViewModel.cachedBoardingPass
+            val cachedBoardingPass = boardingPassViewModel.boardingPass
             // The cached pass is used only when a notification id is present and add returns true.
             if (cachedBoardingPass != null && notificationIdRegistry.add(notificationId)) {
                 showBoardingPass(listOf(cachedBoardingPass), "push notification")
@@ -995,9 +991,9 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
             }
         }
         boardingPassViewModel.loadBoardingPass(
-            pnr, lastName, journeyElementID, true, AppUtils.getDeviceId(this), AppUtils.getAppVersion()
+            pnr, lastName, journeyElementID, true, AppUtils.getDeviceName(this), AppUtils.getFirebaseId()
         )
-        boardingPassViewModel.boardingPassResponse.observe(this, EventObserver { apiResponse ->
+        boardingPassViewModel.result.observe(this, EventObserver { apiResponse ->
             loadingState.value = false
             val error = apiResponse.error
             if (error != null) {
@@ -1015,7 +1011,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
     }
 
     private fun showRetrieveBookingError(error: Error) {
-        val errorDialog = MessageDialogFragment.newErrorInstance(
+        val errorDialog = MessageDialogFragment.createForError(
             error, this, getString(LocalizationR.string.retrieveBookingErrorTitle), null, null, null
         )
         // Only the dialog tag differs between the two error kinds.
@@ -1038,7 +1034,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
         // A chat notification only reopens an existing chat panel whose session is still open; it
         // never creates one.
         if (intent.getStringExtra("type") == "chat") {
-            if (composeView != null && !ChatSessionTracker.isSessionClosed()) {
+            if (composeView != null && !chatViewModel.state.hasUserEndedChatSession) {
                 setChatVisible(true)
                 setChatExpanded(true)
             }
@@ -1072,16 +1068,16 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
                     // Unknown types are logged; an intent with no type at all passes silently.
                     if (notificationType != null) {
                         NonFatalException(
-                            message = "setUpUIFromNotification exception - Undefined Notification Type: $notificationType"
-                        ).logCrashlytics(isUserLoggedIn = userLoggedIn)
+                            info = "setUpUIFromNotification exception - Undefined Notification Type: $notificationType"
+                        ).logCrashlytics(isLoggedIn = userLoggedIn)
                     }
                 }
             }
         } catch (exception: Exception) {
             NonFatalException(
-                message = "setUpUIFromNotification exception",
-                throwable = exception
-            ).logCrashlytics(isUserLoggedIn = userLoggedIn)
+                info = "setUpUIFromNotification exception",
+                exception = exception
+            ).logCrashlytics(isLoggedIn = userLoggedIn)
         }
     }
 
@@ -1219,7 +1215,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
                         val checkInWebViewFragment = CheckInWebViewFragment.newInstance(
                             params.pnr.orEmpty(),
                             params.lastName.orEmpty(),
-                            SharedPrefAppEnvironmentRepository.getInstance().environment.getCheckInBaseUrl(this) +
+                            SharedPrefAppEnvironmentRepository.getInstance().getEnvironment().getCheckInBaseUrl(this) +
                                 "?ln=" + Uri.encode(params.language) + "-CA&orderId=" + Uri.encode(params.pnr) +
                                 "&lastName=" + Uri.encode(params.lastName) + "&embedded=true",
                             true,
@@ -1243,22 +1239,22 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
                 // no forced update pending.
                 navigator.navigateToAccount()
                 if (isUserLoggedIn() &&
-                    !AppUpdateChecker.getUpdateStatus(AppUtils.getLanguage() == "fr").shouldForceUpdate
+                    !VersionCheckRepository.getTripsVersionCheck(AppUtils.getSupportedLanguage() == "fr").shouldForceUpdate
                 ) {
-                    loyaltyViewModel.setShowJourneyRedemption(true)
+                    loyaltyViewModel.setShouldShowJournieParklandOffer(true)
                     showJourneyRedemptionSheet(loyaltyViewModel, supportFragmentManager)
                 }
             }
 
             "dashboard" -> {
                 if (intent.data?.getQueryParameter("linkedPartner") == "starbucks") {
-                    loyaltyViewModel.setStarbucksErrorCode(intent.data?.getQueryParameter("errorCode") ?: "")
+                    loyaltyViewModel.setErrorCode(intent.data?.getQueryParameter("errorCode") ?: "")
                     // parseBoolean gives false for a missing value or anything other than "true"
                     // in any case.
-                    loyaltyViewModel.setStarbucksLinkSuccess(
+                    loyaltyViewModel.setProfileUpdateSuccess(
                         java.lang.Boolean.parseBoolean(intent.data?.getQueryParameter("isLinkSuccess"))
                     )
-                    loyaltyViewModel.setShowStarbucksLinkResult(true)
+                    loyaltyViewModel.setShouldShow(true)
                 }
             }
 
@@ -1270,32 +1266,32 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
             "hyattconversion" -> {
                 // For these hosts the sheet flag equals the login state, so a logged-out user
                 // lands on the account screen without the sheet.
-                loyaltyViewModel.setShowHyattConversion(isUserLoggedIn())
+                loyaltyViewModel.setShowHyattConversionFlag(isUserLoggedIn())
                 navigator.navigateToAccount()
             }
 
             "hyattredemption" -> {
-                loyaltyViewModel.setShowHyattRedemption(isUserLoggedIn())
+                loyaltyViewModel.setShowHyattLinkingFlag(isUserLoggedIn())
                 navigator.navigateToAccount()
             }
 
             "showStarbucksModalConvert" -> {
                 navigator.navigateToAccount()
                 if (isUserLoggedIn() &&
-                    !AppUpdateChecker.getUpdateStatus(AppUtils.getLanguage() == "fr").shouldForceUpdate
+                    !VersionCheckRepository.getTripsVersionCheck(AppUtils.getSupportedLanguage() == "fr").shouldForceUpdate
                 ) {
-                    loyaltyViewModel.setShowStarbucksConvert(true)
+                    loyaltyViewModel.setShouldShowStarbucksOffer(true)
                     showStarbucksConvertSheet(loyaltyViewModel, supportFragmentManager)
                 }
             }
 
             "bonvoystatusmatch" -> {
-                loyaltyViewModel.setShowBonvoyStatusMatch(isUserLoggedIn())
+                loyaltyViewModel.setShowMarriottStatusMatchFlag(isUserLoggedIn())
                 navigator.navigateToAccount()
             }
 
             "bonvoyredemption" -> {
-                loyaltyViewModel.setShowBonvoyRedemption(isUserLoggedIn())
+                loyaltyViewModel.setShowMarriottRedeemFlag(isUserLoggedIn())
                 navigator.navigateToAccount()
             }
         }
@@ -1306,7 +1302,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
      */
     private fun openUrl(url: String?) {
         url?.let {
-            UrlUtils.launchUrl(this, url)
+            AppUtils.openUrl(this, url)
             intent.removeExtra("From")
         }
     }
@@ -1333,8 +1329,8 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
     private fun setupInsets() {
         // Returning the insets unchanged replaces the bottom bar's own inset handling, so the bar
         // adds no system-bar padding of its own.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.bottomNavigationView) { _, insets -> insets }
-        val offlineIndicator = binding.offlineIndicatorWrapper
+        ViewCompat.setOnApplyWindowInsetsListener(binding.bottomNav) { _, insets -> insets }
+        val offlineIndicator = binding.bannerFrame
         offlineIndicator.applyInsetsPadding(bottom = true)
     }
 
@@ -1345,14 +1341,13 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
         val deepLink = DeepLinkParser(uri).parseDeepLink().first as? JourneyDeepLink ?: return
         val journeyId = deepLink.journeyId ?: return
         lifecycleScope.launch {
-            setSelectedTab("tab_home")
-            navigator.popToRoot()
+            navigator.navigateToHome()
             // An unretrieved journey is fetched behind the retrieval snackbar before its boarding
             // pass is opened.
-            if (!mainViewModel.isJourneyRetrieved(journeyId)) {
+            if (!mainViewModel.hasBoardingPassForJourneyId(journeyId)) {
                 showJourneyRetrievalSnackbar()
-                mainViewModel.retrieveJourney(
-                    journeyId, deepLink.lastName, AppUtils.getDeviceId(this@MainActivity), AppUtils.getAppVersion()
+                mainViewModel.fetchAndDisplayBoardingPass(
+                    journeyId, AppUtils.getSupportedLanguage(), AppUtils.getDeviceName(this@MainActivity), AppUtils.getFirebaseId()
                 )
                 awaitJourneyRetrieval(journeyId)
             } else {
@@ -1364,9 +1359,9 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
     private suspend fun awaitJourneyRetrieval(journeyId: String) {
         // Waits for the first retrieval result only; the snackbar is dismissed on success and on
         // failure.
-        val result = mainViewModel.journeyRetrievalResult.first()
+        val result = mainViewModel.getRefreshFlow().first()
         if (result !is Resource.Success) {
-            val error = (result as? Resource.Failure)?.throwable as Error
+            val error = (result as? Resource.Error)?.throwable as Error
             dismissSnackbar()
             showRetrieveBookingError(error)
             return
@@ -1379,13 +1374,13 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
      * Without a matching boarding pass the user lands on the boarding pass landing screen.
      */
     private suspend fun openBoardingPassForJourney(journeyId: String) {
-        val boardingPass = mainViewModel.findBoardingPassByJourneyId(journeyId)
+        val boardingPass = mainViewModel.getBoardingPassFromJourneyId(journeyId)
         if (boardingPass != null) {
             showBoardingPass(listOf(boardingPass), "deep link")
         } else {
-            navController.navigateSafe(
-                R.id.homeScreenFragment,
-                HomeScreenFragmentDirections.actionHomeScreenFragmentToBoardingPassLandingScreen()
+            NavigationUtils.navigateIfOnDestination(
+                navController, R.id.homeScreenFragment,
+                HomeScreenFragmentDirections.boardingPassLandingScreenAction()
             )
         }
     }
@@ -1399,7 +1394,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
         if (bookingKey != null) {
             val information = CheckInHelper.getCheckInInformation(currentIntent)
             if (information.checkInURL.isNotEmpty()) {
-                val checkInWebViewFragment = CheckInWebViewFragment.newCheckInInstance(
+                val checkInWebViewFragment = CheckInWebViewFragment.newInstanceFromUrl(
                     bookingKey,
                     information.checkInURL,
                     information.isCheckInWithVelneDor,
@@ -1440,24 +1435,24 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
         // Set the content
         compose.setContent {
             val coroutineScope = rememberCoroutineScope()
-            val chatState = chatViewModel.uiState.value
+            val chatState = chatViewModel.stateFlow.value
             // Keyed on Unit, chat actions are collected once per composition, not once per
             // recomposition.
             LaunchedEffect(Unit) {
                 chatViewModel.actions.collect { handleChatAction(it) }
             }
-            if (chatState.isVisible) {
+            if (chatState.isChatViewVisible) {
                 ChatBottomSheet(
-                    uiState = chatState,
+                    state = chatState,
                     onAction = { action: ChatAction ->
-                        coroutineScope.launch { chatViewModel.onAction(action) }
+                        coroutineScope.launch { chatViewModel.actions.emit(action) }
                     },
-                    onCollapse = { setChatExpanded(false) },
-                    onClose = {
+                    onMinimize = { setChatExpanded(false) },
+                    onDismiss = {
                         setChatVisible(false)
-                        if (chatState.hasActiveSession) {
+                        if (chatState.connectionStatus == ConnectionState.CONNECTED) {
                             coroutineScope.launch {
-                                chatViewModel.endSession()
+                                chatViewModel.actions.emit(ChatAction.EndChat)
                                 removeChatView()
                             }
                         }
@@ -1474,7 +1469,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
     }
 
     private fun storePrefBoolean(key: String, value: Boolean) {
-        PreferencesStore.instance().writeBoolean(key, value)
+        PreferencesStore.getInstance().writeBoolean(key, value)
     }
 
     private fun updateCalendarPermission(prefsManager: PreferencesStore) {

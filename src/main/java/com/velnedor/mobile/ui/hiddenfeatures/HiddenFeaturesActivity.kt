@@ -26,11 +26,11 @@ import com.velnedor.mobile.R
 import com.velnedor.mobile.data.appenv.AppEnvironment
 import com.velnedor.mobile.data.appenv.AppEnvironmentRepository
 import com.velnedor.mobile.data.constants.Constants
-import com.velnedor.mobile.data.constants.getBagStatusUpdateIntervalKey
-import com.velnedor.mobile.data.constants.getBookingFetchUpdateInterval
-import com.velnedor.mobile.data.constants.getHomeScreenPreBoardingValue
-import com.velnedor.mobile.data.constants.getManualRefreshInterval
-import com.velnedor.mobile.data.constants.getPushTokenRefreshKey
+import com.velnedor.mobile.data.constants.bagStatusUpdateIntervalKey
+import com.velnedor.mobile.data.constants.bookingFetchUpdateInterval
+import com.velnedor.mobile.data.constants.homeScreenPreBoardingValue
+import com.velnedor.mobile.data.constants.manualRefreshInterval
+import com.velnedor.mobile.data.constants.pushTokenRefreshKey
 import com.velnedor.mobile.data.frequentflyer.FrequentFlyerProgramRepository
 import com.velnedor.mobile.data.offer.estore.ClearEStoreOffersListUseCase
 import com.velnedor.mobile.data.promoCode.ClearPromoCodeListUseCase
@@ -117,16 +117,16 @@ class HiddenFeaturesActivity : Hilt_HiddenFeaturesActivity(), RemoteConfigManage
         binding = ScreenLayoutBinding2.inflate(layoutInflater)
         setContentView(binding.root)
         environmentRepository = SharedPrefAppEnvironmentRepository.getInstance()
-        environment = environmentRepository?.environment
+        environment = environmentRepository?.getEnvironment()
         binding.loadingSnackBarButton.setOnClickListener { showLoadingSnackBar(it) }
         binding.snackBarButton.setOnClickListener { showSnackBar(it) }
         binding.loginButton.setOnClickListener { loginAsync(ForegroundRefresh.Page.NO_LOGGING, LogContext(Constants.LoggingFlow.HIDDEN_FEATURES, "Hidden Menu", "Login")) }
         binding.sessionActionButton.setOnClickListener {
-            AuthSessionState.handleSessionAction(this)
+            AuthSessionState.showAuthStatus(this)
         }
         // The clear steps run only after the alert's confirmation callback. They run in
         // lifecycleScope, so leaving the screen cancels whatever has not finished.
-        binding.logoutButton.setOnClickListener { LogoutAlertHelper.show(this) { lifecycleScope.launch { clearUserData() } } }
+        binding.logoutButton.setOnClickListener { LogoutAlertHelper.showLogoutAlert(this) { lifecycleScope.launch { clearUserData() } } }
         with(binding.teltaLorButton) {
             // The button is shown only when a non-empty cached availability response exists. This
             // is checked once in onCreate, not when the cache changes later.
@@ -168,10 +168,10 @@ class HiddenFeaturesActivity : Hilt_HiddenFeaturesActivity(), RemoteConfigManage
         // environment holds the value read in onCreate. If it differs now, an environment button
         // was picked during this visit. Only then, and only for a signed-in user, is the session
         // ended.
-        if (environment != environmentRepository?.environment && isUserLoggedIn()) {
+        if (environment != environmentRepository?.getEnvironment() && isUserLoggedIn()) {
             // The login state is set to false before the logout coroutine starts, so anything
             // reading it sees a logged-out user while logout is still in progress.
-            AuthSessionState.loggedInState().setState(false)
+            AuthSessionState.signedInState.value = false
             // A new Main scope is used because lifecycleScope is already cancelled once the
             // activity is destroyed, so a launch there would never run logout. The scope is not
             // tied to this activity, so the logout can finish after the screen is gone.
@@ -184,10 +184,10 @@ class HiddenFeaturesActivity : Hilt_HiddenFeaturesActivity(), RemoteConfigManage
     private suspend fun clearUserData() {
         // Wallet, promo code, lounge pass and e-store offer data are cleared in this order, and
         // logout comes last. If any clear throws, the steps after it, logout included, do not run.
-        clearEvleVelUseCase()
-        clearPromoCodeListUseCase()
-        clearBelveLixListUseCase()
-        clearEStoreOffersListUseCase()
+        clearEvleVelUseCase(Unit)
+        clearPromoCodeListUseCase(Unit)
+        clearBelveLixListUseCase(Unit)
+        clearEStoreOffersListUseCase(Unit)
         logout()
     }
 
@@ -213,7 +213,7 @@ class HiddenFeaturesActivity : Hilt_HiddenFeaturesActivity(), RemoteConfigManage
             backButton.setOnClickListener { onBackClick(it) }
         }
         // A null or unrecognised environment falls back to highlighting the prod button.
-        when (environmentRepository?.environment) {
+        when (environmentRepository?.getEnvironment()) {
             AppEnvironment.INT -> binding.intEnvButton.setBackgroundColor(Color.RED)
             AppEnvironment.INT0 -> binding.int0EnvButton.setBackgroundColor(Color.RED)
             AppEnvironment.BAT -> binding.batEnvButton.setBackgroundColor(Color.RED)
@@ -321,98 +321,98 @@ class HiddenFeaturesActivity : Hilt_HiddenFeaturesActivity(), RemoteConfigManage
 
     private fun onBookingIntervalDevChanged(charSequence: CharSequence?) {
         if (!charSequence.isNullOrEmpty()) {
-            prefsManager.writeInt(getBookingFetchUpdateInterval().devKey, charSequence.toString().toInt())
+            prefsManager.writeInt(bookingFetchUpdateInterval.devKey, charSequence.toString().toInt())
             binding.bookingIntervalDevValue.setText(charSequence)
         }
     }
 
     private fun onBookingIntervalProdChanged(charSequence: CharSequence?) {
         if (!charSequence.isNullOrEmpty()) {
-            prefsManager.writeInt(getBookingFetchUpdateInterval().prodKey, charSequence.toString().toInt())
+            prefsManager.writeInt(bookingFetchUpdateInterval.prodKey, charSequence.toString().toInt())
             binding.bookingIntervalProdValue.setText(charSequence)
         }
     }
 
     private fun setHomeScreenPreBoardingDev(charSequence: CharSequence?) {
         if (!charSequence.isNullOrEmpty()) {
-            prefsManager.writeInt(getHomeScreenPreBoardingValue().devKey, charSequence.toString().toInt())
+            prefsManager.writeInt(homeScreenPreBoardingValue.devKey, charSequence.toString().toInt())
             binding.preBoardingDevValue.setText(charSequence)
         }
     }
 
     private fun setHomeScreenPreBoardingProd(charSequence: CharSequence?) {
         if (!charSequence.isNullOrEmpty()) {
-            prefsManager.writeInt(getHomeScreenPreBoardingValue().prodKey, charSequence.toString().toInt())
+            prefsManager.writeInt(homeScreenPreBoardingValue.prodKey, charSequence.toString().toInt())
             binding.preBoardingProdValue.setText(charSequence)
         }
     }
 
     private fun setBagStatusDev(charSequence: CharSequence?) {
         if (!charSequence.isNullOrEmpty()) {
-            prefsManager.writeInt(getBagStatusUpdateIntervalKey().devKey, charSequence.toString().toInt())
+            prefsManager.writeInt(bagStatusUpdateIntervalKey.devKey, charSequence.toString().toInt())
             binding.bagStatusDevValue.setText(charSequence)
         }
     }
 
     private fun setBagStatusProd(charSequence: CharSequence?) {
         if (!charSequence.isNullOrEmpty()) {
-            prefsManager.writeInt(getBagStatusUpdateIntervalKey().prodKey, charSequence.toString().toInt())
+            prefsManager.writeInt(bagStatusUpdateIntervalKey.prodKey, charSequence.toString().toInt())
             binding.bagStatusProdValue.setText(charSequence)
         }
     }
 
     private fun setFlifoPastDatesProd(charSequence: CharSequence?) {
         if (!charSequence.isNullOrEmpty()) {
-            FlifoDatePickerPrefs.saveValue(applicationContext, "pastDates", charSequence.toString().toInt())
+            FlifoDatePickerPrefs.putValue(applicationContext, "pastDates", charSequence.toString().toInt())
             binding.flifoPastDatesProdValue.setText(charSequence)
         }
     }
 
     private fun setFlifoPastDatesDev(charSequence: CharSequence?) {
         if (!charSequence.isNullOrEmpty()) {
-            FlifoDatePickerPrefs.saveValue(applicationContext, "pastDates", charSequence.toString().toInt())
+            FlifoDatePickerPrefs.putValue(applicationContext, "pastDates", charSequence.toString().toInt())
             binding.flifoPastDatesDevValue.setText(charSequence)
         }
     }
 
     private fun setFlifoFutureDatesProd(charSequence: CharSequence?) {
         if (!charSequence.isNullOrEmpty()) {
-            FlifoDatePickerPrefs.saveValue(applicationContext, "futureDates", charSequence.toString().toInt())
+            FlifoDatePickerPrefs.putValue(applicationContext, "futureDates", charSequence.toString().toInt())
             binding.flifoFutureDatesProdValue.setText(charSequence)
         }
     }
 
     private fun setFlifoFutureDatesDev(charSequence: CharSequence?) {
         if (!charSequence.isNullOrEmpty()) {
-            FlifoDatePickerPrefs.saveValue(applicationContext, "futureDates", charSequence.toString().toInt())
+            FlifoDatePickerPrefs.putValue(applicationContext, "futureDates", charSequence.toString().toInt())
             binding.flifoFutureDatesDevValue.setText(charSequence)
         }
     }
 
     private fun setPushTokenRefreshDev(charSequence: CharSequence?) {
         if (!charSequence.isNullOrEmpty()) {
-            prefsManager.writeInt(getPushTokenRefreshKey().devKey, charSequence.toString().toInt())
+            prefsManager.writeInt(pushTokenRefreshKey.devKey, charSequence.toString().toInt())
             binding.pushTokenRefreshDevValue.setText(charSequence)
         }
     }
 
     private fun setPushTokenRefreshProd(charSequence: CharSequence?) {
         if (!charSequence.isNullOrEmpty()) {
-            prefsManager.writeInt(getPushTokenRefreshKey().prodKey, charSequence.toString().toInt())
+            prefsManager.writeInt(pushTokenRefreshKey.prodKey, charSequence.toString().toInt())
             binding.pushTokenRefreshProdValue.setText(charSequence)
         }
     }
 
     private fun setManualRefreshDev(charSequence: CharSequence?) {
         if (!charSequence.isNullOrEmpty()) {
-            prefsManager.writeInt(getManualRefreshInterval().devKey, charSequence.toString().toInt())
+            prefsManager.writeInt(manualRefreshInterval.devKey, charSequence.toString().toInt())
             binding.manualRefreshDevValue.setText(charSequence)
         }
     }
 
     private fun setManualRefreshProd(charSequence: CharSequence?) {
         if (!charSequence.isNullOrEmpty()) {
-            prefsManager.writeInt(getManualRefreshInterval().prodKey, charSequence.toString().toInt())
+            prefsManager.writeInt(manualRefreshInterval.prodKey, charSequence.toString().toInt())
             binding.manualRefreshProdValue.setText(charSequence)
         }
     }
@@ -438,27 +438,27 @@ class HiddenFeaturesActivity : Hilt_HiddenFeaturesActivity(), RemoteConfigManage
                 val connectionTimeoutProd = readInt("connectionTimeOutKeyProd", 60)
                 connectionTimeoutProdValue.setText(connectionTimeoutProd.toString())
                 connectionTimeoutProdInput.setText(connectionTimeoutProd.toString())
-                val bookingDev = readInt(getBookingFetchUpdateInterval().devKey, 900)
+                val bookingDev = readInt(bookingFetchUpdateInterval.devKey, 900)
                 bookingIntervalDevValue.setText(bookingDev.toString())
                 bookingIntervalDevInput.setText(bookingDev.toString())
-                val bookingProd = readInt(getBookingFetchUpdateInterval().prodKey, 900)
+                val bookingProd = readInt(bookingFetchUpdateInterval.prodKey, 900)
                 bookingIntervalProdValue.setText(bookingProd.toString())
                 bookingIntervalProdInput.setText(bookingProd.toString())
-                val boardingDev = readInt(getHomeScreenPreBoardingValue().devKey, 90)
+                val boardingDev = readInt(homeScreenPreBoardingValue.devKey, 90)
                 preBoardingDevValue.setText(boardingDev.toString())
                 preBoardingDevInput.setText(boardingDev.toString())
-                val boardingProd = readInt(getHomeScreenPreBoardingValue().prodKey, 90)
+                val boardingProd = readInt(homeScreenPreBoardingValue.prodKey, 90)
                 preBoardingProdValue.setText(boardingProd.toString())
                 preBoardingProdInput.setText(boardingProd.toString())
                 // 15 * 60 = 900, the same default value the booking interval uses.
-                val bagDev = readInt(getBagStatusUpdateIntervalKey().devKey, 15 * 60)
+                val bagDev = readInt(bagStatusUpdateIntervalKey.devKey, 15 * 60)
                 bagStatusDevValue.setText(bagDev.toString())
                 bagStatusDevInput.setText(bagDev.toString())
-                val bagProd = readInt(getBagStatusUpdateIntervalKey().prodKey, 15 * 60)
+                val bagProd = readInt(bagStatusUpdateIntervalKey.prodKey, 15 * 60)
                 bagStatusProdValue.setText(bagProd.toString())
                 bagStatusProdInput.setText(bagProd.toString())
                 with(imageCacheInfo) {
-                    imageCacheResponse.setText(ImageCacheHelper.extractJsonValue(readStringOrDefault("clear_image_cache_response", ""), SharedPrefAppEnvironmentRepository.getInstance()?.buildFlavour));
+                    imageCacheResponse.setText(ImageCacheHelper.extractJsonValue(readStringOrDefault("clear_image_cache_response", ""), SharedPrefAppEnvironmentRepository.getInstance()?.getBuildFlavour()));
                     imageCacheFlag.setText(readBoolean("clear_image_cache_flag", false).toString())
                     imageCacheHistory.setText(readStringOrDefault("clear_image_cache_history", ""));
                 }
@@ -499,16 +499,16 @@ class HiddenFeaturesActivity : Hilt_HiddenFeaturesActivity(), RemoteConfigManage
                     binding.devUpdateBeforeInput.setText(devAndroid.getString("updateBefore"))
                     // 30 * 60 = 1800. Each default here applies only while its key has never been
                     // written.
-                    val pushTokenRefreshDev = readInt(getPushTokenRefreshKey().devKey, 30 * 60).toString()
+                    val pushTokenRefreshDev = readInt(pushTokenRefreshKey.devKey, 30 * 60).toString()
                     binding.pushTokenRefreshDevValue.setText(pushTokenRefreshDev)
                     binding.pushTokenRefreshDevInput.setText(pushTokenRefreshDev)
-                    val pushTokenRefreshProd = readInt(getPushTokenRefreshKey().prodKey, 2630000).toString()
+                    val pushTokenRefreshProd = readInt(pushTokenRefreshKey.prodKey, 2630000).toString()
                     binding.pushTokenRefreshProdValue.setText(pushTokenRefreshProd)
                     binding.pushTokenRefreshProdInput.setText(pushTokenRefreshProd)
-                    val manualRefreshIntervalDev = readInt(getManualRefreshInterval().devKey, 60).toString()
+                    val manualRefreshIntervalDev = readInt(manualRefreshInterval.devKey, 60).toString()
                     binding.manualRefreshDevValue.setText(manualRefreshIntervalDev)
                     binding.manualRefreshDevInput.setText(manualRefreshIntervalDev)
-                    val manualRefreshIntervalProd = readInt(getManualRefreshInterval().prodKey, 90).toString()
+                    val manualRefreshIntervalProd = readInt(manualRefreshInterval.prodKey, 90).toString()
                     binding.manualRefreshProdValue.setText(manualRefreshIntervalProd)
                     binding.manualRefreshProdInput.setText(manualRefreshIntervalProd)
                 } catch (jsonException: JSONException) {
@@ -537,13 +537,13 @@ class HiddenFeaturesActivity : Hilt_HiddenFeaturesActivity(), RemoteConfigManage
             }
         };
         CustomSnackBar.CustomSnackBarDefaults.CustomSnackBarBuilder().setStyle(400).setMessage(resources.getString(R.string.snack_bar_message)).setIndeterminate(false).setSwipeToDismiss(true).setIconResId(R.drawable.rounded_status_icon).setAction(resources.getString(R.string.snack_bar_login)).setActionListener(actionListener)
-                .setIconColor(R.color.snack_bar_background).setBackgroundColor(R.color.snack_bar_background).setDuration(-2).build(view, this).show()
+                .setIconColor(R.color.snack_bar_background).setBackgroundColor(R.color.snack_bar_background).setShowMode(-2).build(view, this).show()
     }
 
     private fun showLoadingSnackBar(view: View) {
         CustomSnackBar.CustomSnackBarDefaults.CustomSnackBarBuilder().setStyle(200)
                 .setMessage("WITH_PROGRESS_BAR - Loading...").setIndeterminate(false).setSwipeToDismiss(true).setIconResId(R.drawable.app_icon)
-                .setProgressMax(250).setIconColor(R.color.snack_bar_icon).setActionTextColor(R.color.snack_bar_action_text).setDuration(-1)
+                .setProgressMax(250).setIconColor(R.color.snack_bar_icon).setActionTextColor(R.color.snack_bar_action_text).setShowMode(-1)
                 .setDurationAndMargin(5000, 20)
                 .build(view, this)
                 .show()
@@ -551,10 +551,10 @@ class HiddenFeaturesActivity : Hilt_HiddenFeaturesActivity(), RemoteConfigManage
 
     private fun saveCredentials(addLayoutBinding: EditTextsFormBinding, dialog: DialogInterface) {
         PreferencesStore.getInstance().also {
-            it.writeString("kilo_username", addLayoutBinding.kiloUsernameInput.text.toString())
-            it.writeString("kilo_password", addLayoutBinding.kiloPasswordInput.text.toString())
-            it.writeString("uat_username", addLayoutBinding.uatUsernameInput.text.toString())
-            it.writeString("uat_password", addLayoutBinding.uatPasswordInput.text.toString())
+            it.writeString("kilo_username", addLayoutBinding.firstInput.text.toString())
+            it.writeString("kilo_password", addLayoutBinding.secondInput.text.toString())
+            it.writeString("uat_username", addLayoutBinding.thirdInput.text.toString())
+            it.writeString("uat_password", addLayoutBinding.fourthInput.text.toString())
         }
         // All four fields are written exactly as typed, empty text included, before the dialog
         // closes.
@@ -697,7 +697,7 @@ class HiddenFeaturesActivity : Hilt_HiddenFeaturesActivity(), RemoteConfigManage
         button?.setBackgroundColor(Color.RED)
         // Writing the repository here is what onDestroy later compares against the value captured
         // in onCreate.
-        environmentRepository?.environment = environment
+        environmentRepository?.setEnvironment(environment)
     }
 
     private fun populateDeviceInfo() {

@@ -17,6 +17,9 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
+import android.widget.LinearLayout
+import android.widget.ImageButton
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -1114,3 +1117,18 @@ class RetrieveUsingPnrAndNameFragment : Hilt_RetrieveUsingPnrAndNameFragment(), 
     }
 
 }
+
+// The form's views under this screen's names: the two inputs and their layouts are FormScreenBinding's
+// first and second, the bottom sheet its action row (as BaseRetrieveSheetFragment has it); the clipboard
+// banner, the clear buttons and the error icons, which the binding does not hold, are looked up in its layout.
+private val FormScreenBinding.pnrAndNameBookingReferenceEditText get() = firstInputField
+private val FormScreenBinding.pnrAndNameBookingReferenceInputLayout get() = firstInputLayout
+private val FormScreenBinding.pnrAndNameLastNameEditText get() = secondInputField
+private val FormScreenBinding.pnrAndNameLastNameInputLayout get() = secondInputLayout
+private val FormScreenBinding.bottomSheetLayout get() = actionRow
+private val FormScreenBinding.clipBoardLayout get() = root.findViewById<LinearLayout>(R.id.clip_board_layout)!!
+private val FormScreenBinding.clipBoardText get() = root.findViewById<TextView>(R.id.clip_board_text)!!
+private val FormScreenBinding.clearBookingReferenceButton get() = root.findViewById<ImageButton>(R.id.clear_booking_reference_button)!!
+private val FormScreenBinding.clearLastNameButton get() = root.findViewById<ImageButton>(R.id.clear_last_name_button)!!
+private val FormScreenBinding.bookingReferenceErrorIcon get() = root.findViewById<ImageView>(R.id.booking_reference_error_icon)!!
+private val FormScreenBinding.lastNameErrorIcon get() = root.findViewById<ImageView>(R.id.last_name_error_icon)!!

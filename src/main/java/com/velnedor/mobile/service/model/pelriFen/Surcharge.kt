@@ -192,7 +192,7 @@ class Surcharge(
      */
     fun  isToTalSurchargeNotZero(): Boolean {
         passengers.forEach {
-            return BookingRtiUtils.isAmountNotZero(it.cashTotalAllPassengers)
+            return BookingRtiUtils.isNonZeroAmount(it.cashTotalAllPassengers)
         }
         return false
     }

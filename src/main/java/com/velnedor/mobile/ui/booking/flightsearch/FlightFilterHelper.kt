@@ -7,6 +7,11 @@ import com.velnedor.mobile.service.model.ResultsFilters
 import com.velnedor.mobile.ui.booking.sortandfilter.Filter
 import app.alert.warning.BoundSolutionFilter
 import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchUIState as FlightSearchUiState
+import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchUtils.buildFilters
+import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchUtils.collectFaresAvailable
+import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchUtils.filterBoundSolutions
+import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchUtils.hasMixedCabin
 
 // Rebuilds the return options from the fare-filtered bound when none of its solutions match the input filters
 internal fun applyFareFilter(
@@ -25,11 +30,11 @@ internal fun applyFareFilter(
     // return solution survives the input filters. Otherwise the input filters come back unchanged.
     if (hasReturnBound && cabinType != null && cabinCodeType != null &&
         filterBoundSolutions(
-            listOf = flightBounds,
-            filterIndex = inboundIdx,
-            cabinType = cabinType,
-            cabinCodeType = cabinCodeType,
-            inputFilter = inputFilters,
+            flightBounds = flightBounds,
+            selectedFlightIndex = inboundIdx,
+            cabinClass = cabinType,
+            cabinCode = cabinCodeType,
+            resultsFilters = inputFilters,
             fareFilter = fareFilter,
         ).isEmpty()
     ) {
@@ -57,7 +62,7 @@ private fun filterBoundsByFareFamily(
             allBounds.filter { bound ->
                 val economyFaresAvailable = bound.cabins
                     .filter { it.cabinCode == "Y" }
-                    .getFaresAvailable()
+                    .let { collectFaresAvailable(it) }
                 economyFaresAvailable.any { it.shortFareFamily.contains(targetFareFamilyKey, true) }
             }
         }
@@ -66,7 +71,7 @@ private fun filterBoundsByFareFamily(
             allBounds.filter { bound ->
                 val preEcoBusinessFaresAvailable = bound.cabins
                     .filter { it.cabinCode == "O" || it.cabinCode == "J" }
-                    .getFaresAvailable()
+                    .let { collectFaresAvailable(it) }
                 preEcoBusinessFaresAvailable.any { it.shortFareFamily.contains(targetFareFamilyKey, true) }
             }
         }
@@ -76,7 +81,7 @@ private fun filterBoundsByFareFamily(
 
 // Checks if the current filter state differs from previous base (ui props) filters
 internal fun hasFilterChanged(uiState: FlightSearchUiState, context: Context, flightBounds: List<Bound>): Boolean {
-    val isOutBoundFlight = uiState.isOutBoundFlight()
+    val isOutBoundFlight = uiState.isOutBoundFlight
     val currentFilterViewModel = uiState.filterState
     // apply changes departureFlight on the filters object held by the UI state, not on a copy.
     val appliedFilters = currentFilterViewModel.filters.apply { departureFlight = isOutBoundFlight }
@@ -90,7 +95,7 @@ internal fun hasFilterChanged(uiState: FlightSearchUiState, context: Context, fl
         ResultsFilters(departureFlight = isOutBoundFlight).apply {
             // Copying these applied values into the base means they never count as a change on a
             // multi-city inbound view.
-            if (uiState.isMultiCity() && !isOutBoundFlight) {
+            if (uiState.isMultiCity && !isOutBoundFlight) {
                 departureStopsFilter = appliedFilters.departureStopsFilter
                 departureSortFilter = appliedFilters.departureSortFilter
                 departureDisplayOptions = appliedFilters.departureDisplayOptions
@@ -177,7 +182,7 @@ internal fun updateFilters(
                 // actually contains mixed cabins.
                 if (filterState.inputFilters.departureExcludeMixedCabin) {
                     secondBound?.boundSolutions?.let {
-                        if (whetherContainMixedCabin(it)) {
+                        if (it.hasMixedCabin()) {
                             filterState.inputFilters.returnExcludeMixedCabin = true
                         }
                     }

@@ -4,7 +4,7 @@ package com.velnedor.mobile.ui.booking.flightsearch
  * Lifecycle of a flight search request. Each toString returns a short name rather than the default
  * object identity.
  */
-internal sealed class FlightSearchStatus {
+sealed class FlightSearchStatus {
     object InitialStatus : FlightSearchStatus() {
         override fun toString(): String = "Initial"
     }

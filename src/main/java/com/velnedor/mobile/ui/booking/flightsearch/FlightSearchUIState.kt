@@ -1,15 +1,15 @@
 package com.velnedor.mobile.ui.booking.flightsearch
 
 import android.content.Context
-import app.alert.warning.formatMonthDayForLanguage
-import app.alert.warning.formatWeekdayLong
-import app.alert.warning.formatWeekdayShort
-import app.cabin.LfcState
+import app.alert.warning.DateUtils.formatMonthDayForLanguage
+import app.alert.warning.DateUtils.formatWeekdayLong
+import app.alert.warning.DateUtils.formatWeekdayShort
+import app.cabin.LFCState as LfcState
 import app.compose.text.StringInput
 import com.velnedor.mobile.R.string as StringResources
-import com.velnedor.mobile.ui.booking.flightsearch.FlightSelection.FlightSelectionMultiCity
-import com.velnedor.mobile.ui.booking.flightsearch.FlightSelection.FlightSelectionOneWay
-import com.velnedor.mobile.ui.booking.flightsearch.FlightSelection.FlightSelectionRoundTrip
+import com.velnedor.mobile.ui.booking.flightsearch.FlightSelection.MultiCity as FlightSelectionMultiCity
+import com.velnedor.mobile.ui.booking.flightsearch.FlightSelection.OneWay as FlightSelectionOneWay
+import com.velnedor.mobile.ui.booking.flightsearch.FlightSelection.RoundTrip as FlightSelectionRoundTrip
 import flight.result.FlightResultModel
 import flight.result.FlightSearchState
 import unsigned.FlightSearchResult
@@ -20,19 +20,19 @@ import unsigned.FlightSearchResult
  * made through copy().
  */
 data class FlightSearchUIState(
-    val lfsResultState: FlightSearchState.LfsResultState = FlightSearchState.LfsResultState(
-        results = emptyList()
+    val lfsResultState: FlightSearchState.LFSResultState = FlightSearchState.LFSResultState(
+        items = emptyList()
     ),
     val lfsState: FlightSearchStatus = FlightSearchStatus.InitialStatus,
     val isOutBoundFlight: Boolean = true,
-    val syteRo: RewardType = RewardType.RewardTypeRevenue,
+    val syteRo: RewardType = RewardType.Revenue,
     val tripType: FlightSelection = FlightSelectionOneWay(FlightState()),
-    val selectedTab: Tab = Tab.DEFAULT,
+    val selectedTab: Tab = Tab.getDefault(),
     val langCode: String = "en",
     val passengers: Int = 1,
     val imgUrl: String = "",
     val lfsRewardsUIState: RewardsState = RewardsState.LoadingState,
-    val flightSearchAlert: AlertState = AlertState.AlertStateHidden,
+    val flightSearchAlert: AlertState = AlertState.Hidden,
     val isFilterDotVisible: Boolean = false,
     val shouldScrollToTop: Boolean = false,
     val showOutBoundFlightRecap: Boolean = false,
@@ -42,7 +42,7 @@ data class FlightSearchUIState(
     val synoDorBenefitBalanceCode: String? = null,
     val isLoggedIn: Boolean = false,
     val lfcState: LfcState = LfcState(),
-    val flightSearchCalneRenTab: CardWidth = CardWidth.CardWidthUnSpecified
+    val flightSearchCalneRenTab: CardWidth = CardWidth.UnSpecified
 ){
     /**
      * Inbound is just the negation of isOutBoundFlight, so there is no third leg state.
@@ -62,9 +62,9 @@ data class FlightSearchUIState(
      * recomputes them from its own syteRo and tripType. They are outside equals, hashCode and
      * toString.
      */
-    val isSyteRoDefault = syteRo == RewardType.RewardTypeRevenue
+    val isSyteRoDefault = syteRo == RewardType.Revenue
 
-    val isSyteRoAlternate = syteRo == RewardType.RewardTypeRedemption
+    val isSyteRoAlternate = syteRo == RewardType.Redemption
 
     val isMultiCity = tripType is FlightSelectionMultiCity
 
@@ -80,16 +80,16 @@ data class FlightSearchUIState(
             FlightSearchResult(
                 StringInput(
                     context = context,
-                    resId = StringResources.departingFlightRecap,
-                    paramsList = listOf(
-                        formatWeekdayShort(tripType.first.date, langCode),
-                        tripType.first.origin.airportCode,
+                    id = StringResources.departingFlightRecap,
+                    values = listOf(
+                        formatWeekdayShort(tripType.flight1.date, langCode),
+                        tripType.flight1.origin.airportCode,
                     )
                 ),
                 StringResources.departingFlightRecap,
                 listOf(
-                    formatWeekdayLong(tripType.first.date, langCode),
-                    tripType.first.origin.airportCode,
+                    formatWeekdayLong(tripType.flight1.date, langCode),
+                    tripType.flight1.origin.airportCode,
                 )
             )
         } else {
@@ -100,32 +100,32 @@ data class FlightSearchUIState(
                 FlightSearchResult(
                     StringInput(
                         context = context,
-                        resId = StringResources.departingFlightRecap,
-                        paramsList = listOf(
-                            formatWeekdayShort((tripType as FlightSelectionMultiCity).second.date, langCode),
-                            (tripType as FlightSelectionMultiCity).second.origin.airportCode,
+                        id = StringResources.departingFlightRecap,
+                        values = listOf(
+                            formatWeekdayShort((tripType as FlightSelectionMultiCity).flight2.date, langCode),
+                            (tripType as FlightSelectionMultiCity).flight2.origin.airportCode,
                         )
                     ),
                     StringResources.departingFlightRecap,
                     listOf(
-                        formatWeekdayLong((tripType as FlightSelectionMultiCity).second.date, langCode),
-                        (tripType as FlightSelectionMultiCity).second.origin.airportCode,
+                        formatWeekdayLong((tripType as FlightSelectionMultiCity).flight2.date, langCode),
+                        (tripType as FlightSelectionMultiCity).flight2.origin.airportCode,
                     )
                 )
             } else {
                 FlightSearchResult(
                     StringInput(
                         context = context,
-                        resId = StringResources.returningFlightRecap,
-                        paramsList = listOf(
-                            formatWeekdayShort(tripType.second.date, langCode),
-                            tripType.second.origin.airportCode,
+                        id = StringResources.returningFlightRecap,
+                        values = listOf(
+                            formatWeekdayShort(tripType.flight2.date, langCode),
+                            tripType.flight2.origin.airportCode,
                         )
                     ),
                     StringResources.returningFlightRecap,
                     listOf(
-                        formatWeekdayLong(tripType.second.date, langCode),
-                        tripType.second.origin.airportCode,
+                        formatWeekdayLong(tripType.flight2.date, langCode),
+                        tripType.flight2.origin.airportCode,
                     )
                 )
             }
@@ -140,18 +140,18 @@ data class FlightSearchUIState(
     fun buildPassengerSelection(context: Context): StringInput {
         return if (isOutBoundFlight) StringInput(
             context = context,
-            resId = StringResources.originCityWithAirportCode,
-            paramsList = listOf(
-                tripType.first.origin.getCityName(langCode),
-                tripType.first.origin.airportCode,
+            id = StringResources.originCityWithAirportCode,
+            values = listOf(
+                tripType.flight1.origin.getCityName(langCode),
+                tripType.flight1.origin.airportCode,
             )
         )
         else StringInput(
             context = context,
-            resId = StringResources.originCityWithAirportCode,
-            paramsList = listOf(
-                tripType.second.origin.getCityName(langCode),
-                tripType.second.origin.airportCode,
+            id = StringResources.originCityWithAirportCode,
+            values = listOf(
+                tripType.flight2.origin.getCityName(langCode),
+                tripType.flight2.origin.airportCode,
             )
         )
     }
@@ -163,10 +163,10 @@ data class FlightSearchUIState(
             isOutBoundFlight && tripType is FlightSelectionMultiCity -> {
                 StringInput(
                     context = context,
-                    resId = StringResources.multiCityFlightHeader,
-                    paramsList = listOf(
+                    id = StringResources.multiCityFlightHeader,
+                    values = listOf(
                         "1",
-                        formatWeekdayShort((tripType as FlightSelectionMultiCity).first.date, langCode),
+                        formatWeekdayShort((tripType as FlightSelectionMultiCity).flight1.date, langCode),
                     ),
                 )
             }
@@ -176,25 +176,25 @@ data class FlightSearchUIState(
             isOutBoundFlight -> {
                 StringInput(
                     context = context,
-                    resId = StringResources.departingFlightHeader,
-                    paramsList = listOf(formatWeekdayShort(tripType.first.date, langCode))
+                    id = StringResources.departingFlightHeader,
+                    values = listOf(formatWeekdayShort(tripType.flight1.date, langCode))
                 )
             }
             tripType is FlightSelectionMultiCity && !isOutBoundFlight -> {
                 StringInput(
                     context = context,
-                    resId = StringResources.multiCityFlightHeader,
-                    paramsList = listOf(
+                    id = StringResources.multiCityFlightHeader,
+                    values = listOf(
                         "2",
-                        formatWeekdayShort((tripType as FlightSelectionMultiCity).second.date, langCode),
+                        formatWeekdayShort((tripType as FlightSelectionMultiCity).flight2.date, langCode),
                     ),
                 )
             }
             else -> {
                 StringInput(
                     context = context,
-                    resId = StringResources.returningFlightHeader,
-                    paramsList = listOf(formatWeekdayShort(tripType.second.date, langCode))
+                    id = StringResources.returningFlightHeader,
+                    values = listOf(formatWeekdayShort(tripType.flight2.date, langCode))
                 )
             }
         }
@@ -227,11 +227,11 @@ data class FlightSearchUIState(
             }
 
             is FlightSelectionRoundTrip -> {
-                val departureDate = formatWeekdayLong(tripType.first.date, langCode)
-                val returnDate = formatWeekdayLong(tripType.second.date, langCode)
+                val departureDate = formatWeekdayLong(tripType.flight1.date, langCode)
+                val returnDate = formatWeekdayLong(tripType.flight2.date, langCode)
 
-                val from = tripType.first.origin.getCityName(langCode)
-                val to = tripType.first.destination.getCityName(langCode)
+                val from = tripType.flight1.origin.getCityName(langCode)
+                val to = tripType.flight1.destination.getCityName(langCode)
 
                 when (val p = passengers) {
                     1 -> {
@@ -259,14 +259,14 @@ data class FlightSearchUIState(
                 // In multi-city the second leg's date is passed in the slot named returnDate. The
                 // argument order is both legs' cities first and then the two dates, and it must
                 // match the resource's placeholders.
-                val departureDate = formatWeekdayLong(tripType.first.date, langCode)
-                val returnDate = formatWeekdayLong(tripType.second.date, langCode)
+                val departureDate = formatWeekdayLong(tripType.flight1.date, langCode)
+                val returnDate = formatWeekdayLong(tripType.flight2.date, langCode)
 
-                val from = tripType.first.origin.getCityName(langCode)
-                val to = tripType.first.destination.getCityName(langCode)
+                val from = tripType.flight1.origin.getCityName(langCode)
+                val to = tripType.flight1.destination.getCityName(langCode)
 
-                val from1 = tripType.second.origin.getCityName(langCode)
-                val to1 = tripType.second.destination.getCityName(langCode)
+                val from1 = tripType.flight2.origin.getCityName(langCode)
+                val to1 = tripType.flight2.destination.getCityName(langCode)
 
                 when (val p = passengers) {
                     1 -> {
@@ -307,10 +307,10 @@ data class FlightSearchUIState(
                 "${formatMonthDayForLanguage(tripType.flight.date, langCode)} •"
             }
             is FlightSelectionRoundTrip -> {
-                "${formatMonthDayForLanguage(tripType.first.date, langCode)}  -  ${formatMonthDayForLanguage(tripType.second.date, langCode)} •"
+                "${formatMonthDayForLanguage(tripType.flight1.date, langCode)}  -  ${formatMonthDayForLanguage(tripType.flight2.date, langCode)} •"
             }
             is FlightSelectionMultiCity -> {
-                "${formatMonthDayForLanguage(tripType.first.date, langCode)},  ${formatMonthDayForLanguage(tripType.second.date, langCode)} •"
+                "${formatMonthDayForLanguage(tripType.flight1.date, langCode)},  ${formatMonthDayForLanguage(tripType.flight2.date, langCode)} •"
             }
         }
     }

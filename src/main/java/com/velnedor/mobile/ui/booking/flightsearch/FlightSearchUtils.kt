@@ -8,13 +8,15 @@ import app.alert.warning.DateUtils
 import app.alert.warning.FlightUtils
 import app.alert.warning.FormatUtils
 import app.alert.warning.PermissionHelper
-import app.booking.fare.BoundSolutionMapper
+import app.booking.fare.createDisplayModel
+import app.booking.fare.toCurrencyInfo
 import app.booking.search.BraneRaParams
-import app.alert.warning.orDefault
+import util.firstNonNull as orDefault
 import app.core.CurrencyPreferences
 import app.core.PreferencesStore
-import app.logging.Logger
+import logging.Logger2 as Logger
 import com.velnedor.mobile.R.string as ResourceIds
+import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchUIState as FlightSearchUiState
 import com.velnedor.mobile.data.constants.enableFilteringKey
 import com.velnedor.mobile.data.database.converter.CurrencyTypeConverter
 import com.velnedor.mobile.service.flightSearch.BoundSolution
@@ -34,15 +36,17 @@ import com.velnedor.mobile.ui.booking.sortandfilter.filter.FilterItem
 import flight.result.FlightResultHolder
 import flight.result.FlightResultModel
 import flight.result.FlightResultsWrapper
-import flight.result.LfsModels.CabinFare.CabinFareBase
-import flight.result.LfsModels.CabinTypeBase.CabinType
-import flight.result.LfsModels.LfsResultState
-import flight.result.defaultCabinType
+import flight.result.CabinStateFactory.defaultCabinType
+import flight.result.FlightSearchState.CabinFare.CabinFareBase
+import flight.result.FlightSearchState.CabinType.CabinClass as CabinType
+import flight.result.FlightSearchState.LFSResultState as LfsResultState
 import java.util.Date
 import java.util.LinkedList
 
+object FlightSearchUtils {
+
 fun formatDate(date: Date?, context: Context, langCode: String): String =
-    DateUtils.formatDate(date, context.getString(R.string.MC), langCode)
+    DateUtils.formatDate(date, context.getString(R.string.flight_summary_date_format), langCode)
 
 fun formatCabinPrice(
     isSyteRoAlternate: Boolean,
@@ -51,7 +55,7 @@ fun formatCabinPrice(
     cabinType: CabinType
 ): String = when (fareFilter) {
     // With no fare filter, the lowest fare is shown. Every other filter shows an average.
-    FareFilter.NoFareFilter -> FlightUtils.getMideRex(bounds, cabinType.cabinName, isSyteRoAlternate)
+    FareFilter.NoFareFilter -> FlightUtils.getMideRex(bounds, cabinType.label, isSyteRoAlternate)
     FareFilter.ShowEconomyBasic -> FlightUtils.getAverageBasicFare(bounds)
     // Economy and first class have no basic-fare fallback, so they show "0" under this filter.
     FareFilter.ShowPreEcoBusinessBasic -> formatFallbackPrice(bounds, cabinType)
@@ -201,8 +205,8 @@ private fun formatFallbackPrice(
     cabinSolutions: List<BoundSolution>,
     cabinType: CabinType
 ): String = when (cabinType) {
-    is CabinType.PremiumEconomyCabinType -> FlightUtils.getAverageBasicFareForCabin(cabinSolutions, cabinType.cabinCode)
-    is CabinType.BusinessCabinType -> FlightUtils.getAverageBasicFareForCabin(cabinSolutions, cabinType.cabinCode)
+    is CabinType.PremiumEconomyCabinType -> FlightUtils.getAverageBasicFareForCabin(cabinSolutions, cabinType.code)
+    is CabinType.BusinessCabinType -> FlightUtils.getAverageBasicFareForCabin(cabinSolutions, cabinType.code)
     else -> "0"
 }
 
@@ -220,18 +224,18 @@ private fun buildCabinSection(
     // build.
     val selectedCurrency: Currency? = getSelectedCurrency()
     val disclaimer = FlightResultModel(
-        market = uiState.flightSelection.firstFlight.destination.countryCode ?: "",
+        countryCode = uiState.tripType.flight1.destination.countryCode ?: "",
         languageCode = uiState.langCode,
-        currencyInfo = selectedCurrency?.let { BoundSolutionMapper.toCurrencyInfo(it) },
-        pointsCurrency = CurrencyPreferences.getSelectedCurrency().getName(uiState.langCode),
+        currency = selectedCurrency?.toCurrencyInfo(),
+        currencyForDisclaimer = CurrencyPreferences.getSelectedCurrency().getName(uiState.langCode),
         isRoundTrip = uiState.isRoundTrip,
         isRedemption = uiState.isSyteRoAlternate,
-        isShowingMultiCity = uiState.isMultiCity
+        isMultiCitySearch = uiState.isMultiCity
     )
 
     // With a basic-fare filter applied, the count is the number of shown solutions.
     val uniqueSortedResult: Int? =
-        if (!filterState.isPremiumBusinessFilterApplied && !filterState.isEconomyFilterApplied) {
+        if (!filterState.noFare && !filterState.defaultFare) {
             // Without a basic-fare filter, the count comes from the summary. That is normally the
             // size written by filterBoundSolutions, or the raw uniqueResult when nothing was
             // written yet.
@@ -246,33 +250,33 @@ private fun buildCabinSection(
     // Alternate fare searches show points; otherwise the price uses the selected currency's
     // symbol.
     val formattedPrice = if (uiState.isSyteRoAlternate) {
-        FormatUtils.formatPoints(price, context)
+        FormatUtils.formatPoints(price, uiState.langCode)
     } else {
-        FormatUtils.formatPrice(price, CurrencyPreferences.getSelectedCurrency().symbol)
+        FormatUtils.formatCurrencyString(price, uiState.langCode)
     }
     val promoCode: UIPromoCode? =
-        if (promoCodeState.isPromoCodeApplied) promoCodeState.appliedPromoCode else null
+        if (promoCodeState.isPromoCodeAppliedSuccessfully) promoCodeState.appliedPromoCode else null
     // A missing summary with no basic-fare filter also shows 0.
     val resultCount = uniqueSortedResult ?: 0
 
     val results: List<FlightResultHolder> = solutions.map { solution ->
-        FlightResultHolder.Result(
-            BoundSolutionMapper.createFareLabelPair(
+        FlightResultHolder.PrimaryResult(
+            createDisplayModel(
                 context = context,
-                boundSolution = solution,
-                selectedTab = cabinType,
+                bound = solution,
+                cabinType = cabinType,
                 fareFilter = uiState.filterState.fareFilter,
-                isFirst = uiState.isInboundSearch,
-                selectedCurrency = selectedCurrency,
-                awardPrices = filterState.filters.getDisplayOption(uiState.isOutBoundFlight),
-                langCode = uiState.langCode,
-                appliedPromoCode = promoCode,
-                isMultiCity = uiState.isMultiCity
+                isCalledFromRTE = uiState.isInBoundFlight,
+                uiCurrency = selectedCurrency,
+                displayOptions = filterState.filters.getDisplayOption(uiState.isOutBoundFlight),
+                languageCode = uiState.langCode,
+                promoCode = promoCode,
+                promoApplied = uiState.isMultiCity
             )
         )
     }
     // The disclaimer is always the last item, and it is present even when there are no results.
-    val resultItems = (results + FlightResultHolder.Disclaimer(disclaimer)).toMutableList()
+    val resultItems = (results + FlightResultHolder.DisclaimerHolder(disclaimer)).toMutableList()
 
     // A new list is returned with this section appended. Callers append in economy, premium
     // economy, business, first-class order, and tab positions and indexOfCabin depend on that
@@ -297,9 +301,9 @@ fun buildCabinClassItems(
     val placeholderResults = mutableListOf<FlightResultHolder>()
     // Three loading rows followed by the disclaimer make up the placeholder list.
     repeat(3) {
-        placeholderResults.add(FlightResultHolder.Loading(flightResultModel))
+        placeholderResults.add(FlightResultHolder.SecondaryResult(flightResultModel))
     }
-    placeholderResults.add(FlightResultHolder.Disclaimer(disclaimer))
+    placeholderResults.add(FlightResultHolder.DisclaimerHolder(disclaimer))
 
     // All unpriced cabins share this one wrapper instance and its item list.
     val placeholderResultsState: FlightResultsWrapper = FlightResultsWrapper(items = placeholderResults)
@@ -308,19 +312,19 @@ fun buildCabinClassItems(
         add(
             CabinFareBase.UnpricedCabinFare(
                 cabinType = CabinType.EconomyCabinType(economy),
-                results = placeholderResultsState
+                itemsState = placeholderResultsState
             )
         )
         add(
             CabinFareBase.UnpricedCabinFare(
                 cabinType = CabinType.PremiumEconomyCabinType(premiumEconomy),
-                results = placeholderResultsState
+                itemsState = placeholderResultsState
             )
         )
         add(
             CabinFareBase.UnpricedCabinFare(
                 cabinType = CabinType.BusinessCabinType(businessClass),
-                results = placeholderResultsState
+                itemsState = placeholderResultsState
             )
         )
         // The first-class tab is added only when this flag is true.
@@ -328,47 +332,47 @@ fun buildCabinClassItems(
             add(
                 CabinFareBase.UnpricedCabinFare(
                     cabinType = CabinType.FirstClassCabinType(firstClass),
-                    results = placeholderResultsState
+                    itemsState = placeholderResultsState
                 )
             )
         }
     }
 
-    return LfsResultState(cabinStates = cabinsState)
+    return LfsResultState(items = cabinsState)
 }
 
 fun buildCabinClassItemsForState(uiState: FlightSearchUiState, context: Context): LfsResultState {
     // Multi-city trips also set isRoundTrip.
     val disclaimer = FlightResultModel(
         isRoundTrip = uiState.isRoundTrip || uiState.isMultiCity,
-        market = uiState.flightSelection.firstFlight.destination.countryCode ?: "",
+        countryCode = uiState.tripType.flight1.destination.countryCode ?: "",
         languageCode = uiState.langCode,
-        pointsCurrency = CurrencyPreferences.getSelectedCurrency().getName(uiState.langCode),
+        currencyForDisclaimer = CurrencyPreferences.getSelectedCurrency().getName(uiState.langCode),
         isRedemption = uiState.isSyteRoAlternate,
-        isShowingMultiCity = uiState.isMultiCity
+        isMultiCitySearch = uiState.isMultiCity
     )
 
     // The outbound header uses the first flight's airports; otherwise the second flight's are
     // used.
     val headerModel: FlightResultModel = if (uiState.isOutBoundFlight) {
         FlightResultModel(
-            origin = uiState.flightSelection.firstFlight.origin.airportCode,
-            destination = uiState.flightSelection.firstFlight.destination.airportCode
+            departureAirport = uiState.tripType.flight1.origin.airportCode,
+            arrivalAirport = uiState.tripType.flight1.destination.airportCode
         )
     } else {
         FlightResultModel(
-            origin = uiState.flightSelection.secondFlight.origin.airportCode,
-            destination = uiState.flightSelection.secondFlight.destination.airportCode
+            departureAirport = uiState.tripType.flight2.origin.airportCode,
+            arrivalAirport = uiState.tripType.flight2.destination.airportCode
         )
     }
 
     return buildCabinClassItems(
         isMultiCityFlight = uiState.isSyteRoAlternate,
         disclaimer = disclaimer,
-        economy = context.getString(R.string.KS),
-        premiumEconomy = context.getString(R.string.MS),
-        businessClass = context.getString(R.string.JS),
-        firstClass = context.getString(R.string.LS),
+        economy = context.getString(R.string.economy),
+        premiumEconomy = context.getString(R.string.premium_economy),
+        businessClass = context.getString(R.string.business),
+        firstClass = context.getString(R.string.first_class),
         flightResultModel = headerModel
     )
 }
@@ -380,28 +384,28 @@ private fun resolveDisclaimerState(
     currentState: FlightSearchUiState,
     fareFilter: FilterState,
     promoCodeState: PromoCodeState
-): DisclaimerState {
+): AlertState {
     // The promo-code disclaimer is shown for every index except 1.
     val isSecondBound = selectedFlightIndex == 1
-    val isDismissed = currentState.disclaimerState == DisclaimerState.Dismissed
-    val economyLabel = context.getString(R.string.KS)
-    val premiumEconomyLabel = context.getString(R.string.MS)
-    val businessLabel = context.getString(R.string.JS)
+    val isDismissed = currentState.flightSearchAlert == AlertState.AlreadyDisplayed
+    val economyLabel = context.getString(R.string.economy)
+    val premiumEconomyLabel = context.getString(R.string.premium_economy)
+    val businessLabel = context.getString(R.string.business)
 
     // The cabin is missing because of the active fare filter, not because it has no flights.
-    val isCabinFilteredOut = (unavailableMessage == economyLabel && fareFilter.isEconomyFilterApplied) ||
-            (unavailableMessage == premiumEconomyLabel && fareFilter.isPremiumBusinessFilterApplied) ||
-            (unavailableMessage == businessLabel && fareFilter.isPremiumBusinessFilterApplied)
+    val isCabinFilteredOut = (unavailableMessage == economyLabel && fareFilter.defaultFare) ||
+            (unavailableMessage == premiumEconomyLabel && fareFilter.noFare) ||
+            (unavailableMessage == businessLabel && fareFilter.noFare)
 
     // A no-results notice outranks the promo-code notice. Dismissal suppresses only the no-results
     // notice, so an applied promo code can still show afterwards on the first bound.
     if (unavailableMessage != null && !isCabinFilteredOut && !isDismissed) {
-        return DisclaimerState.NoResults(unavailableMessage)
+        return AlertState.ShowCabinAlert(unavailableMessage)
     }
-    if (promoCodeState.isPromoCodeApplied && !isSecondBound) {
-        return DisclaimerState.PromoCodeApplied
+    if (promoCodeState.isPromoCodeAppliedSuccessfully && !isSecondBound) {
+        return AlertState.ShowPromoCodeAlert
     }
-    return DisclaimerState.Default
+    return AlertState.Hidden
 }
 
 fun buildSelectionResult(
@@ -411,7 +415,7 @@ fun buildSelectionResult(
     uiState: FlightSearchUiState,
     promoCodeState: PromoCodeState,
     allowPromoShow: Boolean
-): Triple<LfsResultState, Tab, DisclaimerState> {
+): Triple<LfsResultState, Tab, AlertState> {
     var cabinsState: List<CabinFareBase> = emptyList()
 
     val currentSelectedCabin = uiState.selectedTab.cabin
@@ -428,19 +432,19 @@ fun buildSelectionResult(
             "first class" to "F"
     }
 
-    FlightFilterHelper.updateFilters(
-        selectedCabinFareName = initialSelectedCabinFareName,
-        selectedCabinFareCode = initialSelectedCabinFareCode,
-        boundSolutions = flightBounds,
-        allowPromoShow = allowPromoShow,
-        fareFilter = uiState.filterState,
+    updateFilters(
+        cabinClass = initialSelectedCabinFareName,
+        cabinCode = initialSelectedCabinFareCode,
+        flightBounds = flightBounds,
+        isFilterRequired = !uiState.isOutBoundFlight,
+        filterState = uiState.filterState,
         context = context,
-        isFirstSearch = uiState.isOutBoundFlight,
-        isMultiCityFlight = uiState.isMultiCity,
-        isAlternateDateSearch = uiState.isSyteRoAlternate
+        isMultiCity = uiState.isMultiCity,
+        isRefresh = false,
+        filterChanged = hasFilterChanged(uiState, context, flightBounds)
     )
 
-    val basicEconomyLabel = context.getString(R.string.tP)
+    val basicEconomyLabel = context.getString(R.string.basic)
 
     // These groups apply the user's ResultsFilters and supply the solutions shown in each cabin
     // section. Building them also refreshes each cabin summary's uniqueSortedResult, which must
@@ -520,13 +524,13 @@ fun buildSelectionResult(
     // with the same resource labels, so both must use the same resource IDs.
     val unavailableMessage = when (currentSelectedCabin) {
         is CabinType.EconomyCabinType ->
-            getUnavailableMessage(context, flightBounds, selectedFlightIndex, "Y", ResourceIds.KS)
+            getUnavailableMessage(context, flightBounds, selectedFlightIndex, "Y", ResourceIds.economy)
         is CabinType.PremiumEconomyCabinType ->
-            getUnavailableMessage(context, flightBounds, selectedFlightIndex, "O", ResourceIds.MS)
+            getUnavailableMessage(context, flightBounds, selectedFlightIndex, "O", ResourceIds.premium_economy)
         is CabinType.BusinessCabinType ->
-            getUnavailableMessage(context, flightBounds, selectedFlightIndex, "J", ResourceIds.JS)
+            getUnavailableMessage(context, flightBounds, selectedFlightIndex, "J", ResourceIds.business)
         is CabinType.FirstClassCabinType ->
-            getUnavailableMessage(context, flightBounds, selectedFlightIndex, "F", ResourceIds.LS)
+            getUnavailableMessage(context, flightBounds, selectedFlightIndex, "F", ResourceIds.first_class)
     }
 
     val updatedDisclaimer = resolveDisclaimerState(
@@ -585,7 +589,7 @@ fun buildSelectionResult(
         val economyCabinType = CabinType.EconomyCabinType(economyCabinSummary?.cabinName.orEmpty())
         cabinsState = buildCabinSection(
             context = context,
-            solutions = filteredFareGroups.economyResults,
+            solutions = filteredFareGroups.economyResults.filterIsInstance<BoundSolution>(),
             cabinSummary = economyCabinSummary,
             cabinsState = cabinsState,
             cabinType = economyCabinType,
@@ -603,7 +607,7 @@ fun buildSelectionResult(
         val premiumEconomyCabinType = CabinType.PremiumEconomyCabinType(premiumCabinSummary?.cabinName.orEmpty())
         cabinsState = buildCabinSection(
             context = context,
-            solutions = filteredFareGroups.premiumEconomyResults,
+            solutions = filteredFareGroups.premiumEconomyResults.filterIsInstance<BoundSolution>(),
             cabinSummary = premiumCabinSummary,
             cabinsState = cabinsState,
             cabinType = premiumEconomyCabinType,
@@ -621,7 +625,7 @@ fun buildSelectionResult(
         val businessCabinType = CabinType.BusinessCabinType(businessCabinSummary?.cabinName.orEmpty())
         cabinsState = buildCabinSection(
             context = context,
-            solutions = filteredFareGroups.businessResults,
+            solutions = filteredFareGroups.businessResults.filterIsInstance<BoundSolution>(),
             cabinSummary = businessCabinSummary,
             cabinsState = cabinsState,
             cabinType = businessCabinType,
@@ -641,7 +645,7 @@ fun buildSelectionResult(
         )
         cabinsState = buildCabinSection(
             context = context,
-            solutions = filteredFareGroups.firstClassResults,
+            solutions = filteredFareGroups.firstClassResults.filterIsInstance<BoundSolution>(),
             cabinSummary = firstClassCabinSummary,
             cabinsState = cabinsState,
             cabinType = firstClassCabinType,
@@ -670,7 +674,7 @@ fun buildSelectionResult(
         ?: defaultCabinType()
 
     val newSelectedTab = Tab(
-        tabPosition = cabinIndex,
+        index = cabinIndex,
         cabin = selectedCabinType
     )
 
@@ -688,14 +692,14 @@ fun buildSelectionResult(
         )
     }
 
-    val originAirport = uiState.flightSelection.firstFlight.destination.airportCode
-    val destinationAirport = uiState.flightSelection.firstFlight.origin.airportCode
+    val originAirport = uiState.tripType.flight1.destination.airportCode
+    val destinationAirport = uiState.tripType.flight1.origin.airportCode
 
     val finalCabinFareState = LfsResultState(
-        cabinStates = cabinsStateList,
-        origin = destinationAirport,
-        destination = originAirport,
-        currentCabinState = cabinIndex
+        items = cabinsStateList,
+        departureAirport = destinationAirport,
+        arrivalAirport = originAirport,
+        currentCabinIndex = cabinIndex
     )
 
     return Triple(finalCabinFareState, newSelectedTab, updatedDisclaimer)
@@ -713,28 +717,28 @@ private fun buildFallbackCabinItems(
     filterState: FilterState,
     uiState: FlightSearchUiState
 ): List<CabinFareBase> {
-    val basicEconomyLabel = context.getString(R.string.tP)
+    val basicEconomyLabel = context.getString(R.string.basic)
     val cabinGroups = splitCabinsByFareFilter(
         filterState,
         economyCabinSolutions = filterBoundSolutions(
             flightBounds, selectedFlightIndex,
             "economy", "Y",
-            filterState.defaultFilters, filterState.fareFilter
+            ResultsFilters(), filterState.fareFilter
         ),
         premiumCabinSolutions = filterBoundSolutions(
             flightBounds, selectedFlightIndex,
             "premium economy", "O",
-            filterState.defaultFilters, filterState.fareFilter
+            ResultsFilters(), filterState.fareFilter
         ),
         businessCabinSolutions = filterBoundSolutions(
             flightBounds, selectedFlightIndex,
             "business", "J",
-            filterState.defaultFilters, filterState.fareFilter
+            ResultsFilters(), filterState.fareFilter
         ),
         firstClassCabinSolutions = filterBoundSolutions(
             flightBounds, selectedFlightIndex,
             "first class", "F",
-            filterState.defaultFilters, filterState.fareFilter
+            ResultsFilters(), filterState.fareFilter
         ),
         basicEconomyLabel = basicEconomyLabel
     )
@@ -863,14 +867,14 @@ fun filterBoundSolutions(
     val flightBound = flightBounds.getOrNull(selectedFlightIndex) ?: return emptyList()
 
     val boundSolutions = getCabinSolutions(flightBound, cabinClass)
-    val filteredSolutions = BoundSolutionFilter.filterUnsortedBoundSolutionBy(
-        boundSolutionList = boundSolutions,
-        solutionsFilter = resultsFilters,
-        selectedCabinFareCode = cabinCode,
-        selectedCabinFareName = cabinClass,
-        isFristSearch = selectedFlightIndex == 0,
+    val filteredSolutions = BoundSolutionFilter.filterSolutions(
+        boundSolutions = boundSolutions,
+        filters = resultsFilters,
+        cabinCode = cabinCode,
+        cabinClass = cabinClass,
+        isDeparture = selectedFlightIndex == 0,
         fareFilter = fareFilter,
-        showMixedCabin = enableFilteringKey.isEnabled()
+        isFilterOptionSelected = enableFilteringKey.isEnabled()
     )
 
     val summaryCabinCode = toCabinCode(cabinClass)
@@ -901,12 +905,12 @@ fun buildFilters(boundSolutionList: List<BoundSolution>): Filter {
             flightSolution.flightSegments.forEachIndexed { index, flightSegment ->
                 if (index < totalSegments - 1) {
                     val name: String =
-                        flightSegment.destinationAirport.getAirportName(PermissionHelper.supportedLanguage) + ", " + flightSegment.destinationAirport.getCityName(PermissionHelper.supportedLanguage)
+                        flightSegment.destinationAirport.getAirportName(PermissionHelper.getSupportedLanguage()) + ", " + flightSegment.destinationAirport.getCityName(PermissionHelper.getSupportedLanguage())
                     val filterItem = FilterItem(
-                        title = flightSegment.destinationAirport.getAirportName(PermissionHelper.supportedLanguage),
-                        subtitle = name,
+                        title = flightSegment.destinationAirport.getAirportName(PermissionHelper.getSupportedLanguage()),
+                        subTitle = name,
                         code = flightSegment.destinationAirport.airportCode,
-                        isSelected = true
+                        isChecked = true
                     )
                     airPorts.add(filterItem)
 
@@ -915,9 +919,9 @@ fun buildFilters(boundSolutionList: List<BoundSolution>): Filter {
                 if (!flightSegment.airline?.operatingName.isNullOrEmpty()) {
                     val filterItem = FilterItem(
                         title = flightSegment.airline?.operatingName.orEmpty(),
-                        subtitle = "",
+                        subTitle = "",
                         code = "",
-                        isSelected = true
+                        isChecked = true
                     )
                     airLines.add(filterItem)
                 }
@@ -969,7 +973,7 @@ private fun createStopFilter(boundSolution: BoundSolution): StopFilter {
     val stopFilter = StopFilter()
 
     stopFilter.connectionCount = boundSolution.connectionCount
-    stopFilter.numberOfConnections = boundSolution.numberOfConnections
+    stopFilter.numberOfConnections = boundSolution.getNumberOfConnections()
 
     return stopFilter
 }
@@ -1084,9 +1088,9 @@ fun buildUiState(
     val selectedCurrency: Currency? = getSelectedCurrency()
 
     val rewardType = if (braneRaParams.isPointsCurrency) {
-        RewardType.RewardTypeRedemption
+        RewardType.Redemption
     } else {
-        RewardType.RewardTypeRevenue
+        RewardType.Revenue
     }
 
     val originalFlightState = FlightState(
@@ -1107,16 +1111,16 @@ fun buildUiState(
                 )
             }.orDefault(FlightState())
 
-            FlightSelection.FlightSelectionMultiCity(
-                firstFlight = originalFirstFlight,
-                secondFlight = originalSecondFlight
+            FlightSelection.MultiCity(
+                flight1 = originalFirstFlight,
+                flight2 = originalSecondFlight
             )
         }
         // The return leg reverses the first flight's airports and uses the return date.
-        braneRaParams.searchParameters.isRoundTrip -> {
-            FlightSelection.FlightSelectionRoundTrip(
-                firstFlight = originalFlightState,
-                secondFlight = FlightState(
+        braneRaParams.searchParameters.isRoundTrip() -> {
+            FlightSelection.RoundTrip(
+                flight1 = originalFlightState,
+                flight2 = FlightState(
                     date = braneRaParams.searchParameters.returnDate,
                     origin = braneRaParams.searchParameters.destination,
                     destination = braneRaParams.searchParameters.origin
@@ -1124,47 +1128,47 @@ fun buildUiState(
             )
         }
         else -> {
-            FlightSelection.FlightSelectionOneWay(
-                firstFlight = originalFlightState
+            FlightSelection.OneWay(
+                flight = originalFlightState
             )
         }
     }
 
     // Multi-city trips also set isRoundTrip.
     val flightResultModel = FlightResultModel(
-        isRoundTrip = (braneRaParams.searchParameters.isRoundTrip
-                || (braneRaParams.searchParameters.isMultiCityTrip)),
-        market = braneRaParams.searchParameters.destination.countryCode
+        isRoundTrip = (braneRaParams.searchParameters.isRoundTrip()
+                || (braneRaParams.searchParameters.isMultiCityTrip())),
+        countryCode = braneRaParams.searchParameters.destination.countryCode
             ?: "",
         isRedemption = braneRaParams.isPointsCurrency,
         languageCode = braneRaParams.languageCode,
-        currencyInfo = selectedCurrency?.let { BoundSolutionMapper.toCurrencyInfo(it) },
-        pointsCurrency = CurrencyPreferences.getSelectedCurrency().getName(
+        currency = selectedCurrency?.toCurrencyInfo(),
+        currencyForDisclaimer = CurrencyPreferences.getSelectedCurrency().getName(
             braneRaParams.languageCode
         ),
-        isShowingMultiCity = braneRaParams.isMultiCity
+        isMultiCitySearch = braneRaParams.isMultiCity
     )
 
     val flightResultModelForOutboundOrInbound: FlightResultModel = if (isFirstSearch) {
         FlightResultModel(
-            origin = flightSelection.firstFlight.origin.airportCode,
-            destination = flightSelection.firstFlight.destination.airportCode
+            departureAirport = flightSelection.flight1.origin.airportCode,
+            arrivalAirport = flightSelection.flight1.destination.airportCode
         )
     } else {
         FlightResultModel(
-            origin = flightSelection.secondFlight.origin.airportCode,
-            destination = flightSelection.secondFlight.destination.airportCode
+            departureAirport = flightSelection.flight2.origin.airportCode,
+            arrivalAirport = flightSelection.flight2.destination.airportCode
         )
     }
 
-    val economyCabin = context.getString(R.string.KS)
+    val economyCabin = context.getString(R.string.economy)
     val cabinTypeEntries = buildCabinClassItems(
         isMultiCityFlight = braneRaParams.isPointsCurrency,
         disclaimer = flightResultModel,
         economy = economyCabin,
-        premiumEconomy = context.getString(R.string.MS),
-        businessClass = context.getString(R.string.JS),
-        firstClass = context.getString(R.string.LS),
+        premiumEconomy = context.getString(R.string.premium_economy),
+        businessClass = context.getString(R.string.business),
+        firstClass = context.getString(R.string.first_class),
         flightResultModel = flightResultModelForOutboundOrInbound,
     )
 
@@ -1174,19 +1178,19 @@ fun buildUiState(
             // The earlier pick is labelled with an economy-typed tab named after the selected
             // cabin, or the economy label when no name is set. In this branch isFirst is always
             // true.
-            BoundSolutionMapper.createFareLabelPair(
+            createDisplayModel(
                 context = context,
-                boundSolution = solution,
+                bound = solution,
                 selectedTab = CabinType.EconomyCabinType(
-                    braneRaParams.selectedCabinName.orDefault(economyCabin)
+                    braneRaParams.selectedOutBoundCabin.orDefault(economyCabin)
                 ),
                 fareFilter = fareFilter,
-                isFirst = !isFirstSearch,
-                selectedCurrency = selectedCurrency,
-                awardPrices = emptyList(),
-                langCode = langCode,
-                appliedPromoCode = appliedPromoCode,
-                isMultiCity = flightSelection is FlightSelection.FlightSelectionMultiCity
+                isCalledFromRTE = !isFirstSearch,
+                uiCurrency = selectedCurrency,
+                displayOptions = emptyList(),
+                languageCode = langCode,
+                promoCode = appliedPromoCode,
+                promoApplied = flightSelection is FlightSelection.MultiCity
             )
         } else {
             null
@@ -1198,7 +1202,7 @@ fun buildUiState(
         rewardType = rewardType,
         flightSelection = flightSelection,
         selectedTab = selectedCabin,
-        langCode = langCode,
+        languageCode = langCode,
         passengerSize = braneRaParams.passengerList.size,
         subHeaderModel = subHeaderModel
     )
@@ -1252,4 +1256,5 @@ private fun getSelectedCurrency(): Currency? {
         PreferencesStore.instance.readStringOrNull("selectedCurrentCurrency")
 
     return CurrencyTypeConverter.stringToCurrency(selectedCurrentCurrencyJson)
+}
 }

@@ -1,9 +1,9 @@
 package com.velnedor.mobile.ui.booking.flightsearch
 
-import flight.result.CabinType
-import cabin.defaultCabin
+import flight.result.CabinStateFactory.defaultCabin
+import flight.result.FlightSearchState.CabinType
 
-data class Tab(val index: Int, val cabin: CabinType.Category.CabinTypeBase) {
+data class Tab(val index: Int, val cabin: CabinType.CabinClass) {
 
     companion object {
         /**

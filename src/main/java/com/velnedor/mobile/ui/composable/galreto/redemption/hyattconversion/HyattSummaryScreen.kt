@@ -29,19 +29,19 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import button.ActionButton
-import app.compose.card.CardStyle
-import card.StyledCard
-import colors.ColorResources
-import dimensions.intPxToDp
-import formatting.PercentageUtils
-import formatting.StringUtils
-import image.DrawableImage
-import strings.StringResources
-import text.ComposeText
+import androidx.compose.material.Surface
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
+import app.alert.warning.formatInt
+import app.alert.warning.formatLong
+import app.compose.text.composeText
+import app.svgimage.ImageComposable
+import app.ui.cardbutton.outlinedButton
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.string as StringResources
 import app.compose.text.StringInput
-import typography.bodyText
-import com.velnedor.mobile.ResourceIds2
+import typography.bodyTextStyle
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.FareSummaryContent
 import com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.TopBarSummary
 import com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.VerticalGradient
@@ -57,6 +57,7 @@ fun HyattSummaryScreen(
     action: (HyattConversionAction) -> Unit
 ) {
     val imageWidth = remember { mutableStateOf(0.dp) }
+    val density = LocalDensity.current
     val context = LocalContext.current
 
     // A constant key makes this run once per entry into composition, not on every recomposition.
@@ -87,14 +88,14 @@ fun HyattSummaryScreen(
                 stringResource(StringResources.zalneNor_generic_error_header),
                 "zalneNor_errorHeader_"
             ),
-            body = resolveErrorMessage(
+            subtitle = resolveErrorMessage(
                 context,
                 state.errorCode,
                 stringResource(StringResources.zalneNor_generic_error_body),
                 "zalneNor_error_"
             ),
-            okButtonText = stringResource(StringResources.i_redeem_your_points_error_okay_button),
-            onDialogDismiss = { action(HyattConversionAction.Dismiss) })
+            closeButtonText = stringResource(StringResources.i_redeem_your_points_error_okay_button),
+            onDismiss = { action(HyattConversionAction.Dismiss) })
     }
 
     Box(
@@ -116,18 +117,18 @@ fun HyattSummaryScreen(
                     .fillMaxWidth()
                     .wrapContentHeight()
             ) {
-                DrawableImage(
+                ImageComposable(
                     modifier = Modifier
                         .fillMaxWidth()
                         .wrapContentHeight()
                         .align(Alignment.TopCenter),
-                    imageRes = ResourceIds2.hyatt_summary_image,
+                    resId = ResourceIds2.hyatt_summary_image,
                     contentScale = ContentScale.Crop
                 )
                 VerticalGradient()
                 TopBarSummary(
-                    topBarShouldAppear = stringResource(StringResources.zalneNor_topBar_summary),
-                    topBarCloseIcon = StringResources.zalneNor_topBar_close
+                    topAppBarText = stringResource(StringResources.zalneNor_topBar_summary),
+                    navigationIconDescription = StringResources.zalneNor_topBar_close
                 ) { dispatchSubmitIfEnabled(state, action) }
             }
             Column(
@@ -136,14 +137,14 @@ fun HyattSummaryScreen(
                     .wrapContentHeight()
             ) {
                 Spacer(modifier = Modifier.height(30.dp))
-                ComposeText(
+                composeText(
                     modifier = Modifier.padding(horizontal = 15.dp),
-                    text = StringInput(context, StringResources.zalneNor_summaryDescription),
-                    style = bodyText.copy(color = colorResource(id = ColorResources.secondaryText))
+                    stringInput = StringInput(context, StringResources.zalneNor_summaryDescription),
+                    textStyle = bodyTextStyle.copy(color = colorResource(id = ColorResources.secondaryText))
                 )
                 Spacer(modifier = Modifier.height(30.dp))
                 // Arguments are total balance, points used and conversion rate, in that order.
-                HyattFareSummarySection(state.totalPoints, state.points, state.pointConversionRate)
+                HyattFareSummarySection(state.points, state.aePointsRedeemed, state.pointConversionRate)
                 // Keeps the content clear of the bottom section measured below
                 Spacer(modifier = Modifier.height(imageWidth.value))
             }
@@ -158,49 +159,49 @@ fun HyattSummaryScreen(
                 .navigationBarsPadding()
                 .background(colorResource(id = ColorResources.background))
                 .align(Alignment.BottomCenter)
-                .onGloballyPositioned { captureWidth(imageWidth, it) },
+                .onGloballyPositioned { captureWidth(imageWidth, it, density) },
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // Read here because stringResource needs composition and cannot be called inside the
             // onClick lambda.
             val termsLink = stringResource(StringResources.zalneNor_termsLink)
             PrivacyPolicyTextLink(
-                textRes = StringResources.zalneNor_termsText,
-                linkTextRes = StringResources.zalneNor_termsLinkText,
-                onClick = { dispatchSearch(action, termsLink) }
+                headerText = StringResources.zalneNor_termsText,
+                linkText = StringResources.zalneNor_termsLinkText,
+                openApp = { dispatchSearch(action, termsLink) }
             )
             Spacer(modifier = Modifier.height(18.dp))
             // While loading, the button is replaced by an inactive card with a spinner, so convert
             // cannot be tapped again.
             if (state.isRedemptionLoading) {
-                StyledCard(
+                Surface(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(50.dp)
                         .padding(horizontal = 15.dp),
                     shape = RoundedCornerShape(14.dp),
-                    style = CardStyle.Inactive.Default,
+                    color = colorResource(id = ColorResources.button_disabled),
                     elevation = 0.dp,
-                    content = { CircularProgressIndicator() }
+                    content = { Box(contentAlignment = Alignment.Center) { CircularProgressIndicator() } }
                 )
             } else {
-                StyledCard(
+                Surface(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(50.dp)
                         .padding(horizontal = 15.dp),
                     shape = RoundedCornerShape(14.dp),
-                    style = CardStyle.Active.Primary,
+                    color = colorResource(id = ColorResources.buttonBackground),
                     elevation = 0.dp,
                     content = {
-                        ActionButton(
+                        outlinedButton(
                             StringResources.zalneNor_convertButton,
                             Modifier
                                 .fillMaxWidth()
                                 .height(50.dp),
-                            buttonColor = ColorResources.buttonBackground,
-                            borderColor = ColorResources.buttonBackground,
-                            textColor = ColorResources.buttonText,
+                            backgroundColor = ColorResources.buttonBackground,
+                            outlineColor = ColorResources.buttonBackground,
+                            labelColor = ColorResources.buttonText,
                             onClick = { dispatchSummaryChange(action, state) }
                         )
                     }
@@ -222,28 +223,28 @@ fun HyattFareSummarySection(
     val language = Locale.getDefault().language
     Column(modifier = Modifier.padding(horizontal = 30.dp)) {
         FareSummaryContent(
-            topText = stringResource(id = StringResources.zalneNor_yourGalretoPoints),
-            bottomText = stringResource(
+            key = stringResource(id = StringResources.zalneNor_yourGalretoPoints),
+            value = stringResource(
                 StringResources.zalneNor_yourGalretoPointsValue,
-                StringUtils.formatInt(totalPoints, language)
+                formatInt(totalPoints, language)
             ),
-            staticTopText = stringResource(
+            contentDescription = stringResource(
                 StringResources.zalneNor_beforeConversion,
-                StringUtils.formatInt(totalPoints, language)
+                formatInt(totalPoints, language)
             )
         )
 
         // Widened once so the subtraction and the rate multiplication below both run in Long.
         val usedLong = pointsUsed.toLong()
         FareSummaryContent(
-            topText = stringResource(id = StringResources.zalneNor_galretoPointsUsed),
-            bottomText = stringResource(
+            key = stringResource(id = StringResources.zalneNor_galretoPointsUsed),
+            value = stringResource(
                 StringResources.zalneNor_youAreUsing,
-                StringUtils.formatLong(usedLong, language)
+                formatLong(usedLong, language)
             ),
-            staticTopText = stringResource(
+            contentDescription = stringResource(
                 StringResources.zalneNor_deductedFromBalance,
-                StringUtils.formatLong(usedLong, language)
+                formatLong(usedLong, language)
             )
         )
 
@@ -251,14 +252,14 @@ fun HyattFareSummarySection(
         // overflow. If used exceeds total, the value goes negative.
         val deducted = totalPoints - usedLong
         FareSummaryContent(
-            topText = stringResource(id = StringResources.zalneNor_remainingGalretoPoints),
-            bottomText = stringResource(
+            key = stringResource(id = StringResources.zalneNor_remainingGalretoPoints),
+            value = stringResource(
                 StringResources.zalneNor_thisLeavesYouWith,
-                StringUtils.formatLong(deducted, language)
+                formatLong(deducted, language)
             ),
-            staticTopText = stringResource(
+            contentDescription = stringResource(
                 StringResources.hc_redemptionFareSummary_galretoPointsRemaining,
-                StringUtils.formatLong(deducted, language)
+                formatLong(deducted, language)
             )
         )
         // A 1.dp-tall Spacer with a background acts as the divider line between balance and Hyatt
@@ -276,15 +277,15 @@ fun HyattFareSummarySection(
         // 167.
         val converted = (usedLong * pointConversionRate).toInt()
         FareSummaryContent(
-            topText = stringResource(id = StringResources.zalneNor_globalHyattPoints),
-            bottomText = stringResource(
+            key = stringResource(id = StringResources.zalneNor_globalHyattPoints),
+            value = stringResource(
                 StringResources.zalneNor_youAreReceiving,
-                StringUtils.formatInt(converted, language)
+                formatInt(converted, language)
             ),
-            shouldDrawUpperDivider = true,
-            staticTopText = stringResource(
+            selected = true,
+            contentDescription = stringResource(
                 id = StringResources.zalneNor_pointsYouWillReceive,
-                StringUtils.formatInt(converted, language)
+                formatInt(converted, language)
             )
         )
     }
@@ -295,28 +296,28 @@ fun HyattFareSummarySection(
  */
 private fun dispatchSubmitIfEnabled(state: HyattConversionSummaryUIState, onAction: (HyattConversionAction) -> Unit) {
     if (!state.isRedemptionLoading) {
-        onAction(HyattConversionAction.SubmitAction)
+        onAction(HyattConversionAction.NavigateBack)
     }
 }
 
 /**
  * Writing an equal Dp does not trigger recomposition, because mutableStateOf compares by equality.
  */
-private fun captureWidth(imageWidth: MutableState<Dp>, coordinates: LayoutCoordinates) {
-    imageWidth.value = coordinates.size.width.intPxToDp()
+private fun captureWidth(imageWidth: MutableState<Dp>, coordinates: LayoutCoordinates, density: Density) {
+    imageWidth.value = with(density) { coordinates.size.width.toDp() }
 }
 
 private fun dispatchSearch(onAction: (HyattConversionAction) -> Unit, airportCode: String) {
-    onAction(HyattConversionAction.SearchAction(airportCode))
+    onAction(HyattConversionAction.OpenUrl(airportCode))
 }
 
 private fun dispatchSummaryChange(onAction: (HyattConversionAction) -> Unit, state: HyattConversionSummaryUIState) {
-    // Points are passed as strings. The percentage comes from points over totalPoints.
+    // Points are passed as strings. The percentage is the points used over the balance.
     onAction(
         HyattConversionAction.TrackConvertClick(
-            galretoPointsUsed = state.points.toString(),
-            hyattPointsConverted = (state.points.toLong() * state.pointConversionRate).toString(),
-            galretoPointsUsedPercentage = PercentageUtils.formatRatio(state.points, state.totalPoints)
+            galretoPointsUsed = state.aePointsRedeemed.toString(),
+            hyattPointsConverted = (state.aePointsRedeemed.toLong() * state.pointConversionRate).toString(),
+            galretoPointsUsedPercentage = pointsUsedPercentage(state.aePointsRedeemed, state.points)
         )
     )
     // The convert click is always tracked. Only the redemption request is skipped while a request
@@ -325,3 +326,9 @@ private fun dispatchSummaryChange(onAction: (HyattConversionAction) -> Unit, sta
         onAction(HyattConversionAction.GetHyattZalneNor)
     }
 }
+
+/**
+ * The share of the balance that the conversion uses, in whole percent (0 for an empty balance).
+ */
+private fun pointsUsedPercentage(pointsUsed: Int, totalPoints: Int): String =
+    if (totalPoints <= 0) "0" else (pointsUsed.toLong() * 100 / totalPoints).toString()

@@ -59,23 +59,22 @@ import androidx.lifecycle.compose.LifecycleResumeEffect
 import ui.accessibility.AccessibilityTrait
 import ui.scaffold.header.ActionBarType
 import ui.scaffold.header.ComposeActionBar
-import button.ComposeButton
+import app.ui.cardbutton.button
 import com.velnedor.mobile.R
-import components.AppScaffold
-import components.ComposeText
+import androidx.compose.material3.Scaffold
+import app.compose.text.composeText
 import app.compose.text.StringInput
-import image.ResourceImage
-import app.inputfield.ComposeInputFieldElements
-import modifiers.appClickable
-import typography.bodySpanStyle
+import app.svgimage.ImageComposable
+import app.inputfield.composeInputField
+import androidx.compose.foundation.clickable
 import typography.bodyTextStyle
-import typography.noteTextStyle
+import typography.captionTextStyle
 import app.seldetro.redemption.SeldeTroRedemptionFirstScreenUIState as RedemptionFirstScreenUiState
 import app.alert.warning.FormatUtils
 import app.alert.warning.UrlLauncher
 import java.util.Locale
-import colors.R as ColorR
-import strings.R as StringR
+import com.velnedor.mobile.R as ColorR
+import com.velnedor.mobile.R as StringR
 
 @Composable
 fun SeldeTroRedemptionScreen(
@@ -106,7 +105,7 @@ fun SeldeTroRedemptionScreen(
 
     // Points are formatted with the device language and passed as the argument of the title and
     // its accessibility string.
-    AppScaffold(
+    Scaffold(
         topBar = { TopAppBar(
             FormatUtils.formatInt(uiState.points, Locale.getDefault().language), onBackClick,
             StringR.string.redemption_back_button_accessibility,
@@ -114,7 +113,7 @@ fun SeldeTroRedemptionScreen(
             StringR.string.redemption_top_bar_title_accessibility,
         ) },
         bottomBar = { ContinueContent(onContinueClick, validInputState) },
-        backgroundColor = colorResource(ColorR.color.screen_background),
+        containerColor = colorResource(ColorR.color.screen_background),
         content = { innerPadding ->
             SeldeTroRedemptionContent(
                 modifier = Modifier.padding(innerPadding),
@@ -135,10 +134,10 @@ fun TopAppBar(
 ) {
     val topAppBarTitle = stringResource(titleResId, topAppBarText)
     val topAppBarStringInput = StringInput(
-        content = topAppBarTitle,
-        accessibilityContentDescription = stringResource(
+        stringValue = topAppBarTitle,
+        contentDescription = stringResource(
             contentDescriptionResId, topAppBarText
-        ), traits = AccessibilityTrait.HeaderTrait
+        ), accessibilityTrait = AccessibilityTrait.HeaderTrait
     )
     ComposeActionBar(
         ActionBarType.Standard(
@@ -181,12 +180,12 @@ fun ContinueContent(
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            ComposeText(
+            composeText(
                 modifier = Modifier
                     .weight(1f)
                     .padding(end = 15.dp),
-                textStringInput = StringInput(context, continueUrl),
-                style = noteTextStyle.copy(color = colorResource(ColorR.color.text_primary)),
+                stringInput = StringInput(context, continueUrl),
+                textStyle = captionTextStyle.copy(color = colorResource(ColorR.color.text_primary)),
                 maxLines = 2
             )
 
@@ -202,8 +201,8 @@ fun ContinueContent(
 
             // The button is never disabled. Only its colour, label and accessibility text change,
             // so the click handler has to check validity itself.
-            ComposeButton(
-                resId = if (validInputState.value.first) {
+            button(
+                stringId = if (validInputState.value.first) {
                     StringR.string.redemption_continue_button_enabled
                 } else {
                     StringR.string.redemption_continue_button_disabled
@@ -211,14 +210,13 @@ fun ContinueContent(
                 modifier = Modifier
                     .width(IntrinsicSize.Max)
                     .height(40.dp),
-                accessibilityTexts = if (validInputState.value.first) {
+                contentsDescriptions = if (validInputState.value.first) {
                     listOf(enabledAccessibilityText)
                 } else {
                     listOf(disabledAccessibilityText)
                 },
-                bgTint = buttonColor,
-                borderTint = buttonColor,
-                textTint = ColorR.color.button_text,
+                backgroundColor = buttonColor,
+                labelColor = ColorR.color.button_text,
                 onClick = {
                     if (validInputState.value.first) {
                         onContinueClick(validInputState.value)
@@ -262,9 +260,9 @@ fun SeldeTroRedemptionContent(
             .then(modifier),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        ComposeText(
-            textStringInput = StringInput(context, StringR.string.redemption_intro),
-            style = bodyTextStyle.copy(color = colorResource(ColorR.color.text_primary)),
+        composeText(
+            stringInput = StringInput(context, StringR.string.redemption_intro),
+            textStyle = bodyTextStyle.copy(color = colorResource(ColorR.color.text_primary)),
             textAlign = TextAlign.Center
         )
 
@@ -285,7 +283,7 @@ fun SeldeTroRedemptionContent(
 
         val linkText = buildAnnotatedString {
             withStyle(
-                bodySpanStyle.copy(
+                bodyTextStyle.toSpanStyle().copy(
                     color = colorResource(ColorR.color.text_primary),
                     fontSize = 12.sp
                 )
@@ -293,7 +291,7 @@ fun SeldeTroRedemptionContent(
                 append(stringResource(StringR.string.redemption_link_prefix))
             }
             withStyle(
-                bodySpanStyle.copy(
+                bodyTextStyle.toSpanStyle().copy(
                     color = colorResource(ColorR.color.link_text),
                     fontSize = 12.sp
                 )
@@ -309,7 +307,7 @@ fun SeldeTroRedemptionContent(
                 .padding(horizontal = 15.dp)
                 .fillMaxWidth()
                 .wrapContentHeight()
-                .appClickable { openExternalLink(context, strIntro) }
+                .clickable { openExternalLink(context, strIntro) }
                 .semantics { role = Role.Button },
             textAlign = TextAlign.Center,
             inlineContent = inlineContent
@@ -317,11 +315,11 @@ fun SeldeTroRedemptionContent(
 
         Spacer(modifier = Modifier.size(30.dp))
 
-        ResourceImage(
+        ImageComposable(
             modifier = Modifier
                 .wrapContentWidth()
                 .wrapContentHeight(),
-            image = R.drawable.seldetro_logo
+            resId = R.drawable.seldetro_logo
         )
 
         Spacer(modifier = Modifier.height(54.dp))
@@ -350,7 +348,7 @@ fun SeldeTroRedemptionContent(
             )
         }
 
-        ComposeInputFieldElements(
+        composeInputField(
             modifier = Modifier
                 .width(245.dp)
                 .wrapContentHeight()
@@ -364,9 +362,9 @@ fun SeldeTroRedemptionContent(
                     // description built above.
                     contentDescription = errorDescriptionState
                 },
-            title = stringResource(StringR.string.redemption_number_label),
-            fieldValue = numberTextFieldValue.value,
-            onValueChange = { newValue: String ->
+            label = stringResource(StringR.string.redemption_number_label),
+            value = numberTextFieldValue.value,
+            onValueChanged = { newValue: String ->
                 filterDigitsInput(
                     validInputState,
                     numberTextFieldValue,
@@ -378,8 +376,6 @@ fun SeldeTroRedemptionContent(
             textStyle = TextStyle(color = colorResource(ColorR.color.text_primary)),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             singleLine = true,
-            titleModifier = Modifier.padding(start = 0.dp),
-            readOnly = false
         )
 
         Spacer(modifier = Modifier.height(60.dp))
@@ -387,7 +383,7 @@ fun SeldeTroRedemptionContent(
 }
 
 private fun openExternalLink(context: Context, url: String) {
-    UrlLauncher.launchUrl(context, url)
+    UrlLauncher.openInCustomTab(context, url)
 }
 
 /**

@@ -51,30 +51,27 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import button.ACTextButton
-import cardbutton.ACCardButton
-import cardbutton.CardButtonState
-import colors.ColorResources
-import com.velnedor.mobile.ResourceIds2
+import androidx.compose.material.Surface
+import app.ui.cardbutton.outlinedButton
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.StatusMatchErrorDialog
-import extension.pxToDp
+import androidx.compose.ui.platform.LocalDensity
 import app.svgimage.ImageComposable
-import lookup.StringLookup
+import text.util.getStringByName
 import app.seldetro.redemption.SeldeTroRedemptionSummaryUIState as RedemptionSummaryUiState
-import strings.StringResources
-import app.compose.text.ACComposeText
+import com.velnedor.mobile.R.string as StringResources
+import app.compose.text.composeText
 import app.compose.text.StringInput
-import textrole.TextRole
-import topbar.ACTopAppBar
-import topbar.TopBarConfig
-import topbar.TopBarDefaults
-import typography.baseSpanStyle
-import typography.descriptionTextStyle
-import typography.highlightedValueTextStyle
-import typography.labelTextStyle
-import typography.valueTextStyle
+import typography.TypeScale
+import typography.bodyTextStyle
+import ui.accessibility.AccessibilityTrait
+import ui.scaffold.header.ActionBarDefaults
+import ui.scaffold.header.ActionBarType
+import ui.scaffold.header.ComposeActionBar
 import app.alert.warning.FormatUtils
-import util.NumberFormatter
+import app.alert.warning.formatInt
+import app.alert.warning.formatLong
 import app.alert.warning.UrlLauncher
 import java.util.Locale
 
@@ -91,6 +88,7 @@ fun SeldeTroRedemptionSummaryScreen(
     val context = LocalContext.current
     // Height of the bottom bar, reserved at the end of the scrolling content
     val widthState = remember { mutableStateOf(0.dp) }
+    val density = LocalDensity.current
 
     // Keyed on a constant, so the view event fires once when the screen enters composition, not on
     // every recomposition.
@@ -180,7 +178,7 @@ fun SeldeTroRedemptionSummaryScreen(
                         .fillMaxWidth()
                         .wrapContentHeight()
                         .align(Alignment.TopCenter),
-                    imageId = ResourceIds2.BONVOY_ORANGE,
+                    resId = ResourceIds2.BONVOY_ORANGE,
                     contentScale = ContentScale.Crop
                 )
 
@@ -202,10 +200,10 @@ fun SeldeTroRedemptionSummaryScreen(
                     .wrapContentHeight()
             ) {
                 Spacer(modifier = Modifier.height(30.dp))
-                ACComposeText(
+                composeText(
                     modifier = Modifier.padding(horizontal = 15.dp),
-                    text = StringInput(context, StringResources.seldeTroSummaryDescription),
-                    style = descriptionTextStyle.copy(color = colorResource(ColorResources.textPrimary))
+                    stringInput = StringInput(context, StringResources.seldeTroSummaryDescription),
+                    textStyle = bodyTextStyle.copy(color = colorResource(ColorResources.textPrimary))
                 )
                 Spacer(modifier = Modifier.height(30.dp))
                 SeldeTroFareSummarySection(
@@ -228,7 +226,7 @@ fun SeldeTroRedemptionSummaryScreen(
                 .background(colorResource(ColorResources.background))
                 .align(Alignment.BottomCenter)
                 .onGloballyPositioned { coordinates ->
-                    widthState.value = coordinates.size.height.pxToDp()
+                    widthState.value = with(density) { coordinates.size.height.toDp() }
                 },
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -250,35 +248,37 @@ fun SeldeTroRedemptionSummaryScreen(
             // While loading, the spinner replaces the accept button, so there is no click target
             // to submit again.
             if (state.isMRRedemptionLoading) {
-                ACCardButton(
+                Surface(
                     Modifier
                         .fillMaxWidth()
                         .height(50.dp)
                         .padding(horizontal = 15.dp),
                     RoundedCornerShape(14.dp),
-                    CardButtonState.Loading.Default,
+                    color = colorResource(ColorResources.button_disabled),
                     elevation = 0.dp
                 ) {
-                    CircularProgressIndicator()
+                    Box(contentAlignment = Alignment.Center) {
+                        CircularProgressIndicator()
+                    }
                 }
             } else {
-                ACCardButton(
+                Surface(
                     Modifier
                         .fillMaxWidth()
                         .height(50.dp)
                         .padding(horizontal = 15.dp),
                     RoundedCornerShape(14.dp),
-                    CardButtonState.Active.Primary,
+                    color = colorResource(ColorResources.buttonPrimary),
                     elevation = 0.dp
                 ) {
-                    ACTextButton(
+                    outlinedButton(
                         StringResources.seldeTroAcceptAndContinue,
                         Modifier
                             .fillMaxWidth()
                             .height(50.dp),
                         backgroundColor = ColorResources.buttonPrimary,
-                        borderColor = ColorResources.buttonPrimary,
-                        textColor = ColorResources.buttonText,
+                        outlineColor = ColorResources.buttonPrimary,
+                        labelColor = ColorResources.buttonText,
                         onClick = {
                             tracker?.invoke(
                                 arrayOf(
@@ -291,7 +291,7 @@ fun SeldeTroRedemptionSummaryScreen(
                                 "marriott bonvoy convert points transaction - click",
                                 state.aePointsRedeemed.toString(),
                                 (state.aePointsRedeemed.toLong() * state.pointConversionRate).toString(),
-                                FormatUtils.formatPoints(state.aePointsRedeemed, state.points)
+                                FormatUtils.formatPoints(state.aePointsRedeemed.toString(), Locale.getDefault().language)
                             )
                             onAcceptAndContinue()
                         }
@@ -334,15 +334,15 @@ fun PrivacyPolicyTextLink(
         }
     )
     val annotatedText = buildAnnotatedString {
-        withStyle(baseSpanStyle.copy(color = colorResource(ColorResources.textPrimary), fontSize = 12.sp)) {
+        withStyle(bodyTextStyle.toSpanStyle().copy(color = colorResource(ColorResources.textPrimary), fontSize = 12.sp)) {
             append(textBeforeLink)
         }
-        withStyle(baseSpanStyle.copy(color = colorResource(ColorResources.textLink), fontSize = 12.sp)) {
+        withStyle(bodyTextStyle.toSpanStyle().copy(color = colorResource(ColorResources.textLink), fontSize = 12.sp)) {
             append(link)
         }
         // Places the open-in-new icon directly after the link text.
         appendInlineContent("imageId")
-        withStyle(baseSpanStyle.copy(color = colorResource(ColorResources.textPrimary), fontSize = 12.sp)) {
+        withStyle(bodyTextStyle.toSpanStyle().copy(color = colorResource(ColorResources.textPrimary), fontSize = 12.sp)) {
             append(textAfterLink)
         }
     }
@@ -373,14 +373,14 @@ fun TopBarSummary(
     navigationIconDescription: Int = StringResources.topBarNavigationDescription,
     onNavigationBack: () -> Unit = {},
 ) {
-    ACTopAppBar(
-        TopBarConfig.Navigation(
+    ComposeActionBar(
+        ActionBarType.Standard(
             ResourceIds2.NAVIGATION_BACK_ICON,
-            StringInput(topAppBarText, textRole = TextRole.Heading),
-            onNavigationClick = onNavigationBack,
-            navigationContentDescription = navigationIconDescription,
+            StringInput(topAppBarText, accessibilityTrait = AccessibilityTrait.HeaderTrait),
+            onClick = onNavigationBack,
+            iconAccessibilityId = navigationIconDescription,
             colors = {
-                TopBarDefaults.colors().copy(containerColor = colorResource(ColorResources.topBar))
+                ActionBarDefaults.standardActionBarColors().copy(backgroundColor = colorResource(ColorResources.topBar))
             }
         )
     )
@@ -407,7 +407,7 @@ fun resolveErrorMessage(
     prefixToMapErrorCodeTitle: String,
 ): String {
     val key = prefixToMapErrorCodeTitle + errorCode
-    val resolved = StringLookup.getStringByName(context, key)
+    val resolved = context.getStringByName(key)
     // StringLookup is treated as returning the key itself when no resource of that name exists, so
     // a result equal to the key means not found.
     if (key == resolved) {
@@ -429,19 +429,19 @@ fun FareSummaryContent(
             .fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceBetween
     ) {
-        ACComposeText(
+        composeText(
             modifier = Modifier.padding(end = 15.dp),
-            text = StringInput(key, textRole = TextRole.Body),
-            style = labelTextStyle.copy(color = colorResource(ColorResources.textPrimary))
+            stringInput = StringInput(key, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+            textStyle = TypeScale.label2.copy(color = colorResource(ColorResources.textPrimary))
         )
-        ACComposeText(
-            text = StringInput(value, textRole = TextRole.Body),
-            style = if (selected) {
+        composeText(
+            stringInput = StringInput(value, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+            textStyle = if (selected) {
                 // Only the received-points row passes selected, so only it uses the highlighted
                 // style.
-                highlightedValueTextStyle.copy(color = colorResource(ColorResources.textHighlight))
+                TypeScale.body1.copy(color = colorResource(ColorResources.textHighlight))
             } else {
-                valueTextStyle.copy(color = colorResource(ColorResources.textPrimary))
+                TypeScale.label1.copy(color = colorResource(ColorResources.textPrimary))
             },
             textAlign = TextAlign.End
         )
@@ -464,11 +464,11 @@ fun SeldeTroFareSummarySection(
             key = stringResource(id = StringResources.summaryPointsTitle),
             value = stringResource(
                 StringResources.summaryPointsValue,
-                NumberFormatter.formatNumber(amountTitle, language)
+                formatInt(amountTitle, language)
             ),
             contentDescription = stringResource(
                 StringResources.summaryPointsAccessibility,
-                NumberFormatter.formatNumber(amountTitle, language)
+                formatInt(amountTitle, language)
             )
         )
 
@@ -478,11 +478,11 @@ fun SeldeTroFareSummarySection(
             key = stringResource(id = StringResources.summaryRedeemedTitle),
             value = stringResource(
                 StringResources.summaryRedeemedValue,
-                NumberFormatter.formatLongNumber(redeemedPoints, language)
+                formatLong(redeemedPoints, language)
             ),
             contentDescription = stringResource(
                 StringResources.summaryRedeemedAccessibility,
-                NumberFormatter.formatLongNumber(redeemedPoints, language)
+                formatLong(redeemedPoints, language)
             )
         )
 
@@ -493,11 +493,11 @@ fun SeldeTroFareSummarySection(
             key = stringResource(id = StringResources.summaryRemainingTitle),
             value = stringResource(
                 StringResources.summaryRemainingValue,
-                NumberFormatter.formatLongNumber(remainingPoints, language)
+                formatLong(remainingPoints, language)
             ),
             contentDescription = stringResource(
                 StringResources.summaryRemainingAccessibility,
-                NumberFormatter.formatLongNumber(remainingPoints, language)
+                formatLong(remainingPoints, language)
             )
         )
 
@@ -517,12 +517,12 @@ fun SeldeTroFareSummarySection(
             key = stringResource(id = StringResources.summaryReceivedTitle),
             value = stringResource(
                 StringResources.summaryReceivedValue,
-                NumberFormatter.formatLongNumber(receivedPoints, language)
+                formatLong(receivedPoints, language)
             ),
             selected = true,
             contentDescription = stringResource(
                 StringResources.summaryReceivedAccessibility,
-                NumberFormatter.formatLongNumber(receivedPoints, language)
+                formatLong(receivedPoints, language)
             )
         )
     }

@@ -1,7 +1,5 @@
 package com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch
 
-import actionbuttons.ActionButton
-import actionbuttons.ActionButtonStyle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
@@ -71,29 +69,28 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import buttons.outlinedButton
+import app.ui.cardbutton.outlinedButton
 import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.SeldeTroStatusCard
-import com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.getPartnerErrorText
-import com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.topAppBar
-import components.AccessibilityText
-import components.AccessibilityTextInfo
-import components.AccessibilityType
-import components.ScreenScaffold
-import extensions.clickableNoRipple
-import extensions.pxToDp
-import images.ResourceImage
-import inputs.OutlinedInputField
-import typography.boldTextStyle
+import com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.resolveErrorMessage as getPartnerErrorText
+import com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.TopAppBar as topAppBar
+import androidx.compose.material3.Scaffold
+import androidx.compose.ui.platform.LocalDensity
+import app.compose.extension.noRippleClickable
+import app.compose.text.StringInput
+import app.compose.text.composeText
+import app.inputfield.composeInputField
+import app.svgimage.ImageComposable
+import typography.TypeScale
+import typography.bodyTextStyle
 import typography.headingTextStyle
-import typography.regularSpanStyle
-import typography.regularTextStyle
+import ui.accessibility.AccessibilityTrait
 import ui.seldetro.SeldeTroStatusMatchRedemptionUIState
-import utils.LinkUtils
-import utils.formatInt
+import app.alert.warning.UrlLauncher
+import app.alert.warning.formatInt
 import java.util.Locale
-import colors.R as ColorsR
-import strings.R as StringsR
+import com.velnedor.mobile.R as ColorsR
+import com.velnedor.mobile.R as StringsR
 
 @Composable
 fun ContinueContent(showClaimBonvoyStatus: MutableState<Boolean>,
@@ -126,12 +123,12 @@ fun ContinueContent(showClaimBonvoyStatus: MutableState<Boolean>,
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            AccessibilityText(
+            composeText(
                 modifier = Modifier
                     .weight(1f)
                     .padding(end = 15.dp),
-                accessibilityText = AccessibilityTextInfo(context, footerTextRes),
-                textStyle = regularTextStyle.copy(color = colorResource(ColorsR.color.text_primary)),
+                stringInput = StringInput(context, footerTextRes),
+                textStyle = bodyTextStyle.copy(color = colorResource(ColorsR.color.text_primary)),
                 maxLines = 2,
             )
             // The same resource colours both background and border, so the button reads as filled
@@ -144,7 +141,7 @@ fun ContinueContent(showClaimBonvoyStatus: MutableState<Boolean>,
             val enabledDescription = stringResource(StringsR.string.status_match_continue_enabled_description)
             val disabledDescription = stringResource(StringsR.string.status_match_continue_disabled_description)
             outlinedButton(
-                textRes = if (validInputState.value.first) {
+                stringId = if (validInputState.value.first) {
                     StringsR.string.status_match_continue_enabled
                 } else {
                     StringsR.string.status_match_continue_disabled
@@ -152,14 +149,14 @@ fun ContinueContent(showClaimBonvoyStatus: MutableState<Boolean>,
                 modifier = Modifier
                     .width(IntrinsicSize.Max)
                     .height(40.dp),
-                accessibilityTexts = if (validInputState.value.first) {
+                contentsDescriptions = if (validInputState.value.first) {
                     listOf(enabledDescription)
                 } else {
                     listOf(disabledDescription)
                 },
-                backgroundColorRes = buttonColorRes,
-                borderColorRes = buttonColorRes,
-                textColorRes = ColorsR.color.button_text,
+                backgroundColor = buttonColorRes,
+                outlineColor = buttonColorRes,
+                labelColor = ColorsR.color.button_text,
                 onClick = {
                     if (validInputState.value.first) {
                         // The flag only flips while the input is valid. This bar shows only while
@@ -190,8 +187,8 @@ fun SeldeTroRedemptionContent(modifier: Modifier = Modifier,
             .padding(horizontal = 15.dp, vertical = 30.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        AccessibilityText(
-            accessibilityText = AccessibilityTextInfo(context, StringsR.string.status_match_title),
+        composeText(
+            stringInput = StringInput(context, StringsR.string.status_match_title),
             textStyle = headingTextStyle.copy(color = colorResource(ColorsR.color.text_primary)),
             textAlign = TextAlign.Center,
         )
@@ -206,10 +203,10 @@ fun SeldeTroRedemptionContent(modifier: Modifier = Modifier,
             }
         )
         val termsText = buildAnnotatedString {
-            withStyle(regularSpanStyle.copy(color = colorResource(ColorsR.color.text_primary), fontSize = 12.sp)) {
+            withStyle(bodyTextStyle.toSpanStyle().copy(color = colorResource(ColorsR.color.text_primary), fontSize = 12.sp)) {
                 append(stringResource(StringsR.string.status_match_terms_text))
             }
-            withStyle(regularSpanStyle.copy(color = colorResource(ColorsR.color.link_text), fontSize = 12.sp)) {
+            withStyle(bodyTextStyle.toSpanStyle().copy(color = colorResource(ColorsR.color.link_text), fontSize = 12.sp)) {
                 append(stringResource(StringsR.string.status_match_terms_link_text))
             }
             // The icon follows the link text as the last element of the same annotated string.
@@ -224,11 +221,11 @@ fun SeldeTroRedemptionContent(modifier: Modifier = Modifier,
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .focusable()
-                .clickableNoRipple {
+                .noRippleClickable {
                     // Opening the terms link is ignored while the status match request is loading.
                     // The back action and the close text follow the same rule.
                     if (!uiState.isMBStatusMatchLoading) {
-                        LinkUtils.openLink(context, termsUrl)
+                        UrlLauncher.openInCustomTab(context, termsUrl)
                     }
                 }
                 .semantics { role = Role.Button },
@@ -236,16 +233,16 @@ fun SeldeTroRedemptionContent(modifier: Modifier = Modifier,
             inlineContent = inlineContent,
         )
         Spacer(modifier = Modifier.size(30.dp))
-        ResourceImage(
+        ImageComposable(
             modifier = Modifier
                 .wrapContentWidth()
                 .wrapContentHeight(),
-            drawableRes = R.drawable.status_match_image,
+            resId = R.drawable.status_match_image,
         )
         Spacer(modifier = Modifier.height(54.dp))
         // remember seeds this from uiState.memberNumber only once. A later change to
         // uiState.memberNumber does not replace text already held here.
-        var bonvoyNumberInput = remember { mutableStateOf(uiState.memberNumber) }
+        var bonvoyNumberInput = remember { mutableStateOf(uiState.referenceId) }
 
         // This runs on every recomposition, not only on input. It derives validity from the
         // remembered text, so a member number seeded from uiState counts as valid before any
@@ -263,7 +260,7 @@ fun SeldeTroRedemptionContent(modifier: Modifier = Modifier,
             stringResource(StringsR.string.status_match_number_field_description, bonvoyNumberInput.value.replace("", " "))
         }
 
-        OutlinedInputField(
+        composeInputField(
             modifier = Modifier
                 .width(245.dp)
                 .wrapContentHeight()
@@ -282,7 +279,7 @@ fun SeldeTroRedemptionContent(modifier: Modifier = Modifier,
                 },
             label = stringResource(StringsR.string.status_match_number_field_label),
             value = bonvoyNumberInput.value,
-            onValueChange = { input ->
+            onValueChanged = { input ->
                 bonvoyNumberInput.filterDigitsInput(
                     validInputState = validInputState,
                     minLength = 1,
@@ -293,7 +290,6 @@ fun SeldeTroRedemptionContent(modifier: Modifier = Modifier,
             textStyle = TextStyle(color = colorResource(ColorsR.color.text_primary)),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             singleLine = true,
-            labelModifier = Modifier.padding(start = 0.dp),
             isError = false,
         )
         Spacer(modifier = Modifier.height(60.dp))
@@ -362,7 +358,7 @@ fun SeldeTroStatusMatchRedemptionScreen(uiState: SeldeTroStatusMatchRedemptionUI
 
     val requestPartnerStatusModel = uiState.requestPartnerStatusMatchModel
 
-    if (requestPartnerStatusModel.isSuccessfulResponse && uiState.error.isEmpty()) {
+    if (requestPartnerStatusModel.isSuccessfulResponse() && uiState.error.isEmpty()) {
         // This effect starts when the success condition first holds and runs once. It starts again
         // only if the condition drops and returns, which takes this effect out of and back into
         // composition.
@@ -407,7 +403,7 @@ fun SeldeTroStatusMatchRedemptionScreen(uiState: SeldeTroStatusMatchRedemptionUI
         }
     }
 
-    ScreenScaffold(
+    Scaffold(
         topBar = {
             val numPoints = formatInt(uiState.points, Locale.getDefault().language)
             topAppBar(
@@ -419,8 +415,8 @@ fun SeldeTroStatusMatchRedemptionScreen(uiState: SeldeTroStatusMatchRedemptionUI
                         onBackPressed()
                     }
                 },
+                StringsR.string.redemption_back_button_accessibility,
                 StringsR.string.status_match_header_title,
-                StringsR.string.status_match_header_subtitle,
                 StringsR.string.status_match_header_description,
             )
         },
@@ -446,7 +442,7 @@ fun SeldeTroStatusMatchRedemptionScreen(uiState: SeldeTroStatusMatchRedemptionUI
                 )
             }
         },
-        backgroundColor = colorResource(ColorsR.color.screen_background),
+        containerColor = colorResource(ColorsR.color.screen_background),
     ) { innerPadding ->
         SeldeTroRedemptionContent(
             modifier = Modifier.padding(innerPadding),
@@ -466,6 +462,7 @@ fun ShowClaimBonvoyStatus(uiState: SeldeTroStatusMatchRedemptionUIState,
     // The height is stored in dp after converting the measured pixel height. It is rewritten on
     // each layout pass.
     var boxHeight = remember { mutableStateOf(0.dp) }
+    val density = LocalDensity.current
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -482,7 +479,7 @@ fun ShowClaimBonvoyStatus(uiState: SeldeTroStatusMatchRedemptionUIState,
                 .background(colorResource(ColorsR.color.screen_background))
                 .align(Alignment.BottomCenter)
                 .onGloballyPositioned { coordinates ->
-                    boxHeight.value = pxToDp(coordinates.size.height)
+                    boxHeight.value = with(density) { coordinates.size.height.toDp() }
                 },
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
@@ -493,41 +490,43 @@ fun ShowClaimBonvoyStatus(uiState: SeldeTroStatusMatchRedemptionUIState,
                 StringsR.string.status_match_claim_status_title,
                 StringsR.string.status_match_claim_status_description,
             ) {
-                LinkUtils.openLink(context, claimStatusUrl)
+                UrlLauncher.openInCustomTab(context, claimStatusUrl)
             }
             Spacer(modifier = Modifier.height(18.dp))
             // While the request is loading, a progress indicator replaces the claim button. A
             // second onContinueClick cannot be sent until loading ends.
             if (uiState.isMBStatusMatchLoading) {
-                ActionButton(
+                Surface(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(50.dp)
                         .padding(horizontal = 15.dp),
                     shape = RoundedCornerShape(14.dp),
-                    style = ActionButtonStyle.Loading.Progress,
+                    color = colorResource(ColorsR.color.button_disabled),
                     elevation = 0.dp,
                 ) {
-                    CircularProgressIndicator()
+                    Box(contentAlignment = Alignment.Center) {
+                        CircularProgressIndicator()
+                    }
                 }
             } else {
-                ActionButton(
+                Surface(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(50.dp)
                         .padding(horizontal = 15.dp),
                     shape = RoundedCornerShape(14.dp),
-                    style = ActionButtonStyle.Filled.Primary,
+                    color = colorResource(ColorsR.color.button_enabled),
                     elevation = 0.dp,
                 ) {
                     outlinedButton(
-                        textRes = StringsR.string.status_match_claim_status_button,
+                        stringId = StringsR.string.status_match_claim_status_button,
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(50.dp),
-                        backgroundColorRes = ColorsR.color.button_enabled,
-                        borderColorRes = ColorsR.color.button_enabled,
-                        textColorRes = ColorsR.color.button_text,
+                        backgroundColor = ColorsR.color.button_enabled,
+                        outlineColor = ColorsR.color.button_enabled,
+                        labelColor = ColorsR.color.button_text,
                         onClick = {
                             onContinueClick(validInputState.value)
                         },
@@ -535,7 +534,7 @@ fun ShowClaimBonvoyStatus(uiState: SeldeTroStatusMatchRedemptionUIState,
                 }
             }
             Spacer(modifier = Modifier.height(30.dp))
-            AccessibilityText(
+            composeText(
                 modifier = Modifier
                     .wrapContentWidth()
                     .wrapContentHeight()
@@ -549,8 +548,8 @@ fun ShowClaimBonvoyStatus(uiState: SeldeTroStatusMatchRedemptionUIState,
                         contentDescription = closeDescription
                         role = Role.Button
                     },
-                accessibilityText = AccessibilityTextInfo(LocalContext.current, StringsR.string.status_match_close),
-                textStyle = regularTextStyle.copy(color = colorResource(ColorsR.color.link_text)),
+                stringInput = StringInput(LocalContext.current, StringsR.string.status_match_close),
+                textStyle = bodyTextStyle.copy(color = colorResource(ColorsR.color.link_text)),
             )
             Spacer(modifier = Modifier.height(20.dp))
         }
@@ -573,7 +572,7 @@ fun StatusMatchErrorDialog(title: String,
                 TextButton(onClick = onDismiss) {
                     Text(
                         text = closeButtonText,
-                        style = boldTextStyle.copy(
+                        style = TypeScale.body1.copy(
                             color = colorResource(ColorsR.color.dialog_button_text),
                             textAlign = TextAlign.Center,
                         ),
@@ -581,24 +580,24 @@ fun StatusMatchErrorDialog(title: String,
                 }
             },
             title = {
-                AccessibilityText(
-                    accessibilityText = AccessibilityTextInfo(
-                        text = title,
-                        accessibilityText = title,
-                        type = AccessibilityType.Text,
+                composeText(
+                    stringInput = StringInput(
+                        stringValue = title,
+                        contentDescription = title,
+                        accessibilityTrait = AccessibilityTrait.StaticTextTrait,
                     ),
-                    textStyle = boldTextStyle.copy(color = colorResource(ColorsR.color.text_primary)),
+                    textStyle = TypeScale.body1.copy(color = colorResource(ColorsR.color.text_primary)),
                 )
             },
             text = {
-                AccessibilityText(
+                composeText(
                     modifier = Modifier.fillMaxWidth(),
-                    accessibilityText = AccessibilityTextInfo(
-                        text = subtitle,
-                        accessibilityText = subtitle,
-                        type = AccessibilityType.Text,
+                    stringInput = StringInput(
+                        stringValue = subtitle,
+                        contentDescription = subtitle,
+                        accessibilityTrait = AccessibilityTrait.StaticTextTrait,
                     ),
-                    textStyle = regularTextStyle.copy(color = colorResource(ColorsR.color.text_primary)),
+                    textStyle = bodyTextStyle.copy(color = colorResource(ColorsR.color.text_primary)),
                 )
             },
         )

@@ -1,0 +1,10 @@
+package com.velnedor.mobile.ui.boardingPass;
+
+/**
+ * The lazy class key under which the activity's view model map lists BoardingPassDetailsViewModel.
+ */
+public abstract class BoardingPassDetailsViewModelKey {
+
+    // Class name used as a lazy map key.
+    public static String lazyClassKeyName = "com.velnedor.mobile.ui.boardingPass.BoardingPassDetailsViewModel";
+}

@@ -1,0 +1,9 @@
+package com.velnedor.mobile.ui.boardingPass;
+
+/**
+ * Holds the class name that the Hilt component's view-model map uses as a lazy class key.
+ */
+public abstract class BoardingPassTargetNameD0 {
+
+    public static String className = "com.velnedor.mobile.ui.boardingPass.d0";
+}

@@ -1,0 +1,9 @@
+package com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch;
+
+/**
+ * Holds the class name that the Hilt component's view-model map uses as a lazy class key.
+ */
+public abstract class StatusMatchRedeemViewModelName {
+
+    public static String viewModelClassName = "com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.PartnerStatusMatchViewModel";
+}

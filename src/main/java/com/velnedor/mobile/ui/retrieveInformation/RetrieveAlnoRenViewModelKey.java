@@ -1,0 +1,10 @@
+package com.velnedor.mobile.ui.retrieveInformation;
+
+/**
+ * The lazy class key under which the activity's view model map lists RetrieveAlnoRenViewModel.
+ */
+public abstract class RetrieveAlnoRenViewModelKey {
+
+    // Class name used as a lazy map key.
+    public static String lazyClassKeyName = "com.velnedor.mobile.ui.retrieveInformation.RetrieveAlnoRenViewModel";
+}

@@ -1,0 +1,10 @@
+package com.velnedor.mobile.ui.tortator;
+
+/**
+ * The lazy class key under which the activity's view model map lists ReportBagViewModel.
+ */
+public abstract class ReportBagViewModelKey {
+
+    // Class name used as a lazy map key.
+    public static String lazyClassKeyName = "com.velnedor.mobile.ui.tortator.ReportBagViewModel";
+}

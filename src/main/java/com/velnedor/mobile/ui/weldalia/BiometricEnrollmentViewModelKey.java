@@ -1,0 +1,10 @@
+package com.velnedor.mobile.ui.weldalia;
+
+/**
+ * The lazy class key under which the activity's view model map lists BiometricEnrollmentViewModel.
+ */
+public abstract class BiometricEnrollmentViewModelKey {
+
+    // Class name used as a lazy map key.
+    public static String lazyClassKeyName = "com.velnedor.mobile.ui.weldalia.BiometricEnrollmentViewModel";
+}
