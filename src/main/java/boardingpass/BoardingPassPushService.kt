@@ -1,12 +1,14 @@
 package boardingpass
 
 import app.alert.warning.PermissionHelper
+import app.subscription.pnr.PnrRequest
 import app.subscription.pnr.SubscriptionMutationBuilder
 import app.subscription.pnr.SubscriptionQueryParams
 import com.velnedor.mobile.data.authentication.AuthenticationRepository
 import com.velnedor.mobile.data.database.VelneDorMobileDatabase
 import com.velnedor.mobile.service.aws.BaseAmplifyService
 import com.amazonaws.amplify.generated.pushsubscriptionGraphQL.graphql.ManageSubscriptionsMutation
+import com.amplifyframework.api.graphql.GraphQLResponse
 import com.amplifyframework.core.AmplifyConfiguration
 
 /**
@@ -47,14 +49,14 @@ class BoardingPassPushService(
 
     suspend fun updateSubscriptions(
         subscriptionQueryParams: SubscriptionQueryParams,
-        subscriptions: List<String>,
+        subscriptions: List<PnrRequest>,
         unsubscriptions: List<String>
-    ): ManageSubscriptionsMutation.Data? {
+    ): GraphQLResponse<ManageSubscriptionsMutation.Data> {
         val mutation = SubscriptionMutationBuilder.buildMutation(
             subscriptionQueryParams,
             subscriptions,
             unsubscriptions
         )
-        return mutate(mutation, ManageSubscriptionsMutation.Data::class.java, isQLDB = true)
+        return mutate(mutation, ManageSubscriptionsMutation.Data::class.java, true)
     }
 }

@@ -4,7 +4,8 @@ import android.annotation.SuppressLint
 import android.os.Build
 import androidx.annotation.RequiresApi
 import app.tortator.domain.GetCachedBagStatusUseCase
-import app.disruption.BagStatusFilter
+import app.disruption.filterBagStatusBounds
+import app.disruption.TripSegmentOD
 import app.alert.warning.DateUtils
 import app.alert.warning.getOrNull
 import com.velnedor.mobile.data.tortator.TortaTorRepository
@@ -29,7 +30,7 @@ class BagStatusUseCase(
         // When no cached bag flow is available, a single status with no card is emitted and the
         // repository loading flag is never observed.
         val tortaTorFlow = getTortaTorByPnrUseCase(params.pnr).getOrNull()
-            ?: return flowOf(TortaTorActionCardStatus(bagCardState = null))
+            ?: return flowOf(TortaTorActionCardStatus(domainState = null))
         // combine re-emits whenever either the cached bags or the loading flag changes, pairing
         // each with the latest value of the other.
         return tortaTorFlow.combine(
@@ -50,8 +51,8 @@ class BagStatusUseCase(
                 }
 
                 TortaTorActionCardStatus(
-                    bagCardState = loadingState,
-                    isBagsLoading = isLoading && state == null
+                    domainState = loadingState,
+                    isLoadingWithNoCache = isLoading && state == null
                 )
             })
     }
@@ -78,11 +79,11 @@ class BagStatusUseCase(
         if (bags.isEmpty()) return null
 
         val totalBagCount = bags.size
-        val totalDelayedBagCount = BagStatusUtils.countDelayedBags(bagStatusBound)
+        val totalDelayedBagCount = bagStatusBound.countDelayedBags()
 
-        val allStatuses = bags.map { bag -> BagStatusUtils.statusFromBag(bag) }
-        val commonStatus = BagStatusUtils.commonStatus(allStatuses)
-        val carouselId: String? = BagStatusUtils.getCarouselId(commonStatus, bags)
+        val allStatuses = bags.mapNotNull { bag -> statusFromBag(bag) }
+        val commonStatus = commonStatus(allStatuses)
+        val carouselId = getCarouselId(commonStatus, bags)
         // The tag is shown only for a single bag; with two or more bags it is null.
         val bagTag = if (totalBagCount == 1) bags.first().bagTag else null
 
@@ -91,22 +92,22 @@ class BagStatusUseCase(
         return if (totalDelayedBagCount == 0) {
             BagCardState.BagsState.Loaded(
                 status = commonStatus,
-                totalBagCount = totalBagCount,
-                carouselId = carouselId,
+                bagCount = totalBagCount,
+                carouselNumber = carouselId,
                 bagTag = bagTag,
-                pnr = bagStatusBound.pnr,
+                bookingReference = bagStatusBound.pnr,
                 lastName = lastName
             )
         } else {
-            val isActionRequired = BagStatusUtils.hasActionRequired(bagStatusBound)
+            val isActionRequired = bagStatusBound.hasActionRequired()
             BagCardState.DelayedBagsState.Loaded(
                 status = commonStatus,
-                totalBagCount = totalBagCount,
-                totalDelayedBagCount = totalDelayedBagCount,
-                isActionRequired = isActionRequired,
-                carouselId = carouselId,
+                bagCount = totalBagCount,
+                delayedBagCount = totalDelayedBagCount,
+                isDelayedActionRequired = isActionRequired,
+                carouselNumber = carouselId,
                 bagTag = bagTag,
-                pnr = bagStatusBound.pnr,
+                bookingReference = bagStatusBound.pnr,
                 lastName = lastName
             )
         }
@@ -116,15 +117,14 @@ class BagStatusUseCase(
         bounds: List<BagStatusBound>,
         originAirportCode: String,
         destinationAirportCode: String,
-        tripSegments: List<Any>
+        tripSegments: List<*>
     ): BagStatusBound? {
 
         // The bound picked is the first one, in comparator order, that has at least one bag.
-        return BagStatusFilter.filterBagStatusBounds(
-            bounds,
+        return bounds.filterBagStatusBounds(
             originAirportCode,
             destinationAirportCode,
-            tripSegments
+            tripSegments.filterIsInstance<TripSegmentOD>()
         ).sortedWith(BagDropEndComparator()).firstOrNull { it.bags.isNotEmpty() }
     }
 

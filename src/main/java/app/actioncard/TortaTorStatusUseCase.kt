@@ -20,7 +20,7 @@ import java.time.format.DateTimeFormatter
 class TortaTorStatusUseCase(
     private val tortaTorRepository: TortaTorRepository,
     dispatcher: CoroutineDispatcher
-) : RateLimitedUseCase<Unit, TortaTorActionCardStatus>(dispatcher) {
+) : RateLimitedUseCase<Unit, Flow<TortaTorActionCardStatus>>(dispatcher) {
 
     /**
      * Re-runs on every emission of either flow, so the card follows both the stored trackings and
@@ -44,16 +44,16 @@ class TortaTorStatusUseCase(
     private fun buildBoundStatus(bound: BagStatusBound, lastName: String): BagCardState {
         val bags = bound.bags
         val totalBags = bags.size
-        val delayedBags = BagStatusMapper.countDelayedBags(bound)
-        val commonStatus = BagStatusMapper.commonStatus(bags.map { BagStatusMapper.statusFromBag(it) })
+        val delayedBags = bound.countDelayedBags()
+        val commonStatus = commonStatus(bags.mapNotNull { statusFromBag(it) })
         return BagCardState.DelayedBagsState.Loaded(
-            commonStatus = commonStatus,
-            totalBags = totalBags,
-            delayedBags = delayedBags,
-            hasActionRequired = BagStatusMapper.hasActionRequired(bound),
-            carouselId = BagStatusMapper.getCarouselId(commonStatus, bags),
-            baggageTag = if (totalBags == 1) bags.first().bagTag else null,
-            pnr = bound.pnr,
+            status = commonStatus,
+            bagCount = totalBags,
+            delayedBagCount = delayedBags,
+            isDelayedActionRequired = bound.hasActionRequired(),
+            carouselNumber = getCarouselId(commonStatus, bags),
+            bagTag = if (totalBags == 1) bags.first().bagTag else null,
+            bookingReference = bound.pnr,
             lastName = lastName
         )
     }

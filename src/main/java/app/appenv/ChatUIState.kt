@@ -1,6 +1,7 @@
 package app.appenv
 
 import app.chat.model.ConnectionState
+import app.chat.model.Identifiable as UiChatElement
 import presentation.base.UiState
 
 /**

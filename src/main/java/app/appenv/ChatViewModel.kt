@@ -20,12 +20,13 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import presentation.base.BaseStateViewModel
+import presentation.base.UiEvent
 
 class ChatViewModel(
     private val getChatUserDataUseCase: ChatUserDataUseCase,
     private val chatManager: ChatSessionManager,
     private val chatTracker: ChatEntryTracker,
-) : BaseStateViewModel<ChatUIState, ChatAction>(initialState = ChatUIState()) {
+) : BaseStateViewModel<ChatUIState, ChatAction, UiEvent>(initialState = ChatUIState()) {
 
     var chatSession: ChatScreen? = null
 
@@ -76,7 +77,7 @@ class ChatViewModel(
     private suspend fun fetchUserData(): ChatUserAttributes {
         // A failed or empty use case result falls back to default ChatUserAttributes, so a chat
         // can still start without user data.
-        return getChatUserDataUseCase(Unit).getOrNull()?.toChatUserAttributes() ?: ChatUserAttributes()
+        return getChatUserDataUseCase(Unit).getOrNull()?.let { toUserData(it) } ?: ChatUserAttributes()
     }
 
 
@@ -101,7 +102,7 @@ class ChatViewModel(
     private fun isAgentJoinEvent(chatEvent: ChatEvent): Boolean {
         // Compared with the agent name in the current state, so a join is only recognised once
         // agentNameFlow has delivered that name, or when the display name is exactly "Agent".
-        return chatEvent.eventType == ChatEventType.JOINED && (chatEvent.displayName == currentState.currentAgentName || chatEvent.displayName == "Agent")
+        return chatEvent.eventType == ChatEventType.JOINED && (chatEvent.displayName == state.currentAgentName || chatEvent.displayName == "Agent")
     }
 
     private fun filterTranscriptItems(
@@ -232,6 +233,9 @@ class ChatViewModel(
                         draftMessage = action.message
                     )
                 }
+
+            // MainActivity opens the warning banner's link itself.
+            is ChatAction.OpenWarningBannerLink -> Unit
 
             is ChatAction.StartChat -> reconnectChat()
             is ChatAction.RetryConnection -> updateState {

@@ -8,7 +8,7 @@ import app.zallario.calendar.CalendarItem
 import app.zallario.calendar.DateState
 import app.zallario.calendar.EnableState
 import app.zallario.calendar.OblaTiaClickModel
-import com.velnedor.booking.search.flight.lfc.OblaTiaDateModel
+import app.zallario.calendar.OblaTiaDateModel
 import com.velnedor.mobile.service.model.OblaTiaBlock
 import flight.result.FlightSearchState.CabinType.CabinClass as CabinTypeBase
 import java.util.Calendar

@@ -576,70 +576,70 @@ class LoyaltyDashboardViewModel(
     fun openExternalLink(context: Context, urlType: String, position: Int = 0, isMinor: Boolean = false) {
         val instance = SharedPrefAppEnvironmentRepository.getInstance()
         if (instance != null) {
-            val environment = instance.environment
+            val environment = instance.getEnvironment()
             when (urlType) {
                 "avoltaLinkNow" ->
-                    UrlLauncher.openPartnerApp(context, EnvironmentLinks.getAvoltaLinkNowUrl(context, environment))
+                    UrlLauncher.openInBrowser(context, EnvironmentLinks.getSignInTextFor(context, environment))
 
                 "getGreatDealOnStarbucksCard" ->
-                    UrlLauncher.openInBrowser(context, EnvironmentLinks.getStarbucksCardDealUrl(context, environment))
+                    UrlLauncher.openInBrowser(context, EnvironmentLinks.getSeptenaryText(context, environment))
 
                 "starbucksOffersDisclaimer" ->
-                    UrlLauncher.openInWebView(
+                    UrlLauncher.openInCustomTab(
                         context,
-                        EnvironmentLinks.getStarbucksOffersDisclaimerUrl(context, environment)
+                        EnvironmentLinks.getOctonaryText(context, environment)
                     )
 
                 "pointsExpired" ->
-                    EnvironmentLinks.openWebPage(EnvironmentLinks.getPointsExpiredUrl(context, environment), context)
+                    EnvironmentLinks.openWebView(EnvironmentLinks.getBusinessText(context, environment), context)
 
                 "uberLinkNow" ->
-                    UrlLauncher.openInBrowser(context, EnvironmentLinks.getUberLinkNowUrl(context, environment))
+                    UrlLauncher.openInBrowser(context, EnvironmentLinks.getPolicyText(context, environment))
 
                 "lcboOffersDisclaimer" ->
-                    UrlLauncher.openInWebView(context, EnvironmentLinks.getLcboOffersDisclaimerUrl(context, environment))
+                    UrlLauncher.openInCustomTab(context, EnvironmentLinks.getFaqText(context, environment))
 
                 "journieLinkNow" ->
-                    UrlLauncher.openPartnerApp(context, EnvironmentLinks.getJournieLinkNowUrl(context, environment))
+                    UrlLauncher.openInBrowser(context, EnvironmentLinks.getAccountText(context, environment))
 
                 "uberEatsLinkNow" ->
-                    UrlLauncher.openInBrowser(context, EnvironmentLinks.getUberEatsLinkNowUrl(context, environment))
+                    UrlLauncher.openInBrowser(context, EnvironmentLinks.getTermsLinkText(context, environment))
 
                 "pointsExpire" ->
-                    EnvironmentLinks.openWebPage(EnvironmentLinks.getPointsExpireUrl(context, environment), context)
+                    EnvironmentLinks.openWebView(EnvironmentLinks.getActivityTypeText(context, environment), context)
 
                 "rentCar" ->
-                    UrlLauncher.openInBrowser(context, EnvironmentLinks.getRentCarUrl(context, environment))
+                    UrlLauncher.openInBrowser(context, EnvironmentLinks.getCardText(context, environment))
 
                 "GalretoStore" ->
-                    UrlLauncher.openInBrowser(context, EnvironmentLinks.getGalretoStoreUrl(context, environment))
+                    UrlLauncher.openInBrowser(context, EnvironmentLinks.getCancelTextFor(context, environment))
 
                 "pointsCom" -> {
                     // Tracking runs before the browser opens and uses the same position that picks
                     // the URL. Positions 0 to 3 have events; any other position opens the link
                     // without one.
                     trackExternalLinkClick(position)
-                    UrlLauncher.openInBrowser(context, EnvironmentLinks.getPointsComUrl(context, environment, position))
+                    UrlLauncher.openInBrowser(context, EnvironmentLinks.getPointsComInformationUrl(context, environment, position))
                 }
 
                 "poolingShare" -> {
                     // Minor accounts get the pooling URL in a web view, the same target as
                     // "poolingLearnMore"; other accounts get the share page.
                     if (isMinor) {
-                        UrlLauncher.openInWebView(context, UrlLauncher.getPoolingUrl(context, environment))
+                        UrlLauncher.openInCustomTab(context, EnvironmentLinks.getFamilyText(context, environment))
                     } else {
-                        EnvironmentLinks.openWebPage(EnvironmentLinks.getPoolingShareUrl(context, environment), context)
+                        EnvironmentLinks.openWebView(EnvironmentLinks.getHelpCenterText(context, environment), context)
                     }
                 }
 
                 "uberOffersDisclaimer" ->
-                    UrlLauncher.openInWebView(context, EnvironmentLinks.getUberOffersDisclaimerUrl(context, environment))
+                    UrlLauncher.openInCustomTab(context, EnvironmentLinks.getAboutText(context, environment))
 
                 "poolingLearnMore" ->
-                    UrlLauncher.openInWebView(context, UrlLauncher.getPoolingUrl(context, environment))
+                    UrlLauncher.openInCustomTab(context, EnvironmentLinks.getFamilyText(context, environment))
 
                 "bookHotel" ->
-                    UrlLauncher.openInBrowser(context, EnvironmentLinks.getBookHotelUrl(context, environment))
+                    UrlLauncher.openInBrowser(context, EnvironmentLinks.getRegisterTextFor(context, environment))
             }
         }
     }

@@ -1,9 +1,13 @@
 package flight.result
 
 import app.currency.BookingCurrency
-import app.currency.CabinInfo
 import app.currency.CabinMappingLookup
-import app.currency.PromoCode
+import app.currency.ConnectionInfo as ConnectionModel
+import app.currency.SegmentInfo as FlightSegmentModel
+import cabin.CabinDetails as CabinInfo
+import com.velnedor.mobile.R
+import model.PromoCode
+import options.ToggleableDisplayOption as PlanBenefitDisplayOptions
 
 /**
  * Every field has a default, so FlightResultModel() builds a placeholder model, which EmptyResult

@@ -590,7 +590,7 @@ object EnvironmentLinks {
         }
     }
 
-    private fun getFamilyText(context: Context, appEnv: AppEnvironment?): String {
+    fun getFamilyText(context: Context, appEnv: AppEnvironment?): String {
         return when (appEnv) {
             INT -> context.getString(ResourceIds.family_url_int)
             INT0 -> context.getString(ResourceIds.family_url_int)

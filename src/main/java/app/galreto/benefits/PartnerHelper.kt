@@ -1,15 +1,15 @@
 package app.galreto.benefits
 
 import android.content.Context
-import app.alert.warning.BenefitDialogs
-import app.alert.warning.BenefitLinkOpener
+import app.alert.warning.EnvironmentLinks as BenefitDialogs
+import app.alert.warning.UrlLauncher as BenefitLinkOpener
 import app.core.PreferencesStore
 import app.remoteconfig.PartnerDisplayData
 import app.remoteconfig.RemoteConfigManager
 import com.velnedor.mobile.R.string as StringResources
 import app.storage.KeyValueStorage
-import com.velnedor.mobile.RawResources
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.raw as RawResources
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.data.profile.UserProfile
 import com.velnedor.mobile.data.shardPref.SharedPrefAppEnvironmentRepository
 import com.velnedor.mobile.service.model.userprofile.Address
@@ -19,7 +19,7 @@ import com.velnedor.mobile.service.model.userprofile.isUberLinked
 import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyPartnerType
 import com.velnedor.mobile.ui.account.loyalty.dashboard.UnlinkedPartnerLogoModel
 import com.velnedor.mobile.ui.composable.galreto.TransactionsEliteDefaults
-import filters.DateRangeFilter
+import filter.DateRangeFilter
 import java.util.Locale
 
 // ─── Partner list helpers ─────────────────────────────────────────────────────
@@ -71,7 +71,7 @@ fun buildPartnerList(
     RemoteConfigManager.getLinkablePartnerSections().forEach { key ->
         if (key == LoyaltyPartnerType.TYPE_JOURNIE_PARKLAND.value) {
             val hasJournie = partnerIconList.any { it.type == LoyaltyPartnerType.TYPE_JOURNIE_PARKLAND }
-            if (!hasJournie && !userProfile?.galretoProfile.isJournieParklandLinked()) {
+            if (!hasJournie && !userProfile?.galretoProfile.isJournieParklandLinked) {
                 val journieParklandPartner = TransactionsEliteDefaults.journieParklandPartner()
                 // Stays 0 outside Canada and in provinces other than AB, BC and ON.
                 journieParklandPartner.lottieLogoRes = getProvinceDescRes(countryCode, provinceCode)
@@ -80,35 +80,35 @@ fun buildPartnerList(
                 // 0 and 2.
                 journieParklandPartner.index = partnerIconList.size
                 // This repeats the guard above, so it is false for every partner added here.
-                journieParklandPartner.isLinked = userProfile?.galretoProfile.isJournieParklandLinked()
+                journieParklandPartner.isLinked = userProfile?.galretoProfile.isJournieParklandLinked
                 journieParklandPartner.logoAccessibility = getProvinceLabelRes(countryCode, provinceCode, journieParklandPartner.logoAccessibility)
                 partnerIconList.add(journieParklandPartner)
             }
         } else if (key == LoyaltyPartnerType.TYPE_STARBUCKS.value) {
             if (!partnerIconList.any { it.type == LoyaltyPartnerType.TYPE_STARBUCKS } &&
-                !userProfile?.galretoProfile.isStarbucksLinked()
+                !userProfile?.galretoProfile.isStarbucksLinked
             ) {
                 val starbucksPartner = TransactionsEliteDefaults.starbucksPartner()
                 starbucksPartner.index = partnerIconList.size
-                starbucksPartner.isLinked = userProfile?.galretoProfile.isStarbucksLinked()
+                starbucksPartner.isLinked = userProfile?.galretoProfile.isStarbucksLinked
                 partnerIconList.add(starbucksPartner)
             }
         } else if (key == LoyaltyPartnerType.TYPE_UBER.value) {
             if (!partnerIconList.any { it.type == LoyaltyPartnerType.TYPE_UBER } &&
-                !userProfile?.galretoProfile.isUberLinked()
+                !userProfile?.galretoProfile.isUberLinked
             ) {
                 val uberPartner = TransactionsEliteDefaults.uberPartner()
                 uberPartner.index = partnerIconList.size
-                uberPartner.isLinked = userProfile?.galretoProfile.isUberLinked()
+                uberPartner.isLinked = userProfile?.galretoProfile.isUberLinked
                 partnerIconList.add(uberPartner)
             }
         } else if (key == "uber_eats") {
             if (!partnerIconList.any { it.type == LoyaltyPartnerType.TYPE_UBER_EATS } &&
-                !userProfile?.galretoProfile.isUberLinked()
+                !userProfile?.galretoProfile.isUberLinked
             ) {
                 val uberEatsPartner = TransactionsEliteDefaults.uberEatsPartner()
                 uberEatsPartner.index = partnerIconList.size
-                uberEatsPartner.isLinked = userProfile?.galretoProfile.isUberLinked()
+                uberEatsPartner.isLinked = userProfile?.galretoProfile.isUberLinked
                 partnerIconList.add(uberEatsPartner)
             }
         }
@@ -175,8 +175,8 @@ fun isPartnerEligible(
     storage: KeyValueStorage,
 ): Boolean {
     // A missing cached code matches no list entry, so the address is the only source left.
-    val cachedGeoCountry = storage.getString("userGeoLocationCountryCode", null)
-    val cachedGeoProvince = storage.getString("userGeoLocationProvinceCode", null)
+    val cachedGeoCountry = storage.getString("userGeoLocationCountryCode", "")
+    val cachedGeoProvince = storage.getString("userGeoLocationProvinceCode", "")
 
     val provinceCodes = partnerData.provinceCodes
     val countryCodes = partnerData.countryCodes
@@ -280,18 +280,18 @@ fun openPartnerLink(context: Context, urlType: String, partnerCount: Int = 0, is
     // own opener, so moving a link to another branch changes how it opens. partnerCount is used
     // only by "pointsCom".
     when (urlType) {
-        "hyattLinkNow" -> BenefitLinkOpener.openInBrowser(context, BenefitDialogs.getLoyaltyText(context, environment))
+        "hyattLinkNow" -> BenefitLinkOpener.openInBrowser(context, BenefitDialogs.getLoyaltyTextFor(context, environment))
         "journieLinkNow" -> BenefitLinkOpener.openInBrowser(context, BenefitDialogs.getAccountText(context, environment))
-        "avoltaLinkNow" -> BenefitLinkOpener.openInBrowser(context, BenefitDialogs.getSignInText(context, environment))
-        "bookHotel" -> BenefitLinkOpener.openInChrome(context, BenefitDialogs.getRegisterText(context, environment))
+        "avoltaLinkNow" -> BenefitLinkOpener.openInBrowser(context, BenefitDialogs.getSignInTextFor(context, environment))
+        "bookHotel" -> BenefitLinkOpener.openInChrome(context, BenefitDialogs.getRegisterTextFor(context, environment))
         "rentCar" -> BenefitLinkOpener.openInChrome(context, BenefitDialogs.getCardText(context, environment))
         "uberLinkNow" -> BenefitLinkOpener.openInChrome(context, BenefitDialogs.getPolicyText(context, environment))
         "uberEatsLinkNow" -> BenefitLinkOpener.openInChrome(context, BenefitDialogs.getTermsLinkText(context, environment))
-        "GalretoStore" -> BenefitLinkOpener.openInChrome(context, BenefitDialogs.getCancelText(context, environment))
-        "pointsCom" -> BenefitLinkOpener.openInChrome(context, BenefitDialogs.getLoyaltyTierText(context, environment, partnerCount))
+        "GalretoStore" -> BenefitLinkOpener.openInChrome(context, BenefitDialogs.getCancelTextFor(context, environment))
+        "pointsCom" -> BenefitLinkOpener.openInChrome(context, BenefitDialogs.getPointsComInformationUrl(context, environment, partnerCount))
         "getGreatDealOnStarbucksCard" -> BenefitLinkOpener.openInChrome(context, BenefitDialogs.getSeptenaryText(context, environment))
-        "pointsExpired" -> BenefitDialogs.openUrl(BenefitDialogs.getBusinessText(context, environment), context)
-        "pointsExpire" -> BenefitDialogs.openUrl(BenefitDialogs.getActivityTypeText(context, environment), context)
+        "pointsExpired" -> BenefitDialogs.openWebView(BenefitDialogs.getBusinessText(context, environment), context)
+        "pointsExpire" -> BenefitDialogs.openWebView(BenefitDialogs.getActivityTypeText(context, environment), context)
         "lcboOffersDisclaimer" -> BenefitLinkOpener.openInCustomTab(context, BenefitDialogs.getFaqText(context, environment))
         "starbucksOffersDisclaimer" -> BenefitLinkOpener.openInCustomTab(context, BenefitDialogs.getOctonaryText(context, environment))
         "uberOffersDisclaimer" -> BenefitLinkOpener.openInCustomTab(context, BenefitDialogs.getAboutText(context, environment))
@@ -299,13 +299,13 @@ fun openPartnerLink(context: Context, urlType: String, partnerCount: Int = 0, is
             // When true, this opens the same pooling page as "poolingLearnMore". The flag affects
             // no other key.
             if (isLearnMoreDialogType) {
-                BenefitLinkOpener.openInCustomTab(context, BenefitLinkOpener.getPoolingUrl(context, environment))
+                BenefitLinkOpener.openInCustomTab(context, BenefitDialogs.getFamilyText(context, environment))
             } else {
-                BenefitDialogs.openUrl(BenefitDialogs.getHelpCenterText(context, environment), context)
+                BenefitDialogs.openWebView(BenefitDialogs.getHelpCenterText(context, environment), context)
             }
         }
         "poolingLearnMore" -> {
-            BenefitLinkOpener.openInCustomTab(context, BenefitLinkOpener.getPoolingUrl(context, environment))
+            BenefitLinkOpener.openInCustomTab(context, BenefitDialogs.getFamilyText(context, environment))
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.pricing.ui
 
 import app.alert.warning.FormatUtils
-import app.resources.StringResources
-import app.theme.ColorResources
-import com.velnedor.mobile.DrawableIds
-import com.velnedor.mobile.LayoutIds
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableIds
+import com.velnedor.mobile.R.layout as LayoutIds
+import com.velnedor.mobile.R.id as ViewIds
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface

@@ -33,21 +33,21 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.compose.extension.noRippleClickable
-import app.compose.image.DrawableIcon
+import app.svgimage.ImageComposable as DrawableIcon
 import app.compose.text.AutoResizeText
 import app.compose.text.composeText
 import app.compose.text.FontSizeRange
 import app.compose.text.StringInput
-import app.compose.theme.bodyTextStyle
-import app.compose.theme.titleTextStyle
+import typography.bodyTextStyle
+import typography.titleTextStyle
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.drawable as DrawableResources
 import com.velnedor.mobile.R.string as StringResources
-import com.velnedor.mobile.ResourceIds2
 import com.velnedor.mobile.data.airport.Airport
 import com.velnedor.mobile.ui.booking.search.airport.composeUI.SelectionType
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.Y_2
+import kotlinx.coroutines.flow.StateFlow
+import androidx.navigation.NavController
 
 @Composable
 fun AirportLayout(
@@ -155,8 +155,8 @@ private fun HeaderLayout(
         Spacer(modifier = Modifier.height(2.dp))
         composeText(
             modifier = Modifier.fillMaxWidth(),
-            text = StringInput(LocalContext.current, searchAirportUIState.headerTitle),
-            style = bodyTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
+            stringInput = StringInput(LocalContext.current, searchAirportUIState.bottomSheetTitle),
+            textStyle = bodyTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
             textAlign = TextAlign.Center
         )
         Spacer(modifier = Modifier.height(16.dp))
@@ -181,11 +181,11 @@ fun NoResultFoundLayout(){
             .fillMaxWidth(),
         horizontalAlignment = Alignment.CenterHorizontally
         ) {
-        DrawableIcon(iconId = DrawableResources.noResults)
+        DrawableIcon(resId = DrawableResources.noResults)
         Spacer(modifier = Modifier.height(20.dp))
         composeText(
-            text = StringInput(LocalContext.current, StringResources.noResultFound),
-            style = bodyTextStyle.copy(
+            stringInput = StringInput(LocalContext.current, StringResources.noResultFound),
+            textStyle = bodyTextStyle.copy(
                 color = colorResource(ColorResources.textPrimary),
                 textAlign = TextAlign.Center
             )
@@ -195,47 +195,47 @@ fun NoResultFoundLayout(){
 
 @Composable
 fun SearchAirportsContent(
-    searchAirportUIState: SearchAirportUIState = SearchAirportUIState(),
-    navController: U2.n_2? = null,
+    state: SearchAirportUIState = SearchAirportUIState(),
+    nav: NavController? = null,
     languageCode: String = "en",
-    searchQuery: Y_2<String?> = MutableStateFlow(""),
-    selectOrigin: () -> Unit = {},
-    selectDestination: () -> Unit = {},
-    swapAirport: () -> Unit = {},
-    onQueryChanged: (String) -> Unit = {},
-    onAirportSelected: (Airport) -> SearchAirportUIState = { SearchAirportUIState() },
-    onAirportClicked: (Airport) -> Boolean = { false },
-    checkPermissionAndGetLocation: () -> Unit = {},
-    onSearch: () -> Unit = {},
-    onBack: () -> Unit = {},
+    airportsGroups: StateFlow<String?> = MutableStateFlow(""),
+    onSelectOrigin: () -> Unit = {},
+    onSelectDestination: () -> Unit = {},
+    onSwapOriginDestination: () -> Unit = {},
+    onSearchTextChange: (String) -> Unit = {},
+    onListItemClick: (Airport) -> SearchAirportUIState = { SearchAirportUIState() },
+    isRecentAirport: (Airport) -> Boolean = { false },
+    checkPermission: () -> Unit = {},
+    removeDatePickerFragment: () -> Unit = {},
+    loadDatePicker: () -> Unit = {},
 ) {
     // The requester is remembered so the results list gets the same instance on every
     // recomposition.
     val focusRequester = remember { FocusRequester() }
     Column (modifier = Modifier.fillMaxWidth().wrapContentHeight()) {
         HeaderLayout(
-            searchAirportUIState = searchAirportUIState,
+            searchAirportUIState = state,
             languageCode = languageCode,
-            selectOrigin = selectOrigin,
-            selectDestination = selectDestination,
-            swapAirport = swapAirport,
-            checkPermissionAndGetLocation = checkPermissionAndGetLocation
+            selectOrigin = onSelectOrigin,
+            selectDestination = onSelectDestination,
+            swapAirport = onSwapOriginDestination,
+            checkPermissionAndGetLocation = checkPermission
         )
-        // onSearch and onBack are called directly from composition, so they run each time this
-        // branch recomposes, not once per change of selectionType.
-        if (searchAirportUIState.selectionType != SelectionType.DATE) {
-            onSearch()
-            SearchAirportResults(
-                searchQuery,
-                onQueryChanged,
+        // removeDatePickerFragment and loadDatePicker are called directly from composition, so
+        // they run each time this branch recomposes, not once per change of selectionType.
+        if (state.selectionType != SelectionType.DATE) {
+            removeDatePickerFragment()
+            SearchAirportLayout(
+                airportsGroups,
+                onSearchTextChange,
                 focusRequester,
-                { navController?.a0() },
-                searchAirportUIState,
-                onAirportClicked,
-                onAirportSelected
+                { nav?.popBackStack() },
+                state,
+                isRecentAirport,
+                onListItemClick
             )
         } else {
-            onBack()
+            loadDatePicker()
         }
 
     }
@@ -274,8 +274,8 @@ private fun SelectedAirportLayout(
         // names are passed only as description arguments.
         composeText(
             modifier = codeModifier,
-            text = StringInput(context, nameRes, formatArgs = codeArgs, contentDescriptionArgs = descriptionArgs),
-            style = titleTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
+            stringInput = StringInput(context, nameRes, values = codeArgs, descriptionValues = descriptionArgs),
+            textStyle = titleTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
             maxLines = 1,
             textAlign = TextAlign.Center
         )
@@ -290,7 +290,7 @@ private fun SelectedAirportLayout(
             textAlign = TextAlign.Center,
             maxLines = 2,
             style = bodyTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
-            text = StringInput(cityContext, cityRes, formatArgs = cityArgs)
+            stringInput = StringInput(cityContext, cityRes, values = cityArgs)
         )
     }
 }
@@ -317,11 +317,11 @@ fun SwapIcon(
     }
     DrawableIcon(
         modifier = modifier,
-        iconId = ResourceIds2.swapIcon,
+        resId = DrawableResources.swapIcon,
         contentScale = ContentScale.None,
         contentDescription = getContentDescription(
             searchAirportUIState.enableSwap,
-            searchAirportUIState.multiCitySearch
+            searchAirportUIState.isMultiCitySearch
         ),
         tint = getTintColor(searchAirportUIState.enableSwap)
     )
@@ -338,7 +338,7 @@ fun UnSelectedAirportLayout(
         modifier = modifier,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        val tintRes = layoutStyle.tint
+        val tintRes = layoutStyle.tintColor
         // colorResource is only called for a non-null tint. A null tint leaves the icon drawn in
         // its own colours.
         val tint = if (tintRes == null) {
@@ -348,24 +348,24 @@ fun UnSelectedAirportLayout(
         }
         DrawableIcon(
             modifier = Modifier.padding(top = 4.dp),
-            iconId = layoutStyle.iconId,
-            size = layoutStyle.size,
-            contentDescription = stringResource(layoutStyle.contentDescription),
+            resId = layoutStyle.icon,
+            size = layoutStyle.iconSize,
+            contentDescription = stringResource(layoutStyle.contentDesc),
             tint = tint
         )
-        Spacer(modifier = Modifier.height(layoutStyle.padding))
+        Spacer(modifier = Modifier.height(layoutStyle.spacerSize))
         // This clears the label's own semantics and sets an empty description, so screen readers
         // announce the icon's description instead of also reading this text.
         composeText(
             modifier = Modifier.clearAndSetSemantics {
                 contentDescription = ""
             },
-            text = StringInput(
+            stringInput = StringInput(
                 LocalContext.current,
-                layoutStyle.text,
-                contentDescriptionArgs = emptyList()
+                layoutStyle.subTitle,
+                descriptionValues = emptyList()
             ),
-            style = bodyTextStyle.copy(color = colorResource(layoutStyle.color)),
+            textStyle = bodyTextStyle.copy(color = colorResource(layoutStyle.textColor)),
             textAlign = TextAlign.Center
         )
     }
@@ -393,7 +393,7 @@ private fun getContentDescription(enabled: Boolean, selected: Boolean): String {
  * first branch whose condition matches returns. Only the two origin branches depend on enabled.
  */
 fun buildAirportLayoutStyle(searchAirportUIState: SearchAirportUIState, enabled: Boolean): IconProperties {
-    if (enabled && searchAirportUIState.multiCitySearch) {
+    if (enabled && searchAirportUIState.isMultiCitySearch) {
         // The origin icon is large unless the date is being picked, or the destination is being
         // picked while still empty. For example, with DESTINATION and an empty destination code,
         // the result is the small icon at 20dp with 12dp padding.
@@ -401,18 +401,18 @@ fun buildAirportLayoutStyle(searchAirportUIState: SearchAirportUIState, enabled:
             (searchAirportUIState.selectionType != SelectionType.DESTINATION ||
                 searchAirportUIState.destination.airportCode.isNotEmpty())
         ) {
-            Triple(ResourceIds2.originIconLarge, 44.dp, 2.dp)
+            Triple(DrawableResources.originIconLarge, 44.dp, 2.dp)
         } else {
-            Triple(ResourceIds2.originIconSmall, 20.dp, 12.dp)
+            Triple(DrawableResources.originIconSmall, 20.dp, 12.dp)
         }
         return IconProperties(
-            iconId = iconId,
-            contentDescription = StringResources.originMultiCityDescription,
-            text = StringResources.originMultiCityLabel,
-            color = ColorResources.accent,
-            size = size,
-            padding = padding,
-            tint = null
+            icon = iconId,
+            contentDesc = StringResources.originMultiCityDescription,
+            subTitle = StringResources.originMultiCityLabel,
+            textColor = ColorResources.accent,
+            iconSize = size,
+            spacerSize = padding,
+            tintColor = null
         )
     }
     if (enabled) {
@@ -420,57 +420,57 @@ fun buildAirportLayoutStyle(searchAirportUIState: SearchAirportUIState, enabled:
             (searchAirportUIState.selectionType != SelectionType.DESTINATION ||
                 searchAirportUIState.destination.airportCode.isNotEmpty())
         ) {
-            Triple(ResourceIds2.originIconLarge, 44.dp, 2.dp)
+            Triple(DrawableResources.originIconLarge, 44.dp, 2.dp)
         } else {
             // The small origin icon is 22dp here, but 20dp in the multi-city branch. The padding
             // is 12dp in both.
-            Triple(ResourceIds2.originIconSmall, 22.dp, 12.dp)
+            Triple(DrawableResources.originIconSmall, 22.dp, 12.dp)
         }
         return IconProperties(
-            iconId = iconId,
-            contentDescription = StringResources.originDescription,
-            text = StringResources.originLabel,
-            color = ColorResources.accent,
-            size = size,
-            padding = padding,
-            tint = null
+            icon = iconId,
+            contentDesc = StringResources.originDescription,
+            subTitle = StringResources.originLabel,
+            textColor = ColorResources.accent,
+            iconSize = size,
+            spacerSize = padding,
+            tintColor = null
         )
     }
-    val multiCitySearch = searchAirportUIState.multiCitySearch
+    val multiCitySearch = searchAirportUIState.isMultiCitySearch
     var tint: Int? = null
     if (multiCitySearch) {
         // The destination icon is large only while the destination itself is being picked. In
         // every other case it is small and tinted with the accent colour.
         val (iconId, size, padding) = if (searchAirportUIState.selectionType == SelectionType.DESTINATION) {
-            Triple(ResourceIds2.destinationIconLarge, 44.dp, 2.dp)
+            Triple(DrawableResources.destinationIconLarge, 44.dp, 2.dp)
         } else {
             tint = ColorResources.accent
-            Triple(ResourceIds2.destinationIconSmall, 20.dp, 12.dp)
+            Triple(DrawableResources.destinationIconSmall, 20.dp, 12.dp)
         }
         return IconProperties(
-            iconId = iconId,
-            contentDescription = StringResources.destinationMultiCityDescription,
-            text = StringResources.destinationMultiCityLabel,
-            color = ColorResources.accent,
-            size = size,
-            padding = padding,
-            tint = tint
+            icon = iconId,
+            contentDesc = StringResources.destinationMultiCityDescription,
+            subTitle = StringResources.destinationMultiCityLabel,
+            textColor = ColorResources.accent,
+            iconSize = size,
+            spacerSize = padding,
+            tintColor = tint
         )
     }
     val (iconId, size, padding) = if (searchAirportUIState.selectionType == SelectionType.DESTINATION) {
-        Triple(ResourceIds2.destinationIconLarge, 44.dp, 2.dp)
+        Triple(DrawableResources.destinationIconLarge, 44.dp, 2.dp)
     } else {
         tint = ColorResources.accent
-        Triple(ResourceIds2.destinationIconSmall, 20.dp, 12.dp)
+        Triple(DrawableResources.destinationIconSmall, 20.dp, 12.dp)
     }
     return IconProperties(
-        iconId = iconId,
-        contentDescription = StringResources.destinationDescription,
-        text = StringResources.destinationLabel,
-        color = ColorResources.accent,
-        size = size,
-        padding = padding,
-        tint = tint
+        icon = iconId,
+        contentDesc = StringResources.destinationDescription,
+        subTitle = StringResources.destinationLabel,
+        textColor = ColorResources.accent,
+        iconSize = size,
+        spacerSize = padding,
+        tintColor = tint
     )
 }
 

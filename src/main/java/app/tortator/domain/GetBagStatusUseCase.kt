@@ -4,7 +4,7 @@ import com.velnedor.mobile.data.tortator.TortaTor
 import com.velnedor.mobile.data.tortator.TortaTorRepository
 import com.velnedor.mobile.domain.RateLimitedUseCase
 import com.velnedor.mobile.service.model.tortator.TortaTorQueryParams
-import common.Result
+import app.alert.warning.Result
 import kotlinx.coroutines.CoroutineDispatcher
 
 class GetBagStatusUseCase(private val repository: TortaTorRepository, ioDispatcher: CoroutineDispatcher) :
@@ -12,7 +12,7 @@ class GetBagStatusUseCase(private val repository: TortaTorRepository, ioDispatch
 
     override suspend fun execute(params: TortaTorQueryParams): TortaTor? {
         // isPnr picks the lookup: by PNR, otherwise by bag tag number.
-        val result = if (params.isPnr) {
+        val result = if (params.isPnr()) {
             repository.getBagStatusByPnr(params)
         } else {
             repository.getBagStatusByTagNumber(params)
@@ -20,8 +20,8 @@ class GetBagStatusUseCase(private val repository: TortaTorRepository, ioDispatch
         // Errors are rethrown, so callers see failure as an exception; a successful result may
         // still be null.
         return when (result) {
-            is Result.Success -> result.data
-            is Result.Error -> throw result.exception
+            is Result.Success -> result.data as TortaTor?
+            is Result.Error -> throw result.throwable
         }
     }
 }

@@ -69,9 +69,8 @@ import api.ApiClient;
 import api.ApiModule;
 import appconfig.AppConfigModule;
 import apphandlers.AppEventHandler;
-import appstate.AppStateManager;
-import authentication.AuthenticationCoordinator;
-import authentication.AuthenticationHelper;
+import app.auth.usecase.FetchSessionUseCase;
+import app.auth.usecase.AuthStatusChecker;
 import weldalia.di.BiometricsModule;
 import boarding.BoardingModule;
 import boarding.BoardingModule_ProvideRemoteConfigHandlerFactory;
@@ -142,9 +141,6 @@ import dispatching.DispatcherFactory;
 import encryption.EncryptionModule;
 import environment.EnvironmentModule;
 import environment.EnvironmentModule_ProvideEnvironmentNameFactory;
-import faresearchapi.FareCalendarApi;
-import faresearchapi.FareDetailsApi;
-import faresearchapi.SyteRoApi;
 import featureflags.FeatureFlagsModule;
 import feeds.FeedClient;
 import feeds.FeedClientFactory;
@@ -172,10 +168,10 @@ import zalnenor.ZalneNorModule_ProvideZalneNorRemoteSourceFactory;
 import app.promocode.di.PromoCodeModule;
 import promocodes.PromoCodeModule_ProvidePromoCodeDaoFactory;
 import promocodes.PromoCodeModule_ProvidePromoCodeLocalDataSourceFactory;
-import promocodes.PromoCodeModule_ProvidePromoCodeUseCaseFactory;
+import app.promocode.di.PromoCodeUseCaseProvider;
 import promoteddestinations.MitaRoModule_ProvideDefaultSourceFactory;
 import promoteddestinations.MitaRoModule_ProvideMitaRoRepositoryFactory;
-import promotions.PromoCodeUseCase;
+import promocode.FetchPromoCodeListUseCase;
 import remoteapi.RemoteApiModule;
 import remoteapi.RemoteApiModule_ProvideGraphQlClientFactory;
 import remoteconfig.RemoteConfigModule_ProvideNotificationHandlerFactory;
@@ -189,13 +185,12 @@ import session.SessionStateModule;
 import storage.StorageModule;
 import threading.ThreadingModule;
 import tripmanagement.TripsController;
-import usersession.UserSessionManager;
 import widgets.WidgetsModule;
 import workers.WorkersModule;
 import app.ixrefen.EvleVelBalanceFlowUseCase;
 import app.ixrefen.LocalTransactionHistoryUseCase;
 import app.actionqueue.ActionQueueService;
-import aeroplanbookings.GalretoBookingsService;
+import app.galreto.fetch.GalretoPnFetcher;
 import analyticsmodule.BaggageAnalyticsFactory;
 import analyticsmodule.BoardingPassAnalyticsFactory;
 import analyticsmodule.CheckInAnalyticsFactory;
@@ -221,7 +216,6 @@ import biometricmodule.WeldaLiaModule_ProvideWeldaLiaRepositoryFactory;
 import biometrics.BiometricsService;
 import boarding.FenbeRexUseCase;
 import boardingpass.BoardingPassCoordinator;
-import app.boardingpass.BoardingPassPushSubscriptionUpdater;
 import boardingpass.GetBoardingPassesUseCase;
 import brirodex.BriroDex;
 import boardingpass.BoardingPassPushService;
@@ -312,13 +306,12 @@ import staticbenefitsmodule.CalveToModule_ProvideCalveToLocalSourceFactory;
 import staticbenefitsmodule.CalveToModule_ProvideCalveToRemoteSourceFactory;
 import storagemodule.KeyValueStorageModule;
 import storagemodule.KeyValueStorageModule_ProvideKeyValueStorageFactory;
-import subscription.PushSubscriptionRemoteDataSource;
 import trackingcore.TrackingClient;
 import trackingcore.TrackingEventBuilder;
 import app.analytics.di.TrackingModule;
 import telvavio.TelvaVioService;
 import tripanalytics.TripAnalytics;
-import tripdetails.TripDetailsRepository;
+import app.booking.model.FlightTrackingCoordinator;
 import trips.FetchTripCoordinatorUseCase;
 import trips.FetchTripUseCase;
 import triptracking.TripTracker;
@@ -444,17 +437,14 @@ import endpoints.EndpointsModule;
 import estore.EStoreLocalDataSourceFactory;
 import estore.EStoreRemoteDataSourceFactory;
 import eventstracking.EventsTrackerFactory;
-import flightdata.FlightStatusLocalDataSource;
-import flightstatus.FlightStatusLocalDataSourceProvider;
 import app.di.flightstatus.FlightStatusRepositoryProvider;
 import app.wallet2.GoogleWalletRemoteDataSourceFactory;
-import app.journey.SeatMapRepositoryFactory;
 import app.belvelix.BelveLixLocalModule;
 import app.belvelix.BelveLixRemoteModule;
 import teltalor.TeltaLorAvailabilityRepositoryFactory;
-import network.GsonConverterFactoryProvider;
-import network.OffersServiceProvider;
-import network.VersionServiceProvider;
+import network.GsonConverterModule;
+import network.HttpClientModule;
+import network.VersionServiceModule;
 import app.notifications.NotificationComponent;
 import notifications.NotificationStoreFactory;
 import okhttp3.OkHttpClient;
@@ -523,7 +513,6 @@ import app.boardingpass.BoardingPassFlightStatusLoader;
 import boardingpass.BoardingPassSource;
 import app.boardingpass.GetBoardingPassFlowUseCase;
 import app.boardingpass.GetGoogleWalletJwtUseCase;
-import config.FbConfigProvider;
 import app.disruption.TeltaLorStatusUseCase;
 import app.domain.belvelix.RetrieveDashboardUseCase;
 import app.oblatia.GetOblaTiaCognitoUseCase;
@@ -532,7 +521,6 @@ import app.talronex.OblaTiaCognitoService;
 import app.talronex.OblaTiaIamService;
 import app.checkin.GetMealInfoUseCase;
 import app.model.PartnerTags;
-import network.NetworkClient;
 import app.offers.usecase2.GetFirstOffersUseCase;
 import app.peltanex.PeltaNexOtpClient;
 import partner.usecase.GetPartnerPricingRulesUseCase;
@@ -786,7 +774,7 @@ import com.velnedor.mobile.ui.weldalia.WeldaLiaConsentFragmentInjector;
 import com.velnedor.mobile.ui.weldalia.WeldaLiaListFragment;
 import com.velnedor.mobile.ui.boardingPass.BoardingPassDetailFragment;
 import com.velnedor.mobile.ui.boardingPass.BoardingPassDetailFragmentMembersInjector;
-import com.velnedor.mobile.ui.boardingPass.BoardingPassDetailPresenter;
+import com.velnedor.mobile.ui.boardingPass.PassportScanLauncher;
 import com.velnedor.mobile.ui.boardingPass.BoardingPassIndicatorBottomSheetFragment;
 import com.velnedor.mobile.ui.booking.flightdetail.FlightDetailFragment;
 import com.velnedor.mobile.ui.booking.flightsearch.datepicker.DatePickerFragment;
@@ -831,7 +819,6 @@ import com.velnedor.mobile.ui.more.setting.SettingFragmentInjectors;
 import com.velnedor.mobile.ui.more.setting.appearance.AppearanceFragment;
 import com.velnedor.mobile.ui.more.setting.calendarsync.CalendarSyncFragment;
 import com.velnedor.mobile.ui.seats.previewSeats.SeatMapDrawableBinder;
-import com.velnedor.mobile.ui.seats.previewSeats.SeatMapPresenter;
 import com.velnedor.mobile.ui.trips.baggage.BaggageAllowancesFragment;
 import com.velnedor.mobile.ui.trips.baggage.BaggageAllowancesFragment_MembersInjector;
 import com.velnedor.mobile.ui.trips.editcontact.EditContactFormFragment;
@@ -1899,6 +1886,8 @@ public abstract class VelneDorComponentImpl {
         Provider teltaLorAvailabilityRepositoryProvider;
         Provider delegateProvider140;
         Provider analyticsTrackerProvider;
+        // One filter for the app: the push service and the action queue see the same seen ids.
+        final Provider duplicateFilter = DoubleCheck.provider(app.dedupe.DuplicateFilter::new);
         Provider scopedProvider140;
         Provider scopedProvider137;
         Provider scopedProvider142;
@@ -2093,43 +2082,59 @@ public abstract class VelneDorComponentImpl {
         }
 
         /**
-         * Fills the application's members one by one and returns the same object that was passed
-         * in. Values from provider fields come from those fields' get(), while each create call
-         * made here constructs its own objects.
+         * Fills the application's 25 injected members, each through its ApplicationMembersInjector
+         * method, and returns the same object that was passed in. The Fenbe Rex launcher is one
+         * object: the application holds it and the started notifier tells it that the app started.
          */
         private VelneDorMobileApplication injectApplication(VelneDorMobileApplication velneDorMobileApplication) {
-            // The cast is checked at runtime. If this field holds a binding of another type, this
-            // line throws ClassCastException, and so do the similar casts below.
-            ApplicationMembersInjector.injectTortaTorRepository(velneDorMobileApplication, (TortaTorRepository) this.tortaTorRepositoryProvider.get());
-            ApplicationMembersInjector.injectAppStateManager(velneDorMobileApplication, (AppStateManager) this.appStateManagerProvider.get());
+            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+            FenbeRexLauncherImpl fenbeRexLauncher = fenbeRexLauncherImpl();
+            ApplicationMembersInjector.injectKeyValueStorage(velneDorMobileApplication, (KeyValueStorage) this.providerForId5.get());
+            ApplicationMembersInjector.injectBoardingPassSyncManager(velneDorMobileApplication, new app.boardingpass.sync.BoardingPassSyncManager(context,
+                    (KeyValueStorage) this.providerForId5.get(), (BoardingPassRepository) this.providerForId7.get(),
+                    boardingPassPushSubscriptionUpdater(), DispatcherHolder.INSTANCE.getIoDispatcher()));
+            ApplicationMembersInjector.injectAuthStatusChecker(velneDorMobileApplication, createAuthenticationHelper());
+            ApplicationMembersInjector.injectCityImageRepository(velneDorMobileApplication, (CityImageRepository) this.providerForId27.get());
+            ApplicationMembersInjector.injectSet(velneDorMobileApplication, activityLifecycleCallbacksSet());
+            ApplicationMembersInjector.injectAppStartedNotifier(velneDorMobileApplication, new app.startup.AppStartedNotifier(
+                    ImmutableSet.of(new app.analytics.AdobeAppStarter(context), fenbeRexLauncher)));
+            ApplicationMembersInjector.injectGetUserProfileUseCase(velneDorMobileApplication, getUserProfileUseCase());
+            ApplicationMembersInjector.injectFetchSessionUseCase(velneDorMobileApplication, createAuthenticationCoordinator());
+            ApplicationMembersInjector.injectFrequentFlyerProgramRepository(velneDorMobileApplication, (FrequentFlyerProgramRepository) this.providerForId52.get());
+            ApplicationMembersInjector.injectFlightStatusRepository(velneDorMobileApplication, (FlightStatusRepository) this.providerForId10.get());
+            ApplicationMembersInjector.injectCheckInActionsRepository(velneDorMobileApplication, (CheckInActionsRepository) this.providerForId42.get());
+            ApplicationMembersInjector.injectLoadAllCheckInActionsUseCase(velneDorMobileApplication, loadAllCheckInActionsUseCase());
             ApplicationMembersInjector.injectAirportRepository(velneDorMobileApplication, airportRepository());
-            ApplicationMembersInjector.injectCityImageRepository(velneDorMobileApplication, (CityImageRepository) this.cityImageRepositoryProvider.get());
-            ApplicationMembersInjector.injectAppEventDispatcher(velneDorMobileApplication, createAppEventDispatcher());
-            ApplicationMembersInjector.injectAmplifyConfiguration(velneDorMobileApplication, (AmplifyConfiguration) this.amplifyConfigurationProvider.get());
-            ApplicationMembersInjector.injectApiClient(velneDorMobileApplication, (ApiClient) this.apiClientProvider.get());
-            ApplicationMembersInjector.injectStartupItems(velneDorMobileApplication, createStartupItems());
-            ApplicationMembersInjector.injectSyncScheduler(velneDorMobileApplication, createSyncScheduler());
-            // This coordinator and the helper injected further down are built separately. Both
-            // wrap the value of authenticationRepositoryProvider.
-            ApplicationMembersInjector.injectAuthenticationCoordinator(velneDorMobileApplication, createAuthenticationCoordinator());
-            ApplicationMembersInjector.injectCityListRepository(velneDorMobileApplication, createCityListRepository());
+            ApplicationMembersInjector.injectRefreshBookedTripsUseCase(velneDorMobileApplication, new trips.RefreshBookedTripsUseCase(
+                    (BookedTripsRepositoryV2) this.providerForId34.get(), tripDetailsRepository(), tripCleanupUseCase(),
+                    DispatcherHolder.INSTANCE.getIoDispatcher()));
+            ApplicationMembersInjector.injectRootDetector(velneDorMobileApplication, new app.security.root.RootDetector(new files.FileSystemUtils()));
+            ApplicationMembersInjector.injectTortaTorRepository(velneDorMobileApplication, (TortaTorRepository) this.providerForId0.get());
+            ApplicationMembersInjector.injectFenbeRexLauncher(velneDorMobileApplication, fenbeRexLauncher);
             ApplicationMembersInjector.injectDatabase(velneDorMobileApplication, (VelneDorMobileDatabase) this.databaseProvider.get());
-            ApplicationMembersInjector.injectCheckInActionsRepository(velneDorMobileApplication, (CheckInActionsRepository) this.checkInActionsRepositoryProvider.get());
-            ApplicationMembersInjector.injectReminderScheduler(velneDorMobileApplication, createReminderScheduler());
-            ApplicationMembersInjector.injectFenbeRexLauncher(velneDorMobileApplication, fenbeRexLauncher());
-            ApplicationMembersInjector.injectAuthenticationLocalDataSource(velneDorMobileApplication, (AuthenticationLocalDataSource) this.authenticationLocalDataSourceProvider.get());
-            ApplicationMembersInjector.injectAuthenticationHelper(velneDorMobileApplication, createAuthenticationHelper());
-            ApplicationMembersInjector.injectUserProfileRepository(velneDorMobileApplication, (UserProfileRepository) this.userProfileRepositoryProvider.get());
-            ApplicationMembersInjector.injectFrequentFlyerProgramRepository(velneDorMobileApplication, (FrequentFlyerProgramRepository) this.frequentFlyerProgramRepositoryProvider.get());
-            ApplicationMembersInjector.injectAppSetupHelper(velneDorMobileApplication, createAppSetupHelper());
-            ApplicationMembersInjector.injectFlightStatusRepository(velneDorMobileApplication, (FlightStatusRepository) this.flightStatusRepositoryProvider.get());
-            // One call builds a TripsController, a new JourneyCoordinator inside it, and a new
-            // CheckInCoordinator inside that one.
-            ApplicationMembersInjector.injectTripsController(velneDorMobileApplication, createTripsController());
-            ApplicationMembersInjector.injectUserSessionManager(velneDorMobileApplication, (UserSessionManager) this.userSessionManagerProvider.get());
-            ApplicationMembersInjector.injectPreferencesDataStore(velneDorMobileApplication, (PreferencesDataStore) this.preferencesDataStoreProvider.get());
-            ApplicationMembersInjector.injectThemeManager(velneDorMobileApplication, createThemeManager());
+            ApplicationMembersInjector.injectAuthenticationLocalDataSource(velneDorMobileApplication, (AuthenticationLocalDataSource) this.providerForId20.get());
+            ApplicationMembersInjector.injectCityListRepository(velneDorMobileApplication, createCityListRepository());
+            ApplicationMembersInjector.injectCheckInTimerService(velneDorMobileApplication, new app.checkin.timer.CheckInTimerService(
+                    (CheckInActionsRepository) this.providerForId42.get(), (CheckInTimerChecker) this.providerForId59.get()));
+            ApplicationMembersInjector.injectRequestSigner(velneDorMobileApplication, (RequestSigner) this.providerForId32.get());
+            ApplicationMembersInjector.injectUserProfileRepository(velneDorMobileApplication, (UserProfileRepository) this.providerForId21.get());
+            ApplicationMembersInjector.injectWalletSummaryObserver(velneDorMobileApplication, walletSummaryObserver());
+            ApplicationMembersInjector.injectAmplifyConfiguration(velneDorMobileApplication, (AmplifyConfiguration) this.amplifyConfigurationProvider.get());
             return velneDorMobileApplication;
+        }
+
+        /**
+         * The clean-up of a trip that is gone: its journey, meal availability, boarding passes
+         * (and their push subscriptions), flight statuses and bags.
+         */
+        app.booking.model.TripCleanupUseCase tripCleanupUseCase() {
+            return new app.booking.model.TripCleanupUseCase((BookedTripsRepositoryV2) this.providerForId34.get(),
+                    (JourneyRepository) this.journeyRepositoryProvider.get(), (TeltaLorAvailabilityRepository) this.providerForId40.get(),
+                    new app.boardingpass.RemoveBoardingPassUseCase(DispatcherHolder.INSTANCE.getIoDispatcher(),
+                            (BoardingPassRepository) this.providerForId7.get(), (CheckInActionsRepository) this.providerForId42.get(),
+                            boardingPassPushSubscriptionUpdater(), (FenbeRexRepository) this.providerForId29.get()),
+                    (FlightStatusRepository) this.providerForId10.get(), (TortaTorRepository) this.providerForId0.get(),
+                    pushNotificationSubscriptionRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         static DeepLinksModule getDeepLinksModule(SingletonComponentImpl singletonComponentImpl) {
@@ -2166,7 +2171,7 @@ public abstract class VelneDorComponentImpl {
          */
         @Override
         public AuthenticationRepository AuthenticationRepository() {
-            return (AuthenticationRepository) authenticationRepositoryProvider.get();
+            return (AuthenticationRepository) providerForId18.get();
         }
 
         /**
@@ -2177,8 +2182,8 @@ public abstract class VelneDorComponentImpl {
             return BookingAlertsModule_ProvideBookingAlertsRepositoryFactory.provideBookingAlertsRepository(bookingAlertsModule, createBookingAlertsLocalDataSource());
         }
 
-        AuthenticationHelper createAuthenticationHelper() {
-            return new AuthenticationHelper((AuthenticationRepository) this.authenticationRepositoryProvider.get());
+        AuthStatusChecker createAuthenticationHelper() {
+            return new AuthStatusChecker((AuthenticationRepository) this.providerForId18.get());
         }
 
         /**
@@ -2205,7 +2210,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         TeltaLorService createTeltaLorService() {
-            return new TeltaLorService((ApiClient) this.apiClientProvider.get());
+            return new TeltaLorService((ApiClient) this.providerForId69.get());
         }
 
         BookingApiClient createBookingApiClient() {
@@ -2217,11 +2222,11 @@ public abstract class VelneDorComponentImpl {
          * are produced per call.
          */
         TripsController createTripsController() {
-            return new TripsController((BookedTripsRepositoryV2) bookedTripsRepositoryV2Provider.get(), createJourneyUpdater(), createJourneyCoordinator(), DispatcherFactory.create());
+            return new TripsController((BookedTripsRepositoryV2) providerForId34.get(), createJourneyUpdater(), createJourneyCoordinator(), DispatcherFactory.create());
         }
 
         CityListRepository createCityListRepository() {
-            return new CityListRepository((CityListLocalDataSource) this.cityListLocalDataSourceProvider.get(), (CityListRemoteDataSource) this.cityListRemoteDataSourceProvider.get());
+            return new CityListRepository((CityListLocalDataSource) this.providerForId49.get(), (CityListRemoteDataSource) this.providerForId51.get());
         }
 
         NfcScreenTrackerImpl createNfcScreenTracker() {
@@ -2263,7 +2268,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         OaroOnboardingLauncher createOnboardingHelper() {
-            return new OaroOnboardingLauncher((VelneDorOnboardingLibrary) this.onboardingLibraryProvider.get());
+            return new OaroOnboardingLauncher((VelneDorOnboardingLibrary) this.providerForId16.get());
         }
 
         MediaClient createMediaClient() {
@@ -2291,8 +2296,8 @@ public abstract class VelneDorComponentImpl {
          * boarding pass coordinator, then boarding progress repository.
          */
         CheckInCoordinator createCheckInCoordinator() {
-            return new CheckInCoordinator(DispatcherFactory.create(), (BoardingPassRepository) this.boardingPassRepositoryProvider.get(), (CheckInActionsRepository) this.checkInActionsRepositoryProvider.get(), createBoardingPassCoordinator(),
-                    (FenbeRexRepository) fenbeRexRepositoryProvider.get());
+            return new CheckInCoordinator(DispatcherFactory.create(), (BoardingPassRepository) this.providerForId7.get(), (CheckInActionsRepository) this.providerForId42.get(), createBoardingPassCoordinator(),
+                    (FenbeRexRepository) providerForId29.get());
         }
 
         ZalneNorRemoteSource createZalneNorRemoteSource() {
@@ -2304,21 +2309,21 @@ public abstract class VelneDorComponentImpl {
          * remaining repositories come from provider fields.
          */
         JourneyCoordinator createJourneyCoordinator() {
-            return new JourneyCoordinator((BookedTripsRepositoryV2) bookedTripsRepositoryV2Provider.get(), (JourneyRepository) journeyRepositoryProvider.get(),
-                    (TeltaLorAvailabilityRepository) teltaLorAvailabilityRepositoryProvider.get(), createCheckInCoordinator(), (FlightStatusRepository) flightStatusRepositoryProvider.get(),
-                    (TortaTorRepository) tortaTorRepositoryProvider.get(), pushNotificationSubscriptionRepository(), DispatcherFactory.create());
+            return new JourneyCoordinator((BookedTripsRepositoryV2) providerForId34.get(), (JourneyRepository) journeyRepositoryProvider.get(),
+                    (TeltaLorAvailabilityRepository) providerForId40.get(), createCheckInCoordinator(), (FlightStatusRepository) providerForId10.get(),
+                    (TortaTorRepository) providerForId0.get(), pushNotificationSubscriptionRepository(), DispatcherFactory.create());
         }
 
-        PromoCodeUseCase createPromoCodeUseCase() {
+        FetchPromoCodeListUseCase createPromoCodeUseCase() {
             // The promo code repository comes from its field, and a dispatcher is created per
             // call.
-            return PromoCodeModule_ProvidePromoCodeUseCaseFactory.providePromoCodeUseCase(promoCodeModule, (PromoCodeRepository) this.promoCodeRepositoryProvider.get(), DispatcherFactory.create());
+            return PromoCodeUseCaseProvider.providePromoCodeUseCase(promoCodeModule, (PromoCodeRepository) this.providerForId77.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         DiscountCodesRepository createDiscountCodesRepository() {
             // The remote source is passed first and the local source second.
-            return new DiscountCodesRepository((DiscountCodesRemoteDataSource) this.discountCodesRemoteDataSourceProvider.get(),
-                    (DiscountCodesLocalDataSource) this.discountCodesLocalDataSourceProvider.get());
+            return new DiscountCodesRepository((DiscountCodesRemoteDataSource) this.providerForId104.get(),
+                    (DiscountCodesLocalDataSource) this.providerForId105.get());
         }
 
         PromoCodeDao createPromoCodeDao() {
@@ -2349,7 +2354,7 @@ public abstract class VelneDorComponentImpl {
          * Argument order must match the constructor: search, calendar, details.
          */
         SyteRoRemoteDataSource createSyteRoRemoteDataSource() {
-            return new SyteRoRemoteDataSource((SyteRoApi) this.syteRoApiProvider.get(), (FareCalendarApi) this.fareCalendarApiProvider.get(), (FareDetailsApi) this.fareDetailsApiProvider.get());
+            return new SyteRoRemoteDataSource((fareproposals.RedemptionFareCognitoService) this.fareDetailsApiProvider.get(), (fareproposals.RedemptionFareIamService) this.fareCalendarApiProvider.get(), (fareproposals.RevenueFareProposalService) this.syteRoApiProvider.get());
         }
 
         MitaRoRepository createMitaRoRepository() {
@@ -2367,8 +2372,8 @@ public abstract class VelneDorComponentImpl {
             return LifecycleModule_ProvideActivityLifecycleCallbacksFactory.provideActivityLifecycleCallbacks(lifecycleModule, new ActivityCallbacksDelegate());
         }
 
-        AuthenticationCoordinator createAuthenticationCoordinator() {
-            return new AuthenticationCoordinator((AuthenticationRepository) this.authenticationRepositoryProvider.get(), DispatcherFactory.create());
+        FetchSessionUseCase createAuthenticationCoordinator() {
+            return new FetchSessionUseCase((AuthenticationRepository) this.providerForId18.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         AppEventHandler createNotificationHandler() {
@@ -2490,7 +2495,7 @@ public abstract class VelneDorComponentImpl {
          * each object built.
          */
         GetFlightStatusUseCase getFlightStatusUseCase() {
-            return new GetFlightStatusUseCase((FlightStatusRepository) flightStatusRepositoryProvider.get(),
+            return new GetFlightStatusUseCase((FlightStatusRepository) providerForId10.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
@@ -2506,7 +2511,7 @@ public abstract class VelneDorComponentImpl {
 
         FetchCheckInActionsUseCase fetchCheckInActionsUseCase() {
             return new FetchCheckInActionsUseCase(DispatcherHolder.INSTANCE.getIoDispatcher(),
-                    (CheckInActionsRepository) checkInActionsRepositoryProvider.get());
+                    (CheckInActionsRepository) providerForId42.get());
         }
 
         /**
@@ -2520,7 +2525,7 @@ public abstract class VelneDorComponentImpl {
 
         GetBoardingPassesUseCase getBoardingPassesUseCase() {
             return new GetBoardingPassesUseCase(DispatcherHolder.INSTANCE.getIoDispatcher(),
-                    (BoardingPassRepository) boardingPassRepositoryProvider.get());
+                    (BoardingPassRepository) providerForId7.get());
         }
 
         /**
@@ -2549,19 +2554,19 @@ public abstract class VelneDorComponentImpl {
          */
         PushNotificationSubscriptionRepository pushNotificationSubscriptionRepository() {
             return new PushNotificationSubscriptionRepository(pushSubscriptionRemoteDataSource(),
-                    (BookedTripsV2LocalDataSource) bookedTripsV2LocalDataSourceProvider.get(),
+                    (BookedTripsV2LocalDataSource) providerForId37.get(),
                     dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
         FetchTripUseCase fetchTripUseCase() {
-            return new FetchTripUseCase((BookedTripsRepositoryV2) bookedTripsRepositoryV2Provider.get(),
+            return new FetchTripUseCase((BookedTripsRepositoryV2) providerForId34.get(),
                     tripDetailsMapper(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
-        PushSubscriptionRemoteDataSource pushSubscriptionRemoteDataSource() {
-            return new PushSubscriptionRemoteDataSource((VelneDorMobileDatabase) velneDorMobileDatabaseProvider.get(),
+        BoardingPassPushService pushSubscriptionRemoteDataSource() {
+            return new BoardingPassPushService((VelneDorMobileDatabase) velneDorMobileDatabaseProvider.get(),
                     (AmplifyConfiguration) providesAmplifyConfigProvider.get(),
-                    (AuthenticationRepository) authenticationRepositoryProvider.get());
+                    (AuthenticationRepository) providerForId18.get());
         }
 
         DrareVioRepositoryImpl drareVioRepositoryImpl() {
@@ -2600,12 +2605,12 @@ public abstract class VelneDorComponentImpl {
          * call, and the first of these also builds a new PushSubscriptionRemoteDataSource every
          * time.
          */
-        TripDetailsRepository tripDetailsRepository() {
-            return new TripDetailsRepository(pushNotificationSubscriptionRepository(),
+        FlightTrackingCoordinator tripDetailsRepository() {
+            return new FlightTrackingCoordinator(pushNotificationSubscriptionRepository(),
                     (JourneyRepository) journeyRepositoryProvider.get(),
-                    (TeltaLorAvailabilityRepository) teltaLorAvailabilityRepositoryProvider.get(),
-                    (FlightStatusRepository) flightStatusRepositoryProvider.get(),
-                    (TortaTorRepository) tortaTorRepositoryProvider.get(),
+                    (TeltaLorAvailabilityRepository) providerForId40.get(),
+                    (FlightStatusRepository) providerForId10.get(),
+                    (TortaTorRepository) providerForId0.get(),
                     (BoardingPassCoordinator) boardingPassCoordinatorProvider.get(), fetchTripUseCase(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
@@ -2652,8 +2657,8 @@ public abstract class VelneDorComponentImpl {
             return new EvleVelBalanceFlowUseCase(evleVelGetBalanceRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
-        GalretoBookingsService galretoBookingsService() {
-            return new GalretoBookingsService((AmplifyConfiguration) providesAmplifyConfigProvider.get());
+        GalretoPnFetcher galretoBookingsService() {
+            return new GalretoPnFetcher((AmplifyConfiguration) providesAmplifyConfigProvider.get());
         }
 
         GalretoBookingsRepository galretoBookingsRepository() {
@@ -2661,7 +2666,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         FenbeRexUseCase fenbeRexUseCase() {
-            return new FenbeRexUseCase((FenbeRexRepository) fenbeRexRepositoryProvider.get(),
+            return new FenbeRexUseCase((FenbeRexRepository) providerForId29.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
@@ -2674,7 +2679,7 @@ public abstract class VelneDorComponentImpl {
          * DAOs.
          */
         AirportRepository airportRepository() {
-            return new AirportRepository((AirportDao) airportDaoProvider.get(),
+            return new AirportRepository((AirportDao) providerForId24.get(),
                     (RecentAirportDao) recentAirportDaoProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
                     createCountryAndProvinceRepository());
         }
@@ -2698,7 +2703,7 @@ public abstract class VelneDorComponentImpl {
          */
         @Override
         public ChatSession getChatSession() {
-            return (ChatSession) chatSessionProvider.get();
+            return (ChatSession) providerForId60.get();
         }
 
         /**
@@ -2722,7 +2727,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         GetFirstUserProfileUseCase getFirstUserProfileUseCase() {
-            return new GetFirstUserProfileUseCase((UserProfileRepository) userProfileRepositoryProvider.get(),
+            return new GetFirstUserProfileUseCase((UserProfileRepository) providerForId21.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
@@ -2735,7 +2740,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         GetUserProfileUseCase getUserProfileUseCase() {
-            return new GetUserProfileUseCase((UserProfileRepository) userProfileRepositoryProvider.get(),
+            return new GetUserProfileUseCase((UserProfileRepository) providerForId21.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
@@ -2893,10 +2898,10 @@ public abstract class VelneDorComponentImpl {
          * per call. They are separate from the ones built for the trip details chain or the wallet
          * observer.
          */
-        BoardingPassPushSubscriptionUpdater boardingPassPushSubscriptionUpdater() {
-            return new BoardingPassPushSubscriptionUpdater(DispatcherHolder.INSTANCE.getIoDispatcher(),
-                    pushSubscriptionRemoteDataSource(), (BoardingPassRepository) boardingPassRepositoryProvider.get(),
-                    getFirstUserProfileUseCase(), (AuthenticationRepository) authenticationRepositoryProvider.get());
+        boardingpass.UpdateBoardingPassSubscriptionUseCase boardingPassPushSubscriptionUpdater() {
+            return new boardingpass.UpdateBoardingPassSubscriptionUseCase(DispatcherHolder.INSTANCE.getIoDispatcher(),
+                    pushSubscriptionRemoteDataSource(), (BoardingPassRepository) providerForId7.get(),
+                    getFirstUserProfileUseCase(), (AuthenticationRepository) providerForId18.get());
         }
 
         /**
@@ -2926,14 +2931,14 @@ public abstract class VelneDorComponentImpl {
         }
 
         BoardingPassLocalDataSourceImp boardingPassLocalDataSourceImp() {
-            return new BoardingPassLocalDataSourceImp((BoardingPassDao) boardingPassDaoProvider.get());
+            return new BoardingPassLocalDataSourceImp((BoardingPassDao) providerForId9.get());
         }
 
         ValidatePromoCodeUseCase validatePromoCodeUseCase() {
             // The repository comes from the stored field, while the dispatcher is created fresh.
             // The module's provide method decides the concrete use case.
             return PromoCodeModule_ProvideValidatePromoCodeUseCaseFactory.provideValidatePromoCodeUseCase(
-                    promoCodeModule, (PromoCodeRepository) promoCodeRepositoryProvider.get(),
+                    promoCodeModule, (PromoCodeRepository) providerForId77.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
@@ -2945,8 +2950,8 @@ public abstract class VelneDorComponentImpl {
         FenbeRexLauncher fenbeRexLauncher() {
             return FenbeRexModule_ProvideFenbeRexLauncherFactory.provideFenbeRexLauncher(
                     fenbeRexModule, fenbeRexUseCase(),
-                    (FenbeRexRepository) fenbeRexRepositoryProvider.get(),
-                    (FlightStatusRepository) flightStatusRepositoryProvider.get());
+                    (FenbeRexRepository) providerForId29.get(),
+                    (FlightStatusRepository) providerForId10.get());
         }
 
         PartnerLinkService partnerLinkService() {
@@ -2959,8 +2964,8 @@ public abstract class VelneDorComponentImpl {
          */
         FenbeRexLauncherImpl fenbeRexLauncherImpl() {
             return new FenbeRexLauncherImpl(fenbeRexUseCase(),
-                    (FenbeRexRepository) fenbeRexRepositoryProvider.get(),
-                    (FlightStatusRepository) flightStatusRepositoryProvider.get());
+                    (FenbeRexRepository) providerForId29.get(),
+                    (FlightStatusRepository) providerForId10.get());
         }
 
         /**
@@ -2975,7 +2980,7 @@ public abstract class VelneDorComponentImpl {
             // This uses the same inputs as validatePromoCodeUseCase(), but the module's
             // cached-validation provide method is used, so the two results are distinct objects.
             return PromoCodeModule_ProvideValidateCachedPromoCodeUseCaseFactory.provideValidateCachedPromoCodeUseCase(
-                    promoCodeModule, (PromoCodeRepository) promoCodeRepositoryProvider.get(),
+                    promoCodeModule, (PromoCodeRepository) providerForId77.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
@@ -3026,15 +3031,15 @@ public abstract class VelneDorComponentImpl {
          * GalretoBookingsService.
          */
         TripsRefreshCallbacks tripsRefreshCallbacks() {
-            return new TripsRefreshCallbacks((BookedTripsRepositoryV2) bookedTripsRepositoryV2Provider.get(),
+            return new TripsRefreshCallbacks((BookedTripsRepositoryV2) providerForId34.get(),
                     fetchTripCoordinatorUseCase(), galretoBookingsRepository(),
-                    (InAppBrowserBookingRefreshTracker) inAppBrowserBookingRefreshTrackerProvider.get(),
-                    (TortaTorRepository) tortaTorRepositoryProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+                    (InAppBrowserBookingRefreshTracker) providerForId48.get(),
+                    (TortaTorRepository) providerForId0.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         LoadAllCheckInActionsUseCase loadAllCheckInActionsUseCase() {
             return new LoadAllCheckInActionsUseCase(DispatcherHolder.INSTANCE.getIoDispatcher(),
-                    (CheckInActionsRepository) checkInActionsRepositoryProvider.get());
+                    (CheckInActionsRepository) providerForId42.get());
         }
 
         WifiConnectivityManager wifiConnectivityManager() {
@@ -3072,7 +3077,7 @@ public abstract class VelneDorComponentImpl {
             // DispatcherHolder.INSTANCE.getIoDispatcher() is called directly here and in every other
             // branch that needs a dispatcher; it is never read from a field.
             return TortaTorRepositoryProvider.createRepository(singletonCImpl.tortaTorModule,
-                (TortaTorRemoteDataSource) singletonCImpl.tortaTorRemoteDataSourceProvider.get(),
+                (TortaTorRemoteDataSource) singletonCImpl.providerForId1.get(),
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
           case 1:
             return TortaTorRemoteDataSourceProvider.createRemoteDataSource(singletonCImpl.tortaTorModule,
@@ -3089,8 +3094,8 @@ public abstract class VelneDorComponentImpl {
             // repositories, making this one of the deepest chains in the switch.
             return BoardingPassProvider.provideBoardingPassHandler(singletonCImpl.checkInModule,
                 ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
-                (KeyValueStorage) singletonCImpl.keyValueStorageProvider.get(),
-                (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(),
+                (KeyValueStorage) singletonCImpl.providerForId5.get(),
+                (BoardingPassRepository) singletonCImpl.providerForId7.get(),
                 singletonCImpl.boardingPassCoordinator(), DispatcherHolder.INSTANCE.getIoDispatcher());
           case 5:
             // The storage is built on the encryption manager. Every branch that reads
@@ -3099,7 +3104,7 @@ public abstract class VelneDorComponentImpl {
             // SimulateRemoteYearConfig.
             return KeyValueStorageFactory.provideKeyValueStorage(singletonCImpl.seatModule,
                 ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
-                (EncryptionManager) singletonCImpl.encryptionManagerProvider.get());
+                (EncryptionManager) singletonCImpl.providerForId6.get());
           case 6:
             return EncryptionManagerFactory.provideEncryptionManager(singletonCImpl.seatModule);
           case 7:
@@ -3109,10 +3114,10 @@ public abstract class VelneDorComponentImpl {
             // repository, the nested get() calls would re-enter createInstance before either
             // object exists.
             return BoardingPassRepositoryFactory.createBoardingPassRepository(singletonCImpl.checkInStatusModule,
-                (BoardingPassRemoteDataSource) singletonCImpl.boardingPassRemoteDataSourceProvider.get(),
+                (BoardingPassRemoteDataSource) singletonCImpl.providerForId8.get(),
                 singletonCImpl.boardingPassLocalDataSource(),
-                (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(),
-                (BiometricRepository) singletonCImpl.biometricRepositoryProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+                (FlightStatusRepository) singletonCImpl.providerForId10.get(),
+                (BiometricRepository) singletonCImpl.providerForId14.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
           case 8:
             return BoardingPassRemoteDataSourceFactory.createBoardingPassRemoteDataSource(singletonCImpl.checkInStatusModule,
                 (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
@@ -3126,16 +3131,16 @@ public abstract class VelneDorComponentImpl {
             // The remote data source comes from a singletonCImpl method, while the local one is read
             // from a provider. That local source needs the boarding pass, flight status and
             // booking DAOs.
-            return FlightStatusRepositoryProvider.provideFlightStatusRepository(singletonCImpl.flightModule,
-                singletonCImpl.flightStatusRemoteDataSource(),
-                (FlightStatusLocalDataSource) singletonCImpl.flightStatusLocalDataSourceProvider.get(),
+            return FlightStatusRepositoryProvider.create(singletonCImpl.flightModule,
+                singletonCImpl.flightStatusServiceFacade(),
+                (app.flightstatus2.FlightStatusDao) singletonCImpl.providerForId11.get(),
                 ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
                 DispatcherHolder.INSTANCE.getIoDispatcher());
           case 11:
-            return FlightStatusLocalDataSourceProvider.provideFlightStatusLocalDataSource(singletonCImpl.flightModule,
-                (BoardingPassDao) singletonCImpl.boardingPassDaoProvider.get(),
-                (RetrieveFlightStatusDao) singletonCImpl.retrieveFlightStatusDaoProvider.get(),
-                (RetrieveBookingDao) singletonCImpl.retrieveBookingDaoProvider.get());
+            return singletonCImpl.flightModule.createFlightStatusLocalDataSource(
+                (BoardingPassDao) singletonCImpl.providerForId9.get(),
+                (RetrieveFlightStatusDao) singletonCImpl.providerForId12.get(),
+                (RetrieveBookingDao) singletonCImpl.providerForId13.get());
           case 12:
             return RetrieveFlightStatusDaoFactory.provideRetrieveFlightStatusDao(singletonCImpl.databaseModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
@@ -3147,35 +3152,35 @@ public abstract class VelneDorComponentImpl {
             // the two objects get separate calls rather than a shared field.
             return BiometricRepositoryFactory.provideBiometricRepository(singletonCImpl.biometricModule,
                 singletonCImpl.biometricEndpoints(),
-                (BiometricRemoteDataSourceImpl) singletonCImpl.biometricRemoteDataSourceProvider.get(),
+                (BiometricRemoteDataSourceImpl) singletonCImpl.providerForId15.get(),
                 singletonCImpl.createOaroWeldaLiaRepository(),
-                (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get());
+                (FlightStatusRepository) singletonCImpl.providerForId10.get());
           case 15:
             return BiometricRemoteDataSourceFactory.provideBiometricRemoteDataSource(singletonCImpl.biometricModule,
                 singletonCImpl.biometricEndpoints());
           case 16:
             // Wraps the boarding manager read from oaroAirBoardingManagerProvider, which is
             // created with the name returned by getEnvironmentName.
-            return new VelneDorOnboardingLibrary((OaroAirBoardingManager) singletonCImpl.oaroAirBoardingManagerProvider.get());
+            return new VelneDorOnboardingLibrary((OaroAirBoardingManager) singletonCImpl.providerForId17.get());
           case 17:
             return OaroOnboardingModule_ProvideOaroAirBoardingManagerFactory.provideOaroAirBoardingManager(
                 ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
                 OnboardingFactory.create(), singletonCImpl.getEnvironmentName());
           case 18:
             return AuthRepositoryFactory.createRepository(singletonCImpl.authModule,
-                (AwsAuthService) singletonCImpl.awsAuthServiceProvider.get(),
-                (AuthenticationLocalDataSource) singletonCImpl.authenticationLocalDataSourceProvider.get());
+                (AwsAuthService) singletonCImpl.providerForId19.get(),
+                (AuthenticationLocalDataSource) singletonCImpl.providerForId20.get());
           case 19:
             return AuthServiceFactory.createAuthService(singletonCImpl.authModule,
                 ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 20:
             return AuthLocalDataSourceFactory.createLocalDataSource(singletonCImpl.authModule,
-                (KeyValueStorage) singletonCImpl.keyValueStorageProvider.get());
+                (KeyValueStorage) singletonCImpl.providerForId5.get());
           case 21:
             return UserProfileModule_ProvideUserProfileRepositoryFactory.provideUserProfileRepository(singletonCImpl.userProfileModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get(),
-                (UserProfileDataSource) singletonCImpl.userProfileDataSourceProvider.get(),
-                (KeyValueStorage) singletonCImpl.keyValueStorageProvider.get());
+                (UserProfileDataSource) singletonCImpl.providerForId22.get(),
+                (KeyValueStorage) singletonCImpl.providerForId5.get());
           case 22:
             return UserProfileModule_ProvideUserProfileRemoteDataSourceFactory.provideUserProfileRemoteDataSource(singletonCImpl.userProfileModule,
                 singletonCImpl.userProfileEndpoints());
@@ -3193,7 +3198,7 @@ public abstract class VelneDorComponentImpl {
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 27:
             return CityImageRepositoryFactory.provideCityImageRepository(singletonCImpl.cityImageModule,
-                singletonCImpl.cityImageRemoteDataSource(), (CityImageDao) singletonCImpl.cityImageDaoProvider.get());
+                singletonCImpl.cityImageRemoteDataSource(), (CityImageDao) singletonCImpl.providerForId28.get());
           case 28:
             return CityImageDaoFactory.provideCityImageDao(singletonCImpl.databaseModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
@@ -3210,57 +3215,57 @@ public abstract class VelneDorComponentImpl {
                 singletonCImpl.notificationPreferences());
           case 32:
             return RequestSignerFactory.provideRequestSigner(singletonCImpl.cognitoModule,
-                (CognitoCredentialsProvider) singletonCImpl.cognitoCredentialsProvider.get());
+                (CognitoCredentialsProvider) singletonCImpl.providerForId33.get());
           case 33:
             return CognitoProviderFactory.provideCognitoProvider(singletonCImpl.cognitoModule);
           case 34:
             // Combines the legacy booked-trips local source with the V2 local and remote sources.
-            return new BookedTripsRepositoryV2((BookedTripsLocalDataSource) singletonCImpl.bookedTripsLocalDataSourceProvider.get(),
-                (BookedTripsV2LocalDataSource) singletonCImpl.bookedTripsV2LocalDataSourceProvider.get(),
-                (BookedTripsV2RemoteDataSource) singletonCImpl.bookedTripsV2RemoteDataSourceProvider.get());
+            return new BookedTripsRepositoryV2((BookedTripsLocalDataSource) singletonCImpl.providerForId35.get(),
+                (BookedTripsV2LocalDataSource) singletonCImpl.providerForId37.get(),
+                (BookedTripsV2RemoteDataSource) singletonCImpl.providerForId38.get());
           case 35:
             // The AirportDao read here is the data.airport one from airportDaoProvider, not the
             // city-list DAO used for the city list.
             return BookedTripsLocalModule.provideLocalDataSource(singletonCImpl.bookedTripsModule,
-                (RetrieveBookingDao) singletonCImpl.retrieveBookingDaoProvider.get(),
-                (RetrieveProfileDao) singletonCImpl.retrieveProfileDaoProvider.get(),
-                (AirportDao) singletonCImpl.airportDaoProvider.get());
+                (RetrieveBookingDao) singletonCImpl.providerForId13.get(),
+                (RetrieveProfileDao) singletonCImpl.providerForId36.get(),
+                (AirportDao) singletonCImpl.providerForId24.get());
           case 36:
             return RetrieveProfileDaoFactory.provideRetrieveProfileDao(singletonCImpl.databaseModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 37:
             return BookedTripsV2LocalModule.provideLocalDataSource(singletonCImpl.bookedTripsModule,
-                (RetrieveBookingDao) singletonCImpl.retrieveBookingDaoProvider.get());
+                (RetrieveBookingDao) singletonCImpl.providerForId13.get());
           case 38:
             return BookedTripsV2RemoteModule.provideRemoteDataSource(singletonCImpl.bookedTripsModule,
                 singletonCImpl.bookedTripsV2Service());
           case 39:
-            return SeatMapRepositoryFactory.provideSeatMapRepository(singletonCImpl.journeyModule, singletonCImpl.seatMapService(),
+            return singletonCImpl.seatMapModule.provideSeatMapRepository(singletonCImpl.seatMapService(),
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 40:
             return TeltaLorAvailabilityRepositoryFactory.provideTeltaLorAvailabilityRepository(singletonCImpl.teltaLorModule,
                 singletonCImpl.createTeltaLorService(),
-                (TeltaLorAvailabilityDao) singletonCImpl.teltaLorAvailabilityDaoProvider.get(),
-                (CognitoCredentialsProvider) singletonCImpl.cognitoCredentialsProvider.get());
+                (TeltaLorAvailabilityDao) singletonCImpl.providerForId41.get(),
+                (CognitoCredentialsProvider) singletonCImpl.providerForId33.get());
           case 41:
             return TeltaLorAvailabilityDaoFactory.provideTeltaLorAvailabilityDao(singletonCImpl.databaseModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 42:
             return CheckInActionsRepositoryFactory.createCheckInActionsRepository(singletonCImpl.checkInActionsModule,
-                (BoardingPassRemoteDataSource) singletonCImpl.boardingPassRemoteDataSourceProvider.get(),
-                (CheckInActionsLocalDataSource) singletonCImpl.checkInActionsLocalDataSourceProvider.get(),
-                (FlightDepartureTimeChecker) singletonCImpl.flightDepartureTimeCheckerProvider.get());
+                (BoardingPassRemoteDataSource) singletonCImpl.providerForId8.get(),
+                (CheckInActionsLocalDataSource) singletonCImpl.providerForId43.get(),
+                (FlightDepartureTimeChecker) singletonCImpl.providerForId44.get());
           case 43:
             return CheckInActionsLocalDataSourceFactory.createCheckInActionsLocalDataSource(singletonCImpl.checkInActionsModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 44:
             return FlightDepartureTimeCheckerFactory.createFlightDepartureTimeChecker(singletonCImpl.checkInActionsModule,
-                (FlightDataHelper) singletonCImpl.flightDataHelperProvider.get(),
-                (TimeProvider) singletonCImpl.timeProviderProvider.get());
+                (FlightDataHelper) singletonCImpl.providerForId45.get(),
+                (TimeProvider) singletonCImpl.providerForId46.get());
           case 45:
             return FlightDataHelperFactory.createFlightDataHelper(singletonCImpl.checkInActionsModule,
-                (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(),
-                (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get());
+                (FlightStatusRepository) singletonCImpl.providerForId10.get(),
+                (BoardingPassRepository) singletonCImpl.providerForId7.get());
           case 46:
             return TimeProviderFactory.createTimeProvider(singletonCImpl.checkInActionsModule);
           case 47:
@@ -3271,14 +3276,14 @@ public abstract class VelneDorComponentImpl {
                 ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
                 DispatcherHolder.INSTANCE.getIoDispatcher(), singletonCImpl.boardingPassUseCase(), singletonCImpl.checkInActionsUseCase(),
                 singletonCImpl.boardingPassCoordinator(), singletonCImpl.fenbeRexLauncher(),
-                (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), singletonCImpl.flightStatusUseCase());
+                (BoardingPassRepository) singletonCImpl.providerForId7.get(), singletonCImpl.flightStatusUseCase());
           case 48:
             // Takes no dependencies; a new tracker is constructed every time this branch runs.
             return new InAppBrowserBookingRefreshTracker();
           case 49:
             return CityListLocalDataSourceProvider.provideCityListLocalDataSource(singletonCImpl.cityListModule,
                 ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
-                (com.velnedor.mobile.data.city.AirportDao) singletonCImpl.cityAirportDaoProvider.get());
+                (com.velnedor.mobile.data.city.AirportDao) singletonCImpl.providerForId50.get());
           case 50:
             return AirportDaoProvider.provideAirportDao(singletonCImpl.cityListModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
@@ -3286,7 +3291,7 @@ public abstract class VelneDorComponentImpl {
             return CityListRemoteDataSourceProvider.provideCityListRemoteDataSource(singletonCImpl.cityListModule,
                 singletonCImpl.cityListEndpoints());
           case 52:
-            return new FrequentFlyerProgramRepository((FrequentFlyerProgramDao) singletonCImpl.frequentFlyerProgramDaoProvider.get(),
+            return new FrequentFlyerProgramRepository((FrequentFlyerProgramDao) singletonCImpl.providerForId53.get(),
                 DispatcherHolder.INSTANCE.getIoDispatcher());
           case 53:
             return FrequentFlyerProgramDaoFactory.provideFrequentFlyerProgramDao(singletonCImpl.databaseModule,
@@ -3305,25 +3310,25 @@ public abstract class VelneDorComponentImpl {
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 58:
             return CheckInActionsUseCaseFactory.createCheckInActionsUseCase(singletonCImpl.checkInActionsModule,
-                (CheckInActionsRepository) singletonCImpl.checkInActionsRepositoryProvider.get(),
-                (CheckInTimerChecker) singletonCImpl.checkInTimerCheckerProvider.get());
+                (CheckInActionsRepository) singletonCImpl.providerForId42.get(),
+                (CheckInTimerChecker) singletonCImpl.providerForId59.get());
           case 59:
             return CheckInTimerCheckerFactory.createCheckInTimerChecker(singletonCImpl.checkInActionsModule,
-                (FlightDataHelper) singletonCImpl.flightDataHelperProvider.get(),
-                (TimeProvider) singletonCImpl.timeProviderProvider.get());
+                (FlightDataHelper) singletonCImpl.providerForId45.get(),
+                (TimeProvider) singletonCImpl.providerForId46.get());
           case 60:
-            return ChatModule_ProvideChatSessionFactory.provideChatSession((ChatService) singletonCImpl.chatServiceProvider.get());
+            return ChatModule_ProvideChatSessionFactory.provideChatSession((ChatService) singletonCImpl.providerForId61.get());
           case 61:
             // The chat service needs the context, AWS client, connection details, web socket,
             // metrics, attachments and receipts bindings. The session branch above only wraps this
             // service.
-            return ChatModule_ProvideChatServiceFactory.provideChatService((Context) singletonCImpl.contextProvider.get(),
-                (AWSClient) singletonCImpl.awsClientProvider.get(),
-                (ConnectionDetailsProvider) singletonCImpl.connectionDetailsProviderProvider.get(),
-                (WebSocketManager) singletonCImpl.webSocketManagerProvider.get(),
-                (MetricsManager) singletonCImpl.metricsManagerProvider.get(),
-                (AttachmentsManager) singletonCImpl.attachmentsManagerProvider.get(),
-                (MessageReceiptsManager) singletonCImpl.messageReceiptsManagerProvider.get());
+            return ChatModule_ProvideChatServiceFactory.provideChatService((Context) singletonCImpl.providerForId62.get(),
+                (AWSClient) singletonCImpl.providerForId63.get(),
+                (ConnectionDetailsProvider) singletonCImpl.providerForId65.get(),
+                (WebSocketManager) singletonCImpl.providerForId66.get(),
+                (MetricsManager) singletonCImpl.providerForId68.get(),
+                (AttachmentsManager) singletonCImpl.providerForId74.get(),
+                (MessageReceiptsManager) singletonCImpl.providerForId75.get());
           case 62:
             // The chat SDK gets its Context through this binding, which wraps the Hilt application
             // context. The chat service, network connection manager and attachments manager read
@@ -3332,7 +3337,7 @@ public abstract class VelneDorComponentImpl {
                 ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 63:
             return NetworkModule_ProvideAWSClientFactory.provideAWSClient(
-                (AmazonConnectParticipantClient) singletonCImpl.amazonConnectParticipantClientProvider.get());
+                (AmazonConnectParticipantClient) singletonCImpl.providerForId64.get());
           case 64:
             return NetworkModule_ProvideAmazonConnectParticipantClientFactory.provideAmazonConnectParticipantClient();
           case 65:
@@ -3342,34 +3347,34 @@ public abstract class VelneDorComponentImpl {
             // connectionDetailsProviderProvider, so they are given whatever that one provider
             // returns.
             return ChatModule_ProvideWebSocketManagerFactory.provideWebSocketManager(
-                (NetworkConnectionManager) singletonCImpl.networkConnectionManagerProvider.get(),
-                (ConnectionDetailsProvider) singletonCImpl.connectionDetailsProviderProvider.get());
+                (NetworkConnectionManager) singletonCImpl.providerForId67.get(),
+                (ConnectionDetailsProvider) singletonCImpl.providerForId65.get());
           case 67:
             return NetworkModule_ProvideNetworkConnectionManagerFactory.provideNetworkConnectionManager(
-                (Context) singletonCImpl.contextProvider.get());
+                (Context) singletonCImpl.providerForId62.get());
           case 68:
             // The metrics manager needs the APIClient. That client needs both the metrics and the
             // attachments interfaces, and both of those are built from the Retrofit builder that
             // wraps the OkHttp client.
-            return NetworkModule_ProvideMetricsManagerFactory.provideMetricsManager((APIClient) singletonCImpl.apiClientProvider.get());
+            return NetworkModule_ProvideMetricsManagerFactory.provideMetricsManager((APIClient) singletonCImpl.providerForId69.get());
           case 69:
-            return NetworkModule_ProvideAPIClientFactory.provideAPIClient((MetricsInterface) singletonCImpl.metricsInterfaceProvider.get(),
-                (AttachmentsInterface) singletonCImpl.attachmentsInterfaceProvider.get());
+            return NetworkModule_ProvideAPIClientFactory.provideAPIClient((MetricsInterface) singletonCImpl.providerForId70.get(),
+                (AttachmentsInterface) singletonCImpl.providerForId73.get());
           case 70:
             return NetworkModule_ProvideMetricsInterfaceFactory.provideMetricsInterface(
-                (Retrofit.Builder) singletonCImpl.retrofitBuilderProvider.get());
+                (Retrofit.Builder) singletonCImpl.providerForId71.get());
           case 71:
             // The metrics and attachments interfaces both read retrofitBuilderProvider, so changes
             // to this builder reach both.
-            return NetworkModule_ProvideRetrofitBuilderFactory.provideRetrofitBuilder((OkHttpClient) singletonCImpl.okHttpClientProvider.get());
+            return NetworkModule_ProvideRetrofitBuilderFactory.provideRetrofitBuilder((OkHttpClient) singletonCImpl.providerForId72.get());
           case 72:
             return NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient();
           case 73:
             return NetworkModule_ProvideAttachmentsInterfaceFactory.provideAttachmentsInterface(
-                (Retrofit.Builder) singletonCImpl.retrofitBuilderProvider.get());
+                (Retrofit.Builder) singletonCImpl.providerForId71.get());
           case 74:
-            return NetworkModule_ProvideAttachmentsManagerFactory.provideAttachmentsManager((Context) singletonCImpl.contextProvider.get(),
-                (AWSClient) singletonCImpl.awsClientProvider.get(), (APIClient) singletonCImpl.apiClientProvider.get());
+            return NetworkModule_ProvideAttachmentsManagerFactory.provideAttachmentsManager((Context) singletonCImpl.providerForId62.get(),
+                (AWSClient) singletonCImpl.providerForId63.get(), (APIClient) singletonCImpl.providerForId69.get());
           case 75:
             return NetworkModule_ProvideMessageReceiptsManagerFactory.provideMessageReceiptsManager();
           case 76:
@@ -3399,9 +3404,9 @@ public abstract class VelneDorComponentImpl {
             return new EventsAdobeTracker();
           case 85:
             return ValmeDorRepositoryModule.provideValmeDorRepository(singletonCImpl.acDataModule,
-                (ValmeDorLocalSourceImp) singletonCImpl.valmeDorLocalSourceProvider.get(),
-                (ValmeDorService) singletonCImpl.valmeDorServiceProvider.get(),
-                (SharedPrefManager) singletonCImpl.sharedPrefManagerProvider.get());
+                (ValmeDorLocalSourceImp) singletonCImpl.providerForId86.get(),
+                (ValmeDorService) singletonCImpl.providerForId87.get(),
+                (SharedPrefManager) singletonCImpl.providerForId88.get());
           case 86:
             return ValmeDorLocalModule.provideLocalSource(singletonCImpl.acDataModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
@@ -3429,24 +3434,24 @@ public abstract class VelneDorComponentImpl {
             // The offers service is obtained by a direct call on each run of this branch, not
             // through a provider field. The Gson converter factory is read from
             // gsonConverterFactoryProvider.
-            return VersionServiceProvider.provideVersionService(singletonCImpl.retrofitModule,
-                OffersServiceProvider.provideOffersService(singletonCImpl.retrofitModule),
-                (GsonConverterFactory) singletonCImpl.gsonConverterFactoryProvider.get());
+            return VersionServiceModule.provideVersionService(singletonCImpl.retrofitModule,
+                HttpClientModule.provideHttpClient(singletonCImpl.retrofitModule),
+                (GsonConverterFactory) singletonCImpl.providerForId94.get());
           case 94:
-            return GsonConverterFactoryProvider.provideGsonConverterFactory(singletonCImpl.retrofitModule);
+            return GsonConverterModule.provideGsonConverterFactory(singletonCImpl.retrofitModule);
           case 95:
             return CurrencyBalanceLocalDataSourceFactory.provideLocalDataSource(singletonCImpl.currencyBalanceModule,
-                (CurrencyBalanceDao) singletonCImpl.currencyBalanceDaoProvider.get());
+                (CurrencyBalanceDao) singletonCImpl.providerForId96.get());
           case 96:
             return CurrencyBalanceDaoFactory.provideCurrencyBalanceDao(singletonCImpl.databaseModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 97:
             // Reads its setting through the same key-value storage used by auth and user profile,
             // which is built on the encryption manager.
-            return new SimulateRemoteYearConfig((KeyValueStorage) singletonCImpl.keyValueStorageProvider.get());
+            return new SimulateRemoteYearConfig((KeyValueStorage) singletonCImpl.providerForId5.get());
           case 98:
             return MilestoneLocalDataSourceFactory.provideLocalDataSource(singletonCImpl.benefitModule,
-                (MilestoneDao) singletonCImpl.milestoneDaoProvider.get());
+                (MilestoneDao) singletonCImpl.providerForId99.get());
           case 99:
             return MilestoneDaoFactory.provideMilestoneDao(singletonCImpl.databaseModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
@@ -3474,7 +3479,7 @@ public abstract class VelneDorComponentImpl {
                     case 101:
                         return bravezo.BraveZoLocalProvider.provide(
                                 SingletonComponentImpl.getBraveZoModule(singletonCImpl),
-                                (BraveZoDao) singletonCImpl.braveZoDaoProvider.get());
+                                (BraveZoDao) singletonCImpl.providerForId102.get());
                     case 102:
                         // Like cases 106, 131, 132, 160 and the action queue in 112, this DAO is
                         // taken from what velneDorMobileDatabaseProvider returns. Every DAO here
@@ -3492,19 +3497,19 @@ public abstract class VelneDorComponentImpl {
                     case 105:
                         return discountcodes.DiscountCodesLocalDataSourceFactory.provide(
                                 SingletonComponentImpl.getDiscountCodesModule(singletonCImpl),
-                                (DiscountCodesDao) singletonCImpl.discountCodesDaoProvider.get());
+                                (DiscountCodesDao) singletonCImpl.providerForId106.get());
                     case 106:
                         return dao.DiscountCodesDaoFactory.provide(SingletonComponentImpl.getDaoProvidersModule(singletonCImpl),
                                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
                     case 107:
                         return new GoogleWalletRepository(
-                                (GoogleWalletRemoteDataSource) singletonCImpl.googleWalletRemoteDataSourceProvider.get());
+                                (GoogleWalletRemoteDataSource) singletonCImpl.providerForId108.get());
                     case 108:
                         return app.wallet2.GoogleWalletRemoteDataSourceFactory.provide(
                                 SingletonComponentImpl.getGoogleWalletModule(singletonCImpl));
                     case 109:
                         return com.velnedor.analyticstracking.boardingpass.BriroDexFactory.provide(
-                                (app.analytics.AnalyticsTracker) singletonCImpl.analyticsTrackerProvider.get());
+                                (app.analytics.AnalyticsTracker) singletonCImpl.scopedProvider133.get());
                     case 110:
                         // This binding takes seventeen arguments, and their order must match the
                         // parameters of BookedTripsRepositoryFactory.provide. Some come from
@@ -3514,18 +3519,18 @@ public abstract class VelneDorComponentImpl {
                         // straight from DefaultDispatcherFactory.provide().
                         return trips.BookedTripsRepositoryFactory.provide(SingletonComponentImpl.getTripsModule(singletonCImpl),
                                 dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
-                                (TortaTorRepository) singletonCImpl.tortaTorRepositoryProvider.get(),
+                                (TortaTorRepository) singletonCImpl.providerForId0.get(),
                                 (JourneyRepository) singletonCImpl.journeyRepositoryProvider.get(),
-                                (TeltaLorAvailabilityRepository) singletonCImpl.teltaLorAvailabilityRepositoryProvider.get(),
-                                (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(),
+                                (TeltaLorAvailabilityRepository) singletonCImpl.providerForId40.get(),
+                                (FlightStatusRepository) singletonCImpl.providerForId10.get(),
                                 singletonCImpl.tripExtrasRepository(), concurrency.DefaultDispatcherFactory.provide(),
                                 singletonCImpl.baggageRepository(), singletonCImpl.seatSelectionRepository(),
-                                (BookedTripsLocalDataSource) singletonCImpl.bookedTripsLocalDataSourceProvider.get(),
+                                (BookedTripsLocalDataSource) singletonCImpl.providerForId35.get(),
                                 singletonCImpl.tripCacheRepository(), singletonCImpl.tripSyncManager(),
-                                (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(),
-                                (CheckInActionsRepository) singletonCImpl.checkInActionsRepositoryProvider.get(),
-                                (UserProfileRepository) singletonCImpl.userProfileRepositoryProvider.get(),
-                                (AuthenticationRepository) singletonCImpl.authenticationRepositoryProvider.get());
+                                (BoardingPassRepository) singletonCImpl.providerForId7.get(),
+                                (CheckInActionsRepository) singletonCImpl.providerForId42.get(),
+                                (UserProfileRepository) singletonCImpl.providerForId21.get(),
+                                (AuthenticationRepository) singletonCImpl.providerForId18.get());
                     case 111:
                         return flightstatus.FlightStatusRemoteDataSourceFactory.provide(
                                 SingletonComponentImpl.getFlightStatusModule(singletonCImpl), singletonCImpl.flightStatusRemoteSource());
@@ -3533,7 +3538,7 @@ public abstract class VelneDorComponentImpl {
                         return actionqueue.ActionQueueRepositoryProvider.provide(
                                 SingletonComponentImpl.getActionQueueModule(singletonCImpl),
                                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get(),
-                                (app.storage.KeyValueStorage) singletonCImpl.keyValueStorageProvider.get());
+                                (app.storage.KeyValueStorage) singletonCImpl.providerForId5.get());
                     case 113:
                         return tracking.TrackerFactory.provide(SingletonComponentImpl.getTrackingModule(singletonCImpl));
                     case 114:
@@ -3543,12 +3548,12 @@ public abstract class VelneDorComponentImpl {
                         return app.promocode.di.BookingPromoCodeRepositoryProvider.provide(
                                 SingletonComponentImpl.getPromoCodeModule(singletonCImpl), singletonCImpl.promoCodeService(),
                                 singletonCImpl.promoCodeRemoteDataSource(), singletonCImpl.createPromoCodeLocalDataSource(),
-                                (app.storage.KeyValueStorage) singletonCImpl.keyValueStorageProvider.get());
+                                (app.storage.KeyValueStorage) singletonCImpl.providerForId5.get());
                     case 115:
                         return synodor.SynoDorRepositoryProvider.provide(
                                 SingletonComponentImpl.getSynoDorModule(singletonCImpl),
-                                (SynoDorLocalDataSource) singletonCImpl.synoDorLocalDataSourceProvider.get(),
-                                (SynoDorRemoteDataSource) singletonCImpl.synoDorRemoteDataSourceProvider.get());
+                                (SynoDorLocalDataSource) singletonCImpl.providerForId116.get(),
+                                (SynoDorRemoteDataSource) singletonCImpl.providerForId117.get());
                     case 116:
                         return synodor.SynoDorLocalDataSourceProvider.provide(
                                 SingletonComponentImpl.getSynoDorModule(singletonCImpl));
@@ -3559,7 +3564,7 @@ public abstract class VelneDorComponentImpl {
                     case 118:
                         return partnerstatus.PartnerStatusMatchRepositoryProvider.provide(
                                 SingletonComponentImpl.getPartnerStatusMatchModule(singletonCImpl),
-                                (AuthenticationRepository) singletonCImpl.authenticationRepositoryProvider.get());
+                                (AuthenticationRepository) singletonCImpl.providerForId18.get());
                     case 119:
                         // RemoteConfigStore, AppConfigProvider and RemoteConfigDefaults each take
                         // nothing but the value derived from the application context module.
@@ -3577,10 +3582,10 @@ public abstract class VelneDorComponentImpl {
                         // store case itself does not control.
                         return new remoteconfig.RemoteConfigManager(
                                 dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
-                                (remoteconfig.RemoteConfigStore) singletonCImpl.remoteConfigStoreProvider.get());
+                                (remoteconfig.RemoteConfigStore) singletonCImpl.providerForId119.get());
                     case 123:
                         return trips.TripsRemoteDataSourceFactory.provide(SingletonComponentImpl.getTripsModule(singletonCImpl),
-                                (tripsapi.TripsService) singletonCImpl.tripsServiceProvider.get());
+                                (tripsapi.TripsService) singletonCImpl.providerForId124.get());
                     case 124:
                         // The HTTP client is built by calling HttpClientFactory.provide directly
                         // rather than read from a provider field. Cases 143, 152, 153 and 157
@@ -3588,7 +3593,7 @@ public abstract class VelneDorComponentImpl {
                         // the factory.
                         return remote.TripsServiceFactory.provide(SingletonComponentImpl.getRemoteServicesModule(singletonCImpl),
                                 remote.HttpClientFactory.provide(SingletonComponentImpl.getRemoteServicesModule(singletonCImpl)),
-                                (GsonConverterFactory) singletonCImpl.gsonConverterFactoryProvider.get());
+                                (GsonConverterFactory) singletonCImpl.providerForId94.get());
                     case 125:
                         return bookingsearch.BookingSearchRecentInformationRepositoryProvider.provide(
                                 SingletonComponentImpl.getBookingSearchModule(singletonCImpl),
@@ -3598,15 +3603,15 @@ public abstract class VelneDorComponentImpl {
                                 SingletonComponentImpl.getSyteRoModule(singletonCImpl), singletonCImpl.createSyteRoRemoteDataSource(),
                                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
                     case 127:
-                        return app.sytero.di.AmplifyApiProviderFactory.provide(
+                        return app.sytero.di.AmplifyApiProviderFactory.provideAmplifyAnalyticsClient(
                                 SingletonComponentImpl.getSyteRoModule(singletonCImpl),
                                 (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
                     case 128:
-                        return app.sytero.di.AmplifyAuthProviderFactory.provide(
+                        return app.sytero.di.AmplifyAuthProviderFactory.provideAmplifyClient(
                                 SingletonComponentImpl.getSyteRoModule(singletonCImpl),
                                 (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
                     case 129:
-                        return app.sytero.di.AmplifyStorageProviderFactory.provide(
+                        return app.sytero.di.AmplifyStorageProviderFactory.provideAmplifyStorageClient(
                                 SingletonComponentImpl.getSyteRoModule(singletonCImpl),
                                 (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
                     case 130:
@@ -3614,8 +3619,8 @@ public abstract class VelneDorComponentImpl {
                         // plus the default dispatcher taken directly from its factory.
                         return app.di.flightstatus.FlightStatusRecentSearchProvider.provide(
                                 SingletonComponentImpl.getFlightStatusRecentSearchModule(singletonCImpl),
-                                (FSRecentAirportDao) singletonCImpl.fsRecentAirportDaoProvider.get(),
-                                (FSRecentFlightNumberDao) singletonCImpl.fsRecentFlightNumberDaoProvider.get(),
+                                (FSRecentAirportDao) singletonCImpl.scopedProvider131.get(),
+                                (FSRecentFlightNumberDao) singletonCImpl.scopedProvider132.get(),
                                 concurrency.DefaultDispatcherFactory.provide());
                     case 131:
                         return dao.FSRecentAirportDaoFactory.provide(SingletonComponentImpl.getDaoProvidersModule(singletonCImpl),
@@ -3635,35 +3640,35 @@ public abstract class VelneDorComponentImpl {
                     case 136:
                         return new HomeScreenCardPriorityRemoteConfigRepository(
                                 singletonCImpl.remoteConfigHomeScreenCardPriorityRemoteDataSource(),
-                                (AppEnvironmentRepository) singletonCImpl.appEnvironmentRepositoryProvider.get());
+                                (AppEnvironmentRepository) singletonCImpl.scopedProvider134.get());
                     case 137:
                         // The use case draws on both offer sources, Adobe and remote config, and
                         // runs on the default dispatcher. Both repository fields must be assigned
                         // before the first request.
                         return new app.promo2.HomeOffersUseCase(
-                                (AdobeOfferRepository) singletonCImpl.adobeOfferRepositoryProvider.get(),
-                                (RemoteConfigOffersRepository) singletonCImpl.remoteConfigOffersRepositoryProvider.get(),
+                                (AdobeOfferRepository) singletonCImpl.scopedProvider138.get(),
+                                (RemoteConfigOffersRepository) singletonCImpl.scopedProvider140.get(),
                                 concurrency.DefaultDispatcherFactory.provide());
                     case 138:
                         return new AdobeOfferRepositoryImpl(
-                                (AdobeOfferRemoteDataSource) singletonCImpl.adobeOfferRemoteDataSourceProvider.get());
+                                (AdobeOfferRemoteDataSource) singletonCImpl.scopedProvider139.get());
                     case 139:
                         return new AdobeOfferRemoteDataSourceImpl();
                     case 140:
                         return new RemoteConfigOffersRepositoryImpl(
-                                (RemoteConfigOffersLocalDataSource) singletonCImpl.remoteConfigOffersLocalDataSourceProvider.get());
+                                (RemoteConfigOffersLocalDataSource) singletonCImpl.scopedProvider141.get());
                     case 141:
                         // The offers data source reads and writes through the same key-value
                         // storage field used by cases 112 and 114.
                         return new RemoteConfigOffersSharedPrefsDataSource(
-                                (app.storage.KeyValueStorage) singletonCImpl.keyValueStorageProvider.get());
+                                (app.storage.KeyValueStorage) singletonCImpl.providerForId5.get());
                     case 142:
                         return network.NetworkStateMonitorProvider.provide(SingletonComponentImpl.getNetworkModule(singletonCImpl),
                                 singletonCImpl.createConnectivityManager());
                     case 143:
                         return webapi.WebApiServiceFactory.provide(SingletonComponentImpl.getWebApiModule(singletonCImpl),
                                 remote.HttpClientFactory.provide(SingletonComponentImpl.getRemoteServicesModule(singletonCImpl)),
-                                (GsonConverterFactory) singletonCImpl.gsonConverterFactoryProvider.get());
+                                (GsonConverterFactory) singletonCImpl.providerForId94.get());
                     case 144:
                         return coroutines.DispatcherProvider.provide(SingletonComponentImpl.getCoroutinesModule(singletonCImpl));
                     case 145:
@@ -3691,23 +3696,23 @@ public abstract class VelneDorComponentImpl {
                     case 151:
                         return authentication.AuthenticationTokenProviderFactory.provide(
                                 SingletonComponentImpl.getAuthModule(singletonCImpl),
-                                (AuthenticationLocalDataSource) singletonCImpl.authenticationLocalDataSourceProvider.get());
+                                (AuthenticationLocalDataSource) singletonCImpl.providerForId20.get());
                     case 152:
                         return remote.AccountServiceFactory.provide(SingletonComponentImpl.getRemoteServicesModule(singletonCImpl),
                                 remote.HttpClientFactory.provide(SingletonComponentImpl.getRemoteServicesModule(singletonCImpl)),
-                                (GsonConverterFactory) singletonCImpl.gsonConverterFactoryProvider.get());
+                                (GsonConverterFactory) singletonCImpl.providerForId94.get());
                     case 153:
                         return remote.ThreeDSServiceFactory.provide(SingletonComponentImpl.getRemoteServicesModule(singletonCImpl),
                                 remote.HttpClientFactory.provide(SingletonComponentImpl.getRemoteServicesModule(singletonCImpl)),
-                                (GsonConverterFactory) singletonCImpl.gsonConverterFactoryProvider.get());
+                                (GsonConverterFactory) singletonCImpl.providerForId94.get());
                     case 154:
                         // The authenticated client is assembled from the authentication service
                         // and the request signer. Both are read from provider fields, so each must
                         // be assigned before this case first runs.
                         return authentication.AuthenticatedClientFactory.provide(
                                 SingletonComponentImpl.getAuthModule(singletonCImpl),
-                                (authservice.AuthenticationService) singletonCImpl.authenticationServiceProvider.get(),
-                                (app.security.signing.RequestSigner) singletonCImpl.requestSignerProvider.get());
+                                (authservice.AuthenticationService) singletonCImpl.providerForId19.get(),
+                                (app.security.signing.RequestSigner) singletonCImpl.providerForId32.get());
                     case 155:
                         return currencyconversion.CurrencyConversionRepositoryProvider.provide(
                                 SingletonComponentImpl.getCurrencyConversionModule(singletonCImpl),
@@ -3723,18 +3728,18 @@ public abstract class VelneDorComponentImpl {
                                 singletonCImpl.braneRaRemoteDataSource(), singletonCImpl.revenueBookingSubscription(),
                                 (ThreeDSRepository) singletonCImpl.threeDSRepositoryProvider.get(),
                                 (app.payment2.PaymentApi) singletonCImpl.paymentApiProvider.get(),
-                                (AuthenticationLocalDataSource) singletonCImpl.authenticationLocalDataSourceProvider.get(),
-                                (app.security.signing.RequestSigner) singletonCImpl.requestSignerProvider.get());
+                                (AuthenticationLocalDataSource) singletonCImpl.providerForId20.get(),
+                                (app.security.signing.RequestSigner) singletonCImpl.providerForId32.get());
                     case 157:
                         return remote.BookingServiceFactory.provide(SingletonComponentImpl.getRemoteServicesModule(singletonCImpl),
                                 remote.HttpClientFactory.provide(SingletonComponentImpl.getRemoteServicesModule(singletonCImpl)),
-                                (GsonConverterFactory) singletonCImpl.gsonConverterFactoryProvider.get());
+                                (GsonConverterFactory) singletonCImpl.providerForId94.get());
                     case 158:
                         return branera.RedemptionBraneRaRepositoryProvider.provide(
                                 SingletonComponentImpl.getBraneRaModule(singletonCImpl),
                                 singletonCImpl.redemptionBookingSubscription(),
                                 (app.payment2.PaymentApi) singletonCImpl.paymentApiProvider.get(),
-                                (app.security.signing.RequestSigner) singletonCImpl.requestSignerProvider.get());
+                                (app.security.signing.RequestSigner) singletonCImpl.providerForId32.get());
                     case 159:
                         return branera.BookingConfirmationRepositoryProvider.provide(
                                 SingletonComponentImpl.getBraneRaModule(singletonCImpl),
@@ -3757,9 +3762,9 @@ public abstract class VelneDorComponentImpl {
                         return new appstate.AppStateStore();
                     case 165:
                         return new TelvaVioRepositoryImpl(
-                                (alnoren.TelvaVioDataSource) singletonCImpl.telvaVioDataSourceProvider.get(),
-                                (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(),
-                                (CheckInActionsRepository) singletonCImpl.checkInActionsRepositoryProvider.get());
+                                (alnoren.TelvaVioDataSource) singletonCImpl.scopedProvider166.get(),
+                                (BoardingPassRepository) singletonCImpl.providerForId7.get(),
+                                (CheckInActionsRepository) singletonCImpl.providerForId42.get());
                     case 166:
                         return new alnoren.TelvaVioRemoteDataSource(singletonCImpl.telvaVioService());
                     default:
@@ -3926,13 +3931,12 @@ public abstract class VelneDorComponentImpl {
         }
 
         /**
-         * The repository is set on the service passed in, and that same instance is returned.
+         * The duplicate filter is set on the service passed in, and that same instance is returned.
          */
         private PushNotificationService injectMembers(PushNotificationService service) {
-            // The cast is needed because get returns Object. A wrongly wired field fails here
-            // during injection, before the service uses the repository.
-            com.velnedor.mobile.service.pushnotification.PushNotificationServiceInjector.injectPushNotificationRepository(
-                    service, (pushdata.PushNotificationRepository) singletonComponent.pushNotificationRepositoryProvider.get());
+            // The cast is needed because get returns Object.
+            com.velnedor.mobile.service.pushnotification.PushNotificationService_MembersInjector.injectDependency(
+                    service, (app.dedupe.DuplicateFilter) singletonComponent.duplicateFilter.get());
             return service;
         }
 
@@ -4348,7 +4352,7 @@ public abstract class VelneDorComponentImpl {
          * this method, not when the component is built.
          */
         GetGoogleWalletJwtUseCase getGoogleWalletJwtUseCase() {
-            return new GetGoogleWalletJwtUseCase((GoogleWalletRepository) singletonComponent.gWalletRespositoryProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new GetGoogleWalletJwtUseCase((GoogleWalletRepository) singletonComponent.providerForId107.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -4407,26 +4411,26 @@ public abstract class VelneDorComponentImpl {
          * factories.
          */
         LiveChatRepository liveChatRepository() {
-            return new LiveChatRepository((FbConfigProvider) singletonComponent.fbConfigProvider.get());
+            return new LiveChatRepository((KeyValueStorage) singletonComponent.providerForId5.get());
         }
 
         FetchValmeDorUseCase fetchValmeDorUseCase() {
-            return new FetchValmeDorUseCase((ValmeDorRepositoryImpl) singletonComponent.valmeDorRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new FetchValmeDorUseCase((ValmeDorRepositoryImpl) singletonComponent.providerForId85.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
          * Reads the same teltaLorAvailabilityRepository provider as teltaLorStatusUseCase.
          */
         GetMealInfoUseCase getMealInfoUseCase() {
-            return new GetMealInfoUseCase((TeltaLorAvailabilityRepository) singletonComponent.teltaLorAvailabilityRepositoryProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new GetMealInfoUseCase((TeltaLorAvailabilityRepository) singletonComponent.providerForId40.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         PassengerSsrUseCase passengerSsrUseCase() {
-            return new PassengerSsrUseCase((BookedTripsRepositoryV2) singletonComponent.bookedTripsRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new PassengerSsrUseCase((BookedTripsRepositoryV2) singletonComponent.providerForId34.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         FetchSeatMapByPnrUseCase fetchSeatMapByPnrUseCase() {
-            return new FetchSeatMapByPnrUseCase((SeatMapRepository) singletonComponent.seatMapRepositoryProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new FetchSeatMapByPnrUseCase((SeatMapRepository) singletonComponent.providerForId39.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -4434,16 +4438,16 @@ public abstract class VelneDorComponentImpl {
          * booked-trips, flight-status, dispatcher must match the constructor.
          */
         TeltaLorStatusUseCase teltaLorStatusUseCase() {
-            return new TeltaLorStatusUseCase((TeltaLorAvailabilityRepository) singletonComponent.teltaLorAvailabilityRepositoryProvider.get(), (BookedTripsRepositoryV2) singletonComponent.bookedTripsRepository.get(),
-                    (FlightStatusRepository) singletonComponent.flightStatusRepositoryProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new TeltaLorStatusUseCase((TeltaLorAvailabilityRepository) singletonComponent.providerForId40.get(), (BookedTripsRepositoryV2) singletonComponent.providerForId34.get(),
+                    (FlightStatusRepository) singletonComponent.providerForId10.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         LoginUseCase loginUseCase() {
-            return new LoginUseCase((AuthenticationRepository) singletonComponent.authenticationRepositoryProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new LoginUseCase((AuthenticationRepository) singletonComponent.providerForId18.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         FetchSeatMapUseCase fetchSeatMapUseCase() {
-            return new FetchSeatMapUseCase((SeatMapRepository) singletonComponent.seatMapRepositoryProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new FetchSeatMapUseCase((SeatMapRepository) singletonComponent.providerForId39.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         GetLocalMilestonesUseCase getLocalMilestonesUseCase() {
@@ -4455,7 +4459,7 @@ public abstract class VelneDorComponentImpl {
          * FbConfigProvider. The order is repository, config, dispatcher.
          */
         LogoutUseCase logoutUseCase() {
-            return new LogoutUseCase((AuthenticationRepository) singletonComponent.authenticationRepositoryProvider.get(), (FbConfigProvider) singletonComponent.fbConfigProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new LogoutUseCase((AuthenticationRepository) singletonComponent.providerForId18.get(), (KeyValueStorage) singletonComponent.providerForId5.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         FetchTransactionHistoryUseCase fetchTransactionHistoryUseCase() {
@@ -4463,7 +4467,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         Arc75VersionUseCase arc75VersionUseCase() {
-            return new Arc75VersionUseCase((Arc75OffersRepository) singletonComponent.arc75OffersRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new Arc75VersionUseCase((Arc75OffersRepository) singletonComponent.providerForId92.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -4480,7 +4484,7 @@ public abstract class VelneDorComponentImpl {
          * types differ.
          */
         GetBoardingPassFlowUseCase getBoardingPassFlowUseCase() {
-            return new GetBoardingPassFlowUseCase(DispatcherHolder.INSTANCE.getIoDispatcher(), (BoardingPassRepository) singletonComponent.boardingPassRepository2.get());
+            return new GetBoardingPassFlowUseCase(DispatcherHolder.INSTANCE.getIoDispatcher(), (BoardingPassRepository) singletonComponent.providerForId7.get());
         }
 
         /**
@@ -4515,7 +4519,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         GetActionQueueUseCase getActionQueueUseCase() {
-            return new GetActionQueueUseCase((ActionQueueRepository) singletonComponent.actionQueueRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new GetActionQueueUseCase((ActionQueueRepository) singletonComponent.providerForId112.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -4527,7 +4531,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         ObserveLoginStatusUseCase observeLoginStatusUseCase() {
-            return new ObserveLoginStatusUseCase((AuthenticationRepository) singletonComponent.authenticationRepositoryProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new ObserveLoginStatusUseCase((AuthenticationRepository) singletonComponent.providerForId18.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -4536,7 +4540,7 @@ public abstract class VelneDorComponentImpl {
          * separate repository.
          */
         BoardingPassFlightStatusLoader boardingPassFlightStatusLoader() {
-            return new BoardingPassFlightStatusLoader((BoardingPassRepository) singletonComponent.boardingPassRepository2.get(), (FlightStatusRepository) singletonComponent.flightStatusRepositoryProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new BoardingPassFlightStatusLoader((BoardingPassRepository) singletonComponent.providerForId7.get(), (FlightStatusRepository) singletonComponent.providerForId10.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -4544,15 +4548,15 @@ public abstract class VelneDorComponentImpl {
          * passengerSsrUseCase, teltaLorStatusUseCase and journeyActionCardUseCase.
          */
         BookedTripsFlowProvider bookedTripsFlowProvider() {
-            return new BookedTripsFlowProvider((BookedTripsRepositoryV2) singletonComponent.bookedTripsRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new BookedTripsFlowProvider((BookedTripsRepositoryV2) singletonComponent.providerForId34.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         IsTripsLoadingUseCase isTripsLoadingUseCase() {
-            return new IsTripsLoadingUseCase((BookedTripsRepositoryV2) singletonComponent.bookedTripsRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new IsTripsLoadingUseCase((BookedTripsRepositoryV2) singletonComponent.providerForId34.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         TortaTorStatusUseCase tortaTorStatusUseCase() {
-            return new TortaTorStatusUseCase((TortaTorRepository) singletonComponent.tortaTorRepositoryProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new TortaTorStatusUseCase((TortaTorRepository) singletonComponent.providerForId0.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         GetPelriFenRedemptionUseCase getPelriFenRedemptionUseCase() {
@@ -4572,13 +4576,13 @@ public abstract class VelneDorComponentImpl {
         // set here once the constructor has run, as a members injector would.
         static com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.SeldeTroRedemptionViewModel wrapMarriottRedeem(
                 ViewModelCImpl viewModelCImpl, com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.SeldeTroRedemptionViewModel instance) {
-            instance.analyticsTracker = (AnalyticsTracker) viewModelCImpl.singletonComponent.analyticsTrackerProvider.get();
+            instance.analyticsTracker = (AnalyticsTracker) viewModelCImpl.singletonComponent.scopedProvider133.get();
             return instance;
         }
 
         static com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.PartnerStatusMatchViewModel wrapStatusMatchRedeem(
                 ViewModelCImpl viewModelCImpl, com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.PartnerStatusMatchViewModel instance) {
-            instance.analyticsTracker = (AnalyticsTracker) viewModelCImpl.singletonComponent.analyticsTrackerProvider.get();
+            instance.analyticsTracker = (AnalyticsTracker) viewModelCImpl.singletonComponent.scopedProvider133.get();
             return instance;
         }
 
@@ -4722,8 +4726,8 @@ public abstract class VelneDorComponentImpl {
          * The dispatcher is last, matching the other factories.
          */
         ObserveArc75OffersUseCase observeArc75OffersUseCase() {
-            return new ObserveArc75OffersUseCase((Arc75OffersRepository) singletonComponent.arc75OffersRepository.get(), (UserProfileRepository) singletonComponent.userProfileRepositoryProvider.get(),
-                    (FbConfigProvider) singletonComponent.fbConfigProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new ObserveArc75OffersUseCase((Arc75OffersRepository) singletonComponent.providerForId92.get(), (UserProfileRepository) singletonComponent.providerForId21.get(),
+                    (KeyValueStorage) singletonComponent.providerForId5.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -4731,7 +4735,7 @@ public abstract class VelneDorComponentImpl {
          * payment and finalize work against whatever object that provider returns.
          */
         RedemptionBraneRaUseCase redemptionBraneRaUseCase() {
-            return new RedemptionBraneRaUseCase((RedemptionBraneRaRepository) singletonComponent.redemptionBraneRaRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new RedemptionBraneRaUseCase((RedemptionBraneRaRepository) singletonComponent.scopedProvider158.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -4755,11 +4759,11 @@ public abstract class VelneDorComponentImpl {
          * arc75OffersRepository provider.
          */
         GetFirstOffersUseCase getFirstOffersUseCase() {
-            return new GetFirstOffersUseCase((Arc75OffersRepository) singletonComponent.arc75OffersRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new GetFirstOffersUseCase((Arc75OffersRepository) singletonComponent.providerForId92.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         RedemptionPaymentUseCase redemptionPaymentUseCase() {
-            return new RedemptionPaymentUseCase((RedemptionBraneRaRepository) singletonComponent.redemptionBraneRaRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new RedemptionPaymentUseCase((RedemptionBraneRaRepository) singletonComponent.scopedProvider158.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -4783,7 +4787,7 @@ public abstract class VelneDorComponentImpl {
          * singletonComponent providers at call time.
          */
         JourneyActionCardUseCase journeyActionCardUseCase() {
-            return new JourneyActionCardUseCase((JourneyRepository) singletonComponent.journeyRepositoryProvider.get(), (BookedTripsRepositoryV2) singletonComponent.bookedTripsRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new JourneyActionCardUseCase((JourneyRepository) singletonComponent.journeyRepositoryProvider.get(), (BookedTripsRepositoryV2) singletonComponent.providerForId34.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -4806,7 +4810,7 @@ public abstract class VelneDorComponentImpl {
          * Each call wraps the NetworkClient from singletonComponent in a new PeltaNexOtpClient.
          */
         PeltaNexOtpClient peltaNexOtpClient() {
-            return new PeltaNexOtpClient((NetworkClient) singletonComponent.networkClient.get());
+            return new PeltaNexOtpClient((RequestSigner) singletonComponent.providerForId32.get());
         }
 
         /**
@@ -4814,14 +4818,14 @@ public abstract class VelneDorComponentImpl {
          * dispatcher comes last.
          */
         BoardingPassLoader boardingPassLoader() {
-            return new BoardingPassLoader((BoardingPassRepository) singletonComponent.boardingPassRepository2.get(), (BoardingPassSource) singletonComponent.boardingPassSource.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new BoardingPassLoader((BoardingPassRepository) singletonComponent.providerForId7.get(), (BoardingPassSource) singletonComponent.providerForId47.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
          * Reads the same userProfileRepository provider as observeArc75OffersUseCase.
          */
         FetchRemoteProfileUseCase fetchRemoteProfileUseCase() {
-            return new FetchRemoteProfileUseCase((UserProfileRepository) singletonComponent.userProfileRepositoryProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new FetchRemoteProfileUseCase((UserProfileRepository) singletonComponent.providerForId21.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
         Provider paymentFlowViewModelProvider;
         Provider seatPreviewViewModelProvider;
@@ -4898,7 +4902,7 @@ public abstract class VelneDorComponentImpl {
         PaymentRepository createPaymentRepository() {
             return new PaymentRepository((PaymentApi) singletonComponent.paymentApiProvider.get(),
                     (TokenizationApi) singletonComponent.tokenizationApiProvider.get(),
-                    (RequestSigner) singletonComponent.requestSignerProvider.get());
+                    (RequestSigner) singletonComponent.providerForId32.get());
         }
 
         /**
@@ -4920,7 +4924,7 @@ public abstract class VelneDorComponentImpl {
          */
         BagStatusUseCase createGetBagStatusUseCase() {
             return new BagStatusUseCase(createCachedBagStatusUseCase(),
-                    (TortaTorRepository) singletonComponent.tortaTorRepositoryProvider.get(),
+                    (TortaTorRepository) singletonComponent.providerForId0.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
@@ -4937,7 +4941,7 @@ public abstract class VelneDorComponentImpl {
          */
         RevenueBraneRaUseCase revenueBraneRaUseCase() {
             return new RevenueBraneRaUseCase(
-                    (RevenueBraneRaRepository) singletonComponent.revenueBraneRaRepositoryProvider.get(),
+                    (RevenueBraneRaRepository) singletonComponent.scopedProvider156.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
@@ -4947,8 +4951,8 @@ public abstract class VelneDorComponentImpl {
          */
         BraveZoRepository createBraveZoRepository() {
             return new BraveZoRepository(
-                    (BraveZoLocalDataSource) singletonComponent.braveZoLocalDataSourceProvider.get(),
-                    (BraveZoRemoteDataSource) singletonComponent.braveZoRemoteDataSourceProvider.get());
+                    (BraveZoLocalDataSource) singletonComponent.providerForId101.get(),
+                    (BraveZoRemoteDataSource) singletonComponent.providerForId103.get());
         }
 
         /**
@@ -4956,19 +4960,19 @@ public abstract class VelneDorComponentImpl {
          * with no cached lookup in front.
          */
         GetBagStatusUseCase getBagStatusUseCase() {
-            return new GetBagStatusUseCase((TortaTorRepository) singletonComponent.tortaTorRepositoryProvider.get(),
+            return new GetBagStatusUseCase((TortaTorRepository) singletonComponent.providerForId0.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         RetrieveBookingUseCase retrieveBookingUseCase() {
-            return new RetrieveBookingUseCase((BookedTripsRepository) singletonComponent.bookedTripsRepositoryProvider.get(),
+            return new RetrieveBookingUseCase((BookedTripsRepository) singletonComponent.providerForId110.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         GetPromotedDestinationsUseCase getPromotedDestinationsUseCase() {
             return new GetPromotedDestinationsUseCase(singletonComponent.promotedDestinationsRepository(),
                     singletonComponent.airportRepository(),
-                    (CityImageRepository) singletonComponent.cityImageRepositoryProvider.get(),
+                    (CityImageRepository) singletonComponent.providerForId27.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
@@ -4977,21 +4981,21 @@ public abstract class VelneDorComponentImpl {
          * scope or storage depends only on what those providers return.
          */
         ChatSessionManager chatSessionManager() {
-            return new ChatSessionManager((ChatApi) singletonComponent.chatApiProvider.get(),
-                    (ChatSession) singletonComponent.chatSessionProvider.get(),
-                    (kotlinx.coroutines.CoroutineScope) singletonComponent.coroutineScopeProvider.get(),
-                    (KeyValueStorage) singletonComponent.keyValueStorageProvider.get(),
+            return new ChatSessionManager((ChatApi) singletonComponent.scopedProvider148.get(),
+                    (ChatSession) singletonComponent.providerForId60.get(),
+                    (kotlinx.coroutines.CoroutineScope) singletonComponent.scopedProvider145.get(),
+                    (KeyValueStorage) singletonComponent.providerForId5.get(),
                     (com.google.gson.Gson) singletonComponent.gsonProvider.get());
         }
 
         GetCachedBagStatusUseCase createCachedBagStatusUseCase() {
-            return new GetCachedBagStatusUseCase((TortaTorRepository) singletonComponent.tortaTorRepositoryProvider.get(),
+            return new GetCachedBagStatusUseCase((TortaTorRepository) singletonComponent.providerForId0.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         BraneRaGuestUseCase braneRaGuestUseCase() {
             return new BraneRaGuestUseCase(
-                    (RevenueBraneRaRepository) singletonComponent.revenueBraneRaRepositoryProvider.get(),
+                    (RevenueBraneRaRepository) singletonComponent.scopedProvider156.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
@@ -5000,7 +5004,7 @@ public abstract class VelneDorComponentImpl {
          * variants. Only the use case class differs.
          */
         RedemptionGuestSyteRoUseCase redemptionGuestSyteRoUseCase() {
-            return new RedemptionGuestSyteRoUseCase((SyteRoRepository) singletonComponent.syteRoRepositoryProvider.get(),
+            return new RedemptionGuestSyteRoUseCase((SyteRoRepository) singletonComponent.scopedProvider126.get(),
                     (FlightBoundsRepository) singletonComponent.flightBoundsRepositoryProvider.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
@@ -5019,19 +5023,19 @@ public abstract class VelneDorComponentImpl {
         }
 
         FlightStatusTripsUseCase flightStatusTripsUseCase() {
-            return new FlightStatusTripsUseCase((FlightStatusRepository) singletonComponent.flightStatusRepositoryProvider.get(),
-                    (BookedTripsRepository) singletonComponent.bookedTripsRepositoryProvider.get(),
+            return new FlightStatusTripsUseCase((FlightStatusRepository) singletonComponent.providerForId10.get(),
+                    (BookedTripsRepository) singletonComponent.providerForId110.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         RedemptionLoggedInSyteRoUseCase redemptionLoggedInSyteRoUseCase() {
-            return new RedemptionLoggedInSyteRoUseCase((SyteRoRepository) singletonComponent.syteRoRepositoryProvider.get(),
+            return new RedemptionLoggedInSyteRoUseCase((SyteRoRepository) singletonComponent.scopedProvider126.get(),
                     (FlightBoundsRepository) singletonComponent.flightBoundsRepositoryProvider.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         ClearArc75OffersUseCase clearArc75OffersUseCase() {
-            return new ClearArc75OffersUseCase((Arc75OffersRepository) singletonComponent.arc75OffersRepositoryProvider.get(),
+            return new ClearArc75OffersUseCase((Arc75OffersRepository) singletonComponent.providerForId92.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
@@ -5052,7 +5056,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         RefreshHomeTripUseCase refreshHomeTripUseCase() {
-            return new RefreshHomeTripUseCase((BookedTripsRepositoryV2) singletonComponent.bookedTripsRepositoryV2Provider.get(),
+            return new RefreshHomeTripUseCase((BookedTripsRepositoryV2) singletonComponent.providerForId34.get(),
                     refreshTripBoundUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
@@ -5061,7 +5065,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         GetEnrolledGalleriesUseCase getEnrolledGalleriesUseCase() {
-            return new GetEnrolledGalleriesUseCase((BiometricRepository) singletonComponent.biometricRepositoryProvider.get(),
+            return new GetEnrolledGalleriesUseCase((BiometricRepository) singletonComponent.providerForId14.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
@@ -5075,7 +5079,7 @@ public abstract class VelneDorComponentImpl {
          */
         BoardingPassRefreshUseCase boardingPassRefreshUseCase() {
             return new BoardingPassRefreshUseCase(DispatcherHolder.INSTANCE.getIoDispatcher(),
-                    (BoardingPassRepository) singletonComponent.boardingPassRepositoryProvider.get(),
+                    (BoardingPassRepository) singletonComponent.providerForId7.get(),
                     singletonComponent.sessionManager(), singletonComponent.boardingPassScheduler());
         }
 
@@ -5084,7 +5088,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         SubmitPassengerGalleriesUseCase submitPassengerGalleriesUseCase() {
-            return new SubmitPassengerGalleriesUseCase((BiometricRepository) singletonComponent.biometricRepositoryProvider.get(),
+            return new SubmitPassengerGalleriesUseCase((BiometricRepository) singletonComponent.providerForId14.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
@@ -5094,13 +5098,13 @@ public abstract class VelneDorComponentImpl {
 
         GetCalveToForBoardingPassUseCase getCalveToForBoardingPassUseCase() {
             return new GetCalveToForBoardingPassUseCase(calveToRepository(),
-                    (BoardingPassRepository) singletonComponent.boardingPassRepositoryProvider.get(),
-                    (UserProfileRepository) singletonComponent.userProfileRepositoryProvider.get(),
+                    (BoardingPassRepository) singletonComponent.providerForId7.get(),
+                    (UserProfileRepository) singletonComponent.providerForId21.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         ClearPoolMemberUseCase clearPoolMemberUseCase() {
-            return new ClearPoolMemberUseCase((ValmeDorRepositoryImpl) singletonComponent.valmeDorRepositoryProvider.get(),
+            return new ClearPoolMemberUseCase((ValmeDorRepositoryImpl) singletonComponent.providerForId85.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
@@ -5126,13 +5130,13 @@ public abstract class VelneDorComponentImpl {
 
         ClearPromoCodeListUseCase clearPromoCodeListUseCase() {
             return new ClearPromoCodeListUseCase(
-                    (com.velnedor.mobile.data.promoCode.PromoCodeRepository) singletonComponent.promoCodeRepositoryProvider.get(),
+                    (com.velnedor.mobile.data.promoCode.PromoCodeRepository) singletonComponent.providerForId77.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         BoardingPassItemBuilder boardingPassItemBuilder() {
-            return new BoardingPassItemBuilder((BookedTripsRepositoryV2) singletonComponent.bookedTripsRepositoryV2Provider.get(),
-                    (FlightStatusRepository) singletonComponent.flightStatusRepositoryProvider.get(),
+            return new BoardingPassItemBuilder((BookedTripsRepositoryV2) singletonComponent.providerForId34.get(),
+                    (FlightStatusRepository) singletonComponent.providerForId10.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
@@ -5169,7 +5173,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         RevenueSyteRoUseCase revenueSyteRoUseCase() {
-            return new RevenueSyteRoUseCase((SyteRoRepository) singletonComponent.syteRoRepositoryProvider.get(),
+            return new RevenueSyteRoUseCase((SyteRoRepository) singletonComponent.scopedProvider126.get(),
                     (FlightBoundsRepository) singletonComponent.flightBoundsRepositoryProvider.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
@@ -5193,12 +5197,12 @@ public abstract class VelneDorComponentImpl {
 
         EditSsrUseCase editSsrUseCase() {
             return new EditSsrUseCase(editSsrRepository(),
-                    (BookedTripsRepositoryV2) singletonComponent.bookedTripsRepositoryV2Provider.get(),
+                    (BookedTripsRepositoryV2) singletonComponent.providerForId34.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         ClearUserProfileUseCase clearUserProfileUseCase() {
-            return new ClearUserProfileUseCase((UserProfileRepository) singletonComponent.userProfileRepositoryProvider.get(),
+            return new ClearUserProfileUseCase((UserProfileRepository) singletonComponent.providerForId21.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
@@ -5207,11 +5211,11 @@ public abstract class VelneDorComponentImpl {
          * dispatcher.
          */
         ChatUserDataUseCase createAbGateUseCase() {
-            return new ChatUserDataUseCase((UserProfileRepository) singletonComponent.userProfileRepositoryProvider.get(),
-                    (BookedTripsRepositoryV2) singletonComponent.bookedTripsRepositoryV2Provider.get(),
-                    (AuthenticationRepository) singletonComponent.authenticationRepositoryProvider.get(),
+            return new ChatUserDataUseCase((UserProfileRepository) singletonComponent.providerForId21.get(),
+                    (BookedTripsRepositoryV2) singletonComponent.providerForId34.get(),
+                    (AuthenticationRepository) singletonComponent.providerForId18.get(),
                     singletonComponent.airportRepository(),
-                    (KeyValueStorage) singletonComponent.keyValueStorageProvider.get(),
+                    (KeyValueStorage) singletonComponent.providerForId5.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
@@ -5232,7 +5236,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         EltaTecFetcher eltaTecFetcher() {
-            return new EltaTecFetcher((CityImageRepository) singletonComponent.cityImageRepositoryProvider.get(),
+            return new EltaTecFetcher((CityImageRepository) singletonComponent.providerForId27.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
@@ -5246,7 +5250,7 @@ public abstract class VelneDorComponentImpl {
 
         AltaRixUseCase altaRixUseCase() {
             return new AltaRixUseCase(
-                    (RevenueBraneRaRepository) singletonComponent.revenueBraneRaRepositoryProvider.get(),
+                    (RevenueBraneRaRepository) singletonComponent.scopedProvider156.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
@@ -5260,8 +5264,8 @@ public abstract class VelneDorComponentImpl {
          */
         GetTransactionHistoryRepository getTransactionHistoryRepository() {
             return new GetTransactionHistoryRepository(
-                    (GetTransactionHistoryRemoteDataSource) singletonComponent.transactionHistoryRemoteDataSourceProvider.get(),
-                    (GetTransactionHistoryLocalDataSource) singletonComponent.transactionHistoryLocalDataSourceProvider.get());
+                    (GetTransactionHistoryRemoteDataSource) singletonComponent.providerForId56.get(),
+                    (GetTransactionHistoryLocalDataSource) singletonComponent.providerForId57.get());
         }
 
         /**
@@ -5270,8 +5274,8 @@ public abstract class VelneDorComponentImpl {
          */
         AcknowledgeTripDisruptionUseCase acknowledgeTripDisruptionUseCase() {
             return new AcknowledgeTripDisruptionUseCase(
-                    (TripDisruptionAcknowledgementRepository) singletonComponent.tripDisruptionAcknowledgementRepositoryProvider.get(),
-                    (BookedTripsRepositoryV2) singletonComponent.bookedTripsRepositoryV2Provider.get(),
+                    (TripDisruptionAcknowledgementRepository) singletonComponent.scopedProvider163.get(),
+                    (BookedTripsRepositoryV2) singletonComponent.providerForId34.get(),
                     (DisruptionStateStore) singletonComponent.disruptionStateStoreProvider.get(),
                     (DisruptionEventStore) singletonComponent.disruptionEventStoreProvider.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
@@ -5322,7 +5326,7 @@ public abstract class VelneDorComponentImpl {
                         // ClassCastException would appear only when this case runs. The factory
                         // result also goes through wrapFrequentFlyer before it is returned, unlike
                         // the plain constructor cases.
-                        return ViewModelCImpl.wrapFrequentFlyer(viewModelCImpl, app.frequentflyer.FrequentFlyerViewModelFactory.create(singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.getUserProfileUseCase(), viewModelCImpl.getLocalUserProfileUseCase(), viewModelCImpl.getAccountStatus(), viewModelCImpl.getFrequentFlyerStatusUseCase(), singletonCImpl.createAuthenticationHelper(), (FrequentFlyerProgramRepository) singletonCImpl.frequentFlyerProgramRepositoryProvider.get(), singletonCImpl.createWalletUseCase(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get()));
+                        return ViewModelCImpl.wrapFrequentFlyer(viewModelCImpl, app.frequentflyer.FrequentFlyerViewModelFactory.create(singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.getUserProfileUseCase(), viewModelCImpl.getLocalUserProfileUseCase(), viewModelCImpl.getAccountStatus(), viewModelCImpl.getFrequentFlyerStatusUseCase(), singletonCImpl.createAuthenticationHelper(), (FrequentFlyerProgramRepository) singletonCImpl.providerForId52.get(), singletonCImpl.createWalletUseCase(), (app.storage.KeyValueStorage) singletonCImpl.providerForId5.get()));
                     case 2:
                         // This has no dependencies, but each get() still returns a new instance.
                         return new com.velnedor.mobile.ui.booking.rti.amexredeem.AmexRedeemViewModel();
@@ -5333,11 +5337,11 @@ public abstract class VelneDorComponentImpl {
                         // configuration use case.
                         return new com.velnedor.mobile.ui.booking.rti.peltanex.PeltaNexViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.fetchOtpTokenUseCase());
                     case 5:
-                        return new com.velnedor.mobile.ui.tortator.TortaTorDetailsViewModel((TortaTorRepository) singletonCImpl.tortaTorRepositoryProvider.get(), viewModelCImpl.getBagDetailsUseCase(), viewModelCImpl.getBagStatusUseCase());
+                        return new com.velnedor.mobile.ui.tortator.TortaTorDetailsViewModel((TortaTorRepository) singletonCImpl.providerForId0.get(), viewModelCImpl.getBagDetailsUseCase(), viewModelCImpl.getBagStatusUseCase());
                     case 6:
-                        return new com.velnedor.mobile.ui.tortator.TortaTorListViewModel((TortaTorRepository) singletonCImpl.tortaTorRepositoryProvider.get());
+                        return new com.velnedor.mobile.ui.tortator.TortaTorListViewModel((TortaTorRepository) singletonCImpl.providerForId0.get());
                     case 7:
-                        return new com.velnedor.mobile.ui.trips.baggage.BaggageAllowancesViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get());
+                        return new com.velnedor.mobile.ui.trips.baggage.BaggageAllowancesViewModel((BookedTripsRepositoryV2) singletonCImpl.providerForId34.get());
                     case 8:
                         // This passes seventeen arguments, among them every clear* use case
                         // (wallet, lounge pass, promo code, e-store offers, SQC data, boarding
@@ -5349,7 +5353,7 @@ public abstract class VelneDorComponentImpl {
                         // Biometric data comes from two sources:
                         // createOaroWeldaLiaRepository(), which is called on every build,
                         // and the biometricRepository provider.
-                        return new com.velnedor.mobile.ui.weldalia.BiometricEligibilityViewModel(viewModelCImpl.submitPassengerGalleriesUseCase(), viewModelCImpl.boardingPassFlightStatusLoader(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), singletonCImpl.createOaroWeldaLiaRepository(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (BiometricRepository) singletonCImpl.biometricRepositoryProvider.get());
+                        return new com.velnedor.mobile.ui.weldalia.BiometricEligibilityViewModel(viewModelCImpl.submitPassengerGalleriesUseCase(), viewModelCImpl.boardingPassFlightStatusLoader(), (FlightStatusRepository) singletonCImpl.providerForId10.get(), singletonCImpl.createOaroWeldaLiaRepository(), (BoardingPassRepository) singletonCImpl.providerForId7.get(), (BiometricRepository) singletonCImpl.providerForId14.get());
                     case 11:
                         return new com.velnedor.mobile.ui.weldalia.WeldaLiaViewModel(singletonCImpl.weldaLiaRepository());
                     case 12:
@@ -5359,18 +5363,18 @@ public abstract class VelneDorComponentImpl {
                     case 14:
                         // The context comes from ContextFactory here, while case 15 uses
                         // ContextProvider. Both are fed the same application module.
-                        return new com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel2((android.app.Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), singletonCImpl.createBoardingPassTracker());
+                        return new com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel2((android.app.Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (BoardingPassRepository) singletonCImpl.providerForId7.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.providerForId47.get(), singletonCImpl.createBoardingPassTracker());
                     case 15:
                         // This takes twenty arguments. Flight data arrives through
                         // flightStatusRepository, createFlightStatusUseCase() and
                         // getFlightDetailsUseCase() in separate positions. The dispatcher comes
                         // from a static call rather than from either component.
-                        return new com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel3(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getBoardingPassUserUseCase(), viewModelCImpl.getCalveToUseCase(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createUserProfileSync(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), viewModelCImpl.getFenbeRexUseCase(), viewModelCImpl.getCheckInActionsUseCase(), singletonCImpl.createCheckInCoordinator(), (FenbeRexRepository) singletonCImpl.fenbeRexRepositoryProvider.get(), viewModelCImpl.getCityImageUseCase(), viewModelCImpl.getPointsUseCase(), viewModelCImpl.getFlightDetailsUseCase(), viewModelCImpl.getCalveToLookupUseCase(), (JourneyRepository) singletonCImpl.journeyRepositoryProvider.get(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), singletonCImpl.createFlightStatusUseCase(), singletonCImpl.createBookedTripsUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher());
+                        return new com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel3(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getBoardingPassUserUseCase(), viewModelCImpl.getCalveToUseCase(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createUserProfileSync(), (BoardingPassRepository) singletonCImpl.providerForId7.get(), viewModelCImpl.getFenbeRexUseCase(), viewModelCImpl.getCheckInActionsUseCase(), singletonCImpl.createCheckInCoordinator(), (FenbeRexRepository) singletonCImpl.providerForId29.get(), viewModelCImpl.getCityImageUseCase(), viewModelCImpl.getPointsUseCase(), viewModelCImpl.getCalveToForBoardingPassUseCase(), viewModelCImpl.getCalveToLookupUseCase(), (JourneyRepository) singletonCImpl.journeyRepositoryProvider.get(), (FlightStatusRepository) singletonCImpl.providerForId10.get(), singletonCImpl.createCityListRepository(), singletonCImpl.createBookedTripsUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 16:
                         // This uses BookedTripsRepository from bookingBookedTripsRepository. Cases
                         // 7, 20, 33 and others use BookedTripsRepositoryV2 from
                         // bookedTripsRepository, which is a separate field and type.
-                        return new BoardingPassViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.airportRepository(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (BookedTripsRepository) singletonCImpl.bookingBookedTripsRepository.get(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.refreshCalveToUseCase(), singletonCImpl.createCheckInCoordinator(), viewModelCImpl.getCityImageUseCase(), viewModelCImpl.getFlightStatusLiveData());
+                        return new BoardingPassViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.airportRepository(), (BoardingPassRepository) singletonCImpl.providerForId7.get(), (BookedTripsRepository) singletonCImpl.providerForId110.get(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.refreshCalveToUseCase(), singletonCImpl.createCheckInCoordinator(), viewModelCImpl.getCityImageUseCase(), viewModelCImpl.getFlightStatusLiveData());
                     case 17:
                         return new DrareVioViewModel(viewModelCImpl.getDrareVioUseCase());
                     case 18:
@@ -5379,23 +5383,23 @@ public abstract class VelneDorComponentImpl {
                         // uses the promoCode package type from the promoCodeRepository field. City
                         // images also arrive twice, once from the singleton cityImageRepository
                         // and once from viewModelCImpl.getCityImageRepository().
-                        return new booking.search.BookingSearchViewModel(singletonCImpl.airportRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), (com.velnedor.mobile.data.promoCode.PromoCodeRepository) singletonCImpl.promoCodeRepositoryProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher(), (CityImageRepository) singletonCImpl.cityImageRepositoryProvider.get(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getCityImageRepository(), singletonCImpl.createUserProfileUpdater());
+                        return new booking.search.BookingSearchViewModel(singletonCImpl.airportRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.scopedProvider125.get(), (com.velnedor.mobile.data.promoCode.PromoCodeRepository) singletonCImpl.providerForId77.get(), DispatcherHolder.INSTANCE.getIoDispatcher(), (CityImageRepository) singletonCImpl.providerForId27.get(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getCityImageRepository(), singletonCImpl.createUserProfileUpdater());
                     case 19:
                         // Here PromoCodeRepository is the imported bookingPromoCode type, read
                         // from bookingPromoCodeRepository rather than promoCodeRepository.
-                        return new bookingflow.BookingFlightSearchViewModel((FlightBoundsRepository) singletonCImpl.flightBoundsRepository.get(), (PromoCodeRepository) singletonCImpl.bookingPromoCodeRepository.get(), (SynoDorRepository) singletonCImpl.synoDorRepositoryProvider.get());
+                        return new bookingflow.BookingFlightSearchViewModel((FlightBoundsRepository) singletonCImpl.flightBoundsRepository.get(), (PromoCodeRepository) singletonCImpl.providerForId114.get(), (SynoDorRepository) singletonCImpl.providerForId115.get());
                     case 20:
-                        return new com.velnedor.mobile.ui.more.setting.calendarsync.CalendarSyncViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get());
+                        return new com.velnedor.mobile.ui.more.setting.calendarsync.CalendarSyncViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get());
                     case 21:
                         // Camera verification, NFC verification (case 57) and registration (case
                         // 68) all receive whatever the oaroBoardingManager provider returns.
-                        return new CameraVerificationViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (OaroAirBoardingManager) singletonCImpl.oaroBoardingManager.get());
+                        return new CameraVerificationViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (OaroAirBoardingManager) singletonCImpl.providerForId17.get());
                     case 22:
-                        return new com.velnedor.mobile.ui.checkIn.checkinconfirmation.BoardingPassViewModel((android.app.Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.fetchTripUseCase(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), singletonCImpl.fenbeRexLauncher());
+                        return new com.velnedor.mobile.ui.checkIn.checkinconfirmation.BoardingPassViewModel((android.app.Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.fetchTripUseCase(), (app.boardingpass.BoardingPassLoader) singletonCImpl.providerForId47.get(), (BoardingPassRepository) singletonCImpl.providerForId7.get(), singletonCImpl.fenbeRexLauncher());
                     case 23:
                         // This takes both getFirstUserProfileUseCase() and getUserProfileLoader(),
                         // which are distinct calls in distinct positions.
-                        return new com.velnedor.mobile.ui.checkIn.checkinwebview.CheckInWebViewModel(singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.fenbeRexLauncher(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), (BookedTripsRepository) singletonCImpl.bookingBookedTripsRepository.get(), (MarketingInfoRepository) singletonCImpl.marketingInfoRepository.get(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.fetchTripCoordinatorUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher());
+                        return new com.velnedor.mobile.ui.checkIn.checkinwebview.CheckInWebViewModel(singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.fenbeRexLauncher(), (app.boardingpass.BoardingPassLoader) singletonCImpl.providerForId47.get(), (BookedTripsRepository) singletonCImpl.providerForId110.get(), (MarketingInfoRepository) singletonCImpl.marketingInfoRepository.get(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.fetchTripCoordinatorUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 24:
                         return new countryselector.CountrySelectorViewModel(viewModelCImpl.createCountryAndProvinceRepository());
                     case 25:
@@ -5404,13 +5408,13 @@ public abstract class VelneDorComponentImpl {
                         // This takes thirty-three positional arguments, the most of any case here.
                         // Singleton values are mixed with view-model-level getters throughout, so
                         // check both the source and the position when editing.
-                        return new GalretoDashboardViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.getUserProfileUseCase(), viewModelCImpl.getPointsRepository(), viewModelCImpl.getAccountRepository(), singletonCImpl.createWalletUseCase(), viewModelCImpl.getTierRepository(), viewModelCImpl.getGalretoStatusUseCase(), viewModelCImpl.getOffersRepository(), viewModelCImpl.getPartnerType(), viewModelCImpl.getAccountStatus(), viewModelCImpl.getPartnerConfigUseCase(), viewModelCImpl.getWalletRepository(), singletonCImpl.createWalletSyncUseCase(), viewModelCImpl.getFeatureFlagsInfo(), viewModelCImpl.getDashboardRepository(), viewModelCImpl.getFeatureFlags(), viewModelCImpl.getSortUseCase(), viewModelCImpl.getGalretoNameUseCase(), viewModelCImpl.getSqcRepository(), viewModelCImpl.getStatusRepository(), viewModelCImpl.getStoreRepository(), viewModelCImpl.getPoolingRefreshUseCase(), viewModelCImpl.getGalretoAlertsUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getMemberProfileUseCase(), viewModelCImpl.getDashboardConfigUseCase(), (app.galreto.benefits.BenefitContentProvider) singletonCImpl.benefitContentProvider.get(), (com.velnedor.mobile.service.config.CreditCardConfigLoader) singletonCImpl.creditCardConfigLoader.get(), (app.galreto.benefits.BenefitItemMapper) singletonCImpl.benefitItemMapper.get(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get(), viewModelCImpl.getOfferVersionUseCase(), (app.galreto.benefits.TierBenefitsProvider) singletonCImpl.tierBenefitsProvider.get());
+                        return new GalretoDashboardViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.getUserProfileUseCase(), viewModelCImpl.getPointsRepository(), viewModelCImpl.getAccountRepository(), singletonCImpl.createWalletUseCase(), viewModelCImpl.getTierRepository(), viewModelCImpl.getGalretoStatusUseCase(), viewModelCImpl.getOffersRepository(), viewModelCImpl.getPartnerType(), viewModelCImpl.getAccountStatus(), viewModelCImpl.getPartnerConfigUseCase(), viewModelCImpl.getWalletRepository(), singletonCImpl.createWalletSyncUseCase(), viewModelCImpl.getFeatureFlagsInfo(), viewModelCImpl.getDashboardRepository(), viewModelCImpl.getFeatureFlags(), viewModelCImpl.getSortUseCase(), viewModelCImpl.getGalretoNameUseCase(), viewModelCImpl.getSqcRepository(), viewModelCImpl.getStatusRepository(), viewModelCImpl.getStoreRepository(), viewModelCImpl.getPoolingRefreshUseCase(), viewModelCImpl.getGalretoAlertsUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getMemberProfileUseCase(), viewModelCImpl.getDashboardConfigUseCase(), (app.galreto.benefits.BenefitContentProvider) singletonCImpl.benefitContentProvider.get(), (com.velnedor.mobile.service.config.CreditCardConfigLoader) singletonCImpl.creditCardConfigLoader.get(), (app.galreto.benefits.BenefitItemMapper) singletonCImpl.benefitItemMapper.get(), (app.storage.KeyValueStorage) singletonCImpl.providerForId5.get(), viewModelCImpl.getOfferVersionUseCase(), (app.galreto.benefits.TierBenefitsProvider) singletonCImpl.tierBenefitsProvider.get());
                     case 27:
                         // Saved state is the only dependency, so the date picker's state lives in
                         // this component's handle.
                         return new com.velnedor.mobile.ui.booking.flightsearch.datepicker.DatePickerViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
                     case 28:
-                        return new com.velnedor.mobile.ui.booking.search.edit.EditBookingSearchViewModel(singletonCImpl.airportRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), viewModelCImpl.getEditSearchState());
+                        return new com.velnedor.mobile.ui.booking.search.edit.EditBookingSearchViewModel(singletonCImpl.airportRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.scopedProvider125.get(), viewModelCImpl.getEditSearchState());
                     case 29:
                         return new com.velnedor.mobile.ui.trips.editcontact.EditContactViewModel(viewModelCImpl.editSsrUseCase(), viewModelCImpl.createCountryAndProvinceRepository());
                     case 30:
@@ -5418,9 +5422,9 @@ public abstract class VelneDorComponentImpl {
                     case 31:
                         return new com.velnedor.mobile.ui.composable.booking.rti.farerules.FareRulesViewModel();
                     case 32:
-                        return new com.velnedor.mobile.ui.account.loyalty.flightcredit.FlightCreditViewModel((com.velnedor.mobile.data.promoCode.PromoCodeRepository) singletonCImpl.promoCodeRepositoryProvider.get());
+                        return new com.velnedor.mobile.ui.account.loyalty.flightcredit.FlightCreditViewModel((com.velnedor.mobile.data.promoCode.PromoCodeRepository) singletonCImpl.providerForId77.get());
                     case 33:
-                        return new com.velnedor.mobile.ui.composable.trips.detail.flightDetail.FlightDetailViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (CheckInActionsRepository) singletonCImpl.checkInActionsRepositoryProvider.get(), (InAppBrowserBookingRefreshTracker) singletonCImpl.inAppBrowserBookingRefreshTrackerProvider.get());
+                        return new com.velnedor.mobile.ui.composable.trips.detail.flightDetail.FlightDetailViewModel((BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), (FlightStatusRepository) singletonCImpl.providerForId10.get(), (BoardingPassRepository) singletonCImpl.providerForId7.get(), (CheckInActionsRepository) singletonCImpl.providerForId42.get(), (InAppBrowserBookingRefreshTracker) singletonCImpl.providerForId48.get());
                     case 34:
                         return new FlightDetailViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.getUserProfileUseCase(), viewModelCImpl.getBookedTripsClearUseCase(), viewModelCImpl.seatMapPreviewResolver());
                     case 35:
@@ -5428,26 +5432,26 @@ public abstract class VelneDorComponentImpl {
                         // are each supplied twice: first from viewModelCImpl getters, then from
                         // the singleton providers near the end. The two copies are not
                         // interchangeable by position.
-                        return new FlightSearchViewModel(viewModelCImpl.getOblaTiaCognitoUseCase(), viewModelCImpl.getOblaTiaUseCase(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.redemptionLoggedInSyteRoUseCase(), viewModelCImpl.getOblaTia(), viewModelCImpl.revenueSyteRoUseCase(), viewModelCImpl.eltaTecFetcher(), singletonCImpl.getUserProfileUseCase(), viewModelCImpl.getBoundSelection(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.airportRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), (PromoCodeRepository) singletonCImpl.bookingPromoCodeRepository.get(), (FlightBoundsRepository) singletonCImpl.flightBoundsRepository.get(), (SynoDorRepository) singletonCImpl.synoDorRepositoryProvider.get(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get());
+                        return new FlightSearchViewModel(viewModelCImpl.getOblaTiaCognitoUseCase(), viewModelCImpl.getOblaTiaUseCase(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.redemptionLoggedInSyteRoUseCase(), viewModelCImpl.getOblaTia(), viewModelCImpl.revenueSyteRoUseCase(), viewModelCImpl.eltaTecFetcher(), singletonCImpl.getUserProfileUseCase(), viewModelCImpl.getBoundSelection(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.airportRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.scopedProvider125.get(), (PromoCodeRepository) singletonCImpl.providerForId114.get(), (FlightBoundsRepository) singletonCImpl.flightBoundsRepository.get(), (SynoDorRepository) singletonCImpl.providerForId115.get(), (app.storage.KeyValueStorage) singletonCImpl.providerForId5.get());
                     case 36:
                         return new com.velnedor.mobile.ui.flightstatus.details.standbyUpgradeList.StandbyUpgradeViewModel(viewModelCImpl.getDrareVioUseCase(), singletonCImpl.airportRepository());
                     case 37:
-                        return new com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byNumberSearch.ByNumberSearchViewModel((FlightStatusRecentSearchRepository) singletonCImpl.flightStatusRecentSearchRepository.get(), singletonCImpl.createFlightStatusHelper());
+                        return new com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byNumberSearch.ByNumberSearchViewModel((FlightStatusRecentSearchRepository) singletonCImpl.scopedProvider130.get(), singletonCImpl.createFlightStatusHelper());
                     case 38:
-                        return new com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byRouteSearch.ByRouteSearchViewModel((FlightStatusRecentSearchRepository) singletonCImpl.flightStatusRecentSearchRepository.get(), singletonCImpl.airportRepository(), singletonCImpl.createFlightStatusHelper());
+                        return new com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byRouteSearch.ByRouteSearchViewModel((FlightStatusRecentSearchRepository) singletonCImpl.scopedProvider130.get(), singletonCImpl.airportRepository(), singletonCImpl.createFlightStatusHelper());
                     case 39:
                         // Two flight status repositories are passed here: the singleton
                         // flightStatusRepository and viewModelCImpl.getFlightStatusRepository().
                         // Case 40 uses only the second.
-                        return new com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsViewModel((DrareVioRepository) singletonCImpl.drareVioRepository.get(), singletonCImpl.createFlightStatusUseCase(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), (FenbeRexRepository) singletonCImpl.fenbeRexRepositoryProvider.get(), viewModelCImpl.getCityListRepository(), singletonCImpl.createFlightStatusHelper(), viewModelCImpl.getFlightStatusRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
+                        return new com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsViewModel((DrareVioRepository) singletonCImpl.drareVioRepository.get(), singletonCImpl.createFlightStatusUseCase(), (FlightStatusRepository) singletonCImpl.providerForId10.get(), (FenbeRexRepository) singletonCImpl.providerForId29.get(), viewModelCImpl.getCityListRepository(), singletonCImpl.createFlightStatusHelper(), viewModelCImpl.getFlightStatusRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 40:
                         return new com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsViewModel2(viewModelCImpl.getFlightStatusRepository());
                     case 41:
-                        return new com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsViewModel((FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), singletonCImpl.airportRepository(), viewModelCImpl.getCityListRepository(), viewModelCImpl.eltaTecFetcher(), singletonCImpl.createFlightStatusHelper());
+                        return new com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsViewModel((FlightStatusRepository) singletonCImpl.providerForId10.get(), singletonCImpl.airportRepository(), viewModelCImpl.getCityListRepository(), viewModelCImpl.eltaTecFetcher(), singletonCImpl.createFlightStatusHelper());
                     case 42:
-                        return new com.velnedor.mobile.ui.flightstatus.landing.FlightStatusLandingViewModel((FlightStatusRecentSearchRepository) singletonCImpl.flightStatusRecentSearchRepository.get(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), viewModelCImpl.flightStatusTripsUseCase(), singletonCImpl.createFlightStatusHelper());
+                        return new com.velnedor.mobile.ui.flightstatus.landing.FlightStatusLandingViewModel((FlightStatusRecentSearchRepository) singletonCImpl.scopedProvider130.get(), (FlightStatusRepository) singletonCImpl.providerForId10.get(), viewModelCImpl.flightStatusTripsUseCase(), singletonCImpl.createFlightStatusHelper());
                     case 43:
-                        return new com.velnedor.mobile.ui.trips.ffpform.FfpFormViewModel(viewModelCImpl.editSsrUseCase(), (FrequentFlyerProgramRepository) singletonCImpl.frequentFlyerProgramRepositoryProvider.get());
+                        return new com.velnedor.mobile.ui.trips.ffpform.FfpFormViewModel(viewModelCImpl.editSsrUseCase(), (FrequentFlyerProgramRepository) singletonCImpl.providerForId52.get());
                     case 44:
                         return new com.velnedor.mobile.ui.home.HomeViewModel2(singletonCImpl.createAuthenticationHelper(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getObbeRaUseCase(), viewModelCImpl.createAbUseCase());
                     case 45:
@@ -5455,7 +5459,7 @@ public abstract class VelneDorComponentImpl {
                         // separate slots: getNetworkMonitor() and the networkStateMonitor provider
                         // cast to NetworkStateMonitor. FlightCardMapper is created with new, so
                         // each HomeViewModel gets its own mapper.
-                        return new com.velnedor.mobile.ui.home.HomeViewModel(singletonCImpl.createAuthenticationHelper(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.getUserProfileUseCase(), viewModelCImpl.getHomeBookingsUseCase(), viewModelCImpl.getTripUseCase(), viewModelCImpl.getBoardingUseCase(), viewModelCImpl.getAirportUseCase(), viewModelCImpl.getChatEntryPointStateUseCase(), (app.promo2.HomeOffersUseCase) singletonCImpl.homeOffersUseCase.get(), viewModelCImpl.getObbeRaUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.inAppBrowserBookingRefreshTrackerProvider.get(), singletonCImpl.getNetworkMonitor(), viewModelCImpl.getConnectionResolver(), viewModelCImpl.getUpcomingTripUseCase(), viewModelCImpl.getFlightUseCase(), viewModelCImpl.getAlertUseCase(), viewModelCImpl.getFlightSection(), viewModelCImpl.getAppStateRepository(), viewModelCImpl.getBookingStatus(), (DrareVioRepository) singletonCImpl.drareVioRepository.get(), new com.velnedor.mobile.ui.home.FlightCardMapper(), viewModelCImpl.getFlightStatusLiveData(), viewModelCImpl.getCardState(), (app.endpoints.NetworkStateMonitor) singletonCImpl.networkStateMonitor.get(), viewModelCImpl.getAlertState(), viewModelCImpl.getFlightCardUseCase(), viewModelCImpl.getHomeSectionsUseCase(), (FenbeRexRepository) singletonCImpl.fenbeRexRepositoryProvider.get(), singletonCImpl.getHomeRefreshUseCase());
+                        return new com.velnedor.mobile.ui.home.HomeViewModel(singletonCImpl.createAuthenticationHelper(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.getUserProfileUseCase(), viewModelCImpl.getHomeBookingsUseCase(), viewModelCImpl.getTripUseCase(), viewModelCImpl.getBoardingUseCase(), viewModelCImpl.getAirportUseCase(), viewModelCImpl.getChatEntryPointStateUseCase(), (app.promo2.HomeOffersUseCase) singletonCImpl.scopedProvider137.get(), viewModelCImpl.getObbeRaUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.providerForId48.get(), singletonCImpl.getNetworkMonitor(), viewModelCImpl.getConnectionResolver(), viewModelCImpl.getUpcomingTripUseCase(), viewModelCImpl.getFlightUseCase(), viewModelCImpl.getAlertUseCase(), viewModelCImpl.getFlightSection(), viewModelCImpl.getAppStateRepository(), viewModelCImpl.getBookingStatus(), (DrareVioRepository) singletonCImpl.drareVioRepository.get(), new com.velnedor.mobile.ui.home.FlightCardMapper(), viewModelCImpl.getFlightStatusLiveData(), viewModelCImpl.getCardState(), (app.endpoints.NetworkStateMonitor) singletonCImpl.scopedProvider142.get(), viewModelCImpl.getAlertState(), viewModelCImpl.getFlightCardUseCase(), viewModelCImpl.getHomeSectionsUseCase(), (FenbeRexRepository) singletonCImpl.providerForId29.get(), singletonCImpl.getHomeRefreshUseCase());
                     case 46:
                         return new com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConversionViewModel(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getPartnerPricingRulesUseCase(), viewModelCImpl.zalneNorUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getMemberProfileUseCase());
                     case 47:
@@ -5466,39 +5470,39 @@ public abstract class VelneDorComponentImpl {
                         // The factory result goes through wrapLoyaltyDetails before it is
                         // returned. Cases 53, 54, 59, 60, 74 and 85 follow the same pattern, each
                         // with its own wrap helper.
-                        return ViewModelCImpl.wrapLoyaltyDetails(viewModelCImpl, com.velnedor.mobile.ui.account.loyalty.details.LoyaltyDetailsViewModelFactory.newInstance(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), viewModelCImpl.getLoyaltyRepository(), viewModelCImpl.getCalveToRepository(), singletonCImpl.createAuthenticationHelper(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get()));
+                        return ViewModelCImpl.wrapLoyaltyDetails(viewModelCImpl, com.velnedor.mobile.ui.account.loyalty.details.LoyaltyDetailsViewModelFactory.newInstance(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), viewModelCImpl.getLoyaltyRepository(), viewModelCImpl.getCalveToRepository(), singletonCImpl.createAuthenticationHelper(), (app.storage.KeyValueStorage) singletonCImpl.providerForId5.get()));
                     case 50:
-                        return new com.velnedor.mobile.ui.account.loyalty.priterix.PriteRixViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createAuthenticationHelper(), (app.analytics.AnalyticsTracker) singletonCImpl.analyticsClient.get());
+                        return new com.velnedor.mobile.ui.account.loyalty.priterix.PriteRixViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createAuthenticationHelper(), (app.analytics.AnalyticsTracker) singletonCImpl.scopedProvider133.get());
                     case 51:
-                        return new com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyDashboardViewModel((app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get());
+                        return new com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyDashboardViewModel((app.storage.KeyValueStorage) singletonCImpl.providerForId5.get());
                     case 52:
                         // This takes fifteen arguments. The duplicateFilter and
                         // networkStateMonitor values are cast from untyped providers, so their
                         // bindings must match these types.
-                        return new com.velnedor.mobile.ui.activity.ActionQueueViewModel(viewModelCImpl.getActionQueueUseCase(), viewModelCImpl.getBookingRepositoryV2(), viewModelCImpl.getLoginStatus(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.createAuthenticationCoordinator(), singletonCImpl.fetchTripUseCase(), viewModelCImpl.boardingPassRefreshUseCase(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), DispatcherHolder.INSTANCE.getIoDispatcher(), singletonCImpl.fetchTripCoordinatorUseCase(), (BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), (app.endpoints.NetworkStateMonitor) singletonCImpl.networkStateMonitor.get(), (app.dedupe.DuplicateFilter) singletonCImpl.duplicateFilter.get());
+                        return new com.velnedor.mobile.ui.activity.ActionQueueViewModel(viewModelCImpl.getActionQueueUseCase(), viewModelCImpl.getBookingRepositoryV2(), viewModelCImpl.getLoginStatus(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.createAuthenticationCoordinator(), singletonCImpl.fetchTripUseCase(), viewModelCImpl.boardingPassRefreshUseCase(), (BoardingPassRepository) singletonCImpl.providerForId7.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.providerForId47.get(), DispatcherHolder.INSTANCE.getIoDispatcher(), singletonCImpl.fetchTripCoordinatorUseCase(), (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), (app.endpoints.NetworkStateMonitor) singletonCImpl.scopedProvider142.get(), (app.dedupe.DuplicateFilter) singletonCImpl.duplicateFilter.get());
                     case 53:
                         return ViewModelCImpl.wrapMarriottRedeem(viewModelCImpl, new com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.SeldeTroRedemptionViewModel(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getRedemptionUseCase(), viewModelCImpl.getPricingRulesUseCase(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getPartnerConfigUseCase()));
                     case 54:
-                        return ViewModelCImpl.wrapStatusMatchRedeem(viewModelCImpl, new com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.PartnerStatusMatchViewModel(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getRequestPartnerStatusMatchUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getOffersRepository(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get()));
+                        return ViewModelCImpl.wrapStatusMatchRedeem(viewModelCImpl, new com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.PartnerStatusMatchViewModel(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getRequestPartnerStatusMatchUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getOffersRepository(), (app.storage.KeyValueStorage) singletonCImpl.providerForId5.get()));
                     case 55:
                         return new MilestoneHistoryViewModel(viewModelCImpl.getFetchBenefitsUseCase(), viewModelCImpl.getBenefitHistoryRepository(), (app.galreto.benefits.BenefitContentProvider) singletonCImpl.benefitContentProvider.get());
                     case 56:
-                        return new com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.narnat.NarNatBenefitsViewModel(viewModelCImpl.getNarNatBenefitsRepository(), singletonCImpl.getTierStatusUseCase());
+                        return new com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.narnat.NarNatVoucherViewModel(viewModelCImpl.getNarNatBenefitsRepository(), singletonCImpl.getTierStatusUseCase());
                     case 57:
-                        return new NfcVerificationViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (OaroAirBoardingManager) singletonCImpl.oaroBoardingManager.get());
+                        return new NfcVerificationViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (OaroAirBoardingManager) singletonCImpl.providerForId17.get());
                     case 58:
-                        return new com.velnedor.mobile.ui.booking.noflightfound.NoFlightFoundViewModel(viewModelCImpl.getOblaTiaCognitoUseCase(), viewModelCImpl.getOblaTiaUseCase(), (BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), singletonCImpl.airportRepository(), singletonCImpl.createAuthenticationHelper(), DispatcherHolder.INSTANCE.getIoDispatcher());
+                        return new com.velnedor.mobile.ui.booking.noflightfound.NoFlightFoundViewModel(viewModelCImpl.getOblaTiaCognitoUseCase(), viewModelCImpl.getOblaTiaUseCase(), (BookingSearchRecentInformationRepository) singletonCImpl.scopedProvider125.get(), singletonCImpl.airportRepository(), singletonCImpl.createAuthenticationHelper(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 59:
                         return ViewModelCImpl.wrapStarbucksLinking(viewModelCImpl, com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModelFactory.newInstance(viewModelCImpl.getStarbucksLinkingUseCase(), viewModelCImpl.getLinkPartnerUseCase(), singletonCImpl.createAuthenticationHelper()));
                     case 60:
-                        return ViewModelCImpl.wrapLoyaltyRedeem(viewModelCImpl, PartnerRedeemViewModelFactory.newInstance(viewModelCImpl.getRedemptionUseCase(), viewModelCImpl.getPricingRulesUseCase(), singletonCImpl.getFirstUserProfileUseCase(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getPartnerConfigUseCase()));
+                        return ViewModelCImpl.wrapLoyaltyRedeem(viewModelCImpl, PartnerRedeemViewModelFactory.newInstance(viewModelCImpl.getRedemptionUseCase(), viewModelCImpl.getPricingRulesUseCase(), singletonCImpl.getFirstUserProfileUseCase(), (app.storage.KeyValueStorage) singletonCImpl.providerForId5.get(), DispatcherHolder.INSTANCE.getIoDispatcher(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getPartnerConfigUseCase()));
                     case 61:
-                        return new PassengerFormViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), viewModelCImpl.getLocalUserProfileUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.createCountryAndProvinceRepository(), (FrequentFlyerProgramRepository) singletonCImpl.frequentFlyerProgramRepositoryProvider.get());
+                        return new PassengerFormViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), viewModelCImpl.getLocalUserProfileUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.createCountryAndProvinceRepository(), (FrequentFlyerProgramRepository) singletonCImpl.providerForId52.get());
                     case 62:
                         // The 3-D Secure repository comes from the singleton. The token, session
                         // id, AWS token, customer id and card type use cases come from this
                         // component.
-                        return new com.velnedor.mobile.ui.booking.rti.addPayment.PaymentViewModel((ThreeDSRepository) singletonCImpl.threeDSRepositoryProvider.get(), viewModelCImpl.tokenizeCardUseCase(), viewModelCImpl.initializeThreeDsUseCase(), viewModelCImpl.getAwsTokenUseCase(), viewModelCImpl.addPaymentUseCase(), viewModelCImpl.getAccessTokenUseCase(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.getUserProfileUseCase(), viewModelCImpl.getLocalUserProfileUseCase(), (app.notifications.NotificationStore) singletonCImpl.notificationStore.get(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.createCountryAndProvinceRepository());
+                        return new com.velnedor.mobile.ui.booking.rti.addPayment.PaymentViewModel((ThreeDSRepository) singletonCImpl.threeDSRepositoryProvider.get(), viewModelCImpl.tokenizeCardUseCase(), viewModelCImpl.initializeThreeDsUseCase(), viewModelCImpl.getAwsTokenUseCase(), viewModelCImpl.addPaymentUseCase(), viewModelCImpl.getAccessTokenUseCase(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.getUserProfileUseCase(), viewModelCImpl.getLocalUserProfileUseCase(), (app.notifications.NotificationStore) singletonCImpl.providerForId31.get(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.createCountryAndProvinceRepository());
                     case 63:
                         return new com.velnedor.mobile.ui.seats.previewSeats.PreviewAvailabilityViewModel(viewModelCImpl.seatMapPreviewResolver());
                     case 64:
@@ -5506,31 +5510,31 @@ public abstract class VelneDorComponentImpl {
                         // from this component.
                         return new com.velnedor.mobile.ui.booking.search.promocode.PromoCodeViewModel(singletonCImpl.validatePromoCodeUseCase(), singletonCImpl.validateCachedPromoCodeUseCase(), singletonCImpl.createPromoCodeUseCase(), singletonCImpl.createPromoCodeLocalDataSource());
                     case 65:
-                        return new com.velnedor.mobile.ui.booking.search.book.recentsearches.LoyaltyPartnerViewModel((BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+                        return new com.velnedor.mobile.ui.booking.search.book.recentsearches.LoyaltyPartnerViewModel((BookingSearchRecentInformationRepository) singletonCImpl.scopedProvider125.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 66:
-                        return new com.velnedor.mobile.ui.booking.rti.redemption.BraneRaViewModel((BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+                        return new com.velnedor.mobile.ui.booking.rti.redemption.BraneRaViewModel((BookingSearchRecentInformationRepository) singletonCImpl.scopedProvider125.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 67:
-                        return new com.velnedor.mobile.ui.booking.rti.redemption.RedemptionViewModel(singletonCImpl.getFirstUserProfileUseCase(), (BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+                        return new com.velnedor.mobile.ui.booking.rti.redemption.RedemptionViewModel(singletonCImpl.getFirstUserProfileUseCase(), (BookingSearchRecentInformationRepository) singletonCImpl.scopedProvider125.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
                     case 68:
-                        return new RegisterViewModel((OaroAirBoardingManager) singletonCImpl.oaroBoardingManager.get());
+                        return new RegisterViewModel((OaroAirBoardingManager) singletonCImpl.providerForId17.get());
                     case 69:
                         return new TortaTorViewModel(viewModelCImpl.getBagStatusUseCase(), singletonCImpl.fetchTripCoordinatorUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher(), singletonCImpl.getTrackingRepository());
                     case 70:
-                        return new com.velnedor.mobile.ui.retrieveInformation.BoardingPassRetrieveViewModel(singletonCImpl.createBoardingPassTracker(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get());
+                        return new com.velnedor.mobile.ui.retrieveInformation.BoardingPassRetrieveViewModel(singletonCImpl.createBoardingPassTracker(), (app.boardingpass.BoardingPassLoader) singletonCImpl.providerForId47.get(), (BoardingPassRepository) singletonCImpl.providerForId7.get());
                     case 71:
                         return new com.velnedor.mobile.ui.retrieveInformation.RetrieveInformationViewModel();
                     case 72:
-                        return new com.velnedor.mobile.ui.retrieveInformation.RetrieveBookingViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), viewModelCImpl.retrieveBookingUseCase(), (BookedTripsRepository) singletonCImpl.bookingBookedTripsRepository.get());
+                        return new com.velnedor.mobile.ui.retrieveInformation.RetrieveBookingViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), viewModelCImpl.retrieveBookingUseCase(), (BookedTripsRepository) singletonCImpl.providerForId110.get());
                     case 73:
                         return new com.velnedor.mobile.ui.retrieveInformation.BookingLookupViewModel(singletonCImpl.fetchTripCoordinatorUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 74:
                         // This takes twenty-four factory arguments. The payment flow is returned
                         // through wrapBookingFinalize, not directly.
-                        return ViewModelCImpl.wrapBookingFinalize(viewModelCImpl, paymentflow.PaymentFlowFactory.newInstance(viewModelCImpl.getBookingRepository(), singletonCImpl.createWalletUseCase(), viewModelCImpl.createPaymentRepository(), viewModelCImpl.getCheckInRepository(), viewModelCImpl.getAwsRepository(), viewModelCImpl.getPaymentMethodsRepository(), viewModelCImpl.getTokenizedCardUseCase(), viewModelCImpl.getThreeDsSessionIdUseCase(), viewModelCImpl.getAwsTokenUseCase(), viewModelCImpl.getFeatureFlagsInfo(), singletonCImpl.createUserProfileUpdater(), viewModelCImpl.getBoundRepository(), viewModelCImpl.getFareBreakdownUseCase(), viewModelCImpl.getTaxesUseCase(), viewModelCImpl.getSeatSelectionSummaryUseCase(), viewModelCImpl.getBaggageSummaryUseCase(), viewModelCImpl.getEltaTec(), viewModelCImpl.getCardTypeUseCase(), (PelriFenRepository) singletonCImpl.pelriFenRepository.get(), singletonCImpl.getFirstUserProfileUseCase(), (app.notifications.NotificationStore) singletonCImpl.notificationStore.get(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getUserProfileUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher()));
+                        return ViewModelCImpl.wrapBookingFinalize(viewModelCImpl, paymentflow.PaymentFlowFactory.newInstance(viewModelCImpl.getBookingRepository(), singletonCImpl.createWalletUseCase(), viewModelCImpl.createPaymentRepository(), viewModelCImpl.getCheckInRepository(), viewModelCImpl.getAwsRepository(), viewModelCImpl.getPaymentMethodsRepository(), viewModelCImpl.getTokenizedCardUseCase(), viewModelCImpl.getThreeDsSessionIdUseCase(), viewModelCImpl.getAwsTokenUseCase(), viewModelCImpl.getFeatureFlagsInfo(), singletonCImpl.createUserProfileUpdater(), viewModelCImpl.getBoundRepository(), viewModelCImpl.getFareBreakdownUseCase(), viewModelCImpl.getTaxesUseCase(), viewModelCImpl.getSeatSelectionSummaryUseCase(), viewModelCImpl.getBaggageSummaryUseCase(), viewModelCImpl.getEltaTec(), viewModelCImpl.getCardTypeUseCase(), (PelriFenRepository) singletonCImpl.pelriFenRepository.get(), singletonCImpl.getFirstUserProfileUseCase(), (app.notifications.NotificationStore) singletonCImpl.providerForId31.get(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getUserProfileUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher()));
                     case 75:
                         return new com.velnedor.mobile.ui.composable.galreto.dashboardscreen.status.melteria.breakdown.SqcBreakdownViewModel(viewModelCImpl.getCurrencyBalanceUseCase(), viewModelCImpl.getStatusRepository(), singletonCImpl.getUserProfileUseCase(), (com.velnedor.mobile.service.config.CreditCardConfigLoader) singletonCImpl.creditCardConfigLoader.get());
                     case 76:
-                        return new com.velnedor.mobile.ui.account.savedpassengers.SavedPassengersViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getLocalUserProfileUseCase(), (FrequentFlyerProgramRepository) singletonCImpl.frequentFlyerProgramRepositoryProvider.get());
+                        return new com.velnedor.mobile.ui.account.savedpassengers.SavedPassengersViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getLocalUserProfileUseCase(), (FrequentFlyerProgramRepository) singletonCImpl.providerForId52.get());
                     case 77:
                         return new com.velnedor.mobile.ui.account.savedpayments.SavedPaymentsViewModel(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getLocalUserProfileUseCase());
                     case 78:
@@ -5540,7 +5544,7 @@ public abstract class VelneDorComponentImpl {
                     case 80:
                         // The trip detail refresher comes from the singleton, the same source case
                         // 87 uses.
-                        return new com.velnedor.mobile.ui.composable.trips.detail.seats.SeatSummaryViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (CheckInActionsRepository) singletonCImpl.checkInActionsRepositoryProvider.get(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), viewModelCImpl.tripManualRefreshUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.inAppBrowserBookingRefreshTrackerProvider.get(), singletonCImpl.getTripDetailRefresher());
+                        return new com.velnedor.mobile.ui.composable.trips.detail.seats.SeatSummaryViewModel((BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), (BoardingPassRepository) singletonCImpl.providerForId7.get(), (CheckInActionsRepository) singletonCImpl.providerForId42.get(), (FlightStatusRepository) singletonCImpl.providerForId10.get(), viewModelCImpl.tripManualRefreshUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.providerForId48.get(), singletonCImpl.getTripDetailRefresher());
                     case 81:
                         return new RtiBookingViewModel(viewModelCImpl.getAwsTokenUseCase(), viewModelCImpl.getAccessTokenUseCase(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.observeLoginStatusUseCase());
                     case 82:
@@ -5552,25 +5556,25 @@ public abstract class VelneDorComponentImpl {
                     case 85:
                         return ViewModelCImpl.wrapPartnerConversion(viewModelCImpl, app.model.PartnerConversionFactory.newInstance(viewModelCImpl.getPartnerConversionUseCase(), viewModelCImpl.getConversionRedemptionUseCase(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getPartnerConfigUseCase()));
                     case 86:
-                        return new app.booking.trip.BookedTripViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (BookedTripsRepository) singletonCImpl.bookingBookedTripsRepository.get());
+                        return new app.booking.trip.BookedTripViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (BookedTripsRepository) singletonCImpl.providerForId110.get());
                     case 87:
                         // This takes twenty-one arguments, with the SavedStateHandle in sixteenth
                         // position and the dispatcher in eleventh.
-                        return new TripDetailsViewModel(viewModelCImpl.getTripCoordinatorUseCase(), viewModelCImpl.getEltaTec(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getSeatUseCase(), viewModelCImpl.getTripCityListRepository(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), singletonCImpl.createFlightStatusUseCase(), singletonCImpl.getCheckInResult(), (BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), viewModelCImpl.getSeatUpdateUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher(), (DrareVioRepository) singletonCImpl.drareVioRepository.get(), viewModelCImpl.getTripFlightStatusUseCase(), viewModelCImpl.getEligibilityUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.inAppBrowserBookingRefreshTrackerProvider.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), singletonCImpl.getTripDetailRefresher(), viewModelCImpl.getScreenVariationHandler(), (TeltaLorAvailabilityRepository) singletonCImpl.teltaLorAvailabilityRepositoryProvider.get(), (app.trips.refresh2.TripBoundRefreshRegistry) singletonCImpl.tripBoundRefreshRegistry.get(), viewModelCImpl.getTripAlertsHandler());
+                        return new TripDetailsViewModel(viewModelCImpl.getTripCoordinatorUseCase(), viewModelCImpl.getEltaTec(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getSeatUseCase(), viewModelCImpl.getTripCityListRepository(), (FlightStatusRepository) singletonCImpl.providerForId10.get(), singletonCImpl.createFlightStatusUseCase(), singletonCImpl.getCheckInResult(), (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), viewModelCImpl.getSeatUpdateUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher(), (DrareVioRepository) singletonCImpl.drareVioRepository.get(), viewModelCImpl.getTripFlightStatusUseCase(), viewModelCImpl.getEligibilityUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.providerForId48.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), singletonCImpl.getTripDetailRefresher(), viewModelCImpl.getScreenVariationHandler(), (TeltaLorAvailabilityRepository) singletonCImpl.providerForId40.get(), (app.trips.refresh2.TripBoundRefreshRegistry) singletonCImpl.tripBoundRefreshRegistry.get(), viewModelCImpl.getTripAlertsHandler());
                     case 88:
                         return new com.velnedor.mobile.ui.trips.belmetec.BelmeTecViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getSendConfirmationUseCase(), viewModelCImpl.getExistingConfirmationUseCase());
                     case 89:
-                        return new com.velnedor.mobile.ui.composable.trips.detail.passengerDetail.PassengerDetailViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), viewModelCImpl.passengerSsrUseCase());
+                        return new com.velnedor.mobile.ui.composable.trips.detail.passengerDetail.PassengerDetailViewModel((BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), viewModelCImpl.passengerSsrUseCase());
                     case 90:
-                        return new TripPassengerListViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createCityListRepository());
+                        return new TripPassengerListViewModel((BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createCityListRepository());
                     case 91:
-                        return new com.velnedor.mobile.ui.trips.landing.TripsLandingViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), viewModelCImpl.eltaTecFetcher(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.fetchTripCoordinatorUseCase(), viewModelCImpl.getFetchGalretoTripsUseCase(), singletonCImpl.createTripsLandingUseCase(), viewModelCImpl.bookedTripsFlowProvider());
+                        return new com.velnedor.mobile.ui.trips.landing.TripsLandingViewModel((BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), viewModelCImpl.eltaTecFetcher(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.fetchTripCoordinatorUseCase(), viewModelCImpl.getFetchGalretoTripsUseCase(), singletonCImpl.tripCleanupUseCase(), viewModelCImpl.bookedTripsFlowProvider());
                     case 92:
                         // TravelDocValidator is created with new, so each
                         // TelvaVioViewModel gets its own validator.
-                        return new com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioViewModel(viewModelCImpl.getTelvaVioUseCase(), (BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), singletonCImpl.createJourneyCoordinator(), new app.boardingpass.traveldoc.TravelDocValidator());
+                        return new com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioViewModel(viewModelCImpl.getTelvaVioUseCase(), (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.providerForId47.get(), singletonCImpl.createJourneyCoordinator(), new app.boardingpass.traveldoc.TravelDocValidator());
                     case 93:
-                        return new app.wifi.ui.FlightStatusViewModel((FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createCityListRepository());
+                        return new app.wifi.ui.FlightStatusViewModel((FlightStatusRepository) singletonCImpl.providerForId10.get(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createCityListRepository());
                     default:
                         // Only ids 0 to 93 have a case, and any other id lands here on the first
                         // get() call, not when the provider is created. The id becomes the error's
@@ -5645,7 +5649,7 @@ Provider<AWSLoginFacilitator> loginFacilitatorProvider;
  */
 private BaseScreenActivity injectBaseActivity2(BaseScreenActivity instance) {
       BaseActivityFieldInjector.injectAwsAuthenticator(instance, loginFacilitatorProvider.get());
-      BaseActivityFieldInjector.injectAnalyticsTracker(instance, singletonCImpl.analyticsClient.get());
+      BaseActivityFieldInjector.injectAnalyticsTracker(instance, singletonCImpl.scopedProvider133.get());
       return instance;
     }
 
@@ -5655,13 +5659,13 @@ private BaseScreenActivity injectBaseActivity2(BaseScreenActivity instance) {
  */
 private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActivity instance) {
       BaseActivityFieldInjector.injectAwsAuthenticator(instance, loginFacilitatorProvider.get());
-      BaseActivityFieldInjector.injectAnalyticsTracker(instance, singletonCImpl.analyticsClient.get());
+      BaseActivityFieldInjector.injectAnalyticsTracker(instance, singletonCImpl.scopedProvider133.get());
       HiddenFeaturesActivityMembersInjector.injectClearEvleVelUseCase(instance, createBoardingPassUseCase());
       HiddenFeaturesActivityMembersInjector.injectPromoCodeUseCase(instance, createClearPromoCodeListUseCase());
       HiddenFeaturesActivityMembersInjector.injectClearBelveLixListUseCase(instance, createBelveLixUseCase());
       HiddenFeaturesActivityMembersInjector.injectEStoreOffersUseCase(instance, createClearEStoreOffersListUseCase());
       HiddenFeaturesActivityMembersInjector.injectFeatureConfig(instance, singletonCImpl.featureConfigProvider.get());
-      HiddenFeaturesActivityMembersInjector.injectFrequentFlyerRepository(instance, singletonCImpl.frequentFlyerProgramRepositoryProvider.get());
+      HiddenFeaturesActivityMembersInjector.injectFrequentFlyerRepository(instance, singletonCImpl.providerForId52.get());
       return instance;
     }
 
@@ -5683,18 +5687,18 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
      */
     private MainActivity injectMainActivity2(MainActivity instance) {
         BaseActivityFieldInjector.injectAwsAuthenticator(instance, loginFacilitatorProvider.get());
-        BaseActivityFieldInjector.injectAnalyticsTracker(instance, singletonCImpl.analyticsClient.get());
+        BaseActivityFieldInjector.injectAnalyticsTracker(instance, singletonCImpl.scopedProvider133.get());
         MainActivity_MembersInjector.setFeatureTracker(instance, createBoardingPassUseCase());
-        MainActivity_MembersInjector.setTortaTorRepository(instance, singletonCImpl.tortaTorRepositoryProvider.get());
-        MainActivity_MembersInjector.setFlightStatusRepository(instance, singletonCImpl.flightStatusRepositoryProvider.get());
+        MainActivity_MembersInjector.setTortaTorRepository(instance, singletonCImpl.providerForId0.get());
+        MainActivity_MembersInjector.setFlightStatusRepository(instance, singletonCImpl.providerForId10.get());
         MainActivity_MembersInjector.setClearPromoCodeListUseCase(instance, createClearPromoCodeListUseCase());
         MainActivity_MembersInjector.setOfferRepository(instance, createBelveLixUseCase());
         MainActivity_MembersInjector.setClearEStoreOffersListUseCase(instance, createClearEStoreOffersListUseCase());
         MainActivity_MembersInjector.setPromoNotifier(instance, createCalveToUseCase());
-        MainActivity_MembersInjector.setBoardingPassRepository(instance, singletonCImpl.boardingPassRepositoryProvider.get());
-        MainActivity_MembersInjector.setCheckInActionsRepository(instance, singletonCImpl.checkInActionsRepositoryProvider.get());
+        MainActivity_MembersInjector.setBoardingPassRepository(instance, singletonCImpl.providerForId7.get());
+        MainActivity_MembersInjector.setCheckInActionsRepository(instance, singletonCImpl.providerForId42.get());
         MainActivity_MembersInjector.setRemoteConfig(instance, singletonCImpl.createDaActionsRepository());
-        MainActivity_MembersInjector.setFrequentFlyerProgramRepository(instance, singletonCImpl.frequentFlyerProgramRepositoryProvider.get());
+        MainActivity_MembersInjector.setFrequentFlyerProgramRepository(instance, singletonCImpl.providerForId52.get());
         MainActivity_MembersInjector.setSessionManager(instance, singletonCImpl.createUfGateway());
         MainActivity_MembersInjector.setLoyaltyRepository(instance, singletonCImpl.loyaltyRepositoryProvider.get());
         return instance;
@@ -5737,7 +5741,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
     }
     ClearPromoCodeListUseCase createClearPromoCodeListUseCase() {
         return new ClearPromoCodeListUseCase(
-                singletonCImpl.oaroBoardingManager.get(), 
+                singletonCImpl.providerForId17.get(), 
                 DispatcherHolder.INSTANCE.getIoDispatcher()
         );
     }
@@ -5910,8 +5914,8 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
      * casts are needed because those providers are untyped and return Object.
      */
     GetBelveLixRepository getBelveLixRepository() {
-      return new GetBelveLixRepository((GetBelveLixListLocalDataSource) singletonCImpl.getBelveLixListLocalDataSourceProvider.get(),
-          (GetBelveLixListRemoteDataSource) singletonCImpl.getBelveLixListRemoteDataSourceProvider.get());
+      return new GetBelveLixRepository((GetBelveLixListLocalDataSource) singletonCImpl.providerForId78.get(),
+          (GetBelveLixListRemoteDataSource) singletonCImpl.providerForId79.get());
     }
 
     /**
@@ -6408,7 +6412,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
             // binding to another scope means changing the receiver on the matching line here.
             ReviewTripItineraryFragment_MembersInjector.injectSecondaryDependency(instance, activityCImpl.createBoardingPassUseCase());
             ReviewTripItineraryFragment_MembersInjector.injectTertiaryDependency(instance, singletonCImpl.getFirstUserProfileUseCase());
-            ReviewTripItineraryFragment_MembersInjector.injectPrimaryDependency(instance, (AnalyticsTracker) singletonCImpl.analyticsClient.get());
+            ReviewTripItineraryFragment_MembersInjector.injectPrimaryDependency(instance, (AnalyticsTracker) singletonCImpl.scopedProvider133.get());
             return instance;
         }
 
@@ -6438,7 +6442,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
             // Every analytics tracker in this component is read from the singleton's
             // analyticsClient provider. Whether fragments share one tracker therefore depends on
             // that provider, not on this component.
-            SettingFragmentInjectors.injectSettingField(instance, (AnalyticsTracker) singletonCImpl.analyticsClient.get());
+            SettingFragmentInjectors.injectSettingField(instance, (AnalyticsTracker) singletonCImpl.scopedProvider133.get());
             return instance;
         }
 
@@ -6448,7 +6452,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
         }
 
         private TripDetailV2Fragment injectTripDetailV2(TripDetailV2Fragment instance) {
-            TripDetailV2FragmentInjector_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) singletonCImpl.analyticsClient.get());
+            TripDetailV2FragmentInjector_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) singletonCImpl.scopedProvider133.get());
             // The refresh registry is read from the singleton's tripRefreshRegistryProvider and
             // cast, so a registry that other singleton users hold is visible to this fragment
             // through that provider.
@@ -6457,7 +6461,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
         }
 
         private TripsFragment injectTrips(TripsFragment instance) {
-            TripsFragmentInjector_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) singletonCImpl.analyticsClient.get());
+            TripsFragmentInjector_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) singletonCImpl.scopedProvider133.get());
             // getTripsViewModelFactory returns a new mapper per call, so state held in the mapper
             // does not carry over between fragment instances.
             TripsFragmentInjector_MembersInjector.injectEventMapper(instance, getTripsViewModelFactory());
@@ -6740,25 +6744,25 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
                 BoardingPassDetailFragment instance) {
             // A presenter with no dependencies is built for every injection, so presenter state
             // never carries over from one BoardingPassDetailFragment to the next.
-            BoardingPassDetailFragmentMembersInjector.setFragmentPresenter(instance, new BoardingPassDetailPresenter());
+            BoardingPassDetailFragmentMembersInjector.setFragmentPresenter(instance, new PassportScanLauncher());
             return instance;
         }
 
         private BoardingPassLandingScreenFragment injectBoardingPassLandingScreen(
                 BoardingPassLandingScreenFragment instance) {
-            BoardingPassLandingScreenInjector.injectFragment(instance, (AnalyticsTracker) singletonCImpl.analyticsClient.get());
+            BoardingPassLandingScreenInjector.injectFragment(instance, (AnalyticsTracker) singletonCImpl.scopedProvider133.get());
             return instance;
         }
 
         private CheckInWebViewFragment injectCheckInWebView(
                 CheckInWebViewFragment instance) {
-            CheckInWebViewFragmentInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) singletonCImpl.analyticsClient.get());
+            CheckInWebViewFragmentInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) singletonCImpl.scopedProvider133.get());
             return instance;
         }
 
         private CustomerSupportFragment injectCustomerSupport(
                 CustomerSupportFragment instance) {
-            CustomerSupportFragment_MembersInjector.injectFragment(instance, (AnalyticsTracker) singletonCImpl.analyticsClient.get());
+            CustomerSupportFragment_MembersInjector.injectFragment(instance, (AnalyticsTracker) singletonCImpl.scopedProvider133.get());
             return instance;
         }
 
@@ -6767,8 +6771,8 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
             // fbConfigProvider is read as KeyValueStorage here and again for
             // HomeScreenComposeFragment, so changing what that provider yields affects both
             // fragments.
-            DashboardScreenInjector.injectKeyValueStorage(instance, (KeyValueStorage) singletonCImpl.fbConfigProvider.get());
-            DashboardScreenInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) singletonCImpl.analyticsClient.get());
+            DashboardScreenInjector.injectKeyValueStorage(instance, (KeyValueStorage) singletonCImpl.providerForId5.get());
+            DashboardScreenInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) singletonCImpl.scopedProvider133.get());
             DashboardScreenInjector.injectLoyaltyOffersFactory(instance, singletonCImpl.createLoyaltyOffersFactory());
             return instance;
         }
@@ -6789,13 +6793,13 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
 
         private FlightCreditDetailsFragment injectFlightCreditDetails(
                 FlightCreditDetailsFragment instance) {
-            FlightCreditDetailsFragment_MembersInjector.injectPromoCodeRepository(instance, (com.velnedor.mobile.data.promoCode.PromoCodeRepository) singletonCImpl.oaroBoardingManager.get());
+            FlightCreditDetailsFragment_MembersInjector.injectPromoCodeRepository(instance, (com.velnedor.mobile.data.promoCode.PromoCodeRepository) singletonCImpl.providerForId17.get());
             return instance;
         }
 
         private FlightRewardDetailsFragment injectFlightRewardDetails(
                 FlightRewardDetailsFragment instance) {
-            FlightRewardDetailsFragment_MembersInjector.injectDependency(instance, (AnalyticsTracker) singletonCImpl.analyticsClient.get());
+            FlightRewardDetailsFragment_MembersInjector.injectDependency(instance, (AnalyticsTracker) singletonCImpl.scopedProvider133.get());
             return instance;
         }
 
@@ -6807,12 +6811,12 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
 
         private HomeScreenComposeFragment injectHomeScreenCompose(
                 HomeScreenComposeFragment instance) {
-            HomeScreenComposeFragment_MembersInjector.injectDependency(instance, (KeyValueStorage) singletonCImpl.fbConfigProvider.get());
+            HomeScreenComposeFragment_MembersInjector.injectDependency(instance, (KeyValueStorage) singletonCImpl.providerForId5.get());
             return instance;
         }
 
         private IFEDetailsFragment injectIfeDetails(IFEDetailsFragment instance) {
-            IFEDetailsFragment_MembersInjector.injectFragment(instance, (AnalyticsTracker) singletonCImpl.analyticsClient.get());
+            IFEDetailsFragment_MembersInjector.injectFragment(instance, (AnalyticsTracker) singletonCImpl.scopedProvider133.get());
             return instance;
         }
 
@@ -6826,7 +6830,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
 
         private LoyaltyCelebrationBottomSheetFragment injectLoyaltyDashboard(
                 LoyaltyCelebrationBottomSheetFragment instance) {
-            FragmentMembersInjector.injectDependency(instance, (AnalyticsTracker) singletonCImpl.analyticsClient.get());
+            FragmentMembersInjector.injectDependency(instance, (AnalyticsTracker) singletonCImpl.scopedProvider133.get());
             return instance;
         }
 
@@ -6838,7 +6842,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
 
         private MoreScreenComposeFragment injectMoreScreenCompose(
                 MoreScreenComposeFragment instance) {
-            MoreScreenComposeFragment_MembersInjector.injectAirportDao(instance, (com.velnedor.mobile.data.city.AirportDao) singletonCImpl.cityAirportDaoProvider.get());
+            MoreScreenComposeFragment_MembersInjector.injectAirportDao(instance, (com.velnedor.mobile.data.city.AirportDao) singletonCImpl.providerForId50.get());
             return instance;
         }
 

@@ -11,8 +11,8 @@ import com.amplifyframework.api.graphql.GraphQLResponse
  */
 interface UserProfileDataSource {
     /**
-     * awsRequestId is passed as a function, so the implementation decides when the id is produced.
+     * The implementation reports the AWS request id of the call through awsRequestId.
      */
-    suspend fun getUserProfile(params: GetRemoteProfileParams, awsRequestId: () -> String): GraphQLResponse<RetrieveProfileCognitoQuery.Data>
+    suspend fun getUserProfile(params: GetRemoteProfileParams, awsRequestId: (String) -> Unit): GraphQLResponse<RetrieveProfileCognitoQuery.Data>
     suspend fun updateUserProfile(request: UserProfileQueryParameters): GraphQLResponse<UpdateProfileCognitoQuery.Data>
 }

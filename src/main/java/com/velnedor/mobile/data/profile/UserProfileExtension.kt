@@ -98,7 +98,7 @@ fun retrieveAdditionalPassengers(userProfile: UserProfile): List<Passenger> {
             // Removes all whitespace, so "12 345 678" becomes "12345678".
             frequentFlyerNumber = passenger.loyalty.fqtvNumber.replace("\\s".toRegex(), "")
             gender = passenger.travelInfo.gender.uppercase(Locale.ROOT)
-            dateOfBirth = DateUtils.formatDdMmYyyy(passenger.travelInfo.dob)
+            dateOfBirth = DateUtils.formatDdMmYyyy(passenger.travelInfo.dob).orEmpty()
             type = getType(passenger.travelInfo.age)
             redressNo = passenger.travelInfo.redressNumber
             knownTravellerNumber = passenger.travelInfo.ktn
@@ -109,7 +109,7 @@ fun retrieveAdditionalPassengers(userProfile: UserProfile): List<Passenger> {
             // comes from the contact address.
             countryOfResidenceCode = passenger.travelInfo.residence.mListItemCountryCode
             category = ""
-            nexusExpireDate =  DateUtils.formatDdMmYyyy(passenger.travelInfo.nexus.expiry)
+            nexusExpireDate =  DateUtils.formatDdMmYyyy(passenger.travelInfo.nexus.expiry).orEmpty()
             nexusNumber =  passenger.travelInfo.nexus.number
             nexusUsaCheckIn =  passenger.travelInfo.nexus.usCheckIn
             canadianTravelNumber =  passenger.travelInfo.ctn
@@ -120,7 +120,7 @@ fun retrieveAdditionalPassengers(userProfile: UserProfile): List<Passenger> {
 
             (passenger.travelInfo.passport.firstOrNull())?.let { passport ->
                 passportNumber = passport.number
-                passportExpireDate = DateUtils.formatDdMmYyyy(passport.expiry)
+                passportExpireDate = DateUtils.formatDdMmYyyy(passport.expiry).orEmpty()
                 passportIssuingCountry = passport.country
             }
         }
@@ -145,26 +145,26 @@ fun retrievePaymentMethods(userProfile: UserProfile): List<PaymentMethod> {
     val paymentList: MutableList<PaymentMethod> = userProfile.paymentMethods.methods.map { creditCard ->
         ProfilePaymentMethod(
             PaymentMethod.CardInformation(
-                    type = creditCard.type.friendlyName,
-                    number = creditCard.pan,
-                    expMonth = creditCard.expiry.month,
-                    expYear = creditCard.expiry.year,
-                    holderName = creditCard.nameOnCard,
-                    userName = userProfile.accountHolder.contact.emailAddress,
-                    billingAlias = creditCard.nickname,
+                    cardType = creditCard.type.friendlyName,
+                    cardNumber = creditCard.pan,
+                    expiryDateMonth = creditCard.expiry.month,
+                    expiryDateYear = creditCard.expiry.year,
+                    cardHolderName = creditCard.nameOnCard,
+                    cardHolderEmailAddress = userProfile.accountHolder.contact.emailAddress,
+                    cardNickName = creditCard.nickname,
                     id = creditCard.cardID,
-                    last4 = creditCard.endingWith,
+                    cardEndingWith = creditCard.endingWith,
                     isDefault = creditCard.isDefault,
-                    isExpiry = creditCard.expiry.isExpiry,
+                    isExpired = creditCard.expiry.isExpiry,
                     isValid = creditCard.isValid
             ),
             PaymentMethod.Address(
-                    addressLine = creditCard.address.addressLine1,
-                    addressLine2 = creditCard.address.addressLine2,
+                    street = creditCard.address.addressLine1,
+                    apartment = creditCard.address.addressLine2,
                     city = creditCard.address.city,
-                    countryCode = creditCard.address.country,
-                    postalCode = creditCard.address.province,
-                    postalZipCode = creditCard.address.postalCode
+                    country = creditCard.address.country,
+                    province = creditCard.address.province,
+                    postalCode = creditCard.address.postalCode
             )
         )
     }.toMutableList()
@@ -182,7 +182,7 @@ fun retrievePrimaryPassenger(userProfile: UserProfile): Passenger {
     val p = (userProfile.accountHolder)
     return Passenger().apply {
         val phones = p.contact.phones
-        primaryUser = true
+        isPrimaryUser = true
         id = p.uid
         firstName = p.name.firstName
         lastName = p.name.lastName
@@ -208,7 +208,7 @@ fun retrievePrimaryPassenger(userProfile: UserProfile): Passenger {
 
         email = p.contact.emailAddress
         gender = p.travelInfo.gender.uppercase(Locale.ROOT)
-        dateOfBirth = DateUtils.formatDdMmYyyy(p.travelInfo.dob)
+        dateOfBirth = DateUtils.formatDdMmYyyy(p.travelInfo.dob).orEmpty()
         type = getType(p.travelInfo.age)
         redressNo = p.travelInfo.redressNumber
         knownTravellerNumber = p.travelInfo.ktn
@@ -218,14 +218,14 @@ fun retrievePrimaryPassenger(userProfile: UserProfile): Passenger {
         val passports = p.travelInfo.passport
         if (passports.isNotEmpty()) {
             passportNumber = passports[0].number
-            passportExpireDate = DateUtils.formatDdMmYyyy(passports[0].expiry)
+            passportExpireDate = DateUtils.formatDdMmYyyy(passports[0].expiry).orEmpty()
             passportIssuingCountry = passports[0].country
         }
         nationality = userProfile.accountHolder.travelInfo.nationality
         countryOfResidence = userProfile.accountHolder.travelInfo.residence
         countryOfResidenceCode = userProfile.accountHolder.contact.address.countryCode
         category = userProfile.galretoProfile.acTierName
-        nexusExpireDate = DateUtils.formatDdMmYyyy(userProfile.accountHolder.travelInfo.nexus.expiry)
+        nexusExpireDate = DateUtils.formatDdMmYyyy(userProfile.accountHolder.travelInfo.nexus.expiry).orEmpty()
         nexusNumber = userProfile.accountHolder.travelInfo.nexus.number
         nexusUsaCheckIn = userProfile.accountHolder.travelInfo.nexus.usCheckIn
     }

@@ -42,8 +42,8 @@ class SyteRoRepository(
         braneRaParams: BraneRaParams
     ): LFSResponse {
         val bounds: MutableList<Bound> = mutableListOf()
-        val airportMap = HashMap<String?, Airport>()
-        val ticketAttributeMap = HashMap<String, ArrayList<TicketAttribute>>()
+        val airportMap = HashMap<String, Airport>()
+        val ticketAttributeMap = HashMap<String, List<TicketAttribute>>()
         // Indexed by airport code. If two airports share a code, the later one replaces the
         // earlier.
         airports.forEach { airport -> airportMap[airport.airportCode] = airport }
@@ -95,8 +95,8 @@ class SyteRoRepository(
         braneRaParams: BraneRaParams
     ): LFSResponse {
         val bounds: MutableList<Bound> = mutableListOf()
-        val airportMap = HashMap<String?, Airport>()
-        val ticketAttributeMap = HashMap<String, ArrayList<TicketAttribute>>()
+        val airportMap = HashMap<String, Airport>()
+        val ticketAttributeMap = HashMap<String, List<TicketAttribute>>()
         airports.forEach { airport -> airportMap[airport.airportCode] = airport }
 
         val ticketAttributes = response?.fareRedemption?.benefits()?.ticketAttributes()
@@ -144,8 +144,8 @@ class SyteRoRepository(
             response: GetFareProposalsEIPQuery.Data?
     ): FareProposals {
         val bounds: MutableList<Bound> = mutableListOf()
-        val airportMap = HashMap<String?, Airport>()
-        val ticketAttributeMap = HashMap<String, ArrayList<TicketAttribute>>()
+        val airportMap = HashMap<String, Airport>()
+        val ticketAttributeMap = HashMap<String, List<TicketAttribute>>()
         airports.forEach { airport -> airportMap[airport.airportCode] = airport }
 
         val ticketAttributes = response?.fareProposalsEIP?.benefits()?.ticketAttributes()
@@ -207,8 +207,8 @@ class SyteRoRepository(
                         // Only the first promo description is kept, together with that entry's
                         // error.
                         PromoCode(
-                            promoDescription = acPromoInformation()?.first(),
-                            ac2UError = acError()
+                            promoInformation = acPromoInformation()?.first(),
+                            error = acError()
                         )
                     }
             // Null when bounds are null or no entry carries promo information.
@@ -227,19 +227,18 @@ class SyteRoRepository(
         // Redemption searches always request CAD, while revenue searches use the currency the user
         // selected.
         return RedemptionFareProposalQueryParameters(
-            userId = "APP_USER_ID",
             currency = "CAD",
-            requestLanguage = braneRaParams.languageCode,
-            syteRoType = braneRaParams.searchParameters.syteRoType,
+            languageCode = braneRaParams.languageCode,
+            searchType = braneRaParams.searchParameters.syteRoType,
             bounds = braneRaParams.buildSearchBounds(),
-            passengers = braneRaParams.toPassengersInput(),
-            bookingClass = primaryBookingClass,
+            passengerInformation = braneRaParams.toPassengersInput(),
+            selectionId = primaryBookingClass,
             bookingClassCode = bookingClassCode,
             fareBasisCode = fareBasisCode,
-            redemptionSessionId = braneRaParams.redemptionSessionId,
-            priorityRewardBenefitBalanceCode = braneRaParams.priorityRewardBenefitBalanceCode,
-            numberOfPRsRequired = braneRaParams.numberOfPRsRequired.toString(),
-            forcedCabin = braneRaParams.selectedOutBoundCabin
+            sessionID = braneRaParams.redemptionSessionId,
+            benefitBalanceCode = braneRaParams.priorityRewardBenefitBalanceCode,
+            numberOfRewards = braneRaParams.numberOfPRsRequired.toString(),
+            selectedOutBoundCabin = braneRaParams.selectedOutBoundCabin
         )
     }
 
@@ -247,12 +246,11 @@ class SyteRoRepository(
      * Revenue bounds are built with the offer ID, and the promo code is passed through unchanged.
      */
     private fun getRevenueQueryParameter(braneRaParams: BraneRaParams) = RevenueFareProposalQueryParameters(
-            userId = "APP_USER_ID",
             currency = CurrencyPreferences.getSelectedCurrency().code,
-            requestLanguage = braneRaParams.languageCode,
-            syteRoType = braneRaParams.searchParameters.syteRoType,
+            languageCode = braneRaParams.languageCode,
+            searchType = braneRaParams.searchParameters.syteRoType,
             bounds = braneRaParams.buildBoundInputs(braneRaParams.offerId),
-            passengers = braneRaParams.toPassengersInput(),
+            passengerInformation = braneRaParams.toPassengersInput(),
             promoCode = braneRaParams.promoCode
     )
 
@@ -406,7 +404,7 @@ class SyteRoRepository(
     }
 
     private fun handleRevenueResponseAndGetAirportCodes(
-        response: GraphQLResponse<GetFareProposalsEIPQuery.Data?>
+        response: GraphQLResponse<GetFareProposalsEIPQuery.Data>
     ): LFSResponse {
         if (response.errors.isNotEmpty()) {
             return LFSResponse.Failure(

@@ -20,7 +20,7 @@ class TortaTorRemoteDataSourceImpl(
     override suspend fun getSubmitBagInfoByPnr(parameters: TortaTorQueryParams): GraphQLResponse<GetBagStatusByPNRQuery.Data> {
         // The flag is read on every call, so switching it sends the next request to the mock or
         // live service without rebuilding this object.
-        return if (enableMockServerBagTrack.value) {
+        return if (enableMockServerBagTrack.isEnabled()) {
             tortaTorMockService.fetchBagStatusByPnr(parameters)
         } else {
             tortaTorService.fetchBagStatusByPnr(parameters)
@@ -28,7 +28,7 @@ class TortaTorRemoteDataSourceImpl(
     }
 
     override suspend fun getSubmitBagInfoByTagNumber(parameters: TortaTorQueryParams): GraphQLResponse<GetBagStatusByBagTagNumberQuery.Data> {
-        return if (enableMockServerBagTrack.value) {
+        return if (enableMockServerBagTrack.isEnabled()) {
             tortaTorMockService.fetchBagStatusByBagTagNumber(parameters)
         } else {
             tortaTorService.fetchBagStatusByBagTagNumber(parameters)

@@ -23,11 +23,11 @@ interface BookedTripsLocalDataSource {
      * The non-null return type, unlike getTrip, means implementations must return a trip or throw
      * for an unknown reference.
      */
-    suspend fun getTripByBookingReference(bookingRef: String): BookedTrip
+    suspend fun getTripByBookingReference(bookingRef: String): BookedTrip?
 
     suspend fun insertBookedTrip(bookedTrip: BookedTrip)
 
-    fun updateSubscriptionId(subscriptionID: String, pnr: String)
+    fun updateSubscriptionId(subscriptionID: String?, pnr: String?)
 
     suspend fun saveTrip(trip: BookedTrip)
 
@@ -37,7 +37,7 @@ interface BookedTripsLocalDataSource {
     suspend fun createBookedTrip(
             bookingParams: RetrieveBookingQueryParameters,
             bookingResponse: RetrievePNRQuery.RetrievePNR,
-            changedPnrWarning: String
+            changedPnrWarning: String?
     ): BookedTrip?
 
     suspend fun insertTrip(trip: BookedTrip)

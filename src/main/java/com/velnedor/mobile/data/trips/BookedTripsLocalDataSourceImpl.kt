@@ -21,7 +21,7 @@ class BookedTripsLocalDataSourceImpl(
     private val airportDao: AirportDao
 ) : BookedTripsLocalDataSource {
 
-    override suspend fun insertTrip(trip: BookedTrip) = tripsDao.insert(trip = trip)
+    override suspend fun insertTrip(trip: BookedTrip) = tripsDao.insert(trip)
 
     override suspend fun insertTrips(trips: List<BookedTrip>) = tripsDao.insert(trips.filterNotNull())
 
@@ -91,7 +91,7 @@ class BookedTripsLocalDataSourceImpl(
         // also turns into an empty string.
         val subscriptionId = when(bookingReference.length != 6 ){
             true -> ""
-            false -> tripsDao.getTrip(pnr = bookingReference)?.subscriptionId
+            false -> tripsDao.getTrip(bookingReference)?.subscriptionId
         }
         return subscriptionId
     }
@@ -100,7 +100,7 @@ class BookedTripsLocalDataSourceImpl(
         // When either value is null, nothing is written and no error is raised.
         if (subscriptionID != null && pnr != null) {
             tripsDao.updateSubscriptionId(
-                subscriptionId = subscriptionID, bookingReference = pnr
+                subscriptionId = subscriptionID, pnr = pnr
             )
         }
     }

@@ -26,7 +26,7 @@ interface BookedTripsV2LocalDataSource {
      * Builds a BookedTripV2 from the response datum, session data and warnings; changedPnrWarning
      * may be null.
      */
-    suspend fun createBookedTripV2(tripResponseData: GetBookingQuery.ResponseDatum, sessionData: GetBookingQuery.SessionData, warnings : List<GetBookingQuery.Warning>, changedPnrWarning: String?): BookedTripV2
+    suspend fun createBookedTripV2(tripResponseData: GetBookingQuery.ResponseDatum, sessionData: GetBookingQuery.SessionData?, warnings : List<GetBookingQuery.Warning>?, changedPnrWarning: String?): BookedTripV2
 
     suspend fun updateSubscriptionId(pnr: String, subscriptionId: String?)
 }

@@ -24,8 +24,8 @@ internal class BookedTripsV2LocalDataSourceImpl(
      */
     override suspend fun createBookedTripV2(
         tripResponseData: GetBookingQuery.ResponseDatum,
-        sessionData: GetBookingQuery.SessionData,
-        warnings: List<GetBookingQuery.Warning>,
+        sessionData: GetBookingQuery.SessionData?,
+        warnings: List<GetBookingQuery.Warning>?,
         changedPnrWarning: String?
     ): BookedTripV2 {
 
@@ -46,7 +46,7 @@ internal class BookedTripsV2LocalDataSourceImpl(
             tripResponseData = tripResponseData,
             sessionData = sessionData,
             warnings = warnings,
-            lastUpdatedMillis = lastUpdatedMillis,
+            timeStamp = lastUpdatedMillis,
             changedPnrWarning = changedPnrWarning,
             subscriptionId = savedSubscriptionId ?: ""
         )
@@ -87,8 +87,8 @@ internal class BookedTripsV2LocalDataSourceImpl(
         tripsDao.insertTripsV2(trips)
     }
 
-    override suspend fun updateSubscriptionId(pnr: String, subscriptionId: String) {
+    override suspend fun updateSubscriptionId(pnr: String, subscriptionId: String?) {
 
-        tripsDao.updateSubscriptionIdV2(pnr, subscriptionId)
+        tripsDao.updateSubscriptionIdV2(pnr, subscriptionId ?: "")
     }
 }

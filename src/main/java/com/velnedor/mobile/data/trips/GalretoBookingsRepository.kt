@@ -1,6 +1,8 @@
 package com.velnedor.mobile.data.trips
 
 import app.galreto.fetch.GalretoPnFetcher
+import com.amazonaws.amplify.generated.retrieveGalretoGraphQL.graphql.GetGalretoPnRcognitoQuery
+import com.amplifyframework.api.graphql.GraphQLResponse
 import com.velnedor.mobile.service.model.AEProfile
 
 /**
@@ -18,7 +20,7 @@ class GalretoBookingsRepository(private val service: GalretoPnFetcher) {
 
     suspend fun fetchGalretoBookings(): AEProfile? {
         // make query call
-        val bookings = service.fetchGalretoPn().data
+        val bookings = (service.fetchGalretoPn() as? GraphQLResponse<*>)?.data as? GetGalretoPnRcognitoQuery.Data
 
         // Null when the response data, galretoPNRcognito or its bookings is missing; otherwise
         // wraps the bookings in AEProfile.

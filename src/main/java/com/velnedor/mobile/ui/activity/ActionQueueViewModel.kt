@@ -269,7 +269,7 @@ class ActionQueueViewModel(
                     appClientId = appClientId
                 )
             )
-            AuthSessionState.getFetchUserProfileLiveData().postValue(
+            AuthSessionState.userProfileState.postValue(
                 FetchUserProfile(logContext)
             )
         }

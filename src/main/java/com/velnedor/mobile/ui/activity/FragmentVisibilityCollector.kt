@@ -10,10 +10,10 @@ class FragmentVisibilityCollector(
         // A false emission does nothing; only true shows the success snackbar.
         if (visible) {
             // With no current fragment the snackbar is skipped without error.
-            val fragment = activity.navigator.currentFragment() ?: return
+            val fragment = activity.navigator.currentFragment ?: return
             BiometricsDialogHelper.showSuccessSnackbar(
                 activity,
-                activity.binding.mainContent,
+                activity.binding.contentFrame,
                 fragment
             )
         }

@@ -36,7 +36,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import botprotection.BotProtectionSdk
-import calendar.CalendarSyncManager
+import app.calendarsync.CalendarSync
+import com.velnedor.mobile.data.booking.bookedtripV2.BookedTripV2
 import app.ixrefen.ClearEvleVelUseCase
 import app.appenv.ChatAction
 import app.appenv.ChatViewModel
@@ -89,15 +90,14 @@ import app.alert.warning.PermissionHelper as AppUtils
 import app.alert.warning.CheckInHelper
 import app.alert.warning.DeepLinkParser
 import app.alert.warning.EventObserver
-import common.JourneyDeepLink
+import app.alert.warning.BoardingPassDeepLinkParameters as JourneyDeepLink
 import app.alert.warning.Result as Resource
-import common.StartupAlertHelper
+import app.alert.warning.UpdatePrompt
 import app.alert.warning.NavigationUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.MainScreenBinding
 import com.velnedor.mobile.R as DesignR
 import app.dialog.MessageDialogFragment
-import errors.handleError
 import app.ui.applyInsetsPadding
 import java.util.Locale
 import javax.inject.Inject
@@ -115,11 +115,14 @@ import calveto.usecase.ClearCalveToUseCase
 import app.core.CurrencyPreferences
 import app.core.PreferencesStore
 import app.frequentflyer.LoyaltyDashboardViewModel
-import remoteconfig.RemoteConfig
+import app.remoteconfig.RemoteConfigManager as RemoteConfig
 import app.security.root.RootDetector
 import app.auth.ErrorSnackbar
 import app.auth.SessionExpiredPopup
-import session.UserSessionEvents
+import app.auth.AuthSessionState
+import androidx.lifecycle.LiveData
+import app.alert.warning.ConsumableValue
+import com.velnedor.mobile.ui.booking.rti.ErrorDialogHelper2
 import state.persistInstanceState
 import timber.log.Timber
 import app.booking.model.ServiceType as Type
@@ -175,7 +178,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
     lateinit var clearEvleVelUseCase: ClearEvleVelUseCase
 
     @Inject
-    lateinit var clearEStoreOffersListUseCase: ClearEStoreOffersListUseCase
+    internal lateinit var clearEStoreOffersListUseCase: ClearEStoreOffersListUseCase
 
     @Inject
     lateinit var clearBelveLixListUseCase: ClearBelveLixListUseCase
@@ -298,8 +301,8 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
                 Timber.tag("languageChangeReceiver").d("System language changed")
                 CoroutineScope(Dispatchers.IO).launch {
                     // Localized cached content is dropped when the system language changes
-                    clearPromoCodeListUseCase.invoke()
-                    clearEStoreOffersListUseCase.invoke()
+                    clearPromoCodeListUseCase.invoke(Unit)
+                    clearEStoreOffersListUseCase.invoke(Unit)
                 }
             }
         }
@@ -339,10 +342,10 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
             }
         }
 
-        RemoteConfig.showAlertOnStart.observe(this) { shouldShow ->
+        RemoteConfig.getRefreshState().observe(this) { shouldShow ->
             if (shouldShow) {
                 showRemoteAlert()
-                RemoteConfig.onAlertShown()
+                RemoteConfig.resetRefreshState()
             }
         }
         mainViewModel.getVisibilityEvents().observe(this, EventObserver { isVisible ->
@@ -379,10 +382,11 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
         // The calendar observer is attached only if sync was on at creation; turning the flag on
         // later does not attach it until the activity is recreated.
         if (prefsManager.readBoolean("calendarSyncFlag", false)) {
-            mainViewModel.calendarEvents.observe(this) { events ->
-                CalendarSyncManager.syncEvents(this, events)
+            mainViewModel.getBookedTripsLiveData().observe(this) { trips ->
+                @Suppress("UNCHECKED_CAST")
+                CalendarSync.scheduleSync(this, trips as? List<BookedTripV2>)
             }
-            mainViewModel.loadCalendarEvents()
+            mainViewModel.fetchAllTrips()
         }
 
         val savedCurrency: Currency? =
@@ -516,7 +520,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
             if (pref?.getBoolean("cognito_token_expired", false) == true) {
                 // The popup is shown only with a network; offline the flag is reset to false
                 // instead.
-                if (AppUtils.isNetworkAvailable(this)) SessionExpiredPopup.show(this)
+                if (AppUtils.isNetworkAvailable(this)) SessionExpiredPopup.showSessionExpired(this)
                 else preferencesStore.writeBoolean("cognito_token_expired", false)
             }
         } else if (key == "bot_detected") {
@@ -558,13 +562,14 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
     }
 
     private fun observeUserSession() {
-        UserSessionEvents.fetchUserProfileEvent.observe(this) { profile ->
+        AuthSessionState.userProfileState.observe(this) { profile ->
             if (profile.forceFetch) {
                 mainViewModel.fetchUserProfile(profile.logContext, profile.appClientId)
             }
         }
-        UserSessionEvents.errorEvent.observe(this, EventObserver { error: Error ->
-            handleError(this, error, null)
+        @Suppress("UNCHECKED_CAST")
+        (AuthSessionState.errorEvents as LiveData<ConsumableValue<Error>>).observe(this, EventObserver { error: Error ->
+            ErrorDialogHelper2.showErrorDialog(this, error) {}
         })
     }
 
@@ -590,7 +595,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
     }
 
     private fun observeRetrieveInformation() {
-        retrieveInformationViewModel?.boardingPassSnackbarState?.observe(this, EventObserver { (isReady, shouldShow) ->
+        retrieveInformationViewModel?.submitStatus?.observe(this, EventObserver { (isReady, shouldShow) ->
             if (isReady && shouldShow) {
                 // The snackbar action resets to the home tab root before opening the boarding pass
                 // landing screen.
@@ -608,10 +613,8 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
     private fun observeRetrieveResults() {
         lifecycleScope.launch {
             // With no retrieve view model nothing is collected.
-            val retrieveResults = retrieveInformationViewModel?.retrieveResultFlow ?: return@launch
-            retrieveResults.collect { result ->
-                mainViewModel.onRetrieveResult(result)
-            }
+            val retrieveResults = retrieveInformationViewModel?.showSubmitGallerySuccessFlow ?: return@launch
+            retrieveResults.collect(FragmentVisibilityCollector(this@MainActivity))
         }
     }
 
@@ -664,7 +667,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
 
     fun selectAccountTab() {
         // The request flag is set before the tab changes.
-        mainViewModel.setAccountTabRequested(true)
+        mainViewModel.shouldNavigateToGalreToTab(true)
         bottomNavigationView.selectedItemId = R.id.accountTab
     }
 
@@ -716,7 +719,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
      */
     private fun showOfflineSnackbar(context: Context, onClick: () -> Unit) {
         val currentFragment = navigator.currentFragment ?: return
-        CustomSnackBar.Companion.CustomSnackBarBuilder()
+        CustomSnackBar.CustomSnackBarDefaults.CustomSnackBarBuilder()
             .setStyle(300)
             .setMessage(context.getString(LocalizationR.string.journeyNoInternetConnection))
             .setIconResId(R.drawable.boardingPassIcon)
@@ -758,7 +761,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
         // Remote alerts are on unless the flag was stored as false.
         if (prefs.readBoolean("is_remote_config_enabled", true)) {
             // The default payload keeps the start-up alert hidden on every platform
-            StartupAlertHelper.show(
+            UpdatePrompt.handleResponse(
                 this,
                 prefs.readStringOrDefault(
                     "alert_on_start_response",
@@ -984,8 +987,8 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
         val notificationId = intent.getStringExtra("notificationID")
         if (notificationId != null) {
             val cachedBoardingPass = boardingPassViewModel.boardingPass
-            // The cached pass is used only when a notification id is present and add returns true.
-            if (cachedBoardingPass != null && notificationIdRegistry.add(notificationId)) {
+            // The cached pass is used only when a notification id is present and not seen before.
+            if (cachedBoardingPass != null && !notificationIdRegistry.isDuplicate(notificationId)) {
                 showBoardingPass(listOf(cachedBoardingPass), "push notification")
                 return
             }
@@ -1028,7 +1031,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
      */
     fun setUpUIFromNotification() {
         intent.getStringExtra("notificationID")?.let {
-            notificationIdRegistry.add(it)
+            notificationIdRegistry.isDuplicate(it)
         }
         val userLoggedIn = isUserLoggedIn()
         // A chat notification only reopens an existing chat panel whose session is still open; it
@@ -1260,7 +1263,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
 
             "adobeassurance" -> {
                 // Passes the full link as text to start the assurance session.
-                AdobeAppStarter.startAssurance(intent.data.toString())
+                AdobeAppStarter.setEndpoint(intent.data.toString())
             }
 
             "hyattconversion" -> {
@@ -1339,7 +1342,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
      */
     private fun handleCheckInUri(uri: Uri) {
         val deepLink = DeepLinkParser(uri).parseDeepLink().first as? JourneyDeepLink ?: return
-        val journeyId = deepLink.journeyId ?: return
+        val journeyId = deepLink.journeyId.takeIf { it.isNotEmpty() } ?: return
         lifecycleScope.launch {
             navigator.navigateToHome()
             // An unretrieved journey is fetched behind the retrieval snackbar before its boarding

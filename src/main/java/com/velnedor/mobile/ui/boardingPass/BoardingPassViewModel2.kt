@@ -82,7 +82,7 @@ class BoardingPassViewModel2(
                 .asFlow()
                 .mapNotNull {
                     it?.firstOrNull { boardingPass ->
-                        val pnr = boardingPass.pnrs.contains(bookingReference)
+                        val pnr = boardingPass.groupedPassengerInfo.any { it.boardingPass.pnr == bookingReference }
                         val airline = boardingPass.marketingCode == marketingAirlineCode
                         val flightNumber = boardingPass.marketingFlightNumber == marketingFlightNumber
                         val departureDate = boardingPass.departureDateTime == departureDateTime
@@ -163,7 +163,7 @@ class BoardingPassViewModel2(
             // can no longer reach it.
             pnrJob = fetchBoardingPassByPnr(
                 BoardingPassQueryParams.RequestByPnr(
-                    lang = pnrLanguage ?: "en",
+                    language = pnrLanguage ?: "en",
                     lastName = lastName,
                     pnr = pnr
                 ), refreshWithEvent, deviceName, token
@@ -176,7 +176,7 @@ class BoardingPassViewModel2(
             viewModelScope.launch {
                 dependentServicesHelper.trackFlights(
                     RefreshDependentServicesParameters(
-                        RefreshSource.BoardingPassSource(
+                        RefreshSource.BoardingPass(
                             pnr,
                             lastName
                         )

@@ -25,10 +25,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import airport.AirportCache
 import app.journey4.JourneyState
-import bagcard.TortaTorCardState
-import banner.LinkBannerState
 import app.booking.upgrade.BookingLoadState
-import cards.CardItem
 import actioncard.CardStatus
 import com.velnedor.mobile.R
 import com.velnedor.mobile.data.constants.Constants
@@ -37,7 +34,7 @@ import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.tortator.TortaTorListFragmentDirections
 import com.velnedor.mobile.ui.base.BaseScreenActivity
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
-import com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel
+import com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel2
 import com.velnedor.mobile.ui.checkIn.checkinwebview.CheckInWebViewFragment
 import dagger.hilt.android.AndroidEntryPoint
 import calrebex.CalreBexScreen
@@ -45,7 +42,8 @@ import calrebex.HomeEvent
 import app.dialog.MessageDialogFragment
 import app.booking2.TripErrorDialog
 import app.booking2.TripErrorDialogUiState
-import homescreen.ClickedComponent
+import app.booking.TripView
+import app.home.HomeClickEvent
 import app.home.HomeScreen
 import app.home.OfferCardUiModel
 import app.home.TripScreenEvent
@@ -53,16 +51,16 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import logging.LoggingInfo
-import login.LoginOrigin
-import preferences.AppPreferences
-import services.ServiceTarget
+import app.profile.usecase.LogContext
+import evlevel.summary.ForegroundRefresh
+import com.velnedor.mobile.service.AppPreferences
 import app.storage.KeyValueStorage
 import loyalty.uberlink.UberLinkBottomSheet
-import uberproducts.BagStatusResult
+import app.talleren.ProductType
+import tortator.TortaTorUiState
 import app.alert.warning.DateUtils
 import app.alert.warning.NavigationUtils
-import utils.NotificationReminderHelper
+import app.alert.warning.ReminderPolicy
 import app.alert.warning.PermissionHelper
 import app.alert.warning.UrlLauncher
 
@@ -74,7 +72,7 @@ class HomeScreenComposeFragment : Hilt_HomeScreenComposeFragment() {
      * Scoped to the activity, so boarding pass state is shared beyond this fragment. The two home
      * view models are scoped to the fragment.
      */
-    private val boardingPassViewModel by activityViewModels<BoardingPassViewModel>()
+    private val boardingPassViewModel by activityViewModels<BoardingPassViewModel2>()
     private val secondaryViewModel by viewModels<HomeViewModel2>()
 
     @Inject
@@ -175,15 +173,14 @@ class HomeScreenComposeFragment : Hilt_HomeScreenComposeFragment() {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        val storage = AppPreferences.getInstance()
+        val storage = AppPreferences.instance
         // The flag is written before the request code is checked, so any permission result,
         // granted or not, marks the prompt as viewed.
-        storage.writeBoolean("ife_location_permission_viewed", true)
+        storage.putBoolean("ife_location_permission_viewed", true)
         when (requestCode) {
             1 -> {
                 // Permission granted
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    PermissionHelper.setLocationPermissionGranted(storage)
                     // Navigation happens only while home is still the current destination. If the
                     // view is already gone, this returns after the grant has been stored.
                     NavigationUtils.navigateIfOnDestination(
@@ -305,8 +302,8 @@ class HomeScreenComposeFragment : Hilt_HomeScreenComposeFragment() {
         )
     }
 
-    private fun openBottomSheet(action: TripScreenEvent.JourneyBottomSheet) {
-        action.state?.let { homeViewModel.trackClickedComponent(it) }
+    private fun openBottomSheet(action: TripScreenEvent.OnViewJourneyClick) {
+        action.analyticsClickedComponent?.let { homeViewModel.trackClickedComponent(it) }
         NavigationUtils.navigateIfActionExists(
             findNavController(),
             HomeScreenFragmentDirections.journeyBottomSheetAction(
@@ -324,8 +321,8 @@ class HomeScreenComposeFragment : Hilt_HomeScreenComposeFragment() {
         homeViewModel.onLoginClick()
         lifecycleScope.launch {
             (activity as? MainActivity)?.login(
-                LoginOrigin.Type.HOME,
-                LoggingInfo(Constants.LoggingFlow.HOME, "Home Tab", "Login - Action Card"),
+                ForegroundRefresh.Page.HOME,
+                LogContext(Constants.LoggingFlow.HOME, "Home Tab", "Login - Action Card"),
             )
         }
     }
@@ -333,21 +330,21 @@ class HomeScreenComposeFragment : Hilt_HomeScreenComposeFragment() {
     private fun openAirportMap(tripEvent: TripScreenEvent.OpenMap) {
         tripEvent.analyticsClickedComponent?.let { homeViewModel.trackClickedComponent(it) }
         val poi = tripEvent.poi
-        // The click has already been tracked, but a blank POI name cancels the navigation.
-        if (poi.name.isBlank()) return
+        // The click has already been tracked, but a blank airport code cancels the navigation.
+        if (poi.airportCode.isBlank()) return
         NavigationUtils.navigateIfActionExists(
             findNavController(),
-            HomeScreenFragmentDirections.actionHomeScreenFragmentToAirportMapFragment(
-                poi.name,
+            HomeScreenFragmentDirections.airportMapAction(
+                poi.airportCode,
                 AirportCache.getCityName(
-                    poi.name,
+                    poi.airportCode,
                     getLanguageCode(),
                 ),
                 "",
                 true,
-                poi.id,
+                poi.gate,
                 "",
-                poi.category,
+                poi.id,
             ),
         )
     }
@@ -382,7 +379,7 @@ class HomeScreenComposeFragment : Hilt_HomeScreenComposeFragment() {
      */
     private fun openUberRide(
         uberGetRideUrl: String,
-        product: BagStatusResult,
+        product: ProductType,
     ) {
         homeViewModel.onProductSelected(product)
         val hasLogin = homeViewModel.isBoundActive()
@@ -392,8 +389,8 @@ class HomeScreenComposeFragment : Hilt_HomeScreenComposeFragment() {
             UberLinkBottomSheet.show(
                 parentFragmentManager,
                 object : UberLinkBottomSheet.UberLinkPromptListener {
-                    override fun onUrlSelected(url: String) {
-                        launchUberLogin(url)
+                    override fun onUrlSelected(url: String?) {
+                        launchUberLogin(url ?: return)
                     }
 
                     override fun onLinkConfirmed() {
@@ -412,8 +409,8 @@ class HomeScreenComposeFragment : Hilt_HomeScreenComposeFragment() {
         lifecycleScope.launch {
             val mainActivity = activity as? MainActivity ?: return@launch
             val isLoggedIn = mainActivity.login(
-                LoginOrigin.Type.NO_LOGGING,
-                LoggingInfo(Constants.LoggingFlow.HOME, "Home Tab", "launch Login pre Uber linking"),
+                ForegroundRefresh.Page.NO_LOGGING,
+                LogContext(Constants.LoggingFlow.HOME, "Home Tab", "launch Login pre Uber linking"),
             )
             // When trips are enabled nothing opens here, because openUberRide opens the browser
             // directly on that path. If the fragment is no longer attached to a MainActivity, the
@@ -426,43 +423,42 @@ class HomeScreenComposeFragment : Hilt_HomeScreenComposeFragment() {
 
     private fun handleTripAction(tripAction: TripScreenEvent) {
         when (tripAction) {
-            is TripScreenEvent.AccountClick -> openAccount()
-            is TripScreenEvent.PriteRixClick -> openPriteRix()
-            is TripScreenEvent.LoginClick -> login()
-            is TripScreenEvent.ResourceLinkClick -> openResourceLink()
-            is TripScreenEvent.LinkClick -> openLink(tripAction.linkUrl)
-            is TripScreenEvent.AirportClick -> openAirportDetails()
-            is TripScreenEvent.SearchClick -> openLoyaltyCard()
-            is TripScreenEvent.SecondaryBannerClick -> openSecondaryBannerLink()
-            is TripScreenEvent.PrimaryBannerClick -> openPrimaryBannerLink()
-            is TripScreenEvent.BookingLinkClick -> openBookingLink(tripAction.state)
-            is TripScreenEvent.StatusBannerClick -> showStatusBanner(tripAction.state)
-            is TripScreenEvent.BrowserUrlClick -> openUrlInBrowser(tripAction.url)
-            is TripScreenEvent.BookingDetailsClick -> handleBookingDetailsClick(tripAction)
-            is TripScreenEvent.ServiceClick -> handleServiceClick(tripAction)
-            is TripScreenEvent.TripClick -> openTripDetail(
+            is TripScreenEvent.UpdateStatusBar -> applyStatusBarStyle(tripAction.isCondensedHeader)
+            is TripScreenEvent.OpenMap -> openAirportMap(tripAction)
+            is TripScreenEvent.PerformManualRefresh -> homeViewModel.onRefreshClicked()
+            is TripScreenEvent.OnOalWebViewClick -> openExternalLink(tripAction.url)
+            is TripScreenEvent.OnSearchBarClick -> openLoyaltyCard()
+            is TripScreenEvent.OnTalleRenClick -> openUberRide(tripAction.url, tripAction.product)
+            is TripScreenEvent.OnViewMenuClick -> openUrl(tripAction.menuUrl)
+            is TripScreenEvent.OnBoardingPassClick -> openBoardingPass(tripAction)
+            is TripScreenEvent.OnManageTripClick -> openTripDetail(
                 tripAction.bookingReference,
                 tripAction.lastName,
                 null,
                 tripAction.analyticsClickedComponent,
             )
-            is TripScreenEvent.CardClick -> handleCardAction(tripAction.card)
-            is TripScreenEvent.OfferClick -> openOffer(tripAction.offer)
-            is TripScreenEvent.HeaderChanged -> applyStatusBarStyle(tripAction.isCondensedHeader)
-            is TripScreenEvent.FlightStatusClick -> openFlightStatus(tripAction.flightStatusKey)
-            is TripScreenEvent.UrlClick -> openUrl(tripAction.url)
-            is TripScreenEvent.OpenMap -> openAirportMap(tripAction)
-            is TripScreenEvent.JourneyBottomSheet -> openBottomSheet(tripAction)
-            is TripScreenEvent.CheckInClick -> handleCheckInAction(tripAction)
-            is TripScreenEvent.BoardingPassClick -> openBoardingPass(tripAction)
-            is TripScreenEvent.WifiClick -> openWifiEntertainment()
-            is TripScreenEvent.ExternalLinkClick -> openExternalLink(tripAction)
-            is TripScreenEvent.ViewEvent -> trackViewEvent(tripAction)
-            is TripScreenEvent.AnalyticsEvent -> trackAnalyticsEvent(tripAction)
-            is TripScreenEvent.DismissClick -> onDismissAction()
-            is TripScreenEvent.TortaTorClick -> openTortaTorCard(tripAction.state)
-            is TripScreenEvent.UberClick -> openUberRide(tripAction.uberGetRideUrl, tripAction.product)
-            is TripScreenEvent.BrowserLinkClick -> openBrowserLink(tripAction.url)
+            is TripScreenEvent.OnTravelReadyClick -> openUrl(tripAction.url)
+            is TripScreenEvent.OnViewJourneyClick -> openBottomSheet(tripAction)
+            is TripScreenEvent.OnOfferClick -> openOffer(tripAction.offer)
+            is TripScreenEvent.OnChatClick -> (activity as? MainActivity)?.showChat()
+            is TripScreenEvent.OnDalriNexTabClick -> homeViewModel.onAction(tripAction.clickedElement)
+            is TripScreenEvent.OnGalretoStatusClick -> openPriteRix()
+            is TripScreenEvent.OnCheckInClick -> handleCheckInAction(tripAction)
+            is TripScreenEvent.OnAlertClick -> openLink(tripAction.linkUrl)
+            is TripScreenEvent.OnAvoltaCardClick -> openBrowserLink(tripAction.url)
+            is TripScreenEvent.OnUpcomingBoundClick -> handleBookingDetailsClick(tripAction)
+            is TripScreenEvent.OnUpgradeOptionsBidClick -> openBookingLink(tripAction.state)
+            is TripScreenEvent.OnUpgradeOptionsUseCreditsClick -> showStatusBanner(tripAction.state)
+            is TripScreenEvent.OnFlightStatusClick -> openFlightStatus(tripAction.flightStatusKey)
+            is TripScreenEvent.OnConnectWifiClick -> openWifiEntertainment()
+            is TripScreenEvent.OnTortaTorCardClick -> openTortaTorCard(tripAction.state)
+            is TripScreenEvent.OnLoginClick -> login()
+            is TripScreenEvent.OnEnrollClick -> openAccount()
+            is TripScreenEvent.OnActionCardClick -> handleCardAction(tripAction.card)
+            is TripScreenEvent.OnDisruptedTripCardCtaClick -> handleDisruptedTripAction(tripAction)
+            // Page selection, meal pre-order, standby and the other card events change the view
+            // model's state only.
+            else -> homeViewModel.onTripEvent(tripAction)
         }
     }
 
@@ -479,7 +475,7 @@ class HomeScreenComposeFragment : Hilt_HomeScreenComposeFragment() {
         }
     }
 
-    private fun handleCheckInAction(action: TripScreenEvent.CheckInClick) {
+    private fun handleCheckInAction(action: TripScreenEvent.OnCheckInClick) {
         action.analyticsClickedComponent?.let { homeViewModel.trackClickedComponent(it) }
         // Check-in is added as a modal fragment over fullScreenLayout, not through the nav graph.
         // Nothing is shown when the host is not a MainActivity.
@@ -487,13 +483,13 @@ class HomeScreenComposeFragment : Hilt_HomeScreenComposeFragment() {
             action.bookingReference,
             action.lastName,
             action.checkInUrl,
-            action.checkInWithAc,
-            action.usCheckIn,
+            action.isCheckInWithAc,
+            action.isUsCheckIn,
         )
         (requireActivity() as? MainActivity)?.navigator?.addModalFragment(checkInWebViewFragment, R.id.fullScreenLayout, "check_in_web_view_fragment")
     }
 
-    private fun handleBookingDetailsClick(action: TripScreenEvent.BookingDetailsClick) {
+    private fun handleBookingDetailsClick(action: TripScreenEvent.OnUpcomingBoundClick) {
         action.analyticsClickedComponent?.let { homeViewModel.trackClickedComponent(it) }
         openBookingDetails(action.bookingReference, action.lastName, action.boundIndex)
     }
@@ -515,7 +511,7 @@ class HomeScreenComposeFragment : Hilt_HomeScreenComposeFragment() {
         bookingReference: String,
         lastName: String,
         tripDetailBoundIndex: Int?,
-        analyticsClickedComponent: ClickedComponent? = null,
+        analyticsClickedComponent: HomeClickEvent? = null,
     ) {
         analyticsClickedComponent?.let { homeViewModel.trackClickedComponent(it) }
         NavigationUtils.navigateIfActionExists(
@@ -553,37 +549,34 @@ class HomeScreenComposeFragment : Hilt_HomeScreenComposeFragment() {
         }
     }
 
-    private fun openTortaTorCard(state: TortaTorCardState.Available) {
+    private fun openTortaTorCard(state: TortaTorUiState.Loaded) {
         homeViewModel.onTortaTorClick(state)
         openTortaTor(state.bookingReference, state.lastName, state.bagCount, state.bagTag)
     }
 
-    private fun handleServiceClick(homeScreenAction: TripScreenEvent.ServiceClick) {
-        homeViewModel.onServiceClick(homeScreenAction.option, homeScreenAction.target)
-        when (val target = homeScreenAction.target) {
-            is ServiceTarget.TripDetails -> openBookingDetails(homeScreenAction.bookingReference, homeScreenAction.lastName, 0)
-            is ServiceTarget.TortaTor -> openTortaTor(
-                homeScreenAction.bookingReference,
-                homeScreenAction.lastName,
+    /**
+     * The card's call to action opens the trip, its bag tracking or the vouchers sheet of the
+     * disruption.
+     */
+    private fun handleDisruptedTripAction(action: TripScreenEvent.OnDisruptedTripCardCtaClick) {
+        homeViewModel.onDisruptedTripCardClick(action)
+        when (val target = action.action) {
+            is TripView.ViewTripDetails -> openBookingDetails(action.bookingReference, action.lastName, 0)
+            is TripView.TrackBag -> openTortaTor(
+                action.bookingReference,
+                action.lastName,
                 target.bagCount,
                 target.bagTag,
             )
-            is ServiceTarget.Options -> {
-                val navController = findNavController()
-                // The options bottom sheet receives option names only. A missing region is sent as
-                // an empty string.
-                val optionNames = target.options.map { it.name }.toTypedArray()
-                val region = homeViewModel.getRegion()?.value
-                NavigationUtils.navigateIfActionExists(
-                    navController,
-                    HomeScreenFragmentDirections.optionsBottomSheetAction(
-                        optionNames,
-                        homeScreenAction.bookingReference,
-                        homeScreenAction.option.name,
-                        region ?: "",
-                    ),
-                )
-            }
+            is TripView.ViewVouchers -> NavigationUtils.navigateIfActionExists(
+                findNavController(),
+                HomeScreenFragmentDirections.disruptedTripVouchersBottomSheetAction(
+                    target.voucherTypes.toTypedArray(),
+                    action.bookingReference,
+                    action.cardVariant.name,
+                    homeViewModel.getTripPhase(),
+                ),
+            )
         }
     }
 
@@ -603,39 +596,11 @@ class HomeScreenComposeFragment : Hilt_HomeScreenComposeFragment() {
         }
     }
 
-    /**
-     * Only the first LinkBanner among the cards is used. A missing cards section gives null.
-     */
-    private fun getLinkBannerState(): LinkBannerState? {
-        val items = homeViewModel.uiState.value.cardsSection?.items
-        return items.orEmpty().filterIsInstance<CardItem.LinkBanner>().firstOrNull()?.state
-    }
-
-    /**
-     * The click is ignored unless the first banner is a Primary one. The secondary handler applies
-     * the same rule.
-     */
-    private fun openPrimaryBannerLink() {
-        val bannerState = getLinkBannerState()
-        if (bannerState is LinkBannerState.Primary) {
-            homeViewModel.onBannerLinkClick(true)
-            openTripFromUrl(bannerState.url, bannerState.bookingReference, bannerState.lastName)
-        }
-    }
-
-    private fun openSecondaryBannerLink() {
-        val bannerState = getLinkBannerState()
-        if (bannerState is LinkBannerState.Secondary) {
-            homeViewModel.onBannerLinkClick(false)
-            openTripFromUrl(bannerState.url, bannerState.bookingReference, bannerState.lastName)
-        }
-    }
-
     private fun openBookingLink(state: BookingLoadState.Loaded) {
         homeViewModel.onBookingLinkClick(state)
         // A missing link becomes an empty string, which openTripFromUrl rejects, so only the click
         // is tracked.
-        val url = state.link?.url ?: ""
+        val url = state.bidAction?.url ?: ""
         openTripFromUrl(url, state.bookingReference, state.lastName)
     }
 
@@ -646,11 +611,11 @@ class HomeScreenComposeFragment : Hilt_HomeScreenComposeFragment() {
 
     private fun openAccount() {
         homeViewModel.onAccountClick()
-        (activity as? MainActivity)?.openAccountTab()
+        (activity as? MainActivity)?.selectAccountTab()
     }
 
     private fun openTripsTab() {
-        (requireActivity() as? MainActivity)?.openTripsTab()
+        (requireActivity() as? MainActivity)?.setSelectedTab("tab_trips")
     }
 
     /**
@@ -673,8 +638,8 @@ class HomeScreenComposeFragment : Hilt_HomeScreenComposeFragment() {
         val context = requireContext()
         // Checked on every view creation. Only the positive button has a callback, which opens the
         // system notification settings.
-        if (NotificationReminderHelper.shouldShowReminder(context, storage)) {
-            MessageDialogFragment.show(
+        if (ReminderPolicy.shouldShowNotificationReminder(context, storage)) {
+            MessageDialogFragment.createSimple(
                 getString(R.string.prompt_notification_title),
                 getString(R.string.prompt_notification_message),
                 getString(R.string.prompt_notification_positive),
@@ -707,9 +672,9 @@ class HomeScreenComposeFragment : Hilt_HomeScreenComposeFragment() {
         UrlLauncher.openInBrowser(requireActivity(), url)
     }
 
-    private fun openExternalLink(action: TripScreenEvent.ExternalLinkClick) {
+    private fun openExternalLink(url: String) {
         homeViewModel.onAction(JourneyState.ExternalLink)
-        UrlLauncher.openInCustomTab(requireContext(), action.url)
+        UrlLauncher.openInCustomTab(requireContext(), url)
     }
 
     private fun openResourceLink() {
@@ -718,25 +683,17 @@ class HomeScreenComposeFragment : Hilt_HomeScreenComposeFragment() {
         UrlLauncher.openInCustomTab(requireContext(), url)
     }
 
-    private fun openBoardingPass(action: TripScreenEvent.BoardingPassClick) {
+    private fun openBoardingPass(action: TripScreenEvent.OnBoardingPassClick) {
         action.analyticsClickedComponent?.let { homeViewModel.trackClickedComponent(it) }
-        boardingPassViewModel.openBoardingPass(
+        boardingPassViewModel.findMatchingBoardingPass(
             action.bookingReference,
-            action.lastName,
-            action.boundIndex,
-            action.flightNumber,
-            action.passengerId,
-            action.departureCode,
+            action.marketingAirlineCode,
+            action.marketingFlightNumber,
+            action.departureDateTime,
+            action.originAirportCode,
+            action.destinationAirportCode,
             "home",
         )
-    }
-
-    private fun trackViewEvent(action: TripScreenEvent.ViewEvent) {
-        homeViewModel.onViewEvent(action.event)
-    }
-
-    private fun trackAnalyticsEvent(action: TripScreenEvent.AnalyticsEvent) {
-        homeViewModel.onAction(action.event)
     }
 
     private fun openPriteRix() {
@@ -765,10 +722,10 @@ class HomeScreenComposeFragment : Hilt_HomeScreenComposeFragment() {
      */
     private fun handleCardEvent(event: StandbyUpgradeEvent) {
         when (event) {
-            is StandbyUpgradeEvent.ScreenComposeReady -> {
+            is StandbyUpgradeEvent.OnStandByUpgradeScreenComposeReady -> {
                 openUpgradeFlow(event)
             }
-            is StandbyUpgradeEvent.FetchFailed -> {
+            is StandbyUpgradeEvent.OnStandByUpgradeFetchFailed -> {
                 setAlertState(event.errorDialog)
             }
         }
@@ -781,7 +738,7 @@ class HomeScreenComposeFragment : Hilt_HomeScreenComposeFragment() {
         return flightNumber + " \u2022 " + DateUtils.formatDateByLength(scheduledTime, getLanguageCode(), false)
     }
 
-    private fun openUpgradeFlow(standbyUplgradeState: StandbyUpgradeEvent.ScreenComposeReady) {
+    private fun openUpgradeFlow(standbyUplgradeState: StandbyUpgradeEvent.OnStandByUpgradeScreenComposeReady) {
         val cityName =
             DateUtils.formatDateByLength(
                 standbyUplgradeState.departureDate,
@@ -800,7 +757,7 @@ class HomeScreenComposeFragment : Hilt_HomeScreenComposeFragment() {
                 standbyUplgradeState.marketingCarrierCode,
                 standbyUplgradeState.marketingFlightNumber,
                 cityName,
-                standbyUplgradeState.standbyRequestParam,
+                standbyUplgradeState.getStandbyRequestParam,
             ).apply {
                 // The initial position comes from the event unchanged.
                 setInitialPosition(standbyUplgradeState.initialPosition)

@@ -38,6 +38,14 @@ public abstract class HomeScreenFragmentDirections {
         return new ActionOnlyNavDirections(R.id.plain_action_three);
     }
 
+    public static NavDirections actionHomeScreenFragmentToWifiEntertainment() {
+        return new ActionOnlyNavDirections(R.id.action_homeScreenFragment_to_wifiEntertainment);
+    }
+
+    public static NavDirections homeToPnrLookup() {
+        return new ActionOnlyNavDirections(R.id.home_to_pnr_lookup);
+    }
+
     /**
      * Takes no arguments; the destination still receives a "groupedBoardingPass" key, set to null.
      */

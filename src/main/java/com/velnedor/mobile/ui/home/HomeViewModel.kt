@@ -11,18 +11,450 @@ import app.chat.ChatAvailabilityStatus
 import app.disruption.TripSegmentOD
 import app.disruption.UpcomingTripsState
 import app.home.TripCardState
-import app.promo2.HomeOffersSection
+import app.actioncard.BagStatusUseCase
+import app.actioncard.HomeScreenCardsUseCase
+import app.actioncard.TortaTorStatusUseCase
+import app.chat.ChatAvailabilityFlowUseCase
+import app.disruption.HomeFlightCardFlow
+import app.promo2.HomeOffers as HomeOffersSection
+import actioncard.ActionCard
+import actioncard.ActionCardsUiData
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import app.actioncard.ActionCardType
+import app.actioncard.ActionCards
+import app.alert.warning.getOrNull
+import app.auth.usecase.AuthStatusChecker
+import app.booking.TripView
+import app.booking.upgrade.BookingLoadState
+import app.booking2.TripErrorDialogUiState
+import app.home.HomeClickEvent
+import app.home.HomeScreenState
+import app.home.OfferAnalytics
+import app.home.OfferCardUiModel
+import app.home.TripScreenEvent
+import app.home.alerts.ObbeRaUseCase
+import app.home.avoltacard.MomentLoadState
+import app.home.tracking.ClickEvent
+import app.home.tracking.ClickTracker
+import app.home.tracking.DisruptionType
+import app.home.tracking.HomeCardActionType
+import app.home.tracking.TripPhase
+import app.home.travelready.TravelReadyCardState
+import app.journey4.JourneyState
+import app.profile.usecase.GetFirstUserProfileUseCase
+import app.promo2.HomeOffersUseCase
+import app.talleren.ProductType
+import app.talleren.TalleRenUiState
+import app.teltalor.BookingStatus
+import com.velnedor.mobile.data.drarevio.DrareVioRepository
+import com.velnedor.mobile.data.trips.InAppBrowserBookingRefreshTracker
+import com.velnedor.mobile.service.model.retrieveBooking.BookingRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import mapper.BoardingPassMapper
 import mapper.OfferMapper
+import tellara.TellaRaUiState
+import tortator.TortaTorUiState
+import com.velnedor.mobile.data.airport.Airport
 
 @HiltViewModel
 open class HomeViewModel @Inject constructor(
-    application: Application
+    application: Application,
+    private val loginStatusUseCase: AuthStatusChecker,
+    private val getLocalUserProfileUseCase: GetFirstUserProfileUseCase,
+    private val homeOffersUseCase: HomeOffersUseCase,
+    private val getObbeRaUseCase: ObbeRaUseCase,
+    private val inAppBrowserBookingRefreshTracker: InAppBrowserBookingRefreshTracker,
+    internal val drareVioRepository: DrareVioRepository,
+    private val clickTracker: ClickTracker,
+    private val homeScreenCardsUseCase: HomeScreenCardsUseCase,
+    private val getUpcomingBoundUseCase: HomeFlightCardFlow,
+    private val bagStatusUseCase: BagStatusUseCase,
+    private val tortaTorStatusUseCase: TortaTorStatusUseCase,
+    private val chatAvailabilityFlowUseCase: ChatAvailabilityFlowUseCase,
 ) :
     AndroidViewModel(application) {
+
+    /**
+     * Which sections of the screen have loaded; the screen counts as ready only when all have
+     * (see FilterCollector).
+     */
+    data class ComponentLoadingStates(
+        val isTopSectionReady: Boolean = false,
+        val isNameReady: Boolean = false,
+        val isPassportReady: Boolean = false,
+        val isContactReady: Boolean = false,
+        val isAddressReady: Boolean = false,
+        val isOffersReady: Boolean = false,
+        val travelDocumentsLoading: Boolean = false,
+        val shouldEmitAlerts: Boolean = false,
+    )
+
+    // Compose state, so the screen recomposes on each update whatever thread posts it.
+    private val _uiState = mutableStateOf(HomeScreenState())
+    val uiState: State<HomeScreenState> get() = _uiState
+
+    private val loadingStates = MutableStateFlow(ComponentLoadingStates())
+    val loadingFlagState = MutableStateFlow(false)
+
+    private val _isLoggedIn = MutableStateFlow(false)
+    val isLoggedIn: StateFlow<Boolean> = _isLoggedIn.asStateFlow()
+
+    private val _events = MutableSharedFlow<StandbyUpgradeEvent>(extraBufferCapacity = 1)
+    val events: SharedFlow<StandbyUpgradeEvent> = _events.asSharedFlow()
+
+    private val _actions = MutableSharedFlow<TripScreenEvent>(extraBufferCapacity = 1)
+    val actions: SharedFlow<TripScreenEvent> = _actions.asSharedFlow()
+
+    private val _scrollToTop =
+        MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val scrollToTop: SharedFlow<Unit> = _scrollToTop.asSharedFlow()
+
+    private val _uberLinkUrl = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    val uberLinkUrl: SharedFlow<String> = _uberLinkUrl.asSharedFlow()
+
+    // The booking that was open in the in-app browser, handed on once the screen is back.
+    private val _httpResponse = MutableStateFlow<BookingRequest?>(null)
+    val httpResponse: StateFlow<BookingRequest?> = _httpResponse.asStateFlow()
+
+    // The card states that refreshCards lays out, each set by its own source.
+    private var cardsConfig: ActionCards? = null
+    private var outboundState: TortaTorUiState? = null
+    private var inboundState: TortaTorUiState? = null
+    private var teltaLorState: BookingStatus? = null
+    private var upgradeState: BookingLoadState? = null
+    private var avoltaState: MomentLoadState? = null
+    private var talleRenState: TalleRenUiState? = null
+    private var travelReadyState: TravelReadyCardState? = null
+    private var tellaRaState: TellaRaUiState? = null
+    private var standbyJob: Job? = null
+    private var airport: Airport? = null
+    private var selectedProduct: ProductType? = null
+    private var bookingReference: String = ""
+    private var isPendingLink = false
+
+    private var tripJob: Job? = null
+
+    init {
+        observeUserProfile()
+        observeObbeRa()
+        observeOffers()
+        observeCards()
+        observeChat()
+        observeDelayedBags()
+        observeUpcomingBound()
+    }
+
+    private fun observeCards() {
+        viewModelScope.launch {
+            homeScreenCardsUseCase(Unit).getOrNull()?.collectLatest { cards ->
+                cards?.let { StateFlagUpdater(this@HomeViewModel)(it) }
+            }
+        }
+    }
+
+    private fun observeChat() {
+        viewModelScope.launch {
+            chatAvailabilityFlowUseCase(Unit).getOrNull()?.collectLatest { PricingUpdater().invokeTyped(it) }
+        }
+    }
+
+    private fun observeDelayedBags() {
+        viewModelScope.launch {
+            tortaTorStatusUseCase(Unit).getOrNull()?.collect { ConnectionCollector(this@HomeViewModel).invoke(it) }
+        }
+    }
+
+    private fun observeUpcomingBound() {
+        viewModelScope.launch {
+            getUpcomingBoundUseCase(Unit).getOrNull()?.collectLatest { BookingStateUpdater().invokeTyped(it) }
+        }
+    }
+
+    /**
+     * Follows the bag status of the trip's segments; a new trip replaces the previous watch.
+     */
+    fun onTripEvent(params: TortaTorCardParams) {
+        tripJob?.cancel()
+        tripJob = viewModelScope.launch {
+            bagStatusUseCase(params).getOrNull()?.collect { ActionCollector(this@HomeViewModel).invoke(it) }
+        }
+    }
+
+    private fun observeUserProfile() {
+        viewModelScope.launch {
+            getLocalUserProfileUseCase(Unit).getOrNull()?.collect { userProfile ->
+                _isLoggedIn.value = userProfile != null && loginStatusUseCase.isLoggedIn()
+                applyStateUpdate { it.copy(isNameReady = true) }
+                refreshCards()
+            }
+        }
+    }
+
+    private fun observeObbeRa() {
+        viewModelScope.launch {
+            getObbeRaUseCase(Unit).getOrNull()?.collectLatest { ResultsLoader(this@HomeViewModel)(it) }
+        }
+    }
+
+    private fun observeOffers() {
+        viewModelScope.launch {
+            homeOffersUseCase(Unit).getOrNull()?.collectLatest { SelectionUpdater().invokeTyped(it) }
+        }
+    }
+
+    fun postUiUpdate(update: (HomeScreenState) -> HomeScreenState) {
+        _uiState.value = update(_uiState.value)
+    }
+
+    fun applyStateUpdate(update: (ComponentLoadingStates) -> ComponentLoadingStates) {
+        loadingStates.update(update)
+    }
+
+    fun isBookingRefreshPending(): Boolean = inAppBrowserBookingRefreshTracker.bookingToRefresh != null
+
+    fun getStandbyJob(): Job? = standbyJob
+
+    fun getOutboundState(): TortaTorUiState? = outboundState
+
+    fun getInboundState(): TortaTorUiState? = inboundState
+
+    fun setBoundState(state: TortaTorUiState?) {
+        outboundState = state
+    }
+
+    fun setPendingState(state: TortaTorUiState?) {
+        inboundState = state
+    }
+
+    fun setHeaderState(state: BookingStatus?) {
+        teltaLorState = state
+    }
+
+    fun setTrackingData(state: BookingLoadState?) {
+        upgradeState = state
+    }
+
+    fun setFlightStatus(state: TalleRenUiState?) {
+        talleRenState = state
+    }
+
+    fun setFilterState(state: TravelReadyCardState?) {
+        travelReadyState = state
+    }
+
+    fun setJourneyBoundState(cards: ActionCards) {
+        cardsConfig = cards
+    }
+
+    fun handleCardState(state: MomentLoadState?) {
+        avoltaState = state
+        refreshCards()
+    }
+
+    /**
+     * Lays the action cards out in the configured order, each with its latest state. The
+     * promotional sign-in card shows only to guests.
+     */
+    fun refreshCards() {
+        val config = cardsConfig ?: return
+        fun toCards(types: List<*>) = types.mapNotNull { type ->
+            when (type) {
+                ActionCardType.Galreto -> if (_isLoggedIn.value) null else ActionCard.GalretoCard
+                ActionCardType.AvoltaPartnership -> ActionCard.AvoltaActionCard(avoltaState)
+                ActionCardType.BagRecovery -> ActionCard.BagRecoveryActionCard(inboundState)
+                ActionCardType.TortaTor2 -> ActionCard.TortaTorActionCard(outboundState)
+                ActionCardType.ManageTrip -> ActionCard.ManageTripActionCard(tellaRaState)
+                ActionCardType.TeltaLor -> ActionCard.TeltaLorActionCard(teltaLorState)
+                ActionCardType.UberPartnership -> ActionCard.OpenUberActionCard(talleRenState)
+                ActionCardType.TravelReady -> ActionCard.TravelReadyActionCard(travelReadyState)
+                ActionCardType.UpgradeOptions -> ActionCard.UpgradeOptionsActionCard(upgradeState)
+                else -> null
+            }
+        }
+        postUiUpdate {
+            it.copy(
+                actionCards = ActionCardsUiData(
+                    toCards(config.horizontalList),
+                    toCards(config.verticalList),
+                    config.showGetReadyForTripHeader,
+                    config.maxShow,
+                )
+            )
+        }
+    }
+
+    suspend fun dispatchEvent(event: StandbyUpgradeEvent) {
+        _events.emit(event)
+    }
+
+    /**
+     * A failed standby search shows the trip error dialog, with the error's message when it has
+     * one.
+     */
+    suspend fun reportError(error: Throwable) {
+        _events.emit(StandbyUpgradeEvent.OnStandByUpgradeFetchFailed(TripErrorDialogUiState(message = error.message)))
+    }
+
+    fun onResume() {
+        // Back from the in-app browser: the booking it showed is handed on for a refresh.
+        inAppBrowserBookingRefreshTracker.bookingToRefresh?.let {
+            _httpResponse.value = it
+            inAppBrowserBookingRefreshTracker.onResumeFromInAppBrowser()
+        }
+    }
+
+    fun refreshLoggedInBooking() {
+        _httpResponse.value = null
+        refreshCards()
+    }
+
+    fun onScreenStop() {
+        standbyJob?.cancel()
+    }
+
+    fun onTabReselected() {
+        _scrollToTop.tryEmit(Unit)
+    }
+
+    fun onRefreshClicked() {
+        postUiUpdate { it.copy(isManualRefreshInProgress = true) }
+        refreshCards()
+        postUiUpdate { it.copy(isManualRefreshInProgress = false, showLastUpdatedLabel = true) }
+    }
+
+    fun setBookingReference(bookingReference: String) {
+        this.bookingReference = bookingReference
+    }
+
+    fun hasPendingState(): Boolean = isPendingLink
+
+    fun setPendingState(pending: Boolean) {
+        isPendingLink = pending
+    }
+
+    /**
+     * The user confirmed the ride link and came back: the card is shown again with the product
+     * that was picked.
+     */
+    fun onPendingStateResumed() {
+        refreshCards()
+    }
+
+    fun isTripsEnabled(): Boolean = _isLoggedIn.value
+
+    fun isBoundActive(): Boolean =
+        (_uiState.value.userState as? app.home.UserState.LoggedIn)?.isUberLinked == true
+
+    fun onProductSelected(product: ProductType) {
+        selectedProduct = product
+        clickTracker.handle(ClickEvent.UberRideClick(TripPhase.UPCOMING_TRIP))
+    }
+
+    fun getAirport(): Airport? = airport
+
+    fun getTripPhase(): String = TripPhase.UPCOMING_TRIP.name
+
+    /**
+     * The element of a card that was tapped; only check-in and the search call to action have
+     * their own events.
+     */
+    fun onAction(state: JourneyState) {
+        when (state) {
+            JourneyState.SearchCta -> clickTracker.handle(ClickEvent.SearchCtaClick)
+            JourneyState.CheckInNow -> clickTracker.handle(ClickEvent.CheckInClick)
+            else -> Unit
+        }
+    }
+
+    fun trackClickedComponent(event: HomeClickEvent) {
+        when (event) {
+            is HomeClickEvent.TelriRen -> onAction(event.clickedElement)
+            is HomeClickEvent.UpcomingTripCard -> clickTracker.handle(ClickEvent.UpcomingTripClick(true))
+            is HomeClickEvent.FlightCard -> onAction(event.clickedElement)
+        }
+    }
+
+    /**
+     * Card events that only change what the view model shows.
+     */
+    fun onTripEvent(event: TripScreenEvent) {
+        when (event) {
+            is TripScreenEvent.OnMitaRoClick -> clickTracker.handle(ClickEvent.MitaRoClick)
+            is TripScreenEvent.OnTeltaLorSelectClick, is TripScreenEvent.OnTeltaLorChangeClick ->
+                clickTracker.handle(ClickEvent.TeltaLorClick(event is TripScreenEvent.OnTeltaLorChangeClick))
+            else -> refreshCards()
+        }
+    }
+
+    fun onLoginClick() = clickTracker.handle(ClickEvent.SignInClick)
+
+    fun onAccountClick() = clickTracker.handle(ClickEvent.EnrollClick)
+
+    fun onElementClick() = clickTracker.handle(ClickEvent.PassportRequirementClick)
+
+    fun onOfferSelected(offer: OfferCardUiModel) {
+        val campaign = when (val analytics = offer.analytics) {
+            is OfferAnalytics.FiBanner -> analytics.adCreative
+            is OfferAnalytics.DynamicOffer -> analytics.title
+        }
+        clickTracker.handle(ClickEvent.OfferClick(campaign))
+    }
+
+    fun onTortaTorClick(state: TortaTorUiState.Loaded) {
+        clickTracker.handle(ClickEvent.TortaTorClick(state.bagCount))
+    }
+
+    fun onBookingLinkClick(state: BookingLoadState.Loaded) {
+        clickTracker.handle(ClickEvent.BidUpgradeClick(state.hasEUpgradeCredits, state.hasBidAction, state.bidAction?.isModify == true))
+    }
+
+    fun onSomeFlagChanged(state: BookingLoadState.Loaded) {
+        clickTracker.handle(ClickEvent.EUpgradeClick(state.hasEUpgradeCredits, state.hasBidAction, state.bidAction?.isModify == true))
+    }
+
+    fun onDisruptedTripCardClick(event: TripScreenEvent.OnDisruptedTripCardCtaClick) {
+        val action = when (event.action) {
+            is TripView.ViewTripDetails -> HomeCardActionType.VIEW_TRIP_DETAILS
+            is TripView.TrackBag -> HomeCardActionType.TRACK_BAG
+            is TripView.ViewVouchers -> HomeCardActionType.VIEW_VOUCHERS
+        }
+        val disruptionType = DisruptionType.entries.firstOrNull { it.name == event.cardVariant.name } ?: DisruptionType.OTHER
+        clickTracker.handle(ClickEvent.DisruptedTripClick(action, disruptionType, TripPhase.UPCOMING_TRIP))
+    }
+
+    fun onAlertExpanded() = refreshCards()
+
+    fun onAlertCollapsed() = refreshCards()
+
+    fun onLinkClick() {
+        _uiState.value.alert?.title?.let { clickTracker.handle(ClickEvent.AlertClick(it)) }
+    }
+
+    fun onBrowserLinkClick() = clickTracker.handle(ClickEvent.AvoltaClick(TripPhase.UPCOMING_TRIP))
+
+    fun onResourceLinkClick() = clickTracker.handle(ClickEvent.AddTripClick)
+
+    fun onBack() = Unit
+
+    /**
+     * The booking opened from a banner in the in-app browser, refreshed when the screen is back.
+     */
+    fun onNewSearch(bookingReference: String, lastName: String) {
+        inAppBrowserBookingRefreshTracker.onInAppBrowserNavigation(BookingRequest(bookingReference, lastName))
+    }
 
     private inner class BookingStateUpdater {
 
@@ -39,7 +471,7 @@ open class HomeViewModel @Inject constructor(
                 // A departure already in the past gives a negative value, which also counts as
                 // close.
                 val millis =
-                    DateUtils.millisFromNowGmt(booking.flightInfo.boundDetails.origin.dateTime.gmt)
+                    DateUtils.millisFromNowGmt(booking.flightInfo.boundDetails.origin.dateTime.GMT)
                 // Departure is at most two days away
                 val isClose = millis <= 2 * 24 * 60 * 60 * 1000L
                 val isRefreshable = days <= 30
@@ -59,8 +491,8 @@ open class HomeViewModel @Inject constructor(
                                 destinationCityName = booking.destinationCityName,
                                 daysUntilDeparture = days,
                                 boundIndex = booking.boundIndex,
-                                imageUrl = booking.destinationImageUrl ?: "",
-                                bookingReferenceId = booking.bookingReference,
+                                cityImage = booking.destinationImageUrl ?: "",
+                                bookingReference = booking.bookingReference,
                                 lastName = booking.lastName,
                                 shouldShowTravelDocumentsSkeleton = booking.daysUntilDeparture >= 15
                             )

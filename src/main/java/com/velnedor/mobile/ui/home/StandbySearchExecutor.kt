@@ -28,7 +28,7 @@ internal class StandbySearchExecutor(
             // Compares the carrier code to a fixed name without regard to case.
             val isRougeCarrier = searchParams.carrierCode.equals("Example Leisure", ignoreCase = true)
             homeViewModel.dispatchEvent(
-                StandbyUpgradeEvent.ScreenComposeReady(
+                StandbyUpgradeEvent.OnStandByUpgradeScreenComposeReady(
                     result,
                     isRougeCarrier,
                     searchParams.carrierCode,

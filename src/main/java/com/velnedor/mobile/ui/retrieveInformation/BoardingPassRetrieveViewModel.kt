@@ -32,7 +32,7 @@ class BoardingPassRetrieveViewModel(
     /**
      * A null payload means the load ended in Result.Error.
      */
-    val boardingPassResult: LiveData<ConsumableValue<ApiResponse?>>
+    val boardingPassResult: LiveData<ConsumableValue<ApiResponse<*>?>>
         get() = mutableBoardingPassLiveData
 
     /**
@@ -43,7 +43,7 @@ class BoardingPassRetrieveViewModel(
 
     val showSubmitGallerySuccessFlow = boardingPassRepository.showSubmitGallerySuccess
 
-    private val mutableBoardingPassLiveData = MutableLiveData<ConsumableValue<ApiResponse?>>()
+    private val mutableBoardingPassLiveData = MutableLiveData<ConsumableValue<ApiResponse<*>?>>()
     private val mutableSubmitStatusLiveData = MutableLiveData<ConsumableValue<Pair<Boolean, Boolean>>>()
     private var bookingRefNumber: String? = null
 

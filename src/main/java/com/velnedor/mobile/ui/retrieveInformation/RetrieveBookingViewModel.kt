@@ -22,10 +22,10 @@ class RetrieveBookingViewModel(
     private val bookedTripsRepository: BookedTripsRepository,
 ) : AndroidViewModel(application) {
 
-    val result: LiveData<ApiResponse?>
+    val result: LiveData<ApiResponse<*>?>
         get() = mutableResult
 
-    private val mutableResult = MutableLiveData<ApiResponse?>(null)
+    private val mutableResult = MutableLiveData<ApiResponse<*>?>(null)
 
     fun retrieveBooking(
         languageCode: String?,
@@ -36,7 +36,7 @@ class RetrieveBookingViewModel(
             // Null inputs become empty strings, so a request is always built.
             val parameters = RetrieveBookingQueryParameters(languageCode ?: "", bookingRefNumber ?: "", lastName ?: "")
             // If the use case yields no data, nothing is posted and result keeps its last value.
-            val responseFlow = retrieveBookingUseCase(parameters to false).dataOrNull() as Flow<ApiResponse>?
+            val responseFlow = retrieveBookingUseCase(parameters to false).dataOrNull() as Flow<ApiResponse<*>>?
             responseFlow?.collect {
                 // postValue is needed off the main thread. Rapid emissions may be merged so only
                 // the latest is delivered.

@@ -37,8 +37,8 @@ open class RetrieveInformationViewModel2 : ViewModel() {
     var bookingReferenceMessageRes = 0
     var bookingReferenceMessageAccessibilityRes = 0
 
-    val nameInvalid = MutableLiveData<Boolean>()
-    val bookingReferenceInvalid = MutableLiveData<Boolean>()
+    val nameInvalid = MutableLiveData<Boolean?>()
+    val bookingReferenceInvalid = MutableLiveData<Boolean?>()
     val bookingReferenceEmpty = MutableLiveData<Boolean>()
 
     val bookingReferenceState = MutableStateFlow(TextFieldViewStateData())

@@ -52,20 +52,20 @@ import app.dialog.MessageDialogFragment
 import app.ui.view.expandTouchTargetVertical
 import app.ui.view.launchAfterDelay
 import app.ui.view.setBottomInsetsPadding
-import extensions.setInputPadding
-import helpers.LiveDataObserver
-import app.alert.warning.canRequestNotificationPermission
-import app.alert.warning.getDeviceName
-import app.alert.warning.markNotificationDontAskAgain
-import app.alert.warning.openAppSettings
+import app.ui.view.resetInputPadding as setInputPadding
+import app.alert.warning.EventObserver
+import app.alert.warning.PermissionHelper.canRequestNotificationPermission
+import app.alert.warning.PermissionHelper.getDeviceName
+import app.alert.warning.PermissionHelper.markNotificationDontAskAgain
+import app.alert.warning.PermissionHelper.openAppSettings
 import app.alert.warning.setButtonDescription
-import app.alert.warning.setNotificationPermissionGranted
-import helpers.showNotificationPermissionRequest
+import app.alert.warning.PermissionHelper.setNotificationPermissionGranted
+import app.alert.warning.PermissionHelper.requestNotificationPermission as showNotificationPermissionRequest
 import app.alert.warning.triggerAccessibilityClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.Logger2 as Logger
 import app.core.PreferencesStore
 import com.velnedor.mobile.R as StringsR
 
@@ -204,7 +204,7 @@ class RetrieveUsingPnrAndNameFragment : Hilt_RetrieveUsingPnrAndNameFragment(), 
     }
 
     private fun observeBoardingPassResponse(isFromScanner: Boolean) {
-        boardingPassViewModel?.boardingPassResult?.observe(viewLifecycleOwner, LiveDataObserver { boardingPassResponse ->
+        boardingPassViewModel?.boardingPassResult?.observe(viewLifecycleOwner, EventObserver { boardingPassResponse ->
             if (context != null && fragmentManager != null && boardingPassResponse?.error != null) {
                 val dialog = MessageDialogFragment.createForError(
                     boardingPassResponse.error,
@@ -241,7 +241,7 @@ class RetrieveUsingPnrAndNameFragment : Hilt_RetrieveUsingPnrAndNameFragment(), 
                     if (biometricViewModel.shouldCheckEligibility()) {
                         val airportList =
                             biometricViewModel.checkEligibility(listOf(boardingPassResponse.response))
-                        if (airportList.isNotEmpty() && eligibleBiometricAirportsKey.fetchAndGet()) {
+                        if (airportList.isNotEmpty() && eligibleBiometricAirportsKey.isEnabled()) {
                             // The observer is attached before verifyBiometricEquipment starts, so
                             // its result reaches handleBoardingPassNavigation.
                             observeBiometricEligibility(groupedBp, isFromScanner)
@@ -298,7 +298,7 @@ class RetrieveUsingPnrAndNameFragment : Hilt_RetrieveUsingPnrAndNameFragment(), 
     }
 
     private fun observeTripResponse() {
-        bookingViewModel?.getResult()?.observe(viewLifecycleOwner) { response ->
+        bookingViewModel?.result?.observe(viewLifecycleOwner) { response ->
             if (response == null) return@observe
             val error = response.error
             if (error != null) {
@@ -322,7 +322,7 @@ class RetrieveUsingPnrAndNameFragment : Hilt_RetrieveUsingPnrAndNameFragment(), 
                 }
                 enableInputFields()
             } else if (response.response != null && response.response is BookedTrip) {
-                val bookedTrip = (response.response as BookedTrip?)?.let { bookingViewModel?.mapBookedTrip(it) }
+                val bookedTrip = (response.response as BookedTrip?)?.let { bookingViewModel?.saveTrip(it) }
                 bookedTrip?.let { notifyTripRetrieved(it) }
             }
             // Clearing the result after handling keeps a later observer from getting the same
@@ -463,7 +463,7 @@ class RetrieveUsingPnrAndNameFragment : Hilt_RetrieveUsingPnrAndNameFragment(), 
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            retrieveViewModel?.isValidFlow?.collectLatest { isValid ->
+            retrieveViewModel?.validityFlow?.collectLatest { isValid ->
                 if (isValid) {
                     // The footer follows the latest validity value; collectLatest drops a pending
                     // update when a newer one arrives.
@@ -505,9 +505,9 @@ class RetrieveUsingPnrAndNameFragment : Hilt_RetrieveUsingPnrAndNameFragment(), 
             retrieveViewModel?.nameState?.collect { viewState ->
                 applyFieldError(
                     binding.pnrAndNameLastNameInputLayout,
-                    viewState.isShowError.not(),
+                    viewState.showError.not(),
                     retrieveViewModel?.nameMessageRes,
-                    retrieveViewModel?.nameMessageColorRes,
+                    retrieveViewModel?.nameMessageAccessibilityRes,
                     binding.lastNameErrorIcon
                 )
             }
@@ -517,9 +517,9 @@ class RetrieveUsingPnrAndNameFragment : Hilt_RetrieveUsingPnrAndNameFragment(), 
             retrieveViewModel?.bookingReferenceState?.collect { viewState ->
                 applyFieldError(
                     binding.pnrAndNameBookingReferenceInputLayout,
-                    viewState.isShowError.not(),
+                    viewState.showError.not(),
                     retrieveViewModel?.bookingReferenceMessageRes,
-                    retrieveViewModel?.bookingReferenceMessageColorRes,
+                    retrieveViewModel?.bookingReferenceMessageAccessibilityRes,
                     binding.bookingReferenceErrorIcon
                 )
             }
@@ -822,7 +822,7 @@ class RetrieveUsingPnrAndNameFragment : Hilt_RetrieveUsingPnrAndNameFragment(), 
         super.onResume()
 
         // Hides the main bottom bar while this form shows; onDestroy shows it again.
-        triggerAccessibilityClick(binding.pnrAndNameBookingReferenceEditText)
+        binding.pnrAndNameBookingReferenceEditText.triggerAccessibilityClick()
 
         if (activity != null && view != null) {
             // Hide the Main Bottom Bar
@@ -872,7 +872,7 @@ class RetrieveUsingPnrAndNameFragment : Hilt_RetrieveUsingPnrAndNameFragment(), 
         if (requireArguments().getBoolean("key_launch_scanner")) {
             requestCameraPermission()
         }
-        setBottomInsetsPadding(binding.root)
+        binding.root.setBottomInsetsPadding()
     }
 
     /**
@@ -935,7 +935,7 @@ class RetrieveUsingPnrAndNameFragment : Hilt_RetrieveUsingPnrAndNameFragment(), 
         when (screenName) {
             "boarding_pass_screen", "home_screen" -> {
                 boardingPassViewModel?.retrieveBoardingPass(
-                    languageCode = languageCode,
+                    languageCode = getLanguageCode(),
                     bookingRefNumber = reference,
                     lastName = nameText,
                     deviceName = getDeviceName(requireContext())
@@ -944,7 +944,7 @@ class RetrieveUsingPnrAndNameFragment : Hilt_RetrieveUsingPnrAndNameFragment(), 
             }
             "trips_screen" -> {
                 bookingViewModel?.retrieveBooking(
-                    languageCode = languageCode,
+                    languageCode = getLanguageCode(),
                     bookingRefNumber = reference,
                     lastName = nameText
                 )
@@ -991,8 +991,7 @@ class RetrieveUsingPnrAndNameFragment : Hilt_RetrieveUsingPnrAndNameFragment(), 
             if (clipboardText != null) {
                 binding.clipBoardLayout.visibility = View.VISIBLE
                 binding.clipBoardText.text = clipboardText
-                setButtonDescription(
-                    binding.clipBoardLayout,
+                binding.clipBoardLayout.setButtonDescription(
                     requireContext().getString(
                         StringsR.string.clipboard_paste_accessibility,
                         clipboardText.replace(".(?!$)".toRegex(), "$0 ")
@@ -1072,8 +1071,8 @@ class RetrieveUsingPnrAndNameFragment : Hilt_RetrieveUsingPnrAndNameFragment(), 
     }
 
     private fun observeBiometricEligibility(groupedBoardingPass: GroupedBoardingPass, isFromScanner: Boolean) {
-        biometricViewModel.getEligibilityResult().observe(viewLifecycleOwner, LiveDataObserver { isEligible: Boolean ->
-            handleBoardingPassNavigation(groupedBoardingPass, isEligible, isFromScanner)
+        biometricViewModel.getEligibilityResult().observe(viewLifecycleOwner, EventObserver { isEligible: Boolean? ->
+            handleBoardingPassNavigation(groupedBoardingPass, isEligible == true, isFromScanner)
         })
     }
 

@@ -110,7 +110,7 @@ class CustomSnackBar(
             private var textColor: Int = getTextColor()
             private var iconColor: Int = getActionColor()
             private var actionTextColor: Int = getTextSize()
-            private var displayListener: CustomSnackBarManager.DisplayListener? = null
+            private var displayListener: CustomSnackBarManager.Callback2? = null
 
             // Not passed on to the built snack bar.
             private var textSize: Int = 14
@@ -180,7 +180,7 @@ class CustomSnackBar(
                 this.dismissListener = onActionListenerBase
             }
 
-            fun setDisplayListener(displayListener: CustomSnackBarManager.DisplayListener): CustomSnackBarBuilder = apply {
+            fun setDisplayListener(displayListener: CustomSnackBarManager.Callback2): CustomSnackBarBuilder = apply {
                 this.displayListener = displayListener
             }
 

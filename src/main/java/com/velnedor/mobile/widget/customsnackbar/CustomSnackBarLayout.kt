@@ -19,7 +19,7 @@ import com.velnedor.mobile.R
 import com.velnedor.mobile.widget.AccessibilityTextView
 import com.google.android.material.snackbar.ContentViewCallback
 import app.ui.binding.SnackBarBinding
-import interpolator.SnackBarInterpolator
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator as SnackBarInterpolator
 import kotlin.math.abs
 
 /**

@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import com.google.android.material.snackbar.BaseTransientBottomBar
-import config.AppConfig
-import timer.CountdownTimer
+import com.velnedor.mobile.R.dimen as AppConfig
+import android.os.CountDownTimer as CountdownTimer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -51,18 +51,17 @@ class CustomSnackBarManager(rootView: View, lifecycleOwner: LifecycleOwner?) : L
      */
     interface Callback2 {
         /** Called when the given snack bar has been dismissed.  */
-        fun onDismissed(customSnackBar: CustomSnackBar, duration: Int) {}
+        fun onDismissed(customSnackBar: CustomSnackBar?, duration: Int) {}
 
         /** Called when the given snack bar has been shown.  */
-        fun onShown(customSnackBar: CustomSnackBar, duration: Int) {}
+        fun onShown(customSnackBar: CustomSnackBar?, duration: Int) {}
         fun onLayoutShown(customSnackBarLayout: CustomSnackBarLayout, customSnackBar: CustomSnackBar, duration: Int) {}
     }
 
-    companion object
+    companion object {}
 
-    override fun getLifecycle(): Lifecycle {
-        TODO("Not yet implemented")
-    }
+    override val lifecycle: Lifecycle
+        get() = TODO("Not yet implemented")
 
     /**
      * adds a custom snackBar to the queue
@@ -149,12 +148,12 @@ class CustomSnackBarManager(rootView: View, lifecycleOwner: LifecycleOwner?) : L
                         it
                     }
                 }
-                val snackBarView = CustomSnackBarView.FACTORY.make(parent, customSnackBar, delay)
+                val snackBarView = CustomSnackBarView.create(parent, customSnackBar, delay)
                     .setLayoutPadding(
+                        customSnackBar.backgroundColor,
                         customSnackBar.textColor,
-                        customSnackBar.iconColor,
                         customSnackBar.actionTextColor,
-                        customSnackBar.textSize
+                        customSnackBar.iconColor
                     )
                     .setTextSize(bottomOffset)
                     .addCallback(object : BaseTransientBottomBar.BaseCallback<CustomSnackBarView>() {
@@ -190,7 +189,7 @@ class CustomSnackBarManager(rootView: View, lifecycleOwner: LifecycleOwner?) : L
                     }
                 })
 
-                snackBarView.setSwipeToDismiss(true)
+                snackBarView.layout.setSwipeToDismiss(true)
                 snackBarView.show()
             } ?: dismissCurrent()
         } else {
@@ -253,7 +252,7 @@ class CustomSnackBarManager(rootView: View, lifecycleOwner: LifecycleOwner?) : L
             return
         }
         // first is the total time in millis, second the tick interval.
-        customSnackBar.durationAndMargin.let {
+        customSnackBar.getDurationAndMargin().let {
             startTimer(it.first.toLong(), it.second.toLong())
         }
     }

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import app.ui.view.runAfterDelay
-import app.ui.view.updateMargins
+import extensions.runDelayed
+import app.ui.view.setMarginsDp
 import com.velnedor.mobile.R.layout as LayoutIds
 import com.google.android.material.snackbar.BaseTransientBottomBar
 
@@ -61,7 +61,7 @@ class CustomSnackBarView private constructor(
          * receive them.
          */
         private fun applyViewInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-            v.updateMargins(bottom = 0f)
+            v.setMarginsDp(bottom = 0f)
             return insets
         }
 
@@ -95,7 +95,7 @@ class CustomSnackBarView private constructor(
                 // The field itself is overwritten, so a later show() uses 5_000 directly.
                 duration = 5_000
             }
-            parent.runAfterDelay(duration) {
+            parent.runDelayed(duration.toLong()) {
                 timeoutCallback(this)
             }
         }
@@ -104,7 +104,7 @@ class CustomSnackBarView private constructor(
     }
 
     fun setTextSize(textSize: Float): CustomSnackBarView {
-        layout.textSize = textSize
+        layout.setTextSize(textSize)
         return this
     }
 
@@ -178,7 +178,7 @@ class CustomSnackBarView private constructor(
     }
 
     private fun bindSwipeToDismiss(): CustomSnackBarView {
-        layout.swipeToDismiss = snackBar.swipeToDismiss
+        layout.setSwipeToDismiss(snackBar.swipeToDismiss)
         return this
     }
 

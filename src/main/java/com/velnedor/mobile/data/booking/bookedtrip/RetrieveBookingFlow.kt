@@ -21,7 +21,7 @@ suspend fun CoroutineScope.retrieveBookingFlow(
     isFromTortaTor: Boolean
 ) {
     // Task 1 - attempt to retrieve saved trip (for changed pnr warning)
-    val retrieveSavedTripDeferred = async { retrieveSavedTripTask(bookedTripsRepository, queryParameters) }
+    val retrieveSavedTripDeferred = async { RetrieveSavedTripTask(bookedTripsRepository, queryParameters).execute() }
 
     // Task 2 - call retrieve booking graphQL API
     val retrieveBookingDeferred = async { retrieveBookingTask(bookedTripsRepository, queryParameters) }

@@ -45,8 +45,8 @@ internal class StartAutomaticLoadAllTask(
                         // Both callbacks reschedule with isRecursiveCall true, so every later run
                         // waits the full interval.
                         repository.job = repository.loadAll(
-                            { refreshFailTags: HashMap<String, Error?> ->
-                                if (refreshFailTags.containsKey("Noidentifiers")) {
+                            { refreshFailTags: Any? ->
+                                if ((refreshFailTags as? HashMap<*, *>)?.containsKey("Noidentifiers") == true) {
                                     CoroutineScope(Dispatchers.IO).launch { }
                                 }
                                 repository.startAutomaticLoadAll(true)

@@ -23,7 +23,7 @@ import com.velnedor.mobile.ui.booking.rti.RtiFragmentInteractionListener
 import com.velnedor.mobile.widget.AccessibilityTextView
 import com.velnedor.mobile.widget.RefreshTimerView
 import app.ui.binding.ListScreenBinding
-import dialog.ConfirmationDialog
+import app.dialog.MessageDialogFragment
 import app.session.ErrorDialogHelper
 import java.util.Calendar
 import app.alert.warning.navigateIfActionExists
@@ -187,7 +187,7 @@ class SavedPassengerInfoFragment : Hilt_SavedPassengerInfoFragment(), RtiFragmen
                     requireContext(),
                     emptyList(),
                     this@SavedPassengerInfoFragment,
-                    viewModel::retrieveFrequentFlyerProgramFromCode
+                    viewModel::getFrequentFlyerProgram
                 )
             layoutManager = LinearLayoutManager(activity)
             savedPassengerInfoAdapter.setPassengers(passengers)
@@ -203,7 +203,7 @@ class SavedPassengerInfoFragment : Hilt_SavedPassengerInfoFragment(), RtiFragmen
                         requireContext(),
                         this@SavedPassengerInfoFragment,
                         null,
-                        object : ConfirmationDialog.ButtonCallback {
+                        object : MessageDialogFragment.ButtonCallback {
                             override fun onClick() {
                                 // The position is captured at swipe time and resolved against the
                                 // view model's list when confirm is pressed.

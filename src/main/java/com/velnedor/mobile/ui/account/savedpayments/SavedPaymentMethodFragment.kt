@@ -65,9 +65,9 @@ class SavedPaymentMethodFragment :
      * profile therefore survive this fragment being recreated, and other fragments in the same
      * activity share them.
      */
-    private val viewModelDelegate: Lazy<SavedPaymentMethodViewModel> =
+    private val viewModelDelegate: Lazy<SavedPaymentsViewModel> =
         createViewModelLazy(
-            SavedPaymentMethodViewModel::class,
+            SavedPaymentsViewModel::class,
             { requireActivity().viewModelStore },
             {
                 requireActivity().defaultViewModelCreationExtras
@@ -105,7 +105,7 @@ class SavedPaymentMethodFragment :
         // activity-scoped ViewModel still holds the earlier result, so fetching again would
         // duplicate the request.
         if (savedInstanceState == null) {
-            getViewModel().fetchPaymentMethods()
+            getViewModel().loadUserProfile()
         }
     }
 
@@ -178,7 +178,7 @@ class SavedPaymentMethodFragment :
         requireActivity().onBackPressed()
     }
 
-    private fun getViewModel(): SavedPaymentMethodViewModel =
+    private fun getViewModel(): SavedPaymentsViewModel =
         viewModelDelegate.value
 
     /**
@@ -201,7 +201,7 @@ class SavedPaymentMethodFragment :
             onPaymentsLoadingChanged(it)
         }
 
-        getViewModel().userProfile.observe(viewLifecycleOwner) {
+        getViewModel().getUserProfileData().observe(viewLifecycleOwner) {
             onUserProfileChanged(it)
         }
     }
@@ -242,7 +242,7 @@ class SavedPaymentMethodFragment :
         // getOrNull covers an index past the end of the current list, or a list not loaded yet. In
         // that case nothing is deleted and no loading overlay is shown.
         val paymentMethod = getViewModel().paymentMethods.value?.getOrNull(index)
-        val creditCardInfo = paymentMethod?.getCardInformation()
+        val creditCardInfo = paymentMethod?.cardInformation
         if (creditCardInfo != null) {
             loadingScreen?.let { loadingScreen ->
                 loadingScreen.showOverView(loadingScreen.rootView)
@@ -252,8 +252,8 @@ class SavedPaymentMethodFragment :
                     getString(StringResources.deletePaymentLoadingMessage),
                 )
             }
-            getViewModel().deletePaymentMethod(
-                creditCardInfo.getId(),
+            getViewModel().deletePaymentCard(
+                creditCardInfo.id,
                 {
                     onDeleteSuccess(launchAddPaymentFLow)
                 },
@@ -417,7 +417,7 @@ class SavedPaymentMethodFragment :
         // The expired check runs first, so an expired card gets the expired dialog even if it
         // would also fail isValid. A null paymentMethod is not counted as expired, but it fails
         // the next check and gets the invalid dialog.
-        val isExpired = paymentMethod?.getCardInformation()?.isExpired() == true
+        val isExpired = paymentMethod?.cardInformation?.isExpired() == true
         if (isExpired) {
             val errDialog =
                 MessageDialogFragment.createSimple(

@@ -37,14 +37,14 @@ class BookingSearchAnalytics {
                 listOf(
                     pageType(braneRaParams.isPointsCurrency),
                     "results",
-                    flightType(slice == 0, braneRaParams.searchParameters.isMultiCityTrip),
+                    flightType(slice == 0, braneRaParams.searchParameters.isMultiCityTrip()),
                     "fareSelector"
                 )
             tracker.trackScreen(
-                screenName = screenTitle,
-                screenHierarchy = page,
-                siteSection = "application.scene",
-                data = AnalyticsBookingSearch.attributeMap(braneRaParams)
+                eventName = screenTitle,
+                screenLevels = page,
+                eventType = "application.scene",
+                attributes = AnalyticsBookingSearch.attributeMap(braneRaParams)
             )
         }
 
@@ -58,15 +58,15 @@ class BookingSearchAnalytics {
                     "recapFlight"
                 )
             tracker.trackScreen(
-                screenName = screenTitle,
-                screenHierarchy = page,
-                siteSection = "application.scene",
-                data = AnalyticsBookingSearch.attributeMap(braneRaParams)
+                eventName = screenTitle,
+                screenLevels = page,
+                eventType = "application.scene",
+                attributes = AnalyticsBookingSearch.attributeMap(braneRaParams)
             )
         }
 
         fun trackCabinResults(slice: Int, cabinName: String, braneRaParams: BraneRaParams) {
-            val flightType = flightType(slice == 0, braneRaParams.searchParameters.isMultiCityTrip)
+            val flightType = flightType(slice == 0, braneRaParams.searchParameters.isMultiCityTrip())
             // The title picks departure or return from the slice alone, whatever the trip type;
             // the hierarchy uses flightType.
             val screenTitle = if (slice == 0) {
@@ -85,10 +85,10 @@ class BookingSearchAnalytics {
             }
             val page = listOf(pageType, "results", flightType, cabinAdobe)
             tracker.trackScreen(
-                screenName = screenTitle,
-                screenHierarchy = page,
-                siteSection = "application.scene",
-                data = AnalyticsBookingSearch.attributeMap(braneRaParams)
+                eventName = screenTitle,
+                screenLevels = page,
+                eventType = "application.scene",
+                attributes = AnalyticsBookingSearch.attributeMap(braneRaParams)
             )
         }
     }

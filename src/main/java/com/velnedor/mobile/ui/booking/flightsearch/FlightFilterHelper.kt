@@ -7,7 +7,6 @@ import com.velnedor.mobile.service.model.ResultsFilters
 import com.velnedor.mobile.ui.booking.sortandfilter.Filter
 import app.alert.warning.BoundSolutionFilter
 import com.velnedor.mobile.R.string as StringResources
-import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchUIState as FlightSearchUiState
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchUtils.buildFilters
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchUtils.collectFaresAvailable
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchUtils.filterBoundSolutions

@@ -16,7 +16,6 @@ import app.core.CurrencyPreferences
 import app.core.PreferencesStore
 import logging.Logger2 as Logger
 import com.velnedor.mobile.R.string as ResourceIds
-import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchUIState as FlightSearchUiState
 import com.velnedor.mobile.data.constants.enableFilteringKey
 import com.velnedor.mobile.data.database.converter.CurrencyTypeConverter
 import com.velnedor.mobile.service.flightSearch.BoundSolution
@@ -126,19 +125,19 @@ private fun splitCabinsByFareFilter(
             economyResults = filterBoundsByFareFamily(
                 economyCabinSolutions, toCabinCode("economy"), basicEconomyLabel, include = true
             ),
-            premiumEconomyResults = emptyList(),
-            businessResults = emptyList(),
-            firstClassResults = emptyList()
+            premiumEconomyResults = emptyList<BoundSolution>(),
+            businessResults = emptyList<BoundSolution>(),
+            firstClassResults = emptyList<BoundSolution>()
         )
         FareFilter.ShowPreEcoBusinessBasic -> FilteredCabinResults(
-            economyResults = emptyList(),
+            economyResults = emptyList<BoundSolution>(),
             premiumEconomyResults = filterBoundsByFareFamily(
                 premiumCabinSolutions, toCabinCode("premium economy"), basicEconomyLabel, include = true
             ),
             businessResults = filterBoundsByFareFamily(
                 businessCabinSolutions, toCabinCode("business"), basicEconomyLabel, include = true
             ),
-            firstClassResults = emptyList()
+            firstClassResults = emptyList<BoundSolution>()
         )
         FareFilter.ShowNonBasic -> FilteredCabinResults(
             economyResults = filterBoundsByFareFamily(
@@ -227,7 +226,7 @@ private fun buildCabinSection(
         countryCode = uiState.tripType.flight1.destination.countryCode ?: "",
         languageCode = uiState.langCode,
         currency = selectedCurrency?.toCurrencyInfo(),
-        currencyForDisclaimer = CurrencyPreferences.getSelectedCurrency().getName(uiState.langCode),
+        currencyForDisclaimer = CurrencyPreferences.getSelectedCurrency().getName(uiState.langCode).orEmpty(),
         isRoundTrip = uiState.isRoundTrip,
         isRedemption = uiState.isSyteRoAlternate,
         isMultiCitySearch = uiState.isMultiCity
@@ -271,8 +270,8 @@ private fun buildCabinSection(
                 displayOptions = filterState.filters.getDisplayOption(uiState.isOutBoundFlight),
                 languageCode = uiState.langCode,
                 promoCode = promoCode,
-                promoApplied = uiState.isMultiCity
-            )
+                promoApplied = promoCode != null
+            ).copy(isMultiCitySearch = uiState.isMultiCity)
         )
     }
     // The disclaimer is always the last item, and it is present even when there are no results.
@@ -347,7 +346,7 @@ fun buildCabinClassItemsForState(uiState: FlightSearchUiState, context: Context)
         isRoundTrip = uiState.isRoundTrip || uiState.isMultiCity,
         countryCode = uiState.tripType.flight1.destination.countryCode ?: "",
         languageCode = uiState.langCode,
-        currencyForDisclaimer = CurrencyPreferences.getSelectedCurrency().getName(uiState.langCode),
+        currencyForDisclaimer = CurrencyPreferences.getSelectedCurrency().getName(uiState.langCode).orEmpty(),
         isRedemption = uiState.isSyteRoAlternate,
         isMultiCitySearch = uiState.isMultiCity
     )
@@ -1145,7 +1144,7 @@ fun buildUiState(
         currency = selectedCurrency?.toCurrencyInfo(),
         currencyForDisclaimer = CurrencyPreferences.getSelectedCurrency().getName(
             braneRaParams.languageCode
-        ),
+        ).orEmpty(),
         isMultiCitySearch = braneRaParams.isMultiCity
     )
 
@@ -1181,7 +1180,7 @@ fun buildUiState(
             createDisplayModel(
                 context = context,
                 bound = solution,
-                selectedTab = CabinType.EconomyCabinType(
+                cabinType = CabinType.EconomyCabinType(
                     braneRaParams.selectedOutBoundCabin.orDefault(economyCabin)
                 ),
                 fareFilter = fareFilter,
@@ -1190,21 +1189,21 @@ fun buildUiState(
                 displayOptions = emptyList(),
                 languageCode = langCode,
                 promoCode = appliedPromoCode,
-                promoApplied = flightSelection is FlightSelection.MultiCity
-            )
+                promoApplied = appliedPromoCode != null
+            ).copy(isMultiCitySearch = flightSelection is FlightSelection.MultiCity)
         } else {
             null
         }
 
     return FlightSearchUiState(
-        cabinTypeEntries = cabinTypeEntries,
-        isFirstSearch = isFirstSearch,
-        rewardType = rewardType,
-        flightSelection = flightSelection,
+        lfsResultState = cabinTypeEntries,
+        isOutBoundFlight = isFirstSearch,
+        syteRo = rewardType,
+        tripType = flightSelection,
         selectedTab = selectedCabin,
-        languageCode = langCode,
-        passengerSize = braneRaParams.passengerList.size,
-        subHeaderModel = subHeaderModel
+        langCode = langCode,
+        passengers = braneRaParams.passengerList.size,
+        selectedOutBound = subHeaderModel
     )
 }
 

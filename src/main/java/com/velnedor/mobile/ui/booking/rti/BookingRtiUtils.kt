@@ -285,6 +285,14 @@ abstract class BookingRtiUtils internal constructor() {
         }
 
         /**
+         * Formats the cash part of a redemption total: the amount with the selected currency's
+         * symbol, as [formatGrandTotal] shows cash, or the placeholder text when there is none.
+         */
+        fun formatCash(context: Context?, cash: String?): String =
+            if (FormatUtils.isNullOrEmpty(cash)) getValueOrPlaceholder(context, cash)
+            else FormatUtils.prependCurrencySymbol(cash.orEmpty())
+
+        /**
          * Checks if there is a US tax or recovery fee. This method checks if the amount associated with
          * this fee exists and is not "0"
          *

@@ -16,12 +16,12 @@ import com.velnedor.mobile.service.model.passengerTypeOnGivenDate
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.logging.AppLogger
+import logging.Logger2
 import app.auth.usecase.ObserveLoginStatusUseCase
 import app.profile.usecase.GetAccessTokenUseCase
 import app.profile.usecase.GetFirstUserProfileUseCase
-import result.orNull
-import result.unwrap
+import app.alert.warning.getOrNull as orNull
+import app.alert.warning.getOrThrow as unwrap
 
 class RtiBookingViewModel(
     private val getAmexCardEligibilityUseCase: GetAmexCardEligibilityUseCase,
@@ -110,7 +110,7 @@ class RtiBookingViewModel(
         val wasInSavedChildren = targetPassenger != null && savedChildren.remove(targetPassenger)
 
         val flightDate = bookingParams?.searchParameters?.departureDate ?: Calendar.getInstance().time
-        val passengerType = targetPassenger?.let { passengerTypeOnGivenDate(it, flightDate) }
+        val passengerType = targetPassenger?.let { it.passengerTypeOnGivenDate(flightDate) }
 
         if ((wasInAdultSelections || wasInYouthSelections || wasInChildSelections) && passengerType != null) {
             when (passengerType) {
@@ -180,7 +180,7 @@ class RtiBookingViewModel(
         val others = arrayListOf<Passenger>()
         val flightDate = bookingParams?.searchParameters?.departureDate ?: Calendar.getInstance().time
         passengers.forEach { passenger ->
-            when (passengerTypeOnGivenDate(passenger, flightDate)) {
+            when (passenger.passengerTypeOnGivenDate(flightDate)) {
                 ADULT_TYPE -> adults.add(passenger)
                 YOUTH_TYPE -> youths.add(passenger)
                 CHILD_TYPE -> children.add(passenger)
@@ -218,16 +218,16 @@ class RtiBookingViewModel(
         // match it.
         val matchingCard = selectedCard?.let { selected ->
             allCards.filter { card ->
-                card.isValid || selected.cardInformation.isExpired
+                card.isValid() || selected.cardInformation.isExpired
             }.find { it.weakCardComparison(selected) }
         }
 
         // Boolean compareTo ranks true above false, so comparing card2 to card1 puts valid cards
         // first. Cards that are neither valid nor expired are never picked.
         val fallbackCard = matchingCard ?: allCards
-            .sortedWith { card1, card2 -> card2.isValid compareTo card1.isValid }
+            .sortedWith { card1, card2 -> card2.isValid() compareTo card1.isValid() }
             .firstOrNull { card ->
-                card.isValid || card.cardInformation.isExpired
+                card.isValid() || card.cardInformation.isExpired
             }
 
         // When the chosen card is a refreshed copy of the previous selection, it keeps the
@@ -253,7 +253,7 @@ class RtiBookingViewModel(
 
             if (!primaryPassenger.areMandatoryFieldsMissingWhenLoggedIn()) {
                 val flightDate = braneRaParams.searchParameters.departureDate ?: Calendar.getInstance().time
-                val passengerType = passengerTypeOnGivenDate(primaryPassenger, flightDate)
+                val passengerType = primaryPassenger.passengerTypeOnGivenDate(flightDate)
 
                 for (bookingPassenger in bookingPassengers) {
                     if (bookingPassenger.type == passengerType) {
@@ -301,8 +301,8 @@ class RtiBookingViewModel(
         viewModelScope.launch {
             getLocalUserProfileUseCase(Unit).orNull()?.collect { userProfile ->
                 val loggerTag = CoroutineScope::class.java.name.substringAfterLast(".")
-                AppLogger.tag(if (loggerTag.contains("\$")) loggerTag.substringBefore("\$") else loggerTag)
-                    .log("User profile retrieved.")
+                Logger2.tag(if (loggerTag.contains("\$")) loggerTag.substringBefore("\$") else loggerTag)
+                    .debug("User profile retrieved.")
                 val savedPassengers = userProfile?.let { retrieveAllPassengers(it) }
                 val paymentMethods = userProfile?.let { retrievePaymentMethods(it) } ?: emptyList()
 
@@ -404,8 +404,8 @@ class RtiBookingViewModel(
         isLoggedIn: Boolean,
     ) = getAmexCardEligibilityUseCase(
         GetAmexCardEligibilityParams(
-            card = payment,
-            awsToken = if (!isLoggedIn) null else getAWSTokenUseCase(Unit).unwrap(),
+            payment = payment,
+            cognitoToken = if (!isLoggedIn) null else getAWSTokenUseCase(Unit).unwrap(),
         ),
     )
 

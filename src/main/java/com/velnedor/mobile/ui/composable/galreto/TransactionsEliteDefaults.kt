@@ -2,10 +2,10 @@ package com.velnedor.mobile.ui.composable.galreto
 
 import app.alert.warning.PermissionHelper
 import app.alert.warning.VersionCheckRepository
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyPartnerType
 import com.velnedor.mobile.ui.account.loyalty.dashboard.UnlinkedPartnerLogoModel
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 
 object TransactionsEliteDefaults {
     /**
@@ -18,17 +18,17 @@ object TransactionsEliteDefaults {
     /**
      * Each logo model is built on first access and the same instance is then reused.
      */
-    val starbucksLogo: UnlinkedPartnerLogoModel by lazy { createStarbucksLogo() }
-    val uberLogo: UnlinkedPartnerLogoModel by lazy { createUberLogo() }
-    val uberEatsLogo: UnlinkedPartnerLogoModel by lazy { createUberEatsLogo() }
-    val parklandLogo: UnlinkedPartnerLogoModel by lazy { createParklandLogo() }
+    val starbucksLogo: UnlinkedPartnerLogoModel by lazy { starbucksPartner() }
+    val uberLogo: UnlinkedPartnerLogoModel by lazy { uberPartner() }
+    val uberEatsLogo: UnlinkedPartnerLogoModel by lazy { uberEatsPartner() }
+    val parklandLogo: UnlinkedPartnerLogoModel by lazy { journieParklandPartner() }
 
     /**
      * retryStateE and retryStateG use the same header, description and button resources.
      */
     val retryStateE = RetryUIState(
-        headerId = ResourceIds.retryHeader,
-        descriptionId = ResourceIds.retryDescription,
+        errorMessageId = ResourceIds.retryHeader,
+        loadingMessageId = ResourceIds.retryDescription,
         retryButtonId = ResourceIds.retryButton
     )
 
@@ -37,68 +37,68 @@ object TransactionsEliteDefaults {
      * and description but uses a different button.
      */
     val retryStateF = RetryUIState(
-        headerId = ResourceIds.retryStateFHeader,
-        descriptionId = ResourceIds.retryDescription,
+        errorMessageId = ResourceIds.retryStateFHeader,
+        loadingMessageId = ResourceIds.retryDescription,
         retryButtonId = ResourceIds.retryStateFButton
     )
 
     val retryStateG = RetryUIState(
-        headerId = ResourceIds.retryHeader,
-        descriptionId = ResourceIds.retryDescription,
+        errorMessageId = ResourceIds.retryHeader,
+        loadingMessageId = ResourceIds.retryDescription,
         retryButtonId = ResourceIds.retryButton
     )
 
     val retryStateH = RetryUIState(
-        headerId = ResourceIds.retryStateFHeader,
-        descriptionId = ResourceIds.retryDescription,
+        errorMessageId = ResourceIds.retryStateFHeader,
+        loadingMessageId = ResourceIds.retryDescription,
         retryButtonId = ResourceIds.retryStateHButton
     )
 
     val retryStateI = RetryUIState(
-        headerId = ResourceIds.retryStateIHeader,
-        descriptionId = ResourceIds.retryStateIDescription,
+        errorMessageId = ResourceIds.retryStateIHeader,
+        loadingMessageId = ResourceIds.retryStateIDescription,
         retryButtonId = ResourceIds.retryStateIButton
     )
 
     val retryStateJ = RetryUIState(
-        headerId = ResourceIds.retryStateJHeader,
-        descriptionId = ResourceIds.retryDescription,
+        errorMessageId = ResourceIds.retryStateJHeader,
+        loadingMessageId = ResourceIds.retryDescription,
         retryButtonId = ResourceIds.retryButton
     )
 
     val retryStateK = RetryUIState(
-        headerId = ResourceIds.retryStateKHeader,
-        descriptionId = ResourceIds.retryDescription,
+        errorMessageId = ResourceIds.retryStateKHeader,
+        loadingMessageId = ResourceIds.retryDescription,
         retryButtonId = ResourceIds.retryStateKButton
     )
 
     val retryStateL = RetryUIState(
-        headerId = ResourceIds.retryStateLHeader,
-        descriptionId = ResourceIds.retryDescription,
+        errorMessageId = ResourceIds.retryStateLHeader,
+        loadingMessageId = ResourceIds.retryDescription,
         retryButtonId = ResourceIds.retryStateLButton
     )
 
     val retryStateM = RetryUIState(
-        headerId = ResourceIds.retryStateMHeader,
-        descriptionId = ResourceIds.retryDescription,
+        errorMessageId = ResourceIds.retryStateMHeader,
+        loadingMessageId = ResourceIds.retryDescription,
         retryButtonId = ResourceIds.retryStateMButton
     )
 
     val retryStateN = RetryUIState(
-        headerId = ResourceIds.retryStateNHeader,
-        descriptionId = ResourceIds.retryDescription,
+        errorMessageId = ResourceIds.retryStateNHeader,
+        loadingMessageId = ResourceIds.retryDescription,
         retryButtonId = ResourceIds.retryStateNButton
     )
 
     val retryStateO = RetryUIState(
-        headerId = ResourceIds.retryStateOHeader,
-        descriptionId = ResourceIds.retryStateODescription,
+        errorMessageId = ResourceIds.retryStateOHeader,
+        loadingMessageId = ResourceIds.retryStateODescription,
         retryButtonId = ResourceIds.retryStateOButton
     )
 
     val retryStateP = RetryUIState(
-        headerId = ResourceIds.retryStatePHeader,
-        descriptionId = ResourceIds.retryStatePDescription,
+        errorMessageId = ResourceIds.retryStatePHeader,
+        loadingMessageId = ResourceIds.retryStatePDescription,
         retryButtonId = ResourceIds.retryStatePButton
     )
 
@@ -106,7 +106,7 @@ object TransactionsEliteDefaults {
         // Only an exact "fr" selects French content. Any other language code, including a regional
         // variant, falls back to the non-French check.
         val isFrench = PermissionHelper.getSupportedLanguage() == "fr"
-        val versionCheck = VersionCheckRepository.instance.getGalretoVersionCheck(isFrench)
+        val versionCheck = VersionCheckRepository.getGalretoVersionCheck(isFrench)
 
         // A banner is produced only when an update is forced. Optional updates give Empty, so no
         // banner appears.
@@ -115,38 +115,41 @@ object TransactionsEliteDefaults {
                 title = versionCheck.title,
                 body = versionCheck.body,
                 updateLabel = versionCheck.updateLabel,
-                updateUrl = versionCheck.updateURL
+                updateURL = versionCheck.updateURL
             )
         } else {
             BannerUIState.Empty
         }
     }
 
-    private fun createParklandLogo(): UnlinkedPartnerLogoModel =
+    /**
+     * A new model on each call: the partner list sets its index, link and logo fields.
+     */
+    fun journieParklandPartner(): UnlinkedPartnerLogoModel =
         UnlinkedPartnerLogoModel(
             logoRes = ResourceIds2.parklandLogo,
-            labelId = ResourceIds.parklandLabel,
-            partnerType = LoyaltyPartnerType.TYPE_JOURNIE_PARKLAND
+            logoAccessibility = ResourceIds.parklandLabel,
+            type = LoyaltyPartnerType.TYPE_JOURNIE_PARKLAND
         )
 
-    private fun createStarbucksLogo(): UnlinkedPartnerLogoModel =
+    fun starbucksPartner(): UnlinkedPartnerLogoModel =
         UnlinkedPartnerLogoModel(
             logoRes = ResourceIds2.starbucksLogo,
-            labelId = ResourceIds.starbucksLabel,
-            partnerType = LoyaltyPartnerType.TYPE_STARBUCKS
+            logoAccessibility = ResourceIds.starbucksLabel,
+            type = LoyaltyPartnerType.TYPE_STARBUCKS
         )
 
-    private fun createUberEatsLogo(): UnlinkedPartnerLogoModel =
+    fun uberEatsPartner(): UnlinkedPartnerLogoModel =
         UnlinkedPartnerLogoModel(
             logoRes = ResourceIds2.uberEatsLogo,
-            labelId = ResourceIds.uberEatsLabel,
-            partnerType = LoyaltyPartnerType.TYPE_UBER_EATS
+            logoAccessibility = ResourceIds.uberEatsLabel,
+            type = LoyaltyPartnerType.TYPE_UBER_EATS
         )
 
-    private fun createUberLogo(): UnlinkedPartnerLogoModel =
+    fun uberPartner(): UnlinkedPartnerLogoModel =
         UnlinkedPartnerLogoModel(
             logoRes = ResourceIds2.uberLogo,
-            labelId = ResourceIds.uberLabel,
-            partnerType = LoyaltyPartnerType.TYPE_UBER
+            logoAccessibility = ResourceIds.uberLabel,
+            type = LoyaltyPartnerType.TYPE_UBER
         )
 }

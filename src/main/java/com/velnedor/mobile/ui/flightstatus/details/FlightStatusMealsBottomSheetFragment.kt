@@ -1,5 +1,6 @@
 package com.velnedor.mobile.ui.flightstatus.details
 
+import app.alert.warning.applyResourceAccessibility
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -146,9 +147,8 @@ class FlightStatusMealsBottomSheetFragment: Hilt_FlightStatusMealsBottomSheetFra
                 // Menu visibility is only ever switched on here. A later emission without a URL
                 // changes the background but leaves the icon and detail shown.
                 setMenuVisibility("J", true)
-                cardTitle.setAccessibilityLabel(
+                cardTitle.applyResourceAccessibility(
                     StringResources.B01_02_ReservationDetail_MoreDetailsAbout_FULL,
-                    arrayOf(mealNames),
                     arrayOf(mealNames),
                     null
                 )
@@ -168,9 +168,8 @@ class FlightStatusMealsBottomSheetFragment: Hilt_FlightStatusMealsBottomSheetFra
             fourthTitle.setTextAndAccess(mealNames)
             if (menuUrl.isNotEmpty()) {
                 setMenuVisibility("O", true)
-                fourthTitle.setAccessibilityLabel(
+                fourthTitle.applyResourceAccessibility(
                     StringResources.B01_02_ReservationDetail_MoreDetailsAbout_FULL,
-                    arrayOf(mealNames),
                     arrayOf(mealNames),
                     null
                 )
@@ -188,9 +187,8 @@ class FlightStatusMealsBottomSheetFragment: Hilt_FlightStatusMealsBottomSheetFra
             secondaryTitle.setTextAndAccess(mealNames)
             if (menuUrl.isNotEmpty()) {
                 setMenuVisibility("Y", true)
-                secondaryTitle.setAccessibilityLabel(
+                secondaryTitle.applyResourceAccessibility(
                     StringResources.B01_02_ReservationDetail_MoreDetailsAbout_FULL,
-                    arrayOf(mealNames),
                     arrayOf(mealNames),
                     null
                 )

@@ -27,7 +27,7 @@ import com.velnedor.mobile.R.string as StringResources
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import typography.titleTextStyle
-import voucherlist.VoucherSheetContent
+import voucher.DisruptedTripVouchersSheetContent
 import app.booking.ProductCode
 
 class DisruptedTripVouchersBottomSheetFragment : Hilt_DisruptedTripVouchersBottomSheetFragment() {
@@ -88,7 +88,7 @@ class DisruptedTripVouchersBottomSheetFragment : Hilt_DisruptedTripVouchersBotto
     private val sheetModel: ContentHolder = object : ContentHolder {
         override val content: SheetContent
             get() = SheetContent.Content(
-                content = { VoucherSheetContent(voucherTypes, onMealVoucherClick = ::onMealVoucherClicked) },
+                content = { DisruptedTripVouchersSheetContent(voucherTypes, onMlvClick = ::onMealVoucherClicked) },
             )
 
         override val header: ActionBarType

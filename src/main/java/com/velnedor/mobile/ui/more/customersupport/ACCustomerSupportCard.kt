@@ -80,15 +80,15 @@ private fun CustomerSupportCardItem(
         verticalAlignment = Alignment.CenterVertically
     ) {
         ImageComposable(
-            imageResourceId = leadingIconId,
-            imageSize = 32.dp
+            resId = leadingIconId,
+            size = 32.dp
         )
 
         // weight(1f) lets the text fill the space left after both icons, so long text wraps
         // instead of pushing the trailing icon off the row.
         composeText(
             modifier = Modifier.weight(1f),
-            text = StringInput(
+            stringInput = StringInput(
                 LocalContext.current,
                 textStringId
             ),
@@ -99,9 +99,9 @@ private fun CustomerSupportCardItem(
         // the trailing icon.
         ImageComposable(
             modifier = Modifier.padding(start = 5.dp),
-            imageResourceId = trailingIconId,
-            imageSize = 15.dp,
-            imageTint = colorResource(id = ColorResources.cardItemContent)
+            resId = trailingIconId,
+            size = 15.dp,
+            tint = colorResource(id = ColorResources.cardItemContent)
         )
     }
 }

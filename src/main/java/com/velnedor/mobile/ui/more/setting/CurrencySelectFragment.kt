@@ -111,7 +111,7 @@ class CurrencySelectFragment : Hilt_CurrencySelectFragment() {
     }
 
     private fun setupHeaderAndFooter() {
-        headerText?.let { setVisible(it, false) }
+        headerText?.setVisible(false)
         with(actionBar) {
             this?.configure(
                 getString(StringResources.currency_select_title),

@@ -92,3 +92,7 @@ class BelveLixViewHolder(private val binding: CardDetailBinding2) : RecyclerView
         }
     }
 }
+
+// The pass id labels under CardDetailBinding2's names: its two spare text views, one for each kind of pass.
+private val CardDetailBinding2.mapleLeafUnusedPassID get() = labelView
+private val CardDetailBinding2.mapleLeafUsedPassID get() = valueView

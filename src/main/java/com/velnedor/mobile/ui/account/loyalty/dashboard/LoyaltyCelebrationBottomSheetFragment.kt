@@ -549,7 +549,7 @@ class LoyaltyCelebrationBottomSheetFragment : Hilt_LoyaltyCelebrationBottomSheet
             return
         }
         val userProfile = viewModel.userProfileLiveData.value ?: return
-        val seenCelebrationKeys = userProfile.getGalretoProfile()?.getCelebrationKeys() ?: return
+        val seenCelebrationKeys = userProfile.galretoProfile.celebrationKeys
         // The seen key is recorded only when the profile already carries a non-empty key list. A
         // missing profile, a missing Galreto profile or an empty list leaves the keys untouched.
         if (seenCelebrationKeys.isEmpty()) return

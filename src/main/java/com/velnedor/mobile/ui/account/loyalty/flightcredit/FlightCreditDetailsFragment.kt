@@ -63,7 +63,7 @@ class FlightCreditDetailsFragment : Hilt_FlightCreditDetailsFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = FlightCreditsBinding.inflate(inflater, container, false)
+        binding = FlightCreditsBinding.inflate(inflater, container!!, false)
         return _binding.root
     }
 
@@ -128,7 +128,7 @@ class FlightCreditDetailsFragment : Hilt_FlightCreditDetailsFragment() {
         viewModel.promoCodeListLiveData.observe(viewLifecycleOwner) {
             updatePromoCodes(it)
         }
-        viewModel.getSubscriptionState().observe(viewLifecycleOwner) {
+        viewModel.subscriptionStateLiveData.observe(viewLifecycleOwner) {
             handleSubscriptionState(it)
         }
     }
@@ -275,8 +275,8 @@ class FlightCreditDetailsFragment : Hilt_FlightCreditDetailsFragment() {
         // is.
         if (isRefreshing) {
             refreshTextView.startTimer(
-                startTimeMillis = null,
-                refreshType = RefreshTimerView.RefreshType.PROMO_CODE,
+                timestamp = null,
+                type = RefreshTimerView.RefreshType.PROMO_CODE,
             )
         } else {
             if (context != null) {
@@ -287,8 +287,8 @@ class FlightCreditDetailsFragment : Hilt_FlightCreditDetailsFragment() {
                     )
                 if (lastSuccessfulUpdate != -1L) {
                     refreshTextView.startTimer(
-                        startTimeMillis = lastSuccessfulUpdate,
-                        refreshType = RefreshTimerView.RefreshType.PROMO_CODE,
+                        timestamp = lastSuccessfulUpdate,
+                        type = RefreshTimerView.RefreshType.PROMO_CODE,
                     )
                 }
             }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import com.velnedor.mobile.data.offersmanagement.Offer
 import com.velnedor.mobile.data.offersmanagement.OfferListPartnerType
 import com.velnedor.mobile.data.profile.UserProfile
-import com.velnedor.mobile.ui.composable.galreto.redemption.journieparkland.JournieParklandRedeemPointsFragment
+import com.velnedor.mobile.ui.composable.galreto.redemption.journieparkland.PartnerRedeemPointsFragment
 
 /**
  * Does nothing while the profile is not loaded or no Journie Parkland partner is linked. The show
@@ -17,7 +17,7 @@ import com.velnedor.mobile.ui.composable.galreto.redemption.journieparkland.Jour
  */
 fun showJourneyRedemptionSheet(accountViewModel: LoyaltyDashboardViewModel, supportFragmentManager: FragmentManager) {
     val partnerLink = accountViewModel.userProfileLiveData.value?.galretoProfile?.acPartners?.filter {
-        it.isJournieParklandCode
+        it.isJournieParklandCode()
     }
 
     partnerLink?.let {
@@ -31,7 +31,7 @@ fun showJourneyRedemptionSheet(accountViewModel: LoyaltyDashboardViewModel, supp
 
 fun showStarbucksConvertSheet(accountViewModel: LoyaltyDashboardViewModel, supportFragmentManager: FragmentManager) {
     val partnerLink = accountViewModel.userProfileLiveData.value?.galretoProfile?.acPartners?.filter {
-        it.isStarbucksPartnerCode
+        it.isStarbucksPartnerCode()
     }
 
     partnerLink?.let {
@@ -44,7 +44,7 @@ fun showStarbucksConvertSheet(accountViewModel: LoyaltyDashboardViewModel, suppo
 
 fun showPartnerLinkSheet(parentFragmentManager: FragmentManager, offer: Offer?) {
     // A null offer opens the dialog with no CTA link and the Journie Parkland type.
-    JournieParklandRedeemPointsFragment.newInstance(offerCTALink = offer?.offersCta?.link, offer?.type ?: OfferListPartnerType.TYPE_JOURNIE_PARKLAND).show(
+    PartnerRedeemPointsFragment.newInstance(link = offer?.offersCta?.link, offer?.type ?: OfferListPartnerType.TYPE_JOURNIE_PARKLAND).show(
         parentFragmentManager,
         "partner_redeem_points"
     )
@@ -73,12 +73,12 @@ private fun showPointsConversionDialog(profile: UserProfile?, supportFragmentMan
         StarbucksConversionSheet.newInstance(
             profile?.galretoProfile?.effectiveTotalPoints,
             null,
-            currentFragment = "dashboard",
+            screenName = "dashboard",
             firstName = profile?.accountHolder?.name?.firstName,
             lastName = profile?.accountHolder?.name?.lastName,
-            statusName = profile?.galretoProfile?.display?.shortTierName,
-            membership = profile?.galretoProfile?.acPartners?.firstOrNull { it.partnerCode == "STB" }?.referenceId,
-            isEligibleForPooling = profile?.galretoProfile?.poolingDetails?.canRedeem ?: true
+            altitudeStatus = profile?.galretoProfile?.display?.shortTierName,
+            referenceId = profile?.galretoProfile?.acPartners?.firstOrNull { it.partnerCode == "STB" }?.referenceId,
+            canRedeem = profile?.galretoProfile?.poolingDetails?.canRedeem ?: true
         ).show(
             supportFragmentManager,
             "points_to_stars_conversion"

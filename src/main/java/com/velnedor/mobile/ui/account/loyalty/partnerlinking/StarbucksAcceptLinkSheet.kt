@@ -183,8 +183,8 @@ class StarbucksAcceptLinkSheet : BaseBottomSheetFragment2() {
 
         // Runs before the observer is attached. The observer skips null values, so only a non-null
         // response opens the linking sheet.
-        viewModel.getLinkResult().q(null)
-        viewModel.getLinkResult().observe(this, { it?.let(::onRedirectUrlReceived) })
+        viewModel.linkResult.value = null
+        viewModel.linkResult.observe(this, { it?.let(::onRedirectUrlReceived) })
     }
 
     private fun onRedirectUrlReceived(response: StarbucksRequireUrlResponse) {

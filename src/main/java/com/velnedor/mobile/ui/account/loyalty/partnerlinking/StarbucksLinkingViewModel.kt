@@ -10,11 +10,14 @@ import app.auth.usecase.AuthStatusChecker
 import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.data.partner.GetLinkPartnerUseCase
 import com.velnedor.mobile.data.starbucks.GetStarbucksLinkingUseCase
+import com.velnedor.mobile.service.model.LinkPartnerResponse
 import com.velnedor.mobile.service.model.StarbucksBenefit
+import com.velnedor.mobile.service.model.StarbucksRequireUrlResponse
 import com.amazonaws.amplify.generated.linkpartnergraphql.graphql.PartnerLinkQuery
 import app.alert.warning.ConsumableValue
 import app.alert.warning.Result
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.service.linkpartner.LinkPartnerQueryParameters
@@ -36,7 +39,7 @@ class StarbucksLinkingViewModel(
             postValue(starbucksBenefits())
         }
 
-    val linkResult = MutableLiveData<String>()
+    val linkResult = MutableLiveData<StarbucksRequireUrlResponse?>()
     private val mutableIsFetching = MutableLiveData<Boolean>()
     val isFetching: LiveData<Boolean> = mutableIsFetching
     private val mutableLinkInProgress = MutableLiveData<Boolean>()
@@ -91,7 +94,7 @@ class StarbucksLinkingViewModel(
             // The in-progress flag is cleared as soon as the use case returns, before the result
             // flow is collected, so a long-lived flow does not keep the spinner showing.
             when (result) {
-                is Result.Success -> result.data.collectLatest { linkResponse ->
+                is Result.Success -> (result.data as Flow<LinkPartnerResponse>).collectLatest { linkResponse ->
                     when {
                         // Success is checked first, so a response with both success and errors
                         // counts as linked. A response with neither changes no state.

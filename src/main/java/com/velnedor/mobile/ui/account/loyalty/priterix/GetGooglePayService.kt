@@ -22,7 +22,7 @@ class GetGooglePayService {
          */
         fun load(listener: PassListener, uId: String, isUserLoggedIn: Boolean) {
             if (isUserLoggedIn) {
-                AuthSessionState.fetchAccessToken({ fetchPass(uId, listener, it) }, { logTokenError(it) })
+                AuthSessionState.checkSessionAsync({ fetchPass(uId, listener, it) }, { logTokenError(it) })
             }
         }
 

@@ -120,10 +120,8 @@ public abstract class Hilt_PassengerDetailsPagerFragment extends BaseFragment2 i
 
   protected void inject() {
     if (!injected) {
-      // The cast target is PassengerDetailsFragment2, the type injectPassengerDetailsPagerFragment
-      // accepts.
       injected = true;
-      ((PassengerDetailsPagerFragment_GeneratedInjector) generatedComponent()).injectPassengerDetailsPagerFragment(UnsafeCasts.<PassengerDetailsFragment2>unsafeCast(this));
+      ((PassengerDetailsPagerFragment_GeneratedInjector) generatedComponent()).injectPassengerDetailsPagerFragment(UnsafeCasts.<PassengerDetailsPagerFragment>unsafeCast(this));
     }
   }
 

@@ -167,6 +167,15 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
     private val viewModel: PassengerFormViewModel by activityViewModels()
 
     /**
+     * The page reads the shared view model through these two names: the field validation calls and
+     * the text watchers (as its presenter).
+     */
+    private fun getPassengerViewModel(): PassengerFormViewModel = viewModel
+
+    private val presenter: PassengerFormViewModel?
+        get() = viewModel
+
+    /**
      * The listeners are kept in fields so that the same instance can be removed later. A fresh
      * lambda at removal time would not match the one that was added.
      */

@@ -4,5 +4,5 @@ public interface PassengerDetailsPagerFragment_GeneratedInjector {
   /**
    * Hilt_PassengerDetailsPagerFragment casts its component to this interface to inject members.
    */
-  void injectPassengerDetailsPagerFragment(PassengerDetailsFragment2 passengerDetailsFragment2);
+  void injectPassengerDetailsPagerFragment(PassengerDetailsPagerFragment passengerDetailsPagerFragment);
 }

@@ -17,7 +17,7 @@ import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.LocalPaymentMethod
 import com.velnedor.mobile.service.model.PaymentMethod
 import com.velnedor.mobile.service.model.ProfilePaymentMethod
-import app.ui.binding.CardItemBinding
+import app.ui.binding.CardItemBinding13 as CardItemBinding
 import app.ui.binding.TitleBinding
 import app.ui.view.expandTouchTarget
 
@@ -93,11 +93,11 @@ class SelectablePaymentsAdapter(
         ): Unit = with(binding) {
             // Detach the listener first so that setting the state of a recycled checkbox does not
             // report a check to the listener.
-            selectablePaymentsCheckBox.setOnCheckedChangeListener(null)
+            selectCheckBox.setOnCheckedChangeListener(null)
             // A card counts as selected only when a selected payment exists and weakCardComparison
             // matches; a null selectedPayment leaves every card unchecked.
             val selected = selectedPayment?.let { paymentMethod.weakCardComparison(it) } == true
-            selectablePaymentsCheckBox.isChecked = selected
+            selectCheckBox.isChecked = selected
 
             if (selected) {
                 binding.card.background = ResourcesCompat.getDrawable(
@@ -117,7 +117,7 @@ class SelectablePaymentsAdapter(
 
             // Attached only after the state is set, so only later user or click toggles call
             // onPaymentChecked, on both checking and unchecking.
-            selectablePaymentsCheckBox.setOnCheckedChangeListener { _, _ ->
+            selectCheckBox.setOnCheckedChangeListener { _, _ ->
                 listener.onPaymentChecked(paymentMethod)
             }
 
@@ -135,16 +135,16 @@ class SelectablePaymentsAdapter(
                         // Read when the node is built, not at bind time, so it sees the checkbox
                         // hidden later by bindValidity for invalid cards.
                         val isCheckable =
-                            valid && binding.selectablePaymentsCheckBox.isVisible
+                            valid && binding.selectCheckBox.isVisible
                         info.isCheckable = isCheckable
-                        info.isChecked = isCheckable && binding.selectablePaymentsCheckBox.isChecked
+                        info.isChecked = isCheckable && binding.selectCheckBox.isChecked
                     }
                 })
             }
 
             // The checkbox is kept out of focus and accessibility because the footer reports its
             // state.
-            selectablePaymentsCheckBox.apply {
+            selectCheckBox.apply {
                 isFocusable = false
                 importantForAccessibility = ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO
             }
@@ -188,8 +188,8 @@ class SelectablePaymentsAdapter(
                 subtitleText.setTextColor(clClickableColor)
                 val clClickableListener = { _: View -> listener.onEditClicked(paymentMethod) }
                 subtitleText.setOnClickListener(clClickableListener)
-                selectablePaymentsCardEditImageView.expandTouchTarget()
-                selectablePaymentsCardEditImageView.setOnClickListener(clClickableListener)
+                leadingIcon.expandTouchTarget()
+                leadingIcon.setOnClickListener(clClickableListener)
             }
 
             subtitleText.text = context.getString(
@@ -217,7 +217,7 @@ class SelectablePaymentsAdapter(
             usageType: PaymentUsageType
         ) = with(binding) {
             // The edit icon shows only for single-use cards.
-            selectablePaymentsCardEditImageView.isVisible = usageType == PaymentUsageType.SingleUse
+            leadingIcon.isVisible = usageType == PaymentUsageType.SingleUse
 
             // find the first profile card in the list
             val offered =
@@ -267,7 +267,7 @@ class SelectablePaymentsAdapter(
 
             if (!valid) {
                 tertiaryText.isVisible = false
-                selectablePaymentsCheckBox.isVisible = false
+                selectCheckBox.isVisible = false
                 badgeIcon.apply {
                     setImageDrawable(
                         ContextCompat.getDrawable(
@@ -282,9 +282,9 @@ class SelectablePaymentsAdapter(
                         )
                     )
                 }
-                selectablePaymentsInvalid.apply {
-                    setAccessibleText(
-                        resId = if (paymentMethod.cardInformation.isExpired()) {
+                primaryText.apply {
+                    setTextAndAccess(
+                        if (paymentMethod.cardInformation.isExpired) {
                             R.string.payment_card_expired
                         } else {
                             R.string.payment_card_invalid
@@ -315,7 +315,7 @@ class SelectablePaymentsAdapter(
         // Clicks on invalid cards are ignored; a toggle here triggers onPaymentChecked through the
         // checkbox listener.
         if (valid) {
-            binding.selectablePaymentsCheckBox.isChecked = !binding.selectablePaymentsCheckBox.isChecked
+            binding.selectCheckBox.isChecked = !binding.selectCheckBox.isChecked
         }
     }
 

@@ -21,7 +21,7 @@ abstract class EditBookingSearchViewModel(
     var destinationAirport: Airport? = null
 
     val allRecentAirportsFlow: Flow<List<RecentAirport>>
-        get() = airportRepository.allRecentAirportsObservable
+        get() = airportRepository.getAllRecentAirportsObservable()
 
     /**
      * Yields the one-way/round-trip state's hasReturnDate and destinationErrorState only when both
@@ -174,10 +174,10 @@ abstract class EditBookingSearchViewModel(
         flight1: FlightModel,
         flight2: FlightModel
     ): LegFlags {
-        var flight1OriginError = flight1.isOriginErrorState
-        var flight1DestinationError = flight1.isDestinationErrorState
-        var flight2OriginError = flight2.isOriginErrorState
-        var flight2DestinationError = flight2.isDestinationErrorState
+        var flight1OriginError = flight1.originErrorState
+        var flight1DestinationError = flight1.destinationErrorState
+        var flight2OriginError = flight2.originErrorState
+        var flight2DestinationError = flight2.destinationErrorState
 
         val currentFlight = if (isFirstLeg) flight1 else flight2
 

@@ -13,7 +13,7 @@ import flightsearch.CheckBoxState
 import app.alert.warning.FlightUtils
 import app.core.CurrencyPreferences
 import app.booking.search.BraneRaParams
-import flight.result.CabinType.CabinCode2.CabinCode
+import flight.result.FlightSearchState.CabinType.CabinCode
 import java.util.Date
 
 /**
@@ -35,7 +35,7 @@ data class OneWayRoundTripState(
     val errors: Set<BookingSearchRestriction> = emptySet(),
     val originErrorState: Boolean = false,
     val destinationErrorState: Boolean = false,
-    val cabinType: CabinCode = CabinCode.defaultToEco
+    val cabinType: CabinCode = CabinCode.defaultCode()
 ) {
     /**
      * Body properties are computed at construction, so each copy() recomputes them from its own
@@ -64,7 +64,7 @@ data class OneWayRoundTripState(
 
         // Reads the global currency preference, so the result can change without this state
         // changing.
-        return if (CurrencyPreferences.getSelectedCurrency().getCode() == "USD") {
+        return if (CurrencyPreferences.getSelectedCurrency().code == "USD") {
 
             origin.countryCode == "CU" || destination.countryCode == "CU"
         } else {
@@ -86,7 +86,7 @@ data class OneWayRoundTripState(
 
         val braneRaParams = BraneRaParams()
         braneRaParams.searchParameters = searchParametersModel
-        braneRaParams.passengerList = Gn.v_2.r0(passengerList).toCollection(ArrayList())
+        braneRaParams.passengerList = passengerList.toCollection(ArrayList())
         // An unchecked promo box sends an empty string even if a code was entered.
         braneRaParams.promoCode = if (checkBoxState.isApplyPromoCode) promoCode.getPromoCode() else ""
         braneRaParams.updatePreferredCabin(cabinType)

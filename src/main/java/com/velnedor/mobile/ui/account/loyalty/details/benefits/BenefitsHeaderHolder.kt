@@ -32,6 +32,6 @@ class BenefitsHeaderHolder(inflater: LayoutInflater, parent: ViewGroup) :
             getLocalUserProfileUseCase, "BenefitsPagerFragment",
             ExitAnimation.FADE_OUT_WITH_DELAY, getBinding.cardView
         )
-            .start()
+            .initialize()
     }
 }

@@ -11,9 +11,9 @@ import com.velnedor.mobile.service.model.evlevel.transactionhistory.ActivityDeta
 import com.velnedor.mobile.ui.account.loyalty.evlevel.getActivityColorRes
 import com.velnedor.mobile.ui.account.loyalty.evlevel.getBalanceChangeLabel
 import com.velnedor.mobile.widget.AccessibilityTextView
-import app.ui.binding.CardItemBinding
+import app.ui.binding.CardItemBinding9 as CardItemBinding
 import extensions.postWithDelay
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.findNavController
 import app.alert.warning.setAccessibilityDescription
 import app.alert.warning.DateUtils
 import app.alert.warning.FormatUtils
@@ -400,3 +400,13 @@ class EvleVelTransactionAdapter(evleVelTransactionDetailsList: List<ActivityDeta
         }
     }
 }
+
+// The activity row's views under CardItemBinding9's names (the binding of this row's twelve views): the date heads
+// the card, the type name and amount share a row, the description lies under them, and the extra details fold out below.
+private val CardItemBinding.evleVelDetailCellDate get() = titleText
+private val CardItemBinding.evleVelActivityTypeName get() = leftText
+private val CardItemBinding.evleVelActivityAmount get() = rightText
+private val CardItemBinding.evleVelActivityDetailCellDescription get() = subtitleText
+private val CardItemBinding.evleVelActivityDetailCellTopLayout get() = contentLayout
+private val CardItemBinding.activityDetailCellExtendLayout get() = footerLayout
+private val CardItemBinding.activityDetailCellCardLayout get() = innerCard

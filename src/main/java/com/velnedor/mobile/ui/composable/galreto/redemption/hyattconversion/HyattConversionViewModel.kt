@@ -2,6 +2,7 @@ package com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion
 
 import androidx.lifecycle.viewModelScope
 import presentation.base.BaseStateViewModel
+import presentation.base.UiEvent
 import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.data.partnerpricingrules.PartnerPricingRulesModel
 import com.velnedor.mobile.data.partnerpricingrules.singleConversionProduct
@@ -9,8 +10,8 @@ import com.velnedor.mobile.data.profile.UserProfile
 import app.hyatt.conversion.HyattConversionCelebrationUIState
 import app.hyatt.conversion.HyattConversionUIState
 import app.alert.warning.PermissionHelper
-import core.Result
-import core.getOrNull
+import app.alert.warning.Result
+import app.alert.warning.getOrNull
 import dashboardanalytics.DashboardAnalyticsContract
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -36,7 +37,7 @@ class HyattConversionViewModel(
     private val getZalneNorUseCase: ZalneNorUseCase,
     private val loginStatusUseCase: AuthStatusChecker,
     private val dashboardTracker: DashboardAnalyticsContract,
-) : BaseStateViewModel<HyattConversionUIState, HyattConversionAction>(HyattConversionUIState()) {
+) : BaseStateViewModel<HyattConversionUIState, HyattConversionAction, UiEvent>(HyattConversionUIState()) {
     /**
      * Latest profile from the observed flow, kept so a redemption request can be built later. It
      * stays null until the first emission.
@@ -47,7 +48,7 @@ class HyattConversionViewModel(
         observeUserProfile()
     }
 
-    override fun handleAction(action: HyattConversionAction) {
+    override fun onAction(action: HyattConversionAction) {
         when (action) {
             is HyattConversionAction.FetchPartnerPricingRules -> fetchPartnerPricingRules()
             is HyattConversionAction.GetHyattZalneNor -> initiateZalneNor()
@@ -55,13 +56,13 @@ class HyattConversionViewModel(
             is HyattConversionAction.OnContinueClick -> updateState {
                 // The summary keeps an Int copy of the chosen points, and
                 // initiateZalneNor later reads that copy to build the request.
-                copy(
+                it.copy(
                     continueScreen =
-                        continueScreen.copy(
+                        it.continueScreen.copy(
                             redeemPoints = action.points,
                         ),
                     summary =
-                        summary.copy(
+                        it.summary.copy(
                             aePointsRedeemed = action.points.toInt(),
                         ),
                 )
@@ -71,12 +72,15 @@ class HyattConversionViewModel(
             is HyattConversionAction.TrackSummaryScreenView -> dashboardTracker.trackSummaryScreenView()
             is HyattConversionAction.TrackSummaryErrorView -> dashboardTracker.trackSummaryErrorView()
             is HyattConversionAction.TrackConvertClick ->
-                dashboardTracker.trackConvertClick(
-                    pointsUsed = action.galretoPointsUsed,
-                    hyattAmount = action.hyattPointsConverted,
-                    percentage = action.galretoPointsUsedPercentage,
+                dashboardTracker.trackPointsConversion(
+                    galretoPointsUsed = action.galretoPointsUsed,
+                    hyattPointsConverted = action.hyattPointsConverted,
+                    galretoPointsUsedPercentage = action.galretoPointsUsedPercentage,
                 )
             is HyattConversionAction.TrackCelebrationScreenView -> dashboardTracker.trackCelebrationScreenView()
+            // Navigation, dismissal and links are handled by the fragment, which collects the same
+            // actions.
+            else -> Unit
         }
     }
 
@@ -106,17 +110,17 @@ class HyattConversionViewModel(
         // hasFetchedInitialData is set even when the profile is null, so the loading screen can
         // move on with zero points.
         updateState {
-            copy(
+            it.copy(
                 loading =
-                    loading.copy(
+                    it.loading.copy(
                         points = points,
                         isMemberMarkedAsNotEligible = isMemberMarkedAsNotEligible,
                         isTierNameMatch = isBaseTier,
                         hasFetchedInitialData = true,
                     ),
-                firstScreen = firstScreen.copy(points = points),
-                continueScreen = continueScreen.copy(points = points),
-                summary = summary.copy(points = points),
+                firstScreen = it.firstScreen.copy(points = points),
+                continueScreen = it.continueScreen.copy(points = points),
+                summary = it.summary.copy(points = points),
             )
         }
     }
@@ -144,23 +148,23 @@ class HyattConversionViewModel(
                     val minUnitsConverted = conversionProduct?.minUnitConverted ?: 0
                     val maxUnitsConverted = conversionProduct?.maxUnitConverted ?: 0
                     val rate = conversionProduct?.pointConversionRate ?: 0.0
-                    this.copy(
+                    it.copy(
                         loading =
-                            loading.copy(
+                            it.loading.copy(
                                 isLoading = false,
                                 productCode = conversionProduct?.productCode.orEmpty(),
                                 minUnitConverted = minUnitsConverted,
                             ),
                         firstScreen =
-                            firstScreen.copy(
+                            it.firstScreen.copy(
                                 minUnitConverted = minUnitsConverted,
                             ),
                         summary =
-                            summary.copy(
+                            it.summary.copy(
                                 pointConversionRate = rate,
                             ),
                         continueScreen =
-                            continueScreen.copy(
+                            it.continueScreen.copy(
                                 minUnitConverted = minUnitsConverted,
                                 maxUnitConverted = maxUnitsConverted,
                                 pointConversionRate = rate,
@@ -170,9 +174,9 @@ class HyattConversionViewModel(
                 } else {
                     // On failure only the loading state changes; earlier limits and rates on the
                     // other screens stay as they were.
-                    this.copy(
+                    it.copy(
                         loading =
-                            loading.copy(
+                            it.loading.copy(
                                 isLoading = false,
                                 errorMsg = "Unable to fetch pricing rules data!",
                             ),
@@ -191,9 +195,9 @@ class HyattConversionViewModel(
             // This runs after invoke has returned. It clears any previous error message before the
             // new result is applied.
             updateState {
-                this.copy(
+                it.copy(
                     loading =
-                        loading.copy(
+                        it.loading.copy(
                             isLoading = true,
                             errorMsg = null,
                         ),
@@ -208,9 +212,9 @@ class HyattConversionViewModel(
                     }
                 is Result.Error ->
                     updateState {
-                        this.copy(
+                        it.copy(
                             loading =
-                                loading.copy(
+                                it.loading.copy(
                                     isLoading = false,
                                     errorMsg =
                                         "Unable to fetch pricing rules data!",
@@ -245,9 +249,9 @@ class HyattConversionViewModel(
             // The loading flag is raised only when a request is actually sent.
             zalneNorQueryParameters?.let { parameters ->
                 updateState {
-                    copy(
+                    it.copy(
                         summary =
-                            summary.copy(
+                            it.summary.copy(
                                 isRedemptionLoading = true,
                             ),
                     )
@@ -255,9 +259,9 @@ class HyattConversionViewModel(
                 when (val result = getZalneNorUseCase.invoke(parameters)) {
                     is Result.Error ->
                         updateState {
-                            copy(
+                            it.copy(
                                 summary =
-                                    summary.copy(
+                                    it.summary.copy(
                                         error = result.exception?.message ?: "failed to Redeem",
                                         isRedemptionLoading = false,
                                         isRedemptionSuccess = false,
@@ -279,9 +283,9 @@ class HyattConversionViewModel(
                             // the rate, truncated: 10,000 at 0.5 gives 5,000, and 333 at 0.5 gives
                             // 166.
                             updateState {
-                                copy(
+                                it.copy(
                                     summary =
-                                        summary.copy(
+                                        it.summary.copy(
                                             error =
                                                 if (isSuccessFul) {
                                                     ""
@@ -305,19 +309,18 @@ class HyattConversionViewModel(
     }
 
     /**
-     * The useCache value is passed as enableRemoteStorageSyncing. When null, the request uses
-     * whatever default requestUserProfile applies.
+     * The useCache value is passed as requestUserProfile's second argument. When null, the request
+     * uses whatever default requestUserProfile applies.
      */
     fun logRedemptionEvent(useCache: Boolean? = null) {
-        if (loginStatusUseCase.isLoggedIn) {
+        if (loginStatusUseCase.isLoggedIn()) {
             AuthSessionState.requestUserProfile(
-                logContext =
-                    LogContext(
-                        flow = Constants.LoggingFlow.GALRETO,
-                        name = "Hyatt Conversion",
-                        action = "Partner redemption",
-                    ),
-                enableRemoteStorageSyncing = useCache,
+                LogContext(
+                    flow = Constants.LoggingFlow.GALRETO,
+                    screen = "Hyatt Conversion",
+                    action = "Partner redemption",
+                ),
+                useCache,
             )
         }
     }

@@ -25,16 +25,16 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.velnedor.mobile.R
-import components.Scaffold
+import androidx.compose.material3.Scaffold
 import app.compose.text.StringInput
-import components.StringInputText
+import app.compose.text.composeText
 import galreto.ErrorRetryDialog
-import formatting.formatPoints
+import app.alert.warning.formatInt
 import com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.RedemptionContentKey
 import app.seldetro.redemption.SeldeTroRedemptionLoadingUIState as RedemptionLoadingUiState
-import resources.StringId
-import theme.ColorId
-import typography.label1
+import com.velnedor.mobile.R.string as StringId
+import com.velnedor.mobile.R.color as ColorId
+import typography.TypeScale
 import java.util.Locale
 
 /**
@@ -59,21 +59,21 @@ fun SeldeTroLoadingContent(state: RedemptionLoadingUiState = RedemptionLoadingUi
                 model = ActionBarType.Standard(icon = R.drawable.ic_close_white,
                                                                  titleStringInput = StringInput(context = LocalContext.current,
                                                                                                 id = StringId.pointsTitle,
-                                                                                                values = listOf(formatPoints(state.points, Locale.getDefault().language))),
+                                                                                                values = listOf(formatInt(state.points, Locale.getDefault().language))),
                                                                  onClick = dismiss,
                                                                  iconAccessibilityId = StringId.closeAccessibilityLabel)
             )
         },
                  containerColor = colorResource(id = ColorId.background),
                  content = {
-                     if (state.isPointsNull) {
-                         // Order matters here: missing points take precedence over the
-                         // not-eligible flag, and both come before any pricing error or
-                         // navigation.
+                     if (state.isTierNameMatch) {
+                         // Order matters here: a base-tier member (no points to convert)
+                         // takes precedence over the not-eligible flag, and both come before
+                         // any pricing error or navigation.
                          SeldeTroNotEligibleDialog(dismiss = dismiss, isPointsNull = true)
                      } else if (state.isMemberMarkedAsNotEligible) {
                          SeldeTroNotEligibleDialog(dismiss = dismiss, isPointsNull = false)
-                     } else if (state.needsPartnerPricing.not()) {
+                     } else if (state.isLoading.not()) {
                          if (state.errorMsg != null) {
                              // Keyed on a constant, so the failure view event is sent once each
                              // time this branch enters composition, not on every recomposition.
@@ -96,7 +96,7 @@ fun SeldeTroLoadingContent(state: RedemptionLoadingUiState = RedemptionLoadingUi
                              }
                          }
                      } else {
-                         // The loader stays up while partner pricing is still needed.
+                         // The loader stays up while partner pricing is still loading.
                          Dialog(onDismissRequest = {}, content = { SeldeTroLoadingView() })
                          fetchPartnerPricingService()
                      }
@@ -114,12 +114,12 @@ fun SeldeTroLoadingView() {
                                           .size(48.dp),
                                       color = colorResource(id = ColorId.progressIndicator),
                                       strokeWidth = 3.dp)
-            StringInputText(
+            composeText(
                 modifier = Modifier.padding(top = 15.dp),
-                composeToken = StringInput(
+                stringInput = StringInput(
                     context = LocalContext.current,
-                    stringResId = StringId.loadingMessage),
-                textStyle = label1.copy(color = colorResource(id = ColorId.loadingText)))
+                    id = StringId.loadingMessage),
+                textStyle = TypeScale.label1.copy(color = colorResource(id = ColorId.loadingText)))
         }
     }
 }
@@ -146,12 +146,12 @@ fun SeldeTroNotEligibleDialog(dismiss: () -> Unit, isPointsNull: Boolean) {
                     },
                     title = { },
                     text = {
-                        StringInputText(
+                        composeText(
                             modifier = Modifier.fillMaxWidth(),
-                            composeToken = StringInput(
+                            stringInput = StringInput(
                                 context = LocalContext.current,
-                                stringResId = if (isPointsNull) StringId.notEligibleNoPointsMessage else StringId.notEligibleMessage),
-                            textStyle = label1.copy(color = colorResource(id = ColorId.dialogText)))
+                                id = if (isPointsNull) StringId.notEligibleNoPointsMessage else StringId.notEligibleMessage),
+                            textStyle = TypeScale.label1.copy(color = colorResource(id = ColorId.dialogText)))
                     })
     }
 }

@@ -26,20 +26,20 @@ fun SetupSeldeTroNavigationGraph(
     onSelectionChanged: (Boolean) -> Unit = {},
 ) {
     // Local state
-    val currentLoadingState = seldeTroRedemptionViewModel.loadingState
+    val currentLoadingState = seldeTroRedemptionViewModel.pricingStateFlow
         .collectAsStateWithLifecycle(lifecycleOwner = LocalLifecycleOwner.current).value
     // The not-enough-points and points screens share this state, so an input stored on one is
     // visible to the other.
-    val currentFirstScreenState = seldeTroRedemptionViewModel.firstScreenState
+    val currentFirstScreenState = seldeTroRedemptionViewModel.summaryFlow
         .collectAsStateWithLifecycle(lifecycleOwner = LocalLifecycleOwner.current).value
-    val currentContinueState = seldeTroRedemptionViewModel.continueState
+    val currentContinueState = seldeTroRedemptionViewModel.conversionFlow
         .collectAsStateWithLifecycle(lifecycleOwner = LocalLifecycleOwner.current).value
-    val summaryFlow = seldeTroRedemptionViewModel.summaryFlow
+    val summaryFlow = seldeTroRedemptionViewModel.redemptionFlow
     // The flow is kept as well as its collected value so the continue callback can read
     // summaryFlow.value when tapped, not the value captured at the last recomposition.
     val currentSummaryState = summaryFlow
         .collectAsStateWithLifecycle(lifecycleOwner = LocalLifecycleOwner.current).value
-    val currentPointsUsedState = seldeTroRedemptionViewModel.pointsCEUsedFlow
+    val currentPointsUsedState = seldeTroRedemptionViewModel.pointsUsedFlow
         .collectAsStateWithLifecycle(lifecycleOwner = LocalLifecycleOwner.current).value
 
     Column(
@@ -56,7 +56,7 @@ fun SetupSeldeTroNavigationGraph(
                     // This runs during composition, so every recomposition of any destination
                     // reports no selection.
                     onSelectionChanged(false)
-                    LoadingContent(
+                    SeldeTroLoadingContent(
                         currentLoadingState,
                         onBack,
                         { destination ->
@@ -65,8 +65,8 @@ fun SetupSeldeTroNavigationGraph(
                             // chosen screen never returns to loading.
                             navController.navigate(destination.key)
                         },
-                        { seldeTroRedemptionViewModel.retryLoading() },
-                        seldeTroRedemptionViewModel::sendSeldeTroAnalyticsViewEvent,
+                        { seldeTroRedemptionViewModel.loadPricingRules() },
+                        seldeTroRedemptionViewModel::trackScreenEvent,
                     )
                 }
             }
@@ -78,7 +78,7 @@ fun SetupSeldeTroNavigationGraph(
                         currentFirstScreenState,
                         onBack,
                         onSelectionChanged,
-                        seldeTroRedemptionViewModel::sendSeldeTroAnalyticsViewEvent,
+                        seldeTroRedemptionViewModel::trackScreenEvent,
                     )
                 }
             }
@@ -86,7 +86,7 @@ fun SetupSeldeTroNavigationGraph(
             composable(RedemptionContentKey.PointsContent.key) {
                 EnterAnimation {
                     onSelectionChanged(false)
-                    PointsContent(
+                    SeldeTroRedemptionScreen(
                         currentFirstScreenState,
                         { inputStateAndValue ->
                             // The entered value is kept only when the input state flag is set
@@ -96,7 +96,7 @@ fun SetupSeldeTroNavigationGraph(
                             navController.navigate(RedemptionContentKey.PointsContinueContent.key)
                         },
                         onBack,
-                        seldeTroRedemptionViewModel::sendSeldeTroAnalyticsViewEvent,
+                        seldeTroRedemptionViewModel::trackScreenEvent,
                     )
                 }
             }
@@ -126,20 +126,20 @@ fun SetupSeldeTroNavigationGraph(
             composable(RedemptionContentKey.PointsSummaryContent.key) {
                 EnterAnimation {
                     onSelectionChanged(false)
-                    PointsSummaryContent(
+                    SeldeTroRedemptionSummaryScreen(
                         currentSummaryState,
                         { navController.popBackStack() },
                         { navController.navigate(RedemptionContentKey.PointsCelebrationContent.key) },
                         {
                             // Guards against repeated taps, so a redemption is submitted at most
-                            // once while isRedemptionSubmitted is set.
-                            if (!currentSummaryState.isRedemptionSubmitted) {
-                                seldeTroRedemptionViewModel.submitRedemption()
+                            // once while it is loading.
+                            if (!currentSummaryState.isMRRedemptionLoading) {
+                                seldeTroRedemptionViewModel.redeem()
                             }
                         },
                         onBack,
-                        seldeTroRedemptionViewModel::sendSeldeTroAnalyticsViewEvent,
-                        seldeTroRedemptionViewModel::sendSeldeTroScreenAnalyticsClickEvent,
+                        seldeTroRedemptionViewModel::trackScreenEvent,
+                        seldeTroRedemptionViewModel::trackInteraction,
                     )
                 }
             }
@@ -147,7 +147,7 @@ fun SetupSeldeTroNavigationGraph(
             composable(RedemptionContentKey.PointsCelebrationContent.key) {
                 EnterAnimation {
                     onSelectionChanged(false)
-                    PointsCelebrationContent(
+                    SeldeTroRedemptionCelebrationScreen(
                         currentPointsUsedState,
                         {
                             // Both celebration actions close the flow the same way, with onBack
@@ -159,8 +159,8 @@ fun SetupSeldeTroNavigationGraph(
                             onBack.invoke()
                             onRedemptionComplete.invoke()
                         },
-                        seldeTroRedemptionViewModel::sendSeldeTroAnalyticsViewEvent,
-                        seldeTroRedemptionViewModel::forcePerformUserAccountFetch,
+                        seldeTroRedemptionViewModel::trackScreenEvent,
+                        { seldeTroRedemptionViewModel.logZalneNor() },
                     )
                 }
             }

@@ -3,7 +3,7 @@ package com.velnedor.mobile.ui.composable.galreto.redemption.seldetro
 import ui.scaffold.header.ActionBarType
 import ui.scaffold.header.ComposeActionBar
 import ralrorex.WaysToEarnPointsCard
-import ralrorex.renderMoreWaysToEarn
+import ralrorex.MoreWaysToEarnGalretoPoints
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -25,23 +25,22 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.cardbutton.ButtonStyle
-import colors.ColorResources
-import com.velnedor.mobile.DrawableIds
-import designsystem.Scaffold
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableIds
+import androidx.compose.material3.Scaffold
 import app.compose.text.StringInput
-import designsystem.composeText
-import footer.Footer
+import app.compose.text.composeText
+import footer.model.Footer
 import footer.model.FooterContent
 import app.alert.warning.FormatUtils
 import app.svgimage.ImageComposable
 import app.seldetro.redemption.SeldeTroRedemptionFirstScreenUIState as RedemptionFirstScreenUiState
-import app.resources3.ResourceIds
-import typography.headline1
-import typography.overline1
+import com.velnedor.mobile.R.string as ResourceIds
+import typography.TypeScale
 import java.util.Locale
 
 /**
- * Three earn options, shown in this order by renderMoreWaysToEarn. Each card pairs a title,
+ * Three earn options, shown in this order by MoreWaysToEarnGalretoPoints. Each card pairs a title,
  * description, action label, icon and action accessibility text.
  */
 private val pointsOptions = listOf(
@@ -116,9 +115,9 @@ fun SeldeTroNotEnoughPointsContent(
         },
         bottomBar = {
             Footer(
-                FooterContent.SecondaryAction(ButtonStyle.OutlinedStyle(ResourceIds.notEnoughPointsButton)),
-                containerColor = colorResource(ColorResources.footerBackground),
-                onClick = dismiss
+                footer = FooterContent.SecondaryFooter(btn = ButtonStyle.OutlinedStyle(stringId = ResourceIds.notEnoughPointsButton)),
+                backgroundColor = colorResource(ColorResources.footerBackground),
+                dismiss = dismiss
             )
         },
         containerColor = colorResource(id = ColorResources.backgroundColor)
@@ -134,7 +133,7 @@ fun SeldeTroNotEnoughPointsContent(
         ) {
             SeldeTroNotEnoughPointsTopContent(minUnitConverted = uiState.minUnitConverted)
             Spacer(modifier = Modifier.height(30.dp))
-            renderMoreWaysToEarn(ResourceIds.moreWaysToEarnTitle, pointsOptions)
+            MoreWaysToEarnGalretoPoints(ResourceIds.moreWaysToEarnTitle, pointsOptions)
 
             // Keeps space between the last card and the footer when scrolled to the bottom.
             Spacer(modifier = Modifier.height(15.dp))
@@ -165,7 +164,7 @@ fun SeldeTroNotEnoughPointsTopContent(
             composeText(
                 modifier = Modifier.fillMaxWidth(),
                 stringInput = StringInput(context, ResourceIds.notEnoughPointsLabel),
-                typography = overline1.copy(color = colorResource(ColorResources.textPrimary)),
+                textStyle = TypeScale.overline1.copy(color = colorResource(ColorResources.textPrimary)),
                 textAlign = TextAlign.Center
             )
 
@@ -176,9 +175,9 @@ fun SeldeTroNotEnoughPointsTopContent(
                 stringInput = StringInput(
                     context,
                     ResourceIds.minimumPointsText,
-                    myResArgs = listOf(minUnitConverted.toString())
+                    values = listOf(minUnitConverted.toString())
                 ),
-                typography = headline1.copy(color = colorResource(ColorResources.textPrimary)),
+                textStyle = TypeScale.headline1.copy(color = colorResource(ColorResources.textPrimary)),
                 textAlign = TextAlign.Center
             )
         }
@@ -186,7 +185,7 @@ fun SeldeTroNotEnoughPointsTopContent(
         Spacer(modifier = Modifier.height(30.dp))
         ImageComposable(
             modifier = Modifier.fillMaxWidth(),
-            resource = DrawableIds.notEnoughPointsImage
+            resId = DrawableIds.notEnoughPointsImage
         )
     }
 }

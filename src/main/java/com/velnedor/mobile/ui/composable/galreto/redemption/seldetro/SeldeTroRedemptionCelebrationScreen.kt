@@ -34,22 +34,22 @@ import androidx.compose.ui.unit.dp
 import app.alert.warning.EnvironmentLinks
 import app.alert.warning.UrlLauncher
 import app.alert.warning.formatPoints
-import app.compose.extension.topShadow
-import app.compose.text.ACComposeText
-import app.compose.text.ScaffoldContent
+import androidx.compose.material3.Scaffold
+import androidx.compose.ui.draw.shadow
 import app.compose.text.StringInput
+import app.compose.text.composeText
 import app.loyalty.celebration.LottieAnimationImage
 import app.seldetro.redemption.RedemptionPoints
 import app.redemption.shared.RedemptionCelebrationTopBar
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.svgimage.ImageComposable
-import app.theme.ColorResources
-import app.theme.DrawableResources
-import app.typography.bodyTextStyle
-import app.typography.buttonTextStyle
-import app.typography.subtitleTextStyle
-import app.typography.titleTextStyle
-import com.velnedor.mobile.RawResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
+import typography.bodyTextStyle
+import typography.buttonTextStyle
+import typography.subtitleTextStyle
+import typography.titleTextStyle
+import com.velnedor.mobile.R.raw as RawResources
 import java.util.Locale
 
 /**
@@ -86,11 +86,11 @@ fun SeldeTroRedemptionCelebrationScreen(
     }
 
     val backgroundColor = colorResource(ColorResources.backgroundPrimary)
-    ScaffoldContent(
-        header = {
+    Scaffold(
+        topBar = {
             RedemptionCelebrationTopBar(onSecondAction, scrollState)
         },
-        footer = {
+        bottomBar = {
             // The footer shows its top shadow only once the content has been scrolled
             val hasPadding = scrollState.value != 0
             RedemptionCelebrationFooter(
@@ -104,8 +104,8 @@ fun SeldeTroRedemptionCelebrationScreen(
                 }
             )
         },
-        backgroundColor = backgroundColor,
-        body = { padding ->
+        containerColor = backgroundColor,
+        content = { padding ->
             Column(
                 modifier = Modifier
                     .padding(padding)
@@ -119,9 +119,9 @@ fun SeldeTroRedemptionCelebrationScreen(
                     verticalArrangement = Arrangement.Center
                 ) {
                     LottieAnimationImage(
-                        resId = RawResources.celebrationAnimation,
-                        modifier = null,
-                        size = 212.dp
+                        resId = RawResources.b4_redeem_celebration,
+                        limit = null,
+                        height = 212.dp
                     )
                 }
 
@@ -131,40 +131,41 @@ fun SeldeTroRedemptionCelebrationScreen(
                         .padding(top = 8.dp, bottom = 15.dp),
                     verticalArrangement = Arrangement.Center
                 ) {
-                    ACComposeText(
+                    composeText(
                         modifier = Modifier
                             .padding(bottom = 4.dp)
                             .align(Alignment.CenterHorizontally),
-                        text = StringInput(LocalContext.current, StringResources.celebrationTitle),
-                        style = titleTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
+                        stringInput = StringInput(LocalContext.current, StringResources.celebrationTitle),
+                        textStyle = titleTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
                         textAlign = TextAlign.Center
                     )
                     // Only the language code of the default locale is passed, such as "fr" for
                     // fr_CA, so the region does not affect the points formatting. The locale is
                     // read at composition and is not observed for changes.
-                    ACComposeText(
+                    composeText(
                         modifier = Modifier
                             .padding(bottom = 8.dp)
                             .align(Alignment.CenterHorizontally)
                             .padding(horizontal = 30.dp),
-                        text = StringInput(
+                        stringInput = StringInput(
                             LocalContext.current,
                             StringResources.celebrationPointsMessage,
-                            params = listOf(
-                                uiState.points.formatPoints(
+                            values = listOf(
+                                formatPoints(
+                                    uiState.points.toString(),
                                     Locale.getDefault().language
                                 )
                             )
                         ),
-                        style = subtitleTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
+                        textStyle = subtitleTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
                         textAlign = TextAlign.Center
                     )
-                    ACComposeText(
+                    composeText(
                         modifier = Modifier
                             .align(Alignment.CenterHorizontally)
                             .padding(15.dp),
-                        text = StringInput(LocalContext.current, StringResources.celebrationDescription),
-                        style = bodyTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
+                        stringInput = StringInput(LocalContext.current, StringResources.celebrationDescription),
+                        textStyle = bodyTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
                         textAlign = TextAlign.Center
                     )
                 }
@@ -192,7 +193,11 @@ fun RedemptionCelebrationFooter(
     Surface(
         modifier = Modifier
             .fillMaxWidth()
-            .topShadow(ColorResources.footerShadow, elevation = verticalPadding),
+            .shadow(
+                elevation = verticalPadding,
+                ambientColor = colorResource(ColorResources.footerShadow),
+                spotColor = colorResource(ColorResources.footerShadow)
+            ),
         color = backgroundColor
     ) {
         Column(
@@ -234,7 +239,7 @@ fun RedemptionCelebrationFooter(
                     )
                     ImageComposable(
                         modifier = Modifier.padding(start = 5.dp),
-                        drawableRes = DrawableResources.buttonIcon,
+                        resId = DrawableResources.buttonIcon,
                         size = 10.dp,
                         tint = colorResource(ColorResources.textOnAction)
                     )
@@ -251,15 +256,15 @@ fun RedemptionCelebrationFooter(
                 // clearAndSetSemantics replaces the text's own semantics, so accessibility
                 // services announce a single node: linkText with a button role. That node stays
                 // activatable through clickable.
-                ACComposeText(
+                composeText(
                     modifier = Modifier
                         .clickable(onClick = onSecondAction)
                         .clearAndSetSemantics {
                             contentDescription = linkText
                             role = Role.Button
                         },
-                    text = StringInput(LocalContext.current, StringResources.celebrationLinkText),
-                    style = bodyTextStyle.copy(color = colorResource(ColorResources.actionPrimary))
+                    stringInput = StringInput(LocalContext.current, StringResources.celebrationLinkText),
+                    textStyle = bodyTextStyle.copy(color = colorResource(ColorResources.actionPrimary))
                 )
             }
         }

@@ -2,7 +2,6 @@ package com.velnedor.mobile.ui.composable.galreto.redemption.seldetro
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import evlevel.summary.ForegroundRefresh
 import app.alert.warning.Result
 import app.alert.warning.PermissionHelper.getSupportedLanguage as getLanguageCode
 import app.alert.warning.getOrNull
@@ -22,14 +21,14 @@ import com.velnedor.mobile.data.partnerpricingrules.Product
 import com.velnedor.mobile.data.partnerpricingrules.singleConversionProduct
 import com.velnedor.mobile.data.zalnenor.ZalneNorModel
 import com.velnedor.mobile.data.profile.UserProfile
-import com.velnedor.mobile.service.model.userprofile.getSeldeTroStatusMatch
+import com.velnedor.mobile.service.model.userprofile.seldeTroStatusMatch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import java.util.Locale
-import logging.UserProfileLogger
+import app.auth.AuthSessionState
 import partner.usecase.GetPartnerPricingRulesUseCase
 import partner.usecase.ZalneNorUseCase
 import zalnenor.ZalneNorQueryParameters
@@ -92,9 +91,7 @@ class SeldeTroRedemptionViewModel(
         val points =
             galretoProfile?.effectiveTotalPoints ?: 0
 
-        val profile = galretoProfile?.let { userProfile ->
-            getSeldeTroStatusMatch(userProfile)
-        }
+        val profile = galretoProfile?.seldeTroStatusMatch
         val referenceId = profile?.acPartner?.referenceId
         // replace removes every "MMR" in the id, not just a leading one, so "MMR123" becomes
         // "123". With no status match the summary gets an empty reference id.
@@ -126,13 +123,13 @@ class SeldeTroRedemptionViewModel(
     ) {
         // Profile logging happens only for a logged-in user.
         if (loginStatusUseCase.isLoggedIn()) {
-            UserProfileLogger.logUserProfile(
-                context = LogContext(
-                    loggingFlow = Constants.LoggingFlow.GALRETO,
-                    loggingScreenName = "Marriott Bonvoy Redemption",
+            AuthSessionState.requestUserProfile(
+                LogContext(
+                    flow = Constants.LoggingFlow.GALRETO,
+                    screen = "Marriott Bonvoy Redemption",
                     action = "Partner redemption",
                 ),
-                useCache = useCache,
+                useCache,
             )
         }
     }
@@ -145,7 +142,8 @@ class SeldeTroRedemptionViewModel(
         seldeTroPointsConverted: String,
         galretoPointsUsedPercentage: String,
     ) {
-        val screenAttributes = ForegroundRefresh.current().attributeMap
+        // The tracker adds the shared context attributes to every event.
+        val screenAttributes = HashMap<String, Any?>()
         // The points attributes are added only when a clicked element is given.
         if (!screenClickedElements.isNullOrEmpty()) {
             screenAttributes["screenClickedElement"] = screenClickedElements
@@ -181,7 +179,7 @@ class SeldeTroRedemptionViewModel(
         screenClickableElements: String? = "",
         eventType: String = "application.scene"
     ) {
-        val screenAttributes = ForegroundRefresh.current().attributeMap
+        val screenAttributes = HashMap<String, Any?>()
 
         if (!screenClickableElements.isNullOrEmpty()) {
             screenAttributes["screenClickableElements"] = screenClickableElements
@@ -284,12 +282,12 @@ class SeldeTroRedemptionViewModel(
             ZalneNorQueryParameters(
                 language = getLanguageCode(),
                 partnerCode = "MMR",
-                partnerProductCode = productCode ?: "",
-                zalneNorReference = referenceID.toString(),
+                productCode = productCode ?: "",
+                referenceId = referenceID.toString(),
                 firstName = profile.accountHolder.name.firstName,
                 lastName = profile.accountHolder.name.lastName,
-                galretoTierName = profile.galretoProfile.display.shortTierName,
-                galretoPointsAmount = aePoints
+                altitudeStatus = profile.galretoProfile.display.shortTierName,
+                aePointsRedeemed = aePoints
             )
         }
         viewModelScope.launch {
@@ -303,10 +301,10 @@ class SeldeTroRedemptionViewModel(
 
             when (zalneNorUseCase) {
                 is Result.Error -> {
-                    // The error path always hands the UI a model: the use case's own data if it
-                    // has any, otherwise one holding the exception message.
-                    val model = zalneNorUseCase.getOrNull() ?: ZalneNorModel(
-                        errorMessage = zalneNorUseCase.exception.message
+                    // The error path always hands the UI a model holding the exception message
+                    // (an error result carries no data).
+                    val model = ZalneNorModel(
+                        genericError = zalneNorUseCase.exception.message
                             ?: "failed to Redeem"
                     )
                     _mutableRedemptionUiState.value = _mutableRedemptionUiState.value.copy(

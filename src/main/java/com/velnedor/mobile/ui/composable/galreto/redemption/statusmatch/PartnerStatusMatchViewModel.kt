@@ -4,14 +4,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import app.analytics.AnalyticsTracker
-import result.Result
-import result.getOrNull
+import app.alert.warning.Result
+import app.alert.warning.getOrNull
 import app.auth.usecase.AuthStatusChecker
 import app.offers.usecase.Arc75VersionUseCase
 import app.profile.usecase.GetFirstUserProfileUseCase
 import app.storage.KeyValueStorage
-
-import evlevel.summary.ForegroundRefresh
 
 import com.velnedor.mobile.data.profile.UserProfile
 import com.velnedor.mobile.data.requestpartnerstatusmatch.GetRequestPartnerStatusMatchUseCase
@@ -23,6 +21,7 @@ import ui.seldetro.SeldeTroStatusMatchRedemptionUIState
 
 import java.util.Locale
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -73,8 +72,8 @@ internal class PartnerStatusMatchViewModel(
     fun redeem() {
         // The referenceId is read when redeem is called, not when the launched request runs.
         val params = PartnerStatusMatchParameters(
-            partnerType = "MMR",
-            requestType = "STM",
+            partnerCode = "MMR",
+            productCode = "STM",
             referenceId = mutableRedemptionState.value.referenceId
         )
         viewModelScope.launch {
@@ -86,14 +85,13 @@ internal class PartnerStatusMatchViewModel(
             )) {
                 is Result.Error -> {
 
-                    // If no model can be read from the result, one is built whose errorCode holds
-                    // the same message as error, so both fields report the failure.
+                    // An error result carries no model, so one is built whose genericError holds
+                    // the same message as error, and both fields report the failure.
                     mutableRedemptionState.value = mutableRedemptionState.value.copy(
                         isMBStatusMatchLoading = false,
                         error = result.exception?.message ?: "failed to Redeem",
-                        requestPartnerStatusMatchModel = result.getOrNull()
-                            ?: RequestPartnerStatusMatchModel(
-                                errorCode = result.exception?.message ?: "failed to Redeem"
+                        requestPartnerStatusMatchModel = RequestPartnerStatusMatchModel(
+                                genericError = result.exception?.message ?: "failed to Redeem"
                             )
                     )
 
@@ -103,7 +101,8 @@ internal class PartnerStatusMatchViewModel(
                     // This collects until the flow ends. The first emission clears the loading
                     // flag. Each later emission replaces the stored model and the partner-status
                     // flag, and a null hasExistingPartnerStatus counts as false.
-                    result.data?.collectLatest {
+                    @Suppress("UNCHECKED_CAST")
+                    (result.data as? Flow<RequestPartnerStatusMatchModel?>)?.collectLatest {
                         mutableRedemptionState.value = mutableRedemptionState.value.copy(
                             isMBStatusMatchLoading = false,
                             requestPartnerStatusMatchModel = it
@@ -111,7 +110,7 @@ internal class PartnerStatusMatchViewModel(
                         )
 
                         mutablePartnerStatusState.value =
-                            FlagState(flag = it.hasExistingPartnerStatus ?: false)
+                            FlagState(enabled = it?.hasExistingPartnerStatus ?: false)
 
                     }
                 }
@@ -127,9 +126,9 @@ internal class PartnerStatusMatchViewModel(
         screenClickableElements: String? = "",
         eventType: String = "application.scene",
     ) {
-        val attributeMap = ForegroundRefresh.current().attributeMap
-        // Keys are added only for non-empty values, so empty input leaves the map as returned by
-        // ForegroundRefresh.current().
+        val attributeMap = HashMap<String, Any?>()
+        // Keys are added only for non-empty values, so empty input sends an empty map (the tracker
+        // adds the shared context attributes to every event).
         if (!screenClickableElements.isNullOrEmpty()) {
             attributeMap["screenClickableElements"] = screenClickableElements
         }
@@ -156,7 +155,7 @@ internal class PartnerStatusMatchViewModel(
         screenClickedElements: String?,
         eventName: String
     ) {
-        val attributeMap = ForegroundRefresh.current().attributeMap
+        val attributeMap = HashMap<String, Any?>()
         if (!screenClickedElements.isNullOrEmpty()) {
             attributeMap["screenClickedElement"] = screenClickedElements
         }

@@ -19,7 +19,7 @@ import unsigned.FlightSearchResult
  * search for one passenger, in English, on the outbound leg, before any results load. Changes are
  * made through copy().
  */
-data class FlightSearchUIState(
+data class FlightSearchUiState(
     val lfsResultState: FlightSearchState.LFSResultState = FlightSearchState.LFSResultState(
         items = emptyList()
     ),

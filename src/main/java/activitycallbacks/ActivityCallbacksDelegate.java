@@ -1,0 +1,7 @@
+package activitycallbacks;
+
+/**
+ * Delegate that the activity lifecycle callbacks of the lifecycle module wrap.
+ */
+public final class ActivityCallbacksDelegate {
+}

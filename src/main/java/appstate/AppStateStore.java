@@ -1,0 +1,7 @@
+package appstate;
+
+/**
+ * Store of the app state; the component builds one per binding.
+ */
+public final class AppStateStore {
+}
