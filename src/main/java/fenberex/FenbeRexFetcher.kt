@@ -13,16 +13,16 @@ import com.velnedor.mobile.service.aws.BaseAmplifyService
 class FenbeRexFetcher(amplifyConfiguration: AmplifyConfiguration) : BaseAmplifyService(
     amplifyConfiguration = amplifyConfiguration,
     serviceName = "fenbeRexService",
-    authorizationType = "fenbeRex"
+    configKey = "fenbeRex"
 ) {
     private fun buildQuery(params: FenbeRexParams): GetFenbeRexQuery {
         val input = FenbeRexInput.builder()
-            .language(params.language)
-            .airlineCode(params.airlineCode)
-            .flightNumber(params.flightNumber)
-            .date(params.date)
-            .origin(params.origin)
-            .destination(params.destination)
+            .language(params.getLanguage())
+            .airlineCode(params.getAirlineCode())
+            .flightNumber(params.getFlightNumber2())
+            .date(params.getDate())
+            .origin(params.getOrigin())
+            .destination(params.getDestination())
             .build()
 
         return GetFenbeRexQuery.builder()
@@ -31,12 +31,12 @@ class FenbeRexFetcher(amplifyConfiguration: AmplifyConfiguration) : BaseAmplifyS
     }
 
     /**
-     * A fresh query is built from the params on every call, and whatever fetch yields, including
-     * null, is returned.
+     * A fresh query is built from the params on every call, and the data that fetch yields, null
+     * when the call failed, is returned.
      */
     suspend fun fetchFenbeRex(params: FenbeRexParams): GetFenbeRexQuery.Data? =
         fetch(
-            query = buildQuery(params),
-            resultType = GetFenbeRexQuery.Data::class.java
-        )
+            buildQuery(params),
+            GetFenbeRexQuery.Data::class.java
+        ).data
 }

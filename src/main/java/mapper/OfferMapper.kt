@@ -3,7 +3,7 @@ package mapper
 import app.home.OfferAnalytics
 import app.home.OfferCardUiModel
 import app.home.OffersUiModel
-import app.promo2.HomeOffersSection
+import app.promo2.HomeOffers as HomeOffersSection
 import app.promo2.PromoContent
 
 object OfferMapper {

@@ -1,6 +1,7 @@
 package preferences
 
 import app.core.PreferencesStore
+import java.util.Date
 
 /**
  * The app's key-value settings under the names some callers use. The store is [PreferencesStore]
@@ -39,6 +40,11 @@ interface SharedPrefManager {
     fun savePreference(key: String, value: Long) = writeLong(key, value)
 
     fun setValue(key: String, value: Long) = writeLong(key, value)
+
+    /** A date kept as its epoch milliseconds; null when none is stored. */
+    fun readDate(key: String): Date? = readLong(key, Long.MIN_VALUE).takeIf { it != Long.MIN_VALUE }?.let { Date(it) }
+
+    fun writeDate(key: String, value: Date?) = writeLong(key, value?.time ?: Long.MIN_VALUE)
 
     companion object {
         /** The store opened at start ([PreferencesStore.getInstance]). */

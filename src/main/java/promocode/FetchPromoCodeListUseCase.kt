@@ -2,6 +2,7 @@ package promocode
 
 import com.velnedor.mobile.data.bookingPromoCode.PromoCodeRepository
 import com.velnedor.mobile.domain.RateLimitedUseCase
+import com.velnedor.mobile.ui.booking.search.promocode.ComplexPromoCode
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -11,13 +12,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 class FetchPromoCodeListUseCase constructor(
     private val repository: PromoCodeRepository,
     ioDispatcher: CoroutineDispatcher
-) : RateLimitedUseCase<String, ExpediaPromoCodesResponse?>(ioDispatcher) {
+) : RateLimitedUseCase<String, List<ComplexPromoCode>>(ioDispatcher) {
 
     /**
      * The profile string goes straight to the repository, and a null result is returned to the
      * caller unchanged.
      */
-    override suspend fun execute(parameters: String): ExpediaPromoCodesResponse? {
+    override suspend fun execute(parameters: String): List<ComplexPromoCode> {
         return repository.fetchProfilePromoCodeList(parameters)
     }
 }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 class ValidateCachedPromoCodeUseCase constructor(
     private val repository: PromoCodeRepository,
     ioDispatcher: CoroutineDispatcher
-) : RateLimitedUseCase<ValidateCachedPromoParams, ValidatePromoCodeUIModel?>(ioDispatcher) {
+) : RateLimitedUseCase<ValidateCachedPromoParams, List<String>>(ioDispatcher) {
 
-    override suspend fun execute(parameters: ValidateCachedPromoParams): ValidatePromoCodeUIModel? {
+    override suspend fun execute(parameters: ValidateCachedPromoParams): List<String> {
         // The repository takes the language code first, which is the reverse of the field order in
         // ValidateCachedPromoParams.
         return repository.validateCachedPromoCodesList(parameters.languageCode, parameters.promoCode)

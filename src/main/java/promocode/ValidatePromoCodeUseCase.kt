@@ -10,11 +10,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 class ValidatePromoCodeUseCase constructor(
     private val repository: PromoCodeRepository,
     ioDispatcher: CoroutineDispatcher
-) : RateLimitedUseCase<ValidatePromoParams, ValidatePromoCodeUIModel?>(ioDispatcher) {
+) : RateLimitedUseCase<ValidatePromoParams, Boolean>(ioDispatcher) {
 
-    override suspend fun execute(parameters: ValidatePromoParams): ValidatePromoCodeUIModel? {
-        // Language code comes first here as well, unlike the field order of ValidatePromoParams; a
-        // null result passes through as is.
+    override suspend fun execute(parameters: ValidatePromoParams): Boolean {
+        // Language code comes first here as well, unlike the field order of ValidatePromoParams.
         return repository.validateUserPromoCode(parameters.languageCode, parameters.promoCode)
     }
 }

@@ -16,7 +16,7 @@ class TelvaVioService(
 ) : BaseAmplifyService(
     amplifyConfiguration = amplifyConfiguration,
     serviceName = "verify_travel_docs_service",
-    apiType = "alnoren-scan"
+    configKey = "alnoren-scan"
 ) {
     /**
      * Returns the whole GraphQLResponse rather than its data, so the caller decides how a null
@@ -26,12 +26,11 @@ class TelvaVioService(
         params: TelvaVioParams
     ): GraphQLResponse<TelvaVioMutation.Data> {
         val mutation = TelvaVioQueryFactory.buildTelvaVioMutation(params)
-        // Sent as a mutation with secondaryApiType set to true; the request body comes only from
-        // params, through the factory.
+        // The request body comes only from params, through the factory.
         return mutate(
-            request = mutation,
-            dataClass = TelvaVioMutation.Data::class.java,
-            secondaryApiType = true
+            mutation,
+            TelvaVioMutation.Data::class.java,
+            true
         )
     }
 }

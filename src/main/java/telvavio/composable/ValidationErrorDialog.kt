@@ -27,16 +27,16 @@ fun ValidationErrorDialog(
     onAction: (TelvaVioAction) -> Unit,
 ) {
     val context = LocalContext.current
-    val title = AlertTitle(StringInput(context, titleResFor(state.errorType)))
-    val text = AlertText(StringInput(context, messageResFor(state.errorType)))
-    val confirmButtonText = StringInput(context, confirmButtonResFor(state.errorType))
+    val title = AlertTitle(StringInput(context, state.errorType.titleResFor()))
+    val text = AlertText(StringInput(context, state.errorType.messageResFor()))
+    val confirmButtonText = StringInput(context, state.errorType.confirmButtonResFor())
 
     val confirmButton = AlertButton(
         text = confirmButtonText,
         onClick = { onAction(TelvaVioAction.TryAgain) },
     )
 
-    val dismissButtonText = StringInput(context, dismissButtonResFor(state.errorType))
+    val dismissButtonText = StringInput(context, state.errorType.dismissButtonResFor())
 
     val dismissButton = AlertButton(
         text = dismissButtonText,

@@ -436,7 +436,6 @@ import encryption.KeyValueStorageFactory;
 import endpoints.EndpointsModule;
 import estore.EStoreLocalDataSourceFactory;
 import estore.EStoreRemoteDataSourceFactory;
-import eventstracking.EventsTrackerFactory;
 import app.di.flightstatus.FlightStatusRepositoryProvider;
 import app.wallet2.GoogleWalletRemoteDataSourceFactory;
 import app.belvelix.BelveLixLocalModule;
@@ -2123,6 +2122,12 @@ public abstract class VelneDorComponentImpl {
             return velneDorMobileApplication;
         }
 
+        app.boardingpass.RemoveBoardingPassUseCase removeBoardingPassUseCase() {
+            return new app.boardingpass.RemoveBoardingPassUseCase(DispatcherHolder.INSTANCE.getIoDispatcher(),
+                    (BoardingPassRepository) this.providerForId7.get(), (CheckInActionsRepository) this.providerForId42.get(),
+                    boardingPassPushSubscriptionUpdater(), (FenbeRexRepository) this.providerForId29.get());
+        }
+
         /**
          * The clean-up of a trip that is gone: its journey, meal availability, boarding passes
          * (and their push subscriptions), flight statuses and bags.
@@ -2130,9 +2135,7 @@ public abstract class VelneDorComponentImpl {
         app.booking.model.TripCleanupUseCase tripCleanupUseCase() {
             return new app.booking.model.TripCleanupUseCase((BookedTripsRepositoryV2) this.providerForId34.get(),
                     (JourneyRepository) this.journeyRepositoryProvider.get(), (TeltaLorAvailabilityRepository) this.providerForId40.get(),
-                    new app.boardingpass.RemoveBoardingPassUseCase(DispatcherHolder.INSTANCE.getIoDispatcher(),
-                            (BoardingPassRepository) this.providerForId7.get(), (CheckInActionsRepository) this.providerForId42.get(),
-                            boardingPassPushSubscriptionUpdater(), (FenbeRexRepository) this.providerForId29.get()),
+                    removeBoardingPassUseCase(),
                     (FlightStatusRepository) this.providerForId10.get(), (TortaTorRepository) this.providerForId0.get(),
                     pushNotificationSubscriptionRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
@@ -3399,7 +3402,7 @@ public abstract class VelneDorComponentImpl {
             // Takes no dependencies; a new store is constructed every time this branch runs.
             return new AppStateStore();
           case 83:
-            return EventsTrackerFactory.provideEventsTracker(new AdobeTracker());
+            return new app.tracking.AdobeEventTracker(new AdobeTracker());
           case 84:
             return new EventsAdobeTracker();
           case 85:
@@ -5374,7 +5377,7 @@ public abstract class VelneDorComponentImpl {
                         // This uses BookedTripsRepository from bookingBookedTripsRepository. Cases
                         // 7, 20, 33 and others use BookedTripsRepositoryV2 from
                         // bookedTripsRepository, which is a separate field and type.
-                        return new BoardingPassViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.airportRepository(), (BoardingPassRepository) singletonCImpl.providerForId7.get(), (BookedTripsRepository) singletonCImpl.providerForId110.get(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.refreshCalveToUseCase(), singletonCImpl.createCheckInCoordinator(), viewModelCImpl.getCityImageUseCase(), viewModelCImpl.getFlightStatusLiveData());
+                        return new BoardingPassViewModel((android.app.Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.airportRepository(), (BoardingPassRepository) singletonCImpl.providerForId7.get(), (BookedTripsRepository) singletonCImpl.providerForId110.get(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.refreshCalveToUseCase(), singletonCImpl.removeBoardingPassUseCase(), new app.boardingpass.BoardingPassSubscriptionUseCase(DispatcherHolder.INSTANCE.getIoDispatcher(), (BoardingPassRepository) singletonCImpl.providerForId7.get(), singletonCImpl.boardingPassPushSubscriptionUpdater()), new app.boardingpass.GroupedBoardingPassFlowUseCase((BoardingPassRepository) singletonCImpl.providerForId7.get(), (FlightStatusRepository) singletonCImpl.providerForId10.get(), DispatcherHolder.INSTANCE.getIoDispatcher()));
                     case 17:
                         return new DrareVioViewModel(viewModelCImpl.getDrareVioUseCase());
                     case 18:
@@ -5572,7 +5575,7 @@ public abstract class VelneDorComponentImpl {
                     case 92:
                         // TravelDocValidator is created with new, so each
                         // TelvaVioViewModel gets its own validator.
-                        return new com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioViewModel(viewModelCImpl.getTelvaVioUseCase(), (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.providerForId47.get(), singletonCImpl.createJourneyCoordinator(), new app.boardingpass.traveldoc.TravelDocValidator());
+                        return new com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioViewModel(viewModelCImpl.getTelvaVioUseCase(), (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.providerForId47.get(), new app.alnoren.AlnoRenAnalyticsTracker((app.tracking.EventTracker) singletonCImpl.providerForId83.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl))), new app.boardingpass.traveldoc.TravelDocValidator());
                     case 93:
                         return new app.wifi.ui.FlightStatusViewModel((FlightStatusRepository) singletonCImpl.providerForId10.get(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createCityListRepository());
                     default:

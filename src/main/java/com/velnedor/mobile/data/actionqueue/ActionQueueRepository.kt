@@ -34,7 +34,7 @@ class ActionQueueRepository(
      * Returns null on any failure, and also when the queue is empty, so callers cannot tell an
      * empty queue from an error.
      */
-    suspend fun getActionQueue(params: ActionQueueParameters?): List<ActionQueueItem>? {
+    suspend fun getActionQueue(params: ActionQueueParameters): List<ActionQueueItem>? {
         val result = try {
             actionQueueService.fetchActionQueue(params)
         } catch (error: Exception) {
@@ -45,7 +45,7 @@ class ActionQueueRepository(
         // than thrown to the caller.
         return try {
             val response = result
-            with(response.data.actionQueue) {
+            with(response.actionQueue) {
                 val actionQueue = this?.notifications()
                 val queueErrors = this?.queueErrors?.errors()
                 // Notifications take priority; queue errors are reported only when no

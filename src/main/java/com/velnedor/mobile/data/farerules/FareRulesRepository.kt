@@ -31,8 +31,8 @@ class FareRulesRepository(private val fareRulesService: FareRulesService,
                 val arrivalCityName = airportMap[fareRules.arrivalAirport]?.getCityName(languageCode) ?: ""
                 val departureCityName = airportMap[fareRules.departureAirport]?.getCityName(languageCode) ?: ""
                 val newFareRules = fareRules.copy(
-                    arrivalCityName = arrivalCityName,
-                    departureCityName = departureCityName
+                    arrivalCity = arrivalCityName,
+                    departureCity = departureCityName
                 )
                 fareRulesInfo[index] = newFareRules
             }
@@ -67,7 +67,7 @@ class FareRulesRepository(private val fareRulesService: FareRulesService,
                 departureAirport = departure,
                 arrivalAirport = arrival,
                 fareBasisCode = segment.fareInfo()?.fareBasisCode() ?: "",
-                isFirstSegment = index == 0
+                isVerticalSpaceRequired = index == 0
             )
         }?.toMutableList() ?: mutableListOf()
         return Pair(segments, airportCodeSet)
@@ -90,7 +90,7 @@ class FareRulesRepository(private val fareRulesService: FareRulesService,
                                             submitBooking: SubmitBooking?,
                                             languageCode: String,
                                             redemptionSessionId: String,
-                                            tripType: String): ApiResponse {
+                                            tripType: String): ApiResponse<*> {
 
         // Without a submitBooking, no query is built, and the error is returned without a service
         // call.
@@ -108,7 +108,7 @@ class FareRulesRepository(private val fareRulesService: FareRulesService,
                 val errorList = fareRulesRequest?.errors()
                 return when {
                     // Server errors take priority, even when fare rules are also present.
-                    isValidError(errorList) -> updateErrorBlock(AC2UError(errorList))
+                    errorList.isValidError() -> updateErrorBlock(AC2UError(errorList))
                     getFareRulesResponse != null -> ApiResponse(FareRulesInfo(getFareRulesResponse), null)
                     else -> ApiResponse(null, Error())
                 }
@@ -116,14 +116,14 @@ class FareRulesRepository(private val fareRulesService: FareRulesService,
         }
     }
 
-    private fun updateErrorBlock(error: AC2UError): ApiResponse {
+    private fun updateErrorBlock(error: AC2UError): ApiResponse<*> {
         return ApiResponse(null, error)
     }
 
     suspend fun fetchFareRulesResults(
         selectedBoundSolutions: List<SelectedBoundSolution>, boundIndex: Int,
         braneRaParams: BraneRaParams, marketType: List<String>
-    ): ApiResponse {
+    ): ApiResponse<*> {
 
         return when {
             // Points bookings use the redemption service. Everything else uses the revenue V2
@@ -139,7 +139,7 @@ class FareRulesRepository(private val fareRulesService: FareRulesService,
         }
     }
 
-    suspend fun mapRevenueFareRules(fareRulesRevenue: GetfareRulesRevenueQuery.GetfareRulesRevenue, languageCode:String): ApiResponse {
+    suspend fun mapRevenueFareRules(fareRulesRevenue: GetfareRulesRevenueQuery.GetfareRulesRevenue, languageCode:String): ApiResponse<*> {
 
         val fareRuleInfoList = fareRulesRevenue.fareRuleInfo()
         return when {
@@ -181,7 +181,7 @@ class FareRulesRepository(private val fareRulesService: FareRulesService,
     suspend fun revenueNewFareRules(selectedBoundSolutions: List<SelectedBoundSolution>,
                                     boundIndex: Int,
                                     braneRaParams: BraneRaParams,
-                                    marketType: List<String>): ApiResponse {
+                                    marketType: List<String>): ApiResponse<*> {
 
         val booking = braneRaParams.submitBooking
         val bounds = booking?.bounds
@@ -190,7 +190,7 @@ class FareRulesRepository(private val fareRulesService: FareRulesService,
             braneRaParams.languageCode,
             bounds ?: emptyList(),
             braneRaParams.tripType,
-            (braneRaParams.isMultiCity || braneRaParams.searchParameters.isRoundTrip),
+            (braneRaParams.isMultiCity || braneRaParams.searchParameters.isRoundTrip()),
             marketType)
         when {
             revenueQuery == null -> return ApiResponse(null, Error())
@@ -204,7 +204,7 @@ class FareRulesRepository(private val fareRulesService: FareRulesService,
                             return when {
                                 // Same order as redemption: errors first, then data, then a
                                 // generic error.
-                                isValidError(errorList) -> updateErrorBlock(AC2UError(errorList))
+                                errorList.isValidError() -> updateErrorBlock(AC2UError(errorList))
                                 responseDataRevenue != null -> mapRevenueFareRules(fareRulesRevenue = responseDataRevenue, languageCode = braneRaParams.languageCode)
                                 else -> ApiResponse(null, Error())
                             }

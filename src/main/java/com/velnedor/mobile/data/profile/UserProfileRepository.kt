@@ -383,7 +383,7 @@ class UserProfileRepository(
             fqtvProgramName = loyaltyResponse?.fqtvProgramName() ?: ""
             // Uppercasing uses the device's default locale, so the same number can come out
             // differently on devices with different locales.
-            fqtvNumber = loyaltyResponse?.fqtvNumber()?.toUpperCase(Locale.getDefault()) ?: ""
+            fqtvNumber = loyaltyResponse?.fqtvNumber()?.uppercase(Locale.getDefault()) ?: ""
         }
     }
 
@@ -510,7 +510,7 @@ class UserProfileRepository(
                 residence = getCountryByCode(this?.residence() ?: "")
 
                 // The KTN is kept in upper case
-                ktn = this?.ktn()?.toUpperCase(Locale.getDefault()) ?: ""
+                ktn = this?.ktn()?.uppercase(Locale.getDefault()) ?: ""
 
                 ctn = this?.ctn() ?: ""
                 redressNumber = this?.redressNumber() ?: ""
@@ -542,9 +542,9 @@ class UserProfileRepository(
                 // holder take its place below when one exists.
                 success = this?.success() ?: false
                 uid = this?.uid() ?: ""
-                isCleansed = this?.isCleansed() ?: false
-                isActive = this?.isActive() ?: false
-                isVerified = this?.isVerified() ?: false
+                accountHolder.isCleansed = this?.isCleansed() ?: false
+                accountHolder.isActive = this?.isActive() ?: false
+                accountHolder.isVerified = this?.isVerified() ?: false
                 accountFrozen = this?.accountFrozen() ?: ""
                 createdTimeStamp = this?.created() ?: ""
                 registeredTimeStamp = this?.registered() ?: ""
@@ -654,8 +654,8 @@ class UserProfileRepository(
         val userContact = Contact()
 
         userContact.emailAddress = contact?.emailAddress() ?: ""
-        userContact.phones = castContactPhones(contact)
-        userContact.address = castContactAddress(contact)
+        userContact.phones = castContactPhones(contact) ?: Phones()
+        userContact.address = castContactAddress(contact) ?: Address()
         userContact.additionalEmailAddress = contact?.additionalEmailAddress() ?: ""
 
         return userContact
@@ -796,7 +796,7 @@ class UserProfileRepository(
         galretoProfile.saTierName = responseGalretoProfile?.saTierName() ?: ""
         galretoProfile.saTierColor = responseGalretoProfile?.saTierColour() ?: ""
         galretoProfile.acTierExpiry = responseGalretoProfile?.acTierExpiry() ?: ""
-        galretoProfile.poolMember = responseGalretoProfile?.isPoolMember() ?: false
+        galretoProfile.isPoolMember = responseGalretoProfile?.isPoolMember() ?: false
         // The let branch only runs for a non-null list; the elvis keeps the stored list non-null.
         // The same pattern is used for partners, celebration keys, e-upgrades and priority
         // rewards.
@@ -811,7 +811,7 @@ class UserProfileRepository(
         galretoProfile.point = castPoint(responseGalretoProfile?.point())
         // The null-safe call passes a possibly null value to the extension, so that extension is
         // what handles a missing point type.
-        galretoProfile.pointType = castUpdatePointType(responseGalretoProfile?.pointType())
+        galretoProfile.pointType = castUpdatePointType(responseGalretoProfile?.pointType()).filterNotNull()
         galretoProfile.poolingDetails = castUpdatePoolingDetails(responseGalretoProfile?.poolingDetails())
         galretoProfile.vipBenefits = responseGalretoProfile?.vipBenefits() ?: ""
         galretoProfile.progress = castProgress(responseGalretoProfile?.progress())
@@ -869,7 +869,7 @@ class UserProfileRepository(
             // Uppercasing uses the device's default locale rules, so the result can vary with the
             // locale. A missing loyalty block or number leaves every field as an empty string
             // rather than null.
-            fqtvNumber = loyalty?.fqtvNumber()?.toUpperCase(Locale.getDefault())?:""
+            fqtvNumber = loyalty?.fqtvNumber()?.uppercase(Locale.getDefault())?:""
         }
     }
 
@@ -934,7 +934,7 @@ class UserProfileRepository(
             val passportResponse = Passport(
                 country = getCountryByCode(passport.country() ?: ""),
                 expiry = passport.expiry() ?: "",
-                number = passport.number()?.toUpperCase(Locale.getDefault()) ?: ""
+                number = passport.number()?.uppercase(Locale.getDefault()) ?: ""
             )
             passportList.add(passportResponse)
         }
@@ -968,7 +968,7 @@ class UserProfileRepository(
             val passportResponse = Passport(
                 country = getCountryByCode(passport.country() ?: ""),
                 expiry = passport.expiry() ?: "",
-                number = passport.number()?.toUpperCase(Locale.getDefault()) ?: ""
+                number = passport.number()?.uppercase(Locale.getDefault()) ?: ""
             )
             passportList.add(passportResponse)
         }
@@ -1182,7 +1182,7 @@ class UserProfileRepository(
         travelInfo.residence = getCountryByCode(responseTravelInfo?.residence() ?: "")
         // Upper-casing follows the device locale, so case mapping can differ between locales (for
         // example, the dotted and dotless i in Turkish).
-        travelInfo.ktn= responseTravelInfo?.ktn()?.toUpperCase(Locale.getDefault()) ?: ""
+        travelInfo.ktn= responseTravelInfo?.ktn()?.uppercase(Locale.getDefault()) ?: ""
         travelInfo.ctn = responseTravelInfo?.ctn() ?: ""
         travelInfo.redressNumber = responseTravelInfo?.redressNumber() ?: ""
         travelInfo.mealPrefCode = responseTravelInfo?.mealPrefCode() ?: ""
@@ -1490,7 +1490,7 @@ class UserProfileRepository(
         var exp = Expiry()
 
         // A missing expiry reads as not expired, with blank month and year.
-        exp.expiry = expiry?.isExpired() ?: false
+        exp.isExpiry = expiry?.isExpired() ?: false
         exp.month = expiry?.month() ?: ""
         exp.year = expiry?.year() ?: ""
 
@@ -1530,7 +1530,7 @@ class UserProfileRepository(
     private fun castUpdatePoolingDetails(poolingDetailsResponse: UpdateProfileCognitoQuery.PoolingDetails?): PoolingDetails {
         var poolingDetails = PoolingDetails()
 
-        poolingDetails.headOfHousehold = poolingDetailsResponse?.isHeadOfHousehold() ?: false
+        poolingDetails.isHeadOfHousehold = poolingDetailsResponse?.isHeadOfHousehold() ?: false
         poolingDetails.memberPermission = poolingDetailsResponse?.memberPermission() ?: ""
         poolingDetails.overrideFlag = poolingDetailsResponse?.overrideFlag() ?: false
         poolingDetails.minor = poolingDetailsResponse?.minor() ?: false
@@ -1616,7 +1616,7 @@ class UserProfileRepository(
         payments.total = payments2?.total() ?: ""
 
         // Methods is never null here, even when savedPayments is absent.
-        payments.methods = castUpdateSavedPaymentMethods(payments2?.methods())
+        payments.methods = castUpdateSavedPaymentMethods(payments2?.methods()).filterNotNull()
 
         return payments
     }
@@ -2005,7 +2005,7 @@ class UserProfileRepository(
     fun getUserProfileStateFlow(): Flow<UserProfileState> = _userProfileStateFlow.asStateFlow()
 
 
-    suspend fun updateUserProfile(userProfileQueryParameters: UserProfileQueryParameters): Flow<UserProfile> {
+    suspend fun updateUserProfile(userProfileQueryParameters: UserProfileQueryParameters): Flow<UserProfile?> {
         _userProfileStateFlow.update { UserProfileState.Loading }
         AuthSessionState.loadingState.postValue(false)
         AuthSessionState.signedInState.postValue(true)
@@ -2018,7 +2018,7 @@ class UserProfileRepository(
             _userProfileStateFlow.update { UserProfileState.Success }
             AuthSessionState.signedInState.postValue(false)
             mapUserProfile(response).run {
-                RemoteConfigManager.loyaltyNumber = accountHolder.loyalty.fqtvNumber
+                RemoteConfigManager.setGalretoRemoteConfig(accountHolder.loyalty.fqtvNumber)
                 database.retrieveProfileDaoV2().clearAndSaveUserProfile(this)
             }
             // Read only after the save above completes.

@@ -53,7 +53,7 @@ class SeatMapConfigRepository(private val context: Context) {
     fun loadSeatMapOalConfig(): SeatMapOalConfig? =
         when (val state = configState) {
             is ConfigState.NotLoaded -> {
-                val remoteConfig = RemoteConfigManager.instance.getSeatMapOalConfig()
+                val remoteConfig = RemoteConfigManager.getSeatMapOalConfig()
 
                 val config =
                     if (remoteConfig != null && remoteConfig.isNotEmpty()) {

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.util;
 
-import Em.c_2;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import android.content.Context;
@@ -32,8 +32,7 @@ public final class WifiConnectivityModule_ProvideWifiConnectivityManagerFactory 
 
   public static WifiConnectivityManager provideWifiConnectivityManager(WifiConnectivityModule instance,
       Context context) {
-    // The module's result passes through c_2.c and is then cast. A value that is not a
-    // WifiConnectivityManager throws here.
-    return (WifiConnectivityManager) c_2.c(instance.provideWifiConnectivityManager(context));
+    // A null result from the module throws here, as for every @Provides method.
+    return (WifiConnectivityManager) Preconditions.checkNotNullFromProvides(instance.provideWifiConnectivityManager(context));
   }
 }

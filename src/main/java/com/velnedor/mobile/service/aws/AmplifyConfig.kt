@@ -3,7 +3,6 @@ package com.velnedor.mobile.service.aws
 import android.content.Context
 import android.provider.Settings
 import app.core.PreferencesStore
-import app.core.util.ObjectUtils
 import app.network3.BotProtectionInterceptor
 import app.network3.NorvoMexConfig
 import app.remoteconfig.RemoteConfigManager
@@ -80,7 +79,7 @@ private fun configureAmplifyClient(
             // The remote-configured timeout is in seconds, e.g. 30 gives a 30 s Duration, which is
             // passed three times to each client below.
             val timeOutDuration: Duration =
-                Duration.ofSeconds(RemoteConfigManager.connectionTimeout)
+                Duration.ofSeconds(RemoteConfigManager.getConnectionTimeout().toLong())
 
             Logger2.withTag("initAmplifyClient")
                 .info("Amplify timeOutDuration: ${timeOutDuration.seconds} s")
@@ -90,12 +89,12 @@ private fun configureAmplifyClient(
                 .forEach { key ->
                     apiPluginBuilder.apply {
                         configureClient(key) {
-                            it.d0(timeOutDuration)
-                            it.Z(timeOutDuration)
-                            it.e(timeOutDuration)
+                            it.connectTimeout(timeOutDuration)
+                            it.readTimeout(timeOutDuration)
+                            it.writeTimeout(timeOutDuration)
                             val botProtectionInterceptor =
                                 BotProtectionInterceptor
-                            it.a(
+                            it.addInterceptor(
                                 botProtectionInterceptor.botProtectionFor(
                                     key
                                 )
@@ -105,20 +104,18 @@ private fun configureAmplifyClient(
                             // passed is false for biometrics and true for the others, with false
                             // as the fallback.
                             if (featureFlags.containsKey(key)) {
-                                it.a(
+                                it.addInterceptor(
                                     botProtectionInterceptor.requestSigningInterceptor(
-                                        PreferencesStore.getInstance(), deviceId, key, ObjectUtils.firstNonNull(
-                                            featureFlags[key], false
-                                        ), requestSigner
+                                        PreferencesStore.getInstance(), deviceId, key, featureFlags[key] ?: false, requestSigner
                                     )
                                 )
                             }
 
-                            if (NorvoMexConfig.configs.containsKey(key)) {
-                                it.b(NorvoMex.obtainInterceptor())
+                            if (NorvoMexConfig.getEndpoints().containsKey(key)) {
+                                it.addNetworkInterceptor(NorvoMex.obtainInterceptor())
                             }
                             if (key == "boardingPassV3") {
-                                it.a(
+                                it.addInterceptor(
                                     botProtectionInterceptor.boardingPassErrorInterceptor()
                                 )
                             }

@@ -4,15 +4,15 @@ import com.velnedor.mobile.data.countryandprovince.FormSelectionSearchItem
 
 /**
  * As a data class, equals, hashCode and copy use only genderNameKey and genderCode, not the
- * private fields the setters change.
+ * codes the setters change.
  */
 data class GenderCheckItem (var genderNameKey: Int , var genderCode:String) : FormSelectionSearchItem(7){
-    private var itemCode = genderCode
-    private var relatedItemCode: String? = genderCode
+    override var itemCode: String = genderCode
+    override var relatedItemCode: String? = genderCode
     /**
-     * The gender name key is served through the dial code accessors.
+     * The gender name key is served through the dial code property.
      */
-    private var countryDialCode = genderNameKey
+    override var countryDialCode: Int = genderNameKey
 
     /**
      * Returns the code whatever the language.
@@ -23,30 +23,6 @@ data class GenderCheckItem (var genderNameKey: Int , var genderCode:String) : Fo
 
     override fun getNationalityName(isFrench: Boolean): String {
         return genderCode
-    }
-
-    override fun getItemCode(): String? {
-        return itemCode
-    }
-
-    override fun getRelatedItemCode(): String? {
-        return relatedItemCode
-    }
-
-    override fun getCountryDialCode(): Int {
-        return countryDialCode
-    }
-
-    override fun setItemCode(itemCode: String) {
-        this.itemCode = itemCode
-    }
-
-    override fun setRelatedItemCode(relatedItemCode: String?) {
-        this.relatedItemCode = relatedItemCode
-    }
-
-    override fun setCountryDialCode(countryDialCode: Int) {
-        this.countryDialCode = countryDialCode
     }
 
     override fun setLocaleProperties() {}

@@ -11,9 +11,9 @@ import android.media.RingtoneManager
 import android.net.Uri
 import androidx.core.app.NotificationCompat
 import app.appenv.DebugFlagHolder
-import broadcast.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
 import com.velnedor.mobile.VelneDorMobileApplication
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
@@ -64,21 +64,21 @@ class PushNotificationService : Hilt_PushNotificationService() {
 
     private fun buildNotification(isTypeFLight: Boolean): Notification {
         val style = if (isTypeFLight) {
-            NotificationCompat.f_2()
+            NotificationCompat.DecoratedCustomViewStyle()
         } else {
-            NotificationCompat.c_2().h(messageData["body"] ?: "")
+            NotificationCompat.BigTextStyle().bigText(messageData["body"] ?: "")
         }
 
         return NotificationCompat.Builder(this, channelId)
-            .j(messageData["title"] ?: "")
-            .i(messageData["body"] ?: "")
-            .u(ResourceIds2.ic_notification_new)
-            .e(true)
-            .g(getColor(ColorResources.ac_primary))
-            .h(buildPendingIntent())
-            .s(2)
+            .setContentTitle(messageData["title"] ?: "")
+            .setContentText(messageData["body"] ?: "")
+            .setSmallIcon(R.drawable.ic_notification_new)
+            .setAutoCancel(true)
+            .setColor(getColor(ColorResources.ac_primary))
+            .setContentIntent(buildPendingIntent())
+            .setPriority(NotificationCompat.PRIORITY_MAX)
             .setStyle(style)
-            .k(FlightNotificationRemoteViews(messageData, baseContext).buildRemoteViews())
+            .setCustomContentView(FlightNotificationRemoteViews(messageData, baseContext).buildRemoteViews())
             .setSound(soundUri, AudioManager.STREAM_NOTIFICATION)
             .build()
     }

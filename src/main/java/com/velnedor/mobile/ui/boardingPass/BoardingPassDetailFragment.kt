@@ -32,8 +32,8 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import brirodex.BriroDexTracker
-import boardingpassui.BoardingPassAction
-import boardingpassui.BoardingPassScreenState
+import app.boardingpass.ui.BoardingPassAction
+import app.boardingpass.ui.BoardingPassViewModel as BoardingPassScreenState
 import com.velnedor.feature.common.journey.component.event.JourneyBoundUIData
 import com.velnedor.mobile.data.flightstatus.SavedFlightStatus
 import com.velnedor.mobile.service.model.boardingpass.GroupedBoardingPass
@@ -70,7 +70,7 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
 
     private var barcodeDialogHelper: ScreenBrightnessManager? = null
 
-    private val viewModel: BoardingPassViewModel by viewModels()
+    private val viewModel: BoardingPassViewModel3 by viewModels()
     val navArgs: BoardingPassDetailFragmentArgs by navArgs()
     private var walletHelper: WalletClient? = null
 
@@ -139,7 +139,7 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
     @Composable
     private fun composeContent() {
         val coroutineScope = rememberCoroutineScope()
-        val state = viewModel.uiState
+        val state = viewModel.stateFlow
         val density = LocalDensity.current
         val actions = viewModel.actions
         val actionBarHeight = remember { mutableIntStateOf(0) }

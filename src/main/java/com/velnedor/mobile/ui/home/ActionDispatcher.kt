@@ -3,7 +3,7 @@ package com.velnedor.mobile.ui.home
 import app.actioncard.BagCardState
 import app.actioncard.TortaTorActionCardStatus
 import tortator.TortaTorUiState
-import util.JobUtils
+import app.alert.warning.cancelIfActive
 import mapper.AlertTextMapper
 
 internal class ActionDispatcher(
@@ -49,7 +49,7 @@ internal class ActionDispatcher(
                 // job is cancelled.
                 vm.setBoundState(null)
                 if (status.isLoadingWithNoCache) {
-                    vm.getStandbyJob()?.let { JobUtils.cancelIfActive(it) }
+                    vm.getStandbyJob().cancelIfActive()
                 } else {
                     vm.refreshHomeState()
                 }

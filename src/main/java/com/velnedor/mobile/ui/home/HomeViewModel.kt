@@ -12,6 +12,10 @@ import app.disruption.TripSegmentOD
 import app.disruption.UpcomingTripsState
 import app.home.TripCardState
 import app.actioncard.BagStatusUseCase
+import app.actioncard.UpgradeCardUseCase
+import app.actioncard.UpgradeOptionsActionCardParameters
+import app.actioncard.UpgradeOptionsActionCardStatus
+import app.booking.upgrade.BidAction
 import app.actioncard.HomeScreenCardsUseCase
 import app.actioncard.TortaTorStatusUseCase
 import app.chat.ChatAvailabilityFlowUseCase
@@ -84,6 +88,7 @@ open class HomeViewModel @Inject constructor(
     private val bagStatusUseCase: BagStatusUseCase,
     private val tortaTorStatusUseCase: TortaTorStatusUseCase,
     private val chatAvailabilityFlowUseCase: ChatAvailabilityFlowUseCase,
+    private val upgradeCardUseCase: UpgradeCardUseCase,
 ) :
     AndroidViewModel(application) {
 
@@ -139,13 +144,18 @@ open class HomeViewModel @Inject constructor(
     private var talleRenState: TalleRenUiState? = null
     private var travelReadyState: TravelReadyCardState? = null
     private var tellaRaState: TellaRaUiState? = null
-    private var standbyJob: Job? = null
+    // The job of each card source that follows the upcoming bound, cancelled when the bound goes.
+    private var statusJob: Job? = null
+    private var tripJobAlt: Job? = null
     private var airport: Airport? = null
     private var selectedProduct: ProductType? = null
     private var bookingReference: String = ""
     private var isPendingLink = false
 
     private var tripJob: Job? = null
+    private val boundFlow = MutableStateFlow<UpcomingTripBound?>(null)
+    // The bound shown at the top, as "reference-lastname" in lower case.
+    private val topSectionFlow = MutableStateFlow<String?>(null)
 
     init {
         observeUserProfile()
@@ -180,6 +190,32 @@ open class HomeViewModel @Inject constructor(
     private fun observeUpcomingBound() {
         viewModelScope.launch {
             getUpcomingBoundUseCase(Unit).getOrNull()?.collectLatest { BookingStateUpdater().invokeTyped(it) }
+        }
+    }
+
+    /**
+     * Follows the upgrade options of the bound: a bid link or upgrade credits.
+     */
+    private fun handleBoundState(booking: UpcomingTripBound) {
+        tripJobAlt?.cancel()
+        tripJobAlt = viewModelScope.launch {
+            upgradeCardUseCase(
+                UpgradeOptionsActionCardParameters(booking.bookingReference, booking.lastName, booking.daysUntilDeparture)
+            ).getOrNull()?.collect { ItineraryUpdateAction(this@HomeViewModel)(it) }
+        }
+    }
+
+    fun mapDisruptedCard(status: UpgradeOptionsActionCardStatus): BookingLoadState? {
+        val card = status.card
+        return when {
+            status.isLoading -> BookingLoadState.Loading
+            card != null -> BookingLoadState.Loaded(
+                card.bookingReference,
+                card.lastName,
+                card.bidAction?.let { BidAction(it.url, it.isModify) },
+                card.eUpgradeCredits,
+            )
+            else -> null
         }
     }
 
@@ -225,7 +261,7 @@ open class HomeViewModel @Inject constructor(
 
     fun isBookingRefreshPending(): Boolean = inAppBrowserBookingRefreshTracker.bookingToRefresh != null
 
-    fun getStandbyJob(): Job? = standbyJob
+    fun getStandbyJob(): Job? = statusJob
 
     fun getOutboundState(): TortaTorUiState? = outboundState
 
@@ -322,7 +358,7 @@ open class HomeViewModel @Inject constructor(
     }
 
     fun onScreenStop() {
-        standbyJob?.cancel()
+        statusJob?.cancel()
     }
 
     fun onTabReselected() {
@@ -505,7 +541,7 @@ open class HomeViewModel @Inject constructor(
                 // days away.
                 if (!isClose && !isRefreshable) {
                     viewModelScope.launch {
-                        refreshRunner(this@HomeViewModel)
+                        RefreshRunner(this@HomeViewModel)()
                     }
                 }
 

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.weldalia
 
-import accessibility.accessibilityButton
-import accessibility.accessibilityContentDescription
+import app.alert.warning.setAccessibilityButtonRole
+import app.alert.warning.setButtonDescription
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ImageSpan
@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import app.ui.binding.CardIconBinding
 import app.ui.binding.HeaderInfoBinding
 import com.velnedor.mobile.R.string as StringResources
@@ -65,18 +65,18 @@ class WeldaLiaAdapter(
             binding.root.context.let {
                 binding.titleText.text = it.getString(StringResources.ads_add_digital_travel_profiles)
                 binding.root.setOnClickListener(addClickListener)
-                binding.root.accessibilityContentDescription(contentDescription = it.getString(StringResources.ads_add_digital_travel_profiles_description))
+                binding.root.setButtonDescription(contentDescription = it.getString(StringResources.ads_add_digital_travel_profiles_description))
             }
         }
     }
 
     inner class FooterViewHolder(private val binding: HeaderInfoBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind() {
-            binding.infoSection.deleteAllText.setAccessibilityText(StringResources.ads_delete_all_digital_travel_profiles)
-            binding.infoSection.root.accessibilityButton()
+            binding.infoSection.titleText.setTextAndAccess(StringResources.ads_delete_all_digital_travel_profiles)
+            binding.infoSection.root.setAccessibilityButtonRole()
             binding.infoSection.root.setOnClickListener(deleteAllClickListener)
 
-            binding.headerRow.digitalProfilesNoteTxt.setAccessibilityText(
+            binding.headerRow.textView.setTextAndAccess(
                 StringResources.ads_digital_travel_profiles_title
             )
 

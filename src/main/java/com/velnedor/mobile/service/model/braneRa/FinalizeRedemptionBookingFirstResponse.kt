@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.model.braneRa
 
-import com.google.gson.f_2
+import com.google.gson.Gson
 
 import java.io.Serializable
 
@@ -12,6 +12,6 @@ data class FinalizeRedemptionBookingFirstResponse(var sessionId: String? = null,
     override fun toString(): String {
         // Overrides the generated data-class toString, so printing this object yields the toJson
         // result instead of the field list.
-        return f_2().j().b().toJson(this, FinalizeRedemptionBookingFirstResponse::class.java)
+        return Gson().newBuilder().create().toJson(this, FinalizeRedemptionBookingFirstResponse::class.java)
     }
 }

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.model.braneRa
 
-import com.google.gson.f_2
+import com.google.gson.Gson
 import app.alert.warning.PermissionHelper
 import java.io.Serializable
 
@@ -34,7 +34,7 @@ data class FinalizeRedemptionBookingSecondRequest (
 
 ) : Serializable {
     override fun toString(): String {
-        // Replaces the generated data-class text, and a new f_2 chain is built on each call.
-        return f_2().j().b().x(this, FinalizeRedemptionBookingSecondRequest::class.java)
+        // Replaces the generated data-class text, and a new Gson is built on each call.
+        return Gson().newBuilder().create().toJson(this, FinalizeRedemptionBookingSecondRequest::class.java)
     }
 }

@@ -1,5 +1,7 @@
 package com.velnedor.mobile.ui.composable.galreto
 
+import com.velnedor.mobile.R
+
 /**
  * States that differ only in retryAction compare equal, so changing the lambda alone is not seen
  * as a change.
@@ -33,3 +35,31 @@ data class RetryUIState(
     private fun defaultRetryAction() {}
   }
 }
+
+/**
+ * Default retry states of the dashboard sections: hidden, not loading, with the section's error
+ * and loading messages and its retry label. Callers copy them to show or run a retry.
+ */
+fun defaultRetryState(): RetryUIState = RetryUIState(
+    errorMessageId = R.string.retryHeader,
+    loadingMessageId = R.string.retryLoadingMessage,
+    retryButtonId = R.string.retryButton,
+)
+
+fun defaultBalanceRetryUIState(): RetryUIState = RetryUIState(
+    errorMessageId = R.string.retryBalanceMessage,
+    loadingMessageId = R.string.retryLoadingMessage,
+    retryButtonId = R.string.retryButton,
+)
+
+fun defaultCreditCardsRetryUIState(): RetryUIState = RetryUIState(
+    errorMessageId = R.string.retryCreditCardsMessage,
+    loadingMessageId = R.string.retryLoadingMessage,
+    retryButtonId = R.string.retryButton,
+)
+
+fun defaultBenefitsRetryState(): RetryUIState = RetryUIState(
+    errorMessageId = R.string.retryBenefitsMessage,
+    loadingMessageId = R.string.retryLoadingMessage,
+    retryButtonId = R.string.retryButton,
+)

@@ -42,7 +42,7 @@ import com.velnedor.mobile.widget.RefreshTimerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import app.ui.binding.TabbedPagerBinding
+import app.ui.binding.TabbedPagerBinding2 as TabbedPagerBinding
 import app.dialog.MessageDialogFragment
 import dimens.toMarginValue
 import extensions.hideKeyboard
@@ -198,7 +198,7 @@ class FlightStatusFragment :
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.isLoadingSuggestions.collect { isLoadingSuggestions ->
-                    _binding?.fsViewPagerContent?.visibility = if (isLoadingSuggestions) View.GONE else View.VISIBLE
+                    _binding?.viewPager?.visibility = if (isLoadingSuggestions) View.GONE else View.VISIBLE
                     if (isLoadingSuggestions) {
                         hideKeyboard()
                     }
@@ -272,7 +272,7 @@ class FlightStatusFragment :
         binding.let {
             // The pager height is recomputed against the root because the recent lists it holds
             // were just cleared.
-            it.fsViewPagerContent.updatePagerHeight(it.root.height)
+            it.viewPager.updatePagerHeight(it.root.height)
         }
     }
 
@@ -317,36 +317,36 @@ class FlightStatusFragment :
 
     private fun resetBottomSheetMargin() {
         applyBottomSheetTopMargin(true)
-        binding.bottomSheetFlightStatusSearchLinearLayout.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+        binding.topContainer.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
     }
 
     private fun applyBottomSheetTopMargin(applyTopMargin: Boolean) {
-        binding.bottomSheetFlightStatusSearchLinearLayout.doOnApplyWindowInsets { v, insets, _, _ ->
+        binding.topContainer.doOnApplyWindowInsets { v, insets, _, _ ->
             v.updateMargins(top = (if (applyTopMargin) insets.f(WindowInsetsCompat.Type.h()).top else 0).toMarginValue())
         }
     }
 
     private fun showUpdateBanner(versionFlightStatusCheckModel: VersionCheckModel) {
         hideViews()
-        binding.itemBannerError.let { itemBannerError ->
-            itemBannerError.apply {
+        binding.toolbarBinding.let { toolbarBinding ->
+            toolbarBinding.apply {
                 titleText.setAccessibleText(versionFlightStatusCheckModel.title, null)
-                bodyText.setAccessibleText(versionFlightStatusCheckModel.body, null)
-                updateButton.text = versionFlightStatusCheckModel.updateLabel
-                updateButton.contentDescription = versionFlightStatusCheckModel.updateLabel
+                detailText.setAccessibleText(versionFlightStatusCheckModel.body, null)
+                actionButton.text = versionFlightStatusCheckModel.updateLabel
+                actionButton.contentDescription = versionFlightStatusCheckModel.updateLabel
             }
-            itemBannerError.updateButton.setOnClickListener {
+            toolbarBinding.actionButton.setOnClickListener {
                 openUpdateUrl(versionFlightStatusCheckModel.updateURL)
             }
         }
-        binding.itemBannerError.root.visibility = View.VISIBLE
+        binding.toolbarBinding.root.visibility = View.VISIBLE
     }
 
     private fun hideViews() {
         binding.apply {
-            fsTabLayout.visibility = View.GONE
-            fsViewPagerContent.visibility = View.GONE
-            searchFadeOverlay.visibility = View.GONE
+            firstTabLayout.visibility = View.GONE
+            viewPager.visibility = View.GONE
+            dividerView.visibility = View.GONE
         }
     }
 
@@ -358,19 +358,19 @@ class FlightStatusFragment :
 
     private fun setupSwipeRefresh() {
         _binding?.apply {
-            progressBar.setProgressBackgroundColorSchemeColor(
+            swipeRefreshLayout.setProgressBackgroundColorSchemeColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.white,
                 ),
             )
-            progressBar.setColorSchemeColors(
+            swipeRefreshLayout.setColorSchemeColors(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.core_color_primary,
                 ),
             )
-            progressBar.setOnRefreshListener {
+            swipeRefreshLayout.setOnRefreshListener {
                 viewModel.refresh()
             }
         }
@@ -378,7 +378,7 @@ class FlightStatusFragment :
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.isRefreshing.collect { isRefreshing ->
-                    _binding?.progressBar?.let { swipeRefreshLayout ->
+                    _binding?.swipeRefreshLayout?.let { swipeRefreshLayout ->
                         swipeRefreshLayout.isRefreshing = isRefreshing
                     }
                 }
@@ -407,25 +407,25 @@ class FlightStatusFragment :
         binding.apply {
             // The overlay consumes every touch so that content beneath it cannot be tapped while
             // it is visible.
-            searchFadeOverlay.setOnTouchListener { _, _ ->
+            dividerView.setOnTouchListener { _, _ ->
                 return@setOnTouchListener true
             }
 
-            nestedScrollView.setOnScrollChangeListener(
+            scrollView.setOnScrollChangeListener(
                 NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
-                    if (scrollY > binding.fsTabLayout.top + 10f.dpToPx().toInt()) {
-                        binding.searchFadeOverlay.visibility = View.VISIBLE
-                        binding.progressBar.isEnabled = false
+                    if (scrollY > binding.firstTabLayout.top + 10f.dpToPx().toInt()) {
+                        binding.dividerView.visibility = View.VISIBLE
+                        binding.swipeRefreshLayout.isEnabled = false
                     } else {
-                        binding.searchFadeOverlay.visibility = View.INVISIBLE
-                        binding.progressBar.isEnabled = true
+                        binding.dividerView.visibility = View.INVISIBLE
+                        binding.swipeRefreshLayout.isEnabled = true
                     }
                 },
             )
 
             // Returns false so the scroll view still scrolls. Any press or drag resets the search
             // type to NONE.
-            nestedScrollView.setOnTouchListener { _, event ->
+            scrollView.setOnTouchListener { _, event ->
                 when (event.action) {
                     MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> viewModel.setSearchType(FlightStatusUiState.NONE)
                 }
@@ -448,7 +448,7 @@ class FlightStatusFragment :
     private fun setupViewPager() {
         adapter =
             FlightStatusLandingAdapter(this, this, PermissionHelper.isActivityInDarkMode(activity))
-        binding.fsViewPagerContent.apply {
+        binding.viewPager.apply {
             // Keeps one neighbouring page alive on each side.
             offscreenPageLimit = 1
             adapter = this@FlightStatusFragment.adapter
@@ -458,7 +458,7 @@ class FlightStatusFragment :
                         super.onPageSelected(position)
                         // The pager height is refitted on each page change, since pages differ in
                         // content height.
-                        binding.fsViewPagerContent.updatePagerHeight(binding.root.height)
+                        binding.viewPager.updatePagerHeight(binding.root.height)
                         if (position == 1) {
                             viewModel.onSecondPageSelected()
                         }
@@ -468,12 +468,12 @@ class FlightStatusFragment :
         }
 
         // Both tab layouts mirror the same pager through separate mediators.
-        configureTabs(binding.fsTabLayout, binding.fsViewPagerContent)
-        configureTabs(binding.fsTabLayoutDuplicate, binding.fsViewPagerContent)
-        binding.fsTabLayout.addOnTabSelectedListener(tabSelectedListener)
-        binding.fsTabLayoutDuplicate.addOnTabSelectedListener(tabSelectedListener)
+        configureTabs(binding.firstTabLayout, binding.viewPager)
+        configureTabs(binding.secondTabLayout, binding.viewPager)
+        binding.firstTabLayout.addOnTabSelectedListener(tabSelectedListener)
+        binding.secondTabLayout.addOnTabSelectedListener(tabSelectedListener)
 
-        binding.fsViewPagerContent.updatePagerHeight(binding.root.height)
+        binding.viewPager.updatePagerHeight(binding.root.height)
     }
 
     /**
@@ -486,20 +486,20 @@ class FlightStatusFragment :
                 val position = tab.position
                 // Both tab layouts share this listener, so the second-tab event is reported only
                 // for the primary layout to avoid counting it twice.
-                if (tab.parent == binding.fsTabLayout && position == 1) {
+                if (tab.parent == binding.firstTabLayout && position == 1) {
                     viewModel.onSecondTabSelected()
                 }
                 // Both layouts are kept in step with the pager whichever one was tapped.
-                binding.fsTabLayout.setTabSelected(position)
-                binding.fsTabLayoutDuplicate.setTabSelected(position)
-                binding.fsViewPagerContent.currentItem = position
-                binding.fsViewPagerContent.updatePagerHeight(binding.root.height)
+                binding.firstTabLayout.setTabSelected(position)
+                binding.secondTabLayout.setTabSelected(position)
+                binding.viewPager.currentItem = position
+                binding.viewPager.updatePagerHeight(binding.root.height)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
                 val position = tab.position
-                binding.fsTabLayout.setTabUnselected(position)
-                binding.fsTabLayoutDuplicate.setTabUnselected(position)
+                binding.firstTabLayout.setTabUnselected(position)
+                binding.secondTabLayout.setTabUnselected(position)
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) {
@@ -540,7 +540,7 @@ class FlightStatusFragment :
     private fun setupActionBar() {
         val pageTitle = getString(R.string.flight_status_landing_page_title)
         val titleCdt = getString(R.string.flight_status_landing_page_cdt)
-        binding.actionBarLayout.actionBar.configure(
+        binding.headerBinding.actionBar.configure(
             pageTitle,
             titleCdt,
             getString(R.string.accessibility_back_cdt),
@@ -566,19 +566,19 @@ class FlightStatusFragment :
             -2 -> {
                 if (viewModel.searchType().value == FlightStatusUiState.BY_ROUTE_SUMMARY) {
                     val alphaValue = 0.3f
-                    binding.linearLayout.alpha = alphaValue
+                    binding.cardContainer.alpha = alphaValue
                 }
             }
 
             -1 -> {
-                binding.linearLayout.alpha = if (viewModel.searchType().value == FlightStatusUiState.NONE) HIDDEN_STATE_MASK_TRANSPARENCY else VISIBLE_STATE_MASK_TRANSPARENCY
+                binding.cardContainer.alpha = if (viewModel.searchType().value == FlightStatusUiState.NONE) HIDDEN_STATE_MASK_TRANSPARENCY else VISIBLE_STATE_MASK_TRANSPARENCY
             }
 
             else -> {
                 if (sheetOffset != null) {
                     context?.resources?.displayMetrics?.let { displayMetrics ->
                         val alpha = sheetOffset * VISIBLE_STATE_MASK_TRANSPARENCY / displayMetrics.heightPixels
-                        binding.linearLayout.alpha = alpha
+                        binding.cardContainer.alpha = alpha
                     }
                 }
             }
@@ -588,9 +588,9 @@ class FlightStatusFragment :
     private fun setupBottomSheet() {
         // The scrim starts gone and the sheet starts hidden. The scrim becomes visible only once
         // the sheet is expanded.
-        binding.linearLayout.setVisibility(View.GONE)
+        binding.cardContainer.setVisibility(View.GONE)
 
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheetFlightStatusSearchLinearLayout)
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.topContainer)
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         bottomSheetBehavior.addBottomSheetCallback(
             object : BottomSheetBehavior.BottomSheetCallback() {
@@ -613,7 +613,7 @@ class FlightStatusFragment :
                     context?.resources?.displayMetrics?.let { displayMetrics ->
                         val containerHeight = bottomSheetSlideOffset * bottomSheetView.getHeight() / displayMetrics.heightPixels
 
-                        _binding?.linearLayout?.alpha = containerHeight
+                        _binding?.cardContainer?.alpha = containerHeight
                     }
                 }
 
@@ -630,7 +630,7 @@ class FlightStatusFragment :
                     if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                         (activity as? MainActivity)?.setBottomNavigationVisible(true)
 
-                        binding.linearLayout.visibility = View.GONE
+                        binding.cardContainer.visibility = View.GONE
                         hideKeyboard()
                         // The search fragment is looked up and closed before removeSearchFragment
                         // runs, since the lookup needs it still attached.
@@ -657,7 +657,7 @@ class FlightStatusFragment :
             val isRouteFragment = findSearchFragment() is FlightStatusByRouteFragment
 
             if (isRouteFragment) {
-                val layoutParams = binding.bottomSheetFlightStatusSearchLinearLayout.getLayoutParams()
+                val layoutParams = binding.topContainer.getLayoutParams()
                 when {
                     // The sheet is resized only while the route fragment is showing. -1 restores
                     // the full-height layout, a positive value sets an explicit height, and 0 or
@@ -745,12 +745,12 @@ class FlightStatusFragment :
         // While expanded, the scrim is shown and tapping it hides the sheet. During a drag the
         // scrim is left as it is, so it does not flicker.
         if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
-            binding.linearLayout.visibility = View.VISIBLE
-            binding.linearLayout.setOnClickListener {
+            binding.cardContainer.visibility = View.VISIBLE
+            binding.cardContainer.setOnClickListener {
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
             }
         } else if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_DRAGGING) {
-            binding.linearLayout.visibility = View.GONE
+            binding.cardContainer.visibility = View.GONE
         }
         updateSwipeRefreshEnabled()
     }
@@ -762,7 +762,7 @@ class FlightStatusFragment :
     /**
      * Null when the action bar's custom layout is not a RefreshTimerView.
      */
-    private fun getRefreshTimerView(): RefreshTimerView? = binding.actionBarLayout.actionBar.customLayoutView as? RefreshTimerView
+    private fun getRefreshTimerView(): RefreshTimerView? = binding.headerBinding.actionBar.customLayoutView as? RefreshTimerView
 
     private fun showClearHistoryDialog() {
         val fragmentManager: FragmentManager =
@@ -965,13 +965,13 @@ class FlightStatusFragment :
                 else -> View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
             }
 
-        binding.nestedScrollView.importantForAccessibility = importance
-        binding.searchFadeOverlay.importantForAccessibility = importance
+        binding.scrollView.importantForAccessibility = importance
+        binding.dividerView.importantForAccessibility = importance
     }
 
     private fun updateSwipeRefreshEnabled() {
         // Pull-to-refresh is disabled while the sheet is expanded, so a pull inside the sheet does
         // not start a refresh.
-        binding.progressBar.isEnabled = !(bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED)
+        binding.swipeRefreshLayout.isEnabled = !(bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED)
     }
 }

@@ -119,7 +119,7 @@ class CustomerSupportFragment : Hilt_CustomerSupportFragment() {
 
     private fun onEmailFormClicked(v: View) {
         // 101: email group sheet
-        CustomerSupportCheatSheetFragment.factory.showSheet(
+        CustomerSupportCheatSheetFragment.showSheet(
             childFragmentManager,
             101
         )
@@ -127,7 +127,7 @@ class CustomerSupportFragment : Hilt_CustomerSupportFragment() {
 
     private fun onCallFormClicked(v: View) {
         // 102: call group sheet
-        CustomerSupportCheatSheetFragment.factory.showSheet(
+        CustomerSupportCheatSheetFragment.showSheet(
             childFragmentManager,
             102
         )

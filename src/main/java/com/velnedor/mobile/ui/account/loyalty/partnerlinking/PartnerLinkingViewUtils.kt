@@ -23,6 +23,8 @@ import com.velnedor.mobile.R.anim as AttrIds
 import com.velnedor.mobile.widget.AccessibilityImageView
 import com.velnedor.mobile.widget.AccessibilityTextView
 import com.velnedor.mobile.widget.SnapSeekBar
+import com.velnedor.mobile.service.model.ConversionItem
+import com.velnedor.mobile.service.model.StarbucksBenefit
 
 object PartnerLinkingViewUtils {
     @JvmStatic
@@ -135,13 +137,13 @@ object PartnerLinkingViewUtils {
 
 
     @JvmStatic
-    fun bindBenefits(recyclerView: RecyclerView, benefits: List<LoyaltyTier.Multiplier>?) {
-        getOrCreateBenefitsAdapter(recyclerView).setBenefits(benefits)
+    fun bindBenefits(recyclerView: RecyclerView, benefits: List<StarbucksBenefit>?) {
+        getOrCreateBenefitsAdapter(recyclerView).setBenefits(benefits?.toMutableList())
     }
 
     @JvmStatic
-    fun bindPointsConversionItems(recyclerView: ViewPager2, items: List<AntiCorruptionLayer.ConvertItem>?, userPoints: Int?, showLock: Boolean) {
-        getOrCreatePointsAdapter(recyclerView, showLock).updateItems(items, userPoints)
+    fun bindPointsConversionItems(recyclerView: ViewPager2, items: List<ConversionItem>?, userPoints: Int?, showLock: Boolean) {
+        getOrCreatePointsAdapter(recyclerView, showLock).updateItems(items?.toMutableList(), userPoints)
     }
 
     @JvmStatic
@@ -174,12 +176,12 @@ object PartnerLinkingViewUtils {
 
     @JvmStatic
     fun bindPointsToLose(snapSeekBar: SnapSeekBar, max: Int) {
-        snapSeekBar.setPointsToLose(max)
+        snapSeekBar.pointsToLose = max
     }
 
     @JvmStatic
     fun bindSteps(snapSeekBar: SnapSeekBar, max: Int) {
-        snapSeekBar.setSteps(max)
+        snapSeekBar.steps = max
     }
 
     private fun getOrCreateBenefitsAdapter(recyclerView: RecyclerView): BenefitsAdapter {

@@ -35,10 +35,10 @@ import com.velnedor.mobile.service.model.payment.AddPaymentRequestModel
 import app.alert.warning.BookingReferenceValidator
 import app.alert.warning.CreditCardResolver
 import app.alert.warning.FormatUtils
-import common.LanguageUtils
-import common.Result
-import common.dataOrNull
-import common.unwrap
+import app.alert.warning.PermissionHelper
+import app.alert.warning.Result
+import app.alert.warning.dataOrNull
+import app.alert.warning.getOrThrow as unwrap
 import app.notifications.NotificationCallback
 import app.notifications.NotificationStore
 import kotlinx.coroutines.Dispatchers
@@ -160,7 +160,7 @@ class PaymentViewModel(
     private suspend fun initializeThreeDs(paymentParams: PaymentParams): String {
         return when (val result = getThreeDsSessionIdUseCase.invoke(paymentParams)) {
             is Result.Success -> result.data
-            is Result.Failure -> {
+            is Result.Error -> {
                 logThreeDsError(result.exception)
                 throw Exception("initializeThreeDSCall error", result.exception)
             }
@@ -221,7 +221,7 @@ class PaymentViewModel(
             try {
                 when (updateUserProfileUseCase.invoke(params)) {
                     is Result.Success -> onSuccess()
-                    is Result.Failure -> onFailure(Error("Error"))
+                    is Result.Error -> onFailure(Error("Error"))
                 }
             } catch (error: Error) {
                 // A credential-not-found AC2UError is only reported, so the caller gets neither
@@ -301,7 +301,7 @@ class PaymentViewModel(
                     savedListener?.onPaymentSaved()
                 }
             }
-            if (result is Result.Failure) {
+            if (result is Result.Error) {
                 val throwable = result.throwable
                 // Error values are posted as they are. Any other throwable is wrapped in a
                 // NetworkError that carries serviceName and the message, or "" when the message is
@@ -361,7 +361,7 @@ class PaymentViewModel(
         requestBody.apiVersion = "apps/v1"
         requestBody.uid = uid
         requestBody.deviceFingerprintID = deviceFingerPrintId
-        requestBody.language = LanguageUtils.getLanguageCode()
+        requestBody.language = PermissionHelper.getSupportedLanguage()
         // cardDetails copies the card fields from requestBody.card so the tokenization and 3-D
         // Secure calls get their own card object.
         val cardDetails = CardDetailsRetrofitModel()
@@ -509,7 +509,7 @@ class PaymentViewModel(
     private suspend fun tokenizeCard(paymentParams: PaymentParams): TokenizedCardRetrievalResponseBody {
         return when (val result = getTokenizedCardUseCase.invoke(paymentParams)) {
             is Result.Success -> result.data
-            is Result.Failure -> throw Exception("tokenizeCardCall error", result.exception)
+            is Result.Error -> throw Exception("tokenizeCardCall error", result.exception)
         }
     }
 
@@ -675,7 +675,7 @@ class PaymentViewModel(
                     val profile = result.data.first()
                     onSuccess(profile)
                 }
-                is Result.Failure -> onFailure(Error("Error"))
+                is Result.Error -> onFailure(Error("Error"))
             }
         }
     }

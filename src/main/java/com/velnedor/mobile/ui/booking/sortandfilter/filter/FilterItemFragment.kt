@@ -1,5 +1,6 @@
 package com.velnedor.mobile.ui.booking.sortandfilter.filter
 
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.text.Editable
@@ -7,6 +8,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
@@ -14,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.binding.SortFilterBinding
 import com.velnedor.mobile.R.color as ColorResources
-import com.velnedor.mobile.StyleIds
+import com.velnedor.mobile.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.alert.warning.EventObserver
 import javax.inject.Inject
@@ -34,7 +36,7 @@ class FilterItemFragment : Hilt_FilterItemFragment() {
      * The view model is seeded with its own copy of the filters passed in the navigation args.
      */
     private val sharedViewModel: FilterViewModel by viewModels {
-        FilterViewModel.provideFactory(
+        FilterViewModel.provideMainViewModelFactory(
             factory,
             args.filterArgs.filters.toHashSet()
         )
@@ -53,7 +55,7 @@ class FilterItemFragment : Hilt_FilterItemFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setStyle(DialogFragment.STYLE_NORMAL, StyleIds.filterDialogTheme)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.filterDialogTheme)
         // This starts as the passed-in set. onFiltersSelected replaces it with the applied set,
         // which onDismiss reports back.
         initialFilters = args.filterArgs.filters.toHashSet()
@@ -61,7 +63,7 @@ class FilterItemFragment : Hilt_FilterItemFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = SortFilterBinding.inflate(inflater, container, false)
-        binding.viewModel = sharedViewModel
+        binding.setViewModel(sharedViewModel)
         binding.setLifecycleOwner(viewLifecycleOwner)
         this.binding = binding
         return requireBinding().root
@@ -99,35 +101,35 @@ class FilterItemFragment : Hilt_FilterItemFragment() {
 
         setupToolbar(args.filterArgs.type)
         setupSearchField(args.filterArgs.type)
-        sharedViewModel.getAllSelected().observe(
+        sharedViewModel.allSelected.observe(
             viewLifecycleOwner,
             EventObserver {
                 updateSelectionLabel(it)
             }
         )
 
-        sharedViewModel.getApplyEnabled().observe(
+        sharedViewModel.applyEnabled.observe(
             viewLifecycleOwner,
             EventObserver {
                 updateApplyButton(it)
             }
         )
 
-        sharedViewModel.getSelectedItems().observe(
+        sharedViewModel.selectedItemsLiveData.observe(
             viewLifecycleOwner,
             EventObserver {
-                onFiltersSelected(it)
+                onFiltersSelected(it.toSet())
             }
         )
 
-        sharedViewModel.getResetEvent().observe(
+        sharedViewModel.resetEvent.observe(
             viewLifecycleOwner,
             EventObserver {
                 dismissKeyboard(it)
             }
         )
 
-        requireBinding().filterEditText.addTextChangedListener(
+        requireBinding().searchEdit.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
@@ -136,28 +138,28 @@ class FilterItemFragment : Hilt_FilterItemFragment() {
                 override fun afterTextChanged(s: Editable?) {
                     // The clear icon appears only while there is search text. The selection label
                     // is hidden for as long as there is text.
-                    requireBinding().ivClear.visibility = if (s.toString().isNotEmpty()) View.VISIBLE else View.GONE
-                    requireBinding().selectionLabel.visibility = if (s.toString().isEmpty()) View.VISIBLE else View.GONE
+                    requireBinding().clearIcon.visibility = if (s.toString().isNotEmpty()) View.VISIBLE else View.GONE
+                    requireBinding().emptyLabel.visibility = if (s.toString().isEmpty()) View.VISIBLE else View.GONE
                     sharedViewModel.filterByName(s.toString())
                 }
             }
         )
 
-        requireBinding().ivClear.setOnClickListener {
+        requireBinding().clearIcon.setOnClickListener {
             clearFilterText(it)
         }
     }
 
     private fun updateSelectionLabel(checked: Boolean) {
         val resId: Int = if (checked) StringResources.allSelectedLabel else StringResources.notAllSelectedLabel
-        requireBinding().selectionLabel.setAccessibleText(resId)
+        requireBinding().emptyLabel.setTextAndAccess(resId)
     }
 
     private fun updateApplyButton(enabled: Boolean) {
         requireBinding().applyButton.apply {
             background = ResourcesCompat.getDrawable(
                 resources,
-                if (enabled) com.velnedor.mobile.ResourceIds2.applyButtonEnabledBackground else com.velnedor.mobile.ResourceIds2.applyButtonDisabledBackground,
+                if (enabled) R.drawable.applyButtonEnabledBackground else R.drawable.applyButtonDisabledBackground,
                 null
             )
             setTextColor(
@@ -188,11 +190,16 @@ class FilterItemFragment : Hilt_FilterItemFragment() {
     }
 
     private val dismissKeyboard = { _: Unit ->
-        hideKeyboard(requireContext(), requireBinding().filterEditText)
+        hideKeyboard(requireContext(), requireBinding().searchEdit)
+    }
+
+    private fun hideKeyboard(context: Context, view: View) {
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     private fun clearFilterText(view: View) {
-        requireBinding().filterEditText.setText("")
+        requireBinding().searchEdit.setText("")
     }
 
     private val setupToolbar = { t: String ->
@@ -206,7 +213,7 @@ class FilterItemFragment : Hilt_FilterItemFragment() {
             else getString(StringResources.filterTitle)
         }
 
-        requireBinding().includedBinding.actionBarView.configure(
+        requireBinding().includedBinding.actionBar.configure(
             title,
             title,
             getString(StringResources.closeLabel),
@@ -227,17 +234,17 @@ class FilterItemFragment : Hilt_FilterItemFragment() {
 
     private fun setupSearchField(t: String) {
         // Search is hidden when there are zero or one items, since there is nothing to narrow.
-        requireBinding().filterSearchContainer.visibility =
+        requireBinding().container.visibility =
             if (args.filterArgs.filters.size <= 1) View.GONE else View.VISIBLE
 
         if (t == airlineFilter) {
-            requireBinding().filterEditText.hint = getString(StringResources.airlineSearchHint)
+            requireBinding().searchEdit.hint = getString(StringResources.airlineSearchHint)
             requireBinding().countLabel.apply {
                 text = getString(StringResources.airlineListLabel)
                 contentDescription = getString(StringResources.airlineListDescription)
             }
         } else {
-            requireBinding().filterEditText.hint = getString(StringResources.searchHint)
+            requireBinding().searchEdit.hint = getString(StringResources.searchHint)
             requireBinding().countLabel.apply {
                 text = getString(StringResources.listLabel)
                 contentDescription = getString(StringResources.listDescription)

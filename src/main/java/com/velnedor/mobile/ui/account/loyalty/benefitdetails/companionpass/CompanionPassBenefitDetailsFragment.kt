@@ -18,7 +18,7 @@ import com.velnedor.mobile.R.string as ResourceIds
 import app.ui.binding.BenefitDetailsBinding
 import extensions.runDelayed
 import app.ui.view.setSpanSafely
-import graphics.DrawableUtils
+import androidx.core.graphics.drawable.DrawableCompat as DrawableUtils
 import com.velnedor.mobile.ui.account.loyalty.benefitdetails.companionpass.BenefitItemClickListener
 import benefits.BenefitsAdapter
 import benefits.BenefitsBottomSheet

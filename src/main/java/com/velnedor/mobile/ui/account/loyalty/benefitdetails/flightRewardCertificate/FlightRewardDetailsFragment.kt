@@ -19,7 +19,7 @@ import app.ui.benefit.BenefitHeaderModel
 import com.velnedor.mobile.ui.activity.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ActionBarBinding
-import app.ui.binding.BenefitDetailsBinding
+import app.ui.binding.BenefitDetailsBinding5
 import app.ui.binding.SectionCardBinding
 import app.ui.binding.TextImageRowBinding
 import com.velnedor.mobile.R.color as ColorResources
@@ -37,7 +37,7 @@ class FlightRewardDetailsFragment : Hilt_FlightRewardDetailsFragment() {
 
     companion object
 
-    private var binding: BenefitDetailsBinding? = null
+    private var binding: BenefitDetailsBinding5? = null
 
     private var toolbarBinding: ActionBarBinding? = null
 
@@ -86,7 +86,7 @@ class FlightRewardDetailsFragment : Hilt_FlightRewardDetailsFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BenefitDetailsBinding.inflate(inflater, container, false)
+        binding = BenefitDetailsBinding5.inflate(inflater, container, false)
         toolbarBinding = binding!!.toolbar
         cardBinding = binding!!.contentSection
         footerBinding = binding!!.footerSection
@@ -100,7 +100,7 @@ class FlightRewardDetailsFragment : Hilt_FlightRewardDetailsFragment() {
         bindCard()
         setupFooter()
 
-        analyticsTracker.trackEvent(
+        analyticsTracker.trackScreen(
             "loyalty dashboard - benefit points flight credit - screen view",
             listOf("dashboard", "benefits", creditLabel),
             "application.scene"
@@ -205,7 +205,7 @@ class FlightRewardDetailsFragment : Hilt_FlightRewardDetailsFragment() {
     private fun onLinkBookClicked() {
         (activity as? MainActivity)?.setSelectedTab("tab_search")
 
-        analyticsTracker.trackEvent(
+        analyticsTracker.trackScreen(
             "loyalty dashboard - benefit points flight credit book - link tracking",
             listOf("dashboard", "benefits", creditLabel, "link book a trip"),
             "application.interaction"
@@ -213,7 +213,7 @@ class FlightRewardDetailsFragment : Hilt_FlightRewardDetailsFragment() {
     }
 
     private fun setupActionBar() {
-        toolbarBinding!!.actionBar.initActionBar(
+        toolbarBinding!!.actionBar.configure(
             getString(StringResources.benefit_loyalty_dashboard_actionBar_title),
             getString(StringResources.benefit_loyalty_dashboard_navIcon_ContentDescription),
             getString(StringResources.global_navigation_back_icon_description),
@@ -233,8 +233,8 @@ class FlightRewardDetailsFragment : Hilt_FlightRewardDetailsFragment() {
         footerBinding!!.root.setOnClickListener {
             // The activity is null-checked because a click can arrive after the fragment has
             // detached.
-            activity?.let { EnvironmentLinks.openSupportDialog(it) }
-            analyticsTracker.trackEvent(
+            activity?.let { EnvironmentLinks.openSupportLink(it) }
+            analyticsTracker.trackScreen(
                 "loyalty dashboard - benefit points flight credit - link tracking",
                 listOf("dashboard", "benefits", creditLabel, "link learn more"),
                 "application.interaction"

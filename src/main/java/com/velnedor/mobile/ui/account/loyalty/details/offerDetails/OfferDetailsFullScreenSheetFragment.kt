@@ -260,13 +260,13 @@ class OfferDetailsFullScreenSheetFragment(
             val poolingEligible = userProfile?.galretoProfile?.poolingDetails?.canRedeem ?: true
             StarbucksConversionSheet.newInstance(
                 currentPoints = currentPoints,
-                unwrappedUrl = unwrappedUrl,
-                source = "dashboard",
+                link = unwrappedUrl,
+                screenName = "dashboard",
                 firstName = firstName,
                 lastName = lastName,
-                tierName = tierName,
-                accountNumber = accountNumber,
-                isPoolingEligible = poolingEligible
+                altitudeStatus = tierName,
+                referenceId = accountNumber,
+                canRedeem = poolingEligible
             ).show(
                 parentFragmentManager,
                 "points_to_stars_conversion"

@@ -41,7 +41,7 @@ import app.alert.warning.hasClipboardContent
 import app.core.util.ObjectUtils
 import com.velnedor.mobile.R.string as StringResources
 import app.ui.binding.FlightStatusBinding
-import views.showKeyboard
+import app.ui.view.showKeyboard
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -83,31 +83,31 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
 
             val transition: Transition = Slide(Gravity.BOTTOM)
             transition.interpolator = DecelerateInterpolator()
-            transition.addTarget(getBinding.f)
-            transition.addTarget(getBinding.r)
+            transition.addTarget(getBinding.container)
+            transition.addTarget(getBinding.searchButton)
 
             // The transition must begin before the visibility changes below so that they are
             // animated instead of applied instantly.
             view?.let { TransitionManager.beginDelayedTransition(it as ViewGroup, transition) }
-            getBinding.r.visibility = View.VISIBLE
-            getBinding.f.visibility = View.VISIBLE
-            getBinding.m.visibility = View.VISIBLE
-            getBinding.m.contentDescription = getString(StringResources.clearFlightNumberDescription)
-            getBinding.m.isEnabled = true
-            getBinding.p.visibility = View.INVISIBLE
+            getBinding.searchButton.visibility = View.VISIBLE
+            getBinding.container.visibility = View.VISIBLE
+            getBinding.searchIcon.visibility = View.VISIBLE
+            getBinding.searchIcon.contentDescription = getString(StringResources.clearFlightNumberDescription)
+            getBinding.searchIcon.isEnabled = true
+            getBinding.resultsList.visibility = View.INVISIBLE
         }
 
         override fun afterTextChanged(s: Editable) {
             if (s.isEmpty()) {
                 val transition: Transition = Slide(Gravity.BOTTOM)
                 transition.interpolator = AccelerateInterpolator()
-                transition.addTarget(getBinding.f)
-                transition.addTarget(getBinding.r)
+                transition.addTarget(getBinding.container)
+                transition.addTarget(getBinding.searchButton)
                 TransitionManager.beginDelayedTransition(view as ViewGroup?, transition)
-                getBinding.f.visibility = View.INVISIBLE
-                getBinding.r.visibility = View.INVISIBLE
-                getBinding.m.visibility = View.INVISIBLE
-                getBinding.p.visibility = View.VISIBLE
+                getBinding.container.visibility = View.INVISIBLE
+                getBinding.searchButton.visibility = View.INVISIBLE
+                getBinding.searchIcon.visibility = View.INVISIBLE
+                getBinding.resultsList.visibility = View.VISIBLE
                 setSearchEnabled(true)
             } else {
                 setSearchEnabled(false)
@@ -115,8 +115,8 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
             // Every edit is stored as the last query, which fetchFlightStatus submits and
             // onViewCreated restores.
             getStatusViewModel.lastSearchQuery = s.toString()
-            getBinding.i.requestFocus()
-            getBinding.i.isFocusableInTouchMode = true
+            getBinding.flightInput.requestFocus()
+            getBinding.flightInput.isFocusableInTouchMode = true
         }
     }
 
@@ -165,7 +165,7 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
     override fun onResume() {
         super.onResume()
         if (view != null) {
-            getBinding.i.requestFocus()
+            getBinding.flightInput.requestFocus()
             refocusInput()
             setHostVisible(false)
         }
@@ -179,24 +179,24 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
         clipboard.addPrimaryClipChangedListener { this.pasteFlightNumberFromClipboard() }
 
         setupClearButton()
-        getBinding.i.gravity = Gravity.TOP
-        getBinding.i.addTextChangedListener(textWatcher)
-        getBinding.r.visibility = View.INVISIBLE
+        getBinding.flightInput.gravity = Gravity.TOP
+        getBinding.flightInput.addTextChangedListener(textWatcher)
+        getBinding.searchButton.visibility = View.INVISIBLE
 
         if (getStatusViewModel.lastSearchQuery.isNotEmpty()) {
             // setText fires textWatcher, so the restored text also updates the dependent views.
-            getBinding.i.setText(getStatusViewModel.lastSearchQuery)
+            getBinding.flightInput.setText(getStatusViewModel.lastSearchQuery)
         }
 
-        getBinding.m.setOnClickListener {
-            getBinding.i.setText("")
-            getBinding.i.setSelection(
-                ObjectUtils.firstNonNull(getBinding.i.text?.length, 0),
+        getBinding.searchIcon.setOnClickListener {
+            getBinding.flightInput.setText("")
+            getBinding.flightInput.setSelection(
+                ObjectUtils.firstNonNull<Int>(getBinding.flightInput.text?.length, 0),
             )
         }
 
-        getBinding.o.setOnClickListener { getStatusViewModel.triggerUnitEvent() }
-        getBinding.r.setOnClickListener { submitSearch() }
+        getBinding.closeIcon.setOnClickListener { getStatusViewModel.triggerUnitEvent() }
+        getBinding.searchButton.setOnClickListener { submitSearch() }
 
         setupInsetsListener(view)
         getStatusViewModel.updateScrollToTop(-1)
@@ -205,7 +205,7 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
             onFlightNumberChanged(number)
         }
 
-        getBinding.p.layoutManager = LinearLayoutManager(context)
+        getBinding.resultsList.layoutManager = LinearLayoutManager(context)
         observeRecentResultsFlag()
         pasteFlightNumberFromClipboard()
         setFlightNumberText(getStatusViewModel.lastSearchQuery)
@@ -229,7 +229,7 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
                         // The footer's own bottom margin is subtracted so the gap is not counted
                         // twice. For example, a keyboard inset of 800 px and a footer margin of 24
                         // px give a parent margin of 776.
-                        val footerBottomMargin = (getBinding.r.layoutParams as? MarginLayoutParams)?.bottomMargin ?: 0
+                        val footerBottomMargin = (getBinding.searchButton.layoutParams as? MarginLayoutParams)?.bottomMargin ?: 0
                         bottomMargin = (imeInsets.bottom - footerBottomMargin)
                     } else {
                         bottomMargin = 0
@@ -245,17 +245,17 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
     }
 
     private fun setupClearButton() {
-        getBinding.l.setOnClickListener { setFlightNumberText(flightNumber) }
-        getBinding.l.visibility = View.GONE
+        getBinding.dateLayout.setOnClickListener { setFlightNumberText(flightNumber) }
+        getBinding.dateLayout.visibility = View.GONE
     }
 
     private fun setupDatePickerVisibility() {
-        val datePickerContainer = getBinding.f
+        val datePickerContainer = getBinding.container
         // Before the first layout the check is deferred to a one-shot layout listener.
         val hasLayouted = datePickerContainer.isLaidOut && !datePickerContainer.isLayoutRequested
         if (hasLayouted) {
-            if (getBinding.i.text?.length != null && getBinding.i.text?.length!! > 0) {
-                getBinding.f.visibility = View.VISIBLE
+            if (getBinding.flightInput.text?.length != null && getBinding.flightInput.text?.length!! > 0) {
+                getBinding.container.visibility = View.VISIBLE
             }
         } else {
             datePickerContainer.addOnLayoutChangeListener(
@@ -273,8 +273,8 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
                     ) {
                         // Removes itself first, so the check runs on the first layout only.
                         v.removeOnLayoutChangeListener(this)
-                        if (getBinding.i.text?.length != null && getBinding.i.text?.length!! > 0) {
-                            getBinding.f.visibility = View.VISIBLE
+                        if (getBinding.flightInput.text?.length != null && getBinding.flightInput.text?.length!! > 0) {
+                            getBinding.container.visibility = View.VISIBLE
                         }
                     }
                 },
@@ -284,9 +284,9 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
 
     fun clearSearchInput() {
         showHostChrome()
-        getBinding.i.setText("")
-        getBinding.i.setSelection(
-            ObjectUtils.firstNonNull(getBinding.i.text?.length, 0),
+        getBinding.flightInput.setText("")
+        getBinding.flightInput.setSelection(
+            ObjectUtils.firstNonNull<Int>(getBinding.flightInput.text?.length, 0),
         )
     }
 
@@ -294,10 +294,10 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
         // Shows the suggestion only when there is a validated number. onFlightNumberChanged sets
         // flightNumber, and it stays "" until then.
         val shouldShow = enabled && "" != flightNumber
-        getBinding.l.visibility = if (shouldShow) View.VISIBLE else View.GONE
+        getBinding.dateLayout.visibility = if (shouldShow) View.VISIBLE else View.GONE
 
         if (shouldShow) {
-            getBinding.h.text = flightNumber
+            getBinding.flightNumberText.text = flightNumber
         }
     }
 
@@ -316,7 +316,7 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
     }
 
     private fun setupSearchButton() {
-        getBinding.n.setOnClickListener {
+        getBinding.messageText.setOnClickListener {
             clearSearchInput()
             removeDatePicker()
             getStatusViewModel.triggerUnitEvent()
@@ -359,10 +359,10 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
 
         // Does nothing when the view is gone.
         binding?.let {
-            getBinding.i.apply {
+            getBinding.flightInput.apply {
                 setText(formattedNumberValue)
                 contentDescription = formattedNumberValue
-                setSelection(ObjectUtils.firstNonNull(text?.length, 0))
+                setSelection(ObjectUtils.firstNonNull<Int>(text?.length, 0))
                 requestFocus()
             }
             setSearchEnabled(false)
@@ -371,7 +371,7 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
 
     private fun onFlightNumberChanged(flightNumber: String) {
         this.flightNumber = flightNumber
-        val input = getBinding.i.text.toString()
+        val input = getBinding.flightInput.text.toString()
         val shouldSuggest = "" != flightNumber &&
             input.trim { it <= ' ' }.isEmpty()
         if (shouldSuggest) {
@@ -404,14 +404,14 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
     }
 
     private fun showKeyboardDelayed() {
-        getBinding.i.apply {
+        getBinding.flightInput.apply {
             isFocusableInTouchMode = true
             requestFocus()
             lifecycleScope.launch {
                 // Waits 100 ms after requesting focus before opening the keyboard. binding is
                 // re-read because the view may be destroyed during the wait.
                 delay(100)
-                binding?.i?.let { showKeyboard(it) }
+                binding?.flightInput?.showKeyboard()
             }
         }
     }
@@ -439,7 +439,7 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
                 requireContext(),
             ),
         )
-        getBinding.p.adapter = RecentSearchAdapter(
+        getBinding.resultsList.adapter = RecentSearchAdapter(
             items = searchItems,
             onSelectionMadeListener = recentSearchListener,
             languageCode = getLanguageCode(),
@@ -455,8 +455,8 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
         if (active) {
             val fullRecentSearchList = getNumberSearchViewModel.getRecentFlightNumbers()
             val filteredList = getNumberSearchViewModel.filterRecentByDateWindow(fullRecentSearchList, requireContext())
-            getBinding.p.adapter = RecentSearchAdapter(
-                dataList = filteredList,
+            getBinding.resultsList.adapter = RecentSearchAdapter(
+                items = filteredList,
                 onSelectionMadeListener = recentSearchListener,
                 languageCode = getLanguageCode(),
             )
@@ -466,7 +466,7 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
     private fun navigateToSearchResults(searchParametersByNumber: FlightStatusSearchParameters) {
         // Replaces the results screen's flight status with an empty FlightStatus before
         // navigating.
-        getResultsViewModel.setFlightStatus(FlightStatus())
+        getResultsViewModel.flightStatus = FlightStatus()
         val action =
             FlightStatusFragmentDirections
                 .actionFlightStatusToResults(searchParametersByNumber)
