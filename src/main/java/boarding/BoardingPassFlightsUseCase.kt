@@ -39,12 +39,12 @@ class BoardingPassFlightsUseCase(
         if (boardingPasses != null) {
             for (pass in boardingPasses) {
                 // Each pass must hold at least one flight, because maxOf throws on an empty list.
-                val latest = pass.getGroupedFlightInfo()
-                        .maxOf { f: FlightInfo -> f.getOriginAirport().getDepartureTime().getScheduled().getGmt() }
-                for (passenger in pass.getGroupedPassengerInfo()) {
+                val latest = pass.groupedFlightInfo
+                        .maxOf { f: FlightInfo -> f.originAirport.departureTime.scheduled.gmt }
+                for (passenger in pass.groupedPassengerInfo) {
                     // keep passes whose latest departure is no more than a day old
                     if (profile.matchesBoardingPassPassenger(passenger) &&
-                        DateUtils.toEpochMillis(latest) >= DateUtils.currentTimeMillis() - 86399999L
+                        DateUtils.parseGmtMillis(latest) >= DateUtils.currentTimeMillis() - 86399999L
                     ) {
                         // A pass is added once for each matching passenger, so the same pass can
                         // appear several times.
@@ -59,18 +59,18 @@ class BoardingPassFlightsUseCase(
     private fun sortFlights(boardingPasses: MutableList<GroupedBoardingPass>): MutableList<FlightInfo> {
         val flights: MutableList<FlightInfo> = ArrayList<FlightInfo>()
         for (boardingPass in boardingPasses) {
-            for (info in boardingPass.getGroupedFlightInfo()) {
+            for (info in boardingPass.groupedFlightInfo) {
                 flights.add(info)
             }
         }
         // Sorts by scheduled GMT departure, earliest first. Duplicates are removed only after
         // sorting, and the first copy is kept.
-        flights.sortWith(compareBy { it.getOriginAirport().getDepartureTime().getScheduled().getGmt() })
+        flights.sortWith(compareBy { it.originAirport.departureTime.scheduled.gmt })
         return removeDuplicates(flights)
     }
 
     private fun getGroupedBoardingPasses(): List<GroupedBoardingPass> {
-        val list = boardingPassRepository.getGroupedBoardingPassesObservable().f()
+        val list = boardingPassRepository.groupedBoardingPassesObservable.value
         // A null result becomes an empty list, so the result here is never null.
         return if (list != null) list else emptyList()
     }
@@ -81,10 +81,10 @@ class BoardingPassFlightsUseCase(
             // Takes the airline and number from the operating flight, not the marketing one. The
             // output keeps the sorted order.
             val bioFlight = BioFlightDetail(
-                    airlineCode = info.getFlight().getOperatingFlightInfo().getAirline().getCode(),
-                    flightNumber = info.getFlight().getOperatingFlightInfo().getAirline().getAirlineNumber().toString(),
-                    from = info.getOriginAirport().getAirport().getCode(),
-                    to = info.getDestinationAirport().getAirport().getCode()
+                    airlineCode = info.flight.operatingFlightInfo.airline.code,
+                    flightNumber = info.flight.operatingFlightInfo.airline.airlineNumber.toString(),
+                    from = info.originAirport.airport.code,
+                    to = info.destinationAirport.airport.code
             )
             flightDetails.add(bioFlight)
         }

@@ -3,6 +3,7 @@ package fenberex
 import boarding.FenbeRexParams
 import com.amazonaws.amplify.generated.fenbeRexGraphQL.graphql.GetFenbeRexQuery
 import com.amazonaws.amplify.generated.fenbeRexGraphQL.type.FenbeRexInput
+import com.amplifyframework.api.graphql.GraphQLResponse
 import com.amplifyframework.core.AmplifyConfiguration
 import com.velnedor.mobile.service.aws.BaseAmplifyService
 
@@ -31,12 +32,12 @@ class FenbeRexFetcher(amplifyConfiguration: AmplifyConfiguration) : BaseAmplifyS
     }
 
     /**
-     * A fresh query is built from the params on every call, and the data that fetch yields, null
-     * when the call failed, is returned.
+     * A fresh query is built from the params on every call, and the response that fetch yields
+     * (its data and errors) is returned.
      */
-    suspend fun fetchFenbeRex(params: FenbeRexParams): GetFenbeRexQuery.Data? =
+    suspend fun fetchFenbeRex(params: FenbeRexParams): GraphQLResponse<GetFenbeRexQuery.Data> =
         fetch(
             buildQuery(params),
             GetFenbeRexQuery.Data::class.java
-        ).data
+        )
 }

@@ -4,10 +4,12 @@ import com.amazonaws.amplify.generated.fenbeRexGraphQL.graphql.OnFenbeRexUpdateS
 import com.amplifyframework.core.AmplifyConfiguration
 import com.velnedor.mobile.service.aws.BaseAmplifyService
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 class FenbeRexSubscription(
     amplifyConfiguration: AmplifyConfiguration
-) : BaseAmplifyService(amplifyConfiguration, serviceName = "fenbeRex-WSS", authorizationType = "fenbeRex-WSS") {
+) : BaseAmplifyService(amplifyConfiguration, serviceName = "fenbeRex-WSS", configKey = "fenbeRex-WSS") {
 
     /**
      * Keeps one job per flight id. Adding a job for an id already present replaces the entry
@@ -31,13 +33,13 @@ class FenbeRexSubscription(
         subscriptions.remove(flightId)
     }
 
-    suspend fun subscribeToUpdates(flightId: String, language : String): OnFenbeRexUpdateSubscription.Data? {
+    suspend fun subscribeToUpdates(flightId: String, language : String): Flow<OnFenbeRexUpdateSubscription.Data> {
         val subscription = OnFenbeRexUpdateSubscription.builder()
             .flightId(flightId)
             .language(language)
             .build()
         return subscribe(
             subscription, OnFenbeRexUpdateSubscription.Data::class.java
-        )
+        ).filterNotNull()
     }
 }

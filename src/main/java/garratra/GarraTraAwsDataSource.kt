@@ -4,42 +4,43 @@ import app.benefits.query.BenefitThresholdQueries
 import com.velnedor.mobile.data.garratra.GarraTraRemoteDataSource
 import com.velnedor.mobile.service.aws.BaseAmplifyService
 import com.velnedor.mobile.service.model.garratra.BenefitThresholdResponseData
+import com.amplifyframework.api.graphql.GraphQLResponse
 import com.amplifyframework.core.AmplifyConfiguration
 
 class GarraTraAwsDataSource(amplifyConfiguration: AmplifyConfiguration) : BaseAmplifyService(amplifyConfiguration, "garraTra", "garraTra"),
     GarraTraRemoteDataSource {
     override suspend fun getMilestones(
-        statusTypeId: Int,
-        showExpired: Boolean,
-        languageCode: String
-    ): BenefitThresholdResponseData? {
+        milestonesPageSize: Int,
+        includeAllCurrentYear: Boolean,
+        afterMilestone: String?
+    ): GraphQLResponse<BenefitThresholdResponseData> {
         return customQuery(
-            queryDocument = BenefitThresholdQueries.garraTraQuery(
-                statusTypeId = statusTypeId,
-                showExpired = showExpired,
-                languageCode = languageCode
+            query = BenefitThresholdQueries.garraTraQuery(
+                milestonesPageSize = milestonesPageSize,
+                includeAllCurrentYear = includeAllCurrentYear,
+                afterMilestone = afterMilestone.orEmpty()
             ),
             responseType = BenefitThresholdResponseData::class.java
         )
     }
 
-    override suspend fun getSelectionHistory(): BenefitThresholdResponseData {
+    override suspend fun getSelectionHistory(): GraphQLResponse<BenefitThresholdResponseData> {
         return customQuery(
-            queryDocument = BenefitThresholdQueries.selectionHistoryQuery(),
+            query = BenefitThresholdQueries.selectionHistoryQuery(),
             responseType = BenefitThresholdResponseData::class.java
         )
     }
 
-    override suspend fun getStatusThresholds(): BenefitThresholdResponseData {
+    override suspend fun getStatusThresholds(): GraphQLResponse<BenefitThresholdResponseData> {
         return customQuery(
-            queryDocument = BenefitThresholdQueries.statusThresholdQuery(),
+            query = BenefitThresholdQueries.statusThresholdQuery(),
             responseType = BenefitThresholdResponseData::class.java
         )
     }
 
-    override suspend fun getThresholdDetail(id: String): BenefitThresholdResponseData {
+    override suspend fun getThresholdDetail(code: String?): GraphQLResponse<BenefitThresholdResponseData> {
         return customQuery(
-            queryDocument = BenefitThresholdQueries.benefitThresholdDetailQuery(id),
+            query = BenefitThresholdQueries.benefitThresholdDetailQuery(code.orEmpty()),
             responseType = BenefitThresholdResponseData::class.java
         )
     }

@@ -43,6 +43,8 @@ interface Logger2 {
 
   fun log(message: String) = info(null) { message }
 
+  fun log(throwable: Throwable?, message: String?) = info(throwable) { message }
+
   fun logMessage(message: String) = info(null) { message }
 
   fun logThrowable(throwable: Throwable, message: String?) = error(throwable, message)

@@ -25,9 +25,9 @@ object BoardingPassMapper {
         // an empty model.
         val boardingData = segment.boardingPassData ?: return null
         return DalriNexBoardingPassUiData(
-            passengerCount = boardingData.passengers.size, bookingReference = tripIdentifier.bookingReference,
-            lastName = tripIdentifier.lastName, airlineCode = segment.airlineCode,
-            flightNumber = segment.flightNumber, departureDateTime = segment.flight.departure.dateTime.local,
+            checkedInPassengerCount = boardingData.passengers.size, bookingReference = tripIdentifier.bookingReference,
+            lastName = tripIdentifier.lastName, marketingAirlineCode = segment.airlineCode,
+            marketingFlightNumber = segment.flightNumber, departureDateTime = segment.flight.departure.dateTime.local,
             originAirportCode = segment.flight.departure.location.code,
             destinationAirportCode = segment.flight.arrival.location.code
         )
@@ -49,9 +49,9 @@ object BoardingPassMapper {
     fun mapAlertModel(domainAlert: HomeAlert): HomeAlertUiModel {
         val color = mapColor(domainAlert.icon)
         return HomeAlertUiModel(
-            title = domainAlert.title, preview = domainAlert.preview, color = color,
+            title = domainAlert.title, preview = domainAlert.preview, icon = color,
             showLinkButton = domainAlert.showLinkButton, linkLabel = domainAlert.linkLabel,
-            linkUrl = domainAlert.linkUrl, titleForAnalytics = domainAlert.titleForAnalytics
+            linkUrl = domainAlert.linkUrl, analyticsTitle = domainAlert.titleForAnalytics
         )
     }
 
@@ -65,17 +65,17 @@ object BoardingPassMapper {
         is ChatAvailabilityStatus.Staffed -> ChatEntryPointUIState.ChatEntryLoading
     }
     /**
-     * isGalreToMember takes its value from isCheckInWithVelneDor. The airline name is trimmed,
+     * isCheckInWithAc takes its value from isCheckInWithVelneDor. The airline name is trimmed,
      * so surrounding whitespace never reaches the action.
      */
     fun mapBoundDetails(bound: UpcomingTripBoundDomainData): FlightCardAction.CheckInAction {
         return FlightCardAction.CheckInAction(
             bookingReference = bound.identifier.bookingReference,
             lastName = bound.identifier.lastName,
-            checkInUrl = bound.checkInInfo.getCheckInUrl(),
-            isGalreToMember = bound.checkInInfo.isCheckInWithVelneDor,
+            checkInUrl = bound.checkInInfo.checkInUrl,
+            isCheckInWithAc = bound.checkInInfo.isCheckInWithVelneDor,
             isUsCheckIn = bound.checkInInfo.isUsCheckIn,
-            checkInAirline = bound.getCheckInAirlineName().trim(),
+            checkInAirlineName = bound.getCheckInAirlineName().trim(),
         )
     }
 

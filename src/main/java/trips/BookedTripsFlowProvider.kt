@@ -15,7 +15,7 @@ class BookedTripsFlowProvider(
     fun observeBookedTrips(): Flow<Pair<List<BookedTripV2>, Set<String>>> {
         // combine emits again whenever either source emits.
         return bookedTripsRepository.allTripsFlow.combine(
-            bookedTripsRepository.ongoingBookingRequests
+            bookedTripsRepository.getOngoingBookingRequests()
         ) { trips, ongoingBookingFlows ->
             val bookingIdentifiers = trips.map { it.bookingReference }
             // Keeps only ongoing requests whose trip is not listed yet; trips A with ongoing A and

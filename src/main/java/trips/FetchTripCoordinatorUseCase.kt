@@ -1,7 +1,7 @@
 package trips
 
-import results.Result
-import results.getOrNull
+import app.alert.warning.Result
+import app.alert.warning.getOrNull
 import app.booking.model.FlightTrackingCoordinator
 import app.booking.model.RefreshDependentServicesParameters
 import app.booking.model.RefreshSource
@@ -30,8 +30,8 @@ class FetchTripCoordinatorUseCase(
         val result = fetchTripUseCase.invoke(bookingRequests)
         val bookedTrips = result.getOrNull()
         if (bookedTrips != null) {
-            val trips = BookedTripUtils.extractBookedTrips(bookedTrips)
-            if (trips != null) {
+            val trips = bookedTrips.extractBookedTrips()
+            if (trips.isNotEmpty()) {
                 if (refreshScope != null) {
                     // Launched in the caller's scope, so refreshes outlive this call and it
                     // returns without waiting.
@@ -49,7 +49,7 @@ class FetchTripCoordinatorUseCase(
         }
         // A Success returns its data after any inline refreshes; an Error is thrown, not returned.
         return when (result) {
-            is Result.Success -> result.data
+            is Result.Success -> result.data.extractBookedTrips()
             is Result.Error -> throw result.exception
         }
     }
@@ -64,8 +64,8 @@ class FetchTripCoordinatorUseCase(
             scope.launch {
                 refreshDependentServicesHelper.trackFlights(
                     RefreshDependentServicesParameters(
-                        refreshSource = RefreshSource.TripSource(trip),
-                        dependentServicesToSkipRefresh = servicesToSkip
+                        source = RefreshSource.Trip(trip),
+                        servicesToOmit = servicesToSkip
                     )
                 )
             }

@@ -3,7 +3,7 @@ package trips
 import app.booking.model.CleanupEvent
 import app.booking.model.DeleteBookingState
 import app.booking.model.TripCleanupUseCase
-import app.core.util.firstNonNull
+import util.firstNonNull
 import com.velnedor.mobile.data.booking.bookedtripV2.BookedTripV2
 import com.velnedor.mobile.data.trips.BookedTripsRepositoryV2
 import com.velnedor.mobile.domain.RateLimitedUseCase
@@ -66,8 +66,8 @@ class FetchTripUseCase(
                         deleteTravelDataUseCase(
                             CleanupEvent(
                                 DeleteBookingState.TripDeleteFailed(
-                                    pnr = bookingReference,
-                                    exception = ac2UError
+                                    bookingReference = bookingReference,
+                                    ac2UError = ac2UError
                                 )
                             )
                         )

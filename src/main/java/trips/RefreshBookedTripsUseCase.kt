@@ -45,11 +45,11 @@ class RefreshBookedTripsUseCase(
             is Result.Failure -> {
                 // Cleanup is recorded only when the failure carries an ac2UError; any other
                 // failure leaves the legacy trip stored.
-                result.error.getAc2UError()?.let { ac2UError ->
+                result.error.ac2UError?.let { ac2UError ->
                     deleteTravelDataUseCase(
                         CleanupEvent(
                             DeleteBookingState.TripV1DeleteFailed(
-                                recordLocator = trip.bookingReference,
+                                bookingReference = trip.bookingReference,
                                 ac2UError = ac2UError
                             )
                         )
@@ -61,7 +61,7 @@ class RefreshBookedTripsUseCase(
                 // Tracking runs before deletion, so the legacy trip is removed only after the
                 // fetch succeeded and tracking returned.
                 refreshDependentServicesHelper.trackFlights(
-                    RefreshDependentServicesParameters(RefreshSource.TripSource(result.data))
+                    RefreshDependentServicesParameters(RefreshSource.Trip(result.data))
                 )
 
                 tripsRepository.deleteTripById(trip.bookingReference)

@@ -250,7 +250,7 @@ class HomeFlightCardFlow(
                     val arrival = seg.flight.arrival.dateTime.GMT
                     val gmt = if (arrival.isBlank()) null else arrival
                     if (gmt != null) {
-                        DateUtils.parseDateTimeGmt(gmt).time
+                        DateUtils.parseDateTimeMillis(gmt)
                     } else {
                         val local = seg.flight.arrival.dateTime.local
                         DateUtils.parseDate(local)?.time
@@ -408,16 +408,16 @@ class HomeFlightCardFlow(
             boundIndex = boundIndex,
             departureDate = DateUtils.parseDate(departureTime),
             daysUntilDeparture = days,
-            originCityCode = info.boundDetails.origin.location.code,
-            destinationCityCode = info.boundDetails.destination.location.code,
+            originAirportCode = info.boundDetails.origin.location.code,
+            destinationAirportCode = info.boundDetails.destination.location.code,
             destinationCityName = info.boundDetails.destination.location.name,
             bookingReference = bookingReference,
             lastName = lastName,
-            destinationCityImageUrl = destinationImageUrl,
-            acoSelfReaccUrl = selfReaccUrl,
+            destinationImageUrl = destinationImageUrl,
+            selfReaccUrl = selfReaccUrl,
             isMultiBoundTrip = multiBound,
-            checkTeltaLorEligibility = teltaLor,
-            disruptedBoundDomainData = disrupted,
+            isTeltaLorEligible = teltaLor,
+            disruptedBound = disrupted,
         )
     }
 
@@ -441,7 +441,7 @@ class HomeFlightCardFlow(
         // Without a delayed/cancelled segment, a rebooked display flight points to its disrupted segment.
         val specialForDest = firstDisruptedSegment?.second
             ?: finalInfo.takeIf { it !== baseInfo && isRebookedDisruption(it) }
-                ?.boundDetails?.segments?.firstOrNull { it.isDisrupted }
+                ?.boundDetails?.segments?.firstOrNull { it.isDisrupted() }
 
         // The destination is the disrupted segment's arrival, else the display bound's
         // destination.
@@ -529,7 +529,7 @@ class HomeFlightCardFlow(
         var cancelled = 0
         var firstDisruptedPair: Pair<FlightInfo, Segment>? = null
         for (portion in list) {
-            val disruptedSegments = portion.boundDetails.segments.filter { it.isEligibleForHomeFlightCard }
+            val disruptedSegments = portion.boundDetails.segments.filter { it.isEligibleForHomeFlightCard() }
             for (segment in disruptedSegments) {
                 // Segments without a saved status are not counted.
                 val mainStatus = statusByKey2[segment.flightStatusKey]
@@ -579,7 +579,7 @@ class HomeFlightCardFlow(
                 flightInfo.boundDetails.origin.dateTime.GMT,
             ).first()
         } ?: flightInfo.boundDetails.origin.dateTime.GMT
-        return DateUtils.parseDateTimeGmt(origin).time
+        return DateUtils.parseDateTimeMillis(origin)
     }
 
     /**
@@ -607,7 +607,7 @@ class HomeFlightCardFlow(
 
     /**
      * Bag info is only looked up for bounds that show a disruption; any other bound gets
-     * [DisruptionBagInfo.EMPTY].
+     * [DisruptionBagInfo.empty()].
      */
     private fun bagInfoFlow(trip: UpcomingTripBoundCandidate, savedFlightStatus: List<SavedFlightStatus>): Flow<DisruptionBagInfo> {
         val baseInfo = trip.flightInfo
@@ -617,13 +617,13 @@ class HomeFlightCardFlow(
         // exactly when the card shows a disruption. Both must change together.
         val finalInfo = pickDisplayFlight(baseInfo, tripIndex, tripV2, savedFlightStatus)
         if (!hasRelevantSegment(finalInfo, savedFlightStatus)) {
-            return flowOf(DisruptionBagInfo.EMPTY)
+            return flowOf(DisruptionBagInfo.empty())
         }
         val specialKeywords = collectSpecialKeywords(tripV2)
         val portion = tripV2.flightInfoList.filter { hasRelevantSegment(it, savedFlightStatus) && isSameOriginDate(it, finalInfo) }
         val counts = computeStatusCounts(portion, savedFlightStatus)
         if (resolveStatus(finalInfo, tripV2, counts.delayed, counts.cancelled, specialKeywords) == DisruptionState.NONE) {
-            return flowOf(DisruptionBagInfo.EMPTY)
+            return flowOf(DisruptionBagInfo.empty())
         }
         val originCode = finalInfo.boundDetails.origin.location.code
         val destinationCode = finalInfo.boundDetails.destination.location.code

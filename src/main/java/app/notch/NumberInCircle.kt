@@ -18,11 +18,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import com.velnedor.mobile.R
-import text.InputFormat
+import app.compose.text.AccessibilityTrait
 import app.compose.text.StringInput
-import text.composeText
+import app.compose.text.composeText
 import theme.isHighContrast
-import typography.appFontFamily
+import typography.TextStyles.primaryStyle as appFontFamily
 
 /**
  * Draws the number centred on a filled circle of the given size.
@@ -73,6 +73,6 @@ private fun numberText(text: String, fontSize: TextUnit, color: Int) {
     )
     composeText(
         modifier = Modifier.clearAndSetSemantics {},
-        input = StringInput(text, format = InputFormat.Plain), style = textStyle
+        stringInput = StringInput(text, accessibilityTrait = AccessibilityTrait.StaticTextTrait), textStyle = textStyle
     )
 }

@@ -83,13 +83,13 @@ object BoardingPassMapper {
 
         return UIBoardingPass.BoardingPassBenefits(
             statusCode = benefits.statusCode,
-            airportBenefit = UIBoardingPass.BoardingPassBenefits.BenefitsDetails(
+            airportBenefits = UIBoardingPass.BoardingPassBenefits.BenefitsDetails(
                 airportFriendlyName,
                 airportStatusBenefits,
                 airportOtherBenefits,
                 BoardingPassLocation.Airport
             ),
-            loungeBenefit = UIBoardingPass.BoardingPassBenefits.BenefitsDetails(
+            loungeBenefits = UIBoardingPass.BoardingPassBenefits.BenefitsDetails(
                 loungeFriendlyName,
                 loungeStatusBenefit,
                 loungeOtherBenefit,
@@ -161,23 +161,23 @@ object BoardingPassMapper {
         // Special services receive the full, unfiltered service list, including NCOB and ADOC.
         val specialServices = UIBoardingPass.PassengerPage.BoardingData.SpecialServices(
             services = passenger.services,
-            lounges = passenger.lounges
+            lounge = passenger.lounges
         )
 
         return UIBoardingPass.PassengerPage.BoardingData(
-            cabinName = cabinName,
-            boardingZone = boardingZone,
-            seatNumber = seatNumber,
+            cabin = cabinName,
+            zone = boardingZone,
+            seat = seatNumber,
             seatType = seatType,
-            finalServices = finalServices,
+            remarks = finalServices,
             pnr = pnr,
-            ticketNumer = ticketNumer,
-            velneDor = velneDor,
+            ticketNumber = ticketNumer,
+            printedCode = velneDor,
             sequenceNumber = sequenceNumber,
             securityIndicators = securityIndicators,
-            showBoardingInstructions = showBoardingInstruction,
-            boardingDocumentType = boardingDocumentType,
-            showBenefits = statusCode,
+            digitalIndicator = showBoardingInstruction,
+            documentType = boardingDocumentType,
+            benefitStatusCode = statusCode,
             specialServices = specialServices
         )
     }
@@ -194,8 +194,8 @@ object BoardingPassMapper {
             gate = poi?.gate ?: "",
             poiID = poi?.poiID ?: "",
             poiName = poi?.poiName ?: "",
-            imageUrl = poi?.imageURL ?: "",
-            imageDarkUrl = poi?.imageDarkURL ?: "",
+            imageURL = poi?.imageURL ?: "",
+            imageDarkURL = poi?.imageDarkURL ?: "",
             walkTimes = poi?.walkTimes?.map { UIBoardingPass.WalkTime(it.walkMinutes, it.walkMeters) }
                 ?: emptyList()
         )

@@ -29,7 +29,7 @@ class PartnerStatusMatchService(amplifyConfiguration: AmplifyConfiguration) :
 
                 // A null payload emits only this message. A null success() skips this block.
                 if (requestsRedeemResponse == null || requestsRedeemResponse.success() == false) {
-                    emit(RequestPartnerStatusMatchModel(message = defaultErrorMessage))
+                    emit(RequestPartnerStatusMatchModel(genericError = defaultErrorMessage))
                 }
 
                 if (requestsRedeemResponse != null) {
@@ -39,14 +39,14 @@ class PartnerStatusMatchService(amplifyConfiguration: AmplifyConfiguration) :
 
                         true -> emit(
                             RequestPartnerStatusMatchModel(
-                                typename = requestsRedeemResponse.__typename(),
-                                error = requestsRedeemResponse.error(),
+                                typeName = requestsRedeemResponse.__typename(),
+                                errors = requestsRedeemResponse.error(),
                                 hasExistingPartnerStatus = requestsRedeemResponse.hasExistingPartnerStatus(),
                                 success = requestsRedeemResponse.success()
                             )
                         )
 
-                        false -> emit(RequestPartnerStatusMatchModel(error = requestsRedeemResponse.error()))
+                        false -> emit(RequestPartnerStatusMatchModel(errors = requestsRedeemResponse.error()))
 
                     }
                 }
@@ -55,7 +55,7 @@ class PartnerStatusMatchService(amplifyConfiguration: AmplifyConfiguration) :
                 // of ending the flow with an error.
                 emit(
                     RequestPartnerStatusMatchModel(
-                        message = exception.message ?: defaultErrorMessage
+                        genericError = exception.message ?: defaultErrorMessage
                     )
                 )
             }

@@ -301,11 +301,11 @@ abstract class BenefitLabels {
                     // These types go to the dialog with false and the caller's countryCode. The
                     // key list in this condition duplicates getLabel's literal and list keys
                     // except WACP, ERLBNFSEL and ANLBENSEL.
-                    EnvironmentLinks.showDialog(typeName, context, false, countryCode)
+                    EnvironmentLinks.openWebView(typeName, context, false, countryCode)
                 } else if (benefitType == "ERLBNFSEL" || benefitType == "ANLBENSEL") {
                     // The two selection types use the dialog with true and no countryCode, so
                     // countryCode has no effect for them.
-                    EnvironmentLinks.showDialog(typeName, context, true)
+                    EnvironmentLinks.openWebView(typeName, context, true)
                 }
             }
         }

@@ -1702,16 +1702,13 @@ object EnvironmentLinks {
     }
 
     /**
-     * Holds the context and url until a button is pressed. onYesClick opens the URL in a custom
-     * tab, and onNoClick intentionally does nothing.
+     * Holds the context and url until the positive button is pressed, which opens the URL in a
+     * custom tab; the negative button has no callback.
      */
-    private class UrlOpenCallback(val context: Context, val url: String): MessageDialogFragment.DialogButtonClick.ClickCallback {
+    private class UrlOpenCallback(val context: Context, val url: String): MessageDialogFragment.ButtonCallback {
 
-        override fun onYesClick() {
+        override fun onClick() {
             UrlLauncher.openInCustomTab(context, url)
-        }
-
-        override fun onNoClick() {
         }
 
     }

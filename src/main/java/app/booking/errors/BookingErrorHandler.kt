@@ -9,8 +9,9 @@ import androidx.navigation.fragment.findNavController
 import app.alert.warning.EnvironmentLinks
 import app.alert.warning.NavigationUtils
 import app.booking.search.BraneRaParams
-import app.syvitor.SyviTor
+import com.velnedor.mobile.ui.booking.rti.SyviTor
 import app.dialog.MessageDialogFragment
+import com.velnedor.mobile.R
 import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.service.model.AC2UError
 import com.velnedor.mobile.ui.booking.flightsearch.FareFilter
@@ -122,8 +123,8 @@ fun showPromoCodeErrorDialog(
     MessageDialogFragment.createSimple(
         errorContent.title,
         errorContent.body,
-        errorContent.cta1,
-        errorContent.cta2,
+        errorContent.CTA1,
+        errorContent.CTA2,
         null,
         errorPopupButtonOnClickListener,
         continueWithoutPromoCodeButtonOnClickListener,
@@ -175,7 +176,7 @@ fun showSearchSessionExpiredDialog(
     newSearchSessionExpiredPopupButtonOnClickListener: MessageDialogFragment.ButtonCallback,
     retrySearchSessionExpiredPopupButtonOnClickListener: MessageDialogFragment.ButtonCallback
 ) {
-    ErrorDialogHelper.showSessionExpiredDialog(
+    ErrorDialogHelper.showErrorDialog(
         fragment,
         ac2UError,
         newSearchSessionExpiredPopupButtonOnClickListener,

@@ -430,9 +430,7 @@ import dao.RecentAirportDaoFactory;
 import dao.RetrieveBookingDaoFactory;
 import dao.RetrieveFlightStatusDaoFactory;
 import dao.RetrieveProfileDaoFactory;
-import encryption.EncryptionManagerFactory;
 import encryption.provider.EncryptionProviderModule;
-import encryption.KeyValueStorageFactory;
 import endpoints.EndpointsModule;
 import estore.EStoreLocalDataSourceFactory;
 import estore.EStoreRemoteDataSourceFactory;
@@ -3105,11 +3103,11 @@ public abstract class VelneDorComponentImpl {
             // keyValueStorageProvider therefore needs that manager to be constructible first: the
             // boarding pass handler, the auth local data source, the user profile repository and
             // SimulateRemoteYearConfig.
-            return KeyValueStorageFactory.provideKeyValueStorage(singletonCImpl.seatModule,
+            return singletonCImpl.seatModule.createSecureStorage(
                 ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
                 (EncryptionManager) singletonCImpl.providerForId6.get());
           case 6:
-            return EncryptionManagerFactory.provideEncryptionManager(singletonCImpl.seatModule);
+            return singletonCImpl.seatModule.createEncryptionManager();
           case 7:
             // This repository and the biometric repository both read
             // flightStatusRepositoryProvider. Keep the chain one-way: if the flight status
@@ -4567,12 +4565,10 @@ public abstract class VelneDorComponentImpl {
         }
 
         /**
-         * A new KeyValueStorage is created per call around a value derived from
-         * singletonComponent's application module. That module is reached through a static
-         * accessor rather than a provider.
+         * The app's one secure key-value storage, held by the singleton component.
          */
         KeyValueStorage keyValueStorage() {
-            return new KeyValueStorage(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)));
+            return (KeyValueStorage) singletonComponent.providerForId5.get();
         }
 
         // The two redemption view models take their tracker as a field (lateinit analyticsTracker),

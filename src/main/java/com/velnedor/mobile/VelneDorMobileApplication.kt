@@ -5,9 +5,12 @@ import analytics.CrashlyticsHelper
 import evlevel.summary.WalletSummaryObserver
 import app.analytics.AdobeAppStarter
 import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Build
 import android.preference.PreferenceManager
 import android.provider.Settings
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.room.Room
 import app.auth.usecase.AuthStatusChecker
@@ -159,6 +162,7 @@ class VelneDorMobileApplication : Hilt_VelneDorMobileApplication() {
         // The Hilt base class injects the fields in super.onCreate(), so rootDetector and every
         // other injected field are only usable after this line.
         super.onCreate()
+        application = this
 
         // On a rooted device onCreate stops here: no database, lifecycle callbacks, push token,
         // analytics or 3DS setup is done for this process.
@@ -252,6 +256,7 @@ class VelneDorMobileApplication : Hilt_VelneDorMobileApplication() {
         }
 
         checkInActionsTimerService.startTimer()
+        isInitialized = true
     }
 
     private suspend fun fetchUserProfile(forceFetch: Boolean) {
@@ -344,6 +349,37 @@ class VelneDorMobileApplication : Hilt_VelneDorMobileApplication() {
         private var launchFlag = false
 
         fun getSessionIdValue() = sessionId
+
+        /**
+         * The running application, set once its fields are injected.
+         */
+        private var application: VelneDorMobileApplication? = null
+
+        /**
+         * True once onCreate has run to its end (a rooted device stops it early: never set there).
+         */
+        @Volatile
+        var isInitialized = false
+            private set
+
+        /**
+         * True while the process has a started activity.
+         */
+        fun isInForeground(): Boolean =
+            ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+
+        fun getAppState(): Boolean = isInForeground()
+
+        fun isUserLoggedIn(): Boolean = application?.let { it.loginStatusUseCase.isLoggedIn() } ?: false
+
+        /**
+         * True when the active network reaches the internet.
+         */
+        fun isNetworkAvailable(): Boolean {
+            val connectivityManager = application?.getSystemService(ConnectivityManager::class.java) ?: return false
+            val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork) ?: return false
+            return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        }
 
         fun isLaunchFlag() = launchFlag
 

@@ -25,9 +25,9 @@ abstract class BaseBookingRepository {
         val networkError: NetworkError?
 
         networkError = if (t is SocketTimeoutException) {
-            NetworkError(true, serviceName, null, t)
+            NetworkError(true, serviceName, throwable = t)
         } else {
-            NetworkError(false, serviceName, null, t)
+            NetworkError(false, serviceName, throwable = t)
         }
         BraneRaRepository.braneRaErrorObservable.postValue(networkError)
     }
@@ -36,7 +36,7 @@ abstract class BaseBookingRepository {
      * The flag is always false here, whatever the exception's cause.
      */
     fun handleFailureResponse(exception: ApiException, serviceName: String) {
-        val networkError = NetworkError(false, serviceName, null, exception)
+        val networkError = NetworkError(false, serviceName, throwable = exception)
 
         BraneRaRepository.braneRaErrorObservable.postValue(networkError)
     }
@@ -50,12 +50,12 @@ abstract class BaseBookingRepository {
     ) {
         // A var so both callbacks can reuse it for their log lines.
         var message = "amplify post : $apiName"
-        a_2.k(BaseBookingRepository::class.java.simpleName).a(message)
+        a_2.k(BaseBookingRepository::class.java.simpleName).log(message)
         Amplify.API.post(apiName,
             restOptions,
             Consumer {
                 message = "response ${it.code} : ${it.data}"
-                a_2.k(BaseBookingRepository::class.java.simpleName).a(message)
+                a_2.k(BaseBookingRepository::class.java.simpleName).log(message)
                 // A non-successful code only logs and calls failed(); nothing is sent to
                 // braneRaErrorObservable on this path.
                 when (it.code.isSuccessful) {

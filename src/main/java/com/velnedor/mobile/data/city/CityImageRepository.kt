@@ -2,7 +2,7 @@ package com.velnedor.mobile.data.city
 
 import android.os.AsyncTask
 import app.eltatec.CityImageService
-import app.obrerex.CardSignature
+import app.svgimage.ImageCacheKey as CardSignature
 import com.amazonaws.amplify.generated.cityImagesGraphQL.graphql.DbaasCityImageQuery
 import com.amplifyframework.api.graphql.GraphQLResponse
 import kotlinx.coroutines.flow.Flow
@@ -74,7 +74,7 @@ class CityImageRepository(
     }
 
     private suspend fun retrieveFromDbaas(cityList: List<String>): HashMap<String, String> {
-        val cityImageResponse: GraphQLResponse<DbaasCityImageQuery.Data> = cityImageService.fetchEltaTec(cityList)
+        val cityImageResponse = cityImageService.fetchEltaTec(cityList) as GraphQLResponse<DbaasCityImageQuery.Data>
 
         val tmpEltaTec: HashMap<String, String> = HashMap()
         if (cityImageResponse.data.dbaasCityImage() == null || cityImageResponse.data.dbaasCityImage().size <= 0 || cityImageResponse.data.dbaasCityImage()[0].cityImage().size <= 0) {

@@ -134,16 +134,16 @@ class CountryAndProvinceRepositoryV2(private val appDatabase: VelneDorMobileData
             .retrieveCountriesForSearch(SimpleSQLiteQuery(searchString))
     }
 
-    suspend fun getCountryByCode(countryCode: String): Country
+    suspend fun getCountryByCode(countryCode: String): Country?
     {
         return appDatabase.countryDaoV2().getCountryByCode(countryCode)
     }
-    suspend fun getCountryByDialCode(dialCode: String): Country
+    suspend fun getCountryByDialCode(dialCode: String): Country?
     {
         return appDatabase.countryDaoV2().getCountryByDialCode(dialCode)
     }
 
-    suspend fun getProvinceByCode(countryCode: String, provinceCode: String): Province
+    suspend fun getProvinceByCode(countryCode: String, provinceCode: String): Province?
     {
         return appDatabase.provinceDaoV2().getProvinceByCode(countryCode, provinceCode)
     }

@@ -118,10 +118,10 @@ class FenbeRexRepository(
         // state to the log.
         val savedFenbeRex = localDataSource.getFenbeRexById(fenbeRexId).firstOrNull()
         NonFatalException(
-            breadcrumbName = "FenbeRexRepository",
-            breadcrumbLog = info,
-            breadcrumbData = "Saved boarding progress: $savedFenbeRex",
-            throwable = exception
+            service = "FenbeRexRepository",
+            info = info,
+            info2 = "Saved boarding progress: $savedFenbeRex",
+            exception = exception
         ).logCrashlytics()
     }
 

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.data.marketinginfo
 
-import androidx.lifecycle.A_2
-import androidx.lifecycle.F_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.auth.AuthSessionState
 import app.core.PreferencesStore
 import com.velnedor.mobile.data.authentication.AuthenticationRepository
@@ -15,8 +15,8 @@ import logging.Logger2
 
 class MarketingInfoRepository(private val authenticationRepository: AuthenticationRepository) {
     val gson = Gson()
-    private var _marketingInfoObservable = F_2<GetMarketingInfoResponse>()
-    val marketingInfoObservable: A_2<GetMarketingInfoResponse>
+    private var _marketingInfoObservable = MutableLiveData<GetMarketingInfoResponse>()
+    val marketingInfoObservable: LiveData<GetMarketingInfoResponse>
         get() = _marketingInfoObservable
 
     fun getMarketingValues(): GetMarketingInfoResponse?{
@@ -86,7 +86,7 @@ class MarketingInfoRepository(private val authenticationRepository: Authenticati
      */
     private fun postValue(response: GetMarketingInfoResponse?) {
         response?.let {
-            _marketingInfoObservable.n(it)
+            _marketingInfoObservable.postValue(it)
             val preferencesStore = PreferencesStore.getInstance()
             preferencesStore.writeString(MARKETING_INFO_RESPONSE, response.toString())
         }

@@ -17,7 +17,7 @@ class UserProfileRemoteDataSource(
     ): GraphQLResponse<RetrieveProfileCognitoQuery.Data> {
         // The request id reaches the callback before retrieval starts, so it is reported even if
         // retrieveProfile throws.
-        awsRequestId(userProfileService.getAwsRequestId())
+        awsRequestId(userProfileService.awsRequestId)
         return userProfileService.retrieveProfile(params)
     }
 

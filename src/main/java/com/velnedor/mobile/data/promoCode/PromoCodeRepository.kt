@@ -118,8 +118,8 @@ class PromoCodeRepository(
         }?.let {
             return ComplexPromoCode(
                 value = it.promoCode ?: "", expiryDate = it.expiryDate,
-                displayAmount = it.friendlyName ?: "",
-                fromProfile = true
+                friendlyName = it.friendlyName ?: "",
+                isProfilePromoCode = true
             )
         }
         return null
@@ -130,12 +130,12 @@ class PromoCodeRepository(
             // LiveData.setValue must run on the main thread, so callers must invoke this from it.
             _isFetching.value = true
             broadcastPromoCodeSubscriptionState(SubscriptionFlightCreditState.Started)
-            val response = promoCodeService.fetchPromoCode(languageCode)
+            val response = promoCodeService.fetch(languageCode)
 
             // Needs no response errors and a success flag of true; a null payload also goes to
             // handleFailure.
             if (!response.hasErrors() && response.data?.promocodes()?.success() == true) {
-                val promoCodeList: List<PromoCode> = mapPromoCodes(response.data?.promocodes())
+                val promoCodeList: List<PromoCode> = response.data?.promocodes().mapPromoCodes()
                 val promoCodeListEntity = PromoCodeList(promoCodeList)
                 // Cache is replaced before listeners hear of the new list.
                 promoCodeLocalDataSource.replacePromoCodeList(promoCodeListEntity)
@@ -147,7 +147,7 @@ class PromoCodeRepository(
                 broadcastPromoCodeSubscriptionState(SubscriptionFlightCreditState.Completed)
                 _isFetching.value = false
                 MutableLiveData<ApiResponse<List<PromoCode>>>().apply {
-                    value = ApiResponse(data = promoCodeList, error = null)
+                    value = ApiResponse(response = promoCodeList, error = null)
                 }
 
             } else {
@@ -170,7 +170,7 @@ class PromoCodeRepository(
         )
         return MutableLiveData<ApiResponse<List<PromoCode>>>().apply {
             // Data is null; the message falls back to "Unknown error".
-            value = ApiResponse(data = null, error = Error(exception.message ?: "Unknown error"))
+            value = ApiResponse(response = null, error = Error(exception.message ?: "Unknown error"))
         }
     }
 

@@ -101,7 +101,7 @@ class SeatMapRepository(private val seatMapService: SeatMapRepository2, private 
         } catch (exception: Exception) {
             // Timeout detection looks at the cause, not the exception itself. A
             // SocketTimeoutException thrown directly reports false.
-            throw NetworkError((exception.cause is SocketTimeoutException), forWhatFlow = "Seat Map")
+            throw NetworkError((exception.cause is SocketTimeoutException), serviceName = "Seat Map")
         }
     }
 
@@ -128,7 +128,7 @@ class SeatMapRepository(private val seatMapService: SeatMapRepository2, private 
             }
             return seatMapResults
         } catch (exception: Exception) {
-            throw NetworkError((exception.cause is SocketTimeoutException), forWhatFlow = "Seat Map")
+            throw NetworkError((exception.cause is SocketTimeoutException), serviceName = "Seat Map")
         }
     }
 }

@@ -48,8 +48,8 @@ class BiometricRemoteDataSourceImpl(private val service: BiometricsService) : Bi
             // The failure is logged as non-fatal here, and the same exception is then returned to
             // the caller.
             NonFatalException(
-                message = "submitToGalleries - service call failed",
-                cause = e
+                service = "submitToGalleries - service call failed",
+                exception = e
             ).logCrashlytics()
             Result.Error(e)
         }

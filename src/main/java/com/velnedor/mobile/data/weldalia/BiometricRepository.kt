@@ -133,7 +133,7 @@ class BiometricRepository(
         } catch (e: Exception) {
             // Service failures are logged as non-fatal and still returned as an Error, so callers
             // never see the exception thrown.
-            NonFatalException(exception = e, message = "submitToGalleries - service call failed").logCrashlytics()
+            NonFatalException(service = "submitToGalleries - service call failed", exception = e).logCrashlytics()
             return BiometricResult.Error(e)
         }
     }
@@ -241,9 +241,9 @@ class BiometricRepository(
                     // Look up flight status by flight key, origin and destination
                     val compositeKey = passData.flightInfo.buildFlightKey()
                     val flightStatus = flightStatusRepository.getFlightStatusByKey(
-                        flightKey = compositeKey,
-                        origin = passData.flightInfo.originAirport.airport.code,
-                        destination = passData.flightInfo.destinationAirport.airport.code
+                        flightStatusKey = compositeKey,
+                        originAirportCode = passData.flightInfo.originAirport.airport.code,
+                        destinationAirportCode = passData.flightInfo.destinationAirport.airport.code
                     )
 
                     // Find matching segment using shared utility
@@ -266,15 +266,15 @@ class BiometricRepository(
                                     language = getSupportedLanguage(),
                                     flightDetails = listOf(
                                         FlightDetailInputParams(
-                                            carrierCode = operatingFlightInfo.airline.code,
-                                            flightNumber = operatingFlightInfo.airline.airlineNumber.toString(),
-                                            scheduledGMTDeparture = passData.flightInfo.originAirport.departureTime.scheduled.gmt,
-                                            departureAirport = passData.flightInfo.originAirport.airport.code,
-                                            destinationAirport = passData.flightInfo.destinationAirport.airport.code,
-                                            gate = boardingPassGate.takeIf { !it.isNullOrBlank() }
+                                            operatingCarrierCode = operatingFlightInfo.airline.code,
+                                            operatingFlightNumber = operatingFlightInfo.airline.airlineNumber.toString(),
+                                            scheduledTimeGMT = passData.flightInfo.originAirport.departureTime.scheduled.gmt,
+                                            originAirportCode = passData.flightInfo.originAirport.airport.code,
+                                            destinationAirportCode = passData.flightInfo.destinationAirport.airport.code,
+                                            boardingGate = boardingPassGate.takeIf { !it.isNullOrBlank() }
                                                 ?: passData.flightInfo.originAirport.gate,
-                                            jetBridge = hasLounge,
-                                            lifNbr = passengerBoardingPass.journeyElementId
+                                            includeLounge = hasLounge,
+                                            journeyElementId = passengerBoardingPass.journeyElementId
                                         )
                                     )
                                 )

@@ -16,7 +16,7 @@ class Day(val date: Date,
     }
 
     fun getDay(): String {
-        return  DateUtils.formatDayOfMonth(date)
+        return  DateUtils.formatDayOfMonth(date).orEmpty()
     }
 
     fun getWeekDay(): String {

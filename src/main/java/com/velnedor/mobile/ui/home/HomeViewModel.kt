@@ -389,10 +389,13 @@ open class HomeViewModel @Inject constructor(
         refreshCards()
     }
 
-    fun isTripsEnabled(): Boolean = _isLoggedIn.value
-
-    fun isBoundActive(): Boolean =
+    /**
+     * A linked ride account opens the ride straight away; otherwise the link sheet asks first.
+     */
+    fun isTripsEnabled(): Boolean =
         (_uiState.value.userState as? app.home.UserState.LoggedIn)?.isUberLinked == true
+
+    fun isBoundActive(): Boolean = _isLoggedIn.value
 
     fun onProductSelected(product: ProductType) {
         selectedProduct = product

@@ -3,11 +3,11 @@ package com.velnedor.mobile.ui.tortator
 /**
  * One row of a bag's track history. The text fields may be null, and both flags are mutable.
  */
-data class BagDetailsTrackHistory(
-    val eventDate: String?,
-    val eventTitle: String?,
-    val eventDesc: String?,
-    val eventTime: String?,
-    var isTimeLineRequired: Boolean,
-    var isPlaceHolder: Boolean = false,
+data class ActionCardState(
+    val date: String?,
+    val title: String?,
+    val description: String?,
+    val time: String?,
+    var isDetail: Boolean,
+    var isEmpty: Boolean = false,
 )

@@ -83,9 +83,9 @@ class TortaTorAdapter : ListAdapter<ActionCardState, RecyclerView.ViewHolder>(Ba
         fun bindDetails(position: Int) {
             val item = getItem(position)
 
-            binding.text1.bindText(item.time, null)
-            binding.text2.bindText(item.title, null)
-            binding.text3.bindText(item.description, null)
+            binding.text1.setTextAndTrait(item.time, null)
+            binding.text2.setTextAndTrait(item.title, null)
+            binding.text3.setTextAndTrait(item.description, null)
         }
     }
 
@@ -94,9 +94,9 @@ class TortaTorAdapter : ListAdapter<ActionCardState, RecyclerView.ViewHolder>(Ba
         fun bindItem(position: Int) {
             val item = getItem(position)
 
-            binding.labelText.bindText(item.time, null)
-            binding.valueText.bindText(item.title, null)
-            binding.actionText.bindText(item.description, null)
+            binding.labelText.setTextAndTrait(item.time, null)
+            binding.valueText.setTextAndTrait(item.title, null)
+            binding.actionText.setTextAndTrait(item.description, null)
         }
     }
 
@@ -108,13 +108,13 @@ class TortaTorAdapter : ListAdapter<ActionCardState, RecyclerView.ViewHolder>(Ba
 
             // Only the first header uses the first-date string and shows the description view.
             val dateText = if (position == 0) {
-                binding.timeLocalDescription.visibility = View.VISIBLE
+                binding.title.visibility = View.VISIBLE
                 ResourceIds.firstDateHeader
             } else {
                 ResourceIds.dateHeader
             }
 
-            binding.subtitle.bindTextRes(dateText, arrayOf(item.date), null, null)
+            binding.subtitle.setTextAndAccess(dateText, arrayOf(item.date), null, null)
         }
     }
 

@@ -17,7 +17,7 @@ abstract class BraneRaRepository : BaseBookingRepository() {
      * one flow reaches all observers.
      */
     companion object {
-        val braneRaErrorObservable = F_2<NetworkError>()
+        val braneRaErrorObservable = F_2<Error>()
         /**
          * Reached from outside only through isBookingCompletedSuccessfully().
          */

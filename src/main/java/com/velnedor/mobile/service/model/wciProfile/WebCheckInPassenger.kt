@@ -120,7 +120,7 @@ class WebCheckInPassenger(passenger: Passenger, paymentMethodList: List<PaymentM
 
         // There is always exactly one travel document, built from this passenger.
         val travelDocumentArray = arrayOf(WebCheckInTravelDocument(passenger, isUsCheckIn))
-        travelDocuments = CollectionUtils.listOf(travelDocumentArray)
+        travelDocuments = travelDocumentArray.toList()
 
 
         // stFlagValue and ubFlagValue stay "false" unless the first branch runs, so the second
@@ -128,11 +128,11 @@ class WebCheckInPassenger(passenger: Passenger, paymentMethodList: List<PaymentM
         // passenger, the first three flags are the literal string "NULL", not empty.
         userFlags = when {
             (marketingInfo != null && acPartner.isNotEmpty() && passenger.isPrimaryUser) -> {
-                val filteredSPartnerCode = acPartner.filter { it.isStarbucksPartnerCode }
+                val filteredSPartnerCode = acPartner.filter { it.isStarbucksPartnerCode() }
                 // Set to "true" when at least one partner entry passes the matching partner-code
                 // check.
                 stFlagValue = if (filteredSPartnerCode.isNotEmpty()) "true" else "false"
-                val filteredUPartnerCode = acPartner.filter { it.isUberPartnerCode }
+                val filteredUPartnerCode = acPartner.filter { it.isUberPartnerCode() }
                 ubFlagValue = if (filteredUPartnerCode.isNotEmpty()) "true" else "false"
 
                 UserFlags(marketingInfo.cc1CobrandCardholder.toString(), marketingInfo.cc2CobrandCardholder.toString(), marketingInfo.cc3CobrandCardholder.toString(), stFlagValue, ubFlagValue)

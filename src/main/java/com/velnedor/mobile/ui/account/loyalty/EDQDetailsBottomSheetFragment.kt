@@ -11,7 +11,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import app.ui.binding.ImageTextRowBinding2
 import app.ui.binding.ScrollFooterBinding3
+import app.ui.binding.WalletSummaryBinding
 import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.ui.account.loyalty.details.LoyaltyDashboardViewModel
 import com.velnedor.mobile.widget.ActionBarView
@@ -19,8 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.velnedor.mobile.R.color as ColorResIds
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.font as Fonts
-import g2.c_2
-import j.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import app.alert.warning.EnvironmentLinks
 import app.ui.view.appendIconSpan
 import com.velnedor.mobile.R.string as ResourceIds
@@ -148,12 +149,12 @@ class EDQDetailsBottomSheetFragment : Hilt_EDQDetailsBottomSheetFragment() {
 
                         }
                         leadingImage.background =
-                            a_2.b(
+                            AppCompatResources.getDrawable(
                                 context,
                                 ResourceIds2.edqStartEarningIcon
                             )
-                        edqDetailsSectionTextView.setAccessibleText(ResourceIds.edqStartEarningText)
-                        edqDetailsLinkText.setAccessibleText(ResourceIds.edqStartEarningLink)
+                        edqDetailsSectionTextView.setTextAndAccess(ResourceIds.edqStartEarningText)
+                        edqDetailsLinkText.setTextAndAccess(ResourceIds.edqStartEarningLink)
                     }
 
                     nameSection.run {
@@ -164,12 +165,12 @@ class EDQDetailsBottomSheetFragment : Hilt_EDQDetailsBottomSheetFragment() {
                         }
 
                         leadingImage.background =
-                            a_2.b(
+                            AppCompatResources.getDrawable(
                                 context,
                                 ResourceIds2.edqEstoreIcon
                             )
-                        edqDetailsSectionTextView.setAccessibleText(ResourceIds.edqEstoreText)
-                        edqDetailsLinkText.setAccessibleText(ResourceIds.edqEstoreLink)
+                        edqDetailsSectionTextView.setTextAndAccess(ResourceIds.edqEstoreText)
+                        edqDetailsLinkText.setTextAndAccess(ResourceIds.edqEstoreLink)
 
                     }
 
@@ -181,13 +182,13 @@ class EDQDetailsBottomSheetFragment : Hilt_EDQDetailsBottomSheetFragment() {
                         }
 
                         leadingImage.background =
-                            a_2.b(
+                            AppCompatResources.getDrawable(
                                 context,
                                 ResourceIds2.edqApplyIcon
                             )
 
-                        edqDetailsSectionTextView.setAccessibleText(ResourceIds.edqApplyText)
-                        edqDetailsLinkText.setAccessibleText(ResourceIds.edqApplyLink)
+                        edqDetailsSectionTextView.setTextAndAccess(ResourceIds.edqApplyText)
+                        edqDetailsLinkText.setTextAndAccess(ResourceIds.edqApplyLink)
 
 
                     }
@@ -236,6 +237,19 @@ class EDQDetailsBottomSheetFragment : Hilt_EDQDetailsBottomSheetFragment() {
 
     fun showOffersTab() {
         // The key must match the one the parent listens for, or the tab switch is silently lost.
-        parentFragmentManager.setFragmentResult("SHOW_OFFERS_TAB", c_2.a())
+        parentFragmentManager.setFragmentResult("SHOW_OFFERS_TAB", Bundle())
     }
 }
+
+// The sheet's views under ScrollFooterBinding3's names: its summary holds the three rows (start earning, e-store,
+// apply) in order, then the description; each row is an ImageTextRowBinding2 (icon, tappable middle, arrow, two texts).
+private val ScrollFooterBinding3.footerLayout get() = footer
+private val WalletSummaryBinding.dobSection get() = firstRow
+private val WalletSummaryBinding.nameSection get() = secondRow
+private val WalletSummaryBinding.applySection get() = thirdRow
+private val WalletSummaryBinding.descriptionText get() = amountText
+private val ImageTextRowBinding2.leadingImage get() = firstImage
+private val ImageTextRowBinding2.middleLayout get() = contentLayout
+private val ImageTextRowBinding2.trailingImage get() = secondImage
+private val ImageTextRowBinding2.edqDetailsSectionTextView get() = firstText
+private val ImageTextRowBinding2.edqDetailsLinkText get() = secondText

@@ -259,7 +259,7 @@ class SavedPaymentMethodFragment :
                 },
             ) { error ->
                 onDeleteError(
-                    error,
+                    error as? Error,
                 )
             }
         }
@@ -417,7 +417,7 @@ class SavedPaymentMethodFragment :
         // The expired check runs first, so an expired card gets the expired dialog even if it
         // would also fail isValid. A null paymentMethod is not counted as expired, but it fails
         // the next check and gets the invalid dialog.
-        val isExpired = paymentMethod?.cardInformation?.isExpired() == true
+        val isExpired = paymentMethod?.cardInformation?.isExpired == true
         if (isExpired) {
             val errDialog =
                 MessageDialogFragment.createSimple(

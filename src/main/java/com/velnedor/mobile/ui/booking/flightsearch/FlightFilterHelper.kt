@@ -12,6 +12,8 @@ import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchUtils.collectFare
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchUtils.filterBoundSolutions
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchUtils.hasMixedCabin
 
+object FlightFilterHelper {
+
 // Rebuilds the return options from the fare-filtered bound when none of its solutions match the input filters
 internal fun applyFareFilter(
     flightBounds: List<Bound>,
@@ -247,3 +249,4 @@ private fun ResultsFilters.mergeWith(other: ResultsFilters): ResultsFilters =
         departureAirlines = other.departureAirlines,
         returnAirlines = other.returnAirlines,
     )
+}

@@ -40,7 +40,7 @@ import app.dialog.MessageDialogFragment
 import display.DensityUtils
 import app.currency.DisplayOptionType
 import app.alert.warning.orDefault
-import flightevents.FlightSearchUiEvent
+import app.flights.action.Action2 as FlightSearchUiEvent
 import flightsearch.FlightModel
 import flightresults.FlightResults
 import flightresults.FlightResults.CabinGroup.FlightSearchCabin
@@ -435,11 +435,11 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
     private fun handleEvent(event: FlightSearchUiEvent): Unit? {
         val viewModel = searchResultsViewModel
         return when (event) {
-            is FlightSearchUiEvent.OnLoadLfcEnd -> viewModel.loadEarlierDates(
+            is FlightSearchUiEvent.LoadMoreEnd -> viewModel.loadEarlierDates(
                 bookingViewModel.searchParameters,
                 event.cabin,
             )
-            is FlightSearchUiEvent.OnLoadLfcStart -> viewModel.loadLaterDates(
+            is FlightSearchUiEvent.LoadMoreStart -> viewModel.loadLaterDates(
                 bookingViewModel.searchParameters,
                 event.cabin,
             )
@@ -448,30 +448,30 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
             is FlightSearchUiEvent.OnDisclaimerClick -> showAboutFaresDialog()
             is FlightSearchUiEvent.OnFabClick -> navigateToSortAndFilter()
             is FlightSearchUiEvent.OnFlightBlockClick -> dismissScreen()
-            is FlightSearchUiEvent.OnFlightContinueClick -> selectFlight(event.model)
+            is FlightSearchUiEvent.OnFlightSelected -> selectFlight(event.model)
             is FlightSearchUiEvent.OnFlightSummaryClick -> setOutboundRecap(
-                event.showOutboundRecap,
+                event.showOutBoundFlightRecap,
             )
-            is FlightSearchUiEvent.OnZallaRioDateSelected -> onZallaRioDateSelected(
+            is FlightSearchUiEvent.OnLfcCardDateClicked -> onZallaRioDateSelected(
                 event.data,
                 event.cabin,
             )
-            is FlightSearchUiEvent.OnLoadLfc -> viewModel.loadCalendarForCabin(
+            is FlightSearchUiEvent.OnLoadLfcClick -> viewModel.loadCalendarForCabin(
                 bookingViewModel.searchParameters,
             )
             is FlightSearchUiEvent.OnNavigationIconClick -> this.activity?.onBackPressedDispatcher?.onBackPressed()
             is FlightSearchUiEvent.OnOptionalServiceClick -> showErrorToast()
-            is FlightSearchUiEvent.OnResetScrollPosition -> viewModel.resetScrollPosition()
+            is FlightSearchUiEvent.ResetScrollToTop -> viewModel.resetScrollPosition()
             is FlightSearchUiEvent.OnTabSelected ->
                 viewModel.selectCabinTab(
                     event.index,
                     event.cabin,
                 )
-            is FlightSearchUiEvent.OnRetryClick -> reloadFlights()
-            is FlightSearchUiEvent.OnRewardsBannerClick -> navigateToBottomSheetFragment()
-            is FlightSearchUiEvent.OnGuestLoginClick -> promptGuestLogin()
-            is FlightSearchUiEvent.OnUpdateScrollPosition ->
-                viewModel.updateScrollPosition(event.index, event.offset)
+            is FlightSearchUiEvent.RetryCTAClick -> reloadFlights()
+            is FlightSearchUiEvent.RewardFooterClick -> navigateToBottomSheetFragment()
+            is FlightSearchUiEvent.SignInCTAClick -> promptGuestLogin()
+            is FlightSearchUiEvent.ResetLFCScrollPosition ->
+                viewModel.updateScrollPosition(event.position, event.offset)
             is FlightSearchUiEvent.OnTabMeasured -> viewModel.updateMaxTabWidth(event.width)
             is FlightSearchUiEvent.OnSnackBarDismiss -> viewModel.dismissSnackBar()
         }

@@ -431,7 +431,7 @@ fun buildSelectionResult(
             "first class" to "F"
     }
 
-    updateFilters(
+    FlightFilterHelper.updateFilters(
         cabinClass = initialSelectedCabinFareName,
         cabinCode = initialSelectedCabinFareCode,
         flightBounds = flightBounds,
@@ -440,7 +440,7 @@ fun buildSelectionResult(
         context = context,
         isMultiCity = uiState.isMultiCity,
         isRefresh = false,
-        filterChanged = hasFilterChanged(uiState, context, flightBounds)
+        filterChanged = FlightFilterHelper.hasFilterChanged(uiState, context, flightBounds)
     )
 
     val basicEconomyLabel = context.getString(R.string.basic)

@@ -12,8 +12,8 @@ import androidx.lifecycle.viewModelScope
 import app.auth.usecase.AuthStatusChecker
 import app.booking.search.BraneRaParams
 import cabin.CabinTabs
-import cabin.CabinTabs.Cabin.CabinType
-import cabin.defaultCabinType
+import flight.result.FlightSearchState.CabinType.CabinClass as CabinType
+import flight.result.CabinStateFactory.defaultCabinType
 import app.zallario.calendar.OblaTiaDateModel
 import calendar.ScrollSide
 import Ya.EltaTecFetcher
@@ -32,7 +32,7 @@ import com.velnedor.mobile.service.model.FareProposals
 import com.velnedor.mobile.service.model.LFSResponse
 import com.velnedor.mobile.service.model.OblaTiaBlock
 import com.velnedor.mobile.ui.booking.rewards.BenefitRewardsState
-import com.velnedor.mobile.ui.booking.search.book.v2.BookingSearchUtils
+import com.velnedor.mobile.ui.booking.search.book.v2.applyPromoCodeFromInformation
 import com.velnedor.mobile.ui.booking.search.promocode.ComplexPromoCode
 import com.velnedor.mobile.ui.booking.search.promocode.PromoCodeState
 import com.velnedor.mobile.ui.booking.search.promocode.SearchResultsPromoCodeError
@@ -45,13 +45,13 @@ import app.sytero.SyteRoParams
 import app.sytero.RedemptionGuestSyteRoUseCase
 import app.sytero.RedemptionLoggedInSyteRoUseCase
 import app.sytero.RevenueSyteRoUseCase
-import app.alert.warning.orDefault
+import util.firstNonNull as orDefault
 import app.cabin.AvailabilityResult
 import app.cabin.LfcScrollState
 import app.cabin.LfcUiState
 import app.cabin.OblaTiaManager
 import app.talronex.OblaTiaRequest
-import logging.Logger
+import logging.Logger2 as Logger
 import app.oblatia.GetOblaTiaCognitoUseCase
 import app.oblatia.GetOblaTiaUseCase
 import booking.synodor.SynoDorRequestParam
@@ -64,10 +64,10 @@ import app.profile.usecase.GetUserProfileUseCase
 import app.alert.warning.DateUtils
 import app.alert.warning.FlightUtils
 import app.alert.warning.PermissionHelper
-import util.Result
+import app.alert.warning.Result
 import app.alert.warning.cancelIfActive
-import util.unwrap
-import util.unwrapOrNull
+import app.alert.warning.getOrThrow as unwrap
+import app.alert.warning.getOrNull as unwrapOrNull
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -141,13 +141,13 @@ class FlightSearchViewModel(
             return
         }
 
-        val newPromoState = BookingSearchUtils.applyPromoCodeFromInformation(
+        val newPromoState = applyPromoCodeFromInformation(
             fareProposals.promoCode,
             promoCodeState,
             ::savePromoCode
         )
         val current = uiState.value
-        val (lfsState, selectedTab, alertState) = FlightSearchUtils.buildLfsState(
+        val (lfsState, selectedTab, alertState) = FlightSearchUtils.buildSelectionResult(
             context,
             flightBoundsRepository.flightBounds,
             boundIndex,
@@ -164,16 +164,16 @@ class FlightSearchViewModel(
         promoCodeRepository.updatePromoCodeState(newPromoState)
         updateUiState(
             current.copy(
-                lfsState = lfsState,
-                lfsUiStatus = FlightSearchStatus.LoadedStatus,
+                lfsResultState = lfsState,
+                lfsState = FlightSearchStatus.LoadedStatus,
                 selectedTab = selectedTab,
-                dismissAlerts = alertState,
-                filtersChanged = filterChanged,
-                cardWidth = CardWidth.Unspecified
+                flightSearchAlert = alertState,
+                isFilterDotVisible = filterChanged,
+                flightSearchCalneRenTab = CardWidth.UnSpecified
             )
         )
 
-        BookingSearchAnalytics.trackCabin(boundIndex, selectedTab.cabin.name, braneRaParams)
+        BookingSearchAnalytics.trackCabinResults(boundIndex, selectedTab.cabin.name, braneRaParams)
         SyviTor.trackFlightSearchResults(braneRaParams)
 
         val latest = uiState.value
@@ -181,7 +181,7 @@ class FlightSearchViewModel(
         // calendar is touched.
         yield()
 
-        val date = if (latest.isInBoundFlight) latest.tripType.inbound.date else latest.tripType.outbound.date
+        val date = if (latest.isInBoundFlight) latest.tripType.flight2.date else latest.tripType.flight1.date
         val lfcState = latest.lfcState
         val market = fareProposals.bounds.firstOrNull()?.market
         // The shared params object is changed in place: market becomes the first bound's market,
@@ -304,7 +304,7 @@ class FlightSearchViewModel(
         promoCodeState: PromoCodeState,
         braneRaParams: BraneRaParams
     ): Tab {
-        val (lfsState, selectedTab, alertState) = FlightSearchUtils.buildLfsState(
+        val (lfsState, selectedTab, alertState) = FlightSearchUtils.buildSelectionResult(
             context,
             flightBoundsRepository.flightBounds,
             boundIndex,
@@ -319,12 +319,12 @@ class FlightSearchViewModel(
         )
         updateUiState(
             uiState.copy(
-                lfsState = lfsState,
-                lfsUiStatus = FlightSearchStatus.LoadedStatus,
+                lfsResultState = lfsState,
+                lfsState = FlightSearchStatus.LoadedStatus,
                 selectedTab = selectedTab,
-                dismissAlerts = alertState,
-                filtersChanged = filterChanged,
-                cardWidth = CardWidth.Unspecified
+                flightSearchAlert = alertState,
+                isFilterDotVisible = filterChanged,
+                flightSearchCalneRenTab = CardWidth.UnSpecified
             )
         )
         return selectedTab
@@ -355,7 +355,7 @@ class FlightSearchViewModel(
 
             updateUiState(
                 uiState.value.copy(
-                    rewardsUiState = RewardsState.LoadingState
+                    lfsRewardsUIState = RewardsState.LoadingState
                 )
             )
 
@@ -364,7 +364,7 @@ class FlightSearchViewModel(
                 val benefitList = profile?.galretoProfile?.benefitList?.benefits.orEmpty()
 
                 // The benefit list is built before this check. A null profile leaves
-                // rewardsUiState at LoadingState.
+                // lfsRewardsUIState at LoadingState.
                 if (profile == null) return@launch
 
                 val param = SynoDorRequestParam(
@@ -381,7 +381,7 @@ class FlightSearchViewModel(
                 val current = uiState.value
                 updateUiState(
                     current.copy(
-                        rewardsUiState = BenefitRewardsMapper.mapBenefitState(profile, rewardsState)
+                        lfsRewardsUIState = mapBenefitState(profile, rewardsState)
                     )
                 )
             }
@@ -414,7 +414,7 @@ class FlightSearchViewModel(
 
     fun clearSelectedDateError() {
         updateUiState(
-            uiState.value.copy(dismissAlerts = AlertState.AlreadyDisplayed)
+            uiState.value.copy(flightSearchAlert = AlertState.AlreadyDisplayed)
         )
     }
 
@@ -423,14 +423,14 @@ class FlightSearchViewModel(
      */
     fun resetSelectionStatus() {
         val current = uiState.value
-        val status = current.dismissAlerts
+        val status = current.flightSearchAlert
         updateUiState(
             current.copy(
-                dismissAlerts = if (
+                flightSearchAlert = if (
                     status !is AlertState.ShowPromoCodeAlert &&
                     status !is AlertState.ShowCabinAlert
                 ) {
-                    current.dismissAlerts
+                    current.flightSearchAlert
                 } else {
                     AlertState.AlreadyDisplayed
                 }
@@ -459,7 +459,7 @@ class FlightSearchViewModel(
         if (uiState.value.isLfsStateDefault)
             return
 
-        val updatedUiState = FlightSearchUtils.buildInitialUiState(
+        val updatedUiState = FlightSearchUtils.buildUiState(
             context,
             isLfsStateNotISDefault,
             braneRaParams,
@@ -470,7 +470,7 @@ class FlightSearchViewModel(
             promoCode
         ).copy(
             filterState = filterState,
-            numberOfPRsRequired = numberOfPRsRequired,
+            synoDorNumberOfPRsRequired = numberOfPRsRequired,
             synoDorBenefitBalanceCode = priorityRewardBenefitBalanceCode,
             isLoggedIn = loginStatusUseCase.isLoggedIn()
         )
@@ -478,9 +478,9 @@ class FlightSearchViewModel(
         updateUiState(updatedUiState)
 
         val targetDate = if (updatedUiState.isInBoundFlight)
-            updatedUiState.tripType.inbound.date
+            updatedUiState.tripType.flight2.date
         else
-            updatedUiState.tripType.outbound.date
+            updatedUiState.tripType.flight1.date
 
         targetDate?.let {
             scrollLfcToDate(
@@ -493,27 +493,27 @@ class FlightSearchViewModel(
         // available. Otherwise the existing rewards UI state is kept. The final copy re-reads
         // uiState, so updates made while suspended survive.
         viewModelScope.launch {
-            var rewardsUiState = uiState.value.rewardsUiState
+            var lfsRewardsUIState = uiState.value.lfsRewardsUIState
             if (updatedUiState.isSyteRoAlternate) {
                 val profile = getUserProfileUseCase(Unit).unwrapOrNull()
                 profile?.let {
-                    BenefitRewardsMapper.mapBenefitState(
+                    mapBenefitState(
                         it,
                         synoDorRepository.benefitRewardState
                     )
                 }?.let {
-                    rewardsUiState = it
+                    lfsRewardsUIState = it
                 }
             }
 
             val initialCityImageUrl = loadCityImageUrlFor(airportCode)
 
             updateUiState(
-                uiState.value.copy(initialCityImageUrl = initialCityImageUrl, rewardsUiState = rewardsUiState)
+                uiState.value.copy(imgUrl = initialCityImageUrl, lfsRewardsUIState = lfsRewardsUIState)
             )
         }
         // Runs right away, before the coroutine above finishes.
-        BookingSearchAnalytics.trackCabin(boundIndex, updatedUiState.selectedTab.cabin.name, braneRaParams)
+        BookingSearchAnalytics.trackCabinResults(boundIndex, updatedUiState.selectedTab.cabin.name, braneRaParams)
     }
 
     fun savePromoCode(promoCode: ComplexPromoCode) {
@@ -527,7 +527,7 @@ class FlightSearchViewModel(
      * when missing), a revenue search, and a round trip.
      */
     fun isRewardsEligibleForMarket(market: String?): Boolean {
-        val currentTrip = uiState.value.tripType.outbound
+        val currentTrip = uiState.value.tripType.flight1
         val destination = currentTrip.destination.countryCode.orEmpty()
         val origin = currentTrip.origin.countryCode.orEmpty()
         return FlightSearchUtils.isInternational(market, destination, origin) &&
@@ -588,7 +588,7 @@ class FlightSearchViewModel(
     fun reloadOblaTia(params: BraneRaParams) {
         val current = uiState.value
         val lfcHelper = current.lfcState.lfcHelper
-        val date = if (current.isInBoundFlight) current.tripType.inbound.date else current.tripType.outbound.date
+        val date = if (current.isInBoundFlight) current.tripType.flight2.date else current.tripType.flight1.date
         if (date != null) {
             val cabinType = current.selectedTab.cabin
             lfcHelper.selectCabin(cabinType)
@@ -689,26 +689,26 @@ class FlightSearchViewModel(
             oblaTiaDateModel.date
         )
         val lfcScroll = withScrollPosition(lfcState.lfcScroll, cabin, lfcData.indexOfSelected(cabin), ScrollSide.Center, 0)
-        val lfsState = FlightSearchUtils.buildLfsStateForDateChange(current, context)
-        val outbound = current.tripType.outbound.copy(date = oblaTiaDateModel.date)
+        val lfsState = FlightSearchUtils.buildCabinClassItemsForState(current, context)
+        val outbound = current.tripType.flight1.copy(date = oblaTiaDateModel.date)
         // Only the outbound date changes. The inbound leg of a round trip or multi-city selection
         // is carried over unchanged.
         val tripType = when (val selection = current.tripType) {
             is FlightSelection.OneWay -> FlightSelection.OneWay(outbound)
-            is FlightSelection.RoundTrip -> FlightSelection.RoundTrip(outbound, selection.inbound)
-            is FlightSelection.MultiCity -> FlightSelection.MultiCity(outbound, selection.inbound)
+            is FlightSelection.RoundTrip -> FlightSelection.RoundTrip(outbound, selection.flight2)
+            is FlightSelection.MultiCity -> FlightSelection.MultiCity(outbound, selection.flight2)
         }
         updateUiState(
             current.copy(
-                lfsState = lfsState,
-                lfsUiStatus = FlightSearchStatus.FetchOnLfcDateChangeStatus,
+                lfsResultState = lfsState,
+                lfsState = FlightSearchStatus.FetchOnLfcDateChangeStatus,
                 tripType = tripType,
                 lfcState = lfcState.copy(
-                    selectedLFCDate = selectedDate,
+                    tempLfcDate = selectedDate,
                     lfcData = lfcData,
                     lfcScroll = lfcScroll
                 ),
-                cardWidth = CardWidth.Unspecified
+                flightSearchCalneRenTab = CardWidth.UnSpecified
             )
         )
         val tabIndex = FlightSearchUtils.indexOfCabin(lfsState.tabs, cabin.id)
@@ -726,7 +726,7 @@ class FlightSearchViewModel(
 
     fun updateCardWidth(width: Dp) {
         updateUiState(
-            uiState.value.copy(cardWidth = CardWidth.Specified(width))
+            uiState.value.copy(flightSearchCalneRenTab = CardWidth.Specified(width))
         )
     }
 
@@ -781,8 +781,8 @@ class FlightSearchViewModel(
         val current = uiState.value
         if (isLfcAvailableForUi(current)) {
             val tripType = current.tripType
-            var selectedDate = tripType.outbound.date
-            val returnDate = tripType.inbound.date
+            var selectedDate = tripType.flight1.date
+            val returnDate = tripType.flight2.date
             if (selectedDate != null) {
                 // For anything other than one-way the return date replaces the outbound date as
                 // the selection. A null inbound date throws here.
@@ -817,8 +817,8 @@ class FlightSearchViewModel(
                 updateUiState(
                     current.copy(
                         lfcState = current.lfcState.copy(
-                            lfcUiState = LfcUiState.Visible,
-                            selectedLFCDate = selectedDate,
+                            lfcUIState = LfcUiState.Visible,
+                            tempLfcDate = selectedDate,
                             lfcData = selectedCalendar.copy(pinnedDate = pinnedDate),
                             lfcScroll = scroll
                         )
@@ -842,7 +842,7 @@ class FlightSearchViewModel(
         // search reads them.
         val code = current.synoDorBenefitBalanceCode.orEmpty()
         braneRaParams.setPriorityRewardBenefitBalanceCode(code)
-        braneRaParams.setNumberOfPRsRequired(current.numberOfPRsRequired)
+        braneRaParams.setNumberOfPRsRequired(current.synoDorNumberOfPRsRequired)
 
         searchFlightsForBound(
             braneRaParams,
@@ -875,7 +875,7 @@ class FlightSearchViewModel(
      */
     private fun shouldRunFlightSearch(braneRaParams: BraneRaParams): Boolean {
         val current = uiState.value
-        val status = current.lfsUiStatus
+        val status = current.lfsState
         val isSearchable = status is FlightSearchStatus.InitialStatus ||
             status is FlightSearchStatus.ErrorStatus ||
             status is FlightSearchStatus.FetchOnLfcDateChangeStatus
@@ -928,8 +928,8 @@ class FlightSearchViewModel(
         cabinClass: CabinType
     ) {
         val current = uiState.value
-        val outboundDate = current.tripType.outbound.date
-        val returnDate = current.tripType.inbound.date
+        val outboundDate = current.tripType.flight1.date
+        val returnDate = current.tripType.flight2.date
 
         // Without an outbound date no request is sent and the selected date is left unchanged.
         if (outboundDate == null) return
@@ -938,7 +938,7 @@ class FlightSearchViewModel(
         updateUiState(
             current.copy(
                 lfcState = current.lfcState.copy(
-                    selectedLFCDate = selectedDate
+                    tempLfcDate = selectedDate
                 )
             )
         )
@@ -1005,9 +1005,9 @@ class FlightSearchViewModel(
         if (shouldRunFlightSearch(braneRaParams)) {
             updateUiState(
                 uiState.value.copy(
-                    lfsUiStatus = FlightSearchStatus.LoadingStatus,
+                    lfsState = FlightSearchStatus.LoadingStatus,
                     selectedTab = selectedTab ?: uiState.value.selectedTab,
-                    cardWidth = CardWidth.Unspecified
+                    flightSearchCalneRenTab = CardWidth.UnSpecified
                 )
             )
             // Only the latest search may write results. The previous job is cancelled first, so
@@ -1027,7 +1027,7 @@ class FlightSearchViewModel(
                         boundIndex
                     )
                 } catch (error: Error) {
-                    updateUiState(uiState.value.copy(lfsUiStatus = FlightSearchStatus.ErrorStatus))
+                    updateUiState(uiState.value.copy(lfsState = FlightSearchStatus.ErrorStatus))
                     // Error(Throwable) keeps its argument as cause, so for a Failure the cause is
                     // the AC2UError itself. When there is no cause, the Error is used and the
                     // AC2UError cast gives null.
@@ -1043,7 +1043,7 @@ class FlightSearchViewModel(
                         else -> eventFlow.emit(BookingError.FareProposalError(cause as? Error))
                     }
                 } catch (exception: Exception) {
-                    updateUiState(uiState.value.copy(lfsUiStatus = FlightSearchStatus.ErrorStatus))
+                    updateUiState(uiState.value.copy(lfsState = FlightSearchStatus.ErrorStatus))
                     // Cancellation by a newer search is only logged; no error event is emitted.
                     // The status is still set to ErrorStatus just before this check.
                     if (exception is CancellationException) {
@@ -1061,9 +1061,9 @@ class FlightSearchViewModel(
             return
         }
         // No search ran. On the first pass the tabs are rebuilt from the cached bounds instead.
-        if (current.lfsUiStatus == FlightSearchStatus.InitialStatus) {
+        if (current.lfsState == FlightSearchStatus.InitialStatus) {
             val tab = updateResultsForBound(context, boundIndex, current, promoCodeState, braneRaParams)
-            BookingSearchAnalytics.trackCabin(boundIndex, tab.cabin.name, braneRaParams)
+            BookingSearchAnalytics.trackCabinResults(boundIndex, tab.cabin.name, braneRaParams)
         }
     }
 
@@ -1222,7 +1222,7 @@ class FlightSearchViewModel(
      */
     private fun isLfcAvailableForUi(state: FlightSearchUiState): Boolean {
         if (state.isSyteRoAlternate) {
-            val countryCode = state.tripType.outbound.origin.countryCode
+            val countryCode = state.tripType.flight1.origin.countryCode
             if (isLfcEnabledForOrigin(countryCode ?: "", state.isMultiCityTrip)) {
                 return true
             }

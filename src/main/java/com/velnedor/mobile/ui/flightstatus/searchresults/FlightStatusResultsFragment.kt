@@ -101,7 +101,7 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
         // A fetch is requested only when no bounds are cached; cached bounds are rendered as they
         // are.
         if (!hasBounds) {
-            viewModel.refresh()
+            viewModel.fetchFlightStatus()
         }
 
         // Keeps the bottom navigation shown while results are visible.
@@ -186,7 +186,7 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
         val todayDate =
             DateUtils.formatDateMillisLocalized(searchParameters!!.date)
 
-        viewModel.filtersState.value = searchDate to todayDate
+        viewModel.filterState.value = searchDate to todayDate
         viewModel.searchQuery = searchDate
 
 
@@ -241,7 +241,7 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
             for (segment in bound.segments) {
                 if (segment.marketingAirline.flightNumber == viewModel.lastSearchedAirport) {
                     val action = FlightStatusResultsFragmentDirections
-                        .actionFlightStatusResultsFragmentToFlightStatusDetailsFragmentV2(
+                        .actionToFlightStatusDetailsFragmentV2(
                             bound,
                             null,
                         )
@@ -358,7 +358,7 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
         // Sets the query text once the destination's name arrives. A map without that code leaves
         // the query unchanged.
         viewModel.airportNames.observe(viewLifecycleOwner) { namesMap ->
-            namesMap[destination]?.let { name ->
+            namesMap?.get(destination)?.let { name ->
                 viewModel.queryState.value = name
             }
         }
@@ -383,7 +383,7 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
         val sp = searchParameters!!
         if (sp.isSearchByNumber) {
             val flightNumber = searchParameters!!.flightNumber
-            val allFlights = viewModel.allFlights
+            val allFlights = viewModel.allFlights.filterNotNull()
 
             if (allFlights.isNotEmpty()) {
                 selectedBoundState = Pair(
@@ -392,8 +392,8 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
                 )
                 val namesMap = viewModel.buildAirportNameMap(allFlights, getLanguageCode())
                 val fsss = allFlights.map { bound ->
-                    FlightStatusSearchState.Result(
-                        flightStatusSearchParameters = viewModel.flightStatus.searchParams,
+                    FlightStatusSearchState.Loaded(
+                        searchCriteria = viewModel.flightStatus.searchParams,
                         flightStatusBound = bound,
                     )
                 }
@@ -419,16 +419,16 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
                 listOf(origin, destination),
             )
 
-            val direct = viewModel.directFlights
-            val connection = viewModel.connectionFlights
+            val direct = viewModel.directFlights.filterNotNull()
+            val connection = viewModel.connectionFlights.filterNotNull()
 
             if (direct.isNotEmpty() || connection.isNotEmpty()) {
                 // Direct flights come first in the combined list, ahead of connections.
                 val allFlights = direct + connection
                 val namesMap = viewModel.buildAirportNameMap(allFlights, getLanguageCode())
                 val fssList = allFlights.map { bound ->
-                    FlightStatusSearchState.Result(
-                        flightStatusSearchParameters = viewModel.flightStatus.searchParams,
+                    FlightStatusSearchState.Loaded(
+                        searchCriteria = viewModel.flightStatus.searchParams,
                         flightStatusBound = bound,
                     )
                 }
@@ -454,11 +454,11 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
 
         updateFlightStatusResult(
             lfsResultState = FlightStatusResultsState(
-                results = results,
-                pair = selectedBoundState,
-                query = query,
-                directFlightsCount = directCount,
-                totalFlightsOfStopsCount = connectionCount,
+                resultTypes = results,
+                condensedText = selectedBoundState,
+                condensedDate = query,
+                nonStopListSize = directCount,
+                connectionsListSize = connectionCount,
             ),
         )
 
@@ -478,8 +478,8 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
         val placeholderStates = ArrayList<FlightStatusSearchState>(12).apply {
             repeat(12) {
                 add(
-                    FlightStatusSearchState.Placeholder(
-                        flightStatusSearchParameters = viewModel.flightStatus.searchParams,
+                    FlightStatusSearchState.Loading(
+                        searchCriteria = viewModel.flightStatus.searchParams,
                         flightStatusBound = emptyBound,
                     ),
                 )
@@ -521,7 +521,7 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
             )
         }
 
-        updateFlightStatusResult(lfsResultState = FlightStatusResultsState(results = results))
+        updateFlightStatusResult(lfsResultState = FlightStatusResultsState(resultTypes = results))
     }
 
     private fun updateFlightStatusResult(lfsResultState: FlightStatusResultsState) {
@@ -544,7 +544,7 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
         isStopsConnection: Boolean,
     ) {
         val action = FlightStatusResultsFragmentDirections
-            .actionFlightStatusResultsFragmentToFlightStatusDetailsFragmentV2(
+            .actionToFlightStatusDetailsFragmentV2(
                 bound,
                 null,
             )

@@ -5,28 +5,21 @@ import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusBound
 
 /**
  * Both subclasses carry the same two fields and add no members, so callers can tell them apart
- * only by type checks.
+ * only by type checks: a loaded result row or a loading placeholder row.
  */
 sealed class FlightStatusSearchState(
-        private val searchParams: FlightStatus.SearchParams,
-        private val flightStatusBound: FlightStatusBound
+        val searchCriteria: FlightStatus.SearchParams,
+        val flightStatusBound: FlightStatusBound
 ) {
-    fun getFlightStatusBound(): FlightStatusBound {
-        return flightStatusBound
-    }
 
-    fun getSearchParams(): FlightStatus.SearchParams {
-        return searchParams
-    }
-
-     class FlightStatusSearchStateFirst(
-         searchParams: FlightStatus.SearchParams,
+     class Loaded(
+         searchCriteria: FlightStatus.SearchParams,
          flightStatusBound: FlightStatusBound
-     ) : FlightStatusSearchState(searchParams, flightStatusBound)
+     ) : FlightStatusSearchState(searchCriteria, flightStatusBound)
 
-     class FlightStatusSearchStateSecond(
-         searchParams: FlightStatus.SearchParams,
+     class Loading(
+         searchCriteria: FlightStatus.SearchParams,
          flightStatusBound: FlightStatusBound
-     ) : FlightStatusSearchState(searchParams, flightStatusBound)
+     ) : FlightStatusSearchState(searchCriteria, flightStatusBound)
 
 }

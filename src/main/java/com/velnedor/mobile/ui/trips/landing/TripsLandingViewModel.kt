@@ -10,7 +10,7 @@ import booking.TripCleanupParameters
 import app.booking.model.TripCleanupUseCase
 import Ya.EltaTecFetcher
 import com.velnedor.mobile.data.booking.bookedtripV2.BookedTripV2
-import com.velnedor.mobile.data.constants.getManualRefreshInterval
+import com.velnedor.mobile.data.constants.manualRefreshInterval
 import com.velnedor.mobile.service.model.UserProfile
 import com.velnedor.mobile.data.trips.BookedTripsRepositoryV2
 import com.velnedor.mobile.service.model.retrieveBooking.BookingRequest
@@ -25,7 +25,7 @@ import app.alert.warning.FormatUtils
 import app.alert.warning.PermissionHelper
 import app.alert.warning.StringWrapper
 import app.alert.warning.VersionCheckRepository
-import common.dataOrNull
+import app.alert.warning.dataOrNull
 import content.TripsScreenItem
 import content.TripsScreenState
 import kotlinx.coroutines.channels.awaitClose
@@ -217,7 +217,7 @@ class TripsLandingViewModel(
         viewModelScope.launch {
             _isRefreshing.update { true }
             // a trip is only refreshed again after the manual refresh interval has passed
-            val allowedRefreshTime: Long = getManualRefreshInterval().value * 1000L
+            val allowedRefreshTime: Long = manualRefreshInterval.resolveValue() * 1000L
 
             //get trips that can be refreshed and that cannot
             val trips = allTrips.firstOrNull()
@@ -239,7 +239,7 @@ class TripsLandingViewModel(
                     // flags present. After the delay they remain as false until the next refresh
                     // replaces them.
                     loadingStatesFlow.update { tripsNotAllowedRefresh.associate { trip -> trip.identifier to true } }
-                    PermissionHelper.randomDelay(1000L, 1500L)
+                    PermissionHelper.delayRandomly(1000L, 1500L)
                     loadingStatesFlow.update { tripsNotAllowedRefresh.associate { trip -> trip.identifier to false } }
                 }
 
@@ -294,7 +294,7 @@ class TripsLandingViewModel(
             .sortedWith(
                 compareBy<BookedTripV2, Date?>(nullsLast(naturalOrder())) { trip ->
                     DateUtils.parseDateTimeGmt(
-                        trip.responseData?.responseDetails?.flightInfo?.firstOrNull()?.boundDetails?.origin?.dateTime?.gmt
+                        trip.responseData?.responseDetails?.flightInfo?.firstOrNull()?.boundDetails?.origin?.dateTime?.GMT
                     )
                 }.thenBy { it.lastName }
             )

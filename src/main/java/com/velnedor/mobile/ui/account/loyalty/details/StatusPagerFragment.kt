@@ -390,7 +390,7 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
     private fun updateSummaryDials() {
         // With the flag on, the whole scroll area is hidden and the dials and year link are left
         // unset.
-        if (hideSQXDials.isEnabled) {
+        if (hideSQXDials.isEnabled()) {
             requireBinding().contentScroll.visibility = View.GONE
         } else {
             // configuration for the dollars progress bar at the top level
@@ -590,7 +590,7 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
      * update the tabs
      */
     private fun updateTabs() {
-        if (hideSQXDials.isEnabled) {
+        if (hideSQXDials.isEnabled()) {
             requireBinding().contentScroll.visibility = View.GONE
         } else {
             // Only the miles page receives rollover data and the points balance; the segments page

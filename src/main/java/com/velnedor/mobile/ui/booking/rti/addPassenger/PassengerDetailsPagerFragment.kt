@@ -1834,7 +1834,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             StringResources.loyalty_travel_documents_issuance_date,
             title,
             doneButtonText,
-            viewModel?.isFrench() ?: false,
+            viewModel?.isFrench ?: false,
             false,
             true,
             false,
@@ -1908,7 +1908,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 StringResources.vendor_list_picker_search_bar_title,
                 StringResources.nationality_list_title,
                 StringResources.apply_code_dialog_button,
-                viewModel?.isFrench() ?: false,
+                viewModel?.isFrench ?: false,
                 true,
                 false,
                 true,
@@ -1951,7 +1951,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 StringResources.vendor_list_picker_search_bar_title,
                 StringResources.trip_passport_country,
                 StringResources.passport_country_dialog_button,
-                viewModel?.isFrench() ?: false,
+                viewModel?.isFrench ?: false,
                 true,
                 false,
                 true,
@@ -3883,7 +3883,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             this@PassengerDetailsPagerFragment.birthCountryFlag?.visibility = View.VISIBLE
             getPassengerViewModel()?.setCountryOfResidence(country)
             val itemName = getPassengerViewModel()?.getCountryOfResidence()
-                ?.getItemName(getPassengerViewModel()?.isFrench() ?: false)
+                ?.getItemName(getPassengerViewModel()?.isFrench ?: false)
             this@PassengerDetailsPagerFragment.birthCountryInput?.setText(itemName)
             this@PassengerDetailsPagerFragment.birthCountryFlag?.text =
                 CodePointDecoder.decodeCodePoints(
@@ -3993,7 +3993,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             getPassengerViewModel()?.setNationality(country)
             val nationality =
                 getPassengerViewModel()?.getNationality()
-                    ?.getNationality(getPassengerViewModel()?.isFrench() ?: false)
+                    ?.getNationality(getPassengerViewModel()?.isFrench ?: false)
             this@PassengerDetailsPagerFragment.dateInput?.setText(nationality)
             this@PassengerDetailsPagerFragment.cityContainer?.text =
                 CodePointDecoder.decodeCodePoints(
@@ -4079,7 +4079,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         if (country != null && country.mListItemCountryCode.isNotEmpty()) {
             getPassengerViewModel()?.setPassportIssuingCountry(country)
             val issuingCountry = getPassengerViewModel()?.getPassportIssuingCountry()
-                ?.getItemName(getPassengerViewModel()?.isFrench() ?: false)
+                ?.getItemName(getPassengerViewModel()?.isFrench ?: false)
             this@PassengerDetailsPagerFragment.countryInput?.setText(issuingCountry)
             this@PassengerDetailsPagerFragment.genderLabel?.text =
                 CodePointDecoder.decodeCodePoints(

@@ -23,16 +23,18 @@ import com.velnedor.mobile.service.model.Title
 import com.velnedor.mobile.service.model.userprofile.UserProfileQueryParameters
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import mapper.PassengerProfileMapper
+import app.frequentflyer.buildAccountHolder
+import app.frequentflyer.buildPassengerList
+import app.frequentflyer.removeAdditionalPassenger
 import app.profile.usecase.UpdateUserProfileUseCase
 import com.velnedor.mobile.R.string as ResourceIds
-import session.CredentialErrorHandler
-import session.PendingDeletions
+import app.auth.AuthSessionState
+import app.auth.AuthStore
 import timber.log.Timber
 import app.alert.warning.BookingReferenceValidator
 import app.alert.warning.DateUtils
-import util.Result
-import util.StringUtils
+import app.alert.warning.FormatUtils
+import app.alert.warning.Result
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -222,7 +224,7 @@ class PassengerFormViewModel(
                 ?.toString()
             // Accents are stripped so that, for example, a French name starting with "É" is
             // grouped under an "E" header.
-            val stripped = StringUtils.stripAccents(letter)
+            val stripped = FormatUtils.stripAccents(letter)
             val current = headerInFlight.getItemName(isFrench)
             if (current != null && current.endsWith(stripped)) {
                 if (!targetList.contains(headerInFlight)) {
@@ -1586,10 +1588,10 @@ class PassengerFormViewModel(
     ) {
         val parameters = UserProfileQueryParameters(clientId = clientId)
         if (passenger.isPrimaryUser) {
-            parameters.accountHolder = PassengerProfileMapper.toAccountHolder(passenger)
+            parameters.accountHolder = buildAccountHolder(passenger)
             parameters.returnProfile = true
         } else {
-            parameters.additionalPassengers = PassengerProfileMapper.toAdditionalPassengers(passenger)
+            parameters.additionalPassengers = buildPassengerList(passenger)
         }
         viewModelScope.launch {
             try {
@@ -1598,13 +1600,13 @@ class PassengerFormViewModel(
                         val profile = result.data.first()
                         onSuccess(profile)
                     }
-                    is Result.Failure -> onFailure(Error("Error"))
+                    is Result.Error -> onFailure(Error("Error"))
                 }
             } catch (e: Error) {
-                // Credential-not-found errors go to CredentialErrorHandler instead of onFailure,
+                // Credential-not-found errors go to AuthStore.postError instead of onFailure,
                 // so the caller gets no callback for them.
                 if ((e as? AC2UError)?.isCredentialNotFoundError() == true) {
-                    CredentialErrorHandler.handle(e)
+                    AuthStore.postError(e)
                 } else {
                     onFailure(e)
                 }
@@ -1640,7 +1642,7 @@ class PassengerFormViewModel(
         if (sortedNationalityList != null) {
             for (country in sortedNationalityList) {
                 val initial = country?.getNationality(isFrench)?.get(0) ?: ' '
-                val stripped = StringUtils.stripAccents(initial.toString())
+                val stripped = FormatUtils.stripAccents(initial.toString())
                 val current = headerInFlight.getItemName(isFrench)
                 if (current != null && current.endsWith(stripped)) {
                     if (!nationalityList.contains(headerInFlight)) {
@@ -1800,25 +1802,25 @@ class PassengerFormViewModel(
         onSuccess: () -> Unit,
         onFailure: (Error) -> Unit
     ) {
-        val parameters = PassengerProfileMapper.createDeletePassengerParameters(additionalPassengerId, clientId)
+        val parameters = removeAdditionalPassenger(additionalPassengerId, clientId)
         viewModelScope.launch {
             try {
                 when (updateUserProfileUseCase(parameters)) {
                     is Result.Success -> {
-                        PendingDeletions.passengerIds.remove(additionalPassengerId)
+                        AuthSessionState.deletionPendingPassengerIds.remove(additionalPassengerId)
                         onSuccess()
                     }
-                    is Result.Failure -> {
-                        PendingDeletions.passengerIds.remove(additionalPassengerId)
+                    is Result.Error -> {
+                        AuthSessionState.deletionPendingPassengerIds.remove(additionalPassengerId)
                         onFailure(Error("Error"))
                     }
                 }
             } catch (e: Error) {
-                PendingDeletions.passengerIds.remove(additionalPassengerId)
-                // Credential-not-found errors go to CredentialErrorHandler, and onFailure is not
+                AuthSessionState.deletionPendingPassengerIds.remove(additionalPassengerId)
+                // Credential-not-found errors go to AuthStore.postError, and onFailure is not
                 // called for them.
                 if ((e as? AC2UError)?.isCredentialNotFoundError() == true) {
-                    CredentialErrorHandler.handle(e)
+                    AuthStore.postError(e)
                 } else {
                     onFailure(e)
                 }

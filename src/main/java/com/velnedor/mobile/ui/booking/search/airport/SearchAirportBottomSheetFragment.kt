@@ -23,7 +23,7 @@ import com.velnedor.mobile.ui.booking.flightsearch.datepicker.DatePickerFragment
 import com.velnedor.mobile.ui.booking.flightsearch.datepicker.DatePickerTarget
 import com.velnedor.mobile.ui.booking.search.airport.composeUI.SearchType
 import com.velnedor.mobile.ui.booking.search.airport.composeUI.SelectionType
-import com.velnedor.mobile.ui.booking.search.book.v2.BookingSearchUtils
+import com.velnedor.mobile.ui.booking.search.book.v2.filterAndSortAirports
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import common.AirportListValidator
@@ -35,7 +35,7 @@ import app.ui.tools.getVisibleDisplayHeight
 import footer.model.FooterContent
 import ui.scaffold.header.ActionBarType
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.Logger2 as Logger
 import text.util.setPairs
 import app.core.PreferencesStore
 import app.search.airport2.SearchAirportsContent
@@ -71,7 +71,7 @@ class SearchAirportBottomSheetFragment :
             originalReturnDate = navArgs.returnDate,
             selectedReturnDate = navArgs.selectedReturnDate,
             initiatingFragment = navArgs.initiatingFrag,
-            languageCode = languageCode,
+            languageCode = getLanguageCode(),
             isFlightOneSelection = navArgs.isFlightOneSelection,
         )
         viewModel.setProhibitedAirportCode(navArgs.prohibitedAirportCode)
@@ -310,7 +310,7 @@ class SearchAirportBottomSheetFragment :
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 val fetchedAirports = viewModel.getNearbyAirports(lat, long)
                 fetchedAirports.collect { airports ->
-                    val nearbyAirports = BookingSearchUtils.filterAndSortAirports(airports as ArrayList<Airport>, lat, long)
+                    val nearbyAirports = filterAndSortAirports(airports as ArrayList<Airport>, lat, long)
 
                     AirportListValidator.instance.check(nearbyAirports)
 
@@ -496,7 +496,7 @@ class SearchAirportBottomSheetFragment :
                 SearchAirportsContent(
                     state = state,
                     nav = nav,
-                    languageCode = languageCode,
+                    languageCode = getLanguageCode(),
                     airportsGroups = airportsGroups,
                     onSelectOrigin = onSelectOrigin,
                     onSelectDestination = onSelectDestination,

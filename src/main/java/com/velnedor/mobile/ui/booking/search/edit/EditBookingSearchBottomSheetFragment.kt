@@ -54,8 +54,8 @@ import app.nav.ContentHolder
 import app.bottomsheet.SheetContent
 import footer.model.FooterContent
 import tracking.LoginTrackingData
-import app.alert.warning.formatWeekdayShortLocalized
-import app.alert.warning.getSupportedLanguage
+import app.alert.warning.DateUtils.formatWeekdayShortLocalized
+import app.alert.warning.PermissionHelper.getSupportedLanguage
 import app.alert.warning.navigateIfActionExists
 
 /**
@@ -766,7 +766,7 @@ class EditBookingSearchBottomSheetFragment :
             when {
 
                 // Multi-city is tested before one-way, and round trip is the fallback. City names
-                // here use getSupportedLanguage(), while the other branches use languageCode.
+                // here use getSupportedLanguage(), while the other branches use getLanguageCode().
                 modeMC -> {
                     val mcState = state.multiCitySearchState
 
@@ -809,8 +809,8 @@ class EditBookingSearchBottomSheetFragment :
                         roundTrip = false,
                         multicity = false,
 
-                        flight1Origin = owState.origin.getCityName(languageCode),
-                        flight1Destination = owState.destination.getCityName(languageCode),
+                        flight1Origin = owState.origin.getCityName(getLanguageCode()),
+                        flight1Destination = owState.destination.getCityName(getLanguageCode()),
 
                         flight1Date =
                             formatWeekdayShortLocalized(
@@ -833,8 +833,8 @@ class EditBookingSearchBottomSheetFragment :
                         roundTrip = true,
                         multicity = false,
 
-                        flight1Origin = rtState.origin.getCityName(languageCode),
-                        flight1Destination = rtState.destination.getCityName(languageCode),
+                        flight1Origin = rtState.origin.getCityName(getLanguageCode()),
+                        flight1Destination = rtState.destination.getCityName(getLanguageCode()),
 
                         flight1Date =
                             formatWeekdayShortLocalized(

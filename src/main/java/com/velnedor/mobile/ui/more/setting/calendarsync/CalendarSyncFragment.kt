@@ -12,12 +12,17 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.calendarsync.CalendarSync
+import com.velnedor.mobile.data.booking.bookedtripV2.BookedTripV2
 import com.velnedor.mobile.R.drawable as DrawableResources
 import com.velnedor.mobile.service.model.CalendarListItem
 import com.velnedor.mobile.service.model.FormSelectionListItem
 import com.velnedor.mobile.service.model.calendarSync.CalendarSyncOption
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
-import app.ui.binding.ScrollFormBinding
+import app.ui.binding.FourSectionBinding
+import app.ui.binding.ImageTextPairBinding2
+import app.ui.binding.ImageTextPairBinding3
+import app.ui.binding.ItemTextBinding
+import app.ui.binding.ScrollFormBinding2
 import com.velnedor.mobile.R.string as StringResources
 import country.search.FormSelectionBottomSheet
 import app.core.PreferencesStore
@@ -30,7 +35,7 @@ import app.alert.warning.ViewUtils
 
 class CalendarSyncFragment : Hilt_CalendarSyncFragment(), FormSelectionBottomSheet.OnItemSelectedListener {
 
-  private lateinit var binding: ScrollFormBinding
+  private lateinit var binding: ScrollFormBinding2
   private var preferences: PreferencesStore? = null
 
   private var alertItems: ArrayList<FormSelectionListItem>? = null
@@ -53,7 +58,7 @@ class CalendarSyncFragment : Hilt_CalendarSyncFragment(), FormSelectionBottomShe
     container: ViewGroup?,
     saveInstance: Bundle?,
   ): View {
-    binding = ScrollFormBinding.inflate(inflater, container, false)
+    binding = ScrollFormBinding2.inflate(inflater, container, false)
     preferences = PreferencesStore.getInstance()
     // Runs before setupUI so a save without a new pick writes the stored codes. Codes with no
     // stored key stay "0".
@@ -64,7 +69,7 @@ class CalendarSyncFragment : Hilt_CalendarSyncFragment(), FormSelectionBottomShe
     return binding.root
   }
 
-  override fun onItemSelected(item: FormSelectionListItem?) {
+  override fun onItemSelected(item: FormSelectionListItem) {
     val isChoiceSelection = item is CalendarListItem
 
     val listIndex: Int = if (isChoiceSelection) {
@@ -77,7 +82,7 @@ class CalendarSyncFragment : Hilt_CalendarSyncFragment(), FormSelectionBottomShe
     // CalendarListItem, so it rewrites the alert row with a null name and leaves both codes
     // unchanged.
     syncOptions[(if (isChoiceSelection) 1 else 0).xor(1)].selectedValue =
-      StringWrapper(listIndex, arrayOf(item?.itemNameAsString), null)
+      StringWrapper(listIndex, arrayOf(item?.itemNameAsString.orEmpty()), null)
     // Must refresh the same position that was just rewritten.
     binding.itemList.adapter?.notifyItemChanged((if (isChoiceSelection) 1 else 0).xor(1))
     if (item != null) {
@@ -171,9 +176,9 @@ class CalendarSyncFragment : Hilt_CalendarSyncFragment(), FormSelectionBottomShe
       activity?.onBackPressed()
     }
 
-    binding.footer.setActionButton(StringResources.saveButtonText) { view ->
+    binding.footer.showPrimaryButton(StringResources.saveButtonText) { view ->
       val isSyncEnabled = checkIfCalendarSyncEnabled()
-      val skipDisclosure = CalendarSync.shouldSkipDisclosure(context)
+      val skipDisclosure = CalendarSync.hasNoUpcomingEvents(context)
       if (isSyncEnabled != null) {
         // A null sync state does nothing. Switching off a sync that was on asks first unless the
         // disclosure is skipped. Switching on reloads trips. Leaving sync off saves and goes back
@@ -301,7 +306,7 @@ class CalendarSyncFragment : Hilt_CalendarSyncFragment(), FormSelectionBottomShe
         StringResources.calendarOptionTitle,
         StringWrapper(
           StringResources.calendarOptionValue,
-          arrayOf(appDisplayText),
+          arrayOf(appDisplayText.orEmpty()),
           null,
         ),
       ) { _ ->
@@ -314,7 +319,7 @@ class CalendarSyncFragment : Hilt_CalendarSyncFragment(), FormSelectionBottomShe
         StringResources.alertOptionTitle,
         StringWrapper(
           StringResources.alertOptionValue,
-          arrayOf(alertDisplayText),
+          arrayOf(alertDisplayText.orEmpty()),
           null,
         ),
       ) { _ ->
@@ -339,13 +344,13 @@ class CalendarSyncFragment : Hilt_CalendarSyncFragment(), FormSelectionBottomShe
 
       // These observers only store the lists for the bottom sheets. The row labels come from
       // stored preferences, read once in setupCalendarOptions.
-      viewModel.alertOptionsLiveData.observe(viewLifecycleOwner) { alertItems = it }
+      viewModel.alertOptionsLive.observe(viewLifecycleOwner) { alertItems = it }
 
-      viewModel.calendarOptionsLiveData.observe(viewLifecycleOwner) { calendarItems = it }
+      viewModel.appOptionsLive.observe(viewLifecycleOwner) { calendarItems = it }
 
       setupCalendarOptions()
 
-      viewModel.trips.observe(viewLifecycleOwner) { CalendarSync.saveCalendarList(ctx, it) }
+      viewModel.trips.observe(viewLifecycleOwner) { @Suppress("UNCHECKED_CAST") CalendarSync.scheduleSync(ctx, it as List<BookedTripV2>?) }
     }
   }
 
@@ -436,3 +441,13 @@ class CalendarSyncFragment : Hilt_CalendarSyncFragment(), FormSelectionBottomShe
     }
   }
 }
+
+// The calendar picker card: ScrollFormBinding2's summary card; the disclosure's three icon rows are its
+// content section's first three sections, in order.
+private val ScrollFormBinding2.calendarSyncSelectCardView get() = summaryCard
+private val FourSectionBinding.nameSection get() = sectionA
+private val FourSectionBinding.dobSection get() = sectionB
+private val FourSectionBinding.titleSection get() = sectionC
+private val ImageTextPairBinding2.icon get() = iconImage
+private val ItemTextBinding.icon get() = iconImage
+private val ImageTextPairBinding3.icon get() = iconImage

@@ -34,7 +34,7 @@ import footer.model.FooterContent
 import app.frequentflyer.LoyaltyDashboardViewModel
 import ui.scaffold.header.ActionBarType
 import javax.inject.Inject
-import offers.toUiModel
+import app.offers.ui.toUiModel
 import com.velnedor.mobile.R.string as StringResources
 import app.nav.ContentHolder
 import sheet.FullScreenSheet
@@ -284,7 +284,7 @@ class OfferDetailsFullScreenSheetFragment(
     override fun applyEdgeToEdgeHandling() {
         dialog?.window?.let { window ->
             window.statusBarColor = Color.BLACK
-            WindowCompat.getInsetsController(window, window.decorView).c(false)
+            WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = false
         }
     }
 

@@ -27,9 +27,9 @@ import com.velnedor.mobile.R.string as StringResources
 import app.core.PreferencesStore
 import app.auth.AuthSessionState
 import app.alert.warning.EnvironmentLinks
-import util.appLanguage
-import util.formatAmount
-import util.toDate
+import util.AppLanguage.current as appLanguage
+import app.alert.warning.formatDecimal
+import app.alert.warning.DateUtils
 
 @AndroidEntryPoint
 class EvleVelTransactionHistoryFragment : Hilt_EvleVelTransactionHistoryFragment(),
@@ -70,12 +70,12 @@ class EvleVelTransactionHistoryFragment : Hilt_EvleVelTransactionHistoryFragment
     ) {
 
         sharedViewModel.trackScreenEvent(
-            screenLevel = arrayOf(
+            screenLevels = arrayOf(
                 "ac wallet mobile",
                 "activity tab"
             ),
             screenClickableElements = listOf(screenClickableElements),
-            pageName = "ac wallet activity tab - click",
+            eventName = "ac wallet activity tab - click",
             screenVariation = screenVariation
         )
     }
@@ -87,15 +87,15 @@ class EvleVelTransactionHistoryFragment : Hilt_EvleVelTransactionHistoryFragment
     ) {
 
         sharedViewModel.trackScreenEvent(
-            screenLevel = arrayOf(
+            screenLevels = arrayOf(
                 "ac wallet mobile",
                 "activity tab",
                 "link click transaction tile"
             ),
             screenClickableElements = listOf(screenClickableElements),
-            pageName = "ac wallet activity tab - transaction click",
+            eventName = "ac wallet activity tab - transaction click",
             screenVariation = screenVariation,
-            linkType = "application.interaction"
+            eventType = "application.interaction"
         )
     }
 
@@ -118,16 +118,12 @@ class EvleVelTransactionHistoryFragment : Hilt_EvleVelTransactionHistoryFragment
         // text, then the symbol with no space before the amount.
         val totalBalanceTitle =
             if (getLanguageCode() == "fr") "${
-                walletViewModel.balanceDetails.totalBalance?.toDouble()?.formatAmount(
-                    appLanguage()
-                )
-            } ${walletViewModel.balanceDetails.totalBalanceCurrencySymbol} ${
-                walletViewModel.balanceDetails.totalBalanceCurrencyText ?: ""
-            }" else "${walletViewModel.balanceDetails.totalBalanceCurrencyText ?: ""} ${
-                walletViewModel.balanceDetails.totalBalanceCurrencySymbol
-            }${walletViewModel.balanceDetails.totalBalance?.toDouble()?.formatAmount(
-                appLanguage()
-            )}"
+                walletViewModel.evleVelBalance.totalBalance?.let { formatDecimal(it, appLanguage()) }
+            } ${walletViewModel.evleVelBalance.totalBalanceCurrencySymbol} ${
+                walletViewModel.evleVelBalance.totalBalanceCurrencyText ?: ""
+            }" else "${walletViewModel.evleVelBalance.totalBalanceCurrencyText ?: ""} ${
+                walletViewModel.evleVelBalance.totalBalanceCurrencySymbol
+            }${walletViewModel.evleVelBalance.totalBalance?.let { formatDecimal(it, appLanguage()) }}"
         binding.includedBinding.actionBar.configureHeader(
             headerText = totalBalanceTitle,
             headerContentDescriptionText = totalBalanceTitle,
@@ -160,7 +156,7 @@ class EvleVelTransactionHistoryFragment : Hilt_EvleVelTransactionHistoryFragment
         // time.
         when (isRefreshSuccess) {
             true -> {
-                (binding.root.findViewById<View>(ViewIds.refresh_timer_view) as RefreshTimerView).updateRefreshTime(
+                (binding.root.findViewById<View>(ViewIds.refresh_timer_view) as RefreshTimerView).startTimer(
                     null,
                     RefreshTimerView.RefreshType.PROFILE
                 )
@@ -168,9 +164,9 @@ class EvleVelTransactionHistoryFragment : Hilt_EvleVelTransactionHistoryFragment
             else -> {
                 val timeStampKey = "profile_last_successful_update_timestamp_key"
                 // -1 means no success time was ever saved, so the timer is left as it is.
-                val profileLastUpdateTime = PreferencesStore.getInstance().getLong(timeStampKey, -1L)
+                val profileLastUpdateTime = PreferencesStore.getInstance().readLong(timeStampKey, -1L)
                 if (profileLastUpdateTime != -1L) {
-                    (binding.root.findViewById<View>(ViewIds.refresh_timer_view) as RefreshTimerView).updateRefreshTime(
+                    (binding.root.findViewById<View>(ViewIds.refresh_timer_view) as RefreshTimerView).startTimer(
                         profileLastUpdateTime,
                         RefreshTimerView.RefreshType.PROFILE
                     )
@@ -220,7 +216,7 @@ class EvleVelTransactionHistoryFragment : Hilt_EvleVelTransactionHistoryFragment
         // list is empty.
         binding.recyclerView.adapter =
             ConcatAdapter(evleVelTransactionsListAdapter, evleVelMissingInfoFooterAdapter)
-        transactionHistoryViewModel.transactionHistory.observe(
+        transactionHistoryViewModel.history.observe(
             viewLifecycleOwner,
             { transactionList ->
                 updateTransactions(transactionList)
@@ -237,8 +233,8 @@ class EvleVelTransactionHistoryFragment : Hilt_EvleVelTransactionHistoryFragment
             // newest activity first
             sortedTransactionList = transactionList.sortedWith { s1, s2 ->
                 compareValues(
-                    s2.activityDate.toDate(),
-                    s1.activityDate.toDate()
+                    DateUtils.parseIsoDate(s2.activityDate),
+                    DateUtils.parseIsoDate(s1.activityDate)
                 )
             }
             "Y"
@@ -257,11 +253,11 @@ class EvleVelTransactionHistoryFragment : Hilt_EvleVelTransactionHistoryFragment
     }
 
     //region transaction item clicked
-    override fun onTransactionClicked(activityDetail: ActivityDetail) {
+    override fun onDetailClicked(activityDetail: ActivityDetail) {
         // Copies the clicked tile's isExpanded onto every item in the ViewModel's current list
         // that has the same activityReferenceID. Later sorts and updates then keep that state. The
         // mapped list itself is not used.
-        transactionHistoryViewModel.transactionHistory.value?.map {
+        transactionHistoryViewModel.history.value?.map {
             if (it.activityReferenceID == activityDetail.activityReferenceID) {
                 it.isExpanded = activityDetail.isExpanded
             }

@@ -85,7 +85,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
         // Runs after prepareSearchState, so the language, login and redemption flags are applied
         // to the prepared state.
         searchViewModel.initSearchState(
-            languageCode = languageCode,
+            languageCode = getLanguageCode(),
             isRedemptionLiveKey = enableAuthGalretoShopKey.value,
             isLoggedIn = isUserLoggedIn,
             hasOutage = getRedemptionOutageState()
@@ -764,8 +764,8 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
                 UnaccompaniedMinorFlightData(
                     isRoundTrip = false,
                     isMultiCity = false,
-                    flightOneDepartureAirport = state.origin.getCityName(languageCode),
-                    flightOneArrivalAirport = state.destination.getCityName(languageCode),
+                    flightOneDepartureAirport = state.origin.getCityName(getLanguageCode()),
+                    flightOneArrivalAirport = state.destination.getCityName(getLanguageCode()),
                     flightOneDate = formatWeekdayDayMonth(state.departureDate, requireContext()),
                     flightTwoDate = formatWeekdayDayMonth(state.returnDate, requireContext())
                 )
@@ -776,8 +776,8 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
                 UnaccompaniedMinorFlightData(
                     isRoundTrip = true,
                     isMultiCity = false,
-                    flightOneDepartureAirport = state.origin.getCityName(languageCode),
-                    flightOneArrivalAirport = state.destination.getCityName(languageCode),
+                    flightOneDepartureAirport = state.origin.getCityName(getLanguageCode()),
+                    flightOneArrivalAirport = state.destination.getCityName(getLanguageCode()),
                     flightOneDate = formatWeekdayDayMonth(state.departureDate, requireContext()),
                     flightTwoDate = formatWeekdayDayMonth(state.returnDate, requireContext())
                 )

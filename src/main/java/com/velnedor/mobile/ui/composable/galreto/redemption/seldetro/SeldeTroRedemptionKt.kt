@@ -65,7 +65,7 @@ import androidx.compose.material3.Scaffold
 import app.compose.text.composeText
 import app.compose.text.StringInput
 import app.svgimage.ImageComposable
-import app.inputfield.composeInputField
+import androidx.compose.material.OutlinedTextField
 import androidx.compose.foundation.clickable
 import typography.bodyTextStyle
 import typography.captionTextStyle
@@ -348,7 +348,7 @@ fun SeldeTroRedemptionContent(
             )
         }
 
-        composeInputField(
+        OutlinedTextField(
             modifier = Modifier
                 .width(245.dp)
                 .wrapContentHeight()
@@ -362,9 +362,9 @@ fun SeldeTroRedemptionContent(
                     // description built above.
                     contentDescription = errorDescriptionState
                 },
-            label = stringResource(StringR.string.redemption_number_label),
+            label = { Text(stringResource(StringR.string.redemption_number_label)) },
             value = numberTextFieldValue.value,
-            onValueChanged = { newValue: String ->
+            onValueChange = { newValue: String ->
                 filterDigitsInput(
                     validInputState,
                     numberTextFieldValue,

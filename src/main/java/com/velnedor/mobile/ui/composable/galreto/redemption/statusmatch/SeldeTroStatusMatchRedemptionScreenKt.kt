@@ -79,7 +79,7 @@ import androidx.compose.ui.platform.LocalDensity
 import app.compose.extension.noRippleClickable
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import app.inputfield.composeInputField
+import androidx.compose.material.OutlinedTextField
 import app.svgimage.ImageComposable
 import typography.TypeScale
 import typography.bodyTextStyle
@@ -260,7 +260,7 @@ fun SeldeTroRedemptionContent(modifier: Modifier = Modifier,
             stringResource(StringsR.string.status_match_number_field_description, bonvoyNumberInput.value.replace("", " "))
         }
 
-        composeInputField(
+        OutlinedTextField(
             modifier = Modifier
                 .width(245.dp)
                 .wrapContentHeight()
@@ -277,9 +277,9 @@ fun SeldeTroRedemptionContent(modifier: Modifier = Modifier,
                     testTagsAsResourceId = true
                     contentDescription = prompt
                 },
-            label = stringResource(StringsR.string.status_match_number_field_label),
+            label = { Text(stringResource(StringsR.string.status_match_number_field_label)) },
             value = bonvoyNumberInput.value,
-            onValueChanged = { input ->
+            onValueChange = { input ->
                 bonvoyNumberInput.filterDigitsInput(
                     validInputState = validInputState,
                     minLength = 1,
