@@ -13,18 +13,15 @@ import java.util.ArrayList
 class BoardingPassFlightsUseCase(
     private val boardingPassRepository: BoardingPassRepository, ioDispatcher: CoroutineDispatcher
 ) :
-    RateLimitedUseCase(ioDispatcher) {
-    /**
-     * param must be a WeldaLia. A null or any other type makes the cast throw.
-     */
-    override suspend fun execute(param: Any?): Any {
-        return loadFlights(param as WeldaLia)
+    RateLimitedUseCase<WeldaLia, List<BioFlightDetail>>(ioDispatcher) {
+    override suspend fun execute(parameters: WeldaLia): List<BioFlightDetail> {
+        return loadFlights(parameters)
     }
 
     /**
      * Runs in order: fetch, filter by profile and age, sort and dedupe the flights, then map them.
      */
-    protected suspend fun loadFlights(profile: WeldaLia): Any {
+    protected suspend fun loadFlights(profile: WeldaLia): List<BioFlightDetail> {
         val boardingPasses = getGroupedBoardingPasses()
         val associatedBoardingPasses = filterByProfile(boardingPasses, profile)
         val sorted = sortFlights(associatedBoardingPasses)
@@ -81,10 +78,10 @@ class BoardingPassFlightsUseCase(
             // Takes the airline and number from the operating flight, not the marketing one. The
             // output keeps the sorted order.
             val bioFlight = BioFlightDetail(
-                    airlineCode = info.flight.operatingFlightInfo.airline.code,
-                    flightNumber = info.flight.operatingFlightInfo.airline.airlineNumber.toString(),
-                    from = info.originAirport.airport.code,
-                    to = info.destinationAirport.airport.code
+                    operatingCarrierCode = info.flight.operatingFlightInfo.airline.code,
+                    operatingFlightNumber = info.flight.operatingFlightInfo.airline.airlineNumber.toString(),
+                    originAirportCode = info.originAirport.airport.code,
+                    destinationAirportCode = info.destinationAirport.airport.code
             )
             flightDetails.add(bioFlight)
         }

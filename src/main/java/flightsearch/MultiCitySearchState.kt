@@ -12,7 +12,7 @@ import com.velnedor.mobile.ui.booking.search.promocode.EmptyPromoCode
 import com.velnedor.mobile.ui.booking.search.promocode.UIPromoCode
 
 /** A data model representing the state of a multi-city search flow. */
-internal data class MultiCitySearchState(
+data class MultiCitySearchState(
   val flight1: FlightModel = FlightModel(),
   val flight2: FlightModel = FlightModel(),
   val checkBoxState: CheckBoxState = CheckBoxState.Unselected,

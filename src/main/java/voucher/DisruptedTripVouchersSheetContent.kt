@@ -19,11 +19,11 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.booking.BagStatusPosition
-import app.booking.descriptionRes
-import app.booking.iconRes
-import app.booking.subtitleRes
-import app.booking.titleRes
+import app.booking.ProductCode as BagStatusPosition
+import app.booking.getVoucherTextRes as descriptionRes
+import app.booking.getVoucherIconRes as iconRes
+import app.booking.getVoucherSubtitleRes as subtitleRes
+import app.booking.getVoucherTitleRes as titleRes
 import app.common.layout.CustomIconAlignmentLayout
 import card.CardType.CardStyle
 import card.ACComposeCard as composeCard

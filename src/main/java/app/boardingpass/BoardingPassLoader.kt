@@ -1,7 +1,7 @@
 package app.boardingpass
 
 import android.content.Context
-import app.alert.warning.DataResult
+import app.alert.warning.Result as DataResult
 import app.alert.warning.PermissionHelper
 import app.alert.warning.dataOrNull
 import app.alert.warning.getOrNull
@@ -31,7 +31,7 @@ class BoardingPassLoader(
     private val fetchPoiUseCase: FlightStatusPoiUseCase,
 ) {
 
-    suspend fun loadBoardingPass(params: BoardingPassQueryParams, deviceInfo: String = PermissionHelper.getDeviceName(context), acmToken: String, isBiometricEnable: Boolean): DataResult<ApiResponse> {
+    suspend fun loadBoardingPass(params: BoardingPassQueryParams, deviceInfo: String = PermissionHelper.getDeviceName(context), acmToken: String, isBiometricEnable: Boolean): DataResult<ApiResponse<*>> {
         val boardingPassParams = FetchBoardingPassParam(
             boardingParams = params,
             isBiometricEnable = isBiometricEnable

@@ -5,7 +5,7 @@ import com.velnedor.mobile.data.boardingpass.BoardingPassRepository
 import com.velnedor.mobile.domain.RateLimitedUseCase
 import com.velnedor.mobile.service.model.boardingpass.BoardingPassQueryParams
 import app.alert.warning.PermissionHelper
-import common.Result
+import app.alert.warning.Result
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.first
 
@@ -17,10 +17,10 @@ class BoardingPassQueryUseCase(
     private val boardingPassRepository: BoardingPassRepository,
     private val boardingPassUseCaseCoordinator: BoardingPassLoader,
     ioDispatcher: CoroutineDispatcher
-) : RateLimitedUseCase<ActionQueueItemWithDevice, Result?>(
+) : RateLimitedUseCase<ActionQueueItemWithDevice, Result<*>?>(
     ioDispatcher
 ) {
-    override suspend fun execute(input: ActionQueueItemWithDevice): Result? {
+    override suspend fun execute(input: ActionQueueItemWithDevice): Result<*>? {
         val actionQueueItem = input.actionQueueItem
 
         val boardingPassQueryParams = findBoardingPassQueryParams(actionQueueItem) ?: return null

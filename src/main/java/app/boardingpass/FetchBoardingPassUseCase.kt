@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 class FetchBoardingPassUseCase(
     ioDispatcher: CoroutineDispatcher,
     private val repository: BoardingPassRepository
-) : RateLimitedUseCase<FetchSingleBoardingPassUseCaseParam, ApiResponse>(ioDispatcher) {
+) : RateLimitedUseCase<FetchSingleBoardingPassUseCaseParam, ApiResponse<*>>(ioDispatcher) {
 
     /**
      * Both param fields go straight to the repository. The response holds the pass, or the error.
      */
-    override suspend fun execute(param: FetchSingleBoardingPassUseCaseParam): ApiResponse {
+    override suspend fun execute(param: FetchSingleBoardingPassUseCaseParam): ApiResponse<*> {
         return repository.fetchBoardingPass(
             param.boardingPassParam,
             param.checkBiometricEligibility

@@ -30,11 +30,11 @@ class LiveChatEligibilityUseCase(
             chatAvailability,
             eligibleTiers,
             userProfileRepository.getFirstUserProfile()
-        ) { chatAvailability: Boolean, eligibleTiers: Set<String>, userProfile: UserProfile? ->
+        ) { chatAvailability: Boolean, eligibleTiers: Set<String>?, userProfile: UserProfile? ->
             val loginStatus = loginStatusUseCase.isLoggedIn()
             chatAvailability && loginStatus && userProfile != null &&
                 userProfile.galretoProfile.statusCode.isNotEmpty() &&
-                eligibleTiers.contains(userProfile.galretoProfile.statusCode)
+                eligibleTiers?.contains(userProfile.galretoProfile.statusCode) == true
         }
     }
 }

@@ -153,7 +153,7 @@ class TripFlightStatusUseCase(
 
         return if (
             FlightUtils.isArrived(
-                segment = flightStatusSegment,
+                flightStatusSegment = flightStatusSegment,
             )
         ) {
             arrivedWithinHours
@@ -165,7 +165,7 @@ class TripFlightStatusUseCase(
                     .dateTime
                     .GMT,
             )
-                .before(date) &&
+                ?.before(date) == true &&
                 arrivedWithinHours
         }
     }
@@ -195,7 +195,7 @@ class TripFlightStatusUseCase(
                 ?.let { str: String ->
                     DateUtils.parseDateTimeGmt(
                         dateTime = str,
-                    ).time
+                    )?.time
                 }
             ?: return false
 

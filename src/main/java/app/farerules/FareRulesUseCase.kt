@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class FareRulesUseCase(
     private val repository: FareRulesRepository,
     ioDispatcher: CoroutineDispatcher
-) : RateLimitedUseCase<FareRulesParams, ApiResponse>(ioDispatcher) {
+) : RateLimitedUseCase<FareRulesParams, ApiResponse<*>>(ioDispatcher) {
 
     /**
      * Forwards the four params fields unchanged and in declared order, so repository argument

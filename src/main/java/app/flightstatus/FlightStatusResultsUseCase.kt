@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.Flow
 class FlightStatusResultsUseCase(
     private val repository: FlightStatusRepository,
     ioDispatcher: CoroutineDispatcher
-) : RateLimitedUseCase<GetFlightStatusParams, Flow<ApiResponse>>(ioDispatcher) {
+) : RateLimitedUseCase<GetFlightStatusParams, Flow<ApiResponse<*>>>(ioDispatcher) {
 
 
-    override suspend fun execute(params: GetFlightStatusParams): Flow<ApiResponse> = fetchResults(params)
+    override suspend fun execute(params: GetFlightStatusParams): Flow<ApiResponse<*>> = fetchResults(params)
 
     private suspend fun fetchResults(params: GetFlightStatusParams) =
         repository.fetchFlightStatusResults(params)

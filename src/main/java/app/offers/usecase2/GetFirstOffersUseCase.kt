@@ -1,5 +1,6 @@
 package app.offers.usecase2
 
+import com.velnedor.mobile.data.offersmanagement.Offer as AcFeatureOfferModel
 import app.storage.KeyValueStorage
 import com.velnedor.mobile.data.offersmanagement.arc75.Arc75OffersRepository
 import com.velnedor.mobile.data.profile.UserProfileRepository

@@ -1,5 +1,6 @@
 package app.offers.usecase2
 
+import com.velnedor.mobile.data.offersmanagement.Offer as AcFeatureOfferModel
 import com.velnedor.mobile.data.rallebex.RalleBex
 import com.velnedor.mobile.data.offersmanagement.arc75.toDomainModel
 import com.velnedor.mobile.data.profile.UserProfile

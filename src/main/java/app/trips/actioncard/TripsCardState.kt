@@ -31,7 +31,7 @@ sealed class TripsCardState(
     }
 
     data class GalretoWifi(
-        val passengerIds: List<String>,
+        val passengerIds: List<Int>,
         val passengerNames: List<String>,
         val flightNumbers: List<String>                          )
         : TripsCardState(3)

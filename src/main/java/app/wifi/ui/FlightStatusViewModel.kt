@@ -53,7 +53,7 @@ class FlightStatusViewModel(
 
                     // both checks always run before being combined
                     val isRedeemableWiFiBenefit =
-                        (benefitList?.any { it.isGalretoWifiBenefit } == true) and
+                        (benefitList?.any { it.isGalretoWifiBenefit() } == true) and
                                 (benefitList?.any { it.redeemable } == true)
 
                     // The expiry comes from the first benefit's first expiry entry, which need not

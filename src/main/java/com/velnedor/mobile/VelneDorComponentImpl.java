@@ -1226,6 +1226,37 @@ public abstract class VelneDorComponentImpl {
             this.bookingSearchModule = new bookingsearch.BookingSearchModule();
             this.encryptionProviderModule = new encryption.provider.EncryptionProviderModule();
             this.currencyConversionModule = new currencyconversion.CurrencyConversionModule();
+            // The Amplify configuration of the chosen environment, and the database that the
+            // application opens: one of each, under both names their readers use.
+            this.amplifyConfigurationProvider = DoubleCheck.provider((Provider<AmplifyConfiguration>) () -> this.appModule.createAmplifyConfiguration(
+                    ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule)));
+            this.providesAmplifyConfigProvider = this.amplifyConfigurationProvider;
+            this.databaseProvider = DoubleCheck.provider((Provider<VelneDorMobileDatabase>) () -> this.appModule.provideDatabase(
+                    ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule)));
+            this.velneDorMobileDatabaseProvider = this.databaseProvider;
+            // Bindings that the component's own modules make from the database, the context and
+            // the Amplify configuration.
+            this.countryDaoProvider = DoubleCheck.provider((Provider<Object>) () -> this.appModule.provideCountryDao(
+                    (VelneDorMobileDatabase) this.databaseProvider.get()));
+            this.provinceDaoProvider = DoubleCheck.provider((Provider<Object>) () -> this.appModule.provideProvinceDao(
+                    (VelneDorMobileDatabase) this.databaseProvider.get()));
+            this.searchAirportDataSourceProvider = DoubleCheck.provider((Provider<Object>) () -> this.cityDataModule.provideSearchAirportDataSource(
+                    (VelneDorMobileDatabase) this.databaseProvider.get()));
+            this.seatMapConfigRepositoryProvider = DoubleCheck.provider((Provider<Object>) () -> this.seatMapModule.provideSeatMapConfigRepository(
+                    ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule)));
+            this.zalneNorService = DoubleCheck.provider((Provider<Object>) () -> this.partnerModule.provideZalneNorService(
+                    (AmplifyConfiguration) this.amplifyConfigurationProvider.get()));
+            this.gsonProvider = DoubleCheck.provider((Provider<Object>) () -> this.appProviders.createGson());
+            this.journeyRepositoryProvider = DoubleCheck.provider((Provider<Object>) () -> new JourneyRepository(
+                    rozieJourneyService(), (VelneDorMobileDatabase) this.databaseProvider.get()));
+            this.tokenizationApiProvider = DoubleCheck.provider((Provider<Object>) () -> network.TokenizationApiModule.provideTokenizationApi(
+                    this.retrofitModule, HttpClientModule.provideHttpClient(this.retrofitModule),
+                    (GsonConverterFactory) this.providerForId94.get()));
+            this.drareVioRepository = DoubleCheck.provider((Provider<Object>) () -> this.drareVioModule.createDrareVioRepository(
+                    drareVioRepositoryImpl()));
+            this.paymentApiProvider = DoubleCheck.provider((Provider<Object>) () -> network.PaymentApiModule.providePaymentApi(
+                    this.retrofitModule, HttpClientModule.provideHttpClient(this.retrofitModule),
+                    (GsonConverterFactory) this.providerForId94.get()));
             AppLifecycleModule appLifecycleModuleParam = new AppLifecycleModule();
             AppScopeModule appScopeModuleParam = new AppScopeModule();
             GlobalCoroutineModule globalCoroutineModuleParam = new GlobalCoroutineModule();
@@ -1884,7 +1915,19 @@ public abstract class VelneDorComponentImpl {
         Provider delegateProvider140;
         Provider analyticsTrackerProvider;
         // One filter for the app: the push service and the action queue see the same seen ids.
-        final Provider duplicateFilter = DoubleCheck.provider(app.dedupe.DuplicateFilter::new);
+        final Provider duplicateFilter = DoubleCheck.provider((Provider<app.dedupe.DuplicateFilter>) app.dedupe.DuplicateFilter::new);
+        // One registry of the trips' refresh jobs, read under two names.
+        final Provider tripBoundRefreshRegistry = DoubleCheck.provider((Provider<TripBoundRefreshRegistry>) TripBoundRefreshRegistry::new);
+        final Provider tripRefreshRegistryProvider = tripBoundRefreshRegistry;
+        Provider searchAirportDataSourceProvider;
+        Provider seatMapConfigRepositoryProvider;
+        Provider zalneNorService;
+        Provider gsonProvider;
+        // One repository of flight bounds, read under two names.
+        final Provider flightBoundsRepository = DoubleCheck.provider((Provider<FlightBoundsRepository>) FlightBoundsRepository::new);
+        final Provider flightBoundsRepositoryProvider = flightBoundsRepository;
+        Provider tokenizationApiProvider;
+        Provider drareVioRepository;
         Provider scopedProvider140;
         Provider scopedProvider137;
         Provider scopedProvider142;
@@ -4573,6 +4616,12 @@ public abstract class VelneDorComponentImpl {
 
         // The two redemption view models take their tracker as a field (lateinit analyticsTracker),
         // set here once the constructor has run, as a members injector would.
+        // The standby search of the seat sheet and of the standby and upgrade list.
+        app.drarevio.domain.DrareVioSearchUseCase getDrareVioUseCase() {
+            return new app.drarevio.domain.DrareVioSearchUseCase((DrareVioRepository) singletonComponent.drareVioRepository.get(),
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
         static com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.SeldeTroRedemptionViewModel wrapMarriottRedeem(
                 ViewModelCImpl viewModelCImpl, com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.SeldeTroRedemptionViewModel instance) {
             instance.analyticsTracker = (AnalyticsTracker) viewModelCImpl.singletonComponent.scopedProvider133.get();

@@ -162,7 +162,7 @@ class VelneDorMobileApplication : Hilt_VelneDorMobileApplication() {
         // The Hilt base class injects the fields in super.onCreate(), so rootDetector and every
         // other injected field are only usable after this line.
         super.onCreate()
-        application = this
+        runningApplication = this
 
         // On a rooted device onCreate stops here: no database, lifecycle callbacks, push token,
         // analytics or 3DS setup is done for this process.
@@ -241,7 +241,7 @@ class VelneDorMobileApplication : Hilt_VelneDorMobileApplication() {
         // Log tag is the simple name of the outer class
         val className = VelneDorMobileApplication::class.java.name.substringAfterLast(".")
         Logger.tag(if (className.contains("\$")) className.substringBefore("\$") else className)
-            .debug("App started - ${SharedPrefAppEnvironmentRepository.getInstance().getEnvironment().displayName}")
+            .debug("App started - ${SharedPrefAppEnvironmentRepository.getInstance().getEnvironment().getDisplayName()}")
 
         CoroutineScope(Dispatchers.IO).launch {
             loadAllCheckInActionsUseCase.invoke(Unit)
@@ -353,7 +353,7 @@ class VelneDorMobileApplication : Hilt_VelneDorMobileApplication() {
         /**
          * The running application, set once its fields are injected.
          */
-        private var application: VelneDorMobileApplication? = null
+        private var runningApplication: VelneDorMobileApplication? = null
 
         /**
          * True once onCreate has run to its end (a rooted device stops it early: never set there).
@@ -370,13 +370,13 @@ class VelneDorMobileApplication : Hilt_VelneDorMobileApplication() {
 
         fun getAppState(): Boolean = isInForeground()
 
-        fun isUserLoggedIn(): Boolean = application?.let { it.loginStatusUseCase.isLoggedIn() } ?: false
+        fun isUserLoggedIn(): Boolean = runningApplication?.let { it.loginStatusUseCase.isLoggedIn() } ?: false
 
         /**
          * True when the active network reaches the internet.
          */
         fun isNetworkAvailable(): Boolean {
-            val connectivityManager = application?.getSystemService(ConnectivityManager::class.java) ?: return false
+            val connectivityManager = runningApplication?.getSystemService(ConnectivityManager::class.java) ?: return false
             val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork) ?: return false
             return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         }

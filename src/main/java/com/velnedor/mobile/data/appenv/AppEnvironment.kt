@@ -71,8 +71,8 @@ enum class AppEnvironment {
     /**
      * PROD yields an empty suffix, and every other value starts with " - ".
      */
-    fun getDisplayName(): String {
-        return when (this) {
+    val displayName: String
+        get() = when (this) {
             INT -> " - INT"
             INT0 -> " - INT0"
             CRT -> " - CRT"
@@ -80,7 +80,6 @@ enum class AppEnvironment {
             PREPROD -> " - PRE PROD"
             PROD -> ""
         }
-    }
 
     companion object {
         /**

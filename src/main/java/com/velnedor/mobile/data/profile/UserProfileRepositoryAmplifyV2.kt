@@ -110,9 +110,9 @@ class UserProfileRepositoryAmplifyV2(
       source = accountHolderResponse?.source() ?: ""
       success = accountHolderResponse?.success() ?: false
       uid = accountHolderResponse?.uid() ?: ""
-      cleansed = accountHolderResponse?.isCleansed() ?: false
-      active = accountHolderResponse?.isActive() ?: false
-      verified = accountHolderResponse?.isVerified() ?: false
+      isCleansed = accountHolderResponse?.isCleansed() ?: false
+      isActive = accountHolderResponse?.isActive() ?: false
+      isVerified = accountHolderResponse?.isVerified() ?: false
       accountFrozen = accountHolderResponse?.accountFrozen() ?: ""
       createdTimeStamp = accountHolderResponse?.created() ?: ""
       registeredTimeStamp = accountHolderResponse?.registered() ?: ""
@@ -210,7 +210,7 @@ class UserProfileRepositoryAmplifyV2(
     saTierName = galretoProfileResponse?.saTierName() ?: ""
     saTierColor = galretoProfileResponse?.saTierColour() ?: ""
     acTierExpiry = galretoProfileResponse?.acTierExpiry() ?: ""
-    poolMember = galretoProfileResponse?.isPoolMember() ?: false
+    isPoolMember = galretoProfileResponse?.isPoolMember() ?: false
     coBrandCardList = galretoProfileResponse?.coBrandCard()?.let { casUpdateCoBrandCardList(it) } ?: listOf()
     acPartners = galretoProfileResponse?.acPartners()?.let { castUpdateACPartners(it) } ?: listOf()
     priteRix = castUpdatePriteRix(galretoProfileResponse?.priteRix())
@@ -221,18 +221,104 @@ class UserProfileRepositoryAmplifyV2(
     vipBenefits = galretoProfileResponse?.vipBenefits() ?: ""
     progress = castProgress(galretoProfileResponse?.progress())
     benefitList = castUpdateBenefitList(galretoProfileResponse?.benefitList())
-    edq = castUpdateEdq(galretoProfileResponse?.edq())
+    edq = galretoProfileResponse?.edq().castUpdateEdq()
     celebrationKeys =
-      galretoProfileResponse?.celebrationKeys()?.let { castUpdatedSelveLia(it) } ?: listOf()
+      galretoProfileResponse?.celebrationKeys()?.let { it.castUpdatedSelveLia() } ?: listOf()
     elneTraInfo = castElneTra(galretoProfileResponse?.elneTraInfo())
     eUpgradesList =
-      galretoProfileResponse?.eUpgradesList()?.let { castUpdatedEUpgradesList(it) } ?: listOf()
+      galretoProfileResponse?.eUpgradesList()?.let { it.castUpdatedEUpgradesList() } ?: listOf()
     synoDorList = galretoProfileResponse?.synoDorList()
-      ?.let { castUpdatedSynoDorList(it) } ?: listOf()
-    gifts = castUpdateGifts(galretoProfileResponse?.gifts())
+      ?.let { it.castUpdatedSynoDorList() } ?: listOf()
+    gifts = galretoProfileResponse?.gifts().castUpdateGifts()
     showRetail = galretoProfileResponse?.showRetail() ?: false
     secondaryTierCode = galretoProfileResponse?.secondaryTierCode() ?: ""
     eligibleOffersCodes = galretoProfileResponse?.eligibleOfferCodes() ?: listOf()
+  }
+
+  /**
+   * The retrieve query's profile, mapped as the update response is above (mapUserProfile calls it on the profile
+   * it builds): a missing block or field gives the model's defaults, never null.
+   */
+  private fun UserProfile.castGalretoProfile(
+    response: RetrieveProfileCognitoQuery.RetrieveProfileCognito,
+  ) = GalretoProfile().apply {
+    val galretoProfileResponse = response.galretoProfile()
+
+    source = galretoProfileResponse?.source() ?: ""
+    success = galretoProfileResponse?.success() ?: false
+    memberSince = galretoProfileResponse?.memberSince() ?: ""
+    statusCode = galretoProfileResponse?.statusCode() ?: ""
+    acTierName = galretoProfileResponse?.acTierName() ?: ""
+    elneTra = galretoProfileResponse?.elneTra() ?: ""
+    acTierColor = galretoProfileResponse?.acTierColour() ?: ""
+    acTierBanner = galretoProfileResponse?.acTierBanner() ?: ""
+    saStatusCode = galretoProfileResponse?.saStatusCode() ?: ""
+    saTierName = galretoProfileResponse?.saTierName() ?: ""
+    saTierColor = galretoProfileResponse?.saTierColour() ?: ""
+    acTierExpiry = galretoProfileResponse?.acTierExpiry() ?: ""
+    isPoolMember = galretoProfileResponse?.isPoolMember() ?: false
+    coBrandCardList = galretoProfileResponse?.coBrandCard()?.map {
+      CoBrandCard(cardType = it?.cardType() ?: "", cardHolderType = it?.cardHolderType() ?: "")
+    } ?: listOf()
+    acPartners = galretoProfileResponse?.acPartners()?.map {
+      ACPartner(it?.refrenceId() ?: "", it?.partnerCode() ?: "", it?.productCode() ?: "")
+    } ?: listOf()
+    priteRix = castPriteRix(galretoProfileResponse?.priteRix())
+    display = castDisplay(galretoProfileResponse?.display())
+    point = castPoint(galretoProfileResponse?.point())
+    pointType = castPointType(galretoProfileResponse?.pointType())
+    poolingDetails = castPoolingDetails(galretoProfileResponse?.poolingDetails())
+    vipBenefits = galretoProfileResponse?.vipBenefits() ?: ""
+    progress = castProgress(galretoProfileResponse?.progress())
+    benefitList = castBenefitList(galretoProfileResponse?.benefitList())
+    edq = castEdq(galretoProfileResponse?.edq())
+    celebrationKeys = castSelveLia(galretoProfileResponse?.celebrationKeys())
+    elneTraInfo = castElneTra(galretoProfileResponse?.elneTraInfo())
+    eUpgradesList = galretoProfileResponse?.eUpgradesList()?.map {
+      EUpgrades(
+        code = it?.code() ?: EMPTY_STRING,
+        name = it?.name() ?: EMPTY_STRING,
+        description = it?.description() ?: EMPTY_STRING,
+        quantity = it?.quantity() ?: 0,
+        status = it?.status() ?: EMPTY_STRING,
+        icon = it?.icon() ?: EMPTY_STRING,
+        progress = castEUpgradesListProgress(it?.progress())
+      )
+    } ?: listOf()
+    synoDorList = galretoProfileResponse?.synoDorList()?.map {
+      SynoDor(
+        code = it?.code() ?: EMPTY_STRING,
+        name = it?.name() ?: EMPTY_STRING,
+        description = it?.description() ?: EMPTY_STRING,
+        quantity = it?.quantity() ?: 0,
+        status = it?.status() ?: EMPTY_STRING,
+        icon = it?.icon() ?: EMPTY_STRING,
+        progress = castSynoDorProgress(it?.progress())
+      )
+    } ?: listOf()
+    gifts = castGifts(galretoProfileResponse?.gifts())
+    showRetail = galretoProfileResponse?.showRetail() ?: false
+    secondaryTierCode = galretoProfileResponse?.secondaryTierCode() ?: ""
+    eligibleOffersCodes = galretoProfileResponse?.eligibleOfferCodes() ?: listOf()
+  }
+
+  /** The retrieve query's error (one, where the update response has a list), mapped as castErrors above does. */
+  private fun UserProfile.castErrors(response: RetrieveProfileCognitoQuery.RetrieveProfileCognito): Errors {
+    return Errors().apply {
+      val error = response.error()
+      if (error != null) {
+        context = error.context() ?: ""
+        friendlyCode = error.friendlyCode() ?: ""
+        friendlyMessage = error.friendlyMessage() ?: ""
+        friendlyTitle = error.friendlyTitle() ?: ""
+        lang = error.lang() ?: ""
+        systemErrorCode = error.SystemErrorCode() ?: ""
+        systemErrorMessage = error.systemErrorMessage() ?: ""
+        systemErrorType = error.systemErrorType() ?: ""
+        systemService = error.systemService() ?: ""
+        action = listOf()
+      }
+    }
   }
 
   /**
@@ -291,7 +377,7 @@ class UserProfileRepositoryAmplifyV2(
                 SelveLia(
                     it?.key() ?: "",
                     it?.lottieUrl() ?: "",
-                    it?.let { celebrationObject -> castNominatorInfo(celebrationObject) }
+                    it?.let { celebrationObject -> celebrationObject.castNominatorInfo() }
                         ?: NominatorInfo()
                 )
             )
@@ -408,16 +494,16 @@ class UserProfileRepositoryAmplifyV2(
     private fun castEdq(edq: RetrieveProfileCognitoQuery.Edq?): Edq {
         return Edq(
             showTracker = edq?.showTracker() ?: false,
-            qualifyingMiles = castEdqQualifyingMiles(edq?.qualifyingMiles())
+            edqQualifyingMiles = castEdqQualifyingMiles(edq?.qualifyingMiles())
         )
     }
 
     private fun castEdqQualifyingMiles(qualifyingMiles: RetrieveProfileCognitoQuery.QualifyingMiles?): EdqQualifyingMiles {
         return EdqQualifyingMiles(
-            currentEdq = qualifyingMiles?.currentEdq()?.toInt() ?: 0,
-            thresholdEdq = qualifyingMiles?.thresholdEdq()?.toInt() ?: 0,
-            requiredEdq = qualifyingMiles?.requiredEdq()?.toInt() ?: 0,
-            percentageCompleted = qualifyingMiles?.percentageCompleted()?.toDouble() ?: 0.0
+            currentMiles = qualifyingMiles?.currentEdq()?.toInt() ?: 0,
+            nextThresholdMiles = qualifyingMiles?.thresholdEdq()?.toInt() ?: 0,
+            requiredMiles = qualifyingMiles?.requiredEdq()?.toInt() ?: 0,
+            percentageComplete = qualifyingMiles?.percentageCompleted()?.toDouble() ?: 0.0
         )
     }
 
@@ -553,7 +639,7 @@ class UserProfileRepositoryAmplifyV2(
             fqtvProgramName = loyaltyResponse?.fqtvProgramName() ?: ""
             // The number is uppercased with the device's default locale. A missing number stays an
             // empty string and is not uppercased.
-            fqtvNumber = loyaltyResponse?.fqtvNumber()?.toUpperCase(Locale.getDefault()) ?: ""
+            fqtvNumber = loyaltyResponse?.fqtvNumber()?.uppercase(Locale.getDefault()) ?: ""
         }
     }
 
@@ -615,7 +701,7 @@ class UserProfileRepositoryAmplifyV2(
             fqtvProgramName = loyaltyResponse?.fqtvProgramName() ?: ""
             // Uppercased with the device's default locale, the same as in castLoyalty. Keep the
             // two in step so holder and passenger numbers compare alike.
-            fqtvNumber = loyaltyResponse?.fqtvNumber()?.toUpperCase(Locale.getDefault()) ?: ""
+            fqtvNumber = loyaltyResponse?.fqtvNumber()?.uppercase(Locale.getDefault()) ?: ""
         }
     }
 
@@ -654,7 +740,7 @@ class UserProfileRepositoryAmplifyV2(
             val id = passport.country() ?: ""
             val country = getCountryByCode(id)
             val expiry = passport.expiry() ?: ""
-            val number = passport.number()?.toUpperCase(Locale.getDefault()) ?: ""
+            val number = passport.number()?.uppercase(Locale.getDefault()) ?: ""
             listPassports.add(Passport(country, expiry, number))
         }
         return listPassports
@@ -681,7 +767,7 @@ class UserProfileRepositoryAmplifyV2(
             dob = travelInfoResponse?.dob() ?: ""
             // Age gets the raw dob, which may be null, not the empty-string default stored in dob
             // above.
-            age = DateUtils.calculateAge(travelInfoResponse?.dob()).toString()
+            age = DateUtils.getAgeInYears(travelInfoResponse?.dob()).toString()
             nationality = getCountryByCode(travelInfoResponse?.nationality() ?: "")
             residence = getCountryByCode(travelInfoResponse?.residence() ?: "")
             // Uppercasing uses the device's default locale, so the stored KTN can differ between
@@ -700,7 +786,7 @@ class UserProfileRepositoryAmplifyV2(
             // A null passenger list gives an empty list, and the response order is kept.
             passengersResponse?.forEach {
                 val passenger = Passengers(
-                    id = it.passengerID() ?: "",
+                    passengerID = it.passengerID() ?: "",
                     name = castPassengerName(it.name()),
                     loyalty = castPassengerLoyalty(it.loyalty()),
                     contact = castPassengerContact(it.contact()),
@@ -744,7 +830,7 @@ class UserProfileRepositoryAmplifyV2(
     private fun castPaymentMethodExpiry(expiryResponse: RetrieveProfileCognitoQuery.Expiry?): Expiry =
         Expiry().apply {
             // A missing expiry flag counts as not expired.
-            expiry = expiryResponse?.isExpired() ?: false
+            isExpiry = expiryResponse?.isExpired() ?: false
             month = expiryResponse?.month() ?: ""
             year = expiryResponse?.year() ?: ""
         }
@@ -798,7 +884,7 @@ class UserProfileRepositoryAmplifyV2(
      */
     private fun castPoolingDetails(poolingDetailsResponse: RetrieveProfileCognitoQuery.PoolingDetails?): PoolingDetails {
         val poolingDetails = PoolingDetails()
-        poolingDetails.headOfHousehold = poolingDetailsResponse?.isHeadOfHousehold() ?: false
+        poolingDetails.isHeadOfHousehold = poolingDetailsResponse?.isHeadOfHousehold() ?: false
         poolingDetails.memberPermission = poolingDetailsResponse?.memberPermission() ?: ""
         poolingDetails.overrideFlag = poolingDetailsResponse?.overrideFlag() ?: false
         poolingDetails.minor = poolingDetailsResponse?.minor() ?: false
@@ -850,7 +936,7 @@ class UserProfileRepositoryAmplifyV2(
             PriorityRegionContact(
                 regionCode = it.regionCode() ?: "",
                 regionName = it.regionName() ?: "",
-                contacts = castContacts(it.contacts())
+                contactInformationList = castContacts(it.contacts())
             )
         } ?: listOf()
 
@@ -974,9 +1060,9 @@ class UserProfileRepositoryAmplifyV2(
                 val expiry = castPaymentMethodExpiry(it.expiry())
                 val address = castPaymentMethodAddress(it.address())
                 val paymentMethod = SavedPaymentMethod(
-                    cardId = cardId,
+                    cardID = cardId,
                     isValid = isValid,
-                    isDefaultCard = isDefaultCard,
+                    isDefault = isDefaultCard,
                     pan = pan,
                     endingWith = endingWith,
                     nickname = nickname,
@@ -1038,7 +1124,7 @@ class UserProfileRepositoryAmplifyV2(
     private fun castTfaEmail(securityResponse: RetrieveProfileCognitoQuery.Security?): TFAEmail {
         val email = securityResponse?.tfaEmail()
         return TFAEmail().apply {
-            tfaEmailEnrolled = email?.tfaEmailEnrolled() ?: false
+            isTfaEmailEnrolled = email?.tfaEmailEnrolled() ?: false
             emailAddress = email?.emailAddress() ?: ""
         }
     }
@@ -1046,7 +1132,7 @@ class UserProfileRepositoryAmplifyV2(
     private fun castTfaPhone(securityResponse: RetrieveProfileCognitoQuery.Security?): TFAPhone {
         val tfaPhone = securityResponse?.tfaPhone()
         return TFAPhone().apply {
-            tfaPhoneEnrolled = tfaPhone?.tfaPhoneEnrolled() ?: false
+            isTfaPhoneEnrolled = tfaPhone?.tfaPhoneEnrolled() ?: false
             countryCode = tfaPhone?.countryCode() ?: ""
             number = tfaPhone?.number() ?: ""
             nationalNumber = tfaPhone?.nationalNumber() ?: ""
@@ -1112,7 +1198,7 @@ class UserProfileRepositoryAmplifyV2(
     private fun castUpdateBenefitList(benefitListResponse: UpdateProfileCognitoQuery.BenefitList?): BenefitList {
         return BenefitList().apply {
             show = benefitListResponse?.show() ?: false
-            benefits = castUpdateBenefits(benefitListResponse?.benefits())
+            benefits = benefitListResponse?.benefits().castUpdateBenefits()
         }
     }
 
@@ -1126,7 +1212,7 @@ class UserProfileRepositoryAmplifyV2(
             Benefits(
                 benefitId = benefit.benefitCode() ?: "",
                 benefitFriendlyName = benefit.benefitFriendlyName() ?: "",
-                benefitExpiryList = benefit.benefitExpiryList().castUpdateBenefitExpiry(),
+                benefitExpiryList = castUpdateBenefitExpiry(benefit.benefitExpiryList()),
                 benefitIcon = benefit.benefitIcon() ?: "",
                 redeemable = benefit.redeemable() ?: false,
                 quantity = benefit.quantity()?.toInt() ?: 0
@@ -1142,8 +1228,8 @@ class UserProfileRepositoryAmplifyV2(
         return PriteRix().apply {
             barcodeData = priteRixResponse?.barcodeData() ?: ""
             pkPassURL = priteRixResponse?.pkPassURL() ?: ""
-            priorityContacts = priteRixResponse?.priorityContacts().castUpdatePriorityContacts()
-            priorityRegionContact = priteRixResponse?.priorityRegionContacts().castUpdatePriorityRegionContacts()
+            priorityContacts = castUpdatePriorityContacts(priteRixResponse?.priorityContacts())
+            priorityRegionContact = castUpdatePriorityRegionContacts(priteRixResponse?.priorityRegionContacts())
         }
     }
 
@@ -1190,7 +1276,7 @@ class UserProfileRepositoryAmplifyV2(
                     Passport(
                         country = getCountryByCode(passport.country() ?: ""),
                         expiry = passport.expiry() ?: "",
-                        number = passport.number()?.toUpperCase(Locale.getDefault()) ?: ""
+                        number = passport.number()?.uppercase(Locale.getDefault()) ?: ""
                     )
                 )
             }
@@ -1240,7 +1326,7 @@ class UserProfileRepositoryAmplifyV2(
             fqtvProgramName = loyalty?.fqtvProgramName() ?: ""
             // The loyalty number is uppercased with the device's default locale, so later
             // comparisons see one casing.
-            fqtvNumber = loyalty?.fqtvNumber()?.toUpperCase(Locale.getDefault()) ?: ""
+            fqtvNumber = loyalty?.fqtvNumber()?.uppercase(Locale.getDefault()) ?: ""
         }
     }
 
@@ -1256,7 +1342,7 @@ class UserProfileRepositoryAmplifyV2(
         return this?.map { gift ->
             Gifts(
                 progress = castGiftsProgress(gift.progress()),
-                rewards = castGiftsUpdateReward(gift.reward())
+                reward = castGiftsUpdateReward(gift.reward())
             )
         } ?: emptyList()
     }
@@ -1267,7 +1353,7 @@ class UserProfileRepositoryAmplifyV2(
     private fun UpdateProfileCognitoQuery.Edq?.castUpdateEdq(): Edq {
         return Edq(
             showTracker = this?.showTracker() ?: false,
-            qualifyingMiles = this?.qualifyingMiles().castUpdateEdqQualifyingMiles()
+            edqQualifyingMiles = this?.qualifyingMiles().castUpdateEdqQualifyingMiles()
         )
     }
 
@@ -1277,10 +1363,10 @@ class UserProfileRepositoryAmplifyV2(
      */
     private fun UpdateProfileCognitoQuery.QualifyingMiles?.castUpdateEdqQualifyingMiles(): EdqQualifyingMiles {
         return EdqQualifyingMiles(
-            currentEquivalentMile = this?.currentEdq()?.toInt() ?: 0,
-            thresholdEquivalentMile = this?.thresholdEdq()?.toInt() ?: 0,
-            requiredEquivalentMile = this?.requiredEdq()?.toInt() ?: 0,
-            percentageCompleted = this?.percentageCompleted()?.toDouble() ?: 0.0
+            currentMiles = this?.currentEdq()?.toInt() ?: 0,
+            nextThresholdMiles = this?.thresholdEdq()?.toInt() ?: 0,
+            requiredMiles = this?.requiredEdq()?.toInt() ?: 0,
+            percentageComplete = this?.percentageCompleted()?.toDouble() ?: 0.0
         )
     }
 
@@ -1318,7 +1404,7 @@ class UserProfileRepositoryAmplifyV2(
 
     private fun castUpdatePaymentMethodExpiry(expiry: UpdateProfileCognitoQuery.Expiry?): Expiry {
         return Expiry().also { paymentExpiry ->
-            paymentExpiry.expiry = expiry?.isExpired() ?: false
+            paymentExpiry.isExpiry = expiry?.isExpired() ?: false
             paymentExpiry.month = expiry?.month() ?: ""
             paymentExpiry.year = expiry?.year() ?: ""
         }
@@ -1345,7 +1431,7 @@ class UserProfileRepositoryAmplifyV2(
 
     private fun castUpdatePoolingDetails(poolingDetailsResponse: UpdateProfileCognitoQuery.PoolingDetails?): PoolingDetails {
         return PoolingDetails().also { poolingDetails ->
-            poolingDetails.headOfHousehold = poolingDetailsResponse?.isHeadOfHousehold() ?: false
+            poolingDetails.isHeadOfHousehold = poolingDetailsResponse?.isHeadOfHousehold() ?: false
             poolingDetails.memberPermission = poolingDetailsResponse?.memberPermission() ?: ""
             poolingDetails.overrideFlag = poolingDetailsResponse?.overrideFlag() ?: false
             poolingDetails.minor = poolingDetailsResponse?.minor() ?: false
@@ -1357,7 +1443,7 @@ class UserProfileRepositoryAmplifyV2(
         return priorityContacts?.map {
             PriorityContact(
                 it.contactType() ?: "",
-                castUpdatedRegions(it.regions()),
+                it.regions().castUpdatedRegions(),
             )
         } ?: emptyList()
     }
@@ -1367,7 +1453,7 @@ class UserProfileRepositoryAmplifyV2(
             PriorityRegionContact(
                 regionCode = it.regionCode() ?: "",
                 regionName = it.regionName() ?: "",
-                contacts = castUpdateContacts(it.contacts()),
+                contactInformationList = it.contacts().castUpdateContacts(),
             )
         } ?: emptyList()
     }
@@ -1486,7 +1572,7 @@ class UserProfileRepositoryAmplifyV2(
             SelveLia(
                 key = it?.key() ?: EMPTY_STRING,
                 lottieUrl = it?.lottieUrl() ?: EMPTY_STRING,
-                selveLiaInfo = it?.castUpdateNominatorInfo() ?: NominatorInfo()
+                nominatorInfo = it?.castUpdateNominatorInfo() ?: NominatorInfo()
             )
         } ?: emptyList()
 
@@ -1516,7 +1602,7 @@ class UserProfileRepositoryAmplifyV2(
                 quantity = it?.quantity()?.toInt() ?: 0,
                 status = it?.status() ?: EMPTY_STRING,
                 icon = it?.icon() ?: EMPTY_STRING,
-                eUpgradesProgress = castEUpgradesListProgress(it?.progress())
+                progress = castEUpgradesListProgress(it?.progress())
             )
         } ?: emptyList()
 
@@ -1529,7 +1615,7 @@ class UserProfileRepositoryAmplifyV2(
                 quantity = it?.quantity()?.toInt() ?: 0,
                 status = it?.status() ?: EMPTY_STRING,
                 icon = it?.icon() ?: EMPTY_STRING,
-                synoDorProgress = castPriorityUpdatedRewardsProgress(it?.progress())
+                progress = castPriorityUpdatedRewardsProgress(it?.progress())
             )
         } ?: emptyList()
 
@@ -1805,7 +1891,7 @@ class UserProfileRepositoryAmplifyV2(
         val email = securityResponse?.tfaEmail()
         return TFAEmail().apply {
             // A missing security or tfaEmail node reads as not enrolled.
-            tfaEmailEnrolled = email?.tfaEmailEnrolled() ?: false
+            isTfaEmailEnrolled = email?.tfaEmailEnrolled() ?: false
             emailAddress = email?.emailAddress() ?: ""
         }
     }
@@ -1965,7 +2051,7 @@ class UserProfileRepositoryAmplifyV2(
     private fun castTfaPhone(securityResponse : UpdateProfileCognitoQuery.Security?) : TFAPhone {
         val phone = securityResponse?.tfaPhone()
         return TFAPhone().apply {
-            tfaPhoneEnrolled = phone?.tfaPhoneEnrolled() ?: false
+            isTfaPhoneEnrolled = phone?.tfaPhoneEnrolled() ?: false
             countryCode = phone?.countryCode() ?: ""
             number = phone?.number() ?: ""
             nationalNumber = phone?.nationalNumber() ?: ""
@@ -2048,7 +2134,7 @@ class UserProfileRepositoryAmplifyV2(
         travelInfo.dob = travelInfoResponse?.dob() ?: ""
         // Age is computed from the raw response dob rather than the defaulted field, and is stored
         // as text.
-        travelInfo.age = DateUtils.calculateAge(travelInfoResponse?.dob()).toString()
+        travelInfo.age = DateUtils.getAgeInYears(travelInfoResponse?.dob()).toString()
         travelInfo.nationality = getCountryByCode(travelInfoResponse?.nationality() ?: "")
         travelInfo.residence = getCountryByCode(travelInfoResponse?.residence() ?: "")
         // The KTN is uppercased using the device's default locale rules, and a missing value
@@ -2075,9 +2161,9 @@ class UserProfileRepositoryAmplifyV2(
             source = accountHolderResponse?.source() ?: ""
             success = accountHolderResponse?.success() ?: false
             uid = accountHolderResponse?.uid() ?: ""
-            cleansed = accountHolderResponse?.isCleansed() ?: false
-            active = accountHolderResponse?.isActive() ?: false
-            verified = accountHolderResponse?.isVerified() ?: false
+            isCleansed = accountHolderResponse?.isCleansed() ?: false
+            isActive = accountHolderResponse?.isActive() ?: false
+            isVerified = accountHolderResponse?.isVerified() ?: false
             // accountFrozen is carried as a string, not a boolean.
             accountFrozen = accountHolderResponse?.accountFrozen() ?: ""
             createdTimeStamp = accountHolderResponse?.created() ?: ""
@@ -2094,9 +2180,7 @@ class UserProfileRepositoryAmplifyV2(
             // Special assistance is only converted when present. Otherwise the list is empty
             // rather than null.
             specialAssistanceList = accountHolderResponse?.specialAssistances()?.let { sa ->
-                castUpdateSpecialAssistanceList(
-                    sa
-                )
+                sa.castUpdateSpecialAssistanceList()
             }
                 ?: emptyList()
         }
@@ -2253,7 +2337,7 @@ class UserProfileRepositoryAmplifyV2(
                     it.loyalty.fqtvNumber.replace("\\s".toRegex(), "")
                 additionalPassenger.gender =
                     it.travelInfo.gender.uppercase(Locale.getDefault())
-                additionalPassenger.dateOfBirth = DateUtils.formatDate(it.travelInfo.dob)
+                additionalPassenger.dateOfBirth = DateUtils.formatDdMmYyyy(it.travelInfo.dob).orEmpty()
                 additionalPassenger.type = getType(it.travelInfo.age)
                 additionalPassenger.redressNo = it.travelInfo.redressNumber
                 additionalPassenger.knownTravellerNumber =
@@ -2264,7 +2348,7 @@ class UserProfileRepositoryAmplifyV2(
                 // defaults from Passenger().
                 if (it.travelInfo.passport.isNotEmpty()) {
                     additionalPassenger.passportNumber = it.travelInfo.passport[0].number
-                    additionalPassenger.passportExpireDate = DateUtils.formatDate(it.travelInfo.passport[0].expiry)
+                    additionalPassenger.passportExpireDate = DateUtils.formatDdMmYyyy(it.travelInfo.passport[0].expiry).orEmpty()
                     additionalPassenger.passportIssuingCountry = it.travelInfo.passport[0].country
                 }
                 additionalPassenger.id = it.passengerID
@@ -2272,7 +2356,7 @@ class UserProfileRepositoryAmplifyV2(
                 additionalPassenger.countryOfResidence =
                     (it.travelInfo.residence)
                 additionalPassenger.nexusExpireDate =
-                    DateUtils.formatDate(it.travelInfo.nexus.expiry)
+                    DateUtils.formatDdMmYyyy(it.travelInfo.nexus.expiry).orEmpty()
                 additionalPassenger.nexusNumber =
                     (it.travelInfo.nexus.number)
                 additionalPassenger.nexusUsaCheckIn = (it.travelInfo.nexus.usCheckIn)
@@ -2289,7 +2373,7 @@ class UserProfileRepositoryAmplifyV2(
         fun retrievePrimaryPassenger(userProfile: UserProfile): Passenger {
             val accountHolder = userProfile.accountHolder
             val primaryPassenger = Passenger()
-            primaryPassenger.primaryUser = true
+            primaryPassenger.isPrimaryUser = true
             // The account holder's uid doubles as the primary passenger's id.
             primaryPassenger.id = accountHolder.uid
             primaryPassenger.firstName = accountHolder.name.firstName
@@ -2318,7 +2402,7 @@ class UserProfileRepositoryAmplifyV2(
                 accountHolder.contact.emailAddress
             primaryPassenger.gender =
                 accountHolder.travelInfo.gender.uppercase(Locale.getDefault())
-            primaryPassenger.dateOfBirth = DateUtils.formatDate(accountHolder.travelInfo.dob)
+            primaryPassenger.dateOfBirth = DateUtils.formatDdMmYyyy(accountHolder.travelInfo.dob).orEmpty()
             primaryPassenger.type = getType(accountHolder.travelInfo.age)
             primaryPassenger.redressNo = accountHolder.travelInfo.redressNumber
             primaryPassenger.knownTravellerNumber =
@@ -2336,7 +2420,7 @@ class UserProfileRepositoryAmplifyV2(
                 primaryPassenger.passportNumber =
                     passport[0].number
                 primaryPassenger.passportExpireDate =
-                    DateUtils.formatDate(passport[0].expiry)
+                    DateUtils.formatDdMmYyyy(passport[0].expiry).orEmpty()
                 primaryPassenger.passportIssuingCountry =
                     passport[0].country
             }
@@ -2345,7 +2429,7 @@ class UserProfileRepositoryAmplifyV2(
             primaryPassenger.countryOfResidence =
                 (userProfile.accountHolder.travelInfo.residence)
             primaryPassenger.nexusExpireDate =
-                DateUtils.formatDate(userProfile.accountHolder.travelInfo.nexus.expiry)
+                DateUtils.formatDdMmYyyy(userProfile.accountHolder.travelInfo.nexus.expiry).orEmpty()
             primaryPassenger.nexusNumber =
                 (userProfile.accountHolder.travelInfo.nexus.number)
             primaryPassenger.nexusUsaCheckIn =
@@ -2374,23 +2458,23 @@ class UserProfileRepositoryAmplifyV2(
             val paymentMethods = ArrayList<PaymentMethod>()
             userProfile.paymentMethods.methods.forEach { method ->
                 val profilePaymentMethod = ProfilePaymentMethod(
-                    cardInformation = PaymentMethod.CardInformation(
-                        brand = method.type.friendlyName,
+                    PaymentMethod.CardInformation(
+                        cardType = method.type.friendlyName,
                         cardNumber = method.pan,
-                        expiryMonth = method.expiry.month,
-                        expiryYear = method.expiry.year,
-                        nameOnCard = method.nameOnCard,
-                        billingEmail = userProfile.accountHolder.contact.emailAddress,
-                        nickname = method.nickname,
+                        expiryDateMonth = method.expiry.month,
+                        expiryDateYear = method.expiry.year,
+                        cardHolderName = method.nameOnCard,
+                        cardHolderEmailAddress = userProfile.accountHolder.contact.emailAddress,
+                        cardNickName = method.nickname,
                         id = method.cardID,
-                        pan = method.endingWith,
-                        default = method.isDefault,
-                        expiry = method.expiry.isExpiry,
-                        valid = method.isValid
+                        cardEndingWith = method.endingWith,
+                        isDefault = method.isDefault,
+                        isExpired = method.expiry.isExpiry,
+                        isValid = method.isValid
                     ),
-                    address = PaymentMethod.Address(
-                        addressLine1 = method.address.addressLine1,
-                        addressLine2 = method.address.addressLine2,
+                    PaymentMethod.Address(
+                        street = method.address.addressLine1,
+                        apartment = method.address.addressLine2,
                         city = method.address.city,
                         country = method.address.country,
                         province = method.address.province,
@@ -2402,7 +2486,7 @@ class UserProfileRepositoryAmplifyV2(
             }
             // Descending on a Boolean puts default cards first. The sort is stable, so the other
             // cards keep the order the profile lists them in.
-            paymentMethods.sortByDescending { it.cardInformation.default }
+            paymentMethods.sortByDescending { it.cardInformation.isDefault }
 
             // Pending deletions are removed after sorting, so a default card awaiting deletion is
             // dropped rather than shown first.

@@ -217,7 +217,7 @@ class ActionQueueViewModel(
         viewModelScope.launch(ioDispatcher) {
             val getBoardingPassParams = BoardingPassQueryParams.RequestByJourneyId(
                 language = language,
-                journeyElementId = journeyId
+                journeyId = journeyId
             )
             when (val result = boardingPassUseCaseCoordinator.loadBoardingPass(
                 getBoardingPassParams,
@@ -266,7 +266,7 @@ class ActionQueueViewModel(
                     logContext,
                     isMemberContextEnabled,
                     true,
-                    appClientId = appClientId
+                    clientId = appClientId
                 )
             )
             AuthSessionState.userProfileState.postValue(
@@ -541,7 +541,7 @@ class ActionQueueViewModel(
                 // first() takes the current snapshot of stored passes rather than waiting for
                 // updates. The first pass that lists the journey is returned.
                 boardingPassRepository.getAllBoardingPasses().first()
-                    .firstOrNull { it.allJourneyIds.contains(journeyId) }
+                    .firstOrNull { it.getAllJourneyIds().contains(journeyId) }
             }
         }
     }
@@ -553,7 +553,7 @@ class ActionQueueViewModel(
         } else {
             withContext(ioDispatcher) {
                 boardingPassRepository.getAllBoardingPasses().first()
-                    .any { it.allJourneyIds.contains(journeyId) }
+                    .any { it.getAllJourneyIds().contains(journeyId) }
             }
         }
     }

@@ -181,8 +181,14 @@ open class BaseFragment2 : Fragment() {
     /**
      * Whether the user is currently logged in, as reported by the view model.
      */
+    @get:JvmName("isUserLoggedInValue")
     protected val isUserLoggedIn: Boolean
         get() = baseViewModel.isLoggedIn()
+
+    /**
+     * The same check in the function form that most screens call.
+     */
+    fun isUserLoggedIn(): Boolean = isUserLoggedIn
 
 
     fun hideKeyboard(

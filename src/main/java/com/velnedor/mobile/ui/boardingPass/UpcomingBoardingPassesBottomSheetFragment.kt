@@ -75,7 +75,7 @@ class UpcomingBoardingPassesBottomSheetFragment(private val eventListener: Board
                     UpcomingBoardingPassesBottomSheetContent(
                         upcomingBoardingPasses?.toList() ?: listOf(),
                     ) { upcomingBoardingPass ->
-                        eventListener.onBoardingPassSelected(upcomingBoardingPass?.groupedBoardingPass)
+                        upcomingBoardingPass?.groupedBoardingPass?.let { eventListener.onBoardingPassSelected(it) }
                         // The listener is told about the selection before the sheet closes itself.
                         dismiss()
                     }

@@ -9,6 +9,7 @@ import app.alert.warning.Result
 import app.booking.search.BraneRaParams
 import app.farerules.FareRulesParams
 import app.farerules.FareRulesUseCase
+import com.velnedor.mobile.service.model.SelectedBoundSolution
 import com.velnedor.mobile.service.model.fareRules.FareRulesInfo
 import kotlinx.coroutines.launch
 
@@ -29,7 +30,7 @@ class FareRulesViewModel(
 
     fun loadFareRules(
         boundIndex: Int,
-        selectedBoundSolutionList: List<VelnedorBound>,
+        selectedBoundSolutionList: List<SelectedBoundSolution>,
         braneRaParams: BraneRaParams,
         marketType: List<String>,
     ) {
@@ -54,7 +55,7 @@ class FareRulesViewModel(
                     }
                 }
 
-                is Result.Failure -> {
+                is Result.Error -> {
                     // Failure details are dropped; the UI only gets a blank Error.
                     emitError(Error())
                 }

@@ -32,7 +32,7 @@ import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.data.constants.enableTortaTorKey
 import com.velnedor.mobile.data.constants.enableJourneyKey
 import com.velnedor.mobile.data.profile.RetrieveProfileDao
-import com.velnedor.mobile.service.model.UserProfile
+import com.velnedor.mobile.data.profile.UserProfile
 import com.velnedor.mobile.service.model.boardingpass.BoardingPassRetrievedAction
 import com.velnedor.mobile.service.model.boardingpass.GroupedBoardingPass
 import com.velnedor.mobile.service.model.flightstatusv2.data.FlightStatusV2Bound

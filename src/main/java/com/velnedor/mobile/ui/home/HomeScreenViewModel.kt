@@ -25,7 +25,7 @@ import com.velnedor.mobile.data.flightstatus.FlightStatusRepository
 import com.velnedor.mobile.data.flightstatus.SavedFlightStatus
 import com.velnedor.mobile.data.journey.JourneyRepository
 import com.velnedor.mobile.data.marketinginfo.MarketingInfoRepository
-import com.velnedor.mobile.service.model.UserProfile
+import com.velnedor.mobile.data.profile.UserProfile
 import com.velnedor.mobile.data.profile.UserProfileRepository
 import com.velnedor.mobile.data.profile.UserProfileRepositoryAmplifyV2
 import com.velnedor.mobile.data.refresh.AsynchronouslyRefreshingRepositoryDelegate

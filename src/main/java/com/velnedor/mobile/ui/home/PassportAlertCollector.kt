@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.home
 
-import com.velnedor.mobile.service.model.UserProfile
+import com.velnedor.mobile.data.profile.UserProfile
 import com.velnedor.mobile.data.profile.UserProfileRepository
 import com.velnedor.mobile.ui.home.HomeScreenViewModel.PassportAlertState
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.home
 
-import com.velnedor.mobile.service.model.UserProfile
+import com.velnedor.mobile.data.profile.UserProfile
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class UserProfileCollector(

@@ -11,7 +11,7 @@ import com.velnedor.mobile.data.city.CityImageRepository
 import com.velnedor.mobile.data.constants.getManualRefreshInterval
 import com.velnedor.mobile.data.flightstatus.FlightStatusRepository
 import com.velnedor.mobile.data.journey.JourneyRepository
-import com.velnedor.mobile.service.model.UserProfile
+import com.velnedor.mobile.data.profile.UserProfile
 import com.velnedor.mobile.data.refresh.AsynchronouslyRefreshingRepositoryDelegate
 import com.velnedor.mobile.data.vaccination.ProofOfVaccinationRepository
 import com.velnedor.mobile.service.model.RetrieveBookingQueryParameters

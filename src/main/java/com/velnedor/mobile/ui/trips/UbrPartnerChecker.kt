@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.trips
 
-import com.velnedor.mobile.service.model.UserProfile
+import com.velnedor.mobile.data.profile.UserProfile
 import app.alert.warning.ConsumableValue as Event
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -179,8 +179,8 @@ class WebViewFragment : Hilt_WebViewFragment() {
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (requireBinding().webViewPage.canGoBack()) {
-                requireBinding().webViewPage.goBack()
+            if (requireBinding().webView.canGoBack()) {
+                requireBinding().webView.goBack()
             } else {
                 if (selectBenefit) {
                     // This asks the previous screen to reload benefits after a benefit selection
@@ -208,7 +208,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
     }
 
     private fun onReloadClicked(it: View) {
-        requireBinding().webViewPage.reload()
+        requireBinding().webView.reload()
     }
 
     private fun onDownloadRequested(
@@ -220,7 +220,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
     ) {
         // Downloads can arrive after onDestroyView. url and mimetype are assumed non-null.
         if (binding != null) {
-            val webView = requireBinding().webViewPage
+            val webView = requireBinding().webView
             handlePdfData(webView, url!!, mimetype!!)
         }
     }
@@ -300,19 +300,19 @@ class WebViewFragment : Hilt_WebViewFragment() {
 
     private fun loadUrl() {
         this@WebViewFragment.binding?.let { binding ->
-            binding.webViewPage.webViewClient = object : WebViewClient() {
+            binding.webView.webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
                     this@WebViewFragment.binding?.progressBar?.visibility = View.GONE
                     this@WebViewFragment.binding?.toolbar?.titleText?.text = view?.title
                 }
             }
-            binding.webViewPage.loadUrl("$sessionUrl")
+            binding.webView.loadUrl("$sessionUrl")
         }
     }
 
     private fun configureWebSettings() {
-        requireBinding().webViewPage.settings.apply {
+        requireBinding().webView.settings.apply {
             domStorageEnabled = true
             cacheMode = WebSettings.LOAD_DEFAULT
             activity?.cacheDir?.absolutePath
@@ -348,7 +348,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
     ): View {
         binding = WebContentBinding.inflate(inflater, container, false)
         configureWebSettings()
-        requireBinding().webViewPage.webChromeClient = object : WebChromeClient() {
+        requireBinding().webView.webChromeClient = object : WebChromeClient() {
             override fun onCreateWindow(view: WebView?, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message?, ): Boolean {
                 val hitTestResult = view?.hitTestResult
                 // This condition checks if the user has selected something inside the web view.
@@ -368,7 +368,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                 requireBinding().progressBar.progress = newProgress
             }
         }
-        requireBinding().webViewPage.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
+        requireBinding().webView.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
             onDownloadRequested(url, userAgent, contentDisposition, mimetype, contentLength)
         }
         // Logged-in users get a client carrying the Cognito tokens. Any failure, including a
@@ -380,14 +380,14 @@ class WebViewFragment : Hilt_WebViewFragment() {
                 try {
                     val session = AuthSessionState.fetchTokens(false) as AWSCognitoUserPoolTokens
                     binding?.let { binding ->
-                        binding.webViewPage.webViewClient = object : AuthTokenWebViewClient(accessToken = session, countryCode = countryCode) {
+                        binding.webView.webViewClient = object : AuthTokenWebViewClient(userPoolTokens = session, countryCode = countryCode) {
                             override fun onPageFinished(view: WebView?, url: String?) {
                                 super.onPageFinished(view, url)
                                 this@WebViewFragment.binding?.progressBar?.visibility = View.GONE
                                 this@WebViewFragment.binding?.toolbar?.titleText?.text = view?.title
                             }
                         }
-                        binding.webViewPage.loadUrl(sessionUrl)
+                        binding.webView.loadUrl(sessionUrl)
                     }
                 } catch (e: Exception) {
                     // The view may already be gone when the fetch fails, so the plain load only
@@ -411,7 +411,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        (activity as? MainActivity)?.setBottomNavShown(shouldShow = true, shouldApplyNavigationLegacy = false)
+        (activity as? MainActivity)?.setBottomNavShown(shown = true, animate = false)
     }
 
     override fun onDestroyView() {
@@ -419,14 +419,14 @@ class WebViewFragment : Hilt_WebViewFragment() {
         // Cancel the pending load and destroy the WebView before the binding is dropped, so no
         // callback reaches a released view.
         loadJob?.cancel()
-        binding?.webViewPage?.destroy()
+        binding?.webView?.destroy()
         binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
-        (activity as? MainActivity)?.setBottomNavShown(shouldShow = false, shouldApplyNavigationLegacy = false)
+        (activity as? MainActivity)?.setBottomNavShown(shown = false, animate = false)
     }
 
     companion object {

@@ -71,7 +71,7 @@ class EDQDetailsBottomSheetFragment : Hilt_EDQDetailsBottomSheetFragment() {
     }
 
     private fun sendScreenViewAnalytics() {
-        detailsViewModel.trackScreenView(
+        detailsViewModel.trackEvent(
             "loyalty dashboard - edq sheet screen - view",
             arrayOf("dashboard", "edq sheet")
         )
@@ -115,10 +115,10 @@ class EDQDetailsBottomSheetFragment : Hilt_EDQDetailsBottomSheetFragment() {
         // Font changes are skipped if the fragment is detached or the action bar has no header
         // text view.
         context?.let { context ->
-            getBinding.headerLayout.actionBar.headerTextView?.let {
+            getBinding.headerLayout.actionBar.getHeaderTextView().let {
                 it.typeface = Fonts.headerTypeface(context)
             }
-            getBinding.headerLayout.actionBar.headerTextView?.let {
+            getBinding.headerLayout.actionBar.getHeaderTextView().let {
                 // The value is in scaled pixels (sp), so it follows the user's font size setting.
                 it.textSize = 15.0f
             }

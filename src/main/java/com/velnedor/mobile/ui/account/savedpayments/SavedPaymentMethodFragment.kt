@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velnedor.mobile.R
 import com.velnedor.mobile.data.profile.UserProfile
+import com.velnedor.mobile.service.model.Passenger
 import com.velnedor.mobile.service.model.PaymentMethod
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
@@ -48,12 +49,12 @@ import app.ui.list.SwipeActionCallback
 class SavedPaymentMethodFragment :
     Hilt_SavedPaymentMethodFragment(),
     RtiFragmentInteractionListener,
-    Action.Callback {
+    SavedPaymentsAdapter.PaymentClickListener {
     private var rootView: View? = null
 
     private var loadingScreen: LoadingScreenView? = null
 
-    private var adapter: Action? = null
+    private var adapter: SavedPaymentsAdapter? = null
 
     private var refreshTimer: RefreshTimerView? = null
 
@@ -137,7 +138,7 @@ class SavedPaymentMethodFragment :
         super.onViewCreated(view, savedInstanceState)
         // The adapter is refreshed here and again in onResume, so the rows are refreshed when the
         // view is first created and each time the screen returns to the foreground.
-        adapter?.refresh()
+        adapter?.refreshItems()
     }
 
     private fun findLoadingScreen() {
@@ -211,7 +212,7 @@ class SavedPaymentMethodFragment :
         payments?.let {
             paymentMethods = it
         }
-        payments?.let { adapter?.setItems(it) }
+        payments?.let { adapter?.setPaymentMethods(it) }
     }
 
     private fun onPaymentsLoadingChanged(isLoading: Boolean) {
@@ -284,7 +285,7 @@ class SavedPaymentMethodFragment :
         val paymentsList = rootView.findViewById<RecyclerView>(R.id.paymentsList)
         // The adapter is null while the fragment has no activity. Every later use goes through ?.
         // for that reason.
-        adapter = activity?.let { Action(it, callback = this) }
+        adapter = activity?.let { SavedPaymentsAdapter(it, this) }
 
         val layoutManager = LinearLayoutManager(activity)
         paymentsList.layoutManager = layoutManager
@@ -292,7 +293,7 @@ class SavedPaymentMethodFragment :
 
         // The context is taken once here and reused by every swipe
         val fragmentContext = context
-        SwipeActionCallback(this, dragEnabled = true)
+        SwipeActionCallback(this, true)
             .apply {
                 setSwipeListener(
                     object : SwipeActionCallback.SwipeListener {
@@ -312,7 +313,7 @@ class SavedPaymentMethodFragment :
                             // With no context, the swipe only resets the row and no dialog
                             // appears.
                             fragmentContext?.let {
-                                AccountMigrationAltDialogs.showDialog(
+                                AccountMigrationAltDialogs.showAccountMigrationAltPopup(
                                     it,
                                     this@SavedPaymentMethodFragment,
                                     null,
@@ -352,7 +353,7 @@ class SavedPaymentMethodFragment :
     private fun navigateToAddPayment() {
         val navController = findNavController()
         val action =
-            SavedPaymentMethodFragmentDirections.actionSavedPaymentMethodFragmentToPaymentMethodDetailsFragment(
+            SavedPaymentMethodFragmentDirections2.actionToPaymentMethodDetails(
                 true,
                 null,
                 false,
@@ -382,7 +383,7 @@ class SavedPaymentMethodFragment :
 
     override fun onResume() {
         super.onResume()
-        adapter?.refresh()
+        adapter?.refreshItems()
     }
 
     override fun onDismissModal() {
@@ -393,7 +394,7 @@ class SavedPaymentMethodFragment :
         super<RtiFragmentInteractionListener>.reOpenPaymentScreen()
     }
 
-    override fun updatePassengers(passengers: List<AbstractPassenger>) {
+    override fun updatePassengers(passengers: List<Passenger>) {
         // no-op
     }
 
@@ -401,7 +402,7 @@ class SavedPaymentMethodFragment :
         // no-op
     }
 
-    override fun onPaymentMethodSelected(
+    override fun onPaymentClick(
         index: Int,
         paymentMethod: PaymentMethod?,
     ) {
@@ -447,7 +448,7 @@ class SavedPaymentMethodFragment :
         } else {
             val pm = getViewModel().paymentMethods.value
             val action =
-                SavedPaymentMethodFragmentDirections.actionSavedPaymentMethodFragmentToSavedPaymentDetailsFragment(
+                SavedPaymentMethodFragmentDirections2.actionToSavedPaymentDetails(
                     index,
                     paymentMethod,
                     pm?.size ?: 0,

@@ -15,6 +15,7 @@ import com.velnedor.mobile.service.model.PaymentMethod
 import com.velnedor.mobile.widget.AccessibilityImageView
 import com.velnedor.mobile.widget.AccessibilityTextView
 import app.alert.warning.CreditCardResolver
+import app.alert.warning.setAccessibilityDescription
 import com.velnedor.mobile.R as StringR
 import app.ui.view.layoutColorIndicator
 
@@ -116,7 +117,7 @@ class SavedPaymentsAdapter(
         val item = mPaymentMethods.getOrNull(position)
         if (item != null) {
             val paymentInfo = item.cardInformation
-            val isValid = item.isValid
+            val isValid = item.isValid()
             val hasNickname = paymentInfo.cardNickName.isNotEmpty()
             // A card counts as having details only with a number and a type other than "Unknown";
             // otherwise the default icon stands in for them.
@@ -211,7 +212,7 @@ class SavedPaymentsAdapter(
                 }
 
                 nicknameText.text = nickname
-                invalidText.applyAccessibility(accessibilityDesc)
+                invalidText.setAccessibilityDescription(accessibilityDesc)
             }
 
             // The ending and expiry texts are written only on this path, so rows without details
@@ -234,7 +235,7 @@ class SavedPaymentsAdapter(
                     holder.expiryDateText.text = expiryDate
                 }
                 holder.cardTypeIcon.setBackgroundResource(
-                    CreditCardResolver.findCreditCard(
+                    CreditCardResolver.getCardIcon(
                         paymentInfo
                     )
                 )

@@ -30,7 +30,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Hilt base for TelvaVioFragment. Subclasses supply getViewModel and get injection when
  * the fragment attaches.
  */
-public abstract class Hilt_TelvaVioFragment<State extends UiState, Event extends UiEvent, Action extends UiAction, VM extends BaseStateViewModel> extends ComposeBaseFragment<State, Event, Action, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TelvaVioFragment<State extends UiState, Event extends UiEvent, Action extends UiAction, VM extends BaseStateViewModel<State, Action, Event>> extends ComposeBaseFragment<State, Event, Action, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -114,9 +114,6 @@ public abstract class Hilt_TelvaVioFragment<State extends UiState, Event extends
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
-
-  @Override
-  public abstract BaseStateViewModel getViewModel();
 
   /**
    * Both onAttach overloads call this. The flag is set before injecting, so injection runs once

@@ -117,13 +117,13 @@ class TelvaVioViewModel(
         val params = BoardingPassQueryParams.RequestByPnr(
             pnr = pnr,
             lastName = lastName,
-            languageCode = PermissionHelper.getSupportedLanguage()
+            language = PermissionHelper.getSupportedLanguage()
         )
 
         when (val result = boardingPassUseCaseCoordinator.loadBoardingPass(
-            queryParams = params,
-            firebaseId = PermissionHelper.getFirebaseId(),
-            isAppBackgrounded = true
+            params = params,
+            acmToken = PermissionHelper.getFirebaseId(),
+            isBiometricEnable = true
         )) {
             is Result.Success -> {
                 // A successful load can still carry an error, which is shown the same way as a

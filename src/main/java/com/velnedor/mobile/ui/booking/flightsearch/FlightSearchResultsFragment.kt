@@ -247,7 +247,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
                 val currentDestination = findNavController().currentDestination
                 if (currentDestination != null && currentDestination.id == R.id.bookingFlightResultsBottomSheet) {
                     removeLastBound()
-                    navigateToFlightSearchResults(bookingViewModel, isUserLoggedIn = isUserLoggedIn())
+                    navigateToFlightSearchResults(bookingViewModel, isUserLoggedIn = isUserLoggedIn)
                 }
             }
             searchResultsViewModel.updateUiState(uiState.copy(isLoggedIn = hasProfile))
@@ -280,7 +280,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
                     navigateToFlightSearchResults(
                         bookingViewModel,
                         isSearchFresh = numberOfRewardsApplied == 0,
-                        isUserLoggedIn = isUserLoggedIn(),
+                        isUserLoggedIn = isUserLoggedIn,
                     )
                 }
             },
@@ -585,7 +585,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
             ) {
                 navigateToFlightSearchResults(
                     bookingViewModel,
-                    isUserLoggedIn = isUserLoggedIn(),
+                    isUserLoggedIn = isUserLoggedIn,
                 )
             }
         }

@@ -213,20 +213,20 @@ class FlightStatusDetailsFragment : Hilt_FlightStatusDetailsFragment() {
         // The date passed as an argument includes the year. The title built below formats the same
         // time without it.
         val onDate = DateUtils.formatDateByLength(
-            dateString = scheduledTimeLocal,
-            fromISO = PermissionHelper.getSupportedLanguage(),
-            displayYear = true,
+            offsetDate = scheduledTimeLocal,
+            dateFormat = PermissionHelper.getSupportedLanguage(),
+            needIsoFormat = true,
         )
         val standbyTitle = buildStandbyTitle(marketingFlightNumber, marketingCarrierCode, scheduledTimeLocal)
         findNavController().navigateIfActionExists(
-            FlightStatusDetailsDirections.actionFlightStatusDetailsFragmentV2ToStandbyAndUpgradeFragment(
-                standbyListResponse = standbyListResponse,
-                standbyTitle = standbyTitle,
-                isAcRouge = isAcRouge,
-                marketingCarrierCode = marketingCarrierCode,
-                marketingFlightNumber = marketingFlightNumber,
-                onDate = onDate,
-                standbyRequestParam = standbyRequestParam,
+            FlightStatusDetailsDirections.toStandbyAndUpgradeAction(
+                standbyListResponse,
+                standbyTitle,
+                isAcRouge,
+                marketingCarrierCode,
+                marketingFlightNumber,
+                onDate,
+                standbyRequestParam,
             ),
         )
     }
@@ -239,19 +239,19 @@ class FlightStatusDetailsFragment : Hilt_FlightStatusDetailsFragment() {
         // flight status tab navigates to itself, and every other tab uses the mobile global
         // action.
         val navigationAction = when (selectedTabId) {
-            BottomNavController.tripsTabId -> NavigationDirections.actionGlobalFlightStatusDetailsFragmentV2(
+            BottomNavController.tripsTabId -> NavigationDirections.flightStatusDetailsAction(
                 action.flightStatusBound,
                 null,
             ).apply {
                 setInBoundTimeStamp(action.lastUpdatedTime)
             }
-            BottomNavController.flightStatusTabId -> FlightStatusDetailsDirections.actionFlightStatusDetailsFragmentV2ToSelf(
+            BottomNavController.flightStatusTabId -> FlightStatusDetailsDirections.toSelfAction(
                 action.flightStatusBound,
                 null,
             ).apply {
                 withInBoundTimeStamp(action.lastUpdatedTime)
             }
-            else -> MobileNavDirections.actionGlobalFlightStatusDetailsFragmentV2(
+            else -> MobileNavDirections.actionFlightStatusDetails(
                 action.flightStatusBound,
                 null,
             ).apply {
@@ -343,14 +343,14 @@ class FlightStatusDetailsFragment : Hilt_FlightStatusDetailsFragment() {
         viewModel.trackRefreshTapped()
         // The tap is tracked even when the airport code is blank. Only navigation is skipped.
         if (action.airportCode.isBlank()) return
-        val toAirportMapAction = FlightStatusDetailsDirections.actionFlightStatusDetailsFragmentV2ToAirportMapFragment(
-            airportCode = action.airportCode,
-            airportName = AirportCache.getCityName(action.airportCode, getLanguageCode()),
-            terminal = "",
-            isFromWayFinder = true,
-            poiName = action.gate,
-            description = "",
-            poiId = action.poiId,
+        val toAirportMapAction = FlightStatusDetailsDirections.toAirportMapAction(
+            action.airportCode,
+            AirportCache.getCityName(action.airportCode, getLanguageCode()),
+            "",
+            true,
+            action.gate,
+            "",
+            action.poiId,
         )
         findNavController().navigateIfOnDestination(
             R.id.flightStatusDestination,

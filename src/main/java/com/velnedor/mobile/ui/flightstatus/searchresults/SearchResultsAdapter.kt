@@ -17,7 +17,7 @@ import logging.Logger2
 import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.R.color as ColorResources
 import app.ui.binding.CardImageBinding
-import app.ui.binding.CardListBinding
+import app.ui.binding.CardListBinding3 as CardListBinding
 import app.ui.binding.FlightSummaryBinding
 import app.ui.binding.TextImageLayoutBinding
 import app.ui.binding.TextOnlyBinding
@@ -175,7 +175,7 @@ class SearchResultsAdapter(
             val arrHasChanged = destination.estimatedTime.local().isNotEmpty() &&
                 destination.estimatedTime.local() != destination.scheduledTime.local()
 
-            val statusText = binding.flightStatusTextView.text.toString()
+            val statusText = binding.text12.text.toString()
 
             // Values come from the views, not the model, so the spoken summary matches what is
             // displayed.
@@ -284,7 +284,7 @@ class SearchResultsAdapter(
                 null,
             )
 
-            binding.flightStatusTextView.setTextAndAccess(
+            binding.text12.setTextAndAccess(
                 StringResources.flightStatusFormat,
                 arrayOf(segment.overallStatus.status.name),
                 null,
@@ -307,18 +307,18 @@ class SearchResultsAdapter(
             // lost if the order were swapped.
             binding.text5.text = binding.text5.text.toString() + " "
 
-            binding.flightDepartureAirportCodeTextView.setTextAndAccess(
+            binding.text1.setTextAndAccess(
                 StringResources.departureAirportCodeFormat,
                 arrayOf(origin.location.code()),
                 null,
                 null,
             )
             // Narrow the departure city label when the airport code overlaps the aircraft icon
-            binding.flightDepartureAirportCodeTextView.launchAfterDelay(50) {
+            binding.text1.launchAfterDelay(50) {
                 // Runs after a delay so the views have been laid out and left/right are real
                 // positions. For example, a code ending at 220 px with the icon starting at 200 px
                 // narrows text5 by 20 px.
-                val source1 = binding.flightDepartureAirportCodeTextView.right
+                val source1 = binding.text1.right
                 val target = binding.image1.left
                 val shift = source1 - target
 
@@ -341,14 +341,14 @@ class SearchResultsAdapter(
             // sets the text.
             binding.text2.text = binding.text2.text.toString() + " "
 
-            binding.flightArrivalAirportCodeTextView.setTextAndAccess(
+            binding.text4.setTextAndAccess(
                 StringResources.arrivalAirportCodeFormat,
                 arrayOf(destination.location.code()),
                 null,
                 null,
             )
             // Narrow the arrival city label when the aircraft icon overlaps it
-            binding.flightArrivalAirportCodeTextView.launchAfterDelay(50) {
+            binding.text4.launchAfterDelay(50) {
                 // For example, an icon ending at 180 px and text2 starting at 170 px narrows text2
                 // by 10 px. Nothing changes when they don't overlap.
                 val source1 = binding.image1.right
@@ -404,7 +404,7 @@ class SearchResultsAdapter(
             }
 
             // Runs before the ARR block, which can overwrite both colours.
-            applyStatusColor(binding.flightStatusTextView, binding.flightStatusColourAccentImageView, segment)
+            applyStatusColor(binding.text12, binding.image2, segment)
 
             val red = context.getColor(ColorResources.cancelledText)
             val default = context.getColor(ColorResources.delayedText)
@@ -430,18 +430,18 @@ class SearchResultsAdapter(
             // Runs last so the arrived colour and text override the status colour and the DLY and
             // CNL colours set above.
             if (segment.overallStatus.detailedStatus?.code == "ARR") {
-                binding.flightStatusTextView.setTextColor(context.getColor(ColorResources.arrivedText))
-                binding.flightStatusTextView.text = context.getString(StringResources.arrivedStatus)
+                binding.text12.setTextColor(context.getColor(ColorResources.arrivedText))
+                binding.text12.text = context.getString(StringResources.arrivedStatus)
                 binding.text6.setTextColor(context.getColor(ColorResources.arrivedText))
                 binding.text3.setTextColor(context.getColor(ColorResources.arrivedText))
                 binding.text8.setTextColor(context.getColor(ColorResources.arrivedText))
                 binding.text7.setTextColor(context.getColor(ColorResources.arrivedText))
-                binding.flightStatusColourAccentImageView.setColorFilter(context.getColor(ColorResources.arrivedText))
+                binding.image2.setColorFilter(context.getColor(ColorResources.arrivedText))
                 binding.text5.setTextColor(context.getColor(ColorResources.arrivedText))
-                binding.flightDepartureAirportCodeTextView.setTextColor(context.getColor(ColorResources.arrivedText))
+                binding.text1.setTextColor(context.getColor(ColorResources.arrivedText))
                 binding.text11.setTextColor(context.getColor(ColorResources.arrivedText))
                 binding.text2.setTextColor(context.getColor(ColorResources.arrivedText))
-                binding.flightArrivalAirportCodeTextView.setTextColor(context.getColor(ColorResources.arrivedText))
+                binding.text4.setTextColor(context.getColor(ColorResources.arrivedText))
                 binding.text10.setTextColor(context.getColor(ColorResources.arrivedText))
             }
 

@@ -216,15 +216,15 @@ class TripsFragment : Hilt_TripsFragment(), RetrieveUsingPnrAndNameFragment.OnTr
         // A null trip list counts the same as an empty one: no trips.
         val hasTrips = !tripsLandingViewModel.uiState.value.trips.isNullOrEmpty()
         tripsScreenTracker.trackLandingElementClick(
-            tripAction = TripAction.SIGN_IN,
-            tripListState = tripListState(hasTrips)
+            element = TripAction.SIGN_IN,
+            screenVariation = tripListState(hasTrips)
         )
         // Login is launched in a coroutine on the fragment's lifecycle scope. It only happens when
         // the host is a BaseScreenActivity.
         lifecycleScope.launch {
             (activity as? BaseScreenActivity)?.login(
-                isAcwLoginFlow = ForegroundRefresh.Source.TRIPS,
-                loggingInfo = LogContext(
+                page = ForegroundRefresh.Page.TRIPS,
+                logContext = LogContext(
                     Constants.LoggingFlow.TRIPS,
                     "Trips Tab",
                     "Login"
@@ -236,8 +236,8 @@ class TripsFragment : Hilt_TripsFragment(), RetrieveUsingPnrAndNameFragment.OnTr
     private fun openCheckIn() {
         val hasTrips = !tripsLandingViewModel.uiState.value.trips.isNullOrEmpty()
         tripsScreenTracker.trackLandingElementClick(
-            tripAction = TripAction.CHECK_IN,
-            tripListState = tripListState(hasTrips)
+            element = TripAction.CHECK_IN,
+            screenVariation = tripListState(hasTrips)
         )
         val mainActivity = activity as? MainActivity
         mainActivity?.openCheckInWebView()
@@ -256,8 +256,8 @@ class TripsFragment : Hilt_TripsFragment(), RetrieveUsingPnrAndNameFragment.OnTr
             false -> TripAction.ADD_EXISTING_RESERVATION to TripListState.NO_UPCOMING_TRIPS
         }
         tripsScreenTracker.trackLandingElementClick(
-            tripAction = action,
-            tripListState = tripListState
+            element = action,
+            screenVariation = tripListState
         )
         NavigationUtils.navigateIfActionExists(
             findNavController(),
@@ -295,8 +295,8 @@ class TripsFragment : Hilt_TripsFragment(), RetrieveUsingPnrAndNameFragment.OnTr
         // state, unlike the click events, which use only the trips flag.
         val (tripAction, tripListState) = tripsLandingViewModel.buildListState(hasTrips, isUserLoggedIn())
         tripsScreenTracker.trackLandingElementsShown(
-            tripAction = tripAction,
-            tripListState = tripListState
+            clickableElements = tripAction,
+            screenVariation = tripListState
         )
     }
 

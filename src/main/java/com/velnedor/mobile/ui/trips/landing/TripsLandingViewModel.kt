@@ -11,7 +11,7 @@ import app.booking.model.TripCleanupUseCase
 import Ya.EltaTecFetcher
 import com.velnedor.mobile.data.booking.bookedtripV2.BookedTripV2
 import com.velnedor.mobile.data.constants.manualRefreshInterval
-import com.velnedor.mobile.service.model.UserProfile
+import com.velnedor.mobile.data.profile.UserProfile
 import com.velnedor.mobile.data.trips.BookedTripsRepositoryV2
 import com.velnedor.mobile.service.model.retrieveBooking.BookingRequest
 import com.velnedor.mobile.service.model.retrieveBookingV2.AllPassengersCheckedInState

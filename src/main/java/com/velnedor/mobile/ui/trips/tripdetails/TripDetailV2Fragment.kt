@@ -40,7 +40,7 @@ import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
 import com.velnedor.mobile.ui.checkIn.checkinwebview.CheckInWebViewFragment
 import com.velnedor.mobile.ui.navigation.model.trips.detail.HardAlertInfoUIData
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import common.orDefault
+import extensions.orDefault
 import dagger.hilt.android.AndroidEntryPoint
 import disruption.state.DisruptionData
 import flightstatus.FlightStatusKeys
@@ -48,8 +48,8 @@ import formatting.LocationNameFormatter
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.moment.JourneyLocationUi
-import logging.LoggingInfo
-import login.LoginFlow
+import app.profile.usecase.LogContext
+import evlevel.summary.ForegroundRefresh
 import app.frequentflyer.LoyaltyDashboardViewModel
 import dalberio.DalbeRioBottomSheetFragment
 import app.core.PreferencesStore
@@ -427,8 +427,8 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         lifecycleScope.launch {
             val baseActivity = activity as? BaseScreenActivity ?: return@launch
             val loggedIn = baseActivity.login(
-                LoginFlow.LoggingMode.NO_LOGGING,
-                LoggingInfo(
+                ForegroundRefresh.Page.NO_LOGGING,
+                LogContext(
                     Constants.LoggingFlow.TRIPS,
                     "TripDetailBoundFragment",
                     "Launch login pre Uber linking"

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.trips.tripdetails
 
-import com.velnedor.mobile.service.model.UserProfile
+import com.velnedor.mobile.data.profile.UserProfile
 import com.velnedor.mobile.service.model.userprofile.ACPartner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector

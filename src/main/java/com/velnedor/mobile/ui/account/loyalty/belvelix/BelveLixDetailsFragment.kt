@@ -82,7 +82,7 @@ class BelveLixDetailsFragment : Hilt_BelveLixDetailsFragment() {
         refreshPasses()
         observeViewModel()
         setupErrorLayout()
-        loyaltyDetailsViewModel.trackScreenView(
+        loyaltyDetailsViewModel.trackEvent(
             "loyalty dashboard - benefits - maple leaf lounge - view passes list",
             arrayOf("dashboard", "benefits", "maple leaf lounge")
         )
@@ -167,7 +167,7 @@ class BelveLixDetailsFragment : Hilt_BelveLixDetailsFragment() {
     }
 
     private fun onLearnMoreClicked(view: View?) {
-        loyaltyDetailsViewModel.trackScreenViewWithExtras(
+        loyaltyDetailsViewModel.trackEventWithExtras(
             "loyalty dashboard - benefits - maple leaf lounge - click external link learn more",
             arrayOf("dashboard", "benefits", "maple leaf lounge", "link learn more")
         )

@@ -557,7 +557,7 @@ class LoyaltyDashboardViewModel(
                     isCacheCheckRequired = false
                 )
             } else {
-                getCalveToUseCase(parameter = calveToParams)
+                getCalveToUseCase(calveToParams)
             }
 
             // collectLatest cancels handling of a previous emission when a new one arrives. If

@@ -232,8 +232,8 @@ class LoyaltyPriteRixFragment : Hilt_LoyaltyPriteRixFragment() {
     private fun showEnvironmentMessage() {
         // Members with a card name get the learn-about-points links. An unrecognised environment
         // falls back to the CRT earn-or-redeem link in both branches.
-        val url = if (viewModel.hasCardName) {
-            when (SharedPrefAppEnvironmentRepository.getInstance().environment) {
+        val url = if (viewModel.getHasCardName()) {
+            when (SharedPrefAppEnvironmentRepository.getInstance().getEnvironment()) {
                 AppEnvironment.PROD -> getString(R.string.prod_digital_card_learn_about_points_url)
                 AppEnvironment.BAT -> getString(R.string.bat_digital_card_learn_about_points_url)
                 AppEnvironment.CRT -> getString(R.string.crt_digital_card_learn_about_points_url)
@@ -241,7 +241,7 @@ class LoyaltyPriteRixFragment : Hilt_LoyaltyPriteRixFragment() {
                 else -> getString(R.string.crt_earn_or_redeem_points_url)
             }
         } else {
-            when (SharedPrefAppEnvironmentRepository.getInstance().environment) {
+            when (SharedPrefAppEnvironmentRepository.getInstance().getEnvironment()) {
                 AppEnvironment.PROD -> getString(R.string.prod_earn_or_redeem_points_url)
                 AppEnvironment.BAT -> getString(R.string.bat_earn_or_redeem_points_url)
                 AppEnvironment.CRT -> getString(R.string.crt_earn_or_redeem_points_url)
@@ -300,8 +300,8 @@ class LoyaltyPriteRixFragment : Hilt_LoyaltyPriteRixFragment() {
         if (priteRixType == 101) {
             viewModel.trackCardView()
         } else {
-            loyaltyDetailsViewModel.trackScreenView(
-                screenName = "digital card - view",
+            loyaltyDetailsViewModel.trackEvent(
+                "digital card - view",
                 arrayOf(
                     "dashboard",
                     "digital card sheet",

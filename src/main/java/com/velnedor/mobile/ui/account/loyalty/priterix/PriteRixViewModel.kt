@@ -26,13 +26,14 @@ import com.google.zxing.WriterException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import presentation.base.BaseStateViewModel
+import presentation.base.UiEvent
 
 class PriteRixViewModel(
     private val context: Context,
     getLocalUserProfileUseCase: GetFirstUserProfileUseCase,
     private val loginStatusUseCase: AuthStatusChecker,
     private val analyticsTracker: AnalyticsTracker,
-) : BaseStateViewModel<LoyaltyPriteRixState>(LoyaltyPriteRixState()) {
+) : BaseStateViewModel<LoyaltyPriteRixState, PriteRixAction, UiEvent>(LoyaltyPriteRixState()) {
     private var hasCardName = false
     private var uid = ""
 

@@ -3980,7 +3980,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
     }
 
     private fun hasLoggedInUser(): Boolean {
-        return isUserLoggedIn()
+        return isUserLoggedIn
     }
 
     /**

@@ -127,8 +127,8 @@ class RedemptionSliderFragment : Hilt_RedemptionSliderFragment() {
             with(sharedViewModel) {
                 // The currency is switched to cash before the params are saved, so the saved
                 // search is a cash search.
-                searchState.searchParameters.setBookingSearchCurrency(BookingSearchCurrency.CASH)
-                redemptionViewModel.saveBookingParams(searchState)
+                getSearchState().searchParameters.bookingSearchCurrency = BookingSearchCurrency.CASH
+                redemptionViewModel.saveBookingParams(getSearchState())
             }
         }
         SyviTor.trackPayWithCashSelected(sharedViewModel.getSearchState())

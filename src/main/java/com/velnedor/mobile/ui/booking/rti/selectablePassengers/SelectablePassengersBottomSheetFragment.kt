@@ -245,17 +245,17 @@ class SelectablePassengersBottomSheetFragment : Hilt_SelectablePassengersBottomS
         flightSearchState.searchParameters.departureDate?.apply {
             val navController = findNavController()
 
-            val action = SelectablePassengersDirections.actionToPassengerDetails(isInternational = (
+            val action = SelectablePassengersDirections.actionToPassengerDetails((
                 FlightSearchUtils.isNotDomestic(flightSearchState.market, flightSearchState.searchParameters)
                 ),
-                passengerIndex = rtiViewModel.passengers.size,
-                subCategoryPassengerType = passengerType,
-                bounds = flightSearchViewModel.getBounds().toTypedArray(),
-                isAddPassengerFlow = false,
-                departureDate = this.time,
-                otherPassengerList = flightSearchState.passengerList.toTypedArray(),
-                frequentFlyerPrograms = null,
-                redemptionType = if (flightSearchViewModel.getSearchState().isPointsCurrency) "redemption-mobile" else "revenue-mobile"
+                rtiViewModel.passengers.size,
+                passengerType,
+                flightSearchViewModel.getBounds().toTypedArray(),
+                false,
+                this.time,
+                flightSearchState.passengerList.toTypedArray(),
+                null,
+                if (flightSearchViewModel.getSearchState().isPointsCurrency) "redemption-mobile" else "revenue-mobile"
             )
 
             NavigationUtils.navigateIfActionExists(navController, action)
@@ -275,17 +275,17 @@ class SelectablePassengersBottomSheetFragment : Hilt_SelectablePassengersBottomS
             flightSearchState.searchParameters.departureDate?.apply {
                 val navController = findNavController()
 
-                val action = SelectablePassengersDirections.actionToPassengerDetails(isInternational = (
+                val action = SelectablePassengersDirections.actionToPassengerDetails((
                     FlightSearchUtils.isNotDomestic(flightSearchState.market, flightSearchState.searchParameters)
                     ),
-                    passengerIndex = index,
-                    subCategoryPassengerType = passengerType,
-                    bounds = flightSearchViewModel.getBounds().toTypedArray(),
-                    isAddPassengerFlow = false,
-                    departureDate = this.time,
-                    otherPassengerList = rtiViewModel.passengers.toTypedArray(),
-                    frequentFlyerPrograms = null,
-                    redemptionType = if (flightSearchViewModel.getSearchState().isPointsCurrency) "redemption-mobile" else "revenue-mobile"
+                    index,
+                    passengerType,
+                    flightSearchViewModel.getBounds().toTypedArray(),
+                    false,
+                    this.time,
+                    rtiViewModel.passengers.toTypedArray(),
+                    null,
+                    if (flightSearchViewModel.getSearchState().isPointsCurrency) "redemption-mobile" else "revenue-mobile"
                 )
                 NavigationUtils.navigateIfActionExists(navController, action)
             }

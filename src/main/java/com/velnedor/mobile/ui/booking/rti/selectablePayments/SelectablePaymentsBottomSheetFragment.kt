@@ -38,6 +38,7 @@ import app.alert.warning.Result as ApiResult
 import app.alert.warning.ExitAnimation
 import util.makeAccessible
 import app.alert.warning.navigateIfActionExists
+import timber.log.Timber
 
 class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheetFragment() {
     private val rtiViewModel: RtiBookingViewModel by activityViewModels()
@@ -73,9 +74,9 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
                     showFooterLoading()
                     // Priority redemption skips the eligibility check and selects the card at
                     // once.
-                    if (!selectablePaymentsViewModel.getSearchState().isPriorityRedemption) {
+                    if (!selectablePaymentsViewModel.getSearchState().isPointsCurrency) {
                         lifecycleScope.launch {
-                            when (val result = rtiViewModel.checkCardEligibility(paymentMethod, isUserLoggedIn())) {
+                            when (val result = rtiViewModel.checkPaymentEligibility(paymentMethod, isUserLoggedIn())) {
                                 is ApiResult.Success -> {
                                     // Eligibility is written onto the card's own info before the
                                     // card is published as selected, so observers see the checked
@@ -85,7 +86,7 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
                                     hideFooterLoading()
                                     dismissWithDelay()
                                 }
-                                is ApiResult.Error -> nr.a_2.a.k("paymentSelectionChanged Amex eligibility check")
+                                is ApiResult.Error -> Timber.tag("paymentSelectionChanged Amex eligibility check")
                                     .d(result.exception, "Amex eligibility check failed")
                             }
                             // This runs after both outcomes. On an error the card is still
@@ -136,7 +137,7 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
                             selectablePaymentsViewModel.getLocalPaymentMethod(),
                             true,
                             isUserLoggedIn(),
-                            selectablePaymentsViewModel.getSearchState().isPriorityRedemption,
+                            selectablePaymentsViewModel.getSearchState().isPointsCurrency,
                             "dashboard-mobile",
                             object : RtiFragmentInteractionListener {
                                 override fun onPaymentChangeSelection(paymentMethod: PaymentMethod) {
@@ -167,7 +168,7 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
                                                 null,
                                                 isUserLoggedIn(),
                                                 false,
-                                                selectablePaymentsViewModel.getSearchState().isPriorityRedemption,
+                                                selectablePaymentsViewModel.getSearchState().isPointsCurrency,
                                                 "dashboard-mobile",
                                                 this
                                             )
@@ -181,8 +182,8 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
                 else -> {
                     // Tag is the simple name of the enclosing class, without any nested class suffix
                     val className = javaClass.name.substringAfterLast(".")
-                    nr.a_2.a.k(if (className.contains("$")) className.substringBefore("$") else className)
-                        .a("Not supported yet.")
+                    Timber.tag(if (className.contains("$")) className.substringBefore("$") else className)
+                        .d("Not supported yet.")
                 }
             }
         }
@@ -218,8 +219,8 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
                     null,
                     isUserLoggedIn(),
                     false,
-                    selectablePaymentsViewModel.getSearchState().isPriorityRedemption,
-                    if (selectablePaymentsViewModel.getSearchState().isPriorityRedemption) "redemption-mobile" else "revenue-mobile",
+                    selectablePaymentsViewModel.getSearchState().isPointsCurrency,
+                    if (selectablePaymentsViewModel.getSearchState().isPointsCurrency) "redemption-mobile" else "revenue-mobile",
                     object : RtiFragmentInteractionListener {
                         override fun onPaymentChangeSelection(paymentMethod: PaymentMethod) {
                         }
@@ -247,7 +248,7 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
                                         null,
                                         isUserLoggedIn(),
                                         false,
-                                        selectablePaymentsViewModel.getSearchState().isPriorityRedemption,
+                                        selectablePaymentsViewModel.getSearchState().isPointsCurrency,
                                         "dashboard-mobile",
                                         this
                                     )
@@ -384,7 +385,7 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
                                     null,
                                     isUserLoggedIn(),
                                     false,
-                                    selectablePaymentsViewModel.getSearchState().isPriorityRedemption,
+                                    selectablePaymentsViewModel.getSearchState().isPointsCurrency,
                                     "dashboard-mobile",
                                     null
                                 )
@@ -440,7 +441,7 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
                     } else {
                         selectedPayment
                     },
-                    selectablePaymentsViewModel.getSearchState().isPriorityRedemption
+                    selectablePaymentsViewModel.getSearchState().isPointsCurrency
                 )
 
                 binding.selectablePaymentsRecyclerView.layoutManager = LinearLayoutManager(activity)

@@ -37,7 +37,7 @@ import com.velnedor.mobile.data.offersmanagement.OfferListPartnerType
 import com.velnedor.mobile.data.shardPref.SharedPrefAppEnvironmentRepository
 import com.velnedor.mobile.service.model.userprofile.GalretoProfile
 import com.velnedor.mobile.service.model.userprofile.isStatusMatchMember
-import com.velnedor.mobile.ui.account.loyalty.EdqDetailsBottomSheetFragment
+import com.velnedor.mobile.ui.account.loyalty.EDQDetailsBottomSheetFragment as EdqDetailsBottomSheetFragment
 import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyCelebrationBottomSheetFragment
 import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyMultiLinkingCelebrationBottomSheetFragment
 import com.velnedor.mobile.ui.account.loyalty.priterix.LoyaltyPriteRixFragment

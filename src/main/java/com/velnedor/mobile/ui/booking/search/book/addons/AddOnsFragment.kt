@@ -46,7 +46,7 @@ class AddOnsFragment : Hilt_AddOnsFragment() {
                             EnvironmentLinks.openLoyaltyLink(requireContext())
                             SyviTor.trackVacationPackageOpened()
                         } else {
-                            if (isUserLoggedIn()) {
+                            if (isUserLoggedIn) {
                                 openAddOnPage(addOn.type)
                             } else {
                                 showDetailSheet(addOn)

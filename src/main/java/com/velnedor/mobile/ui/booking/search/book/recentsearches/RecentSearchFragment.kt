@@ -47,7 +47,7 @@ class RecentSearchFragment : Hilt_RecentSearchFragment() {
                 // Starting from an empty list lets the screen draw before the first emission.
                 val searches by viewModel.recentSearches.collectAsState()
                 val enableAuthGalretoShop = enableAuthGalretoShopKey.isEnabled()
-                val isLoggedIn = isUserLoggedIn()
+                val isLoggedIn = isUserLoggedIn
 
                 recentSearchScreen(
                     isLoggedIn = isLoggedIn,
