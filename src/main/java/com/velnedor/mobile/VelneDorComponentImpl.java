@@ -1254,6 +1254,25 @@ public abstract class VelneDorComponentImpl {
                     (GsonConverterFactory) this.providerForId94.get()));
             this.drareVioRepository = DoubleCheck.provider((Provider<Object>) () -> this.drareVioModule.createDrareVioRepository(
                     drareVioRepositoryImpl()));
+            this.marketingInfoRepository = DoubleCheck.provider((Provider<Object>) () -> this.marketingInfoModule.provideMarketingInfoRepository(
+                    (AuthenticationRepository) this.providerForId18.get()));
+            this.getEStoreListLocalDataSourceProvider = DoubleCheck.provider((Provider<Object>) () -> this.eStoreDataSourceProvider.provideLocalSource(
+                    (VelneDorMobileDatabase) this.databaseProvider.get()));
+            this.getEStoreListRemoteDataSourceProvider = DoubleCheck.provider((Provider<Object>) () -> this.eStoreDataSourceProvider.provideRemoteSource(
+                    (AmplifyConfiguration) this.amplifyConfigurationProvider.get()));
+            this.garraTraLocalDataSourceProvider = DoubleCheck.provider((Provider<Object>) () -> this.benefitModule.provideLocalDataSource(
+                    (MilestoneDao) this.providerForId99.get()));
+            this.tripEventTrackerProvider = DoubleCheck.provider((Provider<Object>) () -> trips.analytics.TripEventTrackerFactory.INSTANCE.createTracker(new AdobeTracker()));
+            this.threeDSRepositoryProvider = DoubleCheck.provider((Provider<Object>) () -> new app.di.repository.RepositoryFactory().createThreeDSRepository(
+                    (AuthenticationLocalDataSource) this.providerForId20.get()));
+            this.pelriFenRepository = DoubleCheck.provider((Provider<Object>) () -> new app.booking.factory.RepositoryFactory().createPelriFenRepository(
+                    pelriFenEipService(), pelriFenRedemptionCognitoService()));
+            this.starbucksLinkingRepositoryProvider = DoubleCheck.provider((Provider<Object>) () -> app.di.modules.StarbucksLinkingModule.provideStarbucksLinkingRepository(
+                    this.zalneNorModule, new app.alvevia.AlveViaService((AmplifyConfiguration) this.amplifyConfigurationProvider.get())));
+            this.requestPartnerStatusMatchRepositoryProvider = DoubleCheck.provider((Provider<Object>) () -> this.partnerStatusMatchModule.provideRequestPartnerStatusMatchRepository(
+                    new partner.status.PartnerStatusMatchService((AmplifyConfiguration) this.amplifyConfigurationProvider.get())));
+            this.amexEligibilityRepository = DoubleCheck.provider((Provider<Object>) () -> new app.di.repository.RepositoryFactory().createAmexEligibilityRepository(
+                    (app.payment2.PaymentApi) this.paymentApiProvider.get(), (RequestSigner) this.providerForId32.get()));
             this.paymentApiProvider = DoubleCheck.provider((Provider<Object>) () -> network.PaymentApiModule.providePaymentApi(
                     this.retrofitModule, HttpClientModule.provideHttpClient(this.retrofitModule),
                     (GsonConverterFactory) this.providerForId94.get()));
@@ -1928,6 +1947,14 @@ public abstract class VelneDorComponentImpl {
         final Provider flightBoundsRepositoryProvider = flightBoundsRepository;
         Provider tokenizationApiProvider;
         Provider drareVioRepository;
+        Provider marketingInfoRepository;
+        Provider getEStoreListLocalDataSourceProvider;
+        Provider getEStoreListRemoteDataSourceProvider;
+        Provider garraTraLocalDataSourceProvider;
+        Provider pelriFenRepository;
+        Provider starbucksLinkingRepositoryProvider;
+        Provider requestPartnerStatusMatchRepositoryProvider;
+        Provider amexEligibilityRepository;
         Provider scopedProvider140;
         Provider scopedProvider137;
         Provider scopedProvider142;

@@ -144,10 +144,10 @@ class ViewPaymentDetailsFragment : Hilt_ViewPaymentDetailsFragment(), RtiFragmen
     private fun bindPaymentMethod(paymentMethod: PaymentMethod?) {
         paymentMethod?.let {
             // The header and card image are updated only when card information is present.
-            it.getCardInformation()?.let { cardInformation ->
+            it.cardInformation.let { cardInformation ->
                 showCardHeader(
-                    cardInformation.getCardEndingWith(),
-                    it.getCardInformation().getCardType()
+                    cardInformation.cardEndingWith,
+                    it.cardInformation.cardType
                 )
                 binding.cardImage.setBackgroundResource(
                     CreditCardResolver.getBackgroundResource(
@@ -217,7 +217,7 @@ class ViewPaymentDetailsFragment : Hilt_ViewPaymentDetailsFragment(), RtiFragmen
         val paymentMethod = savedPaymentsViewModel.selectedPaymentMethod.value as? PaymentMethod
         paymentMethod?.apply {
             val editedPayment = this.clone()
-            editedPayment.getCardInformation().setDefault(!editedPayment.getCardInformation().isDefault)
+            editedPayment.cardInformation.isDefault = !editedPayment.cardInformation.isDefault
             addPaymentViewModel.setEditedPaymentMethod(editedPayment)
 
             val saveCallback = object : PaymentMethodDetailsFragment.SaveCallback {

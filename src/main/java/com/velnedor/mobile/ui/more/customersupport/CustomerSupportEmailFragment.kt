@@ -138,7 +138,7 @@ class CustomerSupportEmailFragment : BaseFragment() {
         }
     }
 
-    companion object {
+    companion object FACTORY {
         /**
          * The keys must match the ones read in onViewCreated. Values in the arguments bundle
          * survive when the fragment is recreated.

@@ -32,7 +32,7 @@ import app.trips.TripListState
 import app.trips.TripsAnalyticsEventMapper
 import evlevel.summary.ForegroundRefresh
 import trips.model.BoundEvent
-import com.velnedor.mobile.ResourceIds3
+import com.velnedor.mobile.R.id as ResourceIds3
 import com.velnedor.mobile.TripsFragmentArgs as TripsNotificationArgs
 import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.ui.activity.MainActivity
@@ -356,7 +356,7 @@ class TripsFragment : Hilt_TripsFragment(), RetrieveUsingPnrAndNameFragment.OnTr
 
     private fun openTripDetail(boundIndex: Int, bookingRef: String) {
         val navAction = TripsFragmentNavActions
-            .actionToTripDetailV2Fragment(bookingRef, null)
+            .actionToTripDetailV2(bookingRef, null)
             .apply { setViewPagerPosition(boundIndex) }
         view?.findNavController()?.let { navController ->
             NavigationUtils.navigateIfOnDestination(navController, ResourceIds3.tripsFragment, navAction)
@@ -365,7 +365,7 @@ class TripsFragment : Hilt_TripsFragment(), RetrieveUsingPnrAndNameFragment.OnTr
 
     private fun openTripDetailAt(boundIndex: Int, bookingRef: String) {
         val navAction = TripsFragmentNavActions
-            .actionToTripDetailV2Fragment(bookingRef, null)
+            .actionToTripDetailV2(bookingRef, null)
             .apply { setViewPagerPosition(boundIndex) }
         view?.findNavController()?.let { navController ->
             NavigationUtils.navigateIfOnDestination(navController, ResourceIds3.tripsFragment, navAction)

@@ -1,6 +1,7 @@
 package com.velnedor.mobile.ui.trips.landing;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
@@ -28,7 +29,7 @@ public abstract class TripsFragmentNavActions {
      * object.
      */
     public static ActionTripsFragmentToTripDetailV2Fragment actionToTripDetailV2(@NonNull String bookingReference,
-                                                                                 @NonNull String lastName) {
+                                                                                 @Nullable String lastName) {
         return new ActionTripsFragmentToTripDetailV2Fragment(bookingReference, lastName);
     }
 
@@ -36,7 +37,7 @@ public abstract class TripsFragmentNavActions {
      * Same arguments as actionToTripDetailV2, but it uses the action without the enter animation.
      */
     public static ActionTripsFragmentToTripDetailV2FragmentNoEnterAnimation actionToTripDetailV2NoEnterAnimation(
-            @NonNull String bookingReference, @NonNull String lastName
+            @NonNull String bookingReference, @Nullable String lastName
     ) {
         return new ActionTripsFragmentToTripDetailV2FragmentNoEnterAnimation(bookingReference, lastName);
     }
@@ -49,7 +50,7 @@ public abstract class TripsFragmentNavActions {
         private final HashMap values = new HashMap();
 
         @SuppressWarnings("unchecked")
-        private ActionTripsFragmentToTripDetailV2Fragment(@NonNull String bookingReference, @NonNull String lastName) {
+        private ActionTripsFragmentToTripDetailV2Fragment(@NonNull String bookingReference, @Nullable String lastName) {
             values.put("bookingReference", bookingReference);
             values.put("lastName", lastName);
         }
@@ -198,7 +199,7 @@ public abstract class TripsFragmentNavActions {
 
         @SuppressWarnings("unchecked")
         private ActionTripsFragmentToTripDetailV2FragmentNoEnterAnimation(@NonNull String bookingReference,
-                                                                          @NonNull String lastName) {
+                                                                          @Nullable String lastName) {
             values.put("bookingReference", bookingReference);
             values.put("lastName", lastName);
         }

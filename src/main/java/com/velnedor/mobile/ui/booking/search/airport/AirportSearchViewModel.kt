@@ -2,8 +2,8 @@ package com.velnedor.mobile.ui.booking.search.airport
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.A_2
-import androidx.lifecycle.F_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.sqlite.db.SimpleSQLiteQuery
@@ -41,7 +41,7 @@ import logging.Logger2
  * Holds the airport search sheet state: the airports, dates, title and airport list. The list is
  * refreshed both by the debounced text flow and by direct fetches after each selection change.
  */
-class BagStatusBarData(
+class AirportSearchViewModel(
     private val getSearchAirportListUseCase: GetAirportListUseCase,
     private val getSearchAirportListByCodeUseCase: GetAirportsByCodesUseCase,
     private val searchAirportsByTermUseCase: SearchAirportsByKeywordUseCase,
@@ -70,8 +70,8 @@ class BagStatusBarData(
     private val _searchText = MutableStateFlow<String?>(null)
     val searchText: StateFlow<String?> = _searchText.asStateFlow()
 
-    private val _bottomSheetState = F_2(SearchAirportBottomSheetState())
-    val bottomSheetState: A_2<SearchAirportBottomSheetState>
+    private val _bottomSheetState = MutableLiveData(SearchAirportBottomSheetState())
+    val bottomSheetState: LiveData<SearchAirportBottomSheetState>
         get() = _bottomSheetState
 
     init {
@@ -344,7 +344,7 @@ class BagStatusBarData(
             selectedDepartureDate = departureDate,
             selectedReturnDate = returnDate
         )
-        _bottomSheetState.q(SearchAirportBottomSheetState(SearchAirportBottomSheetState.Action.DISMISS))
+        _bottomSheetState.value = SearchAirportBottomSheetState(SearchAirportBottomSheetState.BottomSheetState.DISMISS)
     }
 
     fun updateSearchState(
@@ -922,7 +922,7 @@ class BagStatusBarData(
             uiState.destination.airportCode.isNotEmpty() &&
             uiState.departureDate != null
         ) {
-            _bottomSheetState.q(SearchAirportBottomSheetState(SearchAirportBottomSheetState.Action.DISMISS))
+            _bottomSheetState.value = SearchAirportBottomSheetState(SearchAirportBottomSheetState.BottomSheetState.DISMISS)
         }
     }
 
@@ -946,7 +946,7 @@ class BagStatusBarData(
          * Simple class name, cut at the first '$' so nested classes log under the outer class
          * name.
          */
-        private val tag = BagStatusBarData::class.java.name.substringAfterLast(".")
+        private val tag = AirportSearchViewModel::class.java.name.substringAfterLast(".")
             .let { if (it.contains("\$")) it.substringBefore("\$") else it }
     }
 }
