@@ -194,7 +194,7 @@ class BrowserBottomSheetFragment : BaseBottomSheetFragment2(), BrowserListAdapte
 
     private fun configureWindowInsets() {
         dialog?.window?.let { window ->
-            WindowInsetsControllerCompat(window, binding!!.root).c(false)
+            WindowInsetsControllerCompat(window, binding!!.root).isAppearanceLightStatusBars = false
         }
     }
 
@@ -204,7 +204,7 @@ class BrowserBottomSheetFragment : BaseBottomSheetFragment2(), BrowserListAdapte
         // insets present at that moment, and later inset changes do not update it.
         layout.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                val insets = view?.rootWindowInsets?.getInsets(WindowInsetsCompat.Type.f())
+                val insets = view?.rootWindowInsets?.getInsets(WindowInsetsCompat.Type.navigationBars())
                 // With no view or insets yet, the bottom padding is 0.
                 binding!!.footerLayout.setPadding(0, 0, 0, insets?.bottom ?: 0)
                 binding!!.root.viewTreeObserver.removeOnGlobalLayoutListener(this)

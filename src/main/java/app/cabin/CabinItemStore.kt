@@ -19,7 +19,7 @@ internal class CabinItemStore {
      */
     private val listsByCabin: ConcurrentMap<CabinTypeBase, MutableList<CalendarItem>> = ConcurrentHashMap()
 
-    private val pendingByCabin: ConcurrentMap<CabinTypeBase, MutableList<CalendarItem>> = ConcurrentHashMap()
+    private val pendingByCabin: ConcurrentMap<CabinTypeBase, LfcArrowClickCounter> = ConcurrentHashMap()
 
     /**
      * The old copy is taken before appending, so ids are realigned against the list as it was
@@ -135,7 +135,7 @@ internal class CabinItemStore {
     /**
      * This returns the map itself, so callers' changes act on this store.
      */
-    fun getPendingByCabin(): ConcurrentMap<CabinTypeBase, MutableList<CalendarItem>> = pendingByCabin
+    fun getPendingByCabin(): ConcurrentMap<CabinTypeBase, LfcArrowClickCounter> = pendingByCabin
 
     class DateComparator : Comparator<CalendarItem> {
 

@@ -10,7 +10,7 @@ data class OblaTiaDateModel(
     val totalTaxes: String,
     val currencyCountry: String,
     val currencyCode: String,
-    val state: EnumSet<*>,
+    val state: EnumSet<DateState>,
     val isLeftMost: Boolean,
     val isRightMost: Boolean,
     val clickStart: Boolean,

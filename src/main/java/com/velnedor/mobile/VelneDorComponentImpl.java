@@ -5613,7 +5613,7 @@ public abstract class VelneDorComponentImpl {
                     case 77:
                         return new com.velnedor.mobile.ui.account.savedpayments.SavedPaymentsViewModel(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getLocalUserProfileUseCase());
                     case 78:
-                        return new com.velnedor.mobile.ui.booking.search.airport.AirportSearchViewModel(viewModelCImpl.getSearchAirportUseCase(), viewModelCImpl.getNearbyAirportsUseCase(), viewModelCImpl.createSearchAirportRepository(), singletonCImpl.airportRepository());
+                        return new com.velnedor.mobile.ui.booking.search.airport.AirportSearchViewModel(viewModelCImpl.createSearchAirportUseCaseB(), viewModelCImpl.createSearchAirportUseCaseA(), viewModelCImpl.createSearchAirportUseCaseC(), singletonCImpl.airportRepository());
                     case 79:
                         return new com.velnedor.mobile.ui.seats.previewSeats.SeatPreviewViewModel(viewModelCImpl.fetchSeatMapUseCase(), viewModelCImpl.fetchSeatMapByPnrUseCase(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
                     case 80:

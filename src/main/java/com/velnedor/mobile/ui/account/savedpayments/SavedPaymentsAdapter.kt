@@ -212,7 +212,7 @@ class SavedPaymentsAdapter(
                 }
 
                 nicknameText.text = nickname
-                invalidText.setAccessibilityDescription(accessibilityDesc)
+                invalidText.setAccessibilityDescription(context.getString(accessibilityDesc))
             }
 
             // The ending and expiry texts are written only on this path, so rows without details

@@ -150,7 +150,7 @@ class ViewPaymentDetailsFragment : Hilt_ViewPaymentDetailsFragment(), RtiFragmen
                     it.cardInformation.cardType
                 )
                 binding.cardImage.setBackgroundResource(
-                    CreditCardResolver.getBackgroundResource(
+                    CreditCardResolver.getCardIcon(
                         cardInformation
                     )
                 )

@@ -50,6 +50,16 @@ abstract class SyviTor {
             return if (isPointCurrencySelected) "redemptionBook" else "book"
         }
 
+        /** Scene views of the search sheet's steps (BookingSearchFragment, EditBookingSearch, the airport search). */
+        fun trackOriginSelection() = trackSearchStep("Book - Search - Origin", "origin")
+
+        fun trackDestinationSelection() = trackSearchStep("Book - Search - Destination", "destination")
+
+        fun trackDateSelection() = trackSearchStep("Book - Search - Dates", "dates")
+
+        private fun trackSearchStep(screenTitle: String, step: String) =
+            analyticsTracker.trackScreen(screenTitle, listOf(bookingFlowName(false), "search", step), "application.scene")
+
         fun trackRedemptionLevelChange(accepted: Boolean, mpSelectedRedemptionLevel: String, mpPreviousRedemptionSelectedOptions: String, braneRaParams: BraneRaParams) {
             val action: String
             val clickedElement: String

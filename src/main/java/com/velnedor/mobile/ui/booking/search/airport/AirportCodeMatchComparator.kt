@@ -5,7 +5,7 @@ import com.velnedor.mobile.data.airport.Airport
 /**
  * Orders airports whose included codes equal [targetCodes] first.
  */
-class AirportCodeMatchComparator(private val targetCodes: List<String>) : Comparator<Airport> {
+class AirportCodeMatchComparator(private val targetCodes: List<String>?) : Comparator<Airport> {
     /**
      * false sorts before true, so exact matches lead; list equality is order-sensitive.
      */

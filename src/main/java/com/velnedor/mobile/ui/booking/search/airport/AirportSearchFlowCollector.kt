@@ -13,7 +13,7 @@ class AirportSearchFlowCollector(
     override suspend fun emit(value: String?) {
         // A null query is searched as empty text.
         val query = value ?: ""
-        val list = viewModel.searchAirports(query)
+        val list = viewModel.fetchAirportsForText(query)
         val result = list ?: emptyList()
         // Copies the current UI state so other fields keep their values; no-results shows only for
         // a non-empty query.

@@ -32,7 +32,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logging.Logger2
@@ -78,8 +77,7 @@ class AirportSearchViewModel(
         // Each change of searchText replaces the airport list, once the text has stayed the same
         // for the debounce time.
         val debouncedText = searchText.debounce(SEARCH_KEYWORD_TIME)
-        debouncedText
-            .map { keyword -> uiState.value.copy(airports = fetchAirportsForText(keyword.orEmpty())) }
+        AirportSearchFlow(debouncedText, this)
             .onEach { _uiState.value = it }
             .launchIn(viewModelScope)
     }
@@ -119,7 +117,7 @@ class AirportSearchViewModel(
                     origin = origin,
                     destination = Airport(),
                     selectedOrigin = origin,
-                    bottomSheetTitle = StringResources.ResourceIds.selectDestinationTitle,
+                    bottomSheetTitle = StringResources.selectDestinationTitle,
                     enableSwap = enableSwap,
                     selectionType = SelectionType.DESTINATION
                 )
@@ -229,7 +227,7 @@ class AirportSearchViewModel(
             returnDate = returnDate ?: currentState.returnDate,
             selectedReturnDate = returnDate ?: currentState.selectedReturnDate,
             selectedDepartureDate = departureDate ?: currentState.selectedDepartureDate,
-            bottomSheetTitle = StringResources.ResourceIds.selectDestinationTitle,
+            bottomSheetTitle = StringResources.selectDestinationTitle,
             enableSwap = enableSwap,
             selectionType = SelectionType.DESTINATION
         )
@@ -256,7 +254,7 @@ class AirportSearchViewModel(
             returnDate = returnDate ?: currentState.returnDate,
             selectedReturnDate = returnDate ?: currentState.selectedReturnDate,
             selectedDepartureDate = departureDate ?: currentState.selectedDepartureDate,
-            bottomSheetTitle = StringResources.ResourceIds.selectOriginTitle,
+            bottomSheetTitle = StringResources.selectOriginTitle,
             enableSwap = enableSwap,
             selectionType = SelectionType.ORIGIN
         )
@@ -445,7 +443,7 @@ class AirportSearchViewModel(
         )
     }
 
-    private suspend fun fetchAirportsForText(text: String): List<Airport>? {
+    internal suspend fun fetchAirportsForText(text: String): List<Airport>? {
         // Text with an emoji gives null instead of a list. Empty text loads the default list built
         // from the selected, GPS and recent airports.
         return if (text.containsEmoji()) {
@@ -699,18 +697,18 @@ class AirportSearchViewModel(
             selectionType == SelectionType.DATE ->
                 resolveSearchTypeResId(tempSearchType, departureDate, returnDate, dateSelectionType)
 
-            selectionType == SelectionType.DESTINATION -> StringResources.ResourceIds.selectDestinationTitle
-            hasBothAirports() && departureDate == null -> StringResources.ResourceIds.selectDepartureDateTitle
-            hasBothAirports() && returnDate == null -> StringResources.ResourceIds.selectReturnDateTitle
-            else -> StringResources.ResourceIds.selectOriginTitle
+            selectionType == SelectionType.DESTINATION -> StringResources.selectDestinationTitle
+            hasBothAirports() && departureDate == null -> StringResources.selectDepartureDateTitle
+            hasBothAirports() && returnDate == null -> StringResources.selectReturnDateTitle
+            else -> StringResources.selectOriginTitle
         }
     }
 
     private fun selectionTypeResId(selectionType: SelectionType): Int {
         return when (selectionType) {
-            SelectionType.DATE -> StringResources.ResourceIds.selectDateTitle
-            SelectionType.DESTINATION -> StringResources.ResourceIds.selectDestinationTitle
-            else -> StringResources.ResourceIds.selectOriginTitle
+            SelectionType.DATE -> StringResources.selectDateTitle
+            SelectionType.DESTINATION -> StringResources.selectDestinationTitle
+            else -> StringResources.selectOriginTitle
         }
     }
 
@@ -729,15 +727,15 @@ class AirportSearchViewModel(
         return when (tempSearchType) {
             SearchType.OneWayTrip -> oneWayResId(departureDate)
             SearchType.RoundTrip -> roundTripResId(dateSelectionType, returnDate, departureDate)
-            else -> StringResources.ResourceIds.selectDepartureDateTitle
+            else -> StringResources.selectDepartureDateTitle
         }
     }
 
     private fun oneWayResId(departureDate: Date?): Int {
         return if (departureDate != null) {
-            StringResources.ResourceIds.oneWayDateSelectedTitle
+            StringResources.oneWayDateSelectedTitle
         } else {
-            StringResources.ResourceIds.selectDepartureDateTitle
+            StringResources.selectDepartureDateTitle
         }
     }
 
@@ -750,10 +748,10 @@ class AirportSearchViewModel(
         // targeted, it asks for departure. A return date on its own still counts as selected.
         // Otherwise it asks for the return date.
         return when {
-            departureDate != null && returnDate != null -> StringResources.ResourceIds.datesSelectedTitle
-            dateSelectionType == DatePickerTarget.Departure2 -> StringResources.ResourceIds.selectDepartureDateTitle
-            returnDate != null -> StringResources.ResourceIds.datesSelectedTitle
-            else -> StringResources.ResourceIds.selectReturnDateTitle
+            departureDate != null && returnDate != null -> StringResources.datesSelectedTitle
+            dateSelectionType == DatePickerTarget.Departure -> StringResources.selectDepartureDateTitle
+            returnDate != null -> StringResources.datesSelectedTitle
+            else -> StringResources.selectReturnDateTitle
         }
     }
 

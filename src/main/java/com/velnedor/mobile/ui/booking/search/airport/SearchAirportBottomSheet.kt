@@ -36,7 +36,7 @@ import location.LocationProvider
 import navigation.setResults
 import com.velnedor.mobile.ui.base.BaseBottomSheetFragment
 import searchairport.SearchAirportArgs
-import searchairport.SearchAirportViewModel
+import com.velnedor.mobile.ui.booking.search.airport.AirportSearchViewModel as SearchAirportViewModel
 import settings.LocationSettings
 import sheetbody.ConditionSheetContentBody
 import sheetfooter.SheetFooter

@@ -52,7 +52,7 @@ class SearchAirportBottomSheetFragment :
     private val binding get() = _binding!!
     private var locationClient: FusedLocationProviderClient? = null
 
-    private val viewModel: SearchAirportViewModel by viewModels()
+    private val viewModel: AirportSearchViewModel by viewModels()
 
     private val navArgs: SearchAirportBottomSheetFragmentArgs by navArgs()
 
@@ -61,28 +61,28 @@ class SearchAirportBottomSheetFragment :
         // Runs in onCreate, before any view exists, so the Compose content and the location
         // callbacks always see an initialized view model. A non-null return date is what marks the
         // flow as round trip.
-        viewModel.initialize(
-            origin = navArgs.origin,
-            destination = navArgs.destination,
-            isRoundTripFlow = navArgs.returnDate != null,
+        viewModel.updateSearchState(
+            selectedOrigin = navArgs.origin,
+            selectedDestination = navArgs.destination,
+            isRoundTrip = navArgs.returnDate != null,
             selectionType = navArgs.selectionType,
-            originalDepartureDate = navArgs.departureDate,
+            departureDate = navArgs.departureDate,
             selectedDepartureDate = navArgs.selectedDepartureDate,
-            originalReturnDate = navArgs.returnDate,
+            returnDate = navArgs.returnDate,
             selectedReturnDate = navArgs.selectedReturnDate,
-            initiatingFragment = navArgs.initiatingFrag,
-            languageCode = getLanguageCode(),
-            isFlightOneSelection = navArgs.isFlightOneSelection,
+            searchType = navArgs.initiatingFrag,
+            langCode = getLanguageCode(),
+            isMCFlightOneSelection = navArgs.isFlightOneSelection,
         )
-        viewModel.setProhibitedAirportCode(navArgs.prohibitedAirportCode)
-        viewModel.setRecentOriginAirports(navArgs.recentOriginAirports.toList())
-        viewModel.setRecentDestinationAirports(navArgs.recentDestinationAirports.toList())
+        viewModel.lastSelectedAirportCode = navArgs.prohibitedAirportCode
+        viewModel.primaryRecentAirports = navArgs.recentOriginAirports.toList()
+        viewModel.secondaryRecentAirports = navArgs.recentDestinationAirports.toList()
 
-        // This must follow initialize, since isMultiCity depends on it. The first-leg airports are
+        // This must follow updateSearchState, since isMultiCity depends on it. The first-leg airports are
         // stored only for multi-city searches.
         if (viewModel.isMultiCity()) {
-            viewModel.setFirstOrigin(navArgs.firstOrigin)
-            viewModel.setFirstDestination(navArgs.firstDestination)
+            viewModel.selectedOriginCache = navArgs.firstOrigin
+            viewModel.selectedDestinationCache = navArgs.firstDestination
         }
     }
 
@@ -100,7 +100,7 @@ class SearchAirportBottomSheetFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // Falls back to a height of 0 when no activity is attached.
-        val searchAirportScreenHeight = activity?.let { getVisibleDisplayHeight(it) } ?: 0
+        val searchAirportScreenHeight = activity?.getVisibleDisplayHeight() ?: 0
         binding.root.layoutParams =
             binding.root.layoutParams.apply {
                 height = searchAirportScreenHeight
@@ -235,7 +235,7 @@ class SearchAirportBottomSheetFragment :
     }
 
     override fun onSelectionCleared() {
-        viewModel.clearSelection()
+        viewModel.clearSelectedDates()
     }
 
     override fun onDatesConfirmed(departureDate: Date?, returnDate: Date?) {
@@ -246,19 +246,19 @@ class SearchAirportBottomSheetFragment :
         when {
             // Origin is not selected yet.
             state.selectedOrigin.airportCode.isEmpty() -> {
-                viewModel.setOriginDates(departureDate, returnDate)
+                viewModel.applyDestinationDates(departureDate, returnDate)
                 checkPermissionAndGetLocation()
             }
 
             // Origin is selected, destination is not.
             state.selectedDestination.airportCode.isEmpty() -> {
-                viewModel.setDestinationDates(departureDate, returnDate)
+                viewModel.applyOriginDates(departureDate, returnDate)
                 checkPermissionAndGetLocation()
             }
 
             // Both airports are selected.
             else -> {
-                viewModel.updateDates(departureDate, returnDate)
+                viewModel.setDatesAndDismiss(departureDate, returnDate)
             }
         }
     }
@@ -269,7 +269,7 @@ class SearchAirportBottomSheetFragment :
         tempSearchType: SearchType,
         selectionType: DatePickerTarget,
     ) {
-        viewModel.updateDateSelection(departureDate, returnDate, tempSearchType, selectionType)
+        viewModel.updateSearchType(departureDate, returnDate, tempSearchType, selectionType)
     }
 
     private fun checkPermissionAndGetLocation() {
@@ -278,7 +278,7 @@ class SearchAirportBottomSheetFragment :
 
             // No permission prompt while swapping is not allowed for this search type, or while
             // the date picker is active.
-            if (!viewModel.canSwap(state.searchType) || state.selectionType == SelectionType.DATE) {
+            if (!viewModel.isSearchTypeAllowed(state.searchType) || state.selectionType == SelectionType.DATE) {
                 return
             }
 
@@ -308,7 +308,7 @@ class SearchAirportBottomSheetFragment :
         // scratch on each return to STARTED. Each received location launches its own coroutine.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                val fetchedAirports = viewModel.getNearbyAirports(lat, long)
+                val fetchedAirports = viewModel.nearbyAirports(lat, long)
                 fetchedAirports.collect { airports ->
                     val nearbyAirports = filterAndSortAirports(airports as ArrayList<Airport>, lat, long)
 
@@ -333,7 +333,7 @@ class SearchAirportBottomSheetFragment :
                         // Round-trip and one-way searches take the nearest airport directly and
                         // stop here.
                         if (!viewModel.isMultiCity()) {
-                            viewModel.selectAirport(mainAirport, false)
+                            viewModel.selectOrigin(mainAirport, false)
                             return@let
                         }
 
@@ -342,7 +342,7 @@ class SearchAirportBottomSheetFragment :
                         if (navArgs.isFlightOneSelection &&
                             currentState.selectionType != SelectionType.DATE
                         ) {
-                            viewModel.selectNewAirport(mainAirport)
+                            viewModel.selectAirport(mainAirport)
                         }
                     }
                 }
@@ -361,7 +361,7 @@ class SearchAirportBottomSheetFragment :
 
     private fun observeNavigationEvents() {
         // Observation is tied to the view lifecycle, so events stop once the view is destroyed.
-        viewModel.navigationEvents.observe(viewLifecycleOwner) { state ->
+        viewModel.bottomSheetState.observe(viewLifecycleOwner) { state ->
             handleNavigationEvent(state)
         }
     }
@@ -381,7 +381,7 @@ class SearchAirportBottomSheetFragment :
         // In a round trip, the picker opens on the return date once a departure date exists;
         // otherwise it opens on departure.
         val datePickerTarget = when {
-            state.selectedDepartureDate != null && state.roundTripSearch -> {
+            state.selectedDepartureDate != null && state.isRoundTripSearch -> {
                 DatePickerTarget.Return
             }
 
@@ -433,40 +433,40 @@ class SearchAirportBottomSheetFragment :
             get() = FooterContent.Default
 
         override val content: SheetContent
-            get() = SheetContent.SheetContentItem {
+            get() = SheetContent.Content {
                 val state = viewModel.uiState.value
                 val nav = findNavController()
-                val airportsGroups = viewModel.airportsFlow
+                val airportsGroups = viewModel.searchText
 
                 // Each callback is remembered against its owner so SearchAirportsContent receives
                 // stable lambdas and skips needless recomposition.
                 val onSelectOrigin = remember(viewModel) {
                     {
-                        viewModel.selectOrigin()
+                        viewModel.applyDestinationDates()
                     }
                 }
 
                 val onSelectDestination = remember(viewModel) {
                     {
-                        viewModel.selectDestination()
+                        viewModel.applyOriginDates()
                     }
                 }
 
                 val onSwapOriginDestination = remember(viewModel) {
                     {
-                        viewModel.swapAirport()
+                        viewModel.swapSelection()
                     }
                 }
 
                 val onSearchTextChange = remember(viewModel) {
                     { it: String ->
-                        viewModel.onSearchTextChange(it)
+                        viewModel.updateSearchText(it)
                     }
                 }
 
                 val onListItemClick = remember(viewModel) {
                     { it: Airport ->
-                        viewModel.onListItemClick(it)
+                        viewModel.selectAirport(it)
                     }
                 }
                 val isRecentAirport = remember(viewModel) {

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.booking.search.edit
 
 import V.j_2
-import airportsearch.AirportSearchViewModel
+import com.velnedor.mobile.ui.booking.search.airport.AirportSearchViewModel
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
