@@ -53,8 +53,9 @@ abstract class FlifoDatePickerPrefs {
         fun putValue(context: Context, string: String, value: Int) {
             val stringPrefsKey = getPreferenceKey(context)
             try {
+                // An empty store starts an empty object.
                 val valuesJson = PreferencesStore.getInstance()
-                    .readStringOrDefault(stringPrefsKey, "")
+                    .readStringOrDefault(stringPrefsKey, "{}")
 
                 // The object is read, changed and written back, so other date keys are kept.
                 val jsonObject = JSONObject(valuesJson).put(string, value)

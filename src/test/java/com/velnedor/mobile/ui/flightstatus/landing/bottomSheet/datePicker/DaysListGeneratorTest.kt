@@ -1,6 +1,7 @@
 package com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.datePicker
 
 import androidx.test.core.app.ApplicationProvider
+import app.alert.warning.FlifoDatePickerPrefs
 import app.core.PreferencesStore
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -26,6 +27,25 @@ class DaysListGeneratorTest {
         // One calendar day apart, oldest first.
         days.zipWithNext().forEach { (earlier, later) ->
             assertEquals(1L, TimeUnit.MILLISECONDS.toDays(later.date.time - earlier.date.time + TimeUnit.HOURS.toMillis(1)))
+        }
+    }
+
+    @Test
+    fun aRangeSetOnAnEmptyStoreIsWhatThePickerOffers() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        PreferencesStore.initAppContext(context)
+
+        try {
+            FlifoDatePickerPrefs.putValue(context, "pastDates", 1)
+            FlifoDatePickerPrefs.putValue(context, "futureDates", 2)
+
+            val days = DaysListGenerator(context).days
+            assertEquals(4, days.size)
+            assertTrue(days[1].isToday())
+        } finally {
+            // The store outlives the test: leave it empty for the others.
+            PreferencesStore.getInstance().remove("flifoDatePickerProd")
+            PreferencesStore.getInstance().remove("flifoDatePickerDev")
         }
     }
 }
