@@ -241,7 +241,7 @@ class VelneDorMobileApplication : Hilt_VelneDorMobileApplication() {
         // Log tag is the simple name of the outer class
         val className = VelneDorMobileApplication::class.java.name.substringAfterLast(".")
         Logger.tag(if (className.contains("\$")) className.substringBefore("\$") else className)
-            .debug("App started - ${SharedPrefAppEnvironmentRepository.getInstance().getEnvironment().getDisplayName()}")
+            .debug("App started - ${SharedPrefAppEnvironmentRepository.getInstance().getEnvironment().displayName}")
 
         CoroutineScope(Dispatchers.IO).launch {
             loadAllCheckInActionsUseCase.invoke(Unit)
