@@ -276,11 +276,9 @@ class BookedTripsRepository(
         requests.forEach { (identifier, queryParameters) ->
             CoroutineScope(ioDispatcher).launch {
                 try {
-                    coroutineScope {
-                        retrieveBookingFlow(this@BookedTripsRepository, { response ->
-                            if (response?.response == null) synchronized(errors) { errors[identifier] = response?.error ?: Error() }
-                        }, queryParameters, true, true, false)
-                    }
+                    retrieve(queryParameters, false, { response ->
+                        if (response?.response == null) synchronized(errors) { errors[identifier] = response?.error ?: Error() }
+                    }, true)
                 } catch (e: Exception) {
                     synchronized(errors) { errors[identifier] = Error(e) }
                 }
