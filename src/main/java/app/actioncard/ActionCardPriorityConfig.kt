@@ -1,7 +1,7 @@
 package app.actioncard
 
 /**
- * show may be null, and priority elements have no declared type.
+ * show (how many cards to show) may be null; priority holds the card keys in display order.
  */
 data class ActionCardPriorityConfig(
     val noBookingCards: NoBookingCards,
@@ -9,11 +9,11 @@ data class ActionCardPriorityConfig(
 ) {
     data class NoBookingCards(
         val show: Int?,
-        val priority: List<*>
+        val priority: List<String>
     )
 
     data class WithBookingCards(
         val show: Int?,
-        val priority: List<*>
+        val priority: List<String>
     )
 }

@@ -22,28 +22,28 @@ class HomeScreenCardsUseCase(
         val config = priorityResponse.getOrNull()
         val noBookingConfig = config?.noBookingCards
         // Without remote config, both the horizontal and the with-booking limits default to 6.
-        val maxShow = noBookingConfig?.priority ?: 6
+        val maxShow = noBookingConfig?.show ?: 6
         val withBookingConfig = config?.withBookingCards
-        val maxCards = withBookingConfig?.priority ?: 6
+        val maxCards = withBookingConfig?.show ?: 6
         return HomeScreenCardsFlow(
             upcomingTripsFlow,
             orderByKeys(
                 defaultTypes(),
-                noBookingConfig?.show.orEmpty(),
+                noBookingConfig?.priority.orEmpty(),
                 JourneyActionType::key)
                 .take(maxShow),
             orderByKeys(defaultCards()
                 .filterNot { it is ActionCardType.UpgradeOptions
                         || it is ActionCardType.Galreto
                         || it is ActionCardType.AvoltaPartnership },
-                withBookingConfig?.show.orEmpty(),
+                withBookingConfig?.priority.orEmpty(),
                 ActionCardType::name),
             orderByKeys(
                 defaultCards(),
-                withBookingConfig?.show.orEmpty(),
+                withBookingConfig?.priority.orEmpty(),
                 ActionCardType::name),
             orderByKeys(defaultCards().filterNot { it is ActionCardType.UpgradeOptions },
-                withBookingConfig?.show.orEmpty(),
+                withBookingConfig?.priority.orEmpty(),
                 ActionCardType::name),
             maxCards,
         )
@@ -137,10 +137,10 @@ class HomeScreenCardsUseCase(
 
                 downstream.emit(
                     ActionCards(
-                        horizontalCards = horizontalList,
-                        verticalCards = verticalList,
-                        isGetReadyVisible = isWithinDays,
-                        getReadyDays = maxCards
+                        horizontalList = horizontalList,
+                        verticalList = verticalList,
+                        showGetReadyForTripHeader = isWithinDays,
+                        maxShow = maxCards
                     )
                 )
             }

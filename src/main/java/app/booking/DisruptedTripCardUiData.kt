@@ -14,6 +14,6 @@ data class DisruptedTripCardUiData(
     val bookingReference: String,
     val lastName: String,
     val isMultiBoundTrip: Boolean,
-    val ctas: List<String>,
+    val ctas: List<TripView>,
     val isMultiSegmentDisruption: Boolean,
 )

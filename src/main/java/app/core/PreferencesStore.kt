@@ -41,6 +41,13 @@ class PreferencesStore private constructor(private val preferences: SharedPrefer
 
     fun remove(key: String) = preferences.edit().remove(key).apply()
 
+    /** The listener hears every later write to the store (MainActivity watches session and bot flags). */
+    fun registerListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) =
+        preferences.registerOnSharedPreferenceChangeListener(listener)
+
+    fun unregisterListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) =
+        preferences.unregisterOnSharedPreferenceChangeListener(listener)
+
     companion object {
         private const val FILE_NAME = "velnedor_preferences"
 

@@ -3,7 +3,7 @@ package app.di3
 import android.content.Context
 import app.core.PreferencesStore
 import com.velnedor.mobile.VelneDorMobileApplication
-import com.velnedor.mobile.StringIds
+import com.velnedor.mobile.R.raw as StringIds
 import com.velnedor.mobile.data.appenv.AppEnvironment
 import com.velnedor.mobile.data.countryandprovince.country.CountryDao
 import com.velnedor.mobile.data.countryandprovince.province.ProvinceDao
@@ -34,7 +34,7 @@ class AppModule {
     fun provideDatabase(context: Context): VelneDorMobileDatabase {
         // The context must be the application instance itself; any other context, such as an
         // activity, fails this cast with ClassCastException.
-        return (context as VelneDorMobileApplication).lazyDatabase
+        return (context as VelneDorMobileApplication).getLazyDatabase()
     }
 
     fun provideCountryDao(database: VelneDorMobileDatabase): CountryDao {

@@ -204,7 +204,7 @@ class HomeFlightCardFlowUseCase(
             .sortedWith(
                 compareBy { DateUtils.parseIsoInstantMillis(it.boundDetails.origin.dateTime.GMT) }
             )
-            .map { FlightLocationNames.withResolvedCityNames(it, cityListRepository) }
+            .map { it.withResolvedCityNames(cityListRepository) }
         // This emits exactly once per collection.
         emit(trip to boundsOfFirstDay)
     }

@@ -25,7 +25,7 @@ fun FlightCard(
     ) {
         // Exhaustive when - compiler enforces all cases
         when (state) {
-            is FlightCardState.Loading -> FlightCardLoading(isMultiSegment = state.isMultiSegment)
+            is FlightCardState.Loading -> FlightCardLoading(showX = state.isMultiSegment)
             is FlightCardState.Loaded -> FlightCardLoaded(data = state.data, onAction = onAction)
         }
     }

@@ -2,6 +2,7 @@ package app.flightstatus2;
 
 import androidx.lifecycle.LiveData;
 
+import com.velnedor.mobile.data.booking.bookedtripV2.BookedTripV2;
 import com.velnedor.mobile.data.flightstatus.SavedFlightStatus;
 import com.velnedor.mobile.service.model.flightstatus.FlightStatusPOI;
 import com.velnedor.mobile.service.model.flightstatus.GetPoiParams;
@@ -26,7 +27,7 @@ public interface FlightStatusDao {
 
     Object insertPoi(FlightStatusPOI flightStatusPOI, Continuation<? super Unit> continuation);
 
-    Object upsertFlightStatus(String key, FlightStatus flightStatus, Continuation<? super Unit> continuation);
+    Object upsertFlightStatus(String key, FlightStatus flightStatus, Continuation<? super Integer> continuation);
 
     Flow<List<SavedFlightStatus>> getAllFlightStatusObservable();
 
@@ -34,17 +35,13 @@ public interface FlightStatusDao {
 
     Flow<SavedFlightStatus> observeFlightStatusByKey(String key);
 
-    Object getFlightStatusByKey(String key, Continuation<? super SavedFlightStatus> continuation);
+    Object getFlightStatusByKey(String key, Continuation<? super List<SavedFlightStatus>> continuation);
 
     Flow<SavedFlightStatus> getFlightStatusFlowByCompositeKey(String compositeKey);
 
     Flow<List<SavedFlightStatus>> getFlightStatusesByKeys(List<String> segmentIdentifiers);
 
-    /**
-     * The raw Continuation declares no result type here, so callers must know what the element
-     * type is.
-     */
-    Object getFlightStatusKeysNotInGivenList(Set<String> segmentIdentifiers, Continuation continuation);
+    Object getFlightStatusKeysNotInGivenList(Set<String> segmentIdentifiers, Continuation<? super List<String>> continuation);
 
     Object deleteByKey(String key, Continuation<? super Unit> continuation);
 
@@ -52,20 +49,17 @@ public interface FlightStatusDao {
 
     Object isFlightStatusSaved(String key, Continuation<? super Boolean> continuation);
 
-    Object deleteAll(Continuation<? super Unit> continuation);
+    Object deleteAll(Continuation<? super List<BookedTripV2>> continuation);
 
-    Object getPoi(GetPoiParams params, Continuation<? super FlightStatusPOI> continuation);
+    Object getPoi(GetPoiParams params, Continuation<? super Flow<FlightStatusPOI>> continuation);
 
-    /**
-     * The LiveData is raw, so callers cast the value they read.
-     */
-    LiveData getLiveFlightStatus();
+    LiveData<List<SavedFlightStatus>> getLiveFlightStatus();
 
     Object getLowestSourceForSegmentIdentifier(String segmentIdentifier, Continuation<? super Integer> continuation);
 
     Flow<List<String>> getManuallySavedFlightStatusKeys();
 
-    Object getTripBasedSavedFlightStatusKeys(Continuation<? super List<String>> continuation);
+    Object getTripBasedSavedFlightStatusKeys(Continuation<? super Set<String>> continuation);
 
     /**
      * The result is boxed because the Continuation is declared with Long.

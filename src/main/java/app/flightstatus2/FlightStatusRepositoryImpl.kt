@@ -28,9 +28,9 @@ class FlightStatusRepositoryImpl(
      * The local POI lookup uses only the airport code and gate from params. Other fields of
      * GetPoiParams play no part here.
      */
-    override suspend fun getPoi(params: GetPoiParams) = boardingPassDao.getPOIFlowByGate(params.airportCode, params.gate)
+    override suspend fun getPoi(params: GetPoiParams) = boardingPassDao.getPOIFlowByGate(params.airportCode, params.gate.orEmpty())
 
-    override fun observeFlightStatusByKey(flightStatusKey: String): Flow<FlightStatus?> =
+    override fun observeFlightStatusByKey(flightStatusKey: String): Flow<SavedFlightStatus?> =
         retrieveFlightStatusDao.getFlightStatusFlow(flightStatusKey)
 
     override suspend fun deleteByFlightStatusKeys(keys: List<String>) =
@@ -40,9 +40,9 @@ class FlightStatusRepositoryImpl(
 
     /**
      * Each write stamps the row with the current UTC millis. The stamp records save time, not
-     * flight time. A null flightStatus is passed through as is.
+     * flight time.
      */
-    override suspend fun upsertFlightStatus(key: String, flightStatus: FlightStatus?) =
+    override suspend fun upsertFlightStatus(key: String, flightStatus: FlightStatus) =
         retrieveFlightStatusDao.updateFlightInformation(key, flightStatus, DateUtils.currentTimeMillisUtc())
 
     override suspend fun insertPoi(poi: FlightStatusPOI) = boardingPassDao.insertPOI(poi)

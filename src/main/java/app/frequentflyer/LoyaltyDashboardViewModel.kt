@@ -115,6 +115,30 @@ class LoyaltyDashboardViewModel(
     var benefitsList: List<Benefits> = ArrayList()
         private set
 
+    /** Set by the 25k Bonvoy status-match celebration before it opens the benefits tab. */
+    var bonvoyStatusMatched = false
+    var bogoPassesFlag = false
+
+    // Activity-scoped flags: a deep link or celebration sets one, the dashboard shows its sheet and clears it.
+    private var showHyattConversionFlag = false
+    private var showHyattLinkingFlag = false
+    private var showMarriottStatusMatchFlag = false
+    private var showMarriottRedeemFlag = false
+    private var showRetailFlag = false
+    private val showPartnerLinkingFlag = false
+
+    fun setShowHyattConversionFlag(show: Boolean) { showHyattConversionFlag = show }
+    fun isShowHyattConversionFlag() = showHyattConversionFlag
+    fun setShowHyattLinkingFlag(show: Boolean) { showHyattLinkingFlag = show }
+    fun isShowHyattLinkingFlag() = showHyattLinkingFlag
+    fun setShowMarriottStatusMatchFlag(show: Boolean) { showMarriottStatusMatchFlag = show }
+    fun isShowMarriottStatusMatchFlag() = showMarriottStatusMatchFlag
+    fun setShowMarriottRedeemFlag(show: Boolean) { showMarriottRedeemFlag = show }
+    fun isShowMarriottRedeemFlag() = showMarriottRedeemFlag
+    fun setShowRetailFlag(show: Boolean) { showRetailFlag = show }
+    fun isShowRetailFlag() = showRetailFlag
+    fun isShowPartnerLinkingFlag() = showPartnerLinkingFlag
+
     var screenStateLiveData = MutableLiveData<Boolean>()
         private set
 

@@ -19,9 +19,9 @@ import com.bumptech.glide.integration.compose.GlideImage
 import app.home.OfferCardUiModel
 import ui.accessibility.AccessibilityInfo
 import ui.accessibility.AccessibilityTrait
-import app.compose.card.CardType
-import app.compose.card.composeCard
-import app.compose.text.ACComposeText
+import card.CardType
+import card.ACComposeCard as composeCard
+import text.AppText as ACComposeText
 import app.compose.text.StringInput
 import typography.TypeScale
 import app.compose.extension.accessibility
@@ -47,26 +47,26 @@ fun OfferCard(
     // below carry no description of their own.
     val accessibilityInfo = AccessibilityInfo(
         context = context,
-        resId = StringsR.string.offer_card_content_description,
-        contentText = listOf(
+        text = StringsR.string.offer_card_content_description,
+        textArgs = listOf(
             offer.title,
             offer.linkLabel,
         ),
-        identifier = "offer_card_${offer.id}",
+        testTag = "offer_card_${offer.id}",
     )
 
     composeCard(
         modifier = modifier
             .fillMaxWidth()
             .accessibility(accessibilityInfo, true),
-        style = CardType.CardStyle.HighlightedStyle,
-        onClickWithData = { onOfferClick(offer) },
+        cardType = CardType.CardStyle.HighlightedStyle,
+        onClick = { onOfferClick(offer) },
         elevation = 0.dp,
     ) {
         Column(
             modifier = Modifier.fillMaxWidth(),
         ) {
-            // The cache signature is part of Glide's cache key: when currentSignature() returns a
+            // The cache signature is part of Glide's cache key: when currentWeekSignature() returns a
             // new value, copies cached earlier for the same URL are not reused and the image is
             // loaded again.
             GlideImage(
@@ -77,7 +77,7 @@ fun OfferCard(
                     .aspectRatio(1.9565217f),
                 contentScale = ContentScale.Crop,
                 requestBuilderTransform = { builder ->
-                    builder.signature(ObreRexFactory.currentSignature())
+                    builder.signature(ObreRexFactory.currentWeekSignature())
                 },
             )
 
@@ -87,8 +87,8 @@ fun OfferCard(
                     .padding(OfferCardDimensions.contentPadding),
             ) {
                 ACComposeText(
-                    text = StringInput(offer.title, accessibilityTrait = AccessibilityTrait.Heading),
-                    textStyle = TypeScale.heading.copy(color = colorResource(R.color.text_primary)),
+                    text = StringInput(offer.title, accessibilityTrait = AccessibilityTrait.HeaderTrait),
+                    style = TypeScale.subtitle2.copy(color = colorResource(R.color.text_primary)),
                     modifier = Modifier.fillMaxWidth(),
                 )
 
@@ -104,8 +104,8 @@ fun OfferCard(
                     Spacer(modifier = Modifier.weight(1f))
 
                     ACComposeText(
-                        text = StringInput(offer.linkLabel, accessibilityTrait = AccessibilityTrait.Link),
-                        textStyle = TypeScale.body.copy(color = colorResource(R.color.text_link)),
+                        text = StringInput(offer.linkLabel, accessibilityTrait = AccessibilityTrait.LinkTrait),
+                        style = TypeScale.body1.copy(color = colorResource(R.color.text_link)),
                     )
 
                     Spacer(modifier = Modifier.width(OfferCardDimensions.iconSpacing))
@@ -120,4 +120,11 @@ fun OfferCard(
             }
         }
     }
+}
+
+/** The offer card's inner padding and the link row's arrow. */
+private object OfferCardDimensions {
+    val contentPadding = 15.dp
+    val iconSpacing = 5.dp
+    val iconSize = 16.dp
 }

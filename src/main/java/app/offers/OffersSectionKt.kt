@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import app.compose.text.StringInput
 import app.home.OffersUiModel
 import app.home.OfferCardUiModel
@@ -26,11 +27,11 @@ fun OffersSection(
 
     HomeScreenSection(
         modifier = modifier,
-        sectionTitle = StringInput(
+        titleStringInput = StringInput(
             context = context,
-            resId = R.string.home_offers_section_title,
-            identifier = "offers_section_title",
-            formatArgs = listOf(offers.titleArgument),
+            id = R.string.home_offers_section_title,
+            name = "offers_section_title",
+            values = listOf(offers.sectionTitle),
         ),
     ) {
         Column(
@@ -50,4 +51,10 @@ fun OffersSection(
             }
         }
     }
+}
+
+/** The offer cards' inset from the screen edges and the space between two cards. */
+private object OffersSpacing {
+    val horizontalPadding = 15.dp
+    val itemSpacing = 10.dp
 }

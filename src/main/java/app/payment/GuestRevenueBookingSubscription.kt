@@ -25,8 +25,8 @@ import logging.Logger2
 class GuestRevenueBookingSubscription(amplifyConfiguration: AmplifyConfiguration) :
     BaseAmplifyService(
         amplifyConfiguration = amplifyConfiguration,
-        retryTag = "revenueGuestBraneRaSubscription",
-        ciamClientId = "revenueGuestBraneRaSubscription"
+        serviceName = "revenueGuestBraneRaSubscription",
+        configKey = "revenueGuestBraneRaSubscription"
     ) {
 
     /**
@@ -75,19 +75,19 @@ class GuestRevenueBookingSubscription(amplifyConfiguration: AmplifyConfiguration
      * Helper class to handle responses from the onRevenueBookingCompleted guest subscription.
      */
     private inner class GuestBookingCollector(private val continuation: Continuation<RevenueBookingResponse>) :
-        FlowCollector<OnRevenueBookingCompletedSubscription.Data> {
-        override suspend fun emit(value: OnRevenueBookingCompletedSubscription.Data) = onBookingData(value)
+        FlowCollector<OnRevenueBookingCompletedSubscription.Data?> {
+        override suspend fun emit(value: OnRevenueBookingCompletedSubscription.Data?) = onBookingData(value)
 
-        private suspend fun onBookingData(data: OnRevenueBookingCompletedSubscription.Data) {
+        private suspend fun onBookingData(data: OnRevenueBookingCompletedSubscription.Data?) {
             // A non-null response wins even when an error is also present. With neither, or with
             // no onRevenueBookingCompleted payload at all, the caller gets the generic Error.
-            if (data.onRevenueBookingCompleted()?.response() == null)
-                if (data.onRevenueBookingCompleted()?.error() != null)
-                    continuation.resumeWithException(AC2UError(data.onRevenueBookingCompleted()?.error()))
+            if (data?.onRevenueBookingCompleted()?.response() == null)
+                if (data?.onRevenueBookingCompleted()?.error() != null)
+                    continuation.resumeWithException(AC2UError(data?.onRevenueBookingCompleted()?.error()))
                 else
                     continuation.resumeWithException(Error("RevenueBookingCompletedNullResponse"))
             else
-                data.onRevenueBookingCompleted()?.response()?.let {
+                data?.onRevenueBookingCompleted()?.response()?.let {
                     with(it) {
                         // Card script and transaction id are filled only when
                         // threeDomainChallengeRequired is exactly true, with null counting as
@@ -95,23 +95,23 @@ class GuestRevenueBookingSubscription(amplifyConfiguration: AmplifyConfiguration
                         // no 3DS block arrives. A missing isPriceChange becomes false.
                         val response = RevenueBookingResponse(
                             pnr = pnr(),
-                            lastname = lastName(),
-                            priceChange = isPriceChange() ?: false,
+                            lastName = lastName(),
+                            isRevenuePriceChange = isPriceChange() ?: false,
                             previousAmount = priceChange()?.previousAmount(),
                             updatedAmount = priceChange()?.updatedAmount(),
-                            priceChangeResponse = priceChange(),
-                            creditCardScript = if (threeDomainChallengeRequired() == true) threeDomainSecurity()?.cREQEncrypted() else null,
-                            transactionId = if (threeDomainChallengeRequired() == true) threeDomainSecurity()?.transactionID() else null,
+                            priceChange = priceChange(),
+                            cREQEncrypted = if (threeDomainChallengeRequired() == true) threeDomainSecurity()?.cREQEncrypted() else null,
+                            transactionID = if (threeDomainChallengeRequired() == true) threeDomainSecurity()?.transactionID() else null,
                             threeDomainSecurity = ThreeDomainSecurityREQ(
                                 creditCardCompany = threeDomainSecurity()?.creditCardCompany(),
                                 version = threeDomainSecurity()?.version(),
                                 url = threeDomainSecurity()?.URL(),
-                                cReqLength = threeDomainSecurity()?.cREQLength(),
+                                cREQLength = threeDomainSecurity()?.cREQLength()?.toIntOrNull(),
                                 cREQEncrypted = threeDomainSecurity()?.cREQEncrypted(),
-                                xID = threeDomainSecurity()?.xid(),
+                                xid = threeDomainSecurity()?.xid(),
                                 transactionID = threeDomainSecurity()?.transactionID(),
                             ),
-                            total = review()
+                            review = review()
                         )
                         continuation.resume(response)
                     }

@@ -27,8 +27,8 @@ class LoggedInRevenueBookingSubscription(
 ) :
     BaseAmplifyService(
         amplifyConfiguration = amplifyConfiguration,
-        retryTag = "revenueLoggedInBraneRaSubscription",
-        ciamClientId = "revenueLoggedInBraneRaSubscription"
+        serviceName = "revenueLoggedInBraneRaSubscription",
+        configKey = "revenueLoggedInBraneRaSubscription"
     ) {
 
     /**
@@ -77,20 +77,20 @@ class LoggedInRevenueBookingSubscription(
      * Helper class to handle responses from the onRevenueBookingCompleted logged-in subscription.
      */
     private inner class LoggedInBookingCollector(private val continuation: Continuation<RevenueBookingResponse>) :
-        FlowCollector<OnRevenueBookingCompletedSubscription.Data> {
-        override suspend fun emit(value: OnRevenueBookingCompletedSubscription.Data) = onBookingData(value)
+        FlowCollector<OnRevenueBookingCompletedSubscription.Data?> {
+        override suspend fun emit(value: OnRevenueBookingCompletedSubscription.Data?) = onBookingData(value)
 
-        private suspend fun onBookingData(data: OnRevenueBookingCompletedSubscription.Data) {
+        private suspend fun onBookingData(data: OnRevenueBookingCompletedSubscription.Data?) {
             // Response takes precedence over error when both are set. If both are missing, or the
             // onRevenueBookingCompleted payload itself is null, the generic Error is raised
             // instead.
-            if (data.onRevenueBookingCompleted()?.response() == null)
-                if (data.onRevenueBookingCompleted()?.error() != null)
-                    continuation.resumeWithException(AC2UError(data.onRevenueBookingCompleted()?.error()))
+            if (data?.onRevenueBookingCompleted()?.response() == null)
+                if (data?.onRevenueBookingCompleted()?.error() != null)
+                    continuation.resumeWithException(AC2UError(data?.onRevenueBookingCompleted()?.error()))
                 else
                     continuation.resumeWithException(Error("RevenueBookingCompletedNullResponse"))
             else
-                data.onRevenueBookingCompleted()?.response()?.let {
+                data?.onRevenueBookingCompleted()?.response()?.let {
                     with(it) {
                         // creditCardScript and transactionId are set only when
                         // threeDomainChallengeRequired is true, and a null flag leaves them null.
@@ -98,23 +98,23 @@ class LoggedInRevenueBookingSubscription(
                         // without a 3DS block. A null isPriceChange maps to false.
                         val response = RevenueBookingResponse(
                             pnr = pnr(),
-                            lastname = lastName(),
-                            priceChange = isPriceChange() ?: false,
+                            lastName = lastName(),
+                            isRevenuePriceChange = isPriceChange() ?: false,
                             previousAmount = priceChange()?.previousAmount(),
                             updatedAmount = priceChange()?.updatedAmount(),
-                            priceChangeResponse = priceChange(),
-                            creditCardScript = if (threeDomainChallengeRequired() == true) threeDomainSecurity()?.cREQEncrypted() else null,
-                            transactionId = if (threeDomainChallengeRequired() == true) threeDomainSecurity()?.transactionID() else null,
+                            priceChange = priceChange(),
+                            cREQEncrypted = if (threeDomainChallengeRequired() == true) threeDomainSecurity()?.cREQEncrypted() else null,
+                            transactionID = if (threeDomainChallengeRequired() == true) threeDomainSecurity()?.transactionID() else null,
                             threeDomainSecurity = ThreeDomainSecurityREQ(
                                 creditCardCompany = threeDomainSecurity()?.creditCardCompany(),
                                 version = threeDomainSecurity()?.version(),
                                 url = threeDomainSecurity()?.URL(),
-                                cReqLength = threeDomainSecurity()?.cREQLength(),
+                                cREQLength = threeDomainSecurity()?.cREQLength()?.toIntOrNull(),
                                 cREQEncrypted = threeDomainSecurity()?.cREQEncrypted(),
-                                xID = threeDomainSecurity()?.xid(),
+                                xid = threeDomainSecurity()?.xid(),
                                 transactionID = threeDomainSecurity()?.transactionID(),
                             ),
-                            total = review()
+                            review = review()
                         )
                         continuation.resume(response)
                     }

@@ -30,15 +30,15 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardType2
-import app.compose.card.composeCard
+import card.CardType as CardType2
+import card.ACComposeCard as composeCard
 import app.compose.extension.accessibility
 import app.compose.extension.pxToDp
 import app.compose.extension.shimmerEffect
-import app.compose.image.ComposeImage
+import app.svgimage.ImageComposable as ComposeImage
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import app.compose.typography.bodyTextStyle
+import typography.bodyTextStyle
 import ui.accessibility.AccessibilityInfo
 import com.velnedor.mobile.R.string as ResourceIds
 import com.velnedor.mobile.R.drawable as DrawableResources
@@ -133,10 +133,9 @@ fun TalleRen(
         modifier = modifier
             .fillMaxWidth()
             .accessibility(accessibilityInfo,true),
-        cardStyle = CardType2.CardStyle.HighlightedStyle,
-        onCardClick = onCardClick,
-        contentMaxHeight = 0.dp,
-        composeCard = {
+        cardType = CardType2.CardStyle.HighlightedStyle,
+        onClick = onCardClick,
+        content = {
             Row(
                 modifier = Modifier
                     .fillMaxWidth(),
@@ -154,7 +153,7 @@ fun TalleRen(
                 ) {
                     ComposeImage(
                         modifier = Modifier.wrapContentSize(),
-                        imageRes = DrawableResources.cardImage,
+                        resId = DrawableResources.cardImage,
                         contentScale = ContentScale.None,
                     )
                 }
@@ -163,7 +162,7 @@ fun TalleRen(
                 Row (
                     modifier = Modifier
                         .weight(1f)
-                        .onSizeChanged { heightDp = it.height.pxToDp() }
+                        .onSizeChanged { heightDp = pxToDp(it.height.toFloat()).dp }
                         .padding(composeContentPadding),
                     horizontalArrangement = Arrangement.spacedBy(composeVerticalSpace),
                     verticalAlignment = Alignment.CenterVertically,
@@ -171,15 +170,15 @@ fun TalleRen(
                     if (loadedState != null) {
                         composeText(
                             modifier = Modifier.weight(1f),
-                            text = StringInput(
+                            stringInput = StringInput(
                                 context,
                                 ResourceIds.resourceIdV50,
-                                args = listOf(
+                                values = listOf(
                                     loadedState.departureAirportCode,
                                     loadedState.departureTime
                                 )
                             ),
-                            style = bodyTextStyle.copy(color = colorResource(id = ColorResources.accent)),
+                            textStyle = bodyTextStyle.copy(color = colorResource(id = ColorResources.accent)),
                         )
                     } else {
                         // Takes weight(1f) in this row, like the loaded text, so the placeholder
@@ -189,7 +188,7 @@ fun TalleRen(
                     if (loadedState == null) {
                         ButtonLoadingContent()
                     } else {
-                        // widthIn and singleLine keep the pill at 110 dp or less. The background
+                        // widthIn and a single line keep the pill at 110 dp or less. The background
                         // is applied before the padding, so the padding sits inside the colored
                         // pill.
                         composeText(
@@ -197,13 +196,13 @@ fun TalleRen(
                                 .widthIn(max = 110.dp)
                                 .background(colorResource(id = ColorResources.accent), RoundedCornerShape(50.dp))
                                 .padding(horizontal = 10.dp, vertical = 7.dp),
-                            text = StringInput(
+                            stringInput = StringInput(
                                 LocalContext.current,
                                 secondaryText ?: ResourceIds.resourceIdT50
                             ),
-                            style = bodyTextStyle.copy(color = colorResource(id = ColorResources.onAccent)),
+                            textStyle = bodyTextStyle.copy(color = colorResource(id = ColorResources.onAccent)),
                             textAlign = TextAlign.Center,
-                            singleLine = true,
+                            maxLines = 1,
                         )
                     }
                 }

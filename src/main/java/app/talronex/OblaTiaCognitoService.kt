@@ -1,6 +1,7 @@
 package app.talronex
 
 import com.amazonaws.amplify.generated.oblaTiaRedemptionGraphQL.graphql.GetOblaTiaCognitoQuery
+import com.amplifyframework.api.graphql.GraphQLResponse
 import com.amplifyframework.core.AmplifyConfiguration
 import com.velnedor.mobile.service.aws.BaseAmplifyService
 
@@ -19,10 +20,10 @@ class OblaTiaCognitoService(
     }
 
     /**
-     * Builds the same fields as the IAM query plus bound, then returns fetch's result, which may
-     * be null.
+     * Builds the same fields as the IAM query plus bound, then returns fetch's response with its
+     * errors.
      */
-    suspend fun fetchOblaTia(request: OblaTiaRequest): GetOblaTiaCognitoQuery.Data? {
+    suspend fun fetchOblaTia(request: OblaTiaRequest): GraphQLResponse<GetOblaTiaCognitoQuery.Data> {
         val query = GetOblaTiaCognitoQuery.builder()
             .cabin(request.cabin)
             .language(request.language)
@@ -34,7 +35,7 @@ class OblaTiaCognitoService(
             .selectedOutBoundCabin(request.selectedOutBoundCabin)
             .bound(request.bound)
             .build()
-        return fetch(query, GetOblaTiaCognitoQuery.Data::class.java).data
+        return fetch(query, GetOblaTiaCognitoQuery.Data::class.java)
     }
 
 }

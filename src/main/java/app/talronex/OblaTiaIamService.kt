@@ -1,6 +1,7 @@
 package app.talronex
 
 import com.amazonaws.amplify.generated.oblaTiaRedemptionGraphQL.graphql.GetOblaTiaQuery
+import com.amplifyframework.api.graphql.GraphQLResponse
 import com.amplifyframework.core.AmplifyConfiguration
 import com.velnedor.mobile.service.aws.BaseAmplifyService
 
@@ -20,10 +21,10 @@ class OblaTiaIamService(
     }
 
     /**
-     * Sends every request field except bound, which only the Cognito query carries. May return
-     * null.
+     * Sends every request field except bound, which only the Cognito query carries, and returns
+     * the response with its errors.
      */
-    suspend fun fetchOblaTia(request: OblaTiaRequest): GetOblaTiaQuery.Data? {
+    suspend fun fetchOblaTia(request: OblaTiaRequest): GraphQLResponse<GetOblaTiaQuery.Data> {
         val query = GetOblaTiaQuery.builder()
             .cabin(request.cabin)
             .language(request.language)
@@ -34,6 +35,6 @@ class OblaTiaIamService(
             .searchPreferences(request.searchPreference)
             .selectedOutBoundCabin(request.selectedOutBoundCabin)
             .build()
-        return fetch(query, GetOblaTiaQuery.Data::class.java).data
+        return fetch(query, GetOblaTiaQuery.Data::class.java)
     }
 }

@@ -32,6 +32,7 @@ import com.velnedor.mobile.R.color as ColorResIds
 import com.velnedor.mobile.R.color as ColorResources
 import app.compose.text.ComposeText
 import app.compose.text.StringInput
+import app.flightdetail.FlightDuration
 import app.compose.extension.accessibilityInfo
 import app.journey2.formatAccessibleTime
 import app.svgimage.ImageComposable
@@ -307,23 +308,25 @@ fun formatDuration(context: Context, duration: FlightDuration): String {
         }
     }
 
-    // Zero or negative values give no part, so 0 h 0 m yields an empty string.
-    val hourPart = duration.hours.takeIf { it >= 1 }?.let { pluralPart(it, R.string.hour, R.string.hours) } ?: ""
-    val minutePart = duration.minutes.takeIf { it >= 1 }?.let { pluralPart(it, R.string.minute, R.string.minutes) } ?: ""
+    // Zero, negative or missing values give no part, so 0 h 0 m yields an empty string.
+    val hours = duration.hours ?: 0
+    val minutes = duration.minutes ?: 0
+    val hourPart = hours.takeIf { it >= 1 }?.let { pluralPart(it, R.string.hour, R.string.hours) } ?: ""
+    val minutePart = minutes.takeIf { it >= 1 }?.let { pluralPart(it, R.string.minute, R.string.minutes) } ?: ""
 
     return when {
         // For example, 1 h 5 m gives the singular hour string and the plural minute string, joined
         // by the "and" string.
-        duration.hours >= 1 && duration.minutes >= 1 -> "$hourPart ${context.getString(R.string.and)} $minutePart"
-        duration.hours >= 1 -> hourPart
-        duration.minutes >= 1 -> minutePart
+        hours >= 1 && minutes >= 1 -> "$hourPart ${context.getString(R.string.and)} $minutePart"
+        hours >= 1 -> hourPart
+        minutes >= 1 -> minutePart
         else -> ""
     }
 }
 
 fun durationLabel(context: Context, duration: FlightDuration): StringInput {
-    val hours = duration.hours
-    val minutes = duration.minutes
+    val hours = duration.hours ?: 0
+    val minutes = duration.minutes ?: 0
     val hour = "$hours"
     val minute = "$minutes"
     // Each hour/minute case picks its own string, so plural wording lives in the resources; for
@@ -347,7 +350,7 @@ fun durationLabel(context: Context, duration: FlightDuration): StringInput {
         else -> listOf(hour, minute)
     }
 
-    return StringInput(context, labelRes, formattersBags = formattersBagList)
+    return StringInput(context, labelRes, values = formattersBagList)
 }
 
 fun formatDaysHoursMinutes(context: Context, days: Int, hours: Int, minutes: Int): String {

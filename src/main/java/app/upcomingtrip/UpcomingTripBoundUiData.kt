@@ -1,5 +1,7 @@
 package app.upcomingtrip
 
+import app.flightdetail.FlightDuration
+
 /**
  * Only origin, destination and duration are required. Transport mode and connection count fall
  * back to PLANE and 0 when omitted.
@@ -19,9 +21,9 @@ data class UpcomingTripBoundUiData(
      */
     val destination: TerminusUiData,
     /**
-     * A [MomentType] object which represents the duration of this bound.
+     * A [FlightDuration] object which represents the duration of this bound.
      */
-    val duration: MomentType,
+    val duration: FlightDuration,
     /**
      * Number of connections of this bound. Defaults to 0.
      */

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.compose.extension.noRippleClickable
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import app.compose.typography.caption1
+import typography.TypeScale.caption1
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.string as StringResources
 import app.sectioncard.preview.SectionCard
@@ -65,18 +65,18 @@ private fun UpcomingTripCardLoadedContent(
             StringInput(
                 LocalContext.current,
                 it.stringId,
-                args = listOfNotNull(it.days.toString(), it.hours?.toString()),
+                values = listOfNotNull(it.days.toString(), it.hours?.toString()),
             ).let { stringInput ->
                 // Falls back to the plain text when the content description is blank
-                val countDownString = stringInput.resolveContentDescription()
-                    .takeIf { s -> s.isBlank().not() } ?: stringInput.getStringValue()
+                val countDownString = stringInput.contentDescription
+                    .takeIf { s -> s.isBlank().not() } ?: stringInput.stringValue
                 // The visible title embeds the plain countdown text, while the content description
                 // embeds the spoken form when one exists.
                 StringInput(
                     LocalContext.current,
                     StringResources.check_in_countdown_title,
-                    args = listOf(stringInput.getStringValue()),
-                    contentDescriptionArgs = listOf(countDownString),
+                    values = listOf(stringInput.stringValue),
+                    descriptionValues = listOf(countDownString),
                 )
             }
         },
@@ -100,12 +100,12 @@ private fun UpcomingTripCardTitle(
         modifier = modifier
             .fillMaxWidth()
             .padding(15.dp),
-        text = StringInput(
+        stringInput = StringInput(
             LocalContext.current,
             StringResources.upcoming_trip_date,
-            args = listOf(title),
+            values = listOf(title),
         ),
-        style = caption1.copy(color = colorResource(ColorResources.trip_date_text))
+        textStyle = caption1.copy(color = colorResource(ColorResources.trip_date_text))
     )
 }
 
@@ -117,7 +117,7 @@ private fun UpcomingTripBounds(modifier: Modifier = Modifier, bounds: List<Upcom
         verticalAlignment = Alignment.CenterVertically,
     ) {
         bounds.forEachIndexed { index, bound ->
-            upcomingTripBound(bound = bound)
+            UpcomingTripBound(data = bound)
             // Dividers go only between bounds. A single bound gets no divider, and an empty list
             // draws nothing.
             if (index != bounds.lastIndex) HorizontalDivider(

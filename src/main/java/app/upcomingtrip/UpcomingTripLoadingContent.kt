@@ -151,3 +151,17 @@ object UpcomingTripLoadingContent {
         }
     }
 }
+
+/**
+ * The upcoming trip card while its trip loads: the loading content in a highlighted card
+ * (the Kotlin form of UpcomingTripCards.UpcomingTripCardLoadingContent).
+ */
+@Composable
+fun UpcomingTripCardLoadingContent(modifier: Modifier = Modifier) {
+    card.ACComposeCard(
+        modifier = modifier.fillMaxWidth(),
+        cardType = card.CardType.CardStyle.HighlightedStyle,
+        elevation = 0.dp,
+        content = UpcomingTripLoadingContent.composableLambda,
+    )
+}

@@ -24,7 +24,7 @@ data class FlightResultModel(
     val isRoundTrip: Boolean = false,
     val countryCode: String = "CA",
     val stopInformationText: String = "",
-    var contentDesc: Pair<Int?, List<Int>>? = Pair(null, emptyList()),
+    var contentDesc: Pair<Int?, List<String>>? = Pair(null, emptyList()),
     val departureDateTime: String? = null,
     val arrivalDateTime: String? = null,
     val numberOfConnections: Int = 0,

@@ -5,7 +5,7 @@ import com.velnedor.mobile.service.model.ResultsFilters
 import com.velnedor.mobile.service.model.SortOption
 import com.velnedor.mobile.service.model.StopsFilterOptions
 import com.velnedor.mobile.ui.booking.flightsearch.FareFilter
-import com.velnedor.mobile.ui.booking.flightsearch.isMixedCabinFor
+import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchUtils.isMixedCabinFor
 import com.velnedor.mobile.ui.booking.sortandfilter.filter.FilterItem
 
 abstract class BoundSolutionFilter {

@@ -13,7 +13,7 @@ import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchLabelFormatter
 import com.velnedor.mobile.ui.booking.search.promocode.UIPromoCode
 import app.currency.BookingCurrency
 import flight.result.FlightResultModel
-import result.FlightResultTypes.Cabin.CabinTypeBase
+import flight.result.FlightSearchState.CabinType.CabinClass as CabinTypeBase
 import app.core.util.ObjectUtils
 import app.alert.warning.FlightUtils
 import app.alert.warning.FormatUtils
@@ -45,7 +45,7 @@ fun createDisplayModel(
         fareFilter == FareFilter.ShowNonBasic
 
     // Compute fare amount based on redemption status and cabin type
-    val fareAmount = if (bound.isRedemption()) {
+    val fareAmount = if (bound.isRedemption) {
         null // No fare amount for redemption solutions
     } else if (isCalledFromRTE && fareFilter == FareFilter.ShowNonBasic) {
         val nonBasicFare = bound.getNonBasicMideRexForCabin(cabinType.label)
@@ -75,10 +75,10 @@ fun createDisplayModel(
     ) } ?: ""
     // Computed once and shared by the model and the fare labels.
     val stopText = FlightUtils.buildStopsText(
-        bound.getFlightSegments(),
-        bound.getConnections(),
+        bound.flightSegments,
+        bound.connections,
         bound.getNumberOfConnections(),
-        bound.getTripType(),
+        bound.tripType,
         context,
         false
     )
@@ -91,40 +91,39 @@ fun createDisplayModel(
         cabinClass = cabinType.label,
         cabinCode = cabinType.code,
         languageCode = languageCode,
-        currencyInfo = uiCurrency?.toCurrencyInfo(),
+        currency = uiCurrency?.toCurrencyInfo(),
         displayOptions = displayOptions,
         promoCode = promoCode,
-        stopsText = stopText,
-        departureTime = bound.departureDateTime(),
+        stopInformationText = stopText,
+        departureDateTime = bound.departureDateTime(),
         arrivalDateTime = bound.getArrivalDateTime(),
         numberOfConnections = bound.getNumberOfConnections(),
         days = bound.getDays(),
-        nonBasicEconomyMideRex = bound.getNonBasicEconomyMideRex(),
+        nonBasicEconomyMideRex = bound.nonBasicEconomyMideRex,
         mideRexForCabin = mideRexForCabin,
         formattedAmount = fareText,
-        redemptionPointsIndicator = bound.getRedemptionPointsIndicator(),
-        isRedemption = bound.isRedemption(),
+        redemptionPointsIndicator = bound.redemptionPointsIndicator,
+        isRedemption = bound.isRedemption,
         departureAirport = bound.departureAirport(),
         arrivalAirport = bound.arrivalAirport(),
-        duration = bound.getDuration(),
-        redemptionCash = bound.getRedemptionCash(),
-        flightSegments = bound.getFlightSegments(),
-        connections = bound.getConnections(),
-        tripType = bound.getTripType(),
-        operatingCarrierCode = operatingCarrier.first,
-        operatingCarrierName = operatingCarrier.second,
-        economyInfo = if (fareFilter == FareFilter.ShowEconomyBasic) bound.getEconomyInfo() else bound.getEconomyNonBasicInfo(),
-        premiumEconomyInfo = if (fareFilter == FareFilter.ShowPreEcoBusinessBasic) bound.getPremiumEconomyInfo() else bound.getPremiumEconomyNonBasicInfo(),
-        businessInfo = if (fareFilter == FareFilter.ShowPreEcoBusinessBasic) bound.getBusinessInfo() else bound.getBusinessNonBasicInfo(),
-        firstClassInfo = bound.getFirstClassInfo(),
+        duration = bound.duration,
+        redemptionCash = bound.redemptionCash,
+        flightSegments = bound.flightSegments,
+        connections = bound.connections,
+        tripType = bound.tripType,
+        operatingDisclosure = operatingCarrier.first,
+        operatingDisclosureAccText = operatingCarrier.second,
+        economyInfo = if (fareFilter == FareFilter.ShowEconomyBasic) bound.economyInfo else bound.economyNonBasicInfo,
+        premiumEconomyInfo = if (fareFilter == FareFilter.ShowPreEcoBusinessBasic) bound.premiumEconomyInfo else bound.premiumEconomyNonBasicInfo,
+        businessInfo = if (fareFilter == FareFilter.ShowPreEcoBusinessBasic) bound.businessInfo else bound.businessNonBasicInfo,
+        firstClassInfo = bound.firstClassInfo,
         economyMideRexCabin = bound.getMideRexCabin("economy"),
-        preEcoMixedCabin = bound.isPreEcoMixedCabin("premium economy", isShowNonBasic),
-        businessMixedCabin = bound.isBusinessMixedCabin("business", isShowNonBasic),
-        firstClassMixedCabin = bound.isMixedCabin("first class", false),
-        economyMixedCabin = bound.isMixedCabin("economy", isShowNonBasic),
+        isPremiumEconomyMixedCabin = bound.isPreEcoMixedCabin("premium economy", isShowNonBasic),
+        isBusinessClassMixedCabin = bound.isBusinessMixedCabin("business", isShowNonBasic),
+        isFirstClassMixedCabin = bound.isMixedCabin("first class", false),
+        isEconomyClassMixedCabin = bound.isMixedCabin("economy", isShowNonBasic),
         boundSolution = bound,
-        promoApplied = promoApplied,
-        mixedCabinPercentage = bound.getMixedCabinPercentage(cabinType.code)
+        percentageInSelectedCabin = bound.getMixedCabinPercentage(cabinType.code)
     )
 
     // Attach the fare label pair
@@ -135,8 +134,8 @@ fun createDisplayModel(
 // Maps a service Currency to the UI currency model
 fun Currency.toCurrencyInfo(): BookingCurrency =
     BookingCurrency(
-        currencyCode = this.code,
-        currencySymbol = this.symbol
+        code = this.code,
+        symbol = this.symbol
     )
 
 // Builds the fare labels, using the priority flag of the cabin that applies
@@ -145,32 +144,32 @@ private fun createFareLabelPair(
     cabinName: String,
     data: FlightResultModel,
     stopText: String
-): Pair<String, String> {
+): Pair<Int?, List<String>> {
     // An economy row takes its priority flag from the cabin named by economyMideRexCabin. Any
     // other or missing name falls to first class, and missing info gives false.
     val isPriority = when (cabinName) {
         "economy" -> {
             (
                     if ("economy" == data.economyMideRexCabin) {
-                        data.asCabinInfo()?.isPriorityApplicable()
+                        data.asCabinInfo()?.isPriorityApplicable
                     } else if ("premium economy" == data.economyMideRexCabin) {
-                        (data.premiumEconomyInfo as? CabinInfo)?.isPriorityApplicable()
+                        (data.premiumEconomyInfo as? CabinInfo)?.isPriorityApplicable
                     } else if ("business" == data.economyMideRexCabin) {
-                        (data.businessInfo as? CabinInfo)?.isPriorityApplicable()
+                        (data.businessInfo as? CabinInfo)?.isPriorityApplicable
                     } else {
-                        (data.firstClassInfo as? CabinInfo)?.isPriorityApplicable()
+                        (data.firstClassInfo as? CabinInfo)?.isPriorityApplicable
                     }
                     ) ?: false
         }
 
         "premium economy" ->
-            (data.premiumEconomyInfo as? CabinInfo)?.isPriorityApplicable() ?: false
+            (data.premiumEconomyInfo as? CabinInfo)?.isPriorityApplicable ?: false
 
         "business" ->
-            (data.businessInfo as? CabinInfo)?.isPriorityApplicable() ?: false
+            (data.businessInfo as? CabinInfo)?.isPriorityApplicable ?: false
 
         else ->
-            (data.firstClassInfo as? CabinInfo)?.isPriorityApplicable() ?: false
+            (data.firstClassInfo as? CabinInfo)?.isPriorityApplicable ?: false
     }
     // Only entries that are Connection instances count toward an airport change.
     val hasAirportChange = FlightUtils.hasAirportChange(data.filterConnections())
@@ -179,13 +178,13 @@ private fun createFareLabelPair(
     // Only display options that are toggled on reach the formatter.
     val result = FlightSearchLabelFormatter.formatLabels(
         context = context,
-        data = data,
-        hasAirportChange = hasAirportChange,
-        headerString = headerString,
-        cabinName = cabinName,
-        isPriority = isPriority,
-        stopText = stopText,
-        activeDisplayOptions = data.filterDisplayOptions().stream().filter(DisplayOption::isToggled).collect(Collectors.toList())
+        model = data,
+        isMultiLeg = hasAirportChange,
+        price = headerString,
+        cabin = cabinName,
+        isDirect = isPriority,
+        stops = stopText,
+        displayOptions = data.filterDisplayOptions().stream().filter(DisplayOption::isToggled).collect(Collectors.toList())
     )
     return Pair(result.first, result.second)
 }

@@ -3,4 +3,4 @@ package app.booking.model
 /**
  * With the default empty set, no service is omitted.
  */
-data class RefreshDependentServicesParameters(val source : RefreshSource, val servicesToOmit: Set<String>  = setOf())
+data class RefreshDependentServicesParameters(val source : RefreshSource, val servicesToOmit: Set<ServiceType>  = setOf())

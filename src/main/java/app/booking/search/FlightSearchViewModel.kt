@@ -7,7 +7,7 @@ import com.velnedor.mobile.data.flightbounds.FlightBoundsRepository
 import com.velnedor.mobile.service.model.Bound
 import com.velnedor.mobile.service.model.LocalPaymentMethod
 import com.velnedor.mobile.service.model.SelectedBoundSolution
-import com.velnedor.mobile.ui.booking.flightsearch.isInternational
+import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchUtils.isInternational
 import com.velnedor.mobile.ui.booking.rewards.BenefitRewardsState
 import com.velnedor.mobile.ui.booking.search.promocode.PromoCodeState
 import com.velnedor.mobile.ui.booking.sortandfilter.FilterStateManager

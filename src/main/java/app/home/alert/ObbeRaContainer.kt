@@ -46,15 +46,19 @@ fun ObbeRaContainer(
                     bottom = Dimens.smallSize))
         } else if (alert != null) {
             // Reached only when ctaState is null; the same padding keeps both cards aligned.
-            HomeAlertItem(
-                alert = alert,
-                onAlertClick = onAlertClick,
+            homeAlertCard(
+                alertModel = alert,
+                onAlertClick = { onAlertClick(alert) },
                 modifier = Modifier.padding(
                     start = Dimens.smallSize,
                     top = 0.dp,
                     end = Dimens.smallSize,
-                    bottom = Dimens.smallSize),
-                hasDivider = hasDivider)
+                    bottom = Dimens.smallSize))
         }
     }
+}
+
+/** The inset of the home screen's cards from the screen edges. */
+private object Dimens {
+    val smallSize = 15.dp
 }

@@ -35,7 +35,7 @@ import app.compose.extension.accessibility
 import app.compose.extension.shimmerEffect
 import app.compose.style.appTextCardStyle
 import app.compose.style.appTextLabelStyle
-import app.compose.text.StringResourceInput
+import app.compose.text.StringInput as StringResourceInput
 import app.compose.text.composeText
 import com.velnedor.mobile.R
 import app.svgimage.ImageComposable
@@ -61,8 +61,6 @@ fun AvoltaCard(
     // getResourceEntryName throws Resources.NotFoundException if iconRes is not a valid resource
     // id.
     val accessibilityInfo = AccessibilityInfo(
-        context = context,
-        resourceId = iconRes,
         contentDescription = context.resources.getResourceEntryName(iconRes)
     )
 
@@ -70,8 +68,8 @@ fun AvoltaCard(
         modifier = modifier
             .fillMaxWidth()
             .accessibility(
-                accessibilityInfo = accessibilityInfo,
-                clearAndSetSemantics = true
+                accessibility = accessibilityInfo,
+                mergeDescendants = true
             ),
         cardType = CardType2.CardStyle.HighlightedStyle,
         elevation = 0.dp
@@ -162,7 +160,7 @@ private fun loadedContent(
 
         // Title
         composeText(
-            text = StringResourceInput(context, s.titleRes),
+            stringInput = StringResourceInput(context, s.titleRes),
             textStyle = appTextCardStyle().copy(color = colorResource(id = ColorResources.colorRes1)),
         )
 
@@ -310,3 +308,11 @@ private fun CardState?.cardResources(): CardResources {
         )
     }
 }
+
+/** The string and drawable resources of one card state. */
+private data class CardResources(
+    val titleRes: Int,
+    val descriptionRes: Int,
+    val ctaRes: Int,
+    val iconRes: Int,
+)

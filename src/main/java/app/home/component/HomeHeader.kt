@@ -1,6 +1,6 @@
 package app.home.component
 
-import accessibility.AccessibilityDescription
+import ui.accessibility.AccessibilityInfo as AccessibilityDescription
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
@@ -22,10 +22,10 @@ import androidx.compose.ui.semantics.traversalIndex
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.home.ChatEntryPointUIState
-import home.HomeHeaderDefaults
 import presentation.base.UiAction
-import icon.ResourceIcon
-import modifiers.accessibilityDescription
+import app.home.TripScreenEvent
+import app.svgimage.ImageComposable as ResourceIcon
+import app.compose.extension.accessibility as accessibilityDescription
 import com.velnedor.mobile.R as BrandingR
 import com.velnedor.mobile.R as ResourcesR
 import com.velnedor.mobile.R as StringsR
@@ -82,23 +82,22 @@ internal fun HomeHeader(
                         traversalIndex = 1f
                     }
                     .height(24.dp),
-                iconRes = logoRes,
+                resId = logoRes,
                 contentDescription = logoDescription,
             )
 
-            // Hidden shows no chat icon at all.
-            if (chatEntryPointUIState != ChatEntryPointUIState.Hidden) {
+            // Disabled (closed) and Error (no agents) show no chat icon at all.
+            if (chatEntryPointUIState != ChatEntryPointUIState.ChatEntryDisabled &&
+                chatEntryPointUIState != ChatEntryPointUIState.ChatEntryError
+            ) {
                 // Same rule as the logo, so the logo and the chat icon always switch between
                 // normal and inverse artwork together.
                 val useInverseIcon = hideDecorations || state
                 val chatIconRes = when (chatEntryPointUIState) {
-                    is ChatEntryPointUIState.Unread ->
-                        if (useInverseIcon) ResourcesR.drawable.ic_chat_unread_inverse else ResourcesR.drawable.ic_chat_unread
-                    is ChatEntryPointUIState.InProgress ->
+                    is ChatEntryPointUIState.ChatEntryLoading ->
                         if (useInverseIcon) ResourcesR.drawable.ic_chat_in_progress_inverse else ResourcesR.drawable.ic_chat_in_progress
-                    is ChatEntryPointUIState.Available ->
+                    else ->
                         if (useInverseIcon) ResourcesR.drawable.ic_chat_available_inverse else ResourcesR.drawable.ic_chat_available
-                    else -> 0
                 }
                 // Padding comes before clickable, so the 15dp end and 5dp bottom insets are
                 // outside the touch area.
@@ -110,14 +109,14 @@ internal fun HomeHeader(
                         }
                         .padding(end = 15.dp, bottom = 5.dp)
                         .wrapContentSize()
-                        .clickable { onAction(UiAction.ChatClicked) }
+                        .clickable { onAction(TripScreenEvent.OnChatClick) }
                         .accessibilityDescription(
                             AccessibilityDescription(
                                 LocalContext.current,
                                 StringsR.string.chat_entry_point_description
                             )
                         ),
-                    iconRes = chatIconRes,
+                    resId = chatIconRes,
                 )
             }
         }
@@ -129,4 +128,9 @@ internal fun HomeHeader(
             )
         }
     }
+}
+
+/** The header row's height, below the status bar. */
+private object HomeHeaderDefaults {
+    val height = 44.dp
 }

@@ -17,9 +17,9 @@ import com.velnedor.mobile.R
 import text.AppText
 import app.svgimage.ImageComposable
 import app.compose.text.StringInput
-import app.style.label1
-import app.ui.modifier.coloredShadow
-import app.ui.modifier.noRippleClickable
+import typography.TypeScale.label1
+import app.compose.extension.shadow as coloredShadow
+import app.compose.extension.noRippleClickable
 import com.velnedor.mobile.R as StringsR
 @Composable
 fun HomeSearchBar(
@@ -57,7 +57,16 @@ fun HomeSearchBar(
 
         AppText(
             text = StringInput(context, StringsR.string.home_search_bar_label),
-            textStyle = label1.copy(color = colorResource(R.color.search_bar_content))
+            style = label1.copy(color = colorResource(R.color.search_bar_content))
         )
     }
+}
+
+/** The search bar's measures: inset from the screen edges, rounded corners, icon. */
+private object HomeSearchBarDimens {
+    val horizontalPadding = 15.dp
+    val verticalPadding = 14.dp
+    val cornerRadius = 12.dp
+    val iconSize = 20.dp
+    val iconTextSpacing = 10.dp
 }

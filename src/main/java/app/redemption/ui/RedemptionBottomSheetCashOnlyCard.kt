@@ -11,15 +11,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import app.common.layout.CustomIconAlignmentLayout
-import app.compose.card.CardType
-import app.compose.card.composeCard
-import app.compose.modifier.clickableItem
+import app.common.layout.LeadingTitleTrailingBottomAlignedTextContainerLayout as CustomIconAlignmentLayout
+import card.CardType
+import card.ACComposeCard as composeCard
+import androidx.compose.foundation.clickable as clickableItem
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import app.compose.theme.actionTextStyle
-import app.compose.theme.bodyTextStyle
-import app.compose.theme.titleTextStyle
+import typography.buttonTextStyle as actionTextStyle
+import typography.bodyTextStyle
+import typography.titleTextStyle
 import com.velnedor.mobile.R
 import com.velnedor.mobile.R as DesignR
 
@@ -34,7 +34,7 @@ fun RedemptionBottomSheetCashOnlyCard(
 ) {
     composeCard(
         modifier = modifier.fillMaxWidth(),
-        style = CardType.Surface.Flat,
+        cardType = CardType.CardStyle.DefaultStyle,
         elevation = 0.dp,
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
@@ -52,14 +52,14 @@ fun RedemptionBottomSheetCashOnlyCard(
                 // width at the row's end.
                 composeText(
                     modifier = Modifier.weight(1f),
-                    input = titleText,
-                    style = titleTextStyle.copy(color = colorResource(DesignR.color.text_primary)),
+                    stringInput = titleText,
+                    textStyle = titleTextStyle.copy(color = colorResource(DesignR.color.text_primary)),
                 )
 
                 val noOptionsText = StringInput(LocalContext.current, R.string.redemption_cash_only_message)
                 composeText(
-                    input = noOptionsText,
-                    style = bodyTextStyle.copy(color = colorResource(DesignR.color.text_secondary)),
+                    stringInput = noOptionsText,
+                    textStyle = bodyTextStyle.copy(color = colorResource(DesignR.color.text_secondary)),
                 )
             }
 
@@ -68,15 +68,15 @@ fun RedemptionBottomSheetCashOnlyCard(
                 modifier = Modifier
                     .background(colorResource(DesignR.color.action_background))
                     .padding(15.dp),
-                icon = {},
-            ) {
-                val startNewSearchText = StringInput(LocalContext.current, R.string.redemption_start_new_search)
-                composeText(
-                    modifier = Modifier.weight(1f),
-                    input = startNewSearchText,
-                    style = actionTextStyle.copy(color = colorResource(DesignR.color.text_primary)),
-                )
-            }
+                leadingIcon = {},
+                title = {
+                    val startNewSearchText = StringInput(LocalContext.current, R.string.redemption_start_new_search)
+                    composeText(
+                        stringInput = startNewSearchText,
+                        textStyle = actionTextStyle.copy(color = colorResource(DesignR.color.text_primary)),
+                    )
+                },
+            )
         }
     }
 }

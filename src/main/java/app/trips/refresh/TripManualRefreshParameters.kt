@@ -1,5 +1,7 @@
 package app.trips.refresh
 
+import app.booking.model.ServiceType
+
 /**
  * lastUpdateTimeStamp is compared with DateUtils.currentTimeMillisUtc(), so it must be UTC epoch
  * milliseconds. By default no dependent service is skipped.
@@ -9,5 +11,5 @@ data class TripManualRefreshParameters(
     val lastName: String,
     val lastUpdateTimeStamp: Long,
     val identifier: String,
-    val dependentServicesToSkipRefresh: Set<String> = emptySet()
+    val dependentServicesToSkipRefresh: Set<ServiceType> = emptySet()
 )

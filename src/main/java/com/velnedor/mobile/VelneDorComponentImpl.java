@@ -1234,6 +1234,15 @@ public abstract class VelneDorComponentImpl {
             this.databaseProvider = DoubleCheck.provider((Provider<VelneDorMobileDatabase>) () -> this.appModule.provideDatabase(
                     ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule)));
             this.velneDorMobileDatabaseProvider = this.databaseProvider;
+            this.benefitContentProvider = DoubleCheck.provider((Provider<app.galreto.benefits.BenefitContentProvider>) () -> new app.galreto.benefits.BenefitContentProvider(
+                    ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule)));
+            this.creditCardConfigLoader = DoubleCheck.provider((Provider<com.velnedor.mobile.service.config.CreditCardConfigLoader>) () -> new com.velnedor.mobile.service.config.CreditCardConfigLoader(
+                    ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule)));
+            this.benefitItemMapper = DoubleCheck.provider((Provider<app.galreto.benefits.BenefitItemMapper>) () -> new app.galreto.benefits.BenefitItemMapper(
+                    ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule)));
+            this.tierBenefitsProvider = DoubleCheck.provider((Provider<app.galreto.benefits.TierBenefitsProvider>) () -> new app.galreto.benefits.TierBenefitsProvider(
+                    ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule),
+                    (app.galreto.benefits.BenefitContentProvider) this.benefitContentProvider.get()));
             // Bindings that the component's own modules make from the database, the context and
             // the Amplify configuration.
             this.countryDaoProvider = DoubleCheck.provider((Provider<Object>) () -> this.appModule.provideCountryDao(
@@ -1977,6 +1986,12 @@ public abstract class VelneDorComponentImpl {
         Provider pushTokenStoreProvider;
         Provider scopedProvider151;
         Provider databaseProvider;
+        // The galreto benefit content, card configs, benefit mapper and tier benefits: each reads its
+        // asset once, so one instance each.
+        Provider benefitContentProvider;
+        Provider creditCardConfigLoader;
+        Provider benefitItemMapper;
+        Provider tierBenefitsProvider;
         Provider discountCodesLocalDataSourceProvider;
         Provider scopedProvider152;
         Provider tortaTorRepositoryProvider;
@@ -5334,6 +5349,19 @@ public abstract class VelneDorComponentImpl {
         }
 
         /**
+         * The currency balances: stored through the CurrencyBalanceDao of case 96, fetched with the
+         * Amplify configuration and the year setting of case 97.
+         */
+        com.velnedor.mobile.data.currencybalance.CurrencyBalanceRepository currencyBalanceRepository() {
+            return new com.velnedor.mobile.data.currencybalance.CurrencyBalanceRepository(
+                    new com.velnedor.mobile.data.currencybalance.CurrencyBalanceRoomDataSource(
+                            (com.velnedor.mobile.data.currencybalance.model.CurrencyBalanceDao) singletonComponent.providerForId96.get()),
+                    new com.velnedor.mobile.data.currencybalance.CurrencyBalanceRemoteDataSource(
+                            (AmplifyConfiguration) singletonComponent.amplifyConfigurationProvider.get(),
+                            (SimulateRemoteYearConfig) singletonComponent.providerForId97.get()));
+        }
+
+        /**
          * A new repository per call. clearTransactionHistoryUseCase therefore clears through the
          * two data sources, not through a repository shared with other callers.
          */
@@ -5483,7 +5511,13 @@ public abstract class VelneDorComponentImpl {
                         // This takes thirty-three positional arguments, the most of any case here.
                         // Singleton values are mixed with view-model-level getters throughout, so
                         // check both the source and the position when editing.
-                        return new GalretoDashboardViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.getUserProfileUseCase(), viewModelCImpl.getPointsRepository(), viewModelCImpl.getAccountRepository(), singletonCImpl.createWalletUseCase(), viewModelCImpl.getTierRepository(), viewModelCImpl.getGalretoStatusUseCase(), viewModelCImpl.getOffersRepository(), viewModelCImpl.getPartnerType(), viewModelCImpl.getAccountStatus(), viewModelCImpl.getPartnerConfigUseCase(), viewModelCImpl.getWalletRepository(), singletonCImpl.createWalletSyncUseCase(), viewModelCImpl.getFeatureFlagsInfo(), viewModelCImpl.getDashboardRepository(), viewModelCImpl.getFeatureFlags(), viewModelCImpl.getSortUseCase(), viewModelCImpl.getGalretoNameUseCase(), viewModelCImpl.getSqcRepository(), viewModelCImpl.getStatusRepository(), viewModelCImpl.getStoreRepository(), viewModelCImpl.getPoolingRefreshUseCase(), viewModelCImpl.getGalretoAlertsUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getMemberProfileUseCase(), viewModelCImpl.getDashboardConfigUseCase(), (app.galreto.benefits.BenefitContentProvider) singletonCImpl.benefitContentProvider.get(), (com.velnedor.mobile.service.config.CreditCardConfigLoader) singletonCImpl.creditCardConfigLoader.get(), (app.galreto.benefits.BenefitItemMapper) singletonCImpl.benefitItemMapper.get(), (app.storage.KeyValueStorage) singletonCImpl.providerForId5.get(), viewModelCImpl.getOfferVersionUseCase(), (app.galreto.benefits.TierBenefitsProvider) singletonCImpl.tierBenefitsProvider.get());
+                        return new GalretoDashboardViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createAuthenticationHelper(),
+                                singletonCImpl.evleVelGetBalanceRepository(), singletonCImpl.evleVelTransactionHistoryRepository(), viewModelCImpl.currencyBalanceRepository(), viewModelCImpl.getTransactionHistoryRepository(),
+                                (com.velnedor.mobile.data.valmedor.ValmeDorRepository) singletonCImpl.providerForId85.get(), viewModelCImpl.createBraveZoRepository(),
+                                new EStoreOffersRepository((com.velnedor.mobile.data.offer.estore.GetEStoreListLocalDataSource) singletonCImpl.getEStoreListLocalDataSourceProvider.get(), (com.velnedor.mobile.data.offer.estore.GetEStoreListRemoteDataSource) singletonCImpl.getEStoreListRemoteDataSourceProvider.get()),
+                                (Arc75OffersRepository) singletonCImpl.providerForId92.get(), viewModelCImpl.createGarraTraRepository(), (app.storage.KeyValueStorage) singletonCImpl.providerForId5.get(),
+                                (app.galreto.benefits.BenefitContentProvider) singletonCImpl.benefitContentProvider.get(), (app.galreto.benefits.BenefitItemMapper) singletonCImpl.benefitItemMapper.get(),
+                                (app.galreto.benefits.TierBenefitsProvider) singletonCImpl.tierBenefitsProvider.get(), (com.velnedor.mobile.service.config.CreditCardConfigLoader) singletonCImpl.creditCardConfigLoader.get());
                     case 27:
                         // Saved state is the only dependency, so the date picker's state lives in
                         // this component's handle.
@@ -5763,19 +5797,19 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
     private MainActivity injectMainActivity2(MainActivity instance) {
         BaseActivityFieldInjector.injectAwsAuthenticator(instance, loginFacilitatorProvider.get());
         BaseActivityFieldInjector.injectAnalyticsTracker(instance, singletonCImpl.scopedProvider133.get());
-        MainActivity_MembersInjector.setFeatureTracker(instance, createBoardingPassUseCase());
-        MainActivity_MembersInjector.setTortaTorRepository(instance, singletonCImpl.providerForId0.get());
-        MainActivity_MembersInjector.setFlightStatusRepository(instance, singletonCImpl.providerForId10.get());
-        MainActivity_MembersInjector.setClearPromoCodeListUseCase(instance, createClearPromoCodeListUseCase());
-        MainActivity_MembersInjector.setOfferRepository(instance, createBelveLixUseCase());
-        MainActivity_MembersInjector.setClearEStoreOffersListUseCase(instance, createClearEStoreOffersListUseCase());
-        MainActivity_MembersInjector.setPromoNotifier(instance, createCalveToUseCase());
-        MainActivity_MembersInjector.setBoardingPassRepository(instance, singletonCImpl.providerForId7.get());
-        MainActivity_MembersInjector.setCheckInActionsRepository(instance, singletonCImpl.providerForId42.get());
-        MainActivity_MembersInjector.setRemoteConfig(instance, singletonCImpl.createDaActionsRepository());
-        MainActivity_MembersInjector.setFrequentFlyerProgramRepository(instance, singletonCImpl.providerForId52.get());
-        MainActivity_MembersInjector.setSessionManager(instance, singletonCImpl.createUfGateway());
-        MainActivity_MembersInjector.setLoyaltyRepository(instance, singletonCImpl.loyaltyRepositoryProvider.get());
+        MainActivity_MembersInjector.injectFeatureTracker(instance, createBoardingPassUseCase());
+        MainActivity_MembersInjector.injectTortaTorRepository(instance, (TortaTorRepository) singletonCImpl.providerForId0.get());
+        MainActivity_MembersInjector.injectFlightStatusRepository(instance, (FlightStatusRepository) singletonCImpl.providerForId10.get());
+        MainActivity_MembersInjector.injectClearPromoCodeListUseCase(instance, createClearPromoCodeListUseCase());
+        MainActivity_MembersInjector.injectOfferRepository(instance, createBelveLixUseCase());
+        MainActivity_MembersInjector.injectClearEStoreOffersListUseCase(instance, createClearEStoreOffersListUseCase());
+        MainActivity_MembersInjector.injectPromoNotifier(instance, createCalveToUseCase());
+        MainActivity_MembersInjector.injectBoardingPassRepository(instance, (BoardingPassRepository) singletonCImpl.providerForId7.get());
+        MainActivity_MembersInjector.injectCheckInActionsRepository(instance, (CheckInActionsRepository) singletonCImpl.providerForId42.get());
+        MainActivity_MembersInjector.injectRemoteConfig(instance, singletonCImpl.loadAllCheckInActionsUseCase());
+        MainActivity_MembersInjector.injectFrequentFlyerProgramRepository(instance, (FrequentFlyerProgramRepository) singletonCImpl.providerForId52.get());
+        MainActivity_MembersInjector.injectSessionManager(instance, new app.security.root.RootDetector(new files.FileSystemUtils()));
+        MainActivity_MembersInjector.injectLoyaltyRepository(instance, (app.dedupe.DuplicateFilter) singletonCImpl.duplicateFilter.get());
         return instance;
     }
 
@@ -5803,8 +5837,8 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
      */
     EStoreOffersRepository createEStoreOffersRepository() {
         return new EStoreOffersRepository(
-                singletonCImpl.getEStoreListLocalDataSourceProvider.get(), 
-                singletonCImpl.getEStoreListRemoteDataSourceProvider.get()
+                (com.velnedor.mobile.data.offer.estore.GetEStoreListLocalDataSource) singletonCImpl.getEStoreListLocalDataSourceProvider.get(),
+                (com.velnedor.mobile.data.offer.estore.GetEStoreListRemoteDataSource) singletonCImpl.getEStoreListRemoteDataSourceProvider.get()
         );
     }
 

@@ -28,8 +28,8 @@ import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetWeatherQuery
 import com.amplifyframework.api.graphql.GraphQLResponse
 import app.flightstatus2.FlightStatusDao
 import app.flightstatus2.FlightStatusServiceFacade
-import download.downloadToFile
-import graphql.Operation
+import app.ui.view.downloadToFile
+import com.apollographql.apollo.api.Operation
 import logging.Logger2
 import app.alert.warning.DateUtils.currentTimeMillisUtc
 import app.alert.warning.DateUtils
@@ -93,7 +93,7 @@ class FlightStatusRepository(
                     // Records with no responseDetails or flightInfo are skipped. Only flights
                     // inside the fetch time window are kept.
                     val flightInfoList =
-                        it.responseData.responseDetails?.flightInfo?.filter { flightInfo ->
+                        it.responseData?.responseDetails?.flightInfo?.filter { flightInfo ->
                             flightInfo.isWithinFetchFlightStatusTimeWindow()
                     } ?: return@retrieveFlightStatus
                     for (flightInfo in flightInfoList) {
@@ -460,7 +460,7 @@ class FlightStatusRepository(
 
             try {
                 /* Download the PDF file */
-                downloadToFile(mealMenuPDFFile, mealMenuURL)
+                mealMenuPDFFile.downloadToFile(mealMenuURL)
                 mealMenuPDFFile /* return the downloaded file */
             } catch (exception: MalformedURLException) {
                 // MalformedURLException extends IOException, so its catch must stay ahead of the
@@ -503,11 +503,11 @@ class FlightStatusRepository(
      * @param params The parameters for the flight status request.
      * @return flow of an [ApiResponse].
      */
-    suspend fun fetchFlightStatusResults(params: GetFlightStatusParams): Flow<ApiResponse> {
+    suspend fun fetchFlightStatusResults(params: GetFlightStatusParams): Flow<ApiResponse<FlightStatus>> {
         // The flow starts at ApiResponse(null, null). executeSearch has already run when the flow
         // is returned, so it holds the final result by then. Callers filter out the all-null value
         // and take first(), because a StateFlow never completes on its own.
-        val response = MutableStateFlow(ApiResponse(null, null))
+        val response = MutableStateFlow<ApiResponse<FlightStatus>>(ApiResponse(null, null))
         executeSearch(
             fetchData = { fetchFlightStatus(params) },
             extractErrors = { data -> extractErrorsBasedOnData(data) },
@@ -556,7 +556,7 @@ class FlightStatusRepository(
                                     market = poi.market() ?: "",
                                     gate = poi.gate() ?: "",
                                     poiName = poi.poiName() ?: "",
-                                    thumbnailURL = poi.imageURL(),
+                                    imageURL = poi.imageURL(),
                                     imageDarkURL = poi.imageDarkURL(),
                                     walkTimes = poi.walkTimes()?.map { walkTime ->
                                         WalkTime(
@@ -720,15 +720,7 @@ class FlightStatusRepository(
         // Downloads run in parallel, and this returns only after all of them finish. Each download
         // returns null on the caught I/O failures instead of throwing.
         coroutineScope {
-            flightStatus.bounds.forEach { bound ->
-                bound.segments.forEach { segment ->
-                    segment.mealMenus?.forEach { mealMenu ->
-                        launch {
-                            downloadMealMenuIfNotExists(flightStatus.flightStatusKey, mealMenu.cabinCode, mealMenu.pdfUrl)
-                        }
-                    }
-                }
-            }
+            launchMealMenuDownloads(this@FlightStatusRepository, flightStatus)
         }
     }
 

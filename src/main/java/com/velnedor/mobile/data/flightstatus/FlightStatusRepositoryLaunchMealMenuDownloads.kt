@@ -4,7 +4,7 @@ import com.velnedor.mobile.service.model.flightstatus.data.FlightStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private fun CoroutineScope.launchMealMenuDownloads(
+internal fun CoroutineScope.launchMealMenuDownloads(
     repository: FlightStatusRepository,
     flightStatus: FlightStatus
 ) {

@@ -91,6 +91,8 @@ class ActionQueueViewModel(
     private val _bookedTripsLiveData = MutableLiveData<Any?>()
     private val loading = MutableStateFlow(true)
     private val _visible = MutableStateFlow(true)
+    private val _navigateToGalreToTab = MutableStateFlow(false)
+    private val _navigateToOverviewTab = MutableStateFlow(false)
 
     fun getRefreshFlow(): SharedFlow<Result<Unit>> = _refreshFlow
     fun getBookedTripsLiveData(): LiveData<Any?> = _bookedTripsLiveData
@@ -460,6 +462,19 @@ class ActionQueueViewModel(
     fun setVisible(visible: Boolean) {
         _visible.value = visible
     }
+
+    /** Set by the bottom bar when the account tab is picked, before the tab's navigation. */
+    fun shouldNavigateToGalreToTab(value: Boolean) {
+        _navigateToGalreToTab.value = value
+    }
+
+    /** Set by the bottom bar when the account tab is to open on its overview. */
+    fun shouldNavigateToOverviewTab(value: Boolean) {
+        _navigateToOverviewTab.value = value
+    }
+
+    val navigateToGalreToTab: StateFlow<Boolean> = _navigateToGalreToTab
+    val navigateToOverviewTab: StateFlow<Boolean> = _navigateToOverviewTab
 
     fun setPendingRefresh(value: Boolean) {
         isPendingRefresh = value

@@ -35,7 +35,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import botprotection.BotProtectionSdk
+import com.akamai.botman.CYFMonitor as BotProtectionSdk
 import app.calendarsync.CalendarSync
 import com.velnedor.mobile.data.booking.bookedtripV2.BookedTripV2
 import app.ixrefen.ClearEvleVelUseCase

@@ -322,7 +322,7 @@ class BoardingPassViewModel(
             // this loop does not wait for any of them.
             state.value.pastBoardingPassesList.forEach {
                 if (it is BoardingPassListItem.BlockItem) {
-                    observeBoardingPassFlows(it.block.groupedBoardingPass)
+                    observeBoardingPassFlows(it.boardingPass.groupedBoardingPass)
                 }
             }
         }

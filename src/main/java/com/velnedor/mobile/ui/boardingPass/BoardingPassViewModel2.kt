@@ -116,8 +116,8 @@ class BoardingPassViewModel2(
         val result = boardingPassUseCaseCoordinator.loadBoardingPass(request, deviceName, token, true)
         when (result) {
             is Result.Success -> {
-                val boardingPass = result.data.response
-                // A success with no response body is reported the same way as an error, and the
+                val boardingPass = result.data.response as? BoardingPass
+                // A success with no boarding pass in its body is reported the same way as an error, and the
                 // cached boardingPass is left unchanged.
                 if (boardingPass == null) {
                     _result.postValue(ConsumableValue(ApiResponse(null, Error())))
@@ -127,7 +127,7 @@ class BoardingPassViewModel2(
                 // When false, a successful load only updates the cached boardingPass without
                 // emitting an event. Failures are always posted.
                 if (refreshWithEvent) {
-                    _result.postValue(ConsumableValue(result.data))
+                    _result.postValue(ConsumableValue(ApiResponse(boardingPass, result.data.error)))
                 }
             }
             is Result.Error -> {

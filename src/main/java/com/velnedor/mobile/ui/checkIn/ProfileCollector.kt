@@ -1,7 +1,8 @@
 package com.velnedor.mobile.ui.checkIn
 
 import com.velnedor.mobile.data.profile.UserProfile
-import com.velnedor.mobile.data.profile.UserProfileRepository
+import com.velnedor.mobile.data.profile.retrieveAllPassengers
+import com.velnedor.mobile.data.profile.retrievePaymentMethods
 import kotlinx.coroutines.flow.FlowCollector
 import util.CoBrandCardMapper
 
@@ -16,8 +17,8 @@ internal class ProfileCollector(private val model: CheckinWebViewModel) : FlowCo
 
     private fun handleProfile(profile: UserProfile?) {
         profile?.let {
-            model.setPassengers(UserProfileRepository.retrieveAllPassengers(profile))
-            model.setPaymentMethods(UserProfileRepository.retrievePaymentMethods(profile))
+            model.setPassengers(retrieveAllPassengers(profile))
+            model.setPaymentMethods(retrievePaymentMethods(profile))
             model.setPostalCode(profile.accountHolder.contact.address.postalCode)
             model.setAcPartners(profile.galretoProfile.acPartners)
             // Always the literal four-letter string "NULL", not a Kotlin null.

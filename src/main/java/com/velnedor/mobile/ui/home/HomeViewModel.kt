@@ -20,6 +20,17 @@ import app.actioncard.HomeScreenCardsUseCase
 import app.actioncard.TortaTorStatusUseCase
 import app.chat.ChatAvailabilityFlowUseCase
 import app.disruption.HomeFlightCardFlow
+import app.disruption.JourneyActionFlowUseCase
+import app.disruption.PageLoadState
+import app.disruption.RefreshHomeTripParameters
+import app.disruption.RefreshHomeTripUseCase
+import app.disruption.TravelReadyCardParameters
+import app.actioncard.AvoltaCardUseCase
+import app.actioncard.UberActionCardUseCase
+import app.booking.DisruptedTripCardState
+import app.flightstatus.time.UpcomingTripDomainData
+import app.home.TopSectionUiState
+import mapper.TripDisruptionMapper
 import app.promo2.HomeOffers as HomeOffersSection
 import actioncard.ActionCard
 import actioncard.ActionCardsUiData
@@ -89,6 +100,10 @@ open class HomeViewModel @Inject constructor(
     private val tortaTorStatusUseCase: TortaTorStatusUseCase,
     private val chatAvailabilityFlowUseCase: ChatAvailabilityFlowUseCase,
     private val upgradeCardUseCase: UpgradeCardUseCase,
+    private val refreshHomeTripUseCase: RefreshHomeTripUseCase,
+    private val journeyActionFlowUseCase: JourneyActionFlowUseCase,
+    private val uberActionCardUseCase: UberActionCardUseCase,
+    private val avoltaCardUseCase: AvoltaCardUseCase,
 ) :
     AndroidViewModel(application) {
 
@@ -153,6 +168,11 @@ open class HomeViewModel @Inject constructor(
     private var isPendingLink = false
 
     private var tripJob: Job? = null
+    // The bound's pre-order status, ride card, shop card and travel-ready link.
+    private var refreshJob: Job? = null
+    private var boardingJob: Job? = null
+    private var flightJob: Job? = null
+    private var travelReadyJob: Job? = null
     private val boundFlow = MutableStateFlow<UpcomingTripBound?>(null)
     // The bound shown at the top, as "reference-lastname" in lower case.
     private val topSectionFlow = MutableStateFlow<String?>(null)
@@ -165,6 +185,7 @@ open class HomeViewModel @Inject constructor(
         observeChat()
         observeDelayedBags()
         observeUpcomingBound()
+        viewModelScope.launch { FilterFlow(loadingStates, this@HomeViewModel).collect(FlagStateCollector(this@HomeViewModel)) }
     }
 
     private fun observeCards() {
@@ -366,9 +387,125 @@ open class HomeViewModel @Inject constructor(
     }
 
     fun onRefreshClicked() {
-        postUiUpdate { it.copy(isManualRefreshInProgress = true) }
-        refreshCards()
-        postUiUpdate { it.copy(isManualRefreshInProgress = false, showLastUpdatedLabel = true) }
+        viewModelScope.launch {
+            LoadingResetUpdater(this@HomeViewModel)(true)
+            LoadingFlagUpdater(this@HomeViewModel)(true)
+            loadHomeSuspending()
+            LoadingFlagUpdater(this@HomeViewModel)(false)
+            postUiUpdate { it.copy(showLastUpdatedLabel = true) }
+        }
+    }
+
+    /**
+     * Refreshes the trip of the bound shown (its boarding passes), and marks when it last
+     * succeeded; with no bound there is nothing to refresh and the top section is settled.
+     */
+    suspend fun loadHomeSuspending() {
+        val bound = boundFlow.value
+        if (bound != null) {
+            val result = refreshHomeTripUseCase(RefreshHomeTripParameters(bound.bookingReference, bound.lastName))
+            if (result.getOrNull() != null) DurationStateUpdater(this)(System.currentTimeMillis())
+        }
+        applyStateUpdate { it.copy(isTopSectionReady = true) }
+    }
+
+    fun refreshHomeState() {
+        viewModelScope.launch { loadHomeSuspending() }
+    }
+
+    /**
+     * A bag status arrived for the bound: the top section has what it shows.
+     */
+    fun reloadTrip() {
+        applyStateUpdate { it.copy(isTopSectionReady = true) }
+    }
+
+    /**
+     * The travel-ready card follows the link that the bound's journey offers (markets TNB, TB,
+     * INT, in the days before departure); none clears it.
+     */
+    private fun buildBoundCardFor(days: Int, booking: UpcomingTripBound): TravelReadyCardState? {
+        travelReadyJob?.cancel()
+        travelReadyJob = viewModelScope.launch {
+            journeyActionFlowUseCase(
+                TravelReadyCardParameters(
+                    booking.bookingReference,
+                    booking.lastName,
+                    booking.flightInfo.boundDetails.market,
+                    booking.originAirportCode,
+                    booking.destinationAirportCode,
+                    days.toLong(),
+                )
+            ).getOrNull()?.collect { state ->
+                setFilterState(
+                    when (state) {
+                        is PageLoadState.Loaded -> TravelReadyCardState.Loaded(state.url)
+                        PageLoadState.Loading -> TravelReadyCardState.Loading
+                        null -> null
+                    }
+                )
+                refreshCards()
+            }
+        }
+        return null
+    }
+
+    /**
+     * A disrupted bound shows the disrupted trip card.
+     */
+    private fun handleSubtitle(booking: UpcomingTripBound) {
+        setRetryCount(booking.disruptedBound?.let { TripDisruptionMapper.mapToModel(it, booking.flightInfo) })
+        postUiUpdate { it.copy(manualRefreshEnabled = true) }
+    }
+
+    /**
+     * The meal pre-order status of the bound: its source (a TeltaLorHomeStatus flow, read by
+     * AlertUpdateAction) stands nowhere in this tree, so the card stays empty.
+     */
+    private fun refreshBookingByReference(bookingReference: String) {
+        refreshJob?.cancel()
+        setHeaderState(null)
+    }
+
+    /**
+     * The ride card of the bound's booking (StatusUpdateAction).
+     */
+    private fun dispatchBound(booking: UpcomingTripBound) {
+        boardingJob?.cancel()
+        boardingJob = viewModelScope.launch {
+            uberActionCardUseCase(booking.bookingReference).getOrNull()?.collect { StatusUpdateAction(this@HomeViewModel)(it) }
+        }
+    }
+
+    /**
+     * The airport shop card of the booking's journey (OfferUpdateAction).
+     */
+    private fun handleBookingReference(bookingReference: String) {
+        flightJob?.cancel()
+        flightJob = viewModelScope.launch {
+            avoltaCardUseCase(bookingReference).getOrNull()?.collect { OfferUpdateAction(this@HomeViewModel)(it) }
+        }
+    }
+
+    fun setAlertState(state: MomentLoadState?) {
+        avoltaState = state
+    }
+
+    fun setTripFilter(state: TellaRaUiState?) {
+        tellaRaState = state
+    }
+
+    fun setRetryCount(state: DisruptedTripCardState?) {
+        postUiUpdate { it.copy(disruptedTripCardState = state) }
+    }
+
+    fun getFormattedDeparture(departureTime: String): String = DateUtils.formatHourMinute(departureTime)
+
+    /**
+     * The search bar tells whether a trip departs within the month.
+     */
+    private fun refreshUpcomingTrip(trip: UpcomingTripDomainData) {
+        postUiUpdate { it.copy(topSectionUiState = TopSectionUiState.SearchBar(trip.daysUntilDeparture <= 30)) }
     }
 
     fun setBookingReference(bookingReference: String) {
@@ -533,7 +670,7 @@ open class HomeViewModel @Inject constructor(
                                 cityImage = booking.destinationImageUrl ?: "",
                                 bookingReference = booking.bookingReference,
                                 lastName = booking.lastName,
-                                shouldShowTravelDocumentsSkeleton = booking.daysUntilDeparture >= 15
+                                isTripTappable = booking.daysUntilDeparture >= 15
                             )
 
                             else -> TripCardState.Idle
@@ -548,7 +685,7 @@ open class HomeViewModel @Inject constructor(
                     }
                 }
 
-                handleSubtitle(booking.bookingReference)
+                handleSubtitle(booking)
                 // Empty when there are no segments or the first one has no local arrival time.
                 val arrivalLocalTime = booking.flightInfo.boundDetails.segments.firstOrNull()
                     ?.flight?.arrival?.dateTime?.local.orEmpty()
@@ -590,6 +727,7 @@ open class HomeViewModel @Inject constructor(
                 boardingJob?.cancel()
                 tripJob?.cancelIfActive()
                 flightJob?.cancel()
+                travelReadyJob?.cancel()
                 statusJob?.cancel()
                 setFilterState(null)
                 setHeaderState(null)
@@ -602,7 +740,7 @@ open class HomeViewModel @Inject constructor(
                 setRetryCount(null)
                 refreshHomeState()
                 postUiUpdate { state ->
-                    state.copy(telriRenState = TripCardState.Idle)
+                    state.copy(telriRenState = TripCardState.Idle, manualRefreshEnabled = false)
                 }
                 viewModelScope.launch {
                     loadHomeSuspending()

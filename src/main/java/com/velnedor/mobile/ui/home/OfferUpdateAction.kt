@@ -16,7 +16,7 @@ internal class OfferUpdateAction(
         val nextState = when {
             status.isLoading -> MomentLoadState.Loading
             status.card != null -> MomentLoadState.Loaded(
-                momentType = vm.mapBoundCard(status.card.bound),
+                momentType = status.card.momentType,
                 url = status.card.url,
             )
             else -> null

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.home
 
 import com.velnedor.mobile.data.profile.UserProfile
-import com.velnedor.mobile.data.profile.UserProfileRepository
+import com.velnedor.mobile.data.profile.retrieveAllPassengers
 import com.velnedor.mobile.ui.home.HomeScreenViewModel.PassportAlertState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,7 +14,7 @@ internal class PassportAlertCollector(
         model.sharedStateOf.value = if (value == null) {
             PassportAlertState.None
         } else {
-            val passengers = UserProfileRepository.retrieveAllPassengers(value)
+            val passengers = retrieveAllPassengers(value)
             val count = passengers.count { model.isPassportExpiringFor(it.passportExpireDate) }
             // Two or more expiring passports collapse to Multiple without naming anyone.
             when (count) {

@@ -11,15 +11,15 @@ internal class StatusUpdateAction(
 ) {
 
     suspend operator fun invoke(status: UberActionCardStatus) {
-        // isLoading takes precedence even when a card is present. Time and trip bound go through
-        // view-model formatters. Neither loading nor card gives null.
+        // isLoading takes precedence even when a card is present. The time goes through the
+        // view model's formatter. Neither loading nor card gives null.
         val nextState = when {
             status.isLoading -> TalleRenUiState.Loading
             status.card != null -> TalleRenUiState.Loaded(
                 departureAirportCode = status.card.departureAirportCode,
                 departureTime = vm.getFormattedDeparture(status.card.departureTime),
                 url = status.card.url,
-                product = vm.mapTripBound(status.card.tripBound),
+                product = status.card.product,
             )
             else -> null
         }

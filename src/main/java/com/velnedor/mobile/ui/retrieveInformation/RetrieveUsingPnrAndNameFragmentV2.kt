@@ -75,7 +75,7 @@ class RetrieveUsingPnrAndNameFragmentV2 : Hilt_RetrieveUsingPnrAndNameFragmentV2
      */
     private val formState = object : ContentHolder {
         override val header: ActionBarType
-            get() = ActionBarType.StandardActionBarType(
+            get() = ActionBarType.Standard(
                 icon = DrawableIds.closeIcon,
                 titleStringInput = StringInput(
                     requireContext(), StringResources.sheetTitle),
@@ -83,7 +83,7 @@ class RetrieveUsingPnrAndNameFragmentV2 : Hilt_RetrieveUsingPnrAndNameFragmentV2
                 iconAccessibilityId = StringResources.closeButtonDescription)
 
         override val content: SheetContent
-            get() = SheetContent.SheetContentItem(
+            get() = SheetContent.Content(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 0.dp),
                 content = {
                     val onNotificationCheck = remember(this@RetrieveUsingPnrAndNameFragmentV2) { { requestNotificationPermission() } }
@@ -110,7 +110,7 @@ class RetrieveUsingPnrAndNameFragmentV2 : Hilt_RetrieveUsingPnrAndNameFragmentV2
 
     override fun applyEdgeToEdgeHandling() {
         requireDialog().window?.let { window ->
-            WindowInsetsControllerCompat(window, binding!!.root).c(false)
+            WindowInsetsControllerCompat(window, binding!!.root).isAppearanceLightStatusBars = false
         }
     }
 
@@ -246,7 +246,7 @@ class RetrieveUsingPnrAndNameFragmentV2 : Hilt_RetrieveUsingPnrAndNameFragmentV2
         }
     }
 
-    private fun onBookingFetched(bookingReference: String) {
+    private fun onBookingFetched(bookingReference: String?) {
         this.dismiss()
 
         // The listener must use these exact request and bundle keys.
@@ -266,11 +266,9 @@ class RetrieveUsingPnrAndNameFragmentV2 : Hilt_RetrieveUsingPnrAndNameFragmentV2
         // An empty, remembered handler, so outside dismiss requests are ignored.
         val onDismissRequest = remember { {} }
         sheetContent(
-            contentHolder = formState,
-            heightPx = maxHeight,
-            isDraggable = false,
-            enforceKeyboardController = true,
-            onDismissRequest = onDismissRequest
+            content = formState,
+            topMargin = maxHeight,
+            dismiss = onDismissRequest
         )
     }
 

@@ -26,7 +26,7 @@ class TortaTorListViewModel(
     private var isRefreshing = false
 
     val allTortaTorFlow
-        get() = repository.allTortaTor
+        get() = repository.getAllTortaTor()
 
     fun flattenBounds(
         listOfTortaTor: List<TortaTor>
@@ -41,10 +41,10 @@ class TortaTorListViewModel(
      * Null while any load is running, so a stale time is never shown.
      */
     fun getLastUpdateTime(): Long? =
-        if (repository.isLoadingAll || isRefreshing) {
+        if (repository.isLoadingAll() || isRefreshing) {
             null
         } else {
-            repository.tortaTorLastUpdateTime
+            repository.getTortaTorLastUpdateTime()
         }
 
     fun getBoundsWithBags(
@@ -57,7 +57,7 @@ class TortaTorListViewModel(
         loadingState
 
     fun isManualRefreshDue(): Boolean =
-        repository.isTimeToManualRefreshBagList
+        repository.isTimeToManualRefreshBagList()
 
     fun removeBagByTag(bagTag: String) {
         viewModelScope.launch {
@@ -67,16 +67,18 @@ class TortaTorListViewModel(
                 tortaTor.bounds.forEach { bound ->
                     bound.bags.forEach { bag ->
                         if (bag.bagTag == bagTag) {
-                            bound.bags.remove(bag)
+                            val remainingBags = bound.bags - bag
                             // When a bound's last bag goes, the whole booking is dropped by its
                             // PNR. Otherwise the edited booking is saved back.
-                            if (bound.bags.isEmpty()) {
+                            if (remainingBags.isEmpty()) {
                                 repository.removeBagStatusByBookingReference(
                                     tortaTor.tortaTorPnr
                                 )
                             } else {
                                 repository.addBackTracking(
-                                    tortaTor
+                                    tortaTor.copy(bounds = tortaTor.bounds.map {
+                                        if (it === bound) it.copy(bags = remainingBags) else it
+                                    })
                                 )
                             }
                             // Leaves right after the removal, so the loops never step on past a
@@ -95,11 +97,11 @@ class TortaTorListViewModel(
         super.onCleared()
     }
 
-    override fun fetchStarted(identifiers: List<Any>) {
+    override fun fetchStarted(identifiers: List<String>) {
         loadingState.value = true
     }
 
-    override fun fetchFinished(identifiers: List<Any>, error: HashMap<String, String>) {
+    override fun fetchFinished(identifiers: List<String>, error: HashMap<String, Error>) {
         loadingState.value = false
     }
 
@@ -115,14 +117,13 @@ class TortaTorListViewModel(
         repository.getBagStatusByPnr(
             TortaTorQueryParams(
                 PermissionHelper.getSupportedLanguage(),
-                pnr,
-                lastName
+                pnr.orEmpty(),
+                lastName.orEmpty()
             )
         )
         loadingState.value = false
         isRefreshing = false
-        repository.tortaTorLastUpdateTime =
-            DateUtils.currentTimeMillisUtc()
+        repository.setTortaTorLastUpdateTime(DateUtils.currentTimeMillisUtc())
     }
 
     fun refreshBagList() {

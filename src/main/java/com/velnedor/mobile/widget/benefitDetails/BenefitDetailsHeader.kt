@@ -35,21 +35,21 @@ class BenefitDetailsHeader @JvmOverloads constructor(
 
         // Level 0 skips the combined description, so the icon, title and caption stay separately
         // focusable.
-        if(obj.level != 0) setCompositeAccessibility(obj)
+        if(obj.getLevel() != 0) setCompositeAccessibility(obj)
 
-        // obj.index is passed as a drawable resource id for the icon background.
-        context?.let { binding.icon.background = ContextCompat.getDrawable(it, obj.index); }
-        binding.icon.contentDescription = obj.headerIconDescription
-        obj.headerTitle.resId?.toInt()?.let { binding.subtitle.setTextAndAccessibility(it) }
-        obj.headerDescription.resId?.toInt()?.let {
-            binding.caption.setTextAndAccess(it, obj.headerDescription.formatArgs, null, null)
+        // obj.getIndex() is passed as a drawable resource id for the icon background.
+        context?.let { binding.icon.background = ContextCompat.getDrawable(it, obj.getIndex()); }
+        binding.icon.contentDescription = obj.getHeaderIconImageDescription()
+        obj.getHeaderTitleText().resId?.let { binding.subtitle.setTextAndAccess(it) }
+        obj.getHeaderDescription().resId?.let {
+            binding.caption.setTextAndAccess(it, obj.getHeaderDescription().args, null, null)
         }
     }
 
     fun setCompositeAccessibility(obj: BenefitHeaderModel) {
         // The container speaks one combined text; the children are hidden below so the screen
         // reader does not announce them twice.
-        AccessibilityHelper.setAccessibilityText(binding.container, obj.level, obj.status, null)
+        AccessibilityHelper.setAccessibilityText(binding.container, obj.getLevel(), obj.getStatus(), null)
         binding.container.importantForAccessibility =
             IMPORTANT_FOR_ACCESSIBILITY_YES
 

@@ -148,13 +148,10 @@ class SavedPaymentMethodFragment :
     private fun setupActionBar(rootView: View) {
         val actionBar = rootView.findViewById<ActionBarView>(R.id.action_bar)
         actionBar.configure(
-            leftIconResId = null,
-            rightIconResId = null,
-            title = getString(StringResources.savedPaymentsTitle),
-            isNavigationModeUp = true,
-            navigationContentDescription = R.string.navigate_back_description,
-            rightActionDescriptions = ArrayList(),
-            leftActionDescription = null,
+            headerText = getString(StringResources.savedPaymentsTitle),
+            isBackButton = true,
+            accessibilityBackString = getString(R.string.navigate_back_description),
+            actionButtons = ArrayList(),
         ) { navigateBack() }
         actionBar.customLayoutView?.let { customLayout ->
             val backgroundView: View = customLayout.findViewById(R.id.backgroundView)
@@ -162,7 +159,7 @@ class SavedPaymentMethodFragment :
             val title: AccessibilityTextView = customLayout.findViewById(R.id.title)
             val subTitle: View = customLayout.findViewById(R.id.subTitle)
             subTitle.visibility = View.GONE
-            title.setTextAndTrait(StringResources.savedPaymentsHeaderTitle)
+            title.setTextAndAccess(StringResources.savedPaymentsHeaderTitle)
         }
 
         refreshTimer = rootView.findViewById(R.id.timerView)
@@ -454,9 +451,7 @@ class SavedPaymentMethodFragment :
                     pm?.size ?: 0,
                 )
             activity?.let { activity ->
-                val navHostFragment =
-                    (activity as MainActivity).navigator.getNavHostFragment()
-                navHostFragment?.navController?.navigateIfOnDestination(R.id.savedPaymentDetails, action)
+                (activity as MainActivity).navController.navigateIfOnDestination(R.id.savedPaymentDetails, action)
             }
         }
     }

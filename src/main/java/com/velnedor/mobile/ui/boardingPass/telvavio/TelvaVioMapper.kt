@@ -75,6 +75,12 @@ fun TravelDocValidationError.messageResFor(): Int = when (this) {
     TravelDocValidationError.MissingDocumentNumber -> R.string.idMissingDocumentNumberMessage
 }
 
+/** The label of the dialog's button that sends TelvaVioAction.TryAgain; the same for every error. */
+fun TravelDocValidationError.confirmButtonResFor(): Int = R.string.tryAgain
+
+/** The label of the dialog's button that sends TelvaVioAction.OnCloseButtonClick; the same for every error. */
+fun TravelDocValidationError.dismissButtonResFor(): Int = R.string.close
+
 /**
  * Builds the failure state for loading the boarding pass. With no internet connection, the state
  * is given NavigateBack.

@@ -109,7 +109,7 @@ class FlightDetailViewModel(
         // A points fare shows amount and unit. A cash fare is rounded up to a whole unit, so
         // 123.01 shows as 124, and gets a trailing space.
         val price = flightPricePoint.redemptionBooking?.let {
-            "${it.pointsPortion.points.amount} ${it.pointsPortion.points.unit}"
+            "${it.pointsPortion.displayFormat.displayPoints} ${it.pointsPortion.displayFormat.displayPointsIndicator}"
         } ?: (FormatUtils.formatCurrencyInt(
             ceil(flightPricePoint.totalFare).toInt(),
             languageCode ?: PermissionHelper.getSupportedLanguage()

@@ -66,7 +66,7 @@ import com.velnedor.mobile.R
 import scrolling.RangePositions
 import session.SessionManager
 import timber.log.Timber
-import userprofile.GetLocalUserProfileUseCase
+import app.profile.usecase.GetFirstUserProfileUseCase as GetLocalUserProfileUseCase
 import app.alert.warning.Result as ApiResult
 import app.alert.warning.DateUtils
 import app.alert.warning.ConsumableValue as Event

@@ -10,7 +10,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import booking.navigateToFlightSearchResults
-import com.velnedor.mobile.ResourceIds
+import com.velnedor.mobile.R.id as ResourceIds
 import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.ui.activity.MainActivity
 import app.booking.search.FlightSearchViewModel
@@ -25,7 +25,7 @@ class NoFlightFoundFragment : Hilt_NoFlightFoundFragment() {
      * Scoped to the flight booking nav graph, so date changes made here reach the screens that
      * share this instance.
      */
-    private val bookingViewModel: FlightSearchViewModel by hiltNavGraphViewModels(ResourceIds.GRAPH_FLIGHT_BOOKING)
+    private val bookingViewModel: FlightSearchViewModel by hiltNavGraphViewModels(ResourceIds.bookingNavGraph)
 
     private val navArgs: NoFlightFoundFragmentArgs by navArgs()
 
@@ -34,10 +34,10 @@ class NoFlightFoundFragment : Hilt_NoFlightFoundFragment() {
         // Runs once per fragment instance. It passes the shared search state together with the nav
         // args that say which bound failed and why.
         noFlightViewModel.onBraneRaParams(
-            flightSearchState = bookingViewModel.getSearchState(),
-            isOutboundFlightError = navArgs.isOutboundFlightError,
+            braneRaParams = bookingViewModel.getSearchState(),
+            isOutboundFlight = navArgs.isOutboundFlightError,
             noFaresFound = navArgs.noFaresFound,
-            searchParams = bookingViewModel.getSearchState().searchParams,
+            languageCode = getLanguageCode(),
             noFlightFoundBoundIndex = navArgs.noFlightFoundBoundIndex
         )
     }
@@ -65,9 +65,9 @@ class NoFlightFoundFragment : Hilt_NoFlightFoundFragment() {
         // A null date leaves the search dates unchanged but still reruns the search.
         selectedCalendarItem.date?.run {
             if (uiState.segmentType == NoFlightFoundReason.OUTBOUND_FLIGHT) {
-                bookingViewModel.getSearchState().flightSearch.setDepartureDate(this)
+                bookingViewModel.getSearchState().searchParameters.departureDate = this
             } else {
-                bookingViewModel.getSearchState().flightSearch.returnDate = this
+                bookingViewModel.getSearchState().searchParameters.returnDate = this
             }
         }
         noFlightViewModel.updateFlightSearchState(bookingViewModel.getSearchState())
@@ -75,8 +75,7 @@ class NoFlightFoundFragment : Hilt_NoFlightFoundFragment() {
         NavigationUtils.popBackStackBy(findNavController(), navArgs.boundIndex + 2)
         navigateToFlightSearchResults(
             bookingViewModel,
-            isAutomaticDateChange = false,
-            isUserLoggedIn = isUserLoggedIn()
+            needLogAction = isUserLoggedIn()
         )
     }
 
@@ -95,7 +94,7 @@ class NoFlightFoundFragment : Hilt_NoFlightFoundFragment() {
         val boundIndex = navArgs.boundIndex + 2
 
         (activity as? MainActivity)?.let { mainActivity ->
-            mainActivity.navigator.navigateBack(
+            mainActivity.navigator.popBackStackTo(
                 boundIndex,
                 Constants.BackStackStateActionType.REFRESH_DATA
             )
@@ -109,13 +108,13 @@ class NoFlightFoundFragment : Hilt_NoFlightFoundFragment() {
         val boundIndex = navArgs.boundIndex + 2
 
         (activity as? MainActivity)?.let { mainActivity ->
-            if (noFlightViewModel.uiState.value.isMultiCityTrip()) {
-                mainActivity.navigator.navigateBack(
+            if (noFlightViewModel.uiState.value.isMultiCityTrip) {
+                mainActivity.navigator.popBackStackTo(
                     boundIndex,
                     Constants.BackStackStateActionType.REFRESH_DATA
                 )
             } else {
-                findNavController().popBackStack(ResourceIds.FRAGMENT_FLIGHT_SEARCH, false)
+                findNavController().popBackStack(ResourceIds.FlightSearchResultsFragment, false)
             }
         }
         dismiss()

@@ -68,6 +68,15 @@ class NoFlightFoundViewModel(
         }
     }
 
+    /**
+     * Re-reads the shown bound's route and date from [braneRaParams] after the screen wrote the
+     * picked date into the shared search.
+     */
+    fun updateFlightSearchState(braneRaParams: BraneRaParams) {
+        val state = uiState.value
+        updateFlightState(braneRaParams, state.segmentType == NoFlightFoundReason.OUTBOUND_FLIGHT, state.languageCode)
+    }
+
     private suspend fun loadFareCalendar(
         requestedDate: Date?,
         braneRaParams: BraneRaParams,

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.booking.rti
 
 import account.AwsTokenUseCase
-import account.GetLocalUserProfileUseCase
+import app.profile.usecase.GetFirstUserProfileUseCase as GetLocalUserProfileUseCase
 import amex.AmexCardEligibilityUseCase
 import amex.AmexEligibilityParams
 import android.app.Application

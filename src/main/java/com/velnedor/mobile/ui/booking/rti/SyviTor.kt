@@ -57,6 +57,31 @@ abstract class SyviTor {
 
         fun trackDateSelection() = trackSearchStep("Book - Search - Dates", "dates")
 
+        /** The add-ons screen (AddOnsFragment) and its offers' detail sheet (AddOnDetailBottomSheet). */
+        fun trackAddOnsScreenViewed() =
+            analyticsTracker.trackScreen("Book - Add-ons", listOf(bookingFlowName(false), "add-ons"), "application.scene")
+
+        fun trackVacationPackageOpened() = trackAddOn("vacation packages")
+
+        fun trackCarsAddOnOpened() = trackAddOn("cars")
+
+        fun trackHotelsAddOnOpened() = trackAddOn("hotels")
+
+        fun trackCarsAddOnWithGalreto() = trackAddOn("cars", "continue with galreto")
+
+        fun trackCarsAddOnWithoutGalreto() = trackAddOn("cars", "continue without savings")
+
+        fun trackHotelsAddOnWithGalreto() = trackAddOn("hotels", "continue with galreto")
+
+        fun trackHotelsAddOnWithoutGalreto() = trackAddOn("hotels", "continue without savings")
+
+        private fun trackAddOn(addOn: String, clickedElement: String? = null) =
+            analyticsTracker.trackScreen(
+                "Book - Add-ons - $addOn" + (clickedElement?.let { " - $it" } ?: ""),
+                listOfNotNull(bookingFlowName(false), "add-ons", addOn, clickedElement),
+                "application.interaction"
+            )
+
         private fun trackSearchStep(screenTitle: String, step: String) =
             analyticsTracker.trackScreen(screenTitle, listOf(bookingFlowName(false), "search", step), "application.scene")
 

@@ -7,28 +7,25 @@ package com.velnedor.mobile.ui.composable.galreto
 sealed class BenefitsLoadState : GalretoSectionProvider {
 
   /**
-   * By default, initialCardState with only isLoading switched on.
+   * By default, the shared default retry state with only isLoading switched on.
    */
   data class Loading(
       private val retryUIState: RetryUIState =
-          initialCardState.copy(
+          defaultRetryState().copy(
               isLoading = true
           )
   ) : BenefitsLoadState() {
-    override val section: RetryUIState
-      get() = retryUIState
+    override fun getSection(): RetryUIState = retryUIState
   }
 
   data class Loaded(
       private val retryUIState: RetryUIState,
-      val earnings: EarningsData,
+      val earnings: List<SQCEarningDataModel>,
   ) : BenefitsLoadState() {
-    override val section: RetryUIState
-      get() = retryUIState
+    override fun getSection(): RetryUIState = retryUIState
   }
 
   data class Error(private val retryUIState: RetryUIState, val showShimmer: Boolean) : BenefitsLoadState() {
-    override val section: RetryUIState
-      get() = retryUIState
+    override fun getSection(): RetryUIState = retryUIState
   }
 }

@@ -10,12 +10,12 @@ import benefit.Benefits
  */
 data class BenefitsUIState(
     val retryUIState: RetryUIState = defaultBenefitsRetryState(),
-    val availableBenefitsList: BagStatusAdapter = BagStatusAdapter(),
+    val availableBenefitsList: AvailableBenefitsListUIState = AvailableBenefitsListUIState(),
     val hasSelectionHistory: Boolean = false,
     val isBaseTier: Boolean = true,
     val tierCode: String = GalretoTier.P25K.tierName,
     val tierName: String = GalretoTier.BASE.tierName,
-    val galreToMessages: GalreToMessages = GalreToMessages(valueItems = emptyList()),
+    val galreToMessages: GalreToMessages = GalreToMessages(messages = emptyList()),
     val scrollTarget: GalretoBenefitsView = GalretoBenefitsView.NONE,
 )
 

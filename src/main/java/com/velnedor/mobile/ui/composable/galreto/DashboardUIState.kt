@@ -1,7 +1,9 @@
 package com.velnedor.mobile.ui.composable.galreto
 
 import filter.DateRangeFilter
-import androidx.compose.runtime.snapshots.p_2
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.SeldeTroClaimBenefitsUIState
 import presentation.base.UiState
 
@@ -14,15 +16,15 @@ import presentation.base.UiState
 data class DashboardUIState(
     val headerState: ProfileHeaderUIState = ProfileHeaderUIState.Loading,
     val priteRixState: GalreToProfileState = GalreToProfileState.Loading,
-    val overviewUIState: GalreToState = GalreToState.GalreToStateLoading,
-    val forceUpdateUIState: BannerUIState = defaultForceUpdateUIState(),
+    val overviewUIState: GalreToState = GalreToState.Loading,
+    val forceUpdateUIState: BannerUIState = TransactionsEliteDefaults.bannerState,
     val evleVelUIState: EvleVelUIState = EvleVelUIState.Empty,
     val activityTabUIState: ActivityTabUIState = ActivityTabUIState(),
     val transactionFilter: DateRangeFilter = DateRangeFilter.SIX_MONTHS,
     val familySharingUIState: FamilySharingUIState = FamilySharingUIState(),
     val statusUIState: StatusUIState = StatusUIState(),
-    val offerTabUIState: OfferTabUiState = OfferTabUiState(),
-    val contentTabsLazyListStates: p_2 = p_2(),
+    val offerTabUIState: OfferTabUIState = OfferTabUIState(),
+    val contentTabsLazyListStates: SnapshotStateMap<String, LazyListState> = mutableStateMapOf(),
     val tabRowScrollState: TabRowScrollState = TabRowScrollState(tabIndex = 0, shouldScrollTabRow = false),
     val july2025BannerUIState: TierBannerUIState = TierBannerUIState.Empty,
     val benefitsUIState: BenefitsUIState = BenefitsUIState(),

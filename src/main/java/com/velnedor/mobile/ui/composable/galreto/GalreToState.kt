@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.composable.galreto
 
 import app.offers.ui.GalreToMessages
-import utils.CollectionUtils
+import collections.CollectionUtils
 
 /**
  * Sealed, so a when over it covers only Loading and Loaded.
@@ -19,12 +19,12 @@ sealed class GalreToState {
         val aboutStatusBenefitUIState: VisibilityState = VisibilityState.Loading,
         val overviewRalleBexUIState: OfferSectionUiState,
 
-        val overviewFamilySharingUIState: OverviewFamilySharingUiState = OverviewFamilySharingUiState(),
+        val overviewFamilySharingUIState: OverviewFamilySharingUIState = OverviewFamilySharingUIState(),
         val unlinkedPartnersUIState: UnlinkedPartnersState,
         val benefitsUIState: BenefitsUiState,
         val retryUIState: RetryUIState = TransactionsEliteDefaults.getDefaultRetryUIState(),
         val galreToMessages: GalreToMessages = GalreToMessages(CollectionUtils.emptyList()),
-        val lastTransactionUIState: GalreToBenefitProvider,
+        val lastTransactionUIState: GalretoBenefitProvider,
         var wasRetryCardVisible: Boolean = false,
         var wasAlertMessageNotEmpty: Boolean = false,
         val renom2026: Renom2026OverviewState = Renom2026OverviewState(),

@@ -16,8 +16,7 @@ sealed class LastTransactionState : GalretoBannerProvider {
         val activityDescription: String,
         val retryUIState: RetryUIState
     ) : LastTransactionState() {
-        override val banner: RetryUIState
-            get() = retryUIState
+        override fun getBanner(): RetryUIState = retryUIState
     }
 
     /**
@@ -26,7 +25,6 @@ sealed class LastTransactionState : GalretoBannerProvider {
     data class Empty(
         val retryUIState: RetryUIState = TransactionsEliteDefaults.lastTransactionRetryUIState()
     ) : LastTransactionState() {
-        override val banner: RetryUIState
-            get() = retryUIState
+        override fun getBanner(): RetryUIState = retryUIState
     }
 }

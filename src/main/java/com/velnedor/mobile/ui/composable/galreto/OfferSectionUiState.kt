@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.composable.galreto
 
 import com.velnedor.mobile.data.offersmanagement.OfferListPartnerType
-import offers.OfferList
+import com.velnedor.mobile.data.offersmanagement.OfferList
 
 sealed class OfferSectionUiState {
 

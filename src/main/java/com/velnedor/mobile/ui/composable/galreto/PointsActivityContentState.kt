@@ -18,10 +18,14 @@ sealed class PointsActivityContentState : GalretoBenefitProvider{
         val friendlyName: String,
         val contentColourDark: String,
         val contentColourLight: String,
-        override val retryUIState: RetryUIState
-    ) : PointsActivityContentState()
+        val retryUIState: RetryUIState
+    ) : PointsActivityContentState() {
+        override fun getBenefits(): RetryUIState = retryUIState
+    }
 
     data class EmptyContent(
-        override val retryUIState: RetryUIState
-    ) : PointsActivityContentState()
+        val retryUIState: RetryUIState
+    ) : PointsActivityContentState() {
+        override fun getBenefits(): RetryUIState = retryUIState
+    }
 }

@@ -13,5 +13,5 @@ data class StatusUIState(
     val thresholdBenefitsUIState: ThresholdBenefitsUiState = ThresholdBenefitsUiState(),
     val isBaseTier: Boolean = true,
     val scrollTarget: GalretoBannerType = GalretoBannerType.NONE,
-    val galreToMessages: GalreToMessages = GalreToMessages(valueItems = emptyList())
+    val galreToMessages: GalreToMessages = GalreToMessages(messages = emptyList())
 )

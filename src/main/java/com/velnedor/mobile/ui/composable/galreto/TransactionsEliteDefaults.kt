@@ -152,4 +152,25 @@ object TransactionsEliteDefaults {
             logoAccessibility = ResourceIds.uberLabel,
             type = LoyaltyPartnerType.TYPE_UBER
         )
+
+    /**
+     * The named default retry states of the dashboard sections: hidden, not loading, with the
+     * section's message (the overview's and the currency balance's are the shared defaults of
+     * RetryUIState.kt). A new state on each call, as the sections copy them.
+     */
+    fun getDefaultRetryUIState(): RetryUIState = defaultRetryState()
+
+    fun getDefaultCurrencyBalanceFetchRetryUIState(): RetryUIState = defaultBalanceRetryUIState()
+
+    fun evleVelRetryUIState(): RetryUIState = sectionRetryState(ResourceIds.retryEvleVelMessage)
+
+    fun familySharingRetryUIState(): RetryUIState = sectionRetryState(ResourceIds.retryFamilySharingMessage)
+
+    fun lastTransactionRetryUIState(): RetryUIState = sectionRetryState(ResourceIds.retryLastTransactionMessage)
+
+    private fun sectionRetryState(errorMessageId: Int): RetryUIState = RetryUIState(
+        errorMessageId = errorMessageId,
+        loadingMessageId = ResourceIds.retryLoadingMessage,
+        retryButtonId = ResourceIds.retryButton
+    )
 }

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.composable.galreto
 
 import com.velnedor.mobile.data.transaction.TransactionHistory
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 
 /**
  * Immutable screen state with defaults for every field. A bare instance starts with retryStateF

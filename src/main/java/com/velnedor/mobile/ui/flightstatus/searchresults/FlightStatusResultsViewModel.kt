@@ -50,7 +50,7 @@ constructor(
     var flightStatus = FlightStatus()
     val singleFlightStatusLiveData = MutableLiveData<FlightStatus?>()
 
-    val errorLiveData = MutableLiveData<NetworkError?>()
+    val errorLiveData = MutableLiveData<Error?>()
 
     val flightStatusListLiveData = MutableLiveData<List<FlightStatus?>?>()
 

@@ -45,7 +45,7 @@ import com.velnedor.mobile.R.string as ResourceIds
 import app.alert.warning.EnvironmentLinks
 import app.alert.warning.EventObserver
 import app.alert.warning.UrlLauncher
-import util.ViewUtils
+import app.alert.warning.ViewUtils
 import java.util.ArrayList
 import java.util.regex.Pattern
 import javax.inject.Inject

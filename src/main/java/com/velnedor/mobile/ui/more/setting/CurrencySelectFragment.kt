@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.frequentflyer.LoyaltyDashboardViewModel
 import com.velnedor.mobile.R.string as StringResources
 import app.ui.view.setVisibleOrGone as setVisible
-import util.ViewUtils
+import app.alert.warning.ViewUtils
 
 @AndroidEntryPoint
 class CurrencySelectFragment : Hilt_CurrencySelectFragment() {

@@ -62,8 +62,8 @@ class SettingFragment() : Hilt_SettingFragment() {
         activity?.let {
             val loyaltyViewModel =
                 ViewModelProvider(it).get(LoyaltyDashboardViewModel::class.java)
-            loyaltyViewModel.refreshLiveData.observe(viewLifecycleOwner, EventObserver {})
-            loyaltyViewModel.loginStatusLiveData.observe(viewLifecycleOwner, EventObserver {})
+            loyaltyViewModel.refreshUserProfileEvent.observe(viewLifecycleOwner, EventObserver {})
+            loyaltyViewModel.refreshGalretoProfileEvent.observe(viewLifecycleOwner, EventObserver {})
             // This runs on every view creation, such as returning from the back stack, and only
             // while an activity is attached.
             logLandingScreenView()

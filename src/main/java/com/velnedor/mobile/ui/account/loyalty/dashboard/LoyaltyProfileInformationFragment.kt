@@ -33,7 +33,7 @@ import app.galreto.details.FetchErrorAnimator
 import app.alert.warning.FormatUtils
 import app.alert.warning.VersionCheckRepository
 import app.alert.warning.UrlLauncher
-import util.ViewUtils
+import app.alert.warning.ViewUtils
 import app.alert.warning.navigateIfActionExists
 import app.ui.binding.TabsLayoutBinding
 import java.util.Locale
@@ -274,7 +274,7 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
         val headerHeight = getBinding().galretoHeader.root.height
         // Worked numbers: with a header 300 px tall and density 2.0, 60 dp is 120 px, giving 420
         // px of bottom padding.
-        val forestGreenExtension = ViewUtils.dpToPx(context?.resources?.displayMetrics, 60)
+        val forestGreenExtension = ViewUtils.dpToPx(resources.displayMetrics, 60)
         val targetPadding = (headerHeight + forestGreenExtension).roundToInt()
         getBinding().loyaltyProfileContent.setPaddingRelative(0, 0, 0, targetPadding)
     }

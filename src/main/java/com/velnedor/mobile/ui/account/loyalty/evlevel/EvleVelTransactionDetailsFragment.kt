@@ -14,11 +14,62 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velnedor.mobile.R.drawable as DrawableResources
 import com.velnedor.mobile.service.model.evlevel.transactionhistory.ActivityDetail
 import app.ui.binding.DetailSheetBinding
+import app.ui.binding.DualTextBinding
+import app.ui.binding.FlightDetailsBinding2
+import app.ui.binding.ListBinding
+import app.ui.binding.PairTextBinding
+import app.ui.binding.RecyclerListBinding2
+import app.ui.binding.RecyclerListBinding3
 import app.frequentflyer.LoyaltyDashboardViewModel
 import java.util.Locale
 import com.velnedor.mobile.R.string as StringResources
 import app.alert.warning.DateUtils
 import app.alert.warning.FormatUtils
+
+/*
+ * DetailSheetBinding, this screen's binding, holds its sections under other names, paired here by
+ * the views each holds: the action bar, the activity details (icon, type, then one row each for
+ * description, passenger, date, reference and document numbers, booking reference and exchange
+ * rate), the amount, the charges header and the fare, taxes, cancellation-fee and other-payment
+ * sections with their dividers.
+ */
+private val DetailSheetBinding.actionBarLayout get() = summarySection
+private val DetailSheetBinding.detailsLayout get() = footerSection
+private val DetailSheetBinding.amountLayout get() = noteSection
+private val DetailSheetBinding.chargesHeader get() = firstDivider
+private val DetailSheetBinding.fareBreakdownLayout get() = badgeSection
+private val DetailSheetBinding.taxesLayout get() = headerSection
+private val DetailSheetBinding.cancellationFeesDivider get() = secondDivider
+private val DetailSheetBinding.cancellationFeesLayout get() = detailSection
+private val DetailSheetBinding.otherPaymentDivider get() = thirdDivider
+private val DetailSheetBinding.otherPaymentLayout get() = actionSection
+private val FlightDetailsBinding2.activityIcon get() = icon
+private val FlightDetailsBinding2.activityTypeText get() = title
+private val FlightDetailsBinding2.descriptionContainer get() = titleRow
+private val FlightDetailsBinding2.descriptionText get() = subtitle
+private val FlightDetailsBinding2.passengerNameContainer get() = row
+private val FlightDetailsBinding2.passengerNameText get() = value
+private val FlightDetailsBinding2.activityDateContainer get() = row2
+private val FlightDetailsBinding2.activityDateText get() = captionText
+private val FlightDetailsBinding2.referenceNumberContainer get() = row3
+private val FlightDetailsBinding2.referenceNumberText get() = text2
+private val FlightDetailsBinding2.documentNumberText get() = text4
+private val FlightDetailsBinding2.bookingReferenceContainer get() = row5
+private val FlightDetailsBinding2.bookingReferenceText get() = text6
+private val FlightDetailsBinding2.exchangeRateLinearLayout get() = row6
+private val FlightDetailsBinding2.exchangeRateText get() = text8
+private val DualTextBinding.amountContainer get() = container
+private val DualTextBinding.amountTitle get() = firstText
+private val DualTextBinding.amountText get() = secondText
+private val PairTextBinding.amountText get() = secondText
+private val ListBinding.breakdownContainer get() = layoutContent
+private val ListBinding.breakdownRecyclerView get() = recyclerList
+private val RecyclerListBinding3.sectionContainer get() = container
+private val RecyclerListBinding3.taxesRecyclerView get() = list
+private val RecyclerListBinding3.totalAmountText get() = title3
+private val RecyclerListBinding2.sectionContainer get() = contentLayout
+private val RecyclerListBinding2.breakdownRecyclerView get() = recyclerView
+private val RecyclerListBinding2.totalAmountText get() = actionText
 
 class EvleVelTransactionDetailsFragment : Hilt_EvleVelTransactionDetailsFragment() {
 
@@ -65,9 +116,8 @@ class EvleVelTransactionDetailsFragment : Hilt_EvleVelTransactionDetailsFragment
             context?.getString(StringResources.transactionDetailsTitle),
             context?.getString(StringResources.transactionDetailsTitleDescription),
             getString(StringResources.backButtonDescription),
-            showRightImageView = true,
-            onLeftIconClick = { findNavController().navigateUp() },
-        )
+            true,
+        ) { findNavController().navigateUp() }
     }
 
     private fun setupUI() {
@@ -83,7 +133,7 @@ class EvleVelTransactionDetailsFragment : Hilt_EvleVelTransactionDetailsFragment
                             actvtyRef.activityReferenceID == argsViewModel.activityReferenceId
                         }
                     activityDtls?.let { actvtyDtls ->
-                        trackScreen(actvtyDtls.activityType.describeActivity(), "")
+                        trackScreen(describeActivity(actvtyDtls.activityType), "")
                         when (actvtyDtls.activityType) {
                             "Accrual" -> {
                                 bindActivityDetails(actvtyDtls)
@@ -136,7 +186,7 @@ class EvleVelTransactionDetailsFragment : Hilt_EvleVelTransactionDetailsFragment
         ohTrailViewName: String,
         clickableElement: String,
     ) {
-        sharedViewModel.trackAnalytics(
+        sharedViewModel.trackScreenEvent(
             arrayOf("ac wallet mobile", "activity tab", "transaction details"),
             listOf(clickableElement),
             "ac wallet transaction details - view",
@@ -323,9 +373,9 @@ class EvleVelTransactionDetailsFragment : Hilt_EvleVelTransactionDetailsFragment
             if (activityDetail.activityType == "Accrual") {
                 // The spoken version uses getBalanceChangeLabel for direction instead of a sign
                 // character.
-                getString(StringResources.accrualAmountLabel) + " " + activityDetail.activityAmount.getBalanceChangeLabel(binding.root.context) + " " + amountBalanceText
+                getString(StringResources.accrualAmountLabel) + " " + getBalanceChangeLabel(activityDetail.activityAmount, binding.root.context) + " " + amountBalanceText
             } else {
-                getString(StringResources.redemptionAmountLabel) + " " + activityDetail.activityAmount.getBalanceChangeLabel(binding.root.context) + " " + amountBalanceText
+                getString(StringResources.redemptionAmountLabel) + " " + getBalanceChangeLabel(activityDetail.activityAmount, binding.root.context) + " " + amountBalanceText
             }
         binding.amountLayout.amountContainer.contentDescription = contentDesc
     }

@@ -26,6 +26,22 @@ import app.alert.warning.EnvironmentLinks
 import app.alert.warning.PermissionHelper
 import app.alert.warning.spaceOutChars
 
+/*
+ * CardItemBinding12, the promo card's binding, holds its views under other names; they pair in the
+ * order the binding looks them up (the ids' alphabetical order).
+ */
+private val CardItemBinding12.flightCreditAvailablePromoBlockCardView get() = cardView
+private val CardItemBinding12.flightCreditAvailablePromoCodeClickableLayout get() = firstLayout
+private val CardItemBinding12.flightCreditAvailablePromoCodeTextView get() = firstText
+private val CardItemBinding12.flightCreditAvailablePromoDetailsSection get() = fourthLayout
+private val CardItemBinding12.flightCreditAvailablePromoDetailsTextView get() = thirdText
+private val CardItemBinding12.flightCreditAvailablePromoLayout get() = thirdLayout
+private val CardItemBinding12.flightCreditAvailablePromoSubtitleTextView get() = secondText
+private val CardItemBinding12.flightCreditAvailablePromoTitleTextView get() = fourthText
+private val CardItemBinding12.flightCreditCheckmark get() = firstImage
+private val CardItemBinding12.flightCreditCopyIcon get() = secondImage
+private val CardItemBinding12.flightCreditTermsAndConditionsCardTextView get() = fifthText
+
 class AvailablePromoViewHolder(private val binding: CardItemBinding12) : RecyclerView.ViewHolder(binding.root) {
     private var cardView: CardView = binding.flightCreditAvailablePromoBlockCardView
     private var layout: ConstraintLayout = binding.flightCreditAvailablePromoLayout
@@ -82,13 +98,13 @@ class AvailablePromoViewHolder(private val binding: CardItemBinding12) : Recycle
                 cardView.elevation = 12F
                 layout.setBackgroundResource(ColorResources.cardActiveBackground)
                 checkmark.setBackgroundResource(ResourceIds2.checkmarkActive)
-                setMarginsDp(detailsSection, 0F, 0F, 0F, 0F)
+                detailsSection.setMarginsDp(0F, 0F, 0F, 0F)
                 AccessibilityHelper.announceText(cardView, expandedState)
             } else {
                 cardView.elevation = 0F
                 layout.setBackgroundResource(ResourceIds2.cardInactiveBackground)
                 checkmark.setBackgroundResource(ResourceIds2.checkmarkInactive)
-                setMarginsDp(detailsSection, 1F, 0F, 1F, 1F)
+                detailsSection.setMarginsDp(1F, 0F, 1F, 1F)
                 AccessibilityHelper.announceText(cardView, collapsedState)
             }
 
@@ -114,13 +130,13 @@ class AvailablePromoViewHolder(private val binding: CardItemBinding12) : Recycle
             cardView.elevation = 12F
             layout.setBackgroundResource(ColorResources.cardActiveBackground)
             checkmark.setBackgroundResource(ResourceIds2.checkmarkActive)
-            setMarginsDp(detailsSection, 0F, 0F, 0F, 0F)
+            detailsSection.setMarginsDp(0F, 0F, 0F, 0F)
             AccessibilityHelper.announceText(cardView, expandedAccessibilityState)
         } else {
             cardView.elevation = 0F
             layout.setBackgroundResource(ResourceIds2.cardInactiveBackground)
             checkmark.setBackgroundResource(ResourceIds2.checkmarkInactive)
-            setMarginsDp(detailsSection, 1F, 0F, 1F, 1F)
+            detailsSection.setMarginsDp(1F, 0F, 1F, 1F)
             AccessibilityHelper.announceText(cardView, collapsedAccessibilityState)
         }
         // False flips to true; true and null both become false. The listener then receives the

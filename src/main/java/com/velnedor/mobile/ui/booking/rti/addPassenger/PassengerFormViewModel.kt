@@ -338,7 +338,7 @@ class PassengerFormViewModel(
     }
 
     private fun getSortedListName(itemName: FormSelectionListItem): String {
-        return context.getString(itemName.itemName)
+        return context.getString(itemName.getItemName())
     }
 
     /**
@@ -611,7 +611,7 @@ class PassengerFormViewModel(
         return false
     }
 
-    fun validatePreferredName(preferredName: String?) {
+    fun validatePreferredName(preferredName: String) {
         val isValid = BookingReferenceValidator.isValidPreferredName(preferredName)
         preferredNameError = if (isValid) 0 else ResourceIds.preferred_name_error
         preferredNameHint = if (!isValid) ResourceIds.preferred_name_hint else 0
@@ -1583,7 +1583,7 @@ class PassengerFormViewModel(
      */
     fun savePassengerProfile(
         clientId: String,
-        onSuccess: (UserProfile) -> Unit,
+        onSuccess: (UserProfile?) -> Unit,
         onFailure: (Error) -> Unit
     ) {
         val parameters = UserProfileQueryParameters(clientId = clientId)

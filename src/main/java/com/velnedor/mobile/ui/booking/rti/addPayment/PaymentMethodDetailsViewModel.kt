@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 import com.velnedor.mobile.R.string as StringIds
 import com.velnedor.mobile.R.id as ViewIds
 import session.GetAWSTokenUseCase
-import session.GetLocalUserProfileUseCase
+import app.profile.usecase.GetFirstUserProfileUseCase as GetLocalUserProfileUseCase
 import threeds.GetThreeDsSessionIdUseCase
 import timber.log.Timber
 import trustdefender.TrustDefenderListener

@@ -13,7 +13,7 @@ import com.amazonaws.amplify.generated.pelriFenRedemptionGraphQL.graphql.GetPelr
 import com.amazonaws.amplify.generated.pelriFenRedemptionGraphQL.graphql.GetPelriFenRedemptionCognitoQuery.GetPelriFenRedemptionCognito
 import kotlinx.coroutines.launch
 import app.redemption.ui.RedemptionLevelItem
-import usecase.GetLocalUserProfileUseCase
+import app.profile.usecase.GetFirstUserProfileUseCase as GetLocalUserProfileUseCase
 import usecase.GetRemoteProfileUseCase
 import util.DataComparator
 import util.data

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.sqlite.db.SimpleSQLiteQuery
-import app.alert.warning.GalretoCardStateFactory
+import common.AirportListValidator
 import app.alert.warning.containsEmoji
 import app.alert.warning.dataOrNull
 import app.alert.warning.stripNonAscii
@@ -588,7 +588,7 @@ class AirportSearchViewModel(
         val addForFirstMultiCityFlight = isMultiCity() && currentState.isMCFlightOneSelection &&
             currentState.selectionType == SelectionType.ORIGIN
         if (addForSingleCity || addForFirstMultiCityFlight) {
-            GalretoCardStateFactory.gpsAirports()
+            AirportListValidator.instance.gpsAirports()
                 .filter {
                     it.airportCode.isNotEmpty() &&
                         it.airportCode != selectedOrigin.airportCode &&
@@ -855,7 +855,7 @@ class AirportSearchViewModel(
     ) {
         val recentAirports = filterRecentAirports(currentRecentAirports())
         val airports = if (basedOnGps) {
-            GalretoCardStateFactory.gpsAirports().filter { airport ->
+            AirportListValidator.instance.gpsAirports().filter { airport ->
                 airport !in recentAirports
             }
         } else {

@@ -16,7 +16,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.nav.ContentHolder
-import bottomsheet.sheetContent
+import app.nav.sheetContent
 import com.velnedor.mobile.R
 import com.velnedor.mobile.data.airport.Airport
 import com.velnedor.mobile.ui.booking.flightsearch.datepicker.DatePickerFragment
@@ -106,7 +106,7 @@ class SearchAirportBottomSheetFragment :
                 height = searchAirportScreenHeight
             }
 
-        binding.searchAirportView.apply {
+        binding.composeView.apply {
             // Compose content is set only once the view has a real size, because the sheet takes
             // its height from the measured layout; otherwise it waits for the first layout pass.
             if (isLaidOut && !isLayoutRequested) {
@@ -122,9 +122,7 @@ class SearchAirportBottomSheetFragment :
                         Modifier,
                         contentHolder,
                         searchAirportScreenHeight,
-                        showDragHandle = false,
-                        showCloseButton = false,
-                        onDismiss = onDismiss,
+                        dismiss = onDismiss,
                     )
                 }
             } else {
@@ -153,9 +151,7 @@ class SearchAirportBottomSheetFragment :
                                 Modifier,
                                 contentHolder,
                                 searchAirportScreenHeight,
-                                showDragHandle = false,
-                                showCloseButton = false,
-                                onDismiss = onDismiss,
+                                dismiss = onDismiss,
                             )
                         }
                     }

@@ -42,7 +42,7 @@ internal class BalanceUpdater(
             state.copy(
                 evleVelUIState = EvleVelUIState.Loaded(
                     evleVelHeaderUIState = balanceResult.toHeaderUIState(),
-                    retryUIState = TransactionsEliteDefaults.retryUIState(),
+                    retryUIState = TransactionsEliteDefaults.evleVelRetryUIState(),
                     evleVelLastTransactionUIState = evleVel,
                     evleVelBalanceExpiryDatesUIState = viewModel.buildBalanceState(balance),
                 )

@@ -30,10 +30,9 @@ import com.velnedor.mobile.ui.composable.galreto.DashboardUIState
 import com.velnedor.mobile.ui.composable.galreto.ProfileHeaderUIState
 import com.velnedor.mobile.ui.composable.galreto.TierBannerUIState
 import com.velnedor.mobile.ui.composable.galreto.TransactionsEliteEvent
-import extensions.pxToDp
 import app.dashboard.header.CollapsingHeader
 import kotlinx.coroutines.launch
-import resources.R
+import com.velnedor.mobile.R
 import tabs.ActivityTabHeader
 import dashboard.tabs.DashboardTab
 import dashboard.tabs.TabsAndContents
@@ -49,11 +48,11 @@ internal fun DashboardScreen(
     sendEvent: (TransactionsEliteEvent) -> Unit,
 
 ) {
-    val profileHeaderUIState = state.profileHeaderUIState as? ProfileHeaderUIState.Loaded
+    val profileHeaderUIState = state.headerState as? ProfileHeaderUIState.Loaded
     val topPadding = paddingValues.calculateTopPadding()
     // Falls back to the overview tab while the header is not loaded or the selected index has no
     // matching tab.
-    val selectedTab = profileHeaderUIState?.tabsConfig?.tabs?.getOrNull(state.tabRowScrollState.selectedTabIndex)
+    val selectedTab = profileHeaderUIState?.reorderedList?.tabs?.getOrNull(state.tabRowScrollState.tabIndex)
         ?: DashboardTab.OVERVIEW_TAB
 
     val tabsOffset = remember { mutableFloatStateOf(0f) }
@@ -65,7 +64,8 @@ internal fun DashboardScreen(
     val height = remember { mutableFloatStateOf(0f) }
     // A 55 dp bar sits below the top inset, so its height grows with the status bar.
     val toolbarHeight = 55.dp + topPadding
-    val toolbarHeightPx = with(LocalDensity.current) { toolbarHeight.toPx() }
+    val density = LocalDensity.current
+    val toolbarHeightPx = with(density) { toolbarHeight.toPx() }
     val headerSpacingPx = with(LocalDensity.current) { 20.dp.toPx() }
     val tabHeight = remember { mutableStateOf(38.dp) }
     val bannerHeight = remember { mutableStateOf(0.dp) }
@@ -96,10 +96,10 @@ internal fun DashboardScreen(
 
     // Runs when the reset flag changes. The overview list returns to its first item before
     // ScrolledToTop is reported.
-    LaunchedEffect(profileHeaderUIState?.shouldResetScroll) {
-        if (profileHeaderUIState != null && profileHeaderUIState.shouldResetScroll) {
-            state.listStates[DashboardTab.OVERVIEW_TAB.tabName]?.scrollToItem(0)
-            sendEvent(TransactionsEliteEvent.ScrolledToTop)
+    LaunchedEffect(profileHeaderUIState?.shouldResetTabIndex) {
+        if (profileHeaderUIState != null && profileHeaderUIState.shouldResetTabIndex) {
+            state.contentTabsLazyListStates[DashboardTab.OVERVIEW_TAB.tabName]?.scrollToItem(0)
+            sendEvent(TransactionsEliteEvent.TabResetCompleted)
         }
     }
 
@@ -108,9 +108,9 @@ internal fun DashboardScreen(
         // the flag is set, even when the header is already scrolled and nothing animates.
         if (state.tabRowScrollState.shouldCollapseHeader && collapsibleHeaderOffset.floatValue == 0f) {
             animateToCollapsed()
-            sendEvent(TransactionsEliteEvent.HeaderCollapsed)
+            sendEvent(TransactionsEliteEvent.HeaderCollapseCompleted)
         } else if (state.tabRowScrollState.shouldCollapseHeader) {
-            sendEvent(TransactionsEliteEvent.HeaderCollapsed)
+            sendEvent(TransactionsEliteEvent.HeaderCollapseCompleted)
         }
     }
 
@@ -183,7 +183,7 @@ internal fun DashboardScreen(
                 collapsibleHeaderOffset = collapsibleHeaderOffset,
                 tabHeight = tabHeight.value,
                 bannerHeight = bannerHeight,
-                listStates = state.listStates,
+                listStates = state.contentTabsLazyListStates,
                 selectedTab = selectedTab,
                 tabRowScrollState = state.tabRowScrollState,
                 topPadding = topPadding,
@@ -197,7 +197,7 @@ internal fun DashboardScreen(
                 shouldExpand().value,
                 action,
                 ::animateToExpanded,
-                state.listStates,
+                state.contentTabsLazyListStates,
                 selectedTab,
                 topPadding,
             )
@@ -217,14 +217,14 @@ internal fun DashboardScreen(
                     action,
                 )
             }
-            if (enableJuly2025Banner.isEnabled() && state.tierBannerUIState is TierBannerUIState.Data) {
-                val tierBannerUIState = state.tierBannerUIState as TierBannerUIState.Data
-                if (!tierBannerUIState.isDismissed) {
+            if (enableJuly2025Banner.isEnabled() && state.july2025BannerUIState is TierBannerUIState.Loaded) {
+                val tierBannerUIState = state.july2025BannerUIState as TierBannerUIState.Loaded
+                if (!tierBannerUIState.dismissed) {
                     // The banner shows only on the overview and wallet tabs. On any other tab, or
                     // once dismissed, its height drops to 0 so no space is reserved for it.
                     if (selectedTab == DashboardTab.OVERVIEW_TAB || selectedTab == DashboardTab.AC_WALLET_TAB) {
                         July2025StickyBanner(
-                            Modifier.onSizeChanged { size -> bannerHeight.value = size.height.pxToDp() },
+                            Modifier.onSizeChanged { size -> bannerHeight.value = with(density) { size.height.toDp() } },
                             tierBannerUIState,
                             action,
                         )

@@ -358,7 +358,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
             is BenefitAction.Stpa -> EnvironmentLinks.openBenefitsInfo(requireActivity())
             is BenefitAction.ViewAll -> showAvailableBenefits()
             is BenefitAction.Generic -> {
-                val target = BenefitProduct.fromCode(action.code)
+                val target = BenefitProduct.fromName(action.code)
                 when (target) {
                     // NAR and PYNAR open the voucher sheet with true. NAT and PYNAT open it with
                     // false. Every other product goes to its benefit link.
@@ -930,7 +930,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
             }
             is GalretoAction.EvleVelCtaClicked -> when (action.cta) {
                 EvleVelCta.BookFlight -> {
-                    (activity as MainActivity).selectTab("tab_search")
+                    (activity as MainActivity).setSelectedTab("tab_search")
                 }
                 EvleVelCta.LearnMore -> {
                     EnvironmentLinks.openEvleVelPage(
@@ -1117,7 +1117,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
                 when (action.promotion) {
                     GalretoPromotionType.BOOK_FLIGHT ->
                         activity?.apply {
-                            (this as? MainActivity)?.selectTab("tab_search")
+                            (this as? MainActivity)?.setSelectedTab("tab_search")
                         }
                     GalretoPromotionType.AIR_CANADA_VACATION ->
                         context?.let {
@@ -1227,7 +1227,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
                         dialogInterface.cancel()
                     }
                     .setNegativeButton(StringResources.string.dashboardErrorDialogHome) { dialogInterface, _ ->
-                        (requireActivity() as? MainActivity)?.selectTab("tab_home")
+                        (requireActivity() as? MainActivity)?.setSelectedTab("tab_home")
                         dialogInterface.cancel()
                     }
                     .q()
@@ -1407,6 +1407,6 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
     }
 
     fun navigateHomeTab() {
-        (activity as? MainActivity)?.selectTab("tab_home")
+        (activity as? MainActivity)?.setSelectedTab("tab_home")
     }
 }

@@ -25,12 +25,14 @@ import androidx.compose.ui.res.colorResource
 import com.velnedor.mobile.R
 
 /**
- * progress is a fraction of the full width. Even at zero, a dot still shows.
+ * progress is a fraction of the full width. Even at zero, a dot still shows. The padding gives the
+ * fill's height (left), the track's height (top), the track's corner radius (right) and the fill's
+ * corner radius (bottom).
  */
 @Composable
 fun LinearProgressBar(
     progress: Float,
-    padding: GuestSignInPadding = GuestSignInPadding.Compact,
+    padding: GuestSignInPadding = GuestSignInPadding.CompactGuestSignInPadding,
     animate: Boolean = false
 ) {
     // With animate off, this starts at progress, so no animation runs on first display.
@@ -58,8 +60,8 @@ fun LinearProgressBar(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(padding.trackHeight)
-                .clip(RoundedCornerShape(padding.trackCornerRadius))
+                .height(padding.top)
+                .clip(RoundedCornerShape(padding.right))
                 .background(colorResource(id = R.color.progress_bar_track))
         )
         // This supplies maxWidth for the threshold below. Its height is padding.left, which is
@@ -77,7 +79,7 @@ fun LinearProgressBar(
                     modifier = Modifier
                         .fillMaxWidth(barWidth)
                         .height(padding.left)
-                        .clip(RoundedCornerShape(padding.fillCornerRadius))
+                        .clip(RoundedCornerShape(padding.bottom))
                         .background(colorResource(id = R.color.progress_bar_fill))
                         .animateContentSize()
                 )

@@ -9,12 +9,18 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.BankedStatusBenefitDetailsBinding
+import app.ui.binding.BenefitDetailsBinding2 as BankedStatusBenefitDetailsBinding
 import app.ui.view.setLinkAccessibility
 import app.frequentflyer.LoyaltyDashboardViewModel
 import app.alert.warning.EnvironmentLinks
-import models.HeaderCardModel
+import app.ui.benefit.BenefitHeaderModel as HeaderCardModel
 import com.velnedor.mobile.R.string as ResourceIds
+
+// The screen's binding holds its views under these names.
+private val BankedStatusBenefitDetailsBinding.includedBinding get() = actionBar
+private val BankedStatusBenefitDetailsBinding.header get() = benefitsHeader
+private val BankedStatusBenefitDetailsBinding.iconView get() = benefitBarImage
+private val BankedStatusBenefitDetailsBinding.bankedStatusBenefitDetailsAboutLinkTextView get() = titleText
 
 @AndroidEntryPoint
 class BankedStatusBenefitDetailsFragment : Hilt_BankedStatusBenefitDetailsFragment() {
@@ -46,23 +52,22 @@ class BankedStatusBenefitDetailsFragment : Hilt_BankedStatusBenefitDetailsFragme
      * Set up views after inflation.
      */
     private fun setupViews() {
-        binding.includedBinding.root.setupActionBar(
+        binding.includedBinding.root.configure(
             getString(ResourceIds.bankedStatusActionBarTitle),
             getString(ResourceIds.bankedStatusActionBarTitleAccessibility),
             getString(ResourceIds.bankedStatusActionBarButtonAccessibility),
             true,
-            onLeftIconClick = {
-                onBackClicked()
-            },
-        )
+        ) {
+            onBackClicked()
+        }
         // The header card, subtitle and icon are all built from this one model for the given code.
         val data: HeaderCardModel = viewModel.getBankedStatusCard(requireContext(), bankedStatusCode)
         binding.header.setObj(data)
-        binding.subtitleText.setTextAndAccess(data.bankedStatusDescription.status, data.bankedStatusDescription.count, null, null)
+        binding.subtitleText.setTextAndAccess(data.getBankedStatusDescriptionText().resId, data.getBankedStatusDescriptionText().args, null, null)
         // The click listener keeps this context, so the link opens with the context that was
         // current when the views were set up.
         context?.let { context ->
-            binding.iconView.background = ContextCompat.getDrawable(context, data.status)
+            binding.iconView.background = ContextCompat.getDrawable(context, data.getStatus())
             binding.bankedStatusBenefitDetailsAboutLinkTextView.setOnClickListener { onAboutLinkClicked(context) }
             binding.bankedStatusBenefitDetailsAboutLinkTextView.setLinkAccessibility()
         }

@@ -19,14 +19,24 @@ import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.drawable as DrawableResources
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ActionBarBinding
-import databinding.BogoPassBenefitDetailsBinding
-import databinding.DisclaimerLayoutBinding
+import app.ui.binding.BenefitDetailsBinding3 as BogoPassBenefitDetailsBinding
+import app.ui.binding.CardItemBinding6 as DisclaimerLayoutBinding
 import app.ui.binding.HeaderCardBinding
 import app.ui.view.setSpanSafely
 import app.frequentflyer.LoyaltyDashboardViewModel
 import app.alert.warning.EnvironmentLinks
-import models.HeaderCardModel
+import app.ui.benefit.BenefitHeaderModel as HeaderCardModel
+import com.velnedor.mobile.service.model.userprofile.Benefits
 import com.velnedor.mobile.R.string as ResourceIds
+
+// The screen's binding holds its sections under these names.
+private val BogoPassBenefitDetailsBinding.summarySection get() = benefitDetailActionBar
+private val BogoPassBenefitDetailsBinding.detailsSection get() = benefitDetailHeader
+private val BogoPassBenefitDetailsBinding.footerSection get() = benefitRegistrationContainer
+private val BogoPassBenefitDetailsBinding.benefitHeader get() = benefitTitle
+private val BogoPassBenefitDetailsBinding.benefitList get() = benefitsRv
+private val DisclaimerLayoutBinding.disclaimerLayoutTitleTextView get() = titleText
+private val DisclaimerLayoutBinding.disclaimerLayoutDetailsTextView get() = subtitle
 
 @AndroidEntryPoint
 class BogoPassBenefitDetailsFragment : Hilt_BogoPassBenefitDetailsFragment() {
@@ -60,7 +70,7 @@ class BogoPassBenefitDetailsFragment : Hilt_BogoPassBenefitDetailsFragment() {
      */
     private fun setupViews() {
         contentBinding.actionBar
-            .setupActionBar(
+            .configure(
                 getString(
                     ResourceIds.bogoPassActionBarTitle,
                 ),
@@ -69,10 +79,9 @@ class BogoPassBenefitDetailsFragment : Hilt_BogoPassBenefitDetailsFragment() {
                     ResourceIds.bogoPassActionBarButtonAccessibility,
                 ),
                 true,
-                onLeftIconClick = {
-                    onBackClicked()
-                },
-            )
+            ) {
+                onBackClicked()
+            }
         // This same model feeds the header, the adapter and the click handler, so the positions
         // the adapter reports index into data.benefits.
         val data: HeaderCardModel = viewModel.getBogoPassesCard(requireContext())
@@ -115,13 +124,13 @@ class BogoPassBenefitDetailsFragment : Hilt_BogoPassBenefitDetailsFragment() {
         // Setup recycler view with details items
         binding.benefitList.apply {
             adapter = BenefitsAdapter(
-                benefits = data.benefits,
-                screenName = "bogo_pass_benefits",
-                onClick = { position ->
+                data.getBenefitList() as List<Benefits>,
+                "bogo_pass_benefits",
+                { position ->
                     // Show bottom sheet dialog with more information about specific benefit
                     BenefitsBottomSheet
                         .newInstance(
-                            data.benefits[position],
+                            data.getBenefitList()[position] as Benefits,
                             contentBinding.actionBar.measuredHeight,
                             "bogo_pass_benefits",
                         ).show(parentFragmentManager, "benefitSheet")
@@ -137,8 +146,8 @@ class BogoPassBenefitDetailsFragment : Hilt_BogoPassBenefitDetailsFragment() {
         context?.let { context ->
             benefitsBinding.headerRow.setOnClickListener { onLinkClicked(context) }
         }
-        disclaimerBinding.disclaimerLayoutTitleTextView.setTextAndTraitRes(ResourceIds.bogoPassDisclaimerTitle)
-        disclaimerBinding.disclaimerLayoutDetailsTextView.setTextAndTraitRes(ResourceIds.bogoPassDisclaimerDetails)
+        disclaimerBinding.disclaimerLayoutTitleTextView.setTextAndAccess(ResourceIds.bogoPassDisclaimerTitle)
+        disclaimerBinding.disclaimerLayoutDetailsTextView.setTextAndAccess(ResourceIds.bogoPassDisclaimerDetails)
     }
 
     /**

@@ -21,6 +21,7 @@ import app.ui.view.setSpanSafely
 import androidx.core.graphics.drawable.DrawableCompat as DrawableUtils
 import com.velnedor.mobile.ui.account.loyalty.benefitdetails.companionpass.BenefitItemClickListener
 import benefits.BenefitsAdapter
+import com.velnedor.mobile.service.model.userprofile.Benefits
 import benefits.BenefitsBottomSheet
 import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.widget.ActionBarView
@@ -62,11 +63,11 @@ class CompanionPassBenefitDetailsFragment : Hilt_CompanionPassBenefitDetailsFrag
         val screenTitle = ResourceIds.companion_pass
         val aboutCompanionPass = ResourceIds.about_companion_pass
 
-        binding.headerLayout.root.setupActionBar(
+        binding.headerLayout.root.configure(
             getString(screenTitle),
             getString(aboutCompanionPass),
             getString(ResourceIds.learn_more),
-            isIconVisible = true
+            true
         ) {
             navigateBack()
         }
@@ -98,16 +99,16 @@ class CompanionPassBenefitDetailsFragment : Hilt_CompanionPassBenefitDetailsFrag
                 )
             }
         }
-        binding.itemLayout.itemTitle.setTextWithAccessibility(spannable, ResourceIds.book_a_companion_pass_save_60_000)
+        binding.itemLayout.titleText.setTextAndTrait(spannable, ResourceIds.book_a_companion_pass_save_60_000)
 
         val adapter = BenefitsAdapter(
-            cardModel.getBenefits(),
+            cardModel.getBenefitList() as List<Benefits>,
             LOYALTY_COMPANION_PASS_BENEFITS,
             object : BenefitItemClickListener {
                 override fun onBenefitClick(position: Int) {
                     // The position is used on a fresh getBenefits() call, so that list must keep
                     // the order the adapter was given.
-                    val benefit = cardModel.getBenefits()[position]
+                    val benefit = cardModel.getBenefitList()[position] as Benefits
                     // The header height is read at click time, after layout has run, so it is a
                     // measured value rather than zero.
                     val benefitsBottomSheet = BenefitsBottomSheet.newInstance(

@@ -1,5 +1,6 @@
 package com.velnedor.mobile.ui.account.loyalty.benefitdetails.flightRewardCertificate
 
+import com.velnedor.mobile.service.model.userprofile.Benefits
 import app.analytics.AnalyticsTracker
 import android.graphics.Typeface
 import android.os.Bundle
@@ -154,7 +155,7 @@ class FlightRewardDetailsFragment : Hilt_FlightRewardDetailsFragment() {
             "FRC" -> getString(StringResources.benefit_flight_credit_flight_title)
             else -> {
                 // An empty benefit list yields an empty name, not an exception.
-                val benefit = rewardDetails.benefits.takeIf { it.isNotEmpty() }?.firstOrNull()
+                val benefit = rewardDetails.getBenefitList().takeIf { it.isNotEmpty() }?.firstOrNull() as Benefits?
                 benefit?.benefitFriendlyName.orEmpty()
             }
         }

@@ -72,43 +72,42 @@ class PriorityRewardBenefitDetailsFragment : Hilt_PriorityRewardBenefitDetailsFr
 
     private fun bindViews() {
         requireHeaderBinding.actionBar.configure(
-            title = getString(StringResources.resourceIdTitle),
-            backBtnTxt = getString(StringResources.resourceIdBackText),
-            backBtnDescription = getString(StringResources.resourceIdBackDescription),
-            backBtnVisible = true,
-            backBtnCallBack = this::handleBackPressed
+            headerText = getString(StringResources.resourceIdTitle),
+            accessibilityBackString = getString(StringResources.resourceIdBackDescription),
+            isBackButton = true,
+            backButtonClick = this::handleBackPressed
         )
 
         val cardSummary =
             viewModel.getSynoDorCard(
                 requireContext()
             )
-        requireContentBinding.benefitDetailsHeader.obj = cardSummary
+        requireContentBinding.benefitDetailsHeader.setObj(cardSummary)
 
         requireDetailsBinding.subtitle.setTextAndTrait(
-            cardSummary.additionalActionDescription.text,
-            cardSummary.additionalActionDescription.trait
+            cardSummary.getAdditionalActionDescription().formattedString,
+            cardSummary.getAdditionalActionDescription().resId
         )
 
-        requireDetailsBinding.title.setTextAndAccess(cardSummary.count)
+        requireDetailsBinding.title.setTextAndAccess(cardSummary.getCount().toString())
 
         requireDetailsBinding.row.setOnClickListener { openSearchTab() }
 
-        requireContentBinding.recyclerView.adapter =
+        requireContentBinding.mainRecyclerView.adapter =
             BenefitsAdapter(
-                cardSummary.benefits,
+                cardSummary.getBenefitList() as List<Benefits>,
                 "priority_reward_benefits"
             ) { position ->
                 BenefitsBottomSheet
                     .newInstance(
-                        cardSummary.benefits[position] as Benefits,
+                        cardSummary.getBenefitList()[position] as Benefits,
                         requireHeaderBinding.actionBar.measuredHeight
                     )
                     .show(parentFragmentManager, "priorityRewardBenefitSheet")
             }
 
-        requireContentBinding.recyclerView.layoutManager =
-            LinearLayoutManager(requireContentBinding.recyclerView.context, LinearLayoutManager.VERTICAL, false)
+        requireContentBinding.mainRecyclerView.layoutManager =
+            LinearLayoutManager(requireContentBinding.mainRecyclerView.context, LinearLayoutManager.VERTICAL, false)
 
         val appEnvironmentRepository: SharedPrefAppEnvironmentRepository? = SharedPrefAppEnvironmentRepository.instance
         // When no repository instance exists, the footer gets no click listener and tapping it
@@ -145,7 +144,7 @@ class PriorityRewardBenefitDetailsFragment : Hilt_PriorityRewardBenefitDetailsFr
         when (activity) {
             is MainActivity -> {
                 (activity as MainActivity).setSelectedTab("tab_search")
-                (activity as MainActivity).showTab()
+                (activity as MainActivity).setBottomNavShown(true, true)
                 PreferencesStore.instance.writeBoolean("pref_use_points", true)
             }
         }

@@ -18,12 +18,12 @@ import app.bottomsheet.SheetContent
 import com.velnedor.mobile.service.model.bookingaddons.AddOnDetail
 import com.velnedor.mobile.service.model.bookingaddons.AddOnType
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import composeui.BookingAddonDetailsContent
+import booking.search.composeui.BookingAddonDetails
 import dagger.hilt.android.AndroidEntryPoint
 import footer.model.FooterContent
 import app.alert.warning.EnvironmentLinks
 import app.nav.ContentHolder
-import nav.sheetContent
+import app.nav.sheetContent
 import ui.scaffold.header.ActionBarType
 import com.velnedor.mobile.R.id as SheetViewIds
 import app.svgimage.ImageComposable
@@ -75,7 +75,7 @@ class AddOnDetailBottomSheet : Hilt_AddOnDetailBottomSheet() {
         sheetModel = object : ContentHolder {
 
             override val header: ActionBarType
-                get() = ActionBarType.CustomActionBar {
+                get() = ActionBarType.Custom {
                     ImageComposable(
                         modifier = Modifier.clearAndSetSemantics {
                             // Replaces the image's own semantics, so screen readers announce only
@@ -83,16 +83,16 @@ class AddOnDetailBottomSheet : Hilt_AddOnDetailBottomSheet() {
                             getString(addOn.notchContentDescription)
                                 .let { contentDescription = it }
                         },
-                        drawable = addOn.imageRes, contentScale = ContentScale.Fit,
+                        resId = addOn.imageRes, contentScale = ContentScale.Fit,
                     )
                 }
 
             override val content: SheetContent
-                get() = SheetContent.SheetContentItem(modifier = Modifier.padding(0.dp)) {
-                    BookingAddonDetailsContent(
+                get() = SheetContent.Content(modifier = Modifier.padding(0.dp)) {
+                    BookingAddonDetails(
                         addOn,
-                        onFirstAction = { performAction(addOn, true) },
-                        onSecondAction = { performAction(addOn, false) })
+                        onContinueWithGalreto = { performAction(addOn, true) },
+                        onContinueWithoutSavings = { performAction(addOn, false) })
                 }
 
             override val footer: FooterContent
@@ -100,7 +100,7 @@ class AddOnDetailBottomSheet : Hilt_AddOnDetailBottomSheet() {
         }
         return ComposeView(requireContext()).apply {
             setContent {
-                sheetContent(sheetContentHolder = sheetModel, isDismissible = true) {
+                sheetContent(content = sheetModel) {
                     dismiss()
                 }
             }

@@ -53,7 +53,7 @@ class AddOnsFragment : Hilt_AddOnsFragment() {
                             }
                         }
                     },
-                    onBack = {
+                    onBackClick = {
                         findNavController().popBackStack()
                     },
                 )

@@ -21,7 +21,7 @@ data class AvailableBenefitsItemUIState(
          */
         fun create(data: Benefit, galretoNumber: String): AvailableBenefitsItemUIState =
             AvailableBenefitsItemUIState(
-                codeData = BenefitProduct.Companion.fromCode(data.code),
+                codeData = BenefitProduct.fromName(data.code),
                 attributes = data.attributes,
                 balance = BalanceUIState(data.balance),
                 asThresholdBenefit = AsThresholdBenefitUIState(data),

@@ -2,7 +2,7 @@ package com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.border
-import androidx.compose.foundation.layout.J
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -18,9 +18,9 @@ import androidx.compose.ui.unit.dp
 fun Modifier.benefitIconBorder(
     imageContainerWidth: Dp = 44.dp,
     strokeWidth: Dp = 2.dp,
-    borderColor: Color = Color.l()
+    borderColor: Color = Color.White
 ): Modifier =
-    J.r(this, imageContainerWidth)
-        .shadow(20.dp, CircleShape, false, Color.a(), Color.j())
+    this.size(imageContainerWidth)
+        .shadow(20.dp, CircleShape, false, Color.Black, Color.Transparent)
         .border(BorderStroke(strokeWidth, borderColor), CircleShape)
         .clip(CircleShape)

@@ -482,7 +482,7 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
             )
         }
 
-        getResultsViewModel.setResultState(null)
+        getResultsViewModel.clearResults()
     }
 
     companion object {

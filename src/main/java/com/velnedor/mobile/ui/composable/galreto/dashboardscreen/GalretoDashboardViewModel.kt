@@ -1,0 +1,637 @@
+package com.velnedor.mobile.ui.composable.galreto.dashboardscreen
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
+import app.alert.warning.PermissionHelper
+import app.alert.warning.Result as Outcome
+import app.auth.usecase.AuthStatusChecker
+import app.galreto.benefits.BenefitContentProvider
+import app.galreto.benefits.BenefitItemMapper
+import app.galreto.benefits.TierBenefitsProvider
+import app.profile.usecase.GetFirstUserProfileUseCase
+import app.status.benefits.StatusLevelDetails
+import app.storage.KeyValueStorage
+import com.amazonaws.amplify.generated.evleVelBalanceGraphQL.graphql.GetBalanceQuery
+import com.velnedor.mobile.data.appenv.AppEnvironment
+import com.velnedor.mobile.data.bravezo.BraveZo
+import com.velnedor.mobile.data.bravezo.BraveZoRepository
+import com.velnedor.mobile.data.currencybalance.CurrencyBalance
+import com.velnedor.mobile.data.currencybalance.CurrencyBalanceQueryType
+import com.velnedor.mobile.data.currencybalance.CurrencyBalanceRepository
+import com.velnedor.mobile.data.evlevel.EvleVelGetBalance
+import com.velnedor.mobile.data.evlevel.EvleVelGetBalanceRepository
+import com.velnedor.mobile.data.evlevel.transactionhistory.EvleVelTransactionHistoryModel
+import com.velnedor.mobile.data.evlevel.transactionhistory.EvleVelTransactionHistoryRepository
+import com.velnedor.mobile.data.garratra.BenefitThresholdSet
+import com.velnedor.mobile.data.garratra.GarraTraRepository
+import com.velnedor.mobile.data.offer.estore.EStoreOffers
+import com.velnedor.mobile.data.offer.estore.EStoreOffersRepository
+import com.velnedor.mobile.data.offersmanagement.Offer
+import com.velnedor.mobile.data.offersmanagement.OfferList
+import com.velnedor.mobile.data.offersmanagement.OfferListPartnerType
+import com.velnedor.mobile.data.offersmanagement.arc75.Arc75OffersRepository
+import com.velnedor.mobile.data.offersmanagement.arc75.storage.Arc75OfferListDataModel
+import com.velnedor.mobile.data.profile.UserProfile
+import com.velnedor.mobile.data.shardPref.SharedPrefAppEnvironmentRepository
+import com.velnedor.mobile.data.transaction.GetTransactionHistoryRepository
+import com.velnedor.mobile.data.transaction.TransactionHistory
+import com.velnedor.mobile.data.valmedor.PoolingMembers
+import com.velnedor.mobile.data.valmedor.ValmeDorRepository
+import com.velnedor.mobile.service.model.userprofile.GalretoProfile
+import com.velnedor.mobile.service.model.userprofile.TransactionHistoryParameters
+import com.velnedor.mobile.service.model.userprofile.isBaseTier
+import com.velnedor.mobile.service.config.CreditCardConfigLoader
+import com.velnedor.mobile.ui.composable.galreto.BalanceState
+import com.velnedor.mobile.ui.composable.galreto.DashboardUIState
+import com.velnedor.mobile.ui.composable.galreto.EStoreFeaturedProductsState
+import com.velnedor.mobile.ui.composable.galreto.EStoreGiftCardsState
+import com.velnedor.mobile.ui.composable.galreto.EvleVelUIState
+import com.velnedor.mobile.ui.composable.galreto.GalretoAction
+import com.velnedor.mobile.ui.composable.galreto.GalretoBannerType
+import com.velnedor.mobile.ui.composable.galreto.GalreToState
+import com.velnedor.mobile.ui.composable.galreto.GalretoBenefitsView
+import galreto.GalretoTier
+import com.velnedor.mobile.ui.composable.galreto.LastTransactionState
+import com.velnedor.mobile.ui.composable.galreto.OfferSectionState
+import com.velnedor.mobile.ui.composable.galreto.OfferSectionUiState
+import com.velnedor.mobile.ui.composable.galreto.ProfileHeaderUIState
+import com.velnedor.mobile.ui.composable.galreto.TabRowScrollState
+import com.velnedor.mobile.ui.composable.galreto.TargetedOffersUIState
+import com.velnedor.mobile.ui.composable.galreto.TransactionsEliteEvent
+import app.evlevel.data.EvleVelBalanceQueryParameters
+import app.evlevel.data.EvleVelTransactionHistoryQueryParameters
+import app.estore.offers.EStoreOffersQueryParameters
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dashboard.tabs.DashboardTab
+import filter.DateRangeFilter
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
+import logging.Logger2 as Logger
+import presentation.base.BaseStateViewModel
+
+/**
+ * The loyalty dashboard (DashboardScreenFragment): loads the member's profile and, for a signed-in
+ * member, the wallet balance and history, currency balances, pooling members, points activity,
+ * offers and benefits through their repositories, and keeps the selected tab, scroll targets and
+ * the flags the fragment sets. The collectors beside it (BalanceCollector, BenefitsCollector,
+ * TransactionHistoryCollector, BenefitThresholdCollector, DroppedOffersCollector,
+ * PoolingDropCollector, DashboardLatestCollector) apply each repository's later emissions to the state.
+ */
+@HiltViewModel
+class GalretoDashboardViewModel @Inject constructor(
+    @ApplicationContext private val context: Context,
+    val getUserProfileUseCase: GetFirstUserProfileUseCase,
+    private val authStatusChecker: AuthStatusChecker,
+    private val evleVelGetBalanceRepository: EvleVelGetBalanceRepository,
+    private val evleVelTransactionHistoryRepository: EvleVelTransactionHistoryRepository,
+    private val currencyBalanceRepository: CurrencyBalanceRepository,
+    private val transactionHistoryRepository: GetTransactionHistoryRepository,
+    private val valmeDorRepository: ValmeDorRepository,
+    private val braveZoRepository: BraveZoRepository,
+    private val eStoreOffersRepository: EStoreOffersRepository,
+    private val arc75OffersRepository: Arc75OffersRepository,
+    private val garraTraRepository: GarraTraRepository,
+    val sharedPreferences: KeyValueStorage,
+    private val benefitContent: BenefitContentProvider,
+    val benefitsMapper: BenefitItemMapper,
+    private val tierBenefitsProvider: TierBenefitsProvider,
+    private val creditCardConfigLoader: CreditCardConfigLoader,
+) : BaseStateViewModel<DashboardUIState, GalretoAction, TransactionsEliteEvent>(DashboardUIState()) {
+
+    private var userProfile: UserProfile? = null
+    private var selectedTab: DashboardTab = DashboardTab.OVERVIEW_TAB
+    private var partnerType: OfferListPartnerType? = null
+    private var showRetailFlag = false
+    private var isLoggedIn = false
+    private var loadJob: Job? = null
+    private var collectorsStarted = false
+    private var thresholds: BenefitThresholdSet? = null
+    private var benefits: List<Any?> = emptyList()
+    private var offers: List<Offer> = emptyList()
+    private var featuredOffers: List<Offer> = emptyList()
+    private var evleVelBalance: EvleVelGetBalance? = null
+    private val loaded = MutableStateFlow(false)
+    private val isRefreshing = MutableStateFlow(false)
+    private val navigation = MutableSharedFlow<NavDirections>(extraBufferCapacity = 1)
+
+    /** Celebration keys already shown (trackCelebration adds them), so each shows once. */
+    val handledCelebrationKeys: MutableSet<String> = mutableSetOf()
+
+    /** Static offers of the offer tab by message id. */
+    val staticOffers: MutableMap<String, Offer> = mutableMapOf()
+
+    val navigationEvents: SharedFlow<NavDirections>
+        get() = navigation
+
+    val resourceProvider: Context
+        get() = context
+
+    // ---- profile -------------------------------------------------------------------------
+
+    fun getUserProfile(): UserProfile? = userProfile
+
+    fun userProfileOrNull(): UserProfile? = userProfile
+
+    fun currentUserProfile(): UserProfile? = userProfile
+
+    fun userProfileRateLimiter(): GetFirstUserProfileUseCase = getUserProfileUseCase
+
+    fun rateLimitedUseCase(): GetFirstUserProfileUseCase = getUserProfileUseCase
+
+    fun applicationContext(): Context = context
+
+    fun getAppEnvironment(): AppEnvironment = SharedPrefAppEnvironmentRepository.getInstance().getEnvironment()
+
+    fun updateProfile(profile: UserProfile?) {
+        viewModelScope.launch { UserProfileUpdater(this@GalretoDashboardViewModel)(profile) }
+    }
+
+    fun storeProfile(profile: UserProfile?) {
+        userProfile = profile
+    }
+
+    fun applyProfile(profile: UserProfile) {
+        storeProfile(profile)
+        updateProfileState(profile)
+    }
+
+    fun updateGalretoProfile(galretoProfile: GalretoProfile?) {
+        val profile = userProfile ?: return
+        if (galretoProfile != null) profile.galretoProfile = galretoProfile
+    }
+
+    /** The guest screen shows without a Galreto profile; the base tier decides the status and benefits tabs. */
+    fun updateProfileState(profile: UserProfile?) {
+        val galretoProfile = profile?.galretoProfile
+        update { state ->
+            state.copy(
+                showGuestSignInScreen = galretoProfile == null,
+                statusUIState = state.statusUIState.copy(isBaseTier = galretoProfile.isBaseTier),
+                benefitsUIState = state.benefitsUIState.copy(
+                    isBaseTier = galretoProfile.isBaseTier,
+                    tierCode = galretoProfile?.acTierCode?.takeIf { it.isNotEmpty() } ?: state.benefitsUIState.tierCode,
+                    tierName = galretoProfile?.acTierName?.takeIf { it.isNotEmpty() } ?: state.benefitsUIState.tierName,
+                ),
+            )
+        }
+    }
+
+    /** A member whose tier or pooling changed gets the sections that depend on them reloaded. */
+    suspend fun refreshProfileDependents(profile: UserProfile?) {
+        val galretoProfile = profile?.galretoProfile ?: return
+        if (galretoProfile.isPoolMember) loadPoolMembers()
+        if (galretoProfile.hasEvleVelActivity) refreshEvleVel()
+    }
+
+    suspend fun syncUserProfile(profile: UserProfile) {
+        UserProfileUpdater(this)(profile)
+    }
+
+    fun onTierChanged(tierCode: String) {
+        update { state -> state.copy(benefitsUIState = state.benefitsUIState.copy(tierCode = tierCode)) }
+    }
+
+    fun tierDisplayName(): String =
+        userProfile?.galretoProfile?.display?.shortTierName?.takeIf { it.isNotEmpty() }
+            ?: userProfile?.galretoProfile?.acTierName.orEmpty()
+
+    fun setLoggedIn(loggedIn: Boolean) {
+        isLoggedIn = loggedIn
+        if (loggedIn) loadIfNeeded(force = true)
+    }
+
+    fun showSignInPrompt() {
+        sharedPreferences.putBoolean("dashboardSignIn", true)
+        update { it.copy(showGuestSignInScreen = true) }
+    }
+
+    // ---- loading -------------------------------------------------------------------------
+
+    fun isStateLoaded(): Boolean = loaded.value
+
+    fun loadedFlow(): StateFlow<Boolean> = loaded
+
+    /** Starts the first load; a load already running is left to finish unless forced. */
+    fun loadIfNeeded(force: Boolean = false) {
+        if (!force && loadJob?.isActive == true) return
+        loadJob = viewModelScope.launch {
+            try {
+                load()
+            } catch (e: Exception) {
+                Logger.forTag("GalretoDashboardViewModel").d(e, e.message)
+                actions.emit(GalretoAction.ShowLoadErrorDialog)
+            }
+        }
+    }
+
+    private suspend fun load() = coroutineScope {
+        val profile = getUserProfileUseCase(Unit).getOrNullFlow()?.firstOrNull()
+        if (profile == null) {
+            storeProfile(null)
+            updateProfileState(null)
+            loaded.value = true
+            return@coroutineScope
+        }
+        applyProfile(profile)
+        startCollectors()
+        val jobs = mutableListOf(
+            async { loadCurrencyBalances() },
+            async { loadPoints() },
+            async { loadOffers() },
+            async { loadActivity() },
+            async { loadBenefits() },
+        )
+        val galretoProfile = profile.galretoProfile
+        if (galretoProfile.hasEvleVelActivity) {
+            jobs += async { refreshEvleVel() }
+            jobs += async { syncEvleVel() }
+        }
+        if (galretoProfile.isPoolMember) jobs += async { loadPoolMembers() }
+        jobs.awaitAll()
+        loaded.value = true
+        setLoading(false)
+    }
+
+    /** The repositories' stored values, applied to the state as they change. */
+    private fun startCollectors() {
+        if (collectorsStarted) return
+        collectorsStarted = true
+        viewModelScope.launch {
+            BalanceCollector(evleVelGetBalanceRepository.evleVelGetBalanceFlow(), 0, this@GalretoDashboardViewModel).collect()
+        }
+        viewModelScope.launch {
+            TransactionHistoryCollector(evleVelTransactionHistoryRepository.getLocalEvleVelTransactionHistory(), 0, this@GalretoDashboardViewModel).collect()
+        }
+        viewModelScope.launch {
+            BenefitsCollector(braveZoRepository.getBraveZo(), 0, this@GalretoDashboardViewModel).collect()
+        }
+        viewModelScope.launch {
+            BenefitThresholdCollector(garraTraRepository.getLocalStatusThresholds(), this@GalretoDashboardViewModel).collect()
+        }
+    }
+
+    suspend fun loadCurrencyBalances() {
+        runCatching { currencyBalanceRepository.fetchCurrencyBalance(CurrencyBalanceQueryType.DEFAULT) }
+            .onFailure { setRefreshing(true, false) }
+    }
+
+    fun retryCurrencyBalance() {
+        viewModelScope.launch { loadCurrencyBalances() }
+    }
+
+    suspend fun refreshEvleVel() {
+        runCatching {
+            evleVelGetBalanceRepository.fetchEvleVelGetBalance(
+                EvleVelBalanceQueryParameters(PermissionHelper.getSupportedLanguage(), false, getTierBenefits())
+            )
+        }
+    }
+
+    suspend fun syncEvleVel() {
+        runCatching { evleVelTransactionHistoryRepository.executeFetchAcTransactionHistory(EvleVelTransactionHistoryQueryParameters()) }
+    }
+
+    suspend fun loadPoolMembers() {
+        val members = runCatching { valmeDorRepository.requestValmeDor().firstOrNull() }.getOrNull() ?: return
+        applyPoolingMembers(checkBasedOnDrawer = false, resetList = true, poolingMembers = members)
+    }
+
+    fun reloadPoolingMembers() {
+        viewModelScope.launch { loadPoolMembers() }
+    }
+
+    fun applyPoolingMembers(checkBasedOnDrawer: Boolean, resetList: Boolean, poolingMembers: PoolingMembers) {
+        if (checkBasedOnDrawer && selectedTab != DashboardTab.FAMILY_SHARING_TAB) return
+        update { state ->
+            state.copy(
+                familySharingUIState = state.familySharingUIState.copy(
+                    isPoolMember = userProfile?.galretoProfile?.isPoolMember == true,
+                    retryUIState = state.familySharingUIState.retryUIState.copy(isVisible = false, isLoading = false),
+                )
+            )
+        }
+    }
+
+    suspend fun loadPoints() {
+        runCatching {
+            transactionHistoryRepository.fetchTransactionHistory(TransactionHistoryParameters(state.transactionFilter)).firstOrNull()
+        }
+    }
+
+    fun applySortOptionDefault() {
+        update { it.copy(transactionFilter = DateRangeFilter.SIX_MONTHS) }
+        viewModelScope.launch {
+            loadPoints()
+            setLoading(false)
+        }
+    }
+
+    suspend fun loadOffers() {
+        val model = runCatching { arc75OffersRepository.getLocalArc75Offers() }.getOrNull()
+        offers = toOffers(model as? Arc75OfferListDataModel)
+        featuredOffers = offers.filter { it.type == OfferListPartnerType.TYPE_FEATURED }
+        setOfferSection(OfferSectionUiState.Loaded(offerList = buildOfferList(featuredOffers)))
+    }
+
+    fun fetchOffersPage() {
+        viewModelScope.launch {
+            loadOffers()
+            setLoading(false)
+        }
+    }
+
+    suspend fun loadActivity() {
+        val eStoreOffers = runCatching {
+            eStoreOffersRepository.executeSearchEStore(
+                EStoreOffersQueryParameters(PermissionHelper.getSupportedLanguage(), !(userProfile?.galretoProfile.isBaseTier))
+            ).firstOrNull()
+        }.getOrNull()
+        update { state ->
+            state.copy(
+                offerTabUIState = state.offerTabUIState.copy(
+                    eStoreOfferGiftCardsUiState = buildGiftCardsState(eStoreOffers),
+                    eStoreOfferFeaturedProductsUiState = buildFeaturedProductsState(eStoreOffers),
+                    targetedOffersUiState = buildTargetedOffersState(eStoreOffers),
+                )
+            )
+        }
+    }
+
+    suspend fun loadBenefits() {
+        runCatching { braveZoRepository.fetchBraveZo().firstOrNull() }
+        thresholds = runCatching { garraTraRepository.fetchStatusThresholds().firstOrNull() }.getOrNull()
+    }
+
+    fun refreshBenefits() {
+        viewModelScope.launch { loadBenefits() }
+    }
+
+    fun refresh() = loadIfNeeded(force = true)
+
+    fun refreshSection() = loadIfNeeded(force = true)
+
+    fun refreshContent() = loadIfNeeded(force = true)
+
+    fun reloadDashboard() = loadIfNeeded(force = true)
+
+    fun refreshDashboard() = loadIfNeeded(force = true)
+
+    fun refreshAfterLinking() = loadIfNeeded(force = true)
+
+    fun retry() = loadIfNeeded(force = true)
+
+    fun refreshTabs() {
+        selectTab(DashboardTab.OVERVIEW_TAB)
+    }
+
+    fun refreshOnPermission() {
+        viewModelScope.launch { loadOffers() }
+    }
+
+    fun refreshLocation() {
+        viewModelScope.launch { loadActivity() }
+    }
+
+    /** Loading restarts the load; the header goes back to Loading until the profile is applied. */
+    fun setLoading(isLoading: Boolean) {
+        isRefreshing.value = isLoading
+        if (isLoading) loadIfNeeded(force = true)
+    }
+
+    fun setRefreshing(isError: Boolean, isLoading: Boolean) {
+        isRefreshing.value = isLoading
+        if (isError) Logger.forTag("GalretoDashboardViewModel").d(null, "currency balance not loaded")
+    }
+
+    // ---- tabs and targets --------------------------------------------------------------------
+
+    fun getSelectedTab(): DashboardTab = selectedTab
+
+    fun currentTab(): DashboardTab? = selectedTab
+
+    fun selectTab(tab: DashboardTab) {
+        selectedTab = tab
+        update { it.copy(tabRowScrollState = TabRowScrollState(tabIndex = tab.ordinal, shouldScrollTabRow = true)) }
+    }
+
+    fun getTabForOffer(index: Int): DashboardTab = DashboardTab.entries.getOrElse(index) { DashboardTab.OVERVIEW_TAB }
+
+    fun navigateToTab(index: Int, scroll: Boolean) {
+        selectedTab = getTabForOffer(index)
+        update { it.copy(tabRowScrollState = TabRowScrollState(tabIndex = index, shouldScrollTabRow = scroll)) }
+    }
+
+    fun showTabOf(tab: DashboardTab) = selectTab(tab)
+
+    fun setHeaderCollapsed(isCollapsed: Boolean, headerHeight: Int, scrollOffset: Int, firstVisibleItem: Int, tabIndex: Int) {
+        update { it.copy(tabRowScrollState = it.tabRowScrollState.copy(tabIndex = tabIndex, shouldCollapseHeader = isCollapsed)) }
+    }
+
+    fun setScrollTarget(target: GalretoBannerType) = setStatusTarget(target)
+
+    fun setStatusTarget(target: GalretoBannerType) {
+        update { it.copy(statusUIState = it.statusUIState.copy(scrollTarget = target)) }
+    }
+
+    fun clearStatusTarget() = setStatusTarget(GalretoBannerType.NONE)
+
+    fun setBenefitsTarget(target: GalretoBenefitsView) {
+        update { it.copy(benefitsUIState = it.benefitsUIState.copy(scrollTarget = target)) }
+    }
+
+    fun clearBenefitsTarget() = setBenefitsTarget(GalretoBenefitsView.NONE)
+
+    fun setCarouselVisible(visible: Boolean) {
+        sharedPreferences.putBoolean("dashboardCarouselVisible", visible)
+    }
+
+    fun dismissCarousel() = setCarouselVisible(false)
+
+    public override fun onEvent(event: TransactionsEliteEvent) {
+        when (event) {
+            TransactionsEliteEvent.HeaderCollapseCompleted ->
+                update { it.copy(tabRowScrollState = it.tabRowScrollState.copy(shouldCollapseHeader = false)) }
+            TransactionsEliteEvent.TabResetCompleted, TransactionsEliteEvent.TabRowScrollCompleted ->
+                update { it.copy(tabRowScrollState = it.tabRowScrollState.copy(shouldScrollTabRow = false)) }
+        }
+    }
+
+    fun handleViewEvent(event: TransactionsEliteEvent) = onEvent(event)
+
+    // ---- partners, offers and celebrations ------------------------------------------------------
+
+    fun setShowRetailFlag(show: Boolean) {
+        showRetailFlag = show
+    }
+
+    fun setPartnerType(type: OfferListPartnerType) {
+        partnerType = type
+    }
+
+    fun getPartnerType(): OfferListPartnerType? = partnerType
+
+    fun trackCelebration(key: String) {
+        handledCelebrationKeys += key
+    }
+
+    fun getOffersForType(isFeatured: Boolean, type: OfferListPartnerType): List<Offer>? =
+        (if (isFeatured) featuredOffers else offers.filter { it.type == type }).takeIf { it.isNotEmpty() }
+
+    /** The position of the offer with this CTA link in its list; the first one when none matches. */
+    fun getOffersIndex(cta: String, isFeatured: Boolean, type: OfferListPartnerType): Int =
+        getOffersForType(isFeatured, type)?.indexOfFirst { it.offersCta.link == cta }?.coerceAtLeast(0) ?: 0
+
+    fun setBenefits(list: List<Any?>) {
+        benefits = list
+    }
+
+    /** The overview's offer section; an overview not loaded yet keeps its state. */
+    fun setOfferSection(section: OfferSectionUiState) {
+        update { state ->
+            val overview = state.overviewUIState as? GalreToState.Loaded ?: return@update state
+            state.copy(overviewUIState = overview.copy(overviewRalleBexUIState = section))
+        }
+    }
+
+    fun setOfferSectionState(section: OfferSectionState) {
+        update { it.copy(offerTabUIState = it.offerTabUIState.copy(ralleBexUIState = section)) }
+    }
+
+    fun <T> buildOfferList(list: List<T?>?): OfferList =
+        OfferList(type = OfferListPartnerType.TYPE_FEATURED, offers = list.orEmpty().filterIsInstance<Offer>().toMutableList())
+
+    private fun toOffers(model: Arc75OfferListDataModel?): List<Offer> =
+        model?.arc75OffersDataModel?.partnerOfferLists.orEmpty().flatMap { partnerList ->
+            val type = OfferListPartnerType.fromValue(partnerList.partnerKey.orEmpty())
+            partnerList.partnerOffers.mapIndexed { index, offer ->
+                Offer(
+                    type = type,
+                    analyticsIdField = offer.analyticsIdField.orEmpty(),
+                    offersCta = offer.cta,
+                    offersDate = offer.date,
+                    desc = offer.desc.orEmpty(),
+                    img = offer.img.orEmpty(),
+                    index = offer.priorityIndex ?: index,
+                    title = offer.title.orEmpty(),
+                    offerId = offer.offerId,
+                    pills = offer.pills.orEmpty(),
+                    termsAndConditions = offer.termsAndConditions.orEmpty(),
+                    tags = offer.tags.orEmpty(),
+                )
+            }
+        }
+
+    fun buildGiftCardsState(offers: EStoreOffers?): EStoreGiftCardsState =
+        if (offers != null && !offers.successV2) EStoreGiftCardsState.ErrorCard else EStoreGiftCardsState.Empty
+
+    fun buildFeaturedProductsState(offers: EStoreOffers?): EStoreFeaturedProductsState =
+        if (offers != null && !offers.successV2) EStoreFeaturedProductsState.ErrorCard else EStoreFeaturedProductsState.Empty
+
+    fun buildTargetedOffersState(offers: EStoreOffers?): TargetedOffersUIState = state.offerTabUIState.targetedOffersUiState
+
+    // ---- wallet, benefits, status ---------------------------------------------------------------
+
+    fun getEvleVelBalance(): EvleVelGetBalance? = evleVelBalance
+
+    /** Breakdowns sorted soonest expiry first; those due within 30 days are the soon-expiring ones. */
+    fun buildBalanceState(balance: EvleVelGetBalance?): BalanceState {
+        evleVelBalance = balance
+        val total = balance?.balance
+        val symbol = total?.totalBalanceCurrencySymbol() ?: "\$"
+        val text = total?.totalBalanceCurrencyText().orEmpty()
+        val breakdowns = balance?.balanceBreakdown.orEmpty().sortedWith(BalanceExpiryComparator())
+        if (breakdowns.isEmpty()) return BalanceState.Empty(symbol, text)
+        val (soon, regular) = breakdowns.partition { (it.balanceDaysToExpiry() ?: Int.MAX_VALUE) <= SOON_EXPIRING_DAYS }
+        return BalanceState.Loaded(regular, soon, regular.size, symbol, text)
+    }
+
+    fun buildLastTransactionState(model: EvleVelTransactionHistoryModel): LastTransactionState =
+        (state.evleVelUIState as? EvleVelUIState.Loaded)?.evleVelLastTransactionUIState as? LastTransactionState
+            ?: LastTransactionState.Empty()
+
+    fun benefitContentProvider(): BenefitContentProvider = benefitContent
+
+    fun benefitThresholdSet(): BenefitThresholdSet? = thresholds
+
+    /** The content version of the benefit and card images (the offers version stored at sign-in). */
+    fun getTierBenefits(): String = sharedPreferences.getString("offerVersion", "")
+
+    fun getTierItems(): List<StatusLevelDetails> =
+        tierBenefitsProvider.buildTierItems(userProfile?.galretoProfile?.acTierCode ?: GalretoTier.P25K.tierName)
+
+    fun creditCardConfigs() = creditCardConfigLoader.configs
+
+    fun buildBenefitsUiState(userProfile: UserProfile, balance: BraveZo?) =
+        if (balance == null || userProfile.galretoProfile.isBaseTier) null
+        else com.velnedor.mobile.ui.composable.galreto.BenefitsUiState.LoadedBenefits(isVisible = true)
+
+    fun createBenefitProvider(points: TransactionHistory?) = points
+
+    fun currencyRetryState(balance: CurrencyBalance) =
+        state.statusUIState.let { com.velnedor.mobile.ui.composable.galreto.defaultRetryState().copy(isVisible = !balance.isSuccess) }
+
+    fun buildUiState(
+        profile: UserProfile?,
+        acBalance: EvleVelGetBalance?,
+        poolMembers: PoolingMembers?,
+        points: TransactionHistory?,
+        benefitProvider: Any?,
+        acActivity: EvleVelTransactionHistoryModel?,
+        offers: List<*>?,
+        statusMiles: EStoreOffers?,
+        benefits: BraveZo?,
+        pastActivity: Arc75OfferListDataModel?,
+        galretoBalance: CurrencyBalance?,
+        individualPointsBalance: CurrencyBalance?,
+        garraTra: BenefitThresholdSet?,
+    ): DashboardUIState {
+        storeProfile(profile)
+        if (garraTra != null) thresholds = garraTra
+        if (pastActivity != null) this.offers = toOffers(pastActivity)
+        val galretoProfile = profile?.galretoProfile
+        val current = state
+        return current.copy(
+            showGuestSignInScreen = galretoProfile == null,
+            statusUIState = current.statusUIState.copy(isBaseTier = galretoProfile.isBaseTier),
+            offerTabUIState = current.offerTabUIState.copy(
+                eStoreOfferGiftCardsUiState = buildGiftCardsState(statusMiles),
+                eStoreOfferFeaturedProductsUiState = buildFeaturedProductsState(statusMiles),
+            ),
+            evleVelUIState = (current.evleVelUIState as? EvleVelUIState.Loaded)
+                ?.copy(evleVelBalanceExpiryDatesUIState = buildBalanceState(acBalance))
+                ?: current.evleVelUIState,
+        )
+    }
+
+    /** The combined dashboard of the twelve stored sources (order fixed by DashboardCombineMapper). */
+    fun dashboardFlow(flows: Array<Flow<*>>): Flow<DashboardUIState> = DashboardStateFlow(flows, this)
+
+    private fun update(block: (DashboardUIState) -> DashboardUIState) = updateState(block)
+
+    internal fun replaceState(newState: DashboardUIState) = setState(newState)
+
+    internal fun applyState(block: (DashboardUIState) -> DashboardUIState) = updateState(block)
+
+    private fun <T> Outcome<T>.getOrNullFlow(): T? = (this as? Outcome.Success<T>)?.data
+
+    private companion object {
+        const val SOON_EXPIRING_DAYS = 30
+    }
+}
+
+/** For the collectors beside the view model, which set its state from outside it. */
+internal fun GalretoDashboardViewModel.setState(newState: DashboardUIState) = replaceState(newState)
+
+internal fun GalretoDashboardViewModel.updateState(block: (DashboardUIState) -> DashboardUIState) = applyState(block)
