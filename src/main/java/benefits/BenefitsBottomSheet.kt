@@ -106,14 +106,14 @@ class BenefitsBottomSheet : SheetDialogFragment() {
                     arrayOf(benefits?.benefitFriendlyName ?: "")
                 )
         }
-        binding.messageText.setTextFromResource(
+        binding.textView.setTextAndAccess(
             descriptionWrapper.resId,
             descriptionWrapper.args,
             null,
             null
         )
 
-        binding.itemList.apply {
+        binding.recyclerView.apply {
             adapter = BenefitExpiryAdapter(
                 benefits?.benefitExpiryList ?: emptyList(),
                 benefitsType
@@ -121,7 +121,12 @@ class BenefitsBottomSheet : SheetDialogFragment() {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         }
 
-        binding.footerLayout.setSecondaryAction(onClick = {
+        binding.footer.setSecondaryAction(
+            stringId = ResourceIds.close,
+            accessibilityLabel = ResourceIds.closeButtonLabel_accessibility_label,
+            trait = ResourceIds.closeButtonLabel_accessibility_trait,
+            padding = 0,
+            onClick = {
             dismiss()
         })
 

@@ -1,10 +1,10 @@
 package flightsearch
 
 import android.content.Context
-import app.booking.promo.getErrorMessageRes
+import app.booking.promo.getErrorStringRes
 import app.booking.search.BraneRaParams
 import app.core.CurrencyPreferences
-import cabin.CabinTypes.Cabin.CabinCode2
+import flight.result.FlightSearchState.CabinType.CabinCode as CabinCode2
 import com.velnedor.mobile.data.booking.bookingrecentinfo.BookingSearchRecentInformationRepository
 import com.velnedor.mobile.service.model.BookingSearchParametersModel
 import com.velnedor.mobile.service.model.Passenger
@@ -21,7 +21,7 @@ data class MultiCitySearchState(
   val isEditSearchScreen: Boolean = false,
   val isLoggedIn: Boolean = false,
   val hasFocusError: Boolean = false,
-  val cabinType: CabinCode2 = CabinCode2.defaultValue(),
+  val cabinType: CabinCode2 = CabinCode2.defaultCode(),
   val errors: Set<SearchError> = emptySet(),
 ) {
   /** Returns true if both flights have non-blank airport codes and a selected date. */
@@ -65,7 +65,7 @@ data class MultiCitySearchState(
       this.passengerList = this@MultiCitySearchState.passengerList.filterNotNull().toCollection(ArrayList())
       // The promo code is sent only while its checkbox is ticked. Otherwise it is an empty string,
       // even if a code was entered.
-      this.promoCode = if (checkBoxState.isApplyPromoCode) this@MultiCitySearchState.promoCode.promoCode else ""
+      this.promoCode = if (checkBoxState.isApplyPromoCode) this@MultiCitySearchState.promoCode.getPromoCode() else ""
       this.updatePreferredCabin(this@MultiCitySearchState.cabinType)
     }
   }
@@ -211,6 +211,6 @@ data class MultiCitySearchState(
   }
 
   companion object {
-    private fun errorText(context: android.content.Context, error: SearchError): CharSequence = context.getString(error.getErrorMessageRes())
+    private fun errorText(context: android.content.Context, error: SearchError): CharSequence = context.getString(getErrorStringRes(error))
   }
 }

@@ -17,6 +17,6 @@ class TelvaVioRepository2(
         val data = response.data?.telvaVio()
             ?: error("TelvaVio response data is null")
 
-        return TelvaVioResponse(action = data)
+        return TelvaVioResponse(data)
     }
 }

@@ -1,5 +1,6 @@
 package trips
 
+import app.booking.model.ServiceType
 import com.velnedor.mobile.service.model.retrieveBooking.BookingRequest
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,5 +10,5 @@ import kotlinx.coroutines.CoroutineScope
 data class FetchTripCoordinatorParameters(
     val bookingRequests: List<BookingRequest>,
     val backgroundScopeForDependentServicesRefresh: CoroutineScope? = null,
-    val dependentServicesToSkipRefresh: Set<String> = setOf()
+    val dependentServicesToSkipRefresh: Set<ServiceType> = setOf()
 )

@@ -5,6 +5,7 @@ import app.alert.warning.getOrNull
 import app.booking.model.FlightTrackingCoordinator
 import app.booking.model.RefreshDependentServicesParameters
 import app.booking.model.RefreshSource
+import app.booking.model.ServiceType
 import com.velnedor.mobile.data.booking.bookedtripV2.BookedTripV2
 import com.velnedor.mobile.domain.RateLimitedUseCase
 import kotlinx.coroutines.CoroutineDispatcher
@@ -57,7 +58,7 @@ class FetchTripCoordinatorUseCase(
     private fun launchTripRefreshes(
         scope: CoroutineScope,
         trips: List<BookedTripV2>,
-        servicesToSkip: Set<String>
+        servicesToSkip: Set<ServiceType>
     ) {
         // Each trip is tracked in its own coroutine, with the same services skipped for all.
         trips.forEach { trip ->

@@ -24,7 +24,7 @@ import app.booking.getVoucherTextRes as descriptionRes
 import app.booking.getVoucherIconRes as iconRes
 import app.booking.getVoucherSubtitleRes as subtitleRes
 import app.booking.getVoucherTitleRes as titleRes
-import app.common.layout.CustomIconAlignmentLayout
+import app.common.layout.LeadingTitleTrailingBottomAlignedTextContainerLayout as CustomIconAlignmentLayout
 import card.CardType.CardStyle
 import card.ACComposeCard as composeCard
 import app.compose.text.StringInput
@@ -87,9 +87,9 @@ private fun VoucherRowCard(voucherType: BagStatusPosition, onClick: (() -> Unit)
     }
     // Clickable rows use the default card. Static rows get an outlined card with a 1dp border.
     val cardType = if (clickable) {
-        CardStyle.CardType2.Default
+        CardStyle.DefaultStyle
     } else {
-        CardStyle.CardType2.Outlined(
+        CardStyle.Custom(
             backgroundColor = ColorResources.cardBackground,
             border = BorderStroke(1.dp, colorResource(ColorResources.cardBorder))
         )
@@ -102,9 +102,9 @@ private fun VoucherRowCard(voucherType: BagStatusPosition, onClick: (() -> Unit)
     ) {
         CustomIconAlignmentLayout(
             modifier = Modifier.padding(15.dp),
-            icon = {
+            leadingIcon = {
                 ImageComposable(
-                    imageId = voucherType.iconRes(),
+                    resId = voucherType.iconRes(),
                     size = 20.dp,
                     tint = colorResource(ColorResources.textPrimary)
                 )
@@ -113,36 +113,36 @@ private fun VoucherRowCard(voucherType: BagStatusPosition, onClick: (() -> Unit)
                 composeText(
                     stringInput = StringInput(
                         stringValue = stringResource(voucherType.titleRes()),
-                        accessibilityTrait = AccessibilityTrait.StaticText
+                        accessibilityTrait = AccessibilityTrait.StaticTextTrait
                     ),
-                    styleBuilder = TypeScale.title.copy(color = colorResource(ColorResources.textPrimary))
-                )
-            },
-            subtitle = {
-                composeText(
-                    stringInput = StringInput(
-                        stringValue = stringResource(voucherType.subtitleRes()),
-                        accessibilityTrait = AccessibilityTrait.StaticText
-                    ),
-                    styleBuilder = TypeScale.subtitle.copy(color = colorResource(ColorResources.textSecondary))
+                    textStyle = TypeScale.title2.copy(color = colorResource(ColorResources.textPrimary))
                 )
             },
             description = {
                 composeText(
                     stringInput = StringInput(
-                        stringValue = stringResource(voucherType.descriptionRes()),
-                        accessibilityTrait = AccessibilityTrait.StaticText
+                        stringValue = stringResource(voucherType.subtitleRes()),
+                        accessibilityTrait = AccessibilityTrait.StaticTextTrait
                     ),
-                    styleBuilder = TypeScale.body.copy(color = colorResource(ColorResources.textPrimary))
+                    textStyle = TypeScale.subtitle1.copy(color = colorResource(ColorResources.textSecondary))
                 )
             },
-            trailingContent = if (clickable) {
-                { ImageComposable(imageId = ColorResIds.chevron, size = 16.dp) }
+            subDescription = {
+                composeText(
+                    stringInput = StringInput(
+                        stringValue = stringResource(voucherType.descriptionRes()),
+                        accessibilityTrait = AccessibilityTrait.StaticTextTrait
+                    ),
+                    textStyle = TypeScale.body2.copy(color = colorResource(ColorResources.textPrimary))
+                )
+            },
+            trailingIcon = if (clickable) {
+                { ImageComposable(resId = ColorResIds.chevron, size = 16.dp) }
             } else {
                 // A null trailing slot leaves static rows without a chevron.
                 null
             },
-            spacing = 15.dp
+            horizontalPadding = 15.dp
         )
     }
 }
@@ -156,8 +156,8 @@ private val voucherSheetFooter: @Composable () -> Unit = {
         composeText(
             modifier = Modifier.fillMaxWidth(),
             stringInput = StringInput(context = LocalContext.current, id = R.string.voucher_info_sheet_voucher_types),
-            styleBuilder = TypeScale.footnote.copy(color = colorResource(ColorResources.textPrimary)),
-            textAlignment = TextAlign.Center
+            textStyle = TypeScale.footnote1.copy(color = colorResource(ColorResources.textPrimary)),
+            textAlign = TextAlign.Center
         )
     }
 }

@@ -21,7 +21,7 @@ class ChatAvailabilityFlowUseCase(
     override suspend fun execute(input: Unit) = combine(
         // A failed availability lookup is treated as "not available"
         getLiveChatAvailabilityUseCase(Unit).getOrNull() ?: flowOf(false),
-        LoadingState.state,
+        LoadingState.instance.state,
         businessHoursProvider.availability(),
     ) { isBusinessHours, isAvailable, available ->
         when {

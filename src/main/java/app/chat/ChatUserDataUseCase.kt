@@ -49,7 +49,7 @@ class ChatUserDataUseCase(
     private fun formatTime(inputTime: String?): String? {
         if (inputTime == null) return null
         return try {
-            DateUtils.formatWithPattern(inputTime, "HH:mm:ssXXX")
+            DateUtils.formatWithDateFormat(inputTime, "HH:mm:ssXXX", null)
         } catch (e: Exception) {
             inputTime.takeIf { "T" in it }?.substringAfter("T")
         }
@@ -84,7 +84,7 @@ class ChatUserDataUseCase(
                     it.boundDetails.origin.dateTime.GMT.isNotEmpty() &&
                         DateUtils
                             .parseDateTimeGmt(it.boundDetails.origin.dateTime.GMT)
-                            .after(nowUtc)
+                            ?.after(nowUtc) == true
                 }
                 ?: return@flatMap emptyList()
 
@@ -98,7 +98,7 @@ class ChatUserDataUseCase(
                     bookingReference = bookingRef,
                     departureTime = formatTime(origin.dateTime.GMT) ?: "00:00:00Z",
                     departureDate = formatDate(origin.dateTime.GMT),
-                    departureDateTimestamp = DateUtils.parseDateTimeGmt(origin.dateTime.GMT).time,
+                    departureDateTimestamp = DateUtils.parseDateTimeGmt(origin.dateTime.GMT)?.time,
                     departureCity = airport.name,
                     departureAirportCode = airport.code,
                     departureAirportName = airportEntity.getAirportName(PermissionHelper.getSupportedLanguage()),

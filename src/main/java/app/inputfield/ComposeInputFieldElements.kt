@@ -63,7 +63,7 @@ private fun RowScope.LeadingIcon(
             modifier = Modifier
                 .alpha(alpha)
                 .align(Alignment.CenterVertically),
-            image = icon,
+            resId = icon,
             size = iconSize,
             contentDescription = stringResource(R.string.error_icon_content_description),
         )
@@ -181,7 +181,7 @@ fun composeInputField(
     errorIcon: Int? = R.drawable.ic_error,
     leadingContent: (@Composable () -> Unit)? = null,
     errorText: String = "",
-    colors: InputFieldColors = InputFieldColors.default(),
+    colors: InputFieldColors = InputFieldColors.create(),
     showClearButton: Boolean = false,
     indicatorModifier: Modifier = Modifier.padding(start = 35.dp),
     showLeadingIcon: Boolean = true,
@@ -209,8 +209,8 @@ fun composeInputField(
 
     val isFocused = interactionSource.collectIsFocusedAsState().value
     // Error takes precedence over focus for both the line and the label colour.
-    val indicatorColor = if (isError) colors.error else if (isFocused) colors.focusedLine else colors.unfocusedLine
-    val labelColor = if (isError) colors.error else if (isFocused) colors.focusedLabel else colors.unfocusedLabel
+    val indicatorColor = if (isError) colors.errorColor else if (isFocused) colors.focusedIndicatorColor else colors.unfocusedIndicatorColor
+    val labelColor = if (isError) colors.errorColor else if (isFocused) colors.focusedLabelColor else colors.unfocusedLabelColor
     // The divider thickens from 1.dp to 1.5.dp while focused.
     val thickness = if (isFocused) {
         1.5.dp
@@ -221,7 +221,7 @@ fun composeInputField(
     // field moves the label back above it.
     val showLabelAsPlaceholder = !isFocused && value.length == 0
     // The cursor always uses the focused line colour, including in the error state.
-    val cursorBrush = SolidColor(colorResource(colors.focusedLine))
+    val cursorBrush = SolidColor(colorResource(colors.focusedIndicatorColor))
 
     BasicTextField(
         value = textValue,
@@ -382,16 +382,16 @@ private fun CountryFlagSelection(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         ImageComposable(
-            image = R.drawable.ic_flag,
+            resId = R.drawable.ic_flag,
             size = 15.dp,
         )
         ImageComposable(
-            image = R.drawable.ic_arrow_down,
+            resId = R.drawable.ic_arrow_down,
             size = 15.dp,
             tint = colorResource(R.color.country_selector_content),
         )
         ComposeText(
-            text = StringInput("+123", accessibilityTrait = AccessibilityTrait.CustomTrait("")),
+            text = StringInput("+123", accessibilityTrait = AccessibilityTrait.Custom("")),
             style = bodyTextStyle().copy(color = colorResource(R.color.country_selector_content)),
         )
     }
@@ -413,7 +413,7 @@ private fun ErrorOrHint(
         ComposeText(
             modifier = contentModifier,
             text = StringInput(errorText, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
-            style = labelTextStyle().copy(color = colorResource(colors.error)),
+            style = labelTextStyle().copy(color = colorResource(colors.errorColor)),
         )
     } else if (hint != null) {
         Box(modifier = contentModifier) {

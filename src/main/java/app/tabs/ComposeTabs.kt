@@ -30,9 +30,9 @@ import androidx.compose.ui.text.style.Hyphens
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.compose.extension.customClickable
-import app.compose.extension.intPxToDp
-import app.compose.text.ACComposeText
+import androidx.compose.foundation.clickable as customClickable
+import app.compose.extension.pxToDp
+import text.AppText as ACComposeText
 import app.compose.text.StringInput
 import com.velnedor.mobile.R.color as ColorResources
 import app.typography.emphasizedTextStyle
@@ -62,7 +62,7 @@ fun ComposeTabs(
             .fillMaxWidth()
             .heightIn(min = minTabHeight)
             .padding(contentPadding)
-            .onSizeChanged { width = it.width.intPxToDp() },
+            .onSizeChanged { width = pxToDp(it.width.toFloat()) },
         contentPadding = PaddingValues(start = 15.dp, end = 5.dp),
         horizontalArrangement = Arrangement.Center
     ) {

@@ -30,14 +30,14 @@ import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R
 import com.velnedor.mobile.R.color as ColorResIds
 import com.velnedor.mobile.R.color as ColorResources
-import app.compose.text.ComposeText
 import app.compose.text.StringInput
 import app.flightdetail.FlightDuration
-import app.compose.extension.accessibilityInfo
+import app.compose.text.composeText
+import app.compose.extension.accessibility as accessibilityInfo
 import app.journey2.formatAccessibleTime
 import app.svgimage.ImageComposable
 import typography.TypeScale
-import quamelor.StopDotsRow
+import quamelor.ConnectionsLine as StopDotsRow
 import quamelor.StopDotProperties
 import ui.accessibility.AccessibilityInfo
 import ui.accessibility.AccessibilityTrait
@@ -122,31 +122,31 @@ fun QuameLor(
                         ),
                         true
                     ),
-                properties = StopDotProperties(
+                dotProperties = StopDotProperties(
                     horizontalArrangement = Arrangement.SpaceEvenly,
                     horizontalPadding = 0.dp,
                 ),
-                index = stops
+                stops = stops
             )
             // The terminal dots are drawn after StopDotsRow, so they paint over its ends.
             ConnectionTerminalDot(Modifier.align(Alignment.CenterStart))
             ConnectionTerminalDot(Modifier.align(Alignment.CenterEnd))
         }
 
-        ComposeText(
+        composeText(
             modifier = Modifier
                 .padding(top = 5.dp)
                 .wrapContentWidth()
                 .clip(RoundedCornerShape(100.dp))
                 .background(colorResource(ColorResources.chipBackground))
                 .padding(horizontal = 5.dp),
-            text = StringInput(
+            stringInput = StringInput(
                 LocalContext.current,
                 R.string.upcoming_flight_duration_label,
-                formattersBags = listOf(formattedDuration),
-                contentDescriptionFormatters = listOf(durationDescription)
+                values = listOf(formattedDuration),
+                descriptionValues = listOf(durationDescription)
             ),
-            style = TypeScale.chipText.copy(color = textColor),
+            textStyle = TypeScale.overline1.copy(color = textColor),
             maxLines = 1,
             textAlign = TextAlign.Center,
         )
@@ -195,14 +195,14 @@ private fun FlightBound(modifier: Modifier = Modifier, data: UpcomingTripBoundUi
             modifier = Modifier
                 .weight(1f)
                 .alignBy(line1st),
-            bag = data.departure
+            bag = data.origin
         )
 
         QuameLor(
             Modifier
                 .weight(1f)
                 .alignBy(line1st),
-            data.stops,
+            data.connectionCount,
             data.duration
         )
 
@@ -212,7 +212,7 @@ private fun FlightBound(modifier: Modifier = Modifier, data: UpcomingTripBoundUi
                 .alignBy(line1st),
             Alignment.End,
             TextAlign.End,
-            data.arrival
+            data.destination
         )
 
         Spacer(
@@ -227,7 +227,7 @@ private fun Terminus(
     modifier: Modifier = Modifier,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     textAlign: TextAlign = TextAlign.Start,
-    bag: BagStatus,
+    bag: TerminusUiData,
 ) {
     val textColor = colorResource(ColorResources.colorC)
     Column(
@@ -241,42 +241,42 @@ private fun Terminus(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             //  STATION NAME
-            ComposeText(
-                text =
+            composeText(
+                stringInput =
                     StringInput(
                         LocalContext.current,
-                        bag.airport.labelRes,
-                        formattersBags = listOfNotNull(bag.airport.name, bag.airport.code)
+                        bag.airport.stringId,
+                        values = listOfNotNull(bag.airport.city, bag.airport.code)
                     ),
-                style = TypeScale.stationText.copy(color = textColor),
+                textStyle = TypeScale.label2.copy(color = textColor),
                 textAlign = textAlign,
             )
             // The code is shown as its own text as well as being passed into the station label.
-            bag.airport.code?.let { code ->
-                ComposeText(
-                    text = StringInput(code, accessibilityTrait = AccessibilityTrait.Text.Static),
-                    style = TypeScale.codeText.copy(color = textColor),
+            bag.airport.code.let { code ->
+                composeText(
+                    stringInput = StringInput(code, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+                    textStyle = TypeScale.subtitle2.copy(color = textColor),
                     textAlign = textAlign,
                 )
             }
         }
 
         // With a date the label is formatted from the date and time, otherwise only the time is shown
-        val timeText = bag.time.date?.let { date ->
+        val timeText = bag.time.dayDifference?.let { date ->
             StringInput(
                 LocalContext.current,
-                bag.time.labelRes,
-                formattersBags = listOf(date, bag.time.value),
-                contentDescriptionFormatters = listOf(date, formatAccessibleTime(bag.time.value))
+                bag.time.stringId,
+                values = listOf(date, bag.time.clockValue),
+                descriptionValues = listOf(date, formatAccessibleTime(bag.time.clockValue))
             )
         } ?: StringInput(
-            bag.time.value,
-            contentDescription = stringResource(bag.time.labelRes, formatAccessibleTime(bag.time.value), ""),
-            accessibilityTrait = AccessibilityTrait.Text.Static
+            bag.time.clockValue,
+            contentDescription = stringResource(bag.time.stringId, formatAccessibleTime(bag.time.clockValue), ""),
+            accessibilityTrait = AccessibilityTrait.StaticTextTrait
         )
-        ComposeText(
-            text = timeText,
-            style = TypeScale.timeText.copy(color = textColor),
+        composeText(
+            stringInput = timeText,
+            textStyle = TypeScale.label2.copy(color = textColor),
             textAlign = textAlign,
         )
     }

@@ -121,7 +121,7 @@ class UberLinkBottomSheet : SheetDialogFragment() {
         val params = parent.layoutParams as CoordinatorLayout.LayoutParams
         val behavior = params.behavior
         val bottomSheetBehavior = behavior as BottomSheetBehavior<*>
-        bottomSheetBehavior.a1(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -144,7 +144,7 @@ class UberLinkBottomSheet : SheetDialogFragment() {
         // The sheet closes before any action runs.
         dismiss()
 
-        val environment = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val environment = SharedPrefAppEnvironmentRepository.getInstance().getEnvironment()
         val context = requireContext()
         // Both link actions use this environment URL. Getting a single ride uses the URL passed to
         // show instead.

@@ -19,16 +19,16 @@ internal class UberLinkViewModel : ViewModel() {
     fun onLinkWithUberClicked() {
         // loggedIn is set by the sheet before any click, and it chooses which link action is sent.
         if (loggedIn) {
-            _events.q(ConsumableValue(UBER_LINK_WITH_UBER_CLICK_AUTH))
+            _events.value = (ConsumableValue(UBER_LINK_WITH_UBER_CLICK_AUTH))
         } else {
-            _events.q(ConsumableValue(UBER_LINK_WITH_UBER_CLICK_UNAUTH))
+            _events.value = (ConsumableValue(UBER_LINK_WITH_UBER_CLICK_UNAUTH))
         }
         // Both branches track the same element label.
         trackClick(UBER_LINK_WITH_UBER)
     }
 
     fun onGetRideClicked() {
-        _events.q(ConsumableValue(UBER_GET_SINGLE_RIDE_CLICK))
+        _events.value = (ConsumableValue(UBER_GET_SINGLE_RIDE_CLICK))
         trackClick(UBER_LINK_GET_A_RIDE_WITHOUT_LINKING)
     }
 

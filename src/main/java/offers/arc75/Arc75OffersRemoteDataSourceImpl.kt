@@ -61,7 +61,7 @@ class Arc75OffersRemoteDataSourceImpl(
                             end = partnerOffer.date()?.end().orEmpty(),
                             start = partnerOffer.date()?.start().orEmpty()
                         ),
-                        description = partnerOffer.desc(),
+                        desc = partnerOffer.desc(),
                         img = partnerOffer.img(),
                         offerId = partnerOffer.offerId(),
                         priorityIndex = partnerOffer.priorityIndex(),
@@ -113,7 +113,7 @@ class Arc75OffersRemoteDataSourceImpl(
                             end = partnerOffer.date()?.end().orEmpty(),
                             start = partnerOffer.date()?.start().orEmpty()
                         ),
-                        description = partnerOffer.desc(),
+                        desc = partnerOffer.desc(),
                         img = partnerOffer.img(),
                         offerId = partnerOffer.offerId(),
                         priorityIndex = partnerOffer.priorityIndex(),

@@ -1,6 +1,5 @@
 package trips.model
 
-import app.alert.warning.StringWrapper
 import java.io.Serializable
 
 data class TripsBlockVO(
@@ -12,7 +11,7 @@ data class TripsBlockVO(
     val imageUrl: String?,
     private val isDisruptedBooking: Boolean,
     private val asyncRefreshingIdentifier: String,
-    val bookingReferenceStringWrapper: List<StringWrapper>?,
+    val bookingReferenceStringWrapper: List<String>?,
     val compositeHeaderAccessibility: List<String>?,
     val isRetrievalPending: Boolean,
     val tripLastUpdatedTime: Long,

@@ -2,6 +2,7 @@ package usecase.seatmap
 
 import com.velnedor.mobile.data.seatmap.SeatMapRepository
 import com.velnedor.mobile.domain.RateLimitedUseCase
+import com.velnedor.mobile.service.model.seatMap.SeatMap
 import kotlinx.coroutines.CoroutineDispatcher
 import seatmap.SeatMapByPnrRequest
 
@@ -12,11 +13,11 @@ import seatmap.SeatMapByPnrRequest
 class FetchSeatMapByPnrUseCase(
     private val seatMapRepository: SeatMapRepository,
     private val ioDispatcher: CoroutineDispatcher,
-) : RateLimitedUseCase<SeatMapByPnrRequest, SeatMapListResult>(
+) : RateLimitedUseCase<SeatMapByPnrRequest, List<SeatMap>>(
     dispatcher = ioDispatcher,
 ) {
 
     override suspend fun execute(
         request: SeatMapByPnrRequest,
-    ): SeatMapListResult = seatMapRepository.fetchSeatMapByPnr(request)
+    ): List<SeatMap> = seatMapRepository.fetchSeatMapByPnr(request)
 }

@@ -2,6 +2,7 @@ package usecase.seatmap
 
 import com.velnedor.mobile.data.seatmap.SeatMapRepository
 import com.velnedor.mobile.domain.RateLimitedUseCase
+import com.velnedor.mobile.service.model.seatMap.SeatMap
 import kotlinx.coroutines.CoroutineDispatcher
 import seatmap.SeatMapBySegmentRequest
 
@@ -12,11 +13,11 @@ import seatmap.SeatMapBySegmentRequest
 class FetchSeatMapUseCase(
     private val seatMapRepository: SeatMapRepository,
     private val ioDispatcher: CoroutineDispatcher,
-) : RateLimitedUseCase<SeatMapBySegmentRequest, SeatMapResult>(
+) : RateLimitedUseCase<SeatMapBySegmentRequest, List<SeatMap>>(
     dispatcher = ioDispatcher,
 ) {
 
     override suspend fun execute(
         request: SeatMapBySegmentRequest,
-    ): SeatMapResult = seatMapRepository.fetchSeatMap(request)
+    ): List<SeatMap> = seatMapRepository.fetchSeatMap(request)
 }

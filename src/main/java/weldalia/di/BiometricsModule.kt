@@ -6,7 +6,7 @@ import com.velnedor.mobile.data.weldalia.BiometricRemoteDataSourceImpl
 import com.velnedor.mobile.data.weldalia.BiometricRepository
 import com.velnedor.mobile.data.weldalia.OaroWeldaLiaRepository
 import com.velnedor.mobile.data.flightstatus.FlightStatusRepository
-import com.velnedor.mobile.ui.weldalia.OaroBiometrics
+import com.velnedor.mobile.ui.weldalia.OaroOnboardingLauncher
 
 /**
  * Each provider builds a new instance on every call, and nothing is cached here.
@@ -38,7 +38,7 @@ class BiometricsModule {
      * The result is typed as the interface, but provideBiometricRepository needs the concrete
      * OaroWeldaLiaRepository.
      */
-    fun provideWeldaLiaRepository(oaroBiometrics: OaroBiometrics): WeldaLiaRepository {
+    fun provideWeldaLiaRepository(oaroBiometrics: OaroOnboardingLauncher): WeldaLiaRepository {
         return OaroWeldaLiaRepository(oaroBiometrics)
     }
 }

@@ -15,13 +15,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import app.compose.text.ACComposeText
+import text.AppText as ACComposeText
 import app.compose.text.StringInput
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import resources.R
+import com.velnedor.mobile.R
 import typography.TypeScale
 
 @Composable
@@ -55,9 +55,9 @@ private fun BoxScope.Title(title: StringInput) {
                 .align(Alignment.BottomCenter),
     ) {
         ACComposeText(
-            title = title,
+            text = title,
             style =
-                TypeScale.h3.copy(
+                TypeScale.title2.copy(
                     color = colorResource(R.color.header_title),
                 ),
         )

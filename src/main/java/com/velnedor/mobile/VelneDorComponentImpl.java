@@ -4261,6 +4261,75 @@ public abstract class VelneDorComponentImpl {
             viewModelProvider22 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 22);
             viewModelProvider23 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 23);
             viewModelProvider24 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 24);
+            viewModelProvider25 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 25);
+            viewModelProvider26 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 26);
+            viewModelProvider27 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 27);
+            viewModelProvider28 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 28);
+            viewModelProvider29 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 29);
+            viewModelProvider30 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 30);
+            viewModelProvider31 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 31);
+            viewModelProvider32 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 32);
+            viewModelProvider33 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 33);
+            viewModelProvider34 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 34);
+            viewModelProvider35 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 35);
+            viewModelProvider36 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 36);
+            viewModelProvider37 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 37);
+            viewModelProvider38 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 38);
+            viewModelProvider39 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 39);
+            viewModelProvider40 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 40);
+            viewModelProvider41 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 41);
+            viewModelProvider42 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 42);
+            viewModelProvider43 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 43);
+            viewModelProvider44 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 44);
+            viewModelProvider45 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 45);
+            viewModelProvider46 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 46);
+            viewModelProvider47 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 47);
+            viewModelProvider48 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 48);
+            viewModelProvider49 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 49);
+            viewModelProvider50 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 50);
+            viewModelProvider51 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 51);
+            viewModelProvider52 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 52);
+            viewModelProvider53 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 53);
+            viewModelProvider54 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 54);
+            viewModelProvider55 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 55);
+            viewModelProvider56 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 56);
+            viewModelProvider57 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 57);
+            viewModelProvider58 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 58);
+            viewModelProvider59 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 59);
+            viewModelProvider60 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 60);
+            viewModelProvider61 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 61);
+            viewModelProvider62 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 62);
+            viewModelProvider63 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 63);
+            viewModelProvider64 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 64);
+            viewModelProvider65 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 65);
+            viewModelProvider66 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 66);
+            viewModelProvider67 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 67);
+            viewModelProvider68 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 68);
+            viewModelProvider69 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 69);
+            viewModelProvider70 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 70);
+            viewModelProvider71 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 71);
+            viewModelProvider72 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 72);
+            viewModelProvider73 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 73);
+            viewModelProvider74 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 74);
+            viewModelProvider75 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 75);
+            viewModelProvider76 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 76);
+            viewModelProvider77 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 77);
+            viewModelProvider78 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 78);
+            viewModelProvider79 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 79);
+            viewModelProvider80 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 80);
+            viewModelProvider81 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 81);
+            viewModelProvider82 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 82);
+            viewModelProvider83 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 83);
+            viewModelProvider84 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 84);
+            viewModelProvider85 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 85);
+            viewModelProvider86 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 86);
+            viewModelProvider87 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 87);
+            viewModelProvider88 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 88);
+            viewModelProvider89 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 89);
+            viewModelProvider90 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 90);
+            viewModelProvider91 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 91);
+            viewModelProvider92 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 92);
+            viewModelProvider93 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 93);
         }
 
         /**
@@ -4670,6 +4739,40 @@ public abstract class VelneDorComponentImpl {
             return instance;
         }
 
+        // The home alerts (HomeViewModel, HomeViewModel2).
+        app.home.alerts.ObbeRaUseCase getObbeRaUseCase() {
+            return new app.home.alerts.ObbeRaUseCase(singletonComponent.obbeRaRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        // The home screen's upcoming flight card: the next bound of the booked trips with its
+        // flight status, city image and bag status.
+        app.disruption.HomeFlightCardFlow homeFlightCardFlow() {
+            return new app.disruption.HomeFlightCardFlow(
+                    new app.disruption.TripFlightStatusUseCase((BookedTripsRepositoryV2) singletonComponent.providerForId34.get(),
+                            (FlightStatusRepository) singletonComponent.providerForId10.get(), DispatcherHolder.INSTANCE.getIoDispatcher()),
+                    singletonComponent.getFirstUserProfileUseCase(), (CityImageRepository) singletonComponent.providerForId27.get(),
+                    singletonComponent.createCityListRepository(), (FlightStatusRepository) singletonComponent.providerForId10.get(),
+                    (TortaTorRepository) singletonComponent.providerForId0.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        static app.frequentflyer.LoyaltyDashboardViewModel wrapFrequentFlyer(
+                ViewModelCImpl viewModelCImpl, app.frequentflyer.LoyaltyDashboardViewModel instance) {
+            instance.analyticsTracker = (AnalyticsTracker) viewModelCImpl.singletonComponent.scopedProvider133.get();
+            return instance;
+        }
+
+        static com.velnedor.mobile.ui.composable.galreto.redemption.journieparkland.JournieParklandRedemptionViewModel wrapLoyaltyRedeem(
+                ViewModelCImpl viewModelCImpl, com.velnedor.mobile.ui.composable.galreto.redemption.journieparkland.JournieParklandRedemptionViewModel instance) {
+            instance.analyticsTracker = (AnalyticsTracker) viewModelCImpl.singletonComponent.scopedProvider133.get();
+            return instance;
+        }
+
+        static app.model.StarbucksRedemptionViewModel wrapPartnerConversion(
+                ViewModelCImpl viewModelCImpl, app.model.StarbucksRedemptionViewModel instance) {
+            instance.analyticsTracker = (AnalyticsTracker) viewModelCImpl.singletonComponent.scopedProvider133.get();
+            return instance;
+        }
+
         static com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.PartnerStatusMatchViewModel wrapStatusMatchRedeem(
                 ViewModelCImpl viewModelCImpl, com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.PartnerStatusMatchViewModel instance) {
             instance.analyticsTracker = (AnalyticsTracker) viewModelCImpl.singletonComponent.scopedProvider133.get();
@@ -4684,107 +4787,102 @@ public abstract class VelneDorComponentImpl {
         // Keys are the lazy class-key names of the view models.
         @Override
         public Map getHiltViewModelMap() {
-            // The map is rebuilt on every call, and each entry pairs one key constant with one
-            // provider field as that field stands at this moment. If this runs before the fields
-            // are assigned, the entries hold those earlier values. The keys mix class names, tags,
-            // route keys and lazy class-key names from many screens. Each key must differ from
-            // every other, since a map keeps only one value per key and a repeated key would leave
-            // one provider unreachable by lookup.
-            return dagger.internal.LazyClassKeyMap.of(com.google.common.collect.ImmutableMap.builderWithExpectedSize(94)
-                    .put(com.velnedor.mobile.ui.account.loyalty.evlevel.EvleVelFragmentNameHolder.fragmentClassName, evleVelViewModelProvider)
-                    .put(app.frequentflyer.FrequentFlyerLogTags.TAG, frequentFlyerViewModelProvider)
-                    .put(com.velnedor.mobile.ui.booking.rti.amexredeem.AmexRedeemClassNames.targetClassName, addPaymentViewModelProvider)
-                    .put(com.velnedor.mobile.ui.more.setting.appearance.AppearanceNameHolderPrimary.targetClassName, addPassengerViewModelProvider)
-                    .put(com.velnedor.mobile.ui.booking.rti.peltanex.PeltaNexClassNames.targetClassName, airportSearchViewModelProvider)
-                    .put(com.velnedor.mobile.ui.tortator.RetrieveTortaTorClassNames.className, actionQueueUseCaseProvider)
-                    .put(com.velnedor.mobile.ui.tortator.TortaTorListClassNames.className, appearanceViewModelProvider)
-                    .put(com.velnedor.mobile.ui.trips.baggage.BaggageFragmentClassNames.fragmentClassName, peltaNexViewModelProvider)
-                    .put(com.velnedor.mobile.ui.base.BaseRouteKeys.className, arc75OffersSearchUseCaseProvider)
-                    .put(RewardsClassNames.rewardsClassName, arc75RepositoryProvider)
-                    .put(com.velnedor.mobile.ui.weldalia.WeldaLiaTags.className, baseViewModelProvider)
-                    .put(com.velnedor.mobile.ui.weldalia.WeldaLiaScreenKeys.className, biometricViewModelProvider)
-                    .put(com.velnedor.mobile.ui.weldalia.WeldaLiaCodeKeys.className, biometricCaptureViewModelProvider)
-                    .put(WeldaLiaRouteKeys.className, biometricWizardViewModelProvider)
-                    .put(com.velnedor.mobile.ui.boardingPass.BoardingPassTargetNameD.className, weldaLiaViewModelProvider)
-                    .put(com.velnedor.mobile.ui.boardingPass.BoardingPassTargetNameT.className, tortaTorUseCaseProvider)
-                    .put(BoardingPassTargetNameD0.className, boardingPassViewModelProvider)
-                    .put(BoardingPassTargetNameM0.className, boardingPassListViewModelProvider)
-                    .put(screen.ScreenViewModelKey.lazyClassKeyName, boardingPassDetailViewModelProvider)
-                    .put(panel.PanelViewModelKey.lazyClassKeyName, boardingPassWalletViewModelProvider)
-                    .put(com.velnedor.mobile.ui.more.setting.calendarsync.CalendarSyncNameHolderPrimary.targetClassName, calendarSyncSettingsViewModelProvider)
-                    .put(CameraVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, calendarSyncViewModelProvider)
-                    .put(com.velnedor.mobile.ui.checkIn.checkinconfirmation.CheckInConfirmationKeys.fragmentClassName, cameraVerificationViewModelProvider)
-                    .put(com.velnedor.mobile.ui.checkIn.checkinwebview.CheckInWebViewRoutes.fragmentClassName, createAbGateUseCaseProvider)
-                    .put(section.SectionViewModelKey.lazyClassKeyName, checkInConfirmationViewModelProvider)
-                    .put(CustomerSupportClassNames.entryClassName, checkInWebViewViewModelProvider)
-                    .put(com.velnedor.mobile.ui.composable.galreto.dashboardscreen.DashboardScreenRoutes.fragmentClassName, createTortaTorUseCaseProvider)
-                    .put(com.velnedor.mobile.ui.booking.flightsearch.datepicker.DatePickerFragmentClassKey.fragmentClassName, createCityImageUseCaseProvider)
-                    .put(com.velnedor.mobile.ui.booking.search.edit.EditSearchFragmentPaths.fragmentClassName, createBraveZoUseCaseProvider)
-                    .put(com.velnedor.mobile.ui.trips.editcontact.EditContactFormClassNames.className, createGarraTraUseCaseProvider)
-                    .put(com.velnedor.mobile.ui.farerules.FareRulesRoutes.className, createCurrencyBalanceUseCaseProvider)
-                    .put(com.velnedor.mobile.ui.composable.booking.rti.farerules.FareRulesClassNameHolder.className, sqcBreakdownViewModelProvider)
-                    .put(com.velnedor.mobile.ui.account.loyalty.flightcredit.FlightCreditDetailsNames.flightCreditDetailsClassName, savedPassengersViewModelProvider)
-                    .put(com.velnedor.mobile.ui.composable.trips.detail.flightDetail.FlightDetailsKeys.routeKey, createTortaTorUseCaseProvider2)
-                    .put(FlightDetailClassNames.flightDetailTargetName, createBiometricUseCaseProvider)
-                    .put(com.velnedor.mobile.ui.booking.flightsearch.FlightSearchResultsFragmentNames.fragmentClassName, savedPaymentsViewModelProvider)
-                    .put(com.velnedor.mobile.ui.flightstatus.details.standbyUpgradeList.StandbyFragmentNames.fragmentClassName, airportSearchViewModelProvider2)
-                    .put(com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byNumberSearch.ByNumberSearchBindingName.className, createBraveZoRepositoryProvider)
-                    .put(com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byRouteSearch.ByRouteSearchClassName.className, createFlightStatusUseCaseProvider)
-                    .put(FlightStatusDetailsTargetNames.targetClassName, createAbUseCaseProvider)
-                    .put(FlightStatusScreenNames.className, seatsViewModelProvider)
-                    .put(com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsClassNames.fragmentClassName, submitGanProvider)
-                    .put(com.velnedor.mobile.ui.flightstatus.landing.LandingFragmentNames.fragmentClassName, rtiViewModelProvider)
-                    .put(com.velnedor.mobile.ui.trips.ffpform.FfpFormClassNames.className, editContactViewModelProvider)
-                    .put(com.velnedor.mobile.ui.home.HomeScreenClassNames.homeScreenClassName, sortAndFilterViewModelProvider)
-                    .put(HomePromoClassNames.promoClassName, fareRulesViewModelProvider)
-                    .put(com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConversionFragmentNames.fragmentName, specialMealViewModelProvider)
-                    .put(app.appenv.AppEnvLogTags.TAG, rtiFareRulesViewModelProvider)
-                    .put(com.velnedor.mobile.ui.account.loyalty.belvelix.BelveLixDetailsNames.belveLixDetailsClassName, ssrViewModelProvider)
-                    .put(com.velnedor.mobile.ui.account.loyalty.details.DetailsInjectorNames.TARGET_CLASS_NAME, flightCreditViewModelProvider)
-                    .put(PriteRixClassNames.className, noFlightFoundViewModelProvider)
-                    .put(com.velnedor.mobile.ui.account.loyalty.dashboard.DashboardInjectorNames.TARGET_CLASS_NAME, flightDetailViewModelProvider)
-                    .put(com.velnedor.mobile.ui.activity.MainActivityClassNames.activityClassName, partnerLinkingViewModelProvider)
-                    .put(SeldeTroRedeemPointsViewModelName.viewModelClassName, flightDetailsViewModelProvider)
-                    .put(com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.StatusMatchRedeemViewModelName.viewModelClassName, tripDetailsViewModelProvider)
-                    .put(HistoryPrimaryClassName.className, flightSearchResultsViewModelProvider)
-                    .put(com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.narnat.NarNatPrimaryClassName.className, disruptionViewModelProvider)
-                    .put(NfcVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, standbyUpgradeViewModelProvider)
-                    .put(com.velnedor.mobile.ui.booking.noflightfound.NoFlightFoundClassKey.fragmentClassName, passengerDetailViewModelProvider)
-                    .put(com.velnedor.mobile.ui.account.loyalty.partnerlinking.PartnerLinkingNames.partnerLinkingClassName, byNumberSearchViewModelProvider)
-                    .put(ParklandFragmentNames.fragmentName, passengerListViewModelProvider)
-                    .put(PassengerDetailsRouteKeys.routeName, byRouteSearchViewModelProvider)
-                    .put(PaymentFragmentNames.className, previewSeatsViewModelProvider)
-                    .put(PreviewSeatsTargetNameA.targetClassName, dashboardViewModelProvider)
-                    .put(PromoCodeNavKeys.fragmentClassName, flightStatusViewModelProvider)
-                    .put(com.velnedor.mobile.ui.booking.search.book.recentsearches.RecentSearchFragmentRef.className, vdViewModelProvider)
-                    .put(com.velnedor.mobile.ui.booking.rti.redemption.RedemptionScreenTags.className, flightStatusSearchViewModelProvider)
-                    .put(com.velnedor.mobile.ui.booking.rti.redemption.RedemptionWaitlistTags.className, tortaTorHomeViewModelProvider)
-                    .put(RegisterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, loadingViewModelProvider)
-                    .put(BagDetailsClassNames.className, flightStatusDetailsViewModelProvider)
-                    .put(com.velnedor.mobile.ui.retrieveInformation.RetrieveInfoNameHolderA.targetClassName, tripsLandingViewModelProvider)
-                    .put(com.velnedor.mobile.ui.retrieveInformation.RetrieveInfoNameHolderC.targetClassName, createFlightStatusUseCaseProvider2)
-                    .put(com.velnedor.mobile.ui.retrieveInformation.RetrieveInfoNameHolderE.targetClassName, telvaVioViewModelProvider)
-                    .put(RetrieveInfoNameHolderPrimary.targetClassName, flightStatusLandingViewModelProvider)
-                    .put(feature.FeatureViewModelKey.lazyClassKeyName, ffpFormViewModelProvider)
-                    .put(com.velnedor.mobile.ui.composable.galreto.dashboardscreen.status.melteria.breakdown.SQCBreakdownFragmentNames.fragmentName, garraTraUseCaseProvider)
-                    .put(com.velnedor.mobile.ui.account.savedpassengers.PassengerInfoLookupName.className, peltaNexOtpUseCaseProvider)
-                    .put(com.velnedor.mobile.ui.account.savedpayments.SavedPaymentsFragmentClassNames.fragmentClassName, fetchValmeDorUseCaseProvider)
-                    .put(com.velnedor.mobile.ui.booking.search.airport.AirportSearchNavigation.targetClassName, onboardingViewModelProvider)
-                    .put(PreviewSeatsTargetNameC.targetClassName, belveLixViewModelProvider)
-                    .put(com.velnedor.mobile.ui.composable.trips.detail.seats.SeatSummaryLookup.seatSummaryClassName, loyaltyDetailsViewModelProvider)
-                    .put(ReviewTripClassNames.reviewTripClassName, boardingPassUseCaseProvider)
-                    .put(com.velnedor.mobile.ui.booking.sortandfilter.SortAndFilterNavKeys.fragmentClassName, loyaltyDashboardViewModelProvider)
-                    .put(com.velnedor.mobile.ui.trips.specialmealselection.SpecialMealClassNames.className, loadingViewModelProvider2)
-                    .put(com.velnedor.mobile.ui.composable.trips.passenger.ssr.SsrTagConstants.fragmentTag, boardingPassFlightStatusUseCaseProvider)
-                    .put(PartnerTags.groupTag, tortaTorUseCaseProvider2)
-                    .put(component.ComponentViewModelKey.lazyClassKeyName, amexEligibilityUseCaseProvider)
-                    .put(TripDetailsClassNames.className, narNatViewModelProvider)
-                    .put(com.velnedor.mobile.ui.trips.belmetec.TripDisruptionClassNames.fragmentClassName, arc75OffersSearchUseCaseProvider2)
-                    .put(PassengerDetailsTags.tag, noFlightFoundViewModelProvider2)
-                    .put(PassengerDetailsLookup.passengerDetailsClassName, partnerLinkingViewModelProvider2)
-                    .put(TripsLandingTarget.className, peltaNexOtpRepositoryProvider)
-                    .put(com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioClassNames.telvaVioTargetName, addPassengerViewModelProvider2)
-                    .put(widget.WidgetViewModelKey.lazyClassKeyName, addPaymentViewModelProvider2).build());
+            // Keyed by each view model's class name (the lazy class key that HiltViewModelFactory
+            // looks up for `by viewModels()`), with the provider of the case that builds it.
+            return dagger.internal.LazyClassKeyMap.of(com.google.common.collect.ImmutableMap.<String, Object>builderWithExpectedSize(92)
+                    .put("com.velnedor.mobile.ui.account.loyalty.evlevel.EvleVelTransactionHistoryViewModel", viewModelProvider0)
+                    .put("app.frequentflyer.LoyaltyDashboardViewModel", viewModelProvider1)
+                    .put("com.velnedor.mobile.ui.booking.rti.amexredeem.AmexRedeemViewModel", viewModelProvider2)
+                    .put("com.velnedor.mobile.ui.more.setting.appearance.AppIconViewModel", viewModelProvider3)
+                    .put("com.velnedor.mobile.ui.booking.rti.peltanex.PeltaNexViewModel", viewModelProvider4)
+                    .put("com.velnedor.mobile.ui.tortator.TortaTorDetailsViewModel", viewModelProvider5)
+                    .put("com.velnedor.mobile.ui.tortator.TortaTorListViewModel", viewModelProvider6)
+                    .put("com.velnedor.mobile.ui.trips.baggage.BaggageAllowancesViewModel", viewModelProvider7)
+                    .put("com.velnedor.mobile.ui.base.AuthViewModel", viewModelProvider8)
+                    .put("com.velnedor.mobile.ui.booking.rewards.BenefitRewardsViewModel", viewModelProvider9)
+                    .put("com.velnedor.mobile.ui.weldalia.BiometricEligibilityViewModel", viewModelProvider10)
+                    .put("com.velnedor.mobile.ui.weldalia.WeldaLiaViewModel", viewModelProvider11)
+                    .put("com.velnedor.mobile.ui.weldalia.WeldaLiaViewModel3", viewModelProvider12)
+                    .put("com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel2", viewModelProvider14)
+                    .put("com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel3", viewModelProvider15)
+                    .put("com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel", viewModelProvider16)
+                    .put("com.velnedor.mobile.ui.boardingPass.DrareVioViewModel", viewModelProvider17)
+                    .put("booking.search.BookingSearchViewModel", viewModelProvider18)
+                    .put("bookingflow.BookingFlightSearchViewModel", viewModelProvider19)
+                    .put("com.velnedor.mobile.ui.more.setting.calendarsync.CalendarSyncViewModel", viewModelProvider20)
+                    .put("com.evralio.onboarding.velnedor.viewmodel.CameraVerificationViewModel", viewModelProvider21)
+                    .put("com.velnedor.mobile.ui.checkIn.checkinconfirmation.BoardingPassViewModel", viewModelProvider22)
+                    .put("com.velnedor.mobile.ui.checkIn.checkinwebview.CheckInWebViewModel", viewModelProvider23)
+                    .put("countryselector.CountrySelectorViewModel", viewModelProvider24)
+                    .put("com.velnedor.mobile.ui.more.customersupport.CustomerSupportViewModel", viewModelProvider25)
+                    .put("com.velnedor.mobile.ui.composable.galreto.dashboardscreen.GalretoDashboardViewModel", viewModelProvider26)
+                    .put("com.velnedor.mobile.ui.booking.flightsearch.datepicker.DatePickerViewModel", viewModelProvider27)
+                    .put("com.velnedor.mobile.ui.booking.search.edit.EditBookingSearchViewModel", viewModelProvider28)
+                    .put("com.velnedor.mobile.ui.trips.editcontact.EditContactViewModel", viewModelProvider29)
+                    .put("com.velnedor.mobile.ui.farerules.FareRulesViewModel", viewModelProvider30)
+                    .put("com.velnedor.mobile.ui.composable.booking.rti.farerules.FareRulesViewModel", viewModelProvider31)
+                    .put("com.velnedor.mobile.ui.account.loyalty.flightcredit.FlightCreditViewModel", viewModelProvider32)
+                    .put("com.velnedor.mobile.ui.composable.trips.detail.flightDetail.FlightDetailViewModel", viewModelProvider33)
+                    .put("com.velnedor.mobile.ui.booking.flightdetail.FlightDetailViewModel", viewModelProvider34)
+                    .put("com.velnedor.mobile.ui.booking.flightsearch.FlightSearchViewModel", viewModelProvider35)
+                    .put("com.velnedor.mobile.ui.flightstatus.details.standbyUpgradeList.StandbyUpgradeViewModel", viewModelProvider36)
+                    .put("com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byNumberSearch.ByNumberSearchViewModel", viewModelProvider37)
+                    .put("com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byRouteSearch.ByRouteSearchViewModel", viewModelProvider38)
+                    .put("com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsViewModel", viewModelProvider39)
+                    .put("com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsViewModel2", viewModelProvider40)
+                    .put("com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsViewModel", viewModelProvider41)
+                    .put("com.velnedor.mobile.ui.flightstatus.landing.FlightStatusLandingViewModel", viewModelProvider42)
+                    .put("com.velnedor.mobile.ui.trips.ffpform.FfpFormViewModel", viewModelProvider43)
+                    .put("com.velnedor.mobile.ui.home.HomeViewModel2", viewModelProvider44)
+                    .put("com.velnedor.mobile.ui.home.HomeViewModel", viewModelProvider45)
+                    .put("com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConversionViewModel", viewModelProvider46)
+                    .put("app.appenv.ChatViewModel", viewModelProvider47)
+                    .put("com.velnedor.mobile.ui.account.loyalty.belvelix.BelveLixViewModel", viewModelProvider48)
+                    .put("com.velnedor.mobile.ui.account.loyalty.details.LoyaltyDashboardViewModel", viewModelProvider49)
+                    .put("com.velnedor.mobile.ui.account.loyalty.priterix.PriteRixViewModel", viewModelProvider50)
+                    .put("com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyDashboardViewModel", viewModelProvider51)
+                    .put("com.velnedor.mobile.ui.activity.ActionQueueViewModel", viewModelProvider52)
+                    .put("com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.SeldeTroRedemptionViewModel", viewModelProvider53)
+                    .put("com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.PartnerStatusMatchViewModel", viewModelProvider54)
+                    .put("com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.history.MilestoneHistoryViewModel", viewModelProvider55)
+                    .put("com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.narnat.NarNatVoucherViewModel", viewModelProvider56)
+                    .put("com.evralio.onboarding.velnedor.viewmodel.NfcVerificationViewModel", viewModelProvider57)
+                    .put("com.velnedor.mobile.ui.booking.noflightfound.NoFlightFoundViewModel", viewModelProvider58)
+                    .put("com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModel", viewModelProvider59)
+                    .put("com.velnedor.mobile.ui.composable.galreto.redemption.journieparkland.JournieParklandRedemptionViewModel", viewModelProvider60)
+                    .put("com.velnedor.mobile.ui.booking.rti.addPassenger.PassengerFormViewModel", viewModelProvider61)
+                    .put("com.velnedor.mobile.ui.booking.rti.addPayment.PaymentViewModel", viewModelProvider62)
+                    .put("com.velnedor.mobile.ui.seats.previewSeats.PreviewAvailabilityViewModel", viewModelProvider63)
+                    .put("com.velnedor.mobile.ui.booking.search.promocode.PromoCodeViewModel", viewModelProvider64)
+                    .put("com.velnedor.mobile.ui.booking.search.book.recentsearches.LoyaltyPartnerViewModel", viewModelProvider65)
+                    .put("com.velnedor.mobile.ui.booking.rti.redemption.BraneRaViewModel", viewModelProvider66)
+                    .put("com.velnedor.mobile.ui.booking.rti.redemption.RedemptionViewModel", viewModelProvider67)
+                    .put("com.evralio.onboarding.velnedor.viewmodel.RegisterViewModel", viewModelProvider68)
+                    .put("com.velnedor.mobile.ui.tortator.TortaTorViewModel", viewModelProvider69)
+                    .put("com.velnedor.mobile.ui.retrieveInformation.BoardingPassRetrieveViewModel", viewModelProvider70)
+                    .put("com.velnedor.mobile.ui.retrieveInformation.RetrieveInformationViewModel", viewModelProvider71)
+                    .put("com.velnedor.mobile.ui.retrieveInformation.RetrieveBookingViewModel", viewModelProvider72)
+                    .put("com.velnedor.mobile.ui.retrieveInformation.BookingLookupViewModel", viewModelProvider73)
+                    .put("com.velnedor.mobile.ui.composable.galreto.dashboardscreen.status.melteria.breakdown.SqcBreakdownViewModel", viewModelProvider75)
+                    .put("com.velnedor.mobile.ui.account.savedpassengers.SavedPassengersViewModel", viewModelProvider76)
+                    .put("com.velnedor.mobile.ui.account.savedpayments.SavedPaymentsViewModel", viewModelProvider77)
+                    .put("com.velnedor.mobile.ui.booking.search.airport.AirportSearchViewModel", viewModelProvider78)
+                    .put("com.velnedor.mobile.ui.seats.previewSeats.SeatPreviewViewModel", viewModelProvider79)
+                    .put("com.velnedor.mobile.ui.composable.trips.detail.seats.SeatSummaryViewModel", viewModelProvider80)
+                    .put("com.velnedor.mobile.ui.booking.rti.RtiBookingViewModel", viewModelProvider81)
+                    .put("com.velnedor.mobile.ui.booking.sortandfilter.SortAndFilterViewModel", viewModelProvider82)
+                    .put("com.velnedor.mobile.ui.trips.specialmealselection.SpecialMealSelectionViewModel", viewModelProvider83)
+                    .put("com.velnedor.mobile.ui.composable.trips.passenger.ssr.SsrSelectionViewModel", viewModelProvider84)
+                    .put("app.model.StarbucksRedemptionViewModel", viewModelProvider85)
+                    .put("app.booking.trip.BookedTripViewModel", viewModelProvider86)
+                    .put("com.velnedor.mobile.ui.trips.tripdetails.TripDetailsViewModel", viewModelProvider87)
+                    .put("com.velnedor.mobile.ui.trips.belmetec.BelmeTecViewModel", viewModelProvider88)
+                    .put("com.velnedor.mobile.ui.composable.trips.detail.passengerDetail.PassengerDetailViewModel", viewModelProvider89)
+                    .put("com.velnedor.mobile.ui.composable.trips.detail.passengerlist.TripPassengerListViewModel", viewModelProvider90)
+                    .put("com.velnedor.mobile.ui.trips.landing.TripsLandingViewModel", viewModelProvider91)
+                    .put("com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioViewModel", viewModelProvider92)
+                    .put("app.wifi.ui.FlightStatusViewModel", viewModelProvider93)
+                    .build());
         }
 
         /**
@@ -5423,13 +5521,16 @@ public abstract class VelneDorComponentImpl {
                     case 0:
                         return new com.velnedor.mobile.ui.account.loyalty.evlevel.EvleVelTransactionHistoryViewModel(singletonCImpl.localTransactionHistoryUseCase());
                     case 1:
-                        // The untyped provider get() returns Object, so each singleton provider
-                        // value is cast to the parameter type. If the binding behind
-                        // fbConfigProvider produced something other than KeyValueStorage, the
-                        // ClassCastException would appear only when this case runs. The factory
-                        // result also goes through wrapFrequentFlyer before it is returned, unlike
-                        // the plain constructor cases.
-                        return ViewModelCImpl.wrapFrequentFlyer(viewModelCImpl, app.frequentflyer.FrequentFlyerViewModelFactory.create(singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.getUserProfileUseCase(), viewModelCImpl.getLocalUserProfileUseCase(), viewModelCImpl.getAccountStatus(), viewModelCImpl.getFrequentFlyerStatusUseCase(), singletonCImpl.createAuthenticationHelper(), (FrequentFlyerProgramRepository) singletonCImpl.providerForId52.get(), singletonCImpl.createWalletUseCase(), (app.storage.KeyValueStorage) singletonCImpl.providerForId5.get()));
+                        // The loyalty dashboard's activity-wide view model (app.frequentflyer), its tracker set
+                        // as a members injector would.
+                        return ViewModelCImpl.wrapFrequentFlyer(viewModelCImpl, new app.frequentflyer.LoyaltyDashboardViewModel(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.fetchRemoteProfileUseCase(),
+                                new app.profile.usecase.UpdateUserProfileUseCase((UserProfileRepository) singletonCImpl.providerForId21.get(), DispatcherHolder.INSTANCE.getIoDispatcher()),
+                                viewModelCImpl.fetchValmeDorUseCase(),
+                                new selvelia.UpdateCelebrationKeysUseCase(new com.velnedor.mobile.data.selvelia.UpdateCelebrationKeysRepository(
+                                        new app.celebration.CelebrationKeysAwsDataSource((AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get())),
+                                        DispatcherHolder.INSTANCE.getIoDispatcher()),
+                                singletonCImpl.createAuthenticationHelper(), (FrequentFlyerProgramRepository) singletonCImpl.providerForId52.get(),
+                                singletonCImpl.evleVelBalanceFlowUseCase(), (app.storage.KeyValueStorage) singletonCImpl.providerForId5.get()));
                     case 2:
                         // This has no dependencies, but each get() still returns a new instance.
                         return new com.velnedor.mobile.ui.booking.rti.amexredeem.AmexRedeemViewModel();
@@ -5449,7 +5550,7 @@ public abstract class VelneDorComponentImpl {
                         // This passes seventeen arguments, among them every clear* use case
                         // (wallet, lounge pass, promo code, e-store offers, SQC data, boarding
                         // pass, booked trips) next to login and logout.
-                        return new com.velnedor.mobile.ui.base.AuthViewModel(viewModelCImpl.loginUseCase(), viewModelCImpl.logoutUseCase(), viewModelCImpl.clearEvleVelUseCase(), singletonCImpl.getUserProfileUseCase(), viewModelCImpl.getFetchGalretoTripsUseCase(), viewModelCImpl.clearBelveLixListUseCase(), viewModelCImpl.clearPromoCodeListUseCase(), viewModelCImpl.clearEStoreOffersListUseCase(), singletonCImpl.createAuthenticationCoordinator(), viewModelCImpl.refreshCalveToUseCase(), viewModelCImpl.clearUserProfileUseCase(), viewModelCImpl.clearPoolMemberUseCase(), viewModelCImpl.clearTransactionHistoryUseCase(), viewModelCImpl.clearArc75OffersUseCase(), viewModelCImpl.clearBalancesUseCase(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getBookedTripsClearUseCase());
+                        return new com.velnedor.mobile.ui.base.AuthViewModel(viewModelCImpl.loginUseCase(), viewModelCImpl.logoutUseCase(), viewModelCImpl.clearEvleVelUseCase(), singletonCImpl.getUserProfileUseCase(), new trips.FetchGalretoTripsUseCase(singletonCImpl.galretoBookingsRepository(), (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), singletonCImpl.fetchTripCoordinatorUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher()), viewModelCImpl.clearBelveLixListUseCase(), viewModelCImpl.clearPromoCodeListUseCase(), viewModelCImpl.clearEStoreOffersListUseCase(), singletonCImpl.createAuthenticationCoordinator(), viewModelCImpl.refreshCalveToUseCase(), viewModelCImpl.clearUserProfileUseCase(), viewModelCImpl.clearPoolMemberUseCase(), viewModelCImpl.clearTransactionHistoryUseCase(), viewModelCImpl.clearArc75OffersUseCase(), viewModelCImpl.clearBalancesUseCase(), singletonCImpl.createAuthenticationHelper(), new app.profile.usecase.ObserveUserProfileStateUseCase((UserProfileRepository) singletonCImpl.providerForId21.get(), DispatcherHolder.INSTANCE.getIoDispatcher()));
                     case 9:
                         return new BenefitRewardsViewModel();
                     case 10:
@@ -5460,19 +5561,19 @@ public abstract class VelneDorComponentImpl {
                     case 11:
                         return new com.velnedor.mobile.ui.weldalia.WeldaLiaViewModel(singletonCImpl.weldaLiaRepository());
                     case 12:
-                        return new com.velnedor.mobile.ui.weldalia.WeldaLiaViewModel3(viewModelCImpl.getEnrolledGalleriesUseCase(), singletonCImpl.createCityListRepository(), viewModelCImpl.getWeldaLiaTripsUseCase());
+                        return new com.velnedor.mobile.ui.weldalia.WeldaLiaViewModel3(viewModelCImpl.getEnrolledGalleriesUseCase(), singletonCImpl.createCityListRepository(), new boarding.BoardingPassFlightsUseCase((BoardingPassRepository) singletonCImpl.providerForId7.get(), DispatcherHolder.INSTANCE.getIoDispatcher()));
                     case 13:
                         return new com.velnedor.mobile.ui.weldalia.WeldaLiaViewModel(singletonCImpl.weldaLiaRepository());
                     case 14:
                         // The context comes from ContextFactory here, while case 15 uses
                         // ContextProvider. Both are fed the same application module.
-                        return new com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel2((android.app.Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (BoardingPassRepository) singletonCImpl.providerForId7.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.providerForId47.get(), singletonCImpl.createBoardingPassTracker());
+                        return new com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel2((android.app.Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (BoardingPassRepository) singletonCImpl.providerForId7.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.providerForId47.get(), singletonCImpl.tripDetailsRepository());
                     case 15:
                         // This takes twenty arguments. Flight data arrives through
                         // flightStatusRepository, createFlightStatusUseCase() and
                         // getFlightDetailsUseCase() in separate positions. The dispatcher comes
                         // from a static call rather than from either component.
-                        return new com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel3(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getBoardingPassUserUseCase(), viewModelCImpl.getCalveToUseCase(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createUserProfileSync(), (BoardingPassRepository) singletonCImpl.providerForId7.get(), viewModelCImpl.getFenbeRexUseCase(), viewModelCImpl.getCheckInActionsUseCase(), singletonCImpl.createCheckInCoordinator(), (FenbeRexRepository) singletonCImpl.providerForId29.get(), viewModelCImpl.getCityImageUseCase(), viewModelCImpl.getPointsUseCase(), viewModelCImpl.getCalveToForBoardingPassUseCase(), viewModelCImpl.getCalveToLookupUseCase(), (JourneyRepository) singletonCImpl.journeyRepositoryProvider.get(), (FlightStatusRepository) singletonCImpl.providerForId10.get(), singletonCImpl.createCityListRepository(), singletonCImpl.createBookedTripsUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher());
+                        return new com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel3(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getBoardingPassUserUseCase(), viewModelCImpl.getCalveToUseCase(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createUserProfileSync(), (BoardingPassRepository) singletonCImpl.providerForId7.get(), new com.velnedor.mobile.data.calveTo.CalveToRepository(singletonCImpl.calveToRemoteSource(), singletonCImpl.calveToLocalSource()), viewModelCImpl.getCheckInActionsUseCase(), singletonCImpl.createCheckInCoordinator(), (FenbeRexRepository) singletonCImpl.providerForId29.get(), viewModelCImpl.getCityImageUseCase(), viewModelCImpl.getPointsUseCase(), viewModelCImpl.getCalveToForBoardingPassUseCase(), viewModelCImpl.getCalveToLookupUseCase(), (JourneyRepository) singletonCImpl.journeyRepositoryProvider.get(), (FlightStatusRepository) singletonCImpl.providerForId10.get(), singletonCImpl.createCityListRepository(), singletonCImpl.createBookedTripsUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 16:
                         // This uses BookedTripsRepository from bookingBookedTripsRepository. Cases
                         // 7, 20, 33 and others use BookedTripsRepositoryV2 from
@@ -5486,7 +5587,7 @@ public abstract class VelneDorComponentImpl {
                         // uses the promoCode package type from the promoCodeRepository field. City
                         // images also arrive twice, once from the singleton cityImageRepository
                         // and once from viewModelCImpl.getCityImageRepository().
-                        return new booking.search.BookingSearchViewModel(singletonCImpl.airportRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.scopedProvider125.get(), (com.velnedor.mobile.data.promoCode.PromoCodeRepository) singletonCImpl.providerForId77.get(), DispatcherHolder.INSTANCE.getIoDispatcher(), (CityImageRepository) singletonCImpl.providerForId27.get(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getCityImageRepository(), singletonCImpl.createUserProfileUpdater());
+                        return new booking.search.BookingSearchViewModel(singletonCImpl.airportRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.scopedProvider125.get(), (com.velnedor.mobile.data.promoCode.PromoCodeRepository) singletonCImpl.providerForId77.get(), DispatcherHolder.INSTANCE.getIoDispatcher(), (CityImageRepository) singletonCImpl.providerForId27.get(), singletonCImpl.createAuthenticationHelper(), new booking.alerts.BookingAlertsUseCase(singletonCImpl.createBookingAlertsRepository(), DispatcherHolder.INSTANCE.getIoDispatcher()), singletonCImpl.createUserProfileUpdater());
                     case 19:
                         // Here PromoCodeRepository is the imported bookingPromoCode type, read
                         // from bookingPromoCodeRepository rather than promoCodeRepository.
@@ -5506,7 +5607,7 @@ public abstract class VelneDorComponentImpl {
                     case 24:
                         return new countryselector.CountrySelectorViewModel(viewModelCImpl.createCountryAndProvinceRepository());
                     case 25:
-                        return new com.velnedor.mobile.ui.more.customersupport.CustomerSupportViewModel(singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getUpcomingAllTripsUseCase());
+                        return new com.velnedor.mobile.ui.more.customersupport.CustomerSupportViewModel(singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createAuthenticationHelper(), new app.disruption.TripFlightStatusUseCase((BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), (FlightStatusRepository) singletonCImpl.providerForId10.get(), DispatcherHolder.INSTANCE.getIoDispatcher()));
                     case 26:
                         // This takes thirty-three positional arguments, the most of any case here.
                         // Singleton values are mixed with view-model-level getters throughout, so
@@ -5535,13 +5636,13 @@ public abstract class VelneDorComponentImpl {
                     case 33:
                         return new com.velnedor.mobile.ui.composable.trips.detail.flightDetail.FlightDetailViewModel((BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), (FlightStatusRepository) singletonCImpl.providerForId10.get(), (BoardingPassRepository) singletonCImpl.providerForId7.get(), (CheckInActionsRepository) singletonCImpl.providerForId42.get(), (InAppBrowserBookingRefreshTracker) singletonCImpl.providerForId48.get());
                     case 34:
-                        return new FlightDetailViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.getUserProfileUseCase(), viewModelCImpl.getBookedTripsClearUseCase(), viewModelCImpl.seatMapPreviewResolver());
+                        return new FlightDetailViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.getUserProfileUseCase(), new app.profile.usecase.ObserveUserProfileStateUseCase((UserProfileRepository) singletonCImpl.providerForId21.get(), DispatcherHolder.INSTANCE.getIoDispatcher()), viewModelCImpl.seatMapPreviewResolver());
                     case 35:
                         // This takes sixteen arguments. Flight bounds and promo code repositories
                         // are each supplied twice: first from viewModelCImpl getters, then from
                         // the singleton providers near the end. The two copies are not
                         // interchangeable by position.
-                        return new FlightSearchViewModel(viewModelCImpl.getOblaTiaCognitoUseCase(), viewModelCImpl.getOblaTiaUseCase(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.redemptionLoggedInSyteRoUseCase(), viewModelCImpl.getOblaTia(), viewModelCImpl.revenueSyteRoUseCase(), viewModelCImpl.eltaTecFetcher(), singletonCImpl.getUserProfileUseCase(), viewModelCImpl.getBoundSelection(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.airportRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.scopedProvider125.get(), (PromoCodeRepository) singletonCImpl.providerForId114.get(), (FlightBoundsRepository) singletonCImpl.flightBoundsRepository.get(), (SynoDorRepository) singletonCImpl.providerForId115.get(), (app.storage.KeyValueStorage) singletonCImpl.providerForId5.get());
+                        return new FlightSearchViewModel(viewModelCImpl.getOblaTiaCognitoUseCase(), viewModelCImpl.getOblaTiaUseCase(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.redemptionLoggedInSyteRoUseCase(), viewModelCImpl.getOblaTia(), viewModelCImpl.revenueSyteRoUseCase(), viewModelCImpl.eltaTecFetcher(), singletonCImpl.getUserProfileUseCase(), new booking.synodor.SynoDorUseCase((SynoDorRepository) singletonCImpl.providerForId115.get(), DispatcherHolder.INSTANCE.getIoDispatcher()), singletonCImpl.createAuthenticationHelper(), singletonCImpl.airportRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.scopedProvider125.get(), (PromoCodeRepository) singletonCImpl.providerForId114.get(), (FlightBoundsRepository) singletonCImpl.flightBoundsRepository.get(), (SynoDorRepository) singletonCImpl.providerForId115.get(), (app.storage.KeyValueStorage) singletonCImpl.providerForId5.get());
                     case 36:
                         return new com.velnedor.mobile.ui.flightstatus.details.standbyUpgradeList.StandbyUpgradeViewModel(viewModelCImpl.getDrareVioUseCase(), singletonCImpl.airportRepository());
                     case 37:
@@ -5554,9 +5655,9 @@ public abstract class VelneDorComponentImpl {
                         // Case 40 uses only the second.
                         return new com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsViewModel((DrareVioRepository) singletonCImpl.drareVioRepository.get(), singletonCImpl.createFlightStatusUseCase(), (FlightStatusRepository) singletonCImpl.providerForId10.get(), (FenbeRexRepository) singletonCImpl.providerForId29.get(), viewModelCImpl.getCityListRepository(), singletonCImpl.createFlightStatusHelper(), viewModelCImpl.getFlightStatusRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 40:
-                        return new com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsViewModel2(viewModelCImpl.getFlightStatusRepository());
+                        return new com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsViewModel2(new app.flightstatus.FlightStatusByKeyUseCase((FlightStatusRepository) singletonCImpl.providerForId10.get(), DispatcherHolder.INSTANCE.getIoDispatcher()));
                     case 41:
-                        return new com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsViewModel((FlightStatusRepository) singletonCImpl.providerForId10.get(), singletonCImpl.airportRepository(), viewModelCImpl.getCityListRepository(), viewModelCImpl.eltaTecFetcher(), singletonCImpl.createFlightStatusHelper());
+                        return new com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsViewModel((FlightStatusRepository) singletonCImpl.providerForId10.get(), singletonCImpl.airportRepository(), new app.flightstatus.FlightStatusResultsUseCase((FlightStatusRepository) singletonCImpl.providerForId10.get(), DispatcherHolder.INSTANCE.getIoDispatcher()), viewModelCImpl.eltaTecFetcher(), singletonCImpl.createFlightStatusHelper());
                     case 42:
                         return new com.velnedor.mobile.ui.flightstatus.landing.FlightStatusLandingViewModel((FlightStatusRecentSearchRepository) singletonCImpl.scopedProvider130.get(), (FlightStatusRepository) singletonCImpl.providerForId10.get(), viewModelCImpl.flightStatusTripsUseCase(), singletonCImpl.createFlightStatusHelper());
                     case 43:
@@ -5564,11 +5665,28 @@ public abstract class VelneDorComponentImpl {
                     case 44:
                         return new com.velnedor.mobile.ui.home.HomeViewModel2(singletonCImpl.createAuthenticationHelper(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getObbeRaUseCase(), viewModelCImpl.createAbUseCase());
                     case 45:
-                        // This takes twenty-nine arguments, including two network monitors in
-                        // separate slots: getNetworkMonitor() and the networkStateMonitor provider
-                        // cast to NetworkStateMonitor. FlightCardMapper is created with new, so
-                        // each HomeViewModel gets its own mapper.
-                        return new com.velnedor.mobile.ui.home.HomeViewModel(singletonCImpl.createAuthenticationHelper(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.getUserProfileUseCase(), viewModelCImpl.getHomeBookingsUseCase(), viewModelCImpl.getTripUseCase(), viewModelCImpl.getBoardingUseCase(), viewModelCImpl.getAirportUseCase(), viewModelCImpl.getChatEntryPointStateUseCase(), (app.promo2.HomeOffersUseCase) singletonCImpl.scopedProvider137.get(), viewModelCImpl.getObbeRaUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.providerForId48.get(), singletonCImpl.getNetworkMonitor(), viewModelCImpl.getConnectionResolver(), viewModelCImpl.getUpcomingTripUseCase(), viewModelCImpl.getFlightUseCase(), viewModelCImpl.getAlertUseCase(), viewModelCImpl.getFlightSection(), viewModelCImpl.getAppStateRepository(), viewModelCImpl.getBookingStatus(), (DrareVioRepository) singletonCImpl.drareVioRepository.get(), new com.velnedor.mobile.ui.home.FlightCardMapper(), viewModelCImpl.getFlightStatusLiveData(), viewModelCImpl.getCardState(), (app.endpoints.NetworkStateMonitor) singletonCImpl.scopedProvider142.get(), viewModelCImpl.getAlertState(), viewModelCImpl.getFlightCardUseCase(), viewModelCImpl.getHomeSectionsUseCase(), (FenbeRexRepository) singletonCImpl.providerForId29.get(), singletonCImpl.getHomeRefreshUseCase());
+                        // HomeViewModel's eighteen dependencies in its constructor's order (the home screen
+                        // of the start).
+                        return new com.velnedor.mobile.ui.home.HomeViewModel(
+                                (android.app.Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
+                                singletonCImpl.createAuthenticationHelper(), singletonCImpl.getFirstUserProfileUseCase(),
+                                (app.promo2.HomeOffersUseCase) singletonCImpl.scopedProvider137.get(), viewModelCImpl.getObbeRaUseCase(),
+                                (InAppBrowserBookingRefreshTracker) singletonCImpl.providerForId48.get(), (DrareVioRepository) singletonCImpl.drareVioRepository.get(),
+                                app.home.tracking.ClickEventFactory.INSTANCE.createClickTracker(new app.analytics.AdobeTracker()),
+                                new app.actioncard.HomeScreenCardsUseCase(new app.actioncard.HomeScreenPriorityUseCase(
+                                        (app.actioncard.HomeScreenCardSource) singletonCImpl.scopedProvider136.get(), DispatcherHolder.INSTANCE.getIoDispatcher()),
+                                        viewModelCImpl.homeFlightCardFlow(), DispatcherHolder.INSTANCE.getIoDispatcher()),
+                                viewModelCImpl.homeFlightCardFlow(), viewModelCImpl.createGetBagStatusUseCase(), viewModelCImpl.tortaTorStatusUseCase(),
+                                viewModelCImpl.createAbUseCase(),
+                                new app.actioncard.UpgradeCardUseCase((BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), singletonCImpl.getFirstUserProfileUseCase(),
+                                        singletonCImpl.createAuthenticationHelper(), DispatcherHolder.INSTANCE.getIoDispatcher()),
+                                viewModelCImpl.refreshHomeTripUseCase(),
+                                new app.disruption.JourneyActionFlowUseCase((BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(),
+                                        (JourneyRepository) singletonCImpl.journeyRepositoryProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher()),
+                                new app.actioncard.UberActionCardUseCase((JourneyRepository) singletonCImpl.journeyRepositoryProvider.get(),
+                                        (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), DispatcherHolder.INSTANCE.getIoDispatcher()),
+                                new app.actioncard.AvoltaCardUseCase((JourneyRepository) singletonCImpl.journeyRepositoryProvider.get(),
+                                        (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), DispatcherHolder.INSTANCE.getIoDispatcher()));
                     case 46:
                         return new com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConversionViewModel(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getPartnerPricingRulesUseCase(), viewModelCImpl.zalneNorUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getMemberProfileUseCase());
                     case 47:
@@ -5588,15 +5706,15 @@ public abstract class VelneDorComponentImpl {
                         // This takes fifteen arguments. The duplicateFilter and
                         // networkStateMonitor values are cast from untyped providers, so their
                         // bindings must match these types.
-                        return new com.velnedor.mobile.ui.activity.ActionQueueViewModel(viewModelCImpl.getActionQueueUseCase(), viewModelCImpl.getBookingRepositoryV2(), viewModelCImpl.getLoginStatus(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.createAuthenticationCoordinator(), singletonCImpl.fetchTripUseCase(), viewModelCImpl.boardingPassRefreshUseCase(), (BoardingPassRepository) singletonCImpl.providerForId7.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.providerForId47.get(), DispatcherHolder.INSTANCE.getIoDispatcher(), singletonCImpl.fetchTripCoordinatorUseCase(), (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), (app.endpoints.NetworkStateMonitor) singletonCImpl.scopedProvider142.get(), (app.dedupe.DuplicateFilter) singletonCImpl.duplicateFilter.get());
+                        return new com.velnedor.mobile.ui.activity.ActionQueueViewModel(viewModelCImpl.getActionQueueUseCase(), new app.boardingpass.BoardingPassQueryUseCase((BoardingPassRepository) singletonCImpl.providerForId7.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.providerForId47.get(), DispatcherHolder.INSTANCE.getIoDispatcher()), new app.tortator.domain.FetchBagStatusByTagUseCase((TortaTorRepository) singletonCImpl.providerForId0.get(), DispatcherHolder.INSTANCE.getIoDispatcher()), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.createAuthenticationCoordinator(), singletonCImpl.fetchTripUseCase(), viewModelCImpl.boardingPassRefreshUseCase(), (BoardingPassRepository) singletonCImpl.providerForId7.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.providerForId47.get(), DispatcherHolder.INSTANCE.getIoDispatcher(), singletonCImpl.fetchTripCoordinatorUseCase(), (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), (app.endpoints.NetworkStateMonitor) singletonCImpl.scopedProvider142.get(), (app.dedupe.DuplicateFilter) singletonCImpl.duplicateFilter.get());
                     case 53:
-                        return ViewModelCImpl.wrapMarriottRedeem(viewModelCImpl, new com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.SeldeTroRedemptionViewModel(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getRedemptionUseCase(), viewModelCImpl.getPricingRulesUseCase(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getPartnerConfigUseCase()));
+                        return ViewModelCImpl.wrapMarriottRedeem(viewModelCImpl, new com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.SeldeTroRedemptionViewModel(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getPartnerPricingRulesUseCase(), viewModelCImpl.zalneNorUseCase(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.fetchTransactionHistoryUseCase()));
                     case 54:
-                        return ViewModelCImpl.wrapStatusMatchRedeem(viewModelCImpl, new com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.PartnerStatusMatchViewModel(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getRequestPartnerStatusMatchUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getOffersRepository(), (app.storage.KeyValueStorage) singletonCImpl.providerForId5.get()));
+                        return ViewModelCImpl.wrapStatusMatchRedeem(viewModelCImpl, new com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.PartnerStatusMatchViewModel(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getRequestPartnerStatusMatchUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.arc75VersionUseCase(), (app.storage.KeyValueStorage) singletonCImpl.providerForId5.get()));
                     case 55:
-                        return new MilestoneHistoryViewModel(viewModelCImpl.getFetchBenefitsUseCase(), viewModelCImpl.getBenefitHistoryRepository(), (app.galreto.benefits.BenefitContentProvider) singletonCImpl.benefitContentProvider.get());
+                        return new MilestoneHistoryViewModel(viewModelCImpl.createGarraTraRepository(), (app.galreto.benefits.BenefitContentProvider) singletonCImpl.benefitContentProvider.get());
                     case 56:
-                        return new com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.narnat.NarNatVoucherViewModel(viewModelCImpl.getNarNatBenefitsRepository(), singletonCImpl.getTierStatusUseCase());
+                        return new com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.narnat.NarNatVoucherViewModel(new app.discountcodes.DiscountCodesFlowProvider(singletonCImpl.createDiscountCodesRepository()), new app.discountcodes.FetchDiscountCodesUseCase(singletonCImpl.createDiscountCodesRepository(), DispatcherHolder.INSTANCE.getIoDispatcher()));
                     case 57:
                         return new NfcVerificationViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (OaroAirBoardingManager) singletonCImpl.providerForId17.get());
                     case 58:
@@ -5604,14 +5722,17 @@ public abstract class VelneDorComponentImpl {
                     case 59:
                         return ViewModelCImpl.wrapStarbucksLinking(viewModelCImpl, com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModelFactory.newInstance(viewModelCImpl.getStarbucksLinkingUseCase(), viewModelCImpl.getLinkPartnerUseCase(), singletonCImpl.createAuthenticationHelper()));
                     case 60:
-                        return ViewModelCImpl.wrapLoyaltyRedeem(viewModelCImpl, PartnerRedeemViewModelFactory.newInstance(viewModelCImpl.getRedemptionUseCase(), viewModelCImpl.getPricingRulesUseCase(), singletonCImpl.getFirstUserProfileUseCase(), (app.storage.KeyValueStorage) singletonCImpl.providerForId5.get(), DispatcherHolder.INSTANCE.getIoDispatcher(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getPartnerConfigUseCase()));
+                        return ViewModelCImpl.wrapLoyaltyRedeem(viewModelCImpl, new com.velnedor.mobile.ui.composable.galreto.redemption.journieparkland.JournieParklandRedemptionViewModel(
+                                viewModelCImpl.getPartnerPricingRulesUseCase(), viewModelCImpl.zalneNorUseCase(), singletonCImpl.getFirstUserProfileUseCase(),
+                                (app.storage.KeyValueStorage) singletonCImpl.providerForId5.get(), DispatcherHolder.INSTANCE.getIoDispatcher(),
+                                singletonCImpl.createAuthenticationHelper(), viewModelCImpl.fetchTransactionHistoryUseCase()));
                     case 61:
-                        return new PassengerFormViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), viewModelCImpl.getLocalUserProfileUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.createCountryAndProvinceRepository(), (FrequentFlyerProgramRepository) singletonCImpl.providerForId52.get());
+                        return new PassengerFormViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), new app.profile.usecase.UpdateUserProfileUseCase((UserProfileRepository) singletonCImpl.providerForId21.get(), DispatcherHolder.INSTANCE.getIoDispatcher()), singletonCImpl.createAuthenticationHelper(), singletonCImpl.createCountryAndProvinceRepository(), (FrequentFlyerProgramRepository) singletonCImpl.providerForId52.get());
                     case 62:
                         // The 3-D Secure repository comes from the singleton. The token, session
                         // id, AWS token, customer id and card type use cases come from this
                         // component.
-                        return new com.velnedor.mobile.ui.booking.rti.addPayment.PaymentViewModel((ThreeDSRepository) singletonCImpl.threeDSRepositoryProvider.get(), viewModelCImpl.tokenizeCardUseCase(), viewModelCImpl.initializeThreeDsUseCase(), viewModelCImpl.getAwsTokenUseCase(), viewModelCImpl.addPaymentUseCase(), viewModelCImpl.getAccessTokenUseCase(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.getUserProfileUseCase(), viewModelCImpl.getLocalUserProfileUseCase(), (app.notifications.NotificationStore) singletonCImpl.providerForId31.get(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.createCountryAndProvinceRepository());
+                        return new com.velnedor.mobile.ui.booking.rti.addPayment.PaymentViewModel((ThreeDSRepository) singletonCImpl.threeDSRepositoryProvider.get(), viewModelCImpl.tokenizeCardUseCase(), viewModelCImpl.initializeThreeDsUseCase(), new app.booking.amex.GetAmexCardEligibilityUseCase(new com.velnedor.mobile.data.booking.creditcard.AmexEligibilityRepository((app.payment2.PaymentApi) singletonCImpl.paymentApiProvider.get(), (app.security.signing.RequestSigner) singletonCImpl.providerForId32.get()), DispatcherHolder.INSTANCE.getIoDispatcher()), viewModelCImpl.addPaymentUseCase(), viewModelCImpl.getAccessTokenUseCase(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.getUserProfileUseCase(), new app.profile.usecase.UpdateUserProfileUseCase((UserProfileRepository) singletonCImpl.providerForId21.get(), DispatcherHolder.INSTANCE.getIoDispatcher()), (app.notifications.NotificationStore) singletonCImpl.providerForId31.get(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.createCountryAndProvinceRepository());
                     case 63:
                         return new com.velnedor.mobile.ui.seats.previewSeats.PreviewAvailabilityViewModel(viewModelCImpl.seatMapPreviewResolver());
                     case 64:
@@ -5629,7 +5750,7 @@ public abstract class VelneDorComponentImpl {
                     case 69:
                         return new TortaTorViewModel(viewModelCImpl.getBagStatusUseCase(), singletonCImpl.fetchTripCoordinatorUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher(), singletonCImpl.getTrackingRepository());
                     case 70:
-                        return new com.velnedor.mobile.ui.retrieveInformation.BoardingPassRetrieveViewModel(singletonCImpl.createBoardingPassTracker(), (app.boardingpass.BoardingPassLoader) singletonCImpl.providerForId47.get(), (BoardingPassRepository) singletonCImpl.providerForId7.get());
+                        return new com.velnedor.mobile.ui.retrieveInformation.BoardingPassRetrieveViewModel(singletonCImpl.tripDetailsRepository(), (app.boardingpass.BoardingPassLoader) singletonCImpl.providerForId47.get(), (BoardingPassRepository) singletonCImpl.providerForId7.get());
                     case 71:
                         return new com.velnedor.mobile.ui.retrieveInformation.RetrieveInformationViewModel();
                     case 72:
@@ -5641,11 +5762,11 @@ public abstract class VelneDorComponentImpl {
                         // through wrapBookingFinalize, not directly.
                         return ViewModelCImpl.wrapBookingFinalize(viewModelCImpl, paymentflow.PaymentFlowFactory.newInstance(viewModelCImpl.getBookingRepository(), singletonCImpl.createWalletUseCase(), viewModelCImpl.createPaymentRepository(), viewModelCImpl.getCheckInRepository(), viewModelCImpl.getAwsRepository(), viewModelCImpl.getPaymentMethodsRepository(), viewModelCImpl.getTokenizedCardUseCase(), viewModelCImpl.getThreeDsSessionIdUseCase(), viewModelCImpl.getAwsTokenUseCase(), viewModelCImpl.getFeatureFlagsInfo(), singletonCImpl.createUserProfileUpdater(), viewModelCImpl.getBoundRepository(), viewModelCImpl.getFareBreakdownUseCase(), viewModelCImpl.getTaxesUseCase(), viewModelCImpl.getSeatSelectionSummaryUseCase(), viewModelCImpl.getBaggageSummaryUseCase(), viewModelCImpl.getEltaTec(), viewModelCImpl.getCardTypeUseCase(), (PelriFenRepository) singletonCImpl.pelriFenRepository.get(), singletonCImpl.getFirstUserProfileUseCase(), (app.notifications.NotificationStore) singletonCImpl.providerForId31.get(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getUserProfileUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher()));
                     case 75:
-                        return new com.velnedor.mobile.ui.composable.galreto.dashboardscreen.status.melteria.breakdown.SqcBreakdownViewModel(viewModelCImpl.getCurrencyBalanceUseCase(), viewModelCImpl.getStatusRepository(), singletonCImpl.getUserProfileUseCase(), (com.velnedor.mobile.service.config.CreditCardConfigLoader) singletonCImpl.creditCardConfigLoader.get());
+                        return new com.velnedor.mobile.ui.composable.galreto.dashboardscreen.status.melteria.breakdown.SqcBreakdownViewModel(viewModelCImpl.getCurrencyBalanceUseCase(), new app.balance.usecase.FetchCurrencyBalanceUseCase(viewModelCImpl.currencyBalanceRepository(), DispatcherHolder.INSTANCE.getIoDispatcher()), singletonCImpl.getUserProfileUseCase(), (com.velnedor.mobile.service.config.CreditCardConfigLoader) singletonCImpl.creditCardConfigLoader.get());
                     case 76:
-                        return new com.velnedor.mobile.ui.account.savedpassengers.SavedPassengersViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getLocalUserProfileUseCase(), (FrequentFlyerProgramRepository) singletonCImpl.providerForId52.get());
+                        return new com.velnedor.mobile.ui.account.savedpassengers.SavedPassengersViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.getFirstUserProfileUseCase(), new app.profile.usecase.UpdateUserProfileUseCase((UserProfileRepository) singletonCImpl.providerForId21.get(), DispatcherHolder.INSTANCE.getIoDispatcher()), (FrequentFlyerProgramRepository) singletonCImpl.providerForId52.get());
                     case 77:
-                        return new com.velnedor.mobile.ui.account.savedpayments.SavedPaymentsViewModel(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getLocalUserProfileUseCase());
+                        return new com.velnedor.mobile.ui.account.savedpayments.SavedPaymentsViewModel(singletonCImpl.getFirstUserProfileUseCase(), new app.profile.usecase.UpdateUserProfileUseCase((UserProfileRepository) singletonCImpl.providerForId21.get(), DispatcherHolder.INSTANCE.getIoDispatcher()));
                     case 78:
                         return new com.velnedor.mobile.ui.booking.search.airport.AirportSearchViewModel(viewModelCImpl.createSearchAirportUseCaseB(), viewModelCImpl.createSearchAirportUseCaseA(), viewModelCImpl.createSearchAirportUseCaseC(), singletonCImpl.airportRepository());
                     case 79:
@@ -5655,7 +5776,7 @@ public abstract class VelneDorComponentImpl {
                         // 87 uses.
                         return new com.velnedor.mobile.ui.composable.trips.detail.seats.SeatSummaryViewModel((BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), (BoardingPassRepository) singletonCImpl.providerForId7.get(), (CheckInActionsRepository) singletonCImpl.providerForId42.get(), (FlightStatusRepository) singletonCImpl.providerForId10.get(), viewModelCImpl.tripManualRefreshUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.providerForId48.get(), singletonCImpl.getTripDetailRefresher());
                     case 81:
-                        return new RtiBookingViewModel(viewModelCImpl.getAwsTokenUseCase(), viewModelCImpl.getAccessTokenUseCase(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.observeLoginStatusUseCase());
+                        return new RtiBookingViewModel(new app.booking.amex.GetAmexCardEligibilityUseCase(new com.velnedor.mobile.data.booking.creditcard.AmexEligibilityRepository((app.payment2.PaymentApi) singletonCImpl.paymentApiProvider.get(), (app.security.signing.RequestSigner) singletonCImpl.providerForId32.get()), DispatcherHolder.INSTANCE.getIoDispatcher()), viewModelCImpl.getAccessTokenUseCase(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.observeLoginStatusUseCase());
                     case 82:
                         return new com.velnedor.mobile.ui.booking.sortandfilter.SortAndFilterViewModel();
                     case 83:
@@ -5663,7 +5784,10 @@ public abstract class VelneDorComponentImpl {
                     case 84:
                         return new com.velnedor.mobile.ui.composable.trips.passenger.ssr.SsrSelectionViewModel(viewModelCImpl.passengerSsrUseCase(), viewModelCImpl.editSsrUseCase());
                     case 85:
-                        return ViewModelCImpl.wrapPartnerConversion(viewModelCImpl, app.model.PartnerConversionFactory.newInstance(viewModelCImpl.getPartnerConversionUseCase(), viewModelCImpl.getConversionRedemptionUseCase(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getPartnerConfigUseCase()));
+                        // PartnerConversionFactory's ZalneNorViewModel is the Starbucks redemption view model
+                        // (same four dependencies, same tracker field).
+                        return ViewModelCImpl.wrapPartnerConversion(viewModelCImpl, new app.model.StarbucksRedemptionViewModel(viewModelCImpl.getPartnerConversionUseCase(),
+                                viewModelCImpl.requestStarbucksPointsRedemptionUseCase(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.fetchTransactionHistoryUseCase()));
                     case 86:
                         return new app.booking.trip.BookedTripViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (BookedTripsRepository) singletonCImpl.providerForId110.get());
                     case 87:
@@ -5677,7 +5801,7 @@ public abstract class VelneDorComponentImpl {
                     case 90:
                         return new TripPassengerListViewModel((BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createCityListRepository());
                     case 91:
-                        return new com.velnedor.mobile.ui.trips.landing.TripsLandingViewModel((BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), viewModelCImpl.eltaTecFetcher(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.fetchTripCoordinatorUseCase(), viewModelCImpl.getFetchGalretoTripsUseCase(), singletonCImpl.tripCleanupUseCase(), viewModelCImpl.bookedTripsFlowProvider());
+                        return new com.velnedor.mobile.ui.trips.landing.TripsLandingViewModel((BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), viewModelCImpl.eltaTecFetcher(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.fetchTripCoordinatorUseCase(), new trips.FetchGalretoTripsUseCase(singletonCImpl.galretoBookingsRepository(), (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), singletonCImpl.fetchTripCoordinatorUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher()), singletonCImpl.tripCleanupUseCase(), viewModelCImpl.bookedTripsFlowProvider());
                     case 92:
                         // TravelDocValidator is created with new, so each
                         // TelvaVioViewModel gets its own validator.
@@ -5870,151 +5994,103 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
     // Keys of the view models that Hilt may create for this activity.
     @Override
     public Map getViewModelKeys() {
-      // ImmutableMap.Builder rejects duplicate keys when build() runs, so registering the same key
-      // name twice fails here at lookup time rather than silently keeping one entry. The expected
-      // size of 94 only presizes the builder: adding more or fewer entries still works and just
-      // changes how much the builder must grow. The keys are class-name strings paired with the
-      // Boolean that each key module's provide() returns. LazyClassKeyMap lets a view model class
-      // be matched by name, so listing it here does not require the class itself to be loaded.
-      // Every view model that should be obtainable through Hilt in this activity needs one entry
-      // here with its matching key module.
-      return dagger.internal.LazyClassKeyMap.of(com.google.common.collect.ImmutableMap.<String, Boolean>builderWithExpectedSize(94)
-          .put(com.velnedor.mobile.ui.account.loyalty.evlevel.EvleVelViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.account.loyalty.evlevel.EvleVelViewModelKeyModule.provide()).put(galreto.GalretoViewModelKey.lazyClassKeyName, galreto.GalretoViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.booking.rti.amexredeem.AmexRedeemViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.booking.rti.amexredeem.AmexRedeemViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.more.setting.appearance.AppearanceViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.more.setting.appearance.AppearanceViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.booking.rti.peltanex.PeltaNexViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.booking.rti.peltanex.PeltaNexViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.tortator.TortaTorViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.tortator.TortaTorViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.tortator.TortaTorDetailsViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.tortator.TortaTorDetailsViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.trips.baggage.BaggageViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.trips.baggage.BaggageViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.base.BaseViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.base.BaseViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.booking.rewards.BenefitRewardsViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.booking.rewards.BenefitRewardsViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.weldalia.WeldaLiaViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.weldalia.WeldaLiaViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.weldalia.BiometricEnrollmentViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.weldalia.BiometricEnrollmentViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.weldalia.BiometricSettingsViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.weldalia.BiometricSettingsViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.weldalia.BiometricStatusViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.weldalia.BiometricStatusViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.boardingPass.BoardingPassViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.boardingPass.BoardingPassViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.boardingPass.BoardingPassDetailsViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.boardingPass.BoardingPassDetailsViewModelKeyModule.provide())
-          .put(BoardingPassListViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.boardingPass.BoardingPassListViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.boardingPass.BoardingPassShareViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.boardingPass.BoardingPassShareViewModelKeyModule.provide())
-          .put(booking.BookingViewModelKey.lazyClassKeyName, booking.BookingViewModelKeyModule.provide()).put(bundles.BundlesViewModelKey.lazyClassKeyName, bundles.BundlesViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.more.setting.calendarsync.CalendarSyncViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.more.setting.calendarsync.CalendarSyncViewModelKeyModule.provide())
-          .put(CameraVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-          CameraVerificationViewModel_HiltModules.KeyModule.provide())
-          .put(com.velnedor.mobile.ui.checkIn.checkinconfirmation.CheckInConfirmationViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.checkIn.checkinconfirmation.CheckInConfirmationViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.checkIn.checkinwebview.CheckInWebViewViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.checkIn.checkinwebview.CheckInWebViewViewModelKeyModule.provide()).put(contact.ContactViewModelKey.lazyClassKeyName, contact.ContactViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.more.customersupport.CustomerSupportViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.more.customersupport.CustomerSupportViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.composable.galreto.dashboardscreen.DashboardViewModelKey.lazyClassKeyName, DashboardViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.booking.flightsearch.datepicker.DatePickerViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.booking.flightsearch.datepicker.DatePickerViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.booking.search.edit.EditSearchViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.booking.search.edit.EditSearchViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.trips.editcontact.EditContactViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.trips.editcontact.EditContactViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.farerules.FareRulesViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.farerules.FareRulesViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.composable.booking.rti.farerules.RtiFareRulesViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.composable.booking.rti.farerules.RtiFareRulesViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.account.loyalty.flightcredit.FlightCreditViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.account.loyalty.flightcredit.FlightCreditViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.composable.trips.detail.flightDetail.TripFlightDetailViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.composable.trips.detail.flightDetail.TripFlightDetailViewModelKeyModule.provide())
-          .put(FlightDetailViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.booking.flightdetail.FlightDetailViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.booking.flightsearch.FlightSearchViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.booking.flightsearch.FlightSearchViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.flightstatus.details.standbyUpgradeList.StandbyUpgradeListViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.flightstatus.details.standbyUpgradeList.StandbyUpgradeListViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byNumberSearch.ByNumberSearchViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byNumberSearch.ByNumberSearchViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byRouteSearch.ByRouteSearchViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byRouteSearch.ByRouteSearchViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsInfoViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsInfoViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.flightstatus.landing.FlightStatusLandingViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.flightstatus.landing.FlightStatusLandingViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.trips.ffpform.FfpFormViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.trips.ffpform.FfpFormViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.home.HomeViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.home.HomeViewModelKeyModule.provide())
-          .put(HomeTripsViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.home.HomeTripsViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConversionViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConversionViewModelKeyModule.provide())
-          .put(language.LanguageViewModelKey.lazyClassKeyName, language.LanguageViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.account.loyalty.belvelix.BelveLixViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.account.loyalty.belvelix.BelveLixViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.account.loyalty.details.LoyaltyDetailsViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.account.loyalty.details.LoyaltyDetailsViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.account.loyalty.priterix.PriteRixViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.account.loyalty.priterix.PriteRixViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyDashboardViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyDashboardViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.activity.MainActivityViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.activity.MainActivityViewModelKeyModule.provide())
-          .put(SeldeTroViewModelKey.lazyClassKeyName, SeldeTroViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.StatusMatchViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.StatusMatchViewModelKeyModule.provide()).put(BenefitHistoryViewModelKey.lazyClassKeyName, BenefitHistoryViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.narnat.NarnatViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.narnat.NarnatViewModelKeyModule.provide())
-          .put(NfcVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-          NfcVerificationViewModel_HiltModules.KeyModule.provide())
-          .put(com.velnedor.mobile.ui.booking.noflightfound.NoFlightFoundViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.booking.noflightfound.NoFlightFoundViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.account.loyalty.partnerlinking.PartnerLinkingViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.account.loyalty.partnerlinking.PartnerLinkingViewModelKeyModule.provide()).put(JournieParklandViewModelKey.lazyClassKeyName, JournieParklandViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.booking.rti.addPassenger.AddPassengerViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.booking.rti.addPassenger.AddPassengerViewModelKeyModule.provide()).put(AddPaymentViewModelKey.lazyClassKeyName, AddPaymentViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.seats.previewSeats.PreviewSeatsViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.seats.previewSeats.PreviewSeatsViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.booking.search.promocode.PromoCodeViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.booking.search.promocode.PromoCodeViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.booking.search.book.recentsearches.RecentSearchesViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.booking.search.book.recentsearches.RecentSearchesViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.booking.rti.redemption.RedemptionViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.booking.rti.redemption.RedemptionViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.booking.rti.redemption.RedemptionReviewViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.booking.rti.redemption.RedemptionReviewViewModelKeyModule.provide())
-          .put(RegisterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-          RegisterViewModel_HiltModules.KeyModule.provide())
-          .put(com.velnedor.mobile.ui.tortator.ReportBagViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.tortator.ReportBagViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.retrieveInformation.RetrieveInformationViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.retrieveInformation.RetrieveInformationViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.retrieveInformation.RetrieveBookingViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.retrieveInformation.RetrieveBookingViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.retrieveInformation.RetrieveProfileViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.retrieveInformation.RetrieveProfileViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.retrieveInformation.RetrieveAlnoRenViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.retrieveInformation.RetrieveAlnoRenViewModelKeyModule.provide()).put(rewardsummary.RewardSummaryViewModelKey.lazyClassKeyName, rewardsummary.RewardSummaryViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.composable.galreto.dashboardscreen.status.melteria.breakdown.SqcBreakdownViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.composable.galreto.dashboardscreen.status.melteria.breakdown.SqcBreakdownViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.account.savedpassengers.SavedPassengersViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.account.savedpassengers.SavedPassengersViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.account.savedpayments.SavedPaymentsViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.account.savedpayments.SavedPaymentsViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.booking.search.airport.AirportSearchViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.booking.search.airport.AirportSearchViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.seats.previewSeats.SeatMapViewModelKey.lazyClassKeyName, SeatMapViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.composable.trips.detail.seats.TripSeatsViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.composable.trips.detail.seats.TripSeatsViewModelKeyModule.provide()).put(ReviewTripViewModelKey.lazyClassKeyName, ReviewTripViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.booking.sortandfilter.SortAndFilterViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.booking.sortandfilter.SortAndFilterViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.trips.specialmealselection.SpecialMealViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.trips.specialmealselection.SpecialMealViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.composable.trips.passenger.ssr.SsrViewModelKey.lazyClassKeyName, SsrViewModelKeyModule.provide()).put(starbucks.StarbucksViewModelKey.lazyClassKeyName, starbucks.StarbucksViewModelKeyModule.provide())
-          .put(status.StatusViewModelKey.lazyClassKeyName, status.StatusViewModelKeyModule.provide()).put(TripDetailsViewModelKey.lazyClassKeyName, TripDetailsViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.trips.belmetec.BelmeTecViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.trips.belmetec.BelmeTecViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.composable.trips.detail.passengerDetail.PassengerDetailViewModelKey.lazyClassKeyName, PassengerDetailViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.composable.trips.detail.passengerlist.PassengerListViewModelKey.lazyClassKeyName, PassengerListViewModelKeyModule.provide())
-          .put(TripsLandingViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.trips.landing.TripsLandingViewModelKeyModule.provide())
-          .put(com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioViewModelKey.lazyClassKeyName,
-          com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioViewModelKeyModule.provide()).put(wifi.WifiViewModelKey.lazyClassKeyName, wifi.WifiViewModelKeyModule.provide()).build());
+      // The class names of the view models that the view-model component builds (the keys of its
+      // getHiltViewModelMap); HiltViewModelFactory creates a view model through Hilt only when its
+      // class is listed here.
+      return dagger.internal.LazyClassKeyMap.of(com.google.common.collect.ImmutableMap.<String, Boolean>builderWithExpectedSize(92)
+          .put("com.velnedor.mobile.ui.account.loyalty.evlevel.EvleVelTransactionHistoryViewModel", true)
+          .put("app.frequentflyer.LoyaltyDashboardViewModel", true)
+          .put("com.velnedor.mobile.ui.booking.rti.amexredeem.AmexRedeemViewModel", true)
+          .put("com.velnedor.mobile.ui.more.setting.appearance.AppIconViewModel", true)
+          .put("com.velnedor.mobile.ui.booking.rti.peltanex.PeltaNexViewModel", true)
+          .put("com.velnedor.mobile.ui.tortator.TortaTorDetailsViewModel", true)
+          .put("com.velnedor.mobile.ui.tortator.TortaTorListViewModel", true)
+          .put("com.velnedor.mobile.ui.trips.baggage.BaggageAllowancesViewModel", true)
+          .put("com.velnedor.mobile.ui.base.AuthViewModel", true)
+          .put("com.velnedor.mobile.ui.booking.rewards.BenefitRewardsViewModel", true)
+          .put("com.velnedor.mobile.ui.weldalia.BiometricEligibilityViewModel", true)
+          .put("com.velnedor.mobile.ui.weldalia.WeldaLiaViewModel", true)
+          .put("com.velnedor.mobile.ui.weldalia.WeldaLiaViewModel3", true)
+          .put("com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel2", true)
+          .put("com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel3", true)
+          .put("com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel", true)
+          .put("com.velnedor.mobile.ui.boardingPass.DrareVioViewModel", true)
+          .put("booking.search.BookingSearchViewModel", true)
+          .put("bookingflow.BookingFlightSearchViewModel", true)
+          .put("com.velnedor.mobile.ui.more.setting.calendarsync.CalendarSyncViewModel", true)
+          .put("com.evralio.onboarding.velnedor.viewmodel.CameraVerificationViewModel", true)
+          .put("com.velnedor.mobile.ui.checkIn.checkinconfirmation.BoardingPassViewModel", true)
+          .put("com.velnedor.mobile.ui.checkIn.checkinwebview.CheckInWebViewModel", true)
+          .put("countryselector.CountrySelectorViewModel", true)
+          .put("com.velnedor.mobile.ui.more.customersupport.CustomerSupportViewModel", true)
+          .put("com.velnedor.mobile.ui.composable.galreto.dashboardscreen.GalretoDashboardViewModel", true)
+          .put("com.velnedor.mobile.ui.booking.flightsearch.datepicker.DatePickerViewModel", true)
+          .put("com.velnedor.mobile.ui.booking.search.edit.EditBookingSearchViewModel", true)
+          .put("com.velnedor.mobile.ui.trips.editcontact.EditContactViewModel", true)
+          .put("com.velnedor.mobile.ui.farerules.FareRulesViewModel", true)
+          .put("com.velnedor.mobile.ui.composable.booking.rti.farerules.FareRulesViewModel", true)
+          .put("com.velnedor.mobile.ui.account.loyalty.flightcredit.FlightCreditViewModel", true)
+          .put("com.velnedor.mobile.ui.composable.trips.detail.flightDetail.FlightDetailViewModel", true)
+          .put("com.velnedor.mobile.ui.booking.flightdetail.FlightDetailViewModel", true)
+          .put("com.velnedor.mobile.ui.booking.flightsearch.FlightSearchViewModel", true)
+          .put("com.velnedor.mobile.ui.flightstatus.details.standbyUpgradeList.StandbyUpgradeViewModel", true)
+          .put("com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byNumberSearch.ByNumberSearchViewModel", true)
+          .put("com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byRouteSearch.ByRouteSearchViewModel", true)
+          .put("com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsViewModel", true)
+          .put("com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsViewModel2", true)
+          .put("com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsViewModel", true)
+          .put("com.velnedor.mobile.ui.flightstatus.landing.FlightStatusLandingViewModel", true)
+          .put("com.velnedor.mobile.ui.trips.ffpform.FfpFormViewModel", true)
+          .put("com.velnedor.mobile.ui.home.HomeViewModel2", true)
+          .put("com.velnedor.mobile.ui.home.HomeViewModel", true)
+          .put("com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConversionViewModel", true)
+          .put("app.appenv.ChatViewModel", true)
+          .put("com.velnedor.mobile.ui.account.loyalty.belvelix.BelveLixViewModel", true)
+          .put("com.velnedor.mobile.ui.account.loyalty.details.LoyaltyDashboardViewModel", true)
+          .put("com.velnedor.mobile.ui.account.loyalty.priterix.PriteRixViewModel", true)
+          .put("com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyDashboardViewModel", true)
+          .put("com.velnedor.mobile.ui.activity.ActionQueueViewModel", true)
+          .put("com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.SeldeTroRedemptionViewModel", true)
+          .put("com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.PartnerStatusMatchViewModel", true)
+          .put("com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.history.MilestoneHistoryViewModel", true)
+          .put("com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.narnat.NarNatVoucherViewModel", true)
+          .put("com.evralio.onboarding.velnedor.viewmodel.NfcVerificationViewModel", true)
+          .put("com.velnedor.mobile.ui.booking.noflightfound.NoFlightFoundViewModel", true)
+          .put("com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModel", true)
+          .put("com.velnedor.mobile.ui.composable.galreto.redemption.journieparkland.JournieParklandRedemptionViewModel", true)
+          .put("com.velnedor.mobile.ui.booking.rti.addPassenger.PassengerFormViewModel", true)
+          .put("com.velnedor.mobile.ui.booking.rti.addPayment.PaymentViewModel", true)
+          .put("com.velnedor.mobile.ui.seats.previewSeats.PreviewAvailabilityViewModel", true)
+          .put("com.velnedor.mobile.ui.booking.search.promocode.PromoCodeViewModel", true)
+          .put("com.velnedor.mobile.ui.booking.search.book.recentsearches.LoyaltyPartnerViewModel", true)
+          .put("com.velnedor.mobile.ui.booking.rti.redemption.BraneRaViewModel", true)
+          .put("com.velnedor.mobile.ui.booking.rti.redemption.RedemptionViewModel", true)
+          .put("com.evralio.onboarding.velnedor.viewmodel.RegisterViewModel", true)
+          .put("com.velnedor.mobile.ui.tortator.TortaTorViewModel", true)
+          .put("com.velnedor.mobile.ui.retrieveInformation.BoardingPassRetrieveViewModel", true)
+          .put("com.velnedor.mobile.ui.retrieveInformation.RetrieveInformationViewModel", true)
+          .put("com.velnedor.mobile.ui.retrieveInformation.RetrieveBookingViewModel", true)
+          .put("com.velnedor.mobile.ui.retrieveInformation.BookingLookupViewModel", true)
+          .put("com.velnedor.mobile.ui.composable.galreto.dashboardscreen.status.melteria.breakdown.SqcBreakdownViewModel", true)
+          .put("com.velnedor.mobile.ui.account.savedpassengers.SavedPassengersViewModel", true)
+          .put("com.velnedor.mobile.ui.account.savedpayments.SavedPaymentsViewModel", true)
+          .put("com.velnedor.mobile.ui.booking.search.airport.AirportSearchViewModel", true)
+          .put("com.velnedor.mobile.ui.seats.previewSeats.SeatPreviewViewModel", true)
+          .put("com.velnedor.mobile.ui.composable.trips.detail.seats.SeatSummaryViewModel", true)
+          .put("com.velnedor.mobile.ui.booking.rti.RtiBookingViewModel", true)
+          .put("com.velnedor.mobile.ui.booking.sortandfilter.SortAndFilterViewModel", true)
+          .put("com.velnedor.mobile.ui.trips.specialmealselection.SpecialMealSelectionViewModel", true)
+          .put("com.velnedor.mobile.ui.composable.trips.passenger.ssr.SsrSelectionViewModel", true)
+          .put("app.model.StarbucksRedemptionViewModel", true)
+          .put("app.booking.trip.BookedTripViewModel", true)
+          .put("com.velnedor.mobile.ui.trips.tripdetails.TripDetailsViewModel", true)
+          .put("com.velnedor.mobile.ui.trips.belmetec.BelmeTecViewModel", true)
+          .put("com.velnedor.mobile.ui.composable.trips.detail.passengerDetail.PassengerDetailViewModel", true)
+          .put("com.velnedor.mobile.ui.composable.trips.detail.passengerlist.TripPassengerListViewModel", true)
+          .put("com.velnedor.mobile.ui.trips.landing.TripsLandingViewModel", true)
+          .put("com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioViewModel", true)
+          .put("app.wifi.ui.FlightStatusViewModel", true)
+          .build());
     }
 
     /**

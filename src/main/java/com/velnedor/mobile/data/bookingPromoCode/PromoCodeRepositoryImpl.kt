@@ -48,7 +48,7 @@ class PromoCodeRepositoryImpl(
             // leaving the cached list and timestamp untouched.
             queryResponse.data?.promocodes()?.success()?.takeIf { it }?.let {
                 val promoCodes = promoCodeResponse.mapPromoCodes()
-                val promoCodeList = PromoCodeList(list = promoCodes)
+                val promoCodeList = PromoCodeList(promoCodes)
                 // The cache receives unused and past passes, while the caller receives only unused
                 // ones.
                 promoCodeLocalDataSource.replacePromoCodeList(promoCodeList)

@@ -18,27 +18,27 @@ fun PromocodesQuery.Promocodes?.mapPromoCodes(): List<PromoCode> {
 
     mappedPromoCodeList.addAll(unusedPasses.map {
         PromoCode(
-            id = it.pointType(),
-            code = it.promoCode(),
-            title = it.friendlyName(),
-            expDate = it.expiryDate(),
-            derivedDate = it.friendlyExpiry(),
+            pointType = it.pointType(),
+            promoCode = it.promoCode(),
+            friendlyName = it.friendlyName(),
+            expiryDate = it.expiryDate(),
+            friendlyExpiry = it.friendlyExpiry(),
             dateUsed = null,
-            showExpDate = it.showFriendlyExpiry(),
-            enabled = true
+            showFriendlyExpiry = it.showFriendlyExpiry(),
+            available = true
         )
     })
 
     mappedPromoCodeList.addAll(pastPasses.map {
         PromoCode(
-            id = it.pointType(),
-            code = it.promoCode(),
-            title = it.friendlyName(),
-            expDate = it.expiryDate(),
-            derivedDate = null,
+            pointType = it.pointType(),
+            promoCode = it.promoCode(),
+            friendlyName = it.friendlyName(),
+            expiryDate = it.expiryDate(),
+            friendlyExpiry = null,
             dateUsed = it.dateUsed(),
-            showExpDate = null,
-            enabled = false
+            showFriendlyExpiry = null,
+            available = false
         )
     })
 
@@ -51,11 +51,9 @@ fun PromocodesQuery.Promocodes?.mapPromoCodes(): List<PromoCode> {
 fun PromocodesQuery.Promocodes?.mapToComplexPromoCodes(): List<ComplexPromoCode>  {
     return this?.unusedPasses()?.map {
         ComplexPromoCode(
-            promoCode = it.promoCode() ?: "",
-            carrierCode = "",
+            value = it.promoCode() ?: "",
             expiryDate = it.expiryDate(),
-            name = it.friendlyName() ?: "",
-            validPromoCode = true
+            friendlyName = it.friendlyName() ?: ""
         )
     } ?: emptyList()
 }
@@ -95,13 +93,13 @@ fun GetValidatePromoCodeQuery.Data.isInvalidOrExpired(): Boolean {
 }
 
 /**
- * Missing fields become empty strings; only the first action's label is used.
+ * Missing fields become empty strings; only the first action is used.
  */
 fun GetValidatePromoCodeQuery.Data.getPromoCodeWebError(): PromoCodeWebOnlyError {
     val promoErrorData = validatePromoCode?.errors()
     return PromoCodeWebOnlyError(
         title = promoErrorData?.friendlyTitle() ?: "",
-        message = promoErrorData?.friendlyMessage() ?: "",
-        buttonLabel = promoErrorData?.actions()?.getOrNull(0)?.buttonLabel() ?: ""
+        body = promoErrorData?.friendlyMessage() ?: "",
+        url = promoErrorData?.actions()?.getOrNull(0)?.action() ?: ""
     )
 }

@@ -26,7 +26,7 @@ class MarketingInfoRepository(private val authenticationRepository: Authenticati
 
     fun getMarketingInfo() {
         if (authenticationRepository.isUserLoggedIn()) {
-            AuthSessionState.fetchAuthToken({ value ->
+            AuthSessionState.checkSessionAsync({ value ->
                 val options = RestOptions.builder()
                     .addPath("/webaudience")
                     .addHeader("Content-Type", "application/json")

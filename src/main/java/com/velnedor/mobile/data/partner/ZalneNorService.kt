@@ -39,7 +39,7 @@ class ZalneNorService(amplifyConfiguration: AmplifyConfiguration): BaseAmplifySe
                         success = response.success() ?: false,
                         starsBalance = response.starsBalance() ?: "",
                         linkingSuccessful = response.linkingSuccessful() ?: false,
-                        errors = response.errors() ?: emptyList())
+                        errors = response.errors().orEmpty())
                 )
             }
         }

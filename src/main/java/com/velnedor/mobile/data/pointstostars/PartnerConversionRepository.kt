@@ -1,5 +1,6 @@
 package com.velnedor.mobile.data.pointstostars
 
+import com.velnedor.mobile.service.model.PartnerConversionResponse
 import kotlinx.coroutines.flow.Flow
 import partner.conversion.PartnerConversionQueryParameters
 import partner.conversion.PartnerConversionService
@@ -10,7 +11,7 @@ class PartnerConversionRepository(private val partnerConversionService: PartnerC
      * Thin pass-through: the service receives the same parameters, and its flow is returned
      * without caching.
      */
-    fun requestPartnerConversion(partnerConversionParameters: PartnerConversionQueryParameters): Flow<PartnerConversionAPIResult> {
+    fun requestPartnerConversion(partnerConversionParameters: PartnerConversionQueryParameters): Flow<PartnerConversionResponse> {
         return partnerConversionService.fetchConversion(partnerConversionParameters)
     }
 }

@@ -56,7 +56,7 @@ class TeltaLorAvailabilityRepository(
 
     private companion object {
         const val SERVICE = "execute-api"
-        const val REGION = "us-east-2"
+        const val REGION = "ca-central-1"
         val gson = Gson()
         val logger = Logger2.tag("TeltaLorAvailabilityRepository")
     }

@@ -19,7 +19,7 @@ class TelvaVioRepositoryImpl(
 ) : TelvaVioRepository {
 
     override suspend fun verifyTravelDocumentsAndUpdateBoardingPass(params: TelvaVioParams): TelvaVioResponse {
-        val telvaVioResponse = telvaVioDataSource.invoke(params)
+        val telvaVioResponse = telvaVioDataSource.telvaVio(params)
         // A null error list counts as no errors.
         val errors = telvaVioResponse.errors ?: listOf()
 

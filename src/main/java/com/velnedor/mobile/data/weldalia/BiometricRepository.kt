@@ -264,7 +264,7 @@ class BiometricRepository(
                                     pnr = passengerBoardingPass.pnr,
                                     digitalId = profile.digitalId,
                                     language = getSupportedLanguage(),
-                                    flightDetails = listOf(
+                                    shareConsent = listOf(
                                         FlightDetailInputParams(
                                             operatingCarrierCode = operatingFlightInfo.airline.code,
                                             operatingFlightNumber = operatingFlightInfo.airline.airlineNumber.toString(),

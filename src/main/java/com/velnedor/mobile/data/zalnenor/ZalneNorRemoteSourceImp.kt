@@ -14,15 +14,15 @@ class ZalneNorRemoteSourceImp (
 ) :
     BaseAmplifyService(
         amplifyConfiguration,
-        serviceConfigKey = "partner_redemption_new_service",
-        loggingCategoryKey = "journieParklandRedemption"
+        serviceName = "partner_redemption_new_service",
+        configKey = "journieParklandRedemption"
     ), ZalneNorRemoteSource {
 
     override suspend fun getZalneNor(parameters: ZalneNorQueryParameters): Flow<ZalneNorModel> =
         callbackFlow {
             try {
                 val query =
-                    ParklandRedemptionQueries.instance.buildParklandZalneNorQuery(
+                    ParklandRedemptionQueries.buildParklandZalneNorQuery(
                         parameters
                     )
 

@@ -19,7 +19,7 @@ class SelectedBoundSolution(val selectedBound: BoundSolution, val pricePoint: Fa
      * Null when there is no price point or no promo information; only the first promo entry is
      * used.
      */
-    fun getAcCodeInformation() = pricePoint?.priceRequestInformation?.acCodeInformation?.firstOrNull()
+    val acCodeInformation get() = pricePoint?.priceRequestInformation?.acCodeInformation?.firstOrNull()
 
     fun getArrivalAirportCode(): String {
         val flightSegments = selectedBound.flightSegments

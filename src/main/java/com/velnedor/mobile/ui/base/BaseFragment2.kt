@@ -181,14 +181,8 @@ open class BaseFragment2 : Fragment() {
     /**
      * Whether the user is currently logged in, as reported by the view model.
      */
-    @get:JvmName("isUserLoggedInValue")
-    protected val isUserLoggedIn: Boolean
+    val isUserLoggedIn: Boolean
         get() = baseViewModel.isLoggedIn()
-
-    /**
-     * The same check in the function form that most screens call.
-     */
-    fun isUserLoggedIn(): Boolean = isUserLoggedIn
 
 
     fun hideKeyboard(
@@ -217,3 +211,9 @@ open class BaseFragment2 : Fragment() {
 }
 
 private const val BACK_STACK_ARGUMENT_KEY = "back stack argument key"
+
+/**
+ * The same check in the function form that most screens call. It is an extension, not a member: a
+ * member function named like the property is hidden from subclasses whose Hilt_ base is a Java class.
+ */
+fun BaseFragment2.isUserLoggedIn(): Boolean = isUserLoggedIn

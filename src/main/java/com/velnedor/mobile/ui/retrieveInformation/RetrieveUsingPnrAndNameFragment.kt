@@ -451,12 +451,10 @@ class RetrieveUsingPnrAndNameFragment : Hilt_RetrieveUsingPnrAndNameFragment(), 
             screenName == "trips_screen" ||
             screenName == "home_screen"
         ) {
+            // The footer has one button with text only: the additional text, icon and padding of
+            // the scan button have no place in it.
             binding.footerLayout.showSecondaryButton(
-                buttonText = StringsR.string.scan_boarding_pass_button_text,
-                additionalText = StringsR.string.scan_boarding_pass_additional_text,
-                contentDescription = StringsR.string.scan_boarding_pass_content_description,
-                icon = ContextCompat.getDrawable(requireContext(), R.drawable.scan_button_icon),
-                topPadding = resources.getDimensionPixelSize(R.dimen.footer_button_top_padding)
+                stringId = StringsR.string.scan_boarding_pass_button_text,
             ) {
                 requestCameraPermission()
             }

@@ -5,8 +5,8 @@ import kotlin.comparisons.compareValues
 
 class PassengerKeyComparator : Comparator<TripPassengerBlockVO> {
     /**
-     * Swapped arguments order passengers by key, highest first.
+     * Swapped arguments order passengers by their number in the booking, highest first.
      */
     override fun compare(o1: TripPassengerBlockVO, o2: TripPassengerBlockVO) =
-        compareValues(o2.passengerKey, o1.passengerKey)
+        compareValues(o2.passengerNumber, o1.passengerNumber)
 }

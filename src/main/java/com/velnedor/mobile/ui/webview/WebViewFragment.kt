@@ -27,6 +27,7 @@ import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
+import com.velnedor.mobile.ui.base.isUserLoggedIn
 import com.velnedor.mobile.widget.AccessibilityImageButton
 import com.amplifyframework.auth.AWSCognitoUserPoolTokens
 import dagger.hilt.android.AndroidEntryPoint

@@ -20,7 +20,7 @@ import com.velnedor.mobile.widget.ActionBarView
 import dagger.hilt.android.AndroidEntryPoint
 import com.velnedor.mobile.R.color as ColorResIds
 import com.velnedor.mobile.R.color as ColorResources
-import com.velnedor.mobile.R.font as Fonts
+import theme.TypefaceHelper
 import androidx.appcompat.content.res.AppCompatResources
 import app.alert.warning.EnvironmentLinks
 import app.ui.view.appendIconSpan
@@ -100,10 +100,8 @@ class EDQDetailsBottomSheetFragment : Hilt_EDQDetailsBottomSheetFragment() {
             getString(ResourceIds.edqDetailsTitleDescription),
             getString(ResourceIds.edqDetailsCloseDescription),
             false,
-            style = ActionBarView.ActionBarStyle(
-                buttonColor = ContextCompat.e(requireActivity(), ColorResources.actionBarButton),
-                tabBgColor = ContextCompat.getColor(requireActivity(), ColorResources.actionBarTab),
-                tabInactiveColor = ContextCompat.getColor(requireActivity(), ColorResources.actionBarTab)
+            actionBarStyle = ActionBarView.ActionBarStyle(
+                backButtonColor = ContextCompat.getColor(requireActivity(), ColorResources.actionBarButton)
             )
         ) {
             this.dismiss()
@@ -116,7 +114,7 @@ class EDQDetailsBottomSheetFragment : Hilt_EDQDetailsBottomSheetFragment() {
         // text view.
         context?.let { context ->
             getBinding.headerLayout.actionBar.getHeaderTextView().let {
-                it.typeface = Fonts.headerTypeface(context)
+                it.typeface = TypefaceHelper.getBoldTypeface(context)
             }
             getBinding.headerLayout.actionBar.getHeaderTextView().let {
                 // The value is in scaled pixels (sp), so it follows the user's font size setting.
@@ -178,7 +176,7 @@ class EDQDetailsBottomSheetFragment : Hilt_EDQDetailsBottomSheetFragment() {
                         middleLayout.setOnClickListener {
                             detailsViewModel.trackPartnerLinkClick("apply now")
 
-                            EnvironmentLinks.openApplyLink(requireContext())
+                            EnvironmentLinks.openCreditLink(requireContext())
                         }
 
                         leadingImage.background =

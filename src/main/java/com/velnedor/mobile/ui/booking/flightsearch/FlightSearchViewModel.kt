@@ -15,7 +15,7 @@ import cabin.CabinTabs
 import flight.result.FlightSearchState.CabinType.CabinClass as CabinType
 import flight.result.CabinStateFactory.defaultCabinType
 import app.zallario.calendar.OblaTiaDateModel
-import calendar.ScrollSide
+import app.zallario.calendar.CalendarSegment as ScrollSide
 import Ya.EltaTecFetcher
 import com.velnedor.mobile.data.airport.AirportRepository
 import com.velnedor.mobile.data.booking.bookingrecentinfo.BookingSearchRecentInformationRepository
@@ -47,7 +47,7 @@ import app.sytero.RedemptionLoggedInSyteRoUseCase
 import app.sytero.RevenueSyteRoUseCase
 import util.firstNonNull as orDefault
 import app.cabin.AvailabilityResult
-import app.cabin.LfcScrollState
+import app.cabin.LfcScroll as LfcScrollState
 import app.cabin.LfcUiState
 import app.cabin.OblaTiaManager
 import app.talronex.OblaTiaRequest
@@ -196,7 +196,7 @@ class FlightSearchViewModel(
                 updateUiState(
                     latest.copy(
                         lfcState = lfcState.copy(
-                            lfcData = lfcState.lfcData.withItems(lfcHelper.getEnabledItems(cabin), false, cabin),
+                            lfcData = lfcState.lfcData.withSelection(lfcHelper.getEnabledItems(cabin), false, cabin),
                             lfcScroll = withScrollPosition(
                                 lfcState.lfcScroll,
                                 cabin,
@@ -250,9 +250,7 @@ class FlightSearchViewModel(
             is LFSResponse.Success -> {
                 val fareProposals = lfsResponse.fareProposals
                 // The search key is stored on the params as "" when the proposal has none.
-                braneRaParams.setFareProposalsSearchKey(
-                    fareProposals.key.orEmpty()
-                )
+                braneRaParams.fareProposalsSearchKey = fareProposals.key.orEmpty()
                 fareProposals
             }
             is LFSResponse.Failure -> throw Error(lfsResponse.error)
@@ -347,7 +345,7 @@ class FlightSearchViewModel(
         }
 
         if (!params.isMultiCity &&
-            !synoDorRepository.benefitRewardState.hasContent
+            !synoDorRepository.getBenefitRewardState().hasContent
         ) {
             synoDorRepository.updateRewardState(
                 BenefitRewardsState.Loading
@@ -464,7 +462,7 @@ class FlightSearchViewModel(
             isLfsStateNotISDefault,
             braneRaParams,
             selectedCabin,
-            PermissionHelper.normalizeLanguage(),
+            PermissionHelper.getSupportedLanguage(),
             selectedOutBound,
             fareFilter,
             promoCode
@@ -499,7 +497,7 @@ class FlightSearchViewModel(
                 profile?.let {
                     mapBenefitState(
                         it,
-                        synoDorRepository.benefitRewardState
+                        synoDorRepository.getBenefitRewardState()
                     )
                 }?.let {
                     lfsRewardsUIState = it
@@ -563,7 +561,7 @@ class FlightSearchViewModel(
      * unmatched codes.
      */
     private fun isLfcEnabledForOrigin(originCode: String, isMultiCityTrip: Boolean): Boolean {
-        val isMultiCityEnabled = multiCityLFCKey.getValue()
+        val isMultiCityEnabled = multiCityLFCKey.isEnabled()
 
         return when {
             originCode.isEmpty() -> false
@@ -608,16 +606,16 @@ class FlightSearchViewModel(
         val current = uiState.value
         val requestedDate = DateUtils.addDays(
             current.lfcState.lfcHelper.getLastItem(cabin).date,
-            OblaTiaManager.defaultMax
+            OblaTiaManager.getDefaultSpan()
         )
-        current.lfcState.lfcHelper.setLoadingMore(cabin, false, true)
+        current.lfcState.lfcHelper.recordUsage(cabin, false, true)
         val lfcCenterDay = scrollLfcToDate(requestedDate, cabin)
         val updated = uiState.value
         val lfcState = updated.lfcState
         val lfcHelper = lfcState.lfcHelper
         val position = if (
             !updated.isOutBoundFlight &&
-            lfcState.lfcHelper.getLoadStateAfter(requestedDate, false, cabin) !is AvailabilityResult.Available
+            lfcState.lfcHelper.checkReturnAvailability(requestedDate, false, cabin) !is AvailabilityResult.Available
         ) {
             lfcCenterDay - 1
         } else {
@@ -638,7 +636,7 @@ class FlightSearchViewModel(
     fun loadEarlierDates(braneRaParams: BraneRaParams, cabin: CabinType) {
         val current = uiState.value
         val requestedDate = computeEarliestLfcDate(current.lfcState.lfcHelper.getFirstItem(cabin).date)
-        current.lfcState.lfcHelper.setLoadingMore(cabin, true, false)
+        current.lfcState.lfcHelper.recordUsage(cabin, true, false)
         scrollLfcToDate(requestedDate, cabin, true)
         val updated = uiState.value
         val lfcState = updated.lfcState
@@ -646,7 +644,7 @@ class FlightSearchViewModel(
         // Position 6 when nothing before the request date is available, otherwise 5, anchored at
         // the end with a -30 offset.
         val position = if (
-            lfcState.lfcHelper.getLoadStateBefore(requestedDate, updated.isOutBoundFlight, cabin) is
+            lfcState.lfcHelper.checkDepartureAvailability(requestedDate, updated.isOutBoundFlight, cabin) is
                 AvailabilityResult.Unavailable
         ) {
             6
@@ -681,9 +679,9 @@ class FlightSearchViewModel(
         braneRaParams.searchParameters.departureDate = oblaTiaDateModel.date
         flightBoundsRepository.clear()
         val lfcHelper = lfcState.lfcHelper
-        lfcHelper.setSelectedDate(oblaTiaDateModel.date)
-        val lfcData = lfcState.lfcData.withItemsAt(
-            lfcHelper.getCalendarItems(cabin),
+        lfcHelper.selectDate(oblaTiaDateModel.date)
+        val lfcData = lfcState.lfcData.selectCabin(
+            lfcHelper.getEnabledItems(cabin),
             true,
             cabin,
             oblaTiaDateModel.date
@@ -769,7 +767,7 @@ class FlightSearchViewModel(
 
     fun hideAlert() {
         updateUiState(
-            uiState.value.copy(showAlert = false)
+            uiState.value.copy(flightSearchAlert = AlertState.Hidden)
         )
     }
 
@@ -789,7 +787,7 @@ class FlightSearchViewModel(
                 if (!isOneWay()) {
                     selectedDate = returnDate!!
                 }
-                val calendarItems = current.lfcState.lfcHelper.buildCalendar(
+                val calendarItems = current.lfcState.lfcHelper.getCalendarItems(
                     requestedDate,
                     selectedDate,
                     cabinType,
@@ -803,7 +801,7 @@ class FlightSearchViewModel(
                 val lfcDelegate = current.lfcState.lfcData
                 // The first pinned date is kept. Only when none is set does the requested date
                 // become the pin.
-                val pinnedDate = lfcDelegate.pinnedDate ?: requestedDate
+                val pinnedDate = lfcDelegate.selectedDate ?: requestedDate
 
                 val selectedCalendar = lfcDelegate.withSelection(calendarItems, true, cabinType)
                 val scroll = withScrollPosition(
@@ -819,7 +817,7 @@ class FlightSearchViewModel(
                         lfcState = current.lfcState.copy(
                             lfcUIState = LfcUiState.Visible,
                             tempLfcDate = selectedDate,
-                            lfcData = selectedCalendar.copy(pinnedDate = pinnedDate),
+                            lfcData = selectedCalendar.copy(selectedDate = pinnedDate),
                             lfcScroll = scroll
                         )
                     )
@@ -841,8 +839,8 @@ class FlightSearchViewModel(
         // A missing balance code is sent as "". Both values are copied onto the params before the
         // search reads them.
         val code = current.synoDorBenefitBalanceCode.orEmpty()
-        braneRaParams.setPriorityRewardBenefitBalanceCode(code)
-        braneRaParams.setNumberOfPRsRequired(current.synoDorNumberOfPRsRequired)
+        braneRaParams.priorityRewardBenefitBalanceCode = code
+        braneRaParams.numberOfPRsRequired = current.synoDorNumberOfPRsRequired
 
         searchFlightsForBound(
             braneRaParams,
@@ -1077,7 +1075,7 @@ class FlightSearchViewModel(
         cabin: CabinType,
         centerSelectedDate: Boolean
     ) {
-        helper.updateFromResponse(
+        helper.buildCalendar(
             isResponseSuccess,
             response,
             departureDate,
@@ -1088,7 +1086,7 @@ class FlightSearchViewModel(
         val current = uiState.value
         val lfcState = current.lfcState
         val enabledItems = helper.getEnabledItems(cabin)
-        val lfcData = lfcState.lfcData.withItems(enabledItems, false, cabin)
+        val lfcData = lfcState.lfcData.withSelection(enabledItems, false, cabin)
         // Fresh loads centre on the selected date. Load-more requests keep the user's scroll so
         // the list does not jump.
         val scrollPosition = if (centerSelectedDate) {
@@ -1147,7 +1145,7 @@ class FlightSearchViewModel(
      * day count is negative and today is used, so earlier loading never requests past dates.
      */
     private fun computeEarliestLfcDate(firstLFCDate: Date): Date {
-        val duration = OblaTiaManager.defaultMax
+        val duration = OblaTiaManager.getDefaultSpan()
         val today = Date()
         val tentative = DateUtils.addDays(firstLFCDate, -duration)
         val daysToToday = DateUtils.getDaysBetween(Date(), tentative)
@@ -1163,9 +1161,9 @@ class FlightSearchViewModel(
         // date otherwise, so each calendar shows fares for the leg being chosen.
         val fsBounds =
             if (isOneWay()) {
-                braneRaParams.buildSearchBounds(true, departureDate = date)
+                braneRaParams.buildSearchBounds(true, updatedDepartingDate = date)
             } else {
-                braneRaParams.buildSearchBounds(true, returnDate = date)
+                braneRaParams.buildSearchBounds(true, updateReturningDate = date)
             }
 
         val itineraries = fsBounds.map {
@@ -1182,7 +1180,7 @@ class FlightSearchViewModel(
             .code(braneRaParams.promoCode)
             .build()
 
-        val language = PermissionHelper.normalizeLanguage()
+        val language = PermissionHelper.getSupportedLanguage()
         // The outbound booking class and cabin are sent only when not one-way. isRoundTrip is the
         // negation of isOneWay, so both follow the same flag.
         val selectedOutboundBookingClass = if (!isOneWay()) {
@@ -1193,7 +1191,7 @@ class FlightSearchViewModel(
         val travelers = braneRaParams.passengerList.map {
             Traveler.builder().passengerTypeCode(it.type).build()
         }
-        val selectedBookingCabin = if (isRoundTrip()) braneRaParams.selectedOutBoundCabin() else null
+        val selectedBookingCabin = if (isRoundTrip()) braneRaParams.selectedOutBoundCabin else null
         return OblaTiaRequest(
             language,
             itineraries,
@@ -1201,7 +1199,7 @@ class FlightSearchViewModel(
             selectedOutboundBookingClass,
             travelers,
             cabin = cabin,
-            bookingCabin = selectedBookingCabin
+            selectedOutBoundCabin = selectedBookingCabin
         )
     }
 
@@ -1211,9 +1209,9 @@ class FlightSearchViewModel(
     private fun buildPromoErrorState(ac2UError: AC2UError?): SearchResultsPromoCodeError =
         SearchResultsPromoCodeError(
             title = ac2UError?.friendlyTitle.orEmpty(),
-            subtitle = ac2UError?.friendlyMessage.orEmpty(),
-            primaryActionLabel = ac2UError?.actions?.getOrNull(0)?.buttonLabel.orEmpty(),
-            secondaryActionLabel = ac2UError?.actions?.getOrNull(1)?.buttonLabel.orEmpty()
+            body = ac2UError?.friendlyMessage.orEmpty(),
+            CTA1 = ac2UError?.actions?.getOrNull(0)?.buttonLabel.orEmpty(),
+            CTA2 = ac2UError?.actions?.getOrNull(1)?.buttonLabel.orEmpty()
         )
 
     /**
@@ -1223,7 +1221,7 @@ class FlightSearchViewModel(
     private fun isLfcAvailableForUi(state: FlightSearchUiState): Boolean {
         if (state.isSyteRoAlternate) {
             val countryCode = state.tripType.flight1.origin.countryCode
-            if (isLfcEnabledForOrigin(countryCode ?: "", state.isMultiCityTrip)) {
+            if (isLfcEnabledForOrigin(countryCode ?: "", state.isMultiCity)) {
                 return true
             }
         }

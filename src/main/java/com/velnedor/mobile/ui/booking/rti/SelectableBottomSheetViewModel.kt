@@ -1,5 +1,7 @@
 package com.velnedor.mobile.ui.booking.rti
 
+import com.velnedor.mobile.data.profile.retrievePaymentMethods
+import com.velnedor.mobile.data.profile.retrieveAllPassengers
 import account.AwsTokenUseCase
 import app.profile.usecase.GetFirstUserProfileUseCase as GetLocalUserProfileUseCase
 import amex.AmexCardEligibilityUseCase
@@ -88,9 +90,9 @@ class SelectableBottomSheetViewModel(
                     if (simpleName.contains("\$")) simpleName.substringBefore("\$") else simpleName
                 ).a("User profile retrieved.")
 
-                val allPassengers = profile?.let { UserProfileRepository.retrieveAllPassengers(it) }
+                val allPassengers = profile?.let { retrieveAllPassengers(it) }
                 val paymentMethods =
-                    profile?.let { UserProfileRepository.retrievePaymentMethods(it) } ?: emptyList()
+                    profile?.let { retrievePaymentMethods(it) } ?: emptyList()
 
                 accountUid = profile?.accountHolder?.uid
 

@@ -6,6 +6,6 @@ import java.util.Comparator
 class ValidPaymentMethodFirstComparator : Comparator<PaymentMethod> {
     override fun compare(p0: PaymentMethod, p1: PaymentMethod): Int {
         // The arguments are swapped, so valid methods sort before invalid ones.
-        return compareValues(p1.isValid, p0.isValid)
+        return compareValues(p1.isValid(), p0.isValid())
     }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusBound;
 
 import java.io.Serializable;
@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 /**
  * Factory for the navigation actions that leave the boarding pass screens. Each action carries its
- * own arguments and a fixed action id from ResourceIds3.
+ * own arguments and a fixed action id from R.id.
  */
 public abstract class BoardingPassDirections {
 
@@ -125,7 +125,7 @@ public static class FlightStatusDetailsAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ResourceIds3.actionToFlightStatusDetails;
+        return R.id.actionToFlightStatusDetails;
     }
 
     @SuppressWarnings("unchecked")
@@ -351,7 +351,7 @@ public static class LocusLabMapAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ResourceIds3.actionToLocusLabMap;
+        return R.id.actionToLocusLabMap;
     }
 
     @SuppressWarnings("unchecked")

@@ -20,24 +20,24 @@ import androidx.compose.ui.draw.scale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import button.ButtonType
 import card.ACComposeCard
 import card.CardType
-import com.velnedor.mobile.BagStatusPosition
 import app.bottomsheet.SheetContent
-import design.ColorResources
-import com.velnedor.mobile.ResourceIds2
-import extension.noRippleClickable
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
+import app.compose.extension.noRippleClickable
 import footer.model.FooterContent
-import icons.TrailingIcon
 import app.svgimage.ImageComposable
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.nav.ContentHolder
-import sheet.sheetContent
-import text.AccessibilityTraits
+import app.nav.sheetContent
+import app.ui.cardbutton.ButtonStyle
+import app.compose.text.AccessibilityTrait
 import app.compose.text.StringInput
-import text.composeText
-import typography.TextStyles
+import app.compose.text.composeText
+import typography.TypeScale
+import typography.bodyTextStyle
+import typography.titleTextStyle
 
 @Composable
 fun SeatBottomSheet(
@@ -64,28 +64,28 @@ fun SeatBottomSheet(
         // by the localized fallback text instead.
         val anotherSeatType = if (seatType.isNotEmpty()) "$seatType " else fallbackSeatType
         composeText(
-            text = StringInput(
+            stringInput = StringInput(
                 anotherSeatType,
-                accessibilityTraits = AccessibilityTraits.Heading
+                accessibilityTrait = AccessibilityTrait.HeaderTrait
             ),
-            textStyle = TextStyles.primaryLabel.copy(color = colorResource(ColorResources.primaryText))
+            textStyle = TypeScale.body2.copy(color = colorResource(ColorResources.primaryText))
         )
         // The seat number feeds both the visible and the accessibility format arguments, so screen
         // readers announce the same value that is displayed.
         composeText(
-            text = StringInput(
+            stringInput = StringInput(
                 LocalContext.current,
                 StringResources.seatNumberLabel,
-                formatArgs = listOf(seatNumber),
-                accessibilityFormatArgs = listOf(seatNumber)
+                values = listOf(seatNumber),
+                descriptionValues = listOf(seatNumber)
             ),
-            textStyle = TextStyles.secondaryLabel.copy(color = colorResource(ColorResources.primaryText))
+            textStyle = TypeScale.label1.copy(color = colorResource(ColorResources.primaryText))
         )
         Spacer(Modifier.height(30.dp))
         // Passing false keeps the seat map card always clickable and always showing the trailing
         // icon.
         SeatCard(
-            BagStatusPosition.position4,
+            DrawableResources.ico_seats,
             StringResources.viewSeatMap,
             onSeatMapViewClick,
             false
@@ -106,13 +106,13 @@ fun SeatBottomSheetDialog(
     // The sheet has no header, one outlined footer button, and opens fully expanded because the
     // partially expanded state is skipped.
     sheetContent(
-        contentHolder = object : ContentHolder {
+        content = object : ContentHolder {
             override val header: ActionBarType
                 get() = ActionBarType.HiddenActionBarType
             override val footer: FooterContent
-                get() = FooterContent.Secondary(ButtonType.Outlined(StringResources.sheetFooterButton))
+                get() = FooterContent.SecondaryFooter(ButtonStyle.OutlinedStyle(StringResources.sheetFooterButton))
             override val content: SheetContent
-                get() = SheetContent.Item {
+                get() = SheetContent.Content {
                     SeatBottomSheetBody(
                         seatType = seatType,
                         seatNumber = seatNumber,
@@ -122,8 +122,7 @@ fun SeatBottomSheetDialog(
                     )
                 }
         },
-        skipPartiallyExpanded = true,
-        onDismiss = { dismiss() }
+        dismiss = { dismiss() }
     )
 }
 
@@ -186,15 +185,15 @@ fun SeatCard(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 ImageComposable(
-                    resourceId = seatIcon,
+                    resId = seatIcon,
                     tint = colorResource(ColorResources.primaryText),
-                    imageSize = 15.dp,
+                    size = 15.dp,
                 )
                 Spacer(Modifier.width(18.dp))
                 composeText(
                     modifier = Modifier,
-                    text = StringInput(LocalContext.current, seatText),
-                    textStyle = TextStyles.primaryLabel.copy(color = colorResource(ColorResources.primaryText))
+                    stringInput = StringInput(LocalContext.current, seatText),
+                    textStyle = TypeScale.body2.copy(color = colorResource(ColorResources.primaryText))
                 )
                 // The weighted spacer takes up the leftover width, pushing the spinner or trailing
                 // icon to the end of the row.
@@ -209,7 +208,7 @@ fun SeatCard(
                         strokeWidth = 2.dp
                     )
                 } else {
-                    TrailingIcon()
+                    ImageComposable(resId = DrawableResources.ic_forward_arrow_black, size = 15.dp)
                 }
             }
         }
@@ -223,8 +222,8 @@ fun StandByDescriptionContent() {
             .padding(horizontal = 30.dp, vertical = 15.dp)
             .fillMaxWidth()
             .wrapContentHeight(),
-        text = StringInput(LocalContext.current, StringResources.standByDescription),
-        textStyle = TextStyles.description.copy(color = colorResource(ColorResources.primaryText))
+        stringInput = StringInput(LocalContext.current, StringResources.standByDescription),
+        textStyle = bodyTextStyle.copy(color = colorResource(ColorResources.primaryText))
     )
 }
 
@@ -242,18 +241,18 @@ fun StandByListBottomSheet(
     ) {
         Spacer(Modifier.height(10.dp))
         composeText(
-            text = StringInput(
+            stringInput = StringInput(
                 LocalContext.current,
                 StringResources.standByListTitle
             ),
-            textStyle = TextStyles.title.copy(color = colorResource(ColorResources.primaryText))
+            textStyle = titleTextStyle.copy(color = colorResource(ColorResources.primaryText))
         )
         StandByDescriptionContent()
         Spacer(Modifier.height(15.dp))
         // Only this card receives isAlreadyUpgraded, so once it is true the standby action stops
         // responding and shows a spinner, while the seat map card below stays usable.
         SeatCard(
-            ResourceIds2.resIdGreen,
+            DrawableResources.standbyIcon,
             StringResources.standByListAction,
             onHandleStandByListClick,
             isAlreadyUpgraded
@@ -261,7 +260,7 @@ fun StandByListBottomSheet(
         Spacer(Modifier.height(15.dp))
         // Passing false keeps the seat map card always clickable, whatever the upgrade state.
         SeatCard(
-            BagStatusPosition.position4,
+            DrawableResources.ico_seats,
             StringResources.viewSeatMap,
             onSeatMapViewClick,
             false

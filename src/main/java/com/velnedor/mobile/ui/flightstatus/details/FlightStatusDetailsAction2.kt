@@ -23,7 +23,7 @@ sealed interface FlightStatusDetailsAction2 : UiEvent {
     ) : FlightStatusDetailsAction2
 
     data class OpenFeedbackForm(
-        val customVariables: Map<*, *>
+        val customVariables: Map<String, String>
     ) : FlightStatusDetailsAction2
 
     data class OpenInboundFlight(

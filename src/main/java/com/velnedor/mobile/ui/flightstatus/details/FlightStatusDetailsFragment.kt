@@ -273,9 +273,9 @@ class FlightStatusDetailsFragment : Hilt_FlightStatusDetailsFragment() {
             code.contains("WIFI", true) -> {
                 parentFragmentManager.showFragmentIfAbsent(
                     WifiCheatSheetFragment.create(
-                        entryPoint = 100,
-                        articleId = 149,
-                        aemId = "cheat_sheet_learn_wifi",
+                        cheatSheetType = 100,
+                        actionBarHeight = 149,
+                        initiatingType = "cheat_sheet_learn_wifi",
                     ),
                     "fsWifiCheatSheetFragment",
                 )
@@ -390,18 +390,18 @@ class FlightStatusDetailsFragment : Hilt_FlightStatusDetailsFragment() {
         // destroyed are dropped.
         activity?.let { activity ->
             view?.let {
-                CustomSnackBar.Config.Builder()
-                    .style(200)
-                    .message(getString(R.string.fs_no_longer_track))
-                    .indeterminate(false)
-                    .swipeToDismiss(true)
-                    .iconResId(R.drawable.warning_circle)
-                    .progressMax(250)
-                    .backgroundColor(R.color.snackbar_warning_background)
-                    .actionTextColor(R.color.snackbar_warning_action_text)
-                    .showMode(-1)
-                    .textColor(R.color.snackbar_text)
-                    .durationAndMargin(5000, 20)
+                CustomSnackBar.CustomSnackBarDefaults.CustomSnackBarBuilder()
+                    .setStyle(200)
+                    .setMessage(getString(R.string.fs_no_longer_track))
+                    .setIndeterminate(false)
+                    .setSwipeToDismiss(true)
+                    .setIconResId(R.drawable.warning_circle)
+                    .setProgressMax(250)
+                    .setBackgroundColor(R.color.snackbar_warning_background)
+                    .setActionTextColor(R.color.snackbar_warning_action_text)
+                    .setShowMode(-1)
+                    .setTextColor(R.color.snackbar_text)
+                    .setDurationAndMargin(5000, 20)
                     .build(it, activity)
                     .show()
             }
@@ -411,18 +411,18 @@ class FlightStatusDetailsFragment : Hilt_FlightStatusDetailsFragment() {
     private fun showStatusSnackbar(flightStatusKey: String?) {
         activity?.let { activity ->
             view?.let {
-                CustomSnackBar.Config.Builder()
-                    .style(200)
-                    .message(buildStatusMessage(flightStatusKey))
-                    .indeterminate(false)
-                    .swipeToDismiss(true)
-                    .iconResId(R.drawable.success)
-                    .progressMax(250)
-                    .backgroundColor(R.color.snackbar_success_background)
-                    .actionTextColor(R.color.snackbar_success_action_text)
-                    .showMode(-1)
-                    .textColor(R.color.snackbar_text)
-                    .durationAndMargin(5000, 20)
+                CustomSnackBar.CustomSnackBarDefaults.CustomSnackBarBuilder()
+                    .setStyle(200)
+                    .setMessage(buildStatusMessage(flightStatusKey))
+                    .setIndeterminate(false)
+                    .setSwipeToDismiss(true)
+                    .setIconResId(R.drawable.success)
+                    .setProgressMax(250)
+                    .setBackgroundColor(R.color.snackbar_success_background)
+                    .setActionTextColor(R.color.snackbar_success_action_text)
+                    .setShowMode(-1)
+                    .setTextColor(R.color.snackbar_text)
+                    .setDurationAndMargin(5000, 20)
                     .build(it, activity)
                     .show()
             }
@@ -494,7 +494,7 @@ class FlightStatusDetailsFragment : Hilt_FlightStatusDetailsFragment() {
         val mainActivity = activity as? MainActivity
         // Visibility is changed only when the navigator reports this fragment as shown in a bottom
         // sheet. Otherwise both calls do nothing.
-        if (mainActivity != null && mainActivity.navigator.isFragmentInBottomSheet(this)) {
+        if (mainActivity != null && mainActivity.navigator.isInGlobalBottomSheet(this)) {
             mainActivity.setBottomNavShown(!hidden, true)
         }
     }

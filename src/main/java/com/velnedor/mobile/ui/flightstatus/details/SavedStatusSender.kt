@@ -14,8 +14,8 @@ internal class SavedStatusSender(
         channel.send(
             FlightStatusData(
                 flightStatusBound = status.flightStatusBound,
-                source = status.source,
-                lastTimestamp = status.timestamp
+                savedFlightStatusSource = status.source,
+                lastUpdatedTime = status.timestamp
             )
         )
     }

@@ -68,7 +68,7 @@ class FlightStatusFragment :
     RecentSearchAdapter.FlightStatusCallbacks {
     private var _binding: TabbedPagerBinding? = null
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<LinearLayout>
-    private var adapter: FlightStatusLandingAdapter? = null
+    internal var adapter: FlightStatusLandingAdapter? = null
     private val viewModel: FlightStatusLandingViewModel by activityViewModels()
     private val searchResultsViewModel: FlightStatusResultsViewModel by activityViewModels()
 
@@ -790,7 +790,7 @@ class FlightStatusFragment :
     /**
      * Valid only between onCreateView and onDestroyView.
      */
-    private val binding: TabbedPagerBinding get() = _binding!!
+    internal val binding: TabbedPagerBinding get() = _binding!!
 
     companion object {
         private const val VISIBLE_STATE_MASK_TRANSPARENCY = 1F

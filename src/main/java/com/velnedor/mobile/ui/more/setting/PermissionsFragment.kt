@@ -68,11 +68,11 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
         }
 
         binding.contentBinding.root.configure(
-            title = getString(StringResources.permissionsTitle),
-            actionText = getString(StringResources.permissionsActionText),
-            descriptionTitle = getString(StringResources.permissionsDescriptionTitle),
-            showActionText = true,
-            onBackClick = { navigateBack() },
+            headerText = getString(StringResources.permissionsTitle),
+            headerAccessibilityText = getString(StringResources.permissionsDescriptionTitle),
+            accessibilityBackString = getString(StringResources.permissionsActionText),
+            isBackButton = true,
+            backButtonClick = { navigateBack() },
         )
     }
 

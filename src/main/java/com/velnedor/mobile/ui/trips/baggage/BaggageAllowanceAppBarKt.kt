@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
@@ -18,9 +19,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R.drawable as DrawableIds
-import formatting.toAccessibilityText
+import app.alert.warning.spellOutDigits
 import app.svgimage.ImageComposable
-import modifiers.accessibility
+import app.compose.extension.accessibility
 import app.compose.extension.noRippleClickable
 import com.velnedor.mobile.R.string as ResourceIds
 import text.ComposeText
@@ -42,14 +43,13 @@ fun BaggageAllowanceAppBar(bookingReference: String, onNavigationClicked: () -> 
         // The Box places this icon at its top start by default. With ContentScale.None the
         // drawable keeps its own size inside the 50dp height.
         ImageComposable(
-            modifier = Modifier.noRippleClickable(onClick = {
+            modifier = Modifier.height(50.dp).noRippleClickable(onClick = {
                 onNavigationClicked()
             }),
-            drawableId = DrawableIds.navigationIcon,
+            resId = DrawableIds.navigationIcon,
             contentDescription = stringResource(ResourceIds.navigationIconDescription),
-            height = 50.dp,
             contentScale = ContentScale.None,
-            colorFilter = Color.White,
+            tint = Color.White,
         )
         // The 50dp horizontal padding keeps the centred text clear of the icon on the start side,
         // and applies the same on the end side so the text stays centred.
@@ -58,34 +58,33 @@ fun BaggageAllowanceAppBar(bookingReference: String, onNavigationClicked: () -> 
                 .fillMaxWidth()
                 .padding(vertical = 7.dp, horizontal = 50.dp)
                 .accessibility(
-                    info = AccessibilityInfo(
-                        contentDescription = StringInput(
-                            LocalContext.current,
+                    AccessibilityInfo(
+                        contentDescription = stringResource(
                             ResourceIds.appBarAccessibilityDescription,
-                            params = listOf(bookingReference.toAccessibilityText())
+                            bookingReference.spellOutDigits()
                         )
                     ),
-                    isTopAppBar = true
+                    mergeDescendants = true
                 ),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // The title is kept to one line and cut with an ellipsis; the booking reference line
             // below has no line limit.
             ComposeText(
-                textId = StringInput(LocalContext.current, ResourceIds.appBarTitle),
-                style = TypeScale.appBarTextStyle().copy(color = Color.White),
+                text = StringInput(LocalContext.current, ResourceIds.appBarTitle),
+                style = TypeScale.body1.copy(color = Color.White),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
                 textAlign = TextAlign.Center,
             )
             ComposeText(
-                textId = StringInput(
+                text = StringInput(
                     LocalContext.current,
                     ResourceIds.bookingReferenceLabel,
-                    params = listOf(bookingReference),
-                    paramsForA11Y = listOf(bookingReference.toAccessibilityText())
+                    values = listOf(bookingReference),
+                    descriptionValues = listOf(bookingReference.spellOutDigits())
                 ),
-                style = TypeScale.appBarTextStyle().copy(color = Color.White),
+                style = TypeScale.body1.copy(color = Color.White),
                 textAlign = TextAlign.Center,
             )
         }

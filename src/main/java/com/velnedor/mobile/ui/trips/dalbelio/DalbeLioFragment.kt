@@ -59,19 +59,19 @@ class DalbeLioFragment : BaseBottomSheetFragment() {
     private val contentHolder = object : ContentHolder {
         // The title is formatted with the passenger's first name from the nav args.
         override val header: ActionBarType
-            get() = ActionBarType.StandardActionBarType(
+            get() = ActionBarType.Standard(
                 icon = ResourceIds2.backIcon,
-                title = StringInput(
+                titleStringInput = StringInput(
                     requireContext(),
                     StringResources.dalbeLioTitle,
-                    formatArgs = listOf(args.passengerFirstname),
+                    values = listOf(args.passengerFirstname),
                 ),
                 onClick = this@DalbeLioFragment::onBackPressed,
-                contentDescriptionRes = StringResources.backButtonDescription,
+                iconAccessibilityId = StringResources.backButtonDescription,
             )
 
         override val content: SheetContent
-            get() = SheetContent.SheetContentItem(
+            get() = SheetContent.Content(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 0.dp),

@@ -123,7 +123,7 @@ class TripsFragment : Hilt_TripsFragment(), RetrieveUsingPnrAndNameFragment.OnTr
             // which trip and which bound open.
             val bookingRef = TripsNotificationArgs.fromBundle(requireArguments()).bookingReference
             val boundIndex = TripsNotificationArgs.fromBundle(requireArguments()).boundIndex
-            tripsLandingViewModel.openBooking(bookingRef, boundIndex)
+            tripsLandingViewModel.onCheckInRequested(bookingRef, boundIndex)
             // Resets the notification flag in the fragment's own arguments so that a later view
             // creation does not open the same booking again.
             requireArguments().putBoolean("fromNotification", false)
@@ -192,10 +192,10 @@ class TripsFragment : Hilt_TripsFragment(), RetrieveUsingPnrAndNameFragment.OnTr
     }
 
     private fun observeEvents() {
-        tripsLandingViewModel.navigateDetailsEvent.observe(
+        tripsLandingViewModel.checkInEvents.observe(
             viewLifecycleOwner,
             EventObserver { navigateDetails ->
-                val bookingRef = navigateDetails.first()
+                val bookingRef = navigateDetails.first
                 val boundIndex = navigateDetails.second
                 navigateToBookingDetails(bookingRef, boundIndex)
             }
@@ -214,7 +214,7 @@ class TripsFragment : Hilt_TripsFragment(), RetrieveUsingPnrAndNameFragment.OnTr
 
     private fun handleLoginRequest() {
         // A null trip list counts the same as an empty one: no trips.
-        val hasTrips = !tripsLandingViewModel.uiState.value.trips.isNullOrEmpty()
+        val hasTrips = !tripsLandingViewModel.tripsUiState.value.trips.isNullOrEmpty()
         tripsScreenTracker.trackLandingElementClick(
             element = TripAction.SIGN_IN,
             screenVariation = tripListState(hasTrips)
@@ -234,7 +234,7 @@ class TripsFragment : Hilt_TripsFragment(), RetrieveUsingPnrAndNameFragment.OnTr
     }
 
     private fun openCheckIn() {
-        val hasTrips = !tripsLandingViewModel.uiState.value.trips.isNullOrEmpty()
+        val hasTrips = !tripsLandingViewModel.tripsUiState.value.trips.isNullOrEmpty()
         tripsScreenTracker.trackLandingElementClick(
             element = TripAction.CHECK_IN,
             screenVariation = tripListState(hasTrips)
@@ -248,7 +248,7 @@ class TripsFragment : Hilt_TripsFragment(), RetrieveUsingPnrAndNameFragment.OnTr
     }
 
     private fun openRetrieveTripsFragmentV2() {
-        val hasTrips = !tripsLandingViewModel.uiState.value.trips.isNullOrEmpty()
+        val hasTrips = !tripsLandingViewModel.tripsUiState.value.trips.isNullOrEmpty()
         // The analytics action depends on whether the list already has trips. ADD_EXISTING_TRIP
         // goes with TRIPS_ADDED, and ADD_EXISTING_RESERVATION goes with NO_UPCOMING_TRIPS.
         val (action, tripListState) = when (hasTrips) {
@@ -290,10 +290,10 @@ class TripsFragment : Hilt_TripsFragment(), RetrieveUsingPnrAndNameFragment.OnTr
     }
 
     private fun trackTripsShown() {
-        val hasTrips = !tripsLandingViewModel.uiState.value.trips.isNullOrEmpty()
+        val hasTrips = !tripsLandingViewModel.tripsUiState.value.trips.isNullOrEmpty()
         // The view model builds the action and list state from both the trips flag and the login
         // state, unlike the click events, which use only the trips flag.
-        val (tripAction, tripListState) = tripsLandingViewModel.buildListState(hasTrips, isUserLoggedIn())
+        val (tripAction, tripListState) = tripsLandingViewModel.mapTripsToScreenContents(hasTrips, isUserLoggedIn())
         tripsScreenTracker.trackLandingElementsShown(
             clickableElements = tripAction,
             screenVariation = tripListState
@@ -302,7 +302,7 @@ class TripsFragment : Hilt_TripsFragment(), RetrieveUsingPnrAndNameFragment.OnTr
 
     private fun observeLoginRequests() {
         // This is tied to the view lifecycle, so delivery stops once the view is destroyed.
-        tripsLandingViewModel.loginRequestEvent.observe(viewLifecycleOwner, EventObserver {
+        tripsLandingViewModel.signInEvents.observe(viewLifecycleOwner, EventObserver {
             handleLoginRequest()
         })
     }
@@ -314,7 +314,7 @@ class TripsFragment : Hilt_TripsFragment(), RetrieveUsingPnrAndNameFragment.OnTr
                 // block restarts each time the view reaches STARTED, tracking can fire again on
                 // every return to the foreground. If the flow completes without a true value,
                 // firstOrNull gives null and nothing is tracked.
-                val hasLoaded = tripsLandingViewModel.tripsShownFlow.filter { it }.firstOrNull()
+                val hasLoaded = tripsLandingViewModel.isTripsLoaded.filter { it }.firstOrNull()
                 if (hasLoaded == true) {
                     trackTripsShown()
                 }

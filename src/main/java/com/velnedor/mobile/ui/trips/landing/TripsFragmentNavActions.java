@@ -25,6 +25,13 @@ public abstract class TripsFragmentNavActions {
     }
 
     /**
+     * Opens the trip lookup by booking reference and name; carries no arguments.
+     */
+    public static NavDirections actionToRetrieveUsingPnrAndNameV2() {
+        return new ActionOnlyNavDirections(R.id.action_tripsFragment_to_retrieveUsingPnrAndNameFragmentV2);
+    }
+
+    /**
      * Both strings are required. Optional arguments are added through the setters on the returned
      * object.
      */

@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import booking.CleanupTarget
+import app.booking.model.CleanupEvent
 import app.booking.model.ServiceType
-import booking.TripCleanupParameters
+import app.booking.model.DeleteBookingState
 import app.booking.model.TripCleanupUseCase
 import Ya.EltaTecFetcher
 import com.velnedor.mobile.data.booking.bookedtripV2.BookedTripV2
@@ -26,8 +26,8 @@ import app.alert.warning.PermissionHelper
 import app.alert.warning.StringWrapper
 import app.alert.warning.VersionCheckRepository
 import app.alert.warning.dataOrNull
-import content.TripsScreenItem
-import content.TripsScreenState
+import app.trips.TripAction as TripsScreenItem
+import app.trips.TripListState as TripsScreenState
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -93,7 +93,7 @@ class TripsLandingViewModel(
      * Replay of 1 lets refreshTrips read the latest list with firstOrNull. The 5 s stop timeout
      * keeps the repository flow alive across short gaps with no subscribers.
      */
-    private val allTrips = bookedTripsRepository.getAllTripsFlow().shareIn(
+    private val allTrips = bookedTripsRepository.allTripsFlow.shareIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000),
         1
@@ -370,7 +370,7 @@ class TripsLandingViewModel(
                 bound.boundDetails.origin.dateTime.local.orEmpty()
             )
             val seatsPattern: IntArray =
-                FlightUtils.getSeatPattern(bound.boundDetails.numberOfConnections)
+                FlightUtils.getSeatPattern(bound.boundDetails.numberOfConnections) ?: IntArray(4)
             val numberOfConnections: Int = bound.boundDetails.numberOfConnections
             val showCheckInButton = shouldShowCheckInButton(bound, trip.responseData?.responseDetails?.passengerInfo)
             val isScheduleChangeDisruption: Boolean = bound.boundDetails.isScheduleChangeDisruption()
@@ -482,9 +482,9 @@ class TripsLandingViewModel(
     private fun getDayDifferenceLabel(bound: FlightInfo): String {
         return FlightUtils.formatSignedNumber(
             DateUtils.getDaysBetween(
-                bound.boundDetails.origin.dateTime.local,
-                bound.boundDetails.destination.dateTime.local
-            )
+                DateUtils.parseDateTime(bound.boundDetails.origin.dateTime.local),
+                DateUtils.parseDateTime(bound.boundDetails.destination.dateTime.local)
+            ).toInt()
         )
     }
 
@@ -582,7 +582,7 @@ class TripsLandingViewModel(
      */
     fun getDestinationCodes(tripsLiveData: List<BookedTripV2>): List<String> =
         tripsLiveData
-            .sortedWith(Comparator.comparing(BookedTripV2::getFirstBoundsDateOrToday))
+            .sortedWith(Comparator.comparing(BookedTripV2::firstBoundsDateOrToday))
             .mapNotNull { trip ->
                 trip.responseData?.responseDetails?.flightInfo?.firstOrNull()
                     ?.boundDetails?.destination?.location?.code
@@ -600,7 +600,7 @@ class TripsLandingViewModel(
      */
     fun removeTrip(bookingReference: String) {
         viewModelScope.launch {
-            deleteTravelDataUseCase(TripCleanupParameters(CleanupTarget.Booking(bookingReference)))
+            deleteTravelDataUseCase(CleanupEvent(DeleteBookingState.ManualDelete(bookingReference)))
         }
     }
 }

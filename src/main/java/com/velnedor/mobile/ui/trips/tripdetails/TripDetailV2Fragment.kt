@@ -3,7 +3,7 @@ package com.velnedor.mobile.ui.trips.tripdetails
 import app.journey.action.ActionUIData
 import app.ui.list.ActionSheet
 import app.ui.list.ActionSheetItem
-import alerts.CheckInStatus
+import app.trips.actioncard.CheckInStatus
 import alerts.TripAlert
 import alerts.TripAlertClickAction
 import analytics.TripDetailsAnalyticsEvent
@@ -70,7 +70,7 @@ import app.alert.warning.PermissionHelper
 import util.SnackbarUtil
 import app.alert.warning.UrlLauncher
 import app.alert.warning.navigateIfActionExists
-import util.showIfNotAdded
+import app.alert.warning.showFragmentIfAbsent
 
 @AndroidEntryPoint
 class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
@@ -270,16 +270,18 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         val actions = links.map { link ->
             ActionSheetItem(
                 getString(R.string.map_option_open_with, link.first()),
-                ContextCompat.getColor(context, designsystem.R.color.action_sheet_text)
+                ContextCompat.getColor(context, R.color.action_sheet_text)
             )
         }
 
         ActionSheet(requireContext(), actions)
-            .setTitleView(R.string.map_options_title)
-            .setCancelText(R.string.map_options_cancel)
-            .show { selectedIndex ->
-                viewModel.openMapLink(links, selectedIndex)
-            }
+            .withTitle(R.string.map_options_title)
+            .withCancelText(R.string.map_options_cancel)
+            .show(object : ActionSheet.ActionSheetCallback {
+                override fun onItemSelected(item: String, position: Int) {
+                    viewModel.openMapLink(links, position)
+                }
+            })
     }
 
     private fun openMealsSection(mealsSectionUiState: MealsSection) {
@@ -515,7 +517,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
                                 alert.webInfo?.openInApp.orDefault(false),
                                 alert.webInfo?.closeOnComplete.orDefault(false)
                             )
-                            (activity as? MainActivity)?.bottomNavController?.pushFragment(
+                            (activity as? MainActivity)?.navigator?.addModalFragment(
                                 fragment,
                                 com.velnedor.mobile.R.id.fragment_container,
                                 "check_in_web_view_fragment"
@@ -679,7 +681,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         val itineraryDate =
             viewModel.stateFlow.value.flightItineraryUiState.getOrNull(index)?.dalbeRioDate.orEmpty()
 
-        parentFragmentManager.showIfNotAdded(
+        parentFragmentManager.showFragmentIfAbsent(
             DalbeRioBottomSheetFragment.newInstance(itineraryList, itineraryDate),
             "trip_old_itinerary_bottom_sheet"
         )
@@ -772,7 +774,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         startActivity(shareIntent)
     }
 
-    private fun openBookingConfirmation(data: DisruptionData) {
+    internal fun openBookingConfirmation(data: DisruptionData) {
         findNavController().navigateIfActionExists(
             TripDetailNavDirections.tripBelmeTecAction(
                 data.bookingReference, data.lastName, data.disruptionType
@@ -795,7 +797,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
                     // still the current bottom-nav fragment.
                     BottomSheetBehavior.STATE_HIDDEN -> {
                         val currentFragment =
-                            (activity as? MainActivity)?.bottomNavController?.getCurrentFragment()
+                            (activity as? MainActivity)?.navigator?.currentFragment
                         if (currentFragment is TripDetailV2Fragment) {
                             viewModel.onBoardingPassDismissed()
                         }

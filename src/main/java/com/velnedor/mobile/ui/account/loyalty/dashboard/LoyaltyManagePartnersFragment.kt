@@ -157,15 +157,13 @@ class LoyaltyManagePartnersFragment : Hilt_LoyaltyManagePartnersFragment() {
         val onLeftButtonClick = ::navigateBack
         val hideActionBarByDefault = true
         val onCloseClick = null
+        // The action bar shows a title and a back button only: the subtitle, menu, option views
+        // and close button of this call have no place in it.
         actionBar.configure(
-            title = title,
-            subtitle = subtitle,
-            buttonDescription = buttonDescription,
-            hideActionBarByDefault = hideActionBarByDefault,
-            menu = menu,
-            optionViews = views,
-            onCloseClick = onCloseClick,
-            onLeftButtonClick = onLeftButtonClick
+            headerText = title,
+            accessibilityBackString = buttonDescription,
+            isBackButton = true,
+            backButtonClick = onLeftButtonClick
         )
     }
 

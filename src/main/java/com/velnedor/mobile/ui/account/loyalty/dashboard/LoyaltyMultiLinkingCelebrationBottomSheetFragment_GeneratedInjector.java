@@ -5,6 +5,6 @@ package com.velnedor.mobile.ui.account.loyalty.dashboard;
  */
 public interface LoyaltyMultiLinkingCelebrationBottomSheetFragment_GeneratedInjector {
 
-    void injectLoyaltyMultiLinkingCelebrationBottomSheetFragment(LoyaltyCelebrationCoordinator loyaltyMultiLinkingCelebrationBottomSheetFragment);
+    void injectLoyaltyMultiLinkingCelebrationBottomSheetFragment(LoyaltyMultiLinkingCelebrationBottomSheetFragment loyaltyMultiLinkingCelebrationBottomSheetFragment);
 
 }

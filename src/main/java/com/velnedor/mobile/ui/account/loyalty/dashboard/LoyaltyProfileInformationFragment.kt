@@ -536,7 +536,7 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
             if (paymentSize == 0) {
                 val navController = findNavController()
                 val action =
-                    LoyaltyProfileInformationFragmentDirections.actionLoyaltyProfileInformationFragmentToPaymentMethodDetailsFragment(
+                    LoyaltyProfileInformationFragmentDirections.actionLoyaltyProfileToPaymentMethodDetails(
                         true,
                         null,
                         false,

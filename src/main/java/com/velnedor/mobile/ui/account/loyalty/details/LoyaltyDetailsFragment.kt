@@ -16,9 +16,9 @@ import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.userprofile.GalretoProfile
 import com.velnedor.mobile.service.model.userprofile.isStarbucksLinked
 import com.velnedor.mobile.service.model.userprofile.isStatusMatchMember
-import com.velnedor.mobile.ui.account.loyalty.dashboard.CelebrationSheetFragment
-import com.velnedor.mobile.ui.account.loyalty.dashboard.CelebrationSheetFragment.CelebrationType.ParklandConfig
-import com.velnedor.mobile.ui.account.loyalty.dashboard.CelebrationSheetFragment.CelebrationType.StarbucksConfig
+import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyMultiLinkingCelebrationBottomSheetFragment
+import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyMultiLinkingCelebrationBottomSheetFragment.CelebrationType.Parkland
+import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyMultiLinkingCelebrationBottomSheetFragment.CelebrationType.Uber
 import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyCelebrationBottomSheetFragment
 import com.velnedor.mobile.ui.account.loyalty.details.benefits.BenefitsPagerFragment
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.LinkErrorInfo
@@ -377,20 +377,20 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
         // Lottie download path.
         if ("uberLinkSuccessCelebration" == selveLia?.key.toString()) {
             val starbucksLinked = isStarbucksLinked(profile)
-            CelebrationSheetFragment(
-                StarbucksConfig(
-                    hasStarbucks = starbucksLinked,
+            LoyaltyMultiLinkingCelebrationBottomSheetFragment(
+                Uber(
+                    isStarbucksLinked = starbucksLinked,
                 )
             ).show(parentFragmentManager, "celebration_sheet")
             val keyNameStarbucks = selveLia?.key.toString()
             dashboardViewModel.benefitsList.add(keyNameStarbucks)
             return
         } else if ("parklandLinkSuccessCelebration" == selveLia?.key.toString()) {
-            CelebrationSheetFragment(
-                ParklandConfig(
-                    false,
-                    true,
-                    isQuebecResident = isQuebecResident
+            LoyaltyMultiLinkingCelebrationBottomSheetFragment(
+                Parkland(
+                    isStarbucksLinked = false,
+                    isUberLinked = true,
+                    isFromQC = isQuebecResident
                 )
             ).show(parentFragmentManager, "celebration_sheet")
             val keyNameParkland = selveLia?.key.toString()

@@ -15,16 +15,24 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.userprofile.isUberLinked
-import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyCelebrationCoordinator
-import com.velnedor.mobile.ui.base.BaseBottomSheetFragment
+import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyMultiLinkingCelebrationBottomSheetFragment
+import com.velnedor.mobile.ui.base.BaseBottomSheetFragment2
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.StarbucksLinkPartnerBinding
+import app.ui.binding.PartnerLinkingBinding2
+import app.ui.binding.PartnerLinkingBinding3
+import app.ui.binding.PartnerLinkingBinding6 as StarbucksLinkPartnerBinding
 import app.alert.warning.EventObserver
 import app.frequentflyer.LoyaltyDashboardViewModel
 import app.ui.applyInsetsPadding
 
+// The sheet's binding holds its views under these names: the loading include and the web view include.
+private val PartnerLinkingBinding2.loadingView get() = starbucksStatus
+private val PartnerLinkingBinding2.linkPartnerLoadingLayout get() = rowContainer
+private val PartnerLinkingBinding3.starbucksLinkingWebView get() = webView
+private val PartnerLinkingBinding3.starbucksLinkingDetailsLayout get() = contentLayout
+
 @AndroidEntryPoint
-class StarbucksLinkPartnerFragment : BaseBottomSheetFragment() {
+class StarbucksLinkPartnerFragment : BaseBottomSheetFragment2() {
 
     private var _binding: StarbucksLinkPartnerBinding? = null
     /**
@@ -64,7 +72,7 @@ class StarbucksLinkPartnerFragment : BaseBottomSheetFragment() {
         setHideable(false)
         setDraggable(false)
         binding.lifecycleOwner = this
-        binding.viewModel = partnerLinkingViewModel
+        binding.setViewModel(partnerLinkingViewModel)
         return binding.root
     }
 
@@ -124,18 +132,18 @@ class StarbucksLinkPartnerFragment : BaseBottomSheetFragment() {
             .observe(viewLifecycleOwner, EventObserver { linked ->
                 if (linked)
                     partnerLinkingViewModel.trackScene(
-                        sceneName = "partner congratulations linked - view",
-                        channels = listOf("dashboard", "partner linking success", "starbucks"),
-                        screenName = partnerLinkingViewModel.viewOffersScreenName
+                        eventName = "partner congratulations linked - view",
+                        screenLevel = listOf("dashboard", "partner linking success", "starbucks"),
+                        screenClickableElements = partnerLinkingViewModel.viewOffersScreenName
                     )
             })
 
         partnerLinkingViewModel.celebration
             .observe(viewLifecycleOwner, EventObserver { isCelebration ->
                 if (isCelebration) {
-                    val celebrationSheet = LoyaltyCelebrationCoordinator(
-                        sheetConfig = LoyaltyCelebrationCoordinator.Config.Options(
-                            isUberLinked = loyaltyViewModel.galretoProfile.isUberLinked()
+                    val celebrationSheet = LoyaltyMultiLinkingCelebrationBottomSheetFragment(
+                        LoyaltyMultiLinkingCelebrationBottomSheetFragment.CelebrationType.Starbucks(
+                            isUberLinked = loyaltyViewModel.galretoProfile.isUberLinked
                         )
                     )
                     celebrationSheet.show(parentFragmentManager, "starbucks_linked_celebration_sheet")
@@ -182,7 +190,7 @@ class StarbucksLinkPartnerFragment : BaseBottomSheetFragment() {
                     if (isSuccess) {
                         with(getOrNull()) {
                             partnerLinkingViewModel.linkPartner(
-                                languageCode,
+                                getLanguageCode(),
                                 this?.first,
                                 this?.second
                             )

@@ -258,12 +258,12 @@ class LoyaltyPriteRixFragment : Hilt_LoyaltyPriteRixFragment() {
         dismiss()
 
         activity?.let {
-            val navigator = (activity as? MainActivity)?.getNavigator()
-            val controller = navigator?.getCurrentNavHost()?.findNavController()
+            val mainActivity = activity as? MainActivity
+            val controller = mainActivity?.navController
 
             // On the Galreto tab, navigation starts from the dashboard destination. On every
             // other tab it starts from the home destination.
-            if (navigator != null && navigator.getSelectedTabId() == BottomNavController.getGalreToTabId()) {
+            if (mainActivity != null && mainActivity.isAccountTabSelected()) {
                 controller?.navigateIfOnDestination(
                     destinationId = R.id.dashboardScreen,
                     action = DashboardScreenDirections.actionLoyaltyFragmentToCustomerSupportFragment2()

@@ -20,25 +20,23 @@ import country.search.FormSelectionBottomSheet
 import country.search.SearchResultsAdapter
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.alert.warning.AccessibilityHelper
 import com.velnedor.mobile.R.string as StringResources
 import app.ui.input.InputLayoutHelper
-import com.velnedor.mobile.ResourceIds3
+import com.velnedor.mobile.R.id as ResourceIds3
 import com.velnedor.mobile.data.countryandprovince.FormSelectionSearchItem
 import com.velnedor.mobile.data.countryandprovince.country.Country
-import com.velnedor.mobile.ui.booking.rti.AppConfig
 import accessibility.AccessibilityUtils
 import android.view.MotionEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.id as ResourceIds2
 import com.velnedor.mobile.service.model.FrequentFlyerProgram
 import com.velnedor.mobile.service.model.Meal
 import country.search.SearchItemDialog
 import kotlin.math.min
-import app.core.util.decodeCodePoints
-import Gn.v_2
+import app.core.util.CodePointDecoder.decodeCodePoints
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.service.model.AC2UError
@@ -69,8 +67,8 @@ import com.velnedor.mobile.service.model.Title
 import com.velnedor.mobile.service.model.userprofile.Phone
 import app.alert.warning.DateUtils
 import android.view.LayoutInflater
-import views.postDelayed
-import com.velnedor.mobile.ResourceIds4
+import androidx.core.view.postDelayed
+import com.velnedor.mobile.R.layout as ResourceIds4
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.google.android.material.textfield.TextInputLayout
 import android.text.InputFilter
@@ -1164,7 +1162,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
 
     private fun observeFieldValidation(
         textInputEditText: TextInputEditText?,
-        observable: F_2<*>?,
+        observable: MutableLiveData<Boolean?>?,
         fieldType: Int,
         accessibilityTextView: AccessibilityTextView? = null
     ) {
@@ -1172,10 +1170,10 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         // given, the AppConfig that also takes the label is used.
         if (observable != null && textInputEditText != null) {
             if (accessibilityTextView != null) {
-                AppConfig(viewModel, textInputEditText, accessibilityTextView, observable, fieldType)
+                InputFieldWatcher(viewModel, textInputEditText, accessibilityTextView, observable, fieldType)
                 return
             }
-            AppConfig(viewModel, textInputEditText, observable, fieldType)
+            InputFieldWatcher(viewModel, textInputEditText, observable, fieldType)
         }
     }
 
@@ -1889,7 +1887,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             val loyaltyDialog = FormSelectionBottomSheet.newInstance(
                 viewModel?.getLoyaltyNumber() ?: "",
                 viewModel?.getLoyaltyNumber() ?: "",
-                viewModel?.getLoyaltyItems()?.let { v_2.r0(it) }?.toCollection(ArrayList())
+                viewModel?.getLoyaltyItems()?.toCollection(ArrayList())
                     ?: ArrayList(),
                 false,
             ).apply {
@@ -2659,7 +2657,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             isEnabled = false
             background = null
         }
-        line?.setBackgroundResource(ResourceIds2.lockedFieldBackground)
+        line?.setBackgroundResource(R.drawable.lockedFieldBackground)
         // The frequent flyer layout's top margin is reset once the field above it is locked.
         resetTopMargin(frequentFlyerLayout)
     }

@@ -1,5 +1,7 @@
 package com.velnedor.mobile.ui.booking.rti.addPayment
 
+import com.velnedor.mobile.data.profile.retrievePrimaryPassenger
+import com.velnedor.mobile.data.profile.retrievePaymentMethods
 import app.payment.params.AddPaymentParams
 import app.payment.params.AddPaymentUseCase
 import addpayment.GetTokenizedCardUseCase
@@ -485,11 +487,11 @@ class PaymentMethodDetailsViewModel(
     private fun processProfile(user: UserProfile?) {
         viewModelScope.launch {
             frequentFlyerText =
-                user?.let { UserProfileRepository.retrievePrimaryPassenger(it).frequentFlyerNumber } ?: ""
-            primaryPassengerId = user?.let { UserProfileRepository.retrievePrimaryPassenger(it).id } ?: ""
+                user?.let { retrievePrimaryPassenger(it).frequentFlyerNumber } ?: ""
+            primaryPassengerId = user?.let { retrievePrimaryPassenger(it).id } ?: ""
             paymentMethods =
                 user?.let {
-                    UserProfileRepository.retrievePaymentMethods(it)
+                    retrievePaymentMethods(it)
                 } ?: emptyList()
         }
     }
@@ -624,7 +626,7 @@ class PaymentMethodDetailsViewModel(
     ): PaymentMethod? {
         // Passing a user replaces the cached payment methods before searching.
         if (user != null) {
-            this.paymentMethods = UserProfileRepository.retrievePaymentMethods(user)
+            this.paymentMethods = retrievePaymentMethods(user)
         }
         if (paymentMethod != null) {
             return this.paymentMethods.firstOrNull { it.weakCardComparison(paymentMethod) }

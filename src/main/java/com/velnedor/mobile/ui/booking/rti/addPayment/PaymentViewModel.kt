@@ -518,9 +518,9 @@ class PaymentViewModel(
      */
     private fun loadUserProfile(profile: UserProfile?) {
         viewModelScope.launch {
-            customerId = profile?.retrievePrimaryPassenger()?.frequentFlyerNumber ?: ""
-            uid = profile?.retrievePrimaryPassenger()?.id ?: ""
-            paymentMethods = profile?.retrievePaymentMethods() ?: emptyList()
+            customerId = profile?.let { retrievePrimaryPassenger(it) }?.frequentFlyerNumber ?: ""
+            uid = profile?.let { retrievePrimaryPassenger(it) }?.id ?: ""
+            paymentMethods = profile?.let { retrievePaymentMethods(it) } ?: emptyList()
         }
     }
 
@@ -686,7 +686,7 @@ class PaymentViewModel(
      */
     fun findMatchingPaymentMethod(paymentMethod: PaymentMethod?, userProfile: UserProfile? = null): PaymentMethod? {
         if (userProfile != null) {
-            paymentMethods = userProfile.retrievePaymentMethods()
+            paymentMethods = retrievePaymentMethods(userProfile)
         }
         if (paymentMethod != null) {
             return paymentMethods.firstOrNull { it.weakCardComparison(paymentMethod) }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.firstOrNull
-import result.dataOrNull
+import app.alert.warning.dataOrNull
 
 internal class BalanceUpdater(
     private val viewModel: GalretoDashboardViewModel,

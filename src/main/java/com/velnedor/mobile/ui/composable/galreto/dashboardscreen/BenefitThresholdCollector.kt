@@ -81,7 +81,7 @@ internal class BenefitThresholdCollector(
             // If the overview is not loaded, the banner and selection history are left unchanged.
             // The status updates above are still applied.
             val loadedOverviewUIState =
-                overviewUIState as? GalreToState.GalreToStateLoaded ?: return@invoke
+                overviewUIState as? GalreToState.Loaded ?: return@invoke
             // The presenter is updated inside the state lambda, always with isEligible = false.
             viewModel.updateState { state ->
                 val updatedPresenterState =
@@ -92,7 +92,7 @@ internal class BenefitThresholdCollector(
                     )
                 // True only when the set reports a selection history and the tier is not base; a
                 // null set gives false.
-                val shouldBlockPooling = thresholds?.hasSelectionHistory == true && !state.statusUIState.isBaseTier()
+                val shouldBlockPooling = thresholds?.hasSelectionHistory == true && !state.statusUIState.isBaseTier
                 state.copy(
                     overviewUIState =
                         loadedOverviewUIState.copy(

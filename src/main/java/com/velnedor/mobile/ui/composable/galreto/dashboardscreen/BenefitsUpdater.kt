@@ -5,7 +5,7 @@ import com.velnedor.mobile.ui.composable.galreto.GalreToState
 import com.velnedor.mobile.ui.composable.galreto.AvailableBenefitsListUIState
 import com.velnedor.mobile.ui.composable.galreto.BenefitsUiState
 import com.velnedor.mobile.ui.composable.galreto.DashboardUIState
-import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.AvailableBenefitsItemUIState
+import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.AvailableBenefitsItemUIState.Companion.createList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
@@ -50,7 +50,7 @@ internal class BenefitsUpdater(
             val overview = state.overviewUIState
             // The overview's benefits are replaced only when it is loaded. Other overview states
             // pass through unchanged.
-            val updatedOverview = if (overview is GalreToState.GalreToStateLoaded) {
+            val updatedOverview = if (overview is GalreToState.Loaded) {
                 overview.copy(
                     benefitsUIState = loadedBenefits
                 )
@@ -58,11 +58,9 @@ internal class BenefitsUpdater(
                 overview
             }
             val currentBenefits = state.benefitsUIState
-            // A null mapper result gives an empty list. Mapped items are filtered against the view
-            // model's threshold set.
-            val availableBenefits = viewModel.benefitsMapper.map(balance.benefits)?.let {
-                AvailableBenefitsItemUIState.filter(it, viewModel.benefitThresholdSet())
-            }.orEmpty()
+            // Each benefit of the balance becomes an available-benefit item; the member's loyalty
+            // number goes into the benefit links.
+            val availableBenefits = balance.benefits.createList(viewModel.userProfileOrNull()?.fqtvNumber.orEmpty())
 
             // A received balance clears both the loading flag and the error flag.
             return state.copy(

@@ -9,7 +9,7 @@ import com.velnedor.mobile.ui.composable.galreto.JourneyCelebration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger
+import logging.Logger2 as Logger
 import org.json.JSONObject
 
 /**
@@ -39,7 +39,7 @@ private class CelebrationCollectorLambda(
                 viewModel.actions.emit(
                     GalretoAction.ShowCelebration(
                         celebration = JourneyCelebration.UberCelebration(
-                            starbucksLinked = acProfile.isStarbucksLinked()
+                            isStarbucksLinked = acProfile.isStarbucksLinked
                         )
                     )
                 )
@@ -50,10 +50,10 @@ private class CelebrationCollectorLambda(
                 // Quebec.
                 viewModel.actions.emit(
                     GalretoAction.ShowCelebration(
-                        celebration = JourneyCelebration.ParklandCelebration(
-                            starbucksLinked = acProfile.isStarbucksLinked(),
-                            uberLinked = acProfile.isUberLinked(),
-                            isQuebec = profile.accountHolder.contact.address.provinceCode == "QC"
+                        celebration = JourneyCelebration.JourneyParklandCelebration(
+                            isStarbucksLinked = acProfile.isStarbucksLinked,
+                            isUberLinked = acProfile.isUberLinked,
+                            isFromQC = profile.accountHolder.contact.address.provinceCode == "QC"
                         )
                     )
                 )
@@ -89,12 +89,12 @@ private class CelebrationCollectorLambda(
                 viewModel.actions.emit(
                     GalretoAction.ShowCelebration(
                         celebration = JourneyCelebration.LoyaltyCelebration(
-                            hubContentId = selveLia.key,
-                            galreToTier = acProfile.acTierName,
-                            galreToTierTag = acProfile.display.shortTierName,
-                            nominatedByFirstName = selveLia.nominatorInfo.firstName,
-                            nominatedByLastName = selveLia.nominatorInfo.lastName,
-                            lottieAnimationBytes = validatedLottie
+                            selveLia = selveLia.key,
+                            acTierName = acProfile.acTierName,
+                            shortTierName = acProfile.display.shortTierName,
+                            gifterFirstName = selveLia.nominatorInfo.firstName,
+                            gifterLastName = selveLia.nominatorInfo.lastName,
+                            lottieByteArray = validatedLottie
                         )
                     )
                 )

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.ui.composable.galreto.DashboardUIState
 import com.velnedor.mobile.ui.composable.galreto.ProfileHeaderUIState
-import extensions.conditional
+import app.compose.extension.thenIf
 import galreto.GalretoTier
 import kotlin.math.roundToInt
 
@@ -141,15 +141,16 @@ fun CollapsingLayout(
                     .fillMaxWidth()
                     .height(with(density) { headerHeight.toDp() })
                     .drawBehind {
-                        val stops = profileHeaderLoaded.reorderedList
+                        // The header's colours, spread evenly from the first stop (0) to the last (1).
+                        val stops = profileHeaderLoaded.headerColorStops
                         val gradientStart = Offset(0F, size.height)
                         val gradientEnd = Offset(size.width, 0F)
                         drawRect(
                             brush = Brush.linearGradient(
-                                *stops.map { colorStop ->
-                                    (colorStop.first as Number).toFloat() to ComposeColor(
+                                *stops.mapIndexed { index, colorStop ->
+                                    index.toFloat() / (stops.size - 1).coerceAtLeast(1) to ComposeColor(
                                         Color.parseColor(
-                                            colorStop.second
+                                            colorStop
                                         )
                                     )
                                 }.toTypedArray(),
@@ -170,15 +171,16 @@ fun CollapsingLayout(
                     .height(with(density) { collapsingTopHeight.floatValue.toDp() + tabRowHeight.floatValue.toDp() })
                     .offset { IntOffset(0, offset.floatValue.roundToInt()) }
                     .drawBehind {
-                        val stops = profileHeaderLoaded.reorderedList
+                        // The header's colours, spread evenly from the first stop (0) to the last (1).
+                        val stops = profileHeaderLoaded.headerColorStops
                         val gradientStart = Offset(0F, size.height)
                         val gradientEnd = Offset(size.width, 0F)
                         drawRect(
                             brush = Brush.linearGradient(
-                                *stops.map { colorStop ->
-                                    (colorStop.first as Number).toFloat() to ComposeColor(
+                                *stops.mapIndexed { index, colorStop ->
+                                    index.toFloat() / (stops.size - 1).coerceAtLeast(1) to ComposeColor(
                                         Color.parseColor(
-                                            colorStop.second
+                                            colorStop
                                         )
                                     )
                                 }.toTypedArray(),
@@ -200,7 +202,7 @@ fun CollapsingLayout(
                 collapsingTopHeight.floatValue = size.height.toFloat()
             }
             .offset { IntOffset(0, offset.floatValue.roundToInt()) }
-            .conditional(profileHeaderLoaded != null) {
+            .thenIf(profileHeaderLoaded != null) {
                 // The header becomes scrollable only once the profile data has loaded.
                 verticalScroll(scrollState)
             }

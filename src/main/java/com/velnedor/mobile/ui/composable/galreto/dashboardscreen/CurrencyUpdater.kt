@@ -4,12 +4,11 @@ import galreto.isRenomDowngrading
 import com.velnedor.mobile.data.currencybalance.CurrencyBalance
 import com.velnedor.mobile.data.currencybalance.CurrencyBalanceUtils
 import com.velnedor.mobile.ui.composable.galreto.GalreToState
-import com.velnedor.mobile.ui.composable.galreto.CurrencyBalanceState
+import com.velnedor.mobile.ui.composable.galreto.BalanceUIState
 import com.velnedor.mobile.ui.composable.galreto.DashboardUIState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
-import retry.retryStateFor
 import melteria.SqcDialSectionUiState
 
 internal class CurrencyUpdater(
@@ -31,7 +30,7 @@ internal class CurrencyUpdater(
         val sqcBalance = balance.currencies.firstOrNull {
             it.currencyTypeValue == CurrencyBalanceUtils.EliteCurrencyType.SQC.value
         }
-        val isBaseTier = viewModel.state.statusUIState.tierUIState.showGuestSignInScreen
+        val isBaseTier = viewModel.state.statusUIState.isBaseTier
         val userProfile = viewModel.userProfileOrNull()
 
         // The profile is pushed to the view model before the dial section is built from it.
@@ -58,7 +57,7 @@ internal class CurrencyUpdater(
         // Re-read after the update above, so the status copy keeps the currency retry state just
         // written.
         val currentGalreToState = viewModel.state.overviewUIState
-        if (currentGalreToState is GalreToState.GalreToStateLoaded) {
+        if (currentGalreToState is GalreToState.Loaded) {
             viewModel.updateState {
                 buildStatusState(currentGalreToState, viewModel, balance, it)
             }
@@ -75,11 +74,11 @@ internal class CurrencyUpdater(
         val updatedStatusUi = state.statusUIState.copy(
             // Falls back to a default section when none could be built
             sqcUIState = sqcDialSectionUiState ?: SqcDialSectionUiState(true),
-            currencyBalanceUIState = CurrencyBalanceState.Loaded(balance),
+            currencyBalanceUIState = BalanceUIState.Loaded(balance),
         )
         // The retry state is attached only to a loaded overview.
         val updatedOverviewUI = state.overviewUIState.let {
-            if (it is GalreToState.GalreToStateLoaded) {
+            if (it is GalreToState.Loaded) {
                 it.copy(
                     currencyBalanceFetchRetryUIState = viewModel.currencyRetryState(balance)
                 )
@@ -95,15 +94,14 @@ internal class CurrencyUpdater(
          * Retrying re-requests the currency balance through the view model.
          */
         private fun buildStatusState(
-            currentGalreToState: GalreToState.GalreToStateLoaded,
+            currentGalreToState: GalreToState.Loaded,
             viewModel: GalretoDashboardViewModel,
             balance: CurrencyBalance,
             state: DashboardUIState,
         ) = state.copy(
         overviewUIState = currentGalreToState.copy(
-            currencyBalanceErrorUIState = viewModel.resourceProvider.retryStateFor(
-                currencyBalance = balance,
-                onRetry = { viewModel.retryCurrencyBalance() },
+            currencyBalanceFetchRetryUIState = viewModel.currencyRetryState(balance).copy(
+                retryAction = { viewModel.retryCurrencyBalance() },
             )
         )
     )

@@ -1,5 +1,6 @@
 package com.velnedor.mobile.ui.composable.galreto.dashboardscreen
 
+import app.alert.warning.getOrNull
 import com.velnedor.mobile.ui.composable.galreto.ProfileHeaderUIState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

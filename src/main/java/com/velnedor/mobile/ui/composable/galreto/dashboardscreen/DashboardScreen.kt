@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import com.velnedor.mobile.R
 import tabs.ActivityTabHeader
 import dashboard.tabs.DashboardTab
-import dashboard.tabs.TabsAndContents
+import dashboard.tabs.TabAndContents
 import dashboard.toolbar.AccountProfileSettingIcon
 import dashboard.toolbar.CustomToolbar
 
@@ -174,19 +174,19 @@ internal fun DashboardScreen(
             CollapsingHeader(Modifier, state, shouldExpand().value, topPadding, action)
         },
         {
-            TabsAndContents(
+            TabAndContents(
                 state = state,
                 action = action,
-                tabsOffset = tabsOffset,
+                tabRowHeight = tabsOffset,
                 animateToCollapsed = ::animateToCollapsed,
                 animateToExpanded = ::animateToExpanded,
-                collapsibleHeaderOffset = collapsibleHeaderOffset,
-                tabHeight = tabHeight.value,
-                bannerHeight = bannerHeight,
-                listStates = state.contentTabsLazyListStates,
-                selectedTab = selectedTab,
+                offset = collapsibleHeaderOffset,
+                tabSpacerTopHeight = tabHeight.value.value,
+                bottomSpacerHeight = bannerHeight,
+                contentTabsLazyListStates = state.contentTabsLazyListStates,
+                currentTab = selectedTab,
                 tabRowScrollState = state.tabRowScrollState,
-                topPadding = topPadding,
+                bottomSpacerHeightDp = topPadding,
                 sendEvent = sendEvent,
             )
         },

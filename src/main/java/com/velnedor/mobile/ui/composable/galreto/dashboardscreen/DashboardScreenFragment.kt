@@ -256,16 +256,16 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
 
     private fun handleCelebration(celebrationAction: JourneyCelebration) {
         when (celebrationAction) {
-            is JourneyCelebration.UberLinkSuccess -> {
+            is JourneyCelebration.UberCelebration -> {
                 viewModel.trackCelebration("uberLinkSuccessCelebration")
                 LoyaltyMultiLinkingCelebrationBottomSheetFragment(
                     LoyaltyMultiLinkingCelebrationBottomSheetFragment.CelebrationType.Uber(
-                        isUberLinked = celebrationAction.isUberLinked
+                        isStarbucksLinked = celebrationAction.isStarbucksLinked
                     )
                 )
                     .show(parentFragmentManager, "celebration_sheet")
             }
-            is JourneyCelebration.ParklandLinkSuccess -> {
+            is JourneyCelebration.JourneyParklandCelebration -> {
                 viewModel.trackCelebration("parklandLinkSuccessCelebration")
                 LoyaltyMultiLinkingCelebrationBottomSheetFragment(
                     LoyaltyMultiLinkingCelebrationBottomSheetFragment.CelebrationType.Parkland(
@@ -276,15 +276,15 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
                 )
                     .show(parentFragmentManager, "celebration_sheet")
             }
-            is JourneyCelebration.Milestone -> {
+            is JourneyCelebration.LoyaltyCelebration -> {
                 // Every milestone writes to the same cache file name, so each celebration replaces
                 // the previous animation. A null animation gives a null path to the sheet.
-                val file = writeCacheFile(requireContext(), celebrationAction.animation, "celebration_lottie_animation.json")
+                val file = writeCacheFile(requireContext(), celebrationAction.lottieByteArray, "celebration_lottie_animation.json")
                 val bottomSheet = LoyaltyCelebrationBottomSheetFragment.newInstance(
-                    celebrationAction.key,
-                    celebrationAction.subtitle,
-                    celebrationAction.title,
-                    celebrationAction.description,
+                    celebrationAction.selveLia,
+                    celebrationAction.shortTierName,
+                    celebrationAction.gifterFirstName,
+                    celebrationAction.gifterLastName,
                     file?.absolutePath
                 )
                 // Lowercasing with Locale.ROOT keeps the comparison independent of the device
@@ -292,8 +292,8 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
                 // match, but "Super Elite" with its space becomes "super elite" and does not. On a
                 // match the celebration is neither tracked nor shown, although the animation file
                 // has already been written.
-                if (celebrationAction.tier.lowercase(Locale.ROOT) != "super elite".replace(" ", "")) {
-                    viewModel.trackCelebration(celebrationAction.key)
+                if (celebrationAction.acTierName.lowercase(Locale.ROOT) != "super elite".replace(" ", "")) {
+                    viewModel.trackCelebration(celebrationAction.selveLia)
                     bottomSheet.show(parentFragmentManager, "celebration_sheet")
                 }
             }
@@ -1099,7 +1099,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
                 action.tierName ?: GalretoTier.P25K.tierName,
                 action.benefitCode,
                 viewModel.getTierBenefits(),
-                viewModel.getPartnerType()
+                viewModel.getTierItems()
             ) {
                 // Actions from the core benefits sheet come back through onAction, just like
                 // on-screen actions. A missing tier name falls back to P25K.

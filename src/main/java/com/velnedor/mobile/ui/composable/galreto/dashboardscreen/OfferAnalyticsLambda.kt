@@ -121,7 +121,7 @@ internal class OfferAnalyticsLambda(
         // loaded.
         if (tab == DashboardTab.OVERVIEW_TAB) {
             val overviewUIState = viewModel.state.overviewUIState
-            if (overviewUIState is GalreToState.GalreToStateLoaded) {
+            if (overviewUIState is GalreToState.Loaded) {
                 val ralleBexUIState = overviewUIState.overviewRalleBexUIState
                 if (ralleBexUIState is OfferSectionUiState.Loaded) {
                     ralleBexUIState.offerList?.offers?.forEach { offer ->

@@ -33,13 +33,13 @@ internal class PoolingDropCollector(
     ) {
         suspend operator fun invoke(members: PoolingMembers) {
             val useCase = viewModel.rateLimitedUseCase()
-            val result: Outcome<Flow<UserProfile>> = useCase(Unit)
+            val result: Outcome<Flow<UserProfile?>> = useCase(Unit)
             // A failed outcome ends the update without applying members.
             val profileFlow = result.getOrNull() ?: return
             // Only the first profile emitted is checked; an empty flow gives null, which counts as
             // not a pool member.
             val profile = profileFlow.firstOrNull()
-            val isPooler = profile?.galretoProfile?.isPoolMember() == true
+            val isPooler = profile?.galretoProfile?.isPoolMember == true
             if (isPooler) {
                 viewModel.applyPoolingMembers(
                     checkBasedOnDrawer = false,

@@ -429,7 +429,7 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
                     ?.firstOrNull { it.benefitCode == benefitCode }
                     ?.benefitExpiryList?.firstOrNull()
                     ?.expiryDate ?: ""
-                val action = AppNavDirections.actionGlobalFlightRewardDetailsFragment(benefitCode, expiryDate)
+                val action = AppNavDirections.toFlightRewardDetails(benefitCode, expiryDate)
                 view?.findNavController()?.let {
                     NavigationUtils.navigateIfOnDestination(
                         it,
@@ -451,7 +451,7 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
                 flightCreditViewModel.fetchFlightCredits(getLanguageCode())
             }
             "BS25K", "BS35K", "BS50K", "BS75K", "BS100K" -> {
-                val action = AppNavDirections.actionGlobalBankedStatusBenefitDetailsFragment(benefitCode)
+                val action = AppNavDirections.toBankedStatusBenefitDetails(benefitCode)
                 view?.findNavController()?.let {
                     NavigationUtils.navigateIfOnDestination(it, R.id.loyaltyDetailsFragment, action)
                 }
@@ -464,7 +464,7 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
                 val primaryPassenger = userProfileViewModel.userProfileLiveData.value?.retrievePrimaryPassenger()
                 // "" when there is no primary passenger.
                 val frequentFlyerId = primaryPassenger?.frequentFlyerNumberFormatted() ?: ""
-                val action = AppNavDirections.actionGlobalZalleMexFragment(benefitCode, expiryDate, frequentFlyerId)
+                val action = AppNavDirections.toZalleMexDetails(benefitCode, expiryDate, frequentFlyerId)
                 view?.findNavController()?.let {
                     NavigationUtils.navigateIfOnDestination(
                         it,

@@ -35,24 +35,21 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import buttons.ButtonModel
-import colors.ColorIds
-import com.velnedor.mobile.AppIcons
+import com.velnedor.mobile.R.color as ColorIds
+import com.velnedor.mobile.R.drawable as AppIcons
 import com.velnedor.mobile.ui.composable.trips.passenger.ssr.SsrCodeResolver.SsrOption
 import app.compose.text.AnnotatedText
-import components.StatusScaffold
+import androidx.compose.material3.Scaffold
+import app.compose.text.composeAnnotatedText
+import app.svgimage.ImageComposable
+import app.ui.cardbutton.button
 import app.compose.text.StringInput
-import components.TextMatch
-import controls.CheckIndicator
 import ui.dialog.ComposeDialog
-import footer.FooterButton
-import footer.model.FooterContent
 import ui.scaffold.header.ActionBarType
 import ui.scaffold.header.ComposeActionBar
-import selection.RoundCheckBox
-import strings.StringIds
+import com.velnedor.mobile.R.string as StringIds
 import typography.bodyTextStyle
-import typography.emphasisSpanStyle
+import typography.TypeScale
 
 @Composable
 fun AppTopBar(isOneWay: Boolean, isTitleHighlighted: Boolean, onBackPressed: () -> Unit) {
@@ -85,16 +82,9 @@ fun AppTopBar(isOneWay: Boolean, isTitleHighlighted: Boolean, onBackPressed: () 
 
 @Composable
 fun CheckBox() {
-    // Always shown checked. onCheckedChange only writes true back, so tapping never unchecks it.
-    // Whether to draw it at all is decided by the caller.
-    val check = remember { mutableStateOf(true) }
-    RoundCheckBox(
-            checked = true,
-            size = 22.dp,
-            checkedText = "",
-            isChecked = check,
-            onCheckedChange = { check.value = true }
-    )
+    // Always shown checked; tapping it does nothing. Whether to draw it at all is decided by the
+    // caller.
+    ImageComposable(resId = AppIcons.ic_ico_checked, size = 22.dp)
 }
 
 @Composable
@@ -168,8 +158,8 @@ fun WheelChairAssistContent(
         val spanStyles =
                 listOf(
                         Pair(
-                                TextMatch.Literal(title),
-                                emphasisSpanStyle.copy(
+                                AnnotatedText.Literal(title),
+                                TypeScale.body2.toSpanStyle().copy(
                                         color = colorResource(ColorIds.textPrimary),
                                         fontSize = 14.sp,
                                         fontWeight = FontWeight.Bold
@@ -177,11 +167,11 @@ fun WheelChairAssistContent(
                         )
                 )
         val textStyle = bodyTextStyle.copy(color = colorResource(ColorIds.textPrimary))
-        AnnotatedText(
+        composeAnnotatedText(
                 Modifier.fillMaxWidth().weight(1f),
                 wheelChair.textUnselected,
                 textStyle,
-                spans = spanStyles
+                spanStyles = spanStyles
         )
         // Either the model's isSelected or isUserSelected flag shows the check mark.
         if (wheelChair.isSelected || wheelChair.isUserSelected) {
@@ -190,12 +180,12 @@ fun WheelChairAssistContent(
         if (showDialog) {
             val context = LocalContext.current
             ComposeDialog(
-                    { onAlertDialogDismiss() },
-                    { onAlertDialogConfirm() },
-                    StringInput(context, StringIds.wheelchairDialogBody),
-                    StringInput(context, StringIds.wheelchairDialogPositiveButton),
-                    StringInput(context, StringIds.wheelchairDialogNegativeButton),
-                    StringInput(context, StringIds.wheelchairDialogTitle)
+                    onDismissRequest = { onAlertDialogDismiss() },
+                    onConfirmation = { onAlertDialogConfirm() },
+                    dialogTitle = StringInput(context, StringIds.wheelchairDialogTitle),
+                    dialogText = StringInput(context, StringIds.wheelchairDialogBody),
+                    confirmText = StringInput(context, StringIds.wheelchairDialogPositiveButton),
+                    dismissText = StringInput(context, StringIds.wheelchairDialogNegativeButton)
             )
         }
     }
@@ -231,26 +221,22 @@ private fun WheelChairAssistanceHelper(
         optionsList.find { it.isSelected }?.subList?.find { it.isSelected }?.code
     }
     val color = colorResource(ColorIds.background)
-    StatusScaffold(
+    Scaffold(
             topBar = { AppTopBar(showAssistTypes, showHeader, onBackPressed) },
             bottomBar = {
                 if (showCategory && selected || isOneWay) {
                     // && binds tighter than ||, so this shows when isOneWay is true, or when the
                     // selected option has categories and selected is true. On the one-way screen
                     // the footer always shows.
-                    FooterButton(
-                            FooterContent.SingleButton(
-                                    ButtonModel.Primary(
-                                            if (isOneWay) StringIds.oneWayDoneButtonText
-                                            else StringIds.doneButtonText,
-                                            isLoading = false
-                                    )
-                            ),
+                    button(
+                            stringId = if (isOneWay) StringIds.oneWayDoneButtonText
+                            else StringIds.doneButtonText,
+                            modifier = Modifier.fillMaxWidth().padding(15.dp),
                             onClick = { onDoneClicked() }
                     )
                 }
             },
-            backgroundColor = color
+            containerColor = color
     ) { innerPadding ->
         WheelChairAssistanceList(
                 Modifier.padding(innerPadding),
@@ -394,8 +380,8 @@ fun WheelchairCategoriesContent(
             val spanStyles =
                     listOf(
                             Pair(
-                                    TextMatch.Literal(title),
-                                    emphasisSpanStyle.copy(
+                                    AnnotatedText.Literal(title),
+                                    TypeScale.body2.toSpanStyle().copy(
                                             color = colorResource(ColorIds.textPrimary),
                                             fontSize = 14.sp,
                                             fontWeight = FontWeight.Bold
@@ -405,7 +391,7 @@ fun WheelchairCategoriesContent(
             val textStyle = bodyTextStyle.copy(color = colorResource(ColorIds.textPrimary))
             // The last category (index == total) gets 10dp bottom padding instead of 15dp, here
             // and on the CheckIndicator, so both stay vertically aligned.
-            AnnotatedText(
+            composeAnnotatedText(
                     Modifier.semantics {}
                             .clearAndSetSemantics {
                                 // As in the option rows, the announced text switches to
@@ -428,17 +414,17 @@ fun WheelchairCategoriesContent(
                             ),
                     category.textUnselected,
                     textStyle,
-                    spans = spanStyles
+                    spanStyles = spanStyles
             )
             // Uses the same callback as the Box's clickable, so tapping either the row or the
             // indicator reports the same category.
-            CheckIndicator(
-                    category.isSelected,
-                    Modifier.wrapContentWidth(Alignment.End)
+            ImageComposable(
+                    modifier = Modifier.wrapContentWidth(Alignment.End)
                             .padding(top = 15.dp, bottom = if (index == total) 10.dp else 15.dp)
-                            .size(20.dp),
-                    { onWheelchairCategoryClicked(category) },
-                    stringResource(StringIds.categoryCheckBoxDescription)
+                            .size(20.dp)
+                            .clickable { onWheelchairCategoryClicked(category) },
+                    resId = if (category.isSelected) AppIcons.ic_ico_checked else AppIcons.ic_ico_unchecked,
+                    contentDescription = stringResource(StringIds.categoryCheckBoxDescription)
             )
         }
     }
