@@ -1,5 +1,7 @@
 package app.actioncard
 
+import app.home.avoltacard.CardState as CardStatus
+
 /**
  * Pairs a CardStatus with a url; neither value is checked here.
  */

@@ -1,5 +1,6 @@
 package app.actioncard
 
+import app.home.avoltacard.CardState as CardStatus
 import app.alert.warning.DateUtils
 import com.velnedor.mobile.data.booking.bookedtripV2.BookedTripV2
 import com.velnedor.mobile.data.journey.Journey
@@ -21,7 +22,7 @@ class AvoltaCardUseCase(
     private val journeyRepository: JourneyRepository,
     private val bookedTripsRepository: BookedTripsRepositoryV2,
     dispatcher: CoroutineDispatcher,
-) : RateLimitedUseCase<String, AvoltaActionCardStatus>(dispatcher) {
+) : RateLimitedUseCase<String, Flow<AvoltaActionCardStatus>>(dispatcher) {
 
     /**
      * Re-evaluated whenever the journey, its loading flag or the booked trip emits; repeated equal

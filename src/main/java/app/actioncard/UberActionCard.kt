@@ -1,5 +1,7 @@
 package app.actioncard
 
+import app.talleren.ProductType as CardType2
+
 /**
  * departureTime is the moment's local start time; the GMT departure is not kept.
  */

@@ -1,5 +1,6 @@
 package app.actioncard
 
+import app.talleren.ProductType as CardType2
 import app.alert.warning.DateUtils
 import com.velnedor.mobile.data.booking.bookedtripV2.BookedTripV2
 import com.velnedor.mobile.data.journey.Journey
@@ -15,7 +16,7 @@ class UberActionCardUseCase(
     private val journeyRepository: JourneyRepository,
     private val bookedTripsRepositoryV2: BookedTripsRepositoryV2,
     dispatcher: CoroutineDispatcher
-) : RateLimitedUseCase(dispatcher) {
+) : RateLimitedUseCase<String, Flow<UberActionCardStatus>>(dispatcher) {
 
     companion object {
         /**

@@ -19,7 +19,7 @@ class UpgradeCardUseCase(
     private val getLocalUserProfileUseCase: GetFirstUserProfileUseCase,
     private val loginStatusUseCase: AuthStatusChecker,
     dispatcher: CoroutineDispatcher,
-) : RateLimitedUseCase(dispatcher) {
+) : RateLimitedUseCase<UpgradeOptionsActionCardParameters, Flow<UpgradeOptionsActionCardStatus>>(dispatcher) {
 
     companion object {
         private const val EUPGSTANDARD = "EUPGSTANDARD"
@@ -37,8 +37,8 @@ class UpgradeCardUseCase(
     ): UpgradeOptionsActionCard? {
         val responseDetails = bookedTrip.responseDetails ?: return null
         val upgradeLink = responseDetails.acBidUpgrade
-        val upgradeOptionsBidAction = if (upgradeLink.isEligible && upgradeLink.url.isNotBlank()) {
-            UpgradeOptionsBidAction(upgradeLink.url, upgradeLink.isModify)
+        val upgradeOptionsBidAction = if (upgradeLink.isEligible && upgradeLink.Url.isNotBlank()) {
+            UpgradeOptionsBidAction(upgradeLink.Url, upgradeLink.isModify)
         } else null
         val eUpgradeCredits = if (userProfile != null &&
             isLoggedIn &&

@@ -9,6 +9,6 @@ data class LFCState(
     val lfcUIState: LfcUiState = LfcUiState.Hidden,
     val lfcHelper: OblaTiaManager = OblaTiaManager(),
     val tempLfcDate: Date? = null,
-    val lfcData: CabinSelection = CabinSelection.empty(),
-    val lfcScroll: LfcScrollState = LfcScrollState.EMPTY_STATE,
+    val lfcData: LfcData = LfcData.EMPTY,
+    val lfcScroll: LfcScroll = LfcScroll.EMPTY,
 )

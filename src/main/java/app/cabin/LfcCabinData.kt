@@ -1,10 +1,11 @@
 package app.cabin
 
 import app.currency.ListHolder
+import app.zallario.calendar.CalendarItem
 
 data class LfcCabinData(
     val isLoading: Boolean,
-    override val list: List<LfcItemData>,
+    override val list: List<CalendarItem>,
     val isSelectedDateExistForCabin: Boolean,
 ) : ListHolder {
 

@@ -7,7 +7,7 @@ import app.zallario.calendar.OblaTiaDateModel
 import flight.result.FlightSearchState.CabinType.CabinClass as CabinTypeBase
 import java.util.Date
 
-internal data class LfcData(
+data class LfcData(
         override val data: Map<CabinTypeBase, LfcCabinData> = mapOf(),
         val selectedDate: Date? = null
 ) : DataHolder {
@@ -48,7 +48,7 @@ internal data class LfcData(
     }
 
     fun indexOfSelected(cabin: CabinTypeBase): Int {
-        (data[cabin] ?: LfcCabinData.EMPTY).list.forEachIndexed { index, item ->
+        (data[cabin] ?: LfcCabinData.empty).list.forEachIndexed { index, item ->
             if (item is OblaTiaDateModel && item.state.contains(DateState.Selected)) return index
         }
         // Returns -1 both for a missing cabin and for a cabin with no selected date.

@@ -2,7 +2,7 @@ package app.cabin
 
 import app.currency.MapHolder
 import app.currency.PositionedSegment
-import com.velnedor.booking.search.flight.lfc.ScrollSide
+import app.zallario.calendar.CalendarSegment as ScrollSide
 import flight.result.CabinStateFactory
 import flight.result.FlightSearchState.CabinType.CabinClass as CabinTypeBase
 

@@ -90,7 +90,7 @@ class ChatSessionManager(
 
 
     // Participant token as a StateFlow, initialized from storage
-    private val _participantTokenFlow = MutableStateFlow<String?>(storage.getString(KEY_PARTICIPANT_TOKEN, null))
+    private val _participantTokenFlow = MutableStateFlow<String?>(storage.getString(KEY_PARTICIPANT_TOKEN, "").ifEmpty { null })
     val participantTokenFlow: StateFlow<String?> = _participantTokenFlow.asStateFlow()
 
     // Agent Name as a StateFlow
@@ -98,7 +98,7 @@ class ChatSessionManager(
     val agentNameFlow: StateFlow<String?> = _agentNameFlow.asStateFlow()
 
     // Contact ID
-    private val contactId: String? get() = storage.getString(KEY_CONTACT_ID, null)
+    private val contactId: String? get() = storage.getString(KEY_CONTACT_ID, "").ifEmpty { null }
 
     /**
      * Retrieves the current participant token used for chat authentication.
@@ -287,7 +287,7 @@ class ChatSessionManager(
     private fun configureChat() {
         chatSession.configure(
             GlobalConfig(
-                region = ConnectConfig.region
+                region = ConnectConfig.instance.region
             )
         )
 
@@ -365,19 +365,19 @@ class ChatSessionManager(
             // Asks for the whole transcript of sourceContactId to be carried into the new contact.
             PersistentChat(
                 sourceContactId = it,
-                transcript = "ENTIRE_PAST_SESSION"
+                rehydrationType = "ENTIRE_PAST_SESSION"
             )
         }
 
         // Convert user attributes to customer metadata
-        val customerMetadata = ChatAttributesMapper.toAttributesMap(chatUserAttributes)
+        val customerMetadata = chatUserAttributes.toAttributesMap()
 
         // build the startChat request and headers map
         val startChatRequest = StartChatRequest(
-            connectInstanceId = ConnectConfig.instanceId,
+            connectInstanceId = ConnectConfig.instance.instanceId,
             displayNameConfig = displayName,
             persistentChat = persistentChat,
-            connectQueueId = ConnectConfig.queueId,
+            connectQueueId = ConnectConfig.instance.queueId,
             chatAttributesMetadata = customerMetadata
         )
         // Each call gets a new random transaction id.
@@ -477,7 +477,7 @@ class ChatSessionManager(
             firstName.isNotBlank() && lastName.isNotBlank() -> "$firstName $lastName"
             firstName.isNotBlank() -> firstName
             lastName.isNotBlank() -> lastName
-            else -> ConnectConfig.customerRole
+            else -> ConnectConfig.instance.customerRole
         }
     }
 

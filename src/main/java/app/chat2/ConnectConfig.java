@@ -14,6 +14,11 @@ public final class ConnectConfig {
 
     private static final String clientId = "CONNECT_CLIENT_ID_PLACEHOLDER";
 
+    /** The chat backend's Connect instance and queue stand nowhere: placeholders, as the ids above. */
+    private static final String instanceId = "CONNECT_INSTANCE_ID_PLACEHOLDER";
+
+    private static final String queueId = "CONNECT_QUEUE_ID_PLACEHOLDER";
+
     private static final Regions region = Regions.CA_CENTRAL_1;
 
     private static final String agentRole = "AGENT";
@@ -37,5 +42,13 @@ public final class ConnectConfig {
 
     public final Regions getRegion() {
         return region;
+    }
+
+    public final String getInstanceId() {
+        return instanceId;
+    }
+
+    public final String getQueueId() {
+        return queueId;
     }
 }

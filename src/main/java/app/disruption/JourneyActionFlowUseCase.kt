@@ -17,16 +17,16 @@ class JourneyActionFlowUseCase(
     private val bookedTripsRepositoryV2: BookedTripsRepositoryV2,
     private val journeyRepository: JourneyRepository,
     dispatcher: CoroutineDispatcher,
-) : RateLimitedUseCase<TravelReadyCardParameters, PageLoadState<String>?>(dispatcher) {
+) : RateLimitedUseCase<TravelReadyCardParameters, PageLoadState?>(dispatcher) {
 
-    public override suspend fun execute(params: TravelReadyCardParameters): Flow<PageLoadState<String>?> =
+    public override suspend fun execute(params: TravelReadyCardParameters): Flow<PageLoadState?> =
         buildJourneyFlow(
             params = params,
         )
 
     private suspend fun buildJourneyFlow(
         params: TravelReadyCardParameters,
-    ): Flow<PageLoadState<String>?> {
+    ): Flow<PageLoadState?> {
         // Outside the departure window or the three markets this emits one null and never
         // subscribes to either repository, so no loading state is shown.
         return if (!isValidTimeWindow(params) || !isConnectingCode(params)) {
@@ -59,7 +59,7 @@ class JourneyActionFlowUseCase(
                     // instead of a loading state.
                     !validValue.isNullOrBlank() ->
                         PageLoadState.Loaded(
-                            data = validValue,
+                            url = validValue,
                         )
 
                     // Loading is reported only when no journey is cached; a cached journey without
@@ -107,9 +107,7 @@ class JourneyActionFlowUseCase(
     ): Boolean {
         val daysUntilDepartureInt: Int = params.daysUntilDeparture.toInt()
 
-        return isWithinTravelReadyWindow(
-            daysUntilDepartureInt,
-        )
+        return daysUntilDepartureInt.isWithinDays()
     }
 
     /**

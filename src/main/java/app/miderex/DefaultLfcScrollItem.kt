@@ -1,7 +1,7 @@
 package app.miderex
 
 import app.currency.PositionedSegment
-import app.zallario.calendar.ScrollSide
+import app.zallario.calendar.CalendarSegment as ScrollSide
 
 private data class DefaultLfcScrollItem(
     override val position: Int,

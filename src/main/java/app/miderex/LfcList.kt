@@ -19,7 +19,7 @@ import app.currency.MapHolder
 import app.flights.action.Action2
 import app.zallario.calendar.CalendarItem
 import app.zallario.calendar.OblaTiaDateModel
-import app.zallario.calendar.ScrollAlignment
+import app.zallario.calendar.CalendarSegment as ScrollAlignment
 import app.zallario.calendar.Size2
 import app.resource.dimens.DimenIds
 import flight.result.FlightSearchState.CabinType.CabinClass as CabinTypeBase

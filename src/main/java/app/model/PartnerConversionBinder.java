@@ -9,7 +9,7 @@ public abstract class PartnerConversionBinder implements MembersInjector {
      * The first parameter is the view model that receives instance, and any earlier tracker is
      * overwritten.
      */
-    public static void bindPartnerConversion(ZalneNorViewModel analyticsTracker, AnalyticsTracker instance) {
+    public static void bindPartnerConversion(StarbucksRedemptionViewModel analyticsTracker, AnalyticsTracker instance) {
         analyticsTracker.analyticsTracker = instance;
     }
 }

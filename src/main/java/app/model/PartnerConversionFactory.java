@@ -14,12 +14,12 @@ public abstract class PartnerConversionFactory implements Factory {
      * Builds a new view model on every call with no caching. Arguments go to the constructor in
      * this order, so a change to either side must keep them aligned.
      */
-    public static ZalneNorViewModel createPartnerConversion(
+    public static StarbucksRedemptionViewModel createPartnerConversion(
             GetPartnerConversionUseCase getPartnerConversionUseCase,
                                        RequestStarbucksPointsRedemptionUseCase requestStarbucksPointsRedemptionUseCase,
 
           AuthStatusChecker authStatusChecker, final FetchTransactionHistoryUseCase fetchTransactionHistoryUseCase) {
-        return new ZalneNorViewModel(getPartnerConversionUseCase, requestStarbucksPointsRedemptionUseCase,
+        return new StarbucksRedemptionViewModel(getPartnerConversionUseCase, requestStarbucksPointsRedemptionUseCase,
                 authStatusChecker, fetchTransactionHistoryUseCase);
     }
 }

@@ -3,7 +3,7 @@ package app.snackbar
 import com.velnedor.mobile.R.color as ColorResources
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import com.velnedor.mobile.ResourceIds
+import com.velnedor.mobile.R.drawable as ResourceIds
 import com.velnedor.mobile.widget.customsnackbar.CustomSnackBar
 
 object CustomSnackbarHelper {

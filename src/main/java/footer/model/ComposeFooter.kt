@@ -1,32 +1,32 @@
 package footer.model
 
-import G1.j_2
-import Q0.c_2
-import a0.m_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import button.invokeButton
-import drawing.drawFooterKeyline
-import drawing.topShadow
-import f0.Q_2
+import app.compose.extension.drawFooterKeyline
+import app.compose.extension.drawFooterShadow
+import app.ui.cardbutton.buttonBuilder
+import theme.isHighContrast
 import com.velnedor.mobile.R.color as ColorIds
 import com.velnedor.mobile.R.string as StringIds
 import app.compose.text.StringInput
-import text.StyledText
-import typography.baseTextStyle
+import text.AppText
+import typography.bodyTextStyle
 
 @Composable
 internal fun Footer(
@@ -37,13 +37,13 @@ internal fun Footer(
     dismiss: () -> Unit
 ) {
     val shadowColor = colorResource(ColorIds.footerKeyline)
-    // No shadow is drawn when showShadow is false. Otherwise m_2.a() chooses between a keyline
-    // drawn behind the footer and a 12 dp top shadow.
+    // No shadow is drawn when showShadow is false. Otherwise high contrast draws a keyline above
+    // the footer and the default look a top shadow.
     val finalModifier = if (showShadow) {
-        if (m_2.a()) {
+        if (isHighContrast()) {
             Modifier.drawBehind { drawFooterKeyline(shadowColor) }
         } else {
-            Modifier.topShadow(ColorIds.footerShadow, elevation = 12.dp)
+            Modifier.drawBehind { drawFooterShadow() }
         }
     } else {
         Modifier
@@ -65,26 +65,26 @@ private fun footerContent(
     when (footerPresenter) {
         is FooterContent.SecondaryFooter -> {
             Row(
-                Q_2.b(Modifier.padding(horizontal = 15.dp, vertical = 7.dp)),
-                horizontalArrangement = d_2.a.d(),
-                verticalAlignment = c_2.a.i()
+                Modifier.navigationBarsPadding().padding(horizontal = 15.dp, vertical = 7.dp),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 if (footerPresenter is FooterContent.SecondaryFooter) {
                     // When no text is given, the default footer message resource is shown.
                     val text = footerPresenter.text ?: StringInput(LocalContext.current, StringIds.footerMessage)
 
-                    StyledText(
+                    AppText(
                         text = text,
-                        style = baseTextStyle.copy(
+                        style = bodyTextStyle.copy(
                             color = colorResource(ColorIds.footerText),
-                            textAlign = j_2.b.a()
+                            textAlign = TextAlign.Start
                         )
                     )
 
                     // Whatever the button style, a click only calls dismiss.
-                    invokeButton(
+                    buttonBuilder(
                         footerPresenter.btn,
-                        onClick = { dismiss() }
+                        callBack = { dismiss() }
                     )
                 }
             }

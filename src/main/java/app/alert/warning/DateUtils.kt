@@ -845,7 +845,7 @@ object DateUtils : Serializable {
 
     // ================= Helper Methods =================
 
-    private fun createIsoDateFormat(): SimpleDateFormat {
+    fun createIsoDateFormat(): SimpleDateFormat {
         return SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
     }
 

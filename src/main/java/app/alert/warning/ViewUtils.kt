@@ -6,6 +6,10 @@ import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.util.DisplayMetrics
 import android.view.View
+import androidx.annotation.DrawableRes
+import androidx.lifecycle.LifecycleOwner
+import com.velnedor.mobile.R
+import com.velnedor.mobile.widget.customsnackbar.CustomSnackBar
 
 /**
  * View measurement helpers, reached directly or through [instance].
@@ -63,6 +67,31 @@ object ViewUtils {
     }
 
     private const val BLUR_SCALE = 8
+
+    /**
+     * Shows the swipe-dismissible confirmation snack bar (the app's confirmation colours) with
+     * [iconRes] beside [message], tied to [lifecycleOwner].
+     */
+    fun showSnackbar(message: String, view: View, lifecycleOwner: LifecycleOwner, @DrawableRes iconRes: Int) {
+        confirmationSnackBar(message).setIconResId(iconRes).build(view, lifecycleOwner).show()
+    }
+
+    /** The same confirmation snack bar without an icon. */
+    fun showDefaultSnackbar(message: String, view: View, lifecycleOwner: LifecycleOwner) {
+        confirmationSnackBar(message).build(view, lifecycleOwner).show()
+    }
+
+    private fun confirmationSnackBar(message: String) =
+        CustomSnackBar.CustomSnackBarDefaults.CustomSnackBarBuilder()
+            .setStyle(200)
+            .setMessage(message)
+            .setIndeterminate(false)
+            .setSwipeToDismiss(true)
+            .setProgressMax(250)
+            .setBackgroundColor(R.color.confirmationToastBgColor)
+            .setActionTextColor(R.color.confirmationToastTextColor)
+            .setShowMode(-1)
+            .setDurationAndMargin(5000, 20)
 
     /** The same object, under the name some callers use. */
     @JvmStatic

@@ -88,7 +88,7 @@ fun PlaceholderCard(name: String) {
 fun Renom2026Section(
     modifier: Modifier,
     state: Renom2026OverviewState,
-    retryUIState: RetryUIState = TransactionsEliteDefaults.defaultRetryUIState(),
+    retryUIState: RetryUIState = TransactionsEliteDefaults.getDefaultRetryUIState(),
     enabled: Boolean = false,
     action: (FeaturesAction) -> Unit,
 ) {

@@ -23,9 +23,9 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R as ColorR
-import app.components.AccessibleString
-import app.components.AccessibleText
-import app.components.SheetScaffold
+import app.compose.text.StringInput as AccessibleString
+import text.AppText as AccessibleText
+import androidx.compose.material3.Scaffold as SheetScaffold
 import app.dimens.sheetShadowHeight
 import app.frequentflyer.LoyaltyDashboardViewModel
 import app.modifiers.topShadow

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.frequentflyer.LoyaltyDashboardViewModel
 import com.velnedor.mobile.R
-import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyCelebrationCoordinator
+import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyMultiLinkingCelebrationBottomSheetFragment as LoyaltyCelebrationCoordinator
 import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyPartnerType
 
 /**

@@ -336,15 +336,12 @@ import auth.AuthServiceFactory;
 import app.tortator.TortaTorRemoteDataSourceProvider;
 import app.tortator.TortaTorRepositoryProvider;
 import garratra.MilestoneLocalDataSourceFactory;
-import weldalia.BiometricRemoteDataSourceFactory;
-import app.boardingpass.di.BiometricRepositoryFactory;
 import weldalia.di.OnboardingFactory;
 import app.boardingpass.BoardingPassLoader;
 import app.boardingpass.CheckInTimerChecker;
 import app.boardingpass.FlightDataHelper;
 import app.boardingpass.FlightDepartureTimeChecker;
 import app.boardingpass.di2.BoardingPassProvider;
-import app.fenberex.di.BoardingPassCheckRepositoryFactory;
 import app.di2.BookedTripsLocalModule;
 import app.di2.BookedTripsV2LocalModule;
 import app.di2.BookedTripsV2RemoteModule;
@@ -599,7 +596,6 @@ import com.velnedor.mobile.ui.booking.rti.RtiBookingViewModel;
 import com.velnedor.mobile.ui.booking.rti.addPassenger.PassengerFormViewModel;
 import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.history.MilestoneHistoryViewModel;
 import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.GalretoDashboardViewModel;
-import com.velnedor.mobile.ui.composable.galreto.redemption.journieparkland.PartnerRedeemViewModelFactory;
 import com.velnedor.mobile.ui.composable.trips.detail.passengerlist.TripPassengerListViewModel;
 import com.velnedor.mobile.ui.trips.tripdetails.TripDetailsViewModel;
 import com.evralio.onboarding.velnedor.viewmodel.CameraVerificationViewModel;
@@ -1243,6 +1239,10 @@ public abstract class VelneDorComponentImpl {
             this.tierBenefitsProvider = DoubleCheck.provider((Provider<app.galreto.benefits.TierBenefitsProvider>) () -> new app.galreto.benefits.TierBenefitsProvider(
                     ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule),
                     (app.galreto.benefits.BenefitContentProvider) this.benefitContentProvider.get()));
+            this.boardingPassSyncManagerProvider = DoubleCheck.provider((Provider<app.boardingpass.sync.BoardingPassSyncManager>) () -> new app.boardingpass.sync.BoardingPassSyncManager(
+                    ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule),
+                    (KeyValueStorage) this.providerForId5.get(), (BoardingPassRepository) this.providerForId7.get(),
+                    boardingPassPushSubscriptionUpdater(), DispatcherHolder.INSTANCE.getIoDispatcher()));
             // Bindings that the component's own modules make from the database, the context and
             // the Amplify configuration.
             this.countryDaoProvider = DoubleCheck.provider((Provider<Object>) () -> this.appModule.provideCountryDao(
@@ -1992,6 +1992,8 @@ public abstract class VelneDorComponentImpl {
         Provider creditCardConfigLoader;
         Provider benefitItemMapper;
         Provider tierBenefitsProvider;
+        // One BoardingPassSyncManager: the application's and the hidden features screen's.
+        Provider boardingPassSyncManagerProvider;
         Provider discountCodesLocalDataSourceProvider;
         Provider scopedProvider152;
         Provider tortaTorRepositoryProvider;
@@ -2172,9 +2174,8 @@ public abstract class VelneDorComponentImpl {
             Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
             FenbeRexLauncherImpl fenbeRexLauncher = fenbeRexLauncherImpl();
             ApplicationMembersInjector.injectKeyValueStorage(velneDorMobileApplication, (KeyValueStorage) this.providerForId5.get());
-            ApplicationMembersInjector.injectBoardingPassSyncManager(velneDorMobileApplication, new app.boardingpass.sync.BoardingPassSyncManager(context,
-                    (KeyValueStorage) this.providerForId5.get(), (BoardingPassRepository) this.providerForId7.get(),
-                    boardingPassPushSubscriptionUpdater(), DispatcherHolder.INSTANCE.getIoDispatcher()));
+            ApplicationMembersInjector.injectBoardingPassSyncManager(velneDorMobileApplication,
+                    (app.boardingpass.sync.BoardingPassSyncManager) this.boardingPassSyncManagerProvider.get());
             ApplicationMembersInjector.injectAuthStatusChecker(velneDorMobileApplication, createAuthenticationHelper());
             ApplicationMembersInjector.injectCityImageRepository(velneDorMobileApplication, (CityImageRepository) this.providerForId27.get());
             ApplicationMembersInjector.injectSet(velneDorMobileApplication, activityLifecycleCallbacksSet());
@@ -2266,6 +2267,23 @@ public abstract class VelneDorComponentImpl {
          */
         BookingAlertsRepository createBookingAlertsRepository() {
             return BookingAlertsModule_ProvideBookingAlertsRepositoryFactory.provideBookingAlertsRepository(bookingAlertsModule, createBookingAlertsLocalDataSource());
+        }
+
+        // The trackers that AnalyticsProviders makes (the loyalty dashboard's, the flight status
+        // screens', the bag tracking screens'), each over a new AdobeTracker as case 133 does.
+        dashboardanalytics.DashboardAnalyticsContract dashboardAnalytics() {
+            return app.analytics.di.AnalyticsProviders.INSTANCE.provideDashboardAnalytics(
+                    new app.rewards.events.LoyaltyDashboardTracker(new app.analytics.AdobeTracker()));
+        }
+
+        flightstatus.analytics.FlightStatusTracker flightStatusTracker() {
+            return app.analytics.di.AnalyticsProviders.INSTANCE.provideFlightStatusAnalytics(
+                    new app.flightdetails.FlightStatusAnalytics2(new app.analytics.AdobeTracker()));
+        }
+
+        app.tortator.analytics.TortaTorTracker tortaTorTracker() {
+            return app.analytics.di.AnalyticsProviders.INSTANCE.provideTortaTorAnalytics(
+                    new app.analytics2.AdobeAnalyticsReporter(new app.analytics.AdobeTracker()));
         }
 
         AuthStatusChecker createAuthenticationHelper() {
@@ -2845,12 +2863,11 @@ public abstract class VelneDorComponentImpl {
             injectApplication(application);
         }
 
-        Arc75OffersRemoteDataSource arc75OffersRemoteDataSource() {
+        offers.arc75.Arc75OffersRemoteDataSourceImpl arc75OffersRemoteDataSource() {
             // This data source takes three inputs: the application context from the module, the
-            // Retrofit service and the Amplify configuration. The last two are read from stored
-            // fields and cast on each call.
-            return new Arc75OffersRemoteDataSource(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
-                    (VersionRetrofitService) versionRetrofitServiceProvider.get(),
+            // version service of case 93 and the Amplify configuration.
+            return new offers.arc75.Arc75OffersRemoteDataSourceImpl(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
+                    (VersionRetrofitService) providerForId93.get(),
                     (AmplifyConfiguration) providesAmplifyConfigProvider.get());
         }
 
@@ -3201,7 +3218,7 @@ public abstract class VelneDorComponentImpl {
             // object exists.
             return BoardingPassRepositoryFactory.createBoardingPassRepository(singletonCImpl.checkInStatusModule,
                 (BoardingPassRemoteDataSource) singletonCImpl.providerForId8.get(),
-                singletonCImpl.boardingPassLocalDataSource(),
+                singletonCImpl.boardingPassLocalDataSourceImp(),
                 (FlightStatusRepository) singletonCImpl.providerForId10.get(),
                 (BiometricRepository) singletonCImpl.providerForId14.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
           case 8:
@@ -3211,7 +3228,7 @@ public abstract class VelneDorComponentImpl {
             // This DAO and every other DAO and local data source in this switch take the database
             // from velneDorMobileDatabaseProvider. None of them is handed a database any other
             // way.
-            return BoardingPassDaoFactory.provideBoardingPassDao(singletonCImpl.databaseModule,
+            return BoardingPassDaoFactory.provideBoardingPassDao(singletonCImpl.daoProvidersModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 10:
             // The remote data source comes from a singletonCImpl method, while the local one is read
@@ -3228,22 +3245,19 @@ public abstract class VelneDorComponentImpl {
                 (RetrieveFlightStatusDao) singletonCImpl.providerForId12.get(),
                 (RetrieveBookingDao) singletonCImpl.providerForId13.get());
           case 12:
-            return RetrieveFlightStatusDaoFactory.provideRetrieveFlightStatusDao(singletonCImpl.databaseModule,
+            return RetrieveFlightStatusDaoFactory.provideRetrieveFlightStatusDao(singletonCImpl.daoProvidersModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 13:
-            return RetrieveBookingDaoFactory.provideRetrieveBookingDao(singletonCImpl.databaseModule,
+            return RetrieveBookingDaoFactory.provideRetrieveBookingDao(singletonCImpl.daoProvidersModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 14:
-            // biometricEndpoints() is called here and again in the remote data source branch, so
-            // the two objects get separate calls rather than a shared field.
-            return BiometricRepositoryFactory.provideBiometricRepository(singletonCImpl.biometricModule,
-                singletonCImpl.biometricEndpoints(),
-                (BiometricRemoteDataSourceImpl) singletonCImpl.providerForId15.get(),
-                singletonCImpl.createOaroWeldaLiaRepository(),
+            // The weldalia (biometric) repository by its own constructor: the remote source of case
+            // 15, the biometrics service, the Oaro repository and the flight statuses.
+            return new BiometricRepository((BiometricRemoteDataSourceImpl) singletonCImpl.providerForId15.get(),
+                singletonCImpl.biometricsService(), singletonCImpl.createOaroWeldaLiaRepository(),
                 (FlightStatusRepository) singletonCImpl.providerForId10.get());
           case 15:
-            return BiometricRemoteDataSourceFactory.provideBiometricRemoteDataSource(singletonCImpl.biometricModule,
-                singletonCImpl.biometricEndpoints());
+            return new BiometricRemoteDataSourceImpl(singletonCImpl.biometricsService());
           case 16:
             // Wraps the boarding manager read from oaroAirBoardingManagerProvider, which is
             // created with the name returned by getEnvironmentName.
@@ -3269,12 +3283,12 @@ public abstract class VelneDorComponentImpl {
                 (KeyValueStorage) singletonCImpl.providerForId5.get());
           case 22:
             return UserProfileModule_ProvideUserProfileRemoteDataSourceFactory.provideUserProfileRemoteDataSource(singletonCImpl.userProfileModule,
-                singletonCImpl.userProfileEndpoints());
+                singletonCImpl.userProfileService());
           case 23:
-            return RecentAirportDaoFactory.provideRecentAirportDao(singletonCImpl.databaseModule,
+            return RecentAirportDaoFactory.provideRecentAirportDao(singletonCImpl.daoProvidersModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 24:
-            return AirportDaoFactory.provideAirportDao(singletonCImpl.databaseModule,
+            return AirportDaoFactory.provideAirportDao(singletonCImpl.daoProvidersModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 25:
             return TripDaoFactory.createDao(singletonCImpl.networkModule,
@@ -3283,18 +3297,18 @@ public abstract class VelneDorComponentImpl {
             return TripDataSourceFactory.createDataSource(singletonCImpl.networkModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 27:
-            return CityImageRepositoryFactory.provideCityImageRepository(singletonCImpl.cityImageModule,
-                singletonCImpl.cityImageRemoteDataSource(), (CityImageDao) singletonCImpl.providerForId28.get());
+            return new CityImageRepositoryFactory().createCityImageRepository(
+                new app.eltatec.CityImageService((AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get()),
+                (CityImageDao) singletonCImpl.providerForId28.get());
           case 28:
-            return CityImageDaoFactory.provideCityImageDao(singletonCImpl.databaseModule,
+            return CityImageDaoFactory.provideCityImageDao(singletonCImpl.daoProvidersModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 29:
             // All three inputs come from singletonCImpl methods rather than provider fields.
-            return BoardingPassCheckRepositoryFactory.provideBoardingPassCheckRepository(singletonCImpl.boardingPassCheckModule,
-                singletonCImpl.fenbeRexLocalDataSource(), singletonCImpl.fenbeRexRemoteDataSource(),
-                singletonCImpl.fenbeRexService());
+            return singletonCImpl.boardingPassCheckModule.createFenbeRexRepository(singletonCImpl.fenbeRexFetcher(),
+                singletonCImpl.fenbeRexLocalDataSourceImp(), singletonCImpl.fenbeRexSubscription());
           case 30:
-            return FenbeRexDaoFactory.provideFenbeRexDao(singletonCImpl.databaseModule,
+            return FenbeRexDaoFactory.provideFenbeRexDao(singletonCImpl.daoProvidersModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 31:
             return NotificationStoreFactory.provideNotificationStore(singletonCImpl.bookingModule,
@@ -3317,14 +3331,14 @@ public abstract class VelneDorComponentImpl {
                 (RetrieveProfileDao) singletonCImpl.providerForId36.get(),
                 (AirportDao) singletonCImpl.providerForId24.get());
           case 36:
-            return RetrieveProfileDaoFactory.provideRetrieveProfileDao(singletonCImpl.databaseModule,
+            return RetrieveProfileDaoFactory.provideRetrieveProfileDao(singletonCImpl.daoProvidersModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 37:
             return BookedTripsV2LocalModule.provideLocalDataSource(singletonCImpl.bookedTripsModule,
                 (RetrieveBookingDao) singletonCImpl.providerForId13.get());
           case 38:
-            return BookedTripsV2RemoteModule.provideRemoteDataSource(singletonCImpl.bookedTripsModule,
-                singletonCImpl.bookedTripsV2Service());
+            return BookedTripsV2RemoteModule.provideBookedTripsV2RemoteDataSource(singletonCImpl.dataModule,
+                new app.booking.query.RetrieveBookingV2Query((AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get()));
           case 39:
             return singletonCImpl.seatMapModule.provideSeatMapRepository(singletonCImpl.seatMapService(),
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
@@ -3334,7 +3348,7 @@ public abstract class VelneDorComponentImpl {
                 (TeltaLorAvailabilityDao) singletonCImpl.providerForId41.get(),
                 (CognitoCredentialsProvider) singletonCImpl.providerForId33.get());
           case 41:
-            return TeltaLorAvailabilityDaoFactory.provideTeltaLorAvailabilityDao(singletonCImpl.databaseModule,
+            return TeltaLorAvailabilityDaoFactory.provideTeltaLorAvailabilityDao(singletonCImpl.daoProvidersModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 42:
             return CheckInActionsRepositoryFactory.createCheckInActionsRepository(singletonCImpl.checkInActionsModule,
@@ -3355,14 +3369,16 @@ public abstract class VelneDorComponentImpl {
           case 46:
             return TimeProviderFactory.createTimeProvider(singletonCImpl.checkInActionsModule);
           case 47:
-            // Only the BoardingPassRepository is read from a provider here. The use cases,
-            // coordinator, progress launcher and flight status use case all come from singletonCImpl
-            // methods.
+            // The loader's arguments in its constructor's order: the single boarding pass fetch, the
+            // check-in actions fetch, the push subscription update, the progress launcher, the
+            // repository and the flight status POI use case.
             return new BoardingPassLoader(
                 ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
-                DispatcherHolder.INSTANCE.getIoDispatcher(), singletonCImpl.boardingPassUseCase(), singletonCImpl.checkInActionsUseCase(),
-                singletonCImpl.boardingPassCoordinator(), singletonCImpl.fenbeRexLauncher(),
-                (BoardingPassRepository) singletonCImpl.providerForId7.get(), singletonCImpl.flightStatusUseCase());
+                DispatcherHolder.INSTANCE.getIoDispatcher(),
+                new app.boardingpass.FetchBoardingPassUseCase(DispatcherHolder.INSTANCE.getIoDispatcher(), (BoardingPassRepository) singletonCImpl.providerForId7.get()),
+                singletonCImpl.fetchCheckInActionsUseCase(), singletonCImpl.boardingPassPushSubscriptionUpdater(), singletonCImpl.fenbeRexLauncher(),
+                (BoardingPassRepository) singletonCImpl.providerForId7.get(),
+                new app.flightstatus.FlightStatusPoiUseCase((FlightStatusRepository) singletonCImpl.providerForId10.get(), DispatcherHolder.INSTANCE.getIoDispatcher()));
           case 48:
             // Takes no dependencies; a new tracker is constructed every time this branch runs.
             return new InAppBrowserBookingRefreshTracker();
@@ -3380,7 +3396,7 @@ public abstract class VelneDorComponentImpl {
             return new FrequentFlyerProgramRepository((FrequentFlyerProgramDao) singletonCImpl.providerForId53.get(),
                 DispatcherHolder.INSTANCE.getIoDispatcher());
           case 53:
-            return FrequentFlyerProgramDaoFactory.provideFrequentFlyerProgramDao(singletonCImpl.databaseModule,
+            return FrequentFlyerProgramDaoFactory.provideFrequentFlyerProgramDao(singletonCImpl.daoProvidersModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 54:
             return EvleVelLocalDataSourceFactory.provideLocalDataSource(singletonCImpl.amplifyModule,
@@ -3470,7 +3486,7 @@ public abstract class VelneDorComponentImpl {
             return AnalyticsFactory.provideAnalytics(singletonCImpl.analyticsModule, new AdobeTracker());
           case 77:
             return PromoCodeRepositoryProvider.providePromoCodeRepository(singletonCImpl.promoCodeModule,
-                singletonCImpl.promoCodeRemoteDataSource(), singletonCImpl.createPromoCodeLocalDataSource());
+                singletonCImpl.createPromoCodeLocalDataSource(), singletonCImpl.promoCodeService());
           case 78:
             return BelveLixLocalModule.provideLocalDataSource((VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 79:
@@ -3511,11 +3527,11 @@ public abstract class VelneDorComponentImpl {
             return PassesLocalDataSourceFactory.provideLocalDataSource(singletonCImpl.passesModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 92:
-            // All three sources come from singletonCImpl methods. This repository is built with the
-            // module held in currencyModule.
-            return Arc75OffersRepositoryFactory.provideArc75OffersRepository(singletonCImpl.currencyModule,
-                singletonCImpl.arc75OffersRemoteDataSource(), singletonCImpl.arc75OffersLocalDataSource(),
-                singletonCImpl.feedVersionLocalDataSource());
+            // The stored offers, the Amplify/version remote source and the stored RalleBex offers,
+            // through OffersRepositoryFactory.
+            return Arc75OffersRepositoryFactory.createArc75OffersRepository(new app.offers3.OffersRepositoryFactory(),
+                singletonCImpl.arc75LocalDataSourceImp(), singletonCImpl.arc75OffersRemoteDataSource(),
+                singletonCImpl.createRalleBexLocalDataSource());
           case 93:
             // The offers service is obtained by a direct call on each run of this branch, not
             // through a provider field. The Gson converter factory is read from
@@ -3529,7 +3545,7 @@ public abstract class VelneDorComponentImpl {
             return CurrencyBalanceLocalDataSourceFactory.provideLocalDataSource(singletonCImpl.currencyBalanceModule,
                 (CurrencyBalanceDao) singletonCImpl.providerForId96.get());
           case 96:
-            return CurrencyBalanceDaoFactory.provideCurrencyBalanceDao(singletonCImpl.databaseModule,
+            return CurrencyBalanceDaoFactory.provideCurrencyBalanceDao(singletonCImpl.daoProvidersModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 97:
             // Reads its setting through the same key-value storage used by auth and user profile,
@@ -3539,7 +3555,7 @@ public abstract class VelneDorComponentImpl {
             return MilestoneLocalDataSourceFactory.provideLocalDataSource(singletonCImpl.benefitModule,
                 (MilestoneDao) singletonCImpl.providerForId99.get());
           case 99:
-            return MilestoneDaoFactory.provideMilestoneDao(singletonCImpl.databaseModule,
+            return MilestoneDaoFactory.provideMilestoneDao(singletonCImpl.daoProvidersModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           default:
             // Ids 0 to 99 are the only ones handled here. Any other id means a provider was
@@ -3597,26 +3613,25 @@ public abstract class VelneDorComponentImpl {
                         return com.velnedor.analyticstracking.boardingpass.BriroDexFactory.provide(
                                 (app.analytics.AnalyticsTracker) singletonCImpl.scopedProvider133.get());
                     case 110:
-                        // This binding takes seventeen arguments, and their order must match the
-                        // parameters of BookedTripsRepositoryFactory.provide. Some come from
-                        // provider fields through get and a cast. Others come from direct
-                        // singletonCImpl calls such as tripExtrasRepository() and tripSyncManager(),
-                        // and those calls run again each time this case runs. The dispatcher comes
-                        // straight from DefaultDispatcherFactory.provide().
-                        return trips.BookedTripsRepositoryFactory.provide(SingletonComponentImpl.getTripsModule(singletonCImpl),
+                        // The booked trips repository (retrieve booking, Galreto bookings), built by its own
+                        // constructor in its parameters' order (BookedTripsRepositoryFactory stands nowhere).
+                        return new BookedTripsRepository(
                                 dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
                                 (TortaTorRepository) singletonCImpl.providerForId0.get(),
                                 (JourneyRepository) singletonCImpl.journeyRepositoryProvider.get(),
                                 (TeltaLorAvailabilityRepository) singletonCImpl.providerForId40.get(),
                                 (FlightStatusRepository) singletonCImpl.providerForId10.get(),
-                                singletonCImpl.tripExtrasRepository(), concurrency.DefaultDispatcherFactory.provide(),
-                                singletonCImpl.baggageRepository(), singletonCImpl.seatSelectionRepository(),
+                                new boardingpass.BoardingPassPushService((VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get(),
+                                        (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get(), singletonCImpl.AuthenticationRepository()),
+                                DispatcherHolder.INSTANCE.getIoDispatcher(),
+                                new app.booking.query.RetrieveBookingQuery((AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get()),
+                                singletonCImpl.galretoBookingsService(),
                                 (BookedTripsLocalDataSource) singletonCImpl.providerForId35.get(),
-                                singletonCImpl.tripCacheRepository(), singletonCImpl.tripSyncManager(),
+                                singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.removeBoardingPassUseCase(),
                                 (BoardingPassRepository) singletonCImpl.providerForId7.get(),
                                 (CheckInActionsRepository) singletonCImpl.providerForId42.get(),
                                 (UserProfileRepository) singletonCImpl.providerForId21.get(),
-                                (AuthenticationRepository) singletonCImpl.providerForId18.get());
+                                singletonCImpl.AuthenticationRepository());
                     case 111:
                         return flightstatus.FlightStatusRemoteDataSourceFactory.provide(
                                 SingletonComponentImpl.getFlightStatusModule(singletonCImpl), singletonCImpl.flightStatusRemoteSource());
@@ -3703,8 +3718,8 @@ public abstract class VelneDorComponentImpl {
                     case 130:
                         // Recent searches need both the airport DAO and the flight number DAO,
                         // plus the default dispatcher taken directly from its factory.
-                        return app.di.flightstatus.FlightStatusRecentSearchProvider.provide(
-                                SingletonComponentImpl.getFlightStatusRecentSearchModule(singletonCImpl),
+                        return app.di.flightstatus.FlightStatusRecentSearchProvider.create(
+                                singletonCImpl.flightStatusModule,
                                 (FSRecentAirportDao) singletonCImpl.scopedProvider131.get(),
                                 (FSRecentFlightNumberDao) singletonCImpl.scopedProvider132.get(),
                                 concurrency.DefaultDispatcherFactory.provide());
@@ -4755,6 +4770,18 @@ public abstract class VelneDorComponentImpl {
                     (TortaTorRepository) singletonComponent.providerForId0.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
+        static com.velnedor.mobile.ui.account.loyalty.details.LoyaltyDashboardViewModel wrapLoyaltyDetails(
+                ViewModelCImpl viewModelCImpl, com.velnedor.mobile.ui.account.loyalty.details.LoyaltyDashboardViewModel instance) {
+            instance.analyticsTracker = (AnalyticsTracker) viewModelCImpl.singletonComponent.scopedProvider133.get();
+            return instance;
+        }
+
+        static com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModel wrapStarbucksLinking(
+                ViewModelCImpl viewModelCImpl, com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModel instance) {
+            instance.analyticsTracker = (AnalyticsTracker) viewModelCImpl.singletonComponent.scopedProvider133.get();
+            return instance;
+        }
+
         static app.frequentflyer.LoyaltyDashboardViewModel wrapFrequentFlyer(
                 ViewModelCImpl viewModelCImpl, app.frequentflyer.LoyaltyDashboardViewModel instance) {
             instance.analyticsTracker = (AnalyticsTracker) viewModelCImpl.singletonComponent.scopedProvider133.get();
@@ -5202,8 +5229,8 @@ public abstract class VelneDorComponentImpl {
          * than from providers.
          */
         ClearEvleVelUseCase clearEvleVelUseCase() {
-            return new ClearEvleVelUseCase(singletonComponent.evleVelRepository(),
-                    singletonComponent.evleVelCacheRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new ClearEvleVelUseCase(singletonComponent.evleVelGetBalanceRepository(),
+                    singletonComponent.evleVelTransactionHistoryRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         GetBraveZoUseCase createBraveZoUseCase() {
@@ -5268,7 +5295,7 @@ public abstract class VelneDorComponentImpl {
         BoardingPassRefreshUseCase boardingPassRefreshUseCase() {
             return new BoardingPassRefreshUseCase(DispatcherHolder.INSTANCE.getIoDispatcher(),
                     (BoardingPassRepository) singletonComponent.providerForId7.get(),
-                    singletonComponent.sessionManager(), singletonComponent.boardingPassScheduler());
+                    singletonComponent.boardingPassPushSubscriptionUpdater(), singletonComponent.removeBoardingPassUseCase());
         }
 
         ClearBelveLixListUseCase clearBelveLixListUseCase() {
@@ -5646,20 +5673,20 @@ public abstract class VelneDorComponentImpl {
                     case 36:
                         return new com.velnedor.mobile.ui.flightstatus.details.standbyUpgradeList.StandbyUpgradeViewModel(viewModelCImpl.getDrareVioUseCase(), singletonCImpl.airportRepository());
                     case 37:
-                        return new com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byNumberSearch.ByNumberSearchViewModel((FlightStatusRecentSearchRepository) singletonCImpl.scopedProvider130.get(), singletonCImpl.createFlightStatusHelper());
+                        return new com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byNumberSearch.ByNumberSearchViewModel((FlightStatusRecentSearchRepository) singletonCImpl.scopedProvider130.get(), singletonCImpl.flightStatusTracker());
                     case 38:
-                        return new com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byRouteSearch.ByRouteSearchViewModel((FlightStatusRecentSearchRepository) singletonCImpl.scopedProvider130.get(), singletonCImpl.airportRepository(), singletonCImpl.createFlightStatusHelper());
+                        return new com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byRouteSearch.ByRouteSearchViewModel((FlightStatusRecentSearchRepository) singletonCImpl.scopedProvider130.get(), singletonCImpl.airportRepository(), singletonCImpl.flightStatusTracker());
                     case 39:
                         // Two flight status repositories are passed here: the singleton
                         // flightStatusRepository and viewModelCImpl.getFlightStatusRepository().
                         // Case 40 uses only the second.
-                        return new com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsViewModel((DrareVioRepository) singletonCImpl.drareVioRepository.get(), singletonCImpl.createFlightStatusUseCase(), (FlightStatusRepository) singletonCImpl.providerForId10.get(), (FenbeRexRepository) singletonCImpl.providerForId29.get(), viewModelCImpl.getCityListRepository(), singletonCImpl.createFlightStatusHelper(), viewModelCImpl.getFlightStatusRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
+                        return new com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsViewModel((DrareVioRepository) singletonCImpl.drareVioRepository.get(), singletonCImpl.createFlightStatusUseCase(), (FlightStatusRepository) singletonCImpl.providerForId10.get(), (FenbeRexRepository) singletonCImpl.providerForId29.get(), viewModelCImpl.getCityListRepository(), singletonCImpl.flightStatusTracker(), viewModelCImpl.getFlightStatusRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 40:
                         return new com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsViewModel2(new app.flightstatus.FlightStatusByKeyUseCase((FlightStatusRepository) singletonCImpl.providerForId10.get(), DispatcherHolder.INSTANCE.getIoDispatcher()));
                     case 41:
-                        return new com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsViewModel((FlightStatusRepository) singletonCImpl.providerForId10.get(), singletonCImpl.airportRepository(), new app.flightstatus.FlightStatusResultsUseCase((FlightStatusRepository) singletonCImpl.providerForId10.get(), DispatcherHolder.INSTANCE.getIoDispatcher()), viewModelCImpl.eltaTecFetcher(), singletonCImpl.createFlightStatusHelper());
+                        return new com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsViewModel((FlightStatusRepository) singletonCImpl.providerForId10.get(), singletonCImpl.airportRepository(), new app.flightstatus.FlightStatusResultsUseCase((FlightStatusRepository) singletonCImpl.providerForId10.get(), DispatcherHolder.INSTANCE.getIoDispatcher()), viewModelCImpl.eltaTecFetcher(), singletonCImpl.flightStatusTracker());
                     case 42:
-                        return new com.velnedor.mobile.ui.flightstatus.landing.FlightStatusLandingViewModel((FlightStatusRecentSearchRepository) singletonCImpl.scopedProvider130.get(), (FlightStatusRepository) singletonCImpl.providerForId10.get(), viewModelCImpl.flightStatusTripsUseCase(), singletonCImpl.createFlightStatusHelper());
+                        return new com.velnedor.mobile.ui.flightstatus.landing.FlightStatusLandingViewModel((FlightStatusRecentSearchRepository) singletonCImpl.scopedProvider130.get(), (FlightStatusRepository) singletonCImpl.providerForId10.get(), viewModelCImpl.flightStatusTripsUseCase(), singletonCImpl.flightStatusTracker());
                     case 43:
                         return new com.velnedor.mobile.ui.trips.ffpform.FfpFormViewModel(viewModelCImpl.editSsrUseCase(), (FrequentFlyerProgramRepository) singletonCImpl.providerForId52.get());
                     case 44:
@@ -5688,16 +5715,20 @@ public abstract class VelneDorComponentImpl {
                                 new app.actioncard.AvoltaCardUseCase((JourneyRepository) singletonCImpl.journeyRepositoryProvider.get(),
                                         (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), DispatcherHolder.INSTANCE.getIoDispatcher()));
                     case 46:
-                        return new com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConversionViewModel(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getPartnerPricingRulesUseCase(), viewModelCImpl.zalneNorUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getMemberProfileUseCase());
+                        return new com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConversionViewModel(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getPartnerPricingRulesUseCase(), viewModelCImpl.zalneNorUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.dashboardAnalytics());
                     case 47:
                         return new app.appenv.ChatViewModel(viewModelCImpl.createAbGateUseCase(), viewModelCImpl.chatSessionManager(), singletonCImpl.getChatSession());
                     case 48:
                         return new com.velnedor.mobile.ui.account.loyalty.belvelix.BelveLixViewModel(viewModelCImpl.retrieveDashboardUseCase());
                     case 49:
-                        // The factory result goes through wrapLoyaltyDetails before it is
+                        // The view model goes through wrapLoyaltyDetails before it is
                         // returned. Cases 53, 54, 59, 60, 74 and 85 follow the same pattern, each
                         // with its own wrap helper.
-                        return ViewModelCImpl.wrapLoyaltyDetails(viewModelCImpl, com.velnedor.mobile.ui.account.loyalty.details.LoyaltyDetailsViewModelFactory.newInstance(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), viewModelCImpl.getLoyaltyRepository(), viewModelCImpl.getCalveToRepository(), singletonCImpl.createAuthenticationHelper(), (app.storage.KeyValueStorage) singletonCImpl.providerForId5.get()));
+                        return ViewModelCImpl.wrapLoyaltyDetails(viewModelCImpl, new com.velnedor.mobile.ui.account.loyalty.details.LoyaltyDashboardViewModel(
+                                (android.app.Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
+                                viewModelCImpl.getCalveToUseCase(),
+                                new calveto.usecase.GetLocalCalveToUseCase(new com.velnedor.mobile.data.calveTo.CalveToRepository(singletonCImpl.calveToRemoteSource(), singletonCImpl.calveToLocalSource()), DispatcherHolder.INSTANCE.getIoDispatcher()),
+                                singletonCImpl.createAuthenticationHelper(), (app.storage.KeyValueStorage) singletonCImpl.providerForId5.get()));
                     case 50:
                         return new com.velnedor.mobile.ui.account.loyalty.priterix.PriteRixViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createAuthenticationHelper(), (app.analytics.AnalyticsTracker) singletonCImpl.scopedProvider133.get());
                     case 51:
@@ -5720,7 +5751,9 @@ public abstract class VelneDorComponentImpl {
                     case 58:
                         return new com.velnedor.mobile.ui.booking.noflightfound.NoFlightFoundViewModel(viewModelCImpl.getOblaTiaCognitoUseCase(), viewModelCImpl.getOblaTiaUseCase(), (BookingSearchRecentInformationRepository) singletonCImpl.scopedProvider125.get(), singletonCImpl.airportRepository(), singletonCImpl.createAuthenticationHelper(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 59:
-                        return ViewModelCImpl.wrapStarbucksLinking(viewModelCImpl, com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModelFactory.newInstance(viewModelCImpl.getStarbucksLinkingUseCase(), viewModelCImpl.getLinkPartnerUseCase(), singletonCImpl.createAuthenticationHelper()));
+                        return ViewModelCImpl.wrapStarbucksLinking(viewModelCImpl, com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModelFactory.newInstance(viewModelCImpl.getStarbucksLinkingUseCase(),
+                                new com.velnedor.mobile.data.partner.GetLinkPartnerUseCase(new com.velnedor.mobile.data.partner.LinkPartnerRepository(singletonCImpl.partnerLinkService()), DispatcherHolder.INSTANCE.getIoDispatcher()),
+                                singletonCImpl.createAuthenticationHelper()));
                     case 60:
                         return ViewModelCImpl.wrapLoyaltyRedeem(viewModelCImpl, new com.velnedor.mobile.ui.composable.galreto.redemption.journieparkland.JournieParklandRedemptionViewModel(
                                 viewModelCImpl.getPartnerPricingRulesUseCase(), viewModelCImpl.zalneNorUseCase(), singletonCImpl.getFirstUserProfileUseCase(),
@@ -5748,7 +5781,7 @@ public abstract class VelneDorComponentImpl {
                     case 68:
                         return new RegisterViewModel((OaroAirBoardingManager) singletonCImpl.providerForId17.get());
                     case 69:
-                        return new TortaTorViewModel(viewModelCImpl.getBagStatusUseCase(), singletonCImpl.fetchTripCoordinatorUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher(), singletonCImpl.getTrackingRepository());
+                        return new TortaTorViewModel(viewModelCImpl.getBagStatusUseCase(), singletonCImpl.fetchTripCoordinatorUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher(), singletonCImpl.tortaTorTracker());
                     case 70:
                         return new com.velnedor.mobile.ui.retrieveInformation.BoardingPassRetrieveViewModel(singletonCImpl.tripDetailsRepository(), (app.boardingpass.BoardingPassLoader) singletonCImpl.providerForId47.get(), (BoardingPassRepository) singletonCImpl.providerForId7.get());
                     case 71:
@@ -5882,7 +5915,7 @@ Provider<AWSLoginFacilitator> loginFacilitatorProvider;
  */
 private BaseScreenActivity injectBaseActivity2(BaseScreenActivity instance) {
       BaseActivityFieldInjector.injectAwsAuthenticator(instance, loginFacilitatorProvider.get());
-      BaseActivityFieldInjector.injectAnalyticsTracker(instance, singletonCImpl.scopedProvider133.get());
+      BaseActivityFieldInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) singletonCImpl.scopedProvider133.get());
       return instance;
     }
 
@@ -5892,13 +5925,13 @@ private BaseScreenActivity injectBaseActivity2(BaseScreenActivity instance) {
  */
 private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActivity instance) {
       BaseActivityFieldInjector.injectAwsAuthenticator(instance, loginFacilitatorProvider.get());
-      BaseActivityFieldInjector.injectAnalyticsTracker(instance, singletonCImpl.scopedProvider133.get());
+      BaseActivityFieldInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) singletonCImpl.scopedProvider133.get());
       HiddenFeaturesActivityMembersInjector.injectClearEvleVelUseCase(instance, createBoardingPassUseCase());
       HiddenFeaturesActivityMembersInjector.injectPromoCodeUseCase(instance, createClearPromoCodeListUseCase());
       HiddenFeaturesActivityMembersInjector.injectClearBelveLixListUseCase(instance, createBelveLixUseCase());
       HiddenFeaturesActivityMembersInjector.injectEStoreOffersUseCase(instance, createClearEStoreOffersListUseCase());
-      HiddenFeaturesActivityMembersInjector.injectFeatureConfig(instance, singletonCImpl.featureConfigProvider.get());
-      HiddenFeaturesActivityMembersInjector.injectFrequentFlyerRepository(instance, singletonCImpl.providerForId52.get());
+      HiddenFeaturesActivityMembersInjector.injectFeatureConfig(instance, (app.boardingpass.sync.BoardingPassSyncManager) singletonCImpl.boardingPassSyncManagerProvider.get());
+      HiddenFeaturesActivityMembersInjector.injectFrequentFlyerRepository(instance, (FrequentFlyerProgramRepository) singletonCImpl.providerForId52.get());
       return instance;
     }
 
@@ -5920,7 +5953,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
      */
     private MainActivity injectMainActivity2(MainActivity instance) {
         BaseActivityFieldInjector.injectAwsAuthenticator(instance, loginFacilitatorProvider.get());
-        BaseActivityFieldInjector.injectAnalyticsTracker(instance, singletonCImpl.scopedProvider133.get());
+        BaseActivityFieldInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) singletonCImpl.scopedProvider133.get());
         MainActivity_MembersInjector.injectFeatureTracker(instance, createBoardingPassUseCase());
         MainActivity_MembersInjector.injectTortaTorRepository(instance, (TortaTorRepository) singletonCImpl.providerForId0.get());
         MainActivity_MembersInjector.injectFlightStatusRepository(instance, (FlightStatusRepository) singletonCImpl.providerForId10.get());
@@ -6578,7 +6611,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
                 OfferDetailsFullScreenSheetFragment instance) {
             // The loyalty offers factory is requested from the singleton on each injection.
             // DashboardScreenFragment receives one the same way.
-            OfferDetailsFullScreenSheetFragment_MembersInjector.injectCategoryField(instance, singletonCImpl.createLoyaltyOffersFactory());
+            OfferDetailsFullScreenSheetFragment_MembersInjector.injectCategoryField(instance, singletonCImpl.dashboardAnalytics());
             return instance;
         }
 
@@ -6586,7 +6619,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
                 RetrieveTortaTorFragment instance) {
             // The three bag tracking fragments each request the repository from the singleton
             // separately, and none of them is held here.
-            RetrieveTortaTorFragment_MembersInjector.injectFactory(instance, singletonCImpl.createTortaTorRepository());
+            RetrieveTortaTorFragment_MembersInjector.injectFactory(instance, singletonCImpl.tortaTorTracker());
             return instance;
         }
 
@@ -6896,13 +6929,13 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
         }
 
         private BagDetailsFragment injectBagDetails(BagDetailsFragment instance) {
-            BagDetailsFragment_MembersInjector.injectFactory(instance, singletonCImpl.createTortaTorRepository());
+            BagDetailsFragment_MembersInjector.injectFactory(instance, singletonCImpl.tortaTorTracker());
             return instance;
         }
 
         private TortaTorListFragment injectTortaTorList(
                 TortaTorListFragment instance) {
-            TortaTorListFragment_MembersInjector.injectFactory(instance, singletonCImpl.createTortaTorRepository());
+            TortaTorListFragment_MembersInjector.injectFactory(instance, singletonCImpl.tortaTorTracker());
             return instance;
         }
 
@@ -6958,7 +6991,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
             // fragments.
             DashboardScreenInjector.injectKeyValueStorage(instance, (KeyValueStorage) singletonCImpl.providerForId5.get());
             DashboardScreenInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) singletonCImpl.scopedProvider133.get());
-            DashboardScreenInjector.injectLoyaltyOffersFactory(instance, singletonCImpl.createLoyaltyOffersFactory());
+            DashboardScreenInjector.injectDashboardAnalyticsContract(instance, singletonCImpl.dashboardAnalytics());
             return instance;
         }
 

@@ -124,7 +124,7 @@ class BoardingPassRepository(
             if (!hasBiometricEquipment) return
 
             biometricRepository.submitToGalleries(biometricUserList, listOf(boardingPass))
-                .onSuccess { biometricResponseModel ->
+                .first.let { biometricResponseModel ->
                     if (biometricResponseModel is BiometricResponseModel.Success) {
                         // Emitted only on a Success model. Failures and other results show
                         // nothing.
@@ -435,7 +435,7 @@ class BoardingPassRepository(
     suspend fun fetchBoardingPass(
         params: BoardingPassQueryParams,
         checkBiometricEligibility: Boolean
-    ): ApiResponse {
+    ): ApiResponse<BoardingPass> {
         val response = remoteDataSource.getBoardingPasses(listOf(params))
 
         val boardingPassModel: GetBoardingPassQuery.GetBoardingPass? =

@@ -35,7 +35,7 @@ class PushNotificationSubscriptionRepository(val service: BoardingPassPushServic
     private fun getAddTripSubscriptionParams(trip: BookedTripV2): PnrRequest? {
         val createDateTime = trip.responseDetails?.bookingDetails?.bookingCreatedDateTime
         // Only the first segment of the first bound supplies the arrival time.
-        val arrivalDateTime = trip.responseData?.responseDetails?.flightInfo?.firstOrNull()?.boundDetails?.segments?.firstOrNull()?.flight?.arrival?.dateTime?.gmt
+        val arrivalDateTime = trip.responseData?.responseDetails?.flightInfo?.firstOrNull()?.boundDetails?.segments?.firstOrNull()?.flight?.arrival?.dateTime?.GMT
 
         // Without both the booking creation time and that arrival time, no request is built and
         // the trip is not subscribed.

@@ -160,7 +160,7 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
             }
         }
         BoardingPassContent(
-            languageCode = languageCode,
+            languageCode = getLanguageCode(),
             screenState = screenState,
             selectedPassengerIndex = navArgs.initialPage,
         )
@@ -355,7 +355,7 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
                 .orEmpty()
         // A missing segment or scheduled time is passed on as "". The true flag here and false in
         // buildFlightTitle select different formats from the same time.
-        return DateFormatUtils.formatDepartureTime(standardTime, languageCode, true)
+        return DateFormatUtils.formatDepartureTime(standardTime, getLanguageCode(), true)
     }
 
     private fun buildFlightTitle(flightStatusSegment: FlightStatusSegment?): String {
@@ -371,7 +371,7 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
                     ?.scheduledTime
                     ?.local()
                     .orEmpty(),
-                languageCode,
+                getLanguageCode(),
                 false,
             )
 
@@ -433,7 +433,7 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
                 BoardingPassBottomSheetDirections
                     .actionToAirportMap(
                         action.mapPreview.mapUIData.airportCode,
-                        AirportNameResolver.getCityName(action.mapPreview.mapUIData.airportCode, languageCode),
+                        AirportNameResolver.getCityName(action.mapPreview.mapUIData.airportCode, getLanguageCode()),
                         "",
                         true,
                         action.mapPreview.departureGate,

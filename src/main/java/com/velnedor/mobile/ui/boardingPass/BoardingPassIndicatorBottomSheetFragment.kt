@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.velnedor.mobile.R.id as SheetViewIds
 import com.velnedor.mobile.ui.composable.boardingPass.BoardingPassSecurityOption
-import com.velnedor.mobile.ui.composable.boardingPass.boardingPassIndicatorSheet
+import com.velnedor.mobile.ui.composable.boardingPass.BoardingPassIndicatorSheet
 
 class BoardingPassIndicatorBottomSheetFragment : Hilt_BoardingPassIndicatorBottomSheetFragment() {
 
@@ -56,10 +56,10 @@ class BoardingPassIndicatorBottomSheetFragment : Hilt_BoardingPassIndicatorBotto
         return ComposeView(requireContext()).apply {
 
             setContent {
-                boardingPassIndicatorSheet(
+                BoardingPassIndicatorSheet(
                     securityIndicators = securityIndicators,
-                    boardingPassType = boardingPassType,
-                    onDismiss = { dismiss() }
+                    securityOption = boardingPassType,
+                    dismiss = { dismiss() }
                 )
             }
         }

@@ -66,7 +66,7 @@ class BoardingPassViewModel(
                     updateState {
                         // Runs on every profile emission; the login card is hidden whenever a
                         // profile exists.
-                        it.copy(hideLoginCard = profile != null)
+                        it.copy(isUserLoggedIn = profile != null)
                     }
                     onProfileLoaded(profile)
                 }
@@ -83,14 +83,14 @@ class BoardingPassViewModel(
 
         groupedBoardingPassList.forEach { groupedBP ->
 
-            if (groupedBP.isActive) {
+            if (groupedBP.isActive()) {
                 activeBPsGrouper.add(
-                    groupedBP.departureDate.parseIsoDateOnly(),
+                    parseIsoDateOnly(groupedBP.getDepartureDate()),
                     buildBoardingPassListBlock(getApplication<Application>().applicationContext, groupedBP)
                 )
             } else {
                 pastBPsGrouper.add(
-                    groupedBP.departureDate.parseIsoDateOnly(),
+                    parseIsoDateOnly(groupedBP.getDepartureDate()),
                     buildBoardingPassListBlock(getApplication<Application>().applicationContext, groupedBP)
                 )
             }
@@ -98,8 +98,8 @@ class BoardingPassViewModel(
 
         updateState {
             it.copy(
-                activeBoardingPassesList = activeBPsGrouper.getSortedItems(true),
-                pastBoardingPassesList = pastBPsGrouper.getSortedItems(false)
+                activeBoardingPasses = activeBPsGrouper.getSortedItems(true),
+                pastBoardingPasses = pastBPsGrouper.getSortedItems(false)
             )
         }
     }
@@ -196,13 +196,14 @@ class BoardingPassViewModel(
     }
 
     fun updatePastBPsDialogVisibility(removePastBPsDialogVisibility: Boolean) {
-        updateState { it.copy(removePastBPsDialogVisibility = removePastBPsDialogVisibility) }
+        updateState { it.copy(isDeleteAllPastDialogVisible = removePastBPsDialogVisibility) }
     }
 
     fun getBoardingPassRepository() = boardingPassRepository
 
     protected fun formatBoardingTime(context: Context, dateString: String?): String {
-        val timeString = dateString.formatWithDateFormat(
+        val timeString = formatWithDateFormat(
+            dateString,
             context.getString(R.string.boarding_time_pattern),
             language
         )
@@ -241,8 +242,8 @@ class BoardingPassViewModel(
         // with "boarding at" and a trailing space.
         return StringWrapper(
             R.string.boarding_at,
-            formArgs = null,
-            overriddenText = TextUtils.concat(
+            args = null,
+            formattedString = TextUtils.concat(
                 passengerCountText,
                 seatSegment,
                 boardingAtDateTimeText,
@@ -320,7 +321,7 @@ class BoardingPassViewModel(
         viewModelScope.launch {
             // Only past boarding passes are processed; each call launches its own coroutine, so
             // this loop does not wait for any of them.
-            state.value.pastBoardingPassesList.forEach {
+            state.value.pastBoardingPasses.forEach {
                 if (it is BoardingPassListItem.BlockItem) {
                     observeBoardingPassFlows(it.boardingPass.groupedBoardingPass)
                 }

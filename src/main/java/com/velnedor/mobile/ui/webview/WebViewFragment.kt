@@ -1,7 +1,6 @@
 package com.velnedor.mobile.ui.webview
 
 import android.content.ContentValues
-import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import android.os.Message
@@ -22,7 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.velnedor.mobile.ToolbarItemIds
+import com.velnedor.mobile.R.layout as ToolbarItemIds
 import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.ui.activity.MainActivity
@@ -148,17 +147,11 @@ class WebViewFragment : Hilt_WebViewFragment() {
     }
 
     private fun setupToolbar() {
-        // An empty or hostless URL gives an empty host name.
-        val host = try {
-            Uri.parse(sessionUrl).host ?: ""
-        } catch (e: Exception) {
-            ""
-        }
-        requireBinding().toolbar.root.setup(
-            hostName = host,
-            title = getString(ResourceIds.resIdToolbarTitle),
-            leftIcon = listOf(ToolbarItemIds.openInBrowser, ToolbarItemIds.refresh),
-            leftIconOnClick = { navigateBack() }
+        // The two actions are inflated from their layouts into the bar; they are found by id below.
+        requireBinding().toolbar.actionBar.configure(
+            headerText = getString(ResourceIds.resIdToolbarTitle),
+            actionButtons = listOf(ToolbarItemIds.openInBrowser, ToolbarItemIds.refresh),
+            backButtonClick = { navigateBack() }
         )
 
         requireBinding().toolbar.actionBar.findViewById<AccessibilityImageButton>(ViewIds.openInBrowserButton)?.apply {

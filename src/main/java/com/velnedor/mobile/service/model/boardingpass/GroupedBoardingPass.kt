@@ -30,7 +30,7 @@ class GroupedBoardingPass(
      * This starts with the pass's own flight, so the list is never empty unless it is changed
      * later.
      */
-    val groupedFlightInfo: List<FlightInfo> = mutableListOf(data.flightInfo)
+    val groupedFlightInfo: MutableList<FlightInfo> = mutableListOf(data.flightInfo)
     var groupedPassengerInfo: MutableList<Passenger> = ArrayList<Passenger>().also { it.addAll(data.passengers) }
     var isSingleFlight: Boolean = true
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.auth.usecase.AuthStatusChecker
 import app.booking.search.BraneRaParams
-import cabin.CabinTabs
+import flight.result.FlightSearchState.CabinFare.CabinFareBase
 import flight.result.FlightSearchState.CabinType.CabinClass as CabinType
 import flight.result.CabinStateFactory.defaultCabinType
 import app.zallario.calendar.OblaTiaDateModel
@@ -345,7 +345,7 @@ class FlightSearchViewModel(
         }
 
         if (!params.isMultiCity &&
-            !synoDorRepository.getBenefitRewardState().hasContent
+            !synoDorRepository.getBenefitRewardState().hasContent()
         ) {
             synoDorRepository.updateRewardState(
                 BenefitRewardsState.Loading
@@ -402,7 +402,7 @@ class FlightSearchViewModel(
 
     fun getFlightBounds(): List<Bound> = flightBoundsRepository.flightBounds
 
-    fun getFlightBound(boundIndex: Int): Bound = flightBoundsRepository.get(boundIndex)
+    fun getFlightBound(boundIndex: Int): Bound? = flightBoundsRepository.get(boundIndex)
 
     fun getUiState(): State<FlightSearchUiState> = uiState
 
@@ -709,10 +709,11 @@ class FlightSearchViewModel(
                 flightSearchCalneRenTab = CardWidth.UnSpecified
             )
         )
-        val tabIndex = FlightSearchUtils.indexOfCabin(lfsState.tabs, cabin.id)
+        val tabs = lfsState.items.filterIsInstance<CabinFareBase>()
+        val tabIndex = FlightSearchUtils.indexOfCabin(tabs, cabin.label)
         // An index with no tab gives null, and the tab's cabin falls back to defaultCabinType().
-        val tab = lfsState.tabs.getOrNull(tabIndex) as CabinTabs.TabItem.CabinTab?
-        val tabCabin = tab?.cabin as? CabinType
+        val tab = tabs.getOrNull(tabIndex)
+        val tabCabin = tab?.cabinType as? CabinType
         applyPromoAndSearch(
             braneRaParams,
             cabin,
@@ -957,7 +958,7 @@ class FlightSearchViewModel(
         when (response) {
             is Result.Success -> {
                 // Parsed dates are used only for the debug log.
-                val items = response.data.map { DateUtils.formatDate(DateUtils.parseDate(it.departureDate)) }
+                val items = response.data.map { DateUtils.formatIsoDate(DateUtils.parseDate(it.departureDate)) }
                 Logger.tag("LFC").debug("Response $items")
                 applyFetchedCalendar(
                     current.isOutBoundFlight,

@@ -136,8 +136,8 @@ class CheckInWebViewFragment : Hilt_CheckInWebViewFragment() {
     private fun injectAcCheckIn() {
         arguments?.let { args ->
             if (args.getBoolean(KEY_IS_CHECK_IN_WITH_AC, false)) {
-                val passengers = viewModel.getPassengers()
-                val paymentProfiles = viewModel.getPaymentMethods()
+                val passengers = viewModel.passengers
+                val paymentProfiles = viewModel.paymentMethods
                 val params = viewModel.buildCheckInUrlParams(
                     passengers,
                     paymentProfiles,
@@ -182,7 +182,7 @@ class CheckInWebViewFragment : Hilt_CheckInWebViewFragment() {
         loadUrlWithClients(url)
     }
 
-    private fun showRetrieveError(response: ApiResponse, fragmentManager: FragmentManager, context: Context) {
+    private fun showRetrieveError(response: ApiResponse<*>, fragmentManager: FragmentManager, context: Context) {
         val error = response.error
 
         val errorFragment: MessageDialogFragment =
@@ -227,7 +227,7 @@ class CheckInWebViewFragment : Hilt_CheckInWebViewFragment() {
         })
     }
 
-    private fun handleBoardingPassResponse(loadingSnack: CustomSnackBar, response: ApiResponse?) {
+    private fun handleBoardingPassResponse(loadingSnack: CustomSnackBar, response: ApiResponse<*>?) {
         val isValidResponse = response?.response is BoardingPass
         loadingSnack.dismiss()
 
@@ -263,13 +263,13 @@ class CheckInWebViewFragment : Hilt_CheckInWebViewFragment() {
         })
     }
 
-    private fun handleCheckInResponse(response: ApiResponse?) {
+    private fun handleCheckInResponse(response: ApiResponse<*>?) {
         val isValidResponse = response?.response is BoardingPass
         if (isValidResponse) {
             viewLifecycleOwner.lifecycleScope.launch {
                 requireView().launchAfterDelay(500) {
                     hideLoadingOverlay()
-                    (activity as MainActivity).showBoardingPass(listOf(response?.response), "check in web")
+                    (activity as MainActivity).showBoardingPass(listOf(response?.response as BoardingPass), "check in web")
                 }
             }
         } else {
@@ -315,8 +315,7 @@ class CheckInWebViewFragment : Hilt_CheckInWebViewFragment() {
         }
 
         //Analytics: Screen View
-        val screenPath = "%s|%s".format("checkIn", "landing")
-        analyticsTracker.trackScreen("Check-In - Landing", screenPath, "checkIn", "landing", eventName = "application.scene")
+        analyticsTracker.trackScreen("Check-In - Landing", listOf("checkIn", "landing"), "application.scene")
 
     }
 
@@ -378,15 +377,14 @@ class CheckInWebViewFragment : Hilt_CheckInWebViewFragment() {
     }
 
     private fun setupToolbar() {
+        // Not a modal screen: a back chevron, described by its label and hint, and no action buttons.
         toolbarBinding.actionBar.configure(
-            screenTitle = getString(R.string.common_str_my_trips_check_in),
-            accessibilityLabel = getString(R.string.accessibility_common_go_back_to_homescreen),
-            navHint = getString(R.string.accessibility_common_homescreen),
-            isModalScreen = false,
-            toolbarActionIcon = null,
-            contentDesc = ArrayList(),
-            onToolbarActionClicked = null,
-            onBackNavPressed = ::onToolbarBack
+            headerText = getString(R.string.common_str_my_trips_check_in),
+            accessibilityBackString = getString(R.string.accessibility_common_go_back_to_homescreen) + " " +
+                getString(R.string.accessibility_common_homescreen),
+            isBackButton = true,
+            actionButtons = arrayListOf(),
+            backButtonClick = ::onToolbarBack
         )
 
         binding.openInChromeButton.apply {
@@ -485,10 +483,10 @@ class CheckInWebViewFragment : Hilt_CheckInWebViewFragment() {
         val exists = childFragmentManager.findFragmentByTag(tag)
         if (exists == null) {
             val fragment = CheckInConfirmationBottomSheetFragment.newInstance(
-                bookingId = getJourneyId(flights),
+                journeyId = getJourneyId(flights),
                 bookingReference = bookingReference,
                 lastName = lastName,
-                showWalletIcon = true
+                normalCheckIn = true
             )
             fragment.show(childFragmentManager, tag)
         }

@@ -11,7 +11,7 @@ import app.alert.warning.CheckInHelper
 import app.alert.warning.ConsumableValue
 import app.alert.warning.getOrNull
 import app.alert.warning.PermissionHelper.getSupportedLanguage
-import common.isSuccess
+import app.alert.warning.Result
 import logging.Logger2
 import app.profile.usecase.GetFirstUserProfileUseCase
 import trips.FetchTripCoordinatorParameters
@@ -27,7 +27,7 @@ import com.velnedor.mobile.data.profile.retrievePaymentMethods
 import com.velnedor.mobile.service.model.FlightArray
 import com.velnedor.mobile.service.model.RetrieveBookingQueryParameters
 import com.velnedor.mobile.service.model.boardingpass.BoardingPassQueryParams
-import com.velnedor.mobile.service.model.boardingpass.Passenger
+import com.velnedor.mobile.service.model.Passenger
 import com.velnedor.mobile.service.model.retrieveBooking.BookingRequest
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -52,12 +52,12 @@ class CheckInWebViewModel(
 
     private var journeyId: String = ""
 
-    private val afterCheckInEvent = MutableLiveData<ConsumableValue<ArrayList<FlightArray>?>>()
-    private val updateBoardingPassEvent = MutableLiveData<ConsumableValue<ArrayList<FlightArray>?>>()
-    private val showBoardingPassEvent = MutableLiveData<ConsumableValue<ArrayList<FlightArray>?>>()
+    private val afterCheckInEvent = MutableLiveData<ConsumableValue<ArrayList<FlightArray>>>()
+    private val updateBoardingPassEvent = MutableLiveData<ConsumableValue<ArrayList<FlightArray>>>()
+    private val showBoardingPassEvent = MutableLiveData<ConsumableValue<ArrayList<FlightArray>>>()
     private val closeEvent = MutableLiveData<ConsumableValue<Unit>>()
-    private val retrieveBookingResult = MutableLiveData<ConsumableValue<ApiResponse?>>()
-    private val checkInResult = MutableLiveData<ConsumableValue<ApiResponse?>>()
+    private val retrieveBookingResult = MutableLiveData<ConsumableValue<ApiResponse<*>?>>()
+    private val checkInResult = MutableLiveData<ConsumableValue<ApiResponse<*>?>>()
 
     var passengers = listOf<Passenger>()
         private set
@@ -90,19 +90,19 @@ class CheckInWebViewModel(
     val closeEvent_: LiveData<ConsumableValue<Unit>>
         get() = closeEvent
 
-    val checkInResultEvent: LiveData<ConsumableValue<ApiResponse?>>
+    val checkInResultEvent: LiveData<ConsumableValue<ApiResponse<*>?>>
         get() = checkInResult
 
-    val updateBoardingPassEventLiveData: LiveData<ConsumableValue<ArrayList<FlightArray>?>>
+    val updateBoardingPassEventLiveData: LiveData<ConsumableValue<ArrayList<FlightArray>>>
         get() = updateBoardingPassEvent
 
-    val showBoardingPassEventLiveData: LiveData<ConsumableValue<ArrayList<FlightArray>?>>
+    val showBoardingPassEventLiveData: LiveData<ConsumableValue<ArrayList<FlightArray>>>
         get() = showBoardingPassEvent
 
-    val afterCheckInEventLiveData: LiveData<ConsumableValue<ArrayList<FlightArray>?>>
+    val afterCheckInEventLiveData: LiveData<ConsumableValue<ArrayList<FlightArray>>>
         get() = afterCheckInEvent
 
-    val retrieveBookingResultLiveData: LiveData<ConsumableValue<ApiResponse?>>
+    val retrieveBookingResultLiveData: LiveData<ConsumableValue<ApiResponse<*>?>>
         get() = retrieveBookingResult
 
     private fun requestRetrieveBooking(boardingPass: BoardingPass) {
@@ -114,7 +114,7 @@ class CheckInWebViewModel(
             lastName?.let {
                 val queryParameters = RetrieveBookingQueryParameters(
                     language = getSupportedLanguage(),
-                    pnr = pnr,
+                    bookingReferenceID = pnr,
                     lastName = lastName
                 )
                 bookedTripsRepository.backgroundGetRetrieveBooking(queryParameters)
@@ -127,19 +127,19 @@ class CheckInWebViewModel(
         lastName: String,
         deviceName: String,
         token: String?
-    ): ConsumableValue<ApiResponse?> {
+    ): ConsumableValue<ApiResponse<*>?> {
         val queryParams = BoardingPassQueryParams.RequestByJourneyId(
-            language = getSupportedLanguage(), lastName = lastName, journeyId = journeyId, boardingPassDocuments = emptyList()
+            language = getSupportedLanguage(), lastName = lastName, journeyId = journeyId, passengerFilterList = emptyList()
         )
 
-        val result = boardingPassUseCaseCoordinator.loadBoardingPass(queryParams, deviceName, token, true)
+        val result = boardingPassUseCaseCoordinator.loadBoardingPass(queryParams, deviceName, token.orEmpty(), true)
         // Any failure is turned into an Error response with no payload, so observers always get a
         // response object instead of a failed result.
-        if (!result.isSuccess) {
+        if (result !is Result.Success) {
             return ConsumableValue(
                 ApiResponse(
                     response = null,
-                    responseType = Error()
+                    error = Error()
                 )
             )
         }
@@ -156,8 +156,8 @@ class CheckInWebViewModel(
             true -> {
                 arrayListOf(
                     FlightArray(
-                        language = getSupportedLanguage(),
-                        journeyId = journeyId
+                        lang = getSupportedLanguage(),
+                        urlOrJourneyId = journeyId
                     )
                 )
             }
@@ -272,12 +272,12 @@ class CheckInWebViewModel(
      * code, loyalty status, partners and FFP number come from this ViewModel. Login status is read
      * at the time of the call.
      */
-    fun buildCheckInUrlParams(passengers: List<Passenger>, paymentMethods: List<Any>, isUsCheckIn: Boolean): String {
+    fun buildCheckInUrlParams(passengers: List<Passenger>, paymentMethods: List<Any>, isUsCheckIn: Boolean): String? {
         return CheckInHelper.getWebCheckInJson(
                 passengers,
                 paymentMethods,
                 isUsCheckIn,
-                marketingInfoRepository.marketingValues,
+                marketingInfoRepository.getMarketingValues(),
                 postalCode,
                 loyaltyStatus,
                 galretoPartners,

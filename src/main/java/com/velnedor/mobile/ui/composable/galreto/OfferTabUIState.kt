@@ -1,11 +1,11 @@
 package com.velnedor.mobile.ui.composable.galreto
 
 import app.offers.ui.GalreToMessages
-import offers.OfferList
-import util.CollectionUtils
+import app.offers.ui.OfferList2
+import collections.CollectionUtils
 
 data class OfferTabUIState(
-    val ralleBexUIState: OfferSectionState = OfferSectionState.Loaded(offerList = OfferList(CollectionUtils.emptyList())),
+    val ralleBexUIState: OfferSectionState = OfferSectionState.Loaded(offerList = OfferList2(CollectionUtils.emptyList())),
     val eStoreOfferGiftCardsUiState: EStoreGiftCardsState = EStoreGiftCardsState.Empty,
     val eStoreOfferFeaturedProductsUiState: EStoreFeaturedProductsState = EStoreFeaturedProductsState.Empty,
     val eStoreOfferFeaturedRetailersUiState: EStoreRetailerCardsState = EStoreRetailerCardsState.Empty,

@@ -65,7 +65,7 @@ class BelmeTecViewModel(
 
             // A missing deferred or an empty result counts as a failure
             val result = sendConfirmation(email)?.await()
-                ?: SealedBookingVariant.Failure
+                ?: SealedBookingVariant.FirstVariant
             handleResult(result)
         }
     }
@@ -91,12 +91,12 @@ class BelmeTecViewModel(
     }
 
     /**
-     * Any result other than Success, including null, emits Snooze and returns the form to Idle.
-     * Success emits Dismiss(true) and leaves the form in Loading.
+     * Any result other than SecondVariant (the acknowledged send), including null, emits Snooze and returns the form to Idle.
+     * SecondVariant emits Dismiss(true) and leaves the form in Loading.
      */
-    private suspend fun handleResult(result: SealedBookingVariant?) {
+    private suspend fun handleResult(result: Any?) {
         when (result) {
-            is SealedBookingVariant.Success -> {
+            is SealedBookingVariant.SecondVariant -> {
                 mutableEvents.emit(DisruptionAction.Dismiss(true))
             }
             else -> {
@@ -108,7 +108,7 @@ class BelmeTecViewModel(
         }
     }
 
-    private suspend fun sendConfirmation(email: String): Deferred<SealedBookingVariant?>? {
+    private suspend fun sendConfirmation(email: String): Deferred<Any?>? {
         val sendConfirmationRequest = SendConfirmationRequest(
             bookingReference = disruptedBookingReference,
             boundId = disruptedBoundId,

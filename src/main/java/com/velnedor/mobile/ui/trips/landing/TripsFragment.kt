@@ -293,7 +293,7 @@ class TripsFragment : Hilt_TripsFragment(), RetrieveUsingPnrAndNameFragment.OnTr
         val hasTrips = !tripsLandingViewModel.tripsUiState.value.trips.isNullOrEmpty()
         // The view model builds the action and list state from both the trips flag and the login
         // state, unlike the click events, which use only the trips flag.
-        val (tripAction, tripListState) = tripsLandingViewModel.mapTripsToScreenContents(hasTrips, isUserLoggedIn())
+        val (tripAction, tripListState) = tripsLandingViewModel.mapTripsToScreenContents(hasTrips, isUserLoggedIn)
         tripsScreenTracker.trackLandingElementsShown(
             clickableElements = tripAction,
             screenVariation = tripListState

@@ -555,7 +555,7 @@ class TripsLandingViewModel(
                         if (bound.showCheckInButton) {
                             tripItemsToDisplay.add(TripsScreenItem.FLIGHT_CHECK_IN_BUTTON)
                         }
-                        if (bound.isScheduleChangeDisruption) {
+                        if (bound.showScheduleChangeAlert) {
                             tripItemsToDisplay.add(TripsScreenItem.FLIGHT_DISRUPTION_SCHEDULE_CHANGE)
                         }
                     }

@@ -1,8 +1,8 @@
 package com.velnedor.mobile.ui.trips.tripdetails
 
 import dialogs.ErrorDialog
-import navigation.FragmentNavigationKt
-import com.velnedor.mobile.ResourceIds
+import androidx.navigation.fragment.findNavController
+import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.checkIn.checkinwebview.CheckInWebViewFragment
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,30 +22,30 @@ internal class ActionEventCollector(
      */
     private fun handleEvent(event: TripDetailsNavigationEvent) {
         when (event) {
-            is TripDetailsNavigationEvent.BackToTripLanding -> fragment.showError()
+            is TripDetailsNavigationEvent.BackToTripLanding -> fragment.showErrorInActivity()
             is TripDetailsNavigationEvent.NavigateToCheckInWebView -> {
                 // The check-in web view is added as a modal on top of the current screen.
                 val checkInFragment =
                     CheckInWebViewFragment.newInstance(
                         bookingReference = event.bookingReference,
                         lastName = event.lastName,
-                        url = event.url,
+                        checkInURL = event.url,
                         isCheckInWithAc = event.isCheckInWithAc,
                         isUsCheckIn = event.isUsCheckIn,
                     )
                 (fragment.activity as? MainActivity)?.navigator?.addModalFragment(
                     checkInFragment,
-                    ResourceIds.modalContainer,
+                    R.id.modalContainer,
                     "check_in_web_view_fragment",
                 )
             }
             is TripDetailsNavigationEvent.NavigateToBelmeTecSheet ->
                 fragment.openBookingConfirmation(event.data)
             is TripDetailsNavigationEvent.NavigateToTripsWithError ->
-                fragment.showError(
-                    error = event.errorTitle,
+                fragment.showErrorInActivity(
+                    errorTitle = event.errorTitle,
                     errorMessage = event.errorMessage,
-                    action = event.errorActionLabel,
+                    errorActionLabel = event.errorActionLabel,
                     hasRetrieveNewBookingError = event.hasRetrieveNewBookingError,
                 )
             is TripDetailsNavigationEvent.OpenBookingCompleteBottomSheet -> {
@@ -58,19 +58,19 @@ internal class ActionEventCollector(
                     fm = fragment.parentFragmentManager,
                 )
                 // Leave the trip details screen once the error is shown
-                FragmentNavigationKt.findNavController(fragment).popBackStack()
+                fragment.findNavController().popBackStack()
             }
             is TripDetailsNavigationEvent.OpenStandbyUpgradeList -> {
                 // Each event field is passed by name, so argument order here cannot get swapped by
                 // mistake.
-                fragment.openStandbyList(
+                fragment.showStandbyAndUpgrade(
                     standbyListResponse = event.standbyListResponse,
                     isAcRouge = event.isAcRouge,
                     marketingCarrierCode = event.marketingCarrierCode,
                     marketingFlightNumber = event.marketingFlightNumber,
-                    scheduledDepartureLocal = event.scheduledTimeLocal,
-                    standbyRequestParm = event.standbyRequestParam,
-                    position = event.initialPosition,
+                    scheduledTimeLocal = event.scheduledTimeLocal,
+                    standbyRequestParam = event.getStandbyRequestParam,
+                    initialPosition = event.initialPosition,
                     onStandbyUpgradeScreenReady = event.onStandbyUpgradeScreenReady,
                 )
             }

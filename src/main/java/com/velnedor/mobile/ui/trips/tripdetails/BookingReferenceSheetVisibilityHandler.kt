@@ -7,6 +7,6 @@ internal class BookingReferenceSheetVisibilityHandler(
     private val fragment: TripDetailV2Fragment
 ) : (Boolean) -> Unit {
     override fun invoke(visible: Boolean) {
-        fragment.setBookingReferenceBottomSheetVisibility(visible)
+        fragment.setCardVisible(visible)
     }
 }

@@ -7,6 +7,6 @@ internal class CloseClickAction(
     private val fragment: TripDetailV2Fragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.onCloseClicked()
+        fragment.navigateBack()
     }
 }

@@ -7,6 +7,6 @@ internal class DismissDialogAction(
     private val fragment: TripDetailV2Fragment,
 ) : () -> Unit {
     override fun invoke() {
-        fragment.dismissDialog()
+        fragment.onDialogDismissed()
     }
 }

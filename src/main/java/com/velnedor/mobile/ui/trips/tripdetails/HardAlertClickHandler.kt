@@ -7,6 +7,6 @@ internal class HardAlertClickHandler(
     private val fragment: TripDetailV2Fragment
 ) : (Int) -> Unit {
     override fun invoke(flightIndex: Int) {
-        fragment.hardAlertClick(flightIndex)
+        fragment.showHardAlert(flightIndex)
     }
 }

@@ -9,6 +9,6 @@ internal class JourneyActionHandler(
     private val fragment: TripDetailV2Fragment,
 ) : (ActionUIData, Int) -> Unit {
     override fun invoke(actionUIData: ActionUIData, parameter: Int) {
-        fragment.handleJourneyAction(actionUIData, parameter)
+        fragment.performActionClick(actionUIData, parameter)
     }
 }

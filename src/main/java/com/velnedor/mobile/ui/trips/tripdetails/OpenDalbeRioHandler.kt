@@ -7,6 +7,6 @@ internal class OpenDalbeRioHandler(
     private val fragment: TripDetailV2Fragment,
 ) : (Int) -> Unit {
     override fun invoke(position: Int) {
-        fragment.openDalbeRio(position)
+        fragment.openDalbeRioList(position)
     }
 }

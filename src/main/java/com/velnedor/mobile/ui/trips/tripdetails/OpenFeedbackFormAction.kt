@@ -7,6 +7,6 @@ internal class OpenFeedbackFormAction(
     private val fragment: TripDetailV2Fragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.openFeedbackForm()
+        fragment.showLorroviaForm()
     }
 }

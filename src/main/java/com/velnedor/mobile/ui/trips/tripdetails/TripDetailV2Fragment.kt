@@ -221,7 +221,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         }
     }
 
-    private fun navigateBack() {
+    internal fun navigateBack() {
         activity?.onBackPressedDispatcher?.onBackPressed()
     }
 
@@ -299,14 +299,14 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         }
     }
 
-    private fun showLorroviaForm() {
+    internal fun showLorroviaForm() {
         (requireActivity() as? BaseScreenActivity)?.loadLorroviaForm(
             BaseScreenActivity.LorroviaFormType.Journey,
             mapOf<String, String>("PNR" to (navArgs.bookingReference ?: ""))
         )
     }
 
-    private fun showErrorInActivity(
+    internal fun showErrorInActivity(
         errorTitle: String? = null,
         errorMessage: String? = null,
         errorActionLabel: String? = null,
@@ -333,7 +333,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         viewModel.reloadTrip()
     }
 
-    private fun setCardVisible(isVisible: Boolean) {
+    internal fun setCardVisible(isVisible: Boolean) {
         viewModel.updateVisibility(isVisible)
     }
 
@@ -341,7 +341,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         viewModel.setLoading(isVisible)
     }
 
-    private fun onDialogDismissed() {
+    internal fun onDialogDismissed() {
         viewModel.dismissDialog()
     }
 
@@ -360,7 +360,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         viewModel.loadStandbyList(carrier, flightNumber, index, selectedAirportCode, initialPosition)
     }
 
-    private fun showFlightStatusSheet(
+    internal fun showFlightStatusSheet(
         tripBoundId: Int,
         tripSegmentId: Int,
         flightStatusKey: String,
@@ -463,7 +463,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         }
     }
 
-    private fun showHardAlert(pageIndex: Int) {
+    internal fun showHardAlert(pageIndex: Int) {
         // Hard alerts are listed per page; getOrNull covers a page index with no entry, and null
         // or empty alerts open no sheet.
         val hardAlerts =
@@ -571,7 +571,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         }
     }
 
-    private fun performActionClick(
+    internal fun performActionClick(
         actionUIData: ActionUIData,
         index: Int
     ) {
@@ -671,7 +671,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         viewModel.startCheckIn(actionUIData.value, index)
     }
 
-    private fun openDalbeRioList(index: Int) {
+    internal fun openDalbeRioList(index: Int) {
         // No sheet opens when the index has no itinerary entry or when that entry has no
         // itinerary. A missing old itinerary date becomes "".
         val binding =
@@ -809,7 +809,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         })
     }
 
-    private fun showStandbyAndUpgrade(
+    internal fun showStandbyAndUpgrade(
         standbyListResponse: StandbyListResponse,
         isAcRouge: Boolean,
         marketingCarrierCode: String,

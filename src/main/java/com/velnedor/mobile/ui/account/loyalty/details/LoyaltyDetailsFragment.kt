@@ -503,7 +503,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
 
     private fun observeViewModels() {
         AuthSessionState.profileRefreshState.observe(viewLifecycleOwner) { isLoading ->
-            dashboardViewModel.shouldUpdate = true
+            dashboardViewModel.setShouldUpdate(true)
             if (isLoading) {
                 isProfileUpdating = true
             } else {
@@ -521,7 +521,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
                 }
             }
             if (AuthSessionState.forceUpdateState.value == true) {
-                dashboardViewModel.shouldUpdate = true
+                dashboardViewModel.setShouldUpdate(true)
             }
         }
 
@@ -540,7 +540,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
                         dashboardViewModel.setLastRefreshTime(getLastUpdateTime(timestampKey))
                     }
                 }
-                dashboardViewModel.shouldUpdate = true
+                dashboardViewModel.setShouldUpdate(true)
             }
     }
 
@@ -660,7 +660,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
                     dashboardViewModel.openSelveLia(it)
                 }
                 // shouldOpen is cleared even when there is no context to open the key with.
-                dashboardViewModel.shouldOpen = false
+                dashboardViewModel.setShouldOpen(false)
             }
         }
         dashboardViewModel.userProfileLiveData.observe(viewLifecycleOwner) { profile ->

@@ -210,7 +210,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 nameInputView?.setText("")
                 nameInputView?.addTextChangedListener(this)
             }
-            if (presenter?.nexusNumberValid?.value == false) {
+            if (presenter?.getNexusNumberValid()?.value == false) {
                 presenter?.setDateOfBirth(passportCountryCode)
             }
         }
@@ -250,7 +250,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 emailTextView?.setText(lastNameValue)
                 emailTextView?.setSelection(lastNameValue.length)
             }
-            if (presenter?.lastNameValid?.value == false) {
+            if (presenter?.getLastNameValid()?.value == false) {
                 presenter?.validateLastName(lastNameValue)
             }
         }
@@ -416,7 +416,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 e2Text?.setText("")
                 e2Text?.addTextChangedListener(this)
             }
-            if (presenter?.passportExpiryValid?.value == false) {
+            if (presenter?.getPassportExpiryValid()?.value == false) {
                 presenter?.validatePassportExpiry(passportCountryCode)
             }
             presenter?.updateExpiryValidity(passportCountryCode, DateUtils.maskOverflow)
@@ -443,7 +443,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 passportInfoIconView?.visibility = View.GONE
                 presenter?.resetPassengerFlags()
             }
-            if (presenter?.passportNumberValid?.value == false) {
+            if (presenter?.getPassportNumberValid()?.value == false) {
                 presenter?.validatePassportNumber(dateCharacterSequence.toString())
             }
         }
@@ -1443,11 +1443,11 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         countryFlagLabel?.text = flag.decodeCodePoints()
         // selectedCountry is replaced only when a match exists, so an earlier selection survives
         // an unknown code.
-        viewModel!!.findCountryByCode(countryCode)?.let { viewModel!!.selectedCountry = it }
+        viewModel!!.findCountryByCode(countryCode)?.let { viewModel!!.setSelectedCountry(it) }
         countryCodeIcon?.contentDescription = resources.getString(
             StringResources.countryCodeIconDescription,
-            viewModel?.selectedCountry?.getItemName(isFrench()),
-            viewModel?.selectedCountry?.formattedCountryDialCode
+            viewModel?.getSelectedCountry()?.getItemName(isFrench()),
+            viewModel?.getSelectedCountry()?.formattedCountryDialCode
         )
 
         // With no frequent flyer number, the phone field becomes the last input and shows Done.
@@ -2379,11 +2379,11 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
      * not stacked if the view is rebuilt.
      */
     private fun observeLoyaltyValidity() {
-        viewModel?.loyaltyValid?.observe(viewLifecycleOwner) { isValid ->
+        viewModel?.getLoyaltyValid()?.observe(viewLifecycleOwner) { isValid ->
             onLoyaltyValidityChanged(isValid)
         }
 
-        viewModel?.loyaltyRequired?.observe(viewLifecycleOwner) { isRequired ->
+        viewModel?.getLoyaltyRequired()?.observe(viewLifecycleOwner) { isRequired ->
             onLoyaltyRequiredChanged(isRequired)
         }
     }
@@ -2455,7 +2455,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 viewModel?.setFrequentFlyerNumber(
                     frequentFlyerNumberField?.editableText.toString().uppercase(Locale.getDefault()).trim()
                 )
-                viewModel?.loyaltyRequired?.q(false)
+                viewModel?.getLoyaltyRequired()?.q(false)
             } else {
                 focusFirstInvalidField()
             }
@@ -2505,13 +2505,13 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
      * routed through the same setup.
      */
     private fun observeFieldValidity() {
-        viewModel?.firstNameValid?.observe(viewLifecycleOwner) { isValid ->
+        viewModel?.getFirstNameValid()?.observe(viewLifecycleOwner) { isValid ->
             onFirstNameValidityChanged(isValid)
         }
-        viewModel?.lastNameValid?.observe(viewLifecycleOwner) { isValid ->
+        viewModel?.getLastNameValid()?.observe(viewLifecycleOwner) { isValid ->
             onLastNameValidityChanged(isValid)
         }
-        viewModel?.emailValid?.observe(viewLifecycleOwner) { isValid ->
+        viewModel?.getEmailValid()?.observe(viewLifecycleOwner) { isValid ->
             onEmailValidityChanged(isValid)
         }
         viewModel?.residenceRequired?.observe(viewLifecycleOwner) { isRequired ->
@@ -2593,7 +2593,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         }
         // This fragment itself handles focus changes on the loyalty number field.
         frequentFlyerNumberField?.onFocusChangeListener = this
-        setupPassportField(frequentFlyerNumberField, viewModel?.loyaltyValid, 106)
+        setupPassportField(frequentFlyerNumberField, viewModel?.getLoyaltyValid(), 106)
 
         expiryIcon2 = documentLayout?.findViewById<ImageView>(ResourceIds2.loyaltyNumberErrorIcon)
 
@@ -2713,7 +2713,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                     InputFieldWatcher(
                         viewModel,
                         field,
-                        viewModel.preferredNameValid,
+                        viewModel.getPreferredNameValid(),
                         102
                     )
                 )
@@ -2802,16 +2802,16 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
      * Observers stop when the view is destroyed.
      */
     private fun observeViewModel2() {
-        viewModel?.passportNumberValid?.observe(viewLifecycleOwner) { isValid ->
+        viewModel?.getPassportNumberValid()?.observe(viewLifecycleOwner) { isValid ->
             onPassportValidity(this, isValid)
         }
-        viewModel?.nexusNumberValid?.observe(viewLifecycleOwner) { isValid ->
+        viewModel?.getNexusNumberValid()?.observe(viewLifecycleOwner) { isValid ->
             onExpiryValidity(this, isValid)
         }
-        viewModel?.passportExpiryValid?.observe(viewLifecycleOwner) { isValid ->
+        viewModel?.getPassportExpiryValid()?.observe(viewLifecycleOwner) { isValid ->
             onEmailValidity(this, isValid)
         }
-        viewModel?.issuingCountryValid?.observe(viewLifecycleOwner) { isValid ->
+        viewModel?.getIssuingCountryValid()?.observe(viewLifecycleOwner) { isValid ->
             onContactClick(this, isValid)
         }
         viewModel?.passportAllValid?.observe(viewLifecycleOwner) { isValid ->
@@ -3777,7 +3777,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 // Expiry and document checks run only when a passport number has been entered. An
                 // empty number is judged by validatePassportNumber alone.
                 if (passportNumberField?.editableText.toString().isNotEmpty()) {
-                    viewModel?.validatePassportExpiry(passportExpiryField?.editableText.toString())
+                    viewModel?.validatePassportExpiryDate(passportExpiryField?.editableText.toString())
                     viewModel?.validatePassportDocument()
                 }
                 viewModel?.passportRequired?.q(false)
@@ -3865,7 +3865,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 getPassengerViewModel().getPassportNumberValid().value
             }
             PassengerInfoField.PASSPORT_EXPIRY -> {
-                getPassengerViewModel().validatePassportExpiry(text)
+                getPassengerViewModel().validatePassportExpiryDate(text)
                 getPassengerViewModel().getPassportExpiryValid().value
             }
         }

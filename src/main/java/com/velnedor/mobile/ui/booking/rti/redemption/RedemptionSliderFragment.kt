@@ -197,7 +197,7 @@ class RedemptionSliderFragment : Hilt_RedemptionSliderFragment() {
     private fun onCloseClicked() {
         dismiss()
         with(sharedViewModel) {
-            SyviTor.trackSliderClosed(false, redemptionViewModel.getSubtitle(), redemptionViewModel.getTitle(), searchState)
+            SyviTor.trackSliderClosed(false, redemptionViewModel.getSubtitle(), redemptionViewModel.getTitle(), getSearchState())
         }
     }
 

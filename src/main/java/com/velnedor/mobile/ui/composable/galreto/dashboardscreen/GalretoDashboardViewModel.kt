@@ -76,6 +76,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import logging.Logger2 as Logger
@@ -86,8 +87,8 @@ import presentation.base.BaseStateViewModel
  * member, the wallet balance and history, currency balances, pooling members, points activity,
  * offers and benefits through their repositories, and keeps the selected tab, scroll targets and
  * the flags the fragment sets. The collectors beside it (BalanceCollector, BenefitsCollector,
- * TransactionHistoryCollector, BenefitThresholdCollector, DroppedOffersCollector,
- * PoolingDropCollector, DashboardLatestCollector) apply each repository's later emissions to the state.
+ * TransactionHistoryCollector, BenefitThresholdCollector, CurrencyUpdater, DroppedOffersCollector)
+ * apply each repository's stored values to the state as they change.
  */
 @HiltViewModel
 class GalretoDashboardViewModel @Inject constructor(
@@ -280,6 +281,14 @@ class GalretoDashboardViewModel @Inject constructor(
         viewModelScope.launch {
             BenefitThresholdCollector(garraTraRepository.getLocalStatusThresholds(), this@GalretoDashboardViewModel).collect()
         }
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val balances = currencyBalanceRepository.getCurrencyBalance(CurrencyBalanceQueryType.DEFAULT.queryTypeId) as Flow<CurrencyBalance?>
+            CurrencyUpdater(this@GalretoDashboardViewModel).collect(balances, 0)
+        }
+        viewModelScope.launch {
+            DroppedOffersCollector(eStoreOffersRepository.eStoreRetrieveLoadedData().filterNotNull(), 0, this@GalretoDashboardViewModel).collect()
+        }
     }
 
     suspend fun loadCurrencyBalances() {
@@ -352,20 +361,12 @@ class GalretoDashboardViewModel @Inject constructor(
         }
     }
 
+    /** Fetches the eStore offers; the stored result reaches the offer tab through DroppedOffersCollector. */
     suspend fun loadActivity() {
-        val eStoreOffers = runCatching {
+        runCatching {
             eStoreOffersRepository.executeSearchEStore(
                 EStoreOffersQueryParameters(PermissionHelper.getSupportedLanguage(), !(userProfile?.galretoProfile.isBaseTier))
             ).firstOrNull()
-        }.getOrNull()
-        update { state ->
-            state.copy(
-                offerTabUIState = state.offerTabUIState.copy(
-                    eStoreOfferGiftCardsUiState = buildGiftCardsState(eStoreOffers),
-                    eStoreOfferFeaturedProductsUiState = buildFeaturedProductsState(eStoreOffers),
-                    targetedOffersUiState = buildTargetedOffersState(eStoreOffers),
-                )
-            )
         }
     }
 
@@ -614,9 +615,6 @@ class GalretoDashboardViewModel @Inject constructor(
                 ?: current.evleVelUIState,
         )
     }
-
-    /** The combined dashboard of the twelve stored sources (order fixed by DashboardCombineMapper). */
-    fun dashboardFlow(flows: Array<Flow<*>>): Flow<DashboardUIState> = DashboardStateFlow(flows, this)
 
     private fun update(block: (DashboardUIState) -> DashboardUIState) = updateState(block)
 

@@ -50,7 +50,7 @@ internal class OfferAnalyticsLambda(
 
             // Partner offers have no Loaded check. Every group is walked, and each offer is tagged
             // with its group type's section name.
-            uiState.targetedOffersUiState.partnerOffers.forEach { offer ->
+            uiState.targetedOffersUiState.targetedOffersLists.forEach { offer ->
                 offer.partnerOffers.offers.forEach { partneredOffer ->
                     list.add(
                         AnalyticsIds.buildAnalyticsId(

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -148,7 +148,7 @@ class OfferDetailsFullScreenSheetFragment(
             .show(parentFragmentManager, "starbucks_linking")
     }
 
-    private fun updateUserProfile(profile: UserProfile) {
+    private fun updateUserProfile(profile: UserProfile?) {
         userProfile = profile
     }
 
@@ -308,31 +308,30 @@ class OfferDetailsFullScreenSheetFragment(
             }
 
             val contentHolder = object : ContentHolder {
-                override val header = ActionBarType.StandardActionBarType(
+                override val header = ActionBarType.Standard(
                     icon = R.drawable.ic_close,
                     titleStringInput = StringInput(ctx, StringResources.sheetTitle),
                     onClick = { dismiss() },
-                    iconAccessibilityId = StringResources.closeIconDescription,
-                    showIcon = true
+                    iconAccessibilityId = StringResources.closeIconDescription
                 )
                 // The footer is a getter, so every read builds the counter from the current page.
                 // For example, page index 0 of 3 offers shows "1" and "3".
                 override val footer: FooterContent
                     get() = FooterContent.SecondaryFooter(
-                        button = ButtonStyle.OutlinedStyle(
+                        btn = ButtonStyle.OutlinedStyle(
                             StringResources.dismissButtonLabel,
-                            onClick = {
+                            clickAction = {
                                 dismiss()
                             }
                         ),
                         text = StringInput(
                             ctx,
                             StringResources.pageCounter,
-                            args = listOf((currentPage.intValue + 1).toString(), uiModels.size.toString())
+                            values = listOf((currentPage.intValue + 1).toString(), uiModels.size.toString())
                         )
                     )
-                override val content = SheetContent.SheetContentItem(
-                    modifier = Modifier.f(),
+                override val content = SheetContent.Content(
+                    modifier = Modifier.fillMaxSize(),
                     content = {
                         OfferDetailsContent(
                             offers = uiModels,

@@ -178,7 +178,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
 
     private fun navigateToRecentSearches() {
         findNavController().navigateIfActionExists(
-            BookingSearchFragmentDirections.actionBookingSearchFragmentToRecentSearchFragment()
+            BookingSearchFragmentDirections.actionToRecentSearch()
         )
     }
 
@@ -667,7 +667,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
         // With no alert state, nothing is opened.
         state?.let {
             findNavController().navigateIfActionExists(
-                BookingSearchFragmentDirections.actionBookingSearchFragmentToBookingSearchAlertBottomSheet(state)
+                BookingSearchFragmentDirections.actionToBookingSearchAlert(state)
             )
         }
     }
@@ -711,7 +711,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
         // The cabin is passed to the sheet as its code string.
         val cabinTypeString = CabinType.toCode(cabinType)
         findNavController().navigateIfActionExists(
-            BookingSearchFragmentDirections.actionBookingSearchFragmentToCabinSelectionBottomSheetFragment(cabinTypeString)
+            BookingSearchFragmentDirections.actionToCabinSelection(cabinTypeString)
         )
     }
 
@@ -729,7 +729,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
         }
 
         findNavController().navigateIfActionExists(
-            BookingSearchFragmentDirections.actionBookingSearchFragmentToPromoCodeBottomSheetFragment(
+            BookingSearchFragmentDirections.actionToPromoCode(
                 selectedPromoCode,
                 "booking_search_fragment"
             )
@@ -818,7 +818,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
         } else null
 
         findNavController().navigateIfActionExists(
-            BookingSearchFragmentDirections.actionBookingSearchFragmentToSearchAirportBottomSheetFragment(
+            BookingSearchFragmentDirections.actionToSearchAirportBottomSheet(
                 "",
                 true,
                 params.selectionType,
@@ -849,7 +849,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
         // With no flight model nothing opens, but the selection type below is still tracked.
         flightModel?.let {
             findNavController().navigateIfActionExists(
-                BookingSearchFragmentDirections.actionBookingSearchFragmentToSearchAirportBottomSheetFragment(
+                BookingSearchFragmentDirections.actionToSearchAirportBottomSheet(
                     "",
                     isFlightOneSelection,
                     selectionType,

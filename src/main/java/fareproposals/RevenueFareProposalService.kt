@@ -1,0 +1,26 @@
+package fareproposals
+
+import app.graphql.queries.FareRedemptionQueries
+import com.amazonaws.amplify.generated.syteRoGraphQL.graphql.GetFareProposalsEIPQuery
+import com.amplifyframework.api.graphql.GraphQLResponse
+import com.amplifyframework.core.AmplifyConfiguration
+import com.velnedor.mobile.service.aws.BaseAmplifyService
+import com.velnedor.mobile.service.model.redemptionfareproposals.RevenueFareProposalQueryParameters
+
+/**
+ * Fetches the revenue (cash) fare proposals; the response comes back with its errors.
+ */
+class RevenueFareProposalService(
+    amplifyConfiguration: AmplifyConfiguration
+) : BaseAmplifyService(
+    amplifyConfiguration, SERVICE_NAME, API_NAME
+) {
+
+    suspend fun fetchRevenueFareProposals(parameters: RevenueFareProposalQueryParameters): GraphQLResponse<GetFareProposalsEIPQuery.Data> =
+        fetch(FareRedemptionQueries.buildFareProposalsEipQuery(parameters), GetFareProposalsEIPQuery.Data::class.java)
+
+    private companion object {
+        const val SERVICE_NAME = "fare_proposals_service"
+        const val API_NAME = "fareProposals-IAM"
+    }
+}
