@@ -3,6 +3,7 @@ package fareproposals
 import app.graphql.queries.FareRedemptionQueries
 import com.amazonaws.amplify.generated.syteRoGraphQL.graphql.GetFareProposalsEIPQuery
 import com.amplifyframework.api.graphql.GraphQLResponse
+import com.apollographql.apollo.api.Query
 import com.amplifyframework.core.AmplifyConfiguration
 import com.velnedor.mobile.service.aws.BaseAmplifyService
 import com.velnedor.mobile.service.model.redemptionfareproposals.RevenueFareProposalQueryParameters
@@ -16,8 +17,13 @@ class RevenueFareProposalService(
     amplifyConfiguration, SERVICE_NAME, API_NAME
 ) {
 
+    // The generated operation implements the raw Query type: its own type arguments are given here.
+    @Suppress("UNCHECKED_CAST")
     suspend fun fetchRevenueFareProposals(parameters: RevenueFareProposalQueryParameters): GraphQLResponse<GetFareProposalsEIPQuery.Data> =
-        fetch(FareRedemptionQueries.buildFareProposalsEipQuery(parameters), GetFareProposalsEIPQuery.Data::class.java)
+        fetch(
+            FareRedemptionQueries.buildFareProposalsEipQuery(parameters) as Query<GetFareProposalsEIPQuery.Data, GetFareProposalsEIPQuery.Data, GetFareProposalsEIPQuery.Variables>,
+            GetFareProposalsEIPQuery.Data::class.java
+        )
 
     private companion object {
         const val SERVICE_NAME = "fare_proposals_service"

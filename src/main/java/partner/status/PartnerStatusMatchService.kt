@@ -2,6 +2,7 @@ package partner.status
 
 import com.amazonaws.amplify.generated.requestpartnerstatusGraphQL.graphql.RequestPartnerStatusQuery
 import com.amplifyframework.api.graphql.GraphQLResponse
+import com.apollographql.apollo.api.Query
 import com.amplifyframework.core.AmplifyConfiguration
 import com.velnedor.mobile.data.requestpartnerstatusmatch.RequestPartnerStatusMatchModel
 import com.velnedor.mobile.service.aws.BaseAmplifyService
@@ -22,7 +23,10 @@ class PartnerStatusMatchService(amplifyConfiguration: AmplifyConfiguration) :
             // Used when there is no response payload and when a caught exception has no message.
             val defaultErrorMessage = "failed to Redeem"
             try {
+                // The generated operation implements the raw Query type: its own type arguments are given here.
+                @Suppress("UNCHECKED_CAST")
                 val graphQLQuery = PartnerStatusQueryFactory.buildPartnerStatusQuery(parameters)
+                    as Query<RequestPartnerStatusQuery.Data, RequestPartnerStatusQuery.Data, RequestPartnerStatusQuery.Variables>
                 val response: GraphQLResponse<RequestPartnerStatusQuery.Data> =
                     fetch(graphQLQuery, RequestPartnerStatusQuery.Data::class.java)
                 val requestsRedeemResponse = response.data?.requestPartnerStatus()

@@ -26,4 +26,6 @@ public abstract class StyleIds {
     public static int bottomSheetAnimation = R.style.bottomSheetAnimation;
     public static int bottom_sheet_animation = R.style.bottom_sheet_animation;
     public static int dialogAnimation = R.style.dialogAnimation;
+    public static int promoCodeText = R.style.promoCodeText;
+    public static int promoCodeCopiedText = R.style.promoCodeCopiedText;
 }

@@ -1947,6 +1947,11 @@ public abstract class VelneDorComponentImpl {
         // One registry of the trips' refresh jobs, read under two names.
         final Provider tripBoundRefreshRegistry = DoubleCheck.provider((Provider<TripBoundRefreshRegistry>) TripBoundRefreshRegistry::new);
         final Provider tripRefreshRegistryProvider = tripBoundRefreshRegistry;
+        // The jobs of bound refreshes that RefreshTripBoundUseCase starts and GetBoundJobUseCase finds: one
+        // registry for both.
+        final Provider boundJobRegistryProvider = DoubleCheck.provider((Provider<app.trips.refresh2.BoundJobRegistry>) app.trips.refresh2.BoundJobRegistry::new);
+        // The live chat hours that ChatAvailabilityFlowUseCase combines (app.chat.ChatAvailabilityFlowProvider).
+        final Provider businessHoursProvider = DoubleCheck.provider((Provider<app.chat.BusinessHoursProvider>) app.chat.ChatAvailabilityFlowProvider::new);
         Provider searchAirportDataSourceProvider;
         Provider seatMapConfigRepositoryProvider;
         Provider zalneNorService;
@@ -5828,7 +5833,13 @@ public abstract class VelneDorComponentImpl {
                         // position and the dispatcher in eleventh.
                         return new TripDetailsViewModel(viewModelCImpl.getTripCoordinatorUseCase(), viewModelCImpl.getEltaTec(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getSeatUseCase(), viewModelCImpl.getTripCityListRepository(), (FlightStatusRepository) singletonCImpl.providerForId10.get(), singletonCImpl.createFlightStatusUseCase(), singletonCImpl.getCheckInResult(), (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), viewModelCImpl.getSeatUpdateUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher(), (DrareVioRepository) singletonCImpl.drareVioRepository.get(), viewModelCImpl.getTripFlightStatusUseCase(), viewModelCImpl.getEligibilityUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.providerForId48.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), singletonCImpl.getTripDetailRefresher(), viewModelCImpl.getScreenVariationHandler(), (TeltaLorAvailabilityRepository) singletonCImpl.providerForId40.get(), (app.trips.refresh2.TripBoundRefreshRegistry) singletonCImpl.tripBoundRefreshRegistry.get(), viewModelCImpl.getTripAlertsHandler());
                     case 88:
-                        return new com.velnedor.mobile.ui.trips.belmetec.BelmeTecViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getSendConfirmationUseCase(), viewModelCImpl.getExistingConfirmationUseCase());
+                        return new com.velnedor.mobile.ui.trips.belmetec.BelmeTecViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
+                                new app.trips.refresh2.RefreshTripBoundUseCase((TripDisruptionAcknowledgementRepository) singletonCImpl.scopedProvider163.get(),
+                                        (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(),
+                                        (app.trips.refresh2.BoundJobRegistry) singletonCImpl.boundJobRegistryProvider.get(),
+                                        (TripBoundRefreshRegistry) singletonCImpl.tripBoundRefreshRegistry.get(), DispatcherHolder.INSTANCE.getIoDispatcher()),
+                                new app.trips.refresh2.GetBoundJobUseCase((app.trips.refresh2.BoundJobRegistry) singletonCImpl.boundJobRegistryProvider.get(),
+                                        DispatcherHolder.INSTANCE.getIoDispatcher()));
                     case 89:
                         return new com.velnedor.mobile.ui.composable.trips.detail.passengerDetail.PassengerDetailViewModel((BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), viewModelCImpl.passengerSsrUseCase());
                     case 90:

@@ -10,7 +10,6 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import android.preference.PreferenceManager
 import android.provider.Settings
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.room.Room
 import app.auth.usecase.AuthStatusChecker
@@ -363,10 +362,17 @@ class VelneDorMobileApplication : Hilt_VelneDorMobileApplication() {
             private set
 
         /**
-         * True while the process has a started activity.
+         * Set by the application's activity callbacks (TripsRefreshCallbacks: true when an activity
+         * starts or resumes, false when one stops).
          */
-        fun isInForeground(): Boolean =
-            ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+        @Volatile
+        private var inForeground = false
+
+        fun setInForeground(value: Boolean) {
+            inForeground = value
+        }
+
+        fun isInForeground(): Boolean = inForeground
 
         fun getAppState(): Boolean = isInForeground()
 

@@ -262,7 +262,7 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
     }
 
     private fun observeSavedFlightStatus() =
-        viewModel.savedFlightStatusLiveData.observe(
+        viewModel.getSavedFlightStatusLiveData().observe(
             viewLifecycleOwner,
             Observer { onSavedFlightStatusChanged(it) },
         )
@@ -513,14 +513,12 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
         requireActivity().supportFragmentManager.run {
             val onBoardingPassSelectedListener =
                 object : BoardingPassSelectionListener {
-                    override fun onBoardingPassSelected(selectedPass: GroupedBoardingPass?) {
-                        // A null selection is ignored. State is cleared before the new pass is
-                        // loaded so data from the previous pass does not carry over.
-                        selectedPass?.let {
-                            viewModel.clearState()
-                            viewModel.updateGroupedBoardingPass(selectedPass)
-                            viewModel.setSource("upcoming boarding passes")
-                        }
+                    override fun onBoardingPassSelected(selectedPass: GroupedBoardingPass) {
+                        // The sheet hands over only rows that hold a pass. State is cleared before
+                        // the new pass is loaded so data from the previous pass does not carry over.
+                        viewModel.clearState()
+                        viewModel.updateGroupedBoardingPass(selectedPass)
+                        viewModel.setSource("upcoming boarding passes")
                     }
                 }
             UpcomingBoardingPassesBottomSheetFragment

@@ -84,12 +84,12 @@ class BoardingPassViewModel(
         groupedBoardingPassList.forEach { groupedBP ->
 
             if (groupedBP.isActive()) {
-                activeBPsGrouper.add(
+                activeBPsGrouper.add2(
                     parseIsoDateOnly(groupedBP.getDepartureDate()),
                     buildBoardingPassListBlock(getApplication<Application>().applicationContext, groupedBP)
                 )
             } else {
-                pastBPsGrouper.add(
+                pastBPsGrouper.add2(
                     parseIsoDateOnly(groupedBP.getDepartureDate()),
                     buildBoardingPassListBlock(getApplication<Application>().applicationContext, groupedBP)
                 )

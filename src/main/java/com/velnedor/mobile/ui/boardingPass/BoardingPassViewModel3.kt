@@ -1084,7 +1084,7 @@ class BoardingPassViewModel3(
     // the benefits of the passengers on those entries. It then either deletes the PNR or rewrites
     // it and deletes the saved boarding progress. flightStatusLiveData is set to true only after
     // all passengers are processed.
-    private fun refreshPassengerFenbeRex() {
+    fun refreshPassengerFenbeRex() {
         viewModelScope.launch {
             val selectedGroupedBoardingPass = groupedBoardingPass ?: return@launch
 

@@ -19,6 +19,7 @@ import com.velnedor.mobile.service.model.PaymentMethod
 import com.velnedor.mobile.service.model.ProfilePaymentMethod
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
+import com.velnedor.mobile.ui.base.isUserLoggedIn
 import com.velnedor.mobile.ui.booking.rti.AccountMigrationAltDialogs
 import com.velnedor.mobile.ui.booking.rti.RtiFragmentInteractionListener
 import com.velnedor.mobile.ui.booking.rti.addPayment.PaymentMethodDetailsFragment

@@ -1,14 +1,14 @@
 package com.velnedor.mobile.ui.trips.tripdetails
 
-import moment.JourneyLocationUIData
+import app.moment.JourneyLocationUi
 
 /**
  * Forwards the chosen destination unchanged to the fragment's map screen.
  */
 internal class OpenLocusLabMapHandler(
     private val fragment: TripDetailV2Fragment
-) : (JourneyLocationUIData) -> Unit {
-    override fun invoke(destination: JourneyLocationUIData) {
-        fragment.openLocusLabMap(destination)
+) : (JourneyLocationUi) -> Unit {
+    override fun invoke(destination: JourneyLocationUi) {
+        fragment.openLocusMap(destination)
     }
 }

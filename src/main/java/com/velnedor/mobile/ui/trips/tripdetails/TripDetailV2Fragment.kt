@@ -388,7 +388,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         UrlLauncher.openInBrowser(context, getString(R.string.alerts_manage_url))
     }
 
-    private fun openLocusMap(location: JourneyLocationUi) {
+    internal fun openLocusMap(location: JourneyLocationUi) {
         trackEvent(JourneyEvent(BookingTab.JOURNEY_MAP))
         val name = location.name.orEmpty()
         val addressName =

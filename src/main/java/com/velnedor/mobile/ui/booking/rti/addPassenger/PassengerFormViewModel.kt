@@ -893,6 +893,13 @@ class PassengerFormViewModel(
         phoneValid.value = valid
     }
 
+    /**
+     * The program of a passenger's frequent flyer code (the selectable passengers' lists show it); a
+     * missing code is looked up as "".
+     */
+    fun retrieveFrequentFlyerProgramFromCode(programCode: String?): FrequentFlyerProgram =
+        frequentFlyerProgramRepository.retrieveFrequentFlyerProgramFromCode(programCode.orEmpty())
+
     fun getSelectedProgram(): FrequentFlyerProgram {
         return selectedProgram ?: noProgram
     }
