@@ -1,6 +1,6 @@
 package app.compose;
 
-import io.buffer.DeckType;
+import com.velnedor.mobile.ui.seats.previewSeats.DeckType;
 
 import kotlin.coroutines.Continuation;
 

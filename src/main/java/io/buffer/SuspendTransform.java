@@ -1,6 +1,6 @@
 package io.buffer;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Input and result are both untyped, so callers cast to the types they expect.

@@ -6,7 +6,7 @@ import com.velnedor.mobile.service.model.corebenefitsconfig.CoreBenefits
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
-import logging.Logger
+import logging.Logger2 as Logger
 import java.io.IOException
 
 /**
@@ -16,7 +16,7 @@ fun loadCoreBenefits(context: Context): List<CoreBenefitTier>? {
     val jsonString = try {
         context.assets.open("core_config.json").bufferedReader().use { it.readText() }
     } catch (e: IOException) {
-        Logger.error("Error reading JSON from asset: core_config.json. Error: ${e.message}").send(null, null)
+        Logger.tag("CoreBenefitsLoader").error(null, "Error reading JSON from asset: core_config.json. Error: ${e.message}")
         return null
     }
 
@@ -27,7 +27,7 @@ fun loadCoreBenefits(context: Context): List<CoreBenefitTier>? {
         // Gson returns null for an empty document, so this yields null rather than throwing.
         coreBenefits?.coreBenefits
     } catch (e: JsonSyntaxException) {
-        Logger.error("Error parsing JSON file: core_config.json. Syntax Error: ${e.message}").send(null, null)
+        Logger.tag("CoreBenefitsLoader").error(null, "Error parsing JSON file: core_config.json. Syntax Error: ${e.message}")
         null
     }
 }

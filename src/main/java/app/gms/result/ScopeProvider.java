@@ -1,5 +1,5 @@
 package app.gms.result;
 
 public interface ScopeProvider {
-    com.google.android.gms.common.d_2[] getScopes();
+    com.google.android.gms.common.api.Scope[] getScopes();
 }

@@ -11,9 +11,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import app.compose.text.AccessibleText
+import text.AppText as AccessibleText
 import app.compose.text.StringInput
-import app.compose.theme.SecondaryTextStyle
+import androidx.compose.ui.text.TextStyle
+import typography.TextStyleDefaults
 import com.velnedor.mobile.R as DesignR
 import com.velnedor.mobile.R as IconsR
 import com.velnedor.mobile.R
@@ -44,8 +45,8 @@ internal object RedemptionBottomSheetSingletons {
             // arrow stays at the end.
             AccessibleText(
                 modifier = Modifier.weight(1f),
-                input = StringInput(LocalContext.current, R.string.redemption_more_points_message),
-                style = SecondaryTextStyle.copy(color = colorResource(DesignR.color.text_primary)),
+                text = StringInput(LocalContext.current, R.string.redemption_more_points_message),
+                style = TextStyle.Default.merge(TextStyleDefaults.secondaryTextStyle).copy(color = colorResource(DesignR.color.text_primary)),
             )
             // Tinted with the link colour, unlike the leading icon, which uses the text colour.
             ImageComposable(

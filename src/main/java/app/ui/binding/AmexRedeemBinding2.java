@@ -85,7 +85,7 @@ public class AmexRedeemBinding2 extends AmexRedeemBinding implements ClickCallba
         this.submitButton.setTag((Object) null);
         this.detailsLayout.setTag((Object) null);
         this.taxText.setTag((Object) null);
-        this.redemptionValueText.setTag((Object) null);
+        this.totalAmountText.setTag((Object) null);
         this.helpText.setTag((Object) null);
         setRootTag(root);
         // Source id 1 is the only callback here, so onClick ignores sourceId.
@@ -182,7 +182,7 @@ public class AmexRedeemBinding2 extends AmexRedeemBinding implements ClickCallba
             // Registration runs again on every pass so a replaced view model's LiveData is
             // observed in local field 0.
             updateLiveDataRegistration(0, viewState);
-            AmexRedeemViewModel.AmexRedeemViewState state = viewState != null ? (AmexRedeemViewModel.AmexRedeemViewState) viewState.getValue() : null;
+            AmexRedeemViewModel.AmexRedeemPointsViewState state = viewState != null ? (AmexRedeemViewModel.AmexRedeemPointsViewState) viewState.getValue() : null;
             // If the view model, its LiveData or the current state is null, all three amounts stay
             // null before formatting.
             if (state != null) {
@@ -236,7 +236,7 @@ public class AmexRedeemBinding2 extends AmexRedeemBinding implements ClickCallba
             // taxText shows the grand total and helpText the total after credit, both with
             // amountFormat. redemptionValueText uses redemptionValueFormat.
             AccessibilityTextView.applyToView(this.taxText, valueArguments, valueArgs2, null, null, false);
-            AccessibilityTextView.applyToView(this.redemptionValueText, helpArguments, taxArgs2, null, null, false);
+            AccessibilityTextView.applyToView(this.totalAmountText, helpArguments, taxArgs2, null, null, false);
             AccessibilityTextView.applyToView(this.helpText, valueArguments, helpArgs2, null, null, false);
         }
     }

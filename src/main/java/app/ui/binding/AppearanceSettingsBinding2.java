@@ -92,7 +92,7 @@ public class AppearanceSettingsBinding2 extends AppearanceSettingsBinding {
         );
         // Clears the root's tag, then tags the root with this binding. invalidateAll comes last,
         // so the first rebind is requested only after views are mapped and tagged.
-        this.rootLayout.setTag(null);
+        this.chipsLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -116,7 +116,7 @@ public class AppearanceSettingsBinding2 extends AppearanceSettingsBinding {
 
     @Override
     public void setViewModel(AppIconViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -60,7 +60,7 @@ private fun Content(modifier: Modifier = Modifier) {
 @Composable
 fun SecurityWaitTimesDisclaimerSheetContent(onDismiss: () -> Unit = {}) {
     sheetContent(
-        contentHolder = object : ContentHolder {
+        content = object : ContentHolder {
             override val header: ActionBarType
                 get() = ActionBarType.HiddenActionBarType
             override val footer: FooterContent
@@ -68,7 +68,7 @@ fun SecurityWaitTimesDisclaimerSheetContent(onDismiss: () -> Unit = {}) {
             // The 30dp side and bottom padding is applied here on the sheet item, which is why
             // Content receives a bare Modifier. The getter builds a new item on every read.
             override val content: SheetContent
-                get() = SheetContent.SheetContentItem(
+                get() = SheetContent.Content(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 30.dp)
@@ -76,6 +76,6 @@ fun SecurityWaitTimesDisclaimerSheetContent(onDismiss: () -> Unit = {}) {
                     content = { Content(Modifier) }
                 )
         },
-        onDismiss = onDismiss
+        dismiss = onDismiss
     )
 }

@@ -7,13 +7,13 @@ interface Arc75LocalDataSource {
 
     suspend fun clearArc75OffersListDataModel()
 
-    suspend fun getArc75OffersListDataModel(): Flow<Arc75OfferListDataModel>
+    suspend fun getArc75OffersListDataModel(): Flow<Arc75OfferListDataModel?>
 
     /**
      * Non-suspending counterpart of getArc75OffersListDataModel, so it can be obtained without a
      * coroutine.
      */
-    fun getLocalArc75OffersListDataModelFlow(): Flow<Arc75OfferListDataModel>
+    fun getLocalArc75OffersListDataModelFlow(): Flow<Arc75OfferListDataModel?>
 
     suspend fun updateSuccessField(success: String)
 

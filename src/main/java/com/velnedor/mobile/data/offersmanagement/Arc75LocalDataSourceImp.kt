@@ -21,14 +21,14 @@ class Arc75LocalDataSourceImp(
      * Reads once. The DAO query runs only when the flow is collected, emits a single value and
      * completes, so later table changes are not seen. Each new collection queries again.
      */
-    override suspend fun getArc75OffersListDataModel(): Flow<Arc75OfferListDataModel> {
+    override suspend fun getArc75OffersListDataModel(): Flow<Arc75OfferListDataModel?> {
         return flow { emit(appDatabase.arc75OffersListDao().getArc75OfferListDataModel()) }
     }
 
     /**
      * Returns the DAO's own flow without wrapping it.
      */
-    override fun getLocalArc75OffersListDataModelFlow(): Flow<Arc75OfferListDataModel> {
+    override fun getLocalArc75OffersListDataModelFlow(): Flow<Arc75OfferListDataModel?> {
         return appDatabase.arc75OffersListDao().getArc75OfferListDataModelFlow()
     }
 

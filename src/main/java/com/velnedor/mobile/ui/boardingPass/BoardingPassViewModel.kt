@@ -286,7 +286,7 @@ class BoardingPassViewModel(
                         }
 
                         Pair(bpForSelectedBPBlock, bpForOtherFlights)
-                    } ?: Pair(emptyList(), emptyList())
+                    } ?: Pair(emptyList<BoardingPassData>(), emptyList<BoardingPassData>())
 
                 // Remove Static Data based on Passengers of selected BP
                 separateBoardingPassDataLists.first.flatMap { it.passengers }.map { it.frequentFlyerStatus.statusCode }.let {

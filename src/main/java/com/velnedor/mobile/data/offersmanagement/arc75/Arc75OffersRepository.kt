@@ -97,7 +97,7 @@ class Arc75OffersRepository(private val arc75OffersRemoteDataSource: Arc75Offers
     /**
      * local arc75 offers data flow
      */
-    fun getLocalArc75OffersFlow() = arc75OffersLocalDataSource.localArc75OffersListDataModelFlow
+    fun getLocalArc75OffersFlow() = arc75OffersLocalDataSource.getLocalArc75OffersListDataModelFlow()
 
     /**
      * function to get featured offers from local db

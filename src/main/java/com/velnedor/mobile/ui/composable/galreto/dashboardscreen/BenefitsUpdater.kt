@@ -62,13 +62,13 @@ internal class BenefitsUpdater(
             // number goes into the benefit links.
             val availableBenefits = balance.benefits.createList(viewModel.userProfileOrNull()?.fqtvNumber.orEmpty())
 
-            // A received balance clears both the loading flag and the error flag.
+            // A received balance clears both the loading flag and the shown error (isVisible).
             return state.copy(
                 overviewUIState = updatedOverview,
                 benefitsUIState = currentBenefits.copy(
                     retryUIState = state.benefitsUIState.retryUIState.copy(
                         isLoading = false,
-                        isError = false,
+                        isVisible = false,
                     ),
                     availableBenefitsList = AvailableBenefitsListUIState(availableBenefits),
                 )

@@ -33,7 +33,7 @@ internal class DroppedListCollector<T>(
             // possibly null list.
             viewModel.setBenefits(list ?: emptyList())
             viewModel.setOfferSection(
-                OfferSectionUiState.LoadedOfferSection(
+                OfferSectionUiState.Loaded(
                     offerList = viewModel.buildOfferList(list),
                 ),
             )
