@@ -1,10 +1,10 @@
 package app.functional;
 
-import state.ActionCardState;
+import kotlin.reflect.KProperty;
 
 public interface Transformer {
     /**
      * Maps obj to a result, with the given state as context.
      */
-    Object transform(Object obj, ActionCardState state);
+    Object transform(Object obj, KProperty state);
 }

@@ -33,7 +33,7 @@ object UpgradeOptionsCardComposables {
                 SkeletonComposeComposables.SkeletonBox(110.dp, 36.dp)
             }
             // Fit keeps the whole image visible inside the 130x110 box.
-            ImageComposable.DrawableImage(
+            ImageComposable(
                 Modifier.size(130.dp, 110.dp),
                 DrawableResources.upgradeOptionsImage,
                 contentScale = ContentScale.Fit

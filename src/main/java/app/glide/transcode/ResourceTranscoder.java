@@ -1,11 +1,11 @@
 package app.glide.transcode;
 
-import load.g_2;
-import dg.c_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Implementations may return the input unchanged, a new resource, or null.
  */
 public interface ResourceTranscoder {
-    c_2 transcode(c_2 resource, g_2 options);
+    Resource transcode(Resource resource, Options options);
 }

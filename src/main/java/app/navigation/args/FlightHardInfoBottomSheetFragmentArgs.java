@@ -1,6 +1,6 @@
 package app.navigation.args;
 
-import U2.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -10,7 +10,7 @@ import com.velnedor.mobile.ui.navigation.model.trips.detail.HardAlertInfoUIData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-public class FlightHardInfoBottomSheetFragmentArgs implements g_2 {
+public class FlightHardInfoBottomSheetFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private FlightHardInfoBottomSheetFragmentArgs() {

@@ -175,9 +175,9 @@ class BookedTripsRepositoryV2(
 
     fun getAllTripsFlow(): Flow<List<BookedTripV2>?> = localDataSourceV2.getAllTripsFlow()
 
-    // Every stored trip, again on each change.
+    // Every stored trip, again on each change (Kotlin readers use the property, Java the function).
     val allTripsFlow: Flow<List<BookedTripV2>>
-        get() = localDataSourceV2.getAllTripsFlow()
+        @JvmName("allTripsFlow") get() = localDataSourceV2.getAllTripsFlow()
 
     suspend fun getAllLegacyTrips() = localDataSource.getAllTripsList() ?: listOf()
 
