@@ -12,6 +12,8 @@ import com.velnedor.mobile.service.model.userprofile.CoBrandCard
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import presentation.base.BaseStateViewModel
+import presentation.base.UiAction
+import presentation.base.UiEvent
 import result.getOrNull
 
 /**
@@ -33,7 +35,7 @@ class SqcBreakdownViewModel(
     private val fetchCurrencyBalanceUseCase: FetchCurrencyBalanceUseCase,
     private val userProfileUseCase: GetUserProfileUseCase,
     private val creditCardConfigManager: CreditCardConfigLoader,
-) : BaseStateViewModel<BreakdownState>(BreakdownState.BreakdownIdle) {
+) : BaseStateViewModel<BreakdownState, UiAction, UiEvent>(BreakdownState.BreakdownIdle) {
     private var job: Job? = null
 
     private suspend fun updateBalance() {
