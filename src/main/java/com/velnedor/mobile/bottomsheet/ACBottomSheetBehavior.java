@@ -21,14 +21,14 @@ public class ACBottomSheetBehavior<V extends View> extends BottomSheetBehavior<V
 
     /**
      * Returns false for the flight detail recycler view without consulting the superclass; every
-     * other target goes through super.A unchanged.
+     * other target goes through super.onStartNestedScroll unchanged.
      */
     @Override
-    public boolean A(@NonNull CoordinatorLayout coordinatorLayout, @NonNull V child, @NonNull View directTargetChild, @NonNull View target, int axes, int type) {
+    public boolean onStartNestedScroll(@NonNull CoordinatorLayout coordinatorLayout, @NonNull V child, @NonNull View directTargetChild, @NonNull View target, int axes, int type) {
         if (target.getId() == R.id.flight_detail_recycler_view) {
             return false;
         }
-        return super.A(coordinatorLayout, child, directTargetChild, target, axes, type);
+        return super.onStartNestedScroll(coordinatorLayout, child, directTargetChild, target, axes, type);
     }
 
 }

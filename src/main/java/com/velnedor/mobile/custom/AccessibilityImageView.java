@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.velnedor.mobile.util.AccessibilityUtils;
+import app.alert.warning.AccessibilityHelperKt;
 
 public class AccessibilityImageView extends AppCompatImageView {
     private Context context;
@@ -36,7 +36,7 @@ public class AccessibilityImageView extends AppCompatImageView {
         String traitStr = context.getString(traitId);
         switch (traitStr) {
             case "button":
-                AccessibilityUtils.setButtonRole(this);
+                AccessibilityHelperKt.setAccessibilityButtonRole(this);
                 break;
         }
     }
@@ -45,7 +45,7 @@ public class AccessibilityImageView extends AppCompatImageView {
         // 0 means no resource: the description is cleared and the trait lookup, which needs a
         // named resource, is skipped.
         if (contentDescriptionRes != 0) {
-            AccessibilityUtils.setContentDescWithArgs(this, contentDescriptionRes, null, null);
+            AccessibilityHelperKt.applyResourceAccessibility(this, contentDescriptionRes, null, null);
             setAccessibilityTrait(contentDescriptionRes);
         } else {
             this.setContentDescription(null);

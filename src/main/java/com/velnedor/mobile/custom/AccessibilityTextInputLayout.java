@@ -31,8 +31,8 @@ public class AccessibilityTextInputLayout extends TextInputLayout {
      */
     public void setAccessibilityDescription(@SuppressWarnings("SameParameterValue") String description,
                                             @SuppressWarnings("SameParameterValue") boolean multilined) {
-        // With multilined false, the label index follows M(): 1 when it returns true, else 0.
-        int childViewNum = M() ? 1 : 0;
+        // With multilined false, the label index follows isErrorEnabled(): 1 when it returns true, else 0.
+        int childViewNum = isErrorEnabled() ? 1 : 0;
         int index = multilined ? 0 : childViewNum;
         // Depends on the internal child tree: child 1 must be a LinearLayout whose first child is
         // a FrameLayout, or these casts fail.

@@ -18,7 +18,7 @@ import android.view.animation.LinearInterpolator;
 import androidx.core.content.ContextCompat;
 
 import com.velnedor.R;
-import com.velnedor.mobile.util.DimensionUtils;
+import app.alert.warning.ViewUtils;
 
 /**
  * Shimmer placeholder that sweeps a light band across the view. The view animates only while
@@ -57,7 +57,7 @@ public class ShimmerView extends View
     private void init(Context context) {
 
         // Corner radius is 9dp, converted to pixels for this display.
-        cornerRadius = DimensionUtils.dpToPixels(context.getResources().getDisplayMetrics(), 9);
+        cornerRadius = ViewUtils.INSTANCE.dpToPx(context.getResources().getDisplayMetrics(), 9);
 
         int color = ContextCompat.getColor(context, R.color.colorWhiteWithAlpha);
         maskPaint = new Paint();

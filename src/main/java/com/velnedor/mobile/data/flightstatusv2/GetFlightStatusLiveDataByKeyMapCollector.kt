@@ -22,7 +22,7 @@ class GetFlightStatusLiveDataByKeyMapCollector(
             }
             // Matches on first segment origin and last segment destination, so a multi-segment
             // flight is keyed by its end points.
-            if (item.flightStatusBound?.firstSegmentOrigin == originAirport && item.flightStatusBound?.lastSegmentDestination == destinationAirport) {
+            if (item.getFlightStatusBound()?.firstSegmentOrigin == originAirport && item.getFlightStatusBound()?.lastSegmentDestination == destinationAirport) {
                 result = item
                 break
             }

@@ -19,7 +19,7 @@ public class SubSection implements Serializable {
     }
 
     private Paragraph retrieveParagraph(GetfareRulesEipQuery.Paragraph paragraph) {
-        return new Paragraph(paragraph);
+        return new Paragraph(paragraph.text());
     }
 
     /**
@@ -27,7 +27,7 @@ public class SubSection implements Serializable {
      * type.
      */
     private Paragraph retrieveRedemptionParagraph(GetfareRulesRedemptionQuery.Paragraph paragraph) {
-        return new Paragraph(paragraph);
+        return new Paragraph(paragraph.text());
     }
 
     public Paragraph getParagraph() {

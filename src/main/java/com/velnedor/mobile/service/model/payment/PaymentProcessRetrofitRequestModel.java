@@ -2,7 +2,7 @@ package com.velnedor.mobile.service.model.payment;
 
 import com.velnedor.mobile.service.model.braneRa.BillToRetrofitModel;
 import com.velnedor.mobile.service.model.braneRa.PurchaseTotal;
-import com.google.gson.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 
@@ -101,7 +101,7 @@ public class PaymentProcessRetrofitRequestModel implements Serializable {
 
     @Override
     public String toString() {
-        // A new g_2 chain is built on every call.
-        return new g_2().g().b().u(this, PaymentProcessRetrofitRequestModel.class);
+        // A new GsonBuilder chain is built on every call.
+        return new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(this, PaymentProcessRetrofitRequestModel.class);
     }
 }

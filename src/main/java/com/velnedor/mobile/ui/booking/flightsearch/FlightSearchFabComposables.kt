@@ -11,10 +11,10 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import app.compose.text.StringInput
-import components.StyledText
+import text.AppText
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.string as StringResources
-import typography.label1
+import typography.TypeScale
 
 /**
  * Holds the floating action button content shared by the flight search screen.
@@ -37,9 +37,9 @@ object FlightSearchFabComposables {
             modifier = Modifier
                 .clearAndSetSemantics { }
         ) {
-            StyledText(
+            AppText(
                 text = StringInput(LocalContext.current, StringResources.fab_label),
-                style = label1.copy(
+                style = TypeScale.label1.copy(
                     color = colorResource(ColorResources.fab_label_text)
                 ),
                 modifier = Modifier

@@ -44,12 +44,10 @@ public abstract class RewardsPromoConfig {
     );
 
     private static final BenefitRewardsApplied us05Default = new BenefitRewardsApplied(
-            null,
+            "",
             "US05",
             0,
-            null,
-            13,
-            null
+            ""
     );
 
     /**
@@ -66,15 +64,13 @@ public abstract class RewardsPromoConfig {
                                     new BenefitRewardsInfo("", "PRWWJ", 10, "2023-12-31", false),
                                     new BenefitRewardsInfo("", "US60", 0, "2023-12-31", false)
                             ),
-                            new BenefitRewardsApplied(null, "", 0, null, 13, null)
+                            new BenefitRewardsApplied("", "", 0, "")
                     )
             ),
-            null,
+            new BenefitRewardStatus.AppliedWithIcon(),
             null,
             1,
             false,
-            null,
-            54,
             null
     );
 
@@ -92,15 +88,13 @@ public abstract class RewardsPromoConfig {
                                     new BenefitRewardsInfo("Priority Rewards", "PRWWJ", 10, "2023-12-31", true),
                                     new BenefitRewardsInfo("Priority Rewards", "US60", 10, "2023-12-31", true)
                             ),
-                            new BenefitRewardsApplied(null, "PRCUY25", 0, null, 13, null)
+                            new BenefitRewardsApplied("", "PRCUY25", 0, "")
                     )
             ),
-            null,
+            new BenefitRewardStatus.AppliedWithIcon(),
             null,
             1,
             false,
-            null,
-            54,
             null
     );
 
