@@ -6,6 +6,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import com.velnedor.mobile.util.extensions.setClassNameTrait
 
 fun View.clearAccessibilityFocus() {
     performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null)
@@ -68,14 +69,7 @@ fun View.triggerAccessibilityClick() {
     sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_CLICKED)
 }
 
-fun View.setAccessibilityButtonRole() {
-    ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
-        override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
-            super.onInitializeAccessibilityNodeInfo(host, info)
-            info.className = "android.widget.Button"
-        }
-    })
-}
+fun View.setAccessibilityButtonRole() = setClassNameTrait("android.widget.Button")
 
 fun View.applyResourceAccessibility(
     resourceId: Int?,
