@@ -167,8 +167,8 @@ object JourneyUiMapper {
             val momentList = buildMoments(journeyEvent)
             if (momentList.isNotEmpty()) {
                 val eventUi = EventUIData(
-                    eventTitleComposed = journeyEvent.eventTitleComposed,
-                    eventTitleShort = journeyEvent.eventTitleShort,
+                    title = journeyEvent.eventTitleComposed,
+                    titleShort = journeyEvent.eventTitleShort,
                     moments = momentList
                 )
                 if (journeyEvent.isEnabled == true)
@@ -187,18 +187,18 @@ object JourneyUiMapper {
                     && eventMomentDetail.isEnabled == true
         }.map { moment ->
             MomentUiData(
-                eventMomentCode = event.eventCode,
-                momentTitle = moment.momentTitleComposed,
-                momentOriginCode = moment.originCode,
-                momentStartTimeLocal = moment.momentStartTimeLocal,
-                momentStartTimeGmt = moment.momentStartTimeGmt,
-                momentEndTimeGmt = moment.uiEndTime.timeGmt,
-                momentDescriptionPrimary = moment.momentDescriptionComposedPrimary,
-                momentDescriptionSecondary = moment.momentDescriptionComposedSecondary,
-                momentImageUrl = moment.momentImageUrl,
-                momentImageUrlDark = moment.momentImageUrlDark,
+                eventCode = event.eventCode,
+                title = moment.momentTitleComposed,
+                originCode = moment.originCode,
+                startTime = moment.momentStartTimeLocal,
+                startTimeGmt = moment.momentStartTimeGmt,
+                uiEndTimeGmt = moment.uiEndTime.timeGmt,
+                descriptionPrimary = moment.momentDescriptionComposedPrimary,
+                descriptionSecondary = moment.momentDescriptionComposedSecondary,
+                imageUrl = moment.momentImageUrl,
+                imageUrlDark = moment.momentImageUrlDark,
                 actions = buildActions(moment, event.eventCode),
-                eventMomentStartTimeGmt = startGmt,
+                firstSegmentDepartureTime = startGmt,
                 location = moment.location?.run {
                     JourneyLocationUi(
                         airport = airport,
@@ -220,11 +220,11 @@ object JourneyUiMapper {
         moment.actions.filter { isActionSupported(it) }.mapNotNull { action ->
 
             val actionItem = ActionUIData(
-                eventCode = eventCode,
-                momentCode = moment.momentCode,
+                eventName = eventCode,
+                momentName = moment.momentCode,
                 action = action.action,
-                actionLabel = action.labelComposed,
-                actionValue = action.value,
+                label = action.labelComposed,
+                value = action.value,
                 actionId = action.actionId
             )
 

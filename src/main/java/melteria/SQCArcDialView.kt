@@ -40,7 +40,7 @@ import typography.TypeScale
  */
 @Composable
 fun SQCArcDialView(
-    uiState: SqcDialSectionUiState,
+    uiState: SQCDialSectionUIState,
     languageCode: String,
     currentSqcProgressPercentage: Float = 0f,
     onInfoButtonClick: () -> Unit = {}

@@ -97,7 +97,7 @@ private fun dispatchPreviousYearClick(action: (GalretoAction)->Unit) {
 @Composable
 fun SQCDialSection(
     modifier: Modifier,
-    uiState: SqcDialSectionUiState,
+    uiState: SQCDialSectionUIState,
     retryViewModel: RetryUIState? = null,
     dialWidth: Float = 0F,
     language: String = PermissionHelper.getSupportedLanguage(),
@@ -187,7 +187,7 @@ private fun dispatchViewDetailsClick(action: (GalretoAction)->Unit) {
 }
 
 @Composable
-fun SQCLegendSection(uiState: SqcDialSectionUiState, action: (GalretoAction) -> Unit) {
+fun SQCLegendSection(uiState: SQCDialSectionUIState, action: (GalretoAction) -> Unit) {
     val isMilestoneActive = uiState.isMilestoneActive
     val isShowRequalification = uiState.isShowRequalification
     val currentTierName = uiState.currentTierName

@@ -96,7 +96,7 @@ fun showOneMillionSqcFooter(@StringRes stringId: Int) {
  */
 @Composable
 fun showSqcFooterMessage(
-    uiState: SqcDialSectionUiState,
+    uiState: SQCDialSectionUIState,
     languageCode: String,
     action: (GalretoAction) -> Unit
 ) {

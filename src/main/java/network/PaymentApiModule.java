@@ -13,6 +13,6 @@ public abstract class PaymentApiModule implements Factory {
      * is returned.
      */
     public static PaymentApi providePaymentApi(NetworkModule networkModule, OkHttpClient httpClient, GsonConverterFactory gsonConverterFactory) {
-        return (PaymentApi) Preconditions.checkNotNullFromProvides(networkModule.providePaymentApi(httpClient, gsonConverterFactory));
+        return (PaymentApi) Preconditions.checkNotNullFromProvides(networkModule.providePaymentService(httpClient, gsonConverterFactory));
     }
 }

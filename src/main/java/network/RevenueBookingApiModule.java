@@ -13,6 +13,6 @@ public abstract class RevenueBookingApiModule implements Factory {
      * guards the returned value.
      */
     public static RevenueBookingApi provideRevenueBookingApi(NetworkModule networkModule, OkHttpClient httpClient, GsonConverterFactory gsonConverterFactory) {
-        return (RevenueBookingApi) Preconditions.checkNotNullFromProvides(networkModule.provideRevenueBookingApi(httpClient, gsonConverterFactory));
+        return (RevenueBookingApi) Preconditions.checkNotNullFromProvides(networkModule.provideRevenueBookingService(httpClient, gsonConverterFactory));
     }
 }

@@ -13,6 +13,6 @@ public abstract class TokenizationApiModule implements Factory {
      * before the cast.
      */
     public static TokenizationApi provideTokenizationApi(NetworkModule networkModule, OkHttpClient httpClient, GsonConverterFactory gsonConverterFactory) {
-        return (TokenizationApi) Preconditions.checkNotNullFromProvides(networkModule.provideTokenizationApi(httpClient, gsonConverterFactory));
+        return (TokenizationApi) Preconditions.checkNotNullFromProvides(networkModule.provideTokenizationService(httpClient, gsonConverterFactory));
     }
 }

@@ -13,6 +13,6 @@ public abstract class VelroRixModule implements Factory {
      * null-checked.
      */
     public static VelroRix provideVelroRix(NetworkModule networkModule, OkHttpClient httpClient, GsonConverterFactory gsonConverterFactory) {
-        return (VelroRix) Preconditions.checkNotNullFromProvides(networkModule.provideVelroRix(httpClient, gsonConverterFactory));
+        return (VelroRix) Preconditions.checkNotNullFromProvides(networkModule.provideSsrService(httpClient, gsonConverterFactory));
     }
 }

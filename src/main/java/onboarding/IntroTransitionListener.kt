@@ -2,7 +2,7 @@ package onboarding
 
 import android.animation.AnimatorSet
 import android.transition.Transition
-import views.runAfterDelay
+import extensions.runDelayed as runAfterDelay
 
 class IntroTransitionListener(private val fragment: OnboardingIntroFragment, private val animatorSet: AnimatorSet) :
     Transition.TransitionListener {

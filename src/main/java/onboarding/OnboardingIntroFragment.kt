@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.ViewModelProvider
 import app.alert.warning.EventObserver
-import views.runAfterDelay
+import extensions.runDelayed as runAfterDelay
 import com.velnedor.mobile.AnimIds
 import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.R

@@ -24,4 +24,5 @@ public final class StringResources {
     public static final int passportScanTitle = com.velnedor.R.string.passportScanTitle;
     public static final int tagNotValidMessage = com.velnedor.R.string.tagNotValidMessage;
     public static final int unexpectedErrorMessage = com.velnedor.R.string.unexpectedErrorMessage;
+    public static final int flightCardTabName = com.velnedor.R.string.flightCardTabName;
 }

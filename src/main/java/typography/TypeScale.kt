@@ -79,4 +79,12 @@ object TypeScale {
 
     @JvmStatic
     val footnote3: TextStyle = TextStyle(fontSize = 10.sp, fontWeight = FontWeight.Medium, fontFamily = fontLight, lineHeight = 13.62.sp)
+
+    /** The letters of a family member's initials circle (bold, grows with the font size). */
+    @JvmStatic
+    fun initialsStyle(): TextStyle = label1
+
+    /** The non-member message of family sharing, beside its icon. */
+    @JvmStatic
+    fun messageStyle(): TextStyle = caption2
 }

@@ -16,8 +16,8 @@ import app.alert.warning.setAccessibilityDescription
 import app.perf.metrics.BundleSizeLogger
 import com.velnedor.mobile.R.string as StringResources
 import app.ui.binding.ResultsCoordinatorBinding
-import com.velnedor.mobile.ResourceIds2
-import com.velnedor.mobile.ResourceIds3
+import com.velnedor.mobile.R.drawable as ResourceIds2
+import com.velnedor.mobile.R.id as ResourceIds3
 import com.velnedor.mobile.StyleIds
 import com.velnedor.mobile.service.model.viewVO.BrowserVO
 import com.velnedor.mobile.ui.base.BaseBottomSheetFragment2
@@ -78,7 +78,7 @@ class BrowserBottomSheetFragment : BaseBottomSheetFragment2(), BrowserListAdapte
 
         browserRecycler = binding!!.recyclerView
         closeIcon = binding!!.iconView
-        actionButton = binding!!.headerBinding.actionButton
+        actionButton = binding!!.headerBinding.button
         titleText = binding!!.titleView
 
         actionButton?.background = context?.resources?.let {

@@ -6,6 +6,7 @@ import app.alert.warning.PermissionHelper
 import app.alert.warning.dataOrNull
 import app.alert.warning.getOrNull
 import app.boardingpass.checkin.FetchCheckInActionsUseCase
+import boardingpass.UpdateBoardingPassSubscriptionUseCase
 import app.flightstatus.FlightStatusPoiUseCase
 import com.velnedor.mobile.data.ApiResponse
 import com.velnedor.mobile.data.boardingpass.BoardingPass
@@ -32,9 +33,9 @@ class BoardingPassLoader(
 ) {
 
     suspend fun loadBoardingPass(params: BoardingPassQueryParams, deviceInfo: String = PermissionHelper.getDeviceName(context), acmToken: String, isBiometricEnable: Boolean): DataResult<ApiResponse<*>> {
-        val boardingPassParams = FetchBoardingPassParam(
-            boardingParams = params,
-            isBiometricEnable = isBiometricEnable
+        val boardingPassParams = FetchSingleBoardingPassUseCaseParam(
+            boardingPassParam = params,
+            checkBiometricEligibility = isBiometricEnable
         )
 
         val boardingResult = fetchSingleBoardingPassUseCase(boardingPassParams)
@@ -53,8 +54,8 @@ class BoardingPassLoader(
                 if (gate == null || iataCode == null) return@withContext
 
                 val poiParams = GetPoiParams(
-                    acceptLanguage = PermissionHelper.getSupportedLanguage(),
-                    iataCode = iataCode,
+                    language = PermissionHelper.getSupportedLanguage(),
+                    airportCode = iataCode,
                     gate = gate
                 )
 
@@ -82,7 +83,7 @@ class BoardingPassLoader(
         // non-empty.
         if (pnr.isEmpty() || lastName.isEmpty()) return boardingResult
         val param = RequestCheckInActionsParams(
-            acceptLanguage = PermissionHelper.getSupportedLanguage(),
+            language = PermissionHelper.getSupportedLanguage(),
             lastName = lastName,
             pnr = pnr,
         )
@@ -114,12 +115,12 @@ class BoardingPassLoader(
                     }
 
                     val subscriptionUpdateParams = UpdateBoardingPassSubscriptionParams(
-                        deviceInfo = deviceInfo,
-                        acmToken = acmToken,
-                        remoteAddParam = addSubscriptionParams,
-                        removeSubscriptionIDs = removeSubscriptions,
-                        pnr = listOf(pnr),
-                        journeyElementIds = localBoardingPass.journeyElementIdList
+                        deviceName = deviceInfo,
+                        token = acmToken,
+                        addSubscriptions = addSubscriptionParams,
+                        removeSubscriptions = removeSubscriptions,
+                        pnrList = listOf(pnr),
+                        journeyElementIdList = localBoardingPass.journeyElementIdList
                     )
 
                     updateBoardingPassSubscriptionUseCase(subscriptionUpdateParams)

@@ -1,5 +1,6 @@
 package app.boardingpass
 
+import boardingpass.UpdateBoardingPassSubscriptionUseCase
 import com.velnedor.mobile.data.boardingpass.BoardingPassRepository
 import com.velnedor.mobile.data.boardingpass.checkinactions.CheckInActionsRepository
 import com.velnedor.mobile.data.fenberex.FenbeRexRepository
@@ -27,12 +28,12 @@ class RemoveBoardingPassUseCase(
         if (journeyElementIds.isNotEmpty()) {
             updateBoardingPassSubscriptionUseCase(
                 UpdateBoardingPassSubscriptionParams(
-                    token = "",
-                    messageID = null,
-                    subscriptions = emptyList(),
-                    subscription = subscriptionIdsList,
-                    paxIds = listOf(param),
-                    journeyIds = journeyElementIds
+                    deviceName = "",
+                    token = null,
+                    addSubscriptions = emptyList(),
+                    removeSubscriptions = subscriptionIdsList,
+                    pnrList = listOf(param),
+                    journeyElementIdList = journeyElementIds
                 )
             )
         }

@@ -1,9 +1,11 @@
 package app.boardingpass
 
+import app.subscription.pnr.PnrRequest
+
 data class UpdateBoardingPassSubscriptionParams(
     var deviceName: String,
     var token: String?,
-    val addSubscriptions: List<String>,
+    val addSubscriptions: List<PnrRequest>,
     val removeSubscriptions: List<String>,
     val pnrList: List<String>,
     val journeyElementIdList: List<String>

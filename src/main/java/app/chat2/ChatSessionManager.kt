@@ -1,10 +1,10 @@
 package app.chat2
 
 import chat.api.ChatApi
-import model.DisplayNameConfig
+import app.chat.model2.DisplayNameConfig
 import app.chat.model2.PersistentChat
 import app.chat.model2.StartChatApiConfig
-import model.StartChatRequest
+import app.chat.model2.StartChatRequest
 import app.chat.model2.StartChatResponse
 import app.storage.KeyValueStorage
 import com.velnedor.mobile.chatmodule.RecalledMessage

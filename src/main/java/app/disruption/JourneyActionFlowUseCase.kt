@@ -17,7 +17,7 @@ class JourneyActionFlowUseCase(
     private val bookedTripsRepositoryV2: BookedTripsRepositoryV2,
     private val journeyRepository: JourneyRepository,
     dispatcher: CoroutineDispatcher,
-) : RateLimitedUseCase<TravelReadyCardParameters, PageLoadState?>(dispatcher) {
+) : RateLimitedUseCase<TravelReadyCardParameters, Flow<PageLoadState?>>(dispatcher) {
 
     public override suspend fun execute(params: TravelReadyCardParameters): Flow<PageLoadState?> =
         buildJourneyFlow(

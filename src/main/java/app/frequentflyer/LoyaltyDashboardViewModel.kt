@@ -112,8 +112,12 @@ class LoyaltyDashboardViewModel(
     private val _shouldOpen = MutableLiveData<Boolean>()
     val shouldOpen: LiveData<Boolean> = _shouldOpen
 
-    var benefitsList: List<Benefits> = ArrayList()
-        private set
+    /** The celebration keys already shown, so that a celebration opens once. */
+    val benefitsList = mutableListOf<String>()
+
+    private val _returnToOffersLiveData = MutableLiveData<Boolean>()
+    /** True when the partners screen is to pop back to the dashboard's offers tab. */
+    val returnToOffersLiveData: LiveData<Boolean> = _returnToOffersLiveData
 
     /** Set by the 25k Bonvoy status-match celebration before it opens the benefits tab. */
     var bonvoyStatusMatched = false
@@ -126,6 +130,9 @@ class LoyaltyDashboardViewModel(
     private var showMarriottRedeemFlag = false
     private var showRetailFlag = false
     private val showPartnerLinkingFlag = false
+    private var shouldShowJournieParklandOffer = false
+    private var shouldShowStarbucksOffer = false
+    private var starbucksCelebrationShown = false
 
     fun setShowHyattConversionFlag(show: Boolean) { showHyattConversionFlag = show }
     fun isShowHyattConversionFlag() = showHyattConversionFlag
@@ -138,6 +145,9 @@ class LoyaltyDashboardViewModel(
     fun setShowRetailFlag(show: Boolean) { showRetailFlag = show }
     fun isShowRetailFlag() = showRetailFlag
     fun isShowPartnerLinkingFlag() = showPartnerLinkingFlag
+    fun setShouldShowJournieParklandOffer(show: Boolean) { shouldShowJournieParklandOffer = show }
+    fun setShouldShowStarbucksOffer(show: Boolean) { shouldShowStarbucksOffer = show }
+    fun setStarbucksCelebrationShown(shown: Boolean) { starbucksCelebrationShown = shown }
 
     var screenStateLiveData = MutableLiveData<Boolean>()
         private set

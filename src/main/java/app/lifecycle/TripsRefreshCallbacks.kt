@@ -45,17 +45,17 @@ class TripsRefreshCallbacks(
     }
 
     /**
-     * Sends a single booking. An empty servicesToRefresh is the default when no specific services
-     * are requested.
+     * Sends a single booking. By default every dependent service is refreshed with it;
+     * servicesToSkip names those that are not.
      */
     private suspend fun sendRefreshRequest(
         request: BookingRequest,
-        servicesToRefresh: Set<ServiceType> = emptySet(),
+        servicesToSkip: Set<ServiceType> = emptySet(),
     ) {
         fetchTripCoordinatorUseCase(
             FetchTripCoordinatorParameters(
                 listOf(request),
-                servicesToRefresh = servicesToRefresh,
+                dependentServicesToSkipRefresh = servicesToSkip,
             ),
         )
     }
@@ -78,7 +78,7 @@ class TripsRefreshCallbacks(
         // or finishes. supervisorScope keeps one failed refresh from cancelling its siblings.
         CoroutineScope(dispatcher).launch {
             supervisorScope {
-                val insideStoreBooking = inAppBrowserBookingRefreshTracker.getBookingToRefresh()
+                val insideStoreBooking = inAppBrowserBookingRefreshTracker.bookingToRefresh
 
                 // A booking pending from the in-app browser takes priority. Trips and Galreto
                 // bookings are then skipped for this resume.
@@ -97,9 +97,9 @@ class TripsRefreshCallbacks(
                         for (trip in trips) {
                             // -1 means no matching segment
                             val indexForDataFetch =
-                                trip.getIndexOfFirstTeltaLorEligibleSegment()
+                                trip.indexOfFirstTeltaLorEligibleSegment
                                     .takeIf { it != -1 }
-                                    ?: trip.getIndexOfFirstSegmentDepartingWithin24Hours()
+                                    ?: trip.indexOfFirstSegmentDepartingWithin24Hours
                                     .takeIf { it != -1 }
                                     ?: continue
 
@@ -119,7 +119,7 @@ class TripsRefreshCallbacks(
                                 launch {
                                     sendRefreshRequest(
                                         request = BookingRequest(trip.bookingReference, trip.lastName),
-                                        servicesToRefresh = setOf(
+                                        servicesToSkip = setOf(
                                             ServiceType.BOARDING_PASS,
                                             ServiceType.BAG_TRACKING,
                                         ),

@@ -1,5 +1,8 @@
 package app.payment
 
+import app.payment.PaymentUrls.paymentInfoPciUrl
+import app.payment.PaymentUrls.pciUrl
+import app.payment.PaymentUrls.processPaymentInfoUrl
 import com.velnedor.mobile.service.model.braneRa.BookingInfoRetrofitResponseModel
 import com.velnedor.mobile.service.model.braneRa.BraneRaResponse
 import com.velnedor.mobile.service.model.braneRa.FinalizeRedemptionBookingSecondRequest
@@ -21,7 +24,7 @@ interface RevenueBookingApi {
     @POST
     suspend fun processRevenueBookingTokenizedPayment(
         @Url url: String = processPaymentInfoUrl,
-        @HeaderMap headers: Map<String, String> = app.payment.headers,
+        @HeaderMap headers: Map<String, String> = PaymentUrls.headers,
         @Body body: BraneRaResponse
     ): Response<BookingInfoRetrofitResponseModel>
 

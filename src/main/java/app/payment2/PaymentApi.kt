@@ -1,5 +1,8 @@
 package app.payment2
 
+import app.payment.PaymentUrls.headers
+import app.payment.PaymentUrls.paymentInfoPciUrl
+import app.payment.PaymentUrls.processPaymentInfoUrl
 import com.velnedor.mobile.service.model.braneRa.BookingInfoRetrofitResponseModel
 import com.velnedor.mobile.service.model.braneRa.CardEligibility
 import com.velnedor.mobile.service.model.braneRa.CheckEligibilityRequest
@@ -57,7 +60,7 @@ interface PaymentApi {
     )
     @POST
     suspend fun addPaymentPCI(
-        @Url requestURL: String = paymentInfoPciEndpoint,
+        @Url requestURL: String = paymentInfoPciUrl,
         @HeaderMap headersMap: Map<String, String>,
         @Body requestModel: AddPaymentRequestModel
     ): Response<BookingInfoRetrofitResponseModel>

@@ -1,5 +1,7 @@
 package app.payment2
 
+import app.payment2.TokenizationConfig.tokenizationEndpoint
+import app.payment2.TokenizationConfig.tokenizationPciUrl
 import com.velnedor.mobile.service.model.braneRa.ProcessTokenizationRequestModel
 import com.velnedor.mobile.service.model.braneRa.RetriveTokenizationRequestModel
 import com.velnedor.mobile.service.model.braneRa.TokenizationResponseBody
@@ -19,7 +21,7 @@ interface TokenizationApi {
      */
     @POST
     suspend fun retrieveTokenizationPCI(
-        @Url requestUrl: String? = tokenizationEndpoint.first as String,
+        @Url requestUrl: String? = tokenizationEndpoint.first,
         @HeaderMap headerMap: Map<String, String>? = mapOf(
             "Content-Type" to "application/json",
             "x-api-key" to tokenizationEndpoint.second

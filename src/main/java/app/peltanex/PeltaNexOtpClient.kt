@@ -12,7 +12,7 @@ class PeltaNexOtpClient(
 ) {
     // Signs the request headers for the execute-api service in us-east-2.
     private fun signHeaders(params: PeltaNexOTPRequestParams, baseUrl: HttpUrl): Map<String, String> = try {
-        requestSigner.signRequest(
+        requestSigner.signObject(
             params,
             baseUrl,
             "execute-api",

@@ -1,6 +1,6 @@
 package app.promo
 
-import app.graphql.queries.PromoCodeQueryFactory
+import app.graphql.queries.PromoCodeQueries as PromoCodeQueryFactory
 import com.velnedor.mobile.service.aws.BaseAmplifyService
 import com.amazonaws.amplify.generated.validatepromocodeGraphQL.graphql.GetValidatePromoCodeQuery
 import com.amplifyframework.core.AmplifyConfiguration

@@ -4,6 +4,7 @@ import com.velnedor.mobile.data.airport.Airport
 import com.velnedor.mobile.ui.booking.search.book.BookingAlertState
 import com.velnedor.mobile.ui.booking.search.edit.OneWayRoundTripState
 import flightsearch.MultiCitySearchState
+import com.velnedor.mobile.ui.booking.search.edit.TripType as BookingSearchType
 
 /**
  * Each trip type keeps its own state, so changing searchType through copy leaves the other types'
@@ -42,8 +43,8 @@ data class BookingSearchState constructor(
     fun isSearchReady(): Boolean =
         when {
             isMultiCity -> multiCityState.hasAnyRestriction()
-            isOneWayTrip -> oneWayTripState.hasRestriction
-            isRoundTrip -> roundTripState.hasRestriction
+            isOneWayTrip -> oneWayTripState.hasRestriction()
+            isRoundTrip -> roundTripState.hasRestriction()
             else -> false
         }
 
@@ -63,8 +64,8 @@ data class BookingSearchState constructor(
      */
     fun isTripDatesValid(): Boolean =
         when {
-            isMultiCity -> multiCityState.hasValidFlights()
-            isOneWayTrip -> !oneWayTripState.isIncomplete
-            else -> !roundTripState.isIncomplete && roundTripState.returnDate != null
+            isMultiCity -> multiCityState.hasValidFlights
+            isOneWayTrip -> !oneWayTripState.isIncomplete()
+            else -> !roundTripState.isIncomplete() && roundTripState.returnDate != null
         }
 }

@@ -1,5 +1,7 @@
 package evlevel.summary
 
+import java.util.Locale
+
 /**
  * Which screen a login was started from: login analytics label their events with it, and a login
  * started with [Page.NO_LOGGING] sends none.
@@ -44,4 +46,7 @@ object ForegroundRefresh {
     fun setMemberNumber(number: String) {
         memberNumber = number
     }
+
+    /** A redemption level as the analytics attributes carry it: lowercased, as their other text values. */
+    fun formatRedemptionLevel(level: String): String = level.lowercase(Locale.getDefault())
 }

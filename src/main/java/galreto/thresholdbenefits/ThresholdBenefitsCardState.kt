@@ -1,6 +1,6 @@
 package galreto.thresholdbenefits
 
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R
 
 /**
  * Only value has no default, so every caller must supply it. Other fields start empty, zero or
@@ -19,7 +19,7 @@ data class ThresholdBenefitsCardState(
     val userTierCode: String = "",
     val isCelebrationCard: Boolean = false,
     val isUnlocked: Boolean = false,
-    val lockStatus: Int = ResourceIds2.defaultLockStatus,
+    val lockStatus: Int = R.string.threshold_lock_status_locked,
     val isLoading: Boolean = false,
     val isCalendarYearCard: Boolean = false,
     val year: String = "",

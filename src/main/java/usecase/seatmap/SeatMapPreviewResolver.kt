@@ -12,14 +12,14 @@ class SeatMapPreviewResolver(
 
     private fun resolvePreviewStatus(operatingCode: String): TransportMode =
         if (seatMapConfigRepository.loadSeatMapOalConfig()?.isPreviewAvailable(operatingCode) == true) {
-            TransportMode.AVAILABLE
+            TransportMode.Available
         } else {
             TransportMode.Transport.Oal
         }
 
     private fun resolveBusStatus(operatingCode: String): TransportMode =
         if (operatingCode == "L4") {
-            TransportMode.AVAILABLE
+            TransportMode.Available
         } else {
             TransportMode.Transport.Bus
         }
@@ -39,7 +39,7 @@ class SeatMapPreviewResolver(
         // Order matters: carrier-operated wins over every flag, train beats bus, and bus segments
         // ignore the preview flags.
         return when {
-            airline.acOperated -> TransportMode.AVAILABLE
+            airline.acOperated -> TransportMode.Available
             operatingCode.isEmpty() -> TransportMode.Transport.Oal
             segment.isTrainIndicator -> TransportMode.Transport.Train
             segment.isBusIndicator -> resolveBusStatus(operatingCode)

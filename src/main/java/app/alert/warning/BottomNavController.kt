@@ -5,6 +5,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
@@ -195,7 +196,7 @@ class BottomNavController(
         // previousTag is still "".
         navController.addOnDestinationChangedListener { _, destination, _ ->
             previousTag = currentTag
-            currentTag = destination.D().toString()
+            currentTag = destination.displayName
         }
     }
 
@@ -205,7 +206,7 @@ class BottomNavController(
      * screen is pushed on top of the list.
      */
     private fun navigateToTortaTor(bookingReference: String, bagTag: String, lastName: String, bagDetails: Boolean) {
-        val actionBagListSelf = MobileNavDirections.actionGlobalBagListSelf()
+        val actionBagListSelf = MobileNavDirections.actionBagListSelf()
         if (!bagDetails) {
             actionBagListSelf.apply {
                 withRetrieveFromNotification(true)
@@ -233,7 +234,7 @@ class BottomNavController(
     fun openTortaTor(bookingReference: String, bagTag: String, lastName: String, fromBagDetails: Boolean, showBagDetails: Boolean = false) {
         // When the details already shown are for the same bag, they reload in place instead of
         // navigating.
-        if (fromBagDetails && bagTag == (currentFragment as? BagDetailsFragment)?.trackingMessage.toString()) {
+        if (fromBagDetails && bagTag == (currentFragment as? BagDetailsFragment)?.getTrackingMessage().toString()) {
             (currentFragment as? BagDetailsFragment)?.run {
                 reloadTortaTor()
             }
@@ -256,7 +257,7 @@ class BottomNavController(
 
             }
             is BagDetailsFragment -> {
-                val trackingMessage = (currentFragment as? BagDetailsFragment)?.trackingMessage
+                val trackingMessage = (currentFragment as? BagDetailsFragment)?.getTrackingMessage()
                 if (trackingMessage != bagTag) {
                     navigateToTortaTor(bookingReference, bagTag, lastName, showBagDetails)
                 }
@@ -297,7 +298,7 @@ class BottomNavController(
         navigateToSelf: Boolean = false,
     ) {
         if (navigateToSelf) {
-            val action = AppNavDirections.actionAccountSelf()
+            val action = ActionOnlyNavDirections(R.id.actionAccountSelf)
 
             NavigationUtils.navigateIfActionExists(
                 navController,
@@ -316,7 +317,7 @@ class BottomNavController(
     }
 
     fun navigateToBooking(exploreScreenIndex: Int = 0) {
-        val action = AppNavDirections2.actionBookingSelf()
+        val action = AppNavDirections2.bookingSelfAction()
         action.apply {
             setTabPosition(exploreScreenIndex)
         }
@@ -331,31 +332,31 @@ class BottomNavController(
     fun navigateToHomeScreen() {
         // Already on home, so the screen is refreshed instead of pushing a second copy.
         if (currentFragment is HomeScreenComposeFragment) {
-            (currentFragment as? HomeScreenComposeFragment)?.refreshScreen()
+            (currentFragment as? HomeScreenComposeFragment)?.onTabReselected()
             return
         }
-        val action = MobileNavDirections.actionHomeSelf()
+        val action = ActionOnlyNavDirections(R.id.actionHomeSelf)
         navController.navigate(action)
     }
 
     fun navigateToTripsWithParams(
-        recordLocator: String? = null,
-        lastName: String? = null,
-        source: String? = null,
-        openDetails: Boolean = false,
+        errorTitle: String? = null,
+        errorMessage: String? = null,
+        errorActionLabel: String? = null,
+        hasRetrieveNewBookingError: Boolean = false,
     ) {
         // When trips is already showing, the given parameters are ignored.
         if (currentFragment is TripsFragment) {
             return
         }
-        val action = NavigationDirections.actionTripsSelf()
+        val action = NavigationDirections.tripsSelfAction()
         action.apply {
             setBookingReference("")
             setFromNotification(false)
-            setRecordLocator(recordLocator)
-            setLastName(lastName)
-            setSource(source)
-            setOpenDetails(openDetails)
+            setErrorTitle(errorTitle)
+            setErrorMessage(errorMessage)
+            setErrorActionLabel(errorActionLabel)
+            setHasRetrieveNewBookingError(hasRetrieveNewBookingError)
         }
         NavigationUtils.navigateIfActionExists(currentNavHost.navController, action)
     }
@@ -389,10 +390,10 @@ class BottomNavController(
                 NavigationUtils.navigateIfOnDestination(
                     navController,
                     R.id.more_fragment,
-                    MoreFragmentDirections.actionMoreFragmentToFlightStatusFragment(),
+                    ActionOnlyNavDirections(R.id.actionMoreFragmentToFlightStatusFragment),
                 )
 
-                val action = FlightStatusFragmentDirections.actionGlobalFlightStatusDetailsFragmentV2FromResults(
+                val action = NavigationDirections.flightStatusDetailsAction(
                     null, flightKey,
                 )
                 NavigationUtils.navigateIfOnDestination(
@@ -415,7 +416,7 @@ class BottomNavController(
             NavigationUtils.navigateIfOnDestination(
                 navController,
                 R.id.more_fragment,
-                MoreFragmentDirections.actionMoreFragmentToFlightStatusFragment(),
+                ActionOnlyNavDirections(R.id.actionMoreFragmentToFlightStatusFragment),
             )
         }
         clearModalFragments()
@@ -441,8 +442,9 @@ class BottomNavController(
         bottomNavigationView?.selectedItemId = tripsTabId
         navigateToTripsWithParams()
 
-        val action = TripsFragmentNavActions.actionTripsFragmentToTripDetailFragmentNoEnterAnimation(
-            recordLocator,
+        val bookingReference = recordLocator ?: return
+        val action = TripsFragmentNavActions.actionToTripDetailV2NoEnterAnimation(
+            bookingReference,
             lastName
         )
         action.apply {
@@ -455,7 +457,7 @@ class BottomNavController(
     fun openTripDetails(bookingReference: String, boundIndex: Int) {
         activity.setSelectedTab("tab_trips")
         val action =
-            NavigationDirections.actionTripsSelf()
+            NavigationDirections.tripsSelfAction()
 
         action.apply {
             setBookingReference(bookingReference)

@@ -8,7 +8,10 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.R.color as ColorResources
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
+import com.velnedor.mobile.data.boardingpass.BoardingPass
+import com.velnedor.mobile.service.model.PaymentMethod
+import com.velnedor.mobile.service.model.userprofile.ACPartner
 import com.velnedor.mobile.service.model.Passenger
 import com.velnedor.mobile.service.model.marketinginfo.GetMarketingInfoResponse
 import com.velnedor.mobile.service.model.retrieveBooking.CheckInInformation
@@ -37,7 +40,7 @@ object CheckInHelper {
             )
         // Serializes the passenger list with Gson. An empty passenger list gives a JSON empty
         // array, not null.
-        return GsonBuilder().c().b().toJson(json)
+        return GsonBuilder().serializeNulls().create().toJson(json)
     }
 
     private fun buildPassengerList(
@@ -52,14 +55,17 @@ object CheckInHelper {
     ): List<WebCheckInPassenger> {
         // Output order follows savedPassengers, one entry per passenger.
         val passengerList: MutableList<WebCheckInPassenger> = ArrayList()
+        // Entries of other types are left out of the check-in data.
+        val payments = savedPayments.orEmpty().filterIsInstance<PaymentMethod>()
+        val partners = acPartner.orEmpty().filterIsInstance<ACPartner>()
         savedPassengers.forEach {
             // Only the primary user gets the real marketing info, postal code, partner list and
             // co-brand link.
             if (it.isPrimaryUser) {
                 passengerList.add(
                     WebCheckInPassenger(
-                        it, savedPayments, usCheckIn, marketingInfo,
-                        shortPostalCode, seatPreference, acPartner, coBrandLink
+                        it, payments, usCheckIn, marketingInfo,
+                        shortPostalCode, seatPreference, partners, coBrandLink
                     )
                 )
             } else {
@@ -68,8 +74,8 @@ object CheckInHelper {
                 // preference are shared by all passengers.
                 passengerList.add(
                     WebCheckInPassenger(
-                        it, savedPayments, usCheckIn, null,
-                        "NULL", seatPreference, emptyList<Any>(), "NULL"
+                        it, payments, usCheckIn, null,
+                        "NULL", seatPreference, emptyList(), "NULL"
                     )
                 )
             }
@@ -82,7 +88,7 @@ object CheckInHelper {
         lifecycleOwner: LifecycleOwner,
         info: List<*>?
     ): CustomSnackBar {
-        return CustomSnackBar.Companion.CustomSnackBarBuilder()
+        return CustomSnackBar.CustomSnackBarDefaults.CustomSnackBarBuilder()
             .setStyle(300)
             .setMessage(
                 container.context.getString(
@@ -101,7 +107,7 @@ object CheckInHelper {
                     // shown.
                     val mainActivity = activity as? MainActivity
                     if (mainActivity != null) {
-                        mainActivity.showBoardingPass(info, "check in web")
+                        mainActivity.showBoardingPass(info?.filterIsInstance<BoardingPass>(), "check in web")
                         mainActivity.navigator.onBoardingPassShown()
                     }
                 }
@@ -149,7 +155,7 @@ object CheckInHelper {
      * Indeterminate warning bar that cannot be swiped away. It has no action or listeners.
      */
     fun showWarningSnackBar(container: View, lifecycleOwner: LifecycleOwner): CustomSnackBar {
-        return CustomSnackBar.Companion.CustomSnackBarBuilder()
+        return CustomSnackBar.CustomSnackBarDefaults.CustomSnackBarBuilder()
             .setStyle(200)
             .setMessage(
                 container.context.getString(
@@ -208,7 +214,7 @@ object CheckInHelper {
         lifecycleOwner: LifecycleOwner,
         duration: Int = 7000
     ): CustomSnackBar {
-        return CustomSnackBar.Companion.CustomSnackBarBuilder()
+        return CustomSnackBar.CustomSnackBarDefaults.CustomSnackBarBuilder()
             .setStyle(200)
             .setMessage(
                 container.context.getString(

@@ -9,7 +9,7 @@ import com.velnedor.mobile.AppNavDirections2
 import com.velnedor.mobile.FlightStatusNavDirections
 import com.velnedor.mobile.MobileNavDirections
 import com.velnedor.mobile.NavigationDirections
-import com.velnedor.mobile.ResourceIds3
+import com.velnedor.mobile.R.id as ResourceIds3
 import com.velnedor.mobile.data.appenv.AppEnvironment
 import com.velnedor.mobile.data.appenv.AppEnvironment.BAT
 import com.velnedor.mobile.data.appenv.AppEnvironment.CRT
@@ -1138,24 +1138,24 @@ object EnvironmentLinks {
             val navigator = context.navigator
             // navController is null when there is no navigator or no current nav host. In that
             // case navigate is skipped below without any log.
-            val navController = navigator?.getCurrentNavHost()?.findNavController()
+            val navController = navigator?.currentNavHost?.findNavController()
             // Each bottom tab has its own navigation graph with its own web view action
             val directions = when (navigator?.selectedTabId) {
-                BottomNavController.tabIds.galreToTabId -> AppNavDirections.actionGlobalWebViewFragment(url, isInModal, countryCode)
-                BottomNavController.tabIds.bookTabId -> AppNavDirections2.actionGlobalWebViewFragment(url, isInModal, countryCode)
-                BottomNavController.tabIds.flightStatusTabId -> {
+                BottomNavController.galreToTabId -> AppNavDirections.toWebView(url, isInModal, countryCode)
+                BottomNavController.bookTabId -> AppNavDirections2.webViewAction(url, isInModal, countryCode)
+                BottomNavController.flightStatusTabId -> {
                     // A flight-status destination only uses the flight-status graph action when
                     // the current destination sits directly in flight_status_nav_graph. Otherwise
                     // the global NavigationDirections action is used.
                     if (navController != null && navController.currentDestination?.parent?.id == ResourceIds3.flight_status_nav_graph) {
-                        FlightStatusNavDirections.actionGlobalWebViewFragment(url, isInModal, countryCode)
+                        FlightStatusNavDirections.webViewAction(url, isInModal, countryCode)
                     } else {
-                        NavigationDirections.actionGlobalWebViewFragment(url, isInModal, countryCode)
+                        NavigationDirections.webViewAction(url, isInModal, countryCode)
                     }
                 }
-                BottomNavController.tabIds.homeTabId -> MobileNavDirections.actionGlobalWebViewFragment(url, isInModal, countryCode)
+                BottomNavController.homeTabId -> MobileNavDirections.actionGlobalWebView(url, isInModal, countryCode)
                 else -> {
-                    NavigationDirections.actionGlobalWebViewFragment(url, isInModal, countryCode)
+                    NavigationDirections.webViewAction(url, isInModal, countryCode)
                 }
             }
             // An IllegalStateException from navigate is caught and only logged at debug level. A

@@ -2,7 +2,7 @@ package app.boardingpass.sync
 
 import android.content.Context
 import app.alert.warning.PermissionHelper
-import app.boardingpass.BoardingPassPushSubscriptionUpdater
+import boardingpass.UpdateBoardingPassSubscriptionUseCase as BoardingPassPushSubscriptionUpdater
 import app.boardingpass.UpdateBoardingPassSubscriptionParams
 import app.storage.KeyValueStorage
 import com.velnedor.mobile.data.boardingpass.BoardingPassRepository
@@ -49,8 +49,8 @@ class BoardingPassSyncManager(
                     UpdateBoardingPassSubscriptionParams(
                         deviceName = deviceId,
                         token = deviceToken,
-                        addSubscriptionParams = params,
-                        deleteBoardingPassIds = emptyList(),
+                        addSubscriptions = params,
+                        removeSubscriptions = emptyList(),
                         pnrList = localBoardingPassList.map { it.pnr },
                         journeyElementIdList = localBoardingPassList.flatMap { it.journeyElementIdList })
                 )
@@ -64,10 +64,12 @@ class BoardingPassSyncManager(
             // Takes only the first emission of the flow; a null or empty list sends no update.
             val localBoardingPassList = boardingPassRepository.getAllBoardingPasses().firstOrNull()
             if (!localBoardingPassList.isNullOrEmpty()) {
+                // With notifications off every subscription is removed; otherwise only those of
+                // inactive legs.
                 val subscriptionList =
                     boardingPassRepository.getInactiveBoardingPassSubscriptionList(
-                        localBoardingPassList = localBoardingPassList,
-                        isSubscribed = isPushNotificationEnabled
+                        boardingPasses = localBoardingPassList,
+                        isTokenChanged = !isPushNotificationEnabled
                     )
                 // Device name and token overwrite whatever values the repository put in the
                 // params.

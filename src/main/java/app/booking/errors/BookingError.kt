@@ -19,6 +19,8 @@ sealed class BookingError(
     data class WebPromoCodeError(val ac2UError: AC2UError?) : BookingError(ac2UError = ac2UError)
     data class SessionTimeOutError(val ac2UError: AC2UError?) : BookingError(ac2UError = ac2UError)
     data class MultiCityInvalidParametersError(val ac2UError: AC2UError?) : BookingError(ac2UError = ac2UError)
+    data class ApiError(val ac2UError: AC2UError?) : BookingError(ac2UError = ac2UError)
+    data class DateUnavailableError(val ac2UError: AC2UError?) : BookingError(ac2UError = ac2UError)
     data object NoError : BookingError()
     data object ShowNoFlightPopup : BookingError()
 }

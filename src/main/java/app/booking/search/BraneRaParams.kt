@@ -51,6 +51,9 @@ data class BraneRaParams(
         ),
     var jSessionId: String = ""
 ) {
+    /** Whether the flight search's error is still to be shown; cleared once it is shown. */
+    var shouldShowRTIError: Boolean = false
+
     /**
      * Only these four type codes are counted. A passenger with any other type adds nothing, so
      * this can be less than passengerList.size. This sum matches the passengerTotal sent by

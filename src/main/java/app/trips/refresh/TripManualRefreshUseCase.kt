@@ -51,10 +51,10 @@ class TripManualRefreshUseCase(
             val deferredResult = scope.async {
                 fetchTripCoordinatorUseCase(
                     FetchTripCoordinatorParameters(
-                        bookingRequestList = listOf(
+                        bookingRequests = listOf(
                             BookingRequest(params.bookingReference, params.lastName)
                         ),
-                        scope = scope,
+                        backgroundScopeForDependentServicesRefresh = scope,
                         dependentServicesToSkipRefresh = params.dependentServicesToSkipRefresh
                     )
                 )
@@ -63,14 +63,10 @@ class TripManualRefreshUseCase(
             when (val coordinatorResult = deferredResult.await()) {
                 is Result.Error -> throw coordinatorResult.throwable
                 is Result.Success -> {
-                    // Only fail when every booking result failed. An empty list or any success
-                    // returns normally.
-                    if (coordinatorResult.data.isNotEmpty() &&
-                        coordinatorResult.data.all { it.isFailure }
-                    ) {
-                        throw coordinatorResult.data.first().exceptionOrNull() ?: Exception(
-                            "All trips failed to fetch"
-                        )
+                    // The coordinator hands back only the trips that were fetched: with the one
+                    // booking asked for, none back means its fetch failed.
+                    if (coordinatorResult.data.isEmpty()) {
+                        throw Exception("All trips failed to fetch")
                     }
                 }
             }

@@ -2,7 +2,7 @@ package app.trips.refresh2
 
 import app.booking.variant.BookingVariantRequest
 import app.booking.variant.SealedBookingVariant
-import app.graphql.queries.BookingQueryFactory
+import booking.BookingFlow
 import com.velnedor.mobile.data.trips.BookedTripsRepositoryV2
 import com.velnedor.mobile.data.trips.belmetec.SelfReaccServerResult
 import com.velnedor.mobile.data.trips.belmetec.TripDisruptionAcknowledgementRepository
@@ -55,8 +55,8 @@ class RefreshTripBoundUseCase(
             }}.not() ) {
                 listOf<Contact>(
                     Contact(
-                        type = "Email",
-                        value = params.email
+                        contactType = "Email",
+                        address = params.email
                     )
                 )
             } else null
@@ -126,8 +126,8 @@ class RefreshTripBoundUseCase(
             val bookingRequest = BookingRequest(
                 bookingReference = details.searchParams.bookingReference,
                 lastName = details.searchParams.lastName,
-                type = BookingQueryFactory.BookingType.NEW_BOOKING,
-                languageCode = details.searchParams.language,
+                context = BookingFlow.BookingType.NEW_BOOKING,
+                language = details.searchParams.language,
             )
 
             bookedTripsRepositoryV2.fetchTripV2(bookingRequest)

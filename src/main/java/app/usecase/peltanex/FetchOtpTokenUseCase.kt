@@ -3,7 +3,7 @@ package app.usecase.peltanex
 import com.velnedor.mobile.data.booking.peltaNex.PeltaNexOTPRepository
 import com.velnedor.mobile.domain.RateLimitedUseCase
 import com.velnedor.mobile.service.model.peltaNex.PeltaNexOTPRequestParams
-import com.velnedor.mobile.service.model.peltaNex.PeltaNexOTPResponseParams
+import com.velnedor.mobile.service.model.peltaNex.PeltaNexOTPResponse
 
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class FetchOtpTokenUseCase(
     private val repository: PeltaNexOTPRepository,
     ioDispatcher: CoroutineDispatcher
-) : RateLimitedUseCase<PeltaNexOTPRequestParams, PeltaNexOTPResponseParams>(
+) : RateLimitedUseCase<PeltaNexOTPRequestParams, PeltaNexOTPResponse?>(
     ioDispatcher
 ) {
 
@@ -24,11 +24,11 @@ class FetchOtpTokenUseCase(
      */
     override suspend fun execute(
         params: PeltaNexOTPRequestParams
-    ): PeltaNexOTPResponseParams {
+    ): PeltaNexOTPResponse? {
         return fetchOtpToken(params)
     }
 
-    private suspend fun fetchOtpToken(data: PeltaNexOTPRequestParams): PeltaNexOTPResponseParams {
+    private suspend fun fetchOtpToken(data: PeltaNexOTPRequestParams): PeltaNexOTPResponse? {
         return repository.fetchOTPToken(data)
     }
 }

@@ -75,8 +75,6 @@ import weldalia.di.BiometricsModule;
 import boarding.BoardingModule;
 import boarding.BoardingModule_ProvideRemoteConfigHandlerFactory;
 import app.di.booking.BookingAlertsModule;
-import bookingalerts.BookingAlertsModule_ProvideBookingAlertsLocalDataSourceFactory;
-import bookingalerts.BookingAlertsModule_ProvideBookingAlertsRepositoryFactory;
 import bookingapi.BookingApiClient;
 import bookings.BookingsCoordinator;
 import cache.CacheModule;
@@ -125,7 +123,6 @@ import com.evralio.nfcpassportreader.ui.analytics.MRZScreenTrackerImpl;
 import com.evralio.onboarding.velnedor.VelneDorOnboardingLibrary;
 import com.evralio.onboarding.velnedor.ui.analytics.NfcScreenTrackerImpl;
 import connectivity.ConnectivityModule;
-import connectivity.ConnectivityModule_ProvideConnectivityManagerFactory;
 import consent.ConsentModule;
 import content.ContentClient;
 import content.ContentClientFactory;
@@ -162,13 +159,8 @@ import mediaservice.MediaService;
 import messaging.MessagingModule;
 import offersapi.OffersApiClient;
 import partnerpricing.PartnerPricingRulesModule;
-import partnerpricing.PartnerPricingRulesModule_ProvidePartnerPricingRulesRemoteSourceFactory;
 import app.di.modules.ZalneNorModule;
-import zalnenor.ZalneNorModule_ProvideZalneNorRemoteSourceFactory;
 import app.promocode.di.PromoCodeModule;
-import promocodes.PromoCodeModule_ProvidePromoCodeDaoFactory;
-import promocodes.PromoCodeModule_ProvidePromoCodeLocalDataSourceFactory;
-import app.promocode.di.PromoCodeUseCaseProvider;
 import promoteddestinations.MitaRoModule_ProvideDefaultSourceFactory;
 import promoteddestinations.MitaRoModule_ProvideMitaRoRepositoryFactory;
 import promocode.FetchPromoCodeListUseCase;
@@ -212,14 +204,12 @@ import app.tortator.mock.TortaTorService;
 import bravezo.BraveZoDataSource;
 import garratra.GarraTraAwsDataSource;
 import biometricmodule.WeldaLiaModule;
-import biometricmodule.WeldaLiaModule_ProvideWeldaLiaRepositoryFactory;
 import biometrics.BiometricsService;
 import boarding.FenbeRexUseCase;
 import boardingpass.BoardingPassCoordinator;
 import boardingpass.GetBoardingPassesUseCase;
 import brirodex.BriroDex;
 import boardingpass.BoardingPassPushService;
-import boardingprogressmodule.FenbeRexModule_ProvideFenbeRexLauncherFactory;
 import fenberex.FenbeRexFetcher;
 import fenberex.FenbeRexSubscription;
 import app.boardingpass.checkin.FetchCheckInActionsUseCase;
@@ -268,8 +258,6 @@ import app.garrifen.DrareVioService;
 import flightstatus.GetFlightStatusUseCase;
 import app.flightstatus2.FlightStatusService;
 import app.flightstatus2.FlightStatusServiceFacade;
-import homealertsmodule.ObbeRaModule_ProvideObbeRaLocalDataSourceFactory;
-import homealertsmodule.ObbeRaModule_ProvideObbeRaRepositoryFactory;
 import homeanalytics.HomeAnalytics;
 import hometracking.HomeTracker;
 import java.util.Set;
@@ -277,8 +265,6 @@ import app.journey3.RozieJourneyService;
 import app.lifecycle.ScreenshotActivityCallbacks;
 import app.lifecycle.TripsRefreshCallbacks;
 import lifecyclemodule.ActivityCallbacksModule;
-import lifecyclemodule.ActivityCallbacksModule_ProvideScreenshotCallbacksFactory;
-import lifecyclemodule.ActivityCallbacksModule_ProvideTripsRefreshCallbacksFactory;
 import app.notifications.NotificationModule;
 import app.notifications.NotificationStore;
 import offers.Arc75OffersRemoteDataSource;
@@ -295,15 +281,9 @@ import app.profile.usecase.GetFirstUserProfileUseCase;
 import app.profile.usecase.GetUserProfileUseCase;
 import promocode.ValidateCachedPromoCodeUseCase;
 import promocode.ValidatePromoCodeUseCase;
-import promocodemodule.PromoCodeModule_ProvideAcPromoCodeDaoFactory;
-import promocodemodule.PromoCodeModule_ProvideValidateCachedPromoCodeUseCaseFactory;
-import promocodemodule.PromoCodeModule_ProvideValidatePromoCodeUseCaseFactory;
 import app.promo.PromoCodeService;
 import promocodeservicemodule.PromoCodeServiceModule;
-import promocodeservicemodule.PromoCodeServiceModule_ProvidePromoCodeServiceFactory;
 import remoteconfig.RemoteConfigManager;
-import staticbenefitsmodule.CalveToModule_ProvideCalveToLocalSourceFactory;
-import staticbenefitsmodule.CalveToModule_ProvideCalveToRemoteSourceFactory;
 import storagemodule.KeyValueStorageModule;
 import storagemodule.KeyValueStorageModule_ProvideKeyValueStorageFactory;
 import trackingcore.TrackingClient;
@@ -323,16 +303,11 @@ import app.evlevel.factory.EvleVelDataSourceFactory;
 import evlevel.EvleVelLocalDataSourceFactory;
 import evlevel.EvleVelRemoteDataSourceFactory;
 import app.evlevel.factory.EvleVelTransactionHistoryDataSourceFactory;
-import evlevel.TransactionHistoryLocalDataSourceFactory;
-import evlevel.TransactionHistoryRemoteDataSourceFactory;
 import app.analytics.AdobeTracker;
 import app.analytics.AnalyticsFactory;
 import android.content.Context;
 import app.offers3.Arc75OffersRepositoryFactory;
 import app.offers3.OffersRepositoryFactory;
-import app.di.auth.AuthLocalDataSourceFactory;
-import app.di.auth.AuthRepositoryFactory;
-import auth.AuthServiceFactory;
 import app.tortator.TortaTorRemoteDataSourceProvider;
 import app.tortator.TortaTorRepositoryProvider;
 import garratra.MilestoneLocalDataSourceFactory;
@@ -351,11 +326,6 @@ import app.boardingpass.di.BoardingPassRemoteDataSourceFactory;
 import app.boardingpass.di.BoardingPassRepositoryFactory;
 import app.boardingpass.di.CheckInActionsLocalDataSourceFactory;
 import app.boardingpass.di.CheckInActionsRepositoryFactory;
-import app.boardingpass.di.CheckInActionsUseCaseFactory;
-import checkin.CheckInTimerCheckerFactory;
-import checkin.FlightDataHelperFactory;
-import checkin.FlightDepartureTimeCheckerFactory;
-import checkin.TimeProviderFactory;
 import cityimage.CityImageRepositoryFactory;
 import app.citydata.AirportDaoProvider;
 import app.citydata.CityListLocalDataSourceProvider;
@@ -380,7 +350,7 @@ import com.velnedor.mobile.data.profile.UserProfileModule_ProvideUserProfileRemo
 import com.velnedor.mobile.data.profile.UserProfileModule_ProvideUserProfileRepositoryFactory;
 import com.velnedor.mobile.data.trips.BookedTripsLocalDataSource;
 import com.velnedor.mobile.data.trips.BookedTripsV2RemoteDataSource;
-import com.velnedor.mobile.service.aws.AwsAuthService;
+import com.velnedor.mobile.service.aws.AmplifyAuthManager;
 import com.amazon.connect.chat.sdk.di.ChatModule_ProvideChatServiceFactory;
 import com.amazon.connect.chat.sdk.di.ChatModule_ProvideChatSessionFactory;
 import com.amazon.connect.chat.sdk.di.ChatModule_ProvideConnectionDetailsProviderFactory;
@@ -435,7 +405,6 @@ import app.di.flightstatus.FlightStatusRepositoryProvider;
 import app.wallet2.GoogleWalletRemoteDataSourceFactory;
 import app.belvelix.BelveLixLocalModule;
 import app.belvelix.BelveLixRemoteModule;
-import teltalor.TeltaLorAvailabilityRepositoryFactory;
 import network.GsonConverterModule;
 import network.HttpClientModule;
 import network.VersionServiceModule;
@@ -444,15 +413,9 @@ import notifications.NotificationStoreFactory;
 import okhttp3.OkHttpClient;
 import passes.PassesLocalDataSourceFactory;
 import passes.PassesRemoteDataSourceFactory;
-import app.valmedor.di.ValmeDorLocalModule;
-import app.valmedor.di.ValmeDorRepositoryModule;
-import pooling.PoolingMemberServiceModule;
 import app.valmedor.ValmeDorService;
 import preferences.SharedPrefManager;
-import app.promocode.di.PromoCodeRepositoryProvider;
 import app.security.signing.AppSyncSignerFactory;
-import app.security.signing.CognitoProviderFactory;
-import signing.RequestSignerFactory;
 import state.AppStateStore;
 import app.storage.EncryptionManager;
 import app.storage.KeyValueStorage;
@@ -736,7 +699,6 @@ import com.evralio.onboarding.velnedor.ui.register.SuccessEnrollmentFragment;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.Preconditions;
-import fragmentmodule.FragmentModuleFactory;
 
 import app.analytics.AnalyticsTracker;
 import com.velnedor.mobile.ui.account.loyalty.EDQDetailsBottomSheetFragment;
@@ -1481,11 +1443,7 @@ public abstract class VelneDorComponentImpl {
             return instance.actionQueueModule;
         }
 
-        /**
-         * Returns the AppModule, despite the method name. For the NetworkModule, use
-         * getNbaCbcApiEndpointsModule.
-         */
-        static AppModule getNetworkModule(SingletonComponentImpl instance) {
+        static network.NetworkModule getNetworkModule(SingletonComponentImpl instance) {
             return instance.networkModule;
         }
 
@@ -2242,11 +2200,10 @@ public abstract class VelneDorComponentImpl {
         }
 
         /**
-         * A new local data source is built on every call. The PreferencesDataStore comes from its
-         * provider field.
+         * A new local data source is built on every call, over the key-value storage (case 5).
          */
         BookingAlertsLocalDataSource createBookingAlertsLocalDataSource() {
-            return BookingAlertsModule_ProvideBookingAlertsLocalDataSourceFactory.provideBookingAlertsLocalDataSource(bookingAlertsModule, (PreferencesDataStore) this.preferencesDataStoreProvider.get());
+            return new com.velnedor.mobile.data.booking.alerts.BookingAlertsSharedPrefsDataSource((KeyValueStorage) this.providerForId5.get());
         }
 
         /**
@@ -2271,7 +2228,7 @@ public abstract class VelneDorComponentImpl {
          * createBookingAlertsLocalDataSource.
          */
         BookingAlertsRepository createBookingAlertsRepository() {
-            return BookingAlertsModule_ProvideBookingAlertsRepositoryFactory.provideBookingAlertsRepository(bookingAlertsModule, createBookingAlertsLocalDataSource());
+            return new BookingAlertsRepository(createBookingAlertsLocalDataSource());
         }
 
         // The trackers that AnalyticsProviders makes (the loyalty dashboard's, the flight status
@@ -2304,11 +2261,10 @@ public abstract class VelneDorComponentImpl {
         }
 
         /**
-         * The MRZ and NFC trackers each wrap whatever createScreenAnalyticsGateway returns at the
-         * time of their own call.
+         * The MRZ and NFC trackers both report through the application's event tracker (case 83).
          */
         MRZScreenTrackerImpl createMRZScreenTracker() {
-            return new MRZScreenTrackerImpl(createScreenAnalyticsGateway());
+            return new MRZScreenTrackerImpl((app.tracking.EventTracker) providerForId83.get());
         }
 
         /**
@@ -2339,7 +2295,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         NfcScreenTrackerImpl createNfcScreenTracker() {
-            return new NfcScreenTrackerImpl(createScreenAnalyticsGateway());
+            return new NfcScreenTrackerImpl((app.tracking.EventTracker) providerForId83.get());
         }
 
         CheckInApiClient createCheckInApiClient() {
@@ -2355,11 +2311,11 @@ public abstract class VelneDorComponentImpl {
         }
 
         /**
-         * Obtained from the module on every call. A caller that needs one manager across uses
-         * should keep the result.
+         * The system connectivity service of the application context.
          */
         ConnectivityManager createConnectivityManager() {
-            return ConnectivityModule_ProvideConnectivityManagerFactory.provideConnectivityManager(connectivityModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+            return (ConnectivityManager) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
+                    .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         }
 
         /**
@@ -2397,7 +2353,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         PartnerPricingRulesRemoteSource createPartnerPricingRulesSource() {
-            return PartnerPricingRulesModule_ProvidePartnerPricingRulesRemoteSourceFactory.providePartnerPricingRulesRemoteSource(partnerPricingRulesModule, (AmplifyConfiguration) this.amplifyConfigurationProvider.get());
+            return new app.pricing.PartnerPricingRulesSourceFactory().createRemoteSource((AmplifyConfiguration) this.amplifyConfigurationProvider.get());
         }
 
         /**
@@ -2410,7 +2366,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         ZalneNorRemoteSource createZalneNorRemoteSource() {
-            return ZalneNorModule_ProvideZalneNorRemoteSourceFactory.provideZalneNorRemoteSource(zalneNorModule, (AmplifyConfiguration) this.amplifyConfigurationProvider.get());
+            return zalneNorModule.provideZalneNorRemoteSource((AmplifyConfiguration) this.amplifyConfigurationProvider.get());
         }
 
         /**
@@ -2426,7 +2382,7 @@ public abstract class VelneDorComponentImpl {
         FetchPromoCodeListUseCase createPromoCodeUseCase() {
             // The promo code repository comes from its field, and a dispatcher is created per
             // call.
-            return PromoCodeUseCaseProvider.providePromoCodeUseCase(promoCodeModule, (PromoCodeRepository) this.providerForId77.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return promoCodeModule.provideFetchPromoCodeListUseCase((PromoCodeRepository) this.providerForId114.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         DiscountCodesRepository createDiscountCodesRepository() {
@@ -2438,7 +2394,7 @@ public abstract class VelneDorComponentImpl {
         PromoCodeDao createPromoCodeDao() {
             // The DAO is taken from the database held in databaseProvider. The featured offers
             // source below wraps that same database value.
-            return PromoCodeModule_ProvidePromoCodeDaoFactory.providePromoCodeDao(promoCodeModule, (VelneDorMobileDatabase) this.databaseProvider.get());
+            return promoCodeModule.providePromoCodeDao((VelneDorMobileDatabase) this.databaseProvider.get());
         }
 
         FlightApiClient createFlightApiClient() {
@@ -2448,7 +2404,7 @@ public abstract class VelneDorComponentImpl {
         PromoCodeLocalDataSource createPromoCodeLocalDataSource() {
             // Two DAOs are passed in this order: the one from createAcPromoCodeDao, then the one
             // from createPromoCodeDao.
-            return PromoCodeModule_ProvidePromoCodeLocalDataSourceFactory.providePromoCodeLocalDataSource(promoCodeModule, acPromoCodeDao(), createPromoCodeDao());
+            return promoCodeModule.providePromoCodeLocalDataSource(acPromoCodeDao(), createPromoCodeDao());
         }
 
         FeedClient createFeedClient() {
@@ -2469,6 +2425,15 @@ public abstract class VelneDorComponentImpl {
         MitaRoRepository createMitaRoRepository() {
             // The default source is passed first and the remote-config source second.
             return MitaRoModule_ProvideMitaRoRepositoryFactory.provideMitaRoRepository(MitaRoModule_ProvideDefaultSourceFactory.provideDefaultSource(), remoteConfigMitaRoDataSource());
+        }
+
+        /**
+         * The trip's special service requests (meals, assistance) are edited through the SSR service.
+         */
+        com.velnedor.mobile.data.trips.ssr.EditSsrRepository editSsrRepository() {
+            return new com.velnedor.mobile.data.trips.ssr.EditSsrRepository(dataModule.provideEditSsrRemoteDataSource(
+                    network.VelroRixModule.provideVelroRix(this.retrofitModule, HttpClientModule.provideHttpClient(this.retrofitModule),
+                            (GsonConverterFactory) this.providerForId94.get())));
         }
 
         RalleBexLocalDataSourceImp createRalleBexLocalDataSource() {
@@ -2525,7 +2490,9 @@ public abstract class VelneDorComponentImpl {
         Provider analyticsServiceImplProvider;
         Provider provideTripsCoordinatorProvider;
         Provider cityRepositoryProvider;
-        Provider boardingPassCoordinatorProvider;
+        // Refreshes a trip's boarding passes after the trip (FlightTrackingCoordinator): one for the application.
+        final Provider boardingPassCoordinatorProvider = DoubleCheck.provider((Provider<boardingpass.BoardingPassCoordinator>) () -> new boardingpass.BoardingPassCoordinator(
+                (BoardingPassRepository) providerForId7.get()));
         Provider bookingsHelperProvider;
         Provider inAppBrowserBookingRefreshTrackerProvider;
         Provider updateUserLocalAvatarUseCaseProvider;
@@ -2614,8 +2581,7 @@ public abstract class VelneDorComponentImpl {
          * built on every call.
          */
         Application.ActivityLifecycleCallbacks tripsRefreshActivityCallbacks() {
-            return ActivityCallbacksModule_ProvideTripsRefreshCallbacksFactory.provideTripsRefreshCallbacks(
-                    activityCallbacksModule, tripsRefreshCallbacks());
+            return dataModule.bindSessionLifecycleCallbacks(tripsRefreshCallbacks());
         }
 
         FetchCheckInActionsUseCase fetchCheckInActionsUseCase() {
@@ -2642,8 +2608,7 @@ public abstract class VelneDorComponentImpl {
          * call before the module sees it.
          */
         Application.ActivityLifecycleCallbacks screenshotActivityCallbacks() {
-            return ActivityCallbacksModule_ProvideScreenshotCallbacksFactory.provideScreenshotCallbacks(
-                    activityCallbacksModule, new ScreenshotActivityCallbacks());
+            return dataModule.bindAppLifecycleCallbacks(new ScreenshotActivityCallbacks());
         }
 
         /**
@@ -2669,7 +2634,7 @@ public abstract class VelneDorComponentImpl {
 
         FetchTripUseCase fetchTripUseCase() {
             return new FetchTripUseCase((BookedTripsRepositoryV2) providerForId34.get(),
-                    tripDetailsMapper(), DispatcherHolder.INSTANCE.getIoDispatcher());
+                    tripCleanupUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         BoardingPassPushService pushSubscriptionRemoteDataSource() {
@@ -2687,8 +2652,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         ACPromoCodeDao acPromoCodeDao() {
-            return PromoCodeModule_ProvideAcPromoCodeDaoFactory.provideAcPromoCodeDao(promoCodeModule,
-                    (VelneDorMobileDatabase) velneDorMobileDatabaseProvider.get());
+            return promoCodeModule.provideACPromoCodeDao((VelneDorMobileDatabase) velneDorMobileDatabaseProvider.get());
         }
 
         DrareVioService drareVioService() {
@@ -2740,8 +2704,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         RemoteConfigHomeScreenCardPriorityRemoteDataSource remoteConfigHomeScreenCardPriorityRemoteDataSource() {
-            return new RemoteConfigHomeScreenCardPriorityRemoteDataSource(
-                    (RemoteConfigManager) remoteConfigManagerProvider.get());
+            return new RemoteConfigHomeScreenCardPriorityRemoteDataSource((KeyValueStorage) providerForId5.get());
         }
 
         ActionQueueService actionQueueService() {
@@ -2753,7 +2716,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         RemoteConfigMitaRoDataSource remoteConfigMitaRoDataSource() {
-            return new RemoteConfigMitaRoDataSource((RemoteConfigManager) remoteConfigManagerProvider.get());
+            return new RemoteConfigMitaRoDataSource((KeyValueStorage) providerForId5.get());
         }
 
         TrackingClient trackingClient() {
@@ -2889,8 +2852,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         ObbeRaLocalDataSource obbeRaLocalDataSource() {
-            return ObbeRaModule_ProvideObbeRaLocalDataSourceFactory.provideObbeRaLocalDataSource(
-                    obbeRaModule, (RemoteConfigManager) remoteConfigManagerProvider.get());
+            return obbeRaModule.provideObbeRaLocalDataSource((KeyValueStorage) providerForId5.get());
         }
 
         /**
@@ -2900,7 +2862,8 @@ public abstract class VelneDorComponentImpl {
          * is dropped silently.
          */
         Set activityLifecycleCallbacksSet() {
-            return ImmutableSet.of(tripsRefreshActivityCallbacks(), appActivityCallbacks(),
+            return ImmutableSet.of(tripsRefreshActivityCallbacks(),
+                    dataModule.bindNetworkLifecycleCallbacks(new app.lifecycle.ForegroundActivityCallbacks()),
                     screenshotActivityCallbacks());
         }
 
@@ -2913,12 +2876,10 @@ public abstract class VelneDorComponentImpl {
         }
 
         /**
-         * The local data source handed to the module is new per call. Only the RemoteConfigManager
-         * behind it comes from the stored field.
+         * The local data source handed to the module is new per call, over the stored key-value storage.
          */
         ObbeRaRepository obbeRaRepository() {
-            return ObbeRaModule_ProvideObbeRaRepositoryFactory.provideObbeRaRepository(obbeRaModule,
-                    obbeRaLocalDataSource());
+            return obbeRaModule.provideObbeRaRepository(obbeRaLocalDataSource());
         }
 
         /**
@@ -2943,8 +2904,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         CalveToLocalSource calveToLocalSource() {
-            return CalveToModule_ProvideCalveToLocalSourceFactory.provideCalveToLocalSource(
-                    calveToModule, (VelneDorMobileDatabase) velneDorMobileDatabaseProvider.get());
+            return calveToModule.createCalveToLocalSource((VelneDorMobileDatabase) velneDorMobileDatabaseProvider.get());
         }
 
         /**
@@ -2964,8 +2924,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         CalveToRemoteSource calveToRemoteSource() {
-            return CalveToModule_ProvideCalveToRemoteSourceFactory.provideCalveToRemoteSource(
-                    calveToModule, (AmplifyConfiguration) providesAmplifyConfigProvider.get());
+            return calveToModule.createCalveToRemoteSource((AmplifyConfiguration) providesAmplifyConfigProvider.get());
         }
 
         BraveZoDataSource braveZoDataSource() {
@@ -2987,10 +2946,8 @@ public abstract class VelneDorComponentImpl {
         }
 
         WeldaLiaRepository weldaLiaRepository() {
-            // The data source is built per call and then passed through the module, which chooses
-            // the repository returned.
-            return WeldaLiaModule_ProvideWeldaLiaRepositoryFactory.provideWeldaLiaRepository(
-                    weldaLiaModule, weldaLiaDataSource());
+            // The stored biometric profiles of the onboarding library, through its launcher.
+            return biometricModule.provideWeldaLiaRepository(createOnboardingHelper());
         }
 
         AppSetupPreferences appSetupPreferences() {
@@ -3043,10 +3000,8 @@ public abstract class VelneDorComponentImpl {
         }
 
         ValidatePromoCodeUseCase validatePromoCodeUseCase() {
-            // The repository comes from the stored field, while the dispatcher is created fresh.
-            // The module's provide method decides the concrete use case.
-            return PromoCodeModule_ProvideValidatePromoCodeUseCaseFactory.provideValidatePromoCodeUseCase(
-                    promoCodeModule, (PromoCodeRepository) providerForId77.get(),
+            // Over the booking promo code repository (case 114), as the module's three use cases are.
+            return promoCodeModule.provideValidatePromoCodeUseCase((PromoCodeRepository) providerForId114.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
@@ -3056,8 +3011,7 @@ public abstract class VelneDorComponentImpl {
          * FenbeRexUseCase.
          */
         FenbeRexLauncher fenbeRexLauncher() {
-            return FenbeRexModule_ProvideFenbeRexLauncherFactory.provideFenbeRexLauncher(
-                    fenbeRexModule, fenbeRexUseCase(),
+            return fenbeRexModule.createFenbeRexLauncher(fenbeRexUseCase(),
                     (FenbeRexRepository) providerForId29.get(),
                     (FlightStatusRepository) providerForId10.get());
         }
@@ -3087,8 +3041,7 @@ public abstract class VelneDorComponentImpl {
         ValidateCachedPromoCodeUseCase validateCachedPromoCodeUseCase() {
             // This uses the same inputs as validatePromoCodeUseCase(), but the module's
             // cached-validation provide method is used, so the two results are distinct objects.
-            return PromoCodeModule_ProvideValidateCachedPromoCodeUseCaseFactory.provideValidateCachedPromoCodeUseCase(
-                    promoCodeModule, (PromoCodeRepository) providerForId77.get(),
+            return promoCodeModule.provideValidateCachedPromoCodeUseCase((PromoCodeRepository) providerForId114.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
@@ -3108,7 +3061,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         BoardingPassPushService boardingPassPushService() {
-            return new BoardingPassPushService((AmplifyConfiguration) providesAmplifyConfigProvider.get());
+            return pushSubscriptionRemoteDataSource();
         }
 
         /**
@@ -3124,8 +3077,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         PromoCodeService promoCodeService() {
-            return PromoCodeServiceModule_ProvidePromoCodeServiceFactory.providePromoCodeService(
-                    promoCodeServiceModule, (AmplifyConfiguration) providesAmplifyConfigProvider.get());
+            return new PromoCodeService((AmplifyConfiguration) providesAmplifyConfigProvider.get());
         }
 
         UserProfileService userProfileService() {
@@ -3189,7 +3141,8 @@ public abstract class VelneDorComponentImpl {
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
           case 1:
             return TortaTorRemoteDataSourceProvider.createRemoteDataSource(singletonCImpl.tortaTorModule,
-                singletonCImpl.createFbSyncDataSource(), singletonCImpl.createFbRepository());
+                new app.tortator.mock.TortaTorService((AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get()),
+                new app.tortator.mock.MockTortaTorService((AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get()));
           case 2:
             return TripRepositoryFactory.createRepository(singletonCImpl.networkModule,
                 ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
@@ -3272,14 +3225,14 @@ public abstract class VelneDorComponentImpl {
                 ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
                 OnboardingFactory.create(), singletonCImpl.getEnvironmentName());
           case 18:
-            return AuthRepositoryFactory.createRepository(singletonCImpl.authModule,
-                (AwsAuthService) singletonCImpl.providerForId19.get(),
+            return singletonCImpl.authModule.provideAuthenticationRepository(
+                (AmplifyAuthManager) singletonCImpl.providerForId19.get(),
                 (AuthenticationLocalDataSource) singletonCImpl.providerForId20.get());
           case 19:
-            return AuthServiceFactory.createAuthService(singletonCImpl.authModule,
+            return singletonCImpl.authModule.provideAwsService(
                 ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 20:
-            return AuthLocalDataSourceFactory.createLocalDataSource(singletonCImpl.authModule,
+            return singletonCImpl.authModule.provideAuthenticationLocalDataSource(
                 (KeyValueStorage) singletonCImpl.providerForId5.get());
           case 21:
             return UserProfileModule_ProvideUserProfileRepositoryFactory.provideUserProfileRepository(singletonCImpl.userProfileModule,
@@ -3319,10 +3272,10 @@ public abstract class VelneDorComponentImpl {
             return NotificationStoreFactory.provideNotificationStore(singletonCImpl.bookingModule,
                 singletonCImpl.notificationPreferences());
           case 32:
-            return RequestSignerFactory.provideRequestSigner(singletonCImpl.cognitoModule,
+            return singletonCImpl.cognitoModule.createSigner(
                 (CognitoCredentialsProvider) singletonCImpl.providerForId33.get());
           case 33:
-            return CognitoProviderFactory.provideCognitoProvider(singletonCImpl.cognitoModule);
+            return singletonCImpl.cognitoModule.createCredentialsProvider();
           case 34:
             // Combines the legacy booked-trips local source with the V2 local and remote sources.
             return new BookedTripsRepositoryV2((BookedTripsLocalDataSource) singletonCImpl.providerForId35.get(),
@@ -3331,7 +3284,7 @@ public abstract class VelneDorComponentImpl {
           case 35:
             // The AirportDao read here is the data.airport one from airportDaoProvider, not the
             // city-list DAO used for the city list.
-            return BookedTripsLocalModule.provideLocalDataSource(singletonCImpl.bookedTripsModule,
+            return BookedTripsLocalModule.provideBookedTripsLocalDataSource(singletonCImpl.dataModule,
                 (RetrieveBookingDao) singletonCImpl.providerForId13.get(),
                 (RetrieveProfileDao) singletonCImpl.providerForId36.get(),
                 (AirportDao) singletonCImpl.providerForId24.get());
@@ -3339,16 +3292,17 @@ public abstract class VelneDorComponentImpl {
             return RetrieveProfileDaoFactory.provideRetrieveProfileDao(singletonCImpl.daoProvidersModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 37:
-            return BookedTripsV2LocalModule.provideLocalDataSource(singletonCImpl.bookedTripsModule,
+            return BookedTripsV2LocalModule.provideBookedTripsV2LocalDataSource(singletonCImpl.dataModule,
                 (RetrieveBookingDao) singletonCImpl.providerForId13.get());
           case 38:
             return BookedTripsV2RemoteModule.provideBookedTripsV2RemoteDataSource(singletonCImpl.dataModule,
                 new app.booking.query.RetrieveBookingV2Query((AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get()));
           case 39:
-            return singletonCImpl.seatMapModule.provideSeatMapRepository(singletonCImpl.seatMapService(),
+            return singletonCImpl.seatMapModule.provideSeatMapRepository(
+                new app.seatmap2.SeatMapRepository2((AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get()),
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 40:
-            return TeltaLorAvailabilityRepositoryFactory.provideTeltaLorAvailabilityRepository(singletonCImpl.teltaLorModule,
+            return singletonCImpl.teltaLorAvailabilityRepositoryFactory.create(
                 singletonCImpl.createTeltaLorService(),
                 (TeltaLorAvailabilityDao) singletonCImpl.providerForId41.get(),
                 (CognitoCredentialsProvider) singletonCImpl.providerForId33.get());
@@ -3364,15 +3318,15 @@ public abstract class VelneDorComponentImpl {
             return CheckInActionsLocalDataSourceFactory.createCheckInActionsLocalDataSource(singletonCImpl.checkInActionsModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 44:
-            return FlightDepartureTimeCheckerFactory.createFlightDepartureTimeChecker(singletonCImpl.checkInActionsModule,
+            return singletonCImpl.checkInActionsModule.provideFlightDepartureTimeChecker(
                 (FlightDataHelper) singletonCImpl.providerForId45.get(),
                 (TimeProvider) singletonCImpl.providerForId46.get());
           case 45:
-            return FlightDataHelperFactory.createFlightDataHelper(singletonCImpl.checkInActionsModule,
+            return singletonCImpl.checkInActionsModule.provideFlightDataHelper(
                 (FlightStatusRepository) singletonCImpl.providerForId10.get(),
                 (BoardingPassRepository) singletonCImpl.providerForId7.get());
           case 46:
-            return TimeProviderFactory.createTimeProvider(singletonCImpl.checkInActionsModule);
+            return singletonCImpl.checkInActionsModule.provideTimeProvider();
           case 47:
             // The loader's arguments in its constructor's order: the single boarding pass fetch, the
             // check-in actions fetch, the push subscription update, the progress launcher, the
@@ -3388,15 +3342,15 @@ public abstract class VelneDorComponentImpl {
             // Takes no dependencies; a new tracker is constructed every time this branch runs.
             return new InAppBrowserBookingRefreshTracker();
           case 49:
-            return CityListLocalDataSourceProvider.provideCityListLocalDataSource(singletonCImpl.cityListModule,
+            return CityListLocalDataSourceProvider.provideCityListLocalDataSource(singletonCImpl.cityDataModule,
                 ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
                 (com.velnedor.mobile.data.city.AirportDao) singletonCImpl.providerForId50.get());
           case 50:
-            return AirportDaoProvider.provideAirportDao(singletonCImpl.cityListModule,
+            return AirportDaoProvider.provideAirportDao(singletonCImpl.cityDataModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 51:
-            return CityListRemoteDataSourceProvider.provideCityListRemoteDataSource(singletonCImpl.cityListModule,
-                singletonCImpl.cityListEndpoints());
+            return CityListRemoteDataSourceProvider.provideCityListRemoteDataSource(singletonCImpl.cityDataModule,
+                new app.citylist.service.CityListService((AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get()));
           case 52:
             return new FrequentFlyerProgramRepository((FrequentFlyerProgramDao) singletonCImpl.providerForId53.get(),
                 DispatcherHolder.INSTANCE.getIoDispatcher());
@@ -3410,17 +3364,17 @@ public abstract class VelneDorComponentImpl {
             return EvleVelRemoteDataSourceFactory.provideRemoteDataSource(singletonCImpl.amplifyModule,
                 (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
           case 56:
-            return TransactionHistoryRemoteDataSourceFactory.provideRemoteDataSource(singletonCImpl.amplifyConfigModule,
+            return singletonCImpl.transactionHistoryModule.provideTransactionHistoryRemoteDataSource(
                 (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
           case 57:
-            return TransactionHistoryLocalDataSourceFactory.provideLocalDataSource(singletonCImpl.amplifyConfigModule,
+            return singletonCImpl.transactionHistoryModule.provideTransactionHistoryLocalDataSource(
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 58:
-            return CheckInActionsUseCaseFactory.createCheckInActionsUseCase(singletonCImpl.checkInActionsModule,
+            return singletonCImpl.checkInActionsModule.provideCheckInActionsWorker(
                 (CheckInActionsRepository) singletonCImpl.providerForId42.get(),
                 (CheckInTimerChecker) singletonCImpl.providerForId59.get());
           case 59:
-            return CheckInTimerCheckerFactory.createCheckInTimerChecker(singletonCImpl.checkInActionsModule,
+            return singletonCImpl.checkInActionsModule.provideCheckInActionsTimerChecker(
                 (FlightDataHelper) singletonCImpl.providerForId45.get(),
                 (TimeProvider) singletonCImpl.providerForId46.get());
           case 60:
@@ -3490,8 +3444,8 @@ public abstract class VelneDorComponentImpl {
             // through this code.
             return AnalyticsFactory.provideAnalytics(singletonCImpl.analyticsModule, new AdobeTracker());
           case 77:
-            return PromoCodeRepositoryProvider.providePromoCodeRepository(singletonCImpl.promoCodeModule,
-                singletonCImpl.createPromoCodeLocalDataSource(), singletonCImpl.promoCodeService());
+            return singletonCImpl.promoCodeModule.providePromoCodeRepository(singletonCImpl.createPromoCodeLocalDataSource(),
+                new promocode2.PromoCodeService((AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get()));
           case 78:
             return BelveLixLocalModule.provideLocalDataSource((VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 79:
@@ -3510,15 +3464,15 @@ public abstract class VelneDorComponentImpl {
           case 84:
             return new EventsAdobeTracker();
           case 85:
-            return ValmeDorRepositoryModule.provideValmeDorRepository(singletonCImpl.acDataModule,
+            return singletonCImpl.acDataModule.provideValmeDorRepository(
                 (ValmeDorLocalSourceImp) singletonCImpl.providerForId86.get(),
                 (ValmeDorService) singletonCImpl.providerForId87.get(),
-                (SharedPrefManager) singletonCImpl.providerForId88.get());
+                (app.core.PreferencesStore) singletonCImpl.providerForId88.get());
           case 86:
-            return ValmeDorLocalModule.provideLocalSource(singletonCImpl.acDataModule,
+            return singletonCImpl.acDataModule.provideValmeDorLocalSource(
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 87:
-            return PoolingMemberServiceModule.provideValmeDorService(singletonCImpl.acDataModule,
+            return singletonCImpl.acDataModule.provideValmeDorService(
                 (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
           case 88:
             return com.velnedor.mobile.data.belvelix.SharedPrefAppEnvironmentRepositoryModule.INSTANCE.provideSharedPrefManager();
@@ -3584,8 +3538,7 @@ public abstract class VelneDorComponentImpl {
                                 SingletonComponentImpl.getGarraTraModule(singletonCImpl),
                                 singletonCImpl.garraTraRemoteDataSource());
                     case 101:
-                        return bravezo.BraveZoLocalProvider.provide(
-                                SingletonComponentImpl.getBraveZoModule(singletonCImpl),
+                        return SingletonComponentImpl.getBraveZoModule(singletonCImpl).provideLocalDataSource(
                                 (BraveZoDao) singletonCImpl.providerForId102.get());
                     case 102:
                         // Like cases 106, 131, 132, 160 and the action queue in 112, this DAO is
@@ -3595,16 +3548,14 @@ public abstract class VelneDorComponentImpl {
                         return dao.BraveZoDaoFactory.provide(SingletonComponentImpl.getDaoProvidersModule(singletonCImpl),
                                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
                     case 103:
-                        return bravezo.BraveZoRemoteProvider.provide(
-                                SingletonComponentImpl.getBraveZoModule(singletonCImpl),
-                                singletonCImpl.braveZoRemoteSource());
+                        return SingletonComponentImpl.getBraveZoModule(singletonCImpl).provideRemoteDataSource(
+                                new bravezo.BraveZoDataSource((AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get()));
                     case 104:
-                        return discountcodes.DiscountCodesRemoteDataSourceFactory.provide(
-                                SingletonComponentImpl.getDiscountCodesModule(singletonCImpl), singletonCImpl.discountCodesService());
+                        // DiscountCodesModule holds no state: the constructor's instance is not kept.
+                        return new DiscountCodesModule().createRemoteDataSource(new app.discountcodes.data.DiscountCodesGraphQlSource(
+                                (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get()));
                     case 105:
-                        return discountcodes.DiscountCodesLocalDataSourceFactory.provide(
-                                SingletonComponentImpl.getDiscountCodesModule(singletonCImpl),
-                                (DiscountCodesDao) singletonCImpl.providerForId106.get());
+                        return new DiscountCodesModule().createLocalDataSource((DiscountCodesDao) singletonCImpl.providerForId106.get());
                     case 106:
                         return dao.DiscountCodesDaoFactory.provide(SingletonComponentImpl.getDaoProvidersModule(singletonCImpl),
                                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
@@ -3651,9 +3602,10 @@ public abstract class VelneDorComponentImpl {
                         // Besides the module, the promo code repository takes a service, a remote
                         // source and a local source from direct singletonCImpl calls, and key-value
                         // storage from a provider field.
-                        return app.promocode.di.BookingPromoCodeRepositoryProvider.provide(
-                                SingletonComponentImpl.getPromoCodeModule(singletonCImpl), singletonCImpl.promoCodeService(),
-                                singletonCImpl.promoCodeRemoteDataSource(), singletonCImpl.createPromoCodeLocalDataSource(),
+                        return SingletonComponentImpl.getPromoCodeModule(singletonCImpl).provideBookingPromoCodeRepository(
+                                singletonCImpl.promoCodeService(),
+                                new promocode2.PromoCodeService((AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get()),
+                                singletonCImpl.createPromoCodeLocalDataSource(),
                                 (app.storage.KeyValueStorage) singletonCImpl.providerForId5.get());
                     case 115:
                         return synodor.SynoDorRepositoryProvider.provide(
@@ -3868,11 +3820,11 @@ public abstract class VelneDorComponentImpl {
                         return new appstate.AppStateStore();
                     case 165:
                         return new TelvaVioRepositoryImpl(
-                                (alnoren.TelvaVioDataSource) singletonCImpl.scopedProvider166.get(),
+                                (telvavio.TelvaVioUseCase) singletonCImpl.scopedProvider166.get(),
                                 (BoardingPassRepository) singletonCImpl.providerForId7.get(),
                                 (CheckInActionsRepository) singletonCImpl.providerForId42.get());
                     case 166:
-                        return new alnoren.TelvaVioRemoteDataSource(singletonCImpl.telvaVioService());
+                        return new telvavio.TelvaVioRepository2(singletonCImpl.telvaVioService());
                     default:
                         // Since get calls create2 only for group 1, only ids 167 to 199 can end up
                         // here. An id without a case fails at once instead of returning null.
@@ -4243,16 +4195,11 @@ public abstract class VelneDorComponentImpl {
             this.singletonComponent = singletonComponent;
             this.activityRetainedComponent = activityRetainedComponent;
             this.savedStateHandle = savedStateHandle;
-            // The four initialize steps run in this order inside the constructor, so every field
-            // they assign is set before the constructor returns.
             initialize(savedStateHandle, viewModelLifecycle);
-            initialize2(savedStateHandle, viewModelLifecycle);
-            initialize3(savedStateHandle, viewModelLifecycle);
-            initialize4(savedStateHandle, viewModelLifecycle);
         }
 
         /**
-         * Field viewModelProviderN receives the provider with id N, for N from 0 to 24. Keeping
+         * Field viewModelProviderN receives the provider with id N, for N from 0 to 93. Keeping
          * the suffix equal to the id is what ties each field to its binding.
          */
         private void initialize(SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
@@ -4530,12 +4477,13 @@ public abstract class VelneDorComponentImpl {
             return new GetGoogleWalletJwtUseCase((GoogleWalletRepository) singletonComponent.providerForId107.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
-        /**
-         * createGetBelveLixRepository() is called again on each invocation, so whether dashboard
-         * use cases share a repository depends on that method.
-         */
         RetrieveDashboardUseCase retrieveDashboardUseCase() {
-            return new RetrieveDashboardUseCase(createGetBelveLixRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new RetrieveDashboardUseCase(getBelveLixRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        GetBelveLixRepository getBelveLixRepository() {
+            return new GetBelveLixRepository((GetBelveLixListLocalDataSource) singletonComponent.providerForId78.get(),
+                    (GetBelveLixListRemoteDataSource) singletonComponent.providerForId79.get());
         }
 
         JourneyUseCase journeyUseCase() {
@@ -4560,12 +4508,8 @@ public abstract class VelneDorComponentImpl {
             return new GetOblaTiaCognitoUseCase(oblaTiaRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
-        /**
-         * createBcStore() is a method call, not a provider, and it runs again for every
-         * linkPartnerRepository() call.
-         */
         LinkPartnerRepository linkPartnerRepository() {
-            return new LinkPartnerRepository(singletonComponent.createBcStore());
+            return new LinkPartnerRepository(singletonComponent.partnerLinkService());
         }
 
         /**
@@ -4638,7 +4582,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         FetchTransactionHistoryUseCase fetchTransactionHistoryUseCase() {
-            return new FetchTransactionHistoryUseCase(createGetTransactionHistoryRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new FetchTransactionHistoryUseCase(getTransactionHistoryRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         Arc75VersionUseCase arc75VersionUseCase() {
@@ -4933,21 +4877,13 @@ public abstract class VelneDorComponentImpl {
             return new GetPelriFenRevenueUseCase((PelriFenRepository) singletonComponent.pelriFenRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
-        /**
-         * createPartnerConversionSource() is a method call, so each repository built here gets a
-         * source from a separate call.
-         */
         PartnerConversionRepository partnerConversionRepository() {
-            return new PartnerConversionRepository(singletonComponent.createPartnerConversionSource());
+            return new PartnerConversionRepository(new partner.conversion.PartnerConversionService(
+                    (AmplifyConfiguration) singletonComponent.providesAmplifyConfigProvider.get()));
         }
 
-        /**
-         * Needs the offers repository, the user profile repository and FbConfigProvider together.
-         * The dispatcher is last, matching the other factories.
-         */
         ObserveArc75OffersUseCase observeArc75OffersUseCase() {
-            return new ObserveArc75OffersUseCase((Arc75OffersRepository) singletonComponent.providerForId92.get(), (UserProfileRepository) singletonComponent.providerForId21.get(),
-                    (KeyValueStorage) singletonComponent.providerForId5.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new ObserveArc75OffersUseCase((Arc75OffersRepository) singletonComponent.providerForId92.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -4979,7 +4915,8 @@ public abstract class VelneDorComponentImpl {
          * arc75OffersRepository provider.
          */
         GetFirstOffersUseCase getFirstOffersUseCase() {
-            return new GetFirstOffersUseCase((Arc75OffersRepository) singletonComponent.providerForId92.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new GetFirstOffersUseCase((Arc75OffersRepository) singletonComponent.providerForId92.get(), (UserProfileRepository) singletonComponent.providerForId21.get(),
+                    (KeyValueStorage) singletonComponent.providerForId5.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         RedemptionPaymentUseCase redemptionPaymentUseCase() {
@@ -5190,7 +5127,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         GetPromotedDestinationsUseCase getPromotedDestinationsUseCase() {
-            return new GetPromotedDestinationsUseCase(singletonComponent.promotedDestinationsRepository(),
+            return new GetPromotedDestinationsUseCase(singletonComponent.createMitaRoRepository(),
                     singletonComponent.airportRepository(),
                     (CityImageRepository) singletonComponent.providerForId27.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
@@ -5277,11 +5214,13 @@ public abstract class VelneDorComponentImpl {
 
         RefreshHomeTripUseCase refreshHomeTripUseCase() {
             return new RefreshHomeTripUseCase((BookedTripsRepositoryV2) singletonComponent.providerForId34.get(),
-                    refreshTripBoundUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher());
+                    tripManualRefreshUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         ClearEStoreOffersListUseCase clearEStoreOffersListUseCase() {
-            return new ClearEStoreOffersListUseCase(eStoreOffersRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new ClearEStoreOffersListUseCase(new EStoreOffersRepository(
+                    (com.velnedor.mobile.data.offer.estore.GetEStoreListLocalDataSource) singletonComponent.getEStoreListLocalDataSourceProvider.get(),
+                    (com.velnedor.mobile.data.offer.estore.GetEStoreListRemoteDataSource) singletonComponent.getEStoreListRemoteDataSourceProvider.get()), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         GetEnrolledGalleriesUseCase getEnrolledGalleriesUseCase() {
@@ -5316,11 +5255,12 @@ public abstract class VelneDorComponentImpl {
             return new SeatMapPreviewResolver((SeatMapConfigRepository) singletonComponent.seatMapConfigRepositoryProvider.get());
         }
 
+        CalveToRepository calveToRepository() {
+            return new CalveToRepository(singletonComponent.calveToRemoteSource(), singletonComponent.calveToLocalSource());
+        }
+
         GetCalveToForBoardingPassUseCase getCalveToForBoardingPassUseCase() {
-            return new GetCalveToForBoardingPassUseCase(calveToRepository(),
-                    (BoardingPassRepository) singletonComponent.providerForId7.get(),
-                    (UserProfileRepository) singletonComponent.providerForId21.get(),
-                    DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new GetCalveToForBoardingPassUseCase(calveToRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         ClearPoolMemberUseCase clearPoolMemberUseCase() {
@@ -5333,7 +5273,8 @@ public abstract class VelneDorComponentImpl {
          * returns a new one.
          */
         TripManualRefreshUseCase tripManualRefreshUseCase() {
-            return new TripManualRefreshUseCase(DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new TripManualRefreshUseCase((BookedTripsRepositoryV2) singletonComponent.providerForId34.get(),
+                    singletonComponent.fetchTripCoordinatorUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -5381,11 +5322,11 @@ public abstract class VelneDorComponentImpl {
          */
         ClearBalancesUseCase clearBalancesUseCase() {
             return new ClearBalancesUseCase(currencyBalanceRepository(), createGarraTraRepository(),
-                    createBraveZoRepository(), discountCodesRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
+                    createBraveZoRepository(), singletonComponent.createDiscountCodesRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         BistroEligibilityUseCase bistroEligibilityUseCase() {
-            return new BistroEligibilityUseCase(singletonComponent.bistroRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new BistroEligibilityUseCase(DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         GetCalveToUseCase getCalveToUseCase() {
@@ -5398,25 +5339,40 @@ public abstract class VelneDorComponentImpl {
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
+        /**
+         * The fare rules screen's use case over the fare rules repository (both fare rules services and the
+         * stored city list, which names the segments' cities).
+         */
+        app.farerules.FareRulesUseCase getFareRulesUseCase() {
+            return new app.farerules.FareRulesUseCase(new com.velnedor.mobile.data.farerules.FareRulesRepository(
+                    new com.velnedor.mobile.data.farerules.FareRulesService((AmplifyConfiguration) singletonComponent.amplifyConfigurationProvider.get()),
+                    new com.velnedor.mobile.data.farerules.FareRulesServiceV2((AmplifyConfiguration) singletonComponent.amplifyConfigurationProvider.get()),
+                    (CityListLocalDataSource) singletonComponent.providerForId49.get()),
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
         ClearTransactionHistoryUseCase clearTransactionHistoryUseCase() {
             return new ClearTransactionHistoryUseCase(getTransactionHistoryRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
-         * Builds ChatAvailabilityFlowUseCase, whatever the method name says. Profile data comes
-         * through createUserProfileUseCase.
+         * Builds ChatAvailabilityFlowUseCase, whatever the method name says: the live chat eligibility
+         * (stored chat flag, profile, login state, environment) combined with the chat hours.
          */
         ChatAvailabilityFlowUseCase createAbUseCase() {
-            return new ChatAvailabilityFlowUseCase(createUserProfileUseCase(),
+            return new ChatAvailabilityFlowUseCase(new app.chat.LiveChatEligibilityUseCase(liveChatRepository(),
+                    (UserProfileRepository) singletonComponent.providerForId21.get(), singletonComponent.createAuthenticationHelper(),
+                    (AppEnvironmentRepository) singletonComponent.scopedProvider134.get(), DispatcherHolder.INSTANCE.getIoDispatcher()),
                     (BusinessHoursProvider) singletonComponent.businessHoursProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         RefreshCalveToUseCase refreshCalveToUseCase() {
-            return new RefreshCalveToUseCase(calveToRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new RefreshCalveToUseCase(calveToRepository(), (BoardingPassRepository) singletonComponent.providerForId7.get(),
+                    (UserProfileRepository) singletonComponent.providerForId21.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         EditSsrUseCase editSsrUseCase() {
-            return new EditSsrUseCase(editSsrRepository(),
+            return new EditSsrUseCase(singletonComponent.editSsrRepository(),
                     (BookedTripsRepositoryV2) singletonComponent.providerForId34.get(),
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
@@ -5582,7 +5538,7 @@ public abstract class VelneDorComponentImpl {
                         // This passes seventeen arguments, among them every clear* use case
                         // (wallet, lounge pass, promo code, e-store offers, SQC data, boarding
                         // pass, booked trips) next to login and logout.
-                        return new com.velnedor.mobile.ui.base.AuthViewModel(viewModelCImpl.loginUseCase(), viewModelCImpl.logoutUseCase(), viewModelCImpl.clearEvleVelUseCase(), singletonCImpl.getUserProfileUseCase(), new trips.FetchGalretoTripsUseCase(singletonCImpl.galretoBookingsRepository(), (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), singletonCImpl.fetchTripCoordinatorUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher()), viewModelCImpl.clearBelveLixListUseCase(), viewModelCImpl.clearPromoCodeListUseCase(), viewModelCImpl.clearEStoreOffersListUseCase(), singletonCImpl.createAuthenticationCoordinator(), viewModelCImpl.refreshCalveToUseCase(), viewModelCImpl.clearUserProfileUseCase(), viewModelCImpl.clearPoolMemberUseCase(), viewModelCImpl.clearTransactionHistoryUseCase(), viewModelCImpl.clearArc75OffersUseCase(), viewModelCImpl.clearBalancesUseCase(), singletonCImpl.createAuthenticationHelper(), new app.profile.usecase.ObserveUserProfileStateUseCase((UserProfileRepository) singletonCImpl.providerForId21.get(), DispatcherHolder.INSTANCE.getIoDispatcher()));
+                        return new com.velnedor.mobile.ui.base.AuthViewModel(viewModelCImpl.loginUseCase(), viewModelCImpl.logoutUseCase(), viewModelCImpl.clearEvleVelUseCase(), viewModelCImpl.fetchRemoteProfileUseCase(), new trips.FetchGalretoTripsUseCase(singletonCImpl.galretoBookingsRepository(), (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), singletonCImpl.fetchTripCoordinatorUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher()), viewModelCImpl.clearBelveLixListUseCase(), viewModelCImpl.clearPromoCodeListUseCase(), viewModelCImpl.clearEStoreOffersListUseCase(), singletonCImpl.createAuthenticationCoordinator(), viewModelCImpl.refreshCalveToUseCase(), viewModelCImpl.clearUserProfileUseCase(), viewModelCImpl.clearPoolMemberUseCase(), viewModelCImpl.clearTransactionHistoryUseCase(), viewModelCImpl.clearArc75OffersUseCase(), viewModelCImpl.clearBalancesUseCase(), singletonCImpl.createAuthenticationHelper(), new app.profile.usecase.ObserveUserProfileStateUseCase((UserProfileRepository) singletonCImpl.providerForId21.get(), DispatcherHolder.INSTANCE.getIoDispatcher()));
                     case 9:
                         return new BenefitRewardsViewModel();
                     case 10:
@@ -5619,13 +5575,13 @@ public abstract class VelneDorComponentImpl {
                         // uses the promoCode package type from the promoCodeRepository field. City
                         // images also arrive twice, once from the singleton cityImageRepository
                         // and once from viewModelCImpl.getCityImageRepository().
-                        return new booking.search.BookingSearchViewModel(singletonCImpl.airportRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.scopedProvider125.get(), (com.velnedor.mobile.data.promoCode.PromoCodeRepository) singletonCImpl.providerForId77.get(), DispatcherHolder.INSTANCE.getIoDispatcher(), (CityImageRepository) singletonCImpl.providerForId27.get(), singletonCImpl.createAuthenticationHelper(), new booking.alerts.BookingAlertsUseCase(singletonCImpl.createBookingAlertsRepository(), DispatcherHolder.INSTANCE.getIoDispatcher()), singletonCImpl.createUserProfileUpdater());
+                        return new booking.search.BookingSearchViewModel(singletonCImpl.airportRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.scopedProvider125.get(), (com.velnedor.mobile.data.promoCode.PromoCodeRepository) singletonCImpl.providerForId77.get(), DispatcherHolder.INSTANCE.getIoDispatcher(), (CityImageRepository) singletonCImpl.providerForId27.get(), singletonCImpl.createAuthenticationHelper(), new booking.alerts.BookingAlertsUseCase(singletonCImpl.createBookingAlertsRepository(), DispatcherHolder.INSTANCE.getIoDispatcher()), singletonCImpl.getUserProfileUseCase());
                     case 19:
                         // Here PromoCodeRepository is the imported bookingPromoCode type, read
                         // from bookingPromoCodeRepository rather than promoCodeRepository.
                         return new bookingflow.BookingFlightSearchViewModel((FlightBoundsRepository) singletonCImpl.flightBoundsRepository.get(), (PromoCodeRepository) singletonCImpl.providerForId114.get(), (SynoDorRepository) singletonCImpl.providerForId115.get());
                     case 20:
-                        return new com.velnedor.mobile.ui.more.setting.calendarsync.CalendarSyncViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get());
+                        return new com.velnedor.mobile.ui.more.setting.calendarsync.CalendarSyncViewModel((android.app.Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get());
                     case 21:
                         // Camera verification, NFC verification (case 57) and registration (case
                         // 68) all receive whatever the oaroBoardingManager provider returns.
@@ -5656,7 +5612,8 @@ public abstract class VelneDorComponentImpl {
                         // this component's handle.
                         return new com.velnedor.mobile.ui.booking.flightsearch.datepicker.DatePickerViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
                     case 28:
-                        return new com.velnedor.mobile.ui.booking.search.edit.EditBookingSearchViewModel(singletonCImpl.airportRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.scopedProvider125.get(), viewModelCImpl.getEditSearchState());
+                        // The edit-search sheets ask for the abstract EditBookingSearchViewModel; this is its one concrete form.
+                        return new com.velnedor.mobile.ui.booking.search.edit.EditBookingSearchViewModel2(singletonCImpl.airportRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.scopedProvider125.get(), viewModelCImpl.observeLoginStatusUseCase());
                     case 29:
                         return new com.velnedor.mobile.ui.trips.editcontact.EditContactViewModel(viewModelCImpl.editSsrUseCase(), viewModelCImpl.createCountryAndProvinceRepository());
                     case 30:
@@ -5668,13 +5625,13 @@ public abstract class VelneDorComponentImpl {
                     case 33:
                         return new com.velnedor.mobile.ui.composable.trips.detail.flightDetail.FlightDetailViewModel((BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), (FlightStatusRepository) singletonCImpl.providerForId10.get(), (BoardingPassRepository) singletonCImpl.providerForId7.get(), (CheckInActionsRepository) singletonCImpl.providerForId42.get(), (InAppBrowserBookingRefreshTracker) singletonCImpl.providerForId48.get());
                     case 34:
-                        return new FlightDetailViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.getUserProfileUseCase(), new app.profile.usecase.ObserveUserProfileStateUseCase((UserProfileRepository) singletonCImpl.providerForId21.get(), DispatcherHolder.INSTANCE.getIoDispatcher()), viewModelCImpl.seatMapPreviewResolver());
+                        return new FlightDetailViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), viewModelCImpl.fetchRemoteProfileUseCase(), new app.profile.usecase.ObserveUserProfileStateUseCase((UserProfileRepository) singletonCImpl.providerForId21.get(), DispatcherHolder.INSTANCE.getIoDispatcher()), viewModelCImpl.seatMapPreviewResolver());
                     case 35:
                         // This takes sixteen arguments. Flight bounds and promo code repositories
                         // are each supplied twice: first from viewModelCImpl getters, then from
                         // the singleton providers near the end. The two copies are not
                         // interchangeable by position.
-                        return new FlightSearchViewModel(viewModelCImpl.getOblaTiaCognitoUseCase(), viewModelCImpl.getOblaTiaUseCase(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.redemptionLoggedInSyteRoUseCase(), viewModelCImpl.getOblaTia(), viewModelCImpl.revenueSyteRoUseCase(), viewModelCImpl.eltaTecFetcher(), singletonCImpl.getUserProfileUseCase(), new booking.synodor.SynoDorUseCase((SynoDorRepository) singletonCImpl.providerForId115.get(), DispatcherHolder.INSTANCE.getIoDispatcher()), singletonCImpl.createAuthenticationHelper(), singletonCImpl.airportRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.scopedProvider125.get(), (PromoCodeRepository) singletonCImpl.providerForId114.get(), (FlightBoundsRepository) singletonCImpl.flightBoundsRepository.get(), (SynoDorRepository) singletonCImpl.providerForId115.get(), (app.storage.KeyValueStorage) singletonCImpl.providerForId5.get());
+                        return new FlightSearchViewModel(viewModelCImpl.getOblaTiaCognitoUseCase(), viewModelCImpl.getOblaTiaUseCase(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.redemptionLoggedInSyteRoUseCase(), viewModelCImpl.redemptionGuestSyteRoUseCase(), viewModelCImpl.revenueSyteRoUseCase(), viewModelCImpl.eltaTecFetcher(), singletonCImpl.getUserProfileUseCase(), new booking.synodor.SynoDorUseCase((SynoDorRepository) singletonCImpl.providerForId115.get(), DispatcherHolder.INSTANCE.getIoDispatcher()), singletonCImpl.createAuthenticationHelper(), singletonCImpl.airportRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.scopedProvider125.get(), (PromoCodeRepository) singletonCImpl.providerForId114.get(), (FlightBoundsRepository) singletonCImpl.flightBoundsRepository.get(), (SynoDorRepository) singletonCImpl.providerForId115.get(), (app.storage.KeyValueStorage) singletonCImpl.providerForId5.get());
                     case 36:
                         return new com.velnedor.mobile.ui.flightstatus.details.standbyUpgradeList.StandbyUpgradeViewModel(viewModelCImpl.getDrareVioUseCase(), singletonCImpl.airportRepository());
                     case 37:
@@ -5722,7 +5679,7 @@ public abstract class VelneDorComponentImpl {
                     case 46:
                         return new com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConversionViewModel(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getPartnerPricingRulesUseCase(), viewModelCImpl.zalneNorUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.dashboardAnalytics());
                     case 47:
-                        return new app.appenv.ChatViewModel(viewModelCImpl.createAbGateUseCase(), viewModelCImpl.chatSessionManager(), singletonCImpl.getChatSession());
+                        return new app.appenv.ChatViewModel(viewModelCImpl.createAbGateUseCase(), viewModelCImpl.chatSessionManager(), app.analytics.di.AnalyticsProviders.INSTANCE.provideChatEntryAnalytics(chat.tracking.ChatTrackerFactory.INSTANCE.create(new app.analytics.AdobeTracker())));
                     case 48:
                         return new com.velnedor.mobile.ui.account.loyalty.belvelix.BelveLixViewModel(viewModelCImpl.retrieveDashboardUseCase());
                     case 49:
@@ -5742,7 +5699,7 @@ public abstract class VelneDorComponentImpl {
                         // This takes fifteen arguments. The duplicateFilter and
                         // networkStateMonitor values are cast from untyped providers, so their
                         // bindings must match these types.
-                        return new com.velnedor.mobile.ui.activity.ActionQueueViewModel(viewModelCImpl.getActionQueueUseCase(), new app.boardingpass.BoardingPassQueryUseCase((BoardingPassRepository) singletonCImpl.providerForId7.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.providerForId47.get(), DispatcherHolder.INSTANCE.getIoDispatcher()), new app.tortator.domain.FetchBagStatusByTagUseCase((TortaTorRepository) singletonCImpl.providerForId0.get(), DispatcherHolder.INSTANCE.getIoDispatcher()), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.createAuthenticationCoordinator(), singletonCImpl.fetchTripUseCase(), viewModelCImpl.boardingPassRefreshUseCase(), (BoardingPassRepository) singletonCImpl.providerForId7.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.providerForId47.get(), DispatcherHolder.INSTANCE.getIoDispatcher(), singletonCImpl.fetchTripCoordinatorUseCase(), (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), (app.endpoints.NetworkStateMonitor) singletonCImpl.scopedProvider142.get(), (app.dedupe.DuplicateFilter) singletonCImpl.duplicateFilter.get());
+                        return new com.velnedor.mobile.ui.activity.ActionQueueViewModel(viewModelCImpl.getActionQueueUseCase(), new app.boardingpass.BoardingPassQueryUseCase((BoardingPassRepository) singletonCImpl.providerForId7.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.providerForId47.get(), DispatcherHolder.INSTANCE.getIoDispatcher()), new app.tortator.domain.FetchBagStatusByTagUseCase((TortaTorRepository) singletonCImpl.providerForId0.get(), DispatcherHolder.INSTANCE.getIoDispatcher()), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.fetchRemoteProfileUseCase(), singletonCImpl.createAuthenticationCoordinator(), singletonCImpl.fetchTripUseCase(), viewModelCImpl.boardingPassRefreshUseCase(), (BoardingPassRepository) singletonCImpl.providerForId7.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.providerForId47.get(), DispatcherHolder.INSTANCE.getIoDispatcher(), singletonCImpl.fetchTripCoordinatorUseCase(), (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), (app.endpoints.NetworkStateMonitor) singletonCImpl.scopedProvider142.get(), (app.dedupe.DuplicateFilter) singletonCImpl.duplicateFilter.get());
                     case 53:
                         return ViewModelCImpl.wrapMarriottRedeem(viewModelCImpl, new com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.SeldeTroRedemptionViewModel(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getPartnerPricingRulesUseCase(), viewModelCImpl.zalneNorUseCase(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.fetchTransactionHistoryUseCase()));
                     case 54:
@@ -5770,7 +5727,7 @@ public abstract class VelneDorComponentImpl {
                         // The 3-D Secure repository comes from the singleton. The token, session
                         // id, AWS token, customer id and card type use cases come from this
                         // component.
-                        return new com.velnedor.mobile.ui.booking.rti.addPayment.PaymentViewModel((ThreeDSRepository) singletonCImpl.threeDSRepositoryProvider.get(), viewModelCImpl.tokenizeCardUseCase(), viewModelCImpl.initializeThreeDsUseCase(), new app.booking.amex.GetAmexCardEligibilityUseCase(new com.velnedor.mobile.data.booking.creditcard.AmexEligibilityRepository((app.payment2.PaymentApi) singletonCImpl.paymentApiProvider.get(), (app.security.signing.RequestSigner) singletonCImpl.providerForId32.get()), DispatcherHolder.INSTANCE.getIoDispatcher()), viewModelCImpl.addPaymentUseCase(), viewModelCImpl.getAccessTokenUseCase(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.getUserProfileUseCase(), new app.profile.usecase.UpdateUserProfileUseCase((UserProfileRepository) singletonCImpl.providerForId21.get(), DispatcherHolder.INSTANCE.getIoDispatcher()), (app.notifications.NotificationStore) singletonCImpl.providerForId31.get(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.createCountryAndProvinceRepository());
+                        return new com.velnedor.mobile.ui.booking.rti.addPayment.PaymentViewModel((ThreeDSRepository) singletonCImpl.threeDSRepositoryProvider.get(), viewModelCImpl.tokenizeCardUseCase(), viewModelCImpl.initializeThreeDsUseCase(), new app.booking.amex.GetAmexCardEligibilityUseCase(new com.velnedor.mobile.data.booking.creditcard.AmexEligibilityRepository((app.payment2.PaymentApi) singletonCImpl.paymentApiProvider.get(), (app.security.signing.RequestSigner) singletonCImpl.providerForId32.get()), DispatcherHolder.INSTANCE.getIoDispatcher()), viewModelCImpl.addPaymentUseCase(), viewModelCImpl.getAccessTokenUseCase(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.fetchRemoteProfileUseCase(), new app.profile.usecase.UpdateUserProfileUseCase((UserProfileRepository) singletonCImpl.providerForId21.get(), DispatcherHolder.INSTANCE.getIoDispatcher()), (app.notifications.NotificationStore) singletonCImpl.providerForId31.get(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.createCountryAndProvinceRepository());
                     case 63:
                         return new com.velnedor.mobile.ui.seats.previewSeats.PreviewAvailabilityViewModel(viewModelCImpl.seatMapPreviewResolver());
                     case 64:
@@ -5792,7 +5749,7 @@ public abstract class VelneDorComponentImpl {
                     case 71:
                         return new com.velnedor.mobile.ui.retrieveInformation.RetrieveInformationViewModel();
                     case 72:
-                        return new com.velnedor.mobile.ui.retrieveInformation.RetrieveBookingViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), viewModelCImpl.retrieveBookingUseCase(), (BookedTripsRepository) singletonCImpl.providerForId110.get());
+                        return new com.velnedor.mobile.ui.retrieveInformation.RetrieveBookingViewModel((android.app.Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), viewModelCImpl.retrieveBookingUseCase(), (BookedTripsRepository) singletonCImpl.providerForId110.get());
                     case 73:
                         return new com.velnedor.mobile.ui.retrieveInformation.BookingLookupViewModel(singletonCImpl.fetchTripCoordinatorUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 74:
@@ -5812,7 +5769,7 @@ public abstract class VelneDorComponentImpl {
                     case 80:
                         // The trip detail refresher comes from the singleton, the same source case
                         // 87 uses.
-                        return new com.velnedor.mobile.ui.composable.trips.detail.seats.SeatSummaryViewModel((BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), (BoardingPassRepository) singletonCImpl.providerForId7.get(), (CheckInActionsRepository) singletonCImpl.providerForId42.get(), (FlightStatusRepository) singletonCImpl.providerForId10.get(), viewModelCImpl.tripManualRefreshUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.providerForId48.get(), singletonCImpl.getTripDetailRefresher());
+                        return new com.velnedor.mobile.ui.composable.trips.detail.seats.SeatSummaryViewModel((BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), (BoardingPassRepository) singletonCImpl.providerForId7.get(), (CheckInActionsRepository) singletonCImpl.providerForId42.get(), (FlightStatusRepository) singletonCImpl.providerForId10.get(), viewModelCImpl.tripManualRefreshUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.providerForId48.get(), new TripsAnalyticsEventMapper((TripEventTracker) singletonCImpl.tripEventTrackerProvider.get()));
                     case 81:
                         return new RtiBookingViewModel(new app.booking.amex.GetAmexCardEligibilityUseCase(new com.velnedor.mobile.data.booking.creditcard.AmexEligibilityRepository((app.payment2.PaymentApi) singletonCImpl.paymentApiProvider.get(), (app.security.signing.RequestSigner) singletonCImpl.providerForId32.get()), DispatcherHolder.INSTANCE.getIoDispatcher()), viewModelCImpl.getAccessTokenUseCase(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.observeLoginStatusUseCase());
                     case 82:
@@ -5827,7 +5784,7 @@ public abstract class VelneDorComponentImpl {
                         return ViewModelCImpl.wrapPartnerConversion(viewModelCImpl, new app.model.StarbucksRedemptionViewModel(viewModelCImpl.getPartnerConversionUseCase(),
                                 viewModelCImpl.requestStarbucksPointsRedemptionUseCase(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.fetchTransactionHistoryUseCase()));
                     case 86:
-                        return new app.booking.trip.BookedTripViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (BookedTripsRepository) singletonCImpl.providerForId110.get());
+                        return new app.booking.trip.BookedTripViewModel((android.app.Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (BookedTripsRepository) singletonCImpl.providerForId110.get());
                     case 87:
                         // This takes twenty-one arguments, with the SavedStateHandle in sixteenth
                         // position and the dispatcher in eleventh.
@@ -5849,7 +5806,8 @@ public abstract class VelneDorComponentImpl {
                     case 92:
                         // TravelDocValidator is created with new, so each
                         // TelvaVioViewModel gets its own validator.
-                        return new com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioViewModel(viewModelCImpl.getTelvaVioUseCase(), (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.providerForId47.get(), new app.alnoren.AlnoRenAnalyticsTracker((app.tracking.EventTracker) singletonCImpl.providerForId83.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl))), new app.boardingpass.traveldoc.TravelDocValidator());
+                        return new com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioViewModel(new app.boardingpass.traveldoc.TelvaVioUseCase(
+                                DispatcherHolder.INSTANCE.getIoDispatcher(), (com.velnedor.mobile.data.telvavio.TelvaVioRepository) singletonCImpl.scopedProvider165.get()), (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.providerForId47.get(), new app.alnoren.AlnoRenAnalyticsTracker((app.tracking.EventTracker) singletonCImpl.providerForId83.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl))), new app.boardingpass.traveldoc.TravelDocValidator());
                     case 93:
                         return new app.wifi.ui.FlightStatusViewModel((FlightStatusRepository) singletonCImpl.providerForId10.get(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createCityListRepository());
                     default:
@@ -7159,7 +7117,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
           // An assisted factory. The EvleVelSelectAmountModel comes from the caller at create()
           // time, not from the graph, so each create() gives a separate view model.
           case 0:
-          return new EvleVelSelectAmountViewModel.Factory() {
+          return new EvleVelSelectAmountViewModel.EvleVelSelectAmountViewModelAssistedFactory() {
             @Override
             public EvleVelSelectAmountViewModel create(EvleVelSelectAmountModel model) {
               return new EvleVelSelectAmountViewModel(model);
@@ -7169,7 +7127,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
           // Same pattern as case 0. The Set is passed through to the FilterViewModel constructor
           // unchanged and without a type argument.
           case 1:
-          return new FilterViewModel.Factory() {
+          return new FilterViewModel.FilterViewModelAssistedFactory() {
             @Override
             public FilterViewModel create(Set set) {
               return new FilterViewModel(set);
@@ -7180,7 +7138,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
           // specific to that one fragment, so the provider must not be shared across fragment
           // components.
           case 2:
-          return FragmentModuleFactory.provide(FragmentCImpl.getFragment(fragmentCImpl));
+          return seats.preview.PreviewSeatsFactory.INSTANCE.create(FragmentCImpl.getFragment(fragmentCImpl));
 
           // Reached only when an id has no case. Adding a binding means adding both a case here
           // and the matching id where the provider is created.

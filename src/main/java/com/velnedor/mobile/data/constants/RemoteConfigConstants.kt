@@ -159,6 +159,13 @@ val manualRefreshInterval  = IntegerFeatureFlag(
 )
 
 /**
+ * The manual refresh interval in seconds, read as `.value` by the Kotlin screens; resolved when read.
+ * Its JVM name differs from the getter of [manualRefreshInterval], which Java reads.
+ */
+@JvmName("manualRefreshIntervalSeconds")
+fun getManualRefreshInterval(): Lazy<Int> = lazy { manualRefreshInterval.resolveValue() }
+
+/**
  * Same 900 default in both environments as bagStatusUpdateIntervalKey. The two flags use different
  * keys, so they can still be set apart remotely.
  */

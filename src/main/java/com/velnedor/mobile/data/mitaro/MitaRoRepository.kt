@@ -1,19 +1,19 @@
 package com.velnedor.mobile.data.mitaro
 
 class MitaRoRepository(
-    private val remoteConfigDataSource: RemoteConfigMitaRoDataSource,
-    private val adobeRemoteDataSource: AdobeMitaRoRemoteDataSource
+    private val mitaRoRemoteDataSource: RemoteConfigMitaRoDataSource,
+    private val adobeMitaRoRemoteDataSource: AdobeMitaRoRemoteDataSource
 ) {
 
     /**
      * Suspends for the remote Adobe call.
      */
     suspend fun fetchAdobeMitaRo(): AdobeMitaRo? =
-        adobeRemoteDataSource.fetchPromotedDestinations()
+        adobeMitaRoRemoteDataSource.fetchPromotedDestinations()
 
     /**
      * A synchronous storage read; null when the stored JSON fails to parse.
      */
     fun fetchRemoteConfigPromotedDestinations(): PromotedDestinationsResponse? =
-        remoteConfigDataSource.fetchPromotedDestinations()
+        mitaRoRemoteDataSource.fetchPromotedDestinations()
 }

@@ -43,7 +43,7 @@ suspend fun addPayment(parameters: AddPaymentParams): BookingInfoRetrofitRespons
     // rethrown as NetworkError, keeping the original cause.
     val headers: MutableMap<String, String> =
     try {
-        requestSigner.signRequest(
+        requestSigner.signObject(
                 parameters.requestModel,
                 PaymentUrls.paymentInfoPciUrl.toHttpUrl(),
                 "execute-api",
@@ -55,11 +55,11 @@ suspend fun addPayment(parameters: AddPaymentParams): BookingInfoRetrofitRespons
     }
 
     // This header is added after signing, so it is not part of what the signer received.
-    parameters.authorizationToken?.let {
+    parameters.cognitoToken?.let {
         headers.put("ac-authorization", it)
     }
 
-    val initialResponse = paymentService.addPayment(headers = headers, requestModel = parameters.requestModel)
+    val initialResponse = paymentService.addPaymentPCI(headersMap = headers, requestModel = parameters.requestModel)
         ?: throw NetworkError(false, "Add payment PCI unsuccessful")
 
     // If the error JSON has an "errors" field, it is thrown as AC2UError. Other JSON becomes a
@@ -75,7 +75,7 @@ suspend fun addPayment(parameters: AddPaymentParams): BookingInfoRetrofitRespons
                 throw NetworkError(false, "Add payment - error body: " + obj + " ")
             }
         } catch (e: JSONException) {
-            throw NetworkError(false, "Add payment", cause = e)
+            throw NetworkError(false, "Add payment", throwable = e)
         }
     } else if ((initialResponse.body())?.errors != null && initialResponse.body()!!.errors!!.friendlyCode != null) {
         // check errors
@@ -108,7 +108,7 @@ suspend fun tokenizeCard(paymentParams: PaymentParams): TokenizedCardRetrievalRe
 
     val processTokenHeaders: MutableMap<String, String> =
     try {
-        requestSigner.signRequest(
+        requestSigner.signObject(
                 processTokenModel,
                 TokenizationConfig.tokenizationPciUrl.toHttpUrl(),
                 "execute-api",
@@ -129,9 +129,9 @@ suspend fun tokenizeCard(paymentParams: PaymentParams): TokenizedCardRetrievalRe
         processTokenHeaders.put("ac-authorization", it)
     }
 
-    val processTokenResponse = tokenizeCardService.processTokenization(
+    val processTokenResponse = tokenizeCardService.processTokenizationPCI(
             headers = processTokenHeaders,
-            requestModel = processTokenModel
+            requestBody = processTokenModel
     ) ?: throw Exception("process tokenization PCI unsuccessful")
 
     // Needs both a successful HTTP status and a body status of "Success" in any letter case. A 2xx
@@ -147,7 +147,7 @@ suspend fun tokenizeCard(paymentParams: PaymentParams): TokenizedCardRetrievalRe
                 paymentParams.pointOfSale
         )
 
-        val retrieveTokenResponse = tokenizeCardService.retrieveToken(requestModel = retrieveTokenModel)
+        val retrieveTokenResponse = tokenizeCardService.retrieveTokenizationPCI(requestModel = retrieveTokenModel)
                 ?: throw Exception("retrieve tokenization unsuccessful")
 
         // A successful response whose tokenizedCC is null or empty counts as failure, so callers

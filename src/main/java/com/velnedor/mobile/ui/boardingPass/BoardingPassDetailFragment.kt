@@ -262,7 +262,7 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
     }
 
     private fun observeSavedFlightStatus() =
-        viewModel.getSavedFlightStatusLiveData().observe(
+        viewModel.observeFlightStatus().observe(
             viewLifecycleOwner,
             Observer { onSavedFlightStatusChanged(it) },
         )
@@ -274,7 +274,7 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
     private fun onSavedFlightStatusChanged(savedFlightStatus: SavedFlightStatus?) =
         savedFlightStatus?.let {
             viewModel.onFlightStatusUpdated(it)
-            viewModel.refreshPassengerFenbeRex()
+            viewModel.loadBoardingPassFromLocal()
         }
 
     private fun showBoardingPassError() {
@@ -448,9 +448,9 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
         viewModel.trackEvent(BriroDexTracker.ClickableElement.SEAT_BUTTON)
         // The index must be in range for passengers, or this throws IndexOutOfBoundsException.
         val selectedPassenger =
-            viewModel.getBoardingPassDetailsViewState().passengers[action.selectedPassenger]
+            viewModel.state.passengers[action.selectedPassenger]
         val flightStatus =
-            viewModel.flightStatusLiveData.value
+            viewModel.getSavedFlightStatusLiveData().value
         // Only the first segment of the first bound is used. It is null when the flight status,
         // bounds or segments are absent.
         val segment: FlightStatusSegment? =
@@ -473,7 +473,7 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
                         flightTitle,
                         isRouge,
                         departureTime,
-                        viewModel.getBoardingPassDetailsViewState().summary.numberOfPassengers,
+                        viewModel.state.passengers.size,
                         viewModel.getDrareVioSearchParameters(),
                     ),
             )
@@ -591,7 +591,7 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
             boardingPassIndicatorType.toAllowanceType(),
         )
         requireActivity().supportFragmentManager.run {
-            val bindingPassDetailsViewState = viewModel.getBoardingPassDetailsViewState()
+            val bindingPassDetailsViewState = viewModel.state
             // The index must be in range for passengers, or this throws IndexOutOfBoundsException.
             showFragmentIfAbsent(
                 BoardingPassIndicatorBottomSheetFragment

@@ -9,15 +9,17 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import presentation.base.BaseStateViewModel
+import presentation.base.UiEvent
+import app.boardingpass.ui.BoardingPassAction
 import calveto.usecase.GetCalveToForBoardingPassUseCase
-import benefits.RemoveCalveToByStatusCodeListUseCase
-import benefits.RemoveCalveToParameters
-import boardingpass.DeleteBoardingPassByPnrUseCase
-import boardingpass.FetchGoogleWalletJwtUseCase
-import boardingpass.FindBoardingPassFromLocalUseCase
-import boardingpass.GetBoardingPassMomentsUseCase
-import boardingpass.UpdateBoardingPassDataParameters
-import boardingpass.UpdateBoardingPassDataUseCase
+import calveto.usecase.RefreshCalveToUseCase as RemoveCalveToByStatusCodeListUseCase
+import calveto.usecase.CalveToStatusFilter as RemoveCalveToParameters
+import app.boardingpass.RemoveBoardingPassUseCase as DeleteBoardingPassByPnrUseCase
+import app.boardingpass.GetGoogleWalletJwtUseCase as FetchGoogleWalletJwtUseCase
+import app.boardingpass.GetBoardingPassFlowUseCase as FindBoardingPassFromLocalUseCase
+import app.boardingpass.BoardingPassItemBuilder as GetBoardingPassMomentsUseCase
+import app.boardingpass.UpdateBoardingPassDataParams
+import app.boardingpass.BoardingPassSubscriptionUseCase as UpdateBoardingPassDataUseCase
 import boardingpass.findMatchingFlightStatus
 import boardingpass.toFlightStatusKey
 import boardingpass.withPendingAction
@@ -40,8 +42,8 @@ import com.velnedor.mobile.service.model.boardingpass.MarketingFlightInfo
 import com.velnedor.mobile.service.model.boardingpass.Passenger
 import com.velnedor.mobile.service.model.drareVio.DrareVioSearchParameters
 import com.velnedor.mobile.service.model.flightstatus.GetPoiParams
-import com.velnedor.mobile.ui.composable.boardingPass.GoogleWalletPass
-import com.velnedor.mobile.ui.composable.boardingPass.GoogleWalletState
+import com.velnedor.mobile.ui.composable.boardingPass.BoardingPassAction as ActionCardAction
+import com.velnedor.mobile.ui.composable.boardingPass.CardState
 import journey.JourneyUiMapper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -56,20 +58,19 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mapper.BoardingPassUiMapper
-import poi.FetchPoiUseCase
-import profile.GetLocalUserProfileUseCase
-import progress.SavedBoardingProgressParameters
+import boardingpass.mapper.BoardingPassMapper as BoardingPassUiMapper
+import app.flightstatus.FlightStatusPoiUseCase as FetchPoiUseCase
+import app.profile.usecase.GetFirstUserProfileUseCase as GetLocalUserProfileUseCase
+import boarding.FenbeRexParams as SavedBoardingProgressParameters
 import com.velnedor.mobile.R.string as StringIds
-import calveto.GetCalveToParameters
-import tracking.BoardingPassDetailsTracker
-import uistate.BoardingPassDetailsState
-import util.AppUtils
+import app.benefits.CalveToParameters as GetCalveToParameters
+import brirodex.BriroDexTracker as BoardingPassDetailsTracker
+import app.boardingpass.ui.BoardingPassDetailsViewState as BoardingPassDetailsState
+import util.AppLanguage as AppUtils
 import app.alert.warning.DateUtils
-import util.StringResource
-import util.StringUtils
-import util.cancelSafely
-import util.dataOrNull
+import app.alert.warning.StringWrapper
+import app.alert.warning.FormatUtils as StringUtils
+import app.alert.warning.dataOrNull
 
 /**
  * Holds the boarding pass details screen state for one selected grouped boarding pass. The
@@ -98,31 +99,31 @@ class BoardingPassViewModel3(
     private val cityListRepository: CityListRepository,
     private val boardingPassDetailsTracker: BoardingPassDetailsTracker,
     private val ioDispatcher: CoroutineDispatcher
-) : BaseStateViewModel<BoardingPassDetailsState>(
+) : BaseStateViewModel<BoardingPassDetailsState, BoardingPassAction, UiEvent>(
     BoardingPassDetailsState(
-        flightInformation = null,
-        selectedPassengerIndex = BoardingPassDetailsFragmentArgs.fromSavedStateHandle(savedStateHandle)
-            .passengerIndex.coerceAtLeast(0)
+        selectedPassengerIndex = BoardingPassDetailFragmentArgs.fromSavedStateHandle(savedStateHandle)
+            .initialPage.coerceAtLeast(0)
     )
 ) {
 
     // Read once at construction; nothing here reassigns it.
     private var language: String = AppUtils.currentLanguage()
     private val flightStatusLiveData = MutableLiveData<Boolean>()
-    val flightStatusLiveDataView: LiveData<Boolean> = flightStatusLiveData
+    val backPressLiveData: LiveData<Boolean> = flightStatusLiveData
     private val savedFlightStatusLiveData = MutableLiveData<SavedFlightStatus?>()
     // Holds the latest mapped POI. Gate fetches write it and clearState resets it.
     private val boardingPassState = MutableStateFlow<UIBoardingPass.POI?>(null)
 
     private var groupedBoardingPass: GroupedBoardingPass? = null
 
-    val marketingFlightInfo2: MarketingFlightInfo? =
+    // Read at each call: the pass is set after construction.
+    fun getMarketingFlightInfo(): MarketingFlightInfo? =
         groupedBoardingPass?.groupedFlightInfo?.firstOrNull()?.flight?.marketingFlightInfo
 
     // groupedBoardingPass is read at each emission, so "selected" follows whichever pass is
     // current at that moment.
     private val groupedBoardingPassesFlow =
-        repository.getGroupedBoardingPassesObservable().asFlow().map { groupedBoardingPasses ->
+        repository.groupedBoardingPassesObservable.asFlow().map { groupedBoardingPasses ->
             buildUpcomingBoardingPasses(groupedBoardingPass, groupedBoardingPasses)
         }
 
@@ -133,7 +134,7 @@ class BoardingPassViewModel3(
     // collectors of the upcoming list.
     fun setSource(source: String) {
         this.source = source
-        collectJob?.cancelSafely()
+        collectJob?.cancel()
         collectJob = viewModelScope.launch {
             groupedBoardingPassesFlow.collectLatest { upcomingBoardingPasses ->
                 updateState { it.copy(upcomingBoardingPasses = upcomingBoardingPasses) }
@@ -160,7 +161,7 @@ class BoardingPassViewModel3(
     }
 
     fun isSinglePassSelected(): Boolean {
-        return groupedBoardingPass?.isSinglePass ?: false
+        return groupedBoardingPass?.isSinglePass() ?: false
     }
 
     // The entry is marked Loading before the fetch. Each data emission then marks it Available
@@ -168,10 +169,10 @@ class BoardingPassViewModel3(
     // mutated.
     fun addToGoogleWallet(url: String, journeyElementId: String) {
         viewModelScope.launch {
-            trackEvent(BoardingPassDetailsTracker.Element.ADD_TO_GOOGLE_WALLET)
+            trackEvent(BoardingPassDetailsTracker.ClickableElement.ADD_TO_GOOGLE_WALLET)
             updateState {
                 val loadingGoogleWalletPasses = it.googleWalletByPassenger.toMutableMap()
-                loadingGoogleWalletPasses[journeyElementId] = GoogleWalletState.Loading()
+                loadingGoogleWalletPasses[journeyElementId] = CardState.Loading()
                 it.copy(
                     googleWalletByPassenger = loadingGoogleWalletPasses,
                 )
@@ -182,7 +183,7 @@ class BoardingPassViewModel3(
                     updateState {
                         val updatedGoogleWalletPasses = it.googleWalletByPassenger.toMutableMap()
                         updatedGoogleWalletPasses[journeyElementId] =
-                            GoogleWalletState.Available(GoogleWalletPass.Link(url, journeyElementId))
+                            CardState.Loaded(ActionCardAction.GoogleWallet(url, journeyElementId))
                         it.copy(
                             googleWalletByPassenger = updatedGoogleWalletPasses,
                         )
@@ -194,7 +195,7 @@ class BoardingPassViewModel3(
     fun clearState() {
         boardingPassState.value = null
         savedFlightStatusLiveData.postValue(null)
-        fetchPoiUseCase.reset()
+        fetchPoiUseCase.cancelJob()
     }
 
     fun getLanguage(): String {
@@ -205,8 +206,8 @@ class BoardingPassViewModel3(
         return mContext
     }
 
-    fun trackEvent(element: BoardingPassDetailsTracker.Element) {
-        boardingPassDetailsTracker.trackClick(element, state().trackingInfo)
+    fun trackEvent(element: BoardingPassDetailsTracker.ClickableElement) {
+        boardingPassDetailsTracker.trackElementClick(element, state.getPassAvailability())
     }
 
     fun getSavedFlightStatusLiveData(): LiveData<SavedFlightStatus?> {
@@ -217,16 +218,16 @@ class BoardingPassViewModel3(
     // here.
     fun updateGroupedBoardingPass(groupedBoardingPass: GroupedBoardingPass) {
         updateState {
-            it.copy(fenbeRex = null)
+            it.copy(fenbeRexUI = null)
         }
 
         this.groupedBoardingPass = groupedBoardingPass
     }
 
-    // The name says select, but this deletes locally stored data. For a single pass, i is used as
+    // Deletes locally stored data. For a single pass, i is used as
     // a flight index, and that flight is removed from every passenger's stored pass. For a grouped
     // pass, the passenger at index i is removed from their PNR.
-    fun selectPassenger(i: Int) {
+    fun removePassengerBoardingPass(i: Int) {
         viewModelScope.launch {
             if (groupedBoardingPass != null) {
                 if (isSinglePassSelected()) {
@@ -239,7 +240,7 @@ class BoardingPassViewModel3(
     }
 
     // Runs only for a grouped, non-single pass with at least one flight.
-    fun loadFlightDetailsIfNeeded() {
+    fun removeBoardingPass() {
         val groupedFlightInfo = groupedBoardingPass
             ?.groupedFlightInfo
             ?.takeIf { it.isNotEmpty() && isSinglePassSelected().not() }
@@ -253,7 +254,7 @@ class BoardingPassViewModel3(
         val confirmationNumber =
             groupedBoardingPass?.groupedPassengerInfo?.firstOrNull()?.boardingPass?.pnr ?: return
         // Loading starts only while state holds fewer than six timeline entries.
-        if (state().timeLines.size < 6) {
+        if (state.timeLines.size < 6) {
             viewModelScope.launch {
                 findBoardingPassFromLocalUseCase.invoke(confirmationNumber)
                     .dataOrNull()
@@ -266,8 +267,8 @@ class BoardingPassViewModel3(
 
     // An index past the end is clamped: 5 with 3 passengers becomes 2. Nothing happens with no
     // passengers. Only the screen view tracking is rescheduled.
-    fun retryGoogleWalletLink(index: Int) {
-        val passengers = state().passengers.takeIf { it.isNotEmpty() } ?: return
+    fun selectPassenger(index: Int) {
+        val passengers = state.passengers.takeIf { it.isNotEmpty() } ?: return
         updateState {
             it.copy(selectedPassengerIndex = index.coerceIn(0, passengers.lastIndex))
         }
@@ -279,10 +280,10 @@ class BoardingPassViewModel3(
             // The 2000 ms wait means the tracked index and trackingInfo are read after the delay,
             // not when the call is made.
             delay(2000)
-            boardingPassDetailsTracker.trackScreenView(
+            boardingPassDetailsTracker.trackClickableElements(
                 source,
-                stateFlow().value.selectedPassengerIndex,
-                state().trackingInfo
+                state.getActionItems(),
+                state.getPassAvailability()
             )
         }
     }
@@ -314,7 +315,7 @@ class BoardingPassViewModel3(
         }
 
         updateState {
-            it.copy(benefits = calveTo.map { model -> BoardingPassUiMapper.mapStaticBenefit(model) })
+            it.copy(benefits = calveTo.map { model -> BoardingPassUiMapper.toBoardingPassBenefits(model) })
         }
     }
 
@@ -333,16 +334,16 @@ class BoardingPassViewModel3(
         // selectedFlightInfo is null when no flight's airline number matches, and the mapper then
         // gets null flight details.
         val selectedFlightInfo = actualGroupedBoardingPass.groupedFlightInfo.firstOrNull {
-            it.flight.marketingFlightInfo.airlineNumber.toString() == savedFenbeRexForFlightParameters.flightNumber
+            it.flight.marketingFlightInfo.airlineNumber.toString() == savedFenbeRexForFlightParameters.getFlightNumber2()
         }
         val bagDropDateGmt = selectedFlightInfo?.originAirport?.bagDropTime?.gmt
 
         fenbeRexRepository
-            .getSavedFenbeRex(savedFenbeRexForFlightParameters.id)
+            .getSavedFenbeRex(savedFenbeRexForFlightParameters.getFlightKey())
             .collectLatest { savedFenbeRex ->
                 updateState {
                     it.copy(
-                        fenbeRex = BoardingPassUiMapper.mapFenbeRex(
+                        fenbeRexUI = BoardingPassUiMapper.mapFenbeRex(
                             savedFenbeRex,
                             bagDropDateGmt,
                             selectedFlightInfo
@@ -358,8 +359,8 @@ class BoardingPassViewModel3(
             getLocalCheckInActionsUseCase.invoke(passengerPnrList).dataOrNull() ?: return
         checkInActionsFlow.collect { checkInActionsList ->
             val availableCheckInActions = checkInActionsList.flatMap { boardingPassCheckInState ->
-                UIBoardingPass.CheckInAction.fromAvailableActions(
-                    boardingPassCheckInState.getAvailableCheckInActions()
+                UIBoardingPass.groupCheckInActions(
+                    boardingPassCheckInState.availableCheckInActions
                 )
             }
             updateState {
@@ -400,7 +401,7 @@ class BoardingPassViewModel3(
 
             updateState {
                 it.copy(
-                    flightInformation = it.flightInformation!!.copy(
+                    flightInformation = it.flightInformation.copy(
                         gate = gate,
                         terminal = terminal
                     )
@@ -419,7 +420,7 @@ class BoardingPassViewModel3(
                     fetchPoiUseCase.invoke(getPoiParams)
                         .dataOrNull()
                         ?.collect { poi ->
-                            boardingPassState.value = BoardingPassUiMapper.mapPoi(poi)
+                            boardingPassState.value = poi
                         }
                 }
             }
@@ -441,7 +442,7 @@ class BoardingPassViewModel3(
         val selectedGroupedBoardingPass = groupedBoardingPass
 
         return if (selectedGroupedBoardingPass != null) {
-            selectedGroupedBoardingPass.departureDate + selectedGroupedBoardingPass.originAirportCode +
+            selectedGroupedBoardingPass.getDepartureDate() + selectedGroupedBoardingPass.originAirportCode +
                     selectedGroupedBoardingPass.marketingCode + selectedGroupedBoardingPass.marketingFlightNumber
         } else {
             ""
@@ -506,11 +507,11 @@ class BoardingPassViewModel3(
                     passengersToDelete.flatMap { it.journeyElementIdList }
 
                 updateBoardingPassDataUseCase.invoke(
-                    UpdateBoardingPassDataParameters(
+                    UpdateBoardingPassDataParams(
                         pnr = boardingPass.pnr,
-                        boardingPassDataList = passengersToKeep,
-                        originalJourneyElementIdList = originalJourneyElementIdList,
-                        now = AppUtils.currentDateTime()
+                        boardingPassDataToKeep = passengersToKeep,
+                        subscriptionToRemove = originalJourneyElementIdList,
+                        token = null
                     )
                 )
             }
@@ -572,7 +573,7 @@ class BoardingPassViewModel3(
             updateState {
                 it.copy(
                     flightInformation = buildBoardingPassHeaderFor(
-                        selectedGroupedBoardingPass.flightInfo,
+                        selectedGroupedBoardingPass.getFlightInfo(),
                         false,
                         null
                     )
@@ -583,7 +584,7 @@ class BoardingPassViewModel3(
             val upcomingBoardingPasses = async(ioDispatcher) {
                 buildUpcomingBoardingPasses(
                     selectedGroupedBoardingPass,
-                    repository.getGroupedBoardingPassesObservable().asFlow().first()
+                    repository.groupedBoardingPassesObservable.asFlow().first()
                 )
             }
             // One upcoming entry alone does not set the flag, since the selected pass can itself
@@ -595,7 +596,7 @@ class BoardingPassViewModel3(
             val poi = if (getPoiParams.gate.isNullOrEmpty()) {
                 null
             } else {
-                BoardingPassUiMapper.mapPoi(flightStatusRepository.getLocalPOI(getPoiParams))
+                BoardingPassUiMapper.toPoi(flightStatusRepository.getLocalPOI(getPoiParams))
             }
             boardingPassState.value = poi
 
@@ -603,7 +604,7 @@ class BoardingPassViewModel3(
                 updateState {
                     it.copy(
                         flightInformation = buildBoardingPassHeaderFor(
-                            selectedGroupedBoardingPass.flightInfo,
+                            selectedGroupedBoardingPass.getFlightInfo(),
                             haveUpcomingBoardingPasses,
                             poi
                         )
@@ -624,10 +625,10 @@ class BoardingPassViewModel3(
                 // Pass options depend on the operating airline code being "AC" and on the device
                 // having an NFC adapter at all.
                 val passengers = buildPassengers(
-                    selectedGroupedBoardingPass.isActive,
+                    selectedGroupedBoardingPass.isActive(),
                     getSortedPassengers(selectedGroupedBoardingPass, loginUserName),
                     selectedGroupedBoardingPass.isDomestic,
-                    selectedGroupedBoardingPass.flightInfo.flight.operatingFlightInfo.airline.code == "AC",
+                    selectedGroupedBoardingPass.getFlightInfo().flight.operatingFlightInfo.airline.code == "AC",
                     NfcAdapter.getDefaultAdapter(mContext) != null
                 )
                 updateState { it.copy(passengers = passengers) }
@@ -640,7 +641,6 @@ class BoardingPassViewModel3(
             val momentsLoading = async(ioDispatcher) {
                 getBoardingPassMomentsUseCase.invoke(boardingPassData)
                     .dataOrNull()
-                    ?.firstOrNull()
                     ?.let { moments -> updateState { it.copy(timeLines = moments) } }
             }
 
@@ -681,7 +681,7 @@ class BoardingPassViewModel3(
             flightInfo.flight.marketingFlightInfo.airlineNumber == flightInfo.flight.operatingFlightInfo.airline.airlineNumber
 
         val flightNumber = if (isMarketingCode && isMarketingAirlineNumber) {
-            StringResource(
+            StringWrapper(
                 StringIds.flightNumberWithDate,
                 arrayOf(
                     flightInfo.flight.marketingFlightInfo.code,
@@ -690,7 +690,7 @@ class BoardingPassViewModel3(
                 )
             )
         } else {
-            StringResource(
+            StringWrapper(
                 StringIds.codeshareFlightNumberWithDate,
                 arrayOf(
                     flightInfo.flight.marketingFlightInfo.code,
@@ -730,17 +730,17 @@ class BoardingPassViewModel3(
         // The fallback POI has no image and no walk times, so it is never shown.
         val showPoi = poi.imageURL != null || poi.walkTimes.isNotEmpty()
         return UIBoardingPass.FlightInformation(
-            departure = flightNumber,
+            headerTop = flightNumber,
             departureCity = flightInfo.originAirport.airport.city,
-            departureCityCode = flightInfo.originAirport.airport.code,
+            departureAirportCode = flightInfo.originAirport.airport.code,
             arrivalCity = flightInfo.destinationAirport.airport.city,
-            arrivalCityCode = flightInfo.destinationAirport.airport.code,
+            arrivalAirportCode = flightInfo.destinationAirport.airport.code,
             gate = gate,
             terminal = terminal,
-            haveUpcomingBoardingPass = haveUpcomingBoardingPasses,
+            hasUpcomingBoardingPasses = haveUpcomingBoardingPasses,
             poi = poi,
-            showPoi = showPoi,
-            airlineCode = flightInfo.flight.operatingFlightInfo.airline.code
+            isPoiAvailable = showPoi,
+            operatingAirlineCode = flightInfo.flight.operatingFlightInfo.airline.code
         )
     }
 
@@ -754,7 +754,7 @@ class BoardingPassViewModel3(
         val boundIndex = findBoundIndex(journey, bpOrigin, bpDestination)
 
         val fullJourney = JourneyUiMapper
-            .mapJourney(journey, emptyList(), linkedMapOf(), true).bounds
+            .buildBoundsUi(journey, emptyList(), linkedMapOf(), true).bounds
             .getOrNull(boundIndex) ?: run {
             updateState { it.copy(fullJourney = null) }
             return
@@ -814,8 +814,8 @@ class BoardingPassViewModel3(
 
     // True when the departure date is today or tomorrow
     private fun GroupedBoardingPass.isDepartingTodayFor(): Boolean {
-        val departureDate = DateUtils.parseDate(departureDate)
-        val today = DateUtils.today()
+        val departureDate = DateUtils.parseIsoDateOnly(getDepartureDate())
+        val today = DateUtils.getTodayDate()
         // One day is 24 × 60 × 60 × 1000 = 86,400,000 ms. Both checks are exact to the
         // millisecond, so a match needs the parsed date on the same time of day as today().
         val tomorrow = today.time + 86400000
@@ -841,7 +841,7 @@ class BoardingPassViewModel3(
             ?.toString().orEmpty()
         val date =
             DateUtils.formatDate(
-                DateUtils.parseDate(groupedBoardingPass.departureDate),
+                DateUtils.parseDate(groupedBoardingPass.getDepartureDate()),
                 language
             )
         val departure =
@@ -854,7 +854,7 @@ class BoardingPassViewModel3(
             getCityName(groupedBoardingPass.destinationAirportCode).orEmpty()
         val countOfPassengers =
             groupedBoardingPass.groupedPassengerInfo.size
-        val time = DateUtils.formatTime(
+        val time = DateUtils.formatDate(
             flightInfo?.originAirport
                 ?.boardingStartTime
                 ?.scheduled
@@ -868,19 +868,19 @@ class BoardingPassViewModel3(
         )
 
         return UIBoardingPass.UpcomingBoardingPass(
-            marketingCode = marketingCode,
+            marketingCarrierCode = marketingCode,
             marketingFlightNumber = flightNumber,
-            acOperatingCarrier = operatingCarrierCode,
-            acOperatingFlightNumber = operatingFlightNumber,
+            operatingCarrierCode = operatingCarrierCode,
+            operatingFlightNumber = operatingFlightNumber,
             date = date,
-            departureCode = departure,
-            departureCity = departureCity,
-            arrivalCode = arrival,
-            arrivalCity = arrivalCity,
-            countOfPassengers = countOfPassengers,
-            departureTime = time,
-            selected = selected,
-            boardingPass = groupedBoardingPass
+            departureAirportCode = departure,
+            departureAirportCity = departureCity,
+            arrivalAirportCode = arrival,
+            arrivalAirportCity = arrivalCity,
+            numberOfPassengers = countOfPassengers,
+            boardingTime = time,
+            isChecked = selected,
+            groupedBoardingPass = groupedBoardingPass
         )
     }
 
@@ -962,7 +962,7 @@ class BoardingPassViewModel3(
                     deviceHasNfcSupport
                 ),
                 passengerInfo.boardingPass.journeyElementId,
-                passengerInfo.mealVouchers,
+                passengerInfo.getMealVouchers(),
                 isBoardingPassActive
             )
         }
@@ -1023,11 +1023,11 @@ class BoardingPassViewModel3(
                 deleteBoardingPassByPnrUseCase.invoke(passenger.boardingPass.pnr)
             } else {
                 updateBoardingPassDataUseCase.invoke(
-                    UpdateBoardingPassDataParameters(
+                    UpdateBoardingPassDataParams(
                         pnr = passenger.boardingPass.pnr,
-                        boardingPassDataList = withoutTargetPassenger,
-                        originalJourneyElementIdList = listOf(journeyElementIdToDelete),
-                        now = AppUtils.currentDateTime()
+                        boardingPassDataToKeep = withoutTargetPassenger,
+                        subscriptionToRemove = listOf(journeyElementIdToDelete),
+                        token = null
                     )
                 )
                 groupedBoardingPass?.groupedPassengerInfo?.remove(passenger)
@@ -1084,7 +1084,7 @@ class BoardingPassViewModel3(
     // the benefits of the passengers on those entries. It then either deletes the PNR or rewrites
     // it and deletes the saved boarding progress. flightStatusLiveData is set to true only after
     // all passengers are processed.
-    fun refreshPassengerFenbeRex() {
+    private fun refreshPassengerFenbeRex() {
         viewModelScope.launch {
             val selectedGroupedBoardingPass = groupedBoardingPass ?: return@launch
 
@@ -1122,11 +1122,11 @@ class BoardingPassViewModel3(
                 val itineraryToDelete = passengersToRemove.flatMap { data -> data.journeyElementIdList }
 
                 updateBoardingPassDataUseCase.invoke(
-                    UpdateBoardingPassDataParameters(
+                    UpdateBoardingPassDataParams(
                         pnr = passenger.boardingPass.pnr,
-                        boardingPassDataList = passengersToKeep,
-                        originalJourneyElementIdList = itineraryToDelete,
-                        now = AppUtils.currentDateTime()
+                        boardingPassDataToKeep = passengersToKeep,
+                        subscriptionToRemove = itineraryToDelete,
+                        token = null
                     )
                 )
 
@@ -1179,11 +1179,11 @@ class BoardingPassViewModel3(
         val selectedGroupedBoardingPass = groupedBoardingPass
 
         return DrareVioSearchParameters().apply {
-            setLang(language)
-            setFlightNumber(selectedGroupedBoardingPass?.marketingFlightNumber.orEmpty())
-            setCarrierCode(selectedGroupedBoardingPass?.marketingCode ?: "AC")
-            setDepartureDate(selectedGroupedBoardingPass?.departureDate.orEmpty())
-            setDepartureStation(selectedGroupedBoardingPass?.originAirportCode.orEmpty())
+            lang = language
+            flightNumber = selectedGroupedBoardingPass?.marketingFlightNumber.orEmpty()
+            carrierCode = selectedGroupedBoardingPass?.marketingCode ?: "AC"
+            departureDate = selectedGroupedBoardingPass?.getDepartureDate().orEmpty()
+            departureStation = selectedGroupedBoardingPass?.originAirportCode.orEmpty()
         }
     }
 
@@ -1196,7 +1196,7 @@ class BoardingPassViewModel3(
     ): GetPoiParams = GetPoiParams(
         language,
         selectedGroupedBoardingPass.originAirportCode,
-        resolveGate(selectedGroupedBoardingPass.flightInfo, selectedGroupedBoardingPass)
+        resolveGate(selectedGroupedBoardingPass.getFlightInfo(), selectedGroupedBoardingPass)
     )
 
     // No gate means no fetch. When no data flow is available, a single null emission clears the
@@ -1206,7 +1206,7 @@ class BoardingPassViewModel3(
         viewModelScope.launch {
             val poiFlow = fetchPoiUseCase.invoke(getPoiParams).dataOrNull() ?: flowOf(null)
             poiFlow.collect { poi ->
-                boardingPassState.value = poi?.let { BoardingPassUiMapper.mapPoi(it) }
+                boardingPassState.value = poi
             }
         }
     }
@@ -1214,17 +1214,17 @@ class BoardingPassViewModel3(
     // An inactive pass leaves the wallet state as it is. A confirmation document or an empty url
     // gives Unavailable.
     private fun updateGoogleWalletState(groupedBoardingPass: GroupedBoardingPass) {
-        if (!groupedBoardingPass.isActive) return
+        if (!groupedBoardingPass.isActive()) return
         // Keyed by journey element ID, so duplicate IDs collapse and the last passenger wins.
         val googleWalletByPassenger = groupedBoardingPass.groupedPassengerInfo.associate { passenger ->
             val boardingPass = passenger.boardingPass.takeUnless { it.documentType == "confirmation" }
             val googleWalletUrl = boardingPass?.googleWalletUrl?.takeIf { it.isNotEmpty() }
             val walletState = if (googleWalletUrl != null) {
-                GoogleWalletState.Available(
-                    GoogleWalletPass.Link(googleWalletUrl, passenger.boardingPass.journeyElementId)
+                CardState.Loaded(
+                    ActionCardAction.GoogleWallet(googleWalletUrl, passenger.boardingPass.journeyElementId)
                 )
             } else {
-                GoogleWalletState.Unavailable
+                CardState.Empty
             }
             passenger.boardingPass.journeyElementId to walletState
         }

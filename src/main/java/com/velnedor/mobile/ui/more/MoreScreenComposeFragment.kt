@@ -14,6 +14,9 @@ import app.alert.warning.WifiPermissionController
 import app.alert.warning.navigateIfActionExists
 import app.menu.MoreMenuSections
 import app.menu.MoreScreen
+import app.profile.usecase.LogContext
+import evlevel.summary.ForegroundRefresh
+import com.velnedor.mobile.data.constants.Constants
 import app.alert.warning.UrlLauncher
 import com.velnedor.mobile.R.string as ResourceIds
 import com.velnedor.mobile.data.city.AirportDao
@@ -181,7 +184,7 @@ class MoreScreenComposeFragment : Hilt_MoreScreenComposeFragment() {
                 val directions = MoreFragmentDirections.actionMoreFragmentToProfileSettings()
                 navController.navigateIfActionExists(directions)
             } else {
-                navigator.openLogin()
+                loginAsync(ForegroundRefresh.Page.ACCOUNT, LogContext(Constants.LoggingFlow.DEFAULT, "More", "Profile Settings"))
             }
         }
     }

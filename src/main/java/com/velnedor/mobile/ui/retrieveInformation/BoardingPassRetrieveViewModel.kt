@@ -55,17 +55,18 @@ class BoardingPassRetrieveViewModel(
     ) {
         viewModelScope.launch {
             val requestParameters = RetrieveBoardingPassQueryParameters.RequestByBooking(
-                languageCode = languageCode,
+                language = languageCode,
                 pnr = bookingRefNumber,
                 lastName = lastName,
             )
             // Arguments are positional: language, last name, then booking reference.
             val byPnr = BoardingPassQueryParams.RequestByPnr(languageCode, lastName, bookingRefNumber)
+            // The loader's token is the Firebase id, as its other callers pass it.
             val resultServiceByPNR = boardingPassUseCaseCoordinator.loadBoardingPass(
-                byPnr = byPnr,
-                deviceName = deviceName,
-                firebaseId = PermissionHelper.getFirebaseId(),
-                isRetryRequested = false,
+                params = byPnr,
+                deviceInfo = deviceName,
+                acmToken = PermissionHelper.getFirebaseId(),
+                isBiometricEnable = true,
             )
 
             if (resultServiceByPNR is Result.Success) {

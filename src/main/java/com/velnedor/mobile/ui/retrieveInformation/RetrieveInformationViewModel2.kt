@@ -125,6 +125,14 @@ open class RetrieveInformationViewModel2 : ViewModel() {
         }
     }
 
+    /** The screen that opened the retrieval ("boarding_pass_screen", "trips_screen", "home_screen" ...). */
+    var openedFrom: String? = null
+        private set
+
+    fun setSourceScreen(screen: String?) {
+        openedFrom = screen
+    }
+
     /**
      * Null or unknown screens give 0 here and an empty string from the two methods below.
      */

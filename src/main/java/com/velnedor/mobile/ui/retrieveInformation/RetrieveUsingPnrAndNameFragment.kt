@@ -303,8 +303,8 @@ class RetrieveUsingPnrAndNameFragment : Hilt_RetrieveUsingPnrAndNameFragment(), 
             val error = response.error
             if (error != null) {
                 if (error is AC2UError) {
-                    if (bookingViewModel?.isReloginError(error) == true) {
-                        // For a relogin error the dialog's button also hides the bottom sheet.
+                    if (bookingViewModel?.isApiExceededError(error) == true) {
+                        // For the existing-booking API-exceeded error the dialog's button also hides the bottom sheet.
                         showErrorDialog(
                             error,
                             "retrieve_booking_ac2U_error",

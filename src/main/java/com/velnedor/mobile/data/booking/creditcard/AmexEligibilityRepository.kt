@@ -11,7 +11,7 @@ import app.booking.amex.GetAmexCardEligibilityParams
 import logging.Logger2
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import app.payment2.PaymentApi
-import app.payment2.PaymentApiConfig
+import app.payment.PaymentUrls as PaymentApiConfig
 import app.security.signing.RequestSigner
 
 class AmexEligibilityRepository(
@@ -65,10 +65,10 @@ class AmexEligibilityRepository(
                 val url = PaymentApiConfig.paymentInfoPciUrl.toHttpUrl()
                 // Any signing failure is rethrown as NetworkError, so callers never get the raw
                 // exception.
-                val authenticatedHeaders = requestSigner.sign(
-                    body = request,
-                    endpointUrl = url,
-                    serviceName = "execute-api",
+                val authenticatedHeaders = requestSigner.signObject(
+                    requestBody = request,
+                    requestUrl = url,
+                    service = "execute-api",
                     region = "ca-central-1"
                 )
                 // Copied into a mutable map so the token and the config headers can be added.

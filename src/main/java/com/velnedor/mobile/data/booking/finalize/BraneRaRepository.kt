@@ -25,7 +25,7 @@ abstract class BraneRaRepository : BaseBookingRepository() {
         val getBookingStatusObservable = F_2<GenericBookingStatus?>()
         val redemptionPriceChangeObservable = F_2<RedemptionPriceChange>()
         val revenuePriceChangeObservable = F_2<RevenuePriceChange>()
-        val priceChangedObservable = F_2<PriceChange?>()
+        val priceChangedObservable = F_2<OnRevenueBookingCompletedSubscription.PriceChange?>()
         val retrieveBookingResponse = F_2<RetrieveBookingModel?>()
 
         fun isBookingCompletedSuccessfully(): F_2<Boolean?> = isBookingCompletedSuccessfully

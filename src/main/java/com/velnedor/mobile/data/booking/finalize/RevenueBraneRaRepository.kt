@@ -304,7 +304,7 @@ class RevenueBraneRaRepository(
                             previousAmount = previousAmount,
                             updatedAmount = updatedAmount,
                             braneRaSecondRequest = braneRaSecondRequest,
-                            selectedOriginDestinationInfo = review
+                            review = review
                         )
                     )
                 }
@@ -344,9 +344,9 @@ class RevenueBraneRaRepository(
                 // The signature covers the body and URL for service execute-api in region
                 // ca-central-1. A signing failure is rethrown as a NetworkError.
                 headers.putAll(
-                    requestSigner.sign(
-                        body = performPaymentParams.response,
-                        url = url.toHttpUrl(),
+                    requestSigner.signObject(
+                        requestBody = performPaymentParams.response,
+                        requestUrl = url.toHttpUrl(),
                         service = "execute-api",
                         region = "ca-central-1"
                     )

@@ -8,5 +8,5 @@ interface IPeltaNexOTPRepository {
      * Suspending call, so it must be invoked from a coroutine; PeltaNexOTPRepository implements
      * it by delegating to PeltaNexOtpClient.
      */
-    suspend fun fetchOTPToken(params: PeltaNexOTPRequestParams): PeltaNexOTPResponse
+    suspend fun fetchOTPToken(params: PeltaNexOTPRequestParams): PeltaNexOTPResponse?
 }

@@ -9,7 +9,7 @@ class PeltaNexOTPRepository(private val peltaNexOTPService: PeltaNexOtpClient):I
      * Passes params straight to the client and returns its response; errors are neither caught nor
      * retried here, so they reach the caller.
      */
-    override suspend fun fetchOTPToken(params: PeltaNexOTPRequestParams): PeltaNexOTPResponse {
+    override suspend fun fetchOTPToken(params: PeltaNexOTPRequestParams): PeltaNexOTPResponse? {
         return peltaNexOTPService.fetchOtpToken(params)
     }
 }

@@ -98,7 +98,7 @@ class AnalyticsBookingSearch {
 		} ?: destinationCountry
 
 		// Pair of (date, day) strings; on multi-city trips both legs are joined
-		private fun departureData(departureDate: Date, multiCityFlight: FlightModel?): Pair<String, String> =
+		private fun departureData(departureDate: Date?, multiCityFlight: FlightModel?): Pair<String, String> =
 			multiCityFlight?.run {
 				val departureDateFormatted = DateUtils.formatWeekday(departureDate)
 				val secondDepartureDateFormatted = DateUtils.formatWeekday(this.date)
@@ -110,7 +110,7 @@ class AnalyticsBookingSearch {
 					String.format(UNDERSCORE_FORMATTER, departureDateFormatted, secondDepartureDateFormatted),
 					String.format(UNDERSCORE_FORMATTER, departureDayFormatted, secondDepartureDayFormatted),
 				)
-			} ?: Pair(DateUtils.formatWeekday(departureDate), DateUtils.formatFullWeekday(departureDate))
+			} ?: Pair(DateUtils.formatWeekday(departureDate) ?: "", DateUtils.formatFullWeekday(departureDate) ?: "")
 
 		/**
 		 * For example, YUL to YYZ with a second leg YYZ to YVR gives "YUL-YYZ_YYZ-YVR". Without a
@@ -182,7 +182,7 @@ class AnalyticsBookingSearch {
 				"originCountry" to toLowercaseDefault(originCountry(fetchFlightResponse.origin.countryCode ?: "", multiCityFlight)),
 				"destinationCountry" to toLowercaseDefault(destinationCountry(fetchFlightResponse.destination.countryCode ?: "", multiCityFlight)),
 
-				"userInfo_redemptionLevel" to ForegroundRefresh.getRedemptionLevel(braneRaParams.redemptionSelectedOptions),
+				"userInfo_redemptionLevel" to ForegroundRefresh.formatRedemptionLevel(braneRaParams.redemptionSelectedOptions),
 
 				"fareClass" to braneRaParams.preferredCabinType.code
 			)

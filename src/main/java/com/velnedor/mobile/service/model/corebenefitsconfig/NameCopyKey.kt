@@ -12,6 +12,9 @@ data class NameCopyKey(@SerializedName("mobile") val mobile: String) : Parcelabl
         parcel.readString()!!) {
     }
 
+    /** The copy key that the app looks its text up by. */
+    fun resolve(): String = mobile
+
     /**
      * Writes only the string, which lets CoreBenefitTier embed it inline.
      */

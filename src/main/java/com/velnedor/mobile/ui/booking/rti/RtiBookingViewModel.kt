@@ -15,6 +15,7 @@ import com.velnedor.mobile.service.model.areMandatoryFieldsMissingWhenLoggedIn
 import com.velnedor.mobile.service.model.passengerTypeOnGivenDate
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.Logger2
 import app.auth.usecase.ObserveLoginStatusUseCase
@@ -67,6 +68,7 @@ class RtiBookingViewModel(
     var bookingParams: BraneRaParams? = null
     var pendingPassengerId: String = ""
     val updateSignalLiveData = MutableLiveData<Boolean>()
+    private var profileLoadJob: Job? = null
 
     private fun findPrimaryPassenger(savedPassengers: List<Passenger>): Passenger? {
         for (passenger in savedPassengers) {
@@ -298,7 +300,8 @@ class RtiBookingViewModel(
     suspend fun checkLoginState() = getLoginStateUseCase(Unit).orNull()
 
     fun launchProfileLoad() {
-        viewModelScope.launch {
+        profileLoadJob?.cancel()
+        profileLoadJob = viewModelScope.launch {
             getLocalUserProfileUseCase(Unit).orNull()?.collect { userProfile ->
                 val loggerTag = CoroutineScope::class.java.name.substringAfterLast(".")
                 Logger2.tag(if (loggerTag.contains("\$")) loggerTag.substringBefore("\$") else loggerTag)
@@ -347,6 +350,17 @@ class RtiBookingViewModel(
     fun initializeSelections(braneRaParams: BraneRaParams) {
         clearSelections()
         selectDefaultPassengers(braneRaParams)
+    }
+
+    // MainActivity's start: (re)collects the profile's passengers and saved cards.
+    fun refreshAll() {
+        launchProfileLoad()
+    }
+
+    // A reset booking screen drops the search and the passengers picked for it.
+    fun clearBookingParams() {
+        bookingParams = null
+        clearSelections()
     }
 
     fun clearPaymentMethod() {

@@ -22,9 +22,9 @@ object RtiMessageFormatter {
         // The round-trip flag is checked first, so it wins if both flags are set. Anything that is
         // neither round trip nor multi-city gets the one-way text.
         val resId = when {
-            braneRaParams.searchParameters.isRoundTrip ->
+            braneRaParams.searchParameters.isRoundTrip() ->
                 StringResources.roundTripTitle
-            braneRaParams.searchParameters.isMultiCityTrip ->
+            braneRaParams.searchParameters.isMultiCityTrip() ->
                 StringResources.multiCityTitle
             else ->
                 StringResources.oneWayTitle
@@ -44,9 +44,9 @@ object RtiMessageFormatter {
             .getCityName(languageCode)
         // Same precedence as tripTitle: round trip, then multi-city, then one-way as the fallback.
         val resId = when {
-            braneRaParams.searchParameters.isRoundTrip ->
+            braneRaParams.searchParameters.isRoundTrip() ->
                 StringResources.roundTripSubtitle
-            braneRaParams.searchParameters.isMultiCityTrip ->
+            braneRaParams.searchParameters.isMultiCityTrip() ->
                 StringResources.multiCitySubtitle
             else ->
                 StringResources.oneWaySubtitle

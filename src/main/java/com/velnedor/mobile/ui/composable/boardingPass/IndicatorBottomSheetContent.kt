@@ -19,25 +19,25 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.nav.BottomSheet
-import bottomsheet.BottomSheetModel
-import app.resources3.ResourceIds
+import app.nav.ContentHolder
+import app.nav.sheetContent
 import com.velnedor.mobile.ui.boardingPass.BoardingPassSecurityIndicators
-import header.SheetHeader
 import app.svgimage.ImageComposable
 import app.alert.warning.UrlLauncher
-import modifiers.accessibility
+import app.compose.extension.accessibility
 import app.bottomsheet.SheetContent
-import sheetstyle.SheetBackground
-import strings.StringResources
-import texts.InlineText
+import footer.model.FooterContent
+import ui.scaffold.header.ActionBarType
+import com.velnedor.mobile.R.string as StringResources
+import app.compose.text.InlineText
 import app.compose.text.StringInput
 import app.compose.text.TextSegment
-import texts.composeText
-import theme.ColorResources
-import theme.DrawableResources
-import title.HeaderText
+import app.compose.text.composeText
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
+import com.velnedor.mobile.R.drawable as ResourceIds
 import typography.TypeScale
 
 @Composable
@@ -46,11 +46,10 @@ fun BoardingPassIndicatorSheet(securityIndicators: BoardingPassSecurityIndicator
     // security is the only option with a distinct sheet colour.
     val background = if (securityOption == BoardingPassSecurityOption.PrioritySecurity) ColorResources.prioritySecurityBackground else ColorResources.secondaryBackground
     val sheetModel = getBPIndicatorSheetModel(securityIndicators, securityOption)
-    BottomSheet(
-        sheetModel = sheetModel,
-        hasTopBorder = true,
-        background = background,
-        dismissHandler = { dismiss() })
+    sheetContent(
+        content = sheetModel,
+        backgroundColor = background,
+        dismiss = { dismiss() })
 }
 
 @Composable
@@ -75,11 +74,11 @@ fun PrioritySecurityBottomSheetContent(){
     ) {
         Spacer(modifier = Modifier.height(30.dp))
         composeText(
-            text = StringInput(LocalContext.current, StringResources.prioritySecurityTitle),
+            stringInput = StringInput(LocalContext.current, StringResources.prioritySecurityTitle),
             textStyle = TypeScale.subtitle1.copy(color = colorResource(id = ColorResources.primaryText)))
         composeText(
             modifier = Modifier.fillMaxWidth().wrapContentHeight().padding(30.dp),
-            text = StringInput(LocalContext.current, StringResources.prioritySecurityDescription),
+            stringInput = StringInput(LocalContext.current, StringResources.prioritySecurityDescription),
             textStyle = TypeScale.label1.copy(color = colorResource(id = ColorResources.primaryText)))
     }
 }
@@ -89,7 +88,7 @@ fun PrioritySecurityImageHeader(){
     // Crop fills the full width and trims whatever overflows instead of letterboxing.
     ImageComposable(
         modifier = Modifier.fillMaxWidth().wrapContentHeight(),
-        imageRes = ResourceIds.prioritySecurityHeaderImage,
+        resId = ResourceIds.prioritySecurityHeaderImage,
         contentScale = ContentScale.Crop)
 }
 
@@ -101,11 +100,11 @@ fun PrioritySecurityImageHeader(){
 fun SingleTypeTitleWithDescription(title: Int, description: Int){
     composeText(
         modifier = Modifier.fillMaxWidth().wrapContentHeight().padding(start = 30.dp, top = 30.dp, end = 30.dp),
-        text = StringInput(LocalContext.current, title),
+        stringInput = StringInput(LocalContext.current, title),
         textStyle = TypeScale.subtitle2.copy(color = colorResource(id = ColorResources.primaryText)))
     composeText(
         modifier = Modifier.fillMaxWidth().wrapContentHeight().padding(start = 30.dp, top = 15.dp, end = 30.dp),
-        text = StringInput(LocalContext.current, description),
+        stringInput = StringInput(LocalContext.current, description),
         textStyle = TypeScale.label1.copy(color = colorResource(id = ColorResources.primaryText))
     )
 }
@@ -120,23 +119,23 @@ fun ThirdTypeBottomSheetContent(securityIndicators: BoardingPassSecurityIndicato
         // DigitalIdBottomSheetContent, and 30 dp in PrioritySecurityBottomSheetContent.
         Spacer(modifier = Modifier.height(17.dp))
         composeText(
-            text = StringInput(LocalContext.current, StringResources.thirdTypeTitle),
+            stringInput = StringInput(LocalContext.current, StringResources.thirdTypeTitle),
             textStyle = TypeScale.overline1.copy(color = colorResource(id = ColorResources.primaryText)))
         // Each flag adds its own title and description pair, always in first, second, third order.
         // If no flag is set, only the overline title is shown.
-        if (securityIndicators.hasFirstIndicator) {
+        if (securityIndicators.isIti) {
             SingleTypeTitleWithDescription(
                 title = StringResources.thirdTypeFirstTitle,
                 description = StringResources.thirdTypeFirstDescription,
                 )
         }
-        if (securityIndicators.hasSecondIndicator) {
+        if (securityIndicators.isItd) {
             SingleTypeTitleWithDescription(
                 title = StringResources.thirdTypeSecondTitle,
                 description = StringResources.thirdTypeSecondDescription,
                 )
         }
-        if (securityIndicators.hasThirdIndicator) {
+        if (securityIndicators.isOss) {
             SingleTypeTitleWithDescription(
                 title = StringResources.thirdTypeThirdTitle,
                 description = StringResources.thirdTypeThirdDescription
@@ -152,10 +151,10 @@ fun TsaBottomSheetContent(){
         horizontalAlignment = Alignment.CenterHorizontally
     ){
         Spacer(modifier = Modifier.height(17.dp))
-        ImageComposable(imageRes = ResourceIds.tsaImage)
+        ImageComposable(resId = ResourceIds.tsaImage)
         composeText(
             modifier = Modifier.fillMaxWidth().wrapContentHeight().padding(30.dp),
-            text = StringInput(LocalContext.current, StringResources.tsaDescription),
+            stringInput = StringInput(LocalContext.current, StringResources.tsaDescription),
             textStyle = TypeScale.label1.copy(color = colorResource(id = ColorResources.primaryText)))
     }
 }
@@ -168,13 +167,13 @@ fun DigitalIdBottomSheetContent(){
     ){
         Spacer(modifier = Modifier.height(17.dp))
         composeText(
-            text = StringInput(LocalContext.current, StringResources.digitalIdTitle),
+            stringInput = StringInput(LocalContext.current, StringResources.digitalIdTitle),
             textStyle = TypeScale.subtitle1.copy(color = colorResource(id = ColorResources.primaryText)))
         Spacer(modifier = Modifier.height(23.dp))
-        ImageComposable(imageRes = ResourceIds.digitalIdImage)
+        ImageComposable(resId = ResourceIds.digitalIdImage)
         composeText(
             modifier = Modifier.fillMaxWidth().wrapContentHeight().padding(start = 30.dp, top = 13.dp, end = 30.dp, bottom = 30.dp),
-            text = StringInput(LocalContext.current, StringResources.digitalIdDescription),
+            stringInput = StringInput(LocalContext.current, StringResources.digitalIdDescription),
             textStyle = TypeScale.label1.copy(color = colorResource(id = ColorResources.primaryText)))
     }
 }
@@ -190,7 +189,7 @@ private fun NoCarryOnBaggageBottomSheetContent(){
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         composeText(
-            text = StringInput(context, StringResources.noCarryOnBaggageTitle),
+            stringInput = StringInput(context, StringResources.noCarryOnBaggageTitle),
             textStyle = TypeScale.subtitle1.copy(color = colorResource(id = ColorResources.primaryText)))
         NoCarryOnBaggageMessage()
         // Padding comes before clickable, so only the area inside the padding responds to taps.
@@ -198,7 +197,7 @@ private fun NoCarryOnBaggageBottomSheetContent(){
         NoCarryOnBaggagePolicy(
             modifier = Modifier
                 .padding(start = 15.dp, top = 15.dp, end = 42.5.dp)
-                .clickable { UrlLauncher.open(context, context.getString(StringResources.noCarryOnBaggagePolicyUrl)) }
+                .clickable { UrlLauncher.openInBrowser(context, context.getString(StringResources.noCarryOnBaggagePolicyUrl)) }
                 .align(Alignment.Start)
                 .accessibility(AccessibilityInfo(policyText), true)
         )
@@ -225,21 +224,21 @@ private fun NoCarryOnBaggageMessage(){
             ) {
                 ImageComposable(
                     modifier = Modifier.padding(start = 2.dp, end = 2.dp),
-                    imageRes = ResourceIds.noCarryOnBaggageIcon,
+                    resId = ResourceIds.noCarryOnBaggageIcon,
                     size = 15.dp,
                     tint = colorResource(id = ColorResources.primaryText))
                 // Same resource as messageTitle, so the visible text and the row's accessibility
                 // label cannot drift apart.
                 composeText(
                     modifier = Modifier.padding(start = 15.dp),
-                    text = StringInput(LocalContext.current, StringResources.noCarryOnBaggageMessageTitle),
+                    stringInput = StringInput(LocalContext.current, StringResources.noCarryOnBaggageMessageTitle),
                     textStyle = TypeScale.caption1.copy(color = colorResource(id = ColorResources.primaryText))
                 )
             }
             // The body sits 10 dp under the icon row, outside the row's accessibility label.
             composeText(
                 modifier = Modifier.padding(top = 10.dp),
-                text = StringInput(LocalContext.current, StringResources.noCarryOnBaggageMessageBody),
+                stringInput = StringInput(LocalContext.current, StringResources.noCarryOnBaggageMessageBody),
                 textStyle = TypeScale.overline1.copy(color = colorResource(id = ColorResources.primaryText))
             )
         }
@@ -252,43 +251,43 @@ private fun NoCarryOnBaggagePolicy(modifier: Modifier){
     // the last word.
     InlineText(
         modifier = modifier,
-        inputText = listOf(
-            TextSegment.Resource(StringResources.noCarryOnBaggagePolicy),
-            TextSegment.Plain(" "),
-            TextSegment.Icon(DrawableResources.policyLinkIcon, colorResource(id = ColorResources.linkText), null)
+        resourceList = listOf(
+            TextSegment.ResourceSegment(StringResources.noCarryOnBaggagePolicy),
+            TextSegment.StringSegment(" "),
+            TextSegment.IconSegment(DrawableResources.policyLinkIcon, colorResource(id = ColorResources.linkText))
         ),
-        textStyle = TypeScale.label1.copy(color = colorResource(id = ColorResources.linkText))
+        style = TypeScale.label1.copy(color = colorResource(id = ColorResources.linkText))
        )
 }
 
 /**
- * The getters are recomputed on every read, so the returned model always reflects the arguments
- * captured here.
+ * The getters are recomputed on every read, so the returned holder always reflects the arguments
+ * captured here. The sheet's background colour is chosen by [BoardingPassIndicatorSheet]; the header
+ * is the sheet's notch, with the title as the first line of the body.
  */
-private fun getBPIndicatorSheetModel(securityIndicators: BoardingPassSecurityIndicators, securityOption: BoardingPassSecurityOption?): BottomSheetModel {
-    return object : BottomSheetModel {
-        /**
-         * Priority security gets the colored background and every other option, including null,
-         * gets the default.
-         */
-        override val background: SheetBackground
-            get() = if (securityOption == BoardingPassSecurityOption.PrioritySecurity) {
-                SheetBackground.Colored(IndicatorSheetColors.prioritySecurity)
-            } else {
-                SheetBackground.Default
-            }
+private fun getBPIndicatorSheetModel(securityIndicators: BoardingPassSecurityIndicators, securityOption: BoardingPassSecurityOption?): ContentHolder {
+    return object : ContentHolder {
+        override val header: ActionBarType?
+            get() = null
 
-        override val header: SheetHeader
-            get() = SheetHeader.Title(HeaderText.Resource(StringResources.boardingPassIndicatorSheetTitle))
+        override val footer: FooterContent?
+            get() = null
 
         /**
          * Zero horizontal padding leaves each content composable to set its own side insets.
          */
         override val content: SheetContent
-            get() = SheetContent.Custom(
+            get() = SheetContent.Content(
                 modifier = Modifier.padding(horizontal = 0.dp),
                 content = {
-                    IndicatorBottomSheetContent(securityIndicators, securityOption)
+                    Column(modifier = Modifier.fillMaxWidth()) {
+                        composeText(
+                            modifier = Modifier.fillMaxWidth().padding(horizontal = 30.dp),
+                            stringInput = StringInput(LocalContext.current, StringResources.boardingPassIndicatorSheetTitle),
+                            textStyle = TypeScale.title2.copy(color = colorResource(id = ColorResources.primaryText)),
+                            textAlign = TextAlign.Center)
+                        IndicatorBottomSheetContent(securityIndicators, securityOption)
+                    }
                 })
     }
 }

@@ -22,20 +22,20 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.compose.extension.noRippleClickable
-import app.compose.text.InlineIconText
+import app.compose.text.InlineText as InlineIconText
 import app.compose.text.StringInput
-import app.compose.text.StyledText
+import text.AppText as StyledText
 import app.compose.text.TextSegment
-import app.alert.warning.BenefitLinkOpener
-import app.resources3.StringResources
-import com.velnedor.mobile.Drawables
+import app.alert.warning.UrlLauncher as BenefitLinkOpener
+import app.svgimage.ImageComposable
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.R.drawable as Drawables
 import com.velnedor.mobile.service.model.boardingpass.Passenger
-import designsystem.DesignColors
-import designsystem.DesignDrawables
-import icon.DrawableIcon
-import theme.ThemeColors
+import com.velnedor.mobile.R.color as DesignColors
+import com.velnedor.mobile.R.drawable as DesignDrawables
+import com.velnedor.mobile.R.color as ThemeColors
+import typography.TypeScale
 import typography.bodyTextStyle
-import typography.labelTextStyle
 
 @Composable
 fun MealVoucherBottomSheetContent(
@@ -93,8 +93,8 @@ fun MealVoucherListItem(currency: String, amount: Double) {
             .padding(15.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        DrawableIcon(
-            iconRes = Drawables.voucherIcon,
+        ImageComposable(
+            resId = Drawables.voucherIcon,
             size = 15.dp,
             tint = colorResource(DesignColors.textPrimary)
         )
@@ -103,8 +103,8 @@ fun MealVoucherListItem(currency: String, amount: Double) {
         StyledText(
             modifier = Modifier.padding(start = 15.dp),
             text = StringInput(context, StringResources.mealVoucherItem,
-                formatArgs = listOf(currencyName, amount.toInt().toString())),
-            style = labelTextStyle().copy(color = colorResource(DesignColors.textPrimary))
+                values = listOf(currencyName, amount.toInt().toString())),
+            style = TypeScale.label1.copy(color = colorResource(DesignColors.textPrimary))
         )
     }
 }
@@ -133,8 +133,8 @@ fun VouchersDescription(departureCity: String, departureAirportCode: String) {
                 .wrapContentHeight()
                 .padding(bottom = 15.dp),
             text = StringInput(context, StringResources.vouchersDescription,
-                formatArgs = listOf(departureCity, departureAirportCode)),
-            style = bodyTextStyle().copy(color = colorResource(DesignColors.textPrimary))
+                values = listOf(departureCity, departureAirportCode)),
+            style = bodyTextStyle.copy(color = colorResource(DesignColors.textPrimary))
         )
 
         // The four notes are shown in this fixed order, each as its own bulleted row.
@@ -158,7 +158,7 @@ fun VouchersDescription(departureCity: String, departureAirportCode: String) {
                     .background(colorResource(ThemeColors.bulletColor), CircleShape))
                 StyledText(
                     text = note,
-                    style = bodyTextStyle().copy(color = colorResource(DesignColors.textPrimary))
+                    style = bodyTextStyle.copy(color = colorResource(DesignColors.textPrimary))
                 )
             }
         }
@@ -166,9 +166,9 @@ fun VouchersDescription(departureCity: String, departureAirportCode: String) {
         // The space segment keeps the trailing link icon from touching the last word of the link
         // text.
         val linkSegments = listOf(
-            TextSegment.Text(stringResource(StringResources.vouchersLinkText)),
-            TextSegment.Text(" "),
-            TextSegment.Icon(DesignDrawables.linkIcon)
+            TextSegment.StringSegment(stringResource(StringResources.vouchersLinkText)),
+            TextSegment.StringSegment(" "),
+            TextSegment.IconSegment(DesignDrawables.linkIcon)
         )
         InlineIconText(
             Modifier
@@ -180,7 +180,7 @@ fun VouchersDescription(departureCity: String, departureAirportCode: String) {
                 },
             10.dp,
             linkSegments,
-            bodyTextStyle().copy(color = colorResource(DesignColors.linkColor))
+            bodyTextStyle.copy(color = colorResource(DesignColors.linkColor))
         )
     }
 }

@@ -16,16 +16,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.drawable as ResourceIds
 import com.velnedor.mobile.ui.boardingPass.UIBoardingPass
 import androidx.compose.ui.unit.dp
-import designsystem.ColorResources
-import designsystem.DrawableResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import app.svgimage.ImageComposable
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.compose.text.StringInput
-import text.composeText
-import typography.TextStyleBuilder
+import app.compose.text.composeText
+import typography.TypeScale
 
 /**
  * Draws one row per service whose check returns true, in the fixed order of the checks below. The
@@ -42,7 +42,7 @@ fun SpecialServicesContent(specialServices: UIBoardingPass.PassengerPage.Boardin
         .padding(top = 15.dp, bottom = 15.dp)) {
         // The lounge rows all share the lounge icon. Only the trailing icon and the text tell them
         // apart.
-        if (specialServices.isLoungeAccessIncluded()) {
+        if (specialServices.isLoungeAccessIncluded) {
             SpecialServicesSection(
                 icon = ResourceIds.loungeIcon,
                 textId = StringResources.boarding_pass_special_services_lounge_access_included_text,
@@ -52,7 +52,7 @@ fun SpecialServicesContent(specialServices: UIBoardingPass.PassengerPage.Boardin
 
         // This check is separate from the one above. If both return true, both the included and
         // not-included rows appear.
-        if (specialServices.isLoungeAccessNotIncluded()) {
+        if (specialServices.isLoungeAccessNotIncluded) {
             SpecialServicesSection(
                 icon = ResourceIds.loungeIcon,
                 textId = StringResources.boarding_pass_special_services_lounge_access_not_included_text,
@@ -60,7 +60,7 @@ fun SpecialServicesContent(specialServices: UIBoardingPass.PassengerPage.Boardin
             )
         }
 
-        if (specialServices.isSignatureSuiteLoungeAccessIncluded()) {
+        if (specialServices.isSignatureSuiteLoungeAccessIncluded) {
             SpecialServicesSection(
                 icon = ResourceIds.loungeIcon,
                 textId = StringResources.boarding_pass_special_services_signature_suite_lounge_access_included_text,
@@ -68,7 +68,7 @@ fun SpecialServicesContent(specialServices: UIBoardingPass.PassengerPage.Boardin
             )
         }
 
-        if (specialServices.isMealsIncluded()) {
+        if (specialServices.isMealsIncluded) {
             SpecialServicesSection(
                 icon = DrawableResources.mealIcon,
                 textId = StringResources.boarding_pass_special_services_meals_included_text,
@@ -76,7 +76,7 @@ fun SpecialServicesContent(specialServices: UIBoardingPass.PassengerPage.Boardin
             )
         }
 
-        if (specialServices.isWheelChairAssistanceIncluded()) {
+        if (specialServices.isWheelChairAssistanceIncluded) {
             SpecialServicesSection(
                 icon = ResourceIds.wheelchairIcon,
                 textId = StringResources.boarding_pass_special_services_wheelchair_assistance_included_text,
@@ -119,8 +119,8 @@ fun SpecialServicesSection(@DrawableRes icon: Int, @StringRes textId: Int, @Draw
             // Fixed 17dp gap between the leading icon and the text.
             Spacer(modifier = Modifier.width(17.dp))
             composeText(
-                text = StringInput(context = LocalContext.current, resId = textId),
-                style = TextStyleBuilder.caption1.copy(
+                stringInput = StringInput(context = LocalContext.current, id = textId),
+                textStyle = TypeScale.caption1.copy(
                     color = colorResource(id = ColorResources.contentColor),
                 )
             )

@@ -2,6 +2,7 @@ package com.velnedor.mobile.ui.composable.galreto
 
 import app.points.ActivityPointsCardType
 import app.rewards.events.StatusActionType
+import com.velnedor.mobile.data.offersmanagement.OfferListPartnerType
 import dashboard.tabs.DashboardTab
 import filter.DateRangeFilter
 import presentation.base.UiAction
@@ -129,6 +130,8 @@ sealed class GalretoAction : UiAction {
 
     // Offers, partners and links
     data class FamilySharingClick(val cta: FamilySharingCta) : GalretoAction()
+    data class ErrorPartnerLinkingCardClick(val partnerType: OfferListPartnerType) : GalretoAction()
+    data class LinkNowStaticCardClick(val partnerType: OfferListPartnerType) : GalretoAction()
     data class EStoreCardsClick(val url: String?, val sectionName: String?, val name: String?) : GalretoAction()
     data class MoreEStoreClick(val section: GalretoShopSection) : GalretoAction()
     data class DoMoreCardClick(val url: String?, val messageId: String?) : GalretoAction()

@@ -2,13 +2,13 @@ package com.velnedor.mobile.ui.composable.galreto
 
 import app.offers.ui.GalreToMessages
 import galreto.thresholdbenefits.ThresholdBenefitsUiState
-import melteria.SqcDialSectionUiState
+import melteria.SQCDialSectionUIState
 
 /**
  * With all defaults this is an empty base-tier state: no balance, no banner target, no messages.
  */
 data class StatusUIState(
-    val sqcUIState: SqcDialSectionUiState = SqcDialSectionUiState(),
+    val sqcUIState: SQCDialSectionUIState = SQCDialSectionUIState(),
     val currencyBalanceUIState: BalanceUIState = BalanceUIState.Empty,
     val thresholdBenefitsUIState: ThresholdBenefitsUiState = ThresholdBenefitsUiState(),
     val isBaseTier: Boolean = true,

@@ -26,7 +26,7 @@ import com.velnedor.mobile.R.string as StringResources
 import tablist.TabbedListMediator
 import app.alert.warning.PermissionHelper
 import app.alert.warning.UrlLauncher
-import app.alert.warning.WifiSpanHelper
+import app.alert.warning.getWifiConnectionStatus
 import app.alert.warning.showFragmentIfAbsent
 import app.wifi.ui.FlightStatusViewModel
 import app.wifi.ui.WifiInfoAdapter
@@ -103,9 +103,9 @@ class IFEDetailsFragment : Hilt_IFEDetailsFragment(), TabbedListMediator.Listene
         super.onResume()
         // The status is re-read on resume because no broadcasts arrive while the receiver is
         // unregistered. ifeAdapter is already set here, since onViewCreated runs before onResume.
-        val wifiInfo = WifiSpanHelper.getWifiConnectionStatus(requireContext(), listOf("\"InflightNet.example\""))
+        val wifiInfo = requireContext().getWifiConnectionStatus(listOf("\"InflightNet.example\""))
         ifeAdapter.setWifiInfo(wifiInfo)
-        binding.tabLayout.selectTab(binding.tabLayout.getTabAt(wifiEntertainmentInfoViewModel.getSelectedIndex()))
+        binding.tabLayout.selectTab(binding.tabLayout.getTabAt(wifiEntertainmentInfoViewModel.selectedIndex))
     }
 
     override fun onStart() {
@@ -134,7 +134,7 @@ class IFEDetailsFragment : Hilt_IFEDetailsFragment(), TabbedListMediator.Listene
     }
 
     override fun onWifiTabSelected(position: Int) {
-        wifiEntertainmentInfoViewModel.setSelectedIndex(position)
+        wifiEntertainmentInfoViewModel.selectedIndex = position
         binding.tabLayout.setTabTypeface(position, TabTypefaces.selected(requireContext()))
     }
 
@@ -166,7 +166,7 @@ class IFEDetailsFragment : Hilt_IFEDetailsFragment(), TabbedListMediator.Listene
     private fun trackLandingScreen() {
         // This produces "wifiAndEntertainment|landing".
         val pageName = String.format("%s|%s", "wifiAndEntertainment", "landing")
-        analyticsTracker.trackPageView(
+        analyticsTracker.trackEvent(
             "WiFi and Entertainment - Landing",
             pageName,
             "wifiAndEntertainment",
@@ -178,7 +178,7 @@ class IFEDetailsFragment : Hilt_IFEDetailsFragment(), TabbedListMediator.Listene
     private fun setupViewModels() {
         wifiEntertainmentInfoViewModel.loadFlightStatuses(getLanguageCode())
         ifeAdapter = WifiInfoAdapter(
-            onIfeClickListener = object : WifiInfoAdapter.OnIfeClickListener {
+            ifeClickListener = object : WifiInfoAdapter.OnIfeClickListener {
                 override fun onWifiClick() {
                     UrlLauncher.openInBrowser(requireContext(), getString(StringResources.ifeWifiLink))
                 }
@@ -187,7 +187,7 @@ class IFEDetailsFragment : Hilt_IFEDetailsFragment(), TabbedListMediator.Listene
                     // Both cheat sheets use the tag "fsWifiCheatSheetFragment", so the tag check
                     // treats them as the same fragment.
                     requireActivity().supportFragmentManager.showFragmentIfAbsent(
-                        WifiCheatSheetFragment.newInstance(100, 149, "cheat_sheet_learn_wifi"),
+                        WifiCheatSheetFragment.create(100, 149, "cheat_sheet_learn_wifi"),
                         "fsWifiCheatSheetFragment"
                     )
                 }
@@ -202,7 +202,7 @@ class IFEDetailsFragment : Hilt_IFEDetailsFragment(), TabbedListMediator.Listene
 
                 override fun onRougeOtherClick() {
                     requireActivity().supportFragmentManager.showFragmentIfAbsent(
-                        WifiCheatSheetFragment.newInstance(100, 149, "cheat_sheet_learn_in_flight_entertainment"),
+                        WifiCheatSheetFragment.create(100, 149, "cheat_sheet_learn_in_flight_entertainment"),
                         "fsWifiCheatSheetFragment"
                     )
                 }
@@ -210,11 +210,10 @@ class IFEDetailsFragment : Hilt_IFEDetailsFragment(), TabbedListMediator.Listene
                 override fun onLiveTvClick() {
                     UrlLauncher.openInCustomTab(requireContext(), getString(StringResources.ifeLiveTvLink))
                 }
-            },
-            isTablet = PermissionHelper.isActivityInDarkMode(activity)
+            }
         )
 
-        wifiEntertainmentInfoViewModel.flightStatusesLive.observe(viewLifecycleOwner) {
+        wifiEntertainmentInfoViewModel.profileData.observe(viewLifecycleOwner) {
             // This throws if the view model posts a null list.
             ifeAdapter.setWifiEnabledFlights(it!!)
         }
@@ -225,7 +224,7 @@ class IFEDetailsFragment : Hilt_IFEDetailsFragment(), TabbedListMediator.Listene
         // If the flow is null, no profile updates are applied.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                wifiEntertainmentInfoViewModel.getGalretoProfileFlow()?.collect {
+                wifiEntertainmentInfoViewModel.galretoProfileFlow?.collect {
                     ifeAdapter.setAcTier(it.accountTierName, it.accountTierColor)
                     ifeAdapter.setPassengerInfo(it.isRedeemableWifiBenefit, it.benefitExpiry)
                 }
@@ -243,7 +242,7 @@ class IFEDetailsFragment : Hilt_IFEDetailsFragment(), TabbedListMediator.Listene
                getString(StringResources.ifeDetailsTitleDescription),
                getString(StringResources.backButtonDescription),
                true,
-               onBackListener = { activity?.onBackPressed() }
+               backButtonClick = { activity?.onBackPressed() }
            )
         }
     }
@@ -257,7 +256,7 @@ class IFEDetailsFragment : Hilt_IFEDetailsFragment(), TabbedListMediator.Listene
         private val ssidList = listOf("\"InflightNet.example\"")
 
         override fun onReceive(context: Context, intent: Intent) {
-            val wifiInfo = WifiSpanHelper.getWifiConnectionStatus(context, ssidList)
+            val wifiInfo = context.getWifiConnectionStatus(ssidList)
             when (intent.action) {
                 WifiManager.NETWORK_STATE_CHANGED_ACTION -> {
                     ifeAdapter.setWifiInfo(wifiInfo)

@@ -23,7 +23,8 @@ import app.frequentflyer.LoyaltyDashboardViewModel
 import app.alert.warning.AccessibilityHelper
 import app.alert.warning.setAccessibilityDescription
 import app.alert.warning.PermissionHelper
-import helpers.TextFormatter
+import android.text.SpannableString
+import app.alert.warning.applyBoldToSubstring
 import com.velnedor.mobile.R.string as StringIds
 import com.velnedor.mobile.R.color as ColorIds
 
@@ -151,10 +152,8 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment() {
             onSwitchChanged(buttonView, isChecked)
         }
 
-        descriptionText?.text = TextFormatter.buildStyledText(
-            getString(StringIds.notification_setting_description),
-            getString(StringIds.notification_setting_description_link)
-        )
+        descriptionText?.text = SpannableString(getString(StringIds.notification_setting_description))
+            .applyBoldToSubstring(getString(StringIds.notification_setting_description_link))
 
         // Accessibility label for the description
         descriptionText?.contentDescription = getString(StringIds.notification_setting_description_accessibility)

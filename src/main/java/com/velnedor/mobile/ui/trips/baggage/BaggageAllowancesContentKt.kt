@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.trips.baggage
 
-import accessibility.toAccessibilityString
+import app.alert.warning.spellOutDigits
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -37,21 +37,22 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardStyle
-import cards.composeCard
+import card.ACComposeCard
+import card.CardType
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.drawable as DrawableIds
-import com.velnedor.mobile.ui.trips.baggage.BaggageAllowancesUiState.BoundBaggageAllowance
-import com.velnedor.mobile.ui.trips.baggage.BaggageAllowancesUiState.PassengerAllowance
-import formatting.TextFormat
-import icons.AppIcon
-import app.common.layout.CustomIconAlignmentLayout
-import modifiers.conditional
+import com.velnedor.mobile.ui.trips.baggage.BaggageAllowancesUiState.BaggageAllowance as BoundBaggageAllowance
+import com.velnedor.mobile.ui.trips.baggage.BaggageAllowancesUiState.PassengerBaggageAllowance as PassengerAllowance
+import app.svgimage.ImageComposable
+import app.common.layout.LeadingTitleTrailingBottomAlignedTextContainerLayout
+import app.compose.extension.thenIf
+import androidx.compose.ui.draw.rotate
+import ui.accessibility.AccessibilityTrait
 import app.compose.extension.noRippleClickable
-import modifiers.pxToDp
+import app.compose.extension.intPxToDp
 import com.velnedor.mobile.R.string as ResourceIds
 import app.compose.text.StringInput
-import app.compose.text.composeText
+import text.ComposeText
 import typography.TypeScale
 
 @Composable
@@ -79,29 +80,29 @@ private fun BoundPills(
             } else {
                 Color.Transparent
             }
-            val pillStyle = CardStyle.Variant.Custom(
+            val pillStyle = CardType.CardStyle.Custom(
                 if (selected) ColorResources.selectedBg else ColorResources.background,
                 if (selected) 0.dp else 4.dp
             )
-            composeCard(
+            ACComposeCard(
                 modifier = Modifier.border(1.dp, pillBorderColor, RoundedCornerShape(100.dp)),
                 shape = RoundedCornerShape(100.dp),
-                style = pillStyle,
+                cardType = pillStyle,
                 onClick = { onIndexSelected(position) },
-                contentPadding = 0.dp
+                elevation = 0.dp
             ) {
                 val context = LocalContext.current
                 // The visible label uses the raw airport text. The accessibility text passes it
                 // through toAccessibilityString instead.
-                composeText(
+                ComposeText(
                     modifier = Modifier.padding(horizontal = 15.dp, vertical = 10.dp),
                     text = StringInput(
                         context,
                         ResourceIds.boundPillLabel,
-                        replacements = listOf("$cityLabel $airport"),
-                        accessibilityReplacements = listOf("$cityLabel ${toAccessibilityString(airport)}")
+                        values = listOf("$cityLabel $airport"),
+                        descriptionValues = listOf("$cityLabel ${airport.spellOutDigits()}")
                     ),
-                    style = (if (selected) TypeScale.selectedLabel else TypeScale.unselectedLabel)
+                    style = (if (selected) TypeScale.label1 else TypeScale.label2)
                         .copy(color = colorResource(ColorResources.text))
                 )
             }
@@ -111,19 +112,20 @@ private fun BoundPills(
 
 @Composable
 private fun FriendlyMessage(message: String) {
-    CustomIconAlignmentLayout(
+    LeadingTitleTrailingBottomAlignedTextContainerLayout(
         Modifier
             .padding(horizontal = 15.dp)
             .background(colorResource(ColorResources.messageBackground), RoundedCornerShape(14.dp))
             .border(1.dp, colorResource(ColorResources.divider), RoundedCornerShape(14.dp))
             .padding(horizontal = 14.dp, vertical = 13.dp),
-        { AppIcon(iconRes = DrawableIds.infoIcon) }
-    ) {
-        composeText(
-            text = StringInput(message, format = TextFormat.Kind.Message),
-            style = TypeScale.body2.copy(color = colorResource(ColorResources.text))
-        )
-    }
+        leadingIcon = { ImageComposable(resId = DrawableIds.infoIcon) },
+        title = {
+            ComposeText(
+                text = StringInput(message, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+                style = TypeScale.body2.copy(color = colorResource(ColorResources.text))
+            )
+        }
+    )
 }
 
 @Composable
@@ -142,20 +144,20 @@ private fun PassengerSelector(modifier: Modifier, index: Int, list: List<Passeng
     Row(
         modifier = modifier
             .padding(horizontal = 30.dp, vertical = 15.dp)
-            .conditional(list.size > 1) { noRippleClickable { if (list.size > 1) onClick() } },
+            .thenIf(list.size > 1) { noRippleClickable { if (list.size > 1) onClick() } },
         verticalAlignment = Alignment.CenterVertically
     ) {
-        composeText(
+        ComposeText(
             modifier = Modifier.weight(1f, false).padding(end = 5.dp),
-            text = StringInput(LocalContext.current, header, replacements = passenger),
+            text = StringInput(LocalContext.current, header, values = passenger),
             style = TypeScale.label1.copy(color = colorResource(ColorResources.text))
         )
         if (list.size > 1) {
-            AppIcon(
-                iconRes = DrawableIds.arrowIcon,
+            ImageComposable(
+                modifier = Modifier.rotate(180f),
+                resId = DrawableIds.arrowIcon,
                 size = 15.dp,
                 tint = colorResource(ColorResources.text),
-                rotation = 180f
             )
         }
     }
@@ -177,13 +179,13 @@ private fun PassengersDropDown(
                 .background(Color.Black.copy(alpha = 0.3f))
                 .noRippleClickable { onSelect(index) }
         ) {
-            composeCard(
+            ACComposeCard(
                 modifier = Modifier
                     .width(250.dp)
                     .padding(bottom = 265.dp)
-                    .offset(pxToDp(offset.x) + 30.dp, pxToDp(offset.y)),
-                style = CardStyle.Variant.Dropdown,
-                contentPadding = 0.dp
+                    .offset(intPxToDp(offset.x) + 30.dp, intPxToDp(offset.y)),
+                cardType = CardType.CardStyle.DefaultStyle,
+                elevation = 0.dp
             ) {
                 LazyColumn {
                     // Tapping a row reports its position. The caller then closes the drop-down, so
@@ -204,8 +206,8 @@ private fun PassengersDropDown(
                                 .noRippleClickable { onSelect(position) }
                         ) {
                             if (selected) {
-                                AppIcon(
-                                    iconRes = DrawableIds.selectedIcon,
+                                ImageComposable(
+                                    resId = DrawableIds.selectedIcon,
                                     size = 24.dp,
                                     tint = colorResource(ColorResources.text)
                                 )
@@ -214,12 +216,12 @@ private fun PassengersDropDown(
                                 // up whether or not their row is selected.
                                 Spacer(Modifier.width(24.dp))
                             }
-                            composeText(
+                            ComposeText(
                                 modifier = Modifier.padding(start = 16.dp),
                                 text = StringInput(
                                     LocalContext.current,
                                     ResourceIds.passengerDropdownItem,
-                                    replacements = listOf(passenger.passengerName)
+                                    values = listOf(passenger.passengerName)
                                 ),
                                 style = TypeScale.label1.copy(color = colorResource(ColorResources.text))
                             )
@@ -267,7 +269,7 @@ private fun SelectedBaggageAllowance(
                 this,
                 onCheckedBaggagePolicyClicked
             )
-            carryOnBaggage(Modifier, onCarryOnPolicyClicked, allowance.passengers.getOrNull(index)?.showCarryOn ?: false)
+            CarryOnBaggage(Modifier, onCarryOnPolicyClicked, allowance.passengers.getOrNull(index)?.showCarryOn ?: false)
         }
     }
 }
@@ -300,7 +302,7 @@ fun BaggageAllowancesContent(
             .fillMaxSize()
             .verticalScroll(scrollState)
     ) {
-        composeText(
+        ComposeText(
             modifier = Modifier.padding(start = 15.dp, top = 30.dp),
             text = StringInput(LocalContext.current, ResourceIds.baggageAllowancesTitle),
             style = TypeScale.headline2.copy(color = colorResource(ColorResources.text))

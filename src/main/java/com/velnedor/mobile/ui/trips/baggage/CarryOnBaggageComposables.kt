@@ -1,10 +1,11 @@
 package com.velnedor.mobile.ui.trips.baggage
 
-import accessibility.AccessibilityRole
-import accessibility.AccessibilityText
+import ui.accessibility.AccessibilityInfo
+import ui.accessibility.AccessibilityTrait
 import androidx.annotation.StringRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -22,24 +23,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import card.InfoCard
 import com.velnedor.mobile.R.drawable as ResourceIds2
-import app.common.layout.CustomIconAlignmentLayout
-import modifiers.accessibilityDescription
-import modifiers.clickableAction
-import resources.ColorResIds
-import resources.StringResIds
-import app.resources3.ResourceIds
-import text.InlineTextPart
+import app.common.layout.LeadingTitleTrailingBottomAlignedTextContainerLayout
+import app.compose.extension.accessibility
+import app.svgimage.ImageComposable
+import com.velnedor.mobile.R.color as ColorResIds
+import com.velnedor.mobile.R.string as StringResIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.compose.text.StringInput
-import text.composeInlineText
-import app.compose.text.composeText
-import typography.ACTypo
+import text.ComposeText
+import typography.TypeScale
 
 /**
  * Disclaimer Composable
@@ -48,19 +47,18 @@ import typography.ACTypo
 private fun BaggageFeePolicyDisclaimer(disclaimerString: String) {
     // Background and border share the same 16.dp rounded shape, so the border follows the corners.
     // Padding is applied after them, so content sits 15.dp inside the border.
-    InfoCard(
+    LeadingTitleTrailingBottomAlignedTextContainerLayout(
         Modifier
             .background(colorResource(id = ColorResIds.atmosphere), RoundedCornerShape(16.dp))
             .border(1.dp, colorResource(id = ColorResIds.border_light), RoundedCornerShape(16.dp))
             .padding(15.dp),
-        {},
-        {
-            composeText(
-                text = StringInput(disclaimerString, accessibilityRole = AccessibilityRole.Plain),
-                style = ACTypo.fontRegular.copy(color = colorResource(id = ColorResIds.zuccini))
+        leadingIcon = {},
+        title = {
+            ComposeText(
+                text = StringInput(disclaimerString, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+                style = TypeScale.label2.copy(color = colorResource(id = ColorResIds.zuccini))
             )
         },
-        iconSize = 17.5.dp
     )
 }
 
@@ -70,10 +68,10 @@ private fun BaggageFeePolicyDisclaimer(disclaimerString: String) {
 @Composable
 fun CarryOnBaggage(modifier: Modifier, onCarryOnPolicyClicked: () -> Unit, isDomesticItinerary: Boolean) {
     Column(modifier.background(colorResource(id = ColorResIds.surface_light1))) {
-        composeText(
+        ComposeText(
             modifier = Modifier.padding(start = 15.dp, top = 30.dp, end = 15.dp, bottom = 15.dp),
             text = StringInput(LocalContext.current, ResourceIds.hm_txt_personal_item_carry_on_baggage_desc),
-            style = ACTypo.titleSub.copy(color = colorResource(id = ColorResIds.zuccini))
+            style = TypeScale.subtitle2.copy(color = colorResource(id = ColorResIds.zuccini))
         )
 
         // Background is applied before padding, so the 30.dp horizontal padding is also filled
@@ -106,7 +104,7 @@ fun CarryOnBaggage(modifier: Modifier, onCarryOnPolicyClicked: () -> Unit, isDom
                     ResourceIds.bg_carry_on_baggage_personal_item,
                     carryOnModel.second,
                     ResourceIds.hm_icon_personal_item_checked_result_viewDescription,
-                    carryOnModel.first(),
+                    carryOnModel.first,
                     ResourceIds.hm_label_personal_item_carry_on_baggage,
                     carryOnModel.third,
                     isDomesticItinerary
@@ -122,15 +120,15 @@ fun CarryOnBaggage(modifier: Modifier, onCarryOnPolicyClicked: () -> Unit, isDom
                     ResourceIds.hm_txt_personal_item_not_carry_on_baggage_content_desc
                 )
             }
-            composeText(
+            ComposeText(
                 modifier = Modifier.padding(top = 15.dp),
                 text = StringInput(LocalContext.current, ResourceIds.hm_txt_carry_on_baggage_fee_policy_desc),
-                style = ACTypo.body1.copy(color = colorResource(id = ColorResIds.zuccini))
+                style = TypeScale.body1.copy(color = colorResource(id = ColorResIds.zuccini))
             )
-            composeText(
+            ComposeText(
                 modifier = Modifier.padding(top = 5.dp),
                 text = StringInput(LocalContext.current, ResourceIds.hm_txt_carry_on_baggage_fee_policy),
-                style = ACTypo.fontRegular.copy(color = colorResource(id = ColorResIds.zuccini))
+                style = TypeScale.label2.copy(color = colorResource(id = ColorResIds.zuccini))
             )
 
             // The disclaimer card and its 15.dp spacer appear only for non-domestic itineraries.
@@ -141,26 +139,18 @@ fun CarryOnBaggage(modifier: Modifier, onCarryOnPolicyClicked: () -> Unit, isDom
                 )
             }
 
-            val policyLinkParts = listOf(
-                InlineTextPart.StringResource(ResourceIds.tr_flight_details_fares_carry_on_baggage_information_active_text),
-                InlineTextPart.Plain(" "),
-                InlineTextPart.Link(
-                    StringResIds.hm_txt_change_flight_carry_on_allowance_link_text,
-                    colorResource(id = ColorResIds.bondi),
-                    null
-                )
-            )
+            val policyLinkText = stringResource(ResourceIds.tr_flight_details_fares_carry_on_baggage_information_active_text) +
+                " " + stringResource(StringResIds.hm_txt_change_flight_carry_on_allowance_link_text)
             // The whole inline text is clickable and announced with the Button role, not just the
             // link part.
-            composeInlineText(
-                Modifier
+            ComposeText(
+                modifier = Modifier
                     .padding(top = 15.dp, bottom = 15.dp)
                     .semantics { role = Role.Button }
-                    .clickableAction { onCarryOnPolicyClicked.invoke() },
-                15.dp,
-                policyLinkParts,
-                ACTypo.bodySub.copy(color = colorResource(id = ColorResIds.bondi)),
-                TextAlign.Start
+                    .clickable { onCarryOnPolicyClicked.invoke() },
+                text = StringInput(policyLinkText, accessibilityTrait = AccessibilityTrait.LinkTrait),
+                style = TypeScale.caption2.copy(color = colorResource(id = ColorResIds.bondi)),
+                textAlign = TextAlign.Start
             )
         }
 
@@ -185,13 +175,13 @@ fun CarryOnBaggage(modifier: Modifier, onCarryOnPolicyClicked: () -> Unit, isDom
                     ResourceIds2.icDrawerLuguageBlack, ResourceIds2.icForward
                 )
                     .forEach {
-                        CustomIconAlignmentLayout(modifier = Modifier.size(40.dp), id = it)
+                        ImageComposable(modifier = Modifier.size(40.dp), resId = it)
                     }
             }
-            composeText(
+            ComposeText(
                 modifier = Modifier.padding(top = 10.dp, bottom = 20.dp),
                 text = StringInput(LocalContext.current, ResourceIds.hm_txt_carry_on_baggage_carry_on_allowance_fee_policy),
-                style = ACTypo.bodySub.copy(color = colorResource(id = ColorResIds.zuccini))
+                style = TypeScale.caption2.copy(color = colorResource(id = ColorResIds.zuccini))
             )
         }
     }
@@ -215,26 +205,26 @@ private fun RowScope.CarryOnBaggageColumn(
         // backgroundDesc is attached to this inner group only. The title shown below it sits
         // outside that group.
         Column(
-            Modifier.accessibilityDescription(
-                AccessibilityText(StringInput(LocalContext.current, backgroundDesc)),
+            Modifier.accessibility(
+                AccessibilityInfo(stringResource(backgroundDesc)),
                 true
             )
         ) {
-            composeText(
+            ComposeText(
                 modifier = Modifier.padding(bottom = 10.dp),
                 text = StringInput(LocalContext.current, drawable),
-                style = ACTypo.body1.copy(color = colorResource(id = ColorResIds.zuccini))
+                style = TypeScale.body1.copy(color = colorResource(id = ColorResIds.zuccini))
             )
-            composeText(
+            ComposeText(
                 text = StringInput(LocalContext.current, foregroundDesc),
-                style = ACTypo.titleDx.copy(color = colorResource(id = ColorResIds.zuccini))
+                style = TypeScale.title2.copy(color = colorResource(id = ColorResIds.zuccini))
             )
             // The paired column must render the same number of lines for the icons to line up.
             // Changing this condition means changing the padding below as well.
             if (carryOnSuccess) {
-                composeText(
+                ComposeText(
                     text = StringInput(LocalContext.current, groundedIconDesc),
-                    style = ACTypo.fontRegular.copy(color = colorResource(id = ColorResIds.zuccini))
+                    style = TypeScale.label2.copy(color = colorResource(id = ColorResIds.zuccini))
                 )
             }
             // Without the extra line of text above, the icon is pushed down by one line height to stay aligned
@@ -245,21 +235,21 @@ private fun RowScope.CarryOnBaggageColumn(
                 // height. At a font size of 16.sp and font scale 1.0, the top padding would be
                 // 31.dp here against 15.dp in the other branch.
                 Modifier.padding(
-                    top = LocalDensity.current.run { ACTypo.fontRegular.fontSize.toDp() } + 15.dp,
+                    top = LocalDensity.current.run { TypeScale.label2.fontSize.toDp() } + 15.dp,
                     bottom = 15.dp
                 )
             }
             // Padding comes before sizeIn, so the 75x80 dp minimum applies inside the padding.
             // With carryOnSuccess, the icon area is at least 110 dp tall in total.
-            CustomIconAlignmentLayout(
+            ImageComposable(
                 modifier = carryOnPadding.sizeIn(minWidth = 75.dp, minHeight = 80.dp),
-                id = forwardArrowDrawable
+                resId = forwardArrowDrawable
             )
         }
         if (carryOnSuccess) {
-            composeText(
+            ComposeText(
                 text = StringInput(LocalContext.current, titleDesc),
-                style = ACTypo.fontRegular.copy(color = colorResource(id = ColorResIds.zuccini))
+                style = TypeScale.label2.copy(color = colorResource(id = ColorResIds.zuccini))
             )
         }
     }

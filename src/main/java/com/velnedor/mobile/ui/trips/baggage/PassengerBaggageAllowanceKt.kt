@@ -4,12 +4,14 @@ import ui.accessibility.AccessibilityInfo
 import ui.accessibility.AccessibilityTrait
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
@@ -19,45 +21,35 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import cards.IconCard
+import app.common.layout.LeadingTitleTrailingBottomAlignedTextContainerLayout
 import com.velnedor.mobile.R.drawable as AppDrawables
-import components.AccessibleText
-import components.LinkText
-import components.LinkTextPart
-import components.UiText
+import text.ComposeText as AccessibleText
+import app.compose.text.StringInput
 import com.velnedor.mobile.R.color as ColorIds
 import com.velnedor.mobile.R.drawable as DrawableIds
-import icons.IconImage
-import modifiers.clickableAction
-import modifiers.withAccessibility
+import app.svgimage.ImageComposable
+import app.compose.extension.accessibility
 import com.velnedor.mobile.R.string as StringIds
-import typography.disclaimerTextStyle
-import typography.labelTextStyle
-import typography.linkTextStyle
-import typography.valueTextStyle
+import typography.TypeScale
 
 @Composable
 private fun ViewBaggagePolicyLink(onCheckedBaggagePolicyClicked: () -> Unit) {
-    val linkParts =
-        listOf(
-            LinkTextPart.Resource(StringIds.viewBaggagePolicy),
-            LinkTextPart.Plain(" "),
-            LinkTextPart.Icon(DrawableIds.linkIcon),
-        )
     val clickableModifier =
         Modifier
             .padding(top = 15.dp, bottom = 15.dp)
             .semantics { role = Role.Button }
-            .clickableAction {
+            .clickable {
                 onCheckedBaggagePolicyClicked()
             }
-    LinkText(
-        clickableModifier,
-        15.dp,
-        linkParts,
-        linkTextStyle.copy(color = colorResource(ColorIds.linkText)),
-        TextAlign.Start,
-    )
+    // The policy text followed by the link icon, one clickable row.
+    Row(modifier = clickableModifier, verticalAlignment = Alignment.CenterVertically) {
+        AccessibleText(
+            text = StringInput(LocalContext.current, StringIds.viewBaggagePolicy),
+            style = TypeScale.label1.copy(color = colorResource(ColorIds.linkText)),
+            textAlign = TextAlign.Start,
+        )
+        ImageComposable(modifier = Modifier.padding(start = 4.dp), resId = DrawableIds.linkIcon, size = 15.dp)
+    }
 }
 
 @Composable
@@ -76,20 +68,20 @@ private fun BaggageDisclaimer(value: String) {
                 shape = shape,
             )
 
-    IconCard(
+    LeadingTitleTrailingBottomAlignedTextContainerLayout(
         modifier = modifierWithBackground.padding(start = 17.5.dp, top = 15.dp, bottom = 15.dp),
-        icon = { IconImage(iconRes = DrawableIds.info) },
-        content = {
+        leadingIcon = { ImageComposable(resId = DrawableIds.info) },
+        title = {
             AccessibleText(
                 text =
-                    UiText(
-                        text = value,
-                        accessibilityTrait = AccessibilityTrait.Text,
+                    StringInput(
+                        stringValue = value,
+                        accessibilityTrait = AccessibilityTrait.StaticTextTrait,
                     ),
-                style = disclaimerTextStyle.copy(color = colorResource(ColorIds.textPrimary)),
+                style = TypeScale.caption2.copy(color = colorResource(ColorIds.textPrimary)),
             )
         },
-        iconSpacing = 17.5.dp,
+        horizontalPadding = 17.5.dp,
     )
 }
 
@@ -102,9 +94,9 @@ private fun LabelValueRow(
 ) {
     // The whole row is announced as one element reading the formatted value
     val modifierWithSemantics =
-        modifier.withAccessibility(
+        modifier.accessibility(
             AccessibilityInfo(
-                UiText(LocalContext.current, valueStringResId, formatArgs = maxText),
+                StringInput(LocalContext.current, valueStringResId, values = maxText).contentDescription,
             ),
             true,
         )
@@ -114,12 +106,12 @@ private fun LabelValueRow(
         // the row.
         AccessibleText(
             modifier = Modifier.weight(1f),
-            text = UiText(LocalContext.current, labelStringResId),
-            style = labelTextStyle.copy(color = colorResource(ColorIds.textPrimary)),
+            text = StringInput(LocalContext.current, labelStringResId),
+            style = TypeScale.label1.copy(color = colorResource(ColorIds.textPrimary)),
         )
         AccessibleText(
-            text = UiText(LocalContext.current, valueStringResId, formatArgs = maxText),
-            style = valueTextStyle.copy(color = colorResource(ColorIds.textPrimary)),
+            text = StringInput(LocalContext.current, valueStringResId, values = maxText),
+            style = TypeScale.body2.copy(color = colorResource(ColorIds.textPrimary)),
         )
     }
 }
@@ -205,31 +197,31 @@ private fun MaxDimensions(
     Column(modifier = modifier) {
         AccessibleText(
             modifier = Modifier.padding(bottom = 15.dp),
-            text = UiText(LocalContext.current, StringIds.maxDimensionsLabel),
-            style = labelTextStyle.copy(color = colorResource(ColorIds.textPrimary)),
+            text = StringInput(LocalContext.current, StringIds.maxDimensionsLabel),
+            style = TypeScale.label1.copy(color = colorResource(ColorIds.textPrimary)),
         )
         // Both children take weight 1f, so the icon and the text column each get half the row
         // width.
         Row(modifier = Modifier) {
             Row(modifier = Modifier.weight(1f)) {
-                IconImage(iconRes = AppDrawables.baggageDimensions)
+                ImageComposable(resId = AppDrawables.baggageDimensions)
             }
             Column(modifier = Modifier.weight(1f)) {
                 AccessibleText(
                     modifier = Modifier.padding(start = 10.dp).fillMaxWidth(),
                     text =
-                        UiText(
+                        StringInput(
                             LocalContext.current,
                             StringIds.maxDimensionsValue,
-                            formatArgs = listOf(lengthHeight, width),
+                            values = listOf(lengthHeight, width),
                         ),
-                    style = valueTextStyle.copy(color = colorResource(ColorIds.textPrimary)),
+                    style = TypeScale.body2.copy(color = colorResource(ColorIds.textPrimary)),
                     textAlign = TextAlign.Start,
                 )
                 AccessibleText(
                     modifier = Modifier.padding(start = 10.dp, top = 10.dp).fillMaxWidth(),
-                    text = UiText(LocalContext.current, StringIds.maxDimensionsNote),
-                    style = disclaimerTextStyle.copy(color = colorResource(ColorIds.textPrimary)),
+                    text = StringInput(LocalContext.current, StringIds.maxDimensionsNote),
+                    style = TypeScale.caption2.copy(color = colorResource(ColorIds.textPrimary)),
                 )
             }
         }
@@ -248,7 +240,7 @@ private fun MaxWeight(weightKg: String, weightLb: String) {
 
 @Composable
 fun PassengerBaggageAllowance(
-    passenger: BaggageAllowancesUiState.Passenger,
+    passenger: BaggageAllowancesUiState.PassengerBaggageAllowance,
     onCheckedBaggagePolicyClicked: () -> Unit,
 ) {
     Column(
@@ -259,18 +251,18 @@ fun PassengerBaggageAllowance(
         // Both bag rows get the same currency. Only the fee decides whether a row shows an amount
         // or the empty-value text.
         FirstCheckedBag(
-            leftValue = passenger.firstBagFee,
+            leftValue = passenger.firstBagValue,
             rightValue = passenger.currency,
         )
         SecondCheckedBag(
-            leftValue = passenger.secondBagFee,
+            leftValue = passenger.secondBagValue,
             rightValue = passenger.currency,
         )
         // Kilograms come first and pounds second, matching the arg order the weight value string
         // expects.
         MaxWeight(
             weightKg = passenger.maxWeightKg.toString(),
-            weightLb = passenger.maxWeightLb.toString(),
+            weightLb = passenger.maxWeightLbs.toString(),
         )
         // The centimetre value is passed as lengthHeight and the inch value as width. They become
         // the first and second format args of the dimensions string in that order.

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.alert.warning.BookingReferenceValidator
 import app.alert.warning.getOrNull
-import confirmation.SendConfirmationRequest
+import app.booking.variant.BookingVariantRequest as SendConfirmationRequest
 import app.booking.variant.SealedBookingVariant
 import com.velnedor.mobile.R.string as StringResources
 import app.trips.refresh2.GetBoundJobUseCase
@@ -112,7 +112,7 @@ class BelmeTecViewModel(
         val sendConfirmationRequest = SendConfirmationRequest(
             bookingReference = disruptedBookingReference,
             boundId = disruptedBoundId,
-            emailAddress = email
+            email = email
         )
         return sendBelmeTecUseCase(sendConfirmationRequest).getOrNull()
     }

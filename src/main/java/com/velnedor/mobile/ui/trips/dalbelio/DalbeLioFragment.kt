@@ -13,9 +13,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 import app.nav.ContentHolder
-import bottomsheet.SheetContentComposable
+import app.nav.sheetContent
 import dalbelio.FormSelectionItemUi
-import com.velnedor.feature.trips.dalbelio.fqtvSelectionForm
+import dalbelio.FQTVSelectionForm
 import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.ui.trips.ffpform.FfpFormViewModel
 import app.ffp.DalbeLioFragmentArgs
@@ -41,12 +41,11 @@ class DalbeLioFragment : BaseBottomSheetFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = ComposeView(requireContext())
         view.setContent {
-            SheetContentComposable(
-                sheetContentHolder = contentHolder,
-                screenHeight = view.resources.displayMetrics.heightPixels,
+            sheetContent(
+                content = contentHolder,
+                topMargin = view.resources.displayMetrics.heightPixels,
                 isFullScreen = false,
-                isCancelable = true,
-                onDismiss = { dismiss() },
+                dismiss = { dismiss() },
             )
         }
         return view
@@ -77,11 +76,11 @@ class DalbeLioFragment : BaseBottomSheetFragment() {
                     .padding(horizontal = 0.dp),
                 content = {
                     val formUiState = viewModel.uiState.collectAsStateWithLifecycle()
-                    fqtvSelectionForm(
-                        onFormCloseClick = this@DalbeLioFragment::onBackPressed,
-                        fqtvProgramList = viewModel.programs,
-                        onFormCloseClickWithItem = this@DalbeLioFragment::backToFfpFormFragment,
-                        selectedProgramCode = formUiState.value.fqtvItemCode,
+                    FQTVSelectionForm(
+                        onBackPressed = this@DalbeLioFragment::onBackPressed,
+                        ffpList = viewModel.programs,
+                        navBackToFfpForm = this@DalbeLioFragment::backToFfpFormFragment,
+                        selectedFfpItemCode = formUiState.value.fqtvItemCode,
                     )
                 },
             )

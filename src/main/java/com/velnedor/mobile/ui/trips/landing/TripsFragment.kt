@@ -283,7 +283,7 @@ class TripsFragment : Hilt_TripsFragment(), RetrieveUsingPnrAndNameFragment.OnTr
     private fun restoreRetrieveListener() {
         if (activity == null) return
         val mainActivity = activity as MainActivity?
-        val topFragment = mainActivity?.navigator?.getTopTabFragment()
+        val topFragment = mainActivity?.navigator?.currentFragment
         if (topFragment is RetrieveUsingPnrAndNameFragment) {
             topFragment.setOnTripRetrievedListener(this)
         }

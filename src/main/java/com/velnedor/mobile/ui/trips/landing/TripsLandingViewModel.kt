@@ -89,6 +89,10 @@ class TripsLandingViewModel(
     private val _signInEvents = MutableLiveData<ConsumableValue<Unit>>()
     val signInEvents: LiveData<ConsumableValue<Unit>> = _signInEvents
 
+    // The landing's check-in element: opens the check-in web view, for no particular trip.
+    private val _checkInEvent = MutableLiveData<ConsumableValue<Unit>>()
+    val checkInEvent: LiveData<ConsumableValue<Unit>> = _checkInEvent
+
     /**
      * Replay of 1 lets refreshTrips read the latest list with firstOrNull. The 5 s stop timeout
      * keeps the repository flow alive across short gaps with no subscribers.
@@ -211,6 +215,10 @@ class TripsLandingViewModel(
 
     fun onSignIn() {
         _signInEvents.value = ConsumableValue(Unit)
+    }
+
+    fun onCheckIn() {
+        _checkInEvent.value = ConsumableValue(Unit)
     }
 
     fun refreshTrips() {

@@ -89,7 +89,7 @@ class BelveLixDetailsFragment : Hilt_BelveLixDetailsFragment() {
     }
 
     private fun setupActionBar() {
-        actionBar = requireBinding.headerBinding.root
+        actionBar = requireBinding.actionBar.root
     }
 
     private fun setupViews() {
@@ -124,7 +124,7 @@ class BelveLixDetailsFragment : Hilt_BelveLixDetailsFragment() {
         loadingStateManager = BelveLixErrorAnimator(
             viewModel,
             viewLifecycleOwner,
-            requireBinding.errorLayout,
+            requireBinding.lpErrorLayout,
             ExitAnimation.FADE_OUT,
             arrayOf(requireBinding.ageLayout)
         ).also { it.initialize() }
@@ -213,7 +213,7 @@ class BelveLixDetailsFragment : Hilt_BelveLixDetailsFragment() {
                                 // built. The header height is measured at click time.
                                 val passBottomSheet = BelveLixDialog.newInstance(
                                     unusedPassList[position],
-                                    requireBinding.headerBinding.root.measuredHeight
+                                    requireBinding.actionBar.root.measuredHeight
                                 )
                                 passBottomSheet.show(parentFragmentManager, "lounge_pass_dialog")
                             }

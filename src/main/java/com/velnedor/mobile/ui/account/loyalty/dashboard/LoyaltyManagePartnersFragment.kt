@@ -12,7 +12,7 @@ import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.data.profile.UserProfile
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksAcceptLinkSheet
 import app.ui.binding.RecyclerBinding
-import dialogs.BenefitDialogs
+import app.alert.warning.EnvironmentLinks as BenefitDialogs
 import app.galreto.benefits.openPartnerLink
 import com.velnedor.mobile.R.string as StringResources
 import app.frequentflyer.LoyaltyDashboardViewModel

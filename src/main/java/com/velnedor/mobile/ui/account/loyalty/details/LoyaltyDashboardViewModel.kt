@@ -131,11 +131,11 @@ class LoyaltyDashboardViewModel(
             val appContext = getApplication<Application>().applicationContext
             return eUpgradeList.map { upgrade ->
                 ZoomCentreObj(
-                    cardTitle = StringWrapper(resId = ResourceIds2.eUpgradesCardTitle),
-                    icon1 = R.drawable.ic_eupgrades_card_icon1,
-                    icon2 = R.drawable.ic_eupgrades_card_icon2,
-                    icon3 = R.drawable.ic_eupgrades_card_icon3,
-                    rewardText1 = appContext.getString(ResourceIds2.eUpgradesQuantity, NumberFormatUtils.formatCanadian(upgrade.quantity)),
+                    titleText = StringWrapper(resId = ResourceIds2.eUpgradesCardTitle),
+                    circleImageEnabledRes = R.drawable.ic_eupgrades_card_icon1,
+                    circleImageDisabledRes = R.drawable.ic_eupgrades_card_icon2,
+                    circleImageEnableWithCheckMarkRes = R.drawable.ic_eupgrades_card_icon3,
+                    quantityText1 = appContext.getString(ResourceIds2.eUpgradesQuantity, NumberFormatUtils.formatCanadian(upgrade.quantity)),
                     statusText = when (upgrade.status) {
                         "In progress" -> {
                             if (isRulesMiles) {
@@ -166,38 +166,38 @@ class LoyaltyDashboardViewModel(
                         "Achieved" -> StringWrapper(resId = ResourceIds2.rewardAchieved)
                         else -> StringWrapper()
                     },
-                    detailText = if (isRulesMiles) StringWrapper(
+                    smallCircleBottomText = if (isRulesMiles) StringWrapper(
                         resId = ResourceIds2.eUpgradesDetailMiles,
                         args = arrayOf("${(upgrade.progress.miles.thresholdShortName)}\n")
                     ) else StringWrapper(
                         resId = ResourceIds2.eUpgradesDetailSegments,
                         args = arrayOf("${NumberFormatUtils.formatCanadian(upgrade.progress.segments.threshold)}\n")
                     ),
-                    rewardIcon = upgrade.icon,
-                    statusIcon = upgrade.status,
-                    progressValue = (if (isRulesMiles) upgrade.progress.miles.percentage else upgrade.progress.segments.percentage).toFloat(),
-                    progressText = (if (isRulesMiles) StringWrapper(
+                    iconUrl = upgrade.icon,
+                    status = upgrade.status,
+                    percentage = (if (isRulesMiles) upgrade.progress.miles.percentage else upgrade.progress.segments.percentage).toFloat(),
+                    currentText = (if (isRulesMiles) StringWrapper(
                         resId = ResourceIds2.currentQualifyingMiles,
                         args = arrayOf(NumberFormatUtils.formatCanadian(galretoProfile?.progress?.qualifyingMiles?.currentMiles ?: 0))
                     ) else StringWrapper(resId = ResourceIds2.currentQualifyingSegments,
                         args = arrayOf(NumberFormatUtils.formatCanadian(galretoProfile?.progress?.qualifyingSegments?.currentSegments ?: 0)))),
-                    initialProgressText = (if (isRulesMiles) StringWrapper(
+                    totalText = (if (isRulesMiles) StringWrapper(
                         resId = ResourceIds2.eUpgradesStartMiles,
                         args = arrayOf("${(upgrade.progress.miles.thresholdShortName)}")
                     ) else StringWrapper(
                         resId = ResourceIds2.eUpgradesStartSegments,
                         args = arrayOf("${NumberFormatUtils.formatCanadian(upgrade.progress.segments.threshold)}")
                     )),
-                    endProgressText = (if (isRulesMiles) StringWrapper(
+                    lockedOrAchievedThresholdText = (if (isRulesMiles) StringWrapper(
                         resId = ResourceIds2.eUpgradesEndMiles,
                         args = arrayOf("${(upgrade.progress.miles.thresholdShortName)}")
                     ) else StringWrapper(
                         resId = ResourceIds2.eUpgradesEndSegments,
                         args = arrayOf("${NumberFormatUtils.formatCanadian(upgrade.progress.segments.threshold)}")
                     )),
-                    statusLinkText = StringWrapper(resId = ResourceIds2.eUpgradesStatusLink),
-                    statusLinkTextFormatted = buildLinkText(ResourceIds2.eUpgradesLinkText),
-                    mtdInfoDisplayText = appContext.getString(ResourceIds2.eUpgradesInfoText)
+                    descriptionText = StringWrapper(resId = ResourceIds2.eUpgradesStatusLink),
+                    aboutText = buildLinkText(ResourceIds2.eUpgradesLinkText),
+                    aboutTextDescription = appContext.getString(ResourceIds2.eUpgradesInfoText)
                 )
             }
         } else {
@@ -212,11 +212,11 @@ class LoyaltyDashboardViewModel(
             val appContext = getApplication<Application>().applicationContext
             return giftList.map { gift ->
                 ZoomCentreObj(
-                    cardTitle = StringWrapper(resId = ResourceIds2.giftsCardTitle),
-                    icon1 = R.drawable.ic_gifts_card_icon1,
-                    icon2 = R.drawable.ic_gifts_card_icon2,
-                    icon3 = R.drawable.ic_gifts_card_icon3,
-                    rewardText1 = when {
+                    titleText = StringWrapper(resId = ResourceIds2.giftsCardTitle),
+                    circleImageEnabledRes = R.drawable.ic_gifts_card_icon1,
+                    circleImageDisabledRes = R.drawable.ic_gifts_card_icon2,
+                    circleImageEnableWithCheckMarkRes = R.drawable.ic_gifts_card_icon3,
+                    quantityText1 = when {
                         // The OR format reads reward[1], so an OR first reward is expected to come
                         // with a second entry. With only one entry, the index access throws.
                         gift.reward.isNotEmpty() && gift.reward.first().exclusiveType == "OR" -> {
@@ -237,8 +237,8 @@ class LoyaltyDashboardViewModel(
                             ""
                         }
                     },
-                    rewardText2 = if (gift.reward.size > 1 && gift.reward.first().exclusiveType == "AND") appContext.getString(ResourceIds2.giftsRewardQuantity, NumberFormatUtils.formatCanadian(gift.reward[1].quantity)) + " " + appContext.getString(ResourceIds2.giftsRewardName, gift.reward[1].name) + " " else "",
-                    rewardSuffix = if (gift.progress.miles.threshold != 300000 && gift.progress.segments.threshold != 300) {
+                    quantityText2 = if (gift.reward.size > 1 && gift.reward.first().exclusiveType == "AND") appContext.getString(ResourceIds2.giftsRewardQuantity, NumberFormatUtils.formatCanadian(gift.reward[1].quantity)) + " " + appContext.getString(ResourceIds2.giftsRewardName, gift.reward[1].name) + " " else "",
+                    selectGiftLink = if (gift.progress.miles.threshold != 300000 && gift.progress.segments.threshold != 300) {
                         if (gift.progress.miles.threshold == 350000 || gift.progress.segments.threshold == 350) {
                             when (SharedPrefAppEnvironmentRepository.getInstance()
                                 .getEnvironment()) {
@@ -269,35 +269,35 @@ class LoyaltyDashboardViewModel(
                             }
                         }
                     },
-                    isOrReward = gift.reward.isNotEmpty() && gift.reward.first().exclusiveType == "OR",
-                    hasSelgftPoints = (gift.progress.miles.threshold == 300000 && galretoProfile?.pointType?.any { it.pointType == "SELGFT300" } == true) ||
+                    isOrType = gift.reward.isNotEmpty() && gift.reward.first().exclusiveType == "OR",
+                    isSELGFT = (gift.progress.miles.threshold == 300000 && galretoProfile?.pointType?.any { it.pointType == "SELGFT300" } == true) ||
                         (gift.progress.miles.threshold == 350000 && galretoProfile?.pointType?.any { it.pointType == "SELGFT350" } == true),
-                    rewardIcon = if (gift.reward.isNotEmpty()) gift.reward.first().icon else "",
-                    statusIcon = if (gift.reward.isNotEmpty()) gift.reward.first().status else "",
-                    progressValue = (if (isRulesMiles) gift.progress.miles.percentage else gift.progress.segments.percentage).toFloat(),
-                    progressText = (if (isRulesMiles) StringWrapper(
+                    iconUrl = if (gift.reward.isNotEmpty()) gift.reward.first().icon else "",
+                    status = if (gift.reward.isNotEmpty()) gift.reward.first().status else "",
+                    percentage = (if (isRulesMiles) gift.progress.miles.percentage else gift.progress.segments.percentage).toFloat(),
+                    currentText = (if (isRulesMiles) StringWrapper(
                         resId = ResourceIds2.currentQualifyingMiles,
                         args = arrayOf(NumberFormatUtils.formatCanadian(galretoProfile?.progress?.qualifyingMiles?.currentMiles ?: 0))
                     ) else StringWrapper(resId = ResourceIds2.currentQualifyingSegments,
                         args = arrayOf(NumberFormatUtils.formatCanadian(galretoProfile?.progress?.qualifyingSegments?.currentSegments ?: 0)))),
-                    initialProgressText = (if (isRulesMiles) StringWrapper(
+                    totalText = (if (isRulesMiles) StringWrapper(
                         resId = ResourceIds2.giftsStartMiles,
                         args = arrayOf("${(gift.progress.miles.thresholdShortName)}")
                     ) else StringWrapper(
                         resId = ResourceIds2.giftsStartSegments,
                         args = arrayOf("${NumberFormatUtils.formatCanadian(gift.progress.segments.threshold)}")
                     )),
-                    endProgressText = (if (isRulesMiles) StringWrapper(
+                    lockedOrAchievedThresholdText = (if (isRulesMiles) StringWrapper(
                         resId = ResourceIds2.giftsEndMiles,
                         args = arrayOf("${(gift.progress.miles.thresholdShortName)}")
                     ) else StringWrapper(
                         resId = ResourceIds2.giftsEndSegments,
                         args = arrayOf("${NumberFormatUtils.formatCanadian(gift.progress.segments.threshold)}")
                     )),
-                    statusLinkText = StringWrapper(resId = ResourceIds2.giftsStatusLink),
-                    statusLinkTextFormatted = buildLinkText(ResourceIds2.giftsLinkText),
-                    mtdInfoDisplayText = appContext.getString(ResourceIds2.giftsInfoText),
-                    detailText = (if (isRulesMiles) StringWrapper(
+                    descriptionText = StringWrapper(resId = ResourceIds2.giftsStatusLink),
+                    aboutText = buildLinkText(ResourceIds2.giftsLinkText),
+                    aboutTextDescription = appContext.getString(ResourceIds2.giftsInfoText),
+                    smallCircleBottomText = (if (isRulesMiles) StringWrapper(
                         resId = ResourceIds2.giftsDetailMiles,
                         args = arrayOf("${(gift.progress.miles.thresholdShortName)}\n")
                     ) else StringWrapper(
@@ -319,11 +319,11 @@ class LoyaltyDashboardViewModel(
             val appContext = getApplication<Application>().applicationContext
             return priorityRewardList.map { reward ->
                 ZoomCentreObj(
-                    cardTitle = StringWrapper(resId = ResourceIds2.synoDorCardTitle),
-                    icon1 = R.drawable.ic_priority_rewards_card_icon1,
-                    icon2 = R.drawable.ic_priority_rewards_card_icon2,
-                    icon3 = R.drawable.ic_priority_rewards_card_icon3,
-                    rewardText1 = appContext.getString(
+                    titleText = StringWrapper(resId = ResourceIds2.synoDorCardTitle),
+                    circleImageEnabledRes = R.drawable.ic_priority_rewards_card_icon1,
+                    circleImageDisabledRes = R.drawable.ic_priority_rewards_card_icon2,
+                    circleImageEnableWithCheckMarkRes = R.drawable.ic_priority_rewards_card_icon3,
+                    quantityText1 = appContext.getString(
                         ResourceIds2.synoDorQuantity,
                         NumberFormatUtils.formatCanadian(reward.quantity),
                         reward.name
@@ -344,7 +344,7 @@ class LoyaltyDashboardViewModel(
                         "Achieved" -> StringWrapper(resId = ResourceIds2.rewardAchieved)
                         else -> StringWrapper()
                     },
-                    detailText = StringWrapper(
+                    smallCircleBottomText = StringWrapper(
                         resId = ResourceIds2.synoDorThreshold,
                         args = arrayOf(
                             "${(reward.progress.dollars.thresholdShortName)}\n" + appContext.getString(
@@ -352,24 +352,24 @@ class LoyaltyDashboardViewModel(
                             )
                         )
                     ),
-                    rewardIcon = reward.icon,
-                    statusIcon = reward.status,
-                    progressValue = (reward.progress.dollars.percentage).toFloat(),
-                    progressText = StringWrapper(
+                    iconUrl = reward.icon,
+                    status = reward.status,
+                    percentage = (reward.progress.dollars.percentage).toFloat(),
+                    currentText = StringWrapper(
                         resId = ResourceIds2.currentQualifyingDollars,
                         args = arrayOf(NumberFormatUtils.formatCanadian(galretoProfile?.progress?.qualifyingDollars?.currentDollars ?: 0.0))
                     ),
-                    initialProgressText = StringWrapper(
+                    totalText = StringWrapper(
                         resId = ResourceIds2.synoDorStart,
                         args = arrayOf("${(reward.progress.dollars.thresholdShortName)}")
                     ),
-                    endProgressText = StringWrapper(
+                    lockedOrAchievedThresholdText = StringWrapper(
                         resId = ResourceIds2.synoDorThreshold,
                         args = arrayOf("${(reward.progress.dollars.thresholdShortName)}")
                     ),
-                    statusLinkText = StringWrapper(resId = ResourceIds2.synoDorStatusLink),
-                    statusLinkTextFormatted = buildLinkText(ResourceIds2.synoDorLinkText),
-                    mtdInfoDisplayText = appContext.getString(ResourceIds2.synoDorInfoText)
+                    descriptionText = StringWrapper(resId = ResourceIds2.synoDorStatusLink),
+                    aboutText = buildLinkText(ResourceIds2.synoDorLinkText),
+                    aboutTextDescription = appContext.getString(ResourceIds2.synoDorInfoText)
                 )
             }
         } else {
@@ -379,11 +379,11 @@ class LoyaltyDashboardViewModel(
 
     // First card in progress; otherwise the last card if it is achieved, else the first card.
     fun findFocusIndex(list: List<ZoomCentreObj>): Int {
-        // Status strings are matched exactly and case-sensitively against statusIcon, which the
+        // Status strings are matched exactly and case-sensitively against status, which the
         // builders fill with the raw server status. A card whose status differs only in spelling
         // or case never counts as in progress or achieved.
-        val firstInProgress = list.indexOfFirst { it.statusIcon == "In progress" }
-        val lastAchieved    = list.indexOfLast  { it.statusIcon == "Achieved" }
+        val firstInProgress = list.indexOfFirst { it.status == "In progress" }
+        val lastAchieved    = list.indexOfLast  { it.status == "Achieved" }
         return when {
             firstInProgress >= 0                        -> firstInProgress
             // If any card is in progress, the first such card wins. Otherwise the last card is
@@ -411,7 +411,7 @@ class LoyaltyDashboardViewModel(
             val level4 = screenLevels.getOrElse(3) { "" }
 
 
-            analyticsTracker.track(
+            analyticsTracker.trackEvent(
                 eventName,
                 pageName,
                 level1,
@@ -450,7 +450,7 @@ class LoyaltyDashboardViewModel(
         val level3 = screenLevels.getOrElse(2) { "" }
         val level4 = screenLevels.getOrElse(3) { "" }
 
-        analyticsTracker.track(
+        analyticsTracker.trackEvent(
             eventName,
             pageName,
             level1,
@@ -547,14 +547,14 @@ class LoyaltyDashboardViewModel(
         isRetryTriggered: Boolean
     ) {
         viewModelScope.launch {
-            // A first load passes the cache settings: 5 * 60000 = 300000 ms, with
-            // isCacheCheckRequired = false. A retry uses the use case defaults.
+            // A first load is rate-limited: 5 * 60000 = 300000 ms, its last call time kept in
+            // memory (useCache = false). A retry calls the use case without a limit.
             val result = if (!isRetryTriggered) {
                 getCalveToUseCase(
-                    parameter = calveToParams,
-                    cacheExpirationInMillis = 5 * 60000, // 5 minutes
-                    cacheKey = "lastCalveToFetchTime",
-                    isCacheCheckRequired = false
+                    param = calveToParams,
+                    minIntervalMs = 5 * 60000, // 5 minutes
+                    key = "lastCalveToFetchTime",
+                    useCache = false
                 )
             } else {
                 getCalveToUseCase(calveToParams)
@@ -626,9 +626,10 @@ class LoyaltyDashboardViewModel(
     fun logRequest(logContext: LogContext, useCache: Boolean?) {
         // When the user is logged out, no profile request is made.
         if (loginStatusUseCase.isLoggedIn()) {
+            // The second parameter is the request's useCache (FetchUserProfile's second field).
             AuthSessionState.requestUserProfile(
-                logContext = logContext,
-                useCache = useCache
+                logContext,
+                useCache
             )
         }
     }

@@ -32,7 +32,7 @@ import com.google.android.material.appbar.AppBarLayout
 import app.ui.view.unwrapToActivityContext
 import app.ui.binding.TabsPagerBinding
 import com.velnedor.mobile.R.color as ColorResources
-import com.velnedor.mobile.R.font as Fonts
+import theme.TypefaceHelper
 import app.alert.warning.AccessibilityHelper
 import helper.AccessibilityHelperFactory
 import app.ui.applyInsetsPadding
@@ -108,17 +108,17 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
 
     private fun setupActionBar() {
         context?.let {
-            binding.tabHeader.tvActionBarTitle.typeface = Fonts.getTypeface(it)
+            binding.tabHeader.titleText.typeface = TypefaceHelper.getBoldTypeface(it)
         }
         binding.tabHeader.actionBar.translationZ = 0f
         val formattedPoints = formatPointsHeader(getPointsText(), getTierTitle())
+        // The built action bar shows no logo.
         binding.tabHeader.actionBar.configure(
-            screenTitle = formattedPoints,
-            refreshTimerTitle = formattedPoints,
-            refreshTimerResIdAlt = getString(StringResources.actionBarDescription),
-            showLogo = true,
-            logoResId = R.drawable.ic_logo,
-            onNavigateBack = { activity?.onBackPressed() }
+            headerText = formattedPoints,
+            headerAccessibilityText = formattedPoints,
+            accessibilityBackString = getString(StringResources.actionBarDescription),
+            isBackButton = true,
+            backButtonClick = { activity?.onBackPressed() }
         )
         binding.root.findViewById<RefreshTimerView>(R.id.refresh_timer_view).visibility = View.VISIBLE
     }
@@ -146,7 +146,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
             finaltext = "$currentStatusText $pointsText"
         }
         context?.let {
-            binding.tabHeader.tvActionBarTitle.typeface = Fonts.getTypeface(it)
+            binding.tabHeader.titleText.typeface = TypefaceHelper.getBoldTypeface(it)
         }
         return finaltext
     }
@@ -155,9 +155,9 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
         // The unwrapped host activity must be a BaseActivity; otherwise this cast throws.
         val base = unwrapToActivityContext(requireContext()) as BaseActivity
         if (base.isDarkMode()) {
-            binding.pageHeader.vMdTop.visibility = View.GONE
+            binding.pageHeader.divider.visibility = View.GONE
         } else {
-            binding.pageHeader.vMdTop.visibility = View.VISIBLE
+            binding.pageHeader.divider.visibility = View.VISIBLE
         }
 
 

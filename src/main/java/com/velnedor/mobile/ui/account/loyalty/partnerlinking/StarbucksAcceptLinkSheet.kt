@@ -69,11 +69,11 @@ class StarbucksAcceptLinkSheet : BaseBottomSheetFragment2() {
     override fun getBottomSheetViewID(): Int = bottomSheetViewId
     override fun applyEdgeToEdgeHandling(){
         getBinding().root.applyInsetsPadding(
-            applyBottom = true
+            bottom = true
         )
 
         getBinding().buttonBar.root.applyInsetsPadding(
-            applyLeft = true
+            start = true
         )
     }
 
@@ -91,7 +91,7 @@ class StarbucksAcceptLinkSheet : BaseBottomSheetFragment2() {
     }
 
     private fun bindClickListeners() {
-        getBinding().buttonBar.acceptButton.setOnClickListener { v ->
+        getBinding().buttonBar.primaryButton.setOnClickListener { v ->
             val language = if (getLanguageCode() == "fr") "fr-ca" else "en-ca"
             viewModel.submitLinkParameters(
                 AlveViaQueryParameters(
@@ -100,7 +100,7 @@ class StarbucksAcceptLinkSheet : BaseBottomSheetFragment2() {
                     "acm3://dashboard"
                 )
             )
-            viewModel.trackPartnershipClick(
+            viewModel.trackAcceptClick(
                 "partnership-%1\$s-starbucks".format("accept and link")
             )
         }
@@ -111,18 +111,18 @@ class StarbucksAcceptLinkSheet : BaseBottomSheetFragment2() {
                 "starbucks_data_sharing_policy"
             )
 
-            viewModel.trackPartnershipClick(
+            viewModel.trackAcceptClick(
                 "partnership-%1\$s-starbucks".format("data sharing")
             )
         }
 
-        getBinding().buttonBar.dataSharingPolicyButton.setOnClickListener { v ->
+        getBinding().buttonBar.secondaryButton.setOnClickListener { v ->
             PartnerDataSharingBottomSheet().show(
                 parentFragmentManager,
                 "starbucks_data_sharing_policy"
             )
 
-            viewModel.trackPartnershipClick(
+            viewModel.trackAcceptClick(
                 "partnership-%1\$s-starbucks".format("data sharing policy")
             )
         }
@@ -130,7 +130,7 @@ class StarbucksAcceptLinkSheet : BaseBottomSheetFragment2() {
         getBinding().emptyView.closeButton.setOnClickListener { v ->
             dismiss()
 
-            viewModel.trackPartnershipClick(
+            viewModel.trackAcceptClick(
                 "partnership-%1\$s-starbucks".format("close")
             )
         }
@@ -138,7 +138,7 @@ class StarbucksAcceptLinkSheet : BaseBottomSheetFragment2() {
         getBinding().buttonBar.closeButton.setOnClickListener { v ->
             dismiss()
 
-            viewModel.trackPartnershipClick(
+            viewModel.trackAcceptClick(
                 "partnership-%1\$s-starbucks".format("close")
             )
         }
@@ -152,17 +152,17 @@ class StarbucksAcceptLinkSheet : BaseBottomSheetFragment2() {
         // canScrollVertically(-1) is true once content has scrolled past the top. Light mode marks
         // this with the separator; dark mode uses a toolbar background colour instead.
         if (getBinding().scrollView.canScrollVertically(-1)) {
-            getBinding().emptyView.toolbar.setElevation(SCROLLED_ELEVATION.toFloat())
+            getBinding().emptyView.container.setElevation(SCROLLED_ELEVATION.toFloat())
             if(!darkMode) {
                 getBinding().separator.visibility = View.VISIBLE
             } else {
-                getBinding().emptyView.toolbar.setBackgroundColor(ContextCompat.getColor(requireContext(), ColorResources.I))
+                getBinding().emptyView.container.setBackgroundColor(ContextCompat.getColor(requireContext(), ColorResources.I))
             }
         } else {
-            getBinding().emptyView.toolbar.setElevation(0f)
+            getBinding().emptyView.container.setElevation(0f)
             getBinding().separator.visibility = View.GONE
             if(darkMode) {
-                getBinding().emptyView.toolbar.setBackgroundColor(ContextCompat.getColor(requireContext(), ColorResources.i))
+                getBinding().emptyView.container.setBackgroundColor(ContextCompat.getColor(requireContext(), ColorResources.i))
             }
         }
     }
@@ -188,7 +188,7 @@ class StarbucksAcceptLinkSheet : BaseBottomSheetFragment2() {
     }
 
     private fun onRedirectUrlReceived(response: StarbucksRequireUrlResponse) {
-        val sheet = StarbucksLinkingBottomSheet()
+        val sheet = StarbucksLinkPartnerFragment()
         sheet.show(parentFragmentManager, "WebViewFragment")
         sheet.setOnDismissCallback { onWebViewDismissed() }
 

@@ -26,5 +26,7 @@ data class LoyaltyPriteRixState(
     val barcodeBitmap: Bitmap? = null,
     val galretoPointsNumber: String = "",
     val hideExipyDate: Boolean = false,
-    val isGalretoNumberCopied: Boolean = false
+    val isGalretoNumberCopied: Boolean = false,
+    /** True for the 1.5 s refresh indicator that startDelayedRefresh shows. */
+    val isRefreshing: Boolean = false
 ) : UiState

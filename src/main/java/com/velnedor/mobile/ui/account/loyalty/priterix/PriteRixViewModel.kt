@@ -97,12 +97,13 @@ class PriteRixViewModel(
                 cardName = cardFriendlyName,
                 galretoPointsShowExpiryMessage = galretoDetails.point.showExpiryMessage,
                 galretoPointExpiryDate = DateUtils.formatLocalizedWeekday(galretoDetails.point.pointsExpiry),
-                textColor = textColor,
-                gradientStops = gradientStops,
+                contentColor = textColor,
+                // The state keeps the gradient's colours, without their stop positions.
+                cardGradientColorStops = gradientStops.map { it.second },
                 isDarkContent = isDarkContent,
                 barcodeBitmap = createBarcode(context, galretoDetails.priteRix.barcodeData),
                 galretoPointsNumber = galretoDetails.effectiveTotalPoints.formatInteger(),
-                hideExpiryDate = hideExpiryDate
+                hideExipyDate = hideExpiryDate
             )
         }
     }

@@ -134,7 +134,7 @@ class SelectablePassengersBottomSheetFragment : Hilt_SelectablePassengersBottomS
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activity?.let { activity ->
-            rtiViewModel.setBookingParams(flightSearchViewModel.getSearchState())
+            rtiViewModel.bookingParams = flightSearchViewModel.getSearchState()
             // Runs once per fragment instance, before the view exists. The required counts from
             // the nav args are therefore in place when the first observer callbacks build the
             // headers and footer text.
@@ -198,19 +198,19 @@ class SelectablePassengersBottomSheetFragment : Hilt_SelectablePassengersBottomS
      * Each emission builds a new adapter around the emitted list rather than updating the existing
      * one.
      */
-    private fun onOtherPassengersLoaded(otherPassengers: MutableList<Passenger>) {
+    private fun onOtherPassengersLoaded(otherPassengers: List<Passenger>) {
         setupOtherList(otherPassengers)
     }
 
-    private fun onAdultPassengersLoaded(adultPassengers: MutableList<Passenger>) {
+    private fun onAdultPassengersLoaded(adultPassengers: List<Passenger>) {
         setupAdultList(adultPassengers)
     }
 
-    private fun onYouthPassengersLoaded(youthPassengers: MutableList<Passenger>) {
+    private fun onYouthPassengersLoaded(youthPassengers: List<Passenger>) {
         setupYouthList(youthPassengers)
     }
 
-    private fun onChildPassengersLoaded(childPassengers: MutableList<Passenger>) {
+    private fun onChildPassengersLoaded(childPassengers: List<Passenger>) {
         setupChildList(childPassengers)
     }
 
@@ -262,7 +262,7 @@ class SelectablePassengersBottomSheetFragment : Hilt_SelectablePassengersBottomS
         }
     }
 
-    private fun openPassengerDetails(subCategoryPassengerList: LiveData<MutableList<Passenger>>, subCategoryPassengerIndex: Int, passengerType: String) {
+    private fun openPassengerDetails(subCategoryPassengerList: LiveData<List<Passenger>>, subCategoryPassengerIndex: Int, passengerType: String) {
         // Returns when the list has not loaded yet. A non-null list must still hold
         // subCategoryPassengerIndex, because get throws on an out-of-range index.
         val passengerObject = subCategoryPassengerList.value?.get(subCategoryPassengerIndex) ?: return
@@ -292,7 +292,7 @@ class SelectablePassengersBottomSheetFragment : Hilt_SelectablePassengersBottomS
         }
     }
 
-    private fun setupOtherList(otherPassengers: MutableList<Passenger>) {
+    private fun setupOtherList(otherPassengers: List<Passenger>) {
         context?.let { context ->
             binding.passengersContent.otherHeader.selectablePassengersOtherSubHeader.setViewVisible(otherPassengers.isNotEmpty())
             binding.passengersContent.selectablePassengersOtherRecyclerView.setViewVisible(otherPassengers.isNotEmpty())
@@ -312,7 +312,7 @@ class SelectablePassengersBottomSheetFragment : Hilt_SelectablePassengersBottomS
         }
     }
 
-    private fun setupAdultList(adultPassengers: MutableList<Passenger>) {
+    private fun setupAdultList(adultPassengers: List<Passenger>) {
         context?.let { context ->
             binding.passengersContent.adultHeader.root.setViewVisible(rtiViewModel.adultCount != 0)
             binding.passengersContent.selectablePassengersAdultRecyclerView.setViewVisible(rtiViewModel.adultCount != 0)
@@ -331,7 +331,7 @@ class SelectablePassengersBottomSheetFragment : Hilt_SelectablePassengersBottomS
         }
     }
 
-    private fun setupYouthList(youthPassengers: MutableList<Passenger>) {
+    private fun setupYouthList(youthPassengers: List<Passenger>) {
         context?.let { context ->
             binding.passengersContent.youthHeader.root.setViewVisible(rtiViewModel.youthCount != 0)
             binding.passengersContent.selectablePassengersYouthRecyclerView.setViewVisible(rtiViewModel.youthCount != 0)
@@ -350,7 +350,7 @@ class SelectablePassengersBottomSheetFragment : Hilt_SelectablePassengersBottomS
         }
     }
 
-    private fun setupChildList(childPassengers: MutableList<Passenger>) {
+    private fun setupChildList(childPassengers: List<Passenger>) {
         context?.let { context ->
             binding.passengersContent.childHeader.root.setViewVisible(rtiViewModel.childCount != 0)
             binding.passengersContent.selectablePassengersChildRecyclerView.setViewVisible(rtiViewModel.childCount != 0)
@@ -488,7 +488,7 @@ class SelectablePassengersBottomSheetFragment : Hilt_SelectablePassengersBottomS
     override fun applyEdgeToEdgeHandling() {
         super.applyEdgeToEdgeHandling()
         dialog?.window?.let {
-            WindowInsetsControllerCompat(it, binding.root).c(false)
+            WindowInsetsControllerCompat(it, binding.root).isAppearanceLightStatusBars = false
         }
     }
 }

@@ -265,7 +265,7 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
         val root = requireView().findViewById<View>(R.id.root)
         val window = this.dialog?.window
         if (window != null) {
-            WindowInsetsControllerCompat(window, root).c(false)
+            WindowInsetsControllerCompat(window, root).isAppearanceLightStatusBars = false
         }
     }
 

@@ -9,7 +9,7 @@ import com.velnedor.mobile.ui.composable.galreto.DashboardUIState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
-import melteria.SqcDialSectionUiState
+import melteria.SQCDialSectionUIState
 
 internal class CurrencyUpdater(
     private val viewModel: GalretoDashboardViewModel,
@@ -30,7 +30,6 @@ internal class CurrencyUpdater(
         val sqcBalance = balance.currencies.firstOrNull {
             it.currencyTypeValue == CurrencyBalanceUtils.EliteCurrencyType.SQC.value
         }
-        val isBaseTier = viewModel.state.statusUIState.isBaseTier
         val userProfile = viewModel.userProfileOrNull()
 
         // The profile is pushed to the view model before the dial section is built from it.
@@ -38,16 +37,17 @@ internal class CurrencyUpdater(
 
         // When create returns null, this also falls back to the profile-based section.
         val sqcDialSectionUiState = if (sqcBalance != null) {
-            SqcDialSectionUiState.create(
+            // The dial leaves the milestone banner out for the base tier itself; no date gates it.
+            SQCDialSectionUIState.create(
                 context = viewModel.applicationContext(),
-                galretoProfile = viewModel.userProfileOrNull()?.galretoProfile,
-                sqcCurrency = sqcBalance,
+                profile = viewModel.userProfileOrNull()?.galretoProfile,
+                currency = sqcBalance,
                 year = balance.year,
-                nextStatusTierCode = balance.nextStatusTierCode,
-                isBaseTier = isBaseTier,
-                isRenomDowngrading = viewModel.userProfileOrNull()?.galretoProfile.isRenomDowngrading(),
-            ) ?: SqcDialSectionUiState.fromProfile(viewModel.userProfileOrNull()?.galretoProfile)
-        } else SqcDialSectionUiState.fromProfile(viewModel.userProfileOrNull()?.galretoProfile)
+                nextTierCode = balance.nextStatusTierCode,
+                isMilestoneDateEffective = true,
+                isRenominationVariation = isRenomDowngrading(viewModel.userProfileOrNull()?.galretoProfile),
+            ) ?: SQCDialSectionUIState.fromProfile(viewModel.userProfileOrNull()?.galretoProfile)
+        } else SQCDialSectionUIState.fromProfile(viewModel.userProfileOrNull()?.galretoProfile)
         viewModel.updateState {
             buildCurrencyState(sqcDialSectionUiState, balance, viewModel, it)
         }
@@ -66,14 +66,14 @@ internal class CurrencyUpdater(
 
     companion object {
         private fun buildCurrencyState(
-            sqcDialSectionUiState: SqcDialSectionUiState?,
+            sqcDialSectionUiState: SQCDialSectionUIState?,
             balance: CurrencyBalance,
             viewModel: GalretoDashboardViewModel,
             state: DashboardUIState,
         ): DashboardUIState {
         val updatedStatusUi = state.statusUIState.copy(
             // Falls back to a default section when none could be built
-            sqcUIState = sqcDialSectionUiState ?: SqcDialSectionUiState(true),
+            sqcUIState = sqcDialSectionUiState ?: SQCDialSectionUIState(true),
             currencyBalanceUIState = BalanceUIState.Loaded(balance),
         )
         // The retry state is attached only to a loaded overview.

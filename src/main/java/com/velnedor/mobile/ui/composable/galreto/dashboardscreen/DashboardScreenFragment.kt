@@ -49,7 +49,7 @@ import com.velnedor.mobile.ui.account.loyalty.partnerlinking.showRetailLinking
 import com.velnedor.mobile.ui.activity.ActionQueueViewModel
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.base.BaseScreenActivity
-import com.velnedor.mobile.ui.base.enableEdgeToEdge
+import com.velnedor.mobile.ui.base.EdgeToEdgeUtils.enableEdgeToEdge
 import com.velnedor.mobile.ui.composable.galreto.EvleVelCta
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.GalretoPromotionType
@@ -77,18 +77,18 @@ import com.google.android.gms.location.LocationServices
 import galreto.linkedcreditcard.LinkedCreditCardBenefitsBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
 import dashboardanalytics.DashboardAnalyticsContract
-import designsystem.AppScaffold
+import androidx.compose.material3.Scaffold as AppScaffold
 import java.io.File
 import java.io.IOException
 import java.util.Locale
 import javax.inject.Inject
-import keyboard.hideKeyboard
+import app.ui.view.hideKeyboard
 import kotlinx.coroutines.launch
 import com.velnedor.mobile.R as StringResources
 import logging.Logger2 as Logger
 import app.frequentflyer.LoyaltyDashboardViewModel
-import offers.OfferUiModel
-import offers.toOffer
+import app.offers.ui.OfferUiModel
+import app.offers.ui.toOffer
 import app.core.PreferencesStore
 import app.model.StarbucksConversionSheet
 import app.model.StarbucksSelectPointsSheet
@@ -180,15 +180,15 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
         // list is missing. A null CTA is looked up as an empty string.
         val userProfile = viewModel.getUserProfile() ?: return
         val galretoProfile = userProfile.galretoProfile ?: return
-        var index = viewModel.getOffersIndex(offersItem.offersCta ?: "", isFeaturedOffer, offersItem.partnerType)
+        var index = viewModel.getOffersIndex(offersItem.offersCta.link, isFeaturedOffer, offersItem.type)
 
-        val itemsList = viewModel.getOffersForType(isFeaturedOffer, offersItem.partnerType) ?: return
+        val itemsList = viewModel.getOffersForType(isFeaturedOffer, offersItem.type) ?: return
 
         com.velnedor.mobile.ui.account.loyalty.details.offerDetails.OfferDetailsFullScreenSheetFragment(isFeaturedOffer, index, itemsList, galretoProfile) {
             // When the sheet calls back, the retail flag and partner type are set here for
             // processPendingNavigation to act on.
             viewModel.setShowRetailFlag(true)
-            viewModel.setPartnerType(offersItem.partnerType)
+            viewModel.setPartnerType(offersItem.type)
         }
             .show(parentFragmentManager, "offer_details_bottom_sheet_fragment")
     }
@@ -376,7 +376,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
         // The language flag selects which version check is read. While a forced update is
         // required, no pending sheet or linking flow is opened.
         val isUpdateRequired = VersionCheckRepository.getTripsVersionCheck(
-            PermissionHelper.getLanguage() == "fr"
+            PermissionHelper.getSupportedLanguage() == "fr"
         )
             .shouldForceUpdate
         if (!isUpdateRequired) {
@@ -405,7 +405,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
             if (loyaltyViewModel.isShowMarriottStatusMatchFlag()) {
                 // The status-match sheet opens only for status-match tiers with no existing status
                 // matches. Otherwise the flag stays set and is checked again on the next pass.
-                if (viewModel.getUserProfile()?.galretoProfile?.acTierName.isStatusMatchMember() && viewModel.getUserProfile()?.galretoProfile?.statusMatches.isNullOrEmpty()) {
+                if (isStatusMatchMember(viewModel.getUserProfile()?.galretoProfile?.acTierName) && viewModel.getUserProfile()?.galretoProfile?.statusMatches.isNullOrEmpty()) {
                     loyaltyViewModel.setShowMarriottStatusMatchFlag(false)
                     showMarriottStatusMatch(parentFragmentManager)
                 }
@@ -471,11 +471,11 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
             FamilySharingCta.START_SHARING, FamilySharingCta.LEARN_MORE, FamilySharingCta.ABOUT -> {
                 if (action.cta == FamilySharingCta.START_SHARING) {
                     activity?.let { lActivity ->
-                        EnvironmentLinks.openInWebView(EnvironmentLinks.getFamilySharingStartUrl(lActivity, viewModel.getAppEnvironment()), lActivity)
+                        EnvironmentLinks.openWebView(EnvironmentLinks.getFamilySharingStartUrl(lActivity, viewModel.getAppEnvironment()), lActivity)
                     }
                 } else {
                     activity?.let { lActivity ->
-                        EnvironmentLinks.openInWebView(UrlLauncher.getFamilySharingInfoUrl(lActivity, viewModel.getAppEnvironment()), lActivity)
+                        EnvironmentLinks.openWebView(UrlLauncher.getFamilySharingInfoUrl(lActivity, viewModel.getAppEnvironment()), lActivity)
                     }
                 }
                 // Analytics are sent only for CTAs that have an analyticsL3 value.
@@ -485,7 +485,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
             }
             FamilySharingCta.TRY_AGAIN -> viewModel.reloadPoolingMembers()
             FamilySharingCta.MANAGE_POOL -> activity?.let {
-                EnvironmentLinks.openInWebView(EnvironmentLinks.getManagePoolUrl(it, viewModel.getAppEnvironment()), it)
+                EnvironmentLinks.openWebView(EnvironmentLinks.getManagePoolUrl(it, viewModel.getAppEnvironment()), it)
             }
             else -> viewModel.selectTab(DashboardTab.FAMILY_SHARING_TAB)
         }
@@ -538,17 +538,17 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
 
     private fun handleOfferClick(offerClickType: OfferClickEvent, isFeaturedOffer: Boolean) {
         when (offerClickType) {
-            is OfferClickEvent.ShowDetails -> showOfferDetails(offerClickType.offer, isFeaturedOffer)
-            is OfferClickEvent.OpenLink -> UrlLauncher.openOfferLink(
-                context, offerClickType.offer.ctaAction.link
+            is OfferClickEvent.OfferBodyClick -> showOfferDetails(offerClickType.offer, isFeaturedOffer)
+            is OfferClickEvent.RegularOfferCtaClick -> UrlLauncher.openInBrowser(
+                context, offerClickType.offer.offersCta.link
             )
-            is OfferClickEvent.PartnerCta -> {
-                val partnerType = offerClickType.offer.partnerType
+            is OfferClickEvent.SpecialOfferCtaClick -> {
+                val partnerType = offerClickType.offer.type
                 when (partnerType) {
-                    OfferListPartnerType.TYPE_STARBUCKS -> handleStarbucksConversion(offerClickType.offer.ctaAction.link)
+                    OfferListPartnerType.TYPE_STARBUCKS -> handleStarbucksConversion(offerClickType.offer.offersCta.link)
                     OfferListPartnerType.TYPE_JOURNIE_PARKLAND -> showPartnerLinkSheet(parentFragmentManager, offerClickType.offer.toOffer())
                     OfferListPartnerType.TYPE_HOTEL_AND_CAR -> {
-                        val link = offerClickType.offer.ctaAction.link
+                        val link = offerClickType.offer.offersCta.link
                         // The substring checks run in order. A link matching neither pattern does
                         // nothing.
                         if (link.contains("bonvoyredemption")) {
@@ -558,7 +558,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
                         }
                     }
                     OfferListPartnerType.TYPE_HYATT -> {
-                        val link = offerClickType.offer.ctaAction.link
+                        val link = offerClickType.offer.offersCta.link
                         // The redemption link opens the partner link sheet and the conversion link
                         // opens the conversion sheet. Any other link does nothing.
                         if (link.contains("hyattredemption")) {
@@ -570,7 +570,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
                     else -> showOfferDetails(offerClickType.offer, isFeaturedOffer)
                 }
             }
-            is OfferClickEvent.LinkPartner -> handlePartnerClick(offerClickType.offer.partnerType)
+            is OfferClickEvent.LinkNowClick -> handlePartnerClick(offerClickType.offer.type)
         }
     }
 
@@ -615,7 +615,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
             context.getString(StringResources.string.eupgStandardUrlDev)
         }
 
-        EnvironmentLinks.openInWebView(url, context)
+        EnvironmentLinks.openWebView(url, context)
     }
 
     /**
@@ -655,7 +655,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
         }
 
         link?.let {
-            EnvironmentLinks.openInWebView(it, context)
+            EnvironmentLinks.openWebView(it, context)
         }
     }
 
@@ -862,7 +862,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
             DashboardErrorScreen(state, dispatchAction)
             return
         }
-        if (state.isGuest) {
+        if (state.showGuestSignInScreen) {
             // Keyed on Unit, so edge-to-edge is applied once each time the guest screen enters
             // composition.
             LaunchedEffect(Unit) {
@@ -888,9 +888,9 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
         AppScaffold { paddingValue ->
             DashboardScreen(
                 state = state,
-                onAction = dispatchAction,
+                action = dispatchAction,
                 paddingValues = paddingValue,
-                onEvent = viewModel::onEvent
+                sendEvent = viewModel::onEvent
             )
         }
     }
@@ -1270,7 +1270,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
             is GalretoAction.ExternalLinkClicked -> {
                 context?.run {
                     val url = EnvironmentLinks.getExternalLinkUrl(this, action.linkKey)
-                    EnvironmentLinks.openInWebView(
+                    EnvironmentLinks.openWebView(
                         url,
                         requireActivity()
                     )
@@ -1311,7 +1311,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
             }
             is GalretoAction.StatusPolicyClicked -> {
                 context?.apply {
-                    EnvironmentLinks.openInWebView(
+                    EnvironmentLinks.openWebView(
                         EnvironmentLinks.getStatusPolicyUrl(this),
                         requireActivity(),
                         true
@@ -1331,7 +1331,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
             )
             is GalretoAction.StatusMatchLinkClicked -> {
                 val currentActivity = requireActivity()
-                EnvironmentLinks.openInWebView(EnvironmentLinks.getStatusMatchUrl(currentActivity), currentActivity)
+                EnvironmentLinks.openWebView(EnvironmentLinks.getStatusMatchUrl(currentActivity), currentActivity)
             }
             is GalretoAction.PartnerDetailsClicked -> {
                 context?.let { EnvironmentLinks.openPartnerDetails(it, action.partnerCode) }

@@ -126,7 +126,7 @@ class CompanionPassBenefitDetailsFragment : Hilt_CompanionPassBenefitDetailsFrag
             layoutManager = LinearLayoutManager(context)
         }
 
-        binding.itemLayout.actionView.apply {
+        binding.itemLayout.icon.apply {
             AccessibilityHelper.setHeading(this, enable = true)
             AccessibilityHelper.setLabel(this, getString(ResourceIds.action_label))
             setOnClickListener {

@@ -124,12 +124,12 @@ class EvleVelTransactionHistoryFragment : Hilt_EvleVelTransactionHistoryFragment
             }" else "${walletViewModel.evleVelBalance.totalBalanceCurrencyText ?: ""} ${
                 walletViewModel.evleVelBalance.totalBalanceCurrencySymbol
             }${walletViewModel.evleVelBalance.totalBalance?.let { formatDecimal(it, appLanguage()) }}"
-        binding.includedBinding.actionBar.configureHeader(
+        // The action bar has no support-text line or right image: the wallet's support text
+        // (ac_wallet_header_support_text) and right image are not shown.
+        binding.includedBinding.actionBar.configure(
             headerText = totalBalanceTitle,
-            headerContentDescriptionText = totalBalanceTitle,
-            headerSupportText = getString(StringResources.ac_wallet_header_support_text),
-            showLeftImage = true,
-            rightImageRes = AppResources.action_bar_right_image
+            headerAccessibilityText = totalBalanceTitle,
+            isBackButton = true
         ) {
             // The view can already be gone when the header is clicked. In that case only the back
             // click is tracked.

@@ -31,23 +31,23 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import celebration.LottieAnimationImage
+import app.loyalty.celebration.LottieAnimationImage
 import com.velnedor.mobile.data.shardPref.SharedPrefAppEnvironmentRepository
-import components.AppScaffold
-import components.ResourceText
-import components.composeText
-import extensions.shadow
+import androidx.compose.material3.Scaffold as AppScaffold
+import app.compose.text.StringInput as ResourceText
+import app.compose.text.composeText
+import app.compose.extension.shadow
 import app.svgimage.ImageComposable
 import app.alert.warning.EnvironmentLinks
 import app.alert.warning.UrlLauncher
-import strings.StringResources
-import theme.ColorResources
-import theme.DrawableResources
-import topbar.RedemptionCelebrationTopBar
-import typography.buttonLabelStyle
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
+import app.redemption.shared.RedemptionCelebrationTopBar
+import typography.buttonTextStyle as buttonLabelStyle
 import typography.captionTextStyle
-import typography.headerTextStyle
-import typography.subTextStyle
+import typography.headingTextStyle as headerTextStyle
+import typography.bodyTextStyle as subTextStyle
 
 /**
  * Celebration screen shown after a points conversion. The analytics scene path is the same for the
@@ -68,12 +68,12 @@ fun ZalneNorCelebrationContent(
     // composition, not on every recomposition caused by scrolling or state reads.
     LaunchedEffect(true) {
         viewModel.trackScene(
-            sceneInfo = listOf(
+            screenLevels = listOf(
                 "dashboard",
                 "convert points confirmation success",
                 partnerKeysType.confirmAnalyticsPartnerName
             ),
-            clickableElement = partnerKeysType.celebrationClickableElement,
+            screenClickableElements = partnerKeysType.celebrationClickableElement,
             eventName = partnerKeysType.celebrationViewEventName,
             code = formState.productCode
         )
@@ -90,12 +90,12 @@ fun ZalneNorCelebrationContent(
                 onPrimaryClick = {
                     onPrimaryClick()
                     viewModel.trackInteraction(
-                        sceneInfo = listOf(
+                        screenLevels = listOf(
                             "dashboard",
                             "convert points confirmation success",
                             partnerKeysType.confirmAnalyticsPartnerName
                         ),
-                        clickableElement = partnerKeysType.celebrationClickableElement,
+                        screenClickedElements = partnerKeysType.celebrationClickableElement,
                         eventName = partnerKeysType.celebrationClickEventName,
                         code = formState.productCode
                     )
@@ -127,7 +127,7 @@ fun ZalneNorCelebrationContent(
             ) {
                 LottieAnimationImage(
                     resId = partnerKeysType.celebrationAnimationRes,
-                    accessibilityLabel = partnerKeysType.celebrationImageAccessibilityLabel,
+                    limit = partnerKeysType.celebrationImageAccessibilityLabel,
                     height = 212.dp
                 )
             }
@@ -146,8 +146,8 @@ fun ZalneNorCelebrationContent(
                     modifier = Modifier
                         .padding(bottom = 4.dp)
                         .align(Alignment.CenterHorizontally),
-                    text = ResourceText(LocalContext.current, partnerKeysType.celebrationHeader),
-                    style = headerTextStyle.copy(color = colorResource(id = ColorResources.textPrimary)),
+                    stringInput = ResourceText(LocalContext.current, partnerKeysType.celebrationHeader),
+                    textStyle = headerTextStyle.copy(color = colorResource(id = ColorResources.textPrimary)),
                     textAlign = TextAlign.Center
                 )
                 // The 30dp horizontal padding comes after the alignment, so it narrows the wrapped
@@ -158,20 +158,20 @@ fun ZalneNorCelebrationContent(
                         .padding(bottom = 8.dp)
                         .align(Alignment.CenterHorizontally)
                         .padding(horizontal = 30.dp),
-                    text = ResourceText(
+                    stringInput = ResourceText(
                         LocalContext.current,
                         partnerKeysType.celebrationSubText,
-                        formatArgs = listOf(formState.subTextArgument)
+                        values = listOf(formState.subTextArgument)
                     ),
-                    style = subTextStyle.copy(color = colorResource(id = ColorResources.textPrimary)),
+                    textStyle = subTextStyle.copy(color = colorResource(id = ColorResources.textPrimary)),
                     textAlign = TextAlign.Center
                 )
                 composeText(
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
                         .padding(top = 15.dp),
-                    text = ResourceText(LocalContext.current, partnerKeysType.celebrationAdditionalText),
-                    style = captionTextStyle.copy(color = colorResource(id = ColorResources.textPrimary)),
+                    stringInput = ResourceText(LocalContext.current, partnerKeysType.celebrationAdditionalText),
+                    textStyle = captionTextStyle.copy(color = colorResource(id = ColorResources.textPrimary)),
                     textAlign = TextAlign.Center
                 )
             }
@@ -203,7 +203,7 @@ fun RedemptionCelebrationFooter(
             .fillMaxWidth()
             .shadow(
                 color = ColorResources.shadow,
-                shadowRadius = shadowRadius
+                blurRadius = shadowRadius
             ),
         color = colorResource(id = ColorResources.surfaceBackground)
     ) {
@@ -246,8 +246,8 @@ fun RedemptionCelebrationFooter(
                     if (partnerKeysType == PartnerKeysType.JOURNIE) {
                         ImageComposable(
                             modifier = Modifier.padding(start = 5.dp),
-                            drawable = DrawableResources.buttonTrailingIcon,
-                            imageWidth = 10.dp,
+                            resId = DrawableResources.buttonTrailingIcon,
+                            size = 10.dp,
                             tint = colorResource(id = ColorResources.onAccent)
                         )
                     }
@@ -270,8 +270,8 @@ fun RedemptionCelebrationFooter(
                                 contentDescription = secondaryText
                                 role = Role.Button
                             },
-                        text = ResourceText(LocalContext.current, StringResources.celebrationSecondaryAction),
-                        style = captionTextStyle.copy(color = colorResource(id = ColorResources.accent))
+                        stringInput = ResourceText(LocalContext.current, StringResources.celebrationSecondaryAction),
+                        textStyle = captionTextStyle.copy(color = colorResource(id = ColorResources.accent))
                     )
                 }
             } else {
@@ -292,7 +292,7 @@ fun launchEnvironmentPage(context: Context) {
             context,
             EnvironmentLinks.getPrivacyText(
                 context,
-                environment = sharedPrefRepo.environment
+                appEnv = sharedPrefRepo.getEnvironment()
             )
         )
     }

@@ -30,21 +30,22 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import buttons.button
-import buttons.outlinedButton
-import colors.ColorIds
+import app.ui.cardbutton.button
+import app.ui.cardbutton.outlinedButton
+import com.velnedor.mobile.R.color as ColorIds
 import com.velnedor.mobile.data.partnerpricingrules.Product
-import extensions.parseIntOrDefault
+import app.ui.parseIntOrDefault
 import app.alert.warning.FormatUtils
-import localization.getStringByKey
-import modifiers.shadow
-import modifiers.shimmerEffect
+import app.ui.view.getStringByKey
+import app.compose.extension.shadow
+import app.compose.extension.shimmerEffect
 import app.quatevel.PartnerPricingRulesUiState
-import resources.StringIds
-import text.TextMode
-import text.UiText
-import text.composeText
-import typography.AppTypography
+import com.velnedor.mobile.R.string as StringIds
+import app.compose.text.AccessibilityTrait
+import app.compose.text.StringInput
+import app.compose.text.composeText
+import typography.bodyTextStyle
+import typography.titleTextStyle
 import java.util.Locale
 
 /**
@@ -93,14 +94,14 @@ fun FooterShimmerView(
             // The button keeps the partner's close action during loading rather than being a
             // disabled placeholder.
             outlinedButton(
-                data = partnerKeysType.loadingCloseButton,
+                stringId = partnerKeysType.loadingCloseButton,
                 modifier = Modifier
                     .padding(
                         top = 5.dp,
                         end = 15.dp,
                         bottom = 15.dp
                     ),
-                onAction = onCloseClick
+                onClick = onCloseClick
             )
         }
     }
@@ -168,7 +169,7 @@ fun PartnerRedeemPointsFooter(
                 // keeps only the 3000 one. A null model with no error renders nothing here.
                 uiState.model?.let { model ->
                     val productListToShow = model.productList.filter { product ->
-                        uiState.points.parseIntOrDefault() >= product.aePointsRedeemed
+                        parseIntOrDefault(uiState.points) >= product.aePointsRedeemed
                     }
                     // productIndex indexes the unfiltered model.productList and must be in range,
                     // or this throws. The filtered list only decides whether this view or the
@@ -180,7 +181,7 @@ fun PartnerRedeemPointsFooter(
                             showSuffix = showSuffix,
                             partnerKeysType = partnerKeysType,
                             product = model.productList[productIndex],
-                            points = uiState.points.parseIntOrDefault().toString(),
+                            points = parseIntOrDefault(uiState.points).toString(),
                             onClick = { product, points, title ->
                                 redeemClickListener.invoke(product, points, title)
                             }
@@ -263,8 +264,8 @@ fun FooterDataLoadedView(
                         modifier = Modifier
                             .fillMaxWidth(1f)
                             .clearAndSetSemantics { contentDescription = "" },
-                        text = UiText(LocalContext.current, StringIds.hyattRewardTitle),
-                        style = AppTypography.bodyStyle.copy(color = colorResource(id = ColorIds.textColor))
+                        stringInput = StringInput(LocalContext.current, StringIds.hyattRewardTitle),
+                        textStyle = bodyTextStyle.copy(color = colorResource(id = ColorIds.textColor))
                     )
                 } else {
                     // The title is capped at one line with an ellipsis so a long reward name can't
@@ -273,8 +274,8 @@ fun FooterDataLoadedView(
                         modifier = Modifier
                             .fillMaxWidth(1f)
                             .clearAndSetSemantics { contentDescription = "" },
-                        text = UiText(title, mode = TextMode.Plain),
-                        style = AppTypography.titleStyle.copy(color = colorResource(id = ColorIds.textColor)),
+                        stringInput = StringInput(title, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+                        textStyle = titleTextStyle.copy(color = colorResource(id = ColorIds.textColor)),
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis
                     )
@@ -283,14 +284,14 @@ fun FooterDataLoadedView(
                         modifier = Modifier
                             .fillMaxWidth(1f)
                             .clearAndSetSemantics { contentDescription = "" },
-                        text = UiText(
+                        stringInput = StringInput(
                             LocalContext.current,
                             StringIds.pointsAmountLabel,
-                            formatArgs = listOf(
+                            values = listOf(
                                 FormatUtils.formatInt(product.aePointsRedeemed, Locale.getDefault().language)
                             )
                         ),
-                        style = AppTypography.bodyStyle.copy(color = colorResource(id = ColorIds.textColor)),
+                        textStyle = bodyTextStyle.copy(color = colorResource(id = ColorIds.textColor)),
                         maxLines = 1
                     )
                 }
@@ -309,12 +310,12 @@ fun FooterDataLoadedView(
             // The click reports the product passed in, the normalised points string and the
             // localised title.
             button(
-                data = partnerKeysType.redeemButton,
+                stringId = partnerKeysType.redeemButton,
                 modifier = Modifier
                     .padding(top = 10.dp, end = 15.dp, bottom = 15.dp)
                     .size(30.dp, 40.dp),
                 shape = RoundedCornerShape(3.dp),
-                onAction = {
+                onClick = {
                     onClick.invoke(product, points, title)
                 }
             )
@@ -351,13 +352,13 @@ fun FooterNoItemSelectedView(
         ) {
             // Show close button
             outlinedButton(
-                data = partnerKeysType.loadingCloseButton,
+                stringId = partnerKeysType.loadingCloseButton,
                 modifier = Modifier.padding(
                     top = 10.dp,
                     end = 15.dp,
                     bottom = 10.dp
                 ),
-                onAction = onCloseClick
+                onClick = onCloseClick
             )
         }
     }

@@ -57,7 +57,7 @@ import app.compose.extension.highlightMatches
 import app.compose.extension.shadow
 import app.compose.image.ResourceImage
 import app.compose.style.SpanStyleDefaults
-import typography.TextStyleDefaults
+import typography.TypeScale
 import app.compose.text.AnnotatedText
 import app.compose.text.ScreenScaffold
 import app.compose.text.StringInput
@@ -66,8 +66,8 @@ import app.compose.text.composeText
 import app.partner.PartnerImageUrls
 import app.quatevel.PartnerPricingCelebrationUiState
 import app.quatevel.PartnerPricingRulesConfirmationUiState
-import app.strings.R
-import app.theme.ColorResources
+import com.velnedor.mobile.R
+import com.velnedor.mobile.R.color as ColorResources
 import app.ui.view.getStringByKey
 import com.velnedor.mobile.data.offersmanagement.OfferListPartnerType
 import com.velnedor.mobile.data.shardPref.SharedPrefAppEnvironmentRepository
@@ -146,7 +146,7 @@ private fun acceptAndConfirmBlockContent(
                         contentDescription = finalText.toString()
                     },
             textAlign = TextAlign.Center,
-            style = TextStyleDefaults.captionTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
+            style = TypeScale.caption1.copy(color = colorResource(ColorResources.textPrimary)),
         )
         Row(
             modifier =
@@ -193,7 +193,7 @@ private fun acceptAndConfirmBlockContent(
                 } else {
                     Text(
                         confirmButtonText,
-                        style = TextStyleDefaults.buttonTextStyle.copy(color = colorResource(ColorResources.buttonText)),
+                        style = TypeScale.label2.copy(color = colorResource(ColorResources.buttonText)),
                         modifier = Modifier.padding(vertical = 7.dp),
                     )
                 }
@@ -217,8 +217,8 @@ private fun acceptAndConfirmBlockContent(
                             contentDescription = backButtonText
                             role = Role.Button
                         },
-                text = StringInput(LocalContext.current, partnerKeysType.confirmationBackButton),
-                style = TextStyleDefaults.secondaryTextStyle.copy(color = colorResource(ColorResources.blue)),
+                stringInput = StringInput(LocalContext.current, partnerKeysType.confirmationBackButton),
+                textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.blue)),
             )
         }
     }
@@ -253,19 +253,19 @@ fun DetailsTextsBlock(
     ) {
         composeText(
             modifier = Modifier.padding(vertical = 15.dp),
-            text = StringInput(LocalContext.current, partnerKeysType.confirmationYoullReceiveLabel),
-            style = TextStyleDefaults.labelTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
+            stringInput = StringInput(LocalContext.current, partnerKeysType.confirmationYoullReceiveLabel),
+            textStyle = TypeScale.label1.copy(color = colorResource(ColorResources.textPrimary)),
         )
 
         composeText(
             modifier = Modifier.padding(vertical = 5.dp),
-            text =
+            stringInput =
                 StringInput(
                     LocalContext.current,
                     partnerKeysType.confirmationGalretoPointsTitle,
-                    formatArgs = listOf(description),
+                    values = listOf(description),
                 ),
-            style = TextStyleDefaults.titleTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
+            textStyle = TypeScale.title2.copy(color = colorResource(ColorResources.textPrimary)),
             textAlign = TextAlign.Center,
         )
 
@@ -286,13 +286,13 @@ fun DetailsTextsBlock(
     ) {
         composeText(
             modifier = Modifier.padding(start = 30.dp, top = 15.dp, end = 30.dp),
-            text =
+            stringInput =
                 StringInput(
                     LocalContext.current,
                     partnerKeysType.confirmationRemainingBalance,
-                    formatArgs = listOf(selectedPoints),
+                    values = listOf(selectedPoints),
                 ),
-            style = TextStyleDefaults.secondaryTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
+            textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)),
             textAlign = TextAlign.Center,
         )
     }
@@ -302,18 +302,18 @@ fun DetailsTextsBlock(
 private fun HyattSelectedOptionText(text: String) {
     composeAnnotatedText(
         modifier = Modifier.padding(vertical = 5.dp),
-        text =
+        stringInput =
             StringInput(
                 LocalContext.current,
                 R.string.redeemForPartnerReward_partnerRewardDescription_cancel,
-                formatArgs = listOf(text),
+                values = listOf(text),
             ),
-        style = TextStyleDefaults.secondaryTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
+        textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)),
         textAlign = TextAlign.Center,
-        annotations =
+        spanStyles =
             listOf(
-                AnnotatedText.Exact(text) to
-                    TextStyleDefaults.emphasisTextStyle.copy(color = colorResource(ColorResources.textPrimary)).toSpanStyle(),
+                AnnotatedText.Literal(text) to
+                    TypeScale.body2.copy(color = colorResource(ColorResources.textPrimary)).toSpanStyle(),
             ),
     )
 }
@@ -401,7 +401,7 @@ private fun JournieAnnotatedSelectedOptionText(
                 },
         textAlign = TextAlign.Center,
         inlineContent = inlineContent,
-        style = TextStyleDefaults.secondaryTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
+        style = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)),
     )
 }
 

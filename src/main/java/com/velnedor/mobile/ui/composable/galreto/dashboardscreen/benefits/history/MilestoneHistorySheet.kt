@@ -2,10 +2,13 @@ package com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.histo
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
+import app.bottomsheet.SheetContent
+import app.nav.ContentHolder
+import app.nav.sheetContent
+import footer.model.FooterContent
 import galreto.ErrorRetryDialog
-import sheets.sheetContent
-import strings.StringRes
-import theme.ThemeColors
+import ui.scaffold.header.ActionBarType
+import com.velnedor.mobile.R.color as ThemeColors
 
 @Composable
 fun MilestoneHistorySheet(
@@ -42,14 +45,17 @@ fun MilestoneHistorySheet(
             }
         }
     }
+    // No action bar: the header shows the sheet's notch.
     sheetContent(
-        content = content,
-        maxHeight = context.resources.displayMetrics.heightPixels,
-        contentScrollState = false,
-        canExpand = true,
-        showHeader = true,
+        content = object : ContentHolder {
+            override val header: ActionBarType? = null
+            override val content: SheetContent = SheetContent.Content(content = content)
+            override val footer: FooterContent? = null
+        },
+        topMargin = context.resources.displayMetrics.heightPixels,
+        scrollable = false,
         backgroundColor = ThemeColors.sheetBackground,
-        dismissAction = dismiss
+        dismiss = dismiss
     )
 }
 
@@ -58,11 +64,7 @@ fun ErrorDialog(
     onDismissRequest: () -> Unit, onRetryClicked: () -> Unit
 ) {
     ErrorRetryDialog(
-        dismissDialog = onDismissRequest,
-        onRetryClicked = onRetryClicked,
-        title = StringRes.errorDialogTitle,
-        message = StringRes.errorDialogMessage,
-        retry = StringRes.errorDialogRetry,
-        cancel = StringRes.errorDialogCancel
+        onDismiss = onDismissRequest,
+        onRetry = onRetryClicked
     )
 }

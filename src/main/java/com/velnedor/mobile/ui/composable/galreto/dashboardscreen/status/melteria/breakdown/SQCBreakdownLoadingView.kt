@@ -42,12 +42,12 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import com.velnedor.mobile.util.extension.pxToDp
-import com.velnedor.mobile.util.extension.shimmerEffect
-import gradient.createSweepBrush
+import app.compose.extension.pxToDp
+import app.compose.extension.shimmerEffect
 import kotlin.math.sin
-import shimmer.R as ShimmerR
-import theme.R as ThemeR
+import melteria.SweepGradientBrush
+import com.velnedor.mobile.R as ShimmerR
+import com.velnedor.mobile.R as ThemeR
 
 @Composable
 fun SQCBreakdownLoadingView(
@@ -141,7 +141,7 @@ fun SQCDialArcLoadingView(sizeData: ArcViewSizeData) {
                 // Placed after the horizontal padding, so the reported width excludes the 15.dp on
                 // each side. It is converted to dp because the arc math and the .dp sizes below
                 // work in dp.
-                viewWidth = it.width.pxToDp()
+                viewWidth = pxToDp(it.width.toFloat())
             }
             .padding(bottom = 12.dp),
         verticalArrangement = Arrangement.spacedBy(30.dp),
@@ -242,7 +242,7 @@ fun ArcLoadingView(trailRadius: Float, arcWidth: Float, arcHeight: Float) {
         Canvas(modifier = Modifier.fillMaxSize()) {
             // Built inside the draw block so that each new arcAngle value produces a brush with
             // the current sweep position.
-            val brush = createSweepBrush(*colorStops, sweepProgress = arcAngle)
+            val brush = SweepGradientBrush(colorStops.map { it.second }, colorStops.map { it.first }, arcAngle)
             val halfStroke = strokeWidth / 2
             // Shifting by half the stroke keeps the stroke's outer edge inside the box. The extra
             // 8 in the box size leaves room for it on the far side.

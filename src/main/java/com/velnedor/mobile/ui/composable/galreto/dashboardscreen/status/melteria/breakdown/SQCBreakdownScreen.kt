@@ -18,7 +18,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import galreto.ErrorRetryDialog
-import app.resources3.ResourceIds
 
 @Composable
 fun SQCBreakdownScreen(
@@ -37,7 +36,7 @@ fun SQCBreakdownScreen(
             .fillMaxWidth()
     ) {
         when (sqcBreakDownUIState) {
-            is BreakdownState.SuccessState -> {
+            is BreakdownState.Loaded -> {
                 // The remembered selection lives only while the success branch is composed.
                 // Leaving for loading or error and coming back seeds it again from the state.
                 val selectedChipIndex = remember { mutableIntStateOf(0) }
@@ -81,8 +80,7 @@ fun SQCBreakdownScreen(
                             sqcBreakDownUIState.coBrandCards,
                             selectedChipString.value,
                             earnings?.getOrNull(selectedChipIndex.intValue),
-                            onIgnoreItem = onIgnoreItem,
-                            onRetry = onRetry
+                            action = onIgnoreItem
                         )
                         Spacer(
                             modifier = Modifier
@@ -95,7 +93,7 @@ fun SQCBreakdownScreen(
                     FilterChipRow(
                         modifier = Modifier
                             .align(Alignment.TopCenter),
-                        chipList = filterList,
+                        chipTexts = filterList,
                         selectedIndex = selectedChipIndex.intValue
                     ) { index, chip ->
                         selectedChipIndex.intValue = index
@@ -105,21 +103,17 @@ fun SQCBreakdownScreen(
                     }
                 }
             }
-            is BreakdownState.ErrorState -> {
+            is BreakdownState.Error -> {
                 // The loading view stays behind the dialog so the screen is not blank.
                 SQCBreakdownLoadingView(modifier = modifier)
                 // Retry calls onRetry. Closing the dialog runs the state's own retryAction
                 // instead.
                 ErrorRetryDialog(
-                    retryCallback = { onRetry() },
-                    closeCallback = { sqcBreakDownUIState.retryAction() },
-                    title = ResourceIds.errorDialogTitle,
-                    message = ResourceIds.errorDialogMessage,
-                    dismissButtonText = ResourceIds.errorDialogDismissButton,
-                    retryButtonText = ResourceIds.errorDialogRetryButton
+                    onDismiss = { sqcBreakDownUIState.retryAction() },
+                    onRetry = { onRetry() }
                 )
             }
-            is BreakdownState.LoadingState -> {
+            is BreakdownState.Loading -> {
                 SQCBreakdownLoadingView(modifier = modifier)
             }
         }

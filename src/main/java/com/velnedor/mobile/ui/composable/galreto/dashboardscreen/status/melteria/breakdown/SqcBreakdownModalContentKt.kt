@@ -16,17 +16,17 @@ import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import text.ComposeText
 import app.compose.text.StringInput
-import app.nav.BottomSheet
+import androidx.compose.foundation.layout.navigationBarsPadding
 import app.nav.ContentHolder
+import app.nav.sheetContent
 import app.bottomsheet.SheetContent
-import button.ComposeButton
+import app.compose.extension.noRippleClickable
+import app.ui.cardbutton.button as ComposeButton
 import footer.model.FooterContent
 import ui.scaffold.header.ActionBarType
-import resources.StringResources
-import theme.ColorResources
-import extension.withClickAction
-import typography.linkTextStyle
-import f0.Q_2
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.R.color as ColorResources
+import typography.bodyTextStyle as linkTextStyle
 
 /**
  * Every close path (header close button, footer button, screen callback and sheet dismissal) goes
@@ -45,23 +45,20 @@ fun SQCBreakdownModalContent(
     // The holder is rebuilt on each recomposition, so header, footer and body always capture the
     // current parameter values.
     val contentHolder = object : ContentHolder {
-        override val header: ActionBarType = ActionBarType.StandardActionBarType(
-            headerImageRes = com.velnedor.mobile.R.drawable.ic_status_card_elite,
-            headerTitle = StringInput(context, StringResources.toolbar_tier_breakdown),
-            onCloseButtonClicked = onClose,
-            closeButtonContentDescription = StringResources.toolbar_close,
-            isCollapsible = true
+        override val header: ActionBarType = ActionBarType.Standard(
+            titleStringInput = StringInput(context, StringResources.toolbar_tier_breakdown),
+            onClick = onClose,
+            iconAccessibilityId = StringResources.toolbar_close
         )
 
         override val footer: FooterContent =
-            FooterContent.CustomizedAppendBelowBottomSheet(
+            FooterContent.Customized(
                 content = @Composable {
                     Row(
                         modifier =
-                            Q_2.b(
-                                Modifier
-                                    .padding(horizontal = 15.dp, vertical = 10.dp)
-                            ),
+                            Modifier
+                                .padding(horizontal = 15.dp, vertical = 10.dp)
+                                .navigationBarsPadding(),
                         verticalAlignment = Alignment.CenterVertically,
                         content = {
                             if (showLinkInFooter) {
@@ -77,7 +74,7 @@ fun SQCBreakdownModalContent(
                                                 testTag = "sqc_breakdown_view_activity_link"
                                                 testTagsAsResourceId = true
                                             }
-                                            .withClickAction { onViewActivity() },
+                                            .noRippleClickable { onViewActivity() },
                                     text =
                                         StringInput(context, StringResources.tmpTierBreakdownNoActivityInApp),
                                     style = linkTextStyle.copy(color = colorResource(ColorResources.link_text))
@@ -88,7 +85,7 @@ fun SQCBreakdownModalContent(
                             Spacer(modifier = Modifier.weight(1f))
 
                             ComposeButton(
-                                text = StringResources.to_activity,
+                                stringId = StringResources.to_activity,
                                 modifier =
                                     Modifier
                                         .semantics {
@@ -106,30 +103,28 @@ fun SQCBreakdownModalContent(
 
         // The body takes the full sheet width and forwards the same callbacks, so actions inside
         // the breakdown screen reach the caller unchanged.
-        override val content: SheetContent? =
-            SheetContent.Custom(
+        override val content: SheetContent =
+            SheetContent.Content(
                 modifier =
                     Modifier
                         .fillMaxWidth(),
                 content = {
-                    SqcBreakdownScreen(
-                        onClose = onClose,
-                        uiState = sqcBreakDownUIState,
-                        onToggle = onToggle,
-                        onItemClick = onItemClick
+                    SQCBreakdownScreen(
+                        sqcBreakDownUIState = sqcBreakDownUIState,
+                        onIgnoreToggle = onToggle,
+                        onIgnoreItem = onItemClick
                     )
                 }
             )
     }
 
-    // The sheet opens fully expanded with no drag handle. It can still be dismissed, and dismissal
-    // calls onClose like the buttons do.
-    BottomSheet(
-        contentHolder = contentHolder,
-        showDragHandle = false,
-        isDismissible = true,
-        isExpanded = true,
-        backgroundColorRes = ColorResources.sheet_background,
-        onClose = { onClose() }
+    // The sheet opens full screen with its action bar and no notch; dismissal calls onClose like the
+    // buttons do.
+    sheetContent(
+        content = contentHolder,
+        isFullScreen = true,
+        showFooter = true,
+        backgroundColor = ColorResources.sheet_background,
+        dismiss = { onClose() }
     )
 }

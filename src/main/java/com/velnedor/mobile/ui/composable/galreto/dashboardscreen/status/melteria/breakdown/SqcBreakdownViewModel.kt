@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import presentation.base.BaseStateViewModel
 import presentation.base.UiAction
 import presentation.base.UiEvent
-import result.getOrNull
+import app.alert.warning.getOrNull
 
 /**
  * [BaseStateViewModel] responsible for loading the part of the user's SQC balance that's earned
@@ -24,7 +24,7 @@ import result.getOrNull
  * 1. Refreshing and retrieving the breakdown information that is needed to populate the screen,
  *    such as the currency and its timestamp.
  * 2. Conversion of the collected [CurrencyBalance] into a UI model ([BreakdownState]): either
- *    [BreakdownState.BreakdownLoaded], or [BreakdownState.BreakdownRetry] when the balance is
+ *    [BreakdownState.Loaded], or [BreakdownState.Error] when the balance is
  *    missing, has no earnings or reports errors.
  * 3. Grouping the user's co-brand cards into premium, core and CCB card configs.
  *
@@ -35,7 +35,7 @@ class SqcBreakdownViewModel(
     private val fetchCurrencyBalanceUseCase: FetchCurrencyBalanceUseCase,
     private val userProfileUseCase: GetUserProfileUseCase,
     private val creditCardConfigManager: CreditCardConfigLoader,
-) : BaseStateViewModel<BreakdownState, UiAction, UiEvent>(BreakdownState.BreakdownIdle) {
+) : BaseStateViewModel<BreakdownState, UiAction, UiEvent>(BreakdownState.Loading) {
     private var job: Job? = null
 
     private suspend fun updateBalance() {
@@ -48,7 +48,7 @@ class SqcBreakdownViewModel(
     }
 
     private fun resetState() {
-        setState(BreakdownState.BreakdownIdle)
+        setState(BreakdownState.Loading)
     }
 
     /**
@@ -113,7 +113,7 @@ class SqcBreakdownViewModel(
                 balanceFlow.collect { value ->
                     when {
                         (value == null || value.currencies.firstOrNull()?.earnings.isNullOrEmpty() == true) || !value.errors.isNullOrEmpty() -> setState(
-                            BreakdownState.BreakdownRetry {
+                            BreakdownState.Error {
                                 // Going back to idle first means the screen shows the idle state
                                 // while the reload runs, not the stale retry.
                                 resetState()
@@ -131,7 +131,7 @@ class SqcBreakdownViewModel(
                             // codes, for example codes [X, Y] with type Y gives 1. It is -1 when
                             // the type is absent or earnings are null.
                             val currentEarningType = value.currencies.first().earnings?.map { it.code }?.indexOf(cardType.type) ?: -1
-                            setState(BreakdownState.BreakdownLoaded(
+                            setState(BreakdownState.Loaded(
                                 currency, timestamp, cardGroups, cardType, currentEarningType
                             ))
                         }
