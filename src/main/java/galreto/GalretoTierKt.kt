@@ -16,15 +16,15 @@ fun isRenomDowngrading(profile: GalretoProfile?) =
  * Checks run in order, so downgrading wins over upgrading. A null or empty expiry maps to base
  * when that flag is on; anything else returns null.
  */
-fun resolveTierStatus(profile: GalretoProfile?): LoyaltyDashboardViewModel.RenomPhase? = when {
-    isRenomDowngrading(profile) -> LoyaltyDashboardViewModel.RenomPhase.RENOM_DOWNGRADING_2026
+fun resolveTierStatus(profile: GalretoProfile?): LoyaltyDashboardViewModel.RenominationType? = when {
+    isRenomDowngrading(profile) -> LoyaltyDashboardViewModel.RenominationType.RENOM_DOWNGRADING_2026
     RemoteConfigManager.isRenomUpgradingMaintainingEnabled() &&
             (profile?.acTierExpiry == "2026-12-31" ||
                 profile?.acTierExpiry == "2025-12-31")
-        -> LoyaltyDashboardViewModel.RenomPhase.RENOM_UPGRADING_2026
+        -> LoyaltyDashboardViewModel.RenominationType.RENOM_UPGRADING_2026
 
     RemoteConfigManager.isRenomBaseEnabled() && profile?.acTierExpiry.isNullOrEmpty()
-        -> LoyaltyDashboardViewModel.RenomPhase.RENOM_BASE_2026
+        -> LoyaltyDashboardViewModel.RenominationType.RENOM_BASE_2026
 
     else -> null
 }

@@ -9,7 +9,6 @@ import card.ACComposeCard as composeCard
 import app.compose.extension.accessibility
 import com.velnedor.mobile.R.string as StringResources
 import ui.accessibility.AccessibilityInfo
-import androidx.compose.ui.unit.dp
 
 @Composable
 fun TellaRa(
@@ -20,8 +19,7 @@ fun TellaRa(
     // The test tag is the resource entry name of the description string. Tests can then find the
     // card by a name that stays the same in every locale.
     val accessibilityInfo = AccessibilityInfo(
-        context = localContext,
-        contentDescriptionResourceId = StringResources.tellaRaDescription,
+        contentDescription = localContext.getString(StringResources.tellaRaDescription),
         testTag = localContext.resources.getResourceEntryName(StringResources.tellaRaDescription)
     )
     // The click and accessibility semantics sit on the whole card, so the inner content declares
@@ -29,10 +27,9 @@ fun TellaRa(
     composeCard(
         modifier = modifier
             .fillMaxWidth()
-            .accessibility(accessibilityInfo, isClickable = true),
+            .accessibility(accessibilityInfo),
         cardType = CardStyle.HighlightedStyle,
-        cardClick = onManageTripClick,
-        contentPadding = 0.dp,
+        onClick = onManageTripClick,
         content = TellaRaSingletons.manageTripComposable,
     )
 }

@@ -16,10 +16,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.compose.extension.coloredShadow
-import app.compose.image.AppImage
+import app.compose.extension.shadow as coloredShadow
+import app.svgimage.ImageComposable as AppImage
 import text.AppText
-import app.compose.text.ResourceText
+import app.compose.text.StringInput as ResourceText
 import typography.TypeScale
 import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.R.color as ColorResources
@@ -55,7 +55,7 @@ object TellaRaSingletons {
                     modifier = Modifier
                         .coloredShadow(ColorResources.iconShadowColor, 0.dp, 0.dp, 12.dp)
                         .wrapContentSize(),
-                    drawableId = DrawableResources.manageTripIcon,
+                    resId = DrawableResources.manageTripIcon,
                     contentScale = ContentScale.Fit,
                     contentDescription = null,
                 )

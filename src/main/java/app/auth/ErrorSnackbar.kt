@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.string as StringResources
-import com.velnedor.mobile.ResourceIds2
-import com.velnedor.mobile.ResourceIds3
+import com.velnedor.mobile.R.drawable as ResourceIds2
+import com.velnedor.mobile.R.id as ResourceIds3
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.widget.customsnackbar.CustomSnackBar
 
@@ -24,7 +24,7 @@ abstract class ErrorSnackbar {
             // The fallback anchor is also used when the current fragment exists but its view is
             // already destroyed.
             val topFragmentRootView: View =
-                activity.navigator.currentFragment()?.view ?: activity.findViewById(ResourceIds3.snackbarAnchor)
+                activity.navigator.currentFragment?.view ?: activity.findViewById(ResourceIds3.snackbarAnchor)
 
             // The text comes from the passed context, not from the activity; the message is always
             // the same string resource.

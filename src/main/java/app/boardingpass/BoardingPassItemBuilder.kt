@@ -17,7 +17,7 @@ class BoardingPassItemBuilder(
     private val tripsRepository: BookedTripsRepositoryV2,
     private val flightStatusRepository: FlightStatusRepository,
     ioDispatcher: CoroutineDispatcher,
-) : RateLimitedUseCase<Any, BoardingPassData, Any, Any>(ioDispatcher) {
+) : RateLimitedUseCase<BoardingPassData, List<UIBoardingPass.JourneyTimeLine>>(ioDispatcher) {
 
     override suspend fun execute(params: BoardingPassData): List<UIBoardingPass.JourneyTimeLine> =
         buildItems(params)

@@ -32,7 +32,7 @@ class StarbucksRedemptionViewModel(
     private val fetchTransactionHistoryUseCase: FetchTransactionHistoryUseCase,
 ) : ViewModel() {
 
-    companion object
+    companion object {}
 
     /**
      * This must be assigned before any track method runs. Reading it unset throws

@@ -17,8 +17,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.OfferSectionUiState
-import com.velnedor.mobile.ui.composable.galreto.OfferSectionUiState.LoadedOfferSection
-import com.velnedor.mobile.ui.composable.galreto.OfferSectionUiState.LoadingOfferSection
+import com.velnedor.mobile.ui.composable.galreto.OfferSectionUiState.Loaded as LoadedOfferSection
+import com.velnedor.mobile.ui.composable.galreto.OfferSectionUiState.Loading as LoadingOfferSection
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction.ViewAllOffersClick
 import ui.accessibility.AccessibilityTrait
 import accessibletext.AccessibleString

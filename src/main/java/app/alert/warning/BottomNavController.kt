@@ -157,8 +157,6 @@ class BottomNavController(
     }
 
     private fun handleTabSelected(item: MenuItem): Boolean {
-        activity.setNavigationState(3)
-
         // The callback runs before the tab's navigation, and this branch always reports the item
         // as selected.
         if (item.itemId == galreToTabId) {
@@ -621,7 +619,6 @@ class BottomNavController(
                                 .setPrimaryNavigationFragment(currentNavHost)
                             transaction.commitNow()
                         }
-                        activity.setBottomSheetOwner(null)
                     }
                 }
             }

@@ -1128,6 +1128,20 @@ object EnvironmentLinks {
     }
 
     /**
+     * Opens the environment's page in the web view: the prod string in production, the dev one in
+     * every other environment. A null context opens nothing.
+     */
+    fun openLink(context: Context?, urlDev: Int, urlProd: Int) {
+        context ?: return
+        openEnvironmentUrl(context, urlDev, urlProd)
+    }
+
+    fun openEnvironmentUrl(context: Context, urlDev: Int, urlProd: Int) {
+        val isProd = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment() == PROD
+        openWebView(context.getString(if (isProd) urlProd else urlDev), context)
+    }
+
+    /**
      * countryCode defaults to "CA" and isInModal to false. Both values are passed unchanged to
      * whichever web view action is chosen.
      */

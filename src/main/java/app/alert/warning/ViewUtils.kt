@@ -3,6 +3,7 @@ package app.alert.warning
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.util.DisplayMetrics
 import android.view.View
@@ -10,6 +11,8 @@ import androidx.annotation.DrawableRes
 import androidx.lifecycle.LifecycleOwner
 import com.velnedor.mobile.R
 import com.velnedor.mobile.widget.customsnackbar.CustomSnackBar
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
 
 /**
  * View measurement helpers, reached directly or through [instance].
@@ -92,6 +95,45 @@ object ViewUtils {
             .setActionTextColor(R.color.confirmationToastTextColor)
             .setShowMode(-1)
             .setDurationAndMargin(5000, 20)
+
+    /**
+     * Encodes contents as a black-on-white barcode bitmap of the given format (an Aztec member card
+     * or boarding pass); zxing may give a matrix larger than asked. Throws WriterException when the
+     * contents can't be encoded.
+     */
+    fun encodeQrCode(contents: String, format: BarcodeFormat, width: Int, height: Int): Bitmap? {
+        val matrix = MultiFormatWriter().encode(contents, format, width, height)
+        val pixels = IntArray(matrix.width * matrix.height) { i ->
+            if (matrix.get(i % matrix.width, i / matrix.width)) Color.BLACK else Color.WHITE
+        }
+        return Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
+    }
+
+    /** The screen's density in dots per inch: the side of a square barcode drawn at about one inch. */
+    fun getDensityDpi(context: Context): Int = context.resources.displayMetrics.densityDpi
+
+    /**
+     * The bitmap trimmed to the box of its non-white pixels (the barcode without its quiet zone);
+     * null when every pixel is white.
+     */
+    fun cropToContent(bitmap: Bitmap): Bitmap? {
+        var left = bitmap.width
+        var top = bitmap.height
+        var right = -1
+        var bottom = -1
+        for (y in 0 until bitmap.height) {
+            for (x in 0 until bitmap.width) {
+                if (bitmap.getPixel(x, y) != Color.WHITE) {
+                    if (x < left) left = x
+                    if (x > right) right = x
+                    if (y < top) top = y
+                    if (y > bottom) bottom = y
+                }
+            }
+        }
+        if (right < 0) return null
+        return Bitmap.createBitmap(bitmap, left, top, right - left + 1, bottom - top + 1)
+    }
 
     /** The same object, under the name some callers use. */
     @JvmStatic

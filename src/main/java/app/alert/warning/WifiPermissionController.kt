@@ -1,5 +1,6 @@
 package app.alert.warning
 
+import androidx.navigation.ActionOnlyNavDirections
 import android.content.pm.PackageManager
 import android.location.Location
 import androidx.fragment.app.Fragment
@@ -124,7 +125,7 @@ object WifiPermissionController {
         wifiCallback = WifiRationaleCallback(fragment, prefs)
         val activity = fragment.activity as MainActivity
         val navigator = activity.navigator
-        val currFragment = navigator.currentFragment()
+        val currFragment = navigator.currentFragment
         // The dialogs attach to the navigator's current fragment, while the callback uses the
         // passed one.
         wifiHelper = LocationPermissionDialogs(currFragment, wifiCallback)
@@ -140,18 +141,18 @@ object WifiPermissionController {
             }
 
             is MoreScreenComposeFragment -> {
-                val action = MoreFragmentDirections.actionMoreFragmentToWifiEntertainment()
+                val action = ActionOnlyNavDirections(R.id.actionMoreFragmentToWifiEntertainment)
                 NavigationUtils.navigateIfOnDestination(activity.navController, R.id.moreFragment, action)
             }
 
             is DashboardScreenFragment -> {
-                val action = AppNavDirections.actionGlobalWifiEntertainment()
+                val action = ActionOnlyNavDirections(R.id.actionGlobalWifiEntertainment)
                 NavigationUtils.navigateIfOnDestination(activity.navController, R.id.dashboardScreenFragment, action)
             }
 
             is LoyaltyDetailsFragment,
             is BenefitsPagerFragment -> {
-                val action = AppNavDirections.actionGlobalWifiEntertainment()
+                val action = ActionOnlyNavDirections(R.id.actionGlobalWifiEntertainment)
                 NavigationUtils.navigateIfOnDestination(activity.navController, R.id.loyaltyDetailsFragment, action)
             }
         }

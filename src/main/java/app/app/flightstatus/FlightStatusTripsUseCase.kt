@@ -20,9 +20,9 @@ class FlightStatusTripsUseCase(
     private val flightStatusRepository: FlightStatusRepository,
     private val bookedTripsRepository: BookedTripsRepository,
     ioDispatcher: CoroutineDispatcher
-) : RateLimitedUseCase<Unit, List<DisplayItems>>(ioDispatcher) {
+) : RateLimitedUseCase<Unit, Flow<List<DisplayItems>>>(ioDispatcher) {
 
-  companion object
+  companion object {}
 
   /**
    * Nothing is emitted until both sources have emitted once; after that, a change in either one
@@ -94,7 +94,7 @@ class FlightStatusTripsUseCase(
     collect { trips ->
       val segments = trips.flatMap { trip -> trip.bounds.orEmpty().flatMap { bound ->
           bound.flightSegments.orEmpty()
-      } }.associate { pair ->  pair.identifier to pair.status }
+      } }.associate { pair ->  pair.getIdentifier() to pair.status.orEmpty() }
       // If two segments share an identifier, the later one's status wins.
       emit(HashMap(segments))
     }
@@ -118,7 +118,7 @@ class FlightStatusTripsUseCase(
                               bound.copy(
                                   segments =
                                       bound.segments.filter { segment ->
-                                        statuses[FlightUtils.buildFlightStatusKey(segment)] != "UN"
+                                        statuses[with(FlightUtils) { segment.buildFlightStatusKey() }] != "UN"
                                       },
                               )
                             }))

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.velnedor.mobile.data.calveTo.Category
-import com.velnedor.mobile.ResourceIds3
+import com.velnedor.mobile.R.id as ResourceIds3
 import com.velnedor.mobile.StyleIds
-import com.velnedor.mobile.layout
+import com.velnedor.mobile.R.layout
 import com.velnedor.mobile.ui.base.BaseBottomSheetFragment2
 import com.velnedor.mobile.ui.composable.galreto.BenefitDetailsScreen
 

@@ -1,10 +1,11 @@
 package app.boardingpass.ui
 
 import com.velnedor.feature.common.journey.component.event.JourneyBoundUIData
+import com.velnedor.mobile.service.model.boardingpass.Passenger.MealVoucher
 import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusBound
 import com.velnedor.mobile.ui.boardingPass.BoardingPassLocation
 import com.velnedor.mobile.ui.boardingPass.UIBoardingPass
-import com.velnedor.mobile.ui.composable.boardingPass.ActionCardData
+import com.velnedor.mobile.ui.composable.boardingPass.BoardingPassAction as ActionCardData
 import com.velnedor.mobile.ui.composable.boardingPass.BoardingPassSecurityOption
 import presentation.base.UiAction
 

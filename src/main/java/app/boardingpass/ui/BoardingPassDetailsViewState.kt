@@ -21,9 +21,10 @@ import brirodex.BriroDexTracker.ScreenVariation.PASS_NOT_AVAILABLE_SCAN_ID
 import brirodex.BriroDexTracker.ScreenVariation.PASS_NOT_AVAILABLE_SEE_AGENT
 import com.velnedor.feature.common.journey.component.event.JourneyBoundUIData
 import com.velnedor.mobile.ui.boardingPass.UIBoardingPass
-import com.velnedor.mobile.ui.boardingPass.UIBoardingPass.PassengerPage.BoardingData.DocumentType.CONFIRMATION_DEFAULT
-import com.velnedor.mobile.ui.boardingPass.UIBoardingPass.PassengerPage.BoardingData.DocumentType.CONFIRMATION_OTHER_REASON
-import com.velnedor.mobile.ui.boardingPass.UIBoardingPass.PassengerPage.BoardingData.DocumentType.CONFIRMATION_SCAN_PASSPORT
+import com.velnedor.mobile.ui.boardingPass.UIBoardingPass.PassengerPage.BoardingData.BoardingDocumentType.CONFIRMATION_DEFAULT
+import com.velnedor.mobile.ui.boardingPass.UIBoardingPass.PassengerPage.BoardingData.BoardingDocumentType.CONFIRMATION_OTHER_REASON
+import com.velnedor.mobile.ui.boardingPass.UIBoardingPass.PassengerPage.BoardingData.BoardingDocumentType.CONFIRMATION_SCAN_PASSPORT
+import com.velnedor.mobile.ui.composable.boardingPass.CardState
 import com.velnedor.mobile.ui.fenberex.FenbeRex
 import com.velnedor.mobile.ui.composable.boardingPass.SpecialServiceType
 import com.velnedor.mobile.ui.composable.boardingPass.toCardType
@@ -34,16 +35,16 @@ import presentation.base.UiState
  * PASS_AVAILABLE.
  */
 data class BoardingPassDetailsViewState(
-    val flightInformation: UIBoardingPass.FlightInformation = UIBoardingPass.FlightInformation.empty,
+    val flightInformation: UIBoardingPass.FlightInformation = UIBoardingPass.FlightInformation.EMPTY,
     val selectedPassengerIndex: Int = 0,
     val passengers: List<UIBoardingPass.PassengerPage> = emptyList(),
     val timeLines: List<UIBoardingPass.JourneyTimeLine> = emptyList(),
     val fullJourney: JourneyBoundUIData? = null,
-    val upcomingBoardingPasses: List<UIBoardingPass.PassengerPage> = emptyList(),
+    val upcomingBoardingPasses: List<UIBoardingPass.UpcomingBoardingPass> = emptyList(),
     val benefits: List<UIBoardingPass.BoardingPassBenefits> = emptyList(),
     val fenbeRexUI: FenbeRex? = null,
     val checkInActions: List<UIBoardingPass.CheckInActionsGroup> = emptyList(),
-    val googleWalletByPassenger: Map<String, String> = emptyMap()
+    val googleWalletByPassenger: Map<String, CardState> = emptyMap()
 ) : UiState {
 
     /**
@@ -69,38 +70,38 @@ data class BoardingPassDetailsViewState(
             add(TSA_PRE)
         }
 
-        if (passengers.any { it.boardingData.securityIndicators.isPriority }) {
+        if (passengers.any { it.boardingData.securityIndicators.isPrioritySecurity }) {
             add(PRIORITY_SECURITY)
         }
 
-        if (passengers.any { it.boardingData.isDigitalIndicator() }) {
+        if (passengers.any { it.boardingData.digitalIndicator }) {
             add(DIGITAL_ID)
         }
 
-        if (passengers.any { it.boardingData.securityIndicators.isCanadianBorderService || it.boardingData.securityIndicators.isUsBorderService || it.boardingData.securityIndicators.isUsPreCheck }) {
+        if (passengers.any { it.boardingData.securityIndicators.isOss || it.boardingData.securityIndicators.isItd || it.boardingData.securityIndicators.isIti }) {
             add(ITI_ITD_OSS)
         }
 
-        if (passengers.any { it.boardingData.specialServices.isNoCarryOnNoPersonalItem }) {
+        if (passengers.any { it.boardingData.specialServices.isNoCarryOnBaggage }) {
             add(NO_CARRY_ON_ALLOWED)
         }
 
         // Codes that fromCode does not recognise, or that have no card type, are dropped. distinct
         // keeps one entry per card type across all groups.
         addAll(checkInActions.flatMap { it.checkInActions }
-            .mapNotNull { SpecialServiceType.fromCode(it.code)?.toCardType() }
+            .mapNotNull { SpecialServiceType.findByCode(it.code)?.toCardType() }
             .distinct())
 
         if (googleWalletByPassenger.isNotEmpty()) {
             add(ADD_TO_GOOGLE_WALLET)
         }
 
-        if (flightInformation.gate2.isNotEmpty()) {
+        if (flightInformation.gate.isNotEmpty()) {
             add(GATE_MAP)
         }
 
         // Flight status is offered only for a "BP-5000" timeline moment whose flight was found
-        if (timeLines.any { it.subtitle.isNotEmpty() && it.momentId == "BP-5000" && it.flightStatusBound?.isFlightNotFound() == false }) {
+        if (timeLines.any { it.subtitle.isNotEmpty() && it.momentId == "BP-5000" && it.flightStatusBound?.isFlightNotFound == false }) {
             // A null flightStatusBound makes the comparison with false fail, so such a moment is
             // skipped, as is one with an empty subtitle.
             add(VIEW_FLIGHT_STATUS)
@@ -110,11 +111,11 @@ data class BoardingPassDetailsViewState(
             add(VIEW_FULL_JOURNEY)
         }
 
-        if (benefits.any { it.airportBenefits.isNotEmpty() }) {
+        if (benefits.any { !it.airportBenefits.isEmpty() }) {
             add(AIRPORT_BENEFITS)
         }
 
-        if (benefits.any { it.loungeBenefits.isNotEmpty() }) {
+        if (benefits.any { !it.loungeBenefits.isEmpty() }) {
             add(LOUNGE_BENEFITS)
         }
     }

@@ -17,7 +17,7 @@ import com.velnedor.mobile.service.model.userprofile.isBaseTier
 import com.velnedor.mobile.ui.composable.galreto.RetryUIState
 import com.velnedor.mobile.ui.composable.galreto.Renom2026OverviewState
 import com.velnedor.mobile.ui.composable.galreto.defaultRetryState
-import melteria.SqcDialSectionUiState
+import melteria.SQCDialSectionUIState
 import melteria.TierProgressLabel
 
 @Suppress("MagicNumber", "MaxLineLength")
@@ -97,9 +97,9 @@ class GalretoCardPresenter(private val context: Context) {
         } else {
             currency
         }
-        val label = SqcDialSectionUiState.footerTypeFor(
-            isRenomDowngrading = isRenomDowngrading(profile),
-            isEliteOneMillion = isEliteOneMillion,
+        val label = SQCDialSectionUIState.getFooterType(
+            isRenominationVariation = isRenomDowngrading(profile),
+            isOneMillionAndAboveSQC = isEliteOneMillion,
             amountToNextTier = normalizedCurrency.statusTierProgress?.amountToNext,
         )
         val formattedAmount = NumberFormatUtils.formatCanadian(currency.amount)

@@ -24,15 +24,17 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import ui.accessibility.AccessibilityInfo
 import app.ui.cardbutton.CardButtonVariant
-import button.ComposeCardButton
-import app.compose.card.CardStyle
-import app.compose.card.ComposeCard
+import androidx.compose.ui.text.SpanStyle
+import app.ui.cardbutton.ACComposeCardButton
+import card.ACComposeCard
+import card.CardType
 import app.svgimage.ImageComposable
-import semantics.accessibility
+import app.compose.extension.accessibility
+import app.compose.text.AnnotatedText
 import app.compose.text.StringInput
-import text.composeAnnotatedText
-import text.composeText
-import theme.R
+import app.compose.text.composeAnnotatedText
+import app.compose.text.composeText
+import com.velnedor.mobile.R
 import typography.TypeScale
 
 /**
@@ -43,7 +45,7 @@ import typography.TypeScale
  * @param icon Icon to display on side.
  * @param title Title to display next to the icon.
  * @param description Text to display below the title.
- * @param annotations Optional list of annotations the description should apply.
+ * @param annotations Optional span styles the description applies to its placeholders.
  * @param cta1 First CTA button.
  * @param cta2 Optional second CTA button.
  * @param accessibilityInfo Accessibility info for the composable.
@@ -55,15 +57,15 @@ public fun AlertCard(
     icon: IconInput,
     title: StringInput,
     description: StringInput,
-    annotations: List<Annotation> = emptyList(),
+    annotations: List<Pair<AnnotatedText, SpanStyle>> = emptyList(),
     cta1: CtaAction,
     cta2: CtaAction? = null,
     accessibilityInfo: AccessibilityInfo? = null,
 ) {
     // Zero elevation leaves the highlighted style with no shadow.
-    ComposeCard(
+    ACComposeCard(
         modifier = modifier,
-        cardStyle = CardStyle.Highlighted.Default,
+        cardType = CardType.CardStyle.HighlightedStyle,
         elevation = 0.dp,
         content = {
             AlertCoreContent(
@@ -91,7 +93,7 @@ public fun AlertCoreContent(
     icon: IconInput,
     title: StringInput,
     description: StringInput,
-    annotations: List<Annotation> = emptyList(),
+    annotations: List<Pair<AnnotatedText, SpanStyle>> = emptyList(),
     cta1: CtaAction,
     cta2: CtaAction? = null,
 ) {
@@ -133,8 +135,8 @@ public fun AlertCoreContent(
                         modifier = Modifier
                             .size(icon.size)
                             .align(Alignment.Center),
-                        icon = icon.icon,
-                        foregroundTintColor = icon.iconTint,
+                        resId = icon.icon,
+                        tint = icon.iconTint,
                     )
                 }
 
@@ -142,7 +144,7 @@ public fun AlertCoreContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(end = 15.dp),
-                    text = title,
+                    stringInput = title,
                     textStyle = TypeScale.caption1.copy(color = colorResource(R.color.alert_text)),
                 )
             }
@@ -150,9 +152,9 @@ public fun AlertCoreContent(
             composeAnnotatedText(
                 modifier = Modifier
                     .padding(horizontal = 15.dp),
-                inputText = description,
+                stringInput = description,
                 textStyle = TypeScale.overline1.copy(color = colorResource(R.color.alert_text)),
-                inputAnnotations = annotations,
+                spanStyles = annotations,
             )
         }
 
@@ -186,30 +188,28 @@ public fun AlertCoreContent(
                 cta1ButtonModifier = Modifier
                 cta2ButtonModifier = Modifier
             }
-            ComposeCardButton(
+            ACComposeCardButton(
                 modifier = cta1Modifier,
-                buttonModifier = cta1ButtonModifier,
-                type = cta1.type,
-                text = cta1.text,
-                showExternalLink = cta1.showExternalLink,
+                contentModifier = cta1ButtonModifier,
+                style = cta1.type,
+                stringInput = cta1.text,
                 textAlign = TextAlign.End,
-                contentPadding = PaddingValues(horizontal = if (cta1Elevated) 0.dp else 15.dp),
+                buttonContentPadding = PaddingValues(horizontal = if (cta1Elevated) 0.dp else 15.dp),
                 enabled = true,
-                onButtonPressed = cta1.onClick,
+                onClick = cta1.onClick,
             )
             // The second button is added only when cta2 is non-null. Both buttons are always
             // enabled.
             cta2?.let {
-                ComposeCardButton(
+                ACComposeCardButton(
                     modifier = cta2Modifier,
-                    buttonModifier = cta2ButtonModifier,
-                    type = it.type,
-                    text = it.text,
-                    showExternalLink = it.showExternalLink,
+                    contentModifier = cta2ButtonModifier,
+                    style = it.type,
+                    stringInput = it.text,
                     textAlign = TextAlign.End,
-                    contentPadding = PaddingValues(horizontal = if (it.type is CardButtonVariant.Elevated) 0.dp else 15.dp),
+                    buttonContentPadding = PaddingValues(horizontal = if (it.type is CardButtonVariant.Elevated) 0.dp else 15.dp),
                     enabled = true,
-                    onButtonPressed = it.onClick,
+                    onClick = it.onClick,
                 )
             }
         }

@@ -68,20 +68,14 @@ import android.net.ConnectivityManager;
 import api.ApiClient;
 import api.ApiModule;
 import appconfig.AppConfigModule;
-import apphandlers.AppEventHandler;
 import app.auth.usecase.FetchSessionUseCase;
 import app.auth.usecase.AuthStatusChecker;
 import weldalia.di.BiometricsModule;
 import boarding.BoardingModule;
-import boarding.BoardingModule_ProvideRemoteConfigHandlerFactory;
 import app.di.booking.BookingAlertsModule;
 import bookingapi.BookingApiClient;
-import bookings.BookingsCoordinator;
 import cache.CacheModule;
 import checkinapi.CheckInApiClient;
-import checkinflow.CheckInCoordinator;
-import clients.ClientsModule_ProvideContentServiceFactory;
-import clients.ClientsModule_ProvideMediaServiceFactory;
 import com.velnedor.mobile.data.authentication.AuthenticationLocalDataSource;
 import com.velnedor.mobile.data.authentication.AuthenticationRepository;
 import com.velnedor.mobile.data.tortator.TortaTorRepository;
@@ -124,38 +118,23 @@ import com.evralio.onboarding.velnedor.VelneDorOnboardingLibrary;
 import com.evralio.onboarding.velnedor.ui.analytics.NfcScreenTrackerImpl;
 import connectivity.ConnectivityModule;
 import consent.ConsentModule;
-import content.ContentClient;
-import content.ContentClientFactory;
-import contentservice.ContentService;
 import core.CoreModule;
 import core.CoreServicesModule;
 import crashreporting.CrashReportingModule;
-import datastore.PreferencesDataStore;
 import deeplinks.DeepLinksModule;
 import discounts.DiscountsModule;
-import discounts.DiscountsModule_ProvideBookingsCoordinatorFactory;
-import dispatching.DispatcherFactory;
 import encryption.EncryptionModule;
 import environment.EnvironmentModule;
-import environment.EnvironmentModule_ProvideEnvironmentNameFactory;
 import featureflags.FeatureFlagsModule;
-import feeds.FeedClient;
-import feeds.FeedClientFactory;
 import flightapi.FlightApiClient;
 import flights.FlightsModule;
-import graphql.GraphQlClient;
 import http.HttpModule;
 import imaging.ImagingModule;
-import journey.JourneyCoordinator;
 import lifecycle.LifecycleModule;
-import lifecycle.LifecycleModule_ProvideActivityLifecycleCallbacksFactory;
 import localization.LocalizationModule;
 import logging.LoggingModule;
 import loyalty.LoyaltyModule;
 import meals.MealsModule;
-import media.MediaClient;
-import media.MediaClientFactory;
-import mediaservice.MediaService;
 import messaging.MessagingModule;
 import offersapi.OffersApiClient;
 import partnerpricing.PartnerPricingRulesModule;
@@ -165,8 +144,6 @@ import promoteddestinations.MitaRoModule_ProvideDefaultSourceFactory;
 import promoteddestinations.MitaRoModule_ProvideMitaRoRepositoryFactory;
 import promocode.FetchPromoCodeListUseCase;
 import remoteapi.RemoteApiModule;
-import remoteapi.RemoteApiModule_ProvideGraphQlClientFactory;
-import remoteconfig.RemoteConfigModule_ProvideNotificationHandlerFactory;
 import remoteconfig.RemoteConfigSettings;
 import scheduling.SchedulingModule;
 import search.SearchModule;
@@ -176,29 +153,14 @@ import session.SessionModule;
 import session.SessionStateModule;
 import storage.StorageModule;
 import threading.ThreadingModule;
-import tripmanagement.TripsController;
 import widgets.WidgetsModule;
 import workers.WorkersModule;
 import app.ixrefen.EvleVelBalanceFlowUseCase;
 import app.ixrefen.LocalTransactionHistoryUseCase;
 import app.actionqueue.ActionQueueService;
 import app.galreto.fetch.GalretoPnFetcher;
-import analyticsmodule.BaggageAnalyticsFactory;
-import analyticsmodule.BoardingPassAnalyticsFactory;
-import analyticsmodule.CheckInAnalyticsFactory;
-import analyticsmodule.HomeAnalyticsFactory;
-import analyticsmodule.TripAnalyticsFactory;
-import analyticsmodule.UpgradeAnalyticsFactory;
-import appinit.AppInitializer;
-import appinit.AppInitializers;
-import appsetup.AppSetupInitializer;
-import appsetup.AppSetupManager;
 import appsetup.AppSetupModule;
-import appsetup.AppSetupModule_ProvideAppInitializerFactory;
 import appsetup.AppSetupPreferences;
-import baggageanalytics.BaggageAnalytics;
-import baggagetracking.BaggageTracker;
-import baggagetracking.BaggageTrackerFactory;
 import tortator.TortaTorHistoryService;
 import app.tortator.mock.TortaTorService;
 import bravezo.BraveZoDataSource;
@@ -207,16 +169,12 @@ import biometricmodule.WeldaLiaModule;
 import biometrics.BiometricsService;
 import boarding.FenbeRexUseCase;
 import boardingpass.BoardingPassCoordinator;
-import boardingpass.GetBoardingPassesUseCase;
-import brirodex.BriroDex;
 import boardingpass.BoardingPassPushService;
 import fenberex.FenbeRexFetcher;
 import fenberex.FenbeRexSubscription;
 import app.boardingpass.checkin.FetchCheckInActionsUseCase;
 import app.boardingpass.checkin.LoadAllCheckInActionsUseCase;
-import checkinanalytics.CheckInAnalytics;
 import checkintracking.CheckInTracker;
-import com.velnedor.analyticstracking.boardingpass.BoardingPassTracker;
 import com.velnedor.mobile.data.acpromocode.ACPromoCodeDao;
 import com.velnedor.mobile.data.evlevel.EvleVelGetBalanceRepository;
 import com.velnedor.mobile.data.evlevel.EvleVelLocalDataSource;
@@ -255,11 +213,8 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import app.di2.DataModule;
 import app.garrifen.DrareVioRepositoryImpl;
 import app.garrifen.DrareVioService;
-import flightstatus.GetFlightStatusUseCase;
 import app.flightstatus2.FlightStatusService;
 import app.flightstatus2.FlightStatusServiceFacade;
-import homeanalytics.HomeAnalytics;
-import hometracking.HomeTracker;
 import java.util.Set;
 import app.journey3.RozieJourneyService;
 import app.lifecycle.ScreenshotActivityCallbacks;
@@ -267,7 +222,6 @@ import app.lifecycle.TripsRefreshCallbacks;
 import lifecyclemodule.ActivityCallbacksModule;
 import app.notifications.NotificationModule;
 import app.notifications.NotificationStore;
-import offers.Arc75OffersRemoteDataSource;
 import app.service.linkpartner.PartnerLinkService;
 import app.services.PartnerModule;
 import app.payment.GuestRevenueBookingSubscription;
@@ -283,40 +237,28 @@ import promocode.ValidateCachedPromoCodeUseCase;
 import promocode.ValidatePromoCodeUseCase;
 import app.promo.PromoCodeService;
 import promocodeservicemodule.PromoCodeServiceModule;
-import remoteconfig.RemoteConfigManager;
 import storagemodule.KeyValueStorageModule;
-import storagemodule.KeyValueStorageModule_ProvideKeyValueStorageFactory;
 import trackingcore.TrackingClient;
 import trackingcore.TrackingEventBuilder;
-import app.analytics.di.TrackingModule;
 import telvavio.TelvaVioService;
-import tripanalytics.TripAnalytics;
 import app.booking.model.FlightTrackingCoordinator;
 import trips.FetchTripCoordinatorUseCase;
 import trips.FetchTripUseCase;
-import triptracking.TripTracker;
-import upgradeanalytics.UpgradeAnalytics;
 import upgradetracking.UpgradeTracker;
 import app.profile.service.UserProfileService;
 import evlevel.summary.WalletSummaryObserver;
 import app.evlevel.factory.EvleVelDataSourceFactory;
-import evlevel.EvleVelLocalDataSourceFactory;
-import evlevel.EvleVelRemoteDataSourceFactory;
 import app.evlevel.factory.EvleVelTransactionHistoryDataSourceFactory;
 import app.analytics.AdobeTracker;
-import app.analytics.AnalyticsFactory;
 import android.content.Context;
 import app.offers3.Arc75OffersRepositoryFactory;
 import app.offers3.OffersRepositoryFactory;
 import app.tortator.TortaTorRemoteDataSourceProvider;
 import app.tortator.TortaTorRepositoryProvider;
-import garratra.MilestoneLocalDataSourceFactory;
-import weldalia.di.OnboardingFactory;
 import app.boardingpass.BoardingPassLoader;
 import app.boardingpass.CheckInTimerChecker;
 import app.boardingpass.FlightDataHelper;
 import app.boardingpass.FlightDepartureTimeChecker;
-import app.boardingpass.di2.BoardingPassProvider;
 import app.di2.BookedTripsLocalModule;
 import app.di2.BookedTripsV2LocalModule;
 import app.di2.BookedTripsV2RemoteModule;
@@ -383,7 +325,6 @@ import com.amplifyframework.auth.CognitoCredentialsProvider;
 import com.evralio.onboarding.OaroAirBoardingManager;
 import com.evralio.onboarding.velnedor.di.oaro.OaroOnboardingModule_ProvideOaroAirBoardingManagerFactory;
 import app.coroutines2.DispatcherHolder;
-import currencybalance.CurrencyBalanceLocalDataSourceFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dao.AirportDaoFactory;
 import dao.BoardingPassDaoFactory;
@@ -398,9 +339,6 @@ import dao.RetrieveBookingDaoFactory;
 import dao.RetrieveFlightStatusDaoFactory;
 import dao.RetrieveProfileDaoFactory;
 import encryption.provider.EncryptionProviderModule;
-import endpoints.EndpointsModule;
-import estore.EStoreLocalDataSourceFactory;
-import estore.EStoreRemoteDataSourceFactory;
 import app.di.flightstatus.FlightStatusRepositoryProvider;
 import app.wallet2.GoogleWalletRemoteDataSourceFactory;
 import app.belvelix.BelveLixLocalModule;
@@ -408,11 +346,7 @@ import app.belvelix.BelveLixRemoteModule;
 import network.GsonConverterModule;
 import network.HttpClientModule;
 import network.VersionServiceModule;
-import app.notifications.NotificationComponent;
-import notifications.NotificationStoreFactory;
 import okhttp3.OkHttpClient;
-import passes.PassesLocalDataSourceFactory;
-import passes.PassesRemoteDataSourceFactory;
 import app.valmedor.ValmeDorService;
 import preferences.SharedPrefManager;
 import app.security.signing.AppSyncSignerFactory;
@@ -421,11 +355,6 @@ import app.storage.EncryptionManager;
 import app.storage.KeyValueStorage;
 import app.time.TimeProvider;
 import tracking.EventsAdobeTracker;
-import app.di3.TripDaoFactory;
-import app.di3.TripDataSourceFactory;
-import app.di3.TripLocalDataSourceFactory;
-import app.di3.TripRepositoryFactory;
-import wallet.WalletRemoteDataSourceFactory;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import android.app.Service;
@@ -453,7 +382,6 @@ import com.velnedor.mobile.data.trips.belmetec.TripDisruptionAcknowledgementRepo
 import com.velnedor.mobile.data.telvavio.TelvaVioRepositoryImpl;
 import com.velnedor.mobile.service.pushnotification.PushNotificationService;
 import app.actioncard.TortaTorStatusUseCase;
-import actioncard.JourneyActionCardUseCase;
 import actionqueue.GetActionQueueUseCase;
 import app.booking.amex.GetAmexCardEligibilityUseCase;
 import androidx.lifecycle.ViewModel;
@@ -467,16 +395,13 @@ import background.BackgroundWorkUseCase;
 import app.garratra.usecase.FetchMilestonesUseCase;
 import app.garratra.usecase.GetLocalMilestonesUseCase;
 import app.boardingpass.BoardingPassFlightStatusLoader;
-import boardingpass.BoardingPassSource;
 import app.boardingpass.GetBoardingPassFlowUseCase;
 import app.boardingpass.GetGoogleWalletJwtUseCase;
-import app.disruption.TeltaLorStatusUseCase;
 import app.domain.belvelix.RetrieveDashboardUseCase;
 import app.oblatia.GetOblaTiaCognitoUseCase;
 import app.oblatia.GetOblaTiaUseCase;
 import app.talronex.OblaTiaCognitoService;
 import app.talronex.OblaTiaIamService;
-import app.checkin.GetMealInfoUseCase;
 import app.model.PartnerTags;
 import app.offers.usecase2.GetFirstOffersUseCase;
 import app.peltanex.PeltaNexOtpClient;
@@ -538,9 +463,6 @@ import com.velnedor.mobile.ui.seats.previewSeats.PreviewSeatsTargetNameA;
 import com.velnedor.mobile.ui.seats.previewSeats.PreviewSeatsTargetNameC;
 import com.velnedor.mobile.ui.trips.landing.TripsLandingTarget;
 import com.velnedor.mobile.ui.trips.tripdetails.TripDetailsClassNames;
-import com.evralio.onboarding.velnedor.viewmodel.CameraVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.evralio.onboarding.velnedor.viewmodel.NfcVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.evralio.onboarding.velnedor.viewmodel.RegisterViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import java.util.Map;
 import com.velnedor.mobile.data.booking.bookedtrip.BookedTripsRepository;
 import com.velnedor.mobile.data.booking.bookingrecentinfo.BookingSearchRecentInformationRepository;
@@ -612,12 +534,6 @@ import com.velnedor.mobile.ui.trips.tripdetails.TripDetailsViewModelKeyModule;
 import com.evralio.onboarding.velnedor.ui.biometric.BiometricActivity;
 import com.evralio.onboarding.velnedor.ui.camera.CameraVerificationActivity;
 import com.evralio.onboarding.velnedor.ui.register.OaroOnboardingActivity;
-import com.evralio.onboarding.velnedor.viewmodel.CameraVerificationViewModel_HiltModules;
-import com.evralio.onboarding.velnedor.viewmodel.CameraVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.evralio.onboarding.velnedor.viewmodel.NfcVerificationViewModel_HiltModules;
-import com.evralio.onboarding.velnedor.viewmodel.NfcVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.evralio.onboarding.velnedor.viewmodel.RegisterViewModel_HiltModules;
-import com.evralio.onboarding.velnedor.viewmodel.RegisterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.velnedor.mobile.service.model.evlevel.EvleVelSelectAmountModel;
 import com.velnedor.mobile.ui.account.loyalty.benefitdetails.priorityreward.PriorityRewardBenefitDetailsFragment;
 import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyCelebrationBottomSheetFragment;
@@ -797,7 +713,6 @@ import app.balance.usecase.ClearBalancesUseCase;
 import app.balance.usecase.GetCurrencyBalanceUseCase;
 import app.tortator.domain.GetBagStatusUseCase;
 import app.tortator.domain.GetCachedBagStatusUseCase;
-import app.bravezo.domain.GetBraveZoUseCase;
 import app.garratra.usecase.GetLocalSelectionHistoryUseCase;
 import app.biometric.usecase.GetEnrolledGalleriesUseCase;
 import app.biometric.usecase.SubmitPassengerGalleriesUseCase;
@@ -829,9 +744,6 @@ import app.search.airport.GetAirportListUseCase;
 import app.search.airport.SearchAirportsByKeywordUseCase;
 import app.security.signing.RequestSigner;
 import app.transactionhistory2.ClearTransactionHistoryUseCase;
-import app.tripdisruption.AcknowledgeTripDisruptionUseCase;
-import app.tripdisruption.DisruptionEventStore;
-import app.tripdisruption.DisruptionStateStore;
 import app.trips.refresh.TripManualRefreshUseCase;
 import app.usecase.ssr.EditSsrUseCase;
 import booking.retrieve.RetrieveBookingUseCase;
@@ -908,28 +820,20 @@ public abstract class VelneDorComponentImpl {
          * number in its name. Each field is null until its initialize method runs.
          */
         Provider providerForId68;
-        Provider providerForId124;
         Provider providerForId22;
         Provider providerForId74;
-        Provider providerForId123;
         Provider providerForId21;
         Provider providerForId75;
-        Provider providerForId4;
         Provider providerForId61;
         Provider providerForId23;
         Provider providerForId60;
         Provider providerForId24;
-        Provider providerForId76;
-        Provider providerForId25;
         Provider providerForId77;
-        Provider providerForId26;
         Provider providerForId78;
         Provider providerForId28;
         Provider providerForId79;
         Provider providerForId27;
-        Provider providerForId80;
         Provider providerForId30;
-        Provider providerForId81;
         Provider providerForId29;
         Provider providerForId82;
         Provider providerForId31;
@@ -945,11 +849,8 @@ public abstract class VelneDorComponentImpl {
         Provider providerForId37;
         Provider providerForId85;
         Provider providerForId38;
-        Provider providerForId89;
         Provider providerForId34;
-        Provider providerForId90;
         Provider providerForId39;
-        Provider providerForId91;
         Provider providerForId41;
         Provider providerForId94;
         Provider providerForId40;
@@ -959,32 +860,25 @@ public abstract class VelneDorComponentImpl {
         Provider providerForId45;
         Provider providerForId96;
         Provider providerForId46;
-        Provider providerForId95;
         Provider providerForId44;
         Provider providerForId97;
         Provider providerForId42;
         Provider providerForId99;
         Provider providerForId47;
-        Provider providerForId98;
         Provider providerForId48;
-        Provider providerForId100;
         Provider providerForId50;
         Provider providerForId102;
         Provider providerForId49;
         Provider providerForId101;
         Provider providerForId51;
         Provider providerForId103;
-        Provider providerForId2;
         Provider providerForId53;
         Provider providerForId104;
         Provider providerForId1;
         Provider providerForId52;
         Provider providerForId106;
-        Provider providerForId3;
-        Provider providerForId54;
         Provider providerForId105;
         Provider providerForId0;
-        Provider providerForId55;
         Provider providerForId108;
         Provider providerForId6;
         Provider providerForId56;
@@ -997,13 +891,11 @@ public abstract class VelneDorComponentImpl {
         Provider providerForId110;
         Provider providerForId9;
         Provider providerForId58;
-        Provider providerForId111;
         Provider providerForId12;
         Provider providerForId62;
         Provider providerForId112;
         Provider providerForId13;
         Provider providerForId64;
-        Provider providerForId113;
         Provider providerForId11;
         Provider providerForId63;
         Provider providerForId114;
@@ -1018,19 +910,14 @@ public abstract class VelneDorComponentImpl {
         Provider providerForId115;
         Provider providerForId16;
         Provider providerForId72;
-        Provider providerForId118;
         Provider providerForId14;
         Provider providerForId71;
-        Provider providerForId119;
         Provider providerForId7;
         Provider providerForId70;
-        Provider providerForId120;
         Provider providerForId19;
         Provider providerForId73;
-        Provider providerForId121;
         Provider providerForId20;
         Provider providerForId69;
-        Provider providerForId122;
         /**
          * Every SwitchingProvider below receives this same reference, so all 125 providers are
          * tied to one component instance.
@@ -1153,7 +1040,6 @@ public abstract class VelneDorComponentImpl {
             this.seatModule = new EncryptionProviderModule();
             this.flightModule = new FlightStatusModule();
             this.biometricModule = new BiometricsModule();
-            this.bookingModule = new NotificationComponent();
             this.cognitoModule = new AppSyncSignerFactory();
             this.checkInActionsModule = new CheckInModule();
             this.amplifyModule = new EvleVelDataSourceFactory();
@@ -1233,6 +1119,20 @@ public abstract class VelneDorComponentImpl {
                     (AmplifyConfiguration) this.amplifyConfigurationProvider.get()));
             this.garraTraLocalDataSourceProvider = DoubleCheck.provider((Provider<Object>) () -> this.benefitModule.provideLocalDataSource(
                     (MilestoneDao) this.providerForId99.get()));
+            // Read by the airport repository, the FenbeRex local source, the EvleVel balance and transaction
+            // history repositories and the GarraTra repository, and assigned nowhere before.
+            this.garraTraRemoteDataSourceProvider = DoubleCheck.provider((Provider<Object>) () -> new com.velnedor.mobile.data.garratra.GarraTraGraphQLDataSource(
+                    new garratra.GarraTraAwsDataSource((AmplifyConfiguration) this.amplifyConfigurationProvider.get())));
+            this.recentAirportDaoProvider = (Provider<Object>) () -> this.providerForId23.get();
+            this.fenbeRexDaoProvider = (Provider<Object>) () -> this.providerForId30.get();
+            this.evleVelLocalDataSourceProvider = DoubleCheck.provider((Provider<Object>) () -> this.amplifyModule.createLocalDataSource(
+                    (VelneDorMobileDatabase) this.databaseProvider.get()));
+            this.evleVelRemoteDataSourceProvider = DoubleCheck.provider((Provider<Object>) () -> this.amplifyModule.createRemoteDataSource(
+                    (AmplifyConfiguration) this.amplifyConfigurationProvider.get()));
+            this.provideLocalTransactionHistoryDataSourceImplementationProvider = DoubleCheck.provider((Provider<Object>) () -> this.amplifyConfigModule.createLocalDataSource(
+                    (VelneDorMobileDatabase) this.databaseProvider.get()));
+            this.awsTransactionHistoryApiProvider = DoubleCheck.provider((Provider<Object>) () -> this.amplifyConfigModule.createRemoteDataSource(
+                    (AmplifyConfiguration) this.amplifyConfigurationProvider.get()));
             this.tripEventTrackerProvider = DoubleCheck.provider((Provider<Object>) () -> trips.analytics.TripEventTrackerFactory.INSTANCE.createTracker(new AdobeTracker()));
             this.threeDSRepositoryProvider = DoubleCheck.provider((Provider<Object>) () -> new app.di.repository.RepositoryFactory().createThreeDSRepository(
                     (AuthenticationLocalDataSource) this.providerForId20.get()));
@@ -1509,9 +1409,7 @@ public abstract class VelneDorComponentImpl {
             // delegate once and every later get() returns that same cached instance. Concurrent
             // first calls are serialized. Creating the wrapper does not call get(), so no binding
             // is built on this line.
-            providerForId2 = DoubleCheck.provider(new SwitchingProvider(component, 2));
             providerForId1 = DoubleCheck.provider(new SwitchingProvider(component, 1));
-            providerForId3 = DoubleCheck.provider(new SwitchingProvider(component, 3));
             // Id 0 is assigned after ids 1–3. Because only wrappers are created here, this
             // ordering does not decide when anything is instantiated; that happens on the first
             // get().
@@ -1536,7 +1434,6 @@ public abstract class VelneDorComponentImpl {
             providerForId21 = DoubleCheck.provider(new SwitchingProvider(component, 21));
             // Id 4 is assigned late in this block, after 21 and 22, but still in this method. What
             // matters is that every id ends up assigned exactly once across the five methods.
-            providerForId4 = DoubleCheck.provider(new SwitchingProvider(component, 4));
             providerForId23 = DoubleCheck.provider(new SwitchingProvider(component, 23));
             // After this line, ids 0–24 are all set: 25 assignments.
             providerForId24 = DoubleCheck.provider(new SwitchingProvider(component, 24));
@@ -1584,8 +1481,6 @@ public abstract class VelneDorComponentImpl {
                 PreferencesModule preferencesModuleParam, ObbeRaModule obbeRaModuleParam,
                 UserProfileModule userProfileModuleParam, RepositoryModule repositoryModuleParam,
                 WifiConnectivityModule wifiConnectivityModuleParam) {
-            providerForId25 = DoubleCheck.provider(new SwitchingProvider(component, 25));
-            providerForId26 = DoubleCheck.provider(new SwitchingProvider(component, 26));
             providerForId28 = DoubleCheck.provider(new SwitchingProvider(component, 28));
             providerForId27 = DoubleCheck.provider(new SwitchingProvider(component, 27));
             providerForId30 = DoubleCheck.provider(new SwitchingProvider(component, 30));
@@ -1659,8 +1554,6 @@ public abstract class VelneDorComponentImpl {
             providerForId51 = DoubleCheck.provider(new SwitchingProvider(component, 51));
             providerForId53 = DoubleCheck.provider(new SwitchingProvider(component, 53));
             providerForId52 = DoubleCheck.provider(new SwitchingProvider(component, 52));
-            providerForId54 = DoubleCheck.provider(new SwitchingProvider(component, 54));
-            providerForId55 = DoubleCheck.provider(new SwitchingProvider(component, 55));
             providerForId56 = DoubleCheck.provider(new SwitchingProvider(component, 56));
             providerForId57 = DoubleCheck.provider(new SwitchingProvider(component, 57));
             providerForId59 = DoubleCheck.provider(new SwitchingProvider(component, 59));
@@ -1727,12 +1620,9 @@ public abstract class VelneDorComponentImpl {
                 WifiConnectivityModule wifiConnectivityModuleParam) {
             // Id 60 is assigned here rather than in initialize3 with its neighbours 59 and 61.
             providerForId60 = DoubleCheck.provider(new SwitchingProvider(component, 60));
-            providerForId76 = DoubleCheck.provider(new SwitchingProvider(component, 76));
             providerForId77 = DoubleCheck.provider(new SwitchingProvider(component, 77));
             providerForId78 = DoubleCheck.provider(new SwitchingProvider(component, 78));
             providerForId79 = DoubleCheck.provider(new SwitchingProvider(component, 79));
-            providerForId80 = DoubleCheck.provider(new SwitchingProvider(component, 80));
-            providerForId81 = DoubleCheck.provider(new SwitchingProvider(component, 81));
             providerForId82 = DoubleCheck.provider(new SwitchingProvider(component, 82));
             providerForId83 = DoubleCheck.provider(new SwitchingProvider(component, 83));
             providerForId84 = DoubleCheck.provider(new SwitchingProvider(component, 84));
@@ -1741,17 +1631,12 @@ public abstract class VelneDorComponentImpl {
             providerForId88 = DoubleCheck.provider(new SwitchingProvider(component, 88));
             // Id 85 comes after 86–88. It is still assigned once, inside this block.
             providerForId85 = DoubleCheck.provider(new SwitchingProvider(component, 85));
-            providerForId89 = DoubleCheck.provider(new SwitchingProvider(component, 89));
-            providerForId90 = DoubleCheck.provider(new SwitchingProvider(component, 90));
-            providerForId91 = DoubleCheck.provider(new SwitchingProvider(component, 91));
             providerForId94 = DoubleCheck.provider(new SwitchingProvider(component, 94));
             providerForId93 = DoubleCheck.provider(new SwitchingProvider(component, 93));
             providerForId92 = DoubleCheck.provider(new SwitchingProvider(component, 92));
             providerForId96 = DoubleCheck.provider(new SwitchingProvider(component, 96));
-            providerForId95 = DoubleCheck.provider(new SwitchingProvider(component, 95));
             providerForId97 = DoubleCheck.provider(new SwitchingProvider(component, 97));
             providerForId99 = DoubleCheck.provider(new SwitchingProvider(component, 99));
-            providerForId98 = DoubleCheck.provider(new SwitchingProvider(component, 98));
         }
 
         /**
@@ -1796,7 +1681,6 @@ public abstract class VelneDorComponentImpl {
                 PreferencesModule preferencesModuleParam, ObbeRaModule obbeRaModuleParam,
                 UserProfileModule userProfileModuleParam, RepositoryModule repositoryModuleParam,
                 WifiConnectivityModule wifiConnectivityModuleParam) {
-            providerForId100 = DoubleCheck.provider(new SwitchingProvider(component, 100));
             providerForId102 = DoubleCheck.provider(new SwitchingProvider(component, 102));
             providerForId101 = DoubleCheck.provider(new SwitchingProvider(component, 101));
             providerForId103 = DoubleCheck.provider(new SwitchingProvider(component, 103));
@@ -1807,22 +1691,13 @@ public abstract class VelneDorComponentImpl {
             providerForId107 = DoubleCheck.provider(new SwitchingProvider(component, 107));
             providerForId109 = DoubleCheck.provider(new SwitchingProvider(component, 109));
             providerForId110 = DoubleCheck.provider(new SwitchingProvider(component, 110));
-            providerForId111 = DoubleCheck.provider(new SwitchingProvider(component, 111));
             providerForId112 = DoubleCheck.provider(new SwitchingProvider(component, 112));
-            providerForId113 = DoubleCheck.provider(new SwitchingProvider(component, 113));
             providerForId114 = DoubleCheck.provider(new SwitchingProvider(component, 114));
             providerForId116 = DoubleCheck.provider(new SwitchingProvider(component, 116));
             providerForId117 = DoubleCheck.provider(new SwitchingProvider(component, 117));
             // Id 115 is assigned after 116 and 117, and 124 comes before 123 below. The cached
             // behaviour is the same in any order.
             providerForId115 = DoubleCheck.provider(new SwitchingProvider(component, 115));
-            providerForId118 = DoubleCheck.provider(new SwitchingProvider(component, 118));
-            providerForId119 = DoubleCheck.provider(new SwitchingProvider(component, 119));
-            providerForId120 = DoubleCheck.provider(new SwitchingProvider(component, 120));
-            providerForId121 = DoubleCheck.provider(new SwitchingProvider(component, 121));
-            providerForId122 = DoubleCheck.provider(new SwitchingProvider(component, 122));
-            providerForId124 = DoubleCheck.provider(new SwitchingProvider(component, 124));
-            providerForId123 = DoubleCheck.provider(new SwitchingProvider(component, 123));
         }
 
         /**
@@ -1875,7 +1750,6 @@ public abstract class VelneDorComponentImpl {
         Provider delegateProvider135;
         Provider loggerProvider;
         Provider memoryCacheProvider;
-        Provider scopedProvider135;
         Provider apiClientProvider;
         Provider retryPolicyProvider;
         Provider delegateProvider136;
@@ -1930,24 +1804,17 @@ public abstract class VelneDorComponentImpl {
         Provider scopedProvider140;
         Provider scopedProvider137;
         Provider scopedProvider142;
-        Provider scopedProvider143;
         Provider checkInActionsRepositoryProvider;
         Provider messagingClientProvider;
-        Provider scopedProvider144;
         Provider scopedProvider145;
         Provider remoteConfigClientProvider;
-        Provider scopedProvider146;
         Provider scopedProvider148;
         Provider cityListLocalDataSourceProvider;
-        Provider scopedProvider147;
         Provider cityListRemoteDataSourceProvider;
-        Provider scopedProvider150;
         Provider amplifyConfigurationProvider;
         Provider discountCodesRemoteDataSourceProvider;
-        Provider scopedProvider149;
         Provider frequentFlyerProgramRepositoryProvider;
         Provider pushTokenStoreProvider;
-        Provider scopedProvider151;
         Provider databaseProvider;
         // The galreto benefit content, card configs, benefit mapper and tier benefits: each reads its
         // asset once, so one instance each.
@@ -1958,24 +1825,15 @@ public abstract class VelneDorComponentImpl {
         // One BoardingPassSyncManager: the application's and the hidden features screen's.
         Provider boardingPassSyncManagerProvider;
         Provider discountCodesLocalDataSourceProvider;
-        Provider scopedProvider152;
         Provider tortaTorRepositoryProvider;
         Provider consentManagerProvider;
-        Provider scopedProvider153;
-        Provider scopedProvider154;
         Provider preferencesDataStoreProvider;
-        Provider scopedProvider155;
-        Provider scopedProvider157;
         Provider userSessionManagerProvider;
         Provider scopedProvider156;
         Provider scopedProvider158;
-        Provider scopedProvider159;
         Provider promoCodeRepositoryProvider;
-        Provider scopedProvider160;
         Provider flightStatusRepositoryProvider;
-        Provider scopedProvider161;
         Provider backgroundJobsProvider;
-        Provider scopedProvider162;
         Provider offlineQueueProvider;
         Provider scopedProvider163;
         Provider onboardingLibraryProvider;
@@ -2061,7 +1919,6 @@ public abstract class VelneDorComponentImpl {
             // The inner assignment is evaluated before the call. delegateProvider135 and the
             // argument are therefore the same SwitchingProvider object, and the later
             // delegate/scoped pairs follow the same pattern.
-            this.scopedProvider135 = DoubleCheck.provider(this.delegateProvider135 = new SwitchingProvider(this.singletonComponentImpl, 135));
             this.scopedProvider136 = DoubleCheck.provider(this.delegateProvider136 = new SwitchingProvider(this.singletonComponentImpl, 136));
             this.scopedProvider139 = DoubleCheck.provider(this.delegateProvider139 = new SwitchingProvider(this.singletonComponentImpl, 139));
             this.scopedProvider138 = DoubleCheck.provider(this.delegateProvider138 = new SwitchingProvider(this.singletonComponentImpl, 138));
@@ -2071,7 +1928,6 @@ public abstract class VelneDorComponentImpl {
             // to the reads shown here.
             this.scopedProvider137 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 137));
             this.scopedProvider142 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 142));
-            this.scopedProvider143 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 143));
         }
 
         /**
@@ -2093,25 +1949,10 @@ public abstract class VelneDorComponentImpl {
                 UserProfileModule userProfileModule, ThreadingModule threadingModule, WifiConnectivityModule wifiConnectivityModule) {
             // Ids are not in numeric order here either (148 before 147, 157 before 156). Keep each
             // id with its own field when reordering.
-            this.scopedProvider144 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 144));
             this.scopedProvider145 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 145));
-            this.scopedProvider146 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 146));
             this.scopedProvider148 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 148));
-            this.scopedProvider147 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 147));
-            this.scopedProvider150 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 150));
-            this.scopedProvider149 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 149));
-            this.scopedProvider151 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 151));
-            this.scopedProvider152 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 152));
-            this.scopedProvider153 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 153));
-            this.scopedProvider154 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 154));
-            this.scopedProvider155 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 155));
-            this.scopedProvider157 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 157));
             this.scopedProvider156 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 156));
             this.scopedProvider158 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 158));
-            this.scopedProvider159 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 159));
-            this.scopedProvider160 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 160));
-            this.scopedProvider161 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 161));
-            this.scopedProvider162 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 162));
             this.scopedProvider163 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 163));
             this.scopedProvider164 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 164));
             // Id 166 is bound before 165. Each keeps its raw SwitchingProvider in the matching
@@ -2253,25 +2094,10 @@ public abstract class VelneDorComponentImpl {
         }
 
         /**
-         * A new RemoteConfigSettings is built per call. Content, media and feed clients created
-         * here never receive the same settings object.
-         */
-        ContentClient createContentClient() {
-            return ContentClientFactory.create(new RemoteConfigSettings());
-        }
-
-        /**
          * The MRZ and NFC trackers both report through the application's event tracker (case 83).
          */
         MRZScreenTrackerImpl createMRZScreenTracker() {
             return new MRZScreenTrackerImpl((app.tracking.EventTracker) providerForId83.get());
-        }
-
-        /**
-         * Each call also builds a new ContentClient, since createContentClient is invoked inline.
-         */
-        ContentService createContentService() {
-            return ClientsModule_ProvideContentServiceFactory.provideContentService(createContentClient());
         }
 
         TeltaLorService createTeltaLorService() {
@@ -2280,14 +2106,6 @@ public abstract class VelneDorComponentImpl {
 
         BookingApiClient createBookingApiClient() {
             return new BookingApiClient((AmplifyConfiguration) this.amplifyConfigurationProvider.get());
-        }
-
-        /**
-         * The trips repository comes from its shared field. The journey updater and coordinator
-         * are produced per call.
-         */
-        TripsController createTripsController() {
-            return new TripsController((BookedTripsRepositoryV2) providerForId34.get(), createJourneyUpdater(), createJourneyCoordinator(), DispatcherFactory.create());
         }
 
         CityListRepository createCityListRepository() {
@@ -2300,14 +2118,6 @@ public abstract class VelneDorComponentImpl {
 
         CheckInApiClient createCheckInApiClient() {
             return new CheckInApiClient((AmplifyConfiguration) this.amplifyConfigurationProvider.get());
-        }
-
-        /**
-         * Resolved on every call and never stored here. Callers get whatever the factory derives
-         * from the PreferencesDataStore at that moment.
-         */
-        String getEnvironmentName() {
-            return EnvironmentModule_ProvideEnvironmentNameFactory.provideEnvironmentName((PreferencesDataStore) this.preferencesDataStoreProvider.get());
         }
 
         /**
@@ -2336,47 +2146,12 @@ public abstract class VelneDorComponentImpl {
             return new OaroOnboardingLauncher((VelneDorOnboardingLibrary) this.providerForId16.get());
         }
 
-        MediaClient createMediaClient() {
-            return MediaClientFactory.create(new RemoteConfigSettings());
-        }
-
-        /**
-         * The GraphQL client and both partner remote sources are built on each call from the
-         * shared AmplifyConfiguration.
-         */
-        GraphQlClient createGraphQlClient() {
-            return RemoteApiModule_ProvideGraphQlClientFactory.provideGraphQlClient(remoteApiModule, (AmplifyConfiguration) this.amplifyConfigurationProvider.get());
-        }
-
-        MediaService createMediaService() {
-            return ClientsModule_ProvideMediaServiceFactory.provideMediaService(createMediaClient());
-        }
-
         PartnerPricingRulesRemoteSource createPartnerPricingRulesSource() {
             return new app.pricing.PartnerPricingRulesSourceFactory().createRemoteSource((AmplifyConfiguration) this.amplifyConfigurationProvider.get());
         }
 
-        /**
-         * Constructor order is dispatcher, boarding pass repository, check-in actions repository,
-         * boarding pass coordinator, then boarding progress repository.
-         */
-        CheckInCoordinator createCheckInCoordinator() {
-            return new CheckInCoordinator(DispatcherFactory.create(), (BoardingPassRepository) this.providerForId7.get(), (CheckInActionsRepository) this.providerForId42.get(), createBoardingPassCoordinator(),
-                    (FenbeRexRepository) providerForId29.get());
-        }
-
         ZalneNorRemoteSource createZalneNorRemoteSource() {
             return zalneNorModule.provideZalneNorRemoteSource((AmplifyConfiguration) this.amplifyConfigurationProvider.get());
-        }
-
-        /**
-         * Each call builds its own CheckInCoordinator and push subscription repository. The
-         * remaining repositories come from provider fields.
-         */
-        JourneyCoordinator createJourneyCoordinator() {
-            return new JourneyCoordinator((BookedTripsRepositoryV2) providerForId34.get(), (JourneyRepository) journeyRepositoryProvider.get(),
-                    (TeltaLorAvailabilityRepository) providerForId40.get(), createCheckInCoordinator(), (FlightStatusRepository) providerForId10.get(),
-                    (TortaTorRepository) providerForId0.get(), pushNotificationSubscriptionRepository(), DispatcherFactory.create());
         }
 
         FetchPromoCodeListUseCase createPromoCodeUseCase() {
@@ -2405,10 +2180,6 @@ public abstract class VelneDorComponentImpl {
             // Two DAOs are passed in this order: the one from createAcPromoCodeDao, then the one
             // from createPromoCodeDao.
             return promoCodeModule.providePromoCodeLocalDataSource(acPromoCodeDao(), createPromoCodeDao());
-        }
-
-        FeedClient createFeedClient() {
-            return FeedClientFactory.create(new RemoteConfigSettings());
         }
 
         OffersApiClient createOffersApiClient() {
@@ -2440,29 +2211,8 @@ public abstract class VelneDorComponentImpl {
             return new RalleBexLocalDataSourceImp((VelneDorMobileDatabase) this.databaseProvider.get());
         }
 
-        Application.ActivityLifecycleCallbacks createActivityLifecycleCallbacks() {
-            // Each call wraps a fresh ActivityCallbacksDelegate, so two calls yield objects built
-            // over different delegates.
-            return LifecycleModule_ProvideActivityLifecycleCallbacksFactory.provideActivityLifecycleCallbacks(lifecycleModule, new ActivityCallbacksDelegate());
-        }
-
         FetchSessionUseCase createAuthenticationCoordinator() {
             return new FetchSessionUseCase((AuthenticationRepository) this.providerForId18.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
-        }
-
-        AppEventHandler createNotificationHandler() {
-            return RemoteConfigModule_ProvideNotificationHandlerFactory.provideNotificationHandler(this.remoteConfigModule, createRemoteConfigHandler());
-        }
-
-        BookingsCoordinator createBookingsCoordinator() {
-            // Each call builds a new DiscountCodesRepository around the shared remote and local
-            // discount sources.
-            return DiscountsModule_ProvideBookingsCoordinatorFactory.provideBookingsCoordinator(discountsModule, createDiscountCodesRepository(), DispatcherFactory.create());
-        }
-
-        AppEventHandler createRemoteConfigHandler() {
-            // Wraps whatever createFenbeRexLauncher returns at the time of this call.
-            return BoardingModule_ProvideRemoteConfigHandlerFactory.provideRemoteConfigHandler(this.boardingModule, fenbeRexLauncher());
         }
         Provider airportDaoProvider;
         Provider chatSessionProvider;
@@ -2566,16 +2316,6 @@ public abstract class VelneDorComponentImpl {
         private final ContextModule contextModule;
 
         /**
-         * Methods that do not read a stored field build a new object on every call, and nothing in
-         * this class caches the result. DispatcherHolder.INSTANCE.getIoDispatcher() is likewise called again for
-         * each object built.
-         */
-        GetFlightStatusUseCase getFlightStatusUseCase() {
-            return new GetFlightStatusUseCase((FlightStatusRepository) providerForId10.get(),
-                    DispatcherHolder.INSTANCE.getIoDispatcher());
-        }
-
-        /**
          * The callbacks object is passed through the module's provide method, so the module
          * decides what is registered. A new TripsRefreshCallbacks, with its full fetch chain, is
          * built on every call.
@@ -2587,20 +2327,6 @@ public abstract class VelneDorComponentImpl {
         FetchCheckInActionsUseCase fetchCheckInActionsUseCase() {
             return new FetchCheckInActionsUseCase(DispatcherHolder.INSTANCE.getIoDispatcher(),
                     (CheckInActionsRepository) providerForId42.get());
-        }
-
-        /**
-         * The initializer is passed through the module, so the object placed in the initializer
-         * set is whatever the module returns for it.
-         */
-        AppInitializer appSetupAppInitializer() {
-            return AppSetupModule_ProvideAppInitializerFactory.provideAppInitializer(appSetupModule,
-                    appSetupInitializer());
-        }
-
-        GetBoardingPassesUseCase getBoardingPassesUseCase() {
-            return new GetBoardingPassesUseCase(DispatcherHolder.INSTANCE.getIoDispatcher(),
-                    (BoardingPassRepository) providerForId7.get());
         }
 
         /**
@@ -2711,10 +2437,6 @@ public abstract class VelneDorComponentImpl {
             return new ActionQueueService((AmplifyConfiguration) providesAmplifyConfigProvider.get());
         }
 
-        HomeAnalytics homeAnalytics() {
-            return HomeAnalyticsFactory.create((HomeTracker) homeTrackerProvider.get());
-        }
-
         RemoteConfigMitaRoDataSource remoteConfigMitaRoDataSource() {
             return new RemoteConfigMitaRoDataSource((KeyValueStorage) providerForId5.get());
         }
@@ -2803,6 +2525,14 @@ public abstract class VelneDorComponentImpl {
                     DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
+        /**
+         * The payment processing service of the revenue and redemption bookings (the retrofit module's).
+         */
+        app.payment.RevenueBookingApi revenueBookingApi() {
+            return network.RevenueBookingApiModule.provideRevenueBookingApi(this.retrofitModule,
+                    HttpClientModule.provideHttpClient(this.retrofitModule), (GsonConverterFactory) this.providerForId94.get());
+        }
+
         RedemptionBookingSubscription redemptionBookingSubscription() {
             return new RedemptionBookingSubscription((AmplifyConfiguration) providesAmplifyConfigProvider.get());
         }
@@ -2817,10 +2547,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         NotificationStore notificationStore() {
-            // The key-value storage comes from the module on every call rather than from a stored
-            // field, so each NotificationStore gets whatever the module returns at that moment.
-            return new NotificationStore(
-                    KeyValueStorageModule_ProvideKeyValueStorageFactory.provideKeyValueStorage(keyValueStorageModule));
+            return (NotificationStore) providerForId31.get();
         }
 
         /**
@@ -2882,45 +2609,12 @@ public abstract class VelneDorComponentImpl {
             return obbeRaModule.provideObbeRaRepository(obbeRaLocalDataSource());
         }
 
-        /**
-         * Iteration order is analytics, then remote config, then app setup, because ImmutableSet
-         * keeps the order the elements were given. Reordering these arguments changes the order
-         * anything iterating the set sees them. A null initializer makes set construction throw
-         * NullPointerException.
-         */
-        Set appInitializerSet() {
-            return ImmutableSet.of(analyticsInitializer(), remoteConfigInitializer(), appSetupAppInitializer());
-        }
-
         TortaTorHistoryService tortaTorHistoryService() {
             return new TortaTorHistoryService((AmplifyConfiguration) providesAmplifyConfigProvider.get());
         }
 
-        /**
-         * This builder is new per call and is not shared with the check-in or upgrade trackers.
-         */
-        BaggageTracker baggageTracker() {
-            return BaggageTrackerFactory.create(new TrackingEventBuilder());
-        }
-
         CalveToLocalSource calveToLocalSource() {
             return calveToModule.createCalveToLocalSource((VelneDorMobileDatabase) velneDorMobileDatabaseProvider.get());
-        }
-
-        /**
-         * Each call creates a fresh CheckInTracker and TrackingEventBuilder underneath the
-         * analytics object.
-         */
-        CheckInAnalytics checkInAnalytics() {
-            return CheckInAnalyticsFactory.create(checkInTracker());
-        }
-
-        /**
-         * Each call creates a fresh BaggageTracker and TrackingEventBuilder underneath the
-         * analytics object.
-         */
-        BaggageAnalytics baggageAnalytics() {
-            return BaggageAnalyticsFactory.create(baggageTracker());
         }
 
         CalveToRemoteSource calveToRemoteSource() {
@@ -2931,18 +2625,8 @@ public abstract class VelneDorComponentImpl {
             return new BraveZoDataSource((AmplifyConfiguration) providesAmplifyConfigProvider.get());
         }
 
-        TripAnalytics tripAnalytics() {
-            return TripAnalyticsFactory.create((TripTracker) tripTrackerProvider.get());
-        }
-
         GarraTraAwsDataSource garraTraAwsDataSource() {
             return new GarraTraAwsDataSource((AmplifyConfiguration) providesAmplifyConfigProvider.get());
-        }
-
-        AppSetupInitializer appSetupInitializer() {
-            // The AppSetupManager comes from the stored field, so every initializer built here
-            // wraps the value that field yields.
-            return new AppSetupInitializer((AppSetupManager) appSetupManagerProvider.get());
         }
 
         WeldaLiaRepository weldaLiaRepository() {
@@ -2976,10 +2660,6 @@ public abstract class VelneDorComponentImpl {
         @Override
         public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedCBuilder(singletonComponentImpl);
-        }
-
-        BriroDex briroDex() {
-            return BoardingPassAnalyticsFactory.create((BoardingPassTracker) boardingPassTrackerProvider.get());
         }
 
         TelvaVioService telvaVioService() {
@@ -3030,14 +2710,6 @@ public abstract class VelneDorComponentImpl {
                     (FlightStatusRepository) providerForId10.get());
         }
 
-        /**
-         * Each call builds a new AppInitializers around a newly built, ordered set of initializer
-         * instances.
-         */
-        AppInitializers appInitializers() {
-            return new AppInitializers(appInitializerSet());
-        }
-
         ValidateCachedPromoCodeUseCase validateCachedPromoCodeUseCase() {
             // This uses the same inputs as validatePromoCodeUseCase(), but the module's
             // cached-validation provide method is used, so the two results are distinct objects.
@@ -3062,14 +2734,6 @@ public abstract class VelneDorComponentImpl {
 
         BoardingPassPushService boardingPassPushService() {
             return pushSubscriptionRemoteDataSource();
-        }
-
-        /**
-         * Each call creates a fresh UpgradeTracker, because upgradeTracker() is called directly
-         * rather than read from a stored field.
-         */
-        UpgradeAnalytics upgradeAnalytics() {
-            return UpgradeAnalyticsFactory.create(upgradeTracker(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
         FenbeRexFetcher fenbeRexFetcher() {
@@ -3143,21 +2807,6 @@ public abstract class VelneDorComponentImpl {
             return TortaTorRemoteDataSourceProvider.createRemoteDataSource(singletonCImpl.tortaTorModule,
                 new app.tortator.mock.TortaTorService((AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get()),
                 new app.tortator.mock.MockTortaTorService((AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get()));
-          case 2:
-            return TripRepositoryFactory.createRepository(singletonCImpl.networkModule,
-                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 3:
-            return TripLocalDataSourceFactory.createLocalDataSource(singletonCImpl.networkModule,
-                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 4:
-            // This handler reads the key-value storage and the boarding pass repository. The
-            // repository in turn pulls in its remote data source, flight status and biometric
-            // repositories, making this one of the deepest chains in the switch.
-            return BoardingPassProvider.provideBoardingPassHandler(singletonCImpl.checkInModule,
-                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
-                (KeyValueStorage) singletonCImpl.providerForId5.get(),
-                (BoardingPassRepository) singletonCImpl.providerForId7.get(),
-                singletonCImpl.boardingPassCoordinator(), DispatcherHolder.INSTANCE.getIoDispatcher());
           case 5:
             // The storage is built on the encryption manager. Every branch that reads
             // keyValueStorageProvider therefore needs that manager to be constructible first: the
@@ -3217,13 +2866,15 @@ public abstract class VelneDorComponentImpl {
           case 15:
             return new BiometricRemoteDataSourceImpl(singletonCImpl.biometricsService());
           case 16:
-            // Wraps the boarding manager read from oaroAirBoardingManagerProvider, which is
-            // created with the name returned by getEnvironmentName.
+            // Wraps the boarding manager of case 17.
             return new VelneDorOnboardingLibrary((OaroAirBoardingManager) singletonCImpl.providerForId17.get());
           case 17:
+            // The onboarding (document verification) server's URL and authorization header are given
+            // nowhere in the tree: no such server is reachable from here, so the URL names this machine,
+            // as the other endpoints do, and no authorization header is sent.
             return OaroOnboardingModule_ProvideOaroAirBoardingManagerFactory.provideOaroAirBoardingManager(
                 ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
-                OnboardingFactory.create(), singletonCImpl.getEnvironmentName());
+                "https://localhost/onboarding/", "");
           case 18:
             return singletonCImpl.authModule.provideAuthenticationRepository(
                 (AmplifyAuthManager) singletonCImpl.providerForId19.get(),
@@ -3248,12 +2899,6 @@ public abstract class VelneDorComponentImpl {
           case 24:
             return AirportDaoFactory.provideAirportDao(singletonCImpl.daoProvidersModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
-          case 25:
-            return TripDaoFactory.createDao(singletonCImpl.networkModule,
-                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
-          case 26:
-            return TripDataSourceFactory.createDataSource(singletonCImpl.networkModule,
-                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 27:
             return new CityImageRepositoryFactory().createCityImageRepository(
                 new app.eltatec.CityImageService((AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get()),
@@ -3269,8 +2914,8 @@ public abstract class VelneDorComponentImpl {
             return FenbeRexDaoFactory.provideFenbeRexDao(singletonCImpl.daoProvidersModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 31:
-            return NotificationStoreFactory.provideNotificationStore(singletonCImpl.bookingModule,
-                singletonCImpl.notificationPreferences());
+            // The payment screen's device profiling (stubs/: no profiling SDK is served).
+            return new app.notifications.DeviceProfilingStore();
           case 32:
             return singletonCImpl.cognitoModule.createSigner(
                 (CognitoCredentialsProvider) singletonCImpl.providerForId33.get());
@@ -3357,12 +3002,6 @@ public abstract class VelneDorComponentImpl {
           case 53:
             return FrequentFlyerProgramDaoFactory.provideFrequentFlyerProgramDao(singletonCImpl.daoProvidersModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
-          case 54:
-            return EvleVelLocalDataSourceFactory.provideLocalDataSource(singletonCImpl.amplifyModule,
-                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
-          case 55:
-            return EvleVelRemoteDataSourceFactory.provideRemoteDataSource(singletonCImpl.amplifyModule,
-                (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
           case 56:
             return singletonCImpl.transactionHistoryModule.provideTransactionHistoryRemoteDataSource(
                 (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
@@ -3438,11 +3077,6 @@ public abstract class VelneDorComponentImpl {
                 (AWSClient) singletonCImpl.providerForId63.get(), (APIClient) singletonCImpl.providerForId69.get());
           case 75:
             return NetworkModule_ProvideMessageReceiptsManagerFactory.provideMessageReceiptsManager();
-          case 76:
-            // A new AdobeTracker is constructed every time this branch runs. The events tracker
-            // branch constructs its own, so these two bindings never share a tracker object
-            // through this code.
-            return AnalyticsFactory.provideAnalytics(singletonCImpl.analyticsModule, new AdobeTracker());
           case 77:
             return singletonCImpl.promoCodeModule.providePromoCodeRepository(singletonCImpl.createPromoCodeLocalDataSource(),
                 new promocode2.PromoCodeService((AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get()));
@@ -3450,12 +3084,6 @@ public abstract class VelneDorComponentImpl {
             return BelveLixLocalModule.provideLocalDataSource((VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 79:
             return BelveLixRemoteModule.provideRemoteDataSource((AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
-          case 80:
-            return EStoreLocalDataSourceFactory.provideLocalDataSource(singletonCImpl.milestoneModule,
-                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
-          case 81:
-            return EStoreRemoteDataSourceFactory.provideRemoteDataSource(singletonCImpl.milestoneModule,
-                (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
           case 82:
             // Takes no dependencies; a new store is constructed every time this branch runs.
             return new AppStateStore();
@@ -3476,15 +3104,6 @@ public abstract class VelneDorComponentImpl {
                 (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
           case 88:
             return com.velnedor.mobile.data.belvelix.SharedPrefAppEnvironmentRepositoryModule.INSTANCE.provideSharedPrefManager();
-          case 89:
-            return WalletRemoteDataSourceFactory.provideRemoteDataSource(singletonCImpl.walletModule,
-                (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
-          case 90:
-            return PassesRemoteDataSourceFactory.provideRemoteDataSource(singletonCImpl.passesModule,
-                (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
-          case 91:
-            return PassesLocalDataSourceFactory.provideLocalDataSource(singletonCImpl.passesModule,
-                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 92:
             // The stored offers, the Amplify/version remote source and the stored RalleBex offers,
             // through OffersRepositoryFactory.
@@ -3500,9 +3119,6 @@ public abstract class VelneDorComponentImpl {
                 (GsonConverterFactory) singletonCImpl.providerForId94.get());
           case 94:
             return GsonConverterModule.provideGsonConverterFactory(singletonCImpl.retrofitModule);
-          case 95:
-            return CurrencyBalanceLocalDataSourceFactory.provideLocalDataSource(singletonCImpl.currencyBalanceModule,
-                (CurrencyBalanceDao) singletonCImpl.providerForId96.get());
           case 96:
             return CurrencyBalanceDaoFactory.provideCurrencyBalanceDao(singletonCImpl.daoProvidersModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
@@ -3510,9 +3126,6 @@ public abstract class VelneDorComponentImpl {
             // Reads its setting through the same key-value storage used by auth and user profile,
             // which is built on the encryption manager.
             return new SimulateRemoteYearConfig((KeyValueStorage) singletonCImpl.providerForId5.get());
-          case 98:
-            return MilestoneLocalDataSourceFactory.provideLocalDataSource(singletonCImpl.benefitModule,
-                (MilestoneDao) singletonCImpl.providerForId99.get());
           case 99:
             return MilestoneDaoFactory.provideMilestoneDao(singletonCImpl.daoProvidersModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
@@ -3529,23 +3142,15 @@ public abstract class VelneDorComponentImpl {
                 // Each call runs the matching case body again and stores nothing, so whether a
                 // result is reused depends on how the caller holds this provider.
                 switch (id) {
-                    case 100:
-                        // Values read from provider fields come back as Object and are cast to the
-                        // parameter type. A field wired to the wrong binding shows up as a
-                        // ClassCastException at that cast, on first request rather than when the
-                        // singletonCImpl is built.
-                        return garratra.GarraTraRepositoryProvider.provide(
-                                SingletonComponentImpl.getGarraTraModule(singletonCImpl),
-                                singletonCImpl.garraTraRemoteDataSource());
                     case 101:
                         return SingletonComponentImpl.getBraveZoModule(singletonCImpl).provideLocalDataSource(
                                 (BraveZoDao) singletonCImpl.providerForId102.get());
                     case 102:
-                        // Like cases 106, 131, 132, 160 and the action queue in 112, this DAO is
+                        // Like cases 106, 131 and 132, this DAO is
                         // taken from what velneDorMobileDatabaseProvider returns. Every DAO here
                         // therefore depends on that field being assigned before the first DAO is
                         // requested.
-                        return dao.BraveZoDaoFactory.provide(SingletonComponentImpl.getDaoProvidersModule(singletonCImpl),
+                        return dao.BraveZoDaoFactory.provideBraveZoDao(SingletonComponentImpl.getDaoProvidersModule(singletonCImpl),
                                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
                     case 103:
                         return SingletonComponentImpl.getBraveZoModule(singletonCImpl).provideRemoteDataSource(
@@ -3557,16 +3162,15 @@ public abstract class VelneDorComponentImpl {
                     case 105:
                         return new DiscountCodesModule().createLocalDataSource((DiscountCodesDao) singletonCImpl.providerForId106.get());
                     case 106:
-                        return dao.DiscountCodesDaoFactory.provide(SingletonComponentImpl.getDaoProvidersModule(singletonCImpl),
+                        return dao.DiscountCodesDaoFactory.provideDiscountCodesDao(SingletonComponentImpl.getDaoProvidersModule(singletonCImpl),
                                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
                     case 107:
                         return new GoogleWalletRepository(
                                 (GoogleWalletRemoteDataSource) singletonCImpl.providerForId108.get());
                     case 108:
-                        return app.wallet2.GoogleWalletRemoteDataSourceFactory.provide(
-                                SingletonComponentImpl.getGoogleWalletModule(singletonCImpl));
+                        return new app.wallet2.GoogleWalletRemoteDataSourceFactory().create();
                     case 109:
-                        return com.velnedor.analyticstracking.boardingpass.BriroDexFactory.provide(
+                        return com.velnedor.analyticstracking.boardingpass.BriroDexFactory.INSTANCE.createAnalytics(
                                 (app.analytics.AnalyticsTracker) singletonCImpl.scopedProvider133.get());
                     case 110:
                         // The booked trips repository (retrieve booking, Galreto bookings), built by its own
@@ -3588,16 +3192,9 @@ public abstract class VelneDorComponentImpl {
                                 (CheckInActionsRepository) singletonCImpl.providerForId42.get(),
                                 (UserProfileRepository) singletonCImpl.providerForId21.get(),
                                 singletonCImpl.AuthenticationRepository());
-                    case 111:
-                        return flightstatus.FlightStatusRemoteDataSourceFactory.provide(
-                                SingletonComponentImpl.getFlightStatusModule(singletonCImpl), singletonCImpl.flightStatusRemoteSource());
                     case 112:
-                        return actionqueue.ActionQueueRepositoryProvider.provide(
-                                SingletonComponentImpl.getActionQueueModule(singletonCImpl),
-                                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get(),
-                                (app.storage.KeyValueStorage) singletonCImpl.providerForId5.get());
-                    case 113:
-                        return tracking.TrackerFactory.provide(SingletonComponentImpl.getTrackingModule(singletonCImpl));
+                        return SingletonComponentImpl.getActionQueueModule(singletonCImpl).provideActionQueueRepository(
+                                singletonCImpl.actionQueueService());
                     case 114:
                         // Besides the module, the promo code repository takes a service, a remote
                         // source and a local source from direct singletonCImpl calls, and key-value
@@ -3608,56 +3205,21 @@ public abstract class VelneDorComponentImpl {
                                 singletonCImpl.createPromoCodeLocalDataSource(),
                                 (app.storage.KeyValueStorage) singletonCImpl.providerForId5.get());
                     case 115:
-                        return synodor.SynoDorRepositoryProvider.provide(
-                                SingletonComponentImpl.getSynoDorModule(singletonCImpl),
+                        return SingletonComponentImpl.getSynoDorModule(singletonCImpl).createRepository(
                                 (SynoDorLocalDataSource) singletonCImpl.providerForId116.get(),
                                 (SynoDorRemoteDataSource) singletonCImpl.providerForId117.get());
                     case 116:
-                        return synodor.SynoDorLocalDataSourceProvider.provide(
-                                SingletonComponentImpl.getSynoDorModule(singletonCImpl));
+                        return SingletonComponentImpl.getSynoDorModule(singletonCImpl).createLocalDataSource();
                     case 117:
-                        return synodor.SynoDorRemoteDataSourceProvider.provide(
-                                SingletonComponentImpl.getSynoDorModule(singletonCImpl),
+                        return SingletonComponentImpl.getSynoDorModule(singletonCImpl).createRemoteDataSource(
                                 (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
-                    case 118:
-                        return partnerstatus.PartnerStatusMatchRepositoryProvider.provide(
-                                SingletonComponentImpl.getPartnerStatusMatchModule(singletonCImpl),
-                                (AuthenticationRepository) singletonCImpl.providerForId18.get());
-                    case 119:
-                        // RemoteConfigStore, AppConfigProvider and RemoteConfigDefaults each take
-                        // nothing but the value derived from the application context module.
-                        return new remoteconfig.RemoteConfigStore(
-                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
-                    case 120:
-                        return new com.velnedor.mobile.service.config.AppConfigProvider(
-                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
-                    case 121:
-                        return new remoteconfig.RemoteConfigDefaults(
-                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
-                    case 122:
-                        // The manager receives the store through remoteConfigStoreProvider instead
-                        // of constructing one. It works with whatever that field yields, which the
-                        // store case itself does not control.
-                        return new remoteconfig.RemoteConfigManager(
-                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
-                                (remoteconfig.RemoteConfigStore) singletonCImpl.providerForId119.get());
-                    case 123:
-                        return trips.TripsRemoteDataSourceFactory.provide(SingletonComponentImpl.getTripsModule(singletonCImpl),
-                                (tripsapi.TripsService) singletonCImpl.providerForId124.get());
-                    case 124:
-                        // The HTTP client is built by calling HttpClientFactory.provide directly
-                        // rather than read from a provider field. Cases 143, 152, 153 and 157
-                        // follow the same pattern, so each of these services makes its own call to
-                        // the factory.
-                        return remote.TripsServiceFactory.provide(SingletonComponentImpl.getRemoteServicesModule(singletonCImpl),
-                                remote.HttpClientFactory.provide(SingletonComponentImpl.getRemoteServicesModule(singletonCImpl)),
-                                (GsonConverterFactory) singletonCImpl.providerForId94.get());
                     case 125:
-                        return bookingsearch.BookingSearchRecentInformationRepositoryProvider.provide(
-                                SingletonComponentImpl.getBookingSearchModule(singletonCImpl),
-                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                        // The recent booking searches: their Room table and the stored last search.
+                        return new bookingsearch.BookingSearchRecentInformationRepositoryProvider().createRepository(
+                                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get(),
+                                (app.storage.KeyValueStorage) singletonCImpl.providerForId5.get());
                     case 126:
-                        return app.sytero.di.SyteRoRepositoryFactory.provide(
+                        return app.sytero.di.SyteRoRepositoryFactory.provideSyteRoRepository(
                                 SingletonComponentImpl.getSyteRoModule(singletonCImpl), singletonCImpl.createSyteRoRemoteDataSource(),
                                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
                     case 127:
@@ -3679,22 +3241,19 @@ public abstract class VelneDorComponentImpl {
                                 singletonCImpl.flightStatusModule,
                                 (FSRecentAirportDao) singletonCImpl.scopedProvider131.get(),
                                 (FSRecentFlightNumberDao) singletonCImpl.scopedProvider132.get(),
-                                concurrency.DefaultDispatcherFactory.provide());
+                                kotlinx.coroutines.Dispatchers.getDefault());
                     case 131:
-                        return dao.FSRecentAirportDaoFactory.provide(SingletonComponentImpl.getDaoProvidersModule(singletonCImpl),
+                        return dao.FSRecentAirportDaoFactory.provideFSRecentAirportDao(SingletonComponentImpl.getDaoProvidersModule(singletonCImpl),
                                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
                     case 132:
-                        return dao.FSRecentFlightNumberDaoFactory.provide(
+                        return dao.FSRecentFlightNumberDaoFactory.provideFSRecentFlightNumberDao(
                                 SingletonComponentImpl.getDaoProvidersModule(singletonCImpl),
                                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
                     case 133:
-                        // A new AdobeTracker is constructed every time this case runs and handed
-                        // to the factory, so separate runs do not share a tracker object.
-                        return analyticsmodule.AnalyticsTrackerFactory.provide(new app.analytics.AdobeTracker());
+                        // The application's analytics tracker: the Adobe one, as AnalyticsModule provides it.
+                        return singletonCImpl.analyticsModule.provideTracker(new app.analytics.AdobeTracker());
                     case 134:
                         return com.velnedor.mobile.data.belvelix.SharedPrefAppEnvironmentRepositoryModule.INSTANCE.provideSharedPrefAppEnvironmentRepository();
-                    case 135:
-                        return new appsession.SessionCache();
                     case 136:
                         return new HomeScreenCardPriorityRemoteConfigRepository(
                                 singletonCImpl.remoteConfigHomeScreenCardPriorityRemoteDataSource(),
@@ -3706,7 +3265,7 @@ public abstract class VelneDorComponentImpl {
                         return new app.promo2.HomeOffersUseCase(
                                 (AdobeOfferRepository) singletonCImpl.scopedProvider138.get(),
                                 (RemoteConfigOffersRepository) singletonCImpl.scopedProvider140.get(),
-                                concurrency.DefaultDispatcherFactory.provide());
+                                kotlinx.coroutines.Dispatchers.getDefault());
                     case 138:
                         return new AdobeOfferRepositoryImpl(
                                 (AdobeOfferRemoteDataSource) singletonCImpl.scopedProvider139.get());
@@ -3723,95 +3282,28 @@ public abstract class VelneDorComponentImpl {
                     case 142:
                         return network.NetworkStateMonitorProvider.provide(SingletonComponentImpl.getNetworkModule(singletonCImpl),
                                 singletonCImpl.createConnectivityManager());
-                    case 143:
-                        return webapi.WebApiServiceFactory.provide(SingletonComponentImpl.getWebApiModule(singletonCImpl),
-                                remote.HttpClientFactory.provide(SingletonComponentImpl.getRemoteServicesModule(singletonCImpl)),
-                                (GsonConverterFactory) singletonCImpl.providerForId94.get());
-                    case 144:
-                        return coroutines.DispatcherProvider.provide(SingletonComponentImpl.getCoroutinesModule(singletonCImpl));
                     case 145:
-                        // The application scope and the dispatcher in case 144 both come from the
-                        // coroutines module, fetched through its static accessor.
-                        return coroutines.ApplicationScopeProvider.provide(
-                                SingletonComponentImpl.getCoroutinesModule(singletonCImpl));
-                    case 146:
-                        return cityimage.CityImageRepositoryFactory.provide(SingletonComponentImpl.getCityImageModule(singletonCImpl),
-                                singletonCImpl.cityImageRemoteDataSource());
-                    case 147:
-                        return chat.ChatRepositoryFactory.provide(SingletonComponentImpl.getChatModule(singletonCImpl),
-                                (chatdata.ChatRemoteDataSource) singletonCImpl.chatRemoteDataSourceProvider.get());
+                        // The application's scope (the chat session's work): a supervisor job on the IO dispatcher.
+                        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                                kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(DispatcherHolder.INSTANCE.getIoDispatcher()));
                     case 148:
-                        return chat.ChatApiServiceProvider.provide(SingletonComponentImpl.getChatModule(singletonCImpl),
-                                (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
-                    case 149:
-                        return app.services.ZalneNorProvider.provide(
-                                SingletonComponentImpl.getZalneNorModule(singletonCImpl),
-                                (partnerredemptiondata.ZalneNorRemoteDataSource) singletonCImpl.zalneNorRemoteDataSourceProvider.get());
-                    case 150:
-                        return zalnenor.ZalneNorApiProvider.provide(
-                                SingletonComponentImpl.getZalneNorModule(singletonCImpl),
-                                (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
-                    case 151:
-                        return authentication.AuthenticationTokenProviderFactory.provide(
-                                SingletonComponentImpl.getAuthModule(singletonCImpl),
-                                (AuthenticationLocalDataSource) singletonCImpl.providerForId20.get());
-                    case 152:
-                        return remote.AccountServiceFactory.provide(SingletonComponentImpl.getRemoteServicesModule(singletonCImpl),
-                                remote.HttpClientFactory.provide(SingletonComponentImpl.getRemoteServicesModule(singletonCImpl)),
+                        return singletonCImpl.loungeModule.createChatApi(HttpClientModule.provideHttpClient(singletonCImpl.retrofitModule),
                                 (GsonConverterFactory) singletonCImpl.providerForId94.get());
-                    case 153:
-                        return remote.ThreeDSServiceFactory.provide(SingletonComponentImpl.getRemoteServicesModule(singletonCImpl),
-                                remote.HttpClientFactory.provide(SingletonComponentImpl.getRemoteServicesModule(singletonCImpl)),
-                                (GsonConverterFactory) singletonCImpl.providerForId94.get());
-                    case 154:
-                        // The authenticated client is assembled from the authentication service
-                        // and the request signer. Both are read from provider fields, so each must
-                        // be assigned before this case first runs.
-                        return authentication.AuthenticatedClientFactory.provide(
-                                SingletonComponentImpl.getAuthModule(singletonCImpl),
-                                (authservice.AuthenticationService) singletonCImpl.providerForId19.get(),
-                                (app.security.signing.RequestSigner) singletonCImpl.providerForId32.get());
-                    case 155:
-                        return currencyconversion.CurrencyConversionRepositoryProvider.provide(
-                                SingletonComponentImpl.getCurrencyConversionModule(singletonCImpl),
-                                (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
                     case 156:
-                        // The revenue path needs six dependencies besides the module: remote data
-                        // source, revenue subscription, 3-D Secure repository, payment API,
-                        // authentication local source and request signer. The redemption path in
-                        // case 158 takes only its subscription, the payment API and the signer.
-                        // Each argument list must stay in step with its own provide method.
-                        return branera.RevenueBraneRaRepositoryProvider.provide(
-                                SingletonComponentImpl.getBraneRaModule(singletonCImpl),
-                                singletonCImpl.braneRaRemoteDataSource(), singletonCImpl.revenueBookingSubscription(),
+                        // The revenue booking's guest and logged-in subscriptions, 3-D Secure, the payment
+                        // processing service, the stored session and the signer; case 158 (redemption) takes
+                        // its subscription, the payment service and the signer.
+                        return new com.velnedor.mobile.data.booking.finalize.RevenueBraneRaRepository(
+                                new app.payment.GuestRevenueBookingSubscription((AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get()),
+                                new app.payment.LoggedInRevenueBookingSubscription((AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get()),
                                 (ThreeDSRepository) singletonCImpl.threeDSRepositoryProvider.get(),
-                                (app.payment2.PaymentApi) singletonCImpl.paymentApiProvider.get(),
+                                singletonCImpl.revenueBookingApi(),
                                 (AuthenticationLocalDataSource) singletonCImpl.providerForId20.get(),
                                 (app.security.signing.RequestSigner) singletonCImpl.providerForId32.get());
-                    case 157:
-                        return remote.BookingServiceFactory.provide(SingletonComponentImpl.getRemoteServicesModule(singletonCImpl),
-                                remote.HttpClientFactory.provide(SingletonComponentImpl.getRemoteServicesModule(singletonCImpl)),
-                                (GsonConverterFactory) singletonCImpl.providerForId94.get());
                     case 158:
-                        return branera.RedemptionBraneRaRepositoryProvider.provide(
-                                SingletonComponentImpl.getBraneRaModule(singletonCImpl),
-                                singletonCImpl.redemptionBookingSubscription(),
-                                (app.payment2.PaymentApi) singletonCImpl.paymentApiProvider.get(),
+                        return new com.velnedor.mobile.data.booking.finalize.RedemptionBraneRaRepository(
+                                singletonCImpl.redemptionBookingSubscription(), singletonCImpl.revenueBookingApi(),
                                 (app.security.signing.RequestSigner) singletonCImpl.providerForId32.get());
-                    case 159:
-                        return branera.BookingConfirmationRepositoryProvider.provide(
-                                SingletonComponentImpl.getBraneRaModule(singletonCImpl),
-                                singletonCImpl.bookingConfirmationRemoteSource(), singletonCImpl.bookingConfirmationLocalSource());
-                    case 160:
-                        return database.DatabaseDaoFactory.provide(SingletonComponentImpl.getDatabaseModule(singletonCImpl),
-                                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
-                    case 161:
-                        return bookingsearch.BookingSearchRepositoryProvider.provide(
-                                SingletonComponentImpl.getBookingSearchModule(singletonCImpl), singletonCImpl.bookingSearchLocalSource(),
-                                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
-                    case 162:
-                        return offersapi.OffersApiProviderFactory.provide(SingletonComponentImpl.getOffersApiModule(singletonCImpl),
-                                (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
                     case 163:
                         // A new DisruptionAcknowledgementStore is created for every repository
                         // built here, so repositories from separate calls never share a store.
@@ -3906,7 +3398,6 @@ public abstract class VelneDorComponentImpl {
     private final EncryptionProviderModule seatModule;
     private final FlightStatusModule flightModule;
     private final BiometricsModule biometricModule;
-    private final NotificationComponent bookingModule;
     private final AppSyncSignerFactory cognitoModule;
     private final CheckInModule checkInActionsModule;
     private final EvleVelDataSourceFactory amplifyModule;
@@ -4081,7 +3572,6 @@ public abstract class VelneDorComponentImpl {
          * assignments in the initialize methods decide which provider each field holds.
          */
         Provider viewModelProvider22;
-        Provider viewModelProvider74;
         Provider viewModelProvider23;
         Provider viewModelProvider75;
         Provider viewModelProvider24;
@@ -4199,8 +3689,9 @@ public abstract class VelneDorComponentImpl {
         }
 
         /**
-         * Field viewModelProviderN receives the provider with id N, for N from 0 to 93. Keeping
-         * the suffix equal to the id is what ties each field to its binding.
+         * Field viewModelProviderN receives the provider with id N, for N from 0 to 93 but 74 (a payment
+         * flow of another version that no screen asks for). Keeping the suffix equal to the id is what
+         * ties each field to its binding.
          */
         private void initialize(SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
             viewModelProvider0 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 0);
@@ -4277,7 +3768,6 @@ public abstract class VelneDorComponentImpl {
             viewModelProvider71 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 71);
             viewModelProvider72 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 72);
             viewModelProvider73 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 73);
-            viewModelProvider74 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 74);
             viewModelProvider75 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 75);
             viewModelProvider76 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 76);
             viewModelProvider77 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 77);
@@ -4537,28 +4027,12 @@ public abstract class VelneDorComponentImpl {
             return new FetchValmeDorUseCase((ValmeDorRepositoryImpl) singletonComponent.providerForId85.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
-        /**
-         * Reads the same teltaLorAvailabilityRepository provider as teltaLorStatusUseCase.
-         */
-        GetMealInfoUseCase getMealInfoUseCase() {
-            return new GetMealInfoUseCase((TeltaLorAvailabilityRepository) singletonComponent.providerForId40.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
-        }
-
         PassengerSsrUseCase passengerSsrUseCase() {
             return new PassengerSsrUseCase((BookedTripsRepositoryV2) singletonComponent.providerForId34.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         FetchSeatMapByPnrUseCase fetchSeatMapByPnrUseCase() {
             return new FetchSeatMapByPnrUseCase((SeatMapRepository) singletonComponent.providerForId39.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
-        }
-
-        /**
-         * Needs three repositories plus the dispatcher. The argument order meal-preorder,
-         * booked-trips, flight-status, dispatcher must match the constructor.
-         */
-        TeltaLorStatusUseCase teltaLorStatusUseCase() {
-            return new TeltaLorStatusUseCase((TeltaLorAvailabilityRepository) singletonComponent.providerForId40.get(), (BookedTripsRepositoryV2) singletonComponent.providerForId34.get(),
-                    (FlightStatusRepository) singletonComponent.providerForId10.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         LoginUseCase loginUseCase() {
@@ -4784,7 +4258,7 @@ public abstract class VelneDorComponentImpl {
                     .put("com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel", viewModelProvider16)
                     .put("com.velnedor.mobile.ui.boardingPass.DrareVioViewModel", viewModelProvider17)
                     .put("booking.search.BookingSearchViewModel", viewModelProvider18)
-                    .put("bookingflow.BookingFlightSearchViewModel", viewModelProvider19)
+                    .put("app.booking.search.FlightSearchViewModel", viewModelProvider19)
                     .put("com.velnedor.mobile.ui.more.setting.calendarsync.CalendarSyncViewModel", viewModelProvider20)
                     .put("com.evralio.onboarding.velnedor.viewmodel.CameraVerificationViewModel", viewModelProvider21)
                     .put("com.velnedor.mobile.ui.checkIn.checkinconfirmation.BoardingPassViewModel", viewModelProvider22)
@@ -4816,7 +4290,7 @@ public abstract class VelneDorComponentImpl {
                     .put("com.velnedor.mobile.ui.account.loyalty.belvelix.BelveLixViewModel", viewModelProvider48)
                     .put("com.velnedor.mobile.ui.account.loyalty.details.LoyaltyDashboardViewModel", viewModelProvider49)
                     .put("com.velnedor.mobile.ui.account.loyalty.priterix.PriteRixViewModel", viewModelProvider50)
-                    .put("com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyDashboardViewModel", viewModelProvider51)
+                    .put("com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyPartnerViewModel", viewModelProvider51)
                     .put("com.velnedor.mobile.ui.activity.ActionQueueViewModel", viewModelProvider52)
                     .put("com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.SeldeTroRedemptionViewModel", viewModelProvider53)
                     .put("com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.PartnerStatusMatchViewModel", viewModelProvider54)
@@ -4940,14 +4414,6 @@ public abstract class VelneDorComponentImpl {
         }
 
         /**
-         * Combines the journey and booked-trips repositories. Both are read from
-         * singletonComponent providers at call time.
-         */
-        JourneyActionCardUseCase journeyActionCardUseCase() {
-            return new JourneyActionCardUseCase((JourneyRepository) singletonComponent.journeyRepositoryProvider.get(), (BookedTripsRepositoryV2) singletonComponent.providerForId34.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
-        }
-
-        /**
          * Takes only a dispatcher and reads nothing from singletonComponent.
          */
         BackgroundWorkUseCase backgroundWorkUseCase() {
@@ -4971,11 +4437,10 @@ public abstract class VelneDorComponentImpl {
         }
 
         /**
-         * Besides the repository, this loader needs the boardingPassSource provider; the
-         * dispatcher comes last.
+         * The application's one boarding pass loader (case 47).
          */
         BoardingPassLoader boardingPassLoader() {
-            return new BoardingPassLoader((BoardingPassRepository) singletonComponent.providerForId7.get(), (BoardingPassSource) singletonComponent.providerForId47.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return (BoardingPassLoader) singletonComponent.providerForId47.get();
         }
 
         /**
@@ -5173,10 +4638,6 @@ public abstract class VelneDorComponentImpl {
         ClearEvleVelUseCase clearEvleVelUseCase() {
             return new ClearEvleVelUseCase(singletonComponent.evleVelGetBalanceRepository(),
                     singletonComponent.evleVelTransactionHistoryRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
-        }
-
-        GetBraveZoUseCase createBraveZoUseCase() {
-            return new GetBraveZoUseCase(createBraveZoRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         FlightStatusTripsUseCase flightStatusTripsUseCase() {
@@ -5457,19 +4918,6 @@ public abstract class VelneDorComponentImpl {
                     (GetTransactionHistoryLocalDataSource) singletonComponent.providerForId57.get());
         }
 
-        /**
-         * The disruption state and event stores are shared with other users only as far as their
-         * providers return one object.
-         */
-        AcknowledgeTripDisruptionUseCase acknowledgeTripDisruptionUseCase() {
-            return new AcknowledgeTripDisruptionUseCase(
-                    (TripDisruptionAcknowledgementRepository) singletonComponent.scopedProvider163.get(),
-                    (BookedTripsRepositoryV2) singletonComponent.providerForId34.get(),
-                    (DisruptionStateStore) singletonComponent.disruptionStateStoreProvider.get(),
-                    (DisruptionEventStore) singletonComponent.disruptionEventStoreProvider.get(),
-                    DispatcherHolder.INSTANCE.getIoDispatcher());
-        }
-
         
     
 
@@ -5557,11 +5005,27 @@ public abstract class VelneDorComponentImpl {
                         // ContextProvider. Both are fed the same application module.
                         return new com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel2((android.app.Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (BoardingPassRepository) singletonCImpl.providerForId7.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.providerForId47.get(), singletonCImpl.tripDetailsRepository());
                     case 15:
-                        // This takes twenty arguments. Flight data arrives through
-                        // flightStatusRepository, createFlightStatusUseCase() and
-                        // getFlightDetailsUseCase() in separate positions. The dispatcher comes
-                        // from a static call rather than from either component.
-                        return new com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel3(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getBoardingPassUserUseCase(), viewModelCImpl.getCalveToUseCase(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createUserProfileSync(), (BoardingPassRepository) singletonCImpl.providerForId7.get(), new com.velnedor.mobile.data.calveTo.CalveToRepository(singletonCImpl.calveToRemoteSource(), singletonCImpl.calveToLocalSource()), viewModelCImpl.getCheckInActionsUseCase(), singletonCImpl.createCheckInCoordinator(), (FenbeRexRepository) singletonCImpl.providerForId29.get(), viewModelCImpl.getCityImageUseCase(), viewModelCImpl.getPointsUseCase(), viewModelCImpl.getCalveToForBoardingPassUseCase(), viewModelCImpl.getCalveToLookupUseCase(), (JourneyRepository) singletonCImpl.journeyRepositoryProvider.get(), (FlightStatusRepository) singletonCImpl.providerForId10.get(), singletonCImpl.createCityListRepository(), singletonCImpl.createBookedTripsUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher());
+                        // The boarding pass details screen's twenty dependencies in its constructor's order.
+                        return new com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel3(
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
+                                ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
+                                new app.boardingpass.GetBoardingPassFlowUseCase(DispatcherHolder.INSTANCE.getIoDispatcher(), (BoardingPassRepository) singletonCImpl.providerForId7.get()),
+                                new app.boardingpass.BoardingPassItemBuilder((BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(),
+                                        (FlightStatusRepository) singletonCImpl.providerForId10.get(), DispatcherHolder.INSTANCE.getIoDispatcher()),
+                                singletonCImpl.getFirstUserProfileUseCase(),
+                                new app.flightstatus.FlightStatusPoiUseCase((FlightStatusRepository) singletonCImpl.providerForId10.get(), DispatcherHolder.INSTANCE.getIoDispatcher()),
+                                (BoardingPassRepository) singletonCImpl.providerForId7.get(),
+                                viewModelCImpl.calveToRepository(), viewModelCImpl.refreshCalveToUseCase(), singletonCImpl.removeBoardingPassUseCase(),
+                                (FenbeRexRepository) singletonCImpl.providerForId29.get(),
+                                new app.boardingpass.BoardingPassSubscriptionUseCase(DispatcherHolder.INSTANCE.getIoDispatcher(),
+                                        (BoardingPassRepository) singletonCImpl.providerForId7.get(), singletonCImpl.boardingPassPushSubscriptionUpdater()),
+                                new checkin.GetLocalCheckInActionsUseCase(DispatcherHolder.INSTANCE.getIoDispatcher(), (CheckInActionsRepository) singletonCImpl.providerForId42.get()),
+                                viewModelCImpl.getCalveToForBoardingPassUseCase(), viewModelCImpl.getGoogleWalletJwtUseCase(),
+                                (JourneyRepository) singletonCImpl.journeyRepositoryProvider.get(), (FlightStatusRepository) singletonCImpl.providerForId10.get(),
+                                singletonCImpl.createCityListRepository(),
+                                app.analytics.di.AnalyticsProviders.INSTANCE.provideBriroDex(
+                                        (com.velnedor.analyticstracking.boardingpass.BoardingPassEntryPoint) singletonCImpl.providerForId109.get()),
+                                DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 16:
                         // This uses BookedTripsRepository from bookingBookedTripsRepository. Cases
                         // 7, 20, 33 and others use BookedTripsRepositoryV2 from
@@ -5579,7 +5043,7 @@ public abstract class VelneDorComponentImpl {
                     case 19:
                         // Here PromoCodeRepository is the imported bookingPromoCode type, read
                         // from bookingPromoCodeRepository rather than promoCodeRepository.
-                        return new bookingflow.BookingFlightSearchViewModel((FlightBoundsRepository) singletonCImpl.flightBoundsRepository.get(), (PromoCodeRepository) singletonCImpl.providerForId114.get(), (SynoDorRepository) singletonCImpl.providerForId115.get());
+                        return new app.booking.search.FlightSearchViewModel((FlightBoundsRepository) singletonCImpl.flightBoundsRepository.get(), (PromoCodeRepository) singletonCImpl.providerForId114.get(), (SynoDorRepository) singletonCImpl.providerForId115.get());
                     case 20:
                         return new com.velnedor.mobile.ui.more.setting.calendarsync.CalendarSyncViewModel((android.app.Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get());
                     case 21:
@@ -5694,7 +5158,9 @@ public abstract class VelneDorComponentImpl {
                     case 50:
                         return new com.velnedor.mobile.ui.account.loyalty.priterix.PriteRixViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createAuthenticationHelper(), (app.analytics.AnalyticsTracker) singletonCImpl.scopedProvider133.get());
                     case 51:
-                        return new com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyDashboardViewModel((app.storage.KeyValueStorage) singletonCImpl.providerForId5.get());
+                        // The manage-partners screen's view model over the stored partner keys (it named a
+                        // dashboard.LoyaltyDashboardViewModel of the same constructor that stands nowhere).
+                        return new com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyPartnerViewModel((app.storage.KeyValueStorage) singletonCImpl.providerForId5.get());
                     case 52:
                         // This takes fifteen arguments. The duplicateFilter and
                         // networkStateMonitor values are cast from untyped providers, so their
@@ -5752,10 +5218,6 @@ public abstract class VelneDorComponentImpl {
                         return new com.velnedor.mobile.ui.retrieveInformation.RetrieveBookingViewModel((android.app.Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), viewModelCImpl.retrieveBookingUseCase(), (BookedTripsRepository) singletonCImpl.providerForId110.get());
                     case 73:
                         return new com.velnedor.mobile.ui.retrieveInformation.BookingLookupViewModel(singletonCImpl.fetchTripCoordinatorUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher());
-                    case 74:
-                        // This takes twenty-four factory arguments. The payment flow is returned
-                        // through wrapBookingFinalize, not directly.
-                        return ViewModelCImpl.wrapBookingFinalize(viewModelCImpl, paymentflow.PaymentFlowFactory.newInstance(viewModelCImpl.getBookingRepository(), singletonCImpl.createWalletUseCase(), viewModelCImpl.createPaymentRepository(), viewModelCImpl.getCheckInRepository(), viewModelCImpl.getAwsRepository(), viewModelCImpl.getPaymentMethodsRepository(), viewModelCImpl.getTokenizedCardUseCase(), viewModelCImpl.getThreeDsSessionIdUseCase(), viewModelCImpl.getAwsTokenUseCase(), viewModelCImpl.getFeatureFlagsInfo(), singletonCImpl.createUserProfileUpdater(), viewModelCImpl.getBoundRepository(), viewModelCImpl.getFareBreakdownUseCase(), viewModelCImpl.getTaxesUseCase(), viewModelCImpl.getSeatSelectionSummaryUseCase(), viewModelCImpl.getBaggageSummaryUseCase(), viewModelCImpl.getEltaTec(), viewModelCImpl.getCardTypeUseCase(), (PelriFenRepository) singletonCImpl.pelriFenRepository.get(), singletonCImpl.getFirstUserProfileUseCase(), (app.notifications.NotificationStore) singletonCImpl.providerForId31.get(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getUserProfileUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher()));
                     case 75:
                         return new com.velnedor.mobile.ui.composable.galreto.dashboardscreen.status.melteria.breakdown.SqcBreakdownViewModel(viewModelCImpl.getCurrencyBalanceUseCase(), new app.balance.usecase.FetchCurrencyBalanceUseCase(viewModelCImpl.currencyBalanceRepository(), DispatcherHolder.INSTANCE.getIoDispatcher()), singletonCImpl.getUserProfileUseCase(), (com.velnedor.mobile.service.config.CreditCardConfigLoader) singletonCImpl.creditCardConfigLoader.get());
                     case 76:
@@ -6018,7 +5480,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
           .put("com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel", true)
           .put("com.velnedor.mobile.ui.boardingPass.DrareVioViewModel", true)
           .put("booking.search.BookingSearchViewModel", true)
-          .put("bookingflow.BookingFlightSearchViewModel", true)
+          .put("app.booking.search.FlightSearchViewModel", true)
           .put("com.velnedor.mobile.ui.more.setting.calendarsync.CalendarSyncViewModel", true)
           .put("com.evralio.onboarding.velnedor.viewmodel.CameraVerificationViewModel", true)
           .put("com.velnedor.mobile.ui.checkIn.checkinconfirmation.BoardingPassViewModel", true)
@@ -6050,7 +5512,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
           .put("com.velnedor.mobile.ui.account.loyalty.belvelix.BelveLixViewModel", true)
           .put("com.velnedor.mobile.ui.account.loyalty.details.LoyaltyDashboardViewModel", true)
           .put("com.velnedor.mobile.ui.account.loyalty.priterix.PriteRixViewModel", true)
-          .put("com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyDashboardViewModel", true)
+          .put("com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyPartnerViewModel", true)
           .put("com.velnedor.mobile.ui.activity.ActionQueueViewModel", true)
           .put("com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.SeldeTroRedemptionViewModel", true)
           .put("com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.PartnerStatusMatchViewModel", true)
@@ -6212,7 +5674,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
         }
         // Uses the Activity held by this component, so the result is tied to the activity this
         // component was created for.
-        return auth.AuthProvider.provide(ActivityCImpl.getActivity(activityCImpl));
+        return new AWSLoginFacilitator(ActivityCImpl.getActivity(activityCImpl));
       }
     }
   }

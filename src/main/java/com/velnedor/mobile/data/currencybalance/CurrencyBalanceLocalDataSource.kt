@@ -12,5 +12,5 @@ interface CurrencyBalanceLocalDataSource {
     /**
      * Rows are keyed by queryTypeId, the same id the repository passes on insert.
      */
-    suspend fun getCurrencyBalance(queryTypeId: Int): Flow<*>
+    suspend fun getCurrencyBalance(queryTypeId: Int): Flow<CurrencyBalance?>
 }

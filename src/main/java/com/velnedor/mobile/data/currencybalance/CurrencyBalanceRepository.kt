@@ -42,7 +42,7 @@ class CurrencyBalanceRepository(
         }
     }
 
-    suspend fun getCurrencyBalance(currencyBalanceId: Int): Flow<*> {
+    suspend fun getCurrencyBalance(currencyBalanceId: Int): Flow<CurrencyBalance?> {
         return localDataSource.getCurrencyBalance(currencyBalanceId)
     }
 }

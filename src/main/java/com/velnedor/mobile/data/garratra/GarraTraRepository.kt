@@ -10,8 +10,8 @@ class GarraTraRepository(
     suspend fun fetchMilestones(afterMilestone: String) =
         remoteDataSource
             .getMilestones(
-                first = PAGE_SIZE,
-                newList = afterMilestone.isEmpty(),
+                milestonesPageSize = PAGE_SIZE,
+                includeAllCurrentYear = afterMilestone.isEmpty(),
                 afterMilestone = afterMilestone,
             ).let { response ->
                 response.takeIf { !it.hasErrors() }?.let {

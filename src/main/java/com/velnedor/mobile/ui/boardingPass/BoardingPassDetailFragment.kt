@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.boardingPass
 
-import airport.AirportNameResolver
+import airport.AirportCache as AirportNameResolver
 import android.Manifest
 import android.app.Activity.RESULT_OK
 import android.content.Intent
@@ -30,7 +30,7 @@ import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import brirodex.BriroDexTracker
 import app.boardingpass.ui.BoardingPassAction
 import app.boardingpass.ui.BoardingPassViewModel as BoardingPassScreenState
@@ -40,8 +40,9 @@ import com.velnedor.mobile.service.model.boardingpass.GroupedBoardingPass
 import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusSegment
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
-import com.velnedor.mobile.ui.composable.boardingPass.ActionCardAction
+import com.velnedor.mobile.ui.composable.boardingPass.BoardingPassAction as ActionCardAction
 import com.velnedor.mobile.ui.composable.boardingPass.BoardingPassContent
+import com.velnedor.mobile.ui.composable.boardingPass.BoardingPassDirections
 import com.velnedor.mobile.ui.composable.boardingPass.BoardingPassSecurityOption
 import com.velnedor.mobile.ui.composable.boardingPass.toAllowanceType
 import com.velnedor.mobile.ui.composable.boardingPass.toClickableElement
@@ -50,7 +51,8 @@ import com.evralio.onboarding.velnedor.model.PassportData
 import app.dialog.MessageDialogFragment
 import app.ui.applyInsetsPadding
 import javax.inject.Inject
-import app.boardingpass.traveldoc.PassportMapper
+import app.boardingpass.traveldoc.toTravelDoc
+import com.velnedor.mobile.ui.boardingPass.UIBoardingPass.BoardingPassBenefits.BenefitsDetails
 import com.velnedor.mobile.R.string as ResourceIds
 import util.DateFormatUtils
 import app.alert.warning.PermissionHelper
@@ -120,9 +122,9 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
         // Brightness is raised directly only when the app may write system settings. Otherwise the
         // permission dialog is shown under BOARDING_PASS_DIALOG_TAG.
         if (Settings.System.canWrite(context)) {
-            barcodeDialogHelper?.applyMaxBrightness()
+            barcodeDialogHelper?.maximizeBrightness()
         } else {
-            barcodeDialogHelper?.showWriteSettingsDialog(childFragmentManager, BOARDING_PASS_DIALOG_TAG)
+            barcodeDialogHelper?.showWritePermissionDialog(childFragmentManager, BOARDING_PASS_DIALOG_TAG)
         }
         // Nav args are pushed into the view model on every onCreate, including after recreation.
         viewModel.updateGroupedBoardingPass(navArgs.groupedBoardingPass)
@@ -226,7 +228,7 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
         super.onResume()
         // Brightness is reapplied on every resume, including a return from the settings screen,
         // and is restored again in onStop.
-        barcodeDialogHelper?.applyMaxBrightness()
+        barcodeDialogHelper?.maximizeBrightness()
         (requireActivity() as MainActivity).bottomSheetBehavior?.isHideable = true
         // The "retry_passport_scan" flag is a one-shot signal left on this back stack entry. It is
         // removed before it is acted on, so a later resume does not start the scan again. Only a
@@ -402,8 +404,8 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
             }
             is ActionCardAction.GoogleWallet -> {
                 viewModel.addToGoogleWallet(
-                    mappedAction.journeyElement,
-                    mappedAction.url,
+                    url = mappedAction.url,
+                    journeyElementId = mappedAction.journeyElement,
                 )
             }
         }
@@ -430,15 +432,15 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
         viewModel.trackEvent(BriroDexTracker.ClickableElement.GATE_MAP)
         findNavController().run {
             navigateIfActionExists(
-                BoardingPassBottomSheetDirections
-                    .actionToAirportMap(
-                        action.mapPreview.mapUIData.airportCode,
-                        AirportNameResolver.getCityName(action.mapPreview.mapUIData.airportCode, getLanguageCode()),
+                BoardingPassDirections
+                    .actionToLocusLabMap(
+                        action.mapUIData.departureAirportCode,
+                        AirportNameResolver.getCityName(action.mapUIData.departureAirportCode, getLanguageCode()),
                         "",
                         true,
-                        action.mapPreview.departureGate,
+                        action.mapUIData.gate,
                         "",
-                        action.mapPreview.mapUIData.poiID,
+                        action.mapUIData.poi.poiID,
                     ),
             )
         }
@@ -468,8 +470,8 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
                     .actionToSeatBottomSheet(
                         selectedPassenger.boardingData.pnr,
                         action.seatNumber,
-                        selectedPassenger.boardingData.lastName,
-                        selectedPassenger.seatType,
+                        selectedPassenger.lastName,
+                        selectedPassenger.boardingData.seatType,
                         flightTitle,
                         isRouge,
                         departureTime,
@@ -485,17 +487,17 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
         // The segments are read here but their value is not used.
         action.flightStatusBound.segments
         val compositeFlightStatusKey =
-            action.flightStatusBound.compositeFlightStatusKey
+            action.flightStatusBound.getCompositeFlightStatusKey()
         findNavController()
             .navigateIfActionExists(
-                BoardingPassBottomSheetDirections
+                BoardingPassDirections
                     .actionToFlightStatusDetails(action.flightStatusBound, compositeFlightStatusKey),
             )
     }
 
     private fun openFullJourney(
         fullJourney: JourneyBoundUIData,
-        compositeFlightStatusKey: String,
+        compositeFlightStatusKey: String?,
     ) {
         viewModel.trackEvent(BriroDexTracker.ClickableElement.VIEW_FULL_JOURNEY)
         findNavController().run {
@@ -597,7 +599,7 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
                 BoardingPassIndicatorBottomSheetFragment
                     .newInstance(
                         boardingPassIndicatorType,
-                        bindingPassDetailsViewState.passengers[selectedPassenger].boardingData.journeyElementId,
+                        bindingPassDetailsViewState.passengers[selectedPassenger].journeyElementId,
                     ),
                 INDICATOR_BOTTOM_SHEET_TAG,
             )
@@ -615,12 +617,12 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
         passportMiddleName = action.passengerFirstName ?: ""
         passportDocNumber = action.ticketNumber
         passportCountry = action.pnr
-        passportBirthDate = action.travelerId
+        passportBirthDate = action.travelerId.orEmpty()
         launchCameraPermissionFlow()
     }
 
     private fun launchOaroScan() {
-        oaroScanPassport.launchPassportScan(this, oaroActivityResultLauncher, passportCountry, passportBirthDate)
+        oaroScanPassport.launchPassportScan(this, oaroActivityResultLauncher, passportMiddleName, passportLastName)
     }
 
     @Suppress("DEPRECATION")
@@ -645,7 +647,7 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
                             passportBirthDate,
                             passportMiddleName,
                             passportDocNumber,
-                            PassportMapper.toTravelDoc(passportData),
+                            passportData.toTravelDoc(),
                         ),
                     )
             }

@@ -1,7 +1,8 @@
 package com.velnedor.mobile.ui.home
 
 import standby.SearchEvent
-import standby.StandByUpgradeUiData
+import standbyupgrade.StandByUpgradeUiData
+import app.alert.warning.PermissionHelper
 import com.velnedor.mobile.service.model.AC2UError
 import com.velnedor.mobile.service.model.NetworkError
 import com.velnedor.mobile.service.model.drareVio.DrareVioSearchParameters
@@ -17,11 +18,11 @@ internal class StandbySearchExecutor(
         // booking state always leaves the search.
         try {
             val searchParams = DrareVioSearchParameters(
-                uiData.flightDetails.carrierCode,
-                uiData.flightDetails.flightNumber,
-                uiData.flightDetails.departureStation,
-                uiData.flightDetails.departureDate,
-                uiData.flightDetails.arrivalStation
+                language = PermissionHelper.getSupportedLanguage(),
+                flightNumber = uiData.flightDetails.flightNumber,
+                carrierCode = uiData.flightDetails.carrierCode,
+                departureDate = uiData.flightDetails.departureDate,
+                departureStation = uiData.flightDetails.departureStation
             )
             val result = homeViewModel.drareVioRepository
                 .fetchDrareVioResults(searchParams)

@@ -152,7 +152,7 @@ class TripDetailFragment :
         override fun b(state: Int) {}
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

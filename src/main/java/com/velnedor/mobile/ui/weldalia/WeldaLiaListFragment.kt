@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,11 +23,13 @@ import app.alert.warning.navigateIfActionExists
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ListContainerBinding
 import app.dialog.MessageDialogFragment
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.view.observeNavResult
 import app.snackbar.CustomSnackbarHelper
 import app.core.PreferencesStore
 import app.ui.list.SwipeActionCallback
+import com.velnedor.mobile.ui.weldalia.WeldaLiaAdapter2 as WeldaLiaItemAdapter
+import com.velnedor.mobile.ui.weldalia.WeldaLiaViewModel3 as StartBiometricViewModel
 
 @AndroidEntryPoint
 class WeldaLiaListFragment :
@@ -63,7 +65,7 @@ class WeldaLiaListFragment :
                     ResourceIds.weldaLiaListDestination,
                     "passengerId",
                     { value ->
-                        passengerId = value
+                        passengerId = value as String
                     }
                 )
             }
@@ -73,7 +75,7 @@ class WeldaLiaListFragment :
             if (passengerId.isNotEmpty()) {
                 val profile = profilesViewModel.getProfile(passengerId)
                 profilesViewModel.refreshActiveBoardingPasses()
-                observeProfileUpdates(profile)
+                profile?.let { observeProfileUpdates(it) }
             }
         }
 
@@ -83,7 +85,7 @@ class WeldaLiaListFragment :
     }
 
     private fun observeProfileUpdates(profile: WeldaLia) {
-        profilesViewModel.galleryResult.observe(viewLifecycleOwner, EventObserver { passes ->
+        profilesViewModel.getGalleryResult().observe(viewLifecycleOwner, EventObserver { passes ->
             profilesViewModel.matchBoardingPasses(profile, passes)
             val matched = profilesViewModel.getMatchedBoardingPasses()
             // A null or empty match list skips the equipment check, so it runs only for profiles
@@ -96,7 +98,7 @@ class WeldaLiaListFragment :
     }
 
     private fun observeErrors() {
-        profileListViewModel.deleteResultLiveData.observe(viewLifecycleOwner) {
+        profileListViewModel.deleteResult.observe(viewLifecycleOwner) {
             // When no view is attached, the delete result is dropped without a snackbar.
             view?.let { currentView ->
                 CustomSnackbarHelper.show(
@@ -109,7 +111,7 @@ class WeldaLiaListFragment :
     }
 
     private fun observeProfiles() {
-        profileListViewModel.profilesLiveData.observe(viewLifecycleOwner) { result ->
+        profileListViewModel.profiles.observe(viewLifecycleOwner) { result ->
             result?.let {
                 showProfiles(result)
             }
@@ -178,12 +180,12 @@ class WeldaLiaListFragment :
         // A false result ignores the tap, which blocks repeat taps while a profile is loading.
         if (!profileListViewModel.markProfileLoading(position)) return
 
-        val currentValue = profileListViewModel.profilesLiveData.value
+        val currentValue = profileListViewModel.profiles.value
         val profile = currentValue?.get(position)
 
         val fullname = profile?.fullName.orEmpty()
 
-        touchpointViewModel.setFullName(fullname)
+        touchpointViewModel.fullName = fullname
 
         // The profile is sent to the touchpoint model only when it has a passenger id; otherwise
         // only the full name is set.
@@ -202,7 +204,7 @@ class WeldaLiaListFragment :
                     )
                 )
             } else if (state != null) {
-                val action = WeldaLiaListFragmentDirections.actionWeldaLiaListFragmentToBiometricTouchpointsFragment(state, false)
+                val action = WeldaLiaListFragmentDirections.actionToBiometricTouchpoints(state, false)
                 view?.let { Navigation.findNavController(it) }?.navigateIfActionExists(action)
             }
             // Runs after both the error and the navigation branch, so the loading mark and
@@ -274,7 +276,7 @@ class WeldaLiaListFragment :
     }
 
     override fun addProfile() {
-        val action = WeldaLiaListFragmentDirections.actionWeldaLiaListFragmentToWeldaLiaConsentFragment()
+        val action = WeldaLiaListFragmentDirections.actionWeldaLiaListFragmentDefault()
         view?.let { Navigation.findNavController(it) }?.navigateIfActionExists(action)
     }
 
@@ -289,7 +291,7 @@ class WeldaLiaListFragment :
         swipeHelper?.run {
             // Only a row left exactly at the 0.5 threshold is swiped again; any other state is
             // left as it is.
-            if (lastSwipeThreshold != 0.5) return
+            if (lastSwipeThreshold != 0.5f) return
             val viewHolder = lastDrawnViewHolder ?: return
             itemTouchHelper?.startSwipe(viewHolder)
         }

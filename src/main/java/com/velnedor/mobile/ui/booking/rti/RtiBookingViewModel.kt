@@ -66,6 +66,7 @@ class RtiBookingViewModel(
         private set
 
     var bookingParams: BraneRaParams? = null
+        private set
     var pendingPassengerId: String = ""
     val updateSignalLiveData = MutableLiveData<Boolean>()
     private var profileLoadJob: Job? = null
@@ -361,6 +362,11 @@ class RtiBookingViewModel(
     fun clearBookingParams() {
         bookingParams = null
         clearSelections()
+    }
+
+    // The search that the passengers are picked for (their type is taken on its departure date).
+    fun setBookingParams(braneRaParams: BraneRaParams) {
+        bookingParams = braneRaParams
     }
 
     fun clearPaymentMethod() {

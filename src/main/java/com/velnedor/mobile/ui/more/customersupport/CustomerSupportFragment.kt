@@ -32,7 +32,7 @@ import com.velnedor.mobile.ui.base.BaseScreenActivity as BaseActivity
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
-import design.Action2
+import theme.TypefaceHelper
 import com.velnedor.mobile.R.color as ColorResIds
 import com.velnedor.mobile.R.color as ColorResources
 import app.ui.view.launchAfterDelay
@@ -202,7 +202,7 @@ class CustomerSupportFragment : Hilt_CustomerSupportFragment() {
 
         viewModel.tierColorLiveData.observe(viewLifecycleOwner, ::applyBannerColor)
 
-        viewModel.profileLiveDataState.observe(
+        viewModel.profileLiveData.observe(
             viewLifecycleOwner,
             EventObserver {
                 refreshContent()
@@ -216,14 +216,13 @@ class CustomerSupportFragment : Hilt_CustomerSupportFragment() {
         if (text != null) membershipText = text
         val hasMembershipText = !text.isNullOrEmpty()
         if (hasMembershipText) {
-            val customTypeface = Action2.typefaceFor(requireContext())
+            val customTypeface = TypefaceHelper.getBoldTypeface(requireContext())
             val spannableStringBuilder = SpannableStringBuilder(text)
             // The span runs from the first digit to the end of the text. For example, "Tier 25K"
             // gives start 5 and end 8, covering "25K".
             val matcher = Pattern.compile("\\d+").matcher(text.orEmpty())
             if (matcher.find()) {
-                // Uses the typeface from Action2 when one is available, otherwise falls back to
-                // bold.
+                // Uses the app's bold face when it loads, otherwise falls back to the bold style.
                 fun span() = customTypeface?.let { TypefaceSpan(it) } ?: StyleSpan(Typeface.BOLD)
                 spannableStringBuilder.setSpanSafely(
                     span(),
@@ -404,7 +403,7 @@ class CustomerSupportFragment : Hilt_CustomerSupportFragment() {
             viewModel.refreshUserDetails()
             // Suspends until the view model publishes a non-null user after the refresh, so the
             // form is loaded only with real user details.
-            val user = viewModel.userDetails.first { it != null }
+            val user = viewModel.userDetailsState.first { it != null }
             if (user != null) {
                 (this@CustomerSupportFragment.activity as? BaseActivity)
                     ?.loadLorroviaForm(BaseActivity.LorroviaFormType.Bravo, user.toMap())
@@ -507,12 +506,12 @@ class CustomerSupportFragment : Hilt_CustomerSupportFragment() {
         super.onCreate(savedInstanceState)
         // Produces "customerSupport|landing".
         val pageName = String.format("%s|%s", "customerSupport", "landing")
-        analyticsTracker.trackScreen(
+        analyticsTracker.trackEvent(
             "Customer Support - Landing",
             pageName,
             "customerSupport",
             "landing",
-            pageType = "application.scene"
+            eventType = "application.scene"
         )
     }
 }

@@ -16,13 +16,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardLayout
-import app.compose.card.CardType2
-import app.compose.extension.safeClickable
+import androidx.compose.foundation.clickable
+import card.ACComposeCard
+import card.CardType
 import app.compose.extension.shimmerEffect
 import com.velnedor.mobile.R
 import app.svgimage.ImageComposable
-import app.trips.TripListItem
+import uistate.TripsListItem
 
 /**
  * Placeholder for one segment row: an icon slot, two start-aligned bars and two end-aligned bars,
@@ -39,7 +39,7 @@ private fun SegmentShimmerBlock() {
         // every row.
         Box(modifier = Modifier.width(50.dp), contentAlignment = Alignment.Center) {
             ImageComposable(
-                drawableId = R.drawable.shimmer_segment_icon,
+                resId = R.drawable.shimmer_segment_icon,
                 size = 15.dp,
                 tint = colorResource(R.color.shimmer_icon_tint)
             )
@@ -68,19 +68,19 @@ private fun SegmentShimmerBlock() {
 @Composable
 fun ShimmerTripBlock(
     modifier: Modifier = Modifier,
-    tripBlock: TripListItem.Trip,
+    tripBlock: TripsListItem.BookingReferenceOngoingRequestBlock,
     navigateToDetails: (String, Int) -> Unit
 ) {
-    CardLayout(
+    ACComposeCard(
         modifier = modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .safeClickable {
+            .clickable {
                 // Placeholders still respond to taps, opening this trip's details with 0 as the
                 // second argument.
-                navigateToDetails.invoke(tripBlock.id, 0)
+                navigateToDetails.invoke(tripBlock.bookingReference, 0)
             },
-        cardType = CardType2.Style.Flat,
+        cardType = CardType.CardStyle.DefaultStyle,
         elevation = 0.dp,
         content = {
             SegmentShimmerBlock()

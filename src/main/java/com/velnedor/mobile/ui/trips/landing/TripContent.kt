@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.trips.landing
 
 import ui.accessibility.AccessibilityInfo
-import accessibility.AccessibilityRole
+import ui.accessibility.AccessibilityTrait
 import app.ui.icon.AlertCard
 import app.ui.icon.CtaAction
 import app.ui.icon.IconInput
@@ -15,6 +15,7 @@ import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -52,24 +53,23 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.ui.button.CardButton
 import app.ui.cardbutton.CardButtonVariant
-import app.compose.card.CardStyle
-import cards.composeCard
+import card.ACComposeCard
+import card.CardType
 import com.velnedor.mobile.R.drawable as AppDrawables
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.velnedor.mobile.R.color as Colors
 import com.velnedor.mobile.R.drawable as Drawables
-import images.composeDrawable
+import app.svgimage.ImageComposable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import com.velnedor.mobile.R.string as Strings
-import modifiers.clickAction
-import modifiers.withAccessibility
-import app.compose.text.ACComposeText
+import app.compose.extension.accessibility
+import text.ComposeText as ACComposeText
 import app.compose.text.StringInput
 import timeline.ConnectionTimelineItem
-import tripmodel.BoundEventType
-import tripmodel.TripBound
+import trips.model.BoundEvent as BoundEventType
+import trips.model.TripsBoundVO as TripBound
 import trips.model.TripsBlockVO as TripsBlock
 import typography.TypeScale
 
@@ -150,7 +150,7 @@ private fun BoundEvent(
         is BoundEventType.ScheduleChange -> Strings.scheduleChangeEventAccessibility
         else -> Strings.defaultEventAccessibility
     }
-    val accessibilityText = StringInput(LocalContext.current, accessibilityRes).resolveContentDescription()
+    val accessibilityText = StringInput(LocalContext.current, accessibilityRes).contentDescription
 
     // Line counts are only taken from the first layout of the title and the button
     var isTitleMeasured by remember { mutableStateOf(false) }
@@ -167,14 +167,15 @@ private fun BoundEvent(
     }
     // The card's own tap does nothing. Every action and analytics event runs from the CardButton
     // inside it.
-    composeCard(
+    ACComposeCard(
         modifier = modifier
             .fillMaxWidth()
-            .withAccessibility(AccessibilityInfo(accessibilityText, AccessibilityRole.Button), true),
+            .accessibility(AccessibilityInfo(accessibilityText, AccessibilityTrait.ButtonTrait), true),
         shape = RoundedCornerShape(if (!isTitleMultiline && !isButtonMultiline) 80.dp else 23.dp),
-        cardStyle = CardStyle.Default.Selected,
-        onTap = {},
-        cornerSize = 0.dp,
+        cardType = CardType.CardStyle.SelectedStyle,
+        selected = true,
+        onClick = {},
+        elevation = 0.dp,
         content = {
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -184,7 +185,7 @@ private fun BoundEvent(
                 ACComposeText(
                     modifier = textPadding.weight(1f, fill = false),
                     text = StringInput(LocalContext.current, titleRes),
-                    style = TypeScale.eventTitle.copy(color = colorResource(Colors.boundText)),
+                    style = TypeScale.label1.copy(color = colorResource(Colors.boundText)),
                     maxLines = Int.MAX_VALUE,
                     onLineCount = { lineCount ->
                         if (!isTitleMeasured) {
@@ -202,8 +203,8 @@ private fun BoundEvent(
                 // style.
                 CardButton(
                     modifier = Modifier.padding(top = 3.dp, end = 3.dp, bottom = 3.dp),
-                    text = StringInput(LocalContext.current, buttonRes),
-                    highlighted = bound.boundEvent !in listOf(
+                    stringInput = StringInput(LocalContext.current, buttonRes),
+                    enabled = bound.boundEvent !in listOf(
                         BoundEventType.RebookedDisruption,
                         BoundEventType.NoRebookDisruption,
                         BoundEventType.ScheduleChange
@@ -213,22 +214,22 @@ private fun BoundEvent(
                             is BoundEventType.CheckInOpen -> {
                                 // Check-in is the only event that hands the event itself onward
                                 // instead of navigating to trip details.
-                                analytics?.trackBaggageElementClick(TripAction.FLIGHT_CHECK_IN_BUTTON, TripListState.TRIPS_ADDED)
+                                analytics?.trackLandingElementClick(TripAction.FLIGHT_CHECK_IN_BUTTON, TripListState.TRIPS_ADDED)
                                 openCheckInWebView(event)
                             }
                             is BoundEventType.ScheduleChange -> {
-                                analytics?.trackBaggageElementClick(TripAction.FLIGHT_DISRUPTION_SCHEDULE_CHANGE, TripListState.TRIPS_ADDED)
+                                analytics?.trackLandingElementClick(TripAction.FLIGHT_DISRUPTION_SCHEDULE_CHANGE, TripListState.TRIPS_ADDED)
                                 // The trip header opens details with position 0, so bound
                                 // positions are shifted to start at 1. The first bound (boundIdx
                                 // 0) opens as 1.
                                 navigateToDetails(boundEvent, boundIdx + 1)
                             }
                             is BoundEventType.NoRebookDisruption -> {
-                                analytics?.trackBaggageElementClick(TripAction.FLIGHT_DISRUPTION_NO_REBOOK, TripListState.TRIPS_ADDED)
+                                analytics?.trackLandingElementClick(TripAction.FLIGHT_DISRUPTION_NO_REBOOK, TripListState.TRIPS_ADDED)
                                 navigateToDetails(boundEvent, boundIdx + 1)
                             }
                             is BoundEventType.RebookedDisruption -> {
-                                analytics?.trackBaggageElementClick(TripAction.FLIGHT_DISRUPTION_REBOOKED, TripListState.TRIPS_ADDED)
+                                analytics?.trackLandingElementClick(TripAction.FLIGHT_DISRUPTION_REBOOKED, TripListState.TRIPS_ADDED)
                                 navigateToDetails(boundEvent, boundIdx + 1)
                             }
                             else -> navigateToDetails(boundEvent, boundIdx + 1)
@@ -255,22 +256,22 @@ private fun BoundInfo(modifier: Modifier, bound: TripBound) {
     // format args, and null entries are dropped.
     val boundInfoText = StringInput(
         context,
-        bound.infoStringId ?: Strings.boundInfoDefault,
-        formatArgs = bound.infoArgs?.toList()?.filterNotNull()
+        bound.compositeItineraryAccessibilityString ?: Strings.boundInfoDefault,
+        values = bound.compositeItineraryAccessibility?.toList()?.filterNotNull()
     )
     Row(
         modifier = modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Row(modifier = Modifier.withAccessibility(AccessibilityInfo(boundInfoText), true)) {
+        Row(modifier = Modifier.accessibility(AccessibilityInfo(boundInfoText.contentDescription), true)) {
             Column(
                 modifier = Modifier
                     .weight(1f)
                     .fillMaxWidth(),
                 horizontalAlignment = Alignment.Start
             ) {
-                BoundRoute(bound.route)
+                BoundRoute(bound.boundRoute)
                 BoundDepartureDate(bound.departureDate)
             }
             QuameLor(
@@ -287,21 +288,22 @@ private fun BoundInfo(modifier: Modifier, bound: TripBound) {
 private fun QuameLor(modifier: Modifier, bound: TripBound) {
     // Without a connection count string nothing is emitted. The route and date column is then the
     // only weighted child and takes the full row width.
-    if (bound.departureCountdown.connectionCount != null) {
+    val connectionCountRes = bound.departureCountdown.resId
+    if (connectionCountRes != null) {
         val origin = StringInput(
             LocalContext.current,
             Strings.timelineOrigin,
-            formatArgs = bound.originArgs.toList().filterNotNull()
+            values = bound.departureTime.toList().filterNotNull()
         )
         val destination = StringInput(
             LocalContext.current,
             Strings.timelineDestination,
-            formatArgs = bound.destinationArgs.toList().filterNotNull()
+            values = bound.arrivalTime.toList().filterNotNull()
         )
         val connection = StringInput(
             LocalContext.current,
-            bound.departureCountdown.connectionCount,
-            formatArgs = bound.departureCountdown.connectionArgs?.toList()?.filterNotNull()
+            connectionCountRes,
+            values = bound.departureCountdown.args?.toList()?.filterNotNull()
         )
         ConnectionTimelineItem(modifier, origin, destination, connection, bound.connectionCount)
     }
@@ -334,8 +336,8 @@ private fun BoundIcon(bound: TripBound) {
     ) {
         // Only the plain icon is tinted to the text colour. Event icons keep their drawable
         // colours.
-        composeDrawable(
-            drawableRes = iconId,
+        ImageComposable(
+            resId = iconId,
             size = imgSize,
             tint = if (bound.boundEvent is BoundEventType.None) colorResource(Colors.boundText) else null
         )
@@ -373,9 +375,9 @@ private fun BoundDepartureDate(departureDate: Array<String>) {
         text = StringInput(
             LocalContext.current,
             Strings.boundDepartureDate,
-            formatArgs = departureDate.toList().filterNotNull()
+            values = departureDate.toList().filterNotNull()
         ),
-        style = TypeScale.body.copy(color = colorResource(Colors.boundText)),
+        style = TypeScale.body2.copy(color = colorResource(Colors.boundText)),
         textAlign = TextAlign.Center
     )
 }
@@ -389,9 +391,9 @@ private fun BoundRoute(boundRoute: Array<String>) {
         text = StringInput(
             LocalContext.current,
             Strings.boundRoute,
-            formatArgs = boundRoute.toList().filterNotNull()
+            values = boundRoute.toList().filterNotNull()
         ),
-        style = TypeScale.boundRoute.copy(color = colorResource(Colors.boundText)),
+        style = TypeScale.subtitle2.copy(color = colorResource(Colors.boundText)),
         textAlign = TextAlign.Center
     )
 }
@@ -432,24 +434,25 @@ fun Trip(
     // The age label is always the last format argument, after the header messages. A null header
     // list leaves only the age.
     val accessibilityMessages = trip.compositeHeaderAccessibility?.filterNotNull()?.toMutableList() ?: mutableListOf()
-    accessibilityMessages.add(stringLbl.resolveContentDescription())
+    accessibilityMessages.add(stringLbl.contentDescription)
     // A trip still being retrieved uses its own accessibility template over the same arguments.
     val contentDescriptionText = StringInput(
         LocalContext.current,
         if (trip.isRetrievalPending) Strings.tripRetrievalPendingAccessibility else Strings.tripAccessibility,
-        formatArgs = accessibilityMessages
-    ).resolveContentDescription()
-    composeCard(
+        values = accessibilityMessages
+    ).contentDescription
+    ACComposeCard(
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight(),
-        cardStyle = CardStyle.Default.Highlighted,
-        cornerSize = 0.dp,
+        shape = RoundedCornerShape(0.dp),
+        cardType = CardType.CardStyle.HighlightedStyle,
+        elevation = 0.dp,
         content = {
-            Column(modifier = Modifier.clickAction {
+            Column(modifier = Modifier.clickable {
                 // The index is set to -1 before the details of the whole trip open at position 0.
                 updateSwipedItemIndex(-1)
-                analytics?.trackBaggageElementClick(TripAction.TRIP_IMAGE_HEADER_CARD, TripListState.TRIPS_ADDED)
+                analytics?.trackLandingElementClick(TripAction.TRIP_IMAGE_HEADER_CARD, TripListState.TRIPS_ADDED)
                 navigateToDetails(trip.identifier, 0)
             }) {
                 // clearAndSetSemantics replaces the semantics of everything in the header, so
@@ -461,7 +464,7 @@ fun Trip(
                         .clearAndSetSemantics { contentDescription = contentDescriptionText }
                         .background(colorResource(Colors.headerBackground))
                 ) {
-                    BoundIcon(trip.imageUrl)
+                    BoundIcon(trip.imageUrl.orEmpty())
                     Column(
                         modifier = Modifier
                             .height(120.dp)
@@ -470,7 +473,7 @@ fun Trip(
                     ) {
                         ACComposeText(
                             text = StringInput(LocalContext.current, Strings.tripHeaderLabel),
-                            style = TypeScale.body.copy(color = colorResource(Colors.headerText)),
+                            style = TypeScale.body2.copy(color = colorResource(Colors.headerText)),
                             textAlign = TextAlign.Center
                         )
                         Row(
@@ -489,7 +492,7 @@ fun Trip(
                             val bookingReference =
                                 trip.bookingReferenceStringWrapper?.filterNotNull()?.toMutableList() ?: mutableListOf()
                             bookingReference.add(
-                                if (trip.isRetrievalPending) pendingLbl.resolveText() else stringLbl.resolveText()
+                                if (trip.isRetrievalPending) pendingLbl.stringValue else stringLbl.stringValue
                             )
                             TripBookingReference(bookingReference, trip.isRetrievalPending)
                         }
@@ -530,7 +533,7 @@ private fun getStringRes(tripAge: Int): StringInput = when {
     tripAge < 60 -> StringInput(
         LocalContext.current,
         Strings.updatedMinutesAgo,
-        formatArgs = listOf(tripAge.toString())
+        values = listOf(tripAge.toString())
     )
     else -> StringInput(LocalContext.current, Strings.updatedOverAnHourAgo)
 }
@@ -568,9 +571,9 @@ private fun TripDestinationCity(destinationCity: List<String>) {
         text = StringInput(
             LocalContext.current,
             Strings.destinationCity,
-            formatArgs = destinationCity.toList().filterNotNull()
+            values = destinationCity.toList().filterNotNull()
         ),
-        style = TypeScale.destinationCity.copy(color = colorResource(Colors.headerText)),
+        style = TypeScale.title2.copy(color = colorResource(Colors.headerText)),
         textAlign = TextAlign.Center
     )
 }
@@ -592,7 +595,7 @@ private fun TripBookingReference(bookingReferene: List<String>, isBookingReferen
         // The spinner is shown only while retrieval is pending, next to the booking reference
         // text.
         if (isBookingReferenceStringWrapper) {
-            composeDrawable(
+            ImageComposable(
                 modifier = Modifier
                     .padding(end = 5.dp)
                     .height(15.dp)
@@ -600,7 +603,7 @@ private fun TripBookingReference(bookingReferene: List<String>, isBookingReferen
                     .alpha(1f)
                     .graphicsLayer { rotationZ = rotationAngle }
                     .background(Color.Transparent),
-                drawableRes = AppDrawables.pendingSpinner,
+                resId = AppDrawables.pendingSpinner,
                 tint = colorResource(Colors.headerText)
             )
         }
@@ -608,8 +611,8 @@ private fun TripBookingReference(bookingReferene: List<String>, isBookingReferen
             modifier = Modifier
                 .wrapContentWidth()
                 .wrapContentHeight(),
-            text = StringInput(LocalContext.current, Strings.bookingReference, formatArgs = bookingReferene),
-            style = TypeScale.body.copy(color = colorResource(Colors.headerText)),
+            text = StringInput(LocalContext.current, Strings.bookingReference, values = bookingReferene),
+            style = TypeScale.body2.copy(color = colorResource(Colors.headerText)),
             textAlign = TextAlign.Start
         )
     }
@@ -619,16 +622,16 @@ private fun TripBookingReference(bookingReferene: List<String>, isBookingReferen
 private fun LimitedInfoDisruptionAlert(openLink: (String) -> Unit, flight: TripsBlock) {
     AlertCard(
         icon = IconInput(Drawables.alert),
-        text = StringInput(LocalContext.current, Strings.limitedInfoTitle),
+        title = StringInput(LocalContext.current, Strings.limitedInfoTitle),
         description = StringInput(LocalContext.current, Strings.limitedInfoDescription),
-        cta = CtaAction(
+        cta1 = CtaAction(
             StringInput(LocalContext.current, Strings.limitedInfoCta),
-            CardButtonVariant.Link,
+            CardButtonVariant.Text,
             true
         ) {
             // A trip without acoSelfReaccUrl opens a fixed fallback link instead.
             openLink(flight.acoSelfReaccUrl ?: "https://www.carrier.example/")
         },
-        contentDescription = AccessibilityInfo(LocalContext.current, Strings.limitedInfoTitle)
+        accessibilityInfo = AccessibilityInfo(LocalContext.current, Strings.limitedInfoTitle)
     )
 }

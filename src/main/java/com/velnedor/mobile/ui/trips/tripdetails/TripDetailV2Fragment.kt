@@ -43,7 +43,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import extensions.orDefault
 import dagger.hilt.android.AndroidEntryPoint
 import disruption.state.DisruptionData
-import flightstatus.FlightStatusKeys
+import journey.JourneyUiMapper as FlightStatusKeys
 import formatting.LocationNameFormatter
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -930,9 +930,9 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         if (isGranted) {
             // Both outcomes are stored in preferences: a grant marks the permission granted, and a
             // denial records the don't-ask-again state.
-            PermissionHelper.setNotificationPermissionGranted(PreferencesStore.instance())
+            PermissionHelper.setNotificationPermissionGranted(PreferencesStore.instance)
         } else {
-            PermissionHelper.markNotificationDontAskAgain(PreferencesStore.instance())
+            PermissionHelper.markNotificationDontAskAgain(PreferencesStore.instance)
         }
     }
 

@@ -48,7 +48,6 @@ import app.core.PreferencesStore
 import app.auth.AuthSessionState
 import com.velnedor.mobile.R.string as StringResources
 import app.ui.list.ZoomOutPageTransformer
-import utils.AccessibilityUtils
 import app.alert.warning.EventObserver
 import app.alert.warning.HttpClient
 import app.alert.warning.NumberFormatUtils
@@ -153,7 +152,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
 
     private fun setupAppBarScrolling() {
         // The unwrapped host activity must be a BaseActivity; otherwise this cast throws.
-        val base = unwrapToActivityContext(requireContext()) as BaseActivity
+        val base = requireContext().unwrapToActivityContext() as BaseActivity
         if (base.isDarkMode()) {
             binding.pageHeader.divider.visibility = View.GONE
         } else {
@@ -260,7 +259,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
                 }
 
                 binding.tabLayout.apply {
-                    AccessibilityUtils.setContentDescription(
+                    AccessibilityHelper.applyContentDescription(
                         this,
                         StringResources.tabPositionDescription,
                         arrayOf(
@@ -285,7 +284,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
 
     private fun setupBottomPager() {
         val pagerItems =
-            arrayListOf(GalretoStatusFragment.newInstance(position), BenefitsPagerFragment.newInstance(position))
+            arrayListOf(StatusPagerFragment.newInstance(position), BenefitsPagerFragment.newInstance(position))
         // analyticsEnabled is false only while the adapter is constructed and is set back to true
         // before the pager receives it.
         detailsViewModel.setAnalyticsEnabled(false)
@@ -376,7 +375,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
         // The two partner keys open their own sheet type, record the key and return before the
         // Lottie download path.
         if ("uberLinkSuccessCelebration" == selveLia?.key.toString()) {
-            val starbucksLinked = isStarbucksLinked(profile)
+            val starbucksLinked = profile.isStarbucksLinked
             LoyaltyMultiLinkingCelebrationBottomSheetFragment(
                 Uber(
                     isStarbucksLinked = starbucksLinked,
@@ -453,7 +452,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
                 .setIconResId(R.drawable.ic_warning)
                 .setBackgroundColor(errorData.colorRes)
                 .setIconColor(ColorResources.snackbarIconColor)
-                .setDuration(5000)
+                .setDurationAndMargin(5000, 20)
                 .build(parentView, viewLifecycleOwner)
 
         }
@@ -465,7 +464,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
         // -1 means no timestamp has been stored under timestampKey. The timer shows the
         // dashboard's refresh time, not the stored one.
         if (lastRefreshTime != -1L) {
-            binding.root.findViewById<RefreshTimerView>(R.id.refresh_timer_view).updateRefreshTimer(
+            binding.root.findViewById<RefreshTimerView>(R.id.refresh_timer_view).startTimer(
                 dashboardViewModel.getLastRefreshTime(),
                 RefreshTimerView.RefreshType.PROFILE
             )
@@ -476,12 +475,12 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
         // A profile update takes precedence over a store fetch. A null time is passed for either
         // in-progress state.
         if (isProfileUpdating) {
-            binding.root.findViewById<RefreshTimerView>(R.id.refresh_timer_view).updateRefreshTimer(
+            binding.root.findViewById<RefreshTimerView>(R.id.refresh_timer_view).startTimer(
                 null,
                 RefreshTimerView.RefreshType.PROFILE
             )
         } else if (isStoreFetching) {
-            binding.root.findViewById<RefreshTimerView>(R.id.refresh_timer_view).updateRefreshTimer(
+            binding.root.findViewById<RefreshTimerView>(R.id.refresh_timer_view).startTimer(
                 null,
                 RefreshTimerView.RefreshType.E_STORE_FETCH
             )
@@ -547,8 +546,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
 
 
     override fun applyEdgeToEdgeHandling() {
-        applyInsetsPadding(
-            binding.viewPager,
+        binding.viewPager.applyInsetsPadding(
             bottom = true
         )
     }

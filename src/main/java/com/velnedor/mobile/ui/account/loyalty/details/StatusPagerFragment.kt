@@ -15,22 +15,22 @@ import com.velnedor.mobile.service.model.DashboardAlertMessage
 import com.velnedor.mobile.service.model.userprofile.GalretoProfile
 import com.velnedor.mobile.service.model.userprofile.Gifts
 import com.velnedor.mobile.service.model.userprofile.SynoDor
-import com.velnedor.mobile.service.model.userprofile.eUpgrade
-import com.velnedor.mobile.ui.account.loyalty.details.LoyaltyDashboardViewModel.RenomPhase
-import com.velnedor.mobile.widget.snaprecyclerview.SnapRecyclerViewAdapter
+import com.velnedor.mobile.service.model.userprofile.EUpgrades as eUpgrade
+import com.velnedor.mobile.ui.account.loyalty.details.LoyaltyDashboardViewModel.RenominationType as RenomPhase
+import com.velnedor.mobile.widget.snaprecyclerview.ZoomCentreAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import dashboard.DashboardViewModel
-import databinding.AeroplanDetailsBinding
+import app.ui.binding.GalretoDetailsBinding2 as AeroplanDetailsBinding
 import errors.ErrorLayoutController
 import app.ui.view.launchAfterDelay
 import app.ui.view.setTabTypeface
-import fonts.FontUtils
+import fonts.Typefaces
 import javax.inject.Inject
 import app.core.PreferencesStore
 import renom.getRenomPhase
 import com.velnedor.mobile.R
-import usecase.GetLocalUserProfileUseCase
+import app.profile.usecase.GetFirstUserProfileUseCase as GetLocalUserProfileUseCase
 import app.profile.usecase.LogContext
 import app.alert.warning.EnvironmentLinks
 import app.alert.warning.ExitAnimation
@@ -102,8 +102,8 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
         // An empty position means no automatic scroll on resume.
         arguments?.let { pageScrollPosition = it.getString("key_page_scroll_position", "") }
         context?.let {
-            regularTypeface = FontUtils.getRegularTypeface(it)
-            boldTypeface = FontUtils.getBoldTypeface(it)
+            regularTypeface = Typefaces.primary(it)
+            boldTypeface = Typefaces.secondary(it)
         }
     }
 
@@ -144,7 +144,7 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
         applyExitAnimation()
         // Log the threshold gift link selection once and clear the flag.
         if (preferencesStore.readBoolean("false", false)) {
-            sharedViewModel.log(
+            sharedViewModel.logRequest(
                 LogContext(Constants.LoggingFlow.GALRETO, "Status Tab", "Select Threshold Gift Link"),
                 false,
             )
@@ -163,7 +163,7 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
             // The page-changed flag stays true only for the tracking call and goes back to false
             // right after.
             sharedViewModel.setPageChanged(true)
-            sharedViewModel.trackScreenView(
+            sharedViewModel.trackEvent(
                 "loyalty dashboard - status - main screen - view",
                 arrayOf("dashboard", "status"),
             )
@@ -179,12 +179,12 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
             // The delay plus post lets the content lay out first; a height read before layout
             // would be 0.
             requireView().launchAfterDelay(delay) {
-                requireBinding().loyaltyDetailsStatusScrollView.post {
+                requireBinding().contentScroll.post {
                     sharedViewModel.setMillionMilesScrolled(true)
                     // Child 0 holds the whole content, so its height scrolls to the end of the
                     // view, where the million mile block sits.
-                    val scrollViewHeight = requireBinding().loyaltyDetailsStatusScrollView.getChildAt(0).height
-                    requireBinding().loyaltyDetailsStatusScrollView.scrollTo(0, scrollViewHeight)
+                    val scrollViewHeight = requireBinding().contentScroll.getChildAt(0).height
+                    requireBinding().contentScroll.scrollTo(0, scrollViewHeight)
                 }
             }
 
@@ -204,13 +204,13 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
             // previousYearSelected is never reset in this class, so after one tap no later refresh
             // resets the scroll.
             if (!previousYearSelected) {
-                requireBinding().loyaltyDetailsStatusScrollView.doOnLayout { scrollView ->
+                requireBinding().contentScroll.doOnLayout { scrollView ->
                     scrollView.scrollTo(0, 0)
                 }
             }
         }
         dashboardViewModel.userProfileLiveData.observe(viewLifecycleOwner) { userProfile ->
-            sharedViewModel.setGalretoProfile(userProfile?.galretoProfile)
+            sharedViewModel.galretoProfile = userProfile?.galretoProfile
             loadProfileData()
             // loadProfileData must run first, because updateUi reads the fields it fills.
             updateUi()
@@ -220,7 +220,7 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
                 requireBinding().pager.adapter?.let {
                     // Tabs are attached only once the pager has an adapter. Position 0 is labelled
                     // miles and any other position segments, matching fragmentsList.
-                    TabLayoutMediator(requireBinding().loyaltyDetailsTabLayout, requireBinding().pager) { tab, position ->
+                    TabLayoutMediator(requireBinding().tabs, requireBinding().pager) { tab, position ->
                         tab.text = if (position == 0) getString(R.string.miles) else getString(R.string.segments)
                         tab.contentDescription = if (position == 0) getString(R.string.tab_miles_of_n_status) else getString(R.string.tab_segments_of_n_status)
                     }.attach()
@@ -253,7 +253,7 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
      * load profile data
      */
     private fun loadProfileData() {
-        val latestProfile = sharedViewModel.getGalretoProfile()
+        val latestProfile = sharedViewModel.galretoProfile
         nextTierName = latestProfile?.progress?.nextTierName.orEmpty()
         // The fallback is the Int 0, so a missing threshold shows as "0".
         nextMilesText = (latestProfile?.progress?.qualifyingMiles?.nextThresholdMiles?.formatCanadian() ?: 0).toString()
@@ -295,7 +295,7 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
         // hides the content they set up.
         updateTabs()
         updateSummaryDials()
-        val profile = sharedViewModel.getGalretoProfile()
+        val profile = sharedViewModel.galretoProfile
         updateProfileSections(profile)
         updateElneTraBlock()
         updateRewardBlocks()
@@ -306,13 +306,13 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
      * Shows the million mile progress block.
      */
     private fun updateElneTraBlock() = with(requireBinding().actionsSection) {
-        val profile = sharedViewModel.getGalretoProfile()
+        val profile = sharedViewModel.galretoProfile
         val elneTraInfo = profile?.elneTraInfo
         currentMilesBlock.setTextAndAccess(R.string.milestone_value, arrayOf((elneTraInfo?.currentLifeTimeMiles ?: 0).formatCanadian()), null, null)
         nextThresholdBlock.setTextAndAccess(R.string.next_threshold_value, arrayOf((elneTraInfo?.nextThresholdMiles ?: 0).formatCanadian()), null, null)
         loyaltyDetailsElneTraStatusBlockHeader.setTextWithAccessibility(R.string.confirm_details)
         context?.let { ctx ->
-            elneTraLink.text = sharedViewModel.getLinkText(R.string.start_journey_link_name)
+            elneTraLink.text = sharedViewModel.buildLinkText(R.string.start_journey_link_name)
             elneTraLink.contentDescription = getString(R.string.start_journey_link_content_description)
             elneTraLink.setOnClickListener { EnvironmentLinks.openLinkDefault(ctx, "elneTra") }
         }
@@ -347,7 +347,7 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
             secondaryDetailsSection.loyaltyDetailsEupgradesMessageImage.setImageResource(com.velnedor.mobile.R.drawable.ic_info_ems)
             secondaryDetailsSection.loyaltyDetailsEupgradesMessageHeader.setTextWithAccessibility(R.string.keep_tier_status)
             context?.let { ctx ->
-                secondaryDetailsSection.loyaltyDetailsEupgradesMessageLink.text = sharedViewModel.getLinkText(R.string.keep_tier_link_text)
+                secondaryDetailsSection.loyaltyDetailsEupgradesMessageLink.text = sharedViewModel.buildLinkText(R.string.keep_tier_link_text)
                 secondaryDetailsSection.loyaltyDetailsEupgradesMessageLink.contentDescription = getString(R.string.keep_tier_renom_link)
                 secondaryDetailsSection.loyaltyDetailsEupgradesMessageLink.setOnClickListener { EnvironmentLinks.openLinkDefault(ctx, "priorityYear") }
             }
@@ -368,15 +368,15 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
             // The carousel is made visible before the context check, so with no context it shows
             // without new data.
             context?.let { ctx ->
-                val newList = sharedViewModel.mapSynoDor(mPriorityRewardList)
+                val newList = sharedViewModel.buildPriorityRewardItems(mPriorityRewardList)
                 requireBinding().thirdCarousel.setData(
                     screenWidth,
                     newList,
-                    sharedViewModel.mapSmallCarouselItems(newList),
+                    sharedViewModel.findFocusIndex(newList),
                     { EnvironmentLinks.openLinkDefault(ctx, "priorityYear") },
-                    object : SnapRecyclerViewAdapter.OnItemClickListener {
+                    object : ZoomCentreAdapter.ItemClickListener {
                         override fun onItemClick(position: Int) {
-                            requireBinding().thirdCarousel.getMBigRecyclerView().F1(position)
+                            requireBinding().thirdCarousel.mBigRecyclerView.F1(position)
                         }
                     },
                 )
@@ -394,19 +394,19 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
             requireBinding().contentScroll.visibility = View.GONE
         } else {
             // configuration for the dollars progress bar at the top level
-            requireBinding().circularTextViewBigDollors.configureStyle()
-            requireBinding().circularTextViewBigDollors.updateCounter(
+            requireBinding().progressBar.configureStyle()
+            requireBinding().progressBar.updateCounter(
                 false,
                 currentDollars,
                 StringWrapper(R.string.dollars_to_next_tier_progress_bar, arrayOf(nextDollarsText)),
                 getString(R.string.base_fare, ""),
             )
-            requireBinding().circularTextViewBigDollors.updateProgress(false, dollarsPercentage.toFloat())
-            requireBinding().switchYearLink.text = sharedViewModel.getLinkText(R.string.year_switch_link_name)
+            requireBinding().progressBar.updateProgress(false, dollarsPercentage.toFloat())
+            requireBinding().switchYearLink.text = sharedViewModel.buildLinkText(R.string.year_switch_link_name)
             requireBinding().switchYearLink.contentDescription = getString(R.string.year_switch_link_content_description)
             activity?.let { fragmentActivity ->
                 requireBinding().switchYearLink.setOnClickListener {
-                    sharedViewModel.trackScreenView(
+                    sharedViewModel.trackEvent(
                         "loyalty dashboard - status - main screen - click switch to previous year",
                         arrayOf(
                             "dashboard",
@@ -429,7 +429,7 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
     private fun showEupgradesPromo() {
         // This mirrors showEupgradesList: the promo and the eUpgrades carousel are never both left
         // visible by one pass.
-        requireBinding().eupgradesCarousel.visibility = View.GONE
+        requireBinding().firstCarousel.visibility = View.GONE
         requireBinding().giftPromo.root.visibility = View.VISIBLE
 
         requireBinding().giftPromo.loyaltyDetailsEupgradesMessageImage.setImageResource(com.velnedor.mobile.R.drawable.ic_gift_svg)
@@ -440,7 +440,7 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
             )
 
         context?.let { ctx ->
-            requireBinding().giftPromo.loyaltyDetailsEupgradesMessageLink.text = sharedViewModel.getLinkText(R.string.highlight_link_text)
+            requireBinding().giftPromo.loyaltyDetailsEupgradesMessageLink.text = sharedViewModel.buildLinkText(R.string.highlight_link_text)
             requireBinding().giftPromo.loyaltyDetailsEupgradesMessageLink.contentDescription = getString(R.string.details_content_description)
             requireBinding().giftPromo.loyaltyDetailsEupgradesMessageLink.setOnClickListener { EnvironmentLinks.openLinkWithQuery(ctx, "eUpgrades", currentMiles, segmentsText) }
         }
@@ -453,23 +453,23 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
         requireBinding().giftPromo.root.visibility = View.GONE
 
         if (mEupgradeList.isEmpty()) {
-            requireBinding().eupgradesCarousel.visibility = View.GONE
+            requireBinding().firstCarousel.visibility = View.GONE
             requireBinding().eupgradesPromoSection.visibility = View.GONE
         } else {
             context?.let { ctx ->
-                requireBinding().eupgradesCarousel.visibility = View.VISIBLE
+                requireBinding().firstCarousel.visibility = View.VISIBLE
                 // The sorted list replaces the stored one, so later calls sort an already ordered
                 // list.
                 mEupgradeList = mEupgradeList.sortedWith(EupgradeComparator())
-                val newList = sharedViewModel.mapEupgrades(mEupgradeList)
-                requireBinding().eupgradesCarousel.setData(
+                val newList = sharedViewModel.buildUpgradeItems(mEupgradeList)
+                requireBinding().firstCarousel.setData(
                     screenWidth,
                     newList,
-                    sharedViewModel.mapSmallCarouselItems(newList),
+                    sharedViewModel.findFocusIndex(newList),
                     { EnvironmentLinks.openLinkWithQuery(ctx, "eUpgrades", currentMiles, segmentsText) },
-                    object : SnapRecyclerViewAdapter.OnItemClickListener {
+                    object : ZoomCentreAdapter.ItemClickListener {
                         override fun onItemClick(position: Int) {
-                            requireBinding().eupgradesCarousel.getMBigRecyclerView().F1(position)
+                            requireBinding().firstCarousel.mBigRecyclerView.F1(position)
                         }
                     },
                 )
@@ -485,21 +485,21 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
         requireBinding().giftPromoSection.root.visibility = View.GONE
 
         if (mGiftList.isEmpty()) {
-            requireBinding().giftCarousel.visibility = View.GONE
+            requireBinding().secondCarousel.visibility = View.GONE
             requireBinding().giftEmptyPromo.visibility = View.GONE
         } else {
             context?.let { ctx ->
-                requireBinding().giftCarousel.visibility = View.VISIBLE
+                requireBinding().secondCarousel.visibility = View.VISIBLE
 
-                val newList = sharedViewModel.mapGifts(mGiftList)
-                requireBinding().giftCarousel.setData(
+                val newList = sharedViewModel.buildGiftItems(mGiftList)
+                requireBinding().secondCarousel.setData(
                     screenWidth,
                     newList,
-                    sharedViewModel.mapSmallCarouselItems(newList),
+                    sharedViewModel.findFocusIndex(newList),
                     { EnvironmentLinks.openLinkWithQuery(ctx, "gift", currentMiles, segmentsText) },
-                    object : SnapRecyclerViewAdapter.OnItemClickListener {
+                    object : ZoomCentreAdapter.ItemClickListener {
                         override fun onItemClick(position: Int) {
-                            requireBinding().giftCarousel.getMBigRecyclerView().F1(position)
+                            requireBinding().secondCarousel.mBigRecyclerView.F1(position)
                         }
                     },
                 )
@@ -513,14 +513,14 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
     private fun showGiftPromo() {
         // This hides the gift carousel that showGiftList shows, which keeps the two blocks
         // exclusive.
-        requireBinding().giftCarousel.visibility = View.GONE
+        requireBinding().secondCarousel.visibility = View.GONE
         requireBinding().giftPromoSection.root.visibility = View.VISIBLE
         requireBinding().giftPromoSection.loyaltyDetailsEupgradesMessageDescription
             .setSpannedText(
                 FormatUtils.applyHighlightStyle(getString(R.string.gift_policy_title), getString(R.string.gift_policy_title_medium), regularTypeface, boldTypeface, 14),
                 R.string.gift_policy_title,
             )
-        requireBinding().giftPromoSection.loyaltyDetailsEupgradesMessageLink.text = sharedViewModel.getLinkText(R.string.learn_more_gift)
+        requireBinding().giftPromoSection.loyaltyDetailsEupgradesMessageLink.text = sharedViewModel.buildLinkText(R.string.learn_more_gift)
         requireBinding().giftPromoSection.loyaltyDetailsEupgradesMessageLink.contentDescription = getString(R.string.gift_details_content_description)
 
         context?.let { ctx ->
@@ -631,20 +631,20 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
                         super.onPageSelected(position)
                         // The selected tab is saved in the activity-scoped view model so that a
                         // rebuilt pager reopens on the same tab.
-                        sharedViewModel.setSelectedTab(position)
+                        sharedViewModel.selectedTab = position
                         sharedViewModel.setPageChanged(true)
                         updateMilesSummary(position == 0)
                     }
                 },
             )
-            requireBinding().loyaltyDetailsTabLayout.setTabTypeface()
+            requireBinding().tabs.setTabTypeface()
             // The flag is cleared before setCurrentItem; onPageSelected sets it to true again for
             // the restored tab.
             sharedViewModel.setPageChanged(false)
             // Restores the tab saved in the shared view model without animation: 1 for segments, 0
             // for miles.
             requireBinding().pager.setCurrentItem(
-                if (!sharedViewModel.isMilesTabSelected()) {
+                if (sharedViewModel.selectedTab != 0) {
                     1
                 } else {
                     0

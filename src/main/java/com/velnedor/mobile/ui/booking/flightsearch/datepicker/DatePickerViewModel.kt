@@ -40,18 +40,18 @@ class DatePickerViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
      */
     var dateSelectionType = savedStateHandle.get<DatePickerTarget>(
         "dateSelectionType"
-    ) ?: DatePickerTarget.Departure2
+    ) ?: DatePickerTarget.Departure
         private set
 
     /**
-     * Argument order matters: returnState is computed before selection, so a return-first start
+     * Argument order matters: returnState is computed before recapState, so a return-first start
      * chosen in computeDateHeaderState is already in dateSelectionType when selection is built.
      */
     private val _uiState = MutableStateFlow(
         SelectDateHeaderUi(
             departureState = buildInitialHeader(),
             returnState = computeDateHeaderState(),
-            selection = if (dateSelectionType == DatePickerTarget.Departure2) {
+            recapState = if (dateSelectionType == DatePickerTarget.Departure) {
                 DateSelection.DepartureDates(departureDate, returnDate)
             } else {
                 DateSelection.ReturnDates(departureDate, returnDate)
@@ -99,7 +99,7 @@ class DatePickerViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
                             DatePickerTarget.Return
                         )
                     ),
-                    selection = DateSelection.DepartureDates(
+                    recapState = DateSelection.DepartureDates(
                         calendarDay?.date,
                         getDateForType(DatePickerTarget.Return)
                     )
@@ -113,7 +113,7 @@ class DatePickerViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
                     departureState = DateHeaderState.SelectDate(null),
                     returnState = rd?.let { DateHeaderState.UnselectedDate(it) }
                         ?: DateHeaderState.Disabled,
-                    selection = DateSelection.DepartureDates(
+                    recapState = DateSelection.DepartureDates(
                         null,
                         getDateForType(DatePickerTarget.Return)
                     )
@@ -152,7 +152,7 @@ class DatePickerViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
                 returnState = DateHeaderState.SelectDate(
                     getDateForType(DatePickerTarget.Return)
                 ),
-                selection = DateSelection.ReturnDates(
+                recapState = DateSelection.ReturnDates(
                     calendarDay?.date,
                     getDateForType(DatePickerTarget.Return)
                 )
@@ -213,8 +213,8 @@ class DatePickerViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
             }
             _uiState.value = _uiState.value.copy(
                 returnState = DateHeaderState.SelectDate(calendarDay?.date),
-                selection = DateSelection.ReturnDates(
-                    getDateForType(DatePickerTarget.Departure2),
+                recapState = DateSelection.ReturnDates(
+                    getDateForType(DatePickerTarget.Departure),
                     calendarDay?.date
                 )
             )
@@ -223,7 +223,7 @@ class DatePickerViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
 
     private fun resetDates() {
         viewModelScope.launch {
-            dateSelectionType = DatePickerTarget.Departure2
+            dateSelectionType = DatePickerTarget.Departure
             selectedDay = null
 
             // A range exists only when both ends are set. Otherwise at most one day is
@@ -239,7 +239,7 @@ class DatePickerViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
             _uiState.value = _uiState.value.copy(
                 departureState = DateHeaderState.SelectDate(null),
                 returnState = DateHeaderState.Disabled,
-                selection = DateSelection.DepartureDates(null, null)
+                recapState = DateSelection.DepartureDates(null, null)
             )
 
             // Zeroed after the events, so the events carry the indices being cleared.
@@ -267,7 +267,7 @@ class DatePickerViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
      */
     private fun isValidReturn(calendarDay: CalendarDay?): Boolean {
         val date = calendarDay?.date
-        val departureDate = getDateForType(DatePickerTarget.Departure2)
+        val departureDate = getDateForType(DatePickerTarget.Departure)
         return date?.before(departureDate) != true
     }
 
@@ -296,7 +296,7 @@ class DatePickerViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
 
     fun getDateForType(target: DatePickerTarget): Date? {
         return when (target) {
-            DatePickerTarget.Departure2 -> extractDate(_uiState.value.departureState)
+            DatePickerTarget.Departure -> extractDate(_uiState.value.departureState)
             DatePickerTarget.Return -> extractDate(_uiState.value.returnState)
         }
     }
@@ -308,7 +308,7 @@ class DatePickerViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     fun resolveSearchType(): SearchType {
         return when {
             searchType == SearchType.MultiCity -> SearchType.MultiCity
-            searchType == SearchType.RoundTrip || dateSelectionType != DatePickerTarget.Departure2 -> SearchType.RoundTrip
+            searchType == SearchType.RoundTrip || dateSelectionType != DatePickerTarget.Departure -> SearchType.RoundTrip
             getDateForType(DatePickerTarget.Return) != null -> SearchType.RoundTrip
             else -> SearchType.OneWayTrip
         }
@@ -344,7 +344,7 @@ class DatePickerViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
             val returnDate = getDateForType(DatePickerTarget.Return)
             dateSelectionType =
                 if (returnDate == null) {
-                    DatePickerTarget.Departure2
+                    DatePickerTarget.Departure
                 } else {
                     DatePickerTarget.Return
                 }
@@ -353,23 +353,23 @@ class DatePickerViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
             // is only assigned once it is fully built.
             _uiState.value = SelectDateHeaderUi(
                 departureState = if (returnDate == null) {
-                    DateHeaderState.SelectDate(getDateForType(DatePickerTarget.Departure2))
+                    DateHeaderState.SelectDate(getDateForType(DatePickerTarget.Departure))
                 } else {
-                    DateHeaderState.UnselectedDate(getDateForType(DatePickerTarget.Departure2))
+                    DateHeaderState.UnselectedDate(getDateForType(DatePickerTarget.Departure))
                 },
                 returnState = if (returnDate != null) {
                     DateHeaderState.SelectDate(null)
                 } else {
                     DateHeaderState.UnselectedDate(null)
                 },
-                selection = if (returnDate == null) {
+                recapState = if (returnDate == null) {
                     DateSelection.DepartureDates(
-                        getDateForType(DatePickerTarget.Departure2),
+                        getDateForType(DatePickerTarget.Departure),
                         null
                     )
                 } else {
                     DateSelection.ReturnDates(
-                        getDateForType(DatePickerTarget.Departure2),
+                        getDateForType(DatePickerTarget.Departure),
                         null
                     )
                 }
@@ -379,7 +379,7 @@ class DatePickerViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
 
     fun onDateSelected(index: Int, calendarDay: CalendarDay?) {
         when (dateSelectionType) {
-            DatePickerTarget.Departure2 -> handleDepartureSelection(index, calendarDay)
+            DatePickerTarget.Departure -> handleDepartureSelection(index, calendarDay)
             DatePickerTarget.Return -> handleReturnSelection(index, calendarDay)
         }
     }
@@ -391,8 +391,8 @@ class DatePickerViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     fun changeDateSelectionType(target: DatePickerTarget) {
         viewModelScope.launch {
             when (target) {
-                DatePickerTarget.Departure2 -> {
-                    dateSelectionType = DatePickerTarget.Departure2
+                DatePickerTarget.Departure -> {
+                    dateSelectionType = DatePickerTarget.Departure
                     // Going back to departure drops to one-way only when there is no return and
                     // the trip is not already a round trip.
                     if (getDateForType(DatePickerTarget.Return) == null &&
@@ -402,13 +402,13 @@ class DatePickerViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
                     }
                     _uiState.value = SelectDateHeaderUi(
                         departureState = DateHeaderState.SelectDate(
-                            getDateForType(DatePickerTarget.Departure2)
+                            getDateForType(DatePickerTarget.Departure)
                         ),
                         returnState = DateHeaderState.UnselectedDate(
                             getDateForType(DatePickerTarget.Return)
                         ),
-                        selection = DateSelection.DepartureDates(
-                            getDateForType(DatePickerTarget.Departure2),
+                        recapState = DateSelection.DepartureDates(
+                            getDateForType(DatePickerTarget.Departure),
                             getDateForType(DatePickerTarget.Return)
                         )
                     )
@@ -420,16 +420,16 @@ class DatePickerViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
                     searchType = SearchType.RoundTrip
 
                     // Without a departure the header is left as it was, and only the mode changes.
-                    if (getDateForType(DatePickerTarget.Departure2) != null) {
+                    if (getDateForType(DatePickerTarget.Departure) != null) {
                         _uiState.value = SelectDateHeaderUi(
                             departureState = DateHeaderState.UnselectedDate(
-                                getDateForType(DatePickerTarget.Departure2)
+                                getDateForType(DatePickerTarget.Departure)
                             ),
                             returnState = DateHeaderState.SelectDate(
                                 getDateForType(DatePickerTarget.Return)
                             ),
-                            selection = DateSelection.ReturnDates(
-                                getDateForType(DatePickerTarget.Departure2),
+                            recapState = DateSelection.ReturnDates(
+                                getDateForType(DatePickerTarget.Departure),
                                 getDateForType(DatePickerTarget.Return)
                             )
                         )

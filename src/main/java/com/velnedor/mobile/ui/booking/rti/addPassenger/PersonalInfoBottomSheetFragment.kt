@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import nav.BottomSheetContent
+import app.nav.sheetContent
 import app.nav.ContentHolder
 import sheet.SheetDialogFragment
 
@@ -23,9 +23,8 @@ class PersonalInfoBottomSheetFragment : SheetDialogFragment() {
         return ComposeView(context).apply {
             setContent {
                 // The close icon and the content's dismiss both route to the fragment's dismiss().
-                BottomSheetContent(
-                    contentHolder = this@PersonalInfoBottomSheetFragment.sheetContent,
-                    setCloseIcon = true,
+                sheetContent(
+                    content = this@PersonalInfoBottomSheetFragment.sheetContent,
                     dismiss = { this@PersonalInfoBottomSheetFragment.dismiss() }
                 )
             }

@@ -16,13 +16,13 @@ class PersonalInfoSheetConfig: ContentHolder {
         get() = ActionBarType.HiddenActionBarType
     override val footer: FooterContent
         get() = FooterContent.SecondaryFooter(
-            button = ButtonStyle.OutlinedStyle(
+            btn = ButtonStyle.OutlinedStyle(
                 stringId = StringResources.Hr0
             )
         )
     override val content: SheetContent
-        get() = SheetContent.SheetContentItem(
-            content = PersonalInfoComposables.firstPersonalInfoLambda()
+        get() = SheetContent.Content(
+            content = { PersonalInfoBottomSheetContent() }
         )
 
 }

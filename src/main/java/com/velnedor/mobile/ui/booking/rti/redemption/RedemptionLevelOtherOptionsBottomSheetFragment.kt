@@ -23,7 +23,7 @@ import app.dialog.MessageDialogFragment
 import footer.model.FooterContent
 import ui.scaffold.header.ActionBarType
 import app.nav.ContentHolder
-import nav.sheetContent
+import app.nav.sheetContent
 import app.redemption.ui.RedemptionLevelOtherOptionsBottomSheetContent
 import com.velnedor.mobile.R.string as StringResources
 import app.booking.search.FlightSearchViewModel
@@ -52,18 +52,18 @@ class RedemptionLevelOtherOptionsBottomSheetFragment : Hilt_RedemptionLevelOther
                 get() = ActionBarType.HiddenActionBarType
             override val footer: FooterContent
                 get() = FooterContent.SecondaryFooter(
-                    secondaryCta = ButtonStyle.OutlinedStyle(
-                        text = StringResources.otherOptionsFooterButton,
+                    btn = ButtonStyle.OutlinedStyle(
+                        stringId = StringResources.otherOptionsFooterButton,
                     ),
                 )
             override val content: SheetContent
-                get() = SheetContent.SheetContentItem(
+                get() = SheetContent.Content(
                     modifier = Modifier,
                     content = {
                         RedemptionLevelOtherOptionsBottomSheetContent(
                             modifier = Modifier.padding(horizontal = 15.dp),
                             onGetMorePointsClick = ::setUpGetMorePointsSection,
-                            onCashOnlyClick = ::setUpCashOnlySection,
+                            onStartNewSearchClick = ::setUpCashOnlySection,
                         )
                     },
                 )
@@ -83,8 +83,8 @@ class RedemptionLevelOtherOptionsBottomSheetFragment : Hilt_RedemptionLevelOther
             setContent {
                 sheetContent(
                     modifier = Modifier,
-                    model = sheetModel,
-                    onCloseClick = {
+                    content = sheetModel,
+                    dismiss = {
                         dismiss()
                     },
                 )
@@ -95,29 +95,27 @@ class RedemptionLevelOtherOptionsBottomSheetFragment : Hilt_RedemptionLevelOther
     private fun setUpCashOnlySection() {
         FlightSearchAlerts.showAlert(
             context = context,
-            childFragmentManager = activity?.supportFragmentManager,
-            flightSearchState = bookingViewModel.getSearchState(),
-            continueButtonClickTask = {
+            manager = activity?.supportFragmentManager,
+            braneRaParams = bookingViewModel.getSearchState(),
+            positiveClick = {
                 if (activity != null) {
                     // The currency change and save run only while the fragment is attached to an
                     // activity; analytics, navigation and dismiss still run when it is not.
                     val bookingSearchState = bookingViewModel.getSearchState()
 
                     // Set the booking currency to be CASH after user confirmation
-                    bookingSearchState.recentSearchInformation().setBookingSearchCurrency(
-                        BookingSearchRecentInformationRepository.BookingSearchCurrency.CASH,
-                    )
+                    bookingSearchState.searchParameters.bookingSearchCurrency =
+                        BookingSearchRecentInformationRepository.BookingSearchCurrency.CASH
 
                     // Saved after the currency is set to CASH, so the stored params carry the cash
                     // choice.
                     redemptionViewModel.saveBookingParams(bookingSearchState)
                 }
-                SyviTor.trackContinueWithCash(bookingViewModel.getSearchState())
+                SyviTor.trackCashOnlyNewSearch(bookingViewModel.getSearchState())
 
                 navigateToFlightSearchResults(
-                    bookingViewModel = bookingViewModel,
-                    itineraryModified = false,
-                    isUserLoggedIn = isUserLoggedIn(),
+                    bookingSharedViewModel = bookingViewModel,
+                    needLogAction = isUserLoggedIn(),
                 )
 
                 dismiss()
@@ -129,7 +127,7 @@ class RedemptionLevelOtherOptionsBottomSheetFragment : Hilt_RedemptionLevelOther
         // Read when the option is tapped, while the fragment is attached; getString would throw
         // once it is detached.
         val getMorePointsUrl = getString(StringResources.getMorePointsUrl)
-        val callback = object : MessageDialogFragment.ButtonCallback() {
+        val callback = object : MessageDialogFragment.ButtonCallback {
             override fun onClick() {
                 UrlLauncher.openInCustomTab(context, getMorePointsUrl)
             }

@@ -87,7 +87,7 @@ class RedemptionSliderFragment : Hilt_RedemptionSliderFragment() {
     }
 
     private fun setupFooter() {
-        binding.footerLayout.showPrimaryButton(StringResources.footerButtonText, callback = this::onFooterClicked)
+        binding.footerLayout.showPrimaryButton(StringResources.footerButtonText, onClick = this::onFooterClicked)
         binding.footerLayout.expandTouchTargetVertical()
     }
 
@@ -109,12 +109,12 @@ class RedemptionSliderFragment : Hilt_RedemptionSliderFragment() {
                 ) {
                     // The more-points card is only offered while some level is unavailable
                     if (redemptionViewModel.hasUnavailableLevel()) {
-                        RedemptionBottomSheetMorePointsCard(onClick = { showLearnMoreDialog(learnMoreAction) })
+                        RedemptionBottomSheetMorePointsCard(onGetMorePointsClick = { showLearnMoreDialog(learnMoreAction) })
                         Spacer(modifier = Modifier.padding(15.dp))
                     }
 
                     // The alert is given otherOptionsAction to run once the user goes ahead.
-                    RedemptionBottomSheetCashOnlyCard(onClick = { showSignInDialog(this@with, otherOptionsAction) })
+                    RedemptionBottomSheetCashOnlyCard(onStartNewSearchClick = { showSignInDialog(this@with, otherOptionsAction) })
                 }
             }
         }
@@ -134,8 +134,7 @@ class RedemptionSliderFragment : Hilt_RedemptionSliderFragment() {
         SyviTor.trackPayWithCashSelected(sharedViewModel.getSearchState())
         navigateToFlightSearchResults(
             sharedViewModel,
-            isRedemption = false,
-            isUserLoggedIn = isUserLoggedIn()
+            needLogAction = isUserLoggedIn()
         )
         dismiss()
     }

@@ -134,7 +134,7 @@ class SelectablePassengersBottomSheetFragment : Hilt_SelectablePassengersBottomS
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activity?.let { activity ->
-            rtiViewModel.bookingParams = flightSearchViewModel.getSearchState()
+            rtiViewModel.setBookingParams(flightSearchViewModel.getSearchState())
             // Runs once per fragment instance, before the view exists. The required counts from
             // the nav args are therefore in place when the first observer callbacks build the
             // headers and footer text.

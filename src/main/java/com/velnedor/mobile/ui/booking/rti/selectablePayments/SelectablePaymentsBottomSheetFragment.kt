@@ -36,7 +36,7 @@ import com.velnedor.mobile.R as ResourcesR
 import app.profile.usecase.GetFirstUserProfileUseCase
 import app.alert.warning.Result as ApiResult
 import app.alert.warning.ExitAnimation
-import util.makeAccessible
+import app.alert.warning.AccessibilityHelper
 import app.alert.warning.navigateIfActionExists
 import timber.log.Timber
 
@@ -60,7 +60,7 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
     lateinit var getLocalUserProfileUseCase: GetFirstUserProfileUseCase
     private val paymentListener = object : SelectablePaymentsAdapter.SelectionListener {
         override fun onPaymentChecked(paymentMethod: PaymentMethod) {
-            rtiViewModel.passengerListLiveData.value?.let {
+            rtiViewModel.bookingLiveData.value?.let {
                 populatePayments(
                     it,
                     paymentMethod
@@ -134,7 +134,7 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
                     findNavController().navigateIfActionExists(
                         SelectablePaymentsDirections.actionToPaymentMethodDetails(
                             true,
-                            selectablePaymentsViewModel.getLocalPaymentMethod(),
+                            selectablePaymentsViewModel.getSelectedPaymentMethod(),
                             true,
                             isUserLoggedIn(),
                             selectablePaymentsViewModel.getSearchState().isPointsCurrency,
@@ -147,7 +147,7 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
                                     super.onDismissModal()
                                 }
 
-                                override fun updatePassengers(travellers: List<PaymentMethod>?) {
+                                override fun updatePassengers(travellers: List<Passenger>) {
                                     super.updatePassengers(travellers)
                                 }
 
@@ -229,7 +229,7 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
                             super.onDismissModal()
                         }
 
-                        override fun updatePassengers(travellers: List<PaymentMethod>?) {
+                        override fun updatePassengers(travellers: List<Passenger>) {
                             super.updatePassengers(travellers)
                         }
 
@@ -273,7 +273,7 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
         super.onCreate(savedInstanceState)
         // The callback comes through navigation arguments, which is why its interface is
         // Serializable.
-        callback = navArgs.callback
+        callback = navArgs.bottomSheetListener
         activity?.let {
             addPaymentViewModel = ViewModelProvider(it)[PaymentViewModel::class.java]
         }
@@ -338,7 +338,7 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
         // Each selection change rebuilds the list. Nothing is shown until the passenger list has a
         // value.
         rtiViewModel.selectedPaymentLiveData.observe(this) {
-            rtiViewModel.passengerListLiveData.value?.let { masks ->
+            rtiViewModel.bookingLiveData.value?.let { masks ->
                 populatePayments(
                     masks,
                     rtiViewModel.selectedPaymentLiveData.value
@@ -409,7 +409,7 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
         // local card and 2 saved cards it gives Header, SingleUse, Header, Saved, Saved, which is
         // 5 items. With no valid local card it gives just the 2 saved cards, with no header.
         mutableListOf<SelectablePaymentItem>().apply {
-            selectablePaymentsViewModel.getLocalPaymentMethod()?.let { paymentMethod ->
+            selectablePaymentsViewModel.getSelectedPaymentMethod()?.let { paymentMethod ->
                 if (paymentMethod.isValid()) {
                     // Add current single use payment
                     val header = getString(ResourcesR.string.up_next)
@@ -462,13 +462,13 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
             cardView.setOnClickListener {
                 openPaymentDialog()
             }
-            cardView.makeAccessible()
+            AccessibilityHelper.makeAccessible(cardView)
         }
         binding.footer.showEnabledButton(ResourcesR.string.done) {
             dismissWithDelay()
         }
         // The nav-graph local payment method is copied into the activity-scoped RTI view model.
-        rtiViewModel.setLocalPaymentMethod(selectablePaymentsViewModel.getLocalPaymentMethod())
+        rtiViewModel.localPaymentMethod = selectablePaymentsViewModel.getSelectedPaymentMethod()
     }
 
     private fun hideFooterLoading() {

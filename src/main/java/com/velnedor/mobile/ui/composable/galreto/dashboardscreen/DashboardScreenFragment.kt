@@ -105,7 +105,7 @@ import app.alert.warning.PermissionHelper
 import app.alert.warning.UrlLauncher
 import app.alert.warning.VersionCheckRepository
 import app.alert.warning.WifiPermissionController
-import utils.safeNavigate
+import app.alert.warning.navigateIfActionExists as safeNavigate
 
 /**
  * A [Fragment][androidx.fragment.app.Fragment] that displays the loyalty dashboard screen containing details about
@@ -163,7 +163,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
             PreferencesStore.getInstance().remove("userGeoLocationProvinceCode")
             PreferencesStore.getInstance().remove("userGeoLocationCountryCode")
             val currentActivity = requireActivity()
-            val currentPermissionState = PermissionHelper.getLocationPermissionState(currentActivity, PreferencesStore.getInstance())
+            val currentPermissionState = PermissionHelper.getMapsPermissionState(currentActivity, PreferencesStore.getInstance())
             // Once the helper reports NEVER_REMIND, the user is not prompted again from here.
             if (currentPermissionState != PermissionHelper.PermissionState.NEVER_REMIND) {
                 activity?.hideKeyboard()
@@ -198,7 +198,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
     }
 
     private fun requestLocationPermission() {
-        PermissionHelper.requestLocationPermission(this, PreferencesStore.getInstance(), false)
+        PermissionHelper.requestMapsPermission(this, PreferencesStore.getInstance(), false)
     }
 
     private fun initLocationClient() {
@@ -225,7 +225,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
                 // The granted flag is stored only when the first result is a grant. An empty
                 // result array, as for a cancelled request, leaves the stored state as it was.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    PermissionHelper.setLocationPermissionGranted(PreferencesStore.getInstance())
+                    PermissionHelper.setMapsPermissionGranted(PreferencesStore.getInstance())
                 }
             }
         }
@@ -354,7 +354,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
     private fun handleAction(action: BenefitAction, userData: GalretoProfile?) {
         when (action) {
             is BenefitAction.Navigate -> navigateTo(action.directions)
-            is BenefitAction.Wifi -> (requireActivity() as? MainActivity)?.let { WifiPermissionController.requestPermission(it, this) }
+            is BenefitAction.Wifi -> (requireActivity() as? MainActivity)?.let { WifiPermissionController.requestWifiPermission(it, this) }
             is BenefitAction.Stpa -> EnvironmentLinks.openBenefitsInfo(requireActivity())
             is BenefitAction.ViewAll -> showAvailableBenefits()
             is BenefitAction.Generic -> {
@@ -741,12 +741,12 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
         // Each snackbar is built at most once per field and only when a view exists. This one uses
         // the info background, while the first and third use the error background.
         if (secondSnackbar == null && view != null) {
-            val builder = CustomSnackBar.Companion.Builder().setBottomMargin(100)
+            val builder = CustomSnackBar.CustomSnackBarDefaults.CustomSnackBarBuilder()
             val message = resources.getString(StringResources.string.partnerLinkingErrorCodeTwo)
-            val configured = builder.setMessage(message).setShowAction(false).setShowIcon(true)
-                .setIcon(R.drawable.ic_snackbar_error).setBackgroundColor(ColorResources.color.snackbarInfoBackground)
+            val configured = builder.setMessage(message).setActionTextVisible(false)
+                .setIconResId(R.drawable.ic_snackbar_error).setBackgroundColor(ColorResources.color.snackbarInfoBackground)
                 .setTextColor(ColorResources.color.snackbarText)
-                .setDuration(5000)
+                .setDurationAndMargin(5000, 100)
             secondSnackbar = configured.build(view, viewLifecycleOwner)
         }
     }
@@ -757,12 +757,12 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
 
     private fun showFirstSnackbar(view: View?) {
         if (firstSnackbar == null && view != null) {
-            val builder = CustomSnackBar.Companion.Builder().setBottomMargin(100)
+            val builder = CustomSnackBar.CustomSnackBarDefaults.CustomSnackBarBuilder()
             val message = resources.getString(StringResources.string.partnerLinkingGeneralError)
-            val configured = builder.setMessage(message).setShowAction(false).setShowIcon(true)
-                .setIcon(R.drawable.ic_snackbar_error).setBackgroundColor(ColorResources.color.snackbarErrorBackground)
+            val configured = builder.setMessage(message).setActionTextVisible(false)
+                .setIconResId(R.drawable.ic_snackbar_error).setBackgroundColor(ColorResources.color.snackbarErrorBackground)
                 .setTextColor(ColorResources.color.snackbarText)
-                .setDuration(5000)
+                .setDurationAndMargin(5000, 100)
             firstSnackbar = configured.build(view, viewLifecycleOwner)
         }
     }
@@ -790,12 +790,12 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
 
     private fun showErrorSnackbar(view: View?, errorData: LinkErrorInfo): CustomSnackBar? {
         if (view != null) {
-            val builder = CustomSnackBar.Companion.Builder().setBottomMargin(100)
+            val builder = CustomSnackBar.CustomSnackBarDefaults.CustomSnackBarBuilder()
             val message = resources.getString(errorData.messageRes)
-            val configured = builder.setMessage(message).setShowAction(false).setShowIcon(true)
-                .setIcon(R.drawable.ic_snackbar_error).setBackgroundColor(errorData.colorRes)
+            val configured = builder.setMessage(message).setActionTextVisible(false)
+                .setIconResId(R.drawable.ic_snackbar_error).setBackgroundColor(errorData.colorRes)
                 .setTextColor(ColorResources.color.snackbarText)
-                .setDuration(5000)
+                .setDurationAndMargin(5000, 100)
             return configured.build(view, viewLifecycleOwner)
         }
         return null
@@ -813,12 +813,12 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
 
     private fun showThirdSnackbar(view: View?) {
         if (thirdSnackbar == null && view != null) {
-            val builder = CustomSnackBar.Companion.Builder().setBottomMargin(100)
+            val builder = CustomSnackBar.CustomSnackBarDefaults.CustomSnackBarBuilder()
             val message = resources.getString(StringResources.string.partnerLinkingErrorCodeThree)
-            val configured = builder.setMessage(message).setShowAction(false).setShowIcon(true)
-                .setIcon(R.drawable.ic_snackbar_error).setBackgroundColor(ColorResources.color.snackbarErrorBackground)
+            val configured = builder.setMessage(message).setActionTextVisible(false)
+                .setIconResId(R.drawable.ic_snackbar_error).setBackgroundColor(ColorResources.color.snackbarErrorBackground)
                 .setTextColor(ColorResources.color.snackbarText)
-                .setDuration(5000)
+                .setDurationAndMargin(5000, 100)
             thirdSnackbar = configured.build(view, viewLifecycleOwner)
         }
     }
@@ -1230,7 +1230,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
                         (requireActivity() as? MainActivity)?.setSelectedTab("tab_home")
                         dialogInterface.cancel()
                     }
-                    .q()
+                    .show()
                 alertDialog = dialog
                 // Clearing the field when the dialog goes away keeps a later ShowLoadErrorDialog
                 // from dismissing a dialog that is already gone.

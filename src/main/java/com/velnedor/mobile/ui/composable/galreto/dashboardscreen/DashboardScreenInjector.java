@@ -6,7 +6,7 @@ import dashboardanalytics.DashboardAnalyticsContract;
 
 import app.storage.KeyValueStorage;
 
-import tm.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each method writes a field directly, so analyticsTracker, dashboardAnalyticsContract and

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.account.loyalty.details.offerDetails
 
-import app.rewards.events.AnalyticsIds
+import app.rewards.events.buildAnalyticsId
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -194,9 +194,7 @@ class OfferDetailsFullScreenSheetFragment(
 
     private fun trackOfferCtaClick(offer: Offer) {
         val offerType = offer.pillLabel(requireContext())
-        val offerName = AnalyticsIds.buildAnalyticsId(
-            "dynamic offer",
-            getAnalyticsSection(offer.type, isFeatured),
+        val offerName = "dynamic offer".buildAnalyticsId(getAnalyticsSection(offer.type, isFeatured),
             offer.analyticsIdField
         )
         dashboardTracker.trackOfferClick(
@@ -216,17 +214,13 @@ class OfferDetailsFullScreenSheetFragment(
         // Every offer in the sheet is listed, not just the visible one. With joinToString's
         // default separator, three offers are reported as "a, b, c".
         val offersIds = offers.map { other ->
-            AnalyticsIds.buildAnalyticsId(
-                "dynamic offer",
-                getAnalyticsSection(other.type, isFeatured),
+            "dynamic offer".buildAnalyticsId(getAnalyticsSection(other.type, isFeatured),
                 other.analyticsIdField
             )
         }
 
         dashboardTracker.trackOfferImpression(
-            offerName = AnalyticsIds.buildAnalyticsId(
-                "dynamic offer",
-                section,
+            offerName = "dynamic offer".buildAnalyticsId(section,
                 offerLocation
             ),
             offersId = offersIds.joinToString(),

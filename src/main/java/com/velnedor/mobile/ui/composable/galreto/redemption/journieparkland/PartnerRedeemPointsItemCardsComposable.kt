@@ -44,24 +44,23 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import cardcomponents.BaseCard
-import cardcomponents.CardType
-import com.velnedor.mobile.AppDrawables
+import card.ACComposeCard as BaseCard
+import card.CardType
+import com.velnedor.mobile.R.drawable as AppDrawables
 import com.velnedor.mobile.data.partnerpricingrules.Product
-import designsystem.Colors
-import designsystem.Drawables
-import iconcomponents.ResourceIcon
+import com.velnedor.mobile.R.color as Colors
+import com.velnedor.mobile.R.drawable as Drawables
+import app.svgimage.ImageComposable as ResourceIcon
 import java.util.Locale
-import localization.Strings
-import textcomponents.AccessibleText
-import textcomponents.TextResource
-import typography.captionSpanStyle
+import com.velnedor.mobile.R.string as Strings
+import text.AppText as AccessibleText
+import app.compose.text.StringInput as TextResource
+import typography.TypeScale
 import typography.captionTextStyle
-import typography.headerTextStyle
-import typography.pointsTextStyle
+import typography.headingTextStyle
 import typography.titleTextStyle
-import utils.LinkHandler
-import utils.formatPoints
+import app.alert.warning.FormatUtils
+import app.alert.warning.UrlLauncher
 
 @Composable
 fun LockedRedeemableCardItem(
@@ -84,7 +83,7 @@ fun LockedRedeemableCardItem(
             .clearAndSetSemantics {
                 this.contentDescription = contentDescription
             },
-        cardType = CardType.Static.Locked,
+        cardType = CardType.CardStyle.DisabledStyle,
         content = {
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -95,7 +94,7 @@ fun LockedRedeemableCardItem(
                 Text(
                     text = title,
                     modifier = Modifier.weight(1f),
-                    style = titleTextStyle().copy(color = colorResource(Colors.text_primary))
+                    style = titleTextStyle.copy(color = colorResource(Colors.text_primary))
                 )
                 Row(
                     modifier = Modifier
@@ -146,7 +145,7 @@ fun SelectedRedeemableCardItem(
                 Text(
                     text = title,
                     modifier = Modifier.weight(1f),
-                    style = titleTextStyle().copy(color = colorResource(Colors.text_primary))
+                    style = titleTextStyle.copy(color = colorResource(Colors.text_primary))
                 )
                 Row(
                     modifier = Modifier
@@ -187,7 +186,7 @@ fun UnlockedRedeemableCardItem(
                 this.contentDescription = contentDescription
                 role = Role.Button
             },
-        cardType = CardType.Clickable.Primary,
+        cardType = CardType.CardStyle.DefaultStyle,
         onClick = {
             onClick(index)
         },
@@ -199,7 +198,7 @@ fun UnlockedRedeemableCardItem(
                 Text(
                     text = title,
                     modifier = Modifier.weight(1f),
-                    style = titleTextStyle().copy(color = colorResource(Colors.text_primary))
+                    style = titleTextStyle.copy(color = colorResource(Colors.text_primary))
                 )
                 Row(
                     modifier = Modifier
@@ -228,9 +227,9 @@ fun JournieSalePriceWithOriginalPrice(
     // example "#1A2B3C". The light or dark value is chosen from the system theme, not the app
     // theme.
     val salePriceColor = if (isSystemInDarkTheme()) {
-        Color(AndroidColor.parseColor(matchingJournieSalePriceItem.salePriceDarkColor))
+        Color(AndroidColor.parseColor(matchingJournieSalePriceItem.darkModeSaleValueFontColour))
     } else {
-        Color(AndroidColor.parseColor(matchingJournieSalePriceItem.salePriceLightColor))
+        Color(AndroidColor.parseColor(matchingJournieSalePriceItem.saleValueFontColour))
     }
     Column(modifier = Modifier.wrapContentHeight()) {
         val context = LocalContext.current
@@ -241,18 +240,18 @@ fun JournieSalePriceWithOriginalPrice(
             text = TextResource(
                 context,
                 Strings.points_amount,
-                formatArgs = listOf(
-                    formatPoints(product.aePointsRedeemed, language) + " " + stringResource(Strings.points_suffix)
+                values = listOf(
+                    FormatUtils.formatInt(product.aePointsRedeemed, language) + " " + stringResource(Strings.points_suffix)
                 )
             ),
-            style = pointsTextStyle().copy(color = salePriceColor)
+            style = TypeScale.title2.copy(color = salePriceColor)
         )
         val originalPriceColor = if (isSystemInDarkTheme()) {
-            Color(AndroidColor.parseColor(matchingJournieSalePriceItem.originalPriceDarkColor))
+            Color(AndroidColor.parseColor(matchingJournieSalePriceItem.darkModeFontColourOriginal))
         } else {
-            Color(AndroidColor.parseColor(matchingJournieSalePriceItem.originalPriceLightColor))
+            Color(AndroidColor.parseColor(matchingJournieSalePriceItem.fontColourOriginal))
         }
-        val originalPointsText = matchingJournieSalePriceItem.originalPoints
+        val originalPointsText = matchingJournieSalePriceItem.originalPointsValue
         // A null originalPoints is shown as 0 points. toInt throws NumberFormatException if the
         // text is not a plain integer.
         val originalPoints = if (originalPointsText != null) originalPointsText.toInt() else 0
@@ -265,11 +264,11 @@ fun JournieSalePriceWithOriginalPrice(
             text = TextResource(
                 LocalContext.current,
                 Strings.points_amount,
-                formatArgs = listOf(
-                    formatPoints(originalPoints, originalLanguage) + " " + stringResource(Strings.points_suffix)
+                values = listOf(
+                    FormatUtils.formatInt(originalPoints, originalLanguage) + " " + stringResource(Strings.points_suffix)
                 )
             ),
-            style = captionTextStyle().copy(
+            style = captionTextStyle.copy(
                 color = originalPriceColor,
                 textDecoration = TextDecoration.LineThrough
             )
@@ -287,9 +286,9 @@ fun JournieOriginalPrice(product: Product = Product("", 0, 0, 0, null, "")) {
         text = TextResource(
             context,
             Strings.points_amount,
-            formatArgs = listOf(formatPoints(product.aePointsRedeemed, language))
+            values = listOf(FormatUtils.formatInt(product.aePointsRedeemed, language))
         ),
-        style = pointsTextStyle().copy(color = colorResource(Colors.text_primary))
+        style = TypeScale.title2.copy(color = colorResource(Colors.text_primary))
     )
     // This composable emits two sibling nodes, so the icon only sits beside the amount when it is
     // called inside a Row, as the card items do.
@@ -309,9 +308,9 @@ fun CardListItem(card: NotEnoughPointsCard = PartnerKeysType.JOURNIE.notEnoughPo
                 this.contentDescription = contentDescription
                 role = Role.Button
             },
-        cardType = CardType.Clickable.Secondary,
+        cardType = CardType.CardStyle.HighlightedStyle,
         onClick = {
-            LinkHandler.openPartnerLink(context, card.url, card.pageTitle)
+            UrlLauncher.openInBrowser(context, card.url)
         },
         elevation = 0.dp,
         content = {
@@ -331,13 +330,13 @@ fun CardListItem(card: NotEnoughPointsCard = PartnerKeysType.JOURNIE.notEnoughPo
                     AccessibleText(
                         modifier = Modifier.weight(1f),
                         text = TextResource(LocalContext.current, card.title),
-                        style = headerTextStyle().copy(color = colorResource(Colors.text_primary)),
+                        style = headingTextStyle.copy(color = colorResource(Colors.text_primary)),
                         overflow = TextOverflow.Ellipsis
                     )
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         AccessibleText(
                             text = TextResource(LocalContext.current, card.linkText),
-                            style = captionTextStyle().copy(color = colorResource(Colors.text_link))
+                            style = captionTextStyle.copy(color = colorResource(Colors.text_link))
                         )
                         ResourceIcon(Modifier.padding(start = 5.dp), Drawables.ic_chevron_right, 10.dp)
                     }
@@ -363,7 +362,7 @@ fun MoreWaysToEarnGalretoPointsSection(partnerKeysType: PartnerKeysType = Partne
                 .fillMaxWidth()
                 .padding(bottom = sectionPadding),
             text = TextResource(LocalContext.current, partnerKeysType.notEnoughPointsWaysToEarnHeader),
-            style = headerTextStyle().copy(color = colorResource(Colors.text_primary))
+            style = headingTextStyle.copy(color = colorResource(Colors.text_primary))
         )
         Column(modifier = Modifier) {
             // One card is drawn for each entry, in list order. With an empty list, only the header
@@ -435,7 +434,7 @@ fun NotEligibleToRedeemCard(
                         .focusRequester(focusRequester)
                         .focusable(),
                     text = TextResource(LocalContext.current, partnerKeysType.noPermissionHeader),
-                    style = titleTextStyle().copy(color = colorResource(Colors.text_primary)),
+                    style = titleTextStyle.copy(color = colorResource(Colors.text_primary)),
                     textAlign = TextAlign.Start
                 )
                 val separatorText = stringResource(partnerKeysType.noPermissionDisclaimerBlueText)
@@ -449,7 +448,7 @@ fun NotEligibleToRedeemCard(
                 // Disclaimer in the regular text colour, followed by the highlighted part in the link colour
                 val disclaimerText = buildAnnotatedString {
                     withStyle(
-                        captionSpanStyle().copy(
+                        captionTextStyle.toSpanStyle().copy(
                             color = colorResource(Colors.text_primary),
                             fontSize = 12.sp
                         )
@@ -457,7 +456,7 @@ fun NotEligibleToRedeemCard(
                         append(updatedDisclaimer)
                     }
                     withStyle(
-                        captionSpanStyle().copy(
+                        captionTextStyle.toSpanStyle().copy(
                             color = colorResource(Colors.text_link),
                             fontSize = 12.sp
                         )

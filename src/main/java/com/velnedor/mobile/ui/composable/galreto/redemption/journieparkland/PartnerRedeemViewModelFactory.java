@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.storage.KeyValueStorage;
 
-import kotlinx.coroutines.K_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.transactionhistory2.FetchTransactionHistoryUseCase;
 
@@ -26,7 +26,7 @@ public abstract class PartnerRedeemViewModelFactory implements Factory {
             ZalneNorUseCase redemptionUseCase,
             GetFirstUserProfileUseCase userProfileUseCase,
             KeyValueStorage keyValueStorage,
-            K_2 dispatcher,
+            CoroutineDispatcher dispatcher,
             AuthStatusChecker authStatusChecker,
             FetchTransactionHistoryUseCase transactionHistoryUseCase) {
         return new JournieParklandRedemptionViewModel(

@@ -49,14 +49,13 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.alert.warning.EnvironmentLinks
 import app.alert.warning.UrlLauncher
-import app.compose.accessibility.AccessibilityInput
+import ui.accessibility.AccessibilityInfo as AccessibilityInput
 import app.compose.extension.MatchingTextStyle
 import app.compose.extension.accessibility
-import app.compose.extension.clickableArea
+import app.compose.extension.noRippleClickable as clickableArea
 import app.compose.extension.highlightMatches
 import app.compose.extension.shadow
-import app.compose.image.ResourceImage
-import app.compose.style.SpanStyleDefaults
+import app.svgimage.ImageComposable as ResourceImage
 import typography.TypeScale
 import app.compose.text.AnnotatedText
 import app.compose.text.ScreenScaffold
@@ -111,7 +110,7 @@ private fun acceptAndConfirmBlockContent(
         val confirmButtonText = stringResource(partnerKeysType.confirmationConfirmButton)
         val disclaimerBlueText = stringResource(partnerKeysType.confirmationDisclaimerBlueText)
 
-        val baseStyle = SpanStyleDefaults.regularSpanStyle
+        val baseStyle = TypeScale.caption1
 
         val styleNomal =
             baseStyle.copy(
@@ -127,8 +126,8 @@ private fun acceptAndConfirmBlockContent(
             )
         val finalText =
             highlightMatches(
-                fullText = disclaimerText,
-                matches =
+                inputText = disclaimerText,
+                matchingTextStyles =
                     listOf(
                         MatchingTextStyle(confirmButtonText, styleBold),
                         MatchingTextStyle(disclaimerBlueText, styleNomal),
@@ -346,7 +345,7 @@ private fun JournieAnnotatedSelectedOptionText(
             append(baseText)
             pop()
             addStyle(
-                SpanStyleDefaults.regularSpanStyle.copy(
+                TypeScale.body1.toSpanStyle().copy(
                     color = colorResource(ColorResources.blue),
                     fontSize = 14.sp,
                 ),
@@ -354,7 +353,7 @@ private fun JournieAnnotatedSelectedOptionText(
                 linkStartIndex + linkText.length,
             )
             addStyle(
-                SpanStyleDefaults.regularSpanStyle.copy(fontWeight = FontWeight.Bold),
+                TypeScale.body1.toSpanStyle().copy(fontWeight = FontWeight.Bold),
                 pointsStartIndex,
                 pointsStartIndex + headerText.length,
             )
@@ -543,7 +542,7 @@ fun ZalneNorConfirmationContent(
                             .padding(top = 70.dp, bottom = 15.dp)
                             .height(185.dp)
                             .fillMaxWidth(),
-                    drawableRes = com.velnedor.mobile.R.drawable.partner_redemption_banner,
+                    resId = com.velnedor.mobile.R.drawable.partner_redemption_banner,
                     contentScale = ContentScale.Fit,
                 )
             }

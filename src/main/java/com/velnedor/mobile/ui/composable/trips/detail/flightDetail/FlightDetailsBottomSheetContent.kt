@@ -1,9 +1,9 @@
 package com.velnedor.mobile.ui.composable.trips.detail.flightDetail
 
-import accessibility.AccessibilityType
+import ui.accessibility.AccessibilityTrait
 
-import accessibletext.AccessibilityText
-import accessibletext.AccessibleTextView
+import app.compose.text.StringInput as AccessibilityText
+import text.AppText as AccessibleTextView
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -31,10 +31,10 @@ import com.velnedor.mobile.R
 import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsItem
 
-import datetime.daysBetween
-import datetime.formatTime
+import app.journey2.daysBetween
+import app.alert.warning.DateUtils.formatTime
 
-import designsystem.R as DesignR
+import com.velnedor.mobile.R as DesignR
 
 import app.flightdetail.FlightDetailHeader
 import app.flightdetail.FlightDetailState
@@ -42,24 +42,23 @@ import flightdetailmodel.TimeTable
 
 import formatting.dayOffsetText
 
-import icon.AppIcon
+import app.svgimage.ImageComposable as AppIcon
 
 import listitem.IconTextListItem
 
-import modifiers.accessibilityDescription
-import modifiers.clickableWithoutIndication
+import app.compose.extension.accessibility
+import ui.accessibility.AccessibilityInfo
+import app.compose.extension.noRippleClickable
 
 import onboardproducts.OnBoardProducts
 
-import strings.R as StringR
+import com.velnedor.mobile.R as StringR
 
-import typography.bodyStyle
-import typography.captionStyle
-import typography.detailStyle
-import typography.offsetStyle
-import typography.subtitleStyle
-import typography.timeStyle
-import typography.titleStyle
+import typography.bodyTextStyle as bodyStyle
+import typography.captionTextStyle as captionStyle
+import typography.TypeScale
+import typography.subtitleTextStyle as subtitleStyle
+import typography.titleTextStyle as titleStyle
 
 /**
  * Renders the body rows of the flight details sheet. Every row depends on
@@ -100,8 +99,8 @@ fun FlightDetailsBottomSheetContent(
                 }
                 val text = AccessibilityText(
                     context = LocalContext.current,
-                    textRes = vehicleTypeText,
-                    formatArgs = listOf(flightDetailContent.aircraft)
+                    id = vehicleTypeText,
+                    values = listOf(flightDetailContent.aircraft)
                 )
                 // The equipment line is shown only for a non-empty equipment. A missing code or
                 // layout becomes "", so the format string always gets three arguments.
@@ -113,8 +112,8 @@ fun FlightDetailsBottomSheetContent(
                     )
                     AccessibilityText(
                         context = LocalContext.current,
-                        textRes = StringR.string.flight_details_equipment,
-                        formatArgs = listOf(equipment, equipmentCode ?: "", equipmentLayout ?: "")
+                        id = StringR.string.flight_details_equipment,
+                        values = listOf(equipment, equipmentCode ?: "", equipmentLayout ?: "")
                     )
                 } else {
                     null
@@ -133,9 +132,9 @@ fun FlightDetailsBottomSheetContent(
                     iconRes = R.drawable.ic_fare_brand,
                     text = AccessibilityText(
                         context = LocalContext.current,
-                        textRes = StringR.string.flight_details_fare_brand,
-                        formatArgs = listOf(it.resolve(LocalContext.current).name),
-                        accessibilityFormatArgs = listOf(it.resolve(LocalContext.current).description)
+                        id = StringR.string.flight_details_fare_brand,
+                        values = listOf(it.resolve(LocalContext.current).name),
+                        descriptionValues = listOf(it.resolve(LocalContext.current).description)
                     ),
                     iconTint = colorResource(DesignR.color.text_primary)
                 )
@@ -147,8 +146,8 @@ fun FlightDetailsBottomSheetContent(
                     iconRes = R.drawable.ic_meal,
                     text = AccessibilityText(
                         context = LocalContext.current,
-                        textRes = StringR.string.flight_details_meal,
-                        formatArgs = listOf(it)
+                        id = StringR.string.flight_details_meal,
+                        values = listOf(it)
                     ),
                     iconTint = colorResource(DesignR.color.text_primary)
                 )
@@ -158,8 +157,8 @@ fun FlightDetailsBottomSheetContent(
                     iconRes = R.drawable.ic_baggage,
                     text = AccessibilityText(
                         context = LocalContext.current,
-                        textRes = StringR.string.flight_details_baggage,
-                        formatArgs = listOf(it)
+                        id = StringR.string.flight_details_baggage,
+                        values = listOf(it)
                     )
                 )
             }
@@ -168,8 +167,8 @@ fun FlightDetailsBottomSheetContent(
                     iconRes = R.drawable.ic_other_services,
                     text = AccessibilityText(
                         context = LocalContext.current,
-                        textRes = StringR.string.flight_details_other_services,
-                        formatArgs = listOf(it)
+                        id = StringR.string.flight_details_other_services,
+                        values = listOf(it)
                     )
                 )
             }
@@ -184,8 +183,8 @@ fun FlightDetailsBottomSheetContent(
                         iconRes = R.drawable.ic_cabin_meal,
                         text = AccessibilityText(
                             context = LocalContext.current,
-                            textRes = StringR.string.flight_details_cabin_meals,
-                            formatArgs = listOf(cabinMealsList.joinToString(", "))
+                            id = StringR.string.flight_details_cabin_meals,
+                            values = listOf(cabinMealsList.joinToString(", "))
                         ),
                         iconTint = colorResource(DesignR.color.text_primary)
                     )
@@ -198,7 +197,7 @@ fun FlightDetailsBottomSheetContent(
                     iconRes = R.drawable.ic_eshop,
                     text = AccessibilityText(
                         context = LocalContext.current,
-                        textRes = StringR.string.flight_details_eshop
+                        id = StringR.string.flight_details_eshop
                     )
                 )
             }
@@ -207,7 +206,7 @@ fun FlightDetailsBottomSheetContent(
                     iconRes = R.drawable.ic_seat_fee,
                     text = AccessibilityText(
                         context = LocalContext.current,
-                        textRes = StringR.string.flight_details_seat_fee
+                        id = StringR.string.flight_details_seat_fee
                     ),
                     iconTint = colorResource(DesignR.color.text_primary)
                 )
@@ -233,9 +232,9 @@ fun FlightDetailsBottomSheetContent(
             )
             AccessibleTextView(
                 modifier = Modifier.padding(horizontal = 20.dp),
-                txt = AccessibilityText(
+                text = AccessibilityText(
                     context = LocalContext.current,
-                    textRes = StringR.string.flight_details_onboard_products
+                    id = StringR.string.flight_details_onboard_products
                 ),
                 style = subtitleStyle.copy(color = colorResource(DesignR.color.text_primary))
             )
@@ -275,10 +274,10 @@ fun FlightDetailsBottomSheetHeader(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         AccessibleTextView(
-            txt = AccessibilityText(
+            text = AccessibilityText(
                 context = LocalContext.current,
-                textRes = StringR.string.flight_details_header_title,
-                formatArgs = listOf(header.flightNumber, header.origin, header.destination)
+                id = StringR.string.flight_details_header_title,
+                values = listOf(header.flightNumber, header.origin, header.destination)
             ),
             style = titleStyle.copy(
                 color = colorResource(DesignR.color.text_primary),
@@ -289,9 +288,9 @@ fun FlightDetailsBottomSheetHeader(
         // empty list.
         header.bookingStatus?.also {
             AccessibleTextView(
-                txt = AccessibilityText(
+                text = AccessibilityText(
                     context = LocalContext.current,
-                    textRes = when (it) {
+                    id = when (it) {
                         // This when is used as an expression without an else branch, so any new
                         // BookingStatus subtype needs a branch here before the code compiles.
                         BookingStatus.Delayed -> StringR.string.status_delayed
@@ -299,7 +298,7 @@ fun FlightDetailsBottomSheetHeader(
                         is BookingStatus.Cancelled -> StringR.string.status_cancelled
                         is BookingStatus.Diverted -> StringR.string.status_diverted
                     },
-                    formatArgs = if (it is BookingStatus.Diverted) listOf(it.airport) else emptyList()
+                    values = if (it is BookingStatus.Diverted) listOf(it.airport) else emptyList()
                 ),
                 style = subtitleStyle.copy(color = header.statusColor())
             )
@@ -313,12 +312,12 @@ fun FlightDetailsBottomSheetHeader(
         if (header.bookingStatus is BookingStatus.Cancelled) {
             AccessibleTextView(
                 modifier = Modifier.padding(horizontal = headerPadding.dp),
-                txt = AccessibilityText(
+                text = AccessibilityText(
                     context = LocalContext.current,
-                    textRes = StringR.string.flight_details_cancelled_notice
+                    id = StringR.string.flight_details_cancelled_notice
                 ),
                 style = captionStyle.copy(color = colorResource(DesignR.color.text_primary)),
-                align = TextAlign.Center
+                textAlign = TextAlign.Center
             )
             Spacer(modifier = Modifier.height(15.dp))
         }
@@ -327,10 +326,10 @@ fun FlightDetailsBottomSheetHeader(
             AccessibleTextView(
                 modifier = Modifier
                     .padding(bottom = 15.dp)
-                    .clickableWithoutIndication { onInvokeAction() },
-                txt = AccessibilityText(
+                    .noRippleClickable { onInvokeAction() },
+                text = AccessibilityText(
                     context = LocalContext.current,
-                    textRes = StringR.string.flight_details_pre_check_in
+                    id = StringR.string.flight_details_pre_check_in
                 ),
                 style = bodyStyle.copy(color = colorResource(DesignR.color.accent))
             )
@@ -363,13 +362,13 @@ fun RowWithIconAndText(
             iconContent = {
                 AppIcon(
                     resId = iconRes,
-                    iconSize = 15.dp,
-                    iconColor = iconTint
+                    size = 15.dp,
+                    tint = iconTint
                 )
             },
             textContent = {
                 AccessibleTextView(
-                    txt = text,
+                    text = text,
                     style = bodyStyle.copy(color = colorResource(DesignR.color.text_primary))
                 )
             },
@@ -377,7 +376,7 @@ fun RowWithIconAndText(
                 secondaryText?.let {
                     {
                         AccessibleTextView(
-                            txt = it,
+                            text = it,
                             style = bodyStyle.copy(color = colorResource(DesignR.color.text_primary))
                         )
                     }
@@ -400,7 +399,7 @@ private fun TimeTableBlock(
     val description = flight.toAccessibilityDescription()
     Row(
         modifier = Modifier
-            .accessibilityDescription(description, true)
+            .accessibility(AccessibilityInfo(description), true)
             .fillMaxWidth()
             .padding(horizontal = 30.dp, vertical = 15.dp),
         horizontalArrangement = Arrangement.SpaceBetween
@@ -424,8 +423,8 @@ private fun TimeTableBlock(
         val trailingIconTint = colorResource(DesignR.color.text_primary)
         AppIcon(
             resId = trailingIconImage,
-            iconSize = trailingIconSize,
-            iconColor = trailingIconTint
+            size = trailingIconSize,
+            tint = trailingIconTint
         )
 
         // The day difference is taken between the two scheduled times, not the estimated ones. For
@@ -466,33 +465,34 @@ private fun TimeTableItem(
         val context = LocalContext.current
         Row(modifier = alignmentModifier) {
             AccessibleTextView(
-                txt = if (isDeparture) {
+                text = if (isDeparture) {
                     AccessibilityText(
                         context = context,
-                        textRes = StringR.string.timetable_departure_time,
-                        formatArgs = listOf(airportCity)
+                        id = StringR.string.timetable_departure_time,
+                        values = listOf(airportCity)
                     )
                 } else {
                     // Only the arrival string receives the offset as a format argument.
                     AccessibilityText(
                         context = context,
-                        textRes = StringR.string.timetable_arrival_time,
-                        formatArgs = listOf(airportCity, estimatedOffset)
+                        id = StringR.string.timetable_arrival_time,
+                        values = listOf(airportCity, estimatedOffset)
                     )
                 },
-                style = timeStyle.copy(color = flight.timeColor())
+                style = TypeScale.title2.copy(color = flight.timeColor())
             )
             // The offset is drawn as separate text marked Hidden. For arrival, the same offset is
             // already part of the time string's format arguments.
             if (estimatedOffset.isNotEmpty()) {
                 AccessibleTextView(
                     modifier = Modifier.align(Alignment.CenterVertically),
-                    txt = AccessibilityText(
-                        text = estimatedOffset,
+                    text = AccessibilityText(
+                        stringValue = estimatedOffset,
                         testTag = "estimatedOffset",
-                        type = AccessibilityType.Hidden
+                        contentDescription = "",
+                        accessibilityTrait = AccessibilityTrait.StaticTextTrait
                     ),
-                    style = offsetStyle.copy(color = flight.timeColor())
+                    style = TypeScale.caption2.copy(color = flight.timeColor())
                 )
             }
         }
@@ -505,61 +505,63 @@ private fun TimeTableItem(
                 val arrivalCity =
                     formatTime(flight.scheduledTime)
                 AccessibleTextView(
-                    txt = if (isDeparture) {
+                    text = if (isDeparture) {
                         AccessibilityText(
                             context = context,
-                            textRes = StringR.string.timetable_scheduled_departure_time,
-                            formatArgs = listOf(arrivalCity)
+                            id = StringR.string.timetable_scheduled_departure_time,
+                            values = listOf(arrivalCity)
                         )
                     } else {
                         AccessibilityText(
                             context = context,
-                            textRes = StringR.string.timetable_scheduled_arrival_time,
-                            formatArgs = listOf(arrivalCity, scheduledOffset)
+                            id = StringR.string.timetable_scheduled_arrival_time,
+                            values = listOf(arrivalCity, scheduledOffset)
                         )
                     },
-                    style = detailStyle.copy(color = colorResource(DesignR.color.text_primary))
+                    style = TypeScale.body1.copy(color = colorResource(DesignR.color.text_primary))
                 )
                 // Departure never passes scheduledOffset, so the default "" keeps this text off
                 // the departure column.
                 if (scheduledOffset.isNotEmpty()) {
                     AccessibleTextView(
-                        txt = AccessibilityText(
-                            text = scheduledOffset,
+                        text = AccessibilityText(
+                            stringValue = scheduledOffset,
                             testTag = "scheduledOffset",
-                            type = AccessibilityType.Hidden
+                            contentDescription = "",
+                            accessibilityTrait = AccessibilityTrait.StaticTextTrait
                         ),
-                        style = detailStyle.copy(color = colorResource(DesignR.color.text_primary))
+                        style = TypeScale.body1.copy(color = colorResource(DesignR.color.text_primary))
                     )
                 }
             }
         } else if (showScheduledPlaceholder) {
-            // The empty text in detailStyle takes up one line of height. The location line then
+            // The empty text in TypeScale.body1 takes up one line of height. The location line then
             // sits where it would if a scheduled row were present.
             AccessibleTextView(
-                txt = AccessibilityText(
-                    text = "",
+                text = AccessibilityText(
+                    stringValue = "",
                     testTag = "scheduledTimePlaceholder",
-                    type = AccessibilityType.Hidden
+                    contentDescription = "",
+                    accessibilityTrait = AccessibilityTrait.StaticTextTrait
                 ),
-                style = detailStyle
+                style = TypeScale.body1
             )
         }
 
         // Airport code and terminal are always shown. The text alignment matches the column side.
         AccessibleTextView(
             modifier = alignmentModifier,
-            txt = AccessibilityText(
+            text = AccessibilityText(
                 context = context,
-                textRes = if (isDeparture) {
+                id = if (isDeparture) {
                     StringR.string.timetable_departure_location
                 } else {
                     StringR.string.timetable_arrival_location
                 },
-                formatArgs = listOf(flight.airportCode, flight.terminal)
+                values = listOf(flight.airportCode, flight.terminal)
             ),
-            style = detailStyle.copy(color = colorResource(DesignR.color.text_primary)),
-            align = if (isDeparture) {
+            style = TypeScale.body1.copy(color = colorResource(DesignR.color.text_primary)),
+            textAlign = if (isDeparture) {
                 TextAlign.Start
             } else {
                 TextAlign.End

@@ -107,12 +107,12 @@ private fun PassengerItemCard(
     passenger: PassengerListItemState,
     onClick: (Int) -> Unit = {},
 ) {
-    // Both the card and the inner row report the same passenger.index. A tap on either side sends
-    // one ShowPassengerDetails with that value.
+    // Both the card and the inner row report the same passenger.passengerId (its index in the
+    // booking). A tap on either side sends one ShowPassengerDetails with that value.
     ACComposeCard(
         modifier = Modifier.fillMaxWidth(),
         cardType = CardType.CardStyle.HighlightedStyle,
-        onClick = { onClick(passenger.index) },
+        onClick = { onClick(passenger.passengerId) },
         elevation = 0.dp
     ) {
         PassengerItemContent(passenger = passenger, onClick = onClick)
@@ -126,7 +126,7 @@ private fun PassengerItemContent(passenger: PassengerListItemState, onClick: (In
     val isSingle =
         passenger.isYou.not() && passenger.isAssistanceRequested.not() && passenger.passengerId.isEmpty() &&
             passenger.ticket.number.isEmpty() &&
-            (passenger.membershipNumber.isEmpty() || passenger.membershipProgram.isEmpty()) &&
+            (passenger.ffNumber.isEmpty() || passenger.ffProgramName.isEmpty()) &&
             passenger.secondaryInfo.isNullOrEmpty()
 
     // A null or empty highlightedInfo counts as absent. This flag sets the bar colour, the bottom
@@ -139,7 +139,7 @@ private fun PassengerItemContent(passenger: PassengerListItemState, onClick: (In
     // tappable too.
     Row(
         modifier = Modifier
-            .noRippleClickable(onClick = { onClick(passenger.index) })
+            .noRippleClickable(onClick = { onClick(passenger.passengerId) })
             .padding(vertical = 15.dp)
             .padding(end = 10.dp)
             .fillMaxWidth()
@@ -193,12 +193,12 @@ private fun PassengerItemContent(passenger: PassengerListItemState, onClick: (In
             horizontalAlignment = Alignment.Start
         ) {
             // An empty name adds no line, and isSingle does not look at the name.
-            if (passenger.displayName.isNotEmpty()) {
+            if (passenger.fullName.isNotEmpty()) {
                 composeText(
                     stringInput = StringInput(
                         LocalContext.current,
                         StringResources.singleValueText,
-                        values = listOf(passenger.displayName)
+                        values = listOf(passenger.fullName)
                     ),
                     textStyle = TypeScale.title2.copy(color = colorResource(ColorResources.primaryText))
                 )
@@ -206,17 +206,17 @@ private fun PassengerItemContent(passenger: PassengerListItemState, onClick: (In
 
             // Both parts are required, which matches the isSingle check treating either empty part
             // as no membership line.
-            if (passenger.membershipProgram.isNotEmpty() && passenger.membershipNumber.isNotEmpty()) {
+            if (passenger.ffProgramName.isNotEmpty() && passenger.ffNumber.isNotEmpty()) {
                 // For example, a number "AB12" is read as "A B 1 2" while "AB12" is shown.
                 composeText(
                     stringInput = StringInput(
                         LocalContext.current,
                         StringResources.membershipText,
-                        values = listOf(passenger.membershipProgram, passenger.membershipNumber),
+                        values = listOf(passenger.ffProgramName, passenger.ffNumber),
                         // Screen readers read the number character by character.
                         descriptionValues = listOf(
-                            passenger.membershipProgram,
-                            passenger.membershipNumber.toList().joinToString(" ")
+                            passenger.ffProgramName,
+                            passenger.ffNumber.toList().joinToString(" ")
                         )
                     ),
                     textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.secondaryText))

@@ -12,7 +12,7 @@ import app.seatmap.SeatBlock
 import app.seatmap.SeatBlockGroup
 import app.seatmap.SeatSelection
 import app.seatmap.SeatSummaryV2State
-import tracking.TripsTracker
+import app.trips.TripEventListener as TripsTracker
 import app.trips.refresh.TripManualRefreshParameters
 import app.trips.refresh.TripManualRefreshUseCase
 import com.velnedor.mobile.data.boardingpass.BoardingPass

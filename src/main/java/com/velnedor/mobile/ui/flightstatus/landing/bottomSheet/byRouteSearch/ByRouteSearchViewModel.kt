@@ -26,7 +26,7 @@ class ByRouteSearchViewModel(
     private val flightStatusTracker: FlightStatusTracker
 ) : ViewModel() {
 
-    companion object
+    companion object {}
 
     private var latitude: String = "0"
     private var longitude: String = "0"

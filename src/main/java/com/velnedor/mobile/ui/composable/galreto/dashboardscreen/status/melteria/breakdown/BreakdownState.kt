@@ -1,5 +1,6 @@
 package com.velnedor.mobile.ui.composable.galreto.dashboardscreen.status.melteria.breakdown
 
+import com.velnedor.mobile.service.config.CreditCardConfig
 import com.velnedor.mobile.service.model.currencybalance.Currency
 import presentation.base.UiState
 
@@ -8,7 +9,7 @@ sealed class BreakdownState: UiState {
     data class Loaded(
         val currency: Currency,
         val timestamp: Long,
-        val coBrandCards: Pair<*, *>,
+        val coBrandCards: Triple<List<CreditCardConfig>, List<CreditCardConfig>, List<CreditCardConfig>>,
         val sqcBreakdownType: SQCBreakdownType,
         val chipIndex: Int
     ) : BreakdownState()
