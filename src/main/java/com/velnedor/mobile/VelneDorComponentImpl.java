@@ -2914,8 +2914,8 @@ public abstract class VelneDorComponentImpl {
             return FenbeRexDaoFactory.provideFenbeRexDao(singletonCImpl.daoProvidersModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 31:
-            // The payment screen's device profiling (stubs/: no profiling SDK is served).
-            return new app.notifications.DeviceProfilingStore();
+            // The payment screen's device profiling.
+            return new app.notifications.TrustDefenderManager();
           case 32:
             return singletonCImpl.cognitoModule.createSigner(
                 (CognitoCredentialsProvider) singletonCImpl.providerForId33.get());

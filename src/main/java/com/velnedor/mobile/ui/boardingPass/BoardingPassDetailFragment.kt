@@ -42,10 +42,10 @@ import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
 import com.velnedor.mobile.ui.composable.boardingPass.BoardingPassAction as ActionCardAction
 import com.velnedor.mobile.ui.composable.boardingPass.BoardingPassContent
-import com.velnedor.mobile.ui.composable.boardingPass.BoardingPassDirections
+import com.velnedor.mobile.ui.boardingPass.ActionCardState as BoardingPassBottomSheetDirections
 import com.velnedor.mobile.ui.composable.boardingPass.BoardingPassSecurityOption
 import com.velnedor.mobile.ui.composable.boardingPass.toAllowanceType
-import com.velnedor.mobile.ui.composable.boardingPass.toClickableElement
+import com.velnedor.mobile.ui.composable.boardingPass.toCardType
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.evralio.onboarding.velnedor.model.PassportData
 import app.dialog.MessageDialogFragment
@@ -281,15 +281,15 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
 
     private fun showBoardingPassError() {
         MessageDialogFragment
-            .newInstance(
+            .createSimple(
                 title = getString(ResourceIds.boardingPassErrorTitle),
                 message = getString(ResourceIds.boardingPassErrorMessage),
-                positiveButton = getString(ResourceIds.boardingPassErrorButton),
-                negativeButton = null,
-                linkText = null,
-                onPositiveClicked = null,
-                onNegativeClicked = null,
-                onLinkStickyClicked = null,
+                positiveButtonText = getString(ResourceIds.boardingPassErrorButton),
+                negativeButtonText = null,
+                neutralButtonText = null,
+                positiveCallback = null,
+                negativeCallback = null,
+                neutralCallback = null,
             ).show(childFragmentManager, BOARDING_PASS_ERROR_DIALOG_TAG)
     }
 
@@ -315,19 +315,19 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
         if (shouldShowRationale) {
             val settingsDialog =
                 MessageDialogFragment
-                    .newInstance(
+                    .createSimple(
                         title = getString(ResourceIds.cameraPermissionTitle),
                         message = getString(ResourceIds.cameraPermissionMessage),
-                        positiveButton = getString(ResourceIds.cameraPermissionPositive),
-                        negativeButton = getString(ResourceIds.cameraPermissionNegative),
-                        linkText = null,
-                        onPositiveClicked = object : MessageDialogFragment.ClickListener {
+                        positiveButtonText = getString(ResourceIds.cameraPermissionPositive),
+                        negativeButtonText = getString(ResourceIds.cameraPermissionNegative),
+                        neutralButtonText = null,
+                        positiveCallback = object : MessageDialogFragment.ButtonCallback {
                             override fun onClick() {
                                 PermissionHelper.openAppSettings(requireContext())
                             }
                         },
-                        onNegativeClicked = null,
-                        onLinkStickyClicked = null,
+                        negativeCallback = null,
+                        neutralCallback = null,
                     )
 
             settingsDialog.show(
@@ -384,7 +384,7 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
     private fun handleWebAction(action: BoardingPassAction.ActionCardClick) {
         when (val mappedAction = action.data) {
             is ActionCardAction.CheckInAction -> {
-                viewModel.trackEvent(mappedAction.cardType.toClickableElement())
+                viewModel.trackEvent(mappedAction.type.toCardType())
                 val urlUri: Uri = mappedAction.url.toUri()
                 val eTicket = urlUri.getQueryParameter("orderId")
                 val lastName = urlUri.getQueryParameter("lastName")
@@ -432,8 +432,8 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
         viewModel.trackEvent(BriroDexTracker.ClickableElement.GATE_MAP)
         findNavController().run {
             navigateIfActionExists(
-                BoardingPassDirections
-                    .actionToLocusLabMap(
+                BoardingPassBottomSheetDirections
+                    .actionToAirportMap(
                         action.mapUIData.departureAirportCode,
                         AirportNameResolver.getCityName(action.mapUIData.departureAirportCode, getLanguageCode()),
                         "",
@@ -468,14 +468,14 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
             this.navigateIfActionExists(
                 BoardingPassBottomSheetDirections
                     .actionToSeatBottomSheet(
-                        selectedPassenger.boardingData.pnr,
-                        action.seatNumber,
-                        selectedPassenger.lastName,
                         selectedPassenger.boardingData.seatType,
+                        action.seatNumber,
+                        selectedPassenger.boardingData.pnr,
+                        selectedPassenger.lastName,
                         flightTitle,
                         isRouge,
                         departureTime,
-                        viewModel.state.passengers.size,
+                        viewModel.state.flightInformation.arrivalAirportCode,
                         viewModel.getDrareVioSearchParameters(),
                     ),
             )
@@ -490,7 +490,7 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
             action.flightStatusBound.getCompositeFlightStatusKey()
         findNavController()
             .navigateIfActionExists(
-                BoardingPassDirections
+                BoardingPassBottomSheetDirections
                     .actionToFlightStatusDetails(action.flightStatusBound, compositeFlightStatusKey),
             )
     }
@@ -549,23 +549,23 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
             if (isSingleBoardingPass) null else getString(ResourceIds.removePassLink)
 
         val dialog =
-            MessageDialogFragment.newInstance(
+            MessageDialogFragment.createSimple(
                 title = getString(boardingPassString),
                 message = getString(removePassMessageString),
-                positiveButton = getString(deleteBoardingPassString),
-                negativeButton = getString(sureToDeleteString),
-                linkText = doNothingBoardingPassString,
-                onPositiveClicked = object : MessageDialogFragment.ClickListener {
+                positiveButtonText = getString(deleteBoardingPassString),
+                negativeButtonText = getString(sureToDeleteString),
+                neutralButtonText = doNothingBoardingPassString,
+                positiveCallback = object : MessageDialogFragment.ButtonCallback {
                     override fun onClick() {
                         viewModel.removePassengerBoardingPass(selectedPassenger)
                     }
                 },
-                onNegativeClicked = object : MessageDialogFragment.ClickListener {
+                negativeCallback = object : MessageDialogFragment.ButtonCallback {
                     override fun onClick() {
                         viewModel.removeBoardingPass()
                     }
                 },
-                onLinkStickyClicked = null,
+                neutralCallback = null,
             )
 
         dialog.show(childFragmentManager, REMOVE_PASS_DIALOG_TAG)
@@ -599,7 +599,7 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
                 BoardingPassIndicatorBottomSheetFragment
                     .newInstance(
                         boardingPassIndicatorType,
-                        bindingPassDetailsViewState.passengers[selectedPassenger].journeyElementId,
+                        bindingPassDetailsViewState.passengers[selectedPassenger].boardingData.securityIndicators,
                     ),
                 INDICATOR_BOTTOM_SHEET_TAG,
             )
@@ -643,9 +643,9 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
                 findNavController()
                     .navigateIfActionExists(
                         BoardingPassBottomSheetDirections.actionToTelvaVio(
+                            passportCountry,
                             passportLastName,
                             passportBirthDate,
-                            passportMiddleName,
                             passportDocNumber,
                             passportData.toTravelDoc(),
                         ),
@@ -688,4 +688,13 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
         const val BOARDING_PASS_DIALOG_TAG = "boarding_pass_barcode_dialog"
         const val INDICATOR_BOTTOM_SHEET_TAG = "indicator_bottom_sheet"
     }
+}
+
+/**
+ * The tracked element of a benefits sheet: airport or lounge benefits; a sheet of both or none has none.
+ */
+private fun BoardingPassLocation.toCategory(): BriroDexTracker.ClickableElement? = when (this) {
+    BoardingPassLocation.Airport -> BriroDexTracker.ClickableElement.AIRPORT_BENEFITS
+    BoardingPassLocation.Lounge -> BriroDexTracker.ClickableElement.LOUNGE_BENEFITS
+    else -> null
 }

@@ -10,7 +10,7 @@ class LoyaltyPagerAdapter(fragmentManager: FragmentManager) :
         fragmentManager,
         1
     ) {
-    companion object
+    companion object {}
 
     /**
      * The page count is fixed at 3, and positions 0 to 2 each get their own LoyaltyTierFragment.

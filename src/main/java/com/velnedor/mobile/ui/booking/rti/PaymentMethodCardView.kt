@@ -57,7 +57,7 @@ internal class PaymentMethodCardView(
      */
     init {
         editText.visibility =
-            if (isEnhanced && paymentMethod.isValid && !paymentMethod.cardInformation.isExpired) View.VISIBLE else View.GONE
+            if (isEnhanced && paymentMethod.isValid() && !paymentMethod.cardInformation.isExpired) View.VISIBLE else View.GONE
 
         cardContainer.setOnClickListener {
             actionHandler.onPaymentChangeSelection(paymentMethod)
@@ -71,7 +71,7 @@ internal class PaymentMethodCardView(
 
         val isExpired = paymentMethod.cardInformation.isExpired
         expiredText.visibility = if (isExpired) View.VISIBLE else View.GONE
-        expiredText.setAccessibleText(
+        expiredText.setTextAndAccess(
             if (isExpired) StringResources.cardExpiredLabel else StringResources.cardActiveLabel
         )
 
@@ -86,11 +86,11 @@ internal class PaymentMethodCardView(
         statusIcon.layoutParams.width = newHeight
         statusIcon.requestLayout()
 
-        val shouldHide = paymentMethod.isValid && isEnhanced && !isExpired
+        val shouldHide = paymentMethod.isValid() && isEnhanced && !isExpired
 
         statusIcon.visibility = if (shouldHide) View.GONE else View.VISIBLE
 
-        val isValid = paymentMethod.isValid
+        val isValid = paymentMethod.isValid()
         // The verified drawable and tint apply to any card that is not expired, while its
         // visibility is decided separately.
         if (!isExpired) {
@@ -100,7 +100,7 @@ internal class PaymentMethodCardView(
             ImageViewCompat.setImageTintList(statusIcon, colorStateList)
         }
         borderView.setBackgroundResource(
-            if (paymentMethod.isValid && !isExpired) R.drawable.primary_border else R.drawable.form_card_border
+            if (paymentMethod.isValid() && !isExpired) R.drawable.primary_border else R.drawable.form_card_border
         )
         // The invalid message shows only for a card that is neither expired nor valid.
         invalidText.visibility = if (isExpired || isValid) View.GONE else View.VISIBLE
@@ -127,25 +127,25 @@ internal class PaymentMethodCardView(
         // The link is shown only when eligibility is valid and eligible, the card is not the
         // default, and the card is not selected.
         val showEligibility =
-            paymentMethod.cardInformation.eligibility?.isValid == true && !isDefault && paymentMethod.cardInformation.eligibility?.isEligible == true && !isSelected
+            paymentMethod.cardInformation.eligibility?.isValid() == true && !isDefault && paymentMethod.cardInformation.eligibility?.isEligible == true && !isSelected
         if (showEligibility) {
             showEligibilityLink()
             eligibilityContainer.visibility = View.VISIBLE
-            eligibilityText.setAccessibleText(StringResources.cardEligibilityMessage)
+            eligibilityText.setTextAndAccess(StringResources.cardEligibilityMessage)
         } else {
             eligibilityContainer.visibility = View.GONE
         }
     }
 
     private fun bindCardDetails(paymentMethod: PaymentMethod) {
-        val isValid = paymentMethod.isValid
+        val isValid = paymentMethod.isValid()
         val cardInfo = paymentMethod.cardInformation
         val isExpired = cardInfo.isExpired
 
         // Details are bound only for valid or expired cards; other cards keep the layout's values.
         errorContainer.visibility =
             if (isValid || isExpired) View.VISIBLE else View.GONE
-        if (paymentMethod.isValid || isExpired) {
+        if (paymentMethod.isValid() || isExpired) {
             // Inside this branch the card is valid or expired, so this always yields GONE and
             // overrides init.
             statusIcon.visibility =
@@ -246,13 +246,13 @@ internal class PaymentMethodCardView(
             } else {
                 setBorderVisible(true)
                 borderView.setBackgroundResource(
-                    if (paymentMethod.isValid) R.drawable.primary_border else R.drawable.form_card_border
+                    if (paymentMethod.isValid()) R.drawable.primary_border else R.drawable.form_card_border
                 )
             }
         } else {
             setBorderVisible(true)
             borderView.setBackgroundResource(
-                if (paymentMethod.isValid) R.drawable.primary_border else R.drawable.form_card_border
+                if (paymentMethod.isValid()) R.drawable.primary_border else R.drawable.form_card_border
             )
         }
     }

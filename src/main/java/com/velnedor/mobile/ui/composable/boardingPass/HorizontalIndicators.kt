@@ -298,22 +298,22 @@ internal fun HorizontalIndicatorsContent(
     tools: BoardingPassViewModel
 ) {
     // This only works on the details state, and only when the entry at index is a PassengerPage.
-    // Any other state or entry type throws ClassCastException, and an index outside boardingPasses
+    // Any other state or entry type throws ClassCastException, and an index outside passengers
     // throws IndexOutOfBoundsException.
     val viewState = tools.viewState.value as BoardingPassDetailsViewState
-    val securityIndicators = (viewState.boardingPasses[index] as PassengerPage)
+    val securityIndicators = (viewState.passengers[index] as PassengerPage)
         .boardingData
         .securityIndicators
 
-    val isDigitalIdOn = (viewState.boardingPasses[index] as PassengerPage)
+    val isDigitalIdOn = (viewState.passengers[index] as PassengerPage)
         .boardingData
-        .isDigitalIdOn
-    val isDigitalIdOnNoCarry = (viewState.boardingPasses[index] as PassengerPage)
+        .digitalIndicator
+    val isDigitalIdOnNoCarry = (viewState.passengers[index] as PassengerPage)
         .boardingData
-        .carryOnBaggage
-        .isNoCarryOn
+        .specialServices
+        .isNoCarryOnBaggage
 
-    val isDigitalIdDoubleLominar = (viewState.boardingPasses[index] as PassengerPage).hasIndicatorBorder
+    val isDigitalIdDoubleLominar = (viewState.passengers[index] as PassengerPage).hasIndicatorBorder
     HorizontalIndicators(
         securityIndicator = securityIndicators,
         isSelected = isDigitalIdOn,

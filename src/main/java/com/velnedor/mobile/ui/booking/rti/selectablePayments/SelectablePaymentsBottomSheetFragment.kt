@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.booking.search.FlightSearchViewModel
 import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.LocalPaymentMethod
+import com.velnedor.mobile.service.model.Passenger
 import com.velnedor.mobile.service.model.PaymentMethod
 import com.velnedor.mobile.ui.account.savedpayments.SavedPaymentsViewModel
 import com.velnedor.mobile.ui.booking.rti.RtiBookingViewModel
@@ -69,7 +70,7 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
             // The checked card is pushed into the list first, and the rest waits 50 ms on the
             // recycler view, so the new selection is drawn before the footer spinner and the
             // network check start.
-            binding.selectablePaymentsRecyclerView.runDelayed(50L) {
+            binding.itemList.runDelayed(50L) {
                 with(binding) {
                     showFooterLoading()
                     // Priority redemption skips the eligibility check and selects the card at
@@ -326,7 +327,7 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
                 ),
                 "SelectablePaymentsBottomSheetFragment",
                 ExitAnimation.FADE_OUT_WITH_SLIDE,
-                binding.selectablePaymentsRecyclerView,
+                binding.itemList,
                 binding.emptyState.cardView
             ).also {
                 it.initialize()
@@ -444,10 +445,10 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
                     selectablePaymentsViewModel.getSearchState().isPointsCurrency
                 )
 
-                binding.selectablePaymentsRecyclerView.layoutManager = LinearLayoutManager(activity)
+                binding.itemList.layoutManager = LinearLayoutManager(activity)
 
-                binding.selectablePaymentsRecyclerView.adapter = paymentAdapter
-                binding.selectablePaymentsRecyclerView.invalidate()
+                binding.itemList.adapter = paymentAdapter
+                binding.itemList.invalidate()
                 // Every call replaces the adapter and redraws the whole list.
                 paymentAdapter.notifyDataSetChanged()
             }

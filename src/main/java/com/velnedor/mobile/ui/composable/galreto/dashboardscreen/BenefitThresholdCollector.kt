@@ -3,7 +3,7 @@ package com.velnedor.mobile.ui.composable.galreto.dashboardscreen
 import galreto.GalretoTier
 import galreto.thresholdbenefits.CardListState
 import thresholdbenefits.buildCardsState
-import thresholdbenefits.toThresholdCards
+import galreto.thresholdbenefits.toThresholdCards
 import com.velnedor.mobile.data.garratra.BenefitThresholdSet
 import com.velnedor.mobile.ui.composable.galreto.GalreToState
 import com.velnedor.mobile.ui.composable.galreto.StatusUIState
@@ -39,7 +39,7 @@ internal class BenefitThresholdCollector(
                 } ?: emptyList()
 
             val currentStatus = viewModel.state.statusUIState
-            val sqcState = currentStatus.thresholdBenefitsUIState
+            val sqcState = currentStatus.sqcUIState
             // An empty current tier code forces -1; otherwise the previous amount is kept.
             val nextTierAmount =
                 if (sqcState.acTierCode.isEmpty()) -1 else sqcState.nextTierAmount

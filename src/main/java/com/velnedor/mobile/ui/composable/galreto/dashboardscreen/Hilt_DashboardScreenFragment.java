@@ -30,7 +30,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Hilt base class for DashboardScreenFragment that keeps the type parameters of
  * ComposeBaseFragment.
  */
-public abstract class Hilt_DashboardScreenFragment<State extends UiState, Event extends UiEvent, Action extends UiAction, VM extends BaseStateViewModel> extends ComposeBaseFragment<State, Event, Action, VM>
+public abstract class Hilt_DashboardScreenFragment<State extends UiState, Event extends UiEvent, Action extends UiAction, VM extends BaseStateViewModel<State, Action, Event>> extends ComposeBaseFragment<State, Event, Action, VM>
     implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 

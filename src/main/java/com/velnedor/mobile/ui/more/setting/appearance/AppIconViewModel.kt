@@ -12,7 +12,7 @@ import app.remoteconfig.RemoteConfigManager
  */
 class AppIconViewModel : ViewModel(), AppearanceComponentBuilder {
 
-    companion object
+    companion object {}
 
     private val _icons: MutableLiveData<List<AppIconOption>> = MutableLiveData()
     val icons: LiveData<List<AppIconOption>> = _icons

@@ -36,7 +36,7 @@ import app.alert.warning.EnvironmentLinks
 @AndroidEntryPoint
 class FlightRewardDetailsFragment : Hilt_FlightRewardDetailsFragment() {
 
-    companion object
+    companion object {}
 
     private var binding: BenefitDetailsBinding5? = null
 

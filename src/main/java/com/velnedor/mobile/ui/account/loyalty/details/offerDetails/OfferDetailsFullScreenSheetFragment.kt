@@ -55,7 +55,7 @@ class OfferDetailsFullScreenSheetFragment(
     @Inject
     lateinit var dashboardTracker: DashboardAnalyticsContract
 
-    companion object
+    companion object {}
 
     private val viewModel: LoyaltyDashboardViewModel by activityViewModels()
 
@@ -194,7 +194,8 @@ class OfferDetailsFullScreenSheetFragment(
 
     private fun trackOfferCtaClick(offer: Offer) {
         val offerType = offer.pillLabel(requireContext())
-        val offerName = "dynamic offer".buildAnalyticsId(getAnalyticsSection(offer.type, isFeatured),
+        val offerName = "dynamic offer".buildAnalyticsId(
+            getAnalyticsSection(offer.type, isFeatured),
             offer.analyticsIdField
         )
         dashboardTracker.trackOfferClick(
@@ -214,13 +215,15 @@ class OfferDetailsFullScreenSheetFragment(
         // Every offer in the sheet is listed, not just the visible one. With joinToString's
         // default separator, three offers are reported as "a, b, c".
         val offersIds = offers.map { other ->
-            "dynamic offer".buildAnalyticsId(getAnalyticsSection(other.type, isFeatured),
+            "dynamic offer".buildAnalyticsId(
+                getAnalyticsSection(other.type, isFeatured),
                 other.analyticsIdField
             )
         }
 
         dashboardTracker.trackOfferImpression(
-            offerName = "dynamic offer".buildAnalyticsId(section,
+            offerName = "dynamic offer".buildAnalyticsId(
+                section,
                 offerLocation
             ),
             offersId = offersIds.joinToString(),

@@ -478,7 +478,7 @@ fun ZalneNorConfirmationContent(
             errorTitle,
             finalErrorMessage,
             errorTitleButton,
-            onButtonClick = {
+            onDismiss = {
                 dismiss()
                 viewModel.clearError()
             },
@@ -601,7 +601,7 @@ fun openPartnerHelpPage(
 ) {
     // Without a stored environment the function returns silently and no page is opened.
     val appEnvironment = SharedPrefAppEnvironmentRepository.instance ?: return
-    val env = appEnvironment.environment
+    val env = appEnvironment.getEnvironment()
     val url =
         when (partnerKeysType) {
             // JOURNIE links to the offers page and every other partner to the contacts page, both
@@ -630,7 +630,7 @@ fun AcceptAndConfirmBlock(
                 .fillMaxWidth()
                 .shadow(
                     color = ColorResources.shadow,
-                    shadowRadiusDp = (if (enabled) 15 else 0).dp,
+                    blurRadius = (if (enabled) 15 else 0).dp,
                 ),
         color = colorResource(id = ColorResources.background),
     ) {

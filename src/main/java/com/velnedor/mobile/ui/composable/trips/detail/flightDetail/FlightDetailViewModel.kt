@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.alert.warning.BoardingPassSeatChangeMapper
 import app.alert.warning.DateUtils
-import app.core.util.firstNonNull
+import util.firstNonNull
 import app.flights.ColorCode
-import app.flights.FlightStatus2
+import app.flights.FlightStatus as FlightStatus2
 import app.flightdetail.FlightDepartureAndArrivalUIData
 import app.flightdetail.FlightDetailContent
 import app.flightdetail.FlightDetailHeader
@@ -15,6 +15,7 @@ import app.flightdetail.FlightDuration
 import app.flightstatus.toDestinationUi
 import app.flightstatus.toOriginUi
 import app.seatmap.OtherAirLine
+import app.seatmap.SeatChangeInfo
 import app.seatmap.SeatInfoUIData
 import com.velnedor.mobile.data.boardingpass.BoardingPassRepository
 import com.velnedor.mobile.data.boardingpass.checkinactions.CheckInActionsRepository
@@ -140,9 +141,9 @@ class FlightDetailViewModel(
         // whose live status is cancelled shows its live status instead of Removed.
         val flightStatus = when {
             isSegmentArrived(statusSegment) -> FlightStatus2.Arrived
-            segmentTrip.isDisrupted && statusSegment?.isCancelled != true -> FlightStatus2.Removed
+            segmentTrip.isDisrupted() && statusSegment?.isCancelled() != true -> FlightStatus2.Removed
             statusSegment != null -> FlightStatus2.Other(
-                detailedStatus = statusSegment.overallStatus.status.name,
+                name = statusSegment.overallStatus.status.name,
                 colorCode = ColorCode(
                     statusSegment.overallStatus.validStatusColourLight(),
                     statusSegment.overallStatus.validStatusColourDark()
@@ -174,7 +175,7 @@ class FlightDetailViewModel(
         segmentTrip: Segment,
         trip: BookedTripV2?,
         flightInfo: FlightInfo?,
-        seatChangeUrls: List<SeatChangeUrl>
+        seatChangeUrls: List<SeatChangeInfo>
     ): FlightDetailContent {
         val aircraft = statusSegment?.aircraftName ?: segmentTrip.aircraftName
         val duration = buildDuration(statusSegment, segmentTrip)
@@ -184,22 +185,22 @@ class FlightDetailViewModel(
         val otherAirlineInfo = getSeatMapInfo(segmentTrip)
 
         return FlightDetailContent(
-            aircraft = aircraft,
-            operatingAirlineName = segmentTrip.operatingAirlineName,
+            airCraftInformation = aircraft,
+            operatedBy = segmentTrip.operatingAirlineName,
             operatingAirlineCode = segmentTrip.operatingAirlineCode,
             operatingFlightNumber = segmentTrip.operatingFlightNumber,
-            duration = duration,
-            cabin = cabin,
-            isEarlyDeparture = segmentTrip.isEarlyDeparture,
-            isLateDeparture = segmentTrip.isLateDeparture,
-            mealsAr = statusSegment?.mealServices(segmentTrip.fareInfo.cabinCode),
-            waitListCabinName = segmentTrip.waitlistCabinName,
+            flightDuration = duration,
+            cabinInformation = cabin,
+            isEarlyDeparture = segmentTrip.isEarlyDeparture(),
+            isLateDeparture = segmentTrip.isLateDeparture(),
+            mealServices = statusSegment?.mealServices(segmentTrip.fareInfo.cabinCode),
+            waitlistCabinName = segmentTrip.waitlistCabinName,
             upgradeCabinName = segmentTrip.upgradeCabinName,
             vehicleType = toVehicleType(statusSegment?.aircraftCode ?: segmentTrip.aircraftCode),
             passengerSeatInfo = seatInfoUIData.passengerSeatInfo,
-            isSeatSelectionOpen = seatInfoUIData.isSeatSelectionOpen,
-            seatChangeUrl = seatInfoUIData.seatChangeUrl,
-            otherAirLine = otherAirlineInfo
+            seatSelectionOpen = seatInfoUIData.seatSelectionOpen,
+            seatChangeURL = seatInfoUIData.seatChangeURL,
+            otherAirline = otherAirlineInfo
         )
     }
 
@@ -207,7 +208,7 @@ class FlightDetailViewModel(
         segmentTrip: Segment,
         trip: BookedTripV2?,
         flightInfo: FlightInfo?,
-        seatChangeUrls: List<SeatChangeUrl>
+        seatChangeUrls: List<SeatChangeInfo>
     ): SeatInfoUIData {
         // Without a trip or flight info there are no seat rows, seat selection is closed and there
         // is no change URL.

@@ -55,7 +55,7 @@ class FlightDetailsBottomSheetFragment : Hilt_FlightDetailsBottomSheetFragment()
                 uiState.header?.let { header ->
                     FlightDetailsBottomSheetHeader(
                         header = header,
-                        onStatusClicked = { navigateToStatusDetails() }
+                        onInvokeAction = { navigateToStatusDetails() }
                     )
                 }
             })
@@ -74,8 +74,8 @@ class FlightDetailsBottomSheetFragment : Hilt_FlightDetailsBottomSheetFragment()
                     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
                     val isLoading by viewModel.loadingFlow.collectAsStateWithLifecycle()
                     FlightDetailsBottomSheetContent(
-                        uiState = uiState,
-                        onBookingDetailsClicked = { bookingUrl ->
+                        flightDetailState = uiState,
+                        onSecondaryAction = { bookingUrl ->
                             viewModel.openBookingInBrowser()
                             UrlLauncher.openInCustomTab(
                                 context = requireContext(),

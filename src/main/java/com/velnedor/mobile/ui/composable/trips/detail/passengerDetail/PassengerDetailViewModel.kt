@@ -15,7 +15,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import result.getOrNull
+import app.alert.warning.getOrNull
+import com.velnedor.mobile.ui.composable.trips.passenger.ssr.PassengerSsrUiData
 import app.zenrerio.TeltaLorMapper
 import app.usecase.ssr.PassengerSsrUseCase
 
@@ -28,7 +29,7 @@ class PassengerDetailViewModel(
      * Holds every field except accessibilityInfo, which the combine in uiState overwrites.
      */
     private val _uiState = MutableStateFlow(PassengerDetailUIState())
-    private val ssrList = MutableStateFlow<List<PassengerSsr>>(emptyList())
+    private val ssrList = MutableStateFlow<List<PassengerSsrUiData>>(emptyList())
 
     /**
      * Contact, loyalty and meal data come from _uiState, while accessibilityInfo is always derived
@@ -80,7 +81,7 @@ class PassengerDetailViewModel(
     fun fetchSsrList(pnr: String, passengerId: String) {
         viewModelScope.launch {
             val loadSsrFromTripResult =
-                loadSsrFromTripUseCase(PassengerSsrUseCase.Params(pnr, passengerId))
+                loadSsrFromTripUseCase(PassengerSsrUseCase.SsrParamsV2(pnr, passengerId))
             // A failed load emits nothing, so the previous SSR list is kept.
             loadSsrFromTripResult.getOrNull()?.let {
                 ssrList.emit(it)

@@ -37,7 +37,7 @@ import com.velnedor.mobile.util.LinkLauncher
  */
 class CompanionPassBenefitDetailsFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     private lateinit var viewModel: BenefitDetailsViewModel
     /**
