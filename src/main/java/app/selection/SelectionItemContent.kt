@@ -14,8 +14,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import components.IconImage
-import modifiers.optionalClickable
+import androidx.compose.foundation.clickable
+import app.svgimage.ImageComposable
 import com.velnedor.mobile.R.drawable as ColorResIds
 
 class SelectionItemContent(
@@ -33,9 +33,10 @@ class SelectionItemContent(
         val isSelected = selected != null && index == selected
         // Disabled or already-selected rows get no click action, so onSelected fires only on a
         // change; padding after clickable keeps the padded area tappable.
-        val finalModifier = Modifier.fillMaxWidth().optionalClickable(
-            if (enabled && isSelected.not()) SelectItemAction(index, onSelected, item, selectedState) else null
-        ).let {
+        val onClick = if (enabled && isSelected.not()) SelectItemAction(index, onSelected, item, selectedState) else null
+        val finalModifier = Modifier.fillMaxWidth().let {
+            if (onClick != null) it.clickable(onClick = onClick) else it
+        }.let {
             // Merges the row's children so accessibility services read it as one node.
             it.semantics(true, EmptySemantics)
         }.let {
@@ -66,9 +67,9 @@ class SelectionItemContent(
                 contentAlignment = Alignment.TopStart
             ) {
                 if (isSelected) {
-                    IconImage(
+                    ImageComposable(
                         Modifier.fillMaxSize(),
-                        icon = ColorResIds.checkIcon
+                        resId = ColorResIds.checkIcon
                     )
                 }
             }

@@ -48,7 +48,7 @@ sealed interface BoardingPassAction : UiAction {
         val passengerLastName: String
     ) : BoardingPassAction
 
-    data class OnMoreMenuClicked(val upcomingBoardingPasses:List<UIBoardingPass>) : BoardingPassAction
+    data class OnMoreMenuClicked(val upcomingBoardingPasses: List<UIBoardingPass.UpcomingBoardingPass>) : BoardingPassAction
 
     data class ActionCardClick(val data: ActionCardData) : BoardingPassAction
 

@@ -44,7 +44,7 @@ fun NoFlightFoundCalendarLayout(
     ) {
         // When there are no alternative dates, only the message box is shown, with no header or
         // date list.
-        if (calendarState.isNoAlternativeDate) {
+        if (calendarState.noAlternativeDate) {
             NoAlternativeDates()
         } else {
             ComposeText(

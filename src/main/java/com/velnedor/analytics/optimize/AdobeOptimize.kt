@@ -1,14 +1,26 @@
 package com.velnedor.analytics.optimize
 
+import com.adobe.marketing.mobile.optimize.DecisionScope
+import com.adobe.marketing.mobile.optimize.Optimize
+import java.util.concurrent.ConcurrentHashMap
+
 /**
- * Stand-in for the Adobe Optimize (Target) extension of the Adobe Experience Platform SDK, which no
- * served package holds: the app asks it for the personalised content ("propositions") of a scope.
- * There is no Adobe edge to answer here, so a scope has no proposition and every read gives null,
- * as when the device is offline; the request properties of a scope are taken and dropped.
+ * The Adobe Optimize (Target) content of the app's scopes. updatePropositions asks for a scope's propositions
+ * with the request properties and keeps the content of its first offer once it arrives; returnPropositions gives
+ * that content, or null while none has arrived (its callers poll).
  */
 object AdobeOptimize {
 
-    fun updatePropositions(scope: String, properties: Map<String, Any>) = Unit
+    private val contents = ConcurrentHashMap<String, String>()
 
-    fun returnPropositions(scope: String): String? = null
+    fun updatePropositions(scope: String, properties: Map<String, Any>) {
+        val scopes = listOf(DecisionScope(scope))
+        Optimize.updatePropositions(scopes, null, properties)
+        Optimize.getPropositions(scopes) { propositions ->
+            propositions.entries.firstOrNull { it.key.name == scope }?.value?.offers?.firstOrNull()?.content
+                ?.let { contents[scope] = it }
+        }
+    }
+
+    fun returnPropositions(scope: String): String? = contents[scope]
 }

@@ -224,4 +224,14 @@ open class AccessibilityTextView : AppCompatTextView {
             setText("")
         }
     }
+
+    /**
+     * The form most screens call: the same as setTextAndAccess(stringId, textArgs, labelArgs, hintArgs).
+     */
+    fun setAccessibleText(
+        stringId: Int?,
+        textArgs: Array<out String?>? = null,
+        labelArgs: Array<out String?>? = null,
+        hintArgs: Array<out String?>? = null
+    ) = setTextAndAccess(stringId, textArgs, labelArgs, hintArgs)
 }

@@ -68,6 +68,16 @@ object Constants {
     /** The loyalty status tiers (the codes the profile's acTierName holds) that a status match can give. */
     val STATUS_MATCH_TIERS = listOf("P25K", "E35K", "E50K", "E75K", "S100K")
 
+    /** The status-match tier of 25K. */
+    val TWENTY_FIVE_K_TIERS = listOf("P25K")
+
+    /** The tiers that show the no-status-match banner and the indication of a status match: the tree names none. */
+    val NO_STATUS_MATCH_TIERS = emptyList<String>()
+    val INDICATION_STATUS_MATCH_TIERS = emptyList<String>()
+
+    /** The contact purposes of emails and phones in order of preference: the tree names none, so the first entry is taken. */
+    val EMAIL_PHONE_PURPOSES = emptyList<String>()
+
     /** The special meal codes (IATA) and the name of each meal. */
     val MEAL_CODES: Map<String?, Int> = mapOf(
         "AVML" to R.string.meal_asian,
