@@ -7,7 +7,7 @@ import app.rewards.events.StatusActionType
 import app.rewards.events.UiEvent
 import com.velnedor.mobile.data.offersmanagement.OfferListPartnerType
 import dashboard.tabs.DashboardTab
-import filters.DateRangeFilter
+import filter.DateRangeFilter
 
 /**
  * Default implementation of [DashboardAnalyticsContract] that maps domain-level

@@ -69,12 +69,12 @@ class OnboardingAnimationFragment : BaseFragment2() {
                     animationView.translationX = ((screenWidth - scaledWidth) / 2).toFloat()
                     animationView.translationY = ((screenHeight - scaledHeight) / 2).toFloat()
 
-                    onboardingTitleText.setTextFromResource(it.getInt(EXTRAS_ANIMATION_TITLE))
-                    onboardingDescriptionText.setTextFromResource(it.getInt(EXTRAS_ANIMATION_DESCRIPTION))
+                    titleView.setTextAndAccess(it.getInt(EXTRAS_ANIMATION_TITLE))
+                    subtitleView.setTextAndAccess(it.getInt(EXTRAS_ANIMATION_DESCRIPTION))
 
                     // Only French swaps the badge drawable; every other language keeps the
                     // layout's default.
-                    if (languageCode == "fr") {
+                    if (getLanguageCode() == "fr") {
                         imageView.setImageDrawable(ContextCompat.getDrawable(requireActivity(), DrawableIds.newBadgeFrench))
                     }
 

@@ -33,10 +33,10 @@ import flightsearch.MultiCitySearchState
 import flight.result.FlightSearchState.CabinType
 import app.booking.search.BraneRaParams
 import app.auth.usecase.AuthStatusChecker
-import userprofile.GetUserProfileObjectUseCase
+import app.profile.usecase.GetUserProfileUseCase as GetUserProfileObjectUseCase
 import app.alert.warning.DateUtils
 import utils.PassengerListUtils
-import utils.getOrNull
+import app.alert.warning.getOrNull
 import common.orDefault
 import booking.alerts.BookingAlert
 import booking.alerts.BookingAlertsUseCase

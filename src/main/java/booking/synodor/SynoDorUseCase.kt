@@ -2,22 +2,23 @@ package booking.synodor
 
 import com.velnedor.mobile.data.booking.synoDor.SynoDorRepository
 import com.velnedor.mobile.domain.RateLimitedUseCase
+import com.velnedor.mobile.ui.booking.rewards.BenefitRewardsState
 import kotlinx.coroutines.CoroutineDispatcher
 
 class SynoDorUseCase(
    private val repository: SynoDorRepository,
    ioDispatcher: CoroutineDispatcher
-): RateLimitedUseCase<SynoDorRequestParam, SynoDor?>(ioDispatcher) {
+): RateLimitedUseCase<SynoDorRequestParam, BenefitRewardsState>(ioDispatcher) {
 
-    override suspend fun execute(parameter: SynoDorRequestParam): SynoDor? {
+    override suspend fun execute(parameter: SynoDorRequestParam): BenefitRewardsState {
         return validateRewards(parameter)
     }
 
     /**
-     * Returns the repository result unchanged, including null; this class adds no checks of its
+     * Returns the repository result unchanged; this class adds no checks of its
      * own.
      */
-    protected suspend fun validateRewards(params: SynoDorRequestParam): SynoDor? {
+    protected suspend fun validateRewards(params: SynoDorRequestParam): BenefitRewardsState {
         return repository.validateRewards(params)
     }
     

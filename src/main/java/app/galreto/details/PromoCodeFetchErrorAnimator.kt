@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.alert.warning.ExitAnimation
 import app.alert.warning.PermissionHelper
 import app.ui.view.launchAfterDelay
-import com.velnedor.mobile.data.promoCode.PromoCode
+import com.velnedor.mobile.service.model.promoCode.PromoCode
 import com.velnedor.mobile.data.promoCode.PromoCodeRepository
 import com.velnedor.mobile.data.promoCode.SubscriptionFlightCreditState
 import com.velnedor.mobile.widget.fetchErrorLayouts.FetchErrorLayout
@@ -26,7 +26,7 @@ class PromoCodeFetchErrorAnimator(
 
     private val promoCodeListener = object : PromoCodeRepository.OnPromoCodeListener {
 
-        override fun onRetrieve(promoCodeList: List<PromoCode>) {
+        override fun onRetrieve(promoCodeList: List<PromoCode>?) {
             // No action required from this listener
         }
 

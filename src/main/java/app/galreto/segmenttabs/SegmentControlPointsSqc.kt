@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.dp
 import app.points.PointsCardHeader
 import app.points.PointsCardRow
 import com.velnedor.mobile.R.string as ResourceIds
+import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.GalretoSectionProvider
 import com.velnedor.mobile.ui.composable.galreto.ListWrapper
 
@@ -46,7 +47,7 @@ fun SegmentControlPointsSqc(
                 selectedOption = selectedTab,
                 onOptionSelected = onTabSelected
             ),
-            onAction = action
+            action = action
         )
 
         // Content based on selected tab
@@ -68,6 +69,6 @@ private fun PointsContent(action: (GalretoAction?) -> Unit) {
     Column {
         PointsCardHeader()
         // The row gets the same action callback that the segmented control uses.
-        PointsCardRow(onAction = action)
+        PointsCardRow(action = action)
     }
 }

@@ -108,7 +108,7 @@ fun SegmentedControl(
                 selected = selected,
                 onClick = {
                     config.onOptionSelected(segment.option)
-                    if (segment.option == SegmentOption.SQC)
+                    if (segment.option == AvoltaMomentType.SQC)
                         action(DashboardAction.SQCOptionSelected)
                     else
                         action(DashboardAction.ActivityPointsToggleClicked)

@@ -61,6 +61,7 @@ import app.alert.warning.navigateIfActionExists
 import app.alert.warning.showFragmentIfAbsent
 import wallet.WalletClient
 import wallet.WalletClientFactory
+import com.velnedor.mobile.service.model.boardingpass.Passenger.MealVoucher as MealVoucherUIModel
 
 /**
  * Shows the boarding passes of one grouped pass. It routes UI actions to sheets, dialogs and
@@ -657,7 +658,7 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
     private fun showMealVoucherSheet(
         departureCity: String,
         departureAirportCode: String,
-        mealVouchers: List<MealVoucherUIModel>,
+        mealVouchers: List<MealVoucherUIModel?>,
     ) {
         MealVoucherSheetHelper
             .show(departureCity, departureAirportCode, mealVouchers)

@@ -627,7 +627,10 @@ class BoardingPassViewModel3(
                 val passengers = buildPassengers(
                     selectedGroupedBoardingPass.isActive(),
                     getSortedPassengers(selectedGroupedBoardingPass, loginUserName),
-                    selectedGroupedBoardingPass.isDomestic,
+                    // Domestic when every airport of the pass resolves with country code CA.
+                    cityListRepository.getAirportsByCode(
+                        listOf(selectedGroupedBoardingPass.originAirportCode, selectedGroupedBoardingPass.destinationAirportCode)
+                    ).all { airport -> airport.countryCode == "CA" },
                     selectedGroupedBoardingPass.getFlightInfo().flight.operatingFlightInfo.airline.code == "AC",
                     NfcAdapter.getDefaultAdapter(mContext) != null
                 )
@@ -671,9 +674,8 @@ class BoardingPassViewModel3(
         haveUpcomingBoardingPasses: Boolean,
         poiData: UIBoardingPass.POI?
     ): UIBoardingPass.FlightInformation {
-        val departureDate = DateUtils.formatDate(
-            DateUtils.parseDate(flightInfo.originAirport.departureTime.scheduled.local),
-            language
+        val departureDate = DateUtils.formatMediumDate(
+            DateUtils.parseDate(flightInfo.originAirport.departureTime.scheduled.local)
         )
         val isMarketingCode =
             flightInfo.flight.marketingFlightInfo.code == flightInfo.flight.operatingFlightInfo.airline.code
@@ -840,9 +842,8 @@ class BoardingPassViewModel3(
         val operatingFlightNumber = flightInfo?.flight?.operatingFlightInfo?.airline?.airlineNumber
             ?.toString().orEmpty()
         val date =
-            DateUtils.formatDate(
-                DateUtils.parseDate(groupedBoardingPass.getDepartureDate()),
-                language
+            DateUtils.formatMediumDate(
+                DateUtils.parseDate(groupedBoardingPass.getDepartureDate())
             )
         val departure =
             groupedBoardingPass.originAirportCode

@@ -20,6 +20,7 @@ import app.ui.view.setVisibleOrGone
 import com.velnedor.mobile.ResourceIds3
 import com.velnedor.mobile.service.model.AC2UError
 import com.velnedor.mobile.service.model.fareRules.FareRulesInfo
+import com.velnedor.mobile.service.model.fareRules.FareRules as FareRule
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -59,12 +60,12 @@ class FareRulesFragment : Hilt_FareRulesFragment() {
         // flight-search errors.
         val isValidationError = error is AC2UError
         val dialog = MessageDialogFragment.createForError(
-            error = error,
+            errorObject = error,
             context = requireContext().applicationContext,
-            buttonText = requireContext().getString(StringResources.errorDialogButtonText),
-            buttonCallback = errorDialogListener,
-            hideImage = null,
-            imageId = null,
+            errorDetail = null,
+            positiveCallback = errorDialogListener,
+            negativeCallback = null,
+            neutralCallback = null,
         )
         dialog.show(
             parentFragmentManager,

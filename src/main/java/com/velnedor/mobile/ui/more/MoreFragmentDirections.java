@@ -77,6 +77,34 @@ public abstract class MoreFragmentDirections {
     return new ActionOnlyNavDirections(R.id.action_moreFragmentToScreenJ);
   }
 
+  @NonNull
+  public static NavDirections actionMoreFragmentToCustomerSupport() {
+    return new ActionOnlyNavDirections(R.id.action_moreFragment_to_customerSupport);
+  }
+
+  /**
+   * The same action id the bottom navigation uses to open flight status from the More tab.
+   */
+  @NonNull
+  public static NavDirections actionMoreFragmentToFlightStatusFragment() {
+    return new ActionOnlyNavDirections(R.id.actionMoreFragmentToFlightStatusFragment);
+  }
+
+  @NonNull
+  public static NavDirections actionMoreFragmentToLegal() {
+    return new ActionOnlyNavDirections(R.id.action_moreFragment_to_legal);
+  }
+
+  @NonNull
+  public static NavDirections actionMoreFragmentToProfileSettings() {
+    return new ActionOnlyNavDirections(R.id.action_moreFragment_to_profileSettings);
+  }
+
+  @NonNull
+  public static NavDirections actionMoreFragmentToSettings() {
+    return new ActionOnlyNavDirections(R.id.action_moreFragment_to_settings);
+  }
+
   public static class ActionMoreFragmentToAirportMapsFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 

@@ -11,17 +11,17 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import bindings.ItemCardBinding
-import com.velnedor.mobile.ResourceIds2
-import extensions.setSpanSafely
-import graphics.DrawableTint
+import com.velnedor.mobile.R.drawable as ResourceIds2
+import app.ui.view.setSpanSafely
+import androidx.core.graphics.drawable.DrawableCompat as DrawableTint
 import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.R.color as ColorResources
-import util.setAccessibilityButtonRole
+import app.alert.warning.setAccessibilityButtonRole
 
 /**
  * Shows a single card with an add-profile button and a note that ends in an icon.
  */
-class WeldaLiaAdapter3(private val listener: BiometricProfiles.AdapterActions) :
+class WeldaLiaAdapter3(private val listener: WeldaLiaAdapter.AdapterActions) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

@@ -29,6 +29,7 @@ import app.snackbar.CustomSnackbarHelper
 import app.core.PreferencesStore
 import app.ui.list.SwipeActionCallback
 import com.velnedor.mobile.ui.weldalia.WeldaLiaAdapter2 as WeldaLiaItemAdapter
+import com.velnedor.mobile.ui.weldalia.WeldaLiaAdapter3 as EmptyStateAdapter
 import com.velnedor.mobile.ui.weldalia.WeldaLiaViewModel3 as StartBiometricViewModel
 
 @AndroidEntryPoint

@@ -4,14 +4,14 @@ import evlevel.summary.ForegroundRefresh
 import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.ui.base.BaseScreenActivity
 import app.profile.usecase.LogContext
-import views.postDelayedAction
+import extensions.postWithDelay as postDelayedAction
 
 suspend fun FlightDetailFragment.redemptionReviewCoroutine(afterLoginFlag: Boolean) {
   // If user is not logged in, force login, then call proceed.
   val baseActivity = activity as? BaseScreenActivity
   if (baseActivity != null) {
     val isLoggedIn = baseActivity.login(
-      ForegroundRefresh.LoginSource.REDEMPTION_BOOK_REVIEW,
+      ForegroundRefresh.Page.REDEMPTION_BOOK_REVIEW,
       LogContext(
         Constants.LoggingFlow.BOOKING,
         "Flight Details",

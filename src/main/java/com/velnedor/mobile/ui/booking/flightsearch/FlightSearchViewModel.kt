@@ -589,7 +589,7 @@ class FlightSearchViewModel(
         val date = if (current.isInBoundFlight) current.tripType.flight2.date else current.tripType.flight1.date
         if (date != null) {
             val cabinType = current.selectedTab.cabin
-            lfcHelper.selectCabin(cabinType)
+            lfcHelper.clearCabin(cabinType)
             scrollLfcToDate(date, cabinType)
             viewModelScope.launch {
                 searchOblaTia(date, lfcHelper, true, params, cabinType.name, cabinType)

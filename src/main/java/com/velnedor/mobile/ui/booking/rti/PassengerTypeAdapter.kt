@@ -38,7 +38,7 @@ class PassengerTypeAdapter(
         fun onAddPassengerClick()
     }
 
-    companion object
+    companion object {}
 
     /**
      * All four remainders must be zero or below. A negative remainder, where more passengers are

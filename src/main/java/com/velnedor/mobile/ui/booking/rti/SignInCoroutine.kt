@@ -4,7 +4,7 @@ import android.view.View
 import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.ui.base.BaseScreenActivity
 import app.profile.usecase.LogContext
-import touchpoint.TouchPoints.TouchPointSource
+import evlevel.summary.ForegroundRefresh.Page as TouchPointSource
 
 /** Sign in coroutine. */
 internal suspend fun ReviewTripItineraryFragment.SignInCoroutine() {
@@ -16,8 +16,8 @@ internal suspend fun ReviewTripItineraryFragment.SignInCoroutine() {
             TouchPointSource.BOOK,
             LogContext(
                 flow = Constants.LoggingFlow.BOOKING,
-                location = "Review Trip Itinerary",
-                message = "Apply and buy logging in"
+                screen = "Review Trip Itinerary",
+                action = "Apply and buy logging in"
             ),
             if (isRedemptionFlow()) "redemption-mobile" else "revenue-mobile"
         )

@@ -136,6 +136,17 @@ abstract class SyviTor {
 
         fun trackErrorShown(braneRaParams: BraneRaParams) = trackSearchAlert(braneRaParams, "Error Shown", "error")
 
+        /** The flight search's results loaded (FlightSearchViewModel), beside the cabin scene of BookingSearchAnalytics. */
+        fun trackFlightSearchResults(braneRaParams: BraneRaParams) {
+            val action = (if (braneRaParams.isPointsCurrency) "RedemptionBook - " else "Book - ") + "Results"
+            analyticsTracker.trackScreen(
+                action,
+                listOf(bookingFlowName(braneRaParams.isPointsCurrency), "results"),
+                "application.scene",
+                AnalyticsBookingSearch.attributeMap(braneRaParams)
+            )
+        }
+
         private fun trackSearchAlert(braneRaParams: BraneRaParams, event: String, clickedElement: String) {
             val action = (if (braneRaParams.isPointsCurrency) "RedemptionBook - " else "Book - ") + event
             analyticsTracker.trackScreen(

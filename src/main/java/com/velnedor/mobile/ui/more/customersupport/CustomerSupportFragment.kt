@@ -27,6 +27,7 @@ import app.ui.binding.HeaderPanelBinding
 import com.velnedor.mobile.R
 import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.service.model.RegionContact
+import com.velnedor.mobile.service.model.ContactInformationViewObject
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.base.BaseScreenActivity as BaseActivity
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
@@ -60,7 +61,7 @@ class CustomerSupportFragment : Hilt_CustomerSupportFragment() {
     private var binding: HeaderPanelBinding? = null
     private var regionContacts: List<RegionContact> = emptyList()
     private var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
-    private val emailContacts = arrayListOf<RegionContact>()
+    private val emailContacts = arrayListOf<ContactInformationViewObject>()
     private var membershipText: String = ""
     private val requireBinding get() = binding!!
     private val content get() = requireBinding.contentBinding
@@ -190,7 +191,7 @@ class CustomerSupportFragment : Hilt_CustomerSupportFragment() {
 
         viewModel.contactsLiveData.observe(
             viewLifecycleOwner
-        ) { contacts: List<RegionContact> ->
+        ) { contacts: List<ContactInformationViewObject> ->
             onEmailContactsLoaded(savedInstanceState, contacts)
         }
 
@@ -241,7 +242,7 @@ class CustomerSupportFragment : Hilt_CustomerSupportFragment() {
      * Each emission replaces the whole list, so emailContacts always mirrors the latest value. An
      * empty list hides the email section and blocks showEmailContactsSheet.
      */
-    private fun onEmailContactsLoaded(savedInstanceState: Bundle?, contacts: List<RegionContact>) {
+    private fun onEmailContactsLoaded(savedInstanceState: Bundle?, contacts: List<ContactInformationViewObject>) {
         emailContacts.clear()
         emailContacts.addAll(contacts)
         val hasEmailContacts = contacts.isNotEmpty()

@@ -398,7 +398,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
         }
         // An empty URL shows the sheet immediately with no animation stream.
         if (lottieUrl.isEmpty()) {
-            detailsViewModel.galretoProfile?.celebrationKeys?.firstOrNull()?.setLottieInputStream(null)
+            detailsViewModel.galretoProfile?.celebrationKeys?.firstOrNull()?.lottieInputStream = null
             LoyaltyCelebrationBottomSheetFragment().show(
                 parentFragmentManager,
                 "celebration_sheet"
@@ -421,10 +421,10 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
                         // still at position 0 when it is handed to the celebration key.
                         JSONObject(String(bytes, Charsets.UTF_8))
                         detailsViewModel.galretoProfile?.celebrationKeys?.firstOrNull()
-                            ?.setLottieInputStream(inputStream)
+                            ?.lottieInputStream = inputStream
                     } catch (e: JSONException) {
                         detailsViewModel.galretoProfile?.celebrationKeys?.firstOrNull()
-                            ?.setLottieInputStream(null)
+                            ?.lottieInputStream = null
                     } finally {
                         if (isAdded) LoyaltyCelebrationBottomSheetFragment().show(
                             parentFragmentManager,

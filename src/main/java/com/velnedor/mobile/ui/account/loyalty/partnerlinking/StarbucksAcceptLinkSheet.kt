@@ -31,7 +31,7 @@ class StarbucksAcceptLinkSheet : BaseBottomSheetFragment2() {
     }
 
     private val bottomSheetViewId: Int = ResourceIds3.Jm
-    private val animationStyle: Int = StyleIds.b
+    private val animationStyle: Int = StyleIds.bottomSheetAnimation
     private val viewModel: StarbucksLinkingViewModel by activityViewModels()
     private var binding: PartnerLinkingBinding? = null
     private var dismissCallback: (() -> Unit)? = null
@@ -50,7 +50,7 @@ class StarbucksAcceptLinkSheet : BaseBottomSheetFragment2() {
         binding = PartnerLinkingBinding.inflate(inflater, container, false)
         binding?.apply {
             lifecycleOwner = this@StarbucksAcceptLinkSheet
-            viewModel = this@StarbucksAcceptLinkSheet.viewModel
+            setViewModel(this@StarbucksAcceptLinkSheet.viewModel)
         }
         return getBinding().root
     }
@@ -86,7 +86,7 @@ class StarbucksAcceptLinkSheet : BaseBottomSheetFragment2() {
         viewModel.trackScene(
             "partner accept and link - view",
             listOf("dashboard", "partner accept and link", "starbucks"),
-            viewModel.getPartnershipScreenNames()
+            viewModel.partnershipScreenNames
         )
     }
 
@@ -127,7 +127,7 @@ class StarbucksAcceptLinkSheet : BaseBottomSheetFragment2() {
             )
         }
 
-        getBinding().emptyView.closeButton.setOnClickListener { v ->
+        getBinding().emptyView.rightIcon.setOnClickListener { v ->
             dismiss()
 
             viewModel.trackAcceptClick(

@@ -20,7 +20,7 @@ class RedemptionViewModel(
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
-    companion object
+    companion object {}
 
     private var levels = MutableLiveData<List<RedemptionLevel>>()
     private var selectedLevel = MutableLiveData<RedemptionLevel>()

@@ -86,7 +86,7 @@ class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment(),
      */
     private fun requireBinding() = binding!!
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
