@@ -112,10 +112,10 @@ object BoardingPassMapper {
         val hasADOC = passenger.services.any { it.code.equals("ADOC", ignoreCase = true) }
 
         val boardingDocumentType = resolveConfirmationType(
-            isCustomSecurityID,
             isANAC,
-            isEnrolledProfile,
             isDomesticFlight,
+            isEnrolledProfile,
+            isCustomSecurityID,
             isConfirmation,
             hasADOC
         )
