@@ -15,17 +15,13 @@ class OptimizeProposition(val offers: List<Offer>)
 object Optimize {
     @JvmField val EXTENSION: Class<*> = Optimize::class.java
 
-    /** The propositions that the Edge Network returned, by scope name: none arrives here. */
-    private val propositions: MutableMap<String, OptimizeProposition> = mutableMapOf()
-
     /** Asks the Edge Network for the scopes' propositions: none is reachable, so the request is logged and dropped. */
     @JvmStatic fun updatePropositions(scopes: List<DecisionScope>, xdm: Map<String, Any>?, data: Map<String, Any>?) {
         Log.d("AdobeOptimize", "propositions not requested (no Edge Network): ${scopes.map { it.name }}")
     }
 
-    /** Hands [callback] the propositions held for the scopes. */
+    /** Hands [callback] the propositions held for the scopes: with no Edge Network none is ever held. */
     @JvmStatic fun getPropositions(scopes: List<DecisionScope>, callback: (Map<DecisionScope, OptimizeProposition>) -> Unit) {
-        val held = synchronized(propositions) { scopes.mapNotNull { scope -> propositions[scope.name]?.let { scope to it } }.toMap() }
-        callback(held)
+        callback(emptyMap())
     }
 }
