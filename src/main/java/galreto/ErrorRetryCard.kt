@@ -17,6 +17,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
@@ -27,7 +29,7 @@ import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.RetryUIState
 import card.CardType as CardType2
 import card.ACComposeCard as ComposeCard
-import icon.AppIcon
+import app.svgimage.ImageComposable
 import text.AppText
 import app.compose.text.StringInput
 import com.velnedor.mobile.R.color as AppColors
@@ -43,11 +45,11 @@ fun ErrorRetryCard(
 ) {
     val icon = R.drawable.ic_reload
     // The message text follows the loading state, so the card never shows both messages at once.
-    val message = if (!uiState.isLoading) uiState.errorMessage else uiState.loadingMessage
+    val message = if (!uiState.isLoading) uiState.errorMessageId else uiState.loadingMessageId
     // Merging descendants makes accessibility services read the message, icon and retry text as
     // one element.
     ComposeCard(
-        modifier = modifier.semantics(mergeDescendants = true) {},
+        modifier = modifier.semantics(mergeDescendants = true) {}.testTag("error_state_retry_card"),
         shape = shape,
         cardType = style,
         onClick = {
@@ -57,7 +59,6 @@ fun ErrorRetryCard(
                 action(GalretoAction.RetryClick(uiState.retryAction))
             }
         },
-        testTag = "error_state_retry_card",
         content = {
             Row(
                 modifier = Modifier.fillMaxWidth().defaultMinSize(minHeight = 32.dp),
@@ -95,18 +96,17 @@ fun ErrorRetryCard(
                         // When not loading, the icon sits upright at 0 degrees.
                         0f
                     }
-                    AppIcon(
-                        icon = icon,
+                    ImageComposable(
+                        modifier = Modifier.testTag("icon_refresh").rotate(rotation),
+                        resId = icon,
                         size = 10.dp,
-                        contentScale = ContentScale.Fit,
-                        testTag = "icon_refresh",
-                        rotation = rotation
+                        contentScale = ContentScale.Fit
                     )
                     // Gives a small fixed gap between the icon and the retry label.
                     Spacer(modifier = Modifier.width(5.dp))
                     AppText(
-                        text = StringInput(LocalContext.current, uiState.retryText),
-                        style = TypeScale.Caption.copy(color = colorResource(id = AppColors.textAction))
+                        text = StringInput(LocalContext.current, uiState.retryButtonId),
+                        style = TypeScale.caption1.copy(color = colorResource(id = AppColors.textAction))
                     )
                 }
             }

@@ -7,7 +7,7 @@ import app.booking.ProductCode
 import app.booking.TripView
 import app.disruption.DisruptedBoundDomainData
 import app.disruption.DisruptionType
-import app.disruption.FareTier
+import app.disruption.KeywordType as FareTier
 import com.velnedor.mobile.service.model.retrieveBookingV2.FlightInfo
 import com.velnedor.mobile.service.model.retrieveBookingV2.Segment
 
@@ -58,18 +58,18 @@ object TripDisruptionMapper {
         val items = buildBookingItems(domain)
 
         return DisruptedTripCardUiData(
-            flightChangeType = messageStatus,
-            originCode = originCityCode,
-            destinationCode = destinationCityCode,
+            variant = messageStatus,
+            originAirportCode = originCityCode,
+            destinationAirportCode = destinationCityCode,
             originCityName = originCityName,
             destinationCityName = destinationCityName,
-            operatedBy = operatedBy,
+            carrierCode = operatedBy,
             flightNumber = flightNumber,
-            bookingRef = domain.bookingReference,
+            bookingReference = domain.bookingReference,
             lastName = domain.lastName,
-            multiPax = domain.isMultiBoundTrip,
-            items = items,
-            isMultiSegment = domain.isMultiSegmentDisruption,
+            isMultiBoundTrip = domain.isMultiBoundTrip,
+            ctas = items,
+            isMultiSegmentDisruption = domain.isMultiSegmentDisruption,
         )
     }
 
@@ -80,7 +80,7 @@ object TripDisruptionMapper {
         val segments = info.boundDetails.segments
         // Prefers the first flagged segment. Otherwise it takes the last segment, or null when
         // there are no segments.
-        val disruptedSegment = segments.firstOrNull { it.isDisrupted }
+        val disruptedSegment = segments.firstOrNull { it.isDisrupted() }
 
         if (disruptedSegment != null) {
             return disruptedSegment
@@ -92,11 +92,11 @@ object TripDisruptionMapper {
 
         // A count of zero or less adds no bag-tracking entry.
         val trackBag = if (domain.checkedBagCount > 0)
-            TripView.TrackBag(bagsCount = domain.checkedBagCount, firstBagTag = domain.firstBagTag)
+            TripView.TrackBag(bagCount = domain.checkedBagCount, bagTag = domain.firstBagTag)
         else null
 
         val voucher = if (domain.voucherTypes.isNotEmpty())
-            TripView.ViewVouchers(items = domain.voucherTypes.map { mapTier(it) })
+            TripView.ViewVouchers(voucherTypes = domain.voucherTypes.map { mapTier(FareTier.valueOf(it)).name })
         else null
 
         // Only a Rebooked variant with isNewTripDetails equal to true adds the trip-details entry.

@@ -1,6 +1,7 @@
 package melteria
 
 import galreto.GalretoTier
+import melteria.StatusTier as SQCDialHeadline
 import android.content.Context
 import app.galreto.benefits.TierColors
 import com.velnedor.mobile.service.model.currencybalance.Currency
@@ -139,7 +140,7 @@ data class SQCDialSectionUIState(
                 // Keeps the requal progress only while requalifying, so requalInfo is null
                 // otherwise.
                 val amountToRequalify = if (isRequalifying) requalProgress else null
-                val requalInfo = amountToRequalify?.let { SQCRequalInfo(requiredAmount = it.amountToNext ?: 0, gradientEndpoints = TierColors.getGradientEndpoints(currentTierCode)) }
+                val requalInfo = amountToRequalify?.let { SQCRequalInfo(amountToRequalify = it.amountToNext ?: 0, dotColor = TierColors.getGradientEndpoints(currentTierCode)) }
                 // Takes the status progress amount to next tier; zero or null selects the
                 // VIP/lifetime footer.
                 val footerType = getFooterType(isRenominationVariation, isOneMillionAndAboveSQC, statusProgress?.amountToNext)
@@ -163,7 +164,7 @@ data class SQCDialSectionUIState(
                     showMilestoneBanner = !isEligibleTier && isMilestoneDateEffective && !isOneMillionAndAboveSQC,
                     isOneMillionAndAboveSQC = isOneMillionAndAboveSQC,
                     showRequalification = isRequalifying,
-                    showMilestoneInDial = isMilestoneCanBeShownInDial(processedCurrency),
+                    showMilestoneInDial = processedCurrency.isMilestoneCanBeShownInDial(),
                     requalInfo = requalInfo,
                     progressPercentage = if (isOneMillionAndAboveSQC) 100 else statusProgress?.percentageToNext ?: 0,
                     requalDotProgressPercentage = if (isRequalifying) requalProgress?.percentageToNext else null,

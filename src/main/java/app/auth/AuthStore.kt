@@ -7,7 +7,7 @@ import app.alert.warning.ConsumableValue
 abstract class AuthStore {
 
     companion object {
-        val loginState = MutableLiveData<Any>()
+        val loginState = MutableLiveData<Boolean>()
         val logoutState = MutableLiveData<Any>()
         private val mutableErrorState = MutableLiveData<Any>()
         /**

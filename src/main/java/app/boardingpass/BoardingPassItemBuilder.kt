@@ -10,8 +10,7 @@ import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusBound
 import com.velnedor.mobile.ui.boardingPass.UIBoardingPass
 import kotlinx.coroutines.CoroutineDispatcher
 import app.alert.warning.PermissionHelper
-import util.compareDates
-import util.formatWithDateFormat
+import app.alert.warning.DateUtils
 
 class BoardingPassItemBuilder(
     private val tripsRepository: BookedTripsRepositoryV2,
@@ -263,7 +262,7 @@ class BoardingPassItemBuilder(
 
     /**
      * A blank or null estimated time falls back to the scheduled one, and only the two resulting
-     * values go to the util compareDates. For example, an estimated "" with scheduled
+     * values go to DateUtils.compareDates. For example, an estimated "" with scheduled
      * "2024-01-01T10:00" compares the scheduled time.
      */
     private fun compareDates(
@@ -271,13 +270,13 @@ class BoardingPassItemBuilder(
         originScheduledTime: String?,
         arrivalEstimatedTime: String? = null,
         arrivalScheduledTime: String?,
-    ) = compareDates(
-        originEstimatedTime = if (originEstimatedTime.isNullOrBlank()) {
+    ) = DateUtils.compareDates(
+        searchDate = if (originEstimatedTime.isNullOrBlank()) {
             originScheduledTime
         } else {
             originEstimatedTime
         },
-        arrivalEstimatedTime = if (arrivalEstimatedTime.isNullOrBlank()) {
+        goodOutputDate = if (arrivalEstimatedTime.isNullOrBlank()) {
             arrivalScheduledTime
         } else {
             arrivalEstimatedTime
@@ -292,7 +291,7 @@ class BoardingPassItemBuilder(
         if (time.isEmpty()) {
             ""
         } else {
-            time.formatWithDateFormat(outputFormat = "HH:mm", language)
+            DateUtils.formatWithDateFormat(time, "HH:mm", language)
         }
 
     // compare journey moment ids for sorting

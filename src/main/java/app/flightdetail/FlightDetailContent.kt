@@ -1,7 +1,9 @@
 package app.flightdetail
 
 import app.seatmap.OtherAirLine
+import app.seatmap.PassengerInfo
 import com.velnedor.mobile.data.constants.Constants
+import com.velnedor.mobile.service.model.flightstatus.data.CabinMealService
 
 /**
  * Only vehicleType, passengerSeatInfo and seatSelectionOpen are non-null; every other field may be
@@ -16,11 +18,11 @@ data class FlightDetailContent(
     val cabinInformation: String?,
     val isEarlyDeparture: Boolean?,
     val isLateDeparture: Boolean?,
-    val mealServices: List<String>?,
+    val mealServices: List<CabinMealService.MealService>?,
     val waitlistCabinName: String?,
     val upgradeCabinName: String?,
     val vehicleType: Constants.VehicleType,
-    val passengerSeatInfo: List<String>,
+    val passengerSeatInfo: List<PassengerInfo>,
     val seatSelectionOpen: Boolean,
     val seatChangeURL: String?,
     val otherAirline: OtherAirLine?

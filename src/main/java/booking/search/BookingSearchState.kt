@@ -1,6 +1,7 @@
 package booking.search
 
 import com.velnedor.mobile.data.airport.Airport
+import com.velnedor.mobile.service.model.recent.RecentItem
 import com.velnedor.mobile.ui.booking.search.book.BookingAlertState
 import com.velnedor.mobile.ui.booking.search.edit.OneWayRoundTripState
 import flightsearch.MultiCitySearchState
@@ -19,14 +20,18 @@ data class BookingSearchState constructor(
     val gpsBasedAirport: Airport = Airport(),
     val originRecentAirports: List<Airport> = listOf(),
     val destinationRecentAirports: List<Airport> = listOf(),
-    val recentItems: List<Any> = listOf(),
+    val recentItems: List<RecentItem> = listOf(),
     val hasToShowRecentSearchCTA: Boolean = false,
     val bookingAlertState: BookingAlertState? = null,
     val scrollToTopTrigger: Long = 0L,
     val languageCode: String = "en",
     val isEnableAuthGalretoShop: Boolean = false,
     val isLoggedIn: Boolean = false,
-    val redemptionAlert: Pair<Boolean, String> = Pair(false, "")
+    val redemptionAlert: Pair<Boolean, String> = Pair(false, ""),
+    // Set when a destination is picked, until resetDestinationUpdated clears it.
+    val isDestinationUpdated: Boolean = false,
+    // When the last search was submitted, in milliseconds.
+    val lastSearchTime: Long = 0L
 ) {
     /**
      * These flags are computed once per instance from searchType, and copy with a new searchType

@@ -35,7 +35,7 @@ import app.booking.search.BraneRaParams
 import app.auth.usecase.AuthStatusChecker
 import app.profile.usecase.GetUserProfileUseCase as GetUserProfileObjectUseCase
 import app.alert.warning.DateUtils
-import utils.PassengerListUtils
+import util.buildPassengerList
 import app.alert.warning.getOrNull
 import common.orDefault
 import booking.alerts.BookingAlert
@@ -134,10 +134,10 @@ class BookingSearchViewModel(
         }
 
         val departureCabinType =
-            CabinType.CabinCode2.fromCode(preferences.cabinSelection)
+            CabinType.CabinCode.parseCode(preferences.cabinSelection)
 
         val passengerListFromPref =
-            PassengerListUtils.createPassengerList(
+            buildPassengerList(
                 preferences.passengerAdultCount,
                 preferences.passengerYouthCount,
                 preferences.passengerChildCount,
@@ -146,8 +146,8 @@ class BookingSearchViewModel(
             )
 
         val roundTripState = currentState.roundTripState.copy(
-            searchType = selectedTripType,
-            promoCodeState = appliedPromoCode,
+            bookingSearchType = selectedTripType,
+            promoCode = appliedPromoCode,
             checkBoxState = checkboxState,
             passengerList = passengerListFromPref,
             isLoggedIn = isLoggedIn,
@@ -155,8 +155,8 @@ class BookingSearchViewModel(
         )
 
         val oneWayState = currentState.oneWayTripState.copy(
-            searchType = selectedTripType,
-            promoCodeState = appliedPromoCode,
+            bookingSearchType = selectedTripType,
+            promoCode = appliedPromoCode,
             checkBoxState = checkboxState,
             passengerList = passengerListFromPref,
             isLoggedIn = isLoggedIn,
@@ -188,11 +188,11 @@ class BookingSearchViewModel(
     private fun isGalretoPointsSelected(): Boolean {
         val currentState = _state.value
         return if (currentState.isOneWayTrip) {
-            currentState.oneWayTripState.checkBoxState.isGalretoPointsSelected
+            currentState.oneWayTripState.checkBoxState.isGalretoPoints
         } else if (currentState.isRoundTrip) {
-            currentState.roundTripState.checkBoxState.isGalretoPointsSelected
+            currentState.roundTripState.checkBoxState.isGalretoPoints
         } else {
-            currentState.multiCityState.checkBoxState.isGalretoPointsSelected
+            currentState.multiCityState.checkBoxState.isGalretoPoints
         }
     }
 
@@ -216,8 +216,8 @@ class BookingSearchViewModel(
         BookingAlertState(
             title,
             preview,
-            icon,
             body,
+            icon,
             showLinkButton,
             linkLabel,
             linkUrl,
@@ -228,12 +228,12 @@ class BookingSearchViewModel(
      * carried over in every case.
      */
     private fun buildCabinTypeFromPreferred(
-        preferredCabinType: CabinType.CabinTypeBase,
-    ): CabinType.CabinCode2 =
+        preferredCabinType: CabinType.CabinClass,
+    ): CabinType.CabinCode =
         when (preferredCabinType) {
-            is CabinType.CabinTypeBase.EconomyCabinType -> CabinType.CabinCode2.EconomyCabinCode(preferredCabinType.name)
-            is CabinType.CabinTypeBase.PremiumEconomyCabinType -> CabinType.CabinCode2.PremiumEconomyCabinCode(preferredCabinType.name)
-            else -> CabinType.CabinCode2.BusinessCabinCode(preferredCabinType.name)
+            is CabinType.CabinClass.EconomyCabinType -> CabinType.CabinCode.EconomyCabinCode(preferredCabinType.name)
+            is CabinType.CabinClass.PremiumEconomyCabinType -> CabinType.CabinCode.PremiumEconomyCabinCode(preferredCabinType.name)
+            else -> CabinType.CabinCode.BusinessCabinCode(preferredCabinType.name)
         }
 
 
@@ -241,8 +241,8 @@ class BookingSearchViewModel(
     private fun observeRecentInformation() {
         viewModelScope.launch(coroutineDispatcher) {
             combine(
-                bookingSearchRecentInformationRepository.bookingSearchRecentInformationList,
-                cityImageRepository.allEltaTec,
+                bookingSearchRecentInformationRepository.getBookingSearchRecentInformationList(),
+                cityImageRepository.getAllEltaTec(),
             ) { bookingSearchInformationList, cityImageList ->
                 val currentState = _state.value
 
@@ -292,7 +292,7 @@ class BookingSearchViewModel(
                     _state.value.copy(
                         searchType = BookingSearchType.RoundTrip,
                         oneWayTripState = OneWayRoundTripState(
-                            searchType = searchType,
+                            bookingSearchType = searchType,
                             isLoggedIn = currentState.oneWayTripState.isLoggedIn,
                         ),
                         multiCityState = MultiCitySearchState(isLoggedIn = currentState.multiCityState.isLoggedIn),
@@ -303,7 +303,7 @@ class BookingSearchViewModel(
                             destination = destination ?: currentState.roundTripState.destination,
                             isOriginValid = isOriginValid,
                             isDestinationValid = isDestinationValid,
-                            searchType = searchType,
+                            bookingSearchType = searchType,
                             tempDate = TempDate(tempDepartureDate, tempReturnDate),
                         ),
                     ),
@@ -323,7 +323,7 @@ class BookingSearchViewModel(
                     _state.value.copy(
                         searchType = BookingSearchType.OneWayTrip,
                         roundTripState = OneWayRoundTripState(
-                            searchType = searchType,
+                            bookingSearchType = searchType,
                             isLoggedIn = currentState.roundTripState.isLoggedIn,
                         ),
                         multiCityState = MultiCitySearchState(isLoggedIn = currentState.multiCityState.isLoggedIn),
@@ -333,7 +333,7 @@ class BookingSearchViewModel(
                             destination = destination ?: currentState.oneWayTripState.destination,
                             isOriginValid = isOriginValid,
                             isDestinationValid = isDestinationValid,
-                            searchType = searchType,
+                            bookingSearchType = searchType,
                             tempDate = TempDate(tempDepartureDate, tempReturnDate),
                         ),
                     ),
@@ -357,11 +357,11 @@ class BookingSearchViewModel(
                             searchType = BookingSearchType.MultiCity,
                             multiCityState = multiCitySearchState,
                             oneWayTripState = OneWayRoundTripState(
-                                searchType = searchType,
+                                bookingSearchType = searchType,
                                 isLoggedIn = currentState.oneWayTripState.isLoggedIn,
                             ),
                             roundTripState = OneWayRoundTripState(
-                                searchType = searchType,
+                                bookingSearchType = searchType,
                                 isLoggedIn = currentState.roundTripState.isLoggedIn,
                             ),
                         ),
@@ -373,9 +373,9 @@ class BookingSearchViewModel(
 
     fun clearValidationErrors() {
         val currentState = _state.value
-        val newMultiCityState = currentState.multiCityState.copy(showValidationErrors = false)
-        val newOneWayState = currentState.oneWayTripState.copy(showValidationErrors = false)
-        val newRoundTripState = currentState.roundTripState.copy(showValidationErrors = false)
+        val newMultiCityState = currentState.multiCityState.copy(hasFocusError = false)
+        val newOneWayState = currentState.oneWayTripState.copy(hasFocusError = false)
+        val newRoundTripState = currentState.roundTripState.copy(hasFocusError = false)
         updateState(
             _state.value.copy(
                 oneWayTripState = newOneWayState,
@@ -448,11 +448,11 @@ class BookingSearchViewModel(
         updateState(
             currentState.copy(
                 oneWayTripState = currentState.oneWayTripState.copy(
-                    promoCodeState = promoCode.orDefault(EmptyPromoCode),
+                    promoCode = promoCode.orDefault(EmptyPromoCode),
                     checkBoxState = checkBoxState,
                 ),
                 roundTripState = currentState.roundTripState.copy(
-                    promoCodeState = promoCode.orDefault(EmptyPromoCode),
+                    promoCode = promoCode.orDefault(EmptyPromoCode),
                     checkBoxState = checkBoxState,
                 ),
                 multiCityState = currentState.multiCityState.copy(
@@ -473,9 +473,9 @@ class BookingSearchViewModel(
             if (selectedPromoCode != null) {
                 appliedPromoCode = selectedPromoCode.copy()
                 promoCodeRepository.onPromoCodeApplied(null)
-                CheckBoxState.Selected(isGalretoPointsSelected = false, isPromoCodeAppliedSuccessfully = true)
+                CheckBoxState.Selected(isGalretoPoints = false, isApplyPromoCode = true)
             } else {
-                CheckBoxState.Selected(isGalretoPointsSelected = false, isPromoCodeAppliedSuccessfully = false)
+                CheckBoxState.Selected(isGalretoPoints = false, isApplyPromoCode = false)
             }
         }
         val preferences = getBookingSearchPreferences()
@@ -494,7 +494,7 @@ class BookingSearchViewModel(
      */
     fun setGalretoPointsChecked() {
         val currentState = _state.value
-        val checkBoxState = CheckBoxState.Selected(isGalretoPointsSelected = true, isPromoCodeAppliedSuccessfully = false)
+        val checkBoxState = CheckBoxState.Selected(isGalretoPoints = true, isApplyPromoCode = false)
         updateState(
             currentState.copy(
                 oneWayTripState = currentState.oneWayTripState.copy(
@@ -513,7 +513,7 @@ class BookingSearchViewModel(
         )
     }
 
-    fun updateLanguage(languageCode: String, isEnableAuthGalretoShop: Boolean, isLoggedIn: Boolean, redemptionAlert: Pair<Boolean, Boolean>) {
+    fun updateLanguage(languageCode: String, isEnableAuthGalretoShop: Boolean, isLoggedIn: Boolean, redemptionAlert: Pair<Boolean, String>) {
         updateState(
             _state.value.copy(
                 languageCode = languageCode,
@@ -594,9 +594,9 @@ class BookingSearchViewModel(
         val cabinType = buildCabinTypeFromPreferred(braneRaParams.preferredCabinType)
 
         val newState = when {
-            searchParams.isMultiCityTrip -> {
+            searchParams.isMultiCityTrip() -> {
                 val flight1 = FlightModel(
-                    departureDate = searchParams.departureDate,
+                    selectedDate = searchParams.departureDate,
                     date = searchParams.departureDate,
                     origin = searchParams.origin,
                     destination = searchParams.destination,
@@ -616,13 +616,13 @@ class BookingSearchViewModel(
                     searchType = BookingSearchType.MultiCity,
                     oneWayTripState = OneWayRoundTripState(
                         origin = currentState.gpsBasedAirport,
-                        promoCodeState = promoCodeState.appliedPromoCode,
+                        promoCode = promoCodeState.appliedPromoCode,
                         isLoggedIn = isLoggedIn,
                         cabinType = cabinType,
                     ),
                     roundTripState = OneWayRoundTripState(
                         origin = currentState.gpsBasedAirport,
-                        promoCodeState = promoCodeState.appliedPromoCode,
+                        promoCode = promoCodeState.appliedPromoCode,
                         isLoggedIn = isLoggedIn,
                         cabinType = cabinType,
                     ),
@@ -634,14 +634,14 @@ class BookingSearchViewModel(
                 )
             }
 
-            searchParams.isRoundTrip -> {
+            searchParams.isRoundTrip() -> {
                 val roundTripState = OneWayRoundTripState(
                     departureDate = searchParams.departureDate,
                     returnDate = searchParams.returnDate,
                     origin = searchParams.origin,
-                    searchType = BookingSearchType.RoundTrip,
+                    bookingSearchType = BookingSearchType.RoundTrip,
                     destination = searchParams.destination,
-                    promoCodeState = promoCodeState.appliedPromoCode,
+                    promoCode = promoCodeState.appliedPromoCode,
                     checkBoxState = checkBoxState,
                     passengerList = passengers,
                     isLoggedIn = isLoggedIn,
@@ -651,7 +651,7 @@ class BookingSearchViewModel(
                     searchType = BookingSearchType.RoundTrip,
                     oneWayTripState = OneWayRoundTripState(
                         origin = currentState.gpsBasedAirport,
-                        promoCodeState = promoCodeState.appliedPromoCode,
+                        promoCode = promoCodeState.appliedPromoCode,
                         isLoggedIn = isLoggedIn,
                         cabinType = cabinType,
                     ),
@@ -674,9 +674,9 @@ class BookingSearchViewModel(
                     departureDate = searchParams.departureDate,
                     returnDate = searchParams.returnDate,
                     origin = searchParams.origin,
-                    searchType = BookingSearchType.OneWayTrip,
+                    bookingSearchType = BookingSearchType.OneWayTrip,
                     destination = searchParams.destination,
-                    promoCodeState = promoCodeState.appliedPromoCode,
+                    promoCode = promoCodeState.appliedPromoCode,
                     checkBoxState = checkBoxState,
                     passengerList = passengers,
                     isLoggedIn = currentState.oneWayTripState.isLoggedIn,
@@ -687,7 +687,7 @@ class BookingSearchViewModel(
                     oneWayTripState = oneWayTripState,
                     roundTripState = OneWayRoundTripState(
                         origin = currentState.gpsBasedAirport,
-                        promoCodeState = promoCodeState.appliedPromoCode,
+                        promoCode = promoCodeState.appliedPromoCode,
                         isLoggedIn = currentState.roundTripState.isLoggedIn,
                         cabinType = cabinType,
                     ),
@@ -714,9 +714,9 @@ class BookingSearchViewModel(
         // A points search checks points and never reports the promo code as applied. Otherwise the
         // promo result comes from promoCodeState.
         return if (braneRaParams.searchParameters.bookingSearchCurrency == BookingSearchRecentInformationRepository.BookingSearchCurrency.POINTS) {
-            CheckBoxState.Selected(isGalretoPointsSelected = true, isPromoCodeAppliedSuccessfully = false)
+            CheckBoxState.Selected(isGalretoPoints = true, isApplyPromoCode = false)
         } else {
-            CheckBoxState.Selected(isGalretoPointsSelected = false, isPromoCodeAppliedSuccessfully = promoCodeState.isPromoCodeAppliedSuccessfully)
+            CheckBoxState.Selected(isGalretoPoints = false, isApplyPromoCode = promoCodeState.isPromoCodeAppliedSuccessfully)
         }
     }
 
@@ -839,7 +839,7 @@ class BookingSearchViewModel(
         // Passengers and the check box state are set only after updateSearchParameters has
         // switched the trip type. Both setters write only to the active trip's state.
         setPassengers(
-            PassengerListUtils.createPassengerList(
+            buildPassengerList(
                 bookingSearchRecentInformation.recentBookingAdultCount,
                 bookingSearchRecentInformation.recentBookingYouthCount,
                 bookingSearchRecentInformation.recentBookingChildrenCount,
@@ -850,8 +850,8 @@ class BookingSearchViewModel(
         // when the stored currency is "POINTS".
         setCheckBoxState(
             CheckBoxState.Selected(
-                isGalretoPointsSelected = "POINTS" == bookingSearchRecentInformation.recentBookingCurrency,
-                isPromoCodeAppliedSuccessfully = bookingSearchRecentInformation.recentBookingPromoCode.isNotEmpty(),
+                isGalretoPoints = "POINTS" == bookingSearchRecentInformation.recentBookingCurrency,
+                isApplyPromoCode = bookingSearchRecentInformation.recentBookingPromoCode.isNotEmpty(),
             ),
         )
         // applyPromoCode runs after setCheckBoxState and rebuilds the check box. With no code, the
@@ -976,28 +976,28 @@ class BookingSearchViewModel(
                     oneWayTripState = currentState.oneWayTripState.copy(
                         departureDate = roundTripState.departureDate,
                         origin = roundTripState.origin,
-                        searchType = bookingSearchType,
+                        bookingSearchType = bookingSearchType,
                         destination = roundTripState.destination,
-                        promoCodeState = roundTripState.promoCodeState,
+                        promoCode = roundTripState.promoCode,
                         checkBoxState = roundTripState.checkBoxState,
                         passengerList = roundTripState.passengerList,
                         tempDate = roundTripState.tempDate,
-                        showValidationErrors = false,
-                        validationErrors = emptySet(),
-                        isOriginValid = false,
-                        isDestinationValid = false,
+                        hasFocusError = false,
+                        errors = emptySet(),
+                        originErrorState = false,
+                        destinationErrorState = false,
                         cabinType = cabinType,
                     ),
                     roundTripState = currentState.roundTripState.copy(
-                        searchType = bookingSearchType,
-                        showValidationErrors = false,
-                        validationErrors = emptySet(),
-                        isOriginValid = false,
-                        isDestinationValid = false,
+                        bookingSearchType = bookingSearchType,
+                        hasFocusError = false,
+                        errors = emptySet(),
+                        originErrorState = false,
+                        destinationErrorState = false,
                     ),
                     multiCityState = currentState.multiCityState.copy(
                         flight1 = FlightModel(
-                            departureDate = roundTripState.departureDate,
+                            selectedDate = roundTripState.departureDate,
                             date = roundTripState.departureDate,
                             origin = roundTripState.origin,
                             destination = roundTripState.destination,
@@ -1005,8 +1005,8 @@ class BookingSearchViewModel(
                         flight2 = FlightModel(),
                         checkBoxState = roundTripState.checkBoxState,
                         passengerList = roundTripState.passengerList,
-                        promoCode = roundTripState.promoCodeState,
-                        showValidationErrors = false,
+                        promoCode = roundTripState.promoCode,
+                        hasFocusError = false,
                         cabinType = cabinType,
                     ),
                 ),
@@ -1018,31 +1018,31 @@ class BookingSearchViewModel(
             updateState(
                 currentState.copy(
                     oneWayTripState = currentState.oneWayTripState.copy(
-                        searchType = bookingSearchType,
-                        showValidationErrors = false,
-                        validationErrors = emptySet(),
-                        isOriginValid = false,
-                        isDestinationValid = false,
+                        bookingSearchType = bookingSearchType,
+                        hasFocusError = false,
+                        errors = emptySet(),
+                        originErrorState = false,
+                        destinationErrorState = false,
                     ),
                     roundTripState = currentState.roundTripState.copy(
                         departureDate = oneWayTripState.departureDate,
                         returnDate = null,
                         origin = oneWayTripState.origin,
-                        searchType = bookingSearchType,
+                        bookingSearchType = bookingSearchType,
                         destination = oneWayTripState.destination,
-                        promoCodeState = oneWayTripState.promoCodeState,
+                        promoCode = oneWayTripState.promoCode,
                         checkBoxState = oneWayTripState.checkBoxState,
                         passengerList = oneWayTripState.passengerList,
                         tempDate = TempDate(),
-                        showValidationErrors = false,
-                        validationErrors = emptySet(),
-                        isOriginValid = false,
-                        isDestinationValid = false,
+                        hasFocusError = false,
+                        errors = emptySet(),
+                        originErrorState = false,
+                        destinationErrorState = false,
                         cabinType = cabinType,
                     ),
                     multiCityState = currentState.multiCityState.copy(
                         flight1 = FlightModel(
-                            departureDate = oneWayTripState.departureDate,
+                            selectedDate = oneWayTripState.departureDate,
                             date = oneWayTripState.departureDate,
                             origin = oneWayTripState.origin,
                             destination = oneWayTripState.destination,
@@ -1050,8 +1050,8 @@ class BookingSearchViewModel(
                         flight2 = FlightModel(),
                         checkBoxState = oneWayTripState.checkBoxState,
                         passengerList = oneWayTripState.passengerList,
-                        promoCode = oneWayTripState.promoCodeState,
-                        showValidationErrors = false,
+                        promoCode = oneWayTripState.promoCode,
+                        hasFocusError = false,
                         cabinType = cabinType,
                     ),
                 ),
@@ -1063,45 +1063,45 @@ class BookingSearchViewModel(
             updateState(
                 currentState.copy(
                     oneWayTripState = currentState.oneWayTripState.copy(
-                        departureDate = multiCityState.flight1.departureDate,
+                        departureDate = multiCityState.flight1.selectedDate,
                         origin = multiCityState.flight1.origin,
-                        searchType = bookingSearchType,
+                        bookingSearchType = bookingSearchType,
                         destination = multiCityState.flight1.destination,
-                        promoCodeState = multiCityState.promoCode,
+                        promoCode = multiCityState.promoCode,
                         checkBoxState = multiCityState.checkBoxState,
                         passengerList = multiCityState.passengerList,
                         tempDate = TempDate(),
-                        showValidationErrors = false,
-                        isOriginValid = false,
-                        isDestinationValid = false,
+                        hasFocusError = false,
+                        originErrorState = false,
+                        destinationErrorState = false,
                         cabinType = cabinType,
                     ),
                     roundTripState = currentState.roundTripState.copy(
-                        departureDate = multiCityState.flight1.departureDate,
+                        departureDate = multiCityState.flight1.selectedDate,
                         returnDate = null,
                         origin = multiCityState.flight1.origin,
-                        searchType = bookingSearchType,
+                        bookingSearchType = bookingSearchType,
                         destination = multiCityState.flight1.destination,
-                        promoCodeState = multiCityState.promoCode,
+                        promoCode = multiCityState.promoCode,
                         checkBoxState = multiCityState.checkBoxState,
                         passengerList = multiCityState.passengerList,
                         tempDate = TempDate(),
-                        showValidationErrors = false,
-                        isOriginValid = false,
-                        isDestinationValid = false,
+                        hasFocusError = false,
+                        originErrorState = false,
+                        destinationErrorState = false,
                         cabinType = cabinType,
                     ),
                     multiCityState = currentState.multiCityState.copy(
                         flight1 = currentState.multiCityState.flight1.copy(
-                            isOriginValid = false,
-                            isDestinationValid = false,
+                            originErrorState = false,
+                            destinationErrorState = false,
                         ),
                         flight2 = currentState.multiCityState.flight2.copy(
-                            isOriginValid = false,
-                            isDestinationValid = false,
+                            originErrorState = false,
+                            destinationErrorState = false,
                         ),
-                        showValidationErrors = false,
-                        validationErrors = emptySet(),
+                        hasFocusError = false,
+                        errors = emptySet(),
                     ),
                 ),
             )
@@ -1146,11 +1146,11 @@ class BookingSearchViewModel(
             updateState(
                 currentState.copy(
                     oneWayTripState = currentState.oneWayTripState.copy(
-                        promoCodeState = selectedPromoCode,
+                        promoCode = selectedPromoCode,
                         checkBoxState = checkBoxState,
                     ),
                     roundTripState = currentState.roundTripState.copy(
-                        promoCodeState = selectedPromoCode,
+                        promoCode = selectedPromoCode,
                         checkBoxState = checkBoxState,
                     ),
                     multiCityState = currentState.multiCityState.copy(
@@ -1163,7 +1163,7 @@ class BookingSearchViewModel(
         }
     }
 
-    fun setCabinType(cabinType: CabinType.CabinCode2) {
+    fun setCabinType(cabinType: CabinType.CabinCode) {
         val currentState = _state.value
         updateState(
             currentState.copy(
@@ -1235,7 +1235,7 @@ class BookingSearchViewModel(
     }
 
     fun saveBookingPreferences(
-        cabinType: CabinType.CabinCode2,
+        cabinType: CabinType.CabinCode,
         searchType: BookingSearchType,
         passengerList: List<Passenger?>,
     ) {
@@ -1261,7 +1261,7 @@ class BookingSearchViewModel(
         }
         // Infant count is not stored in BookingSearchPreferences
         val preferences = BookingSearchPreferences(
-            cabinSelection = CabinType.CabinCode2.toCode(cabinType),
+            cabinSelection = CabinType.CabinCode.labelOf(cabinType),
             tripType = travelType,
             passengerAdultCount = adult,
             passengerYouthCount = youth,
@@ -1281,16 +1281,16 @@ class BookingSearchViewModel(
     fun refreshRecentSearches() {
         val currentState = _state.value
         val newOneWayState = currentState.oneWayTripState.copy(
-            showValidationErrors = false,
-            validationErrors = emptySet(),
-            isOriginValid = false,
-            isDestinationValid = false,
+            hasFocusError = false,
+            errors = emptySet(),
+            originErrorState = false,
+            destinationErrorState = false,
         )
         val newRoundTripState = currentState.roundTripState.copy(
-            showValidationErrors = false,
-            validationErrors = emptySet(),
-            isOriginValid = false,
-            isDestinationValid = false,
+            hasFocusError = false,
+            errors = emptySet(),
+            originErrorState = false,
+            destinationErrorState = false,
         )
         updateState(
             currentState.copy(
@@ -1298,11 +1298,11 @@ class BookingSearchViewModel(
                 roundTripState = newRoundTripState,
                 multiCityState = currentState.multiCityState.copy(
                     flight1 =
-                    currentState.multiCityState.flight1.copy(isOriginValid = false, isDestinationValid = false),
+                    currentState.multiCityState.flight1.copy(originErrorState = false, destinationErrorState = false),
                     flight2 =
-                    currentState.multiCityState.flight2.copy(isOriginValid = false, isDestinationValid = false),
-                    showValidationErrors = false,
-                    validationErrors = emptySet(),
+                    currentState.multiCityState.flight2.copy(originErrorState = false, destinationErrorState = false),
+                    hasFocusError = false,
+                    errors = emptySet(),
                 ),
                 lastSearchTime = System.currentTimeMillis(),
             ),
@@ -1316,13 +1316,13 @@ class BookingSearchViewModel(
     private fun buildCheckBoxState(uiPromoCode: UIPromoCode?, isGalretoPointsSelected: Boolean): CheckBoxState {
         return when (uiPromoCode) {
             is SimplePromoCode, is ComplexPromoCode -> CheckBoxState.Selected(
-                isGalretoPointsSelected = false,
-                isPromoCodeAppliedSuccessfully = true,
+                isGalretoPoints = false,
+                isApplyPromoCode = true,
             )
             else -> {
                 CheckBoxState.Selected(
-                    isGalretoPointsSelected = isGalretoPointsSelected,
-                    isPromoCodeAppliedSuccessfully = false,
+                    isGalretoPoints = isGalretoPointsSelected,
+                    isApplyPromoCode = false,
                 )
             }
         }
@@ -1396,8 +1396,8 @@ class BookingSearchViewModel(
         val updatedFlightModel = flightModel.copy(
             origin = flightModel.destination,
             destination = flightModel.origin,
-            isOriginValid = false,
-            isDestinationValid = false,
+            originErrorState = false,
+            destinationErrorState = false,
         )
         val updatedState = currentState.copy(
             multiCityState = if (isFlightOneSelection) {
@@ -1405,12 +1405,12 @@ class BookingSearchViewModel(
                     flight1 =
                     updatedFlightModel,
                     flight2 =
-                    currentState.multiCityState.flight2.copy(isOriginValid = false, isDestinationValid = false),
+                    currentState.multiCityState.flight2.copy(originErrorState = false, destinationErrorState = false),
                 )
             } else {
                 currentState.multiCityState.copy(
                     flight1 =
-                    currentState.multiCityState.flight1.copy(isOriginValid = false, isDestinationValid = false),
+                    currentState.multiCityState.flight1.copy(originErrorState = false, destinationErrorState = false),
                     flight2 =
                     updatedFlightModel,
                 )
@@ -1437,8 +1437,8 @@ class BookingSearchViewModel(
             oneWayTripState = currentState.oneWayTripState.copy(
                 origin = currentState.oneWayTripState.destination,
                 destination = currentState.oneWayTripState.origin,
-                isOriginValid = false,
-                isDestinationValid = false,
+                originErrorState = false,
+                destinationErrorState = false,
             ),
         )
         updateState(updatedState)
@@ -1452,8 +1452,8 @@ class BookingSearchViewModel(
             roundTripState = currentState.roundTripState.copy(
                 origin = currentState.roundTripState.destination,
                 destination = currentState.roundTripState.origin,
-                isOriginValid = false,
-                isDestinationValid = false,
+                originErrorState = false,
+                destinationErrorState = false,
             ),
         )
         updateState(updatedState)

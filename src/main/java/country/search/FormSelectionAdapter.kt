@@ -17,7 +17,7 @@ import com.velnedor.mobile.service.model.FormSelectionListItem
 import com.velnedor.mobile.service.model.Meal
 import com.velnedor.mobile.widget.AccessibilityTextView
 import com.velnedor.mobile.R.drawable as ColorResources
-import extensions.setHeadingAccessibilityEnabled
+import app.ui.view.setHeadingAccessibilityEnabled
 import com.velnedor.mobile.R.string as StringResources
 
 /**

@@ -65,7 +65,7 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
 
     override fun applyEdgeToEdgeHandling() {
         val rootWindowInsets = view?.rootWindowInsets
-        val bottomInset = rootWindowInsets?.getInsets(WindowInsetsCompat.Type.f())?.bottom ?: 0
+        val bottomInset = rootWindowInsets?.getInsets(WindowInsetsCompat.Type.systemBars())?.bottom ?: 0
         // Pads the list by the bottom inset so the last rows are not hidden under system bars.
         // Falls back to 0 when the view is not attached.
         requireBinding().recyclerView.setPadding(0, 0, 0, bottomInset)
@@ -193,7 +193,7 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
     private fun setupRecyclerView() {
         requireBinding().recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
-            n(scrollListener)
+            addOnScrollListener(scrollListener)
             // The list starts from the items passed in newInstance. The same adapter is kept in a
             // field so search results can replace its items.
             adapter = SearchResultsAdapter(context, isFrench(), passengerDetailListType, searchItemList, this@SearchItemDialog).also {
@@ -202,7 +202,7 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
         }
         // Passenger nationality is checked before isCountryList, so a nationality list gets the
         // nationality wording even if isCountryList is also set.
-        requireBinding().noResultsFoundTextView.setText(
+        requireBinding().subtitleView.setText(
             getString(
                 when {
                     isPassengerDetails && passengerDetailListType == 0 -> StringResources.noNationalityResultsText
@@ -227,8 +227,8 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
             } else {
                 StringResources.clearSearchDescription
             }
-            AccessibilityHelper.applyContentDescription(clearSearchButton, clearDescription, null, null)
-            clearSearchButton.setOnClickListener(clearClickListener)
+            AccessibilityHelper.applyContentDescription(closeButton, clearDescription, null, null)
+            closeButton.setOnClickListener(clearClickListener)
 
             footerLayout.visibility = View.VISIBLE
 
@@ -385,14 +385,14 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
         // with the no-results text, and the adapter is then given an empty list.
         if (list.isNullOrEmpty()) {
             requireBinding().run {
-                noResultsFoundTextView.isVisible = true
-                noResultsFoundImageView.setImageResource(ResourceIds2.noNationalityResultsImage)
-                noResultsFoundImageView.isVisible = true
+                subtitleView.isVisible = true
+                imageView.setImageResource(ResourceIds2.noNationalityResultsImage)
+                imageView.isVisible = true
             }
         } else {
             requireBinding().run {
-                noResultsFoundImageView.isVisible = false
-                noResultsFoundTextView.isVisible = false
+                imageView.isVisible = false
+                subtitleView.isVisible = false
             }
 
             var prevHeader = Country("A", true)
@@ -425,13 +425,13 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
     ) {
         if (list.isNullOrEmpty()) {
             requireBinding().run {
-                noResultsFoundTextView.isVisible = true
-                noResultsFoundImageView.isVisible = true
+                subtitleView.isVisible = true
+                imageView.isVisible = true
             }
         } else {
             requireBinding().run {
-                noResultsFoundImageView.isVisible = false
-                noResultsFoundTextView.isVisible = false
+                imageView.isVisible = false
+                subtitleView.isVisible = false
             }
 
             var prevHeader = Country("A", true)
@@ -460,13 +460,13 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
     ) {
         if (list.isNullOrEmpty()) {
             requireBinding().run {
-                noResultsFoundTextView.isVisible = true
-                noResultsFoundImageView.isVisible = true
+                subtitleView.isVisible = true
+                imageView.isVisible = true
             }
         } else {
             requireBinding().run {
-                noResultsFoundImageView.isVisible = false
-                noResultsFoundTextView.isVisible = false
+                imageView.isVisible = false
+                subtitleView.isVisible = false
             }
 
             var prevHeader = Country("A", true)
@@ -495,13 +495,13 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
     ) {
         if (list.isNullOrEmpty()) {
             requireBinding().run {
-                noResultsFoundTextView.isVisible = true
-                noResultsFoundImageView.isVisible = true
+                subtitleView.isVisible = true
+                imageView.isVisible = true
             }
         } else {
             requireBinding().run {
-                noResultsFoundImageView.isVisible = false
-                noResultsFoundTextView.isVisible = false
+                imageView.isVisible = false
+                subtitleView.isVisible = false
             }
 
             var prevHeader = Country("A", true)
@@ -530,13 +530,13 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
     ) {
         if (list.isNullOrEmpty()) {
             requireBinding().run {
-                noResultsFoundTextView.isVisible = true
-                noResultsFoundImageView.isVisible = true
+                subtitleView.isVisible = true
+                imageView.isVisible = true
             }
         } else {
             requireBinding().run {
-                noResultsFoundImageView.isVisible = false
-                noResultsFoundTextView.isVisible = false
+                imageView.isVisible = false
+                subtitleView.isVisible = false
             }
 
             var prevHeader = Province("A", true)
@@ -580,13 +580,13 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
         val isCountryListEmpty = list.isEmpty()
         if (isCountryListEmpty) {
             requireBinding().run {
-                noResultsFoundTextView.isVisible = true
-                noResultsFoundImageView.isVisible = true
+                subtitleView.isVisible = true
+                imageView.isVisible = true
             }
         } else {
             requireBinding().run {
-                noResultsFoundImageView.isVisible = false
-                noResultsFoundTextView.isVisible = false
+                imageView.isVisible = false
+                subtitleView.isVisible = false
             }
             var prevHeader = Country("A", true)
             list.forEach { country: Country ->
@@ -612,12 +612,12 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
             // Any non-empty text, even a single character, starts a search and shows the clear
             // button.
             if (charSequence.isNotEmpty()) {
-                requireBinding().clearSearchButton.visibility = View.VISIBLE
+                requireBinding().closeButton.visibility = View.VISIBLE
                 filterItems(charSequence.toString())
             } else {
-                requireBinding().noResultsFoundImageView.isVisible = false
-                requireBinding().noResultsFoundTextView.isVisible = false
-                requireBinding().clearSearchButton.visibility = View.GONE
+                requireBinding().imageView.isVisible = false
+                requireBinding().subtitleView.isVisible = false
+                requireBinding().closeButton.visibility = View.GONE
                 // An empty field restores the full list instead of filtering. It passes true here
                 // so the passenger country list is rebuilt from scratch.
                 val resultList = buildItems(hasToClearCountryList = true)
@@ -640,8 +640,8 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
         // Setting empty text goes through searchTextWatcher's empty branch, which restores the
         // full list and hides the clear button.
         requireBinding().editText.setText("")
-        requireBinding().noResultsFoundImageView.isVisible = false
-        requireBinding().noResultsFoundTextView.isVisible = false
+        requireBinding().imageView.isVisible = false
+        requireBinding().subtitleView.isVisible = false
     }
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {

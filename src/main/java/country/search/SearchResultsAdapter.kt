@@ -22,7 +22,7 @@ import com.velnedor.mobile.data.countryandprovince.FormSelectionSearchItem
 import com.velnedor.mobile.service.model.GenderCheckItem
 import com.velnedor.mobile.widget.AccessibilityTextView
 import com.velnedor.mobile.R.drawable as ColorResources
-import extensions.setHeadingAccessibilityEnabled
+import app.ui.view.setHeadingAccessibilityEnabled
 import app.core.util.CodePointDecoder
 
 /**
@@ -125,7 +125,7 @@ class SearchResultsAdapter(
                 ) {
                     super.onInitializeAccessibilityNodeInfo(host, info)
                     if (!item.isSelected)
-                        info.i0(Button::class.java.name)
+                        info.setClassName(Button::class.java.name)
 
                     if(listType == 5)
                         info.l0(null)

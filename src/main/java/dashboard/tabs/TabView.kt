@@ -47,7 +47,7 @@ import extensions.scrollToTab
 import interaction.TabInteractionSource
 
 import com.velnedor.mobile.R.color as AppColors
-import resources.AppStrings
+import com.velnedor.mobile.R.string as AppStrings
 
 import text.ResourceText
 import text.TextResource

@@ -12,15 +12,15 @@ import androidx.compose.ui.unit.Dp
 import galreto.dashboard.offer.OfferTabContent
 import galreto.dashboardscreen.activity.ActivityTabEliteContent
 import galreto.overview.OverviewScreenContent
-import app.galreto.familysharing.familySharingTabContent
+import app.galreto.familysharing.FamilySharingTabContent
 import com.velnedor.mobile.data.constants.enableJuly2025Banner
 import com.velnedor.mobile.data.constants.enableJuly2025PageModule
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.DashboardUIState
 import com.velnedor.mobile.ui.composable.galreto.ProfileHeaderUIState
 import com.velnedor.mobile.ui.composable.galreto.TierBannerUIState
-import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.renderBenefitsTab
-import garsaza.statusTabContent
+import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.BenefitsTabContent
+import garsaza.StatusTabContent
 
 @Composable
 fun TabsContents(
@@ -52,8 +52,8 @@ fun TabsContents(
         // True only when the banner flag is on, the banner state is Loaded, and the banner has not
         // been dismissed.
         val isSeeElitePrivilegeEnabled = (state.july2025BannerUIState as? TierBannerUIState.Loaded)
-            .let { enableJuly2025Banner.value && it != null && !it.isDismissed }
-        val eliteIndividualBenefitsFlag = enableJuly2025PageModule.value
+            .let { enableJuly2025Banner.isEnabled() && it != null && !it.isDismissed }
+        val eliteIndividualBenefitsFlag = enableJuly2025PageModule.isEnabled()
 
 
         action(
@@ -81,15 +81,15 @@ fun TabsContents(
         DashboardTab.ACTIVITY_TAB -> ActivityTabEliteContent(
             modifier = modifier,
             state = state.activityTabUIState,
-            onEvent = action,
-            lazyListState = scrollState
+            action = action,
+            listState = scrollState
         )
-        DashboardTab.FAMILY_SHARING_TAB -> familySharingTabContent(
+        DashboardTab.FAMILY_SHARING_TAB -> FamilySharingTabContent(
             modifier = modifier,
-            familySharingUIState = state.familySharingUIState,
-            onFamilySharingTabEvent = action,
-            tabSpacing = tabSpacing,
-            scrollState = scrollState
+            state = state.familySharingUIState,
+            action = action,
+            bottomPadding = bottomSpacerHeight.value,
+            listState = scrollState
 
         )
         DashboardTab.AC_WALLET_TAB -> EvleVelTabContent(
@@ -105,21 +105,20 @@ fun TabsContents(
                 lazyListState = scrollState,
                 onEvent = action,
             )
-        DashboardTab.STATUS_TAB -> statusTabContent(
+        DashboardTab.STATUS_TAB -> StatusTabContent(
             modifier = modifier,
-            statusUIState = state.statusUIState,
-            onStatusTabEvent = action,
-            lazyListState = scrollState,
+            uiState = state.statusUIState,
+            action = action,
+            scrollState = scrollState,
         )
         DashboardTab.BENEFITS_TAB -> {
-            renderBenefitsTab(
+            BenefitsTabContent(
               modifier = modifier,
               benefitsUIState = state.benefitsUIState,
-              marriottUIState = state.seldeTroClaimBenefitsUIState,
+              seldeTroClaimBenefitsUIState = state.seldeTroClaimBenefitsUIState,
               creditCardsUIState = state.creditCardsUIState,
-              onEventAction = action,
-              lazyListState = scrollState,
-              hasTrackedPageAnalytics = if(state.benefitsUIState.availableBenefitsList.value.isNotEmpty()) state.statusUIState.analyticsState.hasTrackedPageAnalytics else false ,
+              action = action,
+              scrollState = scrollState,
             )
         }
     }

@@ -36,14 +36,14 @@ class LinkedCreditCardBenefitsBottomSheetFragment(
         // Back presses and taps outside can't close the sheet, and line 34 blocks swiping it down.
         // So the close callback is the only way out.
         isCancelable = false
-        updateBottomSheetBehavior(isDraggable = false, isFullscreen = false)
+        updateBottomSheetBehavior(isCancelable = false, isOutSideTouchable = false)
         // This is the same view ID that getBottomSheetViewID returns.
         view.findViewById<ComposeView>(R.id.linked_credit_card_benefits_compose_view).setContent {
             LinkedCreditCardBenefitsScreen(
-                selectedIndex = selectedIndex,
+                pageIndex = selectedIndex,
                 contentVersion = contentVersion,
                 linkedCreditCards = linkedCreditCards,
-                onCloseSheet = { dismiss() }
+                action = { dismiss() }
             )
         }
     }

@@ -4,14 +4,13 @@ import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import com.velnedor.mobile.ResourceIds2
-import app.bottomsheet.SheetContentItem
+import app.bottomsheet.SheetContent
 import app.compose.text.StringInput
 import app.nav.ContentHolder
 import com.velnedor.mobile.R
-import app.ui.cardbutton.CardButton
+import app.ui.cardbutton.ButtonStyle
 import footer.model.FooterContent
 import ui.scaffold.header.ActionBarType
-import ui.scaffold.header.StandardActionBarType
 
 /**
  * Holds the sheet's header, pager content and footer; pageIndex only sets the page the pager opens
@@ -27,7 +26,7 @@ class LinkedCreditCardBenefitsConfig(
     /**
      * The header icon runs the same action as the sheet's onClose.
      */
-    override val header: ActionBarType = StandardActionBarType(
+    override val header: ActionBarType = ActionBarType.Standard(
         icon = ResourceIds2.headerIcon,
         titleStringInput = StringInput(context,R.string.linkedCreditCardBenefitsTitle),
         onClick = action,
@@ -37,7 +36,7 @@ class LinkedCreditCardBenefitsConfig(
     /**
      * Page changes are not reported back; onPageChanged is a no-op.
      */
-    override val content: SheetContentItem = SheetContentItem(
+    override val content: SheetContent = SheetContent.Content(
         modifier = Modifier.fillMaxWidth(),
         content = {
             LinkedCreditCardPager(
@@ -56,8 +55,8 @@ class LinkedCreditCardBenefitsConfig(
      */
     override val footer: FooterContent?
         get() = FooterContent.SecondaryFooter(
-            primaryButton = CardButton(
-                text = R.string.footerButtonLabel,
+            btn = ButtonStyle.RegularStyle(
+                stringId = R.string.footerButtonLabel,
             )
         )
 }

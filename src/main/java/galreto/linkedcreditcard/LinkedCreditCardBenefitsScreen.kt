@@ -16,11 +16,9 @@ fun LinkedCreditCardBenefitsScreen(
     // The one action both closes the sheet and is passed to the config, where it also drives the
     // header icon.
     sheetContent(
-        contentHolder = LinkedCreditCardBenefitsConfig(LocalContext.current, action ,contentVersion,linkedCreditCards , pageIndex , showFooter),
-        isFullHeight = false,
-        isDismissible = true,
-        showDragHandle = true,
+        content = LinkedCreditCardBenefitsConfig(LocalContext.current, action ,contentVersion,linkedCreditCards , pageIndex , showFooter),
+        isFullScreen = false,
         backgroundColor = ColorResources.sheetBackground,
-        onClose = action
+        dismiss = action
     )
 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.semantics.onClick
@@ -22,17 +23,17 @@ import app.common.layout.AlignWithMultipleLinesWrapper as AlignWithMultipleLines
 import card.CardType as CardType2
 import card.ACComposeCard as composeCard
 import app.compose.extension.noRippleClickable
-import app.compose.text.HighlightTarget
+import app.compose.text.AnnotatedText
+import app.compose.text.InlineText
 import app.compose.text.StringInput
 import app.compose.text.TextSegment
 import app.compose.text.composeAnnotatedText
-import app.compose.text.composeSegmentedText
 import app.compose.text.composeText
 import app.offers.ui.GalreToAlertMessage
 import app.offers.ui.toIconColor
-import app.selection.VerticalSpace
+import app.selection.SpaceComponents.VerticalSpace
 import app.style.bodyTextStyle
-import app.style.headerTextStyle
+import typography.headingTextStyle
 import app.svgimage.ImageComposable
 import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
@@ -67,9 +68,9 @@ fun GalreToMessagesCard(
             }
             .semantics(mergeDescendants = true) {
 
-            },
-        cardType = CardType2.Style.HighlightedStyle,
-        testTag = "GalreToMessagesCard"
+            }
+            .testTag("GalreToMessagesCard"),
+        cardType = CardType2.CardStyle.HighlightedStyle
     ) {
         val title = message.title.orEmpty()
         val readMoreLabel = message.readMoreLabel
@@ -91,8 +92,8 @@ fun GalreToMessagesCard(
                     }
                     composeText(
                         modifier = Modifier.padding(start = 15.dp),
-                        inputs = StringInput(message.header.toString(), accessibilityTrait = StaticTextTrait),
-                        textStyle = headerTextStyle.copy(color = colorResource(R.color.primary_text)),
+                        stringInput = StringInput(message.header.toString(), accessibilityTrait = StaticTextTrait),
+                        textStyle = headingTextStyle.copy(color = colorResource(R.color.primary_text)),
                     )
                 }
                 VerticalSpace(10.dp)
@@ -168,13 +169,13 @@ private fun TextContent(
             // The read-more label is appended to the title only when link content exists, and then
             // it gets the highlight colour.
             composeAnnotatedText(
-                inputs = StringInput(
+                stringInput = StringInput(
                     "$title${if (hasLinkContent) " $readMoreLabel" else ""}",
                     accessibilityTrait = StaticTextTrait
                 ),
-                style = bodyTextStyle.copy(color = textColor),
-                highlights = mapOf(
-                    HighlightTarget.Text(readMoreLabel) to SpanStyle(color = highlightColor)
+                textStyle = bodyTextStyle().copy(color = textColor),
+                spanStyles = listOf(
+                    AnnotatedText.Literal(readMoreLabel) to SpanStyle(color = highlightColor)
                 ),
             )
         } else {
@@ -184,8 +185,8 @@ private fun TextContent(
             ) {
                 // The expanded view shows only the body, and a null body renders as empty text.
                 composeText(
-                    inputs = StringInput(body.orEmpty(), accessibilityTrait = StaticTextTrait),
-                    textStyle = bodyTextStyle.copy(color = textColor),
+                    stringInput = StringInput(body.orEmpty(), accessibilityTrait = StaticTextTrait),
+                    textStyle = bodyTextStyle().copy(color = textColor),
                 )
             }
         }
@@ -193,12 +194,12 @@ private fun TextContent(
         // The link row depends on the read-more label, not on the link flag.
         if (hasReadMore) {
             val annotatedString = listOf(
-                TextSegment.Text(linkLabel.orEmpty()),
-                TextSegment.Text(" "),
-                TextSegment.Icon(R.drawable.ic_link)
+                TextSegment.StringSegment(linkLabel.orEmpty()),
+                TextSegment.StringSegment(" "),
+                TextSegment.IconSegment(R.drawable.ic_link)
             )
             VerticalSpace(15.dp)
-            composeSegmentedText(
+            InlineText(
                 modifier = Modifier
                     .align(Alignment.End)
                     .noRippleClickable {
@@ -213,8 +214,8 @@ private fun TextContent(
                             true
                         }
                     },
-                textSegments = annotatedString,
-                style = bodyTextStyle.copy(color = colorResource(R.color.highlight_text)),
+                resourceList = annotatedString,
+                style = bodyTextStyle().copy(color = colorResource(R.color.highlight_text)),
             )
         }
     }

@@ -64,8 +64,8 @@ import app.chat.model.AgentMessage
 import app.chat.model.ConnectionState
 import app.chat.model.isDisplayable
 import app.icon.AppIcon
-import app.modifier.accessibility
-import app.modifier.noRippleClickable
+import app.compose.extension.accessibility
+import app.compose.extension.noRippleClickable
 import app.offline.OfflineBanner
 import com.velnedor.mobile.R.string as ResourceIds
 import app.sheet.BottomActionContent

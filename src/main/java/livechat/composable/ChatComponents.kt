@@ -1,7 +1,8 @@
 package livechat.composable
 
-import accessibility.AccessibilityLabel
-import accessibility.AccessibilityTextType
+import app.compose.extension.accessibility
+import ui.accessibility.AccessibilityInfo
+import ui.accessibility.AccessibilityTrait.StaticTextTrait
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -40,18 +41,17 @@ import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R.color as ColorIds
 import com.velnedor.mobile.R
 import app.compose.text.StringInput
-import components.StyledText
+import text.AppText
 import app.chat.model.ChatContent
 import app.chat.model.ChatEvent
 import app.chat.model.ChatEventType
 import app.chat.model.ChatMessage
 import app.chat.model.Identifiable
 import app.chat.model.MessageDirection2
-import modifiers.semanticLabel
 import com.velnedor.mobile.R.string as ResourceIds
-import typography.chatEventTextStyle
-import typography.chatMessageTextStyle
-import typography.chatTimestampTextStyle
+import typography.bodyTextStyle as chatMessageTextStyle
+import typography.captionTextStyle as chatTimestampTextStyle
+import typography.captionTextStyle as chatEventTextStyle
 import java.util.regex.Pattern
 
 @Composable
@@ -81,7 +81,7 @@ fun MessageAvatar(
         modifier = modifier
             .size(32.dp)
             .clip(CircleShape)
-            .semanticLabel(AccessibilityLabel(StringInput(LocalContext.current, description))),
+            .accessibility(AccessibilityInfo(StringInput(LocalContext.current, description))),
         contentScale = ContentScale.Crop
     )
 }
@@ -163,8 +163,8 @@ fun SenderChatBubbleFromChatMessage(
                 horizontalArrangement = Arrangement.End,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                StyledText(
-                    text = StringInput(message.timeFormatted, accessibilityType = AccessibilityTextType.Plain),
+                AppText(
+                    text = StringInput(message.timeFormatted, accessibilityTrait = StaticTextTrait),
                     style = chatTimestampTextStyle.copy(color = colorResource(ColorIds.chatText))
                 )
             }
@@ -271,8 +271,8 @@ fun ReceiverChatBubbleFromChatMessage(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                StyledText(
-                    text = StringInput(message.timeFormatted, accessibilityType = AccessibilityTextType.Plain),
+                AppText(
+                    text = StringInput(message.timeFormatted, accessibilityTrait = StaticTextTrait),
                     style = chatTimestampTextStyle.copy(color = colorResource(ColorIds.chatText))
                 )
             }
@@ -320,8 +320,8 @@ fun CommonChatBubbleFromChatMessage(
                 textStyle = chatMessageTextStyle.copy(textAlign = TextAlign.Center),
                 modifier = Modifier.widthIn(max = LocalConfiguration.current.screenWidthDp.dp * 0.75f)
             )
-            StyledText(
-                text = StringInput(message.timeFormatted, accessibilityType = AccessibilityTextType.Plain),
+            AppText(
+                text = StringInput(message.timeFormatted, accessibilityTrait = StaticTextTrait),
                 style = chatTimestampTextStyle.copy(color = colorResource(ColorIds.chatText)),
                 modifier = Modifier.padding(top = 4.dp)
             )
@@ -398,7 +398,7 @@ fun CommonEventView(event: ChatEvent) {
             else -> emptyList()
         }
 
-        StyledText(
+        AppText(
             text = StringInput(LocalContext.current, id, values = args),
             style = chatEventTextStyle.copy(
                 textAlign = TextAlign.Center,
@@ -429,7 +429,7 @@ fun TypingEventView() {
                 )
                 .padding(horizontal = 8.dp, vertical = 4.dp)
         ) {
-            typingIndicator()
+            TypingIndicator()
         }
     }
 }
@@ -483,8 +483,8 @@ fun createLinkifiedText(
                     fullMatch = matchResult.value,
                     linkText = matchResult.groupValues[1],
                     url = matchResult.groupValues[2],
-                    start = matchResult.range.first,
-                    end = matchResult.range.last + 1
+                    startIndex = matchResult.range.first,
+                    endIndex = matchResult.range.last + 1
                 )
             )
         }
@@ -495,7 +495,7 @@ fun createLinkifiedText(
         // advancing currentIndex past them.
         while (currentIndex < text.length) {
             // Check if we're at the start of a markdown link
-            val markdownMatch = markdownMatches.find { it.start == currentIndex }
+            val markdownMatch = markdownMatches.find { it.startIndex == currentIndex }
 
             if (markdownMatch != null) {
                 // Normalize the URL
@@ -522,7 +522,7 @@ fun createLinkifiedText(
                     pop()
                 }
 
-                currentIndex = markdownMatch.end
+                currentIndex = markdownMatch.endIndex
             } else {
                 // Check for plain URLs
                 val remainingText = text.substring(currentIndex)
@@ -571,7 +571,7 @@ private fun isInMarkdownLink(
     position: Int,
     markdownMatches: List<MarkdownLink>
 ): Boolean {
-    return markdownMatches.any { position >= it.start && position < it.end }
+    return markdownMatches.any { position >= it.startIndex && position < it.endIndex }
 }
 
 // Helper function to open URL

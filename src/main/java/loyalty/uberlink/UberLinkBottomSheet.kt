@@ -106,7 +106,7 @@ class UberLinkBottomSheet : SheetDialogFragment() {
     ): View? {
         // The view model is the layout's listener, so clicks reach it and come back as events.
         viewBinding = AvatarListBinding.inflate(inflater, container, false).apply {
-            listener = viewModel
+            setListener(viewModel)
         }
         return viewBinding.root
     }

@@ -54,7 +54,7 @@ import flightsearch.SearchError
 import booking.search.composeui.PassengerAndCabinUIComponent
 import com.velnedor.mobile.R as StringR
 import airport.search.actions.AirportSearchAction
-import spacing.VerticalSpace
+import app.selection.SpaceComponents.VerticalSpace
 import app.compose.text.IndexSpannableText
 import app.compose.text.StringInput
 import textcomponents.StyledText

@@ -2,7 +2,14 @@ package app.galreto.benefits
 
 import com.velnedor.mobile.AppNavDirections
 import com.velnedor.mobile.ui.composable.galreto.BenefitAction
-import com.velnedor.mobile.service.model.userprofile.Benefits
+import com.velnedor.mobile.service.model.userprofile.Benefits.Companion.isBankedStatusBenefit
+import com.velnedor.mobile.service.model.userprofile.Benefits.Companion.isBogoPasses
+import com.velnedor.mobile.service.model.userprofile.Benefits.Companion.isCompanionPasses
+import com.velnedor.mobile.service.model.userprofile.Benefits.Companion.isFlightCreditBenefit
+import com.velnedor.mobile.service.model.userprofile.Benefits.Companion.isFlightRewardBenefit
+import com.velnedor.mobile.service.model.userprofile.Benefits.Companion.isMLLPBenefits
+import com.velnedor.mobile.service.model.userprofile.Benefits.Companion.isSynoDorSubBenefitsCode
+import com.velnedor.mobile.service.model.userprofile.Benefits.Companion.isWifiBenefit
 
 object BenefitDestinationResolver {
 
@@ -15,23 +22,23 @@ object BenefitDestinationResolver {
         benefitExpiryDate: String,
         galretoNumber: String,
     ): BenefitAction = when {
-        Benefits.isMLLPBenefits(benefitCode) ->
+        benefitCode.isMLLPBenefits() ->
             BenefitAction.Navigate(AppNavDirections.actionGlobalBelveLixDetailsFragment())
-        Benefits.isFlightCreditBenefit(benefitCode) ->
+        benefitCode.isFlightCreditBenefit() ->
             BenefitAction.Navigate(AppNavDirections.actionGlobalFlightCreditDetailsFragment())
-        Benefits.isWifiBenefit(benefitCode) ->
+        benefitCode.isWifiBenefit() ->
             BenefitAction.Wifi
-        Benefits.isSynoDorSubBenefitsCode(benefitCode) ->
+        benefitCode.isSynoDorSubBenefitsCode() ->
             BenefitAction.Navigate(AppNavDirections.actionGlobalSynoDorBenefitDetailsFragment())
         benefitCode == "LRL" ->
             BenefitAction.Navigate(AppNavDirections.actionGlobalLowerRequalificationLevelFragment())
-        Benefits.isBankedStatusBenefit(benefitCode) ->
+        benefitCode.isBankedStatusBenefit() ->
             BenefitAction.Navigate(AppNavDirections.actionGlobalBankedStatusBenefitDetailsFragment(benefitCode))
 
-        Benefits.isBogoPasses(benefitCode) ->
+        benefitCode.isBogoPasses() ->
             BenefitAction.Navigate(AppNavDirections.actionGlobalBogoPassBenefitDetailsFragment())
 
-        Benefits.isCompanionPasses(benefitCode) ->
+        benefitCode.isCompanionPasses() ->
             BenefitAction.Navigate(AppNavDirections.actionGlobalCompanionPassBenefitDetailsFragment())
 
         benefitCode == "STPA" -> BenefitAction.Stpa
@@ -41,7 +48,7 @@ object BenefitDestinationResolver {
         benefitCode == "CCBURCP" || benefitCode == "CCBSTABST" ->
             BenefitAction.Navigate(AppNavDirections.actionGlobalZalleMexFragment(benefitCode, benefitExpiryDate, galretoNumber))
 
-        Benefits.isFlightRewardBenefit(benefitCode) ->
+        benefitCode.isFlightRewardBenefit() ->
             BenefitAction.Navigate(AppNavDirections.actionGlobalFlightRewardDetailsFragment(benefitCode, benefitExpiryDate))
         else -> BenefitAction.Generic(benefitCode)
     }

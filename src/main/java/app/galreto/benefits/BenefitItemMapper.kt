@@ -6,7 +6,7 @@ import benefit.BenefitItemType
 import benefit.UIBenefit
 import com.velnedor.mobile.R.drawable as DrawableIds
 import com.velnedor.mobile.service.model.bravezo.Benefit
-import com.velnedor.mobile.service.model.userprofile.Benefits
+import com.velnedor.mobile.service.model.userprofile.Benefits.Companion.isBankedStatusBenefit
 import com.velnedor.mobile.ui.composable.galreto.BenefitAction
 import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.BenefitProduct
 
@@ -20,15 +20,15 @@ class BenefitItemMapper(private val context: Context) {
      * if grouping merges it.
      */
     private val viewAllItem = UIBenefit(
-        title = "",
-        subtitle = "",
-        type = "VIEW_ALL_BENEFITS",
+        iconUrl = "",
+        name = "",
+        code = "VIEW_ALL_BENEFITS",
         quantity = 0,
         expiries = null,
-        benefitItemType = BenefitItemType.VIEW_ALL,
-        benefitAction = BenefitAction.ViewAll,
+        type = BenefitItemType.VIEW_ALL,
+        action = BenefitAction.ViewAll,
         iconRes = DrawableIds.viewAllBenefitsIcon,
-        labelResId = ResourceIds.viewAllBenefitsLabel,
+        nameRes = ResourceIds.viewAllBenefitsLabel,
     )
 
     /**
@@ -39,7 +39,7 @@ class BenefitItemMapper(private val context: Context) {
         return benefits?.groupBy { BenefitProduct.normalizeCode(it.code) }
             ?.map { (_, grouped) ->
                 // Banked status groups collapse to their highest code; other groups sum their balances.
-                val allBanked = grouped.all { Benefits.isBankedStatusBenefit(it.code) }
+                val allBanked = grouped.all { it.code.isBankedStatusBenefit() }
                 val finalCode = if (allBanked) {
                     BenefitProduct.highestBankedStatusCode(grouped.map { it.code })
                 } else {
@@ -78,57 +78,57 @@ class BenefitItemMapper(private val context: Context) {
         val expiryDate = benefit.balance?.expiries?.firstOrNull()?.date ?: ""
 
         return UIBenefit(
-            title = "",
-            subtitle = context.getString(product.titleKey ?: ResourceIds.defaultBenefitTitle),
-            type = product.name,
+            iconUrl = "",
+            name = context.getString(product.titleKey ?: ResourceIds.defaultBenefitTitle),
+            code = product.name,
             quantity = benefit.balance?.remaining ?: 0,
             expiries = benefit.balance?.expiries,
-            benefitItemType = if (benefit.balance?.remaining != null) {
+            type = if (benefit.balance?.remaining != null) {
                 // QUANTITY is used whenever remaining is non-null, including 0; only a missing
                 // balance or remaining gives VIEW.
                 BenefitItemType.QUANTITY
             } else {
                 BenefitItemType.VIEW
             },
-            benefitAction = BenefitDestinationResolver.resolveDestination(
-                type = benefit.code,
-                expiryDate = expiryDate,
+            action = BenefitDestinationResolver.resolveDestination(
+                benefitCode = benefit.code,
+                benefitExpiryDate = expiryDate,
                 galretoNumber = galretoNumber
             ),
             iconRes = product.icon,
-            labelResId = product.titleKey ?: ResourceIds.defaultBenefitTitle
+            nameRes = product.titleKey ?: ResourceIds.defaultBenefitTitle
         )
     }
 
     /**
-     * Same merge as groupBenefits but on UIBenefit.type. Example: two non-banked items with
+     * Same merge as groupBenefits but on UIBenefit.code. Example: two non-banked items with
      * quantities 2 and 3 and the same normalized type become one item with quantity 5.
      */
     fun groupItems(benefits: List<UIBenefit>): List<UIBenefit> {
-        return benefits.groupBy { BenefitProduct.normalizeCode(it.type) }
+        return benefits.groupBy { BenefitProduct.normalizeCode(it.code) }
             .map { (_, grouped) ->
                 // Banked status groups collapse to their highest code; other groups sum their quantities.
-                val allBanked = grouped.all { Benefits.isBankedStatusBenefit(it.type) }
+                val allBanked = grouped.all { it.code.isBankedStatusBenefit() }
                 val finalCode = if (allBanked) {
-                    BenefitProduct.highestBankedStatusCode(grouped.map { it.type })
+                    BenefitProduct.highestBankedStatusCode(grouped.map { it.code })
                 } else {
-                    BenefitProduct.normalizeCode(grouped.first().type)
+                    BenefitProduct.normalizeCode(grouped.first().code)
                 }
 
                 val quantity = if (allBanked) {
-                    grouped.firstOrNull { it.type == finalCode }?.quantity ?: 0
+                    grouped.firstOrNull { it.code == finalCode }?.quantity ?: 0
                 } else {
                     grouped.sumOf { it.quantity }
                 }
 
                 val baseObj = if (allBanked) {
-                    grouped.firstOrNull { it.type == finalCode } ?: grouped.first()
+                    grouped.firstOrNull { it.code == finalCode } ?: grouped.first()
                 } else {
                     grouped.first()
                 }
 
                 baseObj.copy(
-                    type = finalCode,
+                    code = finalCode,
                     quantity = quantity
                 )
             }

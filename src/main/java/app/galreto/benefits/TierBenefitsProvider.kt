@@ -28,25 +28,25 @@ class TierBenefitsProvider(
     private fun travelBetterContents(
         tier: CoreBenefitTier
     ): List<BenefitRowData> =
-        tier.travelBetter.mapNotNull(benefitContentManager::getBenefitImageInfo)
+        tier.getTravelBetter().mapNotNull(benefitContentManager::getBenefitImageInfo)
 
     private fun travelMoreContents(
         tier: CoreBenefitTier
     ): List<BenefitRowData> =
-        tier.travelMore.mapNotNull(benefitContentManager::getBenefitImageInfo)
+        tier.getTravelMore().mapNotNull(benefitContentManager::getBenefitImageInfo)
 
     /**
      * SEPLS reuses the S100K icon, and any unlisted tier code falls back to the P25K icon.
      */
     fun buildTierItems(acTierCode: String): List<StatusLevelDetails> {
-        // SEPLS is kept only when isSeplsAllowed accepts the member's tier code; other tiers
+        // SEPLS is kept only when isSepls accepts the member's tier code; other tiers
         // always pass. Null tiers give an empty list.
         return getTiers()
-            ?.filter { tier -> tier.tierCode != "SEPLS" || GalretoTier.isSeplsAllowed(acTierCode) }
+            ?.filter { tier -> tier.tierCode != "SEPLS" || GalretoTier.isSepls(acTierCode) }
             ?.map { tier ->
                 StatusLevelDetails(
-                    tier = GalretoTier.getDisplayName(context, tier.tierCode),
-                    tierIconRes = when (tier.tierCode) {
+                    statusKey = GalretoTier.getDisplayName(context, tier.tierCode),
+                    headerImage = when (tier.tierCode) {
                         "E35K" -> DrawableIds.tierIconE35K
                         "P25K" -> DrawableIds.tierIconP25K
                         "E75K" -> DrawableIds.tierIconE75K
@@ -55,8 +55,8 @@ class TierBenefitsProvider(
                         "SEPLS" -> DrawableIds.tierIconS100K
                         else -> DrawableIds.tierIconP25K
                     },
-                    travelBetterContents = travelBetterContents(tier),
-                    travelMoreContents = travelMoreContents(tier)
+                    travelBetterBenefits = travelBetterContents(tier),
+                    travelMoreBenefits = travelMoreContents(tier)
                 )
             }
             ?: emptyList()

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.alert.warning.ExitAnimation
-import app.ui.view.runAfterDelay
+import extensions.runDelayed as runAfterDelay
 import com.velnedor.mobile.ui.account.loyalty.belvelix.BelveLixViewModel
 import com.velnedor.mobile.widget.fetchErrorLayouts.FetchErrorLayout
 
@@ -25,7 +25,7 @@ class BelveLixErrorAnimator(
         when {
             // Eligibility decides whether an error value brings the view back; any other result
             // hides it.
-            ProfileEligibility.shouldShowView(visible) -> restoreView()
+            ProfileEligibility.passThrough(visible) -> restoreView()
             else -> hideView()
         }
     }
@@ -35,7 +35,7 @@ class BelveLixErrorAnimator(
         isLoading: Boolean,
     ) {
         // Disabled for as long as loading is true and re-enabled as soon as it turns false.
-        layout.binding.nameSection.isEnabled = !isLoading
+        layout.binding.actionButton.isEnabled = !isLoading
 
         when (isLoading) {
             true -> showLoading(layout, true)
@@ -46,12 +46,12 @@ class BelveLixErrorAnimator(
     private fun animateState(isLoading: Boolean) =
         errorLayout?.let { layout -> layout.runAfterDelay(50) { updateState(layout, isLoading) } }
 
-    override fun initViews() {
+    override fun onInitViews() {
         // Observed against the lifecycle owner, so updates only arrive while it is active.
         belveLixViewModel.errorLiveData.observe(lifecycleOwner, BelveLixObserver(::updateVisibility))
     }
 
-    override fun initListeners() {
+    override fun onInitListeners() {
         belveLixViewModel.loadingLiveData.observe(lifecycleOwner, BelveLixObserver(::animateState))
     }
 

@@ -13,8 +13,8 @@ import app.alert.warning.ExitAnimation
 import app.alert.warning.ViewAnimations
 import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.R.color as ColorResources
-import com.velnedor.mobile.AttrIds
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.anim as AttrIds
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.widget.fetchErrorLayouts.FetchErrorLayout
 
 private const val DURATION_LONG = 300L
@@ -67,7 +67,7 @@ abstract class FetchErrorAnimator(
         onInitViews()
         // Runs after both subclass hooks. Kotlin skips the right-hand side of a safe-call
         // assignment, so createRetryClickListener is never called when errorView is null.
-        errorView?.retryClickListener = createRetryClickListener()
+        errorView?.setRetryClickListener(createRetryClickListener())
         // This flag picks the lounge-pass content descriptions in showLoading and showError.
         isRetryBlock = errorView?.equals(INTERACTION_RETRY_BLOCK_TYPE_LOUNGE_PASS) == true
     }
@@ -141,7 +141,7 @@ abstract class FetchErrorAnimator(
         // Matches startIconAnimation, which only starts an animation when shouldAnimateIcon is
         // set.
         if (errorView.shouldAnimateIcon) {
-            errorView.binding.fetchErrorBlockIcon.clearAnimation()
+            errorView.binding.iconView.clearAnimation()
         }
     }
 
@@ -169,9 +169,9 @@ abstract class FetchErrorAnimator(
         // The error view and its companions slide up by the same saved height. Only the error view
         // gets an end listener, which makes it INVISIBLE. The companions stay translated until
         // restoreSlideUp resets translationY.
-        ViewAnimations.slideUp(errorView, savedHeight, DURATION_LONG, 0L, listener, null)
+        ViewAnimations.slideUp(errorView, savedHeight.toFloat(), DURATION_LONG, 0L, listener, null)
         viewsToAnimate.forEach {
-            if (it != null) ViewAnimations.slideUp(it, savedHeight, DURATION_LONG, 0L, null, null)
+            if (it != null) ViewAnimations.slideUp(it, savedHeight.toFloat(), DURATION_LONG, 0L, null, null)
         }
     }
 
@@ -230,7 +230,7 @@ abstract class FetchErrorAnimator(
                 if (view != null) {
                     ViewAnimations.slideUp(
                         view,
-                        savedHeight,
+                        savedHeight.toFloat(),
                         DURATION_LONG,
                         0L,
                         null,
@@ -245,7 +245,7 @@ abstract class FetchErrorAnimator(
         val errorView = this.errorView ?: return
 
         if (errorView.shouldAnimateIcon) {
-            val iconView = errorView.binding.fetchErrorBlockIcon
+            val iconView = errorView.binding.iconView
             val animation = AnimationUtils.loadAnimation(errorView.context, AttrIds.iconLoadingAnimation)
             iconView.startAnimation(animation)
         }
@@ -304,7 +304,7 @@ abstract class FetchErrorAnimator(
         // Icon animation is suppressed while the height animates. It is re-enabled in
         // onAnimationEnd before the state is re-applied.
         iconAnimationEnabled = false
-        errorLayout.binding.fetchErrorBlockIcon.clearAnimation()
+        errorLayout.binding.iconView.clearAnimation()
 
         ViewAnimations.animateHeight(errorLayout, targetHeight, DURATION_MEDIUM_SHORT, object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
@@ -336,26 +336,26 @@ abstract class FetchErrorAnimator(
         isLoading = true
         if (isRetryBlock) {
             AccessibilityHelper.setAccessibilityDescription(
-                view.binding.fetchErrorBlockMainLayout,
+                view.binding.footerLayout,
                 view.context.getString(StringResources.retrieving_your_lounge_pass_this_may_take_a_few_moments)
             )
         } else {
-            view.binding.fetchErrorBlockMainLayout.setContentDescription(null)
+            view.binding.footerLayout.setContentDescription(null)
         }
-        view.binding.fetchErrorBlockRetryButton.setTextColor(view.context.getColor(ColorResources.disableTextColor))
-        view.binding.fetchErrorBlockRetryButton.alpha = DISABLED_ALPHA
+        view.binding.actionButton.setTextColor(view.context.getColor(ColorResources.disableTextColor))
+        view.binding.actionButton.alpha = DISABLED_ALPHA
 
         // The static error icon is dimmed only when the icon does not animate. Otherwise the
         // loading icon is shown, and it animates if iconAnimationEnabled and shouldAnimateIcon are
         // both set.
         if (enableElevatedErrorIcon && !view.shouldAnimateIcon) {
-            view.binding.fetchErrorBlockIcon.setImageResource(ResourceIds2.credit_card_error)
-            view.binding.fetchErrorBlockIcon.alpha = DISABLED_ALPHA
+            view.binding.iconView.setImageResource(ResourceIds2.credit_card_error)
+            view.binding.iconView.alpha = DISABLED_ALPHA
         } else {
-            view.binding.fetchErrorBlockIcon.setImageResource(ResourceIds2.ic_loading_pg)
+            view.binding.iconView.setImageResource(ResourceIds2.ic_loading_pg)
         }
 
-        view.binding.fetchErrorBlockErrorText.setTextWithAccessibility(view.loadingText)
+        view.binding.titleText.setTextAndAccess(view.loadingText)
 
 
         // This is false during expandErrorView, so no icon animation starts while the height is
@@ -368,24 +368,24 @@ abstract class FetchErrorAnimator(
     fun showError(view: FetchErrorLayout, enableElevatedErrorIcon: Boolean) {
         isLoading = false
         if (isRetryBlock) {
-            view.binding.fetchErrorBlockMainLayout
+            view.binding.footerLayout
                 .setContentDescription(view.context.getString(StringResources.we_could_not_retrieve_your_lounge_pass))
         } else {
-            view.binding.fetchErrorBlockMainLayout.setContentDescription(null)
+            view.binding.footerLayout.setContentDescription(null)
         }
-        view.binding.fetchErrorBlockRetryButton.setTextColor(view.context.getColor(ColorResources.red_07))
-        view.binding.fetchErrorBlockRetryButton.alpha = ENABLED_ALPHA
+        view.binding.actionButton.setTextColor(view.context.getColor(ColorResources.red_07))
+        view.binding.actionButton.alpha = ENABLED_ALPHA
 
         val iconRes = if (enableElevatedErrorIcon && !view.shouldAnimateIcon) {
             ResourceIds2.credit_card_error
         } else {
             ResourceIds2.ic_loading_pg
         }
-        view.binding.fetchErrorBlockIcon.setImageResource(iconRes)
+        view.binding.iconView.setImageResource(iconRes)
         // Resets the alpha that showLoading may have dimmed.
-        view.binding.fetchErrorBlockIcon.alpha = ENABLED_ALPHA
+        view.binding.iconView.alpha = ENABLED_ALPHA
 
-        view.binding.fetchErrorBlockErrorText.setTextWithAccessibility(view.retrieveErrorText)
+        view.binding.titleText.setTextAndAccess(view.retrieveErrorText)
 
         clearIconAnimation()
     }

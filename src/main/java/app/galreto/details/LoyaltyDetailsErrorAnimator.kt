@@ -89,10 +89,10 @@ class LoyaltyDetailsErrorAnimator(
     }
 
     private fun onRetryClicked(view: View) {
-        // Retry only logs an event here.
+        // Retry asks for the profile again.
         val flowTag = Constants.LoggingFlow.GALRETO
 
-        AuthSessionState.logEvent(
+        AuthSessionState.requestUserProfile(
             LogContext(
                 flowTag,
                 "$screenName - Loyalty Details Error",
@@ -107,7 +107,7 @@ class LoyaltyDetailsErrorAnimator(
 
         // Does nothing while the login state is still null.
         isLoggedIn?.let { loggedIn ->
-            if (LoyaltyErrorRules.shouldShowError(loggedIn, state)) {
+            if (ProfileEligibility.isGalretoFailed(loggedIn, state)) {
                 restoreView()
             } else {
                 hideView()
@@ -117,7 +117,7 @@ class LoyaltyDetailsErrorAnimator(
 
     private fun updateErrorLayout(isFetchError: Boolean, fetchErrorLayout: FetchErrorLayout) {
         // Retry stays disabled while a fetch is in progress.
-        fetchErrorLayout.binding.retryButton.isEnabled = !isFetchError
+        fetchErrorLayout.binding.actionButton.isEnabled = !isFetchError
 
         if (isFetchError) {
             showLoading(fetchErrorLayout, isFetchError)
@@ -126,7 +126,7 @@ class LoyaltyDetailsErrorAnimator(
             cachedUserProfile?.let { state ->
                 val isLoggedIn = AuthStore.loginState.value
                 isLoggedIn?.let { loggedIn ->
-                    if (LoyaltyErrorRules.shouldSkipError(
+                    if (ProfileEligibility.shouldShowGalretoError(
                             loggedIn,
                             fetchErrorLayout.getVisibility(),
                             state

@@ -32,7 +32,7 @@ class LoyaltyTierAnimator(
      * enabled and the error is shown.
      */
     private fun updateLayoutState(layout: FetchErrorLayout, isCompletedFails: Boolean) {
-        layout.binding.nameSection.isEnabled = !isCompletedFails
+        layout.binding.actionButton.isEnabled = !isCompletedFails
 
         when (isCompletedFails) {
             true -> showLoading(layout, true)
@@ -50,14 +50,14 @@ class LoyaltyTierAnimator(
     private fun onRetryClick(view: View) =
         viewModel.loadCalveTo(
             CalveToParameters(consolidatedTier, PermissionHelper.getSupportedLanguage()),
-            isRetry = true
+            isRetryTriggered = true
         )
 
-    override fun initViews() {
+    override fun onInitViews() {
         viewModel.isLoading.observe(lifecycleOwner, LoyaltyObserver(::onLoadingChanged))
     }
 
-    override fun initListeners() {
+    override fun onInitListeners() {
         viewModel.benefitsUiStateView.observe(lifecycleOwner, LoyaltyObserver(::onLayoutChanged))
     }
 

@@ -91,7 +91,7 @@ class PromoCodeFetchErrorAnimator(
 
     private fun updateErrorState(isLoading: Boolean) = errorLayout?.launchAfterDelay(50){
         // Retry is disabled while loading, so a tap cannot start another fetch.
-        errorLayout.binding.fetchErrorBlockRetryButton.setEnabled(!isLoading)
+        errorLayout.binding.actionButton.setEnabled(!isLoading)
         if (isLoading) {
             // enableElevatedErrorIcon follows isLoading: true for loading, false for error.
             showLoading(errorLayout, enableElevatedErrorIcon = isLoading)

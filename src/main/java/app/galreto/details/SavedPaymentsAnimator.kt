@@ -60,8 +60,8 @@ class SavedPaymentsAnimator(
         }
     }
 
-    private inner class ProfileCollector : FlowCollector<UserProfile> {
-        override suspend fun emit(value: UserProfile) {
+    private inner class ProfileCollector : FlowCollector<UserProfile?> {
+        override suspend fun emit(value: UserProfile?) {
             // Cached before evaluating, so later access-state and fetch-state updates reuse this
             // profile.
             setProfile(value)
@@ -73,7 +73,7 @@ class SavedPaymentsAnimator(
         isLoading: Boolean,
         layout: FetchErrorLayout,
     ) {
-        layout.binding.nameSection.isEnabled = !isLoading
+        layout.binding.actionButton.isEnabled = !isLoading
 
         when (isLoading) {
             true -> showLoading(layout, true)
@@ -103,11 +103,11 @@ class SavedPaymentsAnimator(
     }
 
     /**
-     * Retry here only logs the event, labelled with the screen name plus " - Saved Payments
-     * Error".
+     * Retry asks for the profile again, its fetch labelled with the screen name plus " - Saved
+     * Payments Error".
      */
     private fun logRetryClick(view: View) {
-        AuthSessionState.logEvent(
+        AuthSessionState.requestUserProfile(
             LogContext(Constants.LoggingFlow.BOOKING, screenName + " - Saved Payments Error", "Retry")
         )
     }
@@ -116,13 +116,13 @@ class SavedPaymentsAnimator(
         errorLayout?.shouldAnimateIcon = shouldAnimate
     }
 
-    override fun initViews() {
+    override fun onInitViews() {
         // Re-checks against the cached profile, since an access change alone does not make the
         // profile flow emit.
         AuthSessionState.accessState.observe(lifecycleOwner) { onProfileChanged(cachedProfile) }
     }
 
-    override fun initListeners() {
+    override fun onInitListeners() {
         // Each signedInState value is passed on as the fetching flag.
         AuthSessionState.signedInState.observe(lifecycleOwner, ::onSavedPaymentsChanged)
     }

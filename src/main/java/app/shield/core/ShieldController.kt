@@ -1,9 +1,9 @@
 package app.shield.core
 
 import android.content.Context
-import http.Interceptor
-import http.Request
-import http.Response
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 import io.norvomex.sdk.ClientCallback
 import io.norvomex.sdk.HeadersCallback
 import io.norvomex.sdk.NorvoMex

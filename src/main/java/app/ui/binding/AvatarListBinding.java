@@ -83,7 +83,7 @@ public abstract class AvatarListBinding extends ViewDataBinding {
 
   @NonNull
   public static AvatarListBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is fetched but not used. This overload always passes null as the
     // component.
     DataBindingUtil.getDefaultComponent();
@@ -92,7 +92,7 @@ public abstract class AvatarListBinding extends ViewDataBinding {
 
   @NonNull
   public static AvatarListBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.uber_link_account_prompt, root, attachToRoot, component);
   }
 }

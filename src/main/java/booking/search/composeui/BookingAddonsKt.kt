@@ -19,25 +19,25 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardType
+import card.CardType
 import card.ACComposeCard as composeCard
 import app.compose.extension.accessibility
 import app.compose.text.Scaffold
 import app.compose.text.StringInput
 import app.compose.text.TextSegment
-import app.compose.text.composeAnnotatedText
+import app.compose.text.InlineText
 import app.compose.text.composeText
 import app.compose.typography.bodyMediumTextStyle
-import app.compose.typography.bodyTextStyle
-import app.compose.typography.labelTextStyle
+import app.style.bodyTextStyle
+import app.style.labelTextStyle
 import com.velnedor.mobile.R
 import com.velnedor.mobile.R.string as StringResources
-import app.selection.VerticalSpace
+import app.selection.SpaceComponents.VerticalSpace
 import app.svgimage.ImageComposable
 import com.velnedor.mobile.service.model.bookingaddons.AddOn
 import ui.accessibility.AccessibilityInfo
 import ui.scaffold.header.ActionBarType
-import ui.scaffold.header.ComposeHeader
+import ui.scaffold.header.ComposeActionBar
 
 @Composable
 fun AddOnList(
@@ -73,7 +73,7 @@ fun BookingAddOn(addOn: AddOn, onClick: () -> Unit) {
                 AccessibilityInfo(StringInput(LocalContext.current, addOn.contentDescription)), true
             ),
         shape = RoundedCornerShape(14.dp),
-        cardType = CardType.Events.HighlightedStyle,
+        cardType = CardType.CardStyle.HighlightedStyle,
         onClick =  onClick ,
         elevation = 0.dp,
     ){
@@ -105,12 +105,12 @@ fun BookingAddOn(addOn: AddOn, onClick: () -> Unit) {
                 // no icon.
                 if (addOn.hasExternalLink()) {
                     // Call to action followed by an icon marking the external link
-                    composeAnnotatedText(
-                        size = 10.dp,
-                        textComponents = listOf(
-                            TextSegment.Text(stringResource(addOn.ctaText)),
-                            TextSegment.Text(" "),
-                            TextSegment.Icon(R.drawable.externalLinkIcon)
+                    InlineText(
+                        iconSize = 10.dp,
+                        resourceList = listOf(
+                            TextSegment.StringSegment(stringResource(addOn.ctaText)),
+                            TextSegment.StringSegment(" "),
+                            TextSegment.IconSegment(R.drawable.externalLinkIcon)
                         ),
                         style = labelTextStyle().copy(color = colorResource(R.color.ctaText))
                     )
@@ -133,16 +133,15 @@ fun BookingAddonsScreen(addOns : List<AddOn>,onAddOnClick: (AddOn) -> Unit,
 ) {
     Scaffold(
         topBar = {
-            ComposeHeader.ComposeActionBar(
-                actionBarType = ActionBarType.StandardActionBarType(
-                    titleText = StringInput(LocalContext.current, StringResources.headerTitle),
-                    actionIcon = StringResources.backIcon,
-                    onIconClick = onBackClick,
-                    showIcon = true
+            ComposeActionBar(
+                model = ActionBarType.Standard(
+                    titleStringInput = StringInput(LocalContext.current, StringResources.headerTitle),
+                    iconAccessibilityId = StringResources.backIcon,
+                    onClick = onBackClick
                 )
             )
         },
-        containerColor = colorResource(R.color.screenBackground)
+        backgroundColor = colorResource(R.color.screenBackground)
     ) { paddingValues ->
         AddOnList(paddingValues, addOns, onAddOnClick)
     }

@@ -33,7 +33,7 @@ import card.ACComposeCard as composeCard
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import com.velnedor.mobile.R.string as StringResources
-import app.selection.VerticalSpace
+import app.selection.SpaceComponents.VerticalSpace
 import com.velnedor.mobile.ui.booking.search.book.BookingAlertState
 import typography.TypeScale
 import ui.accessibility.AccessibilityTrait

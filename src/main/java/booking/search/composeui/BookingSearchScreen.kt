@@ -52,7 +52,7 @@ import app.compose.text.BaseScaffold
 import app.compose.text.StringInput
 import app.compose.text.text
 import app.compose.typography.TextStyles
-import app.designsystem.Res
+import com.velnedor.mobile.R as Res
 import app.resources3.Resource
 import app.tabs.ComposeTabs
 import app.ui.cardbutton.button
@@ -399,8 +399,8 @@ private fun bookingSearchContent(
 
             // The two callbacks turn the view-all click and the click on a single item into screen
             // actions.
-            recentSearchSection(
-                bookingSearchState.isAuthShopEnabled,
+            RecentSearchSection(
+                bookingSearchState.isEnableAuthGalretoShop,
                 bookingSearchState.isLoggedIn,
                 bookingSearchState.recentItems,
                 bookingSearchState.hasToShowRecentSearchCTA,

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import card.CardType as CardType2
 import card.ACComposeCard as composeCard
 import app.compose.text.StringInput
+import com.velnedor.mobile.service.model.Passenger as Person
 import app.compose.text.composeText
 import com.velnedor.mobile.R.string as ResourceIds
 import app.selection.SpaceComponents
@@ -52,21 +53,21 @@ private fun PassengerLayout(passengerList: List<Person>, openPassengersBottomShe
     // The caller's modifier goes after the default width and minimum height, so the row's weight
     // is added on top of them.
     composeCard(modifier = Modifier.fillMaxWidth().defaultMinSize(minHeight = 68.dp)
-        .then(modifier), shape = RoundedCornerShape(12.dp), CardType2.SelectedStyle, action = { openPassengersBottomSheet(passengerList) },
-        arialabel = listOf(numberOfPerson), resourceId = ariaLabelId,
+        .then(modifier), shape = RoundedCornerShape(12.dp), cardType = CardType2.CardStyle.SelectedStyle, onClick = { openPassengersBottomSheet(passengerList) },
+        args = listOf(numberOfPerson), labelRes = ariaLabelId,
         content = {
             Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
                 // Clearing semantics on the inner texts leaves the card's arialabel as the only
                 // thing announced, so the count is not read twice.
-                composeText(Modifier.clearAndSetSemantics { }, inputs = StringInput(LocalContext.current, ResourceIds.passengerCountLabel, numberPlaceholder = listOf(numberOfPerson)),
+                composeText(Modifier.clearAndSetSemantics { }, stringInput = StringInput(LocalContext.current, ResourceIds.passengerCountLabel, values = listOf(numberOfPerson)),
                     textStyle = TypeScale.label2.copy(color = colorResource(R.color.cardText)), textAlign = TextAlign.Center)
                 SpaceComponents.VerticalSpace(4.dp)
                 Row(modifier = Modifier.fillMaxHeight(), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
-                    ImageComposable(imageResources = R.drawable.passengerIcon, contentScale = ContentScale.Fit, modifier = Modifier.size(15.dp))
+                    ImageComposable(resId = R.drawable.passengerIcon, contentScale = ContentScale.Fit, modifier = Modifier.size(15.dp))
                     SpaceComponents.HorizontalSpace(5.dp)
                     // This shows the raw list size, which can be 0 even though the card's spoken
                     // count says "1".
-                    composeText(Modifier.clearAndSetSemantics { }, inputs = StringInput(stringValue = passengerList.count().toString(), accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+                    composeText(Modifier.clearAndSetSemantics { }, stringInput = StringInput(stringValue = passengerList.count().toString(), accessibilityTrait = AccessibilityTrait.StaticTextTrait),
                         textStyle = TypeScale.label1.copy(color = colorResource(R.color.cardText)))
                 }
                 // The trailing weighted spacer takes up any extra height when the card stretches
@@ -82,14 +83,14 @@ private fun CabinSelectionLayout(modifier: Modifier = Modifier, cabinType: Fligh
     val cabinClass = stringResource(cabinType.displayName)
     // The localized cabin name fills the placeholder in the cabinLabel resource for the card's
     // spoken label.
-    composeCard(modifier = Modifier.fillMaxWidth().defaultMinSize(minHeight = 68.dp).then(modifier), shape = RoundedCornerShape(12.dp), CardType2.SelectedStyle,
-        action = openCabinSelectionBottomSheet, arialabel = listOf(cabinClass), resourceId = ResourceIds.cabinLabel,
+    composeCard(modifier = Modifier.fillMaxWidth().defaultMinSize(minHeight = 68.dp).then(modifier), shape = RoundedCornerShape(12.dp), cardType = CardType2.CardStyle.SelectedStyle,
+        onClick = openCabinSelectionBottomSheet, args = listOf(cabinClass), labelRes = ResourceIds.cabinLabel,
         content = {
             Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
-                composeText(Modifier.clearAndSetSemantics { }, inputs = StringInput(context, ResourceIds.cabinLabel),
+                composeText(Modifier.clearAndSetSemantics { }, stringInput = StringInput(context, ResourceIds.cabinLabel),
                     textStyle = TypeScale.label2.copy(color = colorResource(R.color.cardText)), textAlign = TextAlign.Center)
                 SpaceComponents.VerticalSpace(4.dp)
-                composeText(Modifier.clearAndSetSemantics { }, inputs = StringInput(context, cabinType.displayName),
+                composeText(Modifier.clearAndSetSemantics { }, stringInput = StringInput(context, cabinType.displayName),
                     textStyle = TypeScale.label1.copy(color = colorResource(R.color.cardText)), textAlign = TextAlign.Center)
                 Spacer(modifier = Modifier.weight(1f))
             }

@@ -20,7 +20,7 @@ import java.util.HashMap;
 public abstract class NavigationDirections {
 
     @NonNull
-    public static FlightStatusDetailsAction flightStatusDetailsAction(@Nullable FlightStatusBound flightStatusBound, @NonNull String flightStatusKey) {
+    public static FlightStatusDetailsAction flightStatusDetailsAction(@Nullable FlightStatusBound flightStatusBound, @Nullable String flightStatusKey) {
         return new FlightStatusDetailsAction(flightStatusBound, flightStatusKey);
     }
 
@@ -43,7 +43,7 @@ public abstract class NavigationDirections {
     public static class FlightStatusDetailsAction implements NavDirections {
         private final HashMap arguments = new HashMap();
 
-        private FlightStatusDetailsAction(@Nullable FlightStatusBound flightStatusBound, @NonNull String flightStatusKey) {
+        private FlightStatusDetailsAction(@Nullable FlightStatusBound flightStatusBound, @Nullable String flightStatusKey) {
             this.arguments.put("flightStatusBound", flightStatusBound);
             this.arguments.put("flightStatusKey", flightStatusKey);
         }

@@ -107,4 +107,21 @@ public abstract class StyleableIds {
     public static int textColorAttr = R.styleable.RefreshTimerView_textColor;
     public static int iconResIdAttr = R.styleable.RefreshTimerView_iconResId;
     public static int textSizeAttr = R.styleable.RefreshTimerView_textSize;
+
+    /** CircularProgressBarAnimatedOuterRing's attributes (res/values/b7_mobile.xml), under the names that it reads. */
+    public static int[] CircularProgressBarAnimatedOuterRing = R.styleable.CircularProgressBarAnimatedOuterRing;
+    public static int firstProgress = R.styleable.CircularProgressBarAnimatedOuterRing_firstProgress;
+    public static int progressMax = R.styleable.CircularProgressBarAnimatedOuterRing_progressMax;
+    public static int progressBarWidth = R.styleable.CircularProgressBarAnimatedOuterRing_progressBarWidth;
+    public static int backgroundProgressBarWidth = R.styleable.CircularProgressBarAnimatedOuterRing_backgroundProgressBarWidth;
+    public static int progressBarColor = R.styleable.CircularProgressBarAnimatedOuterRing_progressBarColor;
+    public static int firstProgressBarColorStart = R.styleable.CircularProgressBarAnimatedOuterRing_firstProgressBarColorStart;
+    public static int firstProgressBarColorEnd = R.styleable.CircularProgressBarAnimatedOuterRing_firstProgressBarColorEnd;
+    public static int progressBarColorDirection = R.styleable.CircularProgressBarAnimatedOuterRing_progressBarColorDirection;
+    public static int backgroundProgressBarColor = R.styleable.CircularProgressBarAnimatedOuterRing_backgroundProgressBarColor;
+    public static int backgroundProgressBarColorStart = R.styleable.CircularProgressBarAnimatedOuterRing_backgroundProgressBarColorStart;
+    public static int backgroundProgressBarColorEnd = R.styleable.CircularProgressBarAnimatedOuterRing_backgroundProgressBarColorEnd;
+    public static int progressDirection = R.styleable.CircularProgressBarAnimatedOuterRing_progressDirection;
+    public static int roundBorder = R.styleable.CircularProgressBarAnimatedOuterRing_roundBorder;
+    public static int startAngle = R.styleable.CircularProgressBarAnimatedOuterRing_startAngle;
 }

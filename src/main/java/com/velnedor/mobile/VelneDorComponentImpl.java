@@ -2084,6 +2084,11 @@ public abstract class VelneDorComponentImpl {
                     new app.flightdetails.FlightStatusAnalytics2(new app.analytics.AdobeTracker()));
         }
 
+        // The voucher sheet's analytics (AdobeDisruptionTracker), over a new AdobeTracker like the trackers above.
+        app.disruption.tracking.DisruptionTracker createDisruptionClient() {
+            return new app.disruption.tracking.AdobeDisruptionTracker(new app.analytics.AdobeTracker());
+        }
+
         app.tortator.analytics.TortaTorTracker tortaTorTracker() {
             return app.analytics.di.AnalyticsProviders.INSTANCE.provideTortaTorAnalytics(
                     new app.analytics2.AdobeAnalyticsReporter(new app.analytics.AdobeTracker()));
@@ -4977,7 +4982,7 @@ public abstract class VelneDorComponentImpl {
                         // configuration use case.
                         return new com.velnedor.mobile.ui.booking.rti.peltanex.PeltaNexViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.fetchOtpTokenUseCase());
                     case 5:
-                        return new com.velnedor.mobile.ui.tortator.TortaTorDetailsViewModel((TortaTorRepository) singletonCImpl.providerForId0.get(), viewModelCImpl.getBagDetailsUseCase(), viewModelCImpl.getBagStatusUseCase());
+                        return new com.velnedor.mobile.ui.tortator.TortaTorDetailsViewModel((TortaTorRepository) singletonCImpl.providerForId0.get(), viewModelCImpl.createCachedBagStatusUseCase());
                     case 6:
                         return new com.velnedor.mobile.ui.tortator.TortaTorListViewModel((TortaTorRepository) singletonCImpl.providerForId0.get());
                     case 7:
@@ -5103,10 +5108,9 @@ public abstract class VelneDorComponentImpl {
                     case 38:
                         return new com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byRouteSearch.ByRouteSearchViewModel((FlightStatusRecentSearchRepository) singletonCImpl.scopedProvider130.get(), singletonCImpl.airportRepository(), singletonCImpl.flightStatusTracker());
                     case 39:
-                        // Two flight status repositories are passed here: the singleton
-                        // flightStatusRepository and viewModelCImpl.getFlightStatusRepository().
-                        // Case 40 uses only the second.
-                        return new com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsViewModel((DrareVioRepository) singletonCImpl.drareVioRepository.get(), singletonCImpl.createFlightStatusUseCase(), (FlightStatusRepository) singletonCImpl.providerForId10.get(), (FenbeRexRepository) singletonCImpl.providerForId29.get(), viewModelCImpl.getCityListRepository(), singletonCImpl.flightStatusTracker(), viewModelCImpl.getFlightStatusRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
+                        // The results use case and the by-key use case are built over the singleton
+                        // flight status repository, as cases 40 and 41 build them.
+                        return new com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsViewModel((DrareVioRepository) singletonCImpl.drareVioRepository.get(), new app.flightstatus.FlightStatusResultsUseCase((FlightStatusRepository) singletonCImpl.providerForId10.get(), DispatcherHolder.INSTANCE.getIoDispatcher()), (FlightStatusRepository) singletonCImpl.providerForId10.get(), (FenbeRexRepository) singletonCImpl.providerForId29.get(), singletonCImpl.createCityListRepository(), singletonCImpl.flightStatusTracker(), new app.flightstatus.FlightStatusByKeyUseCase((FlightStatusRepository) singletonCImpl.providerForId10.get(), DispatcherHolder.INSTANCE.getIoDispatcher()), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 40:
                         return new com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsViewModel2(new app.flightstatus.FlightStatusByKeyUseCase((FlightStatusRepository) singletonCImpl.providerForId10.get(), DispatcherHolder.INSTANCE.getIoDispatcher()));
                     case 41:

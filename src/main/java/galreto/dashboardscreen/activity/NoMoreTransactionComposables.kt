@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
@@ -27,11 +28,10 @@ fun NoMoreTransactionCard(modifier: Modifier = Modifier) {
     // The caller's modifier gets fillMaxWidth appended, so the card always spans the width. UI
     // tests find it by this test tag, so renaming the tag breaks those lookups.
     composeCard(
-        modifier = modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth().testTag("noMoreTransactionCard"),
         cardType = CardType2.CardStyle.Custom(
             backgroundColor = ColorResources.noMoreTransactionCardBackground
         ),
-        testTag = "noMoreTransactionCard",
         content = {
             Column(
                 modifier = Modifier,
@@ -40,7 +40,7 @@ fun NoMoreTransactionCard(modifier: Modifier = Modifier) {
             ) {
                 // The icon and the message use the same content color, so the two change together.
                 ImageComposable(
-                    filledColor = colorResource(id = ColorResources.noMoreTransactionContent),
+                    tint = colorResource(id = ColorResources.noMoreTransactionContent),
                     resId = ResourceIds2.noMoreTransactionIcon
                 )
                 // Text wrapped onto several lines stays centered, with 15 dp on each side.

@@ -107,7 +107,7 @@ fun FilterBottomSheetImplementation(
             contentAlignment = Alignment.TopStart
         ) {
             Footer(
-                content = FooterContent.Customized(
+                footer = FooterContent.Customized(
                     content = {
                         Box(
                             modifier = Modifier
@@ -152,7 +152,7 @@ fun FilterBottomSheetImplementation(
                         }
                     }
                 ),
-                onClick = {}
+                dismiss = {}
             )
         }
     }
@@ -222,10 +222,10 @@ fun FilterBottomSheetContent(
                     DateRangeFilter.TWO_YEAR -> context.getString(StringResources.filterTwoYearsDescription)
                 }
                 TransactionHistoryFilterTile(
-                    textRes = tileTextRes,
-                    description = tileLabel,
+                    labelId = tileTextRes,
+                    accessibilityLabel = tileLabel,
                     selected = filter == selectedFilter,
-                    onClick = { onFilterSelected(filter) }
+                    onSelect = { onFilterSelected(filter) }
                 )
             }
             item(key = "itemKeyBottomSpacerOfTransactionList") {

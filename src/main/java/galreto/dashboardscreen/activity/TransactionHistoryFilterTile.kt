@@ -15,11 +15,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R.color as ColorResources
-import app.compose.card.CardType
+import card.CardType
 import card.ACComposeCard as ComposeCard
 import app.compose.modifier.appClickable
 import app.compose.modifier.coloredShadow
@@ -55,6 +56,7 @@ fun TransactionHistoryFilterTile(
     // shape so their corners line up.
     ComposeCard(
         modifier = modifier
+            .testTag("viewIdRadioCheckmarkCard")
             .height(IntrinsicSize.Min)
             .appClickable(onClick = { onSelect.invoke() })
             .then(
@@ -65,11 +67,10 @@ fun TransactionHistoryFilterTile(
                 }
             ),
         shape = RoundedCornerShape(14.dp),
-        cardType = CardType.Style.Custom(
+        cardType = CardType.CardStyle.Custom(
             if (selected) ColorResources.selectedTileBackground else ColorResources.tileBackground
         ),
-        elevation = 0.dp,
-        testTag = "viewIdRadioCheckmarkCard"
+        elevation = 0.dp
     ) {
         // This replaces the semantics of the text and radio icon, so neither is read on its own.
         Row(

@@ -76,12 +76,12 @@ object BookingRequestHelper {
         return BraneRaRequest(
             currency,
             tripType,
-            revenueBoundModel,
-            passengers,
+            revenueBoundModel.toMutableList(),
+            passengers.toMutableList(),
             billingDetails,
             "",
             null,
-            grandTotalAmount = if (includeTotalAmount) fareSummary?.cashSection?.grandTotal else null,
+            totalAmount = if (includeTotalAmount) fareSummary?.cashSection?.grandTotal else null,
         )
     }
 
@@ -103,17 +103,15 @@ object BookingRequestHelper {
 
         val billingDetails =
             BillingDetailsRetrofitModel(
-                addressLine1 = paymentMethod.address.street,
-                addressLine2 = paymentMethod.address.apartment,
-                city = paymentMethod.address.city,
-                countrySubDivisionCode = provinceCode,
+                street1 = paymentMethod.address.street,
+                street2 = paymentMethod.address.apartment,
+                cityName = paymentMethod.address.city,
+                stateProvince = provinceCode,
                 postalCode = paymentMethod.address.postalCode,
                 firstName = "",
-                emailAddress = paymentMethod.cardInformation.cardHolderEmailAddress,
-                middleName = "",
+                email = paymentMethod.cardInformation.cardHolderEmailAddress,
                 lastName = "",
-                countryCode = countryCode,
-                cardHolderName = paymentMethod.cardInformation.cardHolderName
+                countryName = countryCode
             )
         return billingDetails
     }
@@ -129,23 +127,23 @@ object BookingRequestHelper {
                         isPrimaryUser = passenger.isPrimaryUser,
                         type = passenger.type,
                         firstName = passenger.firstName,
-                        lastname = passenger.lastName,
+                        lastName = passenger.lastName,
                         middleName = passenger.middleName,
-                        title = Title.mapUITitleCodeToAC2U(passenger.namePrefix),
+                        namePrefix = Title.mapUITitleCodeToAC2U(passenger.namePrefix),
                         dietaryRestrictionCode = passenger.dietaryRestrictionCode.ifEmpty {
                             ""
                         },
-                        phone = passenger.phoneWithDialingCode,
+                        phone = passenger.getPhoneWithDialingCode(),
                         email = passenger.email,
-                        FFProgramCode = if (removeFQTVData) "" else passenger.frequentFlyerProgram,
+                        frequentFlyerProgram = if (removeFQTVData) "" else passenger.frequentFlyerProgram,
                         gender = passenger.gender,
-                        birthDate = passenger.dateOfBirth.ifEmpty { null }
+                        dateOfBirth = passenger.dateOfBirth.ifEmpty { null }
                             ?.let { DateUtils.convertDmyToIso(it) } ?: "",
                         redressNo = passenger.redressNo.ifEmpty { "" },
                         knownTravellerNumber = passenger.knownTravellerNumber.ifEmpty {
                             ""
                         },
-                        FFNumber = if (removeFQTVData) "" else passenger.frequentFlyerNumber,
+                        frequentFlyerNumber = if (removeFQTVData) "" else passenger.frequentFlyerNumber,
                         canadianTravelNumber = passenger.canadianTravelNumber
                     )
                 )
@@ -232,15 +230,15 @@ object BookingRequestHelper {
         val segments = submitBooking?.bounds?.getOrNull(index)?.segment
         val boundSegments = segments?.mapIndexed { segmentIndex, segment ->
             BoundSegment(
-                departureDateTime = segment.departureDate,
-                arrivalDateTime = segment.arrivalDate,
-                departureAirPortCode = segment.origin,
-                arrivalAirportCode = segment.destination,
+                departureDate = segment.departureDate,
+                arrivalDate = segment.arrivalDate,
+                origin = segment.origin,
+                destination = segment.destination,
                 flightNumber = segment.flightNumber,
-                operatingAirlineCode = segment.carrierCode,
-                cabinClassCode = segment.bookingClassCode,
-                rbd = segment.fareBasisCode,
-                isFareChange = selectedBoundSolutions.getOrNull(index)?.pricePoint?.submitReviewSegments
+                carrierCode = segment.carrierCode,
+                bookingClassCode = segment.bookingClassCode,
+                fareBasisCode = segment.fareBasisCode,
+                fareBreakpoint = selectedBoundSolutions.getOrNull(index)?.pricePoint?.submitReviewSegments
                     ?.getOrNull(segmentIndex)?.fareBreakPoint ?: false,
                 continuousPricingID = segment.continuousPricingID.ifEmpty { null }
             )
@@ -270,7 +268,7 @@ object BookingRequestHelper {
             displayName = paymentMethod.cardInformation.cardHolderName
             expirationMonth = paymentMethod.cardInformation.expiryDateMonth
             expirationYear = paymentMethod.cardInformation.bookingExpiryDateYear()
-            default = paymentMethod.cardInformation.isDefault
+            isDefault = paymentMethod.cardInformation.isDefault
             cardId = ""
             sortId = ""
             cardEndingWith = cardNumber.takeLast(4)

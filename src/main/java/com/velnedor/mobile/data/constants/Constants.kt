@@ -78,6 +78,9 @@ object Constants {
     /** The contact purposes of emails and phones in order of preference: the tree names none, so the first entry is taken. */
     val EMAIL_PHONE_PURPOSES = emptyList<String>()
 
+    /** The error codes of a digital-ID consent submission that show the backend's own message: the tree names none. */
+    val DIGITAL_ID_SUBMISSION_ERRORS = emptyList<String>()
+
     /** The special meal codes (IATA) and the name of each meal. */
     val MEAL_CODES: Map<String?, Int> = mapOf(
         "AVML" to R.string.meal_asian,

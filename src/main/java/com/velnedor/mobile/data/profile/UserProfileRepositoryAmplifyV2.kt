@@ -1210,7 +1210,7 @@ class UserProfileRepositoryAmplifyV2(
     private fun List<UpdateProfileCognitoQuery.Benefit>?.castUpdateBenefits(): List<Benefits> {
         return this?.map { benefit ->
             Benefits(
-                benefitId = benefit.benefitCode() ?: "",
+                benefitCode = benefit.benefitCode() ?: "",
                 benefitFriendlyName = benefit.benefitFriendlyName() ?: "",
                 benefitExpiryList = castUpdateBenefitExpiry(benefit.benefitExpiryList()),
                 benefitIcon = benefit.benefitIcon() ?: "",

@@ -1,12 +1,5 @@
 package com.velnedor.mobile.ui.barcode
 
-import B.I_2
-import B.a0_2
-import B.i_2
-import B.o_2
-
-import R.g_2
-
 import app.ui.binding.ScannerBinding
 import app.ui.applyInsetsPadding
 import app.booking.pnr.PnrBundleParser
@@ -21,8 +14,15 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.activity.OnBackPressedCallback
-import androidx.camera.core.f_2
-import androidx.camera.core.n_2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ExperimentalGetImage
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageProxy
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
@@ -36,6 +36,12 @@ import com.velnedor.mobile.ui.base.BaseFragment2 as BaseFragment
 import com.velnedor.mobile.ui.retrieveInformation.RetrieveUsingPnrAndNameFragmentV2
 
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.mlkit.vision.barcode.BarcodeScanner
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.common.InputImage
+import timber.log.Timber
 
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.ExecutorService
@@ -86,43 +92,43 @@ class BarcodeScannerFragment : BaseFragment() {
     private var analyzer: BarcodeAnalyzer? = null
     private var flashOn = false
     private lateinit var executorService: ExecutorService
-    private lateinit var listenableFuture: ListenableFuture<g_2>
+    private lateinit var listenableFuture: ListenableFuture<ProcessCameraProvider>
 
-    private fun bindCamera(cameraProvider: g_2?) {
-        val preview: a0_2 =
-                a0_2.a_2().e()
+    private fun bindCamera(cameraProvider: ProcessCameraProvider?) {
+        val preview: Preview =
+                Preview.Builder().build()
 
-        val cameraSelector: o_2 = o_2.a_2().b(1).a()
-        val focusCAmeraSelector: I_2 = I_2.b_2().e()
+        val cameraSelector: CameraSelector = CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build()
+        val focusCAmeraSelector: ImageCapture = ImageCapture.Builder().build()
 
-        preview.h0(binding.previewView.surfaceProvider)
-        val imageAnalysis: f_2 =
-                f_2.c_2().c(
+        preview.setSurfaceProvider(binding.previewView.surfaceProvider)
+        val imageAnalysis: ImageAnalysis =
+                ImageAnalysis.Builder().setTargetResolution(
                                 Size(
                                         1280,
                                         720
                                 )
                         )
-                        .h(0)
-                        .e()
+                        .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+                        .build()
 
         // The analyzer is created in onViewCreated before the camera listener is added. If it were
         // still null here, the preview would run without any barcode analysis.
         analyzer?.let {
-            imageAnalysis.l0(
+            imageAnalysis.setAnalyzer(
                     executorService,
                     it
             )
         }
 
-        var camera: i_2? = null
+        var camera: Camera? = null
 
-        cameraProvider?.B()
+        cameraProvider?.unbindAll()
 
         if (cameraProvider != null) {
             // The use cases are bound to viewLifecycleOwner, so the camera follows the view's
             // lifecycle rather than the fragment's.
-            val cameraFocus: i_2 = cameraProvider.n(this.viewLifecycleOwner, cameraSelector, preview, focusCAmeraSelector, imageAnalysis)
+            val cameraFocus: Camera = cameraProvider.bindToLifecycle(this.viewLifecycleOwner, cameraSelector, preview, focusCAmeraSelector, imageAnalysis)
             camera = cameraFocus
 
         }
@@ -137,23 +143,23 @@ class BarcodeScannerFragment : BaseFragment() {
         binding.flashIcon.setOnClickListener { toggleFlash(camera, it) }
     }
 
-    private fun toggleFlash(camera: i_2?, view: View) {
+    private fun toggleFlash(camera: Camera?, view: View) {
         if (!flashOn) {
             flashOn = true
             binding.flashIcon.setContentDescription(getString(StringResources.flashOnDescription))
-            camera?.a()?.g(flashOn)
+            camera?.cameraControl?.enableTorch(flashOn)
             binding.flashIcon.setImageDrawable(
-                    j.a_2.b(
+                    AppCompatResources.getDrawable(
                             requireContext(),
                             DrawableResources.flashOnIcon
                     )
             )
         } else {
             flashOn = false
-            camera?.a()?.g(flashOn)
+            camera?.cameraControl?.enableTorch(flashOn)
             binding.flashIcon.setContentDescription(getString(StringResources.flashOffDescription))
             binding.flashIcon.setImageDrawable(
-                    j.a_2.b(
+                    AppCompatResources.getDrawable(
                             requireContext(),
                             DrawableResources.flashOffIcon
                     )
@@ -183,7 +189,7 @@ class BarcodeScannerFragment : BaseFragment() {
                 (activity as MainActivity?)?.navigator?.popModalFragment("scan_bag_track")
             }
             TRIPS_SCREEN -> {
-                parentFragmentManager.r().q(this@BarcodeScannerFragment).i()
+                parentFragmentManager.beginTransaction().remove(this@BarcodeScannerFragment).commit()
             }
         }
     }
@@ -324,12 +330,12 @@ class BarcodeScannerFragment : BaseFragment() {
         binding.scanStatusView.visibility = View.INVISIBLE
 
         if (isBoardingOrTripsScreen()) {
-            binding.title.setTextAndTrait(StringResources.boardingPassScanInstructions)
+            binding.title.setTextAndTrait(getString(StringResources.boardingPassScanInstructions), null)
         }
 
         // A single thread means frames are analyzed one at a time, in order.
         executorService = Executors.newSingleThreadExecutor()
-        listenableFuture = g_2.i.b(requireContext())
+        listenableFuture = ProcessCameraProvider.getInstance(requireContext())
 
         analyzer =
                 BarcodeAnalyzer(
@@ -362,7 +368,7 @@ class BarcodeScannerFragment : BaseFragment() {
 
         try {
             // The listener runs after the future has completed, so get() returns without blocking.
-            val cameraProvider: g_2 = listenableFuture.get()
+            val cameraProvider: ProcessCameraProvider = listenableFuture.get()
             bindCamera(cameraProvider)
         } catch (e: ExecutionException) {
             // Log under the outer class name
@@ -370,11 +376,11 @@ class BarcodeScannerFragment : BaseFragment() {
             // The class name is trimmed to the part after the last dot and before any '$'. For
             // example, "BarcodeScannerFragment$BarcodeAnalyzer" is logged as
             // "BarcodeScannerFragment".
-            nr.a_2.a.k(if (className.contains("$")) className.substringBefore("$") else className)
+            Timber.tag(if (className.contains("$")) className.substringBefore("$") else className)
                     .d(e, e.message)
         } catch (e: InterruptedException) {
             val className = BarcodeScannerFragment::class.java.name.substringAfterLast(".")
-            nr.a_2.a.k(if (className.contains("$")) className.substringBefore("$") else className)
+            Timber.tag(if (className.contains("$")) className.substringBefore("$") else className)
                     .d(e, e.message)
         }
     }
@@ -383,52 +389,53 @@ class BarcodeScannerFragment : BaseFragment() {
     inner class BarcodeAnalyzer(
             private val onSuccess: ((Bundle) -> Unit)?,
             private val onFailure: (() -> Unit)?
-    ) : f_2.a_2 {
+    ) : ImageAnalysis.Analyzer {
 
-        private var lastResults: List<rk.a_2>? = null
-        private val gson = com.google.gson.e_2()
+        private var lastResults: List<Barcode>? = null
+        private val gson = com.google.gson.Gson()
 
 //        Configure barcode scanning: Aztec and PDF417 for boarding passes, ITF for bag tags
-        private val scannerOptions: qk.b_2.a_2 =
+        private val scannerOptions: BarcodeScannerOptions.Builder =
                 if (isBoardingOrTripsScreen()) {
                     // The formats are fixed when the analyzer is built, based on bundleKey at that
                     // moment.
-                    qk.b_2.a_2().b(4096, 2048)
+                    BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_AZTEC, Barcode.FORMAT_PDF417)
                 } else {
-                    qk.b_2.a_2().b(128)
+                    BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_ITF)
                 }
 
-        private val scanner: qk.a_2 = qk.c_2.a(scannerOptions.a())
+        private val scanner: BarcodeScanner = BarcodeScanning.getClient(scannerOptions.build())
 
 //        Gets the current camera frame through proxy, creates an InputImage from the media frame, and
 //        passes it to the MLKit barcode scanner
+        @androidx.annotation.OptIn(markerClass = [ExperimentalGetImage::class])
         private fun scanImage(
-                imageProxy: n_2,
+                imageProxy: ImageProxy,
                 success: ((Bundle) -> Unit)?,
                 failure: (() -> Unit)?
         ) {
 
-            val mediaImage = imageProxy.z1()
-            val inputImage = mediaImage?.let { uk.a_2.c(it, imageProxy.p1().d()) }
+            val mediaImage = imageProxy.image
+            val inputImage = mediaImage?.let { InputImage.fromMediaImage(it, imageProxy.imageInfo.rotationDegrees) }
 
             inputImage?.let {
                 // The proxy is closed in the completion callback, which runs after either success
                 // or failure. The next frame is delivered only after that.
-                scanner.d(it)
-                        .g { barcodes -> handleBarcodes(success, failure, barcodes) }
-                        .e { exception -> logScanFailure(exception) }
-                        .c { closeImageProxy(imageProxy) }
+                scanner.process(it)
+                        .addOnSuccessListener { barcodes -> handleBarcodes(success, failure, barcodes) }
+                        .addOnFailureListener { exception -> logScanFailure(exception) }
+                        .addOnCompleteListener { closeImageProxy(imageProxy) }
             }
         }
 
         private fun handleBarcodes(
                 success: ((Bundle) -> Unit)?,
                 failure: (() -> Unit)?,
-                barcodes: List<rk.a_2>
+                barcodes: List<Barcode>
         ) {
             val barcode = barcodes.firstOrNull()
-            val newRawValue = barcode?.d()
-            val lastRawValue = lastResults?.firstOrNull()?.b()
+            val newRawValue = barcode?.rawValue
+            val lastRawValue = lastResults?.firstOrNull()?.rawValue
 
             // A code is handled only when it differs from the last accepted one. This stops the
             // same code being delivered on every frame while it stays in view.
@@ -442,7 +449,7 @@ class BarcodeScannerFragment : BaseFragment() {
                     lastResults = barcodes
 
                     val bundle =
-                            PnrBundleParser.parse(newRawValue)?.let {
+                            PnrBundleParser.parseBundle(newRawValue)?.let {
                                 bundleOf(
                                         Pair(PNR_BUNDLE_KEY, it[PNR_BUNDLE_KEY]),
                                         Pair(LAST_NAME_BUNDLE_KEY, it[LAST_NAME_BUNDLE_KEY])
@@ -470,15 +477,15 @@ class BarcodeScannerFragment : BaseFragment() {
 
         private fun logScanFailure(exception: Exception) {
             val className = BarcodeAnalyzer::class.java.name.substringAfterLast(".")
-            nr.a_2.a.k(if (className.contains("$")) className.substringBefore("$") else className)
+            Timber.tag(if (className.contains("$")) className.substringBefore("$") else className)
                     .d(exception, "Barcode Scanner Failed with exception: ")
         }
 
-        private fun closeImageProxy(imageProxy: n_2) {
+        private fun closeImageProxy(imageProxy: ImageProxy) {
             imageProxy.close()
         }
 
-        override fun analyze(image: n_2) {
+        override fun analyze(image: ImageProxy) {
             scanImage(image, onSuccess, onFailure)
         }
 

@@ -16,6 +16,7 @@ import app.dialog.MessageDialogFragment
 import com.velnedor.mobile.R.string as StringResources
 import app.ui.applyInsetsPadding
 import app.ui.binding.AbstractScreenBinding
+import app.ui.binding.ActionRowBinding2
 import app.ui.view.setVisibleOrGone
 import com.velnedor.mobile.ResourceIds3
 import com.velnedor.mobile.service.model.AC2UError
@@ -107,7 +108,7 @@ class FareRulesFragment : Hilt_FareRulesFragment() {
     }
 
     override fun applyEdgeToEdgeHandling() {
-        binding.cabinInfoHeader.applyInsetsPadding(applyTop = true)
+        binding.cabinInfoHeader.applyInsetsPadding(top = true)
     }
 
     override fun onCreateView(
@@ -159,3 +160,9 @@ class FareRulesFragment : Hilt_FareRulesFragment() {
         observeViewModels()
     }
 }
+
+// The screen's header under its own names: the included action row (AbstractScreenBinding.includedBar) is the cabin
+// info header, with its button as the back button and its text as the title.
+private val AbstractScreenBinding.cabinInfoHeader get() = includedBar.root
+private val ActionRowBinding2.backImageButton get() = button
+private val ActionRowBinding2.originAirportTextView get() = textView

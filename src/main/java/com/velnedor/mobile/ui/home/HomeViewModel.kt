@@ -62,6 +62,8 @@ import app.promo2.HomeOffersUseCase
 import app.talleren.ProductType
 import app.talleren.TalleRenUiState
 import app.teltalor.BookingStatus
+import com.velnedor.mobile.service.model.teltalor.Status
+import com.velnedor.mobile.service.model.teltalor.TeltaLorStatus
 import com.velnedor.mobile.data.drarevio.DrareVioRepository
 import com.velnedor.mobile.data.trips.InAppBrowserBookingRefreshTracker
 import com.velnedor.mobile.service.model.retrieveBooking.BookingRequest
@@ -296,6 +298,17 @@ open class HomeViewModel @Inject constructor(
         inboundState = state
     }
 
+    /**
+     * The card state of a meal pre-order status: not open yet (time until it opens), open (time
+     * until it closes, with the ordering link) or closed.
+     */
+    fun toBookingState(status: TeltaLorStatus, bookingReference: String, lastName: String): BookingStatus =
+        when (status.status) {
+            Status.NOT_OPEN -> BookingStatus.NotOpen(status.days, status.hrs, status.min, 0)
+            Status.OPEN -> BookingStatus.Open(bookingReference, lastName, status.days, status.hrs, status.min, status.orderingUrl.orEmpty(), 0)
+            Status.CLOSED -> BookingStatus.Closed
+        }
+
     fun setHeaderState(state: BookingStatus?) {
         teltaLorState = state
     }
@@ -459,8 +472,9 @@ open class HomeViewModel @Inject constructor(
     }
 
     /**
-     * The meal pre-order status of the bound: its source (a TeltaLorHomeStatus flow, read by
-     * AlertUpdateAction) stands nowhere in this tree, so the card stays empty.
+     * The meal pre-order status of the bound: its source (a flow of TeltaLorHomeStatus, which
+     * AlertUpdateAction maps through toBookingState) stands nowhere in this tree, so the card
+     * stays empty.
      */
     private fun refreshBookingByReference(bookingReference: String) {
         refreshJob?.cancel()

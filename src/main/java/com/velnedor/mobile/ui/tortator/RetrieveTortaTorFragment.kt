@@ -10,7 +10,10 @@ import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationManagerCompat
@@ -23,7 +26,7 @@ import androidx.navigation.NavController
 import app.alert.warning.setAccessibilityDescription
 import app.alert.warning.EventObserver
 import app.alert.warning.PermissionHelper
-import app.alert.warning.navigateSafe
+import app.alert.warning.navigateIfOnDestination
 import app.tortator.analytics.AnalyticsEvent
 import app.tortator.analytics.TortaTorTracker
 import app.core.PreferencesStore
@@ -31,6 +34,7 @@ import com.velnedor.mobile.R.string as StringResources
 import app.ui.view.resetInputPadding
 import app.ui.view.setBottomInsetsPadding
 import app.ui.view.showKeyboard
+import app.ui.binding.FormScreenBinding
 import com.velnedor.mobile.R.drawable as DrawableIds
 import com.velnedor.mobile.ResourceIds
 import com.velnedor.mobile.R.id as ViewIds
@@ -170,7 +174,7 @@ class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
     }
 
     private fun setupActionBar() {
-        binding.actionBarLayout.actionBarView.initActionBar(
+        binding.includedViewBinding.actionBar.configure(
             getString(StringResources.tortaTorTitle),
             getString(StringResources.tortaTorSubtitle),
             getString(StringResources.tortaTorCloseAccessibility),
@@ -179,7 +183,7 @@ class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
             ArrayList(),
             null
         ) { }
-        binding.actionBarLayout.closeButton.setOnClickListener { closeSheet() }
+        binding.includedViewBinding.button.setOnClickListener { closeSheet() }
     }
 
     private fun setupFooter() {
@@ -196,9 +200,9 @@ class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
         )
         // The collection is tied to the view lifecycle, so it stops in onDestroyView.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.searchEnabled().collect { enabled ->
+            viewModel.validityFlow.collect { enabled ->
                 if (enabled == true) {
-                    binding.footerLayout.showEnabledButton { submitSearch() }
+                    binding.footerLayout.showEnabledButton(StringResources.tortaTorFindButton) { submitSearch() }
                 } else {
                     binding.footerLayout.showDisabledButton()
                 }
@@ -225,14 +229,14 @@ class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
 
         binding.pnrAndNameLastNameEditText.onFocusChangeListener = this
         binding.pnrAndNameLastNameEditText.addTextChangedListener(
-            InputFieldWatcher(viewModel, binding.pnrAndNameLastNameEditText, viewModel.lastNameValid(), 302)
+            InputFieldWatcher(viewModel, binding.pnrAndNameLastNameEditText, viewModel.nameInvalid, 302)
         )
         binding.pnrAndNameBookingReferenceEditText.onFocusChangeListener = this
         binding.pnrAndNameBookingReferenceEditText.addTextChangedListener(
             InputFieldWatcher(
                 viewModel,
                 binding.pnrAndNameBookingReferenceEditText,
-                viewModel.bookingReferenceValid(),
+                viewModel.bookingReferenceInvalid,
                 401
             )
         )
@@ -259,9 +263,9 @@ class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
 
     private fun validateBookingReference(): Boolean {
         updateClipboardVisibility(false)
-        viewModel.updateBookingReference(binding.pnrAndNameBookingReferenceEditText.editableText.toString())
+        viewModel.onBookingReferenceChanged(binding.pnrAndNameBookingReferenceEditText.editableText.toString())
         // A null validity value counts as invalid.
-        return viewModel.bookingReferenceValid().value ?: false
+        return viewModel.bookingReferenceInvalid.value ?: false
     }
 
     private fun showErrorDialog(ac2UError: AC2UError) {
@@ -326,10 +330,10 @@ class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
     private fun submitSearch() {
         updateClipboardVisibility(false)
         submitted = true
-        viewModel.updateBookingReference(binding.pnrAndNameBookingReferenceEditText.editableText.toString())
+        viewModel.onBookingReferenceChanged(binding.pnrAndNameBookingReferenceEditText.editableText.toString())
         // The last name is trimmed before it reaches the view model. The booking reference is
         // passed as typed.
-        viewModel.updateLastName(binding.pnrAndNameLastNameEditText.editableText.toString().trim())
+        viewModel.onNameChanged(binding.pnrAndNameLastNameEditText.editableText.toString().trim())
         binding.pnrAndNameLastNameEditText.isEnabled = false
         binding.pnrAndNameBookingReferenceEditText.isEnabled = false
         binding.footerLayout.setLoadingVisibility(true)
@@ -346,7 +350,7 @@ class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
     }
 
     private fun observeSearchResults() {
-        viewModel.tortaTorResult().observe(
+        viewModel.trackingResult.observe(
             viewLifecycleOwner,
             Observer { tracking: TortaTor ->
                 binding.footerLayout.setLoadingVisibility(false)
@@ -358,7 +362,7 @@ class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
                 tracking.bounds.forEach { aBound ->
                     bagCount += aBound.bags.size
                 }
-                val navController = (activity as? MainActivity)?.getNavController()
+                val navController = (activity as? MainActivity)?.navController
                 val currentDestination = navController?.currentDestination?.id
                 // A single bag or a full 10-digit bag tag opens the bag details directly
                 if (bagCount == 1 || binding.pnrAndNameBookingReferenceEditText.text.toString().length == 10) {
@@ -372,19 +376,19 @@ class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
                     // Only the home screen navigates to the list. From any other destination only
                     // the modal below is popped.
                     if (currentDestination == ViewIds.homeScreenFragment) {
-                        navController?.navigateSafe(
+                        navController?.navigateIfOnDestination(
                             ViewIds.homeScreenFragment,
-                            HomeScreenFragmentDirections.actionHomeScreenFragmentToTortaTorListFragment()
+                            HomeScreenFragmentDirections.tortaTorListAction()
                         )
                     }
                 }
-                (activity as? MainActivity)?.getNavigator()
+                (activity as? MainActivity)?.navigator
                     ?.popModalFragment("bag_tracking")
             }
         )
         // Any error re-enables the inputs. Only AC2UError and NetworkError show a dialog, and
         // other types show nothing.
-        viewModel.tortaTorError().observe(
+        viewModel.errors.observe(
             viewLifecycleOwner,
             EventObserver { error: Error ->
                 binding.footerLayout.setLoadingVisibility(false)
@@ -425,12 +429,12 @@ class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
         // The details action starts from the list destination. From the home screen the list is
         // pushed first, so back from details returns to the list.
         if (currentDestination == ViewIds.homeScreenFragment) {
-            navController?.navigateSafe(
+            navController?.navigateIfOnDestination(
                 ViewIds.homeScreenFragment,
-                HomeScreenFragmentDirections.actionHomeScreenFragmentToTortaTorListFragment()
+                HomeScreenFragmentDirections.tortaTorListAction()
             )
         }
-        navController?.navigateSafe(
+        navController?.navigateIfOnDestination(
             ViewIds.tortaTorListFragment,
             TortaTorListFragmentDirections.actionTortaTorListFragmentToBagDetailsFragment(pnr, bagTagNo)
         )
@@ -438,11 +442,11 @@ class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
 
     private fun openBarcodeScanner() {
         val scannerFragment = BarcodeScannerFragment.newInstance("bag_tracking_screen")
-        (activity as? MainActivity)?.getNavigator()
+        (activity as? MainActivity)?.navigator
             ?.addModalFragment(
-                modalFragment = scannerFragment,
-                fragmentContainerId = ViewIds.modalContainer,
-                transactionTag = "scan_bag_track"
+                fragment = scannerFragment,
+                containerId = ViewIds.modalContainer,
+                fragmentTag = "scan_bag_track"
             )
     }
 
@@ -461,24 +465,24 @@ class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
 
     private fun collectValidationState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.lastNameState().collect { lastName ->
+            viewModel.nameState.collect { lastName ->
                 updateFieldValidation(
                     binding.pnrAndNameLastNameLayout,
-                    !lastName.isShowError,
-                    viewModel.lastNameErrorMessageId(),
-                    viewModel.lastNameErrorAccessibilityId(),
+                    !lastName.showError,
+                    viewModel.nameMessageRes,
+                    viewModel.nameMessageAccessibilityRes,
                     binding.lastNameErrorImageView
                 )
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.bookingReferenceState().collect { bookingRef ->
+            viewModel.bookingReferenceState.collect { bookingRef ->
                 updateFieldValidation(
                     binding.pnrAndNameBookingReferenceLayout,
-                    !bookingRef.isShowError,
-                    viewModel.bookingReferenceErrorMessageId(),
-                    viewModel.bookingReferenceErrorAccessibilityId(),
+                    !bookingRef.showError,
+                    viewModel.bookingReferenceMessageRes,
+                    viewModel.bookingReferenceMessageAccessibilityRes,
                     binding.bookingReferenceErrorImageView
                 )
             }
@@ -574,11 +578,11 @@ class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
     }
 
     private fun pasteFromClipboard() {
-        val clipboard = getClipboard()
+        val clipboard = this.clipboard
         binding.pnrAndNameBookingReferenceEditText.setText(
             if (clipboard != null) {
                 // A null clipboard sets null, which leaves the field empty.
-                viewModel.clipboardText(clipboard)
+                viewModel.getClipboardBookingReference(clipboard)
             } else {
                 null
             }
@@ -617,14 +621,14 @@ class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
             if (view.editableText != null && view.editableText.isNotEmpty()) {
                 when (view.id) {
                     ViewIds.pnrAndNameBookingReferenceEditText -> {
-                        viewModel.updateBookingReference(
+                        viewModel.onBookingReferenceChanged(
                             binding.pnrAndNameBookingReferenceEditText.editableText.toString()
                         )
                         binding.clearBookingReferenceButton.visibility =
                             View.INVISIBLE
                     }
                     ViewIds.pnrAndNameLastNameEditText -> {
-                        viewModel.updateLastName(binding.pnrAndNameLastNameEditText.editableText.toString().trim())
+                        viewModel.onNameChanged(binding.pnrAndNameLastNameEditText.editableText.toString().trim())
                         binding.clearLastNameButton.visibility =
                             View.INVISIBLE
                     }
@@ -645,8 +649,8 @@ class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
         // After a search has been submitted the clipboard chip stays hidden even on request. Only
         // setupClipboardLayout clears submitted.
         if (isVisible && !submitted) {
-            val clipboardData: String? = getClipboard()?.let {
-                viewModel.clipboardText(it)
+            val clipboardData: String? = clipboard?.let {
+                viewModel.getClipboardBookingReference(it)
             }
             // A null from clipboardText hides the chip instead of showing an empty one.
             if (clipboardData != null) {
@@ -736,7 +740,7 @@ class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
             0,
             binding.lastNameErrorImageView
         )
-        viewModel.resetValidation()
+        viewModel.resetValidationState()
     }
 
     private fun clearText(editText: EditText) {
@@ -744,9 +748,25 @@ class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
     }
 
     private fun updateSearchInputs() {
-        viewModel.retrieveTortaTor(
+        viewModel.searchTortaTor(
             binding.pnrAndNameBookingReferenceEditText.text.toString(),
             binding.pnrAndNameLastNameEditText.text.toString()
         )
     }
 }
+
+// The form's views under this screen's names, as RetrieveUsingPnrAndNameFragment has them: the two inputs and their
+// layouts are FormScreenBinding's first and second, the scroll view its scroll container; the clipboard banner, the
+// clear buttons, the error icons and the spacer below the form, which the binding does not hold, are looked up in its layout.
+private val FormScreenBinding.pnrAndNameBookingReferenceEditText get() = firstInputField
+private val FormScreenBinding.pnrAndNameBookingReferenceLayout get() = firstInputLayout
+private val FormScreenBinding.pnrAndNameLastNameEditText get() = secondInputField
+private val FormScreenBinding.pnrAndNameLastNameLayout get() = secondInputLayout
+private val FormScreenBinding.scrollView get() = scrollContainer
+private val FormScreenBinding.clipBoardLayout get() = root.findViewById<LinearLayout>(ViewIds.clip_board_layout)!!
+private val FormScreenBinding.clipBoardTextView get() = root.findViewById<TextView>(ViewIds.clip_board_text)!!
+private val FormScreenBinding.clearBookingReferenceButton get() = root.findViewById<ImageButton>(ViewIds.clear_booking_reference_button)!!
+private val FormScreenBinding.clearLastNameButton get() = root.findViewById<ImageButton>(ViewIds.clear_last_name_button)!!
+private val FormScreenBinding.bookingReferenceErrorImageView get() = root.findViewById<ImageView>(ViewIds.booking_reference_error_icon)!!
+private val FormScreenBinding.lastNameErrorImageView get() = root.findViewById<ImageView>(ViewIds.last_name_error_icon)!!
+private val FormScreenBinding.increaseContentForScroll get() = root.findViewById<View>(ViewIds.increase_content_for_scroll)!!

@@ -25,12 +25,12 @@ import models.StatusStep
 import models.StatusSteps
 import models.StepPosition
 import models.TimelineItem
-import usecases.GetBagTrackingUseCase
+import app.tortator.domain.GetCachedBagStatusUseCase
 import timber.log.Timber
 
 class TortaTorDetailsViewModel(
     private val tortaTorRepository: TortaTorRepository,
-    private val getTortaTorUseCase: GetBagTrackingUseCase
+    private val getTortaTorUseCase: GetCachedBagStatusUseCase
 ) : ViewModel(), AsynchronouslyRefreshingRepositoryDelegate {
 
     private var refreshTimestamp: Long? = null
@@ -276,7 +276,7 @@ class TortaTorDetailsViewModel(
         loadingLiveData.value = true
     }
 
-    override fun fetchFinished(identifiers: List<String>, error: HashMap<String, String?>) {
+    override fun fetchFinished(identifiers: List<String>, error: HashMap<String, Error>) {
         loadingLiveData.value = false
     }
 

@@ -55,7 +55,7 @@ class TortaTorViewModel constructor(
      */
     override fun resetValidationState() {
         super.resetValidationState()
-        lastNameInvalid.value = true
+        nameInvalid.value = true
         bookingReferenceInvalid.value = true
     }
 
@@ -64,11 +64,11 @@ class TortaTorViewModel constructor(
      * also reveals or clears the error text.
      */
     override fun onBookingReferenceChanged(bookingReferenceText: String) {
-        if (isBookingReferenceSubmitted) {
+        if (bookingReferenceSubmitted) {
             validateBookingReferenceAndReveal(bookingReferenceText)
         } else {
             val isValid = isValidBookingReference(bookingReferenceText)
-            _bookingReferenceState.update { current ->
+            bookingReferenceState.update { current ->
                 current.copy(isValid = isValid)
             }
         }
@@ -83,14 +83,14 @@ class TortaTorViewModel constructor(
             bookingReferenceMessageRes = 0
             bookingReferenceMessageColorRes = 0
             bookingReferenceInvalid.value = true
-            _bookingReferenceState.update { current ->
+            bookingReferenceState.update { current ->
                 current.copy(isValid = true)
             }
         } else {
             bookingReferenceMessageRes = R.string.bookingReferenceErrorMessage
             bookingReferenceMessageColorRes = R.color.bookingReferenceErrorDescription
             bookingReferenceInvalid.value = false
-            _bookingReferenceState.update { current ->
+            bookingReferenceState.update { current ->
                 current.copy(isValid = false)
             }
         }
@@ -101,8 +101,8 @@ class TortaTorViewModel constructor(
         if (BookingReferenceValidator.isValidName(name.trim())) {
             nameMessageRes = 0
             nameMessageColorRes = 0
-            lastNameInvalid.value = true
-            _nameState.update { current ->
+            nameInvalid.value = true
+            nameState.update { current ->
                 current.copy(isValid = true)
             }
         } else {
@@ -114,8 +114,8 @@ class TortaTorViewModel constructor(
                 nameMessageRes = R.string.lastNameInvalidErrorMessage
                 nameMessageColorRes = R.color.lastNameInvalidErrorDescription
             }
-            lastNameInvalid.value = false
-            _nameState.update { current ->
+            nameInvalid.value = false
+            nameState.update { current ->
                 current.copy(isValid = false)
             }
         }

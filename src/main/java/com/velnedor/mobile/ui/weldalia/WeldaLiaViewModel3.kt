@@ -15,7 +15,7 @@ import boarding.BoardingPassFlightsUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import servicekey.ServiceGroup
+import servicekey.Airport as ServiceGroup
 import servicekey.ServiceKey
 import app.alert.warning.ConsumableValue as Event
 import app.alert.warning.PermissionHelper
@@ -53,14 +53,14 @@ class WeldaLiaViewModel3(
             withContext(Dispatchers.Main) {
                 val result = getBiometricsEnrolledGalleriesUseCase(params)
                 if(result !is Result.Success) {
-                    mutableState.setValue(Event(TouchpointUIState.Error(Error())))
+                    mutableState.setValue(Event(TouchpointUIState.forError(Error())))
                     return@withContext
                 }
                 val response = result.data
                 val data = response.data
 
                 if(data == null ) {
-                    mutableState.setValue(Event(TouchpointUIState.Error(Error())))
+                    mutableState.setValue(Event(TouchpointUIState.forError(Error())))
                 }else {
                     // Only the first entry's galleries are used. An empty data list gives
                     // Unavailable rather than Error.
@@ -75,13 +75,13 @@ class WeldaLiaViewModel3(
 
     private suspend fun buildTouchpointStates(data: List<BiometricGalleryService>?, flightDetailsList: List<BioFlightDetail>) : TouchpointUIState {
         return if (data.isNullOrEmpty()) {
-            TouchpointUIState.Unavailable(fullName)
+            TouchpointUIState.forPassenger(fullName)
         }
         else {
             TouchpointUIState(
-                isTouchpointEnabled = true,
+                available = true,
                 passengerName = fullName,
-                galleryTouchpoints = groupGalleriesByAirport(data).sortByFlightOrder(flightDetailsList)
+                touchpoints = groupGalleriesByAirport(data).sortByFlightOrder(flightDetailsList)
             )
         }
     }
@@ -107,17 +107,17 @@ class WeldaLiaViewModel3(
                 // end up with an empty key list and still be returned.
                 val keyObjs = galleries.mapNotNull { gallery ->
                     val type = when (gallery.serviceType) {
-                        "checkin" -> TouchpointType.CheckinType
-                        "bagdrop" -> TouchpointType.BagDropType
-                        "security" -> TouchpointType.SecurityType
-                        "gate" -> TouchpointType.GateType
-                        "lounge" -> TouchpointType.LoungeType
+                        "checkin" -> TouchpointType.Checkin
+                        "bagdrop" -> TouchpointType.BagDrop
+                        "security" -> TouchpointType.Security
+                        "gate" -> TouchpointType.Gate
+                        "lounge" -> TouchpointType.Lounge
                         else -> null
                     }
                     val scope = when (gallery.sector) {
-                        "international" -> TravelScope.InternationalScope
-                        "domestic" -> TravelScope.DomesticScope
-                        "transborder" -> TravelScope.TransborderScope
+                        "international" -> TravelScope.International
+                        "domestic" -> TravelScope.Domestic
+                        "transborder" -> TravelScope.Transborder
                         else -> null
                     }
                     if (type != null && scope != null) ServiceKey(type, scope, gallery.airport) else null
@@ -135,8 +135,8 @@ class WeldaLiaViewModel3(
         // from groupBy.
         return sortedWith(
             Comparator { a, b ->
-                val indexA = flightDetailsList.indexOfFirst { it.originAirportCode == a.airportCode }
-                val indexB = flightDetailsList.indexOfFirst { it.originAirportCode == b.airportCode }
+                val indexA = flightDetailsList.indexOfFirst { it.originAirportCode == a.iata }
+                val indexB = flightDetailsList.indexOfFirst { it.originAirportCode == b.iata }
                 indexA.compareTo(indexB)
             }
         )

@@ -83,8 +83,8 @@ class ZoomCentreDoubleRvCustomView(context: Context, attributeSet: AttributeSet?
     private fun scrollToInitialPosition(initialPosition: Int) {
         mBigRecyclerView.apply {
             launchAfterDelay(50) {
-                mBigLayoutManager.L1(initialPosition)
-                mSmallLayoutManager.L1(initialPosition)
+                mBigLayoutManager.scrollToPosition(initialPosition)
+                mSmallLayoutManager.scrollToPosition(initialPosition)
             }
         }
     }
@@ -92,13 +92,13 @@ class ZoomCentreDoubleRvCustomView(context: Context, attributeSet: AttributeSet?
     private fun setChevronClickListeners() {
         binding.leftChevronExtendedClickView.setOnClickListener {
             if (centrePosition > 0) {
-                mBigRecyclerView.F1(--centrePosition)
+                mBigRecyclerView.smoothScrollToPosition(--centrePosition)
             }
         }
 
         binding.rightChevronExtendedClickView.setOnClickListener {
             if (centrePosition < itemList.size - 1) {
-                mBigRecyclerView.F1(++centrePosition)
+                mBigRecyclerView.smoothScrollToPosition(++centrePosition)
             }
         }
     }
@@ -158,7 +158,7 @@ class ZoomCentreDoubleRvCustomView(context: Context, attributeSet: AttributeSet?
             false // the small RecyclerView still handles the touch itself (scrolling)
         }
 
-        mSmallRecyclerView.n(
+        mSmallRecyclerView.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(
                     v: RecyclerView,
@@ -171,7 +171,7 @@ class ZoomCentreDoubleRvCustomView(context: Context, attributeSet: AttributeSet?
                 }
             },
         )
-        mBigRecyclerView.n(object : RecyclerView.OnScrollListener() {
+        mBigRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             private val leftChevronImageView = binding.leftChevronImageView
             private val rightChevronImageView = binding.rightChevronImageView
             private val rightChevronExtendedClickView = binding.rightChevronExtendedClickView
@@ -218,7 +218,7 @@ class ZoomCentreDoubleRvCustomView(context: Context, attributeSet: AttributeSet?
 
             private fun findCentreIndex(): Int {
                 val centreView = mLinearSnapHelper.findSnapView(mBigLayoutManager)
-                return if (centreView != null) mBigLayoutManager.s0(centreView) else -1
+                return if (centreView != null) mBigLayoutManager.getPosition(centreView) else -1
             }
 
             private fun updateChevronVisibility() {

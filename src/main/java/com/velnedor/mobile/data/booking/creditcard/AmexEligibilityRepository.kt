@@ -29,7 +29,7 @@ class AmexEligibilityRepository(
      * "not Amex."
      */
     private fun pmValidForEligibility(paymentInfo: PaymentMethod): Boolean {
-        return if (isNotAmex(paymentInfo.cardInformation) || !paymentInfo.isValid) {
+        return if (isNotAmex(paymentInfo.cardInformation) || !paymentInfo.isValid()) {
             val invalidCard = "card ...${paymentInfo.cardInformation.cardEndingWith} : ${if (isNotAmex(paymentInfo.cardInformation)) "not Amex." else "not valid."}"
             // Tag is the simple class name without any nested-class suffix
             Logger2.tag(
@@ -56,7 +56,7 @@ class AmexEligibilityRepository(
         ).debug(null, "Running cardEligibility request on card ...${params.payment.cardInformation.cardEndingWith} :")
 
         val model = BookingRequestHelper.populateCardInformation(params.payment)
-        val request = CheckEligibilityRequest(cardDetails = model)
+        val request = CheckEligibilityRequest(card = model)
 
         // Only a LocalPaymentMethod uses the signed endpoint. Every other payment method takes the
         // unsigned call.
@@ -90,13 +90,13 @@ class AmexEligibilityRepository(
             // header or the token.
             headers.putAll(PaymentApiConfig.headers)
 
-            paymentService.checkEligibilitySigned(
-                headers = headers,
-                body = request
+            paymentService.getClearAmexEligibilityInfoPCI(
+                headersMap = headers,
+                requestModel = request
             )
         } else {
-            paymentService.checkEligibility(
-                body = request
+            paymentService.getTokenizedAmexEligibilityInfo(
+                requestModel = request
             )
         }
 

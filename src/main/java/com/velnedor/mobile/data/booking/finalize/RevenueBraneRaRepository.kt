@@ -96,10 +96,10 @@ class RevenueBraneRaRepository(
                 .addHeader("Content-Type", "application/json")
                 .addHeader(
                     "Content-Length",
-                    getGson().toJson(braneRaRequest).toByteArray().size.toString()
+                    gson.toJson(braneRaRequest).toByteArray().size.toString()
                 )
                 .addHeader("service", "eipBraneRa")
-                .addBody(getGson().toJson(braneRaRequest).toByteArray())
+                .addBody(gson.toJson(braneRaRequest).toByteArray())
                 .build()
 
             // apiName selects the configured Amplify REST API that the path is sent to.
@@ -131,7 +131,7 @@ class RevenueBraneRaRepository(
      * This when is exhaustive over AppEnvironment, so a new environment must get a branch here.
      * INT, INT0 and CRT share one key, and PREPROD and PROD share another.
      */
-    private fun getCreateBookingApiKey(): String = when (SharedPrefAppEnvironmentRepository.instance.environment) {
+    private fun getCreateBookingApiKey(): String = when (SharedPrefAppEnvironmentRepository.instance.getEnvironment()) {
         AppEnvironment.INT, AppEnvironment.INT0, AppEnvironment.CRT -> "YOUR_INT_CREATE_BOOKING_API_KEY"
         AppEnvironment.BAT -> "YOUR_BAT_CREATE_BOOKING_API_KEY"
         AppEnvironment.PREPROD, AppEnvironment.PROD -> "YOUR_PROD_CREATE_BOOKING_API_KEY"
@@ -248,8 +248,8 @@ class RevenueBraneRaRepository(
                                         // call.
                                         val result = performAltaRix(
                                             AltaRixRequest(
-                                                response = this@run,
-                                                isFinalized = payment is ProfilePaymentMethod,
+                                                requestBody = this@run,
+                                                finalized = payment is ProfilePaymentMethod,
                                                 clientId = cognitoToken
                                             )
                                         )
@@ -335,7 +335,7 @@ class RevenueBraneRaRepository(
      */
     suspend fun performAltaRix(performPaymentParams: AltaRixRequest): BookingInfoRetrofitResponseModel {
         // The PCI path signs its request. The profile path sends the body without signing headers.
-        val response = if (!performPaymentParams.isFinalized) {
+        val response = if (!performPaymentParams.finalized) {
             // Copies the shared PaymentUrls.headers so that signature and authorization headers
             // are added to a new map rather than the shared one.
             val headers = PaymentUrls.headers.toMutableMap()
@@ -345,7 +345,7 @@ class RevenueBraneRaRepository(
                 // ca-central-1. A signing failure is rethrown as a NetworkError.
                 headers.putAll(
                     requestSigner.signObject(
-                        requestBody = performPaymentParams.response,
+                        requestBody = performPaymentParams.requestBody,
                         requestUrl = url.toHttpUrl(),
                         service = "execute-api",
                         region = "ca-central-1"
@@ -360,17 +360,17 @@ class RevenueBraneRaRepository(
                 headers["ac-authorization"] = it
             }
 
-            processPaymentService.processPciPayment(
-                velnedorHeaders = headers,
-                data = performPaymentParams.response
+            processPaymentService.processRevenueBookingClearPaymentPCI(
+                headers = headers,
+                body = performPaymentParams.requestBody
             ) ?: run {
                 guestSubscriptionService.cancelSubscription()
                 loggedInSubscriptionService.cancelSubscription()
                 throw Exception("process local payment PCI unsuccessful")
             }
         } else {
-            processPaymentService.processProfilePayment(
-                data = performPaymentParams.response
+            processPaymentService.processRevenueBookingTokenizedPayment(
+                body = performPaymentParams.requestBody
             ) ?: run {
                 guestSubscriptionService.cancelSubscription()
                 loggedInSubscriptionService.cancelSubscription()
@@ -432,7 +432,7 @@ class RevenueBraneRaRepository(
                     // The guest subscription is used only for a logged-out user outside BAT. In
                     // BAT, the logged-in subscription is always used.
                     val subscriptionResponse = if (!authenticationLocalDataSource.isUserLoggedIn() &&
-                        SharedPrefAppEnvironmentRepository.instance.environment != AppEnvironment.BAT
+                        SharedPrefAppEnvironmentRepository.instance.getEnvironment() != AppEnvironment.BAT
                     ) {
                         // Relies on the caller having checked that responseModel.id is non-null.
                         guestSubscriptionService.observeBookingCompletion(deviceFingerprintId,

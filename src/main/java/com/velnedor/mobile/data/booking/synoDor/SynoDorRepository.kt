@@ -5,7 +5,8 @@ import app.booking.search.BraneRaParams
 import app.synodor.SynoDorQueryParameters
 import booking.synodor.SynoDorRequestParam
 import com.velnedor.mobile.service.model.userprofile.Benefits
-import com.velnedor.mobile.ui.booking.rewards.BenefitCodeUtils
+import com.velnedor.mobile.ui.booking.rewards.isMatchingCode
+import com.velnedor.mobile.ui.booking.rewards.isPrepaidCode
 import com.velnedor.mobile.ui.booking.rewards.BenefitRewards
 import com.velnedor.mobile.ui.booking.rewards.BenefitRewardsApplied
 import com.velnedor.mobile.ui.booking.rewards.BenefitRewardsInfo
@@ -29,17 +30,17 @@ class SynoDorRepository constructor(
         localDataSource.retryLimit = 0
         val noPassenger = params.braneRaParams.passengerList.size
         val rewards = params.benefits.filter {
-            BenefitCodeUtils.isMatchingCode(it.benefitCode)
+            isMatchingCode(it.benefitCode)
         }
         val flightRewards = mapToFlightRewards(noPassenger, rewards)
         val totalReward = flightRewards.first
         val rewardsDetail = flightRewards.second
         return BenefitRewardsState.Success(
             BenefitRewards(
-                noOfPassengers = noPassenger,
-                totalRewards = totalReward,
-                rewards = rewardsDetail,
-                rewardsApplied = BenefitRewardsApplied()
+                numberOfPRsRequired = noPassenger,
+                matchingRewardsAvailable = totalReward,
+                rewardsInformationList = rewardsDetail,
+                rewardApplied = BenefitRewardsApplied()
             )
         )
     }
@@ -53,7 +54,7 @@ class SynoDorRepository constructor(
         if (pr.errors() != null) {
             localDataSource.retryLimit += 1
             return BenefitRewardsState.Error(
-                message = ObjectUtils.firstNonNull(
+                errorCode = ObjectUtils.firstNonNull(
                     pr.errors()?.friendlyCode(),
                     "PR validation Error"
                 ) as String,
@@ -62,10 +63,10 @@ class SynoDorRepository constructor(
         }
         val noPassenger = params.braneRaParams.passengerList.size
         val prepaidRewards = params.benefits.filter {
-            BenefitCodeUtils.isPrepaidCode(it.benefitCode)
+            isPrepaidCode(it.benefitCode)
         }
         val flightRewards = params.benefits.filter {
-            BenefitCodeUtils.isMatchingCode(it.benefitCode)
+            isMatchingCode(it.benefitCode)
         }
         val flightRewardsDetail =
             mapToFlightRewards(noPassenger, flightRewards)
@@ -82,10 +83,10 @@ class SynoDorRepository constructor(
         localDataSource.retryLimit = 0
         return BenefitRewardsState.Success(
             BenefitRewards(
-                noOfPassengers = noPassenger,
-                totalRewards = totalReward,
-                rewards = synoDorDetail + flightRewardsDetail.second,
-                rewardsApplied = BenefitRewardsApplied()
+                numberOfPRsRequired = noPassenger,
+                matchingRewardsAvailable = totalReward,
+                rewardsInformationList = synoDorDetail + flightRewardsDetail.second,
+                rewardApplied = BenefitRewardsApplied()
             )
         )
     }
@@ -126,7 +127,7 @@ class SynoDorRepository constructor(
                     .boundID("2")
                     .build()
             )
-        } else if (searchParameter.isRoundTrip) {
+        } else if (searchParameter.isRoundTrip()) {
             odPairs.add(
                 OdPair.builder()
                     .origin(origin)
@@ -160,7 +161,7 @@ class SynoDorRepository constructor(
      */
     private fun getPointBalance(benefits: List<Benefits>): List<PointBalanceInput> {
         return benefits.filter {
-            BenefitCodeUtils.isPrepaidCode(it.benefitCode)
+            isPrepaidCode(it.benefitCode)
         }.map {
             PointBalanceInput.builder()
                 .pointValue(it.quantity)
@@ -188,14 +189,14 @@ class SynoDorRepository constructor(
             } ?: run {
                 localDataSource.retryLimit += 1
                 BenefitRewardsState.Error(
-                    message = "PR validation Error",
+                    errorCode = "PR validation Error",
                     retryLimit = localDataSource.retryLimit
                 )
             }
         } else {
             localDataSource.retryLimit += 1
             BenefitRewardsState.Error(
-                message = "PR validation Error",
+                errorCode = "PR validation Error",
                 retryLimit = localDataSource.retryLimit
             )
         }
@@ -214,10 +215,10 @@ class SynoDorRepository constructor(
                 totalRewards += it.quantity
             }
             BenefitRewardsInfo(
-                description = it.benefitFriendlyName,
-                code = it.benefitCode,
-                quantity = it.quantity,
-                expiry = it.benefitsExpiryCopyString,
+                name = it.benefitFriendlyName,
+                benefitBalanceCode = it.benefitCode,
+                rewardsCount = it.quantity,
+                nextExpiryDateString = it.benefitsExpiryCopyString,
                 matching = matching
             )
         }
@@ -226,7 +227,7 @@ class SynoDorRepository constructor(
 
     private fun noSynoDor(benefits: List<Benefits>): Boolean {
         val synoDor =
-            benefits.filter { BenefitCodeUtils.isPrepaidCode(it.benefitCode) }
+            benefits.filter { isPrepaidCode(it.benefitCode) }
         // True when no benefit has a prepaid code; that skips the remote call.
         return synoDor.isNullOrEmpty()
     }
@@ -250,10 +251,10 @@ class SynoDorRepository constructor(
                 val matching =
                     if (pr.quantity >= noOfPRsRequired) eligibleRewards.contains(pr.benefitCode) else false
                 BenefitRewardsInfo(
-                    description = pr.benefitFriendlyName,
-                    code = pr.benefitCode,
-                    quantity = pr.quantity,
-                    expiry = pr.benefitExpiryList.firstOrNull()?.expiryDate.orEmpty(),
+                    name = pr.benefitFriendlyName,
+                    benefitBalanceCode = pr.benefitCode,
+                    rewardsCount = pr.quantity,
+                    nextExpiryDateString = pr.benefitExpiryList.firstOrNull()?.expiryDate.orEmpty(),
                     matching = matching
                 )
             }.partition {

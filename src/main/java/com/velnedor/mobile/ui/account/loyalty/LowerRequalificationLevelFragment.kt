@@ -45,7 +45,7 @@ class LowerRequalificationLevelFragment : BaseFragment() {
     private fun setUpListeners() {
         getBinding.container.setOnClickListener {
             context?.let {
-                EnvironmentLinks.openLinkDefault(it,"aboutLowerRequalificationLevel")
+                EnvironmentLinks.openLinkWithQuery(it,"aboutLowerRequalificationLevel")
             }
         }
     }

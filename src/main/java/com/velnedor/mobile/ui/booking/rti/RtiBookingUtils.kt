@@ -125,7 +125,7 @@ fun isSameDayRoundTrip(
     searchParameters: BookingSearchParametersModel,
 ): Boolean {
     // One-way searches are always false, whatever the dates.
-    return searchParameters.isRoundTrip &&
+    return searchParameters.isRoundTrip() &&
         searchParameters.departureDate == searchParameters.returnDate
 }
 

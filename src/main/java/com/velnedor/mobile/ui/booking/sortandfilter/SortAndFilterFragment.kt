@@ -29,13 +29,12 @@ import com.velnedor.mobile.ui.booking.sortandfilter.filter.FilterItem
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.AppearanceSectionBinding
-import sheet.adjustMaxHeightToShowActionBar
 import app.currency.DisplayOptionType
 import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.R.color as ColorResources
 import app.alert.warning.AccessibilityHelper
 import app.alert.warning.BoundSolutionFilter
-import app.alert.warning.navigateWithOptionsIfExists
+import app.alert.warning.navigateIfActionExists
 import app.booking.search.FlightSearchViewModel
 
 @AndroidEntryPoint
@@ -48,7 +47,7 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
 
     private var boundSolutions: List<BoundSolution>? = null
 
-    private var stopFilters: List<StopsFilterOptions>? = null
+    private var stopFilters: List<StopFilter>? = null
 
     private var departureFlight = false
 
@@ -73,24 +72,24 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
                 // The result comes back through the "filter_key" handled in
                 // registerLifecycleObservers.
                 airlineSwitchOn = true
-                binding.airlineFilterSwitch.contentDescription =
+                binding.switchTop.contentDescription =
                     getString(StringResources.RP_ALTTEXT_SHOWALLAIRLINES)
-                findNavController().navigateWithOptionsIfExists(
-                    SortAndFilterFragmentDirections.actionSortAndFilterFragmentToFilterFragment(
+                findNavController().navigateIfActionExists(
+                    SortAndFilterFragmentDirections.actionToFilterFragment(
                         FilterArgs("airline_filter", airlineFilters ?: setOf())
                     )
                 )
             } else {
                 airlineSwitchOn = false
-                binding.airlineFilterSwitch.contentDescription =
+                binding.switchTop.contentDescription =
                     getString(StringResources.RP_ALTTEXT_SHOWAIRLINES)
-                binding.airlineFilterContainer.isVisible = false
+                binding.cardTop.isVisible = false
                 // Turning the switch off re-checks every item in place, which the rest of this
                 // class treats as no airline filter.
                 airlineFilters?.forEach {
-                    it.checked = true
+                    it.isChecked = true
                 }
-                binding.separatorAirline.isVisible = true
+                binding.separatorTop.isVisible = true
                 airlineFilterChanged = false
                 refreshAirlineState()
             }
@@ -102,24 +101,24 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
                 // Turning the switch on opens the connecting-airport filter screen with the
                 // current items.
                 airportSwitchOn = true
-                binding.airportFilterSwitch.contentDescription =
+                binding.switchBottom.contentDescription =
                     getString(StringResources.RP_ALTTEXT_SHOWALLAIRPORTS)
-                findNavController().navigateWithOptionsIfExists(
-                    SortAndFilterFragmentDirections.actionSortAndFilterFragmentToFilterFragment(
+                findNavController().navigateIfActionExists(
+                    SortAndFilterFragmentDirections.actionToFilterFragment(
                         FilterArgs("connecting_airport_filter", airportFilters ?: setOf())
                     )
                 )
             } else {
                 airportSwitchOn = false
-                binding.airportFilterSwitch.contentDescription =
+                binding.switchBottom.contentDescription =
                     getString(StringResources.RP_ALTTEXT_SHOWAIRPORTS)
-                binding.airportFilterContainer.isVisible = false
+                binding.cardBottom.isVisible = false
                 // Turning the switch off re-checks every airport item in place, which the rest of
                 // this class treats as no airport filter.
                 airportFilters?.forEach {
-                    it.checked = true
+                    it.isChecked = true
                 }
-                binding.separator.isVisible = true
+                binding.separatorBottom.isVisible = true
                 airportFilterChanged = false
             }
         }
@@ -183,7 +182,7 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
         super.onResume()
         // This runs on every resume, so the height is adjusted again after returning from the
         // filter screen.
-        adjustMaxHeightToShowActionBar(args.hasActionBar)
+        adjustMaxHeightToShowActionBar(args.maxHeight)
     }
 
     /**
@@ -216,26 +215,26 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
                             navBackStackEntry.savedStateHandle.get("filter_type")
                         if (filterType == "airline_filter") {
                             val allChecked = airlineFilters?.any { filterItem: FilterItem ->
-                                !filterItem.checked
+                                !filterItem.isChecked
                             } == false && airlineFilters != null
                             // The listener is detached while isChecked is set. If it stayed
                             // attached, turning the switch on here would run airlineSwitchListener
                             // and open the airline filter screen again.
-                            binding.airlineFilterSwitch
+                            binding.switchTop
                                 .setOnCheckedChangeListener(null)
-                            binding.airlineFilterSwitch
-                                .isChecked = !allChecked || binding.airlineFilterContainer.isVisible
-                            binding.airlineFilterSwitch
+                            binding.switchTop
+                                .isChecked = !allChecked || binding.cardTop.isVisible
+                            binding.switchTop
                                 .setOnCheckedChangeListener(airlineSwitchListener)
                         } else {
                             val allChecked = airportFilters?.any { filterItem: FilterItem ->
-                                !filterItem.checked
+                                !filterItem.isChecked
                             } == false && airportFilters != null
-                            binding.airportFilterSwitch
+                            binding.switchBottom
                                 .setOnCheckedChangeListener(null)
-                            binding.airportFilterSwitch
-                                .isChecked = !allChecked || binding.airportFilterContainer.isVisible
-                            binding.airportFilterSwitch
+                            binding.switchBottom
+                                .isChecked = !allChecked || binding.cardBottom.isVisible
+                            binding.switchBottom
                                 .setOnCheckedChangeListener(airportSwitchListener)
                         }
                         // This entry is removed only on the path where apply_filters is false,
@@ -264,7 +263,7 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        val filters = filterViewModel.getSortAndFilterState().value
+        val filters = filterViewModel.getSortAndFilterState().filters
         // This is set before the copy is made, so the copy and the shared state carry the same
         // departure flag. Only the filters the user edits can then make them differ.
         filters.isDepartureFlight = departureFlight
@@ -296,7 +295,7 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
         }
 
         // restore a previous connecting airport selection
-        if (filters.getConnectingAirports().any { !it.checked }) {
+        if (filters.getConnectingAirports().any { !it.isChecked }) {
             airportFilters = filters.getConnectingAirports()
             boundSolutions =
                 viewModel.filterBoundSolutionsByAirlines(
@@ -314,7 +313,7 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
         }
 
         // restore a previous airline selection
-        if (filters.getAirlines().any { !it.checked }) {
+        if (filters.getAirlines().any { !it.isChecked }) {
             airlineFilters = filters.getAirlines()
 
             boundSolutions =
@@ -339,11 +338,11 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
         // set up a listener that handles the state when the airline or airport filter fragment closes
         registerLifecycleObservers()
 
-        binding.sortAndFilterSelectionHeader.setAccessibleText(stringRes = StringResources.RP_TXT_SELECTARESULTS)
+        binding.heroTitle.setAccessibleText(stringId = StringResources.RP_TXT_SELECTARESULTS)
 
         // The focus call is posted so it runs after layout, once the header can take accessibility
         // focus.
-        binding.sortAndFilterSelectionHeader.post {
+        binding.heroTitle.post {
             scrollToSelectionHeader()
         }
     }
@@ -362,7 +361,7 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
         resultsFilters?.also {
             // The clear-all link is shown only when the copy differs from the defaults. The
             // defaults here are options derived from the full, unfiltered bound solutions.
-            binding.sortAndFilterHeaderInclude.clearAllLabel.isVisible =
+            binding.includedBinding.actionText.isVisible =
                 viewModel.hasFilterChanged(
                     it,
                     departureFlight,
@@ -371,15 +370,15 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
                 )
         }
 
-        binding.sortAndFilterHeaderInclude.clearAllLabel.setOnClickListener { onClearAllClicked() }
-        binding.airlineFilterSwitch.setOnCheckedChangeListener(airlineSwitchListener)
-        binding.airportFilterSwitch.setOnCheckedChangeListener(airportSwitchListener)
-        binding.airlineFilterContainer.setOnClickListener { openAirlineFilter() }
-        binding.airportFilterContainer.setOnClickListener { openAirportFilter() }
+        binding.includedBinding.actionText.setOnClickListener { onClearAllClicked() }
+        binding.switchTop.setOnCheckedChangeListener(airlineSwitchListener)
+        binding.switchBottom.setOnCheckedChangeListener(airportSwitchListener)
+        binding.cardTop.setOnClickListener { openAirlineFilter() }
+        binding.cardBottom.setOnClickListener { openAirportFilter() }
 
         refreshResultsCount()
 
-        binding.scrollView.setOnScrollChangeListener(
+        binding.contentScroll.setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { scrollView, scrollX, scrollY, oldScrollX, oldScrollY ->
                 onBottomShadowScroll(scrollView, scrollX, scrollY, oldScrollX, oldScrollY)
             }
@@ -391,10 +390,10 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
         // argument was true.
         if (!filteringEnabled) return
 
-        binding.mixedCabLayout.visibility = View.VISIBLE
+        binding.actionLayout.visibility = View.VISIBLE
 
         if (departureFlight) {
-            binding.switchMixedCab.apply {
+            binding.switchAction.apply {
                 // The initial value is set before the listener is attached, so restoring it does
                 // not refresh the count or announce a change.
                 isChecked = resultsFilters?.departureExcludeMixedCabin ?: false
@@ -405,7 +404,7 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
                 }
             }
         } else {
-            binding.switchMixedCab.apply {
+            binding.switchAction.apply {
                 isChecked = resultsFilters?.returnExcludeMixedCabin ?: false
                 setOnCheckedChangeListener { _, isChecked ->
                     resultsFilters?.returnExcludeMixedCabin = isChecked
@@ -417,8 +416,8 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
 
         // Only the switch is focusable for accessibility, so the layout and switch are not read
         // twice.
-        binding.mixedCabLayout.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
-        binding.switchMixedCab.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
+        binding.actionLayout.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+        binding.switchAction.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
 
         // Provide initial state
         val currentState =
@@ -435,7 +434,7 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
      * Unchecked state means include mixed cabin results. Checked state means exclude mixed cabin results.
      */
     private fun announceMixedCabinState(selected: Boolean) {
-        binding.switchMixedCab.let {
+        binding.switchAction.let {
             AccessibilityHelper.announce(
                 it,
                 it.context.getString(
@@ -461,10 +460,10 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
             resultsFilters?.setDisplayOption(departureFlight, displayOptions)
             refreshResultsCount()
             // Every row is rebound so each reflects the updated display option list.
-            binding.recyclerView.adapter?.notifyDataSetChanged()
+            binding.itemList.adapter?.notifyDataSetChanged()
         }
 
-        binding.recyclerView.apply {
+        binding.itemList.apply {
             adapter = displayOptionAdapter
             layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         }
@@ -472,13 +471,13 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
 
     @Suppress("DEPRECATION")
     private fun applyAirlineSelection(airlines: Set<FilterItem>) {
-        binding.separatorAirline.isVisible = false
+        binding.separatorTop.isVisible = false
         setAirlineToggleVisible(true)
-        binding.airlineFilterContainer.isVisible = true
-        binding.selectedAirlineText.isVisible = airlines.isNotEmpty()
+        binding.cardTop.isVisible = true
+        binding.titleText.isVisible = airlines.isNotEmpty()
         // The listener is detached so setting the switch does not navigate to the airline filter
         // screen.
-        binding.airlineFilterSwitch.run {
+        binding.switchTop.run {
             setOnCheckedChangeListener(null)
             isChecked = airlines.isNotEmpty()
             setOnCheckedChangeListener(airlineSwitchListener)
@@ -491,19 +490,19 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
             // An empty set puts the row back to its off state. The switch is turned off without
             // triggering navigation, and the selection container is hidden.
             0 -> {
-                binding.selectedAirlineText.text = ""
-                binding.separatorAirline.isVisible = true
-                binding.airlineFilterSwitch.run {
+                binding.titleText.text = ""
+                binding.separatorTop.isVisible = true
+                binding.switchTop.run {
                     setOnCheckedChangeListener(null)
                     isChecked = airlines.isNotEmpty()
                     setOnCheckedChangeListener(airlineSwitchListener)
                 }
-                binding.airlineFilterContainer.isVisible = false
+                binding.cardTop.isVisible = false
                 airlineSwitchOn = false
             }
 
             1 -> {
-                binding.selectedAirlineText.setAccessibleText(
+                binding.titleText.setAccessibleText(
                     StringResources.RP_TXT_SORTSUMMARY_1AIRLINE,
                     arrayOf(airlines.first().title),
                     null,
@@ -512,7 +511,7 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
             }
 
             2 -> {
-                binding.selectedAirlineText.setAccessibleText(
+                binding.titleText.setAccessibleText(
                     StringResources.RP_TXT_SORTSUMMARY_2AIRLINES,
                     arrayOf(airlines.elementAt(0).title, airlines.elementAt(1).title),
                     null,
@@ -521,7 +520,7 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
             }
 
             else -> {
-                binding.selectedAirlineText.setAccessibleText(
+                binding.titleText.setAccessibleText(
                     StringResources.RP_TXT_SORTSUMMARY_MANYAIRLINES,
                     arrayOf(airlines.elementAt(0).title, airlines.elementAt(1).title, (airlines.size - 2).toString()),
                     null,
@@ -537,12 +536,12 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
      * @param fromOtherFilter used to indicate when airline/airport filters affect one another
      */
     private fun updateAirlineSummary(fromOtherFilter: Boolean) {
-        if (airlineFilters?.all { it.checked } == true) {
+        if (airlineFilters?.all { it.isChecked } == true) {
             hideAirlineFilter()
         } else {
             applyAirlineFilter(
                 airlineFilters?.filter {
-                    it.checked
+                    it.isChecked
                 }?.toSet() ?: emptySet(),
                 fromOtherFilter
             )
@@ -566,7 +565,7 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
 
         // all items selected is treated as no airline filter
         if (args.filter.airlineFilter.filters.size == airlines.size) {
-            if (airlines.all { it.checked }) {
+            if (airlines.all { it.isChecked }) {
                 hideAirlineFilter()
                 return
             }
@@ -581,13 +580,13 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
 
     @Suppress("DEPRECATION")
     private fun applyAirportSelection(airports: Set<FilterItem>) {
-        binding.separator.isVisible = false
+        binding.separatorBottom.isVisible = false
         setAirportToggleVisible(true)
-        binding.airportFilterContainer.isVisible = true
-        binding.selectedAirportText.isVisible = airports.isNotEmpty()
+        binding.cardBottom.isVisible = true
+        binding.subtitleText.isVisible = airports.isNotEmpty()
         // The listener is detached so setting the switch does not navigate to the airport filter
         // screen.
-        binding.airportFilterSwitch.run {
+        binding.switchBottom.run {
             setOnCheckedChangeListener(null)
             isChecked = airports.isNotEmpty()
             setOnCheckedChangeListener(airportSwitchListener)
@@ -598,32 +597,32 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
         // selected airports show three codes and "2".
         when (airports.size) {
             0 -> {
-                binding.selectedAirportText.text = ""
-                binding.separator.isVisible = true
-                binding.airportFilterSwitch.run {
+                binding.subtitleText.text = ""
+                binding.separatorBottom.isVisible = true
+                binding.switchBottom.run {
                     setOnCheckedChangeListener(null)
                     isChecked = airports.isNotEmpty()
                     setOnCheckedChangeListener(airportSwitchListener)
                 }
-                binding.airportFilterContainer.isVisible = false
+                binding.cardBottom.isVisible = false
                 airportSwitchOn = false
             }
 
-            1 -> binding.selectedAirportText.setAccessibleText(
+            1 -> binding.subtitleText.setAccessibleText(
                 StringResources.RP_TXT_SORTSUMMARY_1AIRPORT,
                 arrayOf(airports.first().code),
                 null,
                 null
             )
 
-            2 -> binding.selectedAirportText.setAccessibleText(
+            2 -> binding.subtitleText.setAccessibleText(
                 StringResources.RP_TXT_SORTSUMMARY_2AIRPORTS,
                 arrayOf(airports.elementAt(0).code, airports.elementAt(1).code),
                 null,
                 null
             )
 
-            3 -> binding.selectedAirportText.setAccessibleText(
+            3 -> binding.subtitleText.setAccessibleText(
                 StringResources.RP_TXT_SORTSUMMARY_3AIRPORTS,
                 arrayOf(
                     airports.elementAt(0).code,
@@ -633,7 +632,7 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
                 null,
                 null
             )
-            else -> binding.selectedAirportText.setAccessibleText(
+            else -> binding.subtitleText.setAccessibleText(
                 StringResources.RP_TXT_SORTSUMMARY_MANYAIRPORTS,
                 arrayOf(
                     airports.elementAt(0).code,
@@ -653,12 +652,12 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
      * @param fromOtherFilter used to indicate when airline/airport filters affect one another
      */
     private fun updateAirportSummary(fromOtherFilter: Boolean) {
-        if (airportFilters?.all { it.checked } == true) {
+        if (airportFilters?.all { it.isChecked } == true) {
             hideAirportFilter()
         } else {
             applyAirportFilter(
                 airportFilters?.filter {
-                    it.checked
+                    it.isChecked
                 }?.toSet() ?: emptySet(),
                 fromOtherFilter
             )
@@ -680,7 +679,7 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
 
         // all items selected is treated as no airport filter
         if (args.filter.airportFilter.filters.size == airports.size) {
-            if (airports.all { it.checked }) {
+            if (airports.all { it.isChecked }) {
                 hideAirportFilter()
                 return
             }
@@ -692,11 +691,11 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
     }
 
     private fun setupStopsAdapter() {
-        binding.stopsRecyclerView.layoutManager =
+        binding.lowerList.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         // The stops adapter is set only when stop filters exist. A null list leaves the row empty.
         stopFilters?.run {
-            binding.stopsRecyclerView.adapter = StopsFilterAdapter(
+            binding.lowerList.adapter = StopsFilterAdapter(
                 this,
                 { stopFilterOptions: StopsFilterOptions ->
                     resultsFilters?.setStopFilterOption(departureFlight, stopFilterOptions)
@@ -718,8 +717,8 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
             resultsFilters,
             departureFlight
         )
-        binding.sortRecyclerView.layoutManager = LinearLayoutManager(activity)
-        binding.sortRecyclerView.adapter = sortAdapter
+        binding.upperList.layoutManager = LinearLayoutManager(activity)
+        binding.upperList.adapter = sortAdapter
     }
 
     private fun onSortSelected(sortAndFilter: Sort) {
@@ -741,11 +740,11 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
     private fun refreshResultsCount() {
         // Here "default" means the edited copy equals the shared state, meaning nothing has been
         // changed on this screen yet. The apply button text and colour follow this.
-        val sortAndFilterDefault = resultsFilters == filterViewModel.getSortAndFilterState().value
+        val sortAndFilterDefault = resultsFilters == filterViewModel.getSortAndFilterState().filters
         if (sortAndFilterDefault) {
-            binding.sortAndFilterHeaderInclude.applyButton.setTextAndAccess(StringResources.RP_BTN_APPLYFILTER)
+            binding.includedBinding.actionButton.setTextAndAccess(StringResources.RP_BTN_APPLYFILTER)
         } else {
-            binding.sortAndFilterHeaderInclude.applyButton.setTextAndAccess(StringResources.RP_BTN_APPLYFILTER_CHANGED)
+            binding.includedBinding.actionButton.setTextAndAccess(StringResources.RP_BTN_APPLYFILTER_CHANGED)
         }
         updateClearAllState(sortAndFilterDefault)
     }
@@ -753,21 +752,21 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
     private fun hideAirlineFilter() {
         // isChecked is set with the listener attached. If the switch was on, the off branch of
         // airlineSwitchListener runs too, re-checking every airline and refreshing the state.
-        binding.airlineFilterSwitch.run {
+        binding.switchTop.run {
             isChecked = false
             isVisible = true
         }
-        binding.separatorAirline.isVisible = true
+        binding.separatorTop.isVisible = true
         setAirlineToggleVisible(true)
         airlineFilterChanged = false
     }
 
     private fun hideAirportFilter() {
-        binding.airportFilterSwitch.run {
+        binding.switchBottom.run {
             isChecked = false
             isVisible = true
         }
-        binding.separator.isVisible = true
+        binding.separatorBottom.isVisible = true
         setAirportToggleVisible(true)
         airportFilterChanged = false
     }
@@ -776,23 +775,23 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
         // When enableFilteringKey is false, the toggle and its separator stay hidden whatever
         // isVisible asks for.
         val remoteVersionEnabled =
-            enableFilteringKey.value
+            enableFilteringKey.isEnabled()
         if (!remoteVersionEnabled) {
-            binding.airlineToggleContainer.isVisible = false
-            binding.separatorAirline.isVisible = false
+            binding.contentLayout.isVisible = false
+            binding.separatorTop.isVisible = false
         } else {
-            binding.airlineToggleContainer.isVisible = isVisible
+            binding.contentLayout.isVisible = isVisible
         }
     }
 
     private fun setAirportToggleVisible(isVisible: Boolean) {
         val remoteVersionEnabled =
-            enableFilteringKey.value
+            enableFilteringKey.isEnabled()
         if (!remoteVersionEnabled) {
-            binding.airportToggleContainer.isVisible = false
-            binding.separator.isVisible = false
+            binding.footerLayout.isVisible = false
+            binding.separatorBottom.isVisible = false
         } else {
-            binding.airportToggleContainer.isVisible = isVisible
+            binding.footerLayout.isVisible = isVisible
         }
     }
 
@@ -801,14 +800,14 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
         selectedFilters: ResultsFilters?
     ) {
         val remoteVersionEnabled =
-            enableFilteringKey.value
+            enableFilteringKey.isEnabled()
         if (!remoteVersionEnabled) {
-            binding.separatorAirline.isVisible = false
+            binding.separatorTop.isVisible = false
             setAirlineToggleVisible(false)
         } else {
             if (selectedFilters != null) {
                 if (airlines.size < 1) {
-                    binding.separatorAirline.isVisible = false
+                    binding.separatorTop.isVisible = false
                     setAirlineToggleVisible(false)
                 } else {
                     // This is true only when a stop filter other than ANY is active and every
@@ -816,12 +815,12 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
                     // instead of showing an empty summary.
                     val fromOtherFilter = selectedFilters
                         .getStopFilterOption(departureFlight) != StopsFilterOptions.ANY &&
-                        airlineFilters?.all { filterItem: FilterItem -> filterItem.checked } == true
+                        airlineFilters?.all { filterItem: FilterItem -> filterItem.isChecked } == true
                     updateAirlineSummary(fromOtherFilter)
                 }
             } else {
                 // only default to showing toggle if more than one airline exists
-                binding.separatorAirline.isVisible = airlines.size > 1
+                binding.separatorTop.isVisible = airlines.size > 1
                 setAirlineToggleVisible(airlines.size > 1)
             }
         }
@@ -832,24 +831,24 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
         selectedFilters: ResultsFilters?
     ) {
         val remoteVersionEnabled =
-            enableFilteringKey.value
+            enableFilteringKey.isEnabled()
         if (!remoteVersionEnabled) {
-            binding.separator.isVisible = false
+            binding.separatorBottom.isVisible = false
             setAirportToggleVisible(false)
         } else {
             if (selectedFilters != null) {
                 if (airports.size < 1) {
-                    binding.separator.isVisible = false
+                    binding.separatorBottom.isVisible = false
                     setAirportToggleVisible(false)
                 } else {
                     val fromOtherFilter = selectedFilters
                         .getStopFilterOption(departureFlight) != StopsFilterOptions.ANY &&
-                        airportFilters?.all { filterItem: FilterItem -> filterItem.checked } == true
+                        airportFilters?.all { filterItem: FilterItem -> filterItem.isChecked } == true
                     updateAirportSummary(fromOtherFilter)
                 }
             } else {
                 // only default to showing toggle if more than one airport exists
-                binding.separator.isVisible = airports.size > 1
+                binding.separatorBottom.isVisible = airports.size > 1
                 setAirportToggleVisible(airports.size > 1)
             }
         }
@@ -864,7 +863,7 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
         resultsFilters?.also {
             // Later checks compare against the filter lists passed in the arguments, not against
             // options derived again from the bound solutions.
-            binding.sortAndFilterHeaderInclude.clearAllLabel.isVisible =
+            binding.includedBinding.actionText.isVisible =
                 viewModel.hasFilterChanged(
                     it,
                     departureFlight,
@@ -873,9 +872,9 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
                 )
         }
 
-        binding.sortAndFilterHeaderInclude.clearAllLabel.setAccessibleText(stringRes = StringResources.RP_BTN_CLEARALLFILTERS)
+        binding.includedBinding.actionText.setAccessibleText(stringId = StringResources.RP_BTN_CLEARALLFILTERS)
 
-        binding.sortAndFilterHeaderInclude.applyButton.apply {
+        binding.includedBinding.actionButton.apply {
             background =
                 ResourcesCompat.getDrawable(
                     resources,
@@ -900,9 +899,9 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
         // The airline list goes back to the unfiltered list from the arguments, and the whole
         // airline row is hidden.
         airlineFilters = args.filter.airlineFilter.filters
-        binding.airlineFilterContainer.isVisible = false
-        binding.separatorAirline.isVisible = false
-        binding.selectedAirlineText.isVisible = false
+        binding.cardTop.isVisible = false
+        binding.separatorTop.isVisible = false
+        binding.titleText.isVisible = false
         setAirlineToggleVisible(false)
     }
 
@@ -910,9 +909,9 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
         // The airport list goes back to the unfiltered list from the arguments, and the whole
         // airport row is hidden.
         airportFilters = args.filter.airportFilter.filters
-        binding.airportFilterContainer.isVisible = false
-        binding.separator.isVisible = false
-        binding.selectedAirportText.isVisible = false
+        binding.cardBottom.isVisible = false
+        binding.separatorBottom.isVisible = false
+        binding.subtitleText.isVisible = false
         setAirportToggleVisible(false)
     }
 
@@ -963,7 +962,7 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
         // Clear all applies at once. The reset filters go through applyAndDismiss like an apply
         // tap.
         updateClearAllState(true)
-        binding.sortAndFilterHeaderInclude.clearAllLabel.isVisible = false
+        binding.includedBinding.actionText.isVisible = false
         applyAndDismiss()
     }
 
@@ -972,7 +971,7 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
             // A result is written to the previous entry only when it differs from the shared
             // state. Dismissing without changes leaves the caller with no new result.
             val isFilterChanged =
-                filterViewModel.getSortAndFilterState().hasChanged(this@run)
+                this@run != filterViewModel.getSortAndFilterState().filters
             if (isFilterChanged) {
                 findNavController().previousBackStackEntry?.savedStateHandle?.set(
                     "keySortFilterResult",
@@ -984,8 +983,8 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
     }
 
     private fun openAirlineFilter() {
-        findNavController().navigateWithOptionsIfExists(
-            SortAndFilterFragmentDirections.actionSortAndFilterFragmentToFilterFragment(
+        findNavController().navigateIfActionExists(
+            SortAndFilterFragmentDirections.actionToFilterFragment(
                 FilterArgs(
                     "airline_filter",
                     airlineFilters ?: emptySet()
@@ -995,8 +994,8 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
     }
 
     private fun openAirportFilter() {
-        findNavController().navigateWithOptionsIfExists(
-            SortAndFilterFragmentDirections.actionSortAndFilterFragmentToFilterFragment(
+        findNavController().navigateIfActionExists(
+            SortAndFilterFragmentDirections.actionToFilterFragment(
                 FilterArgs(
                     "connecting_airport_filter",
                     airportFilters ?: emptySet()
@@ -1014,9 +1013,9 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
     ) {
         // The bottom shadow shows whenever the content is scrolled away from the top.
         if (scrollY > 0) {
-            binding.bottomShadow.isVisible = true
+            binding.dividerTop.isVisible = true
         } else {
-            binding.bottomShadow.isVisible = false
+            binding.dividerTop.isVisible = false
         }
     }
 
@@ -1029,7 +1028,7 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
         // A result with every airline checked, or none checked, that has the same size as the
         // original list turns the airline filter off. The visible bounds go back to the full list
         // from the arguments. The early return skips airlineFilterChanged and the summary refresh.
-        if ((airlinesFilter.all { it.checked } || airlinesFilter.none { it.checked }) &&
+        if ((airlinesFilter.all { it.isChecked } || airlinesFilter.none { it.isChecked }) &&
             airlinesFilter.size == args.filter.airlineFilter.filters.size
         ) {
             // all or none of the airlines selected: turn the airline filter off
@@ -1037,7 +1036,7 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
             resultsFilters?.setAirlines(departureFlight, airlinesFilter)
             // This line fires airlineSwitchListener only if the switch was on. In that case the
             // off branch re-checks every item and refreshes the summary and the apply button.
-            binding.airlineFilterSwitch.isChecked = false
+            binding.switchTop.isChecked = false
             boundSolutions = args.filter.boundSolutions
             return
         }
@@ -1065,7 +1064,7 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
     private fun onAirportsFiltered(airportsFilter: Set<FilterItem>) {
         // The airports mirror the airline rule. All or none checked, with the original size, turns
         // the airport filter off and restores the full bound solutions.
-        if ((airportsFilter.all { it.checked } || airportsFilter.none { it.checked }) &&
+        if ((airportsFilter.all { it.isChecked } || airportsFilter.none { it.isChecked }) &&
             airportsFilter.size == args.filter.airportFilter.filters.size
         ) {
             // all or none of the airports selected: turn the airport filter off
@@ -1073,7 +1072,7 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
             resultsFilters?.setConnectingAirports(departureFlight, airportsFilter)
             // If the switch was on, airportSwitchListener's off branch re-checks every airport.
             // Unlike the airline branch, it does not refresh the summary or the result count.
-            binding.airportFilterSwitch.isChecked = false
+            binding.switchBottom.isChecked = false
             boundSolutions = args.filter.boundSolutions
             return
         }
@@ -1084,7 +1083,7 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
     }
 
     private fun scrollToSelectionHeader() {
-        AccessibilityHelper.focus(binding.sortAndFilterSelectionHeader)
+        AccessibilityHelper.focus(binding.heroTitle)
     }
 
     companion object

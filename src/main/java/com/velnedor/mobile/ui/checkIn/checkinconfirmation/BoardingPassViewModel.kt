@@ -1,9 +1,9 @@
 package com.velnedor.mobile.ui.checkIn.checkinconfirmation
 
 import android.app.Application
-import androidx.lifecycle.A_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.boardingpass.BoardingPassLoader
 import com.velnedor.mobile.data.boardingpass.BoardingPass
@@ -21,7 +21,7 @@ import app.checkin.confirmation.DigitalIDState
 import app.checkin.confirmation.ViewAvailableCheckPointsState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.Y_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import com.velnedor.mobile.R.string as ResourceIds
 import trips.FetchTripUseCase
@@ -35,9 +35,9 @@ class BoardingPassViewModel(
 ) : AndroidViewModel(application) {
 
     private val stateFlow = MutableStateFlow(CheckInConfirmationState())
-    val uiState: Y_2<CheckInConfirmationState> = stateFlow
+    val uiState: StateFlow<CheckInConfirmationState> = stateFlow
 
-    private val navigationEvents = F_2<ConsumableValue<Any>>()
+    private val navigationEvents = MutableLiveData<ConsumableValue<Any>>()
     private var summaryText: String = ""
     private var passengerCount = 0
     private var confirmedCount = 0
@@ -149,8 +149,8 @@ class BoardingPassViewModel(
         updateState { it.withStatus(state) }
     }
 
-    fun lookUpBooking(bookingRefNumber: String, lastName: String): A_2<ConsumableValue<Any>> {
-        val bookingLiveData = F_2<ConsumableValue<Any>>()
+    fun lookUpBooking(bookingRefNumber: String, lastName: String): LiveData<ConsumableValue<Any>> {
+        val bookingLiveData = MutableLiveData<ConsumableValue<Any>>()
         // launchBookingLookup takes lastName first, the reverse of this method's parameters.
         launchBookingLookup(lastName, bookingRefNumber)
         return bookingLiveData
@@ -273,7 +273,7 @@ class BoardingPassViewModel(
         else -> 0
     }
 
-    fun getNavigationEvents(): A_2<ConsumableValue<Any>> = navigationEvents
+    fun getNavigationEvents(): LiveData<ConsumableValue<Any>> = navigationEvents
 
     /**
      * The new state replaces the old one in a single assignment. StateFlow skips emitting when the

@@ -20,7 +20,7 @@ import com.velnedor.mobile.data.constants.eligibleBiometricAirportsKey
 import com.velnedor.mobile.service.model.AC2UError
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.weldalia.BiometricEligibilityViewModel
-import com.velnedor.mobile.ui.weldalia.WeldaLiaViewModel
+import com.velnedor.mobile.ui.weldalia.WeldaLiaViewModel3
 import com.velnedor.mobile.ui.weldalia.BiometricsDialogHelper
 import com.velnedor.mobile.ui.weldalia.touchpoints.BiometricsTouchpointsFragment
 import confirmation.CheckInConfirmationSheet
@@ -37,24 +37,24 @@ class CheckInConfirmationBottomSheetFragment : Hilt_CheckInConfirmationBottomShe
      * other two view models are scoped to this fragment.
      */
     private val biometricViewModel: BiometricEligibilityViewModel by activityViewModels()
-    private val touchpointsViewModel: WeldaLiaViewModel by viewModels()
+    private val touchpointsViewModel: WeldaLiaViewModel3 by viewModels()
     private val checkInViewModel: BoardingPassViewModel by viewModels()
 
     private val biometricResultObserver =
         EventObserver<BiometricResponseModel> { result ->
             when (result) {
                 is BiometricResponseModel.Success -> {
-                    checkInViewModel.status = DigitalIDState.IneligibleDigitalIDState
+                    checkInViewModel.setStatus(DigitalIDState.IneligibleDigitalIDState)
                 }
 
                 is BiometricResponseModel.Error -> {
                     // Error and Failure both leave the Digital ID state unknown; only Error can
                     // show a dialog.
-                    checkInViewModel.status = DigitalIDState.UnknownDigitalIDState
+                    checkInViewModel.setStatus(DigitalIDState.UnknownDigitalIDState)
                     // The eligibility flag lives in the activity-scoped view model, so the
                     // submission error dialog appears at most once per activity, not once per
                     // sheet.
-                    if (!biometricViewModel.isEligibilityChecked()) {
+                    if (!biometricViewModel.eligibilityChecked) {
                         // An Error result with no errorData still counts as checked, so later
                         // errors also stay silent.
                         result.errorData?.let { errorData ->
@@ -69,7 +69,7 @@ class CheckInConfirmationBottomSheetFragment : Hilt_CheckInConfirmationBottomShe
                 }
 
                 is BiometricResponseModel.Failure -> {
-                    checkInViewModel.status = DigitalIDState.UnknownDigitalIDState
+                    checkInViewModel.setStatus(DigitalIDState.UnknownDigitalIDState)
                 }
             }
         }
@@ -123,7 +123,7 @@ class CheckInConfirmationBottomSheetFragment : Hilt_CheckInConfirmationBottomShe
 
     private fun loadBoardingPassFromArguments() {
         arguments?.getParcelable<BoardingPass>(CONTENT_BOARDING_PASS)?.let { boardingPass ->
-            checkInViewModel.boardingPass = boardingPass
+            checkInViewModel.setBoardingPass(boardingPass)
             // Shows loading before processing starts. The biometric observer is attached
             // afterwards, so it sees the next submit event.
             checkInViewModel.showLoading()
@@ -138,20 +138,20 @@ class CheckInConfirmationBottomSheetFragment : Hilt_CheckInConfirmationBottomShe
 
     private fun loadPassengerProfile() {
         val profile =
-            biometricViewModel.passengerProfiles.value?.let { list ->
+            biometricViewModel.getPassengerProfiles().value?.let { list ->
                 list.firstOrNull()
             }
         // Only the first profile is used; with no profiles the name is set to an empty string.
         val fullName = profile?.fullName ?: ""
-        touchpointsViewModel.setFullName(fullName)
+        touchpointsViewModel.fullName = fullName
         // Starts as available and drops to unavailable when there is no profile with a non-empty
         // passenger id.
-        checkInViewModel.details = ViewAvailableCheckPointsState.AvailableCheckPointsState
+        checkInViewModel.setDetails(ViewAvailableCheckPointsState.AvailableCheckPointsState)
 
         if (profile != null && profile.passengerId?.isNotEmpty() == true) {
-            touchpointsViewModel.updatePassengerProfile(profile, profile.fullName)
+            touchpointsViewModel.updateProfile(profile, profile.fullName)
         } else {
-            checkInViewModel.details = ViewAvailableCheckPointsState.UnavailableCheckPointsState
+            checkInViewModel.setDetails(ViewAvailableCheckPointsState.UnavailableCheckPointsState)
         }
     }
 
@@ -160,7 +160,7 @@ class CheckInConfirmationBottomSheetFragment : Hilt_CheckInConfirmationBottomShe
             viewLifecycleOwner,
             EventObserver { touchpointUIState ->
                 touchpointUIState?.let { state ->
-                    checkInViewModel.details = ViewAvailableCheckPointsState.UnavailableCheckPointsState
+                    checkInViewModel.setDetails(ViewAvailableCheckPointsState.UnavailableCheckPointsState)
 
                     if (state.error != null) {
                         // The touchpoint state is reset before the dialog so the same error is not
@@ -176,8 +176,8 @@ class CheckInConfirmationBottomSheetFragment : Hilt_CheckInConfirmationBottomShe
                     } else {
                         val touchpointsFragment =
                             BiometricsTouchpointsFragment.newInstance(
-                                touchpointUIState = state,
-                                biometryEnabled = true,
+                                touchPointUIState = state,
+                                fromCheckIn = true,
                             )
 
                         // The touchpoints sheet goes on the activity's fragment manager, so it is
@@ -199,7 +199,7 @@ class CheckInConfirmationBottomSheetFragment : Hilt_CheckInConfirmationBottomShe
     private fun openWebCheckIn() {
         // Nothing happens unless the host is MainActivity and a grouped boarding pass exists.
         val mainActivity = activity as? MainActivity
-        checkInViewModel.groupedBoardingPass?.let {
+        checkInViewModel.getGroupedBoardingPass()?.let {
             mainActivity?.showGroupedBoardingPass(it, "check in web")
             mainActivity?.navigator?.navigateToHome()
         }
@@ -240,7 +240,7 @@ class CheckInConfirmationBottomSheetFragment : Hilt_CheckInConfirmationBottomShe
             if (pnr != null && lastName != null) {
                 if (isNormalCheckIn) {
                     checkInViewModel.loadBoardingPassesByJourney(journeyId!!)
-                    checkInViewModel.navigationEvents.observe(
+                    checkInViewModel.getNavigationEvents().observe(
                         viewLifecycleOwner,
                         EventObserver { response ->
                             handleBoardingPassResponse(response)
@@ -249,8 +249,8 @@ class CheckInConfirmationBottomSheetFragment : Hilt_CheckInConfirmationBottomShe
                             // model, not the arguments.
                             if (lastName.isEmpty()) {
                                 checkInViewModel.launchBookingLookup(
-                                    checkInViewModel.lastName,
-                                    checkInViewModel.pnr
+                                    checkInViewModel.getLastName(),
+                                    checkInViewModel.getPnr()
                                 )
                             }
                         }
@@ -290,7 +290,7 @@ class CheckInConfirmationBottomSheetFragment : Hilt_CheckInConfirmationBottomShe
                     // airport is eligible and the feature key is on.
                     if (eligibleAirports.isEmpty() || !eligibleBiometricAirportsKey.isEnabled()) {
                         submitBoardingPasses(listOf(boardingPass))
-                        checkInViewModel.status = DigitalIDState.UnknownDigitalIDState
+                        checkInViewModel.setStatus(DigitalIDState.UnknownDigitalIDState)
                     } else {
                         submitBoardingPasses(listOf(boardingPass))
                         // The observer is attached before verification starts, so the eligibility
@@ -315,7 +315,7 @@ class CheckInConfirmationBottomSheetFragment : Hilt_CheckInConfirmationBottomShe
                 if (isEligible) {
                     observeBiometricResult()
                 } else {
-                    checkInViewModel.status = DigitalIDState.UnknownDigitalIDState
+                    checkInViewModel.setStatus(DigitalIDState.UnknownDigitalIDState)
                 }
             },
         )

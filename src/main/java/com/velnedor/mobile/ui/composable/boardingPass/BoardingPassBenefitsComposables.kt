@@ -38,29 +38,27 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import buttons.ActionButton
-import buttons.ButtonSpec
-import clicks.appClickable
-import com.velnedor.mobile.Drawables
+import androidx.compose.foundation.clickable
+import app.compose.text.AccessibilityTrait
+import app.compose.text.InlineText
+import app.compose.text.StringInput
+import app.compose.text.TextSegment
+import app.compose.text.composeText
+import app.svgimage.ImageComposable
+import app.ui.cardbutton.button
+import com.velnedor.mobile.R.color as DesignColors
+import com.velnedor.mobile.R.color as Palette
+import com.velnedor.mobile.R.drawable as DesignIcons
+import com.velnedor.mobile.R.drawable as Drawables
+import com.velnedor.mobile.R.string as BenefitStrings
 import com.velnedor.mobile.data.appenv.AppEnvironment
-import com.velnedor.mobile.ui.boardingPass.BoardingPassBenefitType
+import com.velnedor.mobile.ui.boardingPass.BoardingPassLocation as BoardingPassBenefitType
 import com.velnedor.mobile.ui.boardingPass.UIBoardingPass
-import design.DesignColors
-import design.DesignIcons
-import image.DrawableImage
-import labels.ButtonLabel
 import app.alert.warning.UrlLauncher
-import metrics.textLineHeight
-import palette.Palette
-import strings.BenefitStrings
-import text.InlineContent
-import text.InlineContentText
-import text.ResourceText
-import text.TextContent
-import text.TextFormat
-import typography.benefitItemStyle
-import typography.benefitLinkStyle
-import typography.sectionTitleStyle
+import typography.bodyTextStyle as benefitItemStyle
+import typography.buttonTextStyle as benefitLinkStyle
+import typography.headingTextStyle as sectionTitleStyle
+
 
 @Composable
 fun BenefitsBottomSheetSection(
@@ -85,18 +83,18 @@ fun BenefitsBottomSheetSection(
                         BenefitSectionType.GalretoStatus -> BenefitStrings.BOARDING_PASS_BENEFIT_STATUS_SECTION_TITLE
                         BenefitSectionType.CreditCard -> BenefitStrings.BOARDING_PASS_BENEFIT_CREDIT_CARD_SECTION_TITLE
                     }
-                    TextContent(
+                    StringInput(
                         LocalContext.current,
                         titleRes,
-                        formatArgs = listOf(benefitDetails.friendlyName),
+                        values = listOf(benefitDetails.friendlyName),
                     )
                 }
             }
 
             // Display the title for each section
-            ResourceText(
-                text = title,
-                style = sectionTitleStyle.copy(color = colorResource(DesignColors.sectionTitleText)),
+            composeText(
+                stringInput = title,
+                textStyle = sectionTitleStyle.copy(color = colorResource(DesignColors.sectionTitleText)),
             )
 
             // Handle benefits display
@@ -138,22 +136,22 @@ fun BenefitsList(
                 val style = benefitItemStyle.copy(color = colorResource(Palette.benefitText))
                 // The line height comes from the same style the text uses, so the bullet offset
                 // follows any change to that style.
-                val lineHeight = textLineHeight(style)
+                val lineHeight = style.lineHeight.value
 
                 // Bullet point icon, kept level with the first line when the text wraps
-                DrawableImage(
+                ImageComposable(
                     Modifier
                         .align(if (lineCount >= 2) Alignment.Top else Alignment.CenterVertically)
                         .offset(y = if (lineCount >= 2) (lineHeight / 2).dp - 8.dp else 0.dp)
                         .padding(end = 15.dp),
-                    Drawables.bulletPoint,
+                    resId = Drawables.bulletPoint,
                 )
 
                 // Benefit text
-                ResourceText(
-                    text = TextContent(benefit, format = TextFormat.Plain),
-                    style = style,
-                    onLineCountChanged = { lineCount = it },
+                composeText(
+                    stringInput = StringInput(benefit, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+                    textStyle = style,
+                    onLineBreak = { lineCount = it },
                 )
             }
         }
@@ -191,20 +189,20 @@ fun BenefitLink(
         }
     }
     val context = LocalContext.current
-    InlineContentText(
-        items = listOf(
-            InlineContent.Text(text),
-            InlineContent.Text("  "),
-            InlineContent.Icon(DesignIcons.linkArrow),
+    InlineText(
+        resourceList = listOf(
+            TextSegment.StringSegment(text),
+            TextSegment.StringSegment("  "),
+            TextSegment.IconSegment(DesignIcons.linkArrow),
         ),
-        spacing = 10.dp,
+        iconSize = 10.dp,
         style = benefitLinkStyle.copy(color = colorResource(DesignColors.linkText)),
         modifier = Modifier
             .padding(top = 30.dp)
             .semantics {
                 role = Role.Button
             }
-            .appClickable {
+            .clickable {
                 // The URL is resolved during composition and captured here, so the click uses the
                 // value from the latest composition.
                 context.openLink(url)
@@ -213,7 +211,7 @@ fun BenefitLink(
 }
 
 private fun Context.openLink(url: String) {
-    UrlLauncher.open(this, url)
+    UrlLauncher.openInCustomTab(this, url)
 }
 
 @Composable
@@ -241,13 +239,13 @@ fun BenefitsBottomSheetContent(
             Drawables.defaultBenefitsHeader
         }
         // Header image; its measured height offsets the scrolling content below
-        DrawableImage(
+        ImageComposable(
             modifier = Modifier
                 .fillMaxWidth()
                 .onGloballyPositioned { coordinates ->
                     headerHeight = coordinates.size.height.toFloat()
                 },
-            drawableRes = headerRes,
+            resId = headerRes,
             contentScale = ContentScale.Crop,
         )
 
@@ -263,7 +261,7 @@ fun BenefitsBottomSheetContent(
                     contentDescription = dismissDescription
                     role = Role.Button
                 }
-                .appClickable { onDismiss() },
+                .clickable { onDismiss() },
         )
     }
 
@@ -304,8 +302,8 @@ fun BenefitsBottomSheetContent(
                 )
             }
 
-            ActionButton(
-                ButtonSpec.Single(ButtonLabel.Res(BenefitStrings.BOARDING_PASS_BENEFIT_SHEET_DISMISS_BUTTON)),
+            button(
+                BenefitStrings.BOARDING_PASS_BENEFIT_SHEET_DISMISS_BUTTON,
                 onClick = { onDismiss() },
             )
         }

@@ -45,43 +45,43 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import buttons.LinkButton
+import androidx.compose.foundation.layout.Spacer
+import app.alert.warning.DateUtils
+import app.alert.warning.StringWrapper
+import app.compose.text.AccessibilityTrait
+import app.compose.text.InlineText
+import app.compose.text.StringInput
+import app.compose.text.TextSegment
+import app.compose.text.composeText
+import app.svgimage.ImageComposable
+import card.ACComposeCard
+import card.CardType
 import cards.BoardingPassHelpCard
 import cards.HelpCardType
 import cards.SignInPromptCard
 import cards.SignInPromptType
-import com.velnedor.mobile.Drawables
+import com.velnedor.mobile.R.color as Colors
+import com.velnedor.mobile.R.drawable as Drawables
+import com.velnedor.mobile.R.string as Strings
 import com.velnedor.mobile.service.model.boardingpass.GroupedBoardingPass
 import com.velnedor.mobile.service.model.viewVO.BoardingPassListBlockVO
 import com.velnedor.mobile.ui.boardingPass.BoardingPassListItem
 import com.velnedor.mobile.ui.boardingPass.BoardingPassListItem.BlockItem
 import com.velnedor.mobile.ui.boardingPass.BoardingPassListItem.DateHeaderItem
 import com.velnedor.mobile.ui.boardingPass.BoardingPassScreenState
-import dialogs.ConfirmationDialog
-import images.ResourceImage
-import labels.AccessibleText
-import labels.DisplayText
-import labels.SegmentedText
-import labels.TextFormat
-import app.compose.text.TextSegment
-import palette.Colors
-import surfaces.ActionSurface
-import surfaces.SurfaceStyle
 import swipe.ACComposeSwipeToDismiss
 import swipe.SwipeAnchor
 import swipe.SwipeState
-import translations.Strings
-import typography.bodyRegular
-import typography.captionRegular
-import typography.dateHeader
-import typography.detailsRegular
-import typography.subtitleRegular
-import typography.titleBold
-import utils.currentLanguage
-import utils.formatDate
-import utils.today
+import typography.bodyTextStyle as bodyRegular
+import typography.buttonTextStyle
+import typography.captionTextStyle as captionRegular
+import typography.captionTextStyle as detailsRegular
+import typography.headingTextStyle as dateHeader
+import typography.subtitleTextStyle as subtitleRegular
+import typography.titleTextStyle as titleBold
+import ui.dialog.ComposeDialog
+import util.AppLanguage
 import widgets.SwipeDeleteAction
-import widgets.VerticalSpacer
 import java.util.Date
 
 /**
@@ -175,9 +175,9 @@ fun BoardingPassScreen(
                     modifier = Modifier.height(50.dp).fillMaxWidth()
                 ) {
                     val textColor = if (selectedTabIndex == index) Colors.tabTextSelected else Colors.textPrimary
-                    AccessibleText(
-                        text = DisplayText(tab.title, format = TextFormat.Plain),
-                        style = bodyRegular.copy(color = colorResource(textColor))
+                    composeText(
+                        stringInput = StringInput(tab.title, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+                        textStyle = bodyRegular.copy(color = colorResource(textColor))
                     )
                 }
             }
@@ -324,26 +324,27 @@ fun PastTabContent(
             // The delete-all link is the last list item, so it scrolls into view after every past
             // pass.
             item {
-                VerticalSpacer(15.dp)
-                LinkButton(
+                Spacer(Modifier.height(15.dp))
+                composeText(
                     Modifier.padding(horizontal = 15.dp).padding(top = 15.dp).fillMaxWidth(),
-                    Strings.deleteAllPastButton,
-                    onClick = { setDeleteAllPastBPsDialogVisibility(true) }
+                    onClick = { setDeleteAllPastBPsDialogVisibility(true) },
+                    stringInput = StringInput(LocalContext.current, Strings.deleteAllPastButton),
+                    textStyle = buttonTextStyle.copy(color = colorResource(Colors.linkText))
                 )
             }
         }
         if (isDeleteAllPastDialogVisible) {
-            ConfirmationDialog(
+            ComposeDialog(
                 { setDeleteAllPastBPsDialogVisibility(false) },
                 {
                     // Everything is removed before the dialog is hidden.
                     removePastBoardingPasses()
                     setDeleteAllPastBPsDialogVisibility(false)
                 },
-                DisplayText(LocalContext.current, Strings.deleteAllPastTitle),
-                DisplayText(LocalContext.current, Strings.deleteAllPastMessage),
-                DisplayText(LocalContext.current, Strings.deleteAllPastConfirm),
-                DisplayText(LocalContext.current, Strings.deleteAllPastCancel)
+                StringInput(LocalContext.current, Strings.deleteAllPastTitle),
+                StringInput(LocalContext.current, Strings.deleteAllPastMessage),
+                StringInput(LocalContext.current, Strings.deleteAllPastConfirm),
+                StringInput(LocalContext.current, Strings.deleteAllPastCancel)
             )
         }
     } else {
@@ -355,7 +356,7 @@ fun PastTabContent(
 fun AddBoardingPassButton(showRetrieveBoardingPass: () -> Unit) {
     Box(modifier = Modifier.wrapContentSize(), contentAlignment = Alignment.Center) {
         val description = stringResource(Strings.addBoardingPassDescription)
-        ActionSurface(
+        ACComposeCard(
             modifier = Modifier
                 .padding(top = 30.dp)
                 .wrapContentSize()
@@ -364,11 +365,11 @@ fun AddBoardingPassButton(showRetrieveBoardingPass: () -> Unit) {
                     role = Role.Button
                 },
             shape = RoundedCornerShape(20.dp),
-            style = SurfaceStyle.Bordered.Standard,
+            cardType = CardType.CardStyle.DefaultStyle,
             onClick = showRetrieveBoardingPass,
             elevation = 0.dp
         ) {
-            AccessibleText(text = DisplayText(LocalContext.current, Strings.addBoardingPassDescription))
+            composeText(stringInput = StringInput(LocalContext.current, Strings.addBoardingPassDescription), textStyle = buttonTextStyle)
         }
     }
 }
@@ -408,11 +409,11 @@ fun BoardingPassListItem(
             val passengersAndBoarding = getPassengersAndBoardingText(isActiveTab, boardingPassData)
             // Shown in this order: departure, a space, the arrow icon, a space, arrival.
             val resourceList = listOf(
-                TextSegment.Text(departure),
-                TextSegment.Text(" "),
-                TextSegment.Icon(Drawables.flightArrow),
-                TextSegment.Text(" "),
-                TextSegment.Text(arrival)
+                TextSegment.StringSegment(departure),
+                TextSegment.StringSegment(" "),
+                TextSegment.IconSegment(Drawables.flightArrow),
+                TextSegment.StringSegment(" "),
+                TextSegment.StringSegment(arrival)
             )
             SwipeToDismissBoardingPass(
                 index,
@@ -529,23 +530,23 @@ fun RemoveBoardingPassConfirmationDialog(
         // While the dialog is showing, the slot is set back to -1 on every composition, so no row
         // counts as swiped behind it.
         updateSwipedItemIndex(-1)
-        val title = DisplayText(
+        val title = StringInput(
             LocalContext.current,
-            if (groupedBoardingPass.isSinglePass) Strings.removeSinglePassTitle else Strings.removeGroupPassTitle
+            if (groupedBoardingPass.isSinglePass()) Strings.removeSinglePassTitle else Strings.removeGroupPassTitle
         )
-        val message = DisplayText(
+        val message = StringInput(
             LocalContext.current,
-            if (groupedBoardingPass.isSinglePass) Strings.removeSinglePassMessage else Strings.removeGroupPassMessage
+            if (groupedBoardingPass.isSinglePass()) Strings.removeSinglePassMessage else Strings.removeGroupPassMessage
         )
-        val confirmText = DisplayText(
+        val confirmText = StringInput(
             LocalContext.current,
-            if (groupedBoardingPass.isSinglePass) Strings.removeSinglePassConfirm else Strings.removeGroupPassConfirm
+            if (groupedBoardingPass.isSinglePass()) Strings.removeSinglePassConfirm else Strings.removeGroupPassConfirm
         )
-        val dismissText = DisplayText(
+        val dismissText = StringInput(
             LocalContext.current,
-            if (groupedBoardingPass.isSinglePass) Strings.removeSinglePassCancel else Strings.removeGroupPassCancel
+            if (groupedBoardingPass.isSinglePass()) Strings.removeSinglePassCancel else Strings.removeGroupPassCancel
         )
-        ConfirmationDialog(
+        ComposeDialog(
             {
                 onHasConfirmedDismissalDismiss()
                 onDismiss()
@@ -576,7 +577,7 @@ fun BoardingPassCardView(
     swipedItemIndex: Int,
     updateSwipedItemIndex: (Int) -> Unit
 ) {
-    ActionSurface(
+    ACComposeCard(
         modifier = Modifier
             .fillMaxWidth()
             .clickable {
@@ -593,7 +594,7 @@ fun BoardingPassCardView(
                 contentDescription = description
                 role = Role.Button
             },
-        style = SurfaceStyle.Bordered.Standard
+        cardType = CardType.CardStyle.DefaultStyle
     ) {
         Column {
             Row(
@@ -620,18 +621,18 @@ private fun RowScope.BoardingPassInfoBlock(
 ) {
     // Weights 0.8 and 0.2 split the row 80 to 20 between the text column and the scan icon.
     Column(modifier = Modifier.weight(0.8f).fillMaxWidth()) {
-        AccessibleText(
-            text = DisplayText(flightNumber, format = TextFormat.Plain),
-            style = titleBold.copy(color = colorResource(Colors.textPrimary)),
+        composeText(
+            stringInput = StringInput(flightNumber, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+            textStyle = titleBold.copy(color = colorResource(Colors.textPrimary)),
             textAlign = TextAlign.Start
         )
-        SegmentedText(
-            segments = resourceList,
+        InlineText(
+            resourceList = resourceList,
             style = detailsRegular.copy(color = colorResource(Colors.textPrimary))
         )
-        AccessibleText(
-            text = DisplayText(passengersAndBoardingForDisplay, format = TextFormat.Plain),
-            style = subtitleRegular.copy(color = colorResource(Colors.textPrimary)),
+        composeText(
+            stringInput = StringInput(passengersAndBoardingForDisplay, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+            textStyle = subtitleRegular.copy(color = colorResource(Colors.textPrimary)),
             textAlign = TextAlign.Start
         )
     }
@@ -640,7 +641,7 @@ private fun RowScope.BoardingPassInfoBlock(
 @Composable
 private fun RowScope.BoardingPassScanIcon() {
     Box(modifier = Modifier.weight(0.2f).fillMaxWidth(), contentAlignment = Alignment.CenterEnd) {
-        ResourceImage(drawableRes = Drawables.boardingPassScan, contentScale = ContentScale.Fit)
+        ImageComposable(resId = Drawables.boardingPassScan, contentScale = ContentScale.Fit)
     }
 }
 
@@ -651,21 +652,21 @@ private fun MealVoucherApplied() {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        ResourceImage(drawableRes = Drawables.mealVoucher, tint = colorResource(Colors.textPrimary))
-        AccessibleText(
+        ImageComposable(resId = Drawables.mealVoucher, tint = colorResource(Colors.textPrimary))
+        composeText(
             modifier = Modifier.padding(start = 5.dp),
-            text = DisplayText(LocalContext.current, Strings.mealVoucherApplied),
-            style = captionRegular.copy(color = colorResource(Colors.textPrimary))
+            stringInput = StringInput(LocalContext.current, Strings.mealVoucherApplied),
+            textStyle = captionRegular.copy(color = colorResource(Colors.textPrimary))
         )
     }
 }
 
 @Composable
 fun DateField(boardingPass: String) {
-    AccessibleText(
+    composeText(
         modifier = Modifier.fillMaxWidth().padding(start = 15.dp, top = 30.dp, end = 15.dp),
-        text = DisplayText(boardingPass, format = TextFormat.Plain),
-        style = dateHeader.copy(color = colorResource(Colors.textPrimary))
+        stringInput = StringInput(boardingPass, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+        textStyle = dateHeader.copy(color = colorResource(Colors.textPrimary))
     )
 }
 
@@ -708,12 +709,12 @@ fun NoUpcomingTrips() {
             .padding(top = 30.dp)
             .background(colorResource(Colors.emptyStateBackground), RoundedCornerShape(20.dp))
     ) {
-        AccessibleText(
+        composeText(
             modifier = Modifier
                 .padding(start = 15.dp, top = 10.dp, end = 15.dp, bottom = 10.dp)
                 .clearAndSetSemantics { contentDescription = description },
-            text = DisplayText(LocalContext.current, Strings.noUpcomingTripsMessage),
-            style = bodyRegular.copy(color = colorResource(Colors.textPrimary)),
+            stringInput = StringInput(LocalContext.current, Strings.noUpcomingTripsMessage),
+            textStyle = bodyRegular.copy(color = colorResource(Colors.textPrimary)),
             textAlign = TextAlign.Start
         )
     }
@@ -727,12 +728,12 @@ fun NoPastTrips() {
             .padding(top = 30.dp)
             .background(colorResource(Colors.emptyStateBackground), RoundedCornerShape(20.dp))
     ) {
-        AccessibleText(
+        composeText(
             modifier = Modifier
                 .padding(start = 15.dp, top = 10.dp, end = 15.dp, bottom = 10.dp)
                 .clearAndSetSemantics { contentDescription = description },
-            text = DisplayText(LocalContext.current, Strings.noPastTripsMessage),
-            style = bodyRegular.copy(color = colorResource(Colors.textPrimary)),
+            stringInput = StringInput(LocalContext.current, Strings.noPastTripsMessage),
+            textStyle = bodyRegular.copy(color = colorResource(Colors.textPrimary)),
             textAlign = TextAlign.Start
         )
     }
@@ -741,15 +742,15 @@ fun NoPastTrips() {
 @Composable
 fun NoPastTripField() {
     val description = stringResource(Strings.noPastTripFieldDescription)
-    ActionSurface(
+    ACComposeCard(
         modifier = Modifier
             .fillMaxWidth()
             .padding(start = 15.dp, top = 30.dp, end = 15.dp)
             .clearAndSetSemantics { contentDescription = description },
-        style = SurfaceStyle.Borderless.Transparent,
+        cardType = CardType.CardStyle.Custom(android.R.color.transparent),
         elevation = 0.dp
     ) {
-        AccessibleText(text = DisplayText(LocalContext.current, Strings.noPastTripFieldDescription))
+        composeText(stringInput = StringInput(LocalContext.current, Strings.noPastTripFieldDescription), textStyle = bodyRegular)
     }
 }
 
@@ -844,26 +845,26 @@ fun getFlightNumberText(boardingPassData: BoardingPassListBlockVO): String {
     val operatingFlightNumber = boardingPassData.operatingFlightNumber
     // Only the marketing-only resource id gives the short form, for example "XX 100". Any other id
     // gives both pairs, as in "XX 100 / YY 200".
-    if (boardingPassData.flightNumberStringId == Strings.flightNumberMarketingOnly) {
+    if (boardingPassData.flightNumberStringId == Strings.MOB_BOARDING_PASS_OPERATED_BY_BRAND) {
         return "$marketingCarrierCode $marketingFlightNumber"
     }
     return "$marketingCarrierCode $marketingFlightNumber / $operatingCarrierCode $operatingFlightNumber"
 }
 
 fun getDateHeaderText(context: Context, date: Date): String {
-    val language = currentLanguage()
+    val language = AppLanguage.currentLanguage()
     return run {
         // Today's date gets the today header with its own date format, and every other date uses
         // the full format. Both follow the current language.
-        if (date == today()) {
+        if (date == DateUtils.getTodayDate()) {
             context.getString(
                 Strings.dateHeaderToday,
-                formatDate(date, context.getString(Strings.dateFormatToday), language)
+                DateUtils.formatDate(date, context.getString(Strings.dateFormatToday), language)
             )
         } else {
             context.getString(
                 Strings.dateHeaderOther,
-                formatDate(date, context.getString(Strings.dateFormatFull), language)
+                DateUtils.formatDate(date, context.getString(Strings.dateFormatFull), language)
             )
         }
     }
@@ -874,10 +875,10 @@ fun getDateHeaderText(context: Context, date: Date): String {
  */
 fun getPassengersAndBoardingText(isActiveTab: Boolean, boardingPassData: BoardingPassListBlockVO): String {
     return if (isActiveTab) {
-        boardingPassData.passengersAndBoardingForDisplay.displayText.toString()
+        boardingPassData.passengersAndBoardingForDisplay.formattedString.toString()
     } else {
         // Past passes drop everything after the first bullet
-        val text = boardingPassData.passengersAndBoardingForDisplay.displayText.toString()
+        val text = boardingPassData.passengersAndBoardingForDisplay.formattedString.toString()
         // With "2 passengers • Boarding 10:15" this keeps "2 passengers ", trailing space
         // included. Text with no bullet is kept whole.
         text.split("\u2022")[0]
@@ -889,4 +890,9 @@ fun getPassengersAndBoardingText(isActiveTab: Boolean, boardingPassData: Boardin
  * vouchers, gives false.
  */
 private fun hasMealVouchers(groupedBoardingPass: GroupedBoardingPass): Boolean =
-    groupedBoardingPass.groupedPassengerInfo.flatMap { it.mealVouchers }.isNotEmpty()
+    groupedBoardingPass.groupedPassengerInfo.flatMap { it.getMealVouchers() }.isNotEmpty()
+
+/**
+ * The airport's code and city, in that order: its label holds them as city, then code.
+ */
+private fun StringWrapper.codeAndCity(): List<String>? = args?.reversed()

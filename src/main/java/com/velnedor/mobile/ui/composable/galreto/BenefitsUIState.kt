@@ -2,7 +2,7 @@ package com.velnedor.mobile.ui.composable.galreto
 
 import galreto.GalretoTier
 import app.offers.ui.GalreToMessages
-import benefit.Benefits
+import com.velnedor.mobile.service.model.userprofile.Benefits
 
 /**
  * Every field has a default, so BenefitsUIState() is a base-tier state with no history and no

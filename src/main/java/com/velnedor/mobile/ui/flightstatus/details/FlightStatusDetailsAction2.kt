@@ -42,7 +42,7 @@ sealed interface FlightStatusDetailsAction2 : UiEvent {
     data class OpenStandbyUpgradeList(
         val standbyListResponse: StandbyListResponse,
         val isAcRouge: Boolean,
-        val marketingCarrierCodee: String,
+        val marketingCarrierCode: String,
         val marketingFlightNumber: String,
         val scheduledTimeLocal: String,
         val getStandbyRequestParam: DrareVioSearchParameters

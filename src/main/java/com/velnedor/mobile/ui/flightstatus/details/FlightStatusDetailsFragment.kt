@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.b0_2
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -106,7 +106,7 @@ class FlightStatusDetailsFragment : Hilt_FlightStatusDetailsFragment() {
                 val store = FlightStatusDetailsStore(
                     scope,
                     viewModel.stateFlow,
-                    b0_2.f().current,
+                    LocalSoftwareKeyboardController.current,
                     viewModel.actions,
                 )
                 // This keyed on Unit, so collection starts once when the content enters
@@ -125,11 +125,11 @@ class FlightStatusDetailsFragment : Hilt_FlightStatusDetailsFragment() {
                             }
                             is FlightStatusDetailsAction.OpenSeatMap -> {
                                 showSeatMap()
-                                viewModel.trackShareTapped()
+                                viewModel.trackSeatMapTapped()
                             }
                             is FlightStatusDetailsAction.OpenSecurityTimesDisclaimer -> {
                                 // open bottom sheet disclaimer for security wait times
-                                viewModel.trackCallTapped()
+                                viewModel.trackSecurityInfoTapped()
                                 // The tag identifies the sheet to showFragmentIfAbsent, so keep it
                                 // stable between calls.
                                 parentFragmentManager.showFragmentIfAbsent(
@@ -157,7 +157,7 @@ class FlightStatusDetailsFragment : Hilt_FlightStatusDetailsFragment() {
                                         this.marketingCarrierCode,
                                         this.marketingFlightNumber,
                                         this.scheduledTimeLocal,
-                                        this.standbyRequestParam,
+                                        this.getStandbyRequestParam,
                                     )
                                 }
                             }
@@ -340,7 +340,7 @@ class FlightStatusDetailsFragment : Hilt_FlightStatusDetailsFragment() {
     }
 
     private fun navigateToAirportMap(action: FlightStatusDetailsAction.OpenGateMap) {
-        viewModel.trackRefreshTapped()
+        viewModel.trackGateMapTapped()
         // The tap is tracked even when the airport code is blank. Only navigation is skipped.
         if (action.airportCode.isBlank()) return
         val toAirportMapAction = FlightStatusDetailsDirections.toAirportMapAction(
@@ -469,7 +469,7 @@ class FlightStatusDetailsFragment : Hilt_FlightStatusDetailsFragment() {
     }
 
     private fun shareFlightStatusPage(pageIndex: Int) {
-        viewModel.trackMapTapped()
+        viewModel.trackShareTapped()
 
         val shareUrl = viewModel.buildPageAnalyticsQuery(pageIndex)
 

@@ -13,7 +13,7 @@ internal class SaveFlightStatusContinuation(
             if (viewModel.unavailableSegments.size == 1) {
                 viewModel.onSaveFlightStatus(flightKey)
             } else {
-                viewModel.emitEvent(FlightStatusDetailsAction.AskSavedType(flightKey))
+                viewModel.emitEvent(FlightStatusDetailsAction2.AskSavedType(flightKey))
             }
         } else viewModel.deleteSavedFlightStatus(key)
     }

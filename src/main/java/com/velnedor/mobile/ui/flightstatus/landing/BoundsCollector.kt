@@ -19,7 +19,7 @@ class BoundsCollector(
         // Only BoundItem entries feed tracked flights; the adapter still receives the full item
         // list.
         val boundsList: List<FlightStatusBound> = items.mapNotNull { (it as? DisplayItems.BoundItem)?.bound }
-        val trackedFlights = fragment.searchResultsModel.buildTrackedFlights(
+        val trackedFlights = fragment.searchResultsModel.buildAirportNameMap(
             boundsList,
             fragment.getLanguageCode()
         )

@@ -12,9 +12,9 @@ class CombinedStateObserver(private val fragment: FlightStatusFragment) {
     suspend fun observe() {
         combine(
             fragment.searchViewModel.busyFlow,
-            fragment.searchViewModel.lastUpdatedFlow
+            fragment.searchViewModel.lastUpdated
         ) { isBusy, data ->
-            fragment.refreshTimerView?.updateRefreshTimer(
+            fragment.refreshTimerView?.startTimer(
                 if (isBusy) null else data,
                 RefreshTimerView.RefreshType.FLIGHT_STATUS
             )

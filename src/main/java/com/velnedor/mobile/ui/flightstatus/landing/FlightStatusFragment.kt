@@ -44,23 +44,23 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.ui.binding.TabbedPagerBinding2 as TabbedPagerBinding
 import app.dialog.MessageDialogFragment
-import dimens.toMarginValue
-import extensions.hideKeyboard
-import extensions.setTabSelected
-import extensions.setTabUnselected
-import extensions.updateMargins
-import extensions.updatePagerHeight
-import insets.doOnApplyWindowInsets
+import androidx.core.view.ViewCompat
+import androidx.core.view.updateLayoutParams
+import androidx.core.view.updateMargins
+import app.ui.view.fitPagerToCurrentChild
+import app.ui.view.hideKeyboard
+import app.ui.view.setTabSelectedTextColor
+import app.ui.view.setTabUnselectedTextColor
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byNumberSearch.RecentSearchAdapter
 import state.FlightStatusUiState
-import ui.dpToPx
+import ui.DimensionUtils
 import app.alert.warning.DateUtils
 import app.alert.warning.EventObserver
 import app.alert.warning.PermissionHelper
 import app.alert.warning.UrlLauncher
-import util.navigateIfOnDestination
+import app.alert.warning.navigateIfOnDestination
 
 class FlightStatusFragment :
     Hilt_FlightStatusFragment(),
@@ -110,21 +110,15 @@ class FlightStatusFragment :
 
     private fun navigateToSearchResults(searchParameters: FlightStatusSearchParameters) {
         // Clears any previously selected flight before opening results.
-        searchResultsViewModel.setSelectedFlight(null)
+        searchResultsViewModel.lastSearchedAirport = ""
 
-        // The animated path also asks the results screen to refresh. The plain path leaves that
-        // flag at its default.
+        // The results screen is told whether this is a search by number and that it was opened
+        // from the landing screen.
         val navDirection =
-            if (useAnimation) {
-                FlightStatusFragmentDirections
-                    .actionFlightStatusToResults(searchParameters)
-                    .setAnimateTransition(true)
-                    .setRefreshResults(true)
-            } else {
-                FlightStatusFragmentDirections
-                    .actionFlightStatusToResults(searchParameters)
-                    .setAnimateTransition(false)
-            }
+            FlightStatusFragmentDirections
+                .actionFlightStatusToResults(searchParameters)
+                .setSearchByNumber(searchParameters.isSearchByNumber)
+                .setFromLanding(true)
 
         findNavController().navigateIfOnDestination(
             R.id.nav_flight_status,
@@ -148,7 +142,7 @@ class FlightStatusFragment :
     }
 
     private fun observeBottomSheetCollapse() {
-        viewModel.hideBottomSheetEvent().observe(
+        viewModel.unitEventLiveData.observe(
             viewLifecycleOwner,
             EventObserver<Unit> {
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
@@ -161,19 +155,20 @@ class FlightStatusFragment :
             viewLifecycleOwner,
             EventObserver<FlightStatusSearchParameters> { searchParams ->
                 useAnimation = false
-                searchResultsViewModel.setFlightStatus(FlightStatus())
+                searchResultsViewModel.flightStatus = FlightStatus()
                 navigateToSearchResults(searchParams)
             },
         )
 
-        viewModel.animatedSearchParametersEvent().observe(
-            viewLifecycleOwner,
+        // A recent search picked again (by number or by route) opens its results.
+        val recentSearchObserver =
             EventObserver<FlightStatusSearchParameters> { searchParams ->
                 useAnimation = true
-                searchResultsViewModel.setFlightStatus(FlightStatus())
+                searchResultsViewModel.flightStatus = FlightStatus()
                 navigateToSearchResults(searchParams)
-            },
-        )
+            }
+        viewModel.recentNumbersLiveData.observe(viewLifecycleOwner, recentSearchObserver)
+        viewModel.recentRoutesLiveData.observe(viewLifecycleOwner, recentSearchObserver)
     }
 
     private fun observeErrors() {
@@ -208,7 +203,7 @@ class FlightStatusFragment :
     }
 
     private fun observeVersionCheck() {
-        viewModel.versionCheck().observe(viewLifecycleOwner) { versionCheckModel ->
+        viewModel.versionCheckResult.observe(viewLifecycleOwner) { versionCheckModel ->
             handleVersionCheck(versionCheckModel)
         }
     }
@@ -225,19 +220,14 @@ class FlightStatusFragment :
     private fun showSearchFragment(fragment: Fragment) {
         childFragmentManager
             .beginTransaction()
-            .s(R.id.search_fragment_container, fragment, SEARCH_BY_NUMBER_FRAGMENT_TAG)
+            .replace(R.id.search_fragment_container, fragment, SEARCH_BY_NUMBER_FRAGMENT_TAG)
             .runOnCommit {
                 // The collector starts only once the transaction has committed. It is tied to the
-                // view lifecycle, so it stops when the view is destroyed. By-number parameters win
-                // over by-route ones when both are non-null.
+                // view lifecycle, so it stops when the view is destroyed. Only the route search
+                // hands its parameters on; the search by number opens its results itself.
                 viewLifecycleOwner.lifecycleScope.launch {
                     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        combine(
-                            byNumberSearchViewModel.searchParameters,
-                            byRouteSearchViewModel.searchParameters,
-                        ) { searchParametersNumber, searchParametersRoute ->
-                            searchParametersNumber ?: searchParametersRoute
-                        }.collect { params ->
+                        byRouteSearchViewModel.searchParameters.collect { params ->
                             if (params != null) {
                                 // Hiding the sheet fires onStateChanged, which clears the input
                                 // and removes the search fragment before the view model receives
@@ -250,7 +240,7 @@ class FlightStatusFragment :
                         }
                     }
                 }
-            }.i()
+            }.commit()
         // The sheet is expanded right away, without waiting for the commit callback above.
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
@@ -262,7 +252,7 @@ class FlightStatusFragment :
     private fun removeSearchFragment() {
         findSearchFragment()?.let {
             childFragmentManager.beginTransaction()
-                .q(it).j()
+                .remove(it).commitAllowingStateLoss()
         }
     }
 
@@ -272,7 +262,7 @@ class FlightStatusFragment :
         binding.let {
             // The pager height is recomputed against the root because the recent lists it holds
             // were just cleared.
-            it.viewPager.updatePagerHeight(it.root.height)
+            it.viewPager.fitPagerToCurrentChild(it.root.height)
         }
     }
 
@@ -287,23 +277,23 @@ class FlightStatusFragment :
         dateFragment?.let {
             childFragmentManager
                 .beginTransaction()
-                .q(it).i()
+                .remove(it).commit()
         }
         searchFragment?.let {
             childFragmentManager
                 .beginTransaction()
-                .q(it).i()
+                .remove(it).commit()
         }
         suggestionsFragment?.let {
             childFragmentManager
                 .beginTransaction()
-                .q(it).i()
+                .remove(it).commit()
         }
     }
 
     private fun showByNumberSearch(params: FlightStatusSearchParameters) {
-        viewModel.setSearchType(FlightStatusUiState.BY_NUMBER)
-        viewModel.setFlightNumber(params.flightNumber)
+        viewModel.setUiState(FlightStatusUiState.BY_NUMBER)
+        viewModel.lastSearchQuery = params.flightNumber
         showSearchFragment(FlightStatusByNumberFragment.newInstance())
     }
 
@@ -311,7 +301,7 @@ class FlightStatusFragment :
         // Opening from arguments selects no endpoint, whereas onSearchByRoute starts with the
         // origin selected.
         byRouteSearchViewModel.setSelectedEndpoint(RouteEndpoint.NONE)
-        viewModel.setSearchType(FlightStatusUiState.BY_ROUTE_SUMMARY)
+        viewModel.setUiState(FlightStatusUiState.BY_ROUTE_SUMMARY)
         showSearchFragment(FlightStatusByRouteFragment.newInstance())
     }
 
@@ -321,17 +311,21 @@ class FlightStatusFragment :
     }
 
     private fun applyBottomSheetTopMargin(applyTopMargin: Boolean) {
-        binding.topContainer.doOnApplyWindowInsets { v, insets, _, _ ->
-            v.updateMargins(top = (if (applyTopMargin) insets.f(WindowInsetsCompat.Type.h()).top else 0).toMarginValue())
+        ViewCompat.setOnApplyWindowInsetsListener(binding.topContainer) { v, insets ->
+            v.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                updateMargins(top = if (applyTopMargin) insets.getInsets(WindowInsetsCompat.Type.statusBars()).top else 0)
+            }
+            insets
         }
+        ViewCompat.requestApplyInsets(binding.topContainer)
     }
 
     private fun showUpdateBanner(versionFlightStatusCheckModel: VersionCheckModel) {
         hideViews()
         binding.toolbarBinding.let { toolbarBinding ->
             toolbarBinding.apply {
-                titleText.setAccessibleText(versionFlightStatusCheckModel.title, null)
-                detailText.setAccessibleText(versionFlightStatusCheckModel.body, null)
+                titleText.setTextAndTrait(versionFlightStatusCheckModel.title, null)
+                detailText.setTextAndTrait(versionFlightStatusCheckModel.body, null)
                 actionButton.text = versionFlightStatusCheckModel.updateLabel
                 actionButton.contentDescription = versionFlightStatusCheckModel.updateLabel
             }
@@ -371,17 +365,13 @@ class FlightStatusFragment :
                 ),
             )
             swipeRefreshLayout.setOnRefreshListener {
-                viewModel.refresh()
+                viewModel.refreshAllFlights()
             }
         }
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.isRefreshing.collect { isRefreshing ->
-                    _binding?.swipeRefreshLayout?.let { swipeRefreshLayout ->
-                        swipeRefreshLayout.isRefreshing = isRefreshing
-                    }
-                }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                RefreshingFlowObserver(this@FlightStatusFragment).observe()
             }
         }
 
@@ -389,13 +379,23 @@ class FlightStatusFragment :
     }
 
     private fun setupObservers() {
+        // The saved flights, the recent searches and the refresh timer follow the view model's
+        // flows while the view is started.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { BoundsFlowObserver(this@FlightStatusFragment).observe() }
+                launch { AltItemsFlowObserver(this@FlightStatusFragment).observe() }
+                launch { ItemsFlowObserver(this@FlightStatusFragment).observe() }
+                launch { CombinedStateObserver(this@FlightStatusFragment).observe() }
+            }
+        }
         observeSearchStarted()
         observeErrors()
         observeSearchParameters()
         observeLoading()
         observeBottomSheetCollapse()
         observeVersionCheck()
-        searchResultsViewModel.searchByRouteEvent().observe(
+        searchResultsViewModel.navigationEvents.observe(
             viewLifecycleOwner,
             EventObserver<Unit> {
                 onSearchByRoute()
@@ -413,7 +413,7 @@ class FlightStatusFragment :
 
             scrollView.setOnScrollChangeListener(
                 NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
-                    if (scrollY > binding.firstTabLayout.top + 10f.dpToPx().toInt()) {
+                    if (scrollY > binding.firstTabLayout.top + DimensionUtils.dpToPx(10f).toInt()) {
                         binding.dividerView.visibility = View.VISIBLE
                         binding.swipeRefreshLayout.isEnabled = false
                     } else {
@@ -427,7 +427,7 @@ class FlightStatusFragment :
             // type to NONE.
             scrollView.setOnTouchListener { _, event ->
                 when (event.action) {
-                    MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> viewModel.setSearchType(FlightStatusUiState.NONE)
+                    MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> viewModel.setUiState(FlightStatusUiState.NONE)
                 }
 
                 return@setOnTouchListener false
@@ -447,7 +447,7 @@ class FlightStatusFragment :
 
     private fun setupViewPager() {
         adapter =
-            FlightStatusLandingAdapter(this, this, PermissionHelper.isActivityInDarkMode(activity))
+            FlightStatusLandingAdapter(this, this, with(PermissionHelper) { activity.isActivityInDarkMode() })
         binding.viewPager.apply {
             // Keeps one neighbouring page alive on each side.
             offscreenPageLimit = 1
@@ -458,9 +458,9 @@ class FlightStatusFragment :
                         super.onPageSelected(position)
                         // The pager height is refitted on each page change, since pages differ in
                         // content height.
-                        binding.viewPager.updatePagerHeight(binding.root.height)
+                        binding.viewPager.fitPagerToCurrentChild(binding.root.height)
                         if (position == 1) {
-                            viewModel.onSecondPageSelected()
+                            viewModel.trackSavedFlightsTapped()
                         }
                     }
                 },
@@ -473,7 +473,7 @@ class FlightStatusFragment :
         binding.firstTabLayout.addOnTabSelectedListener(tabSelectedListener)
         binding.secondTabLayout.addOnTabSelectedListener(tabSelectedListener)
 
-        binding.viewPager.updatePagerHeight(binding.root.height)
+        binding.viewPager.fitPagerToCurrentChild(binding.root.height)
     }
 
     /**
@@ -487,19 +487,19 @@ class FlightStatusFragment :
                 // Both tab layouts share this listener, so the second-tab event is reported only
                 // for the primary layout to avoid counting it twice.
                 if (tab.parent == binding.firstTabLayout && position == 1) {
-                    viewModel.onSecondTabSelected()
+                    viewModel.trackAddFlightTapped()
                 }
                 // Both layouts are kept in step with the pager whichever one was tapped.
-                binding.firstTabLayout.setTabSelected(position)
-                binding.secondTabLayout.setTabSelected(position)
+                binding.firstTabLayout.setTabSelectedTextColor(position)
+                binding.secondTabLayout.setTabSelectedTextColor(position)
                 binding.viewPager.currentItem = position
-                binding.viewPager.updatePagerHeight(binding.root.height)
+                binding.viewPager.fitPagerToCurrentChild(binding.root.height)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
                 val position = tab.position
-                binding.firstTabLayout.setTabUnselected(position)
-                binding.secondTabLayout.setTabUnselected(position)
+                binding.firstTabLayout.setTabUnselectedTextColor(position)
+                binding.secondTabLayout.setTabUnselectedTextColor(position)
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) {
@@ -527,13 +527,13 @@ class FlightStatusFragment :
             val tabView = tab.customView
             val badgeView = tabView?.findViewById<TextView>(R.id.tab_badge)
             badgeView?.setText(R.string.flight_status_tracked_flights_indicator_cdt)
-            tab.m(getString(R.string.flight_status_tracked_flights_indicator_label))
+            tab.text = getString(R.string.flight_status_tracked_flights_indicator_label)
         } else {
             tab.setCustomView(R.layout.tab_badge_layout)
             val tabView = tab.customView
             val badgeView = tabView?.findViewById<TextView>(R.id.tab_badge)
             badgeView?.setText(R.string.flight_status_search_flight_indicator_cdt)
-            tab.m(getString(R.string.flight_status_search_flight_title))
+            tab.text = getString(R.string.flight_status_search_flight_title)
         }
     }
 
@@ -546,10 +546,10 @@ class FlightStatusFragment :
             getString(R.string.accessibility_back_cdt),
             true,
             R.layout.refresh_timer_layout,
-            onBackClick = { onBackClick() },
+            backButtonClick = { onBackClick() },
         )
         getRefreshTimerView()?.let {
-            it.setTextColors(requireContext().getColor(android.R.color.white), requireContext().getColor(android.R.color.white))
+            it.setColors(requireContext().getColor(android.R.color.white), requireContext().getColor(android.R.color.white))
         }
     }
 
@@ -564,14 +564,14 @@ class FlightStatusFragment :
         // the alpha unchanged.
         when (sheetOffset) {
             -2 -> {
-                if (viewModel.searchType().value == FlightStatusUiState.BY_ROUTE_SUMMARY) {
+                if (viewModel.searchStateLiveData.value == FlightStatusUiState.BY_ROUTE_SUMMARY) {
                     val alphaValue = 0.3f
                     binding.cardContainer.alpha = alphaValue
                 }
             }
 
             -1 -> {
-                binding.cardContainer.alpha = if (viewModel.searchType().value == FlightStatusUiState.NONE) HIDDEN_STATE_MASK_TRANSPARENCY else VISIBLE_STATE_MASK_TRANSPARENCY
+                binding.cardContainer.alpha = if (viewModel.searchStateLiveData.value == FlightStatusUiState.NONE) HIDDEN_STATE_MASK_TRANSPARENCY else VISIBLE_STATE_MASK_TRANSPARENCY
             }
 
             else -> {
@@ -628,7 +628,7 @@ class FlightStatusFragment :
                     setAccessibilityImportance(newState)
 
                     if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                        (activity as? MainActivity)?.setBottomNavigationVisible(true)
+                        (activity as? MainActivity)?.setBottomNavShown(true, true)
 
                         binding.cardContainer.visibility = View.GONE
                         hideKeyboard()
@@ -756,7 +756,7 @@ class FlightStatusFragment :
     }
 
     private fun setupLanguage() {
-        viewModel.setLanguage(isFrench())
+        viewModel.loadVersionCheck(isFrench())
     }
 
     /**
@@ -773,7 +773,7 @@ class FlightStatusFragment :
         val yesLabel = getString(R.string.flight_status_dialog_yes)
         val noLabel = getString(R.string.flight_status_dialog_no)
         val cta =
-            MessageDialogFragment.newInstance(
+            MessageDialogFragment.createSimple(
                 title,
                 message,
                 yesLabel,
@@ -791,6 +791,19 @@ class FlightStatusFragment :
      * Valid only between onCreateView and onDestroyView.
      */
     internal val binding: TabbedPagerBinding get() = _binding!!
+
+    // The names under which the flow observers of this screen (BoundsFlowObserver,
+    // ItemsFlowObserver, CombinedStateObserver, SearchParamsConsumer ...) read it.
+    internal val searchViewModel: FlightStatusLandingViewModel get() = viewModel
+    internal val searchResultsModel: FlightStatusResultsViewModel get() = searchResultsViewModel
+    internal val bindingOf: TabbedPagerBinding? get() = _binding
+    internal val refreshTimerView: RefreshTimerView? get() = getRefreshTimerView()
+    internal val currentSearchFragment: Fragment? get() = findSearchFragment()
+    internal var isRefreshTimerVisible: Boolean = false
+        set(value) {
+            field = value
+            setRefreshTimerVisible(value)
+        }
 
     companion object {
         private const val VISIBLE_STATE_MASK_TRANSPARENCY = 1F
@@ -817,6 +830,7 @@ class FlightStatusFragment :
                 // The dialog can outlive the fragment, and resetSearchUi needs the binding.
                 when (isAdded) {
                     true -> (this@FlightStatusFragment as FlightStatusFragment).resetSearchUi()
+                    false -> Unit
                 }
             }
         }
@@ -824,11 +838,11 @@ class FlightStatusFragment :
     private var lastSelectedSearchType: FlightStatusUiState = FlightStatusUiState.NONE
 
     override fun onRecentSearchSelected(selection: RecentFlightStatusSearch) {
-        viewModel.searchRecent((this as FlightStatusFragment).getLanguageCode(), selection)
+        viewModel.submitSearch((this as FlightStatusFragment).getLanguageCode(), selection)
     }
 
     override fun onSearchByNumber() {
-        viewModel.setSearchType(FlightStatusUiState.BY_NUMBER)
+        viewModel.setUiState(FlightStatusUiState.BY_NUMBER)
         viewModel.startSearchByNumber()
         showSearchFragment(FlightStatusByNumberFragment.newInstance())
     }
@@ -856,7 +870,7 @@ class FlightStatusFragment :
 
     override fun onSearchByRoute() {
         byRouteSearchViewModel.setSelectedEndpoint(RouteEndpoint.ORIGIN)
-        viewModel.setSearchType(FlightStatusUiState.BY_ROUTE_OD_SELECTION)
+        viewModel.setUiState(FlightStatusUiState.BY_ROUTE_OD_SELECTION)
         viewModel.startSearchByRoute()
         showSearchFragment(FlightStatusByRouteFragment.newInstance())
     }
@@ -876,9 +890,9 @@ class FlightStatusFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        _binding = TabbedPagerBinding.inflate(inflater, container, false)
+        _binding = TabbedPagerBinding.bind(inflater.inflate(R.layout.tabbed_pager, container, false))
         // Runs each time the view is recreated, not just once per fragment.
-        viewModel.initialize()
+        viewModel.resetDateState()
 
         return binding.root
     }
@@ -905,7 +919,7 @@ class FlightStatusFragment :
         // paused.
         updateOverlayAlpha()
         updateBottomSheetState()
-        viewModel.refreshOnResume()
+        viewModel.refreshFlightsIfStale()
     }
 
     override fun onStop() {
@@ -933,9 +947,9 @@ class FlightStatusFragment :
         val params = fragmentArguments?.get("flightStatusSearchParameters") as? FlightStatusSearchParameters?
 
         params?.let {
-            this@FlightStatusFragment.viewModel.setSearchParameters(it)
-            searchResultsViewModel.setFlightNumber(it.flightNumber)
-            this@FlightStatusFragment.viewModel.setSelectedDate(DateUtils.parseDateOnly(params.date))
+            this@FlightStatusFragment.viewModel.selectedSearchParameters = it
+            searchResultsViewModel.lastSearchedAirport = it.flightNumber
+            DateUtils.parseDateOnly(params.date)?.let { this@FlightStatusFragment.viewModel.setCurrentDate(it) }
             // A non-empty destination means a route search. Otherwise the parameters open the
             // by-number search.
             if (params.destination.isNotEmpty()) {
@@ -943,6 +957,8 @@ class FlightStatusFragment :
             } else {
                 this@FlightStatusFragment.showByNumberSearch(params)
             }
+            // Once the search sheet is up, its search runs with these parameters.
+            viewLifecycleOwner.lifecycleScope.launch { SearchParamsConsumer(this@FlightStatusFragment).consume() }
         }
     }
 

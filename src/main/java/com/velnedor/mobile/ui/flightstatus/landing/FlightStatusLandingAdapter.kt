@@ -15,6 +15,8 @@ import com.velnedor.mobile.R.string as StringResources
 import app.ui.binding.RecyclerViewBinding2
 import app.ui.binding.SearchByBinding
 import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusBound
+import com.velnedor.mobile.data.flightstatus.recentsearch.FSRecentFlightNumber
+import com.velnedor.mobile.service.model.RecentFlightStatusSearch
 import com.velnedor.mobile.ui.flightstatus.searchresults.SearchResultsAdapter
 import com.velnedor.mobile.widget.CustomLinearLayoutManager
 
@@ -97,7 +99,18 @@ class FlightStatusLandingAdapter(private val listener: FlightStatusSearchListene
                 itemAnimator = DefaultItemAnimator()
                 // A new inner adapter is created on every bind, so each refresh replaces the
                 // previous one rather than updating it.
-                val recyclerAdapter = RecentSearchAdapter(numberRecentSearchList, routeRecentSearchList, selectionListener, PermissionHelper.getSupportedLanguage())
+                // The recent-search adapter lists flight numbers; a tap searches that number again.
+                val recyclerAdapter = RecentSearchAdapter(
+                    numberRecentSearchList.filterIsInstance<FSRecentFlightNumber>(),
+                    object : RecentSearchAdapter.OnSelectionMadeListener {
+                        override fun onSelect(flightNumber: FSRecentFlightNumber) {
+                            selectionListener.onRecentSearchSelected(
+                                RecentFlightStatusSearch(number = flightNumber.recentFlightNumber, numberDate = flightNumber.recentFlightDate)
+                            )
+                        }
+                    },
+                    PermissionHelper.getSupportedLanguage()
+                )
                 adapter = recyclerAdapter
             }
         }
@@ -151,12 +164,10 @@ class FlightStatusLandingAdapter(private val listener: FlightStatusSearchListene
         }
 
         private fun bindTrackedFlights() = binding.recyclerView.run {
-            val searchAdapter = SearchResultsAdapter(trackedFlightStatusList,
+            val searchAdapter = SearchResultsAdapter(trackedFlightStatusList.filterIsInstance<DisplayItems>(),
                     object : BoundSelectionCallback {
-                        override fun onBoundSelected(bound: FlightStatusBound?, position: Int, addToFavourites: Boolean) {
-                            // Null bounds are dropped, so the listener never receives a null
-                            // bound.
-                            bound?.let { listener.onTrackedFlightSelected(bound, position, addToFavourites) }
+                        override fun onBoundSelected(bound: FlightStatusBound, index: Int, isStopsConnection: Boolean) {
+                            listener.onTrackedFlightSelected(bound, index, isStopsConnection)
                         }
                     }, PermissionHelper.getSupportedLanguage(), searchEnabled, cityNames)
             layoutManager = CustomLinearLayoutManager(context)

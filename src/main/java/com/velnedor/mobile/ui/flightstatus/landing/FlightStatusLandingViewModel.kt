@@ -166,6 +166,45 @@ class FlightStatusLandingViewModel(
 
     var selectedSearchParameters: FlightStatusSearchParameters? = null
 
+    private val searchParametersMutable = MutableLiveData<ConsumableValue<FlightStatusSearchParameters>>()
+
+    /**
+     * The parameters of a search made in the bottom sheet, once, to open their results.
+     */
+    fun searchParametersEvent(): LiveData<ConsumableValue<FlightStatusSearchParameters>> = searchParametersMutable
+
+    fun setSearchParameters(searchParameters: FlightStatusSearchParameters) {
+        selectedSearchParameters = searchParameters
+        searchParametersMutable.value = ConsumableValue(searchParameters)
+    }
+
+    private val searchStartedState = MutableStateFlow(false)
+
+    /**
+     * True while a search sheet (by number or by route) is open.
+     */
+    val isSearchStarted: StateFlow<Boolean> = searchStartedState.asStateFlow()
+
+    fun startSearchByNumber() {
+        searchStartedState.value = true
+        trackSearchTapped()
+    }
+
+    fun startSearchByRoute() {
+        searchStartedState.value = true
+        trackByRouteTapped()
+    }
+
+    fun onByNumberSearchClosed() {
+        searchStartedState.value = false
+        clearSearch()
+    }
+
+    fun onByRouteSearchClosed() {
+        searchStartedState.value = false
+        resetDateState()
+    }
+
     fun setCurrentDate(date: Date) {
         currentDate = DateUtils.formatIsoDate(date)
     }

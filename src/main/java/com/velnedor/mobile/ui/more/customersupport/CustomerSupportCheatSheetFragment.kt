@@ -29,7 +29,8 @@ import com.velnedor.mobile.R.string as StringResources
 import app.alert.warning.AccessibilityHelper
 import app.alert.warning.SupportContact
 import app.alert.warning.UrlLauncher
-import util.supportedLanguage
+import util.AppLanguage.current as supportedLanguage
+import app.alert.warning.PermissionHelper
 
 /**
  * Bottom sheet that shows the customer support contact details
@@ -50,7 +51,7 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
     private val scrollListener = View.OnScrollChangeListener { _, _, scrollY, _, _ ->
         val elevation = (scrollY / 20f).coerceAtMost(1f) *
                 resources.getDimensionPixelSize(ResourceIds.maxHeaderElevation)
-        bindingOf().headerContainer.elevation = elevation
+        bindingOf().contentLayout.elevation = elevation
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -121,9 +122,9 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
         setupContent()
 
         // Apply scroll listener for elevation effect
-        bindingOf().contentScrollView.setOnScrollChangeListener(scrollListener)
+        bindingOf().scrollView.setOnScrollChangeListener(scrollListener)
 
-        bindingOf().customerSupportNotchImageview.let { AccessibilityHelper.hideFromAccessibility(it) }
+        bindingOf().logoImage.let { AccessibilityHelper.hideFromAccessibility(it) }
 
         // Adjust height
         adjustHeightToScreen()
@@ -170,8 +171,8 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
         // The contact header appears only for type 105. Other types show the subtitle set in
         // setupHeader.
         if (viewModel.getCardType() == 105) {
-            bindingOf().contactHeaderTextView.visibility = View.VISIBLE
-            bindingOf().contactHeaderTextView.setTextAndAccess(StringResources.contactHeader)
+            bindingOf().emailText.visibility = View.VISIBLE
+            bindingOf().emailText.setTextAndAccess(StringResources.contactHeader)
         }
 
 
@@ -180,34 +181,34 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
             // The main card is always bound. The secondary and tertiary cards are bound only when
             // the view model returns one.
             val first = viewModel.getContactCard(it)
-            bindingOf().mainContactCard.bind(first) {
-                copyPhoneNumber(first.compositeAccessId)
+            bindingOf().phoneCard.bind(first) {
+                copyPhoneNumber(first.phoneNumber)
             }
 
             viewModel.getSecondaryContactCard(it)?.let { second ->
-                bindingOf().secondaryContactCard.bind(second) {
-                    copyPhoneNumber(second.compositeAccessId)
+                bindingOf().emailCard.bind(second) {
+                    copyPhoneNumber(second.phoneNumber)
                 }
             }
 
             viewModel.getPrimaryContactCard(it)?.let { second ->
-                bindingOf().tertiaryContactCard.bind(second) {
-                    copyPhoneNumber(second.compositeAccessId)
+                bindingOf().chatCard.bind(second) {
+                    copyPhoneNumber(second.phoneNumber)
                 }
             }
 
             // An actionRes of 0 means there is no link. The extra cards are hidden and the method
             // returns before the click listener is attached.
-            viewModel.actionRes.let { res ->
+            viewModel.getActionRes().let { res ->
                 if (res == 0) {
                     hideContactCards()
                     return
                 }
-                bindingOf().customerSupportInternationalPhoneNumber.setTextAndAccess(viewModel.actionRes)
-                bindingOf().customerSupportInternationalPhoneNumber.visibility = View.VISIBLE
+                bindingOf().phoneText.setTextAndAccess(viewModel.getActionRes())
+                bindingOf().phoneText.visibility = View.VISIBLE
             }
 
-            bindingOf().customerSupportInternationalPhoneNumber.setOnClickListener { v ->
+            bindingOf().phoneText.setOnClickListener { v ->
                 onInternationalPhoneClicked(it, v)
             }
         }
@@ -219,7 +220,7 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
     private fun copyPhoneNumber(
         @StringRes phoneNumberResId: Int
     ) {
-        SupportContact.copyToClipboard(
+        PermissionHelper.copyToClipboard(
             requireContext(),
             getString(phoneNumberResId),
         )
@@ -243,9 +244,9 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
             val date = if (isRound) returnDate else departureDate
 
             passengerRowView.findViewById<AccessibilityTextView>(ResourceIds3.fromCityText)
-                .setFormattedText(StringResources.flightFrom, arrayOf(from), null, null)
+                .setTextAndAccess(StringResources.flightFrom, arrayOf(from), null, null)
             passengerRowView.findViewById<AccessibilityTextView>(ResourceIds3.toCityText)
-                .setFormattedText(StringResources.flightTo, arrayOf(to), null, null)
+                .setTextAndAccess(StringResources.flightTo, arrayOf(to), null, null)
 
             val dateView = passengerRowView.findViewById<AccessibilityTextView>(ResourceIds3.flightDateText)
 
@@ -253,7 +254,7 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
             if (date.isNullOrEmpty()) {
                 dateView.visibility = View.INVISIBLE
             } else {
-                dateView.setFormattedText(StringResources.flightDate, arrayOf(date), null, null)
+                dateView.setTextAndAccess(StringResources.flightDate, arrayOf(date), null, null)
             }
 
             // The divider is only switched on for the return leg. The outbound row keeps whatever
@@ -263,7 +264,7 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
                     .visibility = View.VISIBLE
             }
         }
-        bindingOf().tripSummarySection.root.visibility = View.VISIBLE
+        bindingOf().searchBar.root.visibility = View.VISIBLE
     }
 
     private fun bindFlightDetails(
@@ -278,7 +279,7 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
                 flight2DestinationCity.isNullOrEmpty() ||
                 destinationCity.isEmpty()
             ) {
-                bindingOf().tripSummarySection.root.visibility = View.GONE
+                bindingOf().searchBar.root.visibility = View.GONE
                 return
             }
 
@@ -287,29 +288,29 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
             val date = if (isLeg2) returnDate else departureDate
 
             passengerRowView.findViewById<AccessibilityTextView>(ResourceIds3.fromCityText)
-                .setFormattedText(StringResources.flightFrom, arrayOf(from), null, null)
+                .setTextAndAccess(StringResources.flightFrom, arrayOf(from), null, null)
             passengerRowView.findViewById<AccessibilityTextView>(ResourceIds3.toCityText)
-                .setFormattedText(StringResources.flightTo, arrayOf(to), null, null)
+                .setTextAndAccess(StringResources.flightTo, arrayOf(to), null, null)
 
             val dateView = passengerRowView.findViewById<AccessibilityTextView>(ResourceIds3.flightDateText)
             if (date.isNullOrEmpty()) {
                 dateView.visibility = View.INVISIBLE
             } else {
-                dateView.setFormattedText(StringResources.flightDate, arrayOf(date), null, null)
+                dateView.setTextAndAccess(StringResources.flightDate, arrayOf(date), null, null)
             }
 
             passengerRowView.findViewById<View>(ResourceIds3.secondLegDivider)
                 .setVisible(isLeg2)
         }
 
-        bindingOf().tripSummarySection.root.setVisible(true)
+        bindingOf().searchBar.root.setVisible(true)
     }
 
     private fun bindBookTripSection() {
-        bindingOf().promoBanner.bookTripHeaderTextView.setTextAndAccess(StringResources.bookTripHeader)
-        bindingOf().promoBanner.bookTripTextView.setTextAndAccess(StringResources.bookTripText)
-        bindingOf().promoBanner.bookTripButton.setTextResource(StringResources.bookTripButton)
-        bindingOf().promoBanner.bookTripContainer.setOnClickListener { v ->
+        bindingOf().promoBanner.titleText.setTextAndAccess(StringResources.bookTripHeader)
+        bindingOf().promoBanner.subtitleText.setTextAndAccess(StringResources.bookTripText)
+        bindingOf().promoBanner.valueText.setTextAndAccess(StringResources.bookTripButton)
+        bindingOf().promoBanner.footerLayout.setOnClickListener { v ->
             onBookTripClicked(v)
         }
         bindingOf().promoBanner.root.visibility = View.VISIBLE
@@ -321,15 +322,15 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
 
     private fun setupHeader() {
         context?.let {
-            bindingOf().customerSupportNotchImageview.contentDescription = viewModel.getButtonText(it)
+            bindingOf().logoImage.contentDescription = viewModel.getButtonText(it)
             // Type 105 skips the subtitle because it uses the contact header instead.
             if (viewModel.getCardType() != 105) {
-                bindingOf().customerSupportHeaderTextview.let { view ->
+                bindingOf().hoursText.let { view ->
                     view.visibility = View.VISIBLE
-                    view.setTextAndAccess(viewModel.subtitleRes)
+                    view.setTextAndAccess(viewModel.getSubtitleRes())
                 }
             }
-            bindingOf().customerSupportCheatSheetTitleTextview.setTextAndAccess(viewModel.titleRes)
+            bindingOf().titleText.setTextAndAccess(viewModel.getTitleRes())
         }
     }
 
@@ -341,11 +342,11 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
 
                 // The secondary card's visibility is the toggle state, and its label flips between
                 // "more" and "fewer".
-                if (bindingOf().secondaryContactCard.visibility == View.VISIBLE) {
-                    bindingOf().customerSupportInternationalPhoneNumber.setTextAndAccess(StringResources.showMoreNumbers)
+                if (bindingOf().emailCard.visibility == View.VISIBLE) {
+                    bindingOf().phoneText.setTextAndAccess(StringResources.showMoreNumbers)
                     hideContactCards()
                 } else {
-                    bindingOf().customerSupportInternationalPhoneNumber.setTextAndAccess(StringResources.showFewerNumbers)
+                    bindingOf().phoneText.setTextAndAccess(StringResources.showFewerNumbers)
                     showContactCards()
                 }
             }
@@ -353,20 +354,20 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
             else -> {
                 UrlLauncher.openInCustomTab(
                     context,
-                    SupportContact.getOtherNumbersUrl(supportedLanguage)
+                    SupportContact.getOtherNumbersUrl(supportedLanguage())
                 )
             }
         }
     }
 
     private fun hideContactCards() {
-        bindingOf().secondaryContactCard.visibility = View.GONE
-        bindingOf().tertiaryContactCard.visibility = View.GONE
+        bindingOf().emailCard.visibility = View.GONE
+        bindingOf().chatCard.visibility = View.GONE
     }
 
     private fun showContactCards() {
-        bindingOf().secondaryContactCard.visibility = View.VISIBLE
-        bindingOf().tertiaryContactCard.visibility = View.VISIBLE
+        bindingOf().emailCard.visibility = View.VISIBLE
+        bindingOf().chatCard.visibility = View.VISIBLE
     }
 
     private fun onFooterClicked(
@@ -376,36 +377,36 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
     }
 
     private fun setupFooter() {
-        bindingOf().footerLayout.configureButton { v ->
+        bindingOf().footer.enableButton { v ->
             onFooterClicked(v)
         }
     }
 
     private fun bindAccountLogin() {
 
-        viewModel.noteRes.let {
-            bindingOf().accountLoginSection.customerSupportInformationYouWillNeed.setTextAndAccess(it)
+        viewModel.getNoteRes().let {
+            bindingOf().header.titleText.setTextAndAccess(it)
         }
 
-        bindingOf().accountLoginSection.accountLoginVerificationFullname.setFormattedText(
-            viewModel.iconRes,
-            viewModel.contactInfoArray,
+        bindingOf().header.subtitleText.setTextAndAccess(
+            viewModel.getInfoRes(),
+            viewModel.getContactInfoArray(),
             null,
             null
         )
 
         // A resource of 0 means "not provided". The view then keeps its layout visibility.
-        if (viewModel.descriptionRes != 0) {
-            bindingOf().accountLoginSection.accountLoginVerificationEmail.let {
-                it.setTextAndAccess(viewModel.descriptionRes)
-                bindingOf().accountLoginSection.accountLoginVerificationEmail.visibility = View.VISIBLE
+        if (viewModel.getDescriptionRes() != 0) {
+            bindingOf().header.valueText.let {
+                it.setTextAndAccess(viewModel.getDescriptionRes())
+                bindingOf().header.valueText.visibility = View.VISIBLE
             }
         }
 
-        if (viewModel.headerRes != 0) {
-            bindingOf().accountLoginSection.accountLoginVerificationGalreto.let {
-                it.setTextAndAccess(viewModel.headerRes)
-                bindingOf().accountLoginSection.accountLoginVerificationGalreto.visibility = View.VISIBLE
+        if (viewModel.getHeaderRes() != 0) {
+            bindingOf().header.detailText.let {
+                it.setTextAndAccess(viewModel.getHeaderRes())
+                bindingOf().header.detailText.visibility = View.VISIBLE
             }
         }
 
@@ -413,16 +414,16 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
         // visible.
         observeInfoLayout()
 
-        bindingOf().accountLoginSection.root.visibility = View.VISIBLE
+        bindingOf().header.root.visibility = View.VISIBLE
 
         // The grouped accessibility description is only applied when a label resource exists.
-        if (viewModel.labelRes != 0) {
-            AccessibilityHelper.setGroupedForAccessibility(bindingOf().accountLoginSection.infoNeededLayout, true)
+        if (viewModel.getLabelRes() != 0) {
+            AccessibilityHelper.setGroupedForAccessibility(bindingOf().header.footerLayout, true)
 
             AccessibilityHelper.setAccessibilityDescription(
-                bindingOf().accountLoginSection.infoNeededLayout,
-                viewModel.labelRes,
-                viewModel.formattedContactValues,
+                bindingOf().header.footerLayout,
+                viewModel.getLabelRes(),
+                viewModel.getFormattedContactValues(),
                 null
             )
         }
@@ -430,29 +431,29 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
 
     private fun bindPassengers() {
         context?.let {
-            viewModel.emptyMessageRes.let { res ->
-                bindingOf().passengerSection.passengerHeaderTextView.setTextAndAccess(res)
-                bindingOf().passengerSection.passengerSummaryTextView.text = viewModel.getPassengerCountSummary(it, false)
-                bindingOf().passengerSection.passengerSummaryTextView.text = viewModel.getPassengerCountSummary(it, true)
-                bindingOf().passengerSection.passengerHeaderTextView.visibility = View.VISIBLE
+            viewModel.getEmptyMessageRes().let { res ->
+                bindingOf().toolbar.titleText.setTextAndAccess(res)
+                bindingOf().toolbar.subtitleText.text = viewModel.getPassengerCountSummary(it, false)
+                bindingOf().toolbar.subtitleText.text = viewModel.getPassengerCountSummary(it, true)
+                bindingOf().toolbar.titleText.visibility = View.VISIBLE
             }
 
-            bindingOf().passengerSection.root.visibility = View.VISIBLE
+            bindingOf().toolbar.root.visibility = View.VISIBLE
         }
     }
 
     private fun bindRequestSection() {
 
-        bindingOf().requestSection.customerSupportWhatToRequest.setTextAndAccess(viewModel.secondaryRes)
+        bindingOf().contactRow.title.setTextAndAccess(viewModel.getSecondaryRes())
 
-        if (viewModel.leadingIconRes != 0) {
-            bindingOf().requestSection.accountLoginVerificationText.setTextAndAccess(viewModel.leadingIconRes)
-            bindingOf().requestSection.accountLoginVerificationText.visibility = View.VISIBLE
+        if (viewModel.getDetailRes() != 0) {
+            bindingOf().contactRow.subtitle.setTextAndAccess(viewModel.getDetailRes())
+            bindingOf().contactRow.subtitle.visibility = View.VISIBLE
         }
 
-        viewModel.hintRes.takeIf { it != 0 }?.let { hint ->
-            bindingOf().requestSection.requestSecondaryText.setTextAndAccess(hint)
-            bindingOf().requestSection.requestSecondaryText.visibility = View.VISIBLE
+        viewModel.getHintRes().takeIf { it != 0 }?.let { hint ->
+            bindingOf().contactRow.footnote.setTextAndAccess(hint)
+            bindingOf().contactRow.footnote.visibility = View.VISIBLE
         }
 
         val scaledDensity = resources.displayMetrics.scaledDensity
@@ -463,38 +464,38 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
             adjustRequestText(scaledDensity)
         }
 
-        AccessibilityHelper.setGroupedForAccessibility(bindingOf().requestSection.requestContentLayout, true)
+        AccessibilityHelper.setGroupedForAccessibility(bindingOf().contactRow.body, true)
 
         // Only types 102 and 106 get a spoken description. Other types stay grouped without one.
         when (viewModel.getCardType()) {
             102 -> AccessibilityHelper.setAccessibilityDescription(
-                bindingOf().requestSection.requestContentLayout,
+                bindingOf().contactRow.body,
                 StringResources.requestLayoutDescription,
                 null,
                 null
             )
 
             106 -> AccessibilityHelper.setAccessibilityDescription(
-                bindingOf().requestSection.requestContentLayout,
+                bindingOf().contactRow.body,
                 StringResources.requestLayoutDescriptionSecondary,
                 null,
                 null
             )
         }
 
-        bindingOf().requestSection.root.visibility = View.VISIBLE
+        bindingOf().contactRow.root.visibility = View.VISIBLE
     }
 
     private fun adjustRequestText(scaledDensity: Float) {
-        val lineCount = bindingOf().requestSection.accountLoginVerificationText.lineCount
-        (bindingOf().requestSection.accountLoginVerificationText.lineHeight / scaledDensity).roundToInt()
+        val lineCount = bindingOf().contactRow.subtitle.lineCount
+        (bindingOf().contactRow.subtitle.lineHeight / scaledDensity).roundToInt()
 
         // Single-line verification text with the secondary text shown: the icon's top and bottom
         // are both tied to the bottom of the verification text, which centres the icon on that
         // edge.
-        if (lineCount < 2 && bindingOf().requestSection.requestSecondaryText.visibility == View.VISIBLE) {
+        if (lineCount < 2 && bindingOf().contactRow.footnote.visibility == View.VISIBLE) {
             ConstraintSet().apply {
-                clone(bindingOf().requestSection.requestContentLayout)
+                clone(bindingOf().contactRow.body)
                 connect(
                     ResourceIds3.requestMessageIcon,
                     ConstraintSet.TOP,
@@ -508,23 +509,23 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
                     ConstraintSet.BOTTOM
                 )
 
-                applyTo(bindingOf().requestSection.requestContentLayout)
+                applyTo(bindingOf().contactRow.body)
             }
             return
         }
 
         if (lineCount > 1) {
             val layoutParams =
-                bindingOf().requestSection.customerSupportMessageIcon.layoutParams as? ViewGroup.MarginLayoutParams
+                bindingOf().contactRow.image.layoutParams as? ViewGroup.MarginLayoutParams
         }
     }
 
     private fun bindTripSummary() {
-        bindingOf().tripSummarySection.tripSummaryHeader.setTextAndAccess(
-            viewModel.getUnaccompaniedMinorFlightData().tripSummaryTitleRes
+        bindingOf().searchBar.titleText.setTextAndAccess(
+            viewModel.getUnaccompaniedMinorFlightData().tripTypeCode
         )
 
-        val row = bindingOf().tripSummarySection.flightRow.root.rootView
+        val row = bindingOf().searchBar.includedSection.root.rootView
         bindReturnFlight(row, false)
 
         // Only round trips and multi-city trips get a second row. Round trips reuse the first leg
@@ -532,13 +533,13 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
         // then added explicitly.
         if (viewModel.getUnaccompaniedMinorFlightData().isRoundOrMultiCity) {
             val view =
-                layoutInflater.inflate(ResourceIds4.flightRowLayout, bindingOf().tripSummarySection.flightRowsContainer, false)
+                layoutInflater.inflate(ResourceIds4.flightRowLayout, bindingOf().searchBar.sectionLayout, false)
             if (viewModel.getUnaccompaniedMinorFlightData().isRoundTrip) {
                 bindReturnFlight(view, true)
             } else {
                 bindFlightDetails(view, true)
             }
-            bindingOf().tripSummarySection.flightRowsContainer.addView(view)
+            bindingOf().searchBar.sectionLayout.addView(view)
         }
     }
 
@@ -560,11 +561,11 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
     // view helpers
 
     private fun observeInfoLayout() {
-        val textView = bindingOf().accountLoginSection.accountLoginVerificationFullname
-        val phoneNumber = bindingOf().accountLoginSection.accountLoginVerificationEmail
-        val aerianLabel = bindingOf().accountLoginSection.accountLoginVerificationGalreto
-        val icon = bindingOf().accountLoginSection.accountLoginInfoMessageIcon
-        val galretoLayout = bindingOf().accountLoginSection.infoNeededLayout
+        val textView = bindingOf().header.subtitleText
+        val phoneNumber = bindingOf().header.valueText
+        val aerianLabel = bindingOf().header.detailText
+        val icon = bindingOf().header.iconView
+        val galretoLayout = bindingOf().header.footerLayout
 
         textView?.apply {
             viewTreeObserver.addOnGlobalLayoutListener(
@@ -648,7 +649,7 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
                 // Apply the new height constraint
                 val constraintSet = ConstraintSet()
                 constraintSet.clone(bindingOf().root)
-                constraintSet.m(ResourceIds3.contentContainer, newHeight)
+                constraintSet.constrainHeight(ResourceIds3.contentContainer, newHeight)
                 constraintSet.applyTo(bindingOf().root)
             }
         })

@@ -5,11 +5,11 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.constraintlayout.widget.d_2
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.velnedor.mobile.R.dimen as DimenResources
 import com.velnedor.mobile.R.drawable as DrawableResources
-import com.velnedor.mobile.IdResources
+import com.velnedor.mobile.R.id as IdResources
 import com.velnedor.mobile.service.model.seatMap.Seat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
@@ -94,7 +94,7 @@ class SeatCharacteristicDetailsBottomSheetFragment : Hilt_SeatCharacteristicDeta
                     if (behavior != null) {
                         val constraintLayout = getBinding().seatCharacteristicBottomSheet
 
-                        behavior.V0(height)
+                        behavior.setPeekHeight(height)
                         val topOfFooterButton = getBinding().closeActionButton.top
                         val bottomOfScrollView = getBinding().scrollView.bottom
                         // Shrink the sheet when the content ends above the footer, else pin the content above it
@@ -104,17 +104,17 @@ class SeatCharacteristicDetailsBottomSheetFragment : Hilt_SeatCharacteristicDeta
                             val extraSpaceHeight = topOfFooterButton - bottomOfScrollView
                             val updatedBottomSheetHeight = height - extraSpaceHeight
                             sheet.layoutParams.height = updatedBottomSheetHeight
-                            behavior.V0(updatedBottomSheetHeight)
+                            behavior.setPeekHeight(updatedBottomSheetHeight)
                         } else {
-                            val constraintSet = d_2().apply {
-                                h(constraintLayout)
-                                l(IdResources.scroll_view, 0)
-                                i(
-                                    IdResources.scroll_view, 4,
-                                    IdResources.close_action_button, 3
+                            val constraintSet = ConstraintSet().apply {
+                                clone(constraintLayout)
+                                constrainHeight(IdResources.scroll_view, ConstraintSet.MATCH_CONSTRAINT)
+                                connect(
+                                    IdResources.scroll_view, ConstraintSet.BOTTOM,
+                                    IdResources.close_action_button, ConstraintSet.TOP
                                 )
                             }
-                            constraintSet.c(constraintLayout)
+                            constraintSet.applyTo(constraintLayout)
                         }
                     }
                 })

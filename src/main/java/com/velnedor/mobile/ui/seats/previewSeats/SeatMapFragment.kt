@@ -962,3 +962,9 @@ class SeatMapFragment : Hilt_SeatMapFragment(), DeckSelectionListener {
         }
     }
 }
+
+// SeatSelectionBinding's views under this screen's names: the seat map list, the seat details card and the scroll view
+// that holds them.
+private val SeatSelectionBinding.seatMapRecyclerView get() = seatMapList
+private val SeatSelectionBinding.seatDetails get() = seatDetailsLayout
+private val SeatSelectionBinding.seatSelectedView get() = viewscroll

@@ -45,21 +45,21 @@ import androidx.compose.ui.unit.dp
 import app.ui.cardbutton.ButtonStyle
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.drawable as DrawableResources
-import designsystem.AppText
-import designsystem.Scaffold
-import designsystem.TextFormatting
-import designsystem.TextResource
-import footer.Footer
+import text.AppText
+import androidx.compose.material3.Scaffold
+import app.compose.text.AccessibilityTrait
+import app.compose.text.StringInput
+import footer.model.Footer
 import footer.model.FooterContent
-import icon.AppIcon
-import model.AirportTouchpoint
+import app.svgimage.ImageComposable as AppIcon
+import servicekey.Airport as AirportTouchpoint
 import servicekey.ServiceKey
 import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.R.color as ThemeColorResources
-import typography.BodyTextStyle
-import typography.CaptionTextStyle
-import typography.SubheaderTextStyle
-import typography.TitleTextStyle
+import typography.bodyTextStyle as BodyTextStyle
+import typography.captionTextStyle as CaptionTextStyle
+import typography.subtitleTextStyle as SubheaderTextStyle
+import typography.titleTextStyle as TitleTextStyle
 
 /**
  * Biometrics touchpoints screen: lists the airport touchpoints of the passenger's biometric profile.
@@ -80,12 +80,12 @@ fun BiometricsTouchpointsScreen(
         bottomBar = {
             Footer(
                 footer = FooterContent.SecondaryFooter(
-                    button = ButtonStyle.OutlinedStyle(
-                        label = StringResources.ID_FOOTER_BUTTON
+                    btn = ButtonStyle.OutlinedStyle(
+                        stringId = StringResources.ID_FOOTER_BUTTON
                     )
                 ),
                 backgroundColor = colorResource(ColorResources.footerBackground),
-                onClick = onBackClick
+                dismiss = onBackClick
             )
         },
         containerColor = colorResource(ColorResources.background)
@@ -103,7 +103,7 @@ fun BiometricsTouchpointsScreen(
 @Composable
 private fun BiometricsTouchpointsContent(
     modifier: Modifier = Modifier,
-    touchpointUIState: TouchpointUIState = TouchpointUIState.empty()
+    touchpointUIState: TouchpointUIState = TouchpointUIState()
 ) {
     // The choice rests on the available flag, not on the list size. If available is true but
     // touchpoints is empty, only the subheader and tip are shown.
@@ -137,7 +137,7 @@ fun EmptyTouchpointsPlaceholder(
         ) {}
         AppText(
             modifier = Modifier.padding(30.dp),
-            text = TextResource(LocalContext.current, StringResources.ID_EMPTY_TOUCHPOINTS),
+            text = StringInput(LocalContext.current, StringResources.ID_EMPTY_TOUCHPOINTS),
             style = BodyTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
             maxLines = 3,
             overflow = TextOverflow.Ellipsis,
@@ -149,7 +149,7 @@ fun EmptyTouchpointsPlaceholder(
 @Composable
 private fun Subheader() {
     AppText(
-        text = TextResource(LocalContext.current, StringResources.ID_SUBHEADER),
+        text = StringInput(LocalContext.current, StringResources.ID_SUBHEADER),
         style = SubheaderTextStyle.copy(
             color = colorResource(ColorResources.textPrimary),
             textAlign = TextAlign.Start
@@ -203,13 +203,13 @@ private fun TPAirportItem(airport: AirportTouchpoint) {
     // Placed before each airport, so it separates the subheader from the first airport and each
     // airport from the one before.
     Spacer(modifier = Modifier.height(30.dp))
-    // The format args go in as market, then airportCode, and ID_AIRPORT_TITLE must use them in
+    // The format args go in as the airport's name, then its code, and ID_AIRPORT_TITLE must use them in
     // that order.
     AppText(
-        text = TextResource(
+        text = StringInput(
             LocalContext.current,
             StringResources.ID_AIRPORT_TITLE,
-            formatArgs = listOf(airport.market, airport.airportCode)
+            values = listOf(airport.name, airport.iata)
         ),
         style = BodyTextStyle.copy(
             color = colorResource(ColorResources.textPrimary),
@@ -228,12 +228,12 @@ private fun TPAirportItem(airport: AirportTouchpoint) {
             RoundedCornerShape(15.dp)
         )
     ) {
-        airport.serviceType.forEachIndexed { index, service ->
+        airport.services.forEachIndexed { index, service ->
             TPServiceItem(service = service)
 
-            // Dividers go only between services, never after the last one. An empty serviceType
+            // Dividers go only between services, never after the last one. An empty services list
             // leaves an empty bordered column.
-            if (index != airport.serviceType.size - 1) {
+            if (index != airport.services.size - 1) {
                 Spacer(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -264,14 +264,14 @@ private fun TPServiceItem(service: ServiceKey) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             AppIcon(
-                iconRes = service.type.icon,
+                resId = service.serviceType.iconResId,
                 size = 15.dp,
                 tint = colorResource(ColorResources.textPrimary)
             )
             Spacer(modifier = Modifier.width(15.dp))
             AppText(
                 modifier = Modifier.wrapContentSize(),
-                text = TextResource(LocalContext.current, service.type.title),
+                text = StringInput(LocalContext.current, service.serviceType.labelResId),
                 style = CaptionTextStyle.copy(
                     color = colorResource(ColorResources.textPrimary),
                     textAlign = TextAlign.Start
@@ -280,7 +280,7 @@ private fun TPServiceItem(service: ServiceKey) {
         }
         AppText(
             modifier = Modifier.wrapContentSize(),
-            text = TextResource(LocalContext.current, service.status.description),
+            text = StringInput(LocalContext.current, service.market.labelResId),
             style = CaptionTextStyle.copy(
                 color = colorResource(ColorResources.textPrimary),
                 textAlign = TextAlign.End
@@ -323,7 +323,7 @@ fun Tip() {
             ) {
                 AppIcon(
                     modifier = Modifier.padding(bottom = 10.dp),
-                    iconRes = DrawableResources.ID_TIP_ICON,
+                    resId = DrawableResources.ID_TIP_ICON,
                     size = 15.dp,
                     tint = colorResource(ColorResources.textPrimary)
                 )
@@ -332,7 +332,7 @@ fun Tip() {
                         .fillMaxWidth()
                         .padding(start = 15.dp),
                     onClick = {},
-                    text = TextResource(context, StringResources.ID_TIP),
+                    text = StringInput(context, StringResources.ID_TIP),
                     style = CaptionTextStyle.copy(color = colorResource(ColorResources.textPrimary))
                 )
             }
@@ -364,7 +364,7 @@ private fun ActionBarTwoRow(
                     // for the bar.
                     AppText(
                         modifier = Modifier.padding(horizontal = 10.dp),
-                        text = TextResource(title, formatting = TextFormatting.Mode.PLAIN),
+                        text = StringInput(title, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
                         style = TitleTextStyle.copy(color = colorResource(ThemeColorResources.topBarContent)),
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
@@ -372,7 +372,7 @@ private fun ActionBarTwoRow(
                     )
                     AppText(
                         modifier = Modifier.padding(horizontal = 10.dp),
-                        text = TextResource(LocalContext.current, StringResources.ID_TOP_BAR_SUBTITLE),
+                        text = StringInput(LocalContext.current, StringResources.ID_TOP_BAR_SUBTITLE),
                         style = CaptionTextStyle.copy(color = colorResource(ThemeColorResources.topBarContent)),
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
@@ -396,7 +396,7 @@ private fun ActionBarTwoRow(
                             .width(17.dp)
                             .height(22.dp)
                             .clickable { onBackClick() },
-                        iconRes = DrawableResources.ID_BACK_ICON,
+                        resId = DrawableResources.ID_BACK_ICON,
                         contentDescription = stringResource(id = StringResources.ID_BACK),
                         tint = colorResource(ThemeColorResources.topBarContent)
                     )

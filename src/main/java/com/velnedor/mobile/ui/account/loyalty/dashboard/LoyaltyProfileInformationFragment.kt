@@ -65,7 +65,7 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
     }
 
     override fun applyEdgeToEdgeHandling() {
-        getBinding().accountAnimationHeader.applyStatusBarInset()
+        getBinding().tabHeaderAnimation.startAnimation()
     }
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
@@ -117,8 +117,8 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
         // The flag refers to the force-update content: true shows the header and force-update
         // layout and hides the settings list, while false does the reverse.
         getBinding().llLoyaltyProfileSettings.visibility = if (!isVisible) View.VISIBLE else View.GONE
-        getBinding().accountAnimationHeader.visibility = if (isVisible) View.VISIBLE else View.GONE
-        getBinding().forceUpdateLayout.root.visibility = if (isVisible) View.VISIBLE else View.GONE
+        getBinding().tabHeaderAnimation.visibility = if (isVisible) View.VISIBLE else View.GONE
+        getBinding().sectionBinding.root.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     override fun onCreateView(
@@ -250,11 +250,11 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
 
     private fun populateLoyaltyHeader() {
         val headerContentDescription = getString(R.string.account_loyalty_header_description)
-        getBinding().galretoHeader.root.setAccessibilityDescription(headerContentDescription)
+        getBinding().tabHeader.root.setAccessibilityDescription(headerContentDescription)
         // Non-breaking spaces keep the highlighted phrase on a single line, so it never wraps
         // mid-highlight.
         val additionalPointsStringText = getString(R.string.account_loyalty_header_highlight).replace(" ", "\u00A0")
-        getBinding().galretoHeader.pointBalance.text = FormatUtils.applyHighlightStyle(
+        getBinding().tabHeader.label.text = FormatUtils.applyHighlightStyle(
             getString(R.string.account_loyalty_header_text) + " ",
             additionalPointsStringText,
             ContextCompat.getColor(requireContext(), R.color.black),
@@ -271,12 +271,12 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
 
     // Pads the content below the header so it is not covered by it
     private fun applyBlurHeightPadding() {
-        val headerHeight = getBinding().galretoHeader.root.height
+        val headerHeight = getBinding().tabHeader.root.height
         // Worked numbers: with a header 300 px tall and density 2.0, 60 dp is 120 px, giving 420
         // px of bottom padding.
         val forestGreenExtension = ViewUtils.dpToPx(resources.displayMetrics, 60)
         val targetPadding = (headerHeight + forestGreenExtension).roundToInt()
-        getBinding().loyaltyProfileContent.setPaddingRelative(0, 0, 0, targetPadding)
+        getBinding().scrollView.setPaddingRelative(0, 0, 0, targetPadding)
     }
 
     private fun populatePassengers(passengersSize: Int) {
@@ -357,12 +357,12 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
 
     private fun showForceUpdate(versionGalretoCheckModel: VersionCheckModel) {
         setContentVisible(true)
-        with(getBinding().forceUpdateLayout) {
-            title.setTextWithAccessibility(versionGalretoCheckModel.title, null)
-            description.setTextWithAccessibility(versionGalretoCheckModel.body, null)
-            button.text = versionGalretoCheckModel.updateLabel
-            button.contentDescription = versionGalretoCheckModel.updateLabel
-            button.setOnClickListener {
+        with(getBinding().sectionBinding) {
+            titleText.setTextAndTrait(versionGalretoCheckModel.title, null)
+            detailText.setTextAndTrait(versionGalretoCheckModel.body, null)
+            actionButton.text = versionGalretoCheckModel.updateLabel
+            actionButton.contentDescription = versionGalretoCheckModel.updateLabel
+            actionButton.setOnClickListener {
                 openUpdateUrl(versionGalretoCheckModel.updateURL)
             }
         }
@@ -378,18 +378,18 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
     }
 
     private fun setupActionBar(name: String) {
-        getBinding().actionBar.root.setTitle(
+        getBinding().contentBinding.root.configure(
             null,
             null,
             getString(R.string.account_action_bar_title),
             true,
             R.drawable.ic_arrow_back_left,
-            onCloseClick = ::onBackClick
+            backButtonClick = ::onBackClick
         )
-        getBinding().actionBar.root.findViewById<AccessibilityTextView>(
+        getBinding().contentBinding.root.findViewById<AccessibilityTextView>(
             R.id.updateProfilePageTittleText
         )?.text = getString(R.string.account_greeting_title, name)
-        getBinding().actionBar.root.findViewById<ConstraintLayout>(R.id.action_bar_layout).contentDescription =
+        getBinding().contentBinding.root.findViewById<ConstraintLayout>(R.id.action_bar_layout).contentDescription =
             getString(R.string.account_greeting_description, name)
     }
 
@@ -428,7 +428,7 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
             navigateTo(action)
         }
 
-        getBinding().accountLogoutButton.setOnClickListener {
+        getBinding().titleText.setOnClickListener {
             trackManagementClick("management-log out")
             val activity = activity as? MainActivity
             activity?.let {
@@ -447,7 +447,7 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
             }
         }
 
-        getBinding().accountLogoutButton.setAccessibleText(R.string.account_logout)
+        getBinding().titleText.setAccessibleText(R.string.account_logout)
 
         getBinding().accountManageLinkedAccount.accountManageLinkedAccountContainer.setOnClickListener {
             trackManagementClick("management-manage linked accounts")
@@ -456,7 +456,7 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
             navigateTo(action)
         }
 
-        getBinding().galretoHeader.root.setOnClickListener {
+        getBinding().tabHeader.root.setOnClickListener {
             showFrequentFlyerNumber(it)
         }
 

@@ -311,7 +311,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
                 showRefreshTimerForInternal()
                 binding.appBar.setExpanded(true)
                 detailsViewModel.triggerRefresh()
-                dashboardViewModel.benefitsTabSelected.q(position == 1)
+                dashboardViewModel.isBenefitsTabSelected = position == 1
             }
         })
 
@@ -465,7 +465,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
         // dashboard's refresh time, not the stored one.
         if (lastRefreshTime != -1L) {
             binding.root.findViewById<RefreshTimerView>(R.id.refresh_timer_view).startTimer(
-                dashboardViewModel.getLastRefreshTime(),
+                dashboardViewModel.lastRefreshTime,
                 RefreshTimerView.RefreshType.PROFILE
             )
         }
@@ -514,8 +514,8 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
                     // The last refresh time only moves forward. If the view model holds 1000 and
                     // the stored value is 1500, 1500 is taken. A missing key reads as -1 and never
                     // replaces it.
-                    if (dashboardViewModel.getLastRefreshTime() < getLastUpdateTime(timestampKey)) {
-                        dashboardViewModel.setLastRefreshTime(getLastUpdateTime(timestampKey))
+                    if (dashboardViewModel.lastRefreshTime < getLastUpdateTime(timestampKey)) {
+                        dashboardViewModel.lastRefreshTime = getLastUpdateTime(timestampKey)
                     }
                 }
             }
@@ -535,8 +535,8 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
                 } else {
                     isProfileUpdating = false
                     timestampKey = "static_benefits_last_successful_update_timestamp_key"
-                    if (dashboardViewModel.getLastRefreshTime() < getLastUpdateTime(timestampKey)) {
-                        dashboardViewModel.setLastRefreshTime(getLastUpdateTime(timestampKey))
+                    if (dashboardViewModel.lastRefreshTime < getLastUpdateTime(timestampKey)) {
+                        dashboardViewModel.lastRefreshTime = getLastUpdateTime(timestampKey)
                     }
                 }
                 dashboardViewModel.setShouldUpdate(true)
@@ -652,7 +652,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
         detailsViewModel.giftsListView.observe(viewLifecycleOwner, EventObserver { i: Int ->
             bottomViewPager.currentItem = i
         })
-        dashboardViewModel.openCelebrationEvent.observe(viewLifecycleOwner)  { b1 ->
+        dashboardViewModel.shouldOpen.observe(viewLifecycleOwner)  { b1 ->
             if (b1) {
                 context?.let {
                     dashboardViewModel.openSelveLia(it)
@@ -679,7 +679,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
                 partnerViewModel.setStarbucksError(null)
             }
         }
-        dashboardViewModel.refreshTimerEvent.observe(viewLifecycleOwner, EventObserver { isRefreshing: Boolean ->
+        dashboardViewModel.shouldUpdate.observe(viewLifecycleOwner, EventObserver { isRefreshing: Boolean ->
             if (isRefreshing) {
                 binding.root.findViewById<RefreshTimerView>(R.id.refresh_timer_view).setColors(requireContext().getColor(android.R.color.white), requireContext().getColor(android.R.color.white))
                 // A new timer starts only when nothing is loading; otherwise the in-progress state

@@ -308,19 +308,19 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
     private fun updateElneTraBlock() = with(requireBinding().actionsSection) {
         val profile = sharedViewModel.galretoProfile
         val elneTraInfo = profile?.elneTraInfo
-        currentMilesBlock.setTextAndAccess(R.string.milestone_value, arrayOf((elneTraInfo?.currentLifeTimeMiles ?: 0).formatCanadian()), null, null)
-        nextThresholdBlock.setTextAndAccess(R.string.next_threshold_value, arrayOf((elneTraInfo?.nextThresholdMiles ?: 0).formatCanadian()), null, null)
-        loyaltyDetailsElneTraStatusBlockHeader.setTextWithAccessibility(R.string.confirm_details)
+        primaryText.setTextAndAccess(R.string.milestone_value, arrayOf((elneTraInfo?.currentLifeTimeMiles ?: 0).formatCanadian()), null, null)
+        secondaryText.setTextAndAccess(R.string.next_threshold_value, arrayOf((elneTraInfo?.nextThresholdMiles ?: 0).formatCanadian()), null, null)
+        titleText.setTextAndAccess(R.string.confirm_details)
         context?.let { ctx ->
-            elneTraLink.text = sharedViewModel.buildLinkText(R.string.start_journey_link_name)
-            elneTraLink.contentDescription = getString(R.string.start_journey_link_content_description)
-            elneTraLink.setOnClickListener { EnvironmentLinks.openLinkDefault(ctx, "elneTra") }
+            footerText.text = sharedViewModel.buildLinkText(R.string.start_journey_link_name)
+            footerText.contentDescription = getString(R.string.start_journey_link_content_description)
+            footerText.setOnClickListener { EnvironmentLinks.openLinkWithQuery(ctx, "elneTra") }
         }
         // A missing percentage gives 1, not 0. A present one is truncated: 45.8 becomes 45, which
         // is also read out as the description.
         val progressValue = elneTraInfo?.percentageCompleted?.toInt() ?: 1
-        elneTraProgress.progress = progressValue
-        elneTraProgress.contentDescription = progressValue.toString()
+        progressBar.progress = progressValue
+        progressBar.contentDescription = progressValue.toString()
     }
 
     /**
@@ -339,17 +339,17 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
         with(requireBinding()) {
             thirdCarousel.visibility = View.GONE
             secondaryDetailsSection.root.visibility = View.VISIBLE
-            secondaryDetailsSection.loyaltyDetailsEupgradesMessageDescription
-                .setSpannedText(
+            secondaryDetailsSection.secondTextView
+                .setTextAndTrait(
                     FormatUtils.applyHighlightStyle(getString(R.string.tier_renom_text_head), getString(R.string.tier_renom_text_content), regularTypeface, boldTypeface, 14),
                     R.string.tier_renom_text_head,
                 )
-            secondaryDetailsSection.loyaltyDetailsEupgradesMessageImage.setImageResource(com.velnedor.mobile.R.drawable.ic_info_ems)
-            secondaryDetailsSection.loyaltyDetailsEupgradesMessageHeader.setTextWithAccessibility(R.string.keep_tier_status)
+            secondaryDetailsSection.imageView.setImageResource(com.velnedor.mobile.R.drawable.ic_info_ems)
+            secondaryDetailsSection.firstTextView.setTextAndAccess(R.string.keep_tier_status)
             context?.let { ctx ->
-                secondaryDetailsSection.loyaltyDetailsEupgradesMessageLink.text = sharedViewModel.buildLinkText(R.string.keep_tier_link_text)
-                secondaryDetailsSection.loyaltyDetailsEupgradesMessageLink.contentDescription = getString(R.string.keep_tier_renom_link)
-                secondaryDetailsSection.loyaltyDetailsEupgradesMessageLink.setOnClickListener { EnvironmentLinks.openLinkDefault(ctx, "priorityYear") }
+                secondaryDetailsSection.thirdTextView.text = sharedViewModel.buildLinkText(R.string.keep_tier_link_text)
+                secondaryDetailsSection.thirdTextView.contentDescription = getString(R.string.keep_tier_renom_link)
+                secondaryDetailsSection.thirdTextView.setOnClickListener { EnvironmentLinks.openLinkWithQuery(ctx, "priorityYear") }
             }
         }
     }
@@ -373,7 +373,7 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
                     screenWidth,
                     newList,
                     sharedViewModel.findFocusIndex(newList),
-                    { EnvironmentLinks.openLinkDefault(ctx, "priorityYear") },
+                    { EnvironmentLinks.openLinkWithQuery(ctx, "priorityYear") },
                     object : ZoomCentreAdapter.ItemClickListener {
                         override fun onItemClick(position: Int) {
                             requireBinding().thirdCarousel.mBigRecyclerView.F1(position)
@@ -434,7 +434,7 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
 
         requireBinding().giftPromo.loyaltyDetailsEupgradesMessageImage.setImageResource(com.velnedor.mobile.R.drawable.ic_gift_svg)
         requireBinding().giftPromo.loyaltyDetailsEupgradesMessageDescription
-            .setSpannedText(
+            .setTextAndTrait(
                 FormatUtils.applyHighlightStyle(getString(R.string.gift_promo_highlight_text), getString(R.string.gift_promo_condensed), regularTypeface, boldTypeface, 14),
                 R.string.gift_promo_highlight_text,
             )
@@ -516,7 +516,7 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
         requireBinding().secondCarousel.visibility = View.GONE
         requireBinding().giftPromoSection.root.visibility = View.VISIBLE
         requireBinding().giftPromoSection.loyaltyDetailsEupgradesMessageDescription
-            .setSpannedText(
+            .setTextAndTrait(
                 FormatUtils.applyHighlightStyle(getString(R.string.gift_policy_title), getString(R.string.gift_policy_title_medium), regularTypeface, boldTypeface, 14),
                 R.string.gift_policy_title,
             )
@@ -579,11 +579,11 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
             message = getString(resId, requiredSegmentsText, requiredDollars.formatCanadian(), nextTierName)
         }
         // The next tier name is set in bold wherever it appears in the message.
-        requireBinding().detailsSection.setSpannedText(
+        requireBinding().detailsSection.setTextAndTrait(
             FormatUtils.applyHighlightStyle(message, nextTierName, regularTypeface, boldTypeface, 14),
             resId,
         )
-        requireBinding().loyaltyDetailsStatusTrackerHeaderTextView.setTextWithAccessibility(R.string.significant_travel_factors)
+        requireBinding().loyaltyDetailsStatusTrackerHeaderTextView.setTextAndAccess(R.string.significant_travel_factors)
     }
 
     /**
@@ -651,7 +651,7 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
                 },
                 false,
             )
-            requireBinding().dashboardStatusDetailsStatusTrackerAndTextView.setTextWithAccessibility(R.string.status_tracker_description)
+            requireBinding().dashboardStatusDetailsStatusTrackerAndTextView.setTextAndAccess(R.string.status_tracker_description)
         }
     }
 
@@ -683,8 +683,8 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
     fun showRenomMessage(tvRenomHead: Int, tvRenomDesc: Int) {
         with(requireBinding().renomSection) {
             root.visibility = View.VISIBLE
-            loyaltyStatusDetailsRenomMessageHeader.setTextWithAccessibility(tvRenomHead)
-            loyaltyStatusDetailsRenomMessageDescription.setTextWithAccessibility(tvRenomDesc)
+            loyaltyStatusDetailsRenomMessageHeader.setTextAndAccess(tvRenomHead)
+            loyaltyStatusDetailsRenomMessageDescription.setTextAndAccess(tvRenomDesc)
             // Header and description are read out together as one accessible element.
             root.makeAccessiblePairedButton(
                 R.string.renom_scheme_description,

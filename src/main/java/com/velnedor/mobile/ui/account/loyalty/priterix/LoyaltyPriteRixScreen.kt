@@ -41,27 +41,27 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import accessibility.accessibleClickable
-import accessibility.semanticDescription
-import cards.CardType
-import app.compose.card.ComposeCard
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.contentDescription
+import card.CardType
+import card.ACComposeCard
 import com.velnedor.mobile.R.drawable as AppDrawables
-import contentdescription.AccessibilityText
 import com.velnedor.mobile.R.color as DesignColors
 import com.velnedor.mobile.R.drawable as DesignDrawables
 import app.compose.text.StringInput
-import designtext.Text
-import designtext.TextHighlight
+import app.compose.text.composeText
+import app.compose.text.AnnotatedText
 import app.compose.text.TextSegment
-import icons.ACIcon
+import app.svgimage.ImageComposable
 import com.velnedor.mobile.R.string as LocalizationStrings
-import progress.LoadingIndicator
+import app.journey.action.renderLoadingSpinner
 import galreto.dashboard.offer.TextWithHighlightedWordAndIcon
 import app.ui.FillViewportColumn
-import typography.BodyTextStyle
-import typography.CaptionTextStyle
-import typography.HeadlineTextStyle
-import typography.TitleTextStyle
+import typography.bodyTextStyle
+import typography.captionTextStyle
+import typography.headingTextStyle
+import typography.titleTextStyle
 
 /**
  * Digital card screen. A gradient sits behind the header and barcode section, and the number,
@@ -88,16 +88,16 @@ fun LoyaltyPriteRixScreen(
     val textColor = if (state.isDarkContent) "#FFFFFF" else state.contentColor
     val isDarkContent = state.isDarkContent
     Box {
-        // Each entry pairs a stop with a hex color. Color.parseColor throws
+        // Each entry is a hex color, spread evenly (the state keeps no stop positions). Color.parseColor throws
         // IllegalArgumentException on a malformed value, so every color must be in a form it
         // accepts, such as "#RRGGBB". The infinite offsets resolve to the edges of the drawing
         // area, so the gradient runs diagonally from the bottom-left corner to the top-right
         // corner.
-        val gradientBrush = if (state.gradientColors.isNotEmpty()) {
+        val gradientBrush = if (state.cardGradientColorStops.isNotEmpty()) {
             Brush.linearGradient(
-                *state.gradientColors.map { (stop, colorHex) ->
-                    stop to ComposeColor(Color.parseColor(colorHex))
-                }.toTypedArray(),
+                state.cardGradientColorStops.map { colorHex ->
+                    ComposeColor(Color.parseColor(colorHex))
+                },
                 start = Offset(0f, Float.POSITIVE_INFINITY),
                 end = Offset(Float.POSITIVE_INFINITY, 0f)
             )
@@ -126,7 +126,7 @@ fun LoyaltyPriteRixScreen(
                     topHeaderHeight = coordinates.size.height
                 },
                 isScrolled = isScrolled,
-                hasLightBackground = state.hasLightBackground,
+                hasLightBackground = state.isDarkContent,
                 isDarkContent = isDarkContent,
                 headerHeight = paddingValues.calculateTopPadding(),
                 isGooglePayLoading = state.isGooglePayLoading,
@@ -165,14 +165,19 @@ private fun BarcodeSection(state: LoyaltyPriteRixState, color: String, modifier:
         // Without a bitmap the barcode card is left out entirely; the name, tier and expiry lines
         // still show.
         state.barcodeBitmap?.let { bitmap ->
-            ComposeCard(
+            ACComposeCard(
                 modifier = Modifier
                     .padding(top = 15.dp)
-                    .semanticDescription(AccessibilityText(context, LocalizationStrings.barcodeDescription), true),
+                    .semantics(mergeDescendants = true) {
+                        contentDescription = StringInput(context, LocalizationStrings.barcodeDescription).contentDescription
+                    }
+                    .testTag("barcode_card"),
                 shape = RoundedCornerShape(12.dp),
-                cardType = CardType.Style.Outlined(DesignColors.barcodeBorder),
-                elevation = 0.dp,
-                testTag = "barcode_card"
+                cardType = CardType.CardStyle.Custom(
+                    backgroundColor = DesignColors.card_background,
+                    border = BorderStroke(1.dp, colorResource(DesignColors.barcodeBorder))
+                ),
+                elevation = 0.dp
             ) {
                 Box(modifier = Modifier.padding(5.dp)) {
                     // The surrounding card carries the barcode description, so the image itself
@@ -181,69 +186,69 @@ private fun BarcodeSection(state: LoyaltyPriteRixState, color: String, modifier:
                 }
             }
         }
-        Text(
+        composeText(
             modifier = Modifier.padding(start = 5.dp, top = 30.dp, end = 5.dp),
             stringInput = StringInput(
                 context = context,
-                resId = LocalizationStrings.barcodeMemberName,
-                args = listOf(state.memberName)
+                id = LocalizationStrings.barcodeMemberName,
+                values = listOf(state.primaryFullName)
             ),
-            style = HeadlineTextStyle.copy(color = ComposeColor(Color.parseColor(color)))
+            textStyle = headingTextStyle.copy(color = ComposeColor(Color.parseColor(color)))
         )
 
         // Dark content shows the tier name on its own line, and only when one exists. Light
         // content shows the tier code instead, with the name appended when present.
-        if (state.isDarkContent && state.hasTierName) {
-            Text(
+        if (state.isDarkContent && state.tierName.isNotEmpty()) {
+            composeText(
                 modifier = Modifier.padding(start = 5.dp, top = 5.dp, end = 5.dp),
                 stringInput = StringInput(
                     context = context,
-                    resId = LocalizationStrings.barcodeTierName,
-                    args = listOf(state.tierName)
+                    id = LocalizationStrings.barcodeTierName,
+                    values = listOf(state.tierName)
                 ),
-                style = BodyTextStyle.copy(color = ComposeColor(Color.parseColor(color)))
+                textStyle = bodyTextStyle.copy(color = ComposeColor(Color.parseColor(color)))
             )
         }
         if (!state.isDarkContent) {
             val tierResId: Int
             val tierArgs: List<String>
-            if (state.hasTierName) {
+            if (state.tierName.isNotEmpty()) {
                 tierResId = LocalizationStrings.barcodeTierWithName
                 tierArgs = listOf(state.acTierCode, state.tierName)
             } else {
                 tierResId = LocalizationStrings.barcodeTier
                 tierArgs = listOf(state.acTierCode)
             }
-            Text(
+            composeText(
                 modifier = Modifier.padding(start = 5.dp, top = 5.dp, end = 5.dp),
                 stringInput = StringInput(
                     context = context,
-                    resId = tierResId,
-                    args = tierArgs
+                    id = tierResId,
+                    values = tierArgs
                 ),
-                style = BodyTextStyle.copy(color = ComposeColor(Color.parseColor(color)))
+                textStyle = bodyTextStyle.copy(color = ComposeColor(Color.parseColor(color)))
             )
         }
         // Dark content takes its expiry text from darkContentExpiry, and everything else takes it
         // from tierExpiry. Neither shows when the expiry is hidden.
-        if (!state.isTierExpiryHidden) {
+        if (!state.hideExipyDate) {
             val expiryResId: Int
             val expiryArgs: List<String>
             if (state.isDarkContent) {
                 expiryResId = LocalizationStrings.darkContentExpiry
-                expiryArgs = listOf(state.darkContentExpiry)
+                expiryArgs = listOf(state.tierExpiry)
             } else {
                 expiryResId = LocalizationStrings.tierExpiry
                 expiryArgs = listOf(state.tierExpiry)
             }
-            Text(
+            composeText(
                 modifier = Modifier.padding(start = 5.dp, top = 5.dp, end = 5.dp),
                 stringInput = StringInput(
                     context = context,
-                    resId = expiryResId,
-                    args = expiryArgs
+                    id = expiryResId,
+                    values = expiryArgs
                 ),
-                style = CaptionTextStyle.copy(color = ComposeColor(Color.parseColor(color)))
+                textStyle = captionTextStyle.copy(color = ComposeColor(Color.parseColor(color)))
             )
         }
     }
@@ -283,26 +288,24 @@ private fun PointsExpiryMessage(action: (PriteRixAction) -> Unit) {
         modifier = Modifier
             .animateContentSize()
             .background(colorResource(DesignColors.noticeBackground))
-            .accessibleClickable { action(PriteRixAction.PointsExpiryClicked) }
-            .semanticDescription(
-                AccessibilityText(
+            .clickable { action(PriteRixAction.OpenLearnPoints) }
+            .semantics(mergeDescendants = true) {
+                contentDescription = StringInput(
                     context,
                     LocalizationStrings.pointsExpiryMessage,
-                    null,
                     "galreto_points_expiry_message"
-                ),
-                true
-            ),
+                ).contentDescription
+            },
         verticalAlignment = Alignment.CenterVertically
     ) {
         val messageResId = LocalizationStrings.pointsExpiryMessage
         val segments = listOf(
-            TextSegment.Text(stringResource(messageResId)),
-            TextSegment.Icon(DesignDrawables.expiryIcon, colorResource(DesignColors.accentText), null)
+            TextSegment.StringSegment(stringResource(messageResId)),
+            TextSegment.IconSegment(DesignDrawables.expiryIcon, colorResource(DesignColors.accentText))
         )
         val highlights = listOf(
             Pair(
-                TextHighlight.Resource(messageResId),
+                AnnotatedText.Resource(messageResId),
                 SpanStyle(color = colorResource(DesignColors.accentText))
             )
         )
@@ -314,11 +317,11 @@ private fun PointsExpiryMessage(action: (PriteRixAction) -> Unit) {
                 .fillMaxWidth()
                 .padding(15.dp),
             StringInput(context, messageResId, "aeroplane_points_expiry_message"),
-            CaptionTextStyle.copy(color = colorResource(DesignColors.textPrimary)),
+            captionTextStyle.copy(color = colorResource(DesignColors.textPrimary)),
             segments,
             highlights,
             10.dp * fontScale,
-            spacing = 5.dp
+            offset = 5.dp
         )
     }
 }
@@ -329,16 +332,16 @@ private fun PriorityContactCard(
     isDark: Boolean,
     onAction: (PriteRixAction) -> Unit
 ) {
-    ComposeCard(
+    ACComposeCard(
         modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = 15.dp)
-            .accessibleClickable { onAction(PriteRixAction.PriorityContactClicked) }
-            .semantics(mergeDescendants = true) {},
+            .clickable { onAction(PriteRixAction.OpenContact) }
+            .semantics(mergeDescendants = true) {}
+            .testTag("priority_contact_card"),
         shape = RoundedCornerShape(12.dp),
-        cardType = CardType.Style.Default,
-        elevation = 0.dp,
-        testTag = "priority_contact_card"
+        cardType = CardType.CardStyle.DefaultStyle,
+        elevation = 0.dp
     ) {
         val context = LocalContext.current
         Row(
@@ -348,15 +351,15 @@ private fun PriorityContactCard(
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Text(
+            composeText(
                 stringInput = StringInput(
                     context = context,
-                    resId = if (isDark) LocalizationStrings.priorityContactDarkContent else LocalizationStrings.priorityContact
+                    id = if (isDark) LocalizationStrings.priorityContactDarkContent else LocalizationStrings.priorityContact
                 ),
-                style = BodyTextStyle.copy(color = colorResource(DesignColors.textPrimary))
+                textStyle = bodyTextStyle.copy(color = colorResource(DesignColors.textPrimary))
             )
-            ACIcon(
-                icon = DesignDrawables.chevronRight,
+            ImageComposable(
+                resId = DesignDrawables.chevronRight,
                 tint = colorResource(DesignColors.textPrimary)
             )
         }
@@ -392,21 +395,21 @@ fun TopHeader(
             .padding(start = 15.dp, top = headerHeight + 15.dp, end = 15.dp, bottom = 15.dp)
             .fillMaxWidth()
     ) {
-        ACIcon(
+        ImageComposable(
             modifier = Modifier
                 .align(Alignment.CenterStart)
-                .clickable { action(PriteRixAction.CloseClicked) },
-            icon = closeResId,
+                .clickable { action(PriteRixAction.CloseSheet) },
+            resId = closeResId,
             size = 13.dp,
             contentScale = ContentScale.Crop,
             contentDescription = stringResource(LocalizationStrings.closeDescription)
         )
-        ACIcon(
+        ImageComposable(
             modifier = Modifier
                 .align(Alignment.Center)
                 .height(20.dp)
                 .width(142.dp),
-            icon = logoResId,
+            resId = logoResId,
             contentScale = ContentScale.Inside,
             contentDescription = stringResource(LocalizationStrings.logoDescription)
         )
@@ -421,13 +424,13 @@ fun TopHeader(
             // While Google Pay is loading, the button is removed, so it cannot be tapped again
             // until loading ends.
             if (isGooglePayLoading) {
-                LoadingIndicator(31.dp)
+                renderLoadingSpinner(31.dp, null)
             } else {
-                ACIcon(
+                ImageComposable(
                     modifier = Modifier
                         .fillMaxHeight()
-                        .clickable { action(PriteRixAction.AddToWalletClicked) },
-                    icon = AppDrawables.addToWalletButton,
+                        .clickable { action(PriteRixAction.GooglePayClick) },
+                    resId = AppDrawables.addToWalletButton,
                     contentScale = ContentScale.Inside,
                     contentDescription = stringResource(LocalizationStrings.addToWalletDescription)
                 )
@@ -443,12 +446,12 @@ private fun GalreToPointsCard(
     action: (PriteRixAction) -> Unit
 ) {
     val context = LocalContext.current
-    ComposeCard(
+    ACComposeCard(
         modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = 15.dp),
         shape = RoundedCornerShape(12.dp),
-        cardType = CardType.Style.Default,
+        cardType = CardType.CardStyle.DefaultStyle,
         elevation = 0.dp
     ) {
         Column {
@@ -456,61 +459,62 @@ private fun GalreToPointsCard(
             val descriptionArgs: List<String>
             // With expiring points, the description takes two arguments (total, then expiring);
             // without them it takes only the total.
-            if (state.hasExpiringPoints) {
+            if (state.galretoPointsShowExpiryMessage) {
                 descriptionResId = LocalizationStrings.pointsCardDescriptionWithExpiry
-                descriptionArgs = listOf(state.points, state.expiringPoints)
+                descriptionArgs = listOf(state.galretoPointsNumber, state.galretoPointExpiryDate)
             } else {
                 descriptionResId = LocalizationStrings.pointsCardDescription
-                descriptionArgs = listOf(state.points)
+                descriptionArgs = listOf(state.galretoPointsNumber)
             }
             // The row carries one merged description with the points, plus the expiring points
             // when present, so the title and value texts are not read out separately.
             Row(
                 modifier = Modifier
-                    .semanticDescription(
-                        AccessibilityText(context, descriptionResId, descriptionArgs, "galreto_points_card"),
-                        true
-                    )
+                    .semantics(mergeDescendants = true) {
+                        contentDescription = StringInput(
+                            context, descriptionResId, "galreto_points_card", descriptionArgs
+                        ).contentDescription
+                    }
                     .padding(16.dp)
                     .fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Column {
-                    Text(
+                    composeText(
                         stringInput = StringInput(
                             context = context,
-                            resId = LocalizationStrings.pointsCardTitle
+                            id = LocalizationStrings.pointsCardTitle
                         ),
-                        style = BodyTextStyle.copy(color = colorResource(DesignColors.textPrimary))
+                        textStyle = bodyTextStyle.copy(color = colorResource(DesignColors.textPrimary))
                     )
-                    if (state.hasExpiringPoints) {
+                    if (state.galretoPointsShowExpiryMessage) {
                         val expiringPointsText = StringInput(
                             context = context,
-                            resId = LocalizationStrings.expiringPoints,
-                            args = listOf(state.expiringPoints)
+                            id = LocalizationStrings.expiringPoints,
+                            values = listOf(state.galretoPointExpiryDate)
                         )
                         // The expiring-points line is skipped when its resolved text is blank,
                         // even though hasExpiringPoints is true.
-                        expiringPointsText.asString().takeIf { it.isNotBlank() }?.let {
-                            Text(
+                        expiringPointsText.stringValue.takeIf { it.isNotBlank() }?.let {
+                            composeText(
                                 stringInput = expiringPointsText,
-                                style = CaptionTextStyle.copy(color = colorResource(DesignColors.textPrimary))
+                                textStyle = captionTextStyle.copy(color = colorResource(DesignColors.textPrimary))
                             )
                         }
                     }
                 }
-                Text(
+                composeText(
                     stringInput = StringInput(
                         context = context,
-                        resId = LocalizationStrings.pointsValue,
-                        args = listOf(state.points)
+                        id = LocalizationStrings.pointsValue,
+                        values = listOf(state.galretoPointsNumber)
                     ),
-                    style = TitleTextStyle.copy(color = colorResource(DesignColors.textPrimary))
+                    textStyle = titleTextStyle.copy(color = colorResource(DesignColors.textPrimary))
                 )
             }
             // The notice under the points row appears only when some points are expiring.
-            if (state.hasExpiringPoints) {
+            if (state.galretoPointsShowExpiryMessage) {
                 PointsExpiryMessage(action)
             }
         }
@@ -530,25 +534,26 @@ private fun GalretoNumberCard(
     val context = LocalContext.current
     // Copying is only offered while the number has not been copied yet
     val clickModifier = if (!isCopied) {
-        Modifier.accessibleClickable { action(PriteRixAction.CopyGalretoNumber(number)) }
+        Modifier.clickable { action(PriteRixAction.CopyGalretoNumber(number)) }
     } else {
         Modifier
     }
     // When the number is already copied, clickModifier is the empty Modifier, so the card keeps
     // its semantic description but has no click handling.
-    ComposeCard(
+    ACComposeCard(
         modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = 15.dp)
             .then(clickModifier)
-            .semanticDescription(
-                AccessibilityText(context, LocalizationStrings.galretoNumberCardDescription, listOf(number)),
-                true
-            ),
+            .semantics(mergeDescendants = true) {
+                contentDescription = StringInput(
+                    context, LocalizationStrings.galretoNumberCardDescription, values = listOf(number)
+                ).contentDescription
+            }
+            .testTag("galreto_number_card"),
         shape = RoundedCornerShape(12.dp),
-        cardType = CardType.Style.Default,
-        elevation = 0.dp,
-        testTag = "galreto_number_card"
+        cardType = CardType.CardStyle.DefaultStyle,
+        elevation = 0.dp
     ) {
         Row(
             modifier = Modifier
@@ -557,36 +562,36 @@ private fun GalretoNumberCard(
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Text(
+            composeText(
                 stringInput = StringInput(
                     context = context,
-                    resId = LocalizationStrings.galretoNumberLabel
+                    id = LocalizationStrings.galretoNumberLabel
                 ),
-                style = BodyTextStyle.copy(color = colorResource(DesignColors.textPrimary))
+                textStyle = bodyTextStyle.copy(color = colorResource(DesignColors.textPrimary))
             )
             Spacer(modifier = Modifier.weight(1f))
             // After copying, the number and copy icon give way to a confirmation label, and the
             // card no longer has a click action (see clickModifier).
             if (isCopied) {
-                Text(
+                composeText(
                     stringInput = StringInput(
                         context = context,
-                        resId = LocalizationStrings.galretoNumberCopied
+                        id = LocalizationStrings.galretoNumberCopied
                     ),
-                    style = TitleTextStyle.copy(color = colorResource(DesignColors.accentText))
+                    textStyle = titleTextStyle.copy(color = colorResource(DesignColors.accentText))
                 )
             } else {
-                Text(
+                composeText(
                     stringInput = StringInput(
                         context = context,
-                        resId = LocalizationStrings.galretoNumberValue,
-                        args = listOf(number)
+                        id = LocalizationStrings.galretoNumberValue,
+                        values = listOf(number)
                     ),
-                    style = TitleTextStyle.copy(color = colorResource(DesignColors.accentText))
+                    textStyle = titleTextStyle.copy(color = colorResource(DesignColors.accentText))
                 )
-                ACIcon(
+                ImageComposable(
                     modifier = Modifier.padding(start = 7.dp),
-                    icon = AppDrawables.copyIcon,
+                    resId = AppDrawables.copyIcon,
                     size = 18.dp,
                     tint = colorResource(DesignColors.accentText)
                 )

@@ -1,6 +1,7 @@
 package com.velnedor.mobile.ui.booking.flightsearch.datepicker
 
 import android.content.Context
+import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,11 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.CalendarDay
 import com.velnedor.mobile.widget.AccessibilityTextView
-import app.ui.binding.ItemTextBinding
-import databinding.ViewBindingLogoTextBinding
+import app.ui.binding.ViewBindingLogoText as ViewBindingLogoTextBinding
 import app.alert.warning.DateUtils
 import app.ui.list.StickyHeaderDecoration
-import typography.TextStyles
 import java.util.Date
 
 /**
@@ -33,7 +32,7 @@ class CalendarAdapter(private val context: Context,
      * Walks back from position, including it, to the nearest header. Returns 0 if no header is
      * found.
      */
-    override fun getHeaderPositionForItem(position: Int): Int {
+    override fun getHeaderPositionFor(position: Int): Int {
         var temp = position
         do {
             if (isHeaderPosition(temp)) {
@@ -43,8 +42,8 @@ class CalendarAdapter(private val context: Context,
         return 0
     }
 
-    override fun bindheaderData(header: View?, headerPosition: Int) {
-        header?.findViewById<AccessibilityTextView>(R.id.textView)?.setText(calendar[headerPosition] as String)
+    override fun bindHeader(header: View, headerPosition: Int) {
+        header.findViewById<AccessibilityTextView>(R.id.textView)?.setText(calendar[headerPosition] as String)
     }
 
     override fun getItemCount(): Int {
@@ -59,7 +58,7 @@ class CalendarAdapter(private val context: Context,
     }
 
     // Layout used for the sticky month header
-    override val headerLayoutRes: Int = R.layout.item_text
+    override fun getHeaderLayoutRes(): Int = R.layout.item_text
 
     /**
      * The whole list is replaced, so every row rebinds, and the range callbacks fire again for the
@@ -81,8 +80,7 @@ class CalendarAdapter(private val context: Context,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(context)
         return if (viewType == 0) { // Header
-            val binding: ItemTextBinding = ItemTextBinding.inflate(inflater, parent, false)
-            MonthHeaderViewHolder(binding)
+            MonthHeaderViewHolder(inflater.inflate(R.layout.item_text, parent, false))
         } else { // Day
             val binding: ViewBindingLogoTextBinding = ViewBindingLogoTextBinding.inflate(inflater, parent, false)
             DayViewHolder(binding)
@@ -99,8 +97,8 @@ class CalendarAdapter(private val context: Context,
 
         init {
             root = binding.root
-            imageView = binding.dateImageView
-            textView = binding.dateTextView
+            imageView = binding.helperImage
+            textView = binding.textAndImageTextLabel
         }
 
         fun bind(position: Int) {
@@ -138,10 +136,10 @@ class CalendarAdapter(private val context: Context,
                     textView.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
                 }
                 textView.setTextColor(context.getColor(day.textColor))
-                if (day.isBold) {
-                    TextStyles.setBold(context)
+                if (day.isBold()) {
+                    textView.setTypeface(null, Typeface.BOLD)
                 } else {
-                    TextStyles.setRegular(context)
+                    textView.setTypeface(null, Typeface.NORMAL)
                 }
             } else {
                 // A cell with no date is blank padding. Its text is cleared and it is kept out of
@@ -168,11 +166,11 @@ class CalendarAdapter(private val context: Context,
         }
     }
 
-    inner class MonthHeaderViewHolder(binding: ItemTextBinding) : RecyclerView.ViewHolder(binding.getRoot()) {
+    inner class MonthHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private var headerTextView: AccessibilityTextView
 
         init {
-            headerTextView = binding.calendarMonthHeaderTextView
+            headerTextView = itemView.findViewById(R.id.textView)
         }
 
         fun bindHeader(headerText: String) {

@@ -27,7 +27,7 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import card.AppCard
+import card.ACComposeCard
 import card.CardType
 import com.velnedor.mobile.R.color as ColorResourceIds
 import com.velnedor.mobile.R.drawable as DrawableIds
@@ -158,7 +158,7 @@ fun DateSelection(
                                 StringIds.returnDateLabel
                             }
                         ),
-                        style = TypeScale.labelMedium.copy(
+                        style = TypeScale.label2.copy(
                             color = colorResource(ColorResourceIds.colorResANeutral9Hig)
                         ),
                         textAlign = TextAlign.Center
@@ -167,9 +167,9 @@ fun DateSelection(
                         modifier = Modifier.clearAndSetSemantics { },
                         text = StringInput(
                             headerText(state),
-                            traits = AccessibilityTrait.StaticText
+                            accessibilityTrait = AccessibilityTrait.StaticTextTrait
                         ),
-                        style = TypeScale.headlineMedium.copy(
+                        style = TypeScale.headline2.copy(
                             color = colorResource(ColorResourceIds.colorResANeutral9Hig)
                         ),
                         textAlign = TextAlign.Center
@@ -188,11 +188,11 @@ fun DateSelection(
                             }
                         ),
                         style = if (selected) {
-                            TypeScale.labelMedium.copy(
+                            TypeScale.label2.copy(
                                 color = colorResource(ColorResourceIds.colorResANeutral9Hig)
                             )
                         } else {
-                            TypeScale.headlineMedium.copy(
+                            TypeScale.headline2.copy(
                                 color = colorResource(ColorResourceIds.colorResANeutral9Hig)
                             )
                         },
@@ -213,7 +213,7 @@ fun DateSelection(
                 contentAlignment = Alignment.Center
             ) {
                 ImageComposable(
-                    drawableRes = DrawableIds.icClearDate,
+                    resId = DrawableIds.icClearDate,
                     size = 25.dp,
                     contentDescription = context.getString(StringIds.clearReturnDate)
                 )
@@ -239,7 +239,7 @@ fun DisabledDateSelection(
     searchType: SearchType
 ) {
     val context = LocalContext.current
-    AppCard(
+    ACComposeCard(
         modifier = modifier
             .clearAndSetSemantics {
                 contentDescription = DateHeaderAccessibility.describeHeader(
@@ -248,7 +248,7 @@ fun DisabledDateSelection(
                     false
                 )
             },
-        cardType = CardType.Flat.Default,
+        cardType = CardType.CardStyle.DefaultStyle,
         elevation = 0.dp
     ) {
         Column(
@@ -268,7 +268,7 @@ fun DisabledDateSelection(
                         StringIds.selectReturnDate
                     }
                 ),
-                style = TypeScale.headlineMedium.copy(
+                style = TypeScale.headline2.copy(
                     color = colorResource(ColorResourceIds.colorResDisableText2)
                 ),
                 textAlign = TextAlign.Center

@@ -23,14 +23,14 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardType2.CardStyle
-import app.compose.card.ComposeCard
-import extensions.customClickable
+import card.ACComposeCard
+import card.CardType
+import androidx.compose.foundation.clickable as customClickable
 import app.svgimage.ImageComposable
 import com.velnedor.mobile.R.string as ResourceIds
-import app.compose.text.ACComposeText
+import app.compose.text.composeAnnotatedText
 import app.compose.text.StringInput
-import text.TextAnnotation.AnnotatedText
+import app.compose.text.AnnotatedText
 import com.velnedor.mobile.R.drawable as ColorResIds
 import com.velnedor.mobile.R.color as ColorResources
 import typography.TypeScale
@@ -39,12 +39,12 @@ import typography.TypeScale
 fun PassengerDetailsDisclaimer(onClickCTA: () -> Unit){
     // Padding comes before border in the chain, so the border is drawn 16dp in from the card's
     // horizontal edges.
-    ComposeCard(
+    ACComposeCard(
         modifier = Modifier
             .padding(horizontal = 16.dp)
             .border(1.dp, colorResource(ColorResources.cardBorder), RoundedCornerShape(12.dp)),
-        contentPadding = 15.dp,
-        cardStyle = CardStyle.CustomStyle(color = ColorResources.cardBackground),
+        elevation = 15.dp,
+        cardType = CardType.CardStyle.Custom(backgroundColor = ColorResources.cardBackground),
         content = {
             Row(modifier= Modifier
                 .fillMaxWidth()
@@ -69,8 +69,8 @@ fun PassengerDetailsDisclaimer(onClickCTA: () -> Unit){
                 // This reads the string from the current Context rather than through
                 // stringResource.
                 val disclaimerText = LocalContext.current.getString(R.string.passengerDetailsDisclaimer)
-                ACComposeText(
-                    title = StringInput(disclaimerText, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+                composeAnnotatedText(
+                    stringInput = StringInput(disclaimerText, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
                     // The whole text is announced as a single button
                     modifier = Modifier
                         .weight(1f)
@@ -78,9 +78,9 @@ fun PassengerDetailsDisclaimer(onClickCTA: () -> Unit){
                             contentDescription = disclaimerContentDescription
                             role = Role.Button
                         },
-                    style = TypeScale.disclaimerTextStyle().copy(color = colorResource(ColorResources.primaryText)),
-                    annotatedText = listOf(
-                        AnnotatedText(disclaimerLink) to TypeScale.disclaimerTextStyle().toSpanStyle()
+                    textStyle = TypeScale.caption2.copy(color = colorResource(ColorResources.primaryText)),
+                    spanStyles = listOf(
+                        AnnotatedText.Literal(disclaimerLink) to TypeScale.caption2.toSpanStyle()
                             .copy(color = colorResource(ColorResources.highlightText))
                     ),
                 )

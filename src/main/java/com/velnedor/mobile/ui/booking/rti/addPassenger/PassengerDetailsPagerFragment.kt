@@ -391,7 +391,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             }
         }
         override fun onTextChanged(dateCharacterSequence: CharSequence, start: Int, before: Int, count: Int) {
-            presenter?.setPassportExpiry(dateCharacterSequence.toString())
+            presenter?.setPassportExpiryDate(dateCharacterSequence.toString())
             val dateFormat = presenter?.dateFormat
             dateFormat?.let {
                 if (dateCharacterSequence.toString() != passportCountryCode && dateCharacterSequence != it && dateCharacterSequence.length != 10) {
@@ -417,7 +417,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 e2Text?.addTextChangedListener(this)
             }
             if (presenter?.getPassportExpiryValid()?.value == false) {
-                presenter?.validatePassportExpiry(passportCountryCode)
+                presenter?.validatePassportExpiryDate(passportCountryCode)
             }
             presenter?.updateExpiryValidity(passportCountryCode, DateUtils.maskOverflow)
         }
@@ -720,12 +720,12 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             if (isValid != null) {
                 if (isValid) {
                     fragment.viewModel
-                        ?.saveFirstName(fragment.firstNameEditText?.editableText.toString().trim())
+                        ?.setFirstName(fragment.firstNameEditText?.editableText.toString().trim())
                     fragment.viewModel
                         ?.saveMiddleName(fragment.middleNameField?.editableText.toString().trim())
                     fragment.viewModel
-                        ?.saveLastName(fragment.lastNameField?.editableText.toString().trim())
-                    fragment.viewModel?.saveGender(fragment.gender)
+                        ?.setLastName(fragment.lastNameField?.editableText.toString().trim())
+                    fragment.viewModel?.setGender(fragment.gender)
                     fragment.viewModel
                         ?.saveCanadianTravelNumber(fragment.canadianTravelNumberField?.editableText.toString().trim())
                     // The known traveller number is uppercased with the device's default locale,
@@ -734,11 +734,9 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                         fragment.knownTravellerNumberField?.editableText.toString()
                             .uppercase(Locale.getDefault()).trim()
                     )
-                    // The date of birth goes through untrimmed, with the passenger type. An unset
-                    // type is sent as an empty string.
-                    fragment.viewModel?.saveDateOfBirth(
-                        fragment.dateOfBirthField?.editableText.toString(),
-                        fragment.passengerType ?: ""
+                    // The date of birth goes through untrimmed.
+                    fragment.viewModel?.setDateOfBirth(
+                        fragment.dateOfBirthField?.editableText.toString()
                     )
                     // The redress number is saved only on a secure flight or when a user is logged
                     // in. Otherwise any typed redress value is dropped here.
@@ -795,7 +793,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 fragment.showFieldError(
                     fragment.redressLayout,
                     isValid,
-                    fragment.viewModel?.redressErrorMessageId ?: 0,
+                    fragment.viewModel?.getRedressError() ?: 0,
                     fragment.viewModel?.redressErrorAccessibilityId ?: 0,
                     fragment.helpIcon
                 )
@@ -1036,21 +1034,21 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         val nationality: Country? = if (isPassengerSaved) {
             selectedPassenger.nationality
         } else {
-            viewModel?.getSelectedNationality()
+            viewModel?.getNationality()
         }
-        setNationality(nationality)
+        updateNationality(nationality)
         val countryOfResidence: Country? = if (isPassengerSaved) {
             selectedPassenger.countryOfResidence
         } else {
-            viewModel?.getSelectedCountryOfResidence()
+            viewModel?.getCountryOfResidence()
         }
-        setCountryOfResidence(countryOfResidence)
+        updateBirthCountry(countryOfResidence)
         val passportIssuingCountry: Country? = if (isPassengerSaved) {
             selectedPassenger.passportIssuingCountry
         } else {
-            viewModel?.getSelectedPassportIssuingCountry()
+            viewModel?.getPassportIssuingCountry()
         }
-        setPassportIssuingCountry(passportIssuingCountry)
+        updateIssuingCountry(passportIssuingCountry)
         additionalDocumentNumberLayout =
             passportDetailsLayout?.findViewById(ResourceIds3.additionalDocumentNumberInputLayout)
         if (isPassengerSaved) {
@@ -1362,7 +1360,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 ResourceIds2.countryPickerIcon,
                 StringResources.pickerCloseDescription,
                 StringResources.countryCodePickerDescription,
-                viewModel?.isFrenchLanguage() ?: false,
+                viewModel?.isFrench ?: false,
                 true,
                 false,
                 true,
@@ -1385,7 +1383,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         if (hasLoggedInUser() && !isExpiringPassport) {
             return savedPassengersViewModel.getSavedPassenger(passengerIndex)
         }
-        return viewModel?.passengers?.getOrNull(passengerIndex) ?: Passenger()
+        return viewModel?.passengerList?.getOrNull(passengerIndex) ?: Passenger()
     }
 
     private fun onPassportNumberFocusChange(view: View, hasFocus: Boolean) {
@@ -1433,7 +1431,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         val formattedAreaCode = "+" + getCountryCode(areaCodeSplit)
         val countryCode = resolveCountryCode(areaCodeSplit)
         // The form view model must exist here, because the !! throws otherwise.
-        val country = viewModel!!.findCountryByCode(countryCode)
+        val country = viewModel!!.getCountryByCode(countryCode)
         // A code with no matching country shows an empty flag.
         val flag = country?.listItemCountryFlag ?: ""
 
@@ -1443,7 +1441,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         countryFlagLabel?.text = flag.decodeCodePoints()
         // selectedCountry is replaced only when a match exists, so an earlier selection survives
         // an unknown code.
-        viewModel!!.findCountryByCode(countryCode)?.let { viewModel!!.setSelectedCountry(it) }
+        viewModel!!.getCountryByCode(countryCode)?.let { viewModel!!.setSelectedCountry(it) }
         countryCodeIcon?.contentDescription = resources.getString(
             StringResources.countryCodeIconDescription,
             viewModel?.getSelectedCountry()?.getItemName(isFrench()),
@@ -1458,8 +1456,8 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         frequentFlyerProgramField?.setText(passenger.frequentFlyerProgram)
 
         if (passenger.dietaryRestrictionCode.length > 0 && passenger.dietaryRestrictionCode != "") {
-            viewModel?.selectedMeal = Meal(dietaryRestrictionCode = passenger.dietaryRestrictionCode)
-            viewModel?.selectedMealOrDefault?.let { meal ->
+            viewModel?.setMealItem(Meal(dietaryRestrictionCode = passenger.dietaryRestrictionCode))
+            viewModel?.getSelectedMeal()?.let { meal ->
                 val itemName = meal.itemName
                 mealField?.setText(itemName)
             }
@@ -1498,10 +1496,10 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
 
         if (passenger.frequentFlyerProgram.length == 0) {
             // An empty program name selects a blank program, so no earlier program stays selected.
-            viewModel?.selectProgram(FrequentFlyerProgram("", false))
+            viewModel?.setProgram(FrequentFlyerProgram("", false))
         } else {
-            val frequentFlyerProgram = viewModel!!.retrieveProgram(passenger.frequentFlyerProgram)
-            viewModel?.selectProgram(frequentFlyerProgram)
+            val frequentFlyerProgram = viewModel!!.retrieveFrequentFlyerProgramFromCode(passenger.frequentFlyerProgram)
+            viewModel?.setProgram(frequentFlyerProgram)
             frequentFlyerProgramField?.setText(frequentFlyerProgram.itemNameAsString)
             // Input filters for the program are applied before the number is set, so the stored
             // number passes through that program's filters.
@@ -1545,7 +1543,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
 
     private fun showPassportCountryPicker() {
         if (parentFragmentManager.findFragmentByTag("country_list") == null) {
-            val isFrenchLanguage = viewModel?.isFrenchLanguage() ?: false
+            val isFrenchLanguage = viewModel?.isFrench ?: false
             val searchItemDialog = SearchItemDialog.newInstance(
                 StringResources.countryPickerTitle,
                 StringResources.countryPickerSubtitle,
@@ -1584,11 +1582,11 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
     private fun updateCityField() {
         val formViewModel = viewModel
         // A resource of -1 means the gender has no label, and the field is left as it is.
-        if (formViewModel != null && formViewModel.getGenderResource(gender) != -1) {
+        if (formViewModel != null && formViewModel.getGenderNameKey(gender) != -1) {
             val view = genderLayout?.findViewById<View>(ViewIds.genderEditText)
             if (view != null) {
-                (view as EditText).setText(formViewModel.getGenderResource(gender))
-                AccessibilityUtils.setContentDescription(view, formViewModel.getGenderResource(gender), null, null)
+                (view as EditText).setText(formViewModel.getGenderNameKey(gender))
+                AccessibilityUtils.setContentDescription(view, formViewModel.getGenderNameKey(gender), null, null)
             }
         }
     }
@@ -1758,7 +1756,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
      * run; each id appears in one block only, so at most one assignment happens.
      */
     private fun focusFirstInvalidField() {
-        val errorFieldId = viewModel?.getFirstInvalidFieldRes()
+        val errorFieldId = viewModel?.getFirstInvalidField()
         var fieldToFocus: View? = null
 
         // Only fields on the current page are considered, unless the whole saved form is shown
@@ -1912,12 +1910,12 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 true,
                 true,
                 0,
-                viewModel?.loadNationalities(),
+                viewModel?.getNationalityList(),
             )
             dialog.setOnSearchItemSelectedListener(object : SearchResultsAdapter.OnSearchItemSelectedListener {
                 override fun onSearchItemSelected(countrySearchItem: FormSelectionSearchItem) {
                     val country = if (countrySearchItem.isNone) null else countrySearchItem as Country
-                    setNationality(country)
+                    updateNationality(country)
                 }
             })
             // Focus is taken off the passport inputs before the dialog opens. On dismiss,
@@ -1955,12 +1953,12 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 true,
                 true,
                 2,
-                viewModel?.buildIssuingCountryList(),
+                viewModel?.getPassportIssuingCountryList(),
             )
             dialog.setOnSearchItemSelectedListener(object : SearchResultsAdapter.OnSearchItemSelectedListener {
                 override fun onSearchItemSelected(countrySearchItem: FormSelectionSearchItem) {
                     val country = if (countrySearchItem.isNone) null else countrySearchItem as Country
-                    setPassportCountry(country)
+                    updateIssuingCountry(country)
                     // Marks the passport as valid only for a real country, not the None entry, and
                     // only once setPassportCountry has left text in the country input.
                     if (country != null && passportCountryInput?.editableText.toString().isNotEmpty()) {
@@ -2020,7 +2018,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             fragment.showFieldError(
                 fragment.emailLayout,
                 isValid,
-                fragment.viewModel?.emailErrorMessageId ?: 0,
+                fragment.viewModel?.getEmailError() ?: 0,
                 fragment.viewModel?.emailErrorAccessibilityId ?: 0,
                 fragment.emailErrorIcon
             )
@@ -2043,7 +2041,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             fragment.showFieldError(
                 fragment.phoneLayout,
                 isValid,
-                fragment.viewModel?.phoneErrorMessageId ?: 0,
+                fragment.viewModel?.getPhoneError() ?: 0,
                 fragment.viewModel?.phoneErrorAccessibilityId ?: 0,
                 fragment.phoneErrorIcon
             )
@@ -2308,7 +2306,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             fragment.showFieldError(
                 fragment.redressLayout,
                 isValid,
-                fragment.viewModel?.redressErrorMessageId ?: 0,
+                fragment.viewModel?.getRedressError() ?: 0,
                 fragment.viewModel?.redressErrorAccessibilityId ?: 0,
                 fragment.redressErrorIcon
             )
@@ -2355,7 +2353,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             showFieldError(
                 phoneLayout,
                 isValid,
-                viewModel?.phoneErrorMessageId ?: 0,
+                viewModel?.getPhoneError() ?: 0,
                 viewModel?.phoneErrorAccessibilityId ?: 0,
                 phoneErrorIcon
             )
@@ -2367,7 +2365,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             showFieldError(
                 redressLayout,
                 isValid,
-                viewModel?.redressErrorMessageId ?: 0,
+                viewModel?.getRedressError() ?: 0,
                 viewModel?.redressErrorAccessibilityId ?: 0,
                 redressErrorIcon
             )
@@ -2397,7 +2395,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             showFieldError(
                 frequentFlyerLayout,
                 isValid,
-                viewModel?.loyaltyErrorMessageId ?: 0,
+                viewModel?.getLoyaltyError() ?: 0,
                 viewModel?.loyaltyErrorAccessibilityId ?: 0,
                 expiryIcon2
             )
@@ -2452,7 +2450,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
     private fun onLoyaltyRequiredChanged(isRequired: Boolean?) {
         if (isRequired != null) {
             if (isRequired) {
-                viewModel?.setFrequentFlyerNumber(
+                viewModel?.setLoyaltyNumber(
                     frequentFlyerNumberField?.editableText.toString().uppercase(Locale.getDefault()).trim()
                 )
                 viewModel?.getLoyaltyRequired()?.q(false)
@@ -2479,7 +2477,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         cityLayout?.helperText = if (isCommonFlow) {
             ""
         } else {
-            viewModel?.getPassengerTypeName(passengerType, false)
+            viewModel?.getPassengerType(passengerType, false)
         }
 
         dateOfBirthField?.apply {
@@ -2530,7 +2528,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             showFieldError(
                 firstNameLayout,
                 isValid,
-                viewModel?.firstNameErrorMessageId ?: 0,
+                viewModel?.getFirstNameError() ?: 0,
                 viewModel?.firstNameErrorAccessibilityId ?: 0,
                 firstNameErrorIcon
             )
@@ -2564,7 +2562,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             showFieldError(
                 lastNameLayout,
                 isValid,
-                viewModel?.lastNameErrorMessageId ?: 0,
+                viewModel?.getLastNameError() ?: 0,
                 viewModel?.lastNameErrorAccessibilityId ?: 0,
                 lastNameErrorIcon
             )
@@ -2612,7 +2610,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             showFieldError(
                 emailLayout,
                 isValid,
-                viewModel?.emailErrorMessageId ?: 0,
+                viewModel?.getEmailError() ?: 0,
                 viewModel?.emailErrorAccessibilityId ?: 0,
                 emailErrorIcon
             )
@@ -2888,7 +2886,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             fragment.showFieldError(
                 fragment.redressLayout,
                 isValid,
-                fragment.viewModel?.getRedressErrorMessageId() ?: 0,
+                fragment.viewModel?.getRedressError() ?: 0,
                 fragment.viewModel?.getRedressErrorAccessId() ?: 0,
                 fragment.redressErrorIcon
             )
@@ -2961,7 +2959,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             fragment.showFieldError(
                 fragment.canadianTravelLayout,
                 isValid,
-                fragment.viewModel?.getCanadianTravelErrorMessageId() ?: 0,
+                fragment.viewModel?.getCtnError() ?: 0,
                 fragment.viewModel?.getCanadianTravelErrorAccessId() ?: 0,
                 fragment.canadianTravelErrorIcon
             )
@@ -3006,10 +3004,10 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 // An entry with an empty code, or a separator row, counts as clearing the program
                 // instead of selecting it.
                 if (itemCode != null && itemCode.isNotEmpty() && !item.isSeparator) {
-                    viewModel?.setSelectedFrequentFlyerProgram(item)
+                    viewModel?.setProgram(item)
                     frequentFlyerLayout?.visibility = View.VISIBLE
                     frequentFlyerProgramField?.setText(
-                        viewModel?.getSelectedFrequentFlyerProgram()?.itemNameAsString
+                        viewModel?.getSelectedProgram()?.itemNameAsString
                     )
                     // The number field's input filters follow the chosen program's code.
                     applyLoyaltyInputFilters(item.itemCode ?: "")
@@ -3031,7 +3029,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                     frequentFlyerLayout?.visibility = View.GONE
                     frequentFlyerNumberField?.editableText?.clear()
                     // The cleared state is stored as a program with an empty code, not as null.
-                    viewModel?.setSelectedFrequentFlyerProgram(FrequentFlyerProgram("", false))
+                    viewModel?.setProgram(FrequentFlyerProgram("", false))
                     viewModel?.getFrequentFlyerNumberValidity()?.q(true)
                 }
                 frequentFlyerProgramField?.let { applyDefaultHintColor(it) }
@@ -3087,7 +3085,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                         Locale.getDefault()).trim()
                 }
 
-                dietaryRestrictionCode = viewModel?.getSelectedMealOrDefault()?.itemCode ?: ""
+                dietaryRestrictionCode = viewModel?.getSelectedMeal()?.itemCode ?: ""
                 // Both a null and an empty item code store "" as the program.
                 frequentFlyerProgram = (if(viewModel?.getSelectedProgram()?.itemCode.isNullOrEmpty()){""} else{
                     viewModel?.getSelectedProgram()?.itemCode
@@ -3133,7 +3131,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                         firstName = firstNameEditText?.editableText.toString().trim()
                         lastName = lastNameField?.editableText.toString().trim()
                         middleName = middleNameField?.editableText.toString().trim()
-                        dietaryRestrictionCode = viewModel?.getSelectedMealOrDefault()?.itemCode ?: ""
+                        dietaryRestrictionCode = viewModel?.getSelectedMeal()?.itemCode ?: ""
                         val gender = this@PassengerDetailsPagerFragment.gender ?: ""
                         this.gender = gender
 
@@ -3253,7 +3251,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         }// if (countryFlagLabel?.visibility == View.INVISIBLE)
 
         if (blnIsSelectedCountryPopulated) {
-            viewModel?.setCountry(item as Country)
+            viewModel?.setSelectedCountry(item as Country)
             // With no selected country, the dial code is formatted from 0.
             phoneCodeInput?.let { it.text = formatDialCode(viewModel?.getSelectedCountry()?.listItemCountryDialCode ?: 0) }
             countryFlagLabel?.text = CodePointDecoder.decodeCodePoints(viewModel?.getSelectedCountry()?.listItemCountryFlag)
@@ -3309,9 +3307,9 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             }
 
             dietaryRestrictionCode =
-                if (viewModel?.getSelectedMealOrDefault()?.itemCode.isNullOrEmpty()
+                if (viewModel?.getSelectedMeal()?.itemCode.isNullOrEmpty()
                 ) ""
-                else viewModel?.getSelectedMealOrDefault()?.itemCode ?: ""
+                else viewModel?.getSelectedMeal()?.itemCode ?: ""
 
             frequentFlyerProgram =
                 if (viewModel?.getSelectedProgram()?.itemCode.isNullOrEmpty()
@@ -3399,7 +3397,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         rootView = inflater.inflate(ResourceIds4.fragment_pager_passenger_details_2, container, false)
         // Each new view starts with no gender and the default meals, so values left in the shared
         // view model from an earlier view are dropped.
-        viewModel?.clearGender()
+        viewModel?.clearGenderCode()
         viewModel.resetMeals()
         initializeView(rootView)
         observeErrors()
@@ -3499,7 +3497,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                     ResourceIds3.knownTravellerNumberEditText -> {
                         val number = knownTravellerNumberField?.editableText.toString()
                             .uppercase(Locale.getDefault()).trim()
-                        viewModel?.validateKnownTraveler(number)
+                        viewModel?.validateKnownTravellerNumber(number)
                     }
                 }
             } // if (!textField.editableText.isNullOrEmpty())
@@ -3721,7 +3719,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         // birth-date validation. A zero result instead clears both the text and the hint, without
         // validating.
         if (!hasFocus && maskMismatch != 0) {
-            viewModel?.validateBirthDate(
+            viewModel?.validateDateOfBirth(
                 date = dobInput,
                 passengerType = passengerType.orEmpty()
             )
@@ -3798,7 +3796,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 // The expiry date is validated only when a NEXUS number has been entered.
                 if (nexusNumberField?.editableText.toString().isNotEmpty()) {
 
-                    viewModel?.validateExpiryDate(
+                    viewModel?.validatePassportExpiryDate(
                         nexusExpiryField?.editableText.toString()
                     )
                 }
@@ -3848,7 +3846,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
 
             PassengerInfoField.DOB -> {
                 // A null passengerType is passed on as an empty string.
-                getPassengerViewModel().validateBirthDate(text, passengerType ?: "")
+                getPassengerViewModel().validateDateOfBirth(text, passengerType ?: "")
                 getPassengerViewModel().getBirthDateValid().value
             }
             PassengerInfoField.EMAIL -> {
@@ -4049,7 +4047,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         // On focus loss, a nonzero findMaskMismatch result sends the text to validateExpiryDate. A
         // zero result clears both the hint and the text.
         if (!hasFocus && formatMismatch != 0) {
-            getPassengerViewModel()?.validateExpiryDate(passportDate)
+            getPassengerViewModel()?.validatePassportExpiryDate(passportDate)
         } else if (!hasFocus) {
             nexusExpiryField?.hint = ""
             nexusExpiryField?.setText("")
@@ -4134,9 +4132,9 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 cityLayout?.helperText = ""
             } else {
                 this@PassengerDetailsPagerFragment.cityLayout?.helperText =
-                    getPassengerViewModel()?.getPassengerTypeName(passengerType, false)
+                    getPassengerViewModel()?.getPassengerType(passengerType, false)
                 cityLayout?.setChildDescription(
-                    getPassengerViewModel()?.getPassengerTypeName(passengerType, true),
+                    getPassengerViewModel()?.getPassengerType(passengerType, true),
                     true
                 )
             }

@@ -4,38 +4,38 @@ import android.util.SparseArray
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.T
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 class PaymentFragmentPagerAdapter(fm: FragmentManager, private val fragments: List<Fragment>) :
-    T(fm) {
+    FragmentStatePagerAdapter(fm) {
 
     private var primaryPosition: Int = -1
     /**
-     * Keyed by position: added after super.h returns and removed before super.a runs.
+     * Keyed by position: added after super.instantiateItem returns and removed before super.destroyItem runs.
      */
     private val instantiatedFragments = SparseArray<Fragment>()
 
-    override fun s(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return fragments[position]
     }
 
-    override fun a(container: ViewGroup, position: Int, obj: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         instantiatedFragments.remove(position)
-        super.a(container, position, obj)
+        super.destroyItem(container, position, obj)
     }
 
-    override fun d(): Int {
+    override fun getCount(): Int {
         return fragments.size
     }
 
-    override fun h(container: ViewGroup, position: Int): Any {
-        val fragment = super.h(container, position) as Fragment
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position) as Fragment
         instantiatedFragments.put(position, fragment)
         return fragment
     }
 
-    override fun n(container: ViewGroup, position: Int, obj: Any) {
-        super.n(container, position, obj)
+    override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
+        super.setPrimaryItem(container, position, obj)
         // primaryPosition changes only once the fragment has a view, and stays -1 until then.
         if (position != primaryPosition) {
             if ((obj as Fragment).view != null) {

@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.alert.warning.getOrThrow
 import app.usecase.peltanex.FetchOtpTokenUseCase
 import com.velnedor.mobile.data.shardPref.SharedPrefAppEnvironmentRepository
 import com.velnedor.mobile.service.model.peltaNex.PeltaNexOTPRequestParams

@@ -19,9 +19,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.foundation.layout.PaddingValues
-import components.TextInput
+import app.compose.text.AccessibilityTrait
+import app.compose.text.StringInput
 import com.velnedor.mobile.R.color as ColorResources
-import typography.TextStyles
 
 /**
  * Hosts the apply-and-buy page in a WebView and shows a loader over it while loadingState says so.
@@ -76,10 +76,10 @@ fun PeltaNexWebView(
         if (loadingState.value.isLoading) {
             CircularProgressLoader(
                 modifier = Modifier.align(Alignment.Center),
-                color = ColorResources.loaderColor,
-                message = TextInput(
+                colorRes = ColorResources.loaderColor,
+                text = StringInput(
                     stringResource(loadingState.value.message),
-                    style = TextStyles.Variant.loaderMessage
+                    accessibilityTrait = AccessibilityTrait.StaticTextTrait
                 )
             )
         }

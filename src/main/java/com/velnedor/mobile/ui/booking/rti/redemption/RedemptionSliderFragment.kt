@@ -23,7 +23,7 @@ import com.velnedor.mobile.R.id as ResourceIds
 import com.velnedor.mobile.data.booking.bookingrecentinfo.BookingSearchRecentInformationRepository.BookingSearchCurrency
 import com.velnedor.mobile.data.profile.UserProfile
 import com.velnedor.mobile.service.model.pelriFen.RedemptionBooking
-import com.velnedor.mobile.service.model.userprofile.getStatusCodeFirst
+import com.velnedor.mobile.service.model.userprofile.statusCodeFirst
 import com.velnedor.mobile.ui.activity.FlightSearchAlerts
 import com.velnedor.mobile.ui.booking.rti.SyviTor
 import app.redemption.ui.RedemptionBottomSheetCashOnlyCard
@@ -76,11 +76,11 @@ class RedemptionSliderFragment : Hilt_RedemptionSliderFragment() {
     private fun onBookingChanged(booking: RedemptionBooking?) {
         val pointsBalance = booking?.pointsBalance
         // A null or empty balance is shown as "0".
-        binding.bottomLayout.pointsBalanceText.setTextAndAccess(if (FormatUtils.isNotNullOrEmpty(pointsBalance)) pointsBalance else "0")
+        binding.bottomLayout.titleText.setTextAndAccess(if (FormatUtils.isNotNullOrEmpty(pointsBalance)) pointsBalance else "0")
     }
 
     private fun onProfileChanged(profileDetails: UserProfile) {
-        binding.bottomLayout.nameSection.setTextAndAccess(profileDetails.galretoProfile.display.shortTierName)
+        binding.bottomLayout.subtitleText.setTextAndAccess(profileDetails.galretoProfile.display.shortTierName)
         // Tier visibility depends on both profile and levels, so it is rechecked whenever either
         // changes.
         updateTierVisibility()
@@ -98,7 +98,7 @@ class RedemptionSliderFragment : Hilt_RedemptionSliderFragment() {
     private fun setUpOtherOptionsSection() {
         val learnMoreAction = ActionCallback(getString(StringResources.learnMoreUrl))
         val otherOptionsAction = { onOtherOptionsAction() }
-        with(binding.bottomLayout.otherOptionsComposeView) {
+        with(binding.bottomLayout.composeView) {
             // Composition is disposed when the view tree's lifecycle is destroyed, not when the
             // view is detached.
             this.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -131,7 +131,7 @@ class RedemptionSliderFragment : Hilt_RedemptionSliderFragment() {
                 redemptionViewModel.saveBookingParams(getSearchState())
             }
         }
-        SyviTor.trackPayWithCashSelected(sharedViewModel.getSearchState())
+        SyviTor.trackCashOnlyNewSearch(sharedViewModel.getSearchState())
         navigateToFlightSearchResults(
             sharedViewModel,
             needLogAction = isUserLoggedIn()
@@ -140,7 +140,7 @@ class RedemptionSliderFragment : Hilt_RedemptionSliderFragment() {
     }
 
     private fun showLearnMoreDialog(action: ActionCallback) {
-        SyviTor.trackGetMorePointsSelected(sharedViewModel.getSearchState())
+        SyviTor.trackGetMorePoints(sharedViewModel.getSearchState())
         RedemptionDialogs.showGetMorePointsDialog(requireContext(), childFragmentManager, action)
     }
 
@@ -154,7 +154,7 @@ class RedemptionSliderFragment : Hilt_RedemptionSliderFragment() {
             // With no context, the list is left untouched.
             redemptionLevelAdapter = RedemptionLevelAdapter(it, redemptionLevels ?: emptyList())
             binding.bottomLayout.run {
-                redemptionLevelsList.run {
+                list.run {
                     layoutManager = LinearLayoutManager(activity)
                     adapter = redemptionLevelAdapter
                 }
@@ -164,17 +164,17 @@ class RedemptionSliderFragment : Hilt_RedemptionSliderFragment() {
         // Only null means "no levels". An empty list keeps the list visible but empty, and does
         // not show the error views.
         val isEnabled = if (redemptionLevels == null) View.GONE else View.VISIBLE
-        binding.bottomLayout.pointsBalanceText.visibility = isEnabled
-        binding.bottomLayout.redemptionLevelsList.visibility = isEnabled
+        binding.bottomLayout.titleText.visibility = isEnabled
+        binding.bottomLayout.list.visibility = isEnabled
         updateTierVisibility()
 
         // The error views are always the opposite of the balance and list views.
         val errorViewState = if (redemptionLevels == null) View.VISIBLE else View.GONE
-        binding.bottomLayout.noLevelsTitle.visibility = errorViewState
-        binding.bottomLayout.noLevelsMessage.visibility = errorViewState
-        binding.bottomLayout.noLevelsLayout.root.visibility = errorViewState
+        binding.bottomLayout.bodyText.visibility = errorViewState
+        binding.bottomLayout.footerText.visibility = errorViewState
+        binding.bottomLayout.summary.root.visibility = errorViewState
         val profileDetails = redemptionViewModel.profileLiveData.value
-        binding.bottomLayout.nameSection.setTextAndAccess(profileDetails?.galretoProfile?.display?.shortTierName)
+        binding.bottomLayout.subtitleText.setTextAndAccess(profileDetails?.galretoProfile?.display?.shortTierName)
         // The compose section is rebuilt so the more-points card follows the current
         // hasUnavailableLevel result. setContent replaces the earlier content.
         setUpOtherOptionsSection()
@@ -196,7 +196,7 @@ class RedemptionSliderFragment : Hilt_RedemptionSliderFragment() {
     private fun onCloseClicked() {
         dismiss()
         with(sharedViewModel) {
-            SyviTor.trackSliderClosed(false, redemptionViewModel.getSubtitle(), redemptionViewModel.getTitle(), getSearchState())
+            SyviTor.trackRedemptionLevelChange(false, redemptionViewModel.subtitle, redemptionViewModel.title, getSearchState())
         }
     }
 
@@ -205,15 +205,15 @@ class RedemptionSliderFragment : Hilt_RedemptionSliderFragment() {
         val levels = redemptionViewModel.levelsLiveData.value
         val profileDetails = redemptionViewModel.profileLiveData.value
         val galretoProfile = profileDetails?.galretoProfile
-        val statusCodeFirst = galretoProfile?.let { getStatusCodeFirst(it) }
+        val statusCodeFirst = galretoProfile?.let { it.statusCodeFirst }
         val isVisible = if (levels != null && profileDetails != null && galretoProfile != null && statusCodeFirst != null && statusCodeFirst != "A") {
             View.VISIBLE
         } else {
             View.GONE
         }
 
-        binding.bottomLayout.nameSection.visibility = isVisible
-        binding.bottomLayout.tierLabel.visibility = isVisible
+        binding.bottomLayout.subtitleText.visibility = isVisible
+        binding.bottomLayout.headerText.visibility = isVisible
     }
 
     private inner class ActionCallback(val string: String) : MessageDialogFragment.ButtonCallback {
@@ -259,7 +259,7 @@ class RedemptionSliderFragment : Hilt_RedemptionSliderFragment() {
         // Observers are attached after the footer and the compose section exist, because the first
         // delivery can touch them right away.
         observeViewModel()
-        SyviTor.trackSliderDisplayed(sharedViewModel.getSearchState())
+        SyviTor.trackLevelsList(sharedViewModel.getSearchState())
         configureSystemBars()
     }
 

@@ -24,7 +24,7 @@ import com.velnedor.mobile.ui.booking.rti.RtiBookingViewModel
 import com.velnedor.mobile.ui.booking.rti.addPassenger.PassengerFormViewModel
 import com.velnedor.mobile.widget.AccessibilityTextView
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.binding.FooterBinding
+import databinding.FooterBinding
 import app.booking.search.FlightSearchViewModel
 import kotlinx.coroutines.launch
 import app.alert.warning.NavigationUtils
@@ -151,10 +151,10 @@ class SelectablePassengersBottomSheetFragment : Hilt_SelectablePassengersBottomS
     }
 
     private fun setupUI() {
-        binding.passengersContent.addPassengerButton.setOnClickListener { onGeneralClicked(it) }
-        binding.footerLayout.setActionButton(StringResources.confirmSelectionLabel) { onFooterButtonClicked(it) }
+        binding.passengersContent.headerCard.setOnClickListener { onGeneralClicked(it) }
+        binding.footerLayout.showPrimaryButton(StringResources.confirmSelectionLabel) { onFooterButtonClicked(it) }
 
-        binding.passengersContent.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { view, _, scrollY, _, _
+        binding.passengersContent.scrollContent.setOnScrollChangeListener(View.OnScrollChangeListener { view, _, scrollY, _, _
             ->
             handleScrollChange(view, scrollY)
         })
@@ -294,16 +294,16 @@ class SelectablePassengersBottomSheetFragment : Hilt_SelectablePassengersBottomS
 
     private fun setupOtherList(otherPassengers: List<Passenger>) {
         context?.let { context ->
-            binding.passengersContent.otherHeader.selectablePassengersOtherSubHeader.setViewVisible(otherPassengers.isNotEmpty())
-            binding.passengersContent.selectablePassengersOtherRecyclerView.setViewVisible(otherPassengers.isNotEmpty())
+            binding.passengersContent.thirdItem.rootLayout.setViewVisible(otherPassengers.isNotEmpty())
+            binding.passengersContent.thirdList.setViewVisible(otherPassengers.isNotEmpty())
             otherAdapter = PassengerCheckAdapter(
                 context,
                 otherPassengers,
                 otherPassengerListener,
                 passengerFormViewModel::retrieveFrequentFlyerProgramFromCode
             )
-            binding.passengersContent.selectablePassengersOtherRecyclerView.layoutManager = LinearLayoutManager(activity)
-            binding.passengersContent.selectablePassengersOtherRecyclerView.adapter = otherAdapter
+            binding.passengersContent.thirdList.layoutManager = LinearLayoutManager(activity)
+            binding.passengersContent.thirdList.adapter = otherAdapter
 
             // doOnLayout runs once, after the next layout, or at once if the container is already
             // laid out. Each list load triggers one re-check of the sheet height.
@@ -314,8 +314,8 @@ class SelectablePassengersBottomSheetFragment : Hilt_SelectablePassengersBottomS
 
     private fun setupAdultList(adultPassengers: List<Passenger>) {
         context?.let { context ->
-            binding.passengersContent.adultHeader.root.setViewVisible(rtiViewModel.adultCount != 0)
-            binding.passengersContent.selectablePassengersAdultRecyclerView.setViewVisible(rtiViewModel.adultCount != 0)
+            binding.passengersContent.firstItem.root.setViewVisible(rtiViewModel.adultCount != 0)
+            binding.passengersContent.firstList.setViewVisible(rtiViewModel.adultCount != 0)
             adultAdapter = MutablePassengerAdapter(
                 context,
                 adultPassengers,
@@ -323,8 +323,8 @@ class SelectablePassengersBottomSheetFragment : Hilt_SelectablePassengersBottomS
                 rtiViewModel,
                 passengerFormViewModel::retrieveFrequentFlyerProgramFromCode
             )
-            binding.passengersContent.selectablePassengersAdultRecyclerView.layoutManager = LinearLayoutManager(activity)
-            binding.passengersContent.selectablePassengersAdultRecyclerView.adapter = adultAdapter
+            binding.passengersContent.firstList.layoutManager = LinearLayoutManager(activity)
+            binding.passengersContent.firstList.adapter = adultAdapter
 
             binding.container.doOnLayout { adjustBottomSheetHeight() }
             updateAdultSelectedPassengersTextView()
@@ -333,8 +333,8 @@ class SelectablePassengersBottomSheetFragment : Hilt_SelectablePassengersBottomS
 
     private fun setupYouthList(youthPassengers: List<Passenger>) {
         context?.let { context ->
-            binding.passengersContent.youthHeader.root.setViewVisible(rtiViewModel.youthCount != 0)
-            binding.passengersContent.selectablePassengersYouthRecyclerView.setViewVisible(rtiViewModel.youthCount != 0)
+            binding.passengersContent.fourthItem.root.setViewVisible(rtiViewModel.youthCount != 0)
+            binding.passengersContent.fourthList.setViewVisible(rtiViewModel.youthCount != 0)
             youthAdapter = PassengerListAdapter(
                 context,
                 youthPassengers,
@@ -342,8 +342,8 @@ class SelectablePassengersBottomSheetFragment : Hilt_SelectablePassengersBottomS
                 rtiViewModel,
                 passengerFormViewModel::retrieveFrequentFlyerProgramFromCode
             )
-            binding.passengersContent.selectablePassengersYouthRecyclerView.layoutManager = LinearLayoutManager(activity)
-            binding.passengersContent.selectablePassengersYouthRecyclerView.adapter = youthAdapter
+            binding.passengersContent.fourthList.layoutManager = LinearLayoutManager(activity)
+            binding.passengersContent.fourthList.adapter = youthAdapter
 
             binding.container.doOnLayout { adjustBottomSheetHeight() }
             updateYouthSelectedPassengersTextView()
@@ -352,8 +352,8 @@ class SelectablePassengersBottomSheetFragment : Hilt_SelectablePassengersBottomS
 
     private fun setupChildList(childPassengers: List<Passenger>) {
         context?.let { context ->
-            binding.passengersContent.childHeader.root.setViewVisible(rtiViewModel.childCount != 0)
-            binding.passengersContent.selectablePassengersChildRecyclerView.setViewVisible(rtiViewModel.childCount != 0)
+            binding.passengersContent.secondItem.root.setViewVisible(rtiViewModel.childCount != 0)
+            binding.passengersContent.secondList.setViewVisible(rtiViewModel.childCount != 0)
             childAdapter = PassengerSelectionAdapter(
                 context,
                 childPassengers,
@@ -361,8 +361,8 @@ class SelectablePassengersBottomSheetFragment : Hilt_SelectablePassengersBottomS
                 rtiViewModel,
                 passengerFormViewModel::retrieveFrequentFlyerProgramFromCode
             )
-            binding.passengersContent.selectablePassengersChildRecyclerView.layoutManager = LinearLayoutManager(activity)
-            binding.passengersContent.selectablePassengersChildRecyclerView.adapter = childAdapter
+            binding.passengersContent.secondList.layoutManager = LinearLayoutManager(activity)
+            binding.passengersContent.secondList.adapter = childAdapter
 
             binding.container.doOnLayout { adjustBottomSheetHeight() }
             updateChildSelectedPassengersTextView()
@@ -447,7 +447,7 @@ class SelectablePassengersBottomSheetFragment : Hilt_SelectablePassengersBottomS
         // Selecting 2 of 2 required adults gives false, which switches the header to its completed
         // state.
         val shouldEnable = currentlySelectedAdultsNumber < rtiViewModel.adultCount
-        setHeaderText(binding.passengersContent.adultHeader.selectablePassengersAdultSelectedHeader, currentlySelectedAdultsNumber, rtiViewModel.adultCount, shouldEnable)
+        setHeaderText(binding.passengersContent.firstItem.textView, currentlySelectedAdultsNumber, rtiViewModel.adultCount, shouldEnable)
         // Each header update also redraws its own category's rows.
         adultAdapter.notifyDataSetChanged()
     }
@@ -455,14 +455,14 @@ class SelectablePassengersBottomSheetFragment : Hilt_SelectablePassengersBottomS
     private fun updateYouthSelectedPassengersTextView() {
         val currentlySelectedElementsNumber = rtiViewModel.savedYouths.size
         val shouldEnable = currentlySelectedElementsNumber < rtiViewModel.youthCount
-        setHeaderText(binding.passengersContent.youthHeader.selectablePassengersYouthSelectedHeader, currentlySelectedElementsNumber, rtiViewModel.youthCount, shouldEnable)
+        setHeaderText(binding.passengersContent.fourthItem.textView, currentlySelectedElementsNumber, rtiViewModel.youthCount, shouldEnable)
         youthAdapter.notifyDataSetChanged()
     }
 
     private fun updateChildSelectedPassengersTextView() {
         val currentlySelectedChildrenNumber = rtiViewModel.savedChildren.size
         val shouldEnable = currentlySelectedChildrenNumber < rtiViewModel.childCount
-        setHeaderText(binding.passengersContent.childHeader.selectablePassengersChildSelectedHeader, currentlySelectedChildrenNumber, rtiViewModel.childCount, shouldEnable)
+        setHeaderText(binding.passengersContent.secondItem.rowText, currentlySelectedChildrenNumber, rtiViewModel.childCount, shouldEnable)
         childAdapter.notifyDataSetChanged()
     }
 

@@ -24,7 +24,7 @@ import com.velnedor.mobile.ui.booking.rti.RtiFragmentInteractionListener
 import com.velnedor.mobile.ui.booking.rti.addPayment.PaymentViewModel
 import com.velnedor.mobile.widget.LoadingScreenView
 import com.velnedor.mobile.widget.fetchErrorLayouts.SavedPaymentsErrorLayout
-import app.ui.binding.ListScreenBinding
+import app.ui.binding.ListScreenBinding2
 import app.dialog.MessageDialogFragment
 import app.galreto.details.SavedPaymentsAnimator
 import app.session.ErrorDialogHelper
@@ -51,7 +51,7 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
     private val selectablePaymentsViewModel: FlightSearchViewModel by hiltNavGraphViewModels(R.id.rtiNavGraph)
     private val navArgs: SelectablePaymentsBottomSheetFragmentArgs by navArgs()
     private var callback: SelectablePaymentsBottomSheetCallback? = null
-    private var _binding: ListScreenBinding? = null
+    private var _binding: ListScreenBinding2? = null
     private lateinit var paymentAdapter: SelectablePaymentsAdapter
     private var addPaymentViewModel: PaymentViewModel? = null
     private var loadingScreenView: LoadingScreenView? = null
@@ -70,7 +70,7 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
             // The checked card is pushed into the list first, and the rest waits 50 ms on the
             // recycler view, so the new selection is drawn before the footer spinner and the
             // network check start.
-            binding.itemList.runDelayed(50L) {
+            binding.list.runDelayed(50L) {
                 with(binding) {
                     showFooterLoading()
                     // Priority redemption skips the eligibility check and selects the card at
@@ -281,7 +281,7 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
         // Saved payments are loaded only on first creation. After recreation, the activity-scoped
         // view model still holds them.
         if (savedInstanceState == null) {
-            savedPaymentsViewModel.load()
+            savedPaymentsViewModel.loadUserProfile()
         }
     }
 
@@ -290,7 +290,7 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = ListScreenBinding.inflate(inflater, container, false)
+        _binding = ListScreenBinding2.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -327,7 +327,7 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
                 ),
                 "SelectablePaymentsBottomSheetFragment",
                 ExitAnimation.FADE_OUT_WITH_SLIDE,
-                binding.itemList,
+                binding.list,
                 binding.emptyState.cardView
             ).also {
                 it.initialize()
@@ -363,7 +363,7 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
      * returns null and nothing happens.
      */
     private fun replaceCardAt(position: Int) {
-        savedPaymentsViewModel.savedPaymentsLiveData.value
+        savedPaymentsViewModel.paymentMethods.value
             ?.getOrNull(position)
             ?.cardInformation
             ?.let { cardInformation ->
@@ -373,13 +373,13 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
                     // early.
                     it.showLoading(5000L, getString(ResourcesR.string.in_process), getString(ResourcesR.string.removing_saved_payment))
                 }
-                savedPaymentsViewModel.removeCard(
+                savedPaymentsViewModel.deletePaymentCard(
                     cardInformation.id,
                     {
                         loadingScreenView?.hideLoadingDelayed()
                         // After the card is removed, the add-payment screen opens only if the
                         // saved list is still loaded.
-                        savedPaymentsViewModel.savedPaymentsLiveData.value?.let {
+                        savedPaymentsViewModel.paymentMethods.value?.let {
                             findNavController().navigateIfActionExists(
                                 SelectablePaymentsDirections.actionToPaymentMethodDetails(
                                     true,
@@ -396,7 +396,7 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
                     { error ->
                         loadingScreenView?.hideLoadingDelayed()
                         // A null error is dropped, and no dialog is shown.
-                        error?.let { showError(it) }
+                        (error as? Error)?.let { showError(it) }
                     }
                 )
             }
@@ -445,10 +445,10 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
                     selectablePaymentsViewModel.getSearchState().isPointsCurrency
                 )
 
-                binding.itemList.layoutManager = LinearLayoutManager(activity)
+                binding.list.layoutManager = LinearLayoutManager(activity)
 
-                binding.itemList.adapter = paymentAdapter
-                binding.itemList.invalidate()
+                binding.list.adapter = paymentAdapter
+                binding.list.invalidate()
                 // Every call replaces the adapter and redraws the whole list.
                 paymentAdapter.notifyDataSetChanged()
             }

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.composable.galreto.dashboardscreen
 
-import evlevel.toHeaderUIState
+import app.wallet.toBalanceDisplay
 import com.velnedor.mobile.data.evlevel.EvleVelGetBalance
 import com.velnedor.mobile.ui.composable.galreto.EvleVelUIState
 import com.velnedor.mobile.ui.composable.galreto.LastTransactionState
@@ -41,7 +41,7 @@ internal class BalanceUpdater(
         viewModel.setState(
             state.copy(
                 evleVelUIState = EvleVelUIState.Loaded(
-                    evleVelHeaderUIState = balanceResult.toHeaderUIState(),
+                    evleVelHeaderUIState = toBalanceDisplay(balanceResult),
                     retryUIState = TransactionsEliteDefaults.evleVelRetryUIState(),
                     evleVelLastTransactionUIState = evleVel,
                     evleVelBalanceExpiryDatesUIState = viewModel.buildBalanceState(balance),

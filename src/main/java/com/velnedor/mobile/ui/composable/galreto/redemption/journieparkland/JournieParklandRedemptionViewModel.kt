@@ -12,7 +12,7 @@ import app.alert.warning.dataOrNull
 import app.analytics.AnalyticsTracker
 import app.auth.AuthSessionState
 import app.auth.usecase.AuthStatusChecker
-import app.quatevel.PartnerPricingCelebrationUiState
+import app.quatevel.PartnerPricingRulesCelebrationUiState
 import app.quatevel.PartnerPricingRulesConfirmationUiState
 import app.quatevel.PartnerPricingRulesUiState
 import app.profile.usecase.GetFirstUserProfileUseCase
@@ -70,7 +70,7 @@ class JournieParklandRedemptionViewModel(
     var redemptionState by mutableStateOf(PartnerPricingRulesConfirmationUiState())
         private set
 
-    var formState by mutableStateOf(PartnerPricingCelebrationUiState())
+    var formState by mutableStateOf(PartnerPricingRulesCelebrationUiState())
         private set
 
     // Index of the selected product, read by redeemPoints
@@ -92,9 +92,9 @@ class JournieParklandRedemptionViewModel(
             quebecResident = userProfile?.accountHolder?.contact?.address?.provinceCode == "QC"
 
             pricingState.value = PartnerPricingRulesUiState(
-                availablePoints = userPoints.toString(),
-                showRedeemForm = canRedeem,
-                showSpaForm = true
+                points = userPoints.toString(),
+                canRedeem = canRedeem,
+                isInitialized = true
             )
 
             // Pricing rules load only once the user's points reach the partner's threshold. Below
@@ -123,7 +123,7 @@ class JournieParklandRedemptionViewModel(
         }
         // analyticsTracker is lateinit and must be assigned before any tracking call, or access
         // throws.
-        analyticsTracker.trackEvent(eventName, screenLevels, "application.interaction", trackVariationMap)
+        analyticsTracker.trackScreen(eventName, screenLevels, "application.interaction", trackVariationMap)
     }
 
     fun trackScene(
@@ -139,10 +139,15 @@ class JournieParklandRedemptionViewModel(
         if (screenVariation.isNotEmpty()) {
             trackVariationMap["screenVariation"] = screenVariation.lowercase(Locale.getDefault())
         }
-        analyticsTracker.trackEvent(eventName, screenLevels, "application.scene", trackVariationMap)
+        analyticsTracker.trackScreen(eventName, screenLevels, "application.scene", trackVariationMap)
     }
 
-    fun updateFormState(uiState: PartnerPricingCelebrationUiState) {
+    /** Drops the redemption error once its dialog is dismissed. */
+    fun clearError() {
+        redemptionState = redemptionState.copy(error = "")
+    }
+
+    fun updateFormState(uiState: PartnerPricingRulesCelebrationUiState) {
         formState = uiState
     }
 
@@ -169,7 +174,7 @@ class JournieParklandRedemptionViewModel(
 
     fun loadPricingRules(partnerCode: String) {
         viewModelScope.launch {
-            pricingState.value = PartnerPricingRulesUiState(loading = true, availablePoints = userPoints.toString(), showRedeemForm = canRedeem, offerVersion = SalePriceHelper.getOfferVersions(), showSpaForm = true)
+            pricingState.value = PartnerPricingRulesUiState(isLoading = true, points = userPoints.toString(), canRedeem = canRedeem, isInitialized = true)
 
             val partnerPricingRulesParams = PartnerPricingRulesParameters(partnerCode = partnerCode)
             val result = getPartnerPricingRulesUseCase(partnerPricingRulesParams)
@@ -178,7 +183,7 @@ class JournieParklandRedemptionViewModel(
             result.dataOrNull()?.collectLatest { pricingRulesModel ->
                 when (result) {
                     is Result.Error -> {
-                        pricingState.value = PartnerPricingRulesUiState(loading = true, error = "Unable to fetch data", availablePoints = userPoints.toString(), showRedeemForm = canRedeem,showSpaForm = true, offerVersion = SalePriceHelper.getOfferVersions())
+                        pricingState.value = PartnerPricingRulesUiState(isLoading = true, error = "Unable to fetch data", points = userPoints.toString(), canRedeem = canRedeem,isInitialized = true)
                     }
                     is Result.Success -> {
                         val redemptionProducts = pricingRulesModel.productList.redemptionProducts()
@@ -188,11 +193,11 @@ class JournieParklandRedemptionViewModel(
                             pricingRulesModel.success.not() ||
                             redemptionProducts.isEmpty()
                         ) {
-                            pricingState.value = PartnerPricingRulesUiState(loading = true, error = "Unable to fetch data", availablePoints = userPoints.toString(), showRedeemForm = canRedeem, showSpaForm = true, offerVersion = SalePriceHelper.getOfferVersions())
+                            pricingState.value = PartnerPricingRulesUiState(isLoading = true, error = "Unable to fetch data", points = userPoints.toString(), canRedeem = canRedeem, isInitialized = true)
                         } else {
                             // Stores a copy with the filtered products, so list indexes match what
                             // redeemPoints reads.
-                            pricingState.value = PartnerPricingRulesUiState(loading = false, successResponse = pricingRulesModel.copy(productList = redemptionProducts), availablePoints = userPoints.toString(), showRedeemForm = canRedeem, showSpaForm = true, offerVersion = SalePriceHelper.getOfferVersions())
+                            pricingState.value = PartnerPricingRulesUiState(isLoading = false, model = pricingRulesModel.copy(productList = redemptionProducts), points = userPoints.toString(), canRedeem = canRedeem, isInitialized = true)
                         }
                     }
                 }
@@ -204,7 +209,7 @@ class JournieParklandRedemptionViewModel(
         // The index counts into the list stored at line 173, which holds only redemption products,
         // not the raw product list. With no success response yet, the product code stays null and
         // is sent as an empty string.
-        val selectedProductCode = pricingState.value.successResponse?.productList?.get(pointsBalance)?.productCode
+        val selectedProductCode = pricingState.value.model?.productList?.get(pointsBalance)?.productCode
         redemptionState.offersVersion = storage.getString("offerVersion", "")
         val zalneNorParams = userProfile?.run {
             ZalneNorQueryParameters(
@@ -214,7 +219,7 @@ class JournieParklandRedemptionViewModel(
                 referenceId = this.galretoProfile.acPartners.firstOrNull()?.referenceId ?: return@run null,
                 firstName = accountHolder.name.firstName,
                 lastName = accountHolder.name.lastName,
-                tierName = galretoProfile.display.shortTierName
+                altitudeStatus = galretoProfile.display.shortTierName
             )
         }
 
@@ -224,14 +229,14 @@ class JournieParklandRedemptionViewModel(
             if (zalneNorParams == null) return@launch
             // Clears the earlier result before the call so the UI cannot show a stale success
             // while the new request runs.
-            redemptionState = redemptionState.copy(zalneNorLoading = true, successResponse = null)
+            redemptionState = redemptionState.copy(zalneNorLoading = true, model = null)
             getZalneNorUseCase(zalneNorParams).run {
                 when (this) {
                     is Result.Error -> {
                         redemptionState = redemptionState.copy(
                             zalneNorLoading = false,
                             error = this.exception.message ?: "failed to Redeem",
-                            successResponse = null
+                            model = null
                         )
                     }
                     is Result.Success -> {
@@ -247,7 +252,7 @@ class JournieParklandRedemptionViewModel(
                                     zalneNorModel.errors?.firstOrNull()?.friendlyMessage() ?: "failed to Redeem"
                                 },
 
-                                successResponse = zalneNorModel
+                                model = zalneNorModel
                             )
                         }
                     }

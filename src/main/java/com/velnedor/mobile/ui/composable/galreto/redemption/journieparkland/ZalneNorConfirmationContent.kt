@@ -58,12 +58,12 @@ import app.compose.extension.shadow
 import app.svgimage.ImageComposable as ResourceImage
 import typography.TypeScale
 import app.compose.text.AnnotatedText
-import app.compose.text.ScreenScaffold
+import app.compose.text.Scaffold as ScreenScaffold
 import app.compose.text.StringInput
 import app.compose.text.composeAnnotatedText
 import app.compose.text.composeText
 import app.partner.PartnerImageUrls
-import app.quatevel.PartnerPricingCelebrationUiState
+import app.quatevel.PartnerPricingRulesCelebrationUiState
 import app.quatevel.PartnerPricingRulesConfirmationUiState
 import com.velnedor.mobile.R
 import com.velnedor.mobile.R.color as ColorResources
@@ -447,7 +447,7 @@ fun ZalneNorConfirmationContent(
         LaunchedEffect(true) {
             // The form state is handed over before navigating, so the celebration screen finds its
             // title and product code already set.
-            viewModel.updateFormState(PartnerPricingCelebrationUiState(uiState.title, uiState.productCode))
+            viewModel.updateFormState(PartnerPricingRulesCelebrationUiState(uiState.title, uiState.productCode))
             navController.navigate(RedeemPointsDestination.CelebrationContent.route)
         }
     }
@@ -493,7 +493,7 @@ fun ZalneNorConfirmationContent(
     ScreenScaffold(
         backgroundColor = colorResource(id = ColorResources.background),
         topBar = {
-            HeaderWithTitle(headerTitle = partnerKeysType, onCloseClick = {
+            HeaderWithTitleComposable(keysType = partnerKeysType, onBackClick = {
                 if (!uiState.zalneNorLoading) {
                     navController.popBackStack()
                 }
@@ -532,8 +532,8 @@ fun ZalneNorConfirmationContent(
             // bundled banner.
             if (partnerKeysType == PartnerKeysType.JOURNIE) {
                 PartnerCodeImageView(
-                    uiState.imageVersion,
-                    buildPartnerCodeWithLocale(uiState.productCode, viewModel.isQuebecResident()),
+                    uiState.offersVersion,
+                    buildPartnerCodeWithLocale(uiState.productCode, viewModel.quebecResident),
                 )
             } else {
                 ResourceImage(
@@ -552,8 +552,8 @@ fun ZalneNorConfirmationContent(
             // `selectedPoints`.
             DetailsTextsBlock(
                 uiState.productCode,
-                getRewardListText(uiState, viewModel.isQuebecResident(), context),
-                uiState.points,
+                getRewardListText(uiState, viewModel.quebecResident, context),
+                uiState.pointsToRedeem,
                 uiState.remainingPoints,
                 partnerKeysType,
             )

@@ -12,8 +12,8 @@ import app.flightdetail.FlightDetailContent
 import app.flightdetail.FlightDetailHeader
 import app.flightdetail.FlightDetailState
 import app.flightdetail.FlightDuration
-import app.flightstatus.toDestinationUi
-import app.flightstatus.toOriginUi
+import flightstatus.toDestinationUi
+import flightstatus.toOriginUi
 import app.seatmap.OtherAirLine
 import app.seatmap.SeatChangeInfo
 import app.seatmap.SeatInfoUIData
@@ -90,7 +90,7 @@ class FlightDetailViewModel(
                 tripFlow.value = trip
                 // A "flight not found" status is treated as no live status, so the screen falls
                 // back to booked data.
-                val savedStatus = list.firstOrNull()?.takeIf { it.flightStatusBound?.isFlightNotFound != true }
+                val savedStatus = list?.takeIf { it.flightStatusBound?.isFlightNotFound != true }
 
                 val statusSegments = savedStatus?.flightStatusBound?.segments
                 // indexOfFirst gives -1 when no status segment has statusSegmentId, and that index
@@ -263,8 +263,8 @@ class FlightDetailViewModel(
         return FlightDepartureAndArrivalUIData(
             airlineCode = statusSegment?.airlineCode ?: segmentTrip.airlineCode,
             flightNumber = statusSegment?.flightNumber ?: segmentTrip.flightNumber,
-            originData = statusSegment?.origin?.let { toOriginUi(it) } ?: estimatedOrigin,
-            destinationData = statusSegment?.let { seg -> seg.destination?.let { toDestinationUi(it, seg.origin.location.code()) } } ?: estimatedDestination,
+            originData = statusSegment?.origin?.toOriginUi() ?: estimatedOrigin,
+            destinationData = statusSegment?.let { seg -> seg.destination?.toDestinationUi(seg.origin.location.code()) } ?: estimatedDestination,
             daysDifference = pickDaysDifference(originDaysDiff, destDaysDiff),
             dayOffset = computeDayOffset(destDaysDiff, originDaysDiff, estimatedDateDiff)
         )

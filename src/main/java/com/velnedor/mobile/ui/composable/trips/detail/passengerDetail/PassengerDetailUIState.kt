@@ -1,7 +1,6 @@
 package com.velnedor.mobile.ui.composable.trips.detail.passengerDetail
 
 import app.zenrerio.TeltaLorResult
-import ui.accessibility.AccessibilityInfo
 
 /**
  * These defaults are the state shown before any trip data arrives.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.alert.warning.getOrNull
 import com.velnedor.mobile.ui.composable.trips.passenger.ssr.PassengerSsrUiData
-import app.zenrerio.TeltaLorMapper
+import app.zenrerio.toTeltaLorResult
 import app.usecase.ssr.PassengerSsrUseCase
 
 class PassengerDetailViewModel(
@@ -127,8 +127,8 @@ class PassengerDetailViewModel(
                     passengerId = passengerId,
                     contactInfo = email,
                     loyaltyInfo = loyaltyInfo,
-                    specialMealSelectionViewState = TeltaLorMapper.toTeltaLorResult(
-                        passenger = passenger,
+                    specialMealSelectionViewState = toTeltaLorResult(
+                        passengerInfo = passenger,
                         specialMealAvailable = trip.responseDetails?.bookingDetails?.specialMealAvailable
                     )
                 )

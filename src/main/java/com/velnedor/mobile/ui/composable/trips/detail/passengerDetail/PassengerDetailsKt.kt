@@ -1,7 +1,5 @@
 package com.velnedor.mobile.ui.composable.trips.detail.passengerDetail
 
-import accessibility.AccessibleString
-import accessibility.AccessibleTextView
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -31,22 +29,25 @@ import com.velnedor.mobile.R as AppR
 import com.velnedor.mobile.service.model.retrieveBooking.SpecialServiceRequest
 import com.velnedor.mobile.ui.composable.trips.passenger.ssr.PassengerSsrUiData
 import com.velnedor.mobile.ui.composable.trips.passenger.ssr.SsrCodeResolver
-import components.ActionButton
-import components.ComponentStyle
-import components.ContainerCard
-import designsystem.R as DesignR
-import dialogs.InfoDialog
-import icons.AppIcon
+import app.compose.text.StringInput
+import app.compose.text.composeText
+import app.svgimage.ImageComposable
+import app.ui.cardbutton.outlinedButton
+import app.zenrerio.TeltaLorResult
+import card.ACComposeCard
+import card.CardType
+import com.velnedor.mobile.R as DesignR
 import java.util.Locale
-import localization.R
+import com.velnedor.mobile.R
 import passengersection.PassengerSection
-import specialmeal.SpecialMealStatus
 import specialmeal.SpecialMealSummary
-import specialmeal.SpecialMealUiState
-import typography.bodyRegular
-import typography.bodySmall
-import typography.buttonLabel
-import typography.headingMedium
+import typography.TypeScale
+import typography.bodyTextStyle as bodyRegular
+import typography.buttonTextStyle as buttonLabel
+import typography.captionTextStyle as bodySmall
+import typography.headingTextStyle as headingMedium
+import ui.dialog.ComposeDialog
+
 
 @Composable
 fun SetupPassengerDetailsUi(
@@ -95,12 +96,12 @@ fun SetupPassengerDetailsUi(
 
 @Composable
 private fun ShowEditContactUpdatePartiallySuccessfulErrorDialog(onDismiss: () -> Unit) {
-    val message = AccessibleString(LocalContext.current, R.string.edit_contact_partial_error_message)
-    val title = AccessibleString(LocalContext.current, R.string.edit_contact_partial_error_title)
-    val button = AccessibleString(LocalContext.current, R.string.edit_contact_partial_error_button)
+    val message = StringInput(LocalContext.current, R.string.edit_contact_partial_error_message)
+    val title = StringInput(LocalContext.current, R.string.edit_contact_partial_error_title)
+    val button = StringInput(LocalContext.current, R.string.edit_contact_partial_error_button)
     // The second action is a no-op and the secondary button is null, so this dialog offers a
     // single button that only dismisses.
-    InfoDialog(onDismiss, {}, title, message, null, button)
+    ComposeDialog(onDismiss, {}, title, message, null, button)
 }
 
 @Composable
@@ -108,11 +109,11 @@ private fun ShowSsrUpdatePartiallySuccessfulErrorDialog(
     onDismiss: () -> Unit,
     showMedicalAssistanceBottomSheetDialog: () -> Unit
 ) {
-    val message = AccessibleString(LocalContext.current, R.string.ssr_partial_error_message)
-    val title = AccessibleString(LocalContext.current, R.string.ssr_partial_error_title)
-    val secondaryButton = AccessibleString(LocalContext.current, R.string.ssr_partial_error_secondary_button)
-    val primaryButton = AccessibleString(LocalContext.current, R.string.ssr_partial_error_primary_button)
-    InfoDialog(
+    val message = StringInput(LocalContext.current, R.string.ssr_partial_error_message)
+    val title = StringInput(LocalContext.current, R.string.ssr_partial_error_title)
+    val secondaryButton = StringInput(LocalContext.current, R.string.ssr_partial_error_secondary_button)
+    val primaryButton = StringInput(LocalContext.current, R.string.ssr_partial_error_primary_button)
+    ComposeDialog(
         onDismiss,
         {
             // The dialog is dismissed before the medical assistance sheet is opened, so the two
@@ -129,7 +130,7 @@ private fun ShowSsrUpdatePartiallySuccessfulErrorDialog(
 
 @Composable
 fun DetailsCard(fullName: String) {
-    ContainerCard(cardStyle = ComponentStyle.Card.Flat) {
+    ACComposeCard(cardType = CardType.CardStyle.DefaultStyle) {
         Box(modifier = Modifier.padding(start = 35.dp)) {
             // Label and value are merged so a screen reader reads them as one item. The lock icon
             // stays inside the same merged node.
@@ -138,23 +139,23 @@ fun DetailsCard(fullName: String) {
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceBetween
                 ) {
-                    AccessibleTextView(
-                        text = AccessibleString(LocalContext.current, R.string.details_name_label),
-                        style = subHeaderTextStyle()
+                    composeText(
+                        stringInput = StringInput(LocalContext.current, R.string.details_name_label),
+                        textStyle = subHeaderTextStyle()
                     )
-                    AppIcon(
-                        iconRes = AppR.drawable.ic_lock,
+                    ImageComposable(
+                        resId = AppR.drawable.ic_lock,
                         size = 15.dp,
                         tint = colorResource(DesignR.color.text_primary)
                     )
                 }
-                AccessibleTextView(
-                    text = AccessibleString(
+                composeText(
+                    stringInput = StringInput(
                         LocalContext.current,
                         R.string.details_name_value,
-                        formatArgs = listOf(fullName)
+                        values = listOf(fullName)
                     ),
-                    style = bodyTextStyle()
+                    textStyle = bodyTextStyle()
                 )
             }
         }
@@ -163,24 +164,24 @@ fun DetailsCard(fullName: String) {
 
 @Composable
 fun ContactCard(email: String, phoneNumber: String) {
-    ContainerCard(cardStyle = ComponentStyle.Card.Flat) {
+    ACComposeCard(cardType = CardType.CardStyle.DefaultStyle) {
         Box(modifier = Modifier.padding(start = 35.dp).fillMaxWidth()) {
             Column {
                 if (!email.isBlank()) {
                     // Blank email hides both the label and the value. Each contact field is merged
                     // separately so it is read as its own item.
                     Column(modifier = Modifier.semantics(mergeDescendants = true) {}) {
-                        AccessibleTextView(
-                            text = AccessibleString(LocalContext.current, R.string.contact_email_label),
-                            style = subHeaderTextStyle()
+                        composeText(
+                            stringInput = StringInput(LocalContext.current, R.string.contact_email_label),
+                            textStyle = subHeaderTextStyle()
                         )
-                        AccessibleTextView(
-                            text = AccessibleString(
+                        composeText(
+                            stringInput = StringInput(
                                 LocalContext.current,
                                 R.string.contact_email_value,
-                                formatArgs = listOf(email)
+                                values = listOf(email)
                             ),
-                            style = bodyTextStyle()
+                            textStyle = bodyTextStyle()
                         )
                     }
                 }
@@ -191,18 +192,18 @@ fun ContactCard(email: String, phoneNumber: String) {
                     Column(modifier = Modifier.semantics(mergeDescendants = true) {}) {
                         // The 30dp top padding stays even when the email block is hidden, so a
                         // phone-only card starts lower.
-                        AccessibleTextView(
+                        composeText(
                             modifier = Modifier.padding(top = 30.dp),
-                            text = AccessibleString(LocalContext.current, R.string.contact_phone_label),
-                            style = subHeaderTextStyle()
+                            stringInput = StringInput(LocalContext.current, R.string.contact_phone_label),
+                            textStyle = subHeaderTextStyle()
                         )
-                        AccessibleTextView(
-                            text = AccessibleString(
+                        composeText(
+                            stringInput = StringInput(
                                 LocalContext.current,
                                 R.string.contact_phone_value,
-                                formatArgs = listOf(phoneNumber)
+                                values = listOf(phoneNumber)
                             ),
-                            style = bodyTextStyle()
+                            textStyle = bodyTextStyle()
                         )
                     }
                 }
@@ -237,20 +238,18 @@ fun AddCard(
     ) {
         // The button's semantics are cleared as well, so it is not announced a second time inside
         // the row. Its onClick still handles touches.
-        ActionButton(
+        outlinedButton(
+            stringId = addButtonText,
             modifier = Modifier.wrapContentHeight().clearAndSetSemantics {},
-            onClick = { addButtonClick() },
             shape = RoundedCornerShape(14.dp),
-            textRes = addButtonText,
-            textStyle = cardTextStyle(),
-            buttonStyle = ComponentStyle.Button.Tertiary
-        ) {}
+            onClick = { addButtonClick() }
+        )
     }
 }
 
 @Composable
 fun LoyaltyCard(fqtvProgramName: String, fqtvProgramNumber: String) {
-    ContainerCard(cardStyle = ComponentStyle.Card.Flat) {
+    ACComposeCard(cardType = CardType.CardStyle.DefaultStyle) {
         Column {
             Box(modifier = Modifier.padding(start = 35.dp)) {
                 Column(modifier = Modifier.semantics(mergeDescendants = true) {}) {
@@ -258,23 +257,23 @@ fun LoyaltyCard(fqtvProgramName: String, fqtvProgramNumber: String) {
                         modifier = Modifier.fillMaxWidth(),
                         horizontalArrangement = Arrangement.SpaceBetween
                     ) {
-                        AccessibleTextView(
-                            text = AccessibleString(LocalContext.current, R.string.loyalty_program_label),
-                            style = subHeaderTextStyle()
+                        composeText(
+                            stringInput = StringInput(LocalContext.current, R.string.loyalty_program_label),
+                            textStyle = subHeaderTextStyle()
                         )
-                        AppIcon(
-                            iconRes = AppR.drawable.ic_lock,
+                        ImageComposable(
+                            resId = AppR.drawable.ic_lock,
                             size = 15.dp,
                             tint = colorResource(DesignR.color.text_primary)
                         )
                     }
-                    AccessibleTextView(
-                        text = AccessibleString(
+                    composeText(
+                        stringInput = StringInput(
                             LocalContext.current,
                             R.string.loyalty_program_value,
-                            formatArgs = listOf(fqtvProgramName)
+                            values = listOf(fqtvProgramName)
                         ),
-                        style = bodyTextStyle()
+                        textStyle = bodyTextStyle()
                     )
                 }
             }
@@ -282,17 +281,17 @@ fun LoyaltyCard(fqtvProgramName: String, fqtvProgramNumber: String) {
             // together with its own value.
             Box(modifier = Modifier.padding(start = 35.dp, top = 30.dp)) {
                 Column(modifier = Modifier.semantics(mergeDescendants = true) {}) {
-                    AccessibleTextView(
-                        text = AccessibleString(LocalContext.current, R.string.loyalty_number_label),
-                        style = subHeaderTextStyle()
+                    composeText(
+                        stringInput = StringInput(LocalContext.current, R.string.loyalty_number_label),
+                        textStyle = subHeaderTextStyle()
                     )
-                    AccessibleTextView(
-                        text = AccessibleString(
+                    composeText(
+                        stringInput = StringInput(
                             LocalContext.current,
                             R.string.loyalty_number_value,
-                            formatArgs = listOf(fqtvProgramNumber)
+                            values = listOf(fqtvProgramNumber)
                         ),
-                        style = bodyTextStyle()
+                        textStyle = bodyTextStyle()
                     )
                 }
             }
@@ -300,16 +299,16 @@ fun LoyaltyCard(fqtvProgramName: String, fqtvProgramNumber: String) {
             // by the labels above.
             Box(modifier = Modifier.padding(top = 30.dp)) {
                 Row {
-                    AppIcon(
+                    ImageComposable(
                         modifier = Modifier.padding(top = 10.dp),
-                        iconRes = DesignR.drawable.ic_info,
+                        resId = DesignR.drawable.ic_info,
                         size = 15.dp,
                         tint = colorResource(DesignR.color.text_primary)
                     )
-                    AccessibleTextView(
+                    composeText(
                         modifier = Modifier.padding(start = 20.dp),
-                        text = AccessibleString(LocalContext.current, R.string.loyalty_warning_info),
-                        style = warningInfoTextStyle()
+                        stringInput = StringInput(LocalContext.current, R.string.loyalty_warning_info),
+                        textStyle = warningInfoTextStyle()
                     )
                 }
             }
@@ -321,7 +320,7 @@ fun LoyaltyCard(fqtvProgramName: String, fqtvProgramNumber: String) {
 fun SSRCard(ssrList: List<PassengerSsrUiData>) {
     // Position among the rendered items, used for the spacing above each one
     var ssrIndex = 0
-    ContainerCard(modifier = Modifier.fillMaxWidth(), cardStyle = ComponentStyle.Card.Flat) {
+    ACComposeCard(modifier = Modifier.fillMaxWidth(), cardType = CardType.CardStyle.DefaultStyle) {
         Column(modifier = Modifier.padding(start = 35.dp)) {
             for (ssr in ssrList) {
                 // SSRs with a null or empty code are skipped without advancing the index. The next
@@ -362,18 +361,18 @@ fun SSRItem(ssr: PassengerSsrUiData, index: Int) {
         // flush with its top.
         val titleModifier = Modifier.padding(top = (if (index > 0) 30 else 0).dp)
         Column(modifier = Modifier.semantics(mergeDescendants = true) {}) {
-            AccessibleTextView(
+            composeText(
                 modifier = titleModifier,
-                text = AccessibleString(LocalContext.current, titleRes),
-                style = subHeaderTextStyle()
+                stringInput = StringInput(LocalContext.current, titleRes),
+                textStyle = subHeaderTextStyle()
             )
-            AccessibleTextView(
-                text = AccessibleString(
+            composeText(
+                stringInput = StringInput(
                     LocalContext.current,
                     descriptionRes,
-                    formatArgs = listOf(getDescriptionBySsrCode(ssr))
+                    values = listOf(getDescriptionBySsrCode(ssr))
                 ),
-                style = bodyTextStyle()
+                textStyle = bodyTextStyle()
             )
         }
     }
@@ -391,7 +390,7 @@ private fun getDescriptionBySsrCode(ssr: PassengerSsrUiData): String {
         "WCHC" -> {
             // A missing option code becomes "" and falls through to the else branch. So WCHC with
             // no option or an unknown option shows the option-one text.
-            val optionCode = ssr.optionCode ?: ""
+            val optionCode = ssr.freeText ?: ""
             when (optionCode) {
                 SsrCodeResolver.SsrOption.WCHC_OP1.code ->
                     stringResource(R.string.ssr_description_wchc) + ". " + stringResource(R.string.ssr_wchc_option_one)
@@ -441,11 +440,10 @@ private fun PassengerDetailsBlock(
     } else {
         PassengerSection.Ssr(ssrList, false, true, ssrForm)
     }
-    val mealState = passengerState.specialMealState
-    // The meal section is editable only when the state is Success and its status is Editable.
-    // Loading, error and non-editable states show no edit link.
-    val isMealEditable = mealState is SpecialMealUiState.Success &&
-        mealState.data.status is SpecialMealStatus.Editable
+    val mealState = passengerState.specialMealSelectionViewState
+    // The meal section is editable only when a meal can be chosen for the trip's flights. An
+    // unavailable or unknown state shows no edit link.
+    val isMealEditable = mealState is TeltaLorResult.Available
     val meal = PassengerSection.SpecialMeal(isMealEditable, openSpecialMealSelectionForm)
     // Sections are drawn in this fixed order: details, contact, loyalty, SSR, special meal.
     PassengerDetailSection(details, passengerState)
@@ -475,7 +473,7 @@ private fun PassengerDetailSection(section: PassengerSection, passengerState: Pa
                     // Country code and number are joined with no separator. For example, "1" and
                     // "4165550000" give "14165550000". A null phone becomes "", which ContactCard
                     // hides.
-                    val phoneNumber = phone?.let { it.countryCode + it.number } ?: ""
+                    val phoneNumber = phone?.let { it.countryDialCode.toString() + it.phoneNumber } ?: ""
                     ContactCard(passengerState.contactInfo.email ?: "", phoneNumber)
                 } else {
                     AddCard(
@@ -536,7 +534,7 @@ private fun PassengerDetailSection(section: PassengerSection, passengerState: Pa
             isEditable = section.isEditable,
             content = {
                 SpecialMealSummary(
-                    mealUiState = passengerState.specialMealState,
+                    mealUiState = passengerState.specialMealSelectionViewState,
                     onClick = section.action
                 )
             },
@@ -566,15 +564,15 @@ private fun PassengerDetailsHeaderSection(
             // end of the row.
             Box(modifier = Modifier.weight(1f)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    AppIcon(
-                        iconRes = icon,
+                    ImageComposable(
+                        resId = icon,
                         size = 15.dp,
                         tint = colorResource(DesignR.color.text_primary)
                     )
-                    AccessibleTextView(
+                    composeText(
                         modifier = Modifier.padding(start = 20.dp),
-                        text = AccessibleString(LocalContext.current, title),
-                        style = headerTextStyle()
+                        stringInput = StringInput(LocalContext.current, title),
+                        textStyle = headerTextStyle()
                     )
                 }
             }
@@ -594,14 +592,14 @@ private fun PassengerDetailsHeaderSection(
                 ) {
                     // editText defaults to the generic edit label. The special meal section passes
                     // its own text.
-                    AccessibleTextView(
+                    composeText(
                         modifier = Modifier.padding(start = 15.dp, end = 5.dp),
                         onClick = { onEditClick() },
-                        text = AccessibleString(LocalContext.current, editText),
-                        style = editTextStyle()
+                        stringInput = StringInput(LocalContext.current, editText),
+                        textStyle = editTextStyle()
                     )
-                    AppIcon(
-                        iconRes = AppR.drawable.ic_chevron_right,
+                    ImageComposable(
+                        resId = AppR.drawable.ic_chevron_right,
                         size = 10.dp
                     )
                 }

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.data.flightstatus.recentsearch.FSRecentFlightNumber
+import com.velnedor.mobile.service.model.RecentFlightStatusSearch
 import app.ui.binding.ItemTextImageBinding
 import com.velnedor.mobile.R.string as StringResources
 import app.alert.warning.AccessibilityHelper
@@ -70,5 +71,14 @@ class RecentSearchAdapter (
 
     interface OnSelectionMadeListener {
         fun onSelect(flightNumber: FSRecentFlightNumber)
+    }
+
+    /**
+     * The landing screen's side of the recent searches: a search picked again, or the history to
+     * clear.
+     */
+    interface FlightStatusCallbacks {
+        fun onRecentSearchSelected(selection: RecentFlightStatusSearch)
+        fun onClearHistoryRequested()
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.VerticalDivider
@@ -29,31 +30,28 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.unit.dp
-import card.CardConfig
-import card.composeCard
-import colors.CardBackground
-import com.velnedor.mobile.AppDrawableResIds
+import androidx.compose.foundation.clickable
+import app.alert.warning.formatPoints
+import app.compose.text.AccessibilityTrait
+import app.compose.text.AnnotatedText
+import app.compose.text.InlineText
+import app.compose.text.StringInput
+import app.compose.text.TextSegment
+import app.compose.text.composeAnnotatedText
+import app.compose.text.composeText
+import app.svgimage.ImageComposable
+import card.ACComposeCard
+import card.CardType
+import com.velnedor.mobile.R.color as ColorResIds
+import com.velnedor.mobile.R.drawable as AppDrawableResIds
+import com.velnedor.mobile.R.drawable as DrawableResIds
+import com.velnedor.mobile.R.string as ResourceIds
 import com.velnedor.mobile.service.config.CreditCardConfig
 import com.velnedor.mobile.service.model.currencybalance.Earning
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.GalretoPromotionType
-import design.ColorResIds
-import design.DrawableResIds
-import format.TextFormat
-import formatting.formatPointsString
-import app.common.layout.CustomIconAlignmentLayout
-import app.svgimage.ImageComposable
-import localization.localizedText
-import modifiers.onItemClick
-import app.ui.inlinetext.InlineText
-import app.resources3.ResourceIds
-import app.compose.text.AnnotatedText
-import text.InlineIconText
-import app.compose.text.StringInput
-import text.StyledTextComposable
-import text.TextComposable
-import app.compose.text.TextSegment
 import typography.TypeScale
+import util.AppLanguage
 
 /**
  * Outlined card with a 1dp divider-coloured border and a 15dp icon laid out beside the caption
@@ -67,40 +65,38 @@ fun BreakDownDetailsDisclaimer(
         @DrawableRes errorIconRes: Int = DrawableResIds.info,
         tag: String = "breakdown_disclaimer"
 ) {
-    composeCard(
+    ACComposeCard(
             modifier = modifier.semantics(mergeDescendants = true) {
                 testTag = tag
                 // This exposes the test tag as a resource id, so UI tests outside Compose can find
                 // the node.
                 testTagsAsResourceId = true
             },
-            cardStyle = CardConfig.Style.Outlined(
-                    CardBackground.Plain,
+            cardType = CardType.CardStyle.Custom(
+                    ColorResIds.card_background,
                     0.dp,
-                    BorderStroke(1.dp, colorResource(ColorResIds.divider)),
-                    null
-            ),
-            semantic = "BreakDownDetailsDisclaimer"
+                    BorderStroke(1.dp, colorResource(ColorResIds.divider))
+            )
     ) {
-        CustomIconAlignmentLayout(
-                icon = {
+        Row(verticalAlignment = Alignment.Top) {
                     ImageComposable(
-                            drawableId = errorIconRes,
-                            imageSize = 15.dp,
+                            resId = errorIconRes,
+                            size = 15.dp,
                     )
-                },
-                content = {
+                    Spacer(Modifier.width(10.dp))
+                    Column {
                     val disclaimerText = if (text.isNullOrEmpty()) stringResource(textRes) else {
                         stringResource(textRes, text)
                     }
-                    val spanStyle = TypeScale.body.copy(color = colorResource(ColorResIds.textPrimary)).toSpanStyle()
+                    val spanStyle = TypeScale.body1.copy(color = colorResource(ColorResIds.textPrimary)).toSpanStyle()
 
-                    InlineText(
-                            segments = listOf(AnnotatedText.Text(disclaimerText) to spanStyle),
-                            style = TypeScale.caption.copy(color = colorResource(ColorResIds.textPrimary))
+                    composeAnnotatedText(
+                            stringInput = StringInput(disclaimerText, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+                            spanStyles = listOf(AnnotatedText.Literal(disclaimerText) to spanStyle),
+                            textStyle = TypeScale.caption1.copy(color = colorResource(ColorResIds.textPrimary))
                     )
-                }
-        )
+                    }
+        }
     }
 }
 
@@ -122,10 +118,10 @@ fun BreakDownStaticContent(
     val rolloverTitle = stringResource(ResourceIds.sqcBreakdownRolloverTitle)
     val bonusTitle = stringResource(ResourceIds.sqcBreakdownBonusTitle)
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 15.dp)) {
-        TextComposable(
+        composeText(
                 modifier = Modifier.padding(start = 15.dp, end = 15.dp, bottom = 15.dp),
-                text = StringInput(context, ResourceIds.sqcBreakdownIntro),
-                style = TypeScale.caption.copy(color = colorResource(ColorResIds.textPrimary))
+                stringInput = StringInput(context, ResourceIds.sqcBreakdownIntro),
+                textStyle = TypeScale.caption1.copy(color = colorResource(ColorResIds.textPrimary))
         )
         // The selected category title decides which section is shown
         when (text) {
@@ -170,7 +166,7 @@ fun CreditCardStaticContent(
                         ResourceIds.premiumCardsTitle,
                         ResourceIds.premiumCardsDescription,
                         linkRes = ResourceIds.premiumCardsLink,
-                        details = premiumCards.joinToString("\n") { localizedText(context, it.cardName.value) },
+                        details = premiumCards.joinToString("\n") { it.name.orEmpty() },
                         action = action,
                         clickAction = GalretoAction.ExploreCreditCards,
                         linkTag = "explore_galreto_premium_credit_cards"
@@ -178,25 +174,25 @@ fun CreditCardStaticContent(
             }
             // Dividers are drawn only between two shown sections, so none leads or trails the
             // list.
-            if (cardVisibility.hasPremiumCards && cardVisibility.hasEligibleCards) {
+            if (cardVisibility.hasPremiumCards && cardVisibility.hasCoreCards) {
                 HorizontalDivider(Modifier.padding(vertical = 15.dp), 1.dp, dividerColor)
             }
-            if (cardVisibility.hasEligibleCards) {
+            if (cardVisibility.hasCoreCards) {
                 SQCBreakDownDetailsColumnItem(
                         ResourceIds.eligibleCardsTitle,
                         ResourceIds.eligibleCardsDescription,
                         linkRes = ResourceIds.eligibleCardsLink,
-                        details = eligibleCards.joinToString("\n") { localizedText(context, it.cardName.value) },
+                        details = eligibleCards.joinToString("\n") { it.name.orEmpty() },
                         action = action,
                         clickAction = GalretoAction.ViewCreditCards
                 )
             }
             // Other cards follow whichever of the premium or eligible sections is shown, so one
             // divider is enough.
-            if (cardVisibility.hasOtherCards && (cardVisibility.hasEligibleCards || cardVisibility.hasPremiumCards)) {
+            if (cardVisibility.hasChaseCards && (cardVisibility.hasCoreCards || cardVisibility.hasPremiumCards)) {
                 HorizontalDivider(Modifier.padding(vertical = 15.dp), 1.dp, dividerColor)
             }
-            if (cardVisibility.hasOtherCards) {
+            if (cardVisibility.hasChaseCards) {
                 SQCBreakDownDetailsColumnItem(
                         ResourceIds.otherCardsTitle,
                         ResourceIds.otherCardsDescription,
@@ -214,7 +210,7 @@ fun CreditCardStaticContent(
         BreakDownDetailsDisclaimer(
                 modifier = Modifier.fillMaxWidth(),
                 textRes = if (!capReached) ResourceIds.creditCardCapDisclaimer else ResourceIds.creditCardCapReachedDisclaimer,
-                text = cap?.let { formatPointsString(it) },
+                text = cap?.let { formatPoints(it.toString(), AppLanguage.currentLanguage()) },
                 errorIconRes = if (!capReached) DrawableResIds.info else AppDrawableResIds.capReached,
                 tag = "breakdown_disclaimer_creditcard_cap"
         )
@@ -237,15 +233,15 @@ fun FlightsStaticContent(
                     verticalAlignment = Alignment.Top
             ) {
                 Column(modifier = Modifier.weight(1f)) {
-                    TextComposable(
+                    composeText(
                             modifier = Modifier,
-                            text = StringInput(LocalContext.current, ResourceIds.flightsColumnOneTitle),
-                            style = TypeScale.subtitle.copy(color = colorResource(ColorResIds.textPrimary))
+                            stringInput = StringInput(LocalContext.current, ResourceIds.flightsColumnOneTitle),
+                            textStyle = TypeScale.subtitle1.copy(color = colorResource(ColorResIds.textPrimary))
                     )
-                    TextComposable(
+                    composeText(
                             modifier = Modifier,
-                            text = StringInput(LocalContext.current, ResourceIds.flightsColumnOneDescription),
-                            style = TypeScale.body.copy(color = colorResource(ColorResIds.textPrimary))
+                            stringInput = StringInput(LocalContext.current, ResourceIds.flightsColumnOneDescription),
+                            textStyle = TypeScale.body1.copy(color = colorResource(ColorResIds.textPrimary))
                     )
                 }
                 VerticalDivider(
@@ -254,19 +250,19 @@ fun FlightsStaticContent(
                         dividerColor
                 )
                 Column(modifier = Modifier.weight(1f)) {
-                    TextComposable(
+                    composeText(
                             modifier = Modifier,
-                            text = StringInput(LocalContext.current, ResourceIds.flightsColumnTwoTitle),
-                            style = TypeScale.subtitle.copy(color = colorResource(ColorResIds.textPrimary))
+                            stringInput = StringInput(LocalContext.current, ResourceIds.flightsColumnTwoTitle),
+                            textStyle = TypeScale.subtitle1.copy(color = colorResource(ColorResIds.textPrimary))
                     )
-                    TextComposable(
+                    composeText(
                             modifier = Modifier,
-                            text = StringInput(LocalContext.current, ResourceIds.flightsColumnTwoDescription),
-                            style = TypeScale.body.copy(color = colorResource(ColorResIds.textPrimary))
+                            stringInput = StringInput(LocalContext.current, ResourceIds.flightsColumnTwoDescription),
+                            textStyle = TypeScale.body1.copy(color = colorResource(ColorResIds.textPrimary))
                     )
                 }
             }
-            TextComposable(
+            composeText(
                     modifier = Modifier.wrapContentSize()
                             .align(Alignment.End)
                             .padding(top = 15.dp)
@@ -274,13 +270,13 @@ fun FlightsStaticContent(
                                 testTag = "sqc_breakdown_book_flight_link"
                                 testTagsAsResourceId = true
                             }
-                            .onItemClick {
+                            .clickable {
                                 // The action is sent before onBookFlight runs.
                                 action(GalretoAction.OpenPromotion(GalretoPromotionType.BOOK_FLIGHT))
                                 onBookFlight()
                             },
-                    text = StringInput(LocalContext.current, ResourceIds.bookFlightLink),
-                    style = TypeScale.body.copy(color = colorResource(ColorResIds.link))
+                    stringInput = StringInput(LocalContext.current, ResourceIds.bookFlightLink),
+                    textStyle = TypeScale.body1.copy(color = colorResource(ColorResIds.link))
             )
         }
         HorizontalDivider(Modifier.padding(vertical = 15.dp), 1.dp, dividerColor)
@@ -355,7 +351,7 @@ fun PartnersStaticContent(earning: Earning?, action: (GalretoAction) -> Unit) {
         BreakDownDetailsDisclaimer(
                 modifier = Modifier.fillMaxWidth(),
                 textRes = if (!capReached) ResourceIds.partnersCapDisclaimer else ResourceIds.partnersCapReachedDisclaimer,
-                text = if (!capReached) earning.cap?.let { formatPointsString(it) } else formatPointsString(amount),
+                text = if (!capReached) earning.cap?.let { formatPoints(it.toString(), AppLanguage.currentLanguage()) } else formatPoints(amount.toString(), AppLanguage.currentLanguage()),
                 errorIconRes = if (amount < 25000) DrawableResIds.info else AppDrawableResIds.capReached,
                 tag = "breakdown_disclaimer_partners_cap"
         )
@@ -371,8 +367,8 @@ fun RolloverStaticContent(action: (GalretoAction) -> Unit) {
                 ResourceIds.rolloverTitle,
                 ResourceIds.rolloverDescription,
                 boldSegments = listOf(
-                        TextSegment.Text(stringResource(ResourceIds.rolloverDescriptionBold)) to
-                                TypeScale.bodyBold.copy(color = colorResource(ColorResIds.textPrimary)).toSpanStyle()
+                        AnnotatedText.Literal(stringResource(ResourceIds.rolloverDescriptionBold)) to
+                                TypeScale.body2.copy(color = colorResource(ColorResIds.textPrimary)).toSpanStyle()
                 ),
                 linkRes = ResourceIds.rolloverLink,
                 action = action,
@@ -384,10 +380,10 @@ fun RolloverStaticContent(action: (GalretoAction) -> Unit) {
                 ResourceIds.headStartTitle,
                 ResourceIds.headStartDescription,
                 boldSegments = listOf(
-                        TextSegment.Text(stringResource(ResourceIds.headStartBoldFirst)) to
-                                TypeScale.bodyBold.copy(color = colorResource(ColorResIds.textPrimary)).toSpanStyle(),
-                        TextSegment.Text(stringResource(ResourceIds.headStartBoldSecond)) to
-                                TypeScale.bodyBold.copy(color = colorResource(ColorResIds.textPrimary)).toSpanStyle()
+                        AnnotatedText.Literal(stringResource(ResourceIds.headStartBoldFirst)) to
+                                TypeScale.body2.copy(color = colorResource(ColorResIds.textPrimary)).toSpanStyle(),
+                        AnnotatedText.Literal(stringResource(ResourceIds.headStartBoldSecond)) to
+                                TypeScale.body2.copy(color = colorResource(ColorResIds.textPrimary)).toSpanStyle()
                 ),
                 linkRes = ResourceIds.headStartLink,
                 action = action,
@@ -405,7 +401,7 @@ fun RolloverStaticContent(action: (GalretoAction) -> Unit) {
 fun ColumnScope.SQCBreakDownDetailsColumnItem(
         @StringRes textRes: Int,
         @StringRes label: Int,
-        boldSegments: List<Pair<TextSegment, SpanStyle>>? = null,
+        boldSegments: List<Pair<AnnotatedText, SpanStyle>>? = null,
         @StringRes linkRes: Int? = null,
         details: String? = null,
         action: (GalretoAction) -> Unit,
@@ -413,56 +409,56 @@ fun ColumnScope.SQCBreakDownDetailsColumnItem(
         linkTag: String = "sqc_breakdown_link",
         formatArgs: List<String>? = null
 ) {
-    TextComposable(
+    composeText(
             modifier = Modifier,
-            text = StringInput(LocalContext.current, textRes),
-            style = TypeScale.subtitle.copy(color = colorResource(ColorResIds.textPrimary))
+            stringInput = StringInput(LocalContext.current, textRes),
+            textStyle = TypeScale.subtitle1.copy(color = colorResource(ColorResIds.textPrimary))
     )
     // A null or empty list takes the plain path, since there is nothing to restyle.
     if (!boldSegments.isNullOrEmpty()) {
-        StyledTextComposable(
+        composeAnnotatedText(
                 modifier = Modifier,
-                text = StringInput(LocalContext.current, label, formatArgs = formatArgs),
-                style = TypeScale.body.copy(color = colorResource(ColorResIds.textPrimary)),
-                replacers = boldSegments
+                stringInput = StringInput(LocalContext.current, label, values = formatArgs),
+                textStyle = TypeScale.body1.copy(color = colorResource(ColorResIds.textPrimary)),
+                spanStyles = boldSegments
         )
     } else {
-        TextComposable(
+        composeText(
                 modifier = Modifier,
-                text = StringInput(LocalContext.current, label, formatArgs = formatArgs),
-                style = TypeScale.body.copy(color = colorResource(ColorResIds.textPrimary))
+                stringInput = StringInput(LocalContext.current, label, values = formatArgs),
+                textStyle = TypeScale.body1.copy(color = colorResource(ColorResIds.textPrimary))
         )
     }
     // Details text, when given, takes the place of the link
     if (!details.isNullOrEmpty()) {
-        TextComposable(
+        composeText(
                 modifier = Modifier.semantics {
                     testTag = "sqc breakdown description"
                     testTagsAsResourceId = true
                 },
-                text = StringInput(details.toString(), textFormat = TextFormat.Plain),
-                style = TypeScale.body.copy(color = colorResource(ColorResIds.textSecondary))
+                stringInput = StringInput(details.toString(), accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+                textStyle = TypeScale.body1.copy(color = colorResource(ColorResIds.textSecondary))
         )
     } else {
         // With neither details nor a link, the item ends after its description. This return skips
         // only the link.
         if (linkRes == null) return
-        val linkSegments = listOf<AnnotatedText>(
-                AnnotatedText.Resource(linkRes),
-                AnnotatedText.Text(" "),
-                AnnotatedText.Icon(DrawableResIds.linkArrow)
+        val linkSegments = listOf<TextSegment>(
+                TextSegment.ResourceSegment(linkRes),
+                TextSegment.StringSegment(" "),
+                TextSegment.IconSegment(DrawableResIds.linkArrow)
         )
-        InlineIconText(
+        InlineText(
                 Modifier.align(Alignment.End)
                         .padding(top = 15.dp)
                         .semantics {
                             testTag = linkTag
                             testTagsAsResourceId = true
                         }
-                        .onItemClick { action(clickAction) },
+                        .clickable { action(clickAction) },
                 15.dp,
                 linkSegments,
-                TypeScale.body.copy(color = colorResource(ColorResIds.link))
+                TypeScale.body1.copy(color = colorResource(ColorResIds.link))
         )
     }
 }
@@ -473,8 +469,8 @@ fun BonusStaticContent(earning: Earning?, action: (GalretoAction) -> Unit) {
     val details = earning?.earningDetails
     // find takes the first entry with each code. A missing code, or a null earning, hides that
     // item, and the divider below needs both.
-    val thrsqc = details?.find { it.code == "THRSQC" }?.let { formatPointsString(it.amount) }
-    val acpsqc = details?.find { it.code == "ACPSQC" }?.let { formatPointsString(it.amount) }
+    val thrsqc = details?.find { it.code == "THRSQC" }?.let { formatPoints(it.amount.toString(), AppLanguage.currentLanguage()) }
+    val acpsqc = details?.find { it.code == "ACPSQC" }?.let { formatPoints(it.amount.toString(), AppLanguage.currentLanguage()) }
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 15.dp)) {
         if (thrsqc != null) {
             SQCBreakDownDetailsColumnItem(

@@ -1,0 +1,112 @@
+package screens
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.velnedor.mobile.R
+import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsAction
+import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsStore
+import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData
+import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.SegmentUIData.FlightUIData
+import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.SegmentUIData.LayoverUIData
+import flightstatus.details.composable.FlightStatusDetailsFlightPage
+
+/**
+ * The flight status details screen: a close button, one page per flight and per layover of the
+ * bound (paged sideways, starting at the selected one) and the state's dialog.
+ */
+@Composable
+fun flightStatusDetailsScreen(store: FlightStatusDetailsStore) {
+    val uiData = store.state.value as FlightStatusDetailsUIData
+    val pagerState = rememberPagerState(initialPage = uiData.selectedSegmentIndex) { uiData.segments.size }
+
+    // A swipe is reported to the view model, which keeps the selected page in its state.
+    LaunchedEffect(pagerState.currentPage) {
+        if (pagerState.currentPage != uiData.selectedSegmentIndex) {
+            store.sendAction(FlightStatusDetailsAction.OnSelectedPageChange(pagerState.currentPage))
+        }
+    }
+    // A page selected by the view model (the first load's segment) is scrolled to.
+    LaunchedEffect(uiData.selectedSegmentIndex, uiData.segments.size) {
+        if (uiData.selectedSegmentIndex in uiData.segments.indices && pagerState.currentPage != uiData.selectedSegmentIndex) {
+            pagerState.scrollToPage(uiData.selectedSegmentIndex)
+        }
+    }
+
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.End) {
+            TextButton(onClick = { store.sendAction(FlightStatusDetailsAction.OnClose) }) {
+                Text(stringResource(R.string.close))
+            }
+        }
+        HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
+            when (val segment = uiData.segments[page]) {
+                is FlightUIData -> FlightStatusDetailsFlightPage(
+                    segmentUIData = segment,
+                    tools = store,
+                    segmentIndex = uiData.segments.take(page).count { it is FlightUIData },
+                    pageIndex = page
+                )
+                is LayoverUIData -> layoverPage(segment)
+            }
+        }
+    }
+
+    val dialog = uiData.dialog
+    if (dialog is FlightStatusDetailsUIData.DialogState.SHOW) {
+        AlertDialog(
+            onDismissRequest = { store.sendAction(FlightStatusDetailsAction.DismissDialog) },
+            title = dialog.title?.let { { Text(it) } },
+            text = dialog.message?.let { { Text(it) } },
+            confirmButton = {
+                TextButton(onClick = { store.sendAction(FlightStatusDetailsAction.DismissDialog) }) {
+                    Text(dialog.confirmText ?: dialog.actionLabel.orEmpty())
+                }
+            },
+            dismissButton = dialog.dismissText?.let {
+                { TextButton(onClick = { store.sendAction(FlightStatusDetailsAction.DismissDialog) }) { Text(it) } }
+            }
+        )
+    }
+}
+
+/**
+ * A layover between two flights: where and how long, the flight that arrives and the one that
+ * leaves.
+ */
+@Composable
+private fun layoverPage(layover: LayoverUIData) {
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text(stringResource(R.string.layover_at_format, layover.cityName, layover.airportCode))
+        Text(layover.duration.toString())
+        connectedFlight(layover.previousFlight)
+        connectedFlight(layover.nextFlight)
+    }
+}
+
+@Composable
+private fun connectedFlight(flight: LayoverUIData.ConnectedFlight) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Image(painterResource(flight.iconRes()), contentDescription = null)
+        Column {
+            Text(stringResource(flight.labelRes()))
+            Text(flight.marketingCarrierCode + flight.marketingFlightNumber + " " + flight.cityName)
+            Text(stringResource(flight.terminalResourceId()) + " " + listOf(flight.terminal, flight.gate).filter { it.isNotBlank() }.joinToString(" "))
+        }
+    }
+}
