@@ -1,12 +1,12 @@
 package app.flights
 
 import app.compose.text.AnnotatedText
-import app.compose.text.ComposeAnnotatedText
+import app.compose.text.composeAnnotatedText
 import app.compose.text.StringInput
 import com.velnedor.mobile.R.string as StringResources
-import app.text.capitalize
+import app.alert.warning.capitalize
 import com.velnedor.mobile.R.color as ColorResources
-import app.theme.DimensionUtils
+import ui.DimensionUtils
 import typography.TypeScale
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -175,7 +175,7 @@ private fun getDurationText(
       // empty here.
       add("\u2022")
     }
-  }.joinToString(separator = " ").capitalize()
+  }.joinToString(separator = " ").let(::capitalize)
 }
 
 @Composable
@@ -227,18 +227,18 @@ fun ConnectionTextBold(
   boldText: String,
   contentDescription: String
 ) {
-  ComposeAnnotatedText(
+  composeAnnotatedText(
     modifier = modifier,
-    inputResources = StringInput(
-      string = text,
+    stringInput = StringInput(
+      stringValue = text,
       contentDescription = contentDescription,
       accessibilityTrait = AccessibilityTrait.StaticTextTrait
     ),
     textStyle = TypeScale.caption1.copy(
       color = colorResource(id = ColorResources.textColor)
     ),
-    options = listOf(
-      AnnotatedText.SelectedOption(boldText) to TypeScale.caption2.toSpanStyle()
+    spanStyles = listOf(
+      AnnotatedText.Literal(boldText) to TypeScale.caption2.toSpanStyle()
     )
   )
 }
@@ -251,18 +251,18 @@ fun ConnectionTextList(
   boldResId: Int,
   boldTextFormatArgs: List<String> = emptyList()
 ) {
-  ComposeAnnotatedText(
+  composeAnnotatedText(
     modifier = modifier,
-    inputResources = StringInput(
+    stringInput = StringInput(
       context = LocalContext.current,
       id = textResId,
-      contents = contents
+      values = contents
     ),
     textStyle = TypeScale.caption1.copy(
       color = colorResource(id = ColorResources.textColor)
     ),
-    options = listOf(
-      AnnotatedText.SelectedOption(
+    spanStyles = listOf(
+      AnnotatedText.Literal(
         text = stringResource(boldResId, *boldTextFormatArgs.toTypedArray())
       ) to TypeScale.caption2.toSpanStyle()
     )
@@ -273,7 +273,7 @@ fun ConnectionTextList(
 fun ConnectionLine(color: Color) {
   // Dashes and gaps are each 8dp, converted to pixels outside the draw scope.
   val pathEffect = PathEffect.dashPathEffect(
-    intervals = floatArrayOf(DimensionUtils.toPx(8.dp), DimensionUtils.toPx(8.dp))
+    intervals = floatArrayOf(DimensionUtils.dpToPx(8.dp.value), DimensionUtils.dpToPx(8.dp.value))
   )
 
   Canvas(

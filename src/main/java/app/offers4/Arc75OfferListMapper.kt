@@ -1,7 +1,7 @@
 package app.offers4
 
-import app.points2.OfferListFactory
-import app.points2.OfferListState
+import app.points2.PartnerOffersUIModel
+import app.points2.toOfferListState
 import app.storage.KeyValueStorage
 import app.ui.view.toOffers
 import com.velnedor.mobile.data.constants.enableDisneyKey
@@ -39,14 +39,14 @@ internal object Arc75OfferListMapper {
         himInstance: Arc75OfferListDataModel?,
         profile: UserProfile?,
         storage: KeyValueStorage,
-    ): List<OfferListState> =
+    ): List<PartnerOffersUIModel> =
         OfferListAssembler.filterOffersByFeatureFlags(
                 buildPartnerOfferLists(himInstance, profile),
                 profile?.galretoProfile?.showRetail ?: false,
                 storage,
                 profile,
             )
-            .map { OfferListFactory.toOfferListState(it) }
+            .map { it.toOfferListState() }
 
     /**
      * Types mapped to true need no account link. Any type not listed here counts as unlinked.
@@ -57,17 +57,17 @@ internal object Arc75OfferListMapper {
             OfferListPartnerType.TYPE_FLIGHT -> true
             OfferListPartnerType.TYPE_HOTEL_AND_CAR -> true
             OfferListPartnerType.TYPE_DISNEY -> true
-            OfferListPartnerType.TYPE_AVOLTA -> isAvoltaLinked(profile?.galretoProfile)
+            OfferListPartnerType.TYPE_AVOLTA -> profile?.galretoProfile.isAvoltaLinked
             OfferListPartnerType.TYPE_BELL -> true
             OfferListPartnerType.TYPE_OTHER -> true
-            OfferListPartnerType.TYPE_UBER -> isUberLinked(profile?.galretoProfile)
+            OfferListPartnerType.TYPE_UBER -> profile?.galretoProfile.isUberLinked
             // This type shares the same link check as the one above.
-            OfferListPartnerType.TYPE_UBER_EATS -> isUberLinked(profile?.galretoProfile)
-            OfferListPartnerType.TYPE_STARBUCKS -> isStarbucksLinked(profile?.galretoProfile)
-            OfferListPartnerType.TYPE_HYATT -> isHyattLinked(profile?.galretoProfile)
+            OfferListPartnerType.TYPE_UBER_EATS -> profile?.galretoProfile.isUberLinked
+            OfferListPartnerType.TYPE_STARBUCKS -> profile?.galretoProfile.isStarbucksLinked
+            OfferListPartnerType.TYPE_HYATT -> profile?.galretoProfile.isHyattLinked
             OfferListPartnerType.TYPE_LCBO -> true
             OfferListPartnerType.TYPE_JOURNIE_PARKLAND ->
-                isJournieParklandLinked(profile?.galretoProfile)
+                profile?.galretoProfile.isJournieParklandLinked
             else -> false
         }
 
@@ -99,14 +99,14 @@ internal object Arc75OfferListMapper {
             filterPartnerOffers(partnerOfferLists, TYPE_STARBUCKS, profile)
                 .takeIf { list -> !(list.isEmpty() && success) }
                 ?.let {
-                    add(OfferList(isStarbucksLinked(profile?.galretoProfile), TYPE_STARBUCKS, it))
+                    add(OfferList(profile?.galretoProfile.isStarbucksLinked, TYPE_STARBUCKS, it))
                 }
             filterPartnerOffers(partnerOfferLists, TYPE_JOURNIE_PARKLAND, profile)
                 .takeIf { list -> !(list.isEmpty() && success) }
                 ?.let {
                     add(
                         OfferList(
-                            isJournieParklandLinked(profile?.galretoProfile),
+                            profile?.galretoProfile.isJournieParklandLinked,
                             TYPE_JOURNIE_PARKLAND,
                             it,
                         )
@@ -114,10 +114,10 @@ internal object Arc75OfferListMapper {
                 }
             filterPartnerOffers(partnerOfferLists, TYPE_UBER, profile)
                 .takeIf { list -> !(list.isEmpty() && success) }
-                ?.let { add(OfferList(isUberLinked(profile?.galretoProfile), TYPE_UBER, it)) }
+                ?.let { add(OfferList(profile?.galretoProfile.isUberLinked, TYPE_UBER, it)) }
             filterPartnerOffers(partnerOfferLists, TYPE_UBER_EATS, profile)
                 .takeIf { list -> !(list.isEmpty() && success) }
-                ?.let { add(OfferList(isUberLinked(profile?.galretoProfile), TYPE_UBER_EATS, it)) }
+                ?.let { add(OfferList(profile?.galretoProfile.isUberLinked, TYPE_UBER_EATS, it)) }
             filterPartnerOffers(partnerOfferLists, TYPE_FLIGHT, profile)
                 .takeIf { list -> !(list.isEmpty() && success) }
                 ?.let { add(OfferList(true, TYPE_FLIGHT, it)) }
@@ -142,7 +142,7 @@ internal object Arc75OfferListMapper {
                 // The same flag is checked again in filterOffersByFeatureFlags.
                 filterPartnerOffers(partnerOfferLists, TYPE_HYATT, profile)
                     .takeIf { list -> !(list.isEmpty() && success) }
-                    ?.let { add(OfferList(isHyattLinked(profile?.galretoProfile), TYPE_HYATT, it)) }
+                    ?.let { add(OfferList(profile?.galretoProfile.isHyattLinked, TYPE_HYATT, it)) }
             }
             // Disney
             if (enableDisneyKey.isEnabled()) {
@@ -159,7 +159,7 @@ internal object Arc75OfferListMapper {
             //            AvoltaOfferList
             filterPartnerOffers(partnerOfferLists, TYPE_AVOLTA, profile)
                 .takeIf { list -> !(list.isEmpty() && success) }
-                ?.let { add(OfferList(isAvoltaLinked(profile?.galretoProfile), TYPE_AVOLTA, it)) }
+                ?.let { add(OfferList(profile?.galretoProfile.isAvoltaLinked, TYPE_AVOLTA, it)) }
         }
     }
 
@@ -168,7 +168,7 @@ internal object Arc75OfferListMapper {
         partnerOfferLists: List<PartnerOfferLists>,
         partner: OfferListPartnerType,
         profile: UserProfile?,
-    ): List<Offer> {
+    ): MutableList<Offer> {
         // partner.value is compared with the lowercased key, so it must itself be lowercase to
         // match. A null key never matches. Entries that share a key are merged into one list by
         // flatMap.
@@ -180,6 +180,6 @@ internal object Arc75OfferListMapper {
             filteredOfferList
                 .flatMap { partnerOffer -> partnerOffer.partnerOffers }
 
-        return partnerOfferList.toOffers(partner, isLinked)
+        return partnerOfferList.toOffers(partner, isLinked).toMutableList()
     }
 }

@@ -1,6 +1,6 @@
 package app.offers4
 
-import app.galreto.benefits.PartnerHelper
+import app.galreto.benefits.isPartnerEligible
 import app.remoteconfig.PartnerDisplayData
 import app.remoteconfig.RemoteConfigManager
 import app.storage.KeyValueStorage
@@ -26,7 +26,7 @@ internal object OfferListAssembler {
         // eligible are dropped. A partner listed twice in orderList has its offers added twice,
         // and several lists of one type are all kept.
         orderList.indices.forEach { index ->
-            if (PartnerHelper.isPartnerEligible(
+            if (isPartnerEligible(
                     orderList[index],
                     profile?.accountHolder?.contact?.address,
                     storage,

@@ -2,7 +2,7 @@ package app.points2
 
 import app.offers.ui.toUiModel
 import com.velnedor.mobile.R.string as ResourceIds
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.data.offersmanagement.OfferList
 import com.velnedor.mobile.data.offersmanagement.OfferListPartnerType
 
@@ -128,17 +128,17 @@ fun countLabelRes(
  * The count comes from offers.size, so it is never negative and matches the number of mapped UI
  * offers.
  */
-fun OfferList.toOfferListState(): OfferListState =
-    OfferListState(
+fun OfferList.toOfferListState(): PartnerOffersUIModel =
+    PartnerOffersUIModel(
         isLinked = this.isLinked,
-        partnerType = this.type,
+        type = this.type,
 
         isOfferLoading = this.isOfferLoading,
 
-        offerList = PartnerOffers(this.offers.map { it.toUiModel() }),
+        partnerOffers = PartnerOffers(this.offers.map { it.toUiModel() }),
 
-        partnerDisplay = buildPartnerDisplay(this.type, this.isOfferLoading, this.offers.size),
-        emptyState = emptyStateFor(this.type)
+        partnerHeader = buildPartnerDisplay(this.type, this.isOfferLoading, this.offers.size),
+        partnerErrorState = emptyStateFor(this.type)
     )
 
 

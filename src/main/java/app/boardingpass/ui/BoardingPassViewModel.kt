@@ -1,11 +1,11 @@
 package app.boardingpass.ui
 
-import D0.n0_2
-import D0.z1_2
-import V0.e_2
+import androidx.compose.runtime.MutableIntState as n0_2
+import androidx.compose.runtime.State as z1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController as e_2
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.I_2
+import kotlinx.coroutines.flow.MutableSharedFlow as I_2
 import presentation.base.BaseUiActionSender
 import presentation.base.UiAction
 import presentation.base.UiState

@@ -34,6 +34,7 @@ import com.velnedor.mobile.R.drawable as DrawableResources
 import com.velnedor.mobile.R.string as StringResources
 import app.svgimage.ImageComposable
 import typography.TypeScale
+import com.velnedor.mobile.ui.booking.noflightfound.CalendarItemState
 import com.velnedor.mobile.ui.booking.noflightfound.NoFlightFoundReason
 import com.velnedor.mobile.ui.booking.noflightfound.NoFlightFoundScreenParams
 import com.velnedor.mobile.ui.booking.noflightfound.NoFlightFoundUIState
@@ -131,8 +132,8 @@ private fun BodyTextHeader(state: NoFlightFoundUIState) {
             LocalContext.current,
             StringResources.noFlightFoundRoute,
             values = listOf(
-                originAirport.getCityName(state.languageCode), originAirport.getAirportCode(),
-                destinationAirport.getCityName(state.languageCode), destinationAirport.getAirportCode(),
+                originAirport.getCityName(state.languageCode), originAirport.airportCode,
+                destinationAirport.getCityName(state.languageCode), destinationAirport.airportCode,
             )
         ),
         textStyle = TypeScale.body1.copy(color = colorResource(id = ColorResources.bodyText)),
@@ -171,8 +172,8 @@ private fun BodyTextHeaderMultiCity(state: NoFlightFoundUIState) {
             LocalContext.current,
             StringResources.noFlightFoundRoute,
             values = listOf(
-                origin.getCityName(state.languageCode), origin.getAirportCode(),
-                destination.getCityName(state.languageCode), destination.getAirportCode()
+                origin.getCityName(state.languageCode), origin.airportCode,
+                destination.getCityName(state.languageCode), destination.airportCode
             )
         ),
         textStyle = TypeScale.body1.copy(color = colorResource(id = ColorResources.bodyText)),
@@ -186,7 +187,7 @@ private fun NoFlightFoundContent(
     innerPadding: PaddingValues,
     state: NoFlightFoundUIState,
     startNewSearch: () -> Unit,
-    navigateToLfs: (lfsParams: NavigateToZallaRioSearchParams?) -> Unit
+    navigateToLfs: (CalendarItemState) -> Unit
 ) {
     // One modifier is shared by the scrolling body and the calendar, so both are given the same
     // full-size sizing.

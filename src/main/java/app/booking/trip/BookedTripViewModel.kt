@@ -80,24 +80,24 @@ open class BookedTripViewModel(application: Application, private val bookedTrips
     }
 
     private fun notifySeatManageHidden() {
-        seatManageEvent.n(ConsumableValue(Unit))
+        seatManageEvent.postValue(ConsumableValue(Unit))
     }
 
     private fun requestBookingRetrieval() {
         // The event is emitted even when selectedTrip is null. The refresh below runs only from
         // selectedTrip, never from the trip LiveData value.
-        retrieveBookingEvent.n(ConsumableValue(Unit))
+        retrieveBookingEvent.postValue(ConsumableValue(Unit))
         selectedTrip?.let { trip ->
             val retrieveBookingParams = RetrieveBookingQueryParameters(
                 lastName = trip.lastName,
-                reference = trip.bookingReference,
+                bookingReferenceID = trip.bookingReference,
             )
             bookedTripsRepository.backgroundGetRetrieveBooking(retrieveBookingParams)
         }
     }
 
     private fun loadVersionCheck(isFrench: Boolean) {
-        versionCheckLiveData.q(VersionCheckRepository.getTripsVersionCheck(isFrench))
+        versionCheckLiveData.setValue(VersionCheckRepository.getTripsVersionCheck(isFrench))
     }
 
     /**
@@ -129,12 +129,12 @@ open class BookedTripViewModel(application: Application, private val bookedTrips
      * Both callbacks report the repository's isLoadingAll rather than true/false. Overlapping
      * fetches therefore keep loading set until all of them finish.
      */
-    override fun fetchStarted(identifiers: MutableList<*>) {
-        loadingLiveData.n(bookedTripsRepository.isLoadingAll)
+    override fun fetchStarted(identifiers: List<String>) {
+        loadingLiveData.postValue(bookedTripsRepository.isLoadingAll())
     }
 
-    override fun fetchFinished(identifiers: MutableList<*>, error: HashMap<*, *>) {
-        loadingLiveData.n(bookedTripsRepository.isLoadingAll)
+    override fun fetchFinished(identifiers: List<String>, error: HashMap<String, Error>) {
+        loadingLiveData.postValue(bookedTripsRepository.isLoadingAll())
     }
 
     /**
@@ -150,7 +150,7 @@ open class BookedTripViewModel(application: Application, private val bookedTrips
     /**
      * A non-null LiveData trip wins. selectedTrip is only the fallback.
      */
-    fun getCurrentTrip(): BookedTrip? = tripLiveData.f() ?: selectedTrip
+    fun getCurrentTrip(): BookedTrip? = tripLiveData.value ?: selectedTrip
 
     private class CustomTabsConnection(
         private val clientSetter: (CustomTabsClient?) -> Unit,

@@ -43,13 +43,13 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.R.string as StringResources
 import buttons.ActionButton
 import com.velnedor.mobile.R.color as ColorResources
 import icons.ResourceIcon
 import text.AppText
-import text.TextResource
+import app.compose.text.StringInput as TextResource
 import typography.TypeScale
 import java.util.Locale
 

@@ -14,8 +14,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardStyle
-import app.compose.card.composeCard
+import card.CardType.CardStyle
+import card.ACComposeCard as composeCard
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import app.core.RetrofitClients
@@ -29,7 +29,7 @@ import com.bumptech.glide.integration.compose.placeholder
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.velnedor.mobile.R.color as ThemeColors
 import typography.TypeScale
-import ui.accessibility.StaticTextTrait
+import ui.accessibility.AccessibilityTrait.StaticTextTrait
 
 /**
  * The icon area always uses the same border and size, whether the image is local or remote.
@@ -81,12 +81,12 @@ private fun BenefitRowContent(
             Modifier
                 .fillMaxSize()
                 .padding(start = 15.dp),
-            text = StringInput(
+            stringInput = StringInput(
                 item.name,
                 "core_benefits_benefit_message",
-                semanticTraits = StaticTextTrait
+                accessibilityTrait = StaticTextTrait
             ),
-            style = TypeScale.caption1.copy(color = colorResource(ThemeColors.benefitText))
+            textStyle = TypeScale.caption1.copy(color = colorResource(ThemeColors.benefitText))
         )
     }
 }
@@ -114,12 +114,12 @@ fun BenefitRowCard(
     composeCard(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = 15.dp),
-        cardStyle = CardStyle.CustomStyle(
+            .padding(horizontal = 15.dp)
+            .testTag("benefit_row_card"),
+        cardType = CardStyle.Custom(
             ThemeColors.cardBackground,
             border = BorderStroke(1.dp, colorResource(ThemeColors.cardBorder)),
         ),
-        testTag = "benefit_row_card"
     ) {
         BenefitRowContent(useLocalIcon, iconSize, borderWidth, item, contentVersion)
     }

@@ -19,8 +19,8 @@ class StatusCoreBenefitsBottomSheetFragment(
     private val allStatusLevelDetails: List<StatusLevelDetails>,
     private val uiAction: (GalretoAction) -> Unit,
 ) : BaseBottomSheetFragment2() {
-    override val animationStyle: Int = R.style.BottomSheetAnimation
-    override val bottomSheetViewID: Int = R.id.status_core_benefits_compose_view
+    override fun getAnimationStyle(): Int = R.style.BottomSheetAnimation
+    override fun getBottomSheetViewID(): Int = R.id.status_core_benefits_compose_view
 
     @Composable
     private fun StatusCoreBenefitsContent(selectedTabIndex: Int, userTierCode: String) {
@@ -29,12 +29,12 @@ class StatusCoreBenefitsBottomSheetFragment(
         val selectedTabIndexCorrect = if (selectedTabIndex < 0) 0 else selectedTabIndex
 
         CoreBenefitsContent(
-            statusIndex = selectedTabIndexCorrect,
-            userTierCode = userTierCode,
+            tierIndex = selectedTabIndexCorrect,
+            tierName = userTierCode,
             contentVersion = contentVersion,
             allStatusLevelDetails = allStatusLevelDetails,
             uiAction = { handleUiAction(it) },
-            closeBottomSheet = { dismissBottomSheet() }
+            action = { dismissBottomSheet() }
         )
     }
 

@@ -8,10 +8,10 @@ import app.nav.ContentHolder
 import app.nav.sheetContent
 import app.bottomsheet.SheetContent
 import app.compose.text.StringInput
-import app.resources.ColorResources
-import app.resources3.StringResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.cardbutton.ButtonStyle
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import footer.model.FooterContent
 import ui.scaffold.header.ActionBarType

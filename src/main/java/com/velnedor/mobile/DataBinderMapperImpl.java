@@ -51,7 +51,7 @@ import app.ui.binding.ShimmerToggleBinding;
 import app.ui.binding.SortFilterImplBinding;
 import app.ui.binding.StarbucksLinkingBinding;
 import app.ui.binding.TripDetailBinding;
-import databinding.WalletAmountBinding;
+import app.ui.binding.EvleVelBinding4;
 import databinding.WalletTransactionHistoryBinding;
 
 /**
@@ -156,8 +156,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Keys are R.layout ids and values are the internal ids above. A second put with the same key
     // replaces the first. Constant names do not always match layout names: this one is for
-    // evlevel_select_amount_fragment. Search by the R.layout name when tracing a layout.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.evlevel_select_amount_fragment, LAYOUT_WALLETSELECTAMOUNTFRAGMENT);
+    // evle_vel_select_amount. Search by the R.layout name when tracing a layout.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.evle_vel_select_amount, LAYOUT_WALLETSELECTAMOUNTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amex_redeem_points_fragment, LAYOUT_AMEXREDEEMPOINTSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.appearance_fragment, LAYOUT_APPEARANCEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.benefit_details_header_layout, LAYOUT_BENEFITDETAILSHEADERLAYOUT);
@@ -241,13 +241,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_WALLETSELECTAMOUNTFRAGMENT: {
           // The String constant is the receiver of equals, so a tag that is not a String never
           // matches and goes to the throw.
-          if ("layout/evlevel_select_amount_fragment_0".equals(tag)) {
+          if ("layout/evle_vel_select_amount_0".equals(tag)) {
             // This binding class lives in the databinding package, not app.ui.binding, and its
             // name does not follow the layout name. Use this table to trace a layout to its
             // binding, not the names.
-            return new WalletAmountBinding(bindingComponent, view);
+            return new EvleVelBinding4(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for evlevel_select_amount_fragment is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for evle_vel_select_amount is invalid. Received: " + tag);
         }
         case  LAYOUT_AMEXREDEEMPOINTSFRAGMENT: {
           if ("layout/amex_redeem_points_fragment_0".equals(tag)) {
@@ -408,7 +408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LOYALTYWALLETTRANSACTIONHISTORYFRAGMENT: {
           if ("layout/loyalty_ac_wallet_transaction_history_fragment_0".equals(tag)) {
-            // Like WalletAmountBinding, this binding comes from the databinding package.
+            // This binding comes from the databinding package.
             return new WalletTransactionHistoryBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for loyalty_ac_wallet_transaction_history_fragment is invalid. Received: " + tag);
@@ -561,7 +561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(41);
 
     static {
-      sKeys.put("layout/evlevel_select_amount_fragment_0", R.layout.evlevel_select_amount_fragment);
+      sKeys.put("layout/evle_vel_select_amount_0", R.layout.evle_vel_select_amount);
       sKeys.put("layout/amex_redeem_points_fragment_0", R.layout.amex_redeem_points_fragment);
       sKeys.put("layout/appearance_fragment_0", R.layout.appearance_fragment);
       sKeys.put("layout/benefit_details_header_layout_0", R.layout.benefit_details_header_layout);

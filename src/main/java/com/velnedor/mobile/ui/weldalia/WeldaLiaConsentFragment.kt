@@ -16,7 +16,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import app.ui.binding.ButtonBarBinding
+import app.ui.binding.ButtonImageBinding
 import app.ui.binding.DetailsBinding
+import app.ui.binding.TextPairBinding2
+import app.ui.binding.ViewBindingCardActions
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
 import app.dialog.MessageDialogFragment
@@ -380,3 +384,13 @@ class WeldaLiaConsentFragment : Hilt_WeldaLiaConsentFragment(), View.OnClickList
     }
 
 }
+
+// DetailsBinding's views under this screen's names: the consent scroll view, the numbered note rows (numeral and note),
+// the pinned payment bar's back button and title, the header's add button and the footer's note.
+private val DetailsBinding.weldaLiaCfScroll get() = scrollView
+private val TextPairBinding2.numeralText get() = firstText
+private val TextPairBinding2.noteText get() = secondText
+private val ViewBindingCardActions.backButton get() = actionButton
+private val ViewBindingCardActions.title get() = actionText
+private val ButtonBarBinding.addWeldaLiaButtonFooter get() = actionButton
+private val ButtonImageBinding.noteText get() = labelText

@@ -124,7 +124,7 @@ class BoardingPassViewModel(
             if (result.isSuccess()) {
                 fenbeRexLauncher.handleFenbeRex(boardingPass)
 
-                navigationEvents.q(
+                navigationEvents.postValue(
                     ConsumableValue(
                         result.unwrap()
                     )
@@ -161,7 +161,7 @@ class BoardingPassViewModel(
             fetchTripUseCase(
                 listOf(
                     BookingRequest(
-                        cardNumber = bookingRefNumber,
+                        bookingReference = bookingRefNumber,
                         lastName = lastName
                     )
                 )

@@ -205,7 +205,7 @@ class CheckInConfirmationBottomSheetFragment : Hilt_CheckInConfirmationBottomShe
         }
     }
 
-    private fun showError(response: ApiResponse) {
+    private fun showError(response: ApiResponse<*>) {
         context?.also {
             val fragmentManager = childFragmentManager
             val errorDialogBuilder = MessageDialogFragment.createForError(
@@ -273,7 +273,7 @@ class CheckInConfirmationBottomSheetFragment : Hilt_CheckInConfirmationBottomShe
         }
     }
 
-    private fun handleBoardingPassResponse(response: ApiResponse?) {
+    private fun handleBoardingPassResponse(response: ApiResponse<*>?) {
         response?.apply {
             // Any error wins over a payload. The return leaves handleBoardingPassResponse, so
             // nothing is submitted.
@@ -297,8 +297,8 @@ class CheckInConfirmationBottomSheetFragment : Hilt_CheckInConfirmationBottomShe
                         // event it emits is handled here.
                         observeBiometricEligibility()
                         biometricViewModel.verifyBiometricEquipment(
-                            boardingPassList = listOf(boardingPass),
-                            eligibleAirports = ArrayList(eligibleAirports),
+                            boardingPasses = listOf(boardingPass),
+                            biometricFilteredProfile = ArrayList(eligibleAirports),
                         )
                     }
                 } else {

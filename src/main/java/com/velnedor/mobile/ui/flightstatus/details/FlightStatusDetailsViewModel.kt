@@ -283,26 +283,33 @@ open class FlightStatusDetailsViewModel(
     }
 
     /**
-     * Saves the flight of [flightKey] alone (first choice of the save sheet).
+     * Saves the flight of [flightKey] alone (first choice of the save sheet, which shows its own
+     * message).
      */
     fun saveSegment(flightKey: String) {
-        viewModelScope.launch { onSaveFlightStatus(flightKey) }
+        val segment = statusBound.segments.firstOrNull { it.identifier == flightKey } ?: return
+        viewModelScope.launch {
+            saveSegmentStatus(segment)
+            refreshSavedStatuses(statusBound)
+        }
     }
 
     /**
-     * Saves every segment of the bound that is not saved yet (second choice of the save sheet),
-     * then refreshes them.
+     * Saves every segment of the bound that is not saved yet (second choice of the save sheet,
+     * which shows its own message), then refreshes them.
      */
     fun refreshSegments() {
         val toSave = unavailableSegments
         viewModelScope.launch {
             toSave.forEach { saveSegmentStatus(it) }
-            emitEvent(FlightStatusDetailsAction2.FlightStatusSaved(null))
             refreshSavedStatuses(statusBound)
         }
         refreshSegments(statusBound.copy(segments = toSave))
     }
 
+    /**
+     * Saves the flight of [flightKey] straight from its switch, and tells the screen.
+     */
     internal suspend fun onSaveFlightStatus(flightKey: String) {
         val segment = statusBound.segments.firstOrNull { it.identifier == flightKey } ?: return
         saveSegmentStatus(segment)

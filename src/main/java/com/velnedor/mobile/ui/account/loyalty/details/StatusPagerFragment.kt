@@ -20,7 +20,7 @@ import com.velnedor.mobile.ui.account.loyalty.details.LoyaltyDashboardViewModel.
 import com.velnedor.mobile.widget.snaprecyclerview.ZoomCentreAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import dashboard.DashboardViewModel
+import app.frequentflyer.LoyaltyDashboardViewModel as DashboardViewModel
 import app.ui.binding.GalretoDetailsBinding2 as AeroplanDetailsBinding
 import errors.ErrorLayoutController
 import app.ui.view.launchAfterDelay
@@ -603,7 +603,7 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
                     true,
                     showRollover,
                     rsqmPercentage,
-                    dashboardViewModel.pointsBalance,
+                    dashboardViewModel.getPointsBalance(),
                 )
 
             val sdQualifyingSegmentsFragment =

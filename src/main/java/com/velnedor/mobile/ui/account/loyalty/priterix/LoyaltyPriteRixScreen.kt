@@ -126,7 +126,7 @@ fun LoyaltyPriteRixScreen(
                     topHeaderHeight = coordinates.size.height
                 },
                 isScrolled = isScrolled,
-                hasLightBackground = state.isDarkContent,
+                hasLightBackground = !state.isDarkContent,
                 isDarkContent = isDarkContent,
                 headerHeight = paddingValues.calculateTopPadding(),
                 isGooglePayLoading = state.isGooglePayLoading,

@@ -177,17 +177,21 @@ class DatePickerFragment : Hilt_DatePickerFragment(), CalendarAdapter.DayClickLi
             val day = month.clone() as Calendar
             while (day.get(Calendar.MONTH) == month.get(Calendar.MONTH)) {
                 val date = day.time
-                rows.add(CalendarDay().apply {
+                val calendarDay = CalendarDay().apply {
                     this.date = date
                     isSelectableDate = dayKey(date) >= dayKey(today)
-                    background = when {
-                        departureDate != null && dayKey(date) == dayKey(departureDate) ->
-                            R.drawable.calendar_cell_text_selected_background
-                        returnDate != null && dayKey(date) == dayKey(returnDate) ->
-                            R.drawable.calendar_cell_text_in_selection_background
-                        else -> 0
-                    }
-                })
+                }
+                // The view model starts with no index: the given dates' days are handed to it
+                // here, as binding them would (onRangeStart / onRangeEnd).
+                if (departureDate != null && dayKey(date) == dayKey(departureDate)) {
+                    calendarDay.background = R.drawable.calendar_cell_text_selected_background
+                    viewModel.setSelectedIndex(rows.size)
+                    viewModel.setSelectedDay(calendarDay)
+                } else if (returnDate != null && dayKey(date) == dayKey(returnDate)) {
+                    calendarDay.background = R.drawable.calendar_cell_text_in_selection_background
+                    viewModel.setPendingIndex(rows.size)
+                }
+                rows.add(calendarDay)
                 day.add(Calendar.DAY_OF_MONTH, 1)
             }
             month.add(Calendar.MONTH, 1)

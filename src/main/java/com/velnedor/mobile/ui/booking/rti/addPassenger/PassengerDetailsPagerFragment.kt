@@ -23,11 +23,9 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.MutableLiveData
 import app.alert.warning.AccessibilityHelper
 import com.velnedor.mobile.R.string as StringResources
-import app.ui.input.InputLayoutHelper
 import com.velnedor.mobile.R.id as ResourceIds3
 import com.velnedor.mobile.data.countryandprovince.FormSelectionSearchItem
 import com.velnedor.mobile.data.countryandprovince.country.Country
-import accessibility.AccessibilityUtils
 import android.view.MotionEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -92,8 +90,7 @@ private const val ADDRESS_PAGER_POSITION = 3
 class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
     FormSelectionBottomSheet.OnItemSelectedListener,
     View.OnFocusChangeListener,
-    SearchResultsAdapter.OnSearchItemSelectedListener,
-    SearchItemDialog.OnItemSelectedListener {
+    SearchResultsAdapter.OnSearchItemSelectedListener {
     /**
      * Gender, nationality and date of birth start empty and hold only what the user has entered or
      * picked. Each is kept as plain text, not a parsed value.
@@ -358,7 +355,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
 
     private var selectedPosition = 0
 
-    private lateinit var lastNameLayout: AccessibilityTextInputLayout
+    private var lastNameLayout: AccessibilityTextInputLayout? = null
 
     private var firstNameLayout: AccessibilityTextInputLayout? = null
 
@@ -377,7 +374,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         private var selectionMoved = false
         private var cursorAtEnd = false
         override fun beforeTextChanged(dateCharacterSequence: CharSequence, start: Int, count: Int, after: Int) {
-            val dateFormat = presenter?.dateFormat
+            val dateFormat = presenter?.getPassportExpiryPlaceholder()
             if (dateCharacterSequence.toString() == passportCountryCode) {
                 val selectionStart = e2Text?.selectionStart
                 selectionMoved = selectionStart != passengerIndex2
@@ -392,7 +389,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         }
         override fun onTextChanged(dateCharacterSequence: CharSequence, start: Int, before: Int, count: Int) {
             presenter?.setPassportExpiryDate(dateCharacterSequence.toString())
-            val dateFormat = presenter?.dateFormat
+            val dateFormat = presenter?.getPassportExpiryPlaceholder()
             dateFormat?.let {
                 if (dateCharacterSequence.toString() != passportCountryCode && dateCharacterSequence != it && dateCharacterSequence.length != 10) {
                     val formattedDate = DateUtils.formatMaskedDate(dateCharacterSequence, passportCountryCode, cursorAtEnd, count, it)
@@ -512,7 +509,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
 
     private lateinit var nexusNumberLayout: AccessibilityTextInputLayout
 
-    private lateinit var knownTravellerLayout: AccessibilityTextInputLayout
+    private var knownTravellerLayout: AccessibilityTextInputLayout? = null
 
     private var emailLayout: AccessibilityTextInputLayout? = null
 
@@ -573,7 +570,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
 
     private lateinit var cityContainer: AccessibilityTextView
 
-    private lateinit var cityIcon: ImageView
+    private var cityIcon: ImageView? = null
 
     private var countryInput: TextInputEditText? = null
 
@@ -619,7 +616,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
 
     private lateinit var birthCountryInput: TextInputEditText
 
-    private lateinit var birthDateIcon: ImageView
+    private var birthDateIcon: ImageView? = null
 
     private lateinit var errorText2: AccessibilityTextView
 
@@ -649,7 +646,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
 
     private lateinit var nameLabel: AccessibilityTextView
 
-    private lateinit var countryFlagIcon: ImageView
+    private var countryFlagIcon: ImageView? = null
 
     private var countryCodeIcon: ImageView? = null
 
@@ -725,7 +722,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                         ?.saveMiddleName(fragment.middleNameField?.editableText.toString().trim())
                     fragment.viewModel
                         ?.setLastName(fragment.lastNameField?.editableText.toString().trim())
-                    fragment.viewModel?.setGender(fragment.gender)
+                    fragment.viewModel?.setGender(fragment.gender ?: "")
                     fragment.viewModel
                         ?.saveCanadianTravelNumber(fragment.canadianTravelNumberField?.editableText.toString().trim())
                     // The known traveller number is uppercased with the device's default locale,
@@ -934,23 +931,23 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         }
     }
 
-    private val passportExpiryWatcher: TextWatcher
+    private val passportExpiryWatcher: TextWatcher get() = dateTextWatcher
 
-    private val passportNumberWatcher: TextWatcher
+    private val passportNumberWatcher: TextWatcher get() = dateOfBirthWatcher
 
     private val additionalDocumentNumberWatcher: TextWatcher
 
     private val additionalDocumentExpiryWatcher: TextWatcher
 
-    private val passportExpiryTouchListener: View.OnTouchListener
+    private val passportExpiryTouchListener = View.OnTouchListener { v, event -> onPassportExpiryTouch(v, event) }
 
     private val additionalDocumentExpiryFocusListener: View.OnFocusChangeListener
 
     private val additionalDocumentExpiryTouchListener: View.OnTouchListener
 
-    private val checkBoxLabelClickListener: View.OnClickListener
+    private val checkBoxLabelClickListener: View.OnClickListener get() = clickListener
 
-    private val passportNumberFocusListener: View.OnFocusChangeListener
+    private val passportNumberFocusListener = View.OnFocusChangeListener { v, hasFocus -> onPassportNumberFocusChange(v, hasFocus) }
 
     private val additionalDocumentNumberFocusListener: View.OnFocusChangeListener
 
@@ -991,7 +988,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         }
         passportNumberLayout?.let {
             val string = resources.getString(StringResources.passportNumberDescription)
-            InputLayoutHelper.setLabelDescription(it, string)
+            AccessibilityHelper.setLabel(it, string)
         }
         passportNumberField = passportDetailsLayout?.findViewById(ResourceIds3.passportNumberInput)
         passportNumberField?.setOnTouchListener(touchListener)
@@ -1056,7 +1053,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         }
         additionalDocumentNumberLayout?.let {
             val string = resources.getString(StringResources.additionalDocumentNumberDescription)
-            InputLayoutHelper.setLabelDescription(it, string)
+            AccessibilityHelper.setLabel(it, string)
         }
         additionalDocumentNumberField = passportDetailsLayout?.findViewById(ResourceIds3.additionalDocumentNumberInput)
         additionalDocumentNumberField?.setOnTouchListener(touchListener)
@@ -1153,7 +1150,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         // mismatch at 7 and a selection at 10 give 7. With no field, the selection counts as 0, so
         // the result is at most 0.
         return Math.min(
-            findMaskMismatch(text, viewModel?.getPhoneNumberMask()),
+            getCursorPosition(text, viewModel?.getPhoneNumberMask()),
             selectionStart ?: 0
         )
     }
@@ -1179,8 +1176,8 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
      * The result has the same "dialCode/countryCode" form that splitCountryCode parses.
      */
     private fun getSelectedCountryCode(): String {
-        val dialCode = viewModel?.getPhoneCountry()?.listItemCountryDialCode
-        val countryCode = viewModel?.getPhoneCountry()?.mListItemCountryCode
+        val dialCode = viewModel?.getSelectedCountry()?.listItemCountryDialCode
+        val countryCode = viewModel?.getSelectedCountry()?.mListItemCountryCode
         return "$dialCode/$countryCode"
     }
 
@@ -1250,12 +1247,12 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
 
     private val nexusNumberFocusListener: View.OnFocusChangeListener
 
-    private val nexusExpiryTouchListener: View.OnTouchListener
+    private val nexusExpiryTouchListener: View.OnTouchListener get() = fourthTouchListener
 
     private fun initializeView(view: View) {
         passenger = getCurrentPassenger()
-        bindViews(view)
-        viewModel?.loadGenderItems()
+        bindViews()
+        viewModel?.setGenderItems()
         when {
             // A saved passenger shows every section on one page, then fills them. Otherwise each
             // pager page binds a single section, and indexes other than 0 to 3 bind none.
@@ -1339,7 +1336,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             // Takes the smaller of the two positions, so a tap after the first placeholder moves
             // the cursor back to it, while a tap inside the typed part stays where it is. A null
             // selection counts as 0.
-            val position = min(getCursorPosition(text, viewModel?.dateFormat), selectionStart ?: 0)
+            val position = min(getCursorPosition(text, viewModel?.getPassportExpiryPlaceholder()), selectionStart ?: 0)
             passportExpiryField?.setSelection(position)
         }
         // Always consumes the event, because the field has already been handed it above.
@@ -1456,9 +1453,9 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         frequentFlyerProgramField?.setText(passenger.frequentFlyerProgram)
 
         if (passenger.dietaryRestrictionCode.length > 0 && passenger.dietaryRestrictionCode != "") {
-            viewModel?.setMealItem(Meal(dietaryRestrictionCode = passenger.dietaryRestrictionCode))
+            viewModel?.setMealItem(Meal(itemCode = passenger.dietaryRestrictionCode))
             viewModel?.getSelectedMeal()?.let { meal ->
-                val itemName = meal.itemName
+                val itemName = meal.getItemName()
                 mealField?.setText(itemName)
             }
             mealLabel?.visibility = View.GONE
@@ -1586,7 +1583,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             val view = genderLayout?.findViewById<View>(ViewIds.genderEditText)
             if (view != null) {
                 (view as EditText).setText(formViewModel.getGenderNameKey(gender))
-                AccessibilityUtils.setContentDescription(view, formViewModel.getGenderNameKey(gender), null, null)
+                AccessibilityHelper.applyContentDescription(view, formViewModel.getGenderNameKey(gender), null, null)
             }
         }
     }
@@ -1682,7 +1679,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         knownTravelerNumber?.requestFocus()
     }
 
-    private val fieldFocusChangeListener: View.OnFocusChangeListener
+    private val fieldFocusChangeListener: View.OnFocusChangeListener get() = firstNameFocusListener
 
     private fun hideKeyboard2() {
         // Skipped when the fragment is detached, since requireActivity() would throw.
@@ -1809,10 +1806,10 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             if (it is TextInputEditText) {
                 it.requestFocus()
                 showKeyboard(it)
-                // Date of birth places the cursor at getCursorPosition(); every other field puts
+                // Date of birth places the cursor at getCursorPosition() of its mask; every other field puts
                 // it after the last character.
                 if (errorFieldId == ViewIds.dateOfBirth) {
-                    it.setSelection(getCursorPosition())
+                    it.setSelection(getCursorPosition(it.editableText.toString(), viewModel?.getDateOfBirthPlaceholder()))
                 } else {
                     it.setSelection(it.editableText.toString().length)
                 }
@@ -1841,12 +1838,12 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         dialog.setOnSearchItemSelectedListener(object : SearchResultsAdapter.OnSearchItemSelectedListener {
             override fun onSearchItemSelected(resultCfcItem: FormSelectionSearchItem) {
                 // Choosing the None entry clears the gender. The view model then gets null from
-                // setGenderCode but "" from onGenderSelected.
+                // setGenderCode but "" from setGender.
                 val genderCheckItem =
                     if (resultCfcItem.isNone) null else resultCfcItem as GenderCheckItem
                 genderCode = genderCheckItem?.genderCode
                 viewModel?.setGenderCode(genderCode)
-                viewModel?.onGenderSelected(genderCode ?: "")
+                viewModel?.setGender(genderCode ?: "")
                 val genderInput = addressContainer?.findViewById<View>(ViewIds.genderInput) as EditText
                 genderInput.setText(genderCheckItem?.genderNameKey ?: 0)
                 // A pick always clears the red error styling on the gender input, even when None
@@ -1885,7 +1882,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             val loyaltyDialog = FormSelectionBottomSheet.newInstance(
                 viewModel?.getLoyaltyNumber() ?: "",
                 viewModel?.getLoyaltyNumber() ?: "",
-                viewModel?.getLoyaltyItems()?.toCollection(ArrayList())
+                viewModel?.getSortedFrequentFlyerList()?.toCollection(ArrayList())
                     ?: ArrayList(),
                 false,
             ).apply {
@@ -2029,7 +2026,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
      * Installs a fresh TextAccessibilityDelegate, replacing any delegate already set on the view.
      */
     private fun setAccessibleLabel(view: View, baseStringResId: Int, labelArgs: Array<String>) {
-        AccessibilityUtils.setAccessibilityLabel(view, baseStringResId, labelArgs, null)
+        AccessibilityHelper.setAccessibilityDescription(view, baseStringResId, labelArgs, null)
         ViewCompat.setAccessibilityDelegate(view, TextAccessibilityDelegate())
     }
 
@@ -2119,14 +2116,12 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             if (shouldSave) {
                 // The email is lowercased using the device's default locale, then trimmed, before
                 // it reaches the view model.
-                fragment.viewModel?.updateEmail(
+                fragment.viewModel?.setEmail(
                     fragment.emailEditText?.editableText.toString().lowercase(Locale.getDefault()).trim()
                 )
-                // The dial code is passed exactly as the label shows it, untrimmed, next to the
-                // trimmed number.
-                fragment.viewModel?.updatePhoneNumber(
-                    fragment.phoneEditText?.editableText.toString().trim(),
-                    fragment.countryCodeText?.text.toString()
+                // The number is passed trimmed.
+                fragment.viewModel?.setPhoneNumber(
+                    fragment.phoneEditText?.editableText.toString().trim()
                 )
                 // Runs only after both email and phone have been handed to the view model.
                 fragment.viewModel?.pendingContactSave?.q(false)
@@ -2224,7 +2219,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
     }
 
     private fun setupContactSection() {
-        viewModel.updatePhoneCountry(viewModel.phoneCountry)
+        viewModel.setSelectedCountry(viewModel.getSelectedCountry())
         contactTitleText = contactLayout?.findViewById(R.id.contact_info_title)
         emailLayout = contactLayout?.findViewById(R.id.email_input_layout)
         emailEditText = contactLayout?.findViewById(R.id.email_edit_text)
@@ -2232,7 +2227,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         emailEditText?.onFocusChangeListener = this
         emailEditText?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
-                viewModel?.onEmailChanged(editable.toString())
+                viewModel?.setEmail(editable.toString())
             }
 
             override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -2260,14 +2255,14 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         countryCodeText?.let { ViewUtils.applyViewDefaults(it) }
         // The validation update reads this text's length to decide whether the flag and dial code
         // are shown.
-        countryCodeText?.text = viewModel?.phoneCountry?.formattedCountryDialCode
+        countryCodeText?.text = viewModel?.getSelectedCountry()?.formattedCountryDialCode
         countryCodeIcon?.contentDescription = resources.getString(
             StringResources.country_code_selector_accessibility,
-            viewModel?.phoneCountry?.getItemName(isFrench()),
-            viewModel?.phoneCountry?.formattedCountryDialCode
+            viewModel?.getSelectedCountry()?.getItemName(isFrench()),
+            viewModel?.getSelectedCountry()?.formattedCountryDialCode
         )
         countryCodeText?.setOnClickListener { onCountryCodeTextClick(this, it) }
-        countryFlagLabel?.text = CodePointDecoder.decode(viewModel?.phoneCountry?.listItemCountryFlag)
+        countryFlagLabel?.text = CodePointDecoder.decode(viewModel?.getSelectedCountry()?.listItemCountryFlag)
         phoneLayout = contactLayout?.findViewById(R.id.phone_input_layout)
         phoneLayout?.setupAccessibility()
         phoneLayout?.isHelperTextEnabled = true
@@ -2276,7 +2271,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         phoneEditText?.onFocusChangeListener = this
         phoneEditText?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
-                viewModel?.onPhoneChanged(editable.toString())
+                viewModel?.setPhoneNumber(editable.toString())
             }
 
             override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -2980,17 +2975,17 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
     }
 
     /**
-     * A null item or a Title matches no active branch, so nothing changes.
+     * A Title matches no active branch, so nothing changes.
      */
-    override fun onItemSelected(item: FormSelectionListItem?) {
+    override fun onItemSelected(item: FormSelectionListItem) {
         when (item) {
             is Meal -> {
-                viewModel?.setSelectedMeal(item)
+                viewModel?.setMealItem(item)
                 // When no meal is selected, 0 is passed to setText.
-                mealField?.setText(viewModel?.getSelectedMeal()?.itemName ?: 0)
+                mealField?.setText(viewModel?.getSelectedMeal()?.getItemName() ?: 0)
                 // Selecting the meal whose name is StringResources.zi0 shows mealLabel and hides
                 // expiryLayout. Every other meal does the reverse.
-                if (viewModel?.getSelectedMeal()?.itemName == StringResources.zi0) {
+                if (viewModel?.getSelectedMeal()?.getItemName() == StringResources.zi0) {
                     mealLabel?.visibility = View.VISIBLE
                     expiryLayout?.visibility = View.GONE
                 } else {
@@ -3255,7 +3250,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             // With no selected country, the dial code is formatted from 0.
             phoneCodeInput?.let { it.text = formatDialCode(viewModel?.getSelectedCountry()?.listItemCountryDialCode ?: 0) }
             countryFlagLabel?.text = CodePointDecoder.decodeCodePoints(viewModel?.getSelectedCountry()?.listItemCountryFlag)
-            countryCodeIcon?.contentDescription = resources.getString(StringResources.countryCodeContentDescription, viewModel?.getSelectedCountry()?.getItemName(isFrench), viewModel?.getSelectedCountry()?.formattedCountryDialCode)
+            countryCodeIcon?.contentDescription = resources.getString(StringResources.countryCodeContentDescription, viewModel?.getSelectedCountry()?.getItemName(isFrench()), viewModel?.getSelectedCountry()?.formattedCountryDialCode)
         }
     }
 
@@ -3566,7 +3561,8 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
 
     private var e5TIL: AccessibilityTextInputLayout? = null
 
-        object : View.OnLayoutChangeListener {
+    init {
+        layoutChangeListener2 = object : View.OnLayoutChangeListener {
             override fun onLayoutChange(
                 v: View?,
                 left: Int,
@@ -3593,6 +3589,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 }
             }
         }
+    }
 
     private var secureFlightTitle: AccessibilityTextView? = null
 
@@ -3707,20 +3704,20 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
     }
 
     private fun onFieldFocusChanged(view: View, hasFocus: Boolean) {
-        val currentFormat = viewModel?.dateFormatPattern
+        val currentFormat = viewModel?.getDateOfBirthPlaceholder()
         maxNameLength = dobField?.selectionStart ?: 0
         dobField?.hint = currentFormat
         dobLayout?.isHelperTextEnabled = true
         dobLayout?.setRoleDescription(requireActivity().resources.getString(StringResources.dateOfBirthRole))
         dobLayout?.setChildDescription(requireActivity().resources.getString(StringResources.dateOfBirthRole), true)
         val dobInput = dobField?.editableText.toString()
-        val maskMismatch = findMaskMismatch(dobInput, currentFormat)
-        // When the date field loses focus, a non-zero result from findMaskMismatch triggers
+        val maskMismatch = getCursorPosition(dobInput, currentFormat)
+        // When the date field loses focus, a non-zero result from getCursorPosition triggers
         // birth-date validation. A zero result instead clears both the text and the hint, without
         // validating.
         if (!hasFocus && maskMismatch != 0) {
             viewModel?.validateDateOfBirth(
-                date = dobInput,
+                dob = dobInput,
                 passengerType = passengerType.orEmpty()
             )
         } else if(!hasFocus) {
@@ -3755,7 +3752,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             view.performClick()
             if (event.action == MotionEvent.ACTION_UP) {
                 dobField?.let {
-                        field -> field.setSelection(getCursorPosition())
+                        field -> field.setSelection(getCursorPosition(field.editableText.toString(), viewModel?.getDateOfBirthPlaceholder()))
 
                 }
             }
@@ -4036,15 +4033,15 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
 
     // Shows the date mask as a hint while the field has focus
     private fun onPassportFocusChanged(view: View, hasFocus: Boolean) {
-        val dateFormat = getPassengerViewModel()?.getBirthDateFormat()
+        val dateFormat = getPassengerViewModel()?.getDateOfBirthPlaceholder()
         // The cursor position is saved before the hint and text below are changed.
         cursorPosition = nexusExpiryField?.selectionStart ?: 0
 
         nexusExpiryField?.hint = dateFormat
 
         val passportDate = nexusExpiryField?.editableText.toString()
-        val formatMismatch = findMaskMismatch(passportDate, dateFormat)
-        // On focus loss, a nonzero findMaskMismatch result sends the text to validateExpiryDate. A
+        val formatMismatch = getCursorPosition(passportDate, dateFormat)
+        // On focus loss, a nonzero getCursorPosition result sends the text to validatePassportExpiryDate. A
         // zero result clears both the hint and the text.
         if (!hasFocus && formatMismatch != 0) {
             getPassengerViewModel()?.validatePassportExpiryDate(passportDate)
@@ -4107,9 +4104,9 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         if (event.action == MotionEvent.ACTION_UP) {
             val userInput = nexusExpiryField?.text.toString()
             val pos: Int? = nexusExpiryField?.selectionStart
-            val formatMismatch = findMaskMismatch(
+            val formatMismatch = getCursorPosition(
                 userInput,
-                getPassengerViewModel()?.getBirthDateFormat()
+                getPassengerViewModel()?.getDateOfBirthPlaceholder()
             )
             // The cursor goes to the smaller of the tapped position and the mismatch index. For
             // example, a tap at 7 with a mismatch at 3 puts it at 3. A null position counts as 0.
@@ -4164,7 +4161,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             getPassengerViewModel()?.getGenderRequired()?.q(true)
         }
         if (isPassengerSaved && hasLoggedInUser()) {
-            getPassengerViewModel()?.getPhoneRequired()?.q(true)
+            getPassengerViewModel()?.getContactRequired()?.q(true)
             getPassengerViewModel()?.getLoyaltyRequired()?.q(true)
         }
         if (isPassengerSaved && hasLoggedInUser() && PassengerFormViewModel.Companion.isNexusFlowEnabled()) {
@@ -4223,7 +4220,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         getPassengerViewModel()?.getPhoneValid()?.observe(viewLifecycleOwner) { isValid ->
             onPhoneValidChanged(isValid)
         }
-        getPassengerViewModel()?.getPhoneRequired()?.observe(viewLifecycleOwner) { isRequired ->
+        getPassengerViewModel()?.getContactRequired()?.observe(viewLifecycleOwner) { isRequired ->
             onPhoneRequiredChanged(isRequired)
         }
     }

@@ -714,7 +714,7 @@ class PaymentViewModel(
         this.cardNumber = cardNumber
         // The card type is resolved again on every change. A null result makes isCreditCardValid
         // fail.
-        creditCard = CreditCardResolver(cardNumber).resolveCreditCard()
+        creditCard = CreditCardResolver(cardNumber).findCreditCard()
         dataChanged.postValue(true)
     }
 
@@ -1196,7 +1196,7 @@ class PaymentViewModel(
     }
 
     fun validateCreditCardNumber(creditCardNumber: String) {
-        val card = CreditCardResolver(creditCardNumber).resolveCreditCard()
+        val card = CreditCardResolver(creditCardNumber).findCreditCard()
         if (BookingReferenceValidator.isValidCardNumber(creditCardNumber) && card != null) {
             cardNumberErrorCode = 0
             cardNumberValid.value = true

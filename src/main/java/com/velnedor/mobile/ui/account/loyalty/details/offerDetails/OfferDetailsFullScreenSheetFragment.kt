@@ -25,8 +25,6 @@ import com.velnedor.mobile.data.profile.UserProfile
 import com.velnedor.mobile.service.model.userprofile.GalretoProfile
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksAcceptLinkSheet
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.showPartnerLinkSheet
-import com.velnedor.mobile.ui.composable.galreto.GalretoAction
-import com.velnedor.mobile.ui.composable.galreto.OfferClickEvent
 import com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConvertPointsFragment
 import com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.SeldeTroRedeemPointsFragment
 import dashboardanalytics.DashboardAnalyticsContract
@@ -35,6 +33,7 @@ import app.frequentflyer.LoyaltyDashboardViewModel
 import ui.scaffold.header.ActionBarType
 import javax.inject.Inject
 import app.offers.ui.toUiModel
+import app.offers.ui.OfferUiModel
 import com.velnedor.mobile.R.string as StringResources
 import app.nav.ContentHolder
 import sheet.FullScreenSheet
@@ -152,19 +151,12 @@ class OfferDetailsFullScreenSheetFragment(
         userProfile = profile
     }
 
-    private fun handlePagerAction(action: GalretoAction) {
-        when (action) {
-            is GalretoAction.OfferClick -> {
-                val uiModel = (action.offerClickType as? OfferClickEvent.RegularOfferCtaClick)?.offer
-                // Only the regular CTA click carries an offer. Any other click type, or an offerId
-                // that matches nothing, leaves the click unhandled.
-                val matchedOffer = offers.find { it.offerId == uiModel?.offerId }
-                matchedOffer?.let { offer ->
-                    val index = offers.indexOf(offer)
-                    offerClickListener.onOfferClicked(offer, index)
-                }
-            }
-            else -> {}
+    private fun handlePagerAction(uiModel: OfferUiModel) {
+        // An offerId that matches nothing leaves the click unhandled.
+        val matchedOffer = offers.find { it.offerId == uiModel.offerId }
+        matchedOffer?.let { offer ->
+            val index = offers.indexOf(offer)
+            offerClickListener.onOfferClicked(offer, index)
         }
     }
 
@@ -333,7 +325,7 @@ class OfferDetailsFullScreenSheetFragment(
                         OfferDetailsContent(
                             offers = uiModels,
                             initialPage = initialPage,
-                            onAction = ::handlePagerAction,
+                            onOfferClick = ::handlePagerAction,
                             onPageChanged = { index ->
                                 currentPage.intValue = index
                                 if (index in offers.indices) {

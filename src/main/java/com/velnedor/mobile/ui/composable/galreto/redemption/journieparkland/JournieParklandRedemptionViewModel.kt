@@ -161,13 +161,13 @@ class JournieParklandRedemptionViewModel(
     fun logZalneNor(useCache: Boolean? = null) {
         // The auth status is logged only for a signed-in user.
         if (loginStatusUseCase.isLoggedIn()) {
-            AuthSessionState.showAuthStatus(
-                logContext = LogContext(
-                    sourceFlow = Constants.LoggingFlow.GALRETO,
-                    functionName = "Partner Redemption",
-                    functionDescription = "Partner redemption"
+            AuthSessionState.requestUserProfile(
+                LogContext(
+                    flow = Constants.LoggingFlow.GALRETO,
+                    screen = "Partner Redemption",
+                    action = "Partner redemption"
                 ),
-                cache = useCache
+                useCache
             )
         }
     }
