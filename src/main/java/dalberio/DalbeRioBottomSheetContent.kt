@@ -25,8 +25,8 @@ import flights.travelSegmentItem
 import footer.model.FooterContent
 import ui.scaffold.header.ActionBarType
 import app.nav.ContentHolder
-import nav.sheetContent
-import resources.StringResources
+import app.nav.sheetContent
+import com.velnedor.mobile.R.string as StringResources
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import typography.TypeScale
@@ -45,7 +45,7 @@ private fun Content(
         // The title fills its one format argument with date.
         composeText(
             modifier = Modifier.fillMaxWidth(),
-            stringId = StringInput(
+            stringInput = StringInput(
                 LocalContext.current,
                 StringResources.dalbeRioTitle,
                 values = listOf(date)
@@ -59,7 +59,7 @@ private fun Content(
             modifier = Modifier
                 .fillMaxWidth()
                 .clearAndSetSemantics { },
-            stringId = StringInput(LocalContext.current, StringResources.dalbeRioDescription),
+            stringInput = StringInput(LocalContext.current, StringResources.dalbeRioDescription),
             textStyle = TypeScale.label1.copy(color = colorResource(ColorResources.textColor)),
             textAlign = TextAlign.Start
         )
@@ -76,7 +76,7 @@ private fun Content(
                 ) { _: String, _: String, _: String, _: Int ->
 
                 }
-                is TripItem.Connection2 -> ConnectionItem(connection = tripItem)
+                is TripItem.Connection -> ConnectionItem(connection = tripItem)
             }
         }
     }
@@ -88,13 +88,13 @@ fun DalbeRioBottomSheetContent(
     date: String,
     dismiss: () -> Unit
 ) =
-    sheetContent(contentHolder = object : ContentHolder {
+    sheetContent(content = object : ContentHolder {
         // Each getter builds a new object on every read.
         override val header: ActionBarType
             get() = ActionBarType.HiddenActionBarType
         override val footer: FooterContent
             get() = FooterContent.SecondaryFooter(
-                button = ButtonStyle.OutlinedStyle(
+                btn = ButtonStyle.OutlinedStyle(
                     StringResources.dalbeRioButton,
                     contentsDescriptions = listOf()
                 )
@@ -103,10 +103,10 @@ fun DalbeRioBottomSheetContent(
         // Content gets 15 dp of horizontal padding and 30 dp at the bottom to keep it clear of the
         // footer.
         override val content: SheetContent
-            get() = SheetContent.SheetContentItem(
+            get() = SheetContent.Content(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 15.dp)
                     .padding(bottom = 30.dp),
                 content = { Content(list = list, date = date) })
-    }, onDismiss = { dismiss() })
+    }, dismiss = { dismiss() })

@@ -19,8 +19,8 @@ import app.result.ResultBundles
 import com.velnedor.mobile.R.color as ColorResources
 import app.ui.applyInsetsPadding
 import app.ui.binding.ViewPagerFragmentBinding
-import com.velnedor.mobile.ResourceIds2
-import com.velnedor.mobile.ResourceIds3
+import com.velnedor.mobile.R.drawable as ResourceIds2
+import com.velnedor.mobile.R.id as ResourceIds3
 import com.velnedor.mobile.StyleIds
 import com.velnedor.mobile.service.model.ConversionItem
 import com.velnedor.mobile.service.model.PartnerConversionResponse

@@ -13,7 +13,7 @@ import com.velnedor.mobile.R.color as ColorResources
 import app.ui.applyInsetsPadding
 import app.ui.binding.DetailScreenBinding
 import app.ui.view.setHeadingAccessibilityEnabled
-import com.velnedor.mobile.ResourceIds3
+import com.velnedor.mobile.R.id as ResourceIds3
 import com.velnedor.mobile.StyleIds
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModel
 import com.velnedor.mobile.ui.base.BaseBottomSheetFragment2
@@ -35,7 +35,7 @@ class StarbucksSelectPointsSheet : BaseBottomSheetFragment2() {
     private val viewModel by activityViewModels<StarbucksRedemptionViewModel>()
     private val partnerViewModel by activityViewModels<StarbucksLinkingViewModel>()
 
-    override val animationStyle: Int = StyleIds.bottomSheetAnimation
+    override fun getAnimationStyle(): Int = StyleIds.bottomSheetAnimation
 
     override fun getBottomSheetViewID(): Int = ResourceIds3.bottomSheet
 

@@ -20,8 +20,8 @@ import com.velnedor.mobile.R.string as StringResources
  * and then closes the sheet.
  */
 class FormSelectionBottomSheet : BaseBottomSheetFragment2(), FormSelectionAdapter.OnFormItemSelectedListener {
-    override val bottomSheetViewID: Int = ViewIds.formSelectionBottomSheet
-    override val animationStyle: Int = StyleIds.bottomSheetAnimation
+    override fun getBottomSheetViewID(): Int = ViewIds.formSelectionBottomSheet
+    override fun getAnimationStyle(): Int = StyleIds.bottomSheetAnimation
 
     private var _binding: RecyclerListBinding? = null
     /**
@@ -81,7 +81,7 @@ class FormSelectionBottomSheet : BaseBottomSheetFragment2(), FormSelectionAdapte
     }
 
     private fun setupRecyclerView() {
-        binding.formListRecyclerView.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@FormSelectionBottomSheet.context)
             // A missing list becomes an empty one, so the sheet shows no rows instead of failing.
             adapter = FormSelectionAdapter(requireContext(), itemList ?: arrayListOf(), this@FormSelectionBottomSheet)
@@ -99,8 +99,8 @@ class FormSelectionBottomSheet : BaseBottomSheetFragment2(), FormSelectionAdapte
 
     override fun applyEdgeToEdgeHandling() {
         // When no insets are available, the bottom padding is 0.
-        val bottomInset = view?.rootWindowInsets?.getInsets(WindowInsetsCompat.Type.f())?.bottom ?: 0
-        binding.formListRecyclerView.setPadding(0, 0, 0, bottomInset)
+        val bottomInset = view?.rootWindowInsets?.getInsets(WindowInsetsCompat.Type.systemBars())?.bottom ?: 0
+        binding.recyclerView.setPadding(0, 0, 0, bottomInset)
 
         dialog?.window?.let {
             WindowInsetsControllerCompat(it, binding.contentLayout).apply {

@@ -59,9 +59,9 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
     private var dismissListener: OnDismissListener? = null
     private var onSearchItemSelectedListener: SearchResultsAdapter.OnSearchItemSelectedListener? = null
 
-    override val bottomSheetViewID: Int = ResourceIds3.searchBottomSheet
+    override fun getBottomSheetViewID(): Int = ResourceIds3.searchBottomSheet
 
-    override val animationStyle: Int = StyleIds.bottomSheetAnimation
+    override fun getAnimationStyle(): Int = StyleIds.bottomSheetAnimation
 
     override fun applyEdgeToEdgeHandling() {
         val rootWindowInsets = view?.rootWindowInsets

@@ -1,7 +1,7 @@
 package dashboard.tabs
 
 import ui.accessibility.AccessibilityInfo
-import accessibility.AccessibilityState
+import ui.accessibility.AccessibilityTrait
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.dp
 
 import com.velnedor.mobile.ui.composable.galreto.TabRowScrollState
 
-import extensions.accessibility
+import app.compose.extension.accessibility
 import extensions.scrollToTab
 
 import interaction.TabInteractionSource
@@ -178,7 +178,7 @@ fun TabView(
 
                             val tabTitle = stringResource(tabTextResource)
                             val accessibilityState =
-                                if (index == selectedTabIndex) AccessibilityState.Selected else AccessibilityState.Unselected
+                                if (index == selectedTabIndex) AccessibilityTrait.SelectedTrait else null
                             val tabModifier = Modifier.accessibility(
                                 AccessibilityInfo(tabTitle, accessibilityState),
                                 true

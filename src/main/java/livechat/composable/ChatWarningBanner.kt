@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import button.AppButton
 import button.ButtonType
 import com.velnedor.mobile.R.drawable as DrawableResources
-import icon.AppIcon
+import app.svgimage.ImageComposable
 import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.R.color as ColorResources
 import typography.bodyTextStyle
@@ -40,9 +40,9 @@ internal fun ChatWarningBanner(
         Row(
             modifier = Modifier.fillMaxWidth()
         ) {
-            AppIcon(
+            ImageComposable(
                 modifier = Modifier.size(15.dp),
-                iconRes = DrawableResources.icInfo,
+                resId = DrawableResources.icInfo,
                 tint = colorResource(ColorResources.textDefault)
             )
             // Both strings are read here because stringResource is composable and cannot be called

@@ -33,12 +33,12 @@ import com.velnedor.mobile.R.color as ColorResources
 import modifiers.bottomGradient
 import com.velnedor.mobile.R.string as StringResources
 import theme.gradientStart
-import typography.headingStyle
-import typography.subtitleStyle
-import typography.titleStyle
-import widgets.ResourceText
+import typography.headingTextStyle as headingStyle
+import typography.subtitleTextStyle as subtitleStyle
+import typography.titleTextStyle as titleStyle
+import text.AppText as ResourceText
 import widgets.SheetScaffold
-import widgets.TextResource
+import app.compose.text.StringInput as TextResource
 
 /**
  * Celebration sheet shown after partner linking; sharedViewModel has no default because it

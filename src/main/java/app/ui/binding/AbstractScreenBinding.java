@@ -65,7 +65,7 @@ public abstract class AbstractScreenBinding extends ViewDataBinding {
 
   @NonNull
   public static AbstractScreenBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is fetched, but inflation goes on without a component.
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
@@ -77,7 +77,7 @@ public abstract class AbstractScreenBinding extends ViewDataBinding {
    */
   @NonNull
   public static AbstractScreenBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<AbstractScreenBinding>inflateInternal(inflater, R.layout.fare_rules_fragment_layout, root, attachToRoot, component);
   }
 }

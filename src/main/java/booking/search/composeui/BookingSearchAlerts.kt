@@ -18,7 +18,7 @@ import app.alert.warning.UrlLauncher
 import button.ButtonContent
 import com.velnedor.mobile.ResourceIds2
 import com.velnedor.mobile.service.model.versioncheck.VersionCheckModel
-import content.TextKind
+import ui.accessibility.AccessibilityTrait
 import databinding.DashboardAlertCardViewBinding
 import com.velnedor.mobile.R.color as ColorResources
 import app.svgimage.ImageComposable
@@ -40,22 +40,22 @@ fun BookingForceUpdate(
         ) {
             // The fixed top padding of 191 dp sets where the image sits; title and body then
             // follow at 40 dp and 15 dp below.
-            ImageComposable(drawableResId = ResourceIds2.forceUpdateImage)
+            ImageComposable(resId = ResourceIds2.forceUpdateImage)
             composeText(
-                stringInput = StringInput(versionBookingCheckModel.title, kind = TextKind.Plain),
+                stringInput = StringInput(versionBookingCheckModel.title, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
                 textStyle = TypeScale.subtitle1.copy(color = colorResource(ColorResources.alertText)),
                 textAlign = TextAlign.Center,
                 modifier = Modifier.padding(top = 40.dp)
             )
             composeText(
-                stringInput = StringInput(versionBookingCheckModel.body, kind = TextKind.Plain),
+                stringInput = StringInput(versionBookingCheckModel.body, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
                 textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.alertText)),
                 textAlign = TextAlign.Center,
                 modifier = Modifier.padding(top = 15.dp)
             )
             ButtonContent(
                 buttonModifier = Modifier.padding(top = 15.dp),
-                text = StringInput(versionBookingCheckModel.updateLabel, kind = TextKind.Button),
+                text = StringInput(versionBookingCheckModel.updateLabel, accessibilityTrait = AccessibilityTrait.ButtonTrait),
                 isLoading = false,
                 onButtonClicked = { openUpdateUrl(context, versionBookingCheckModel) }
             )

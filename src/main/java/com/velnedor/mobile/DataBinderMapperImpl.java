@@ -52,7 +52,7 @@ import app.ui.binding.SortFilterImplBinding;
 import app.ui.binding.StarbucksLinkingBinding;
 import app.ui.binding.TripDetailBinding;
 import app.ui.binding.EvleVelBinding4;
-import databinding.WalletTransactionHistoryBinding;
+import app.ui.binding.EvleVelBinding2;
 
 /**
  * Maps inflated layout resource ids to their binding classes. Each mapped layout needs three
@@ -183,9 +183,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_permissions, LAYOUT_ITEMPERMISSIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.legal_fragment, LAYOUT_LEGALFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.legal_fragment_card, LAYOUT_LEGALFRAGMENTCARD);
-    // The constant name here differs from the layout name
-    // loyalty_ac_wallet_transaction_history_fragment.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loyalty_ac_wallet_transaction_history_fragment, LAYOUT_LOYALTYWALLETTRANSACTIONHISTORYFRAGMENT);
+    // The constant name here differs from the layout name evle_vel.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.evle_vel, LAYOUT_LOYALTYWALLETTRANSACTIONHISTORYFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loyalty_link_partner_fragment, LAYOUT_LOYALTYLINKPARTNERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loyalty_starbuck_linking_details_fragment, LAYOUT_LOYALTYSTARBUCKLINKINGDETAILSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loyalty_starbucks_points_conversion_fragment, LAYOUT_LOYALTYSTARBUCKSPOINTSCONVERSIONFRAGMENT);
@@ -242,9 +241,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The String constant is the receiver of equals, so a tag that is not a String never
           // matches and goes to the throw.
           if ("layout/evle_vel_select_amount_0".equals(tag)) {
-            // This binding class lives in the databinding package, not app.ui.binding, and its
-            // name does not follow the layout name. Use this table to trace a layout to its
-            // binding, not the names.
+            // The binding's name does not follow the layout name. Use this table to trace a
+            // layout to its binding, not the names.
             return new EvleVelBinding4(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for evle_vel_select_amount is invalid. Received: " + tag);
@@ -407,11 +405,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for legal_fragment_card is invalid. Received: " + tag);
         }
         case  LAYOUT_LOYALTYWALLETTRANSACTIONHISTORYFRAGMENT: {
-          if ("layout/loyalty_ac_wallet_transaction_history_fragment_0".equals(tag)) {
-            // This binding comes from the databinding package.
-            return new WalletTransactionHistoryBinding(bindingComponent, view);
+          if ("layout/evle_vel_0".equals(tag)) {
+            return new EvleVelBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for loyalty_ac_wallet_transaction_history_fragment is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for evle_vel is invalid. Received: " + tag);
         }
         case  LAYOUT_LOYALTYLINKPARTNERFRAGMENT: {
           if ("layout/loyalty_link_partner_fragment_0".equals(tag)) {
@@ -587,7 +584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_permissions_0", R.layout.item_permissions);
       sKeys.put("layout/legal_fragment_0", R.layout.legal_fragment);
       sKeys.put("layout/legal_fragment_card_0", R.layout.legal_fragment_card);
-      sKeys.put("layout/loyalty_ac_wallet_transaction_history_fragment_0", R.layout.loyalty_ac_wallet_transaction_history_fragment);
+      sKeys.put("layout/evle_vel_0", R.layout.evle_vel);
       sKeys.put("layout/loyalty_link_partner_fragment_0", R.layout.loyalty_link_partner_fragment);
       sKeys.put("layout/loyalty_starbuck_linking_details_fragment_0", R.layout.loyalty_starbuck_linking_details_fragment);
       sKeys.put("layout/loyalty_starbucks_points_conversion_fragment_0", R.layout.loyalty_starbucks_points_conversion_fragment);

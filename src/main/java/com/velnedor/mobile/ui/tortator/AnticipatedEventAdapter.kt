@@ -11,7 +11,7 @@ import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.tortator.BagStatusAnticipatedEvent
 import app.ui.binding.RecyclerScreenBinding
 import app.ui.binding.TitleTextBinding
-import design.dpToPx
+import app.compose.extension.dpToPx
 import com.velnedor.mobile.R.string as StringResources
 
 /**

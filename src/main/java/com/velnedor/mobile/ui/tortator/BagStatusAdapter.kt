@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velnedor.mobile.service.model.tortator.BagStatusAction
 import app.ui.binding.ItemBagStatusActionBinding
 import com.velnedor.mobile.R.color as ColorResources
-import app.ui.view.dpToPx
+import app.compose.extension.dpToPx
 import app.alert.warning.UrlLauncher
 import util.applyAccessibility
 

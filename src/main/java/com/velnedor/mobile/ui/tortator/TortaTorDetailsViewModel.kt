@@ -16,7 +16,7 @@ import com.velnedor.mobile.service.model.tortator.BagStatusAnticipatedEvent
 import com.velnedor.mobile.service.model.tortator.TortaTorHistory
 import com.velnedor.mobile.service.model.tortator.TortaTorQueryParams
 import app.alert.warning.Result as ApiResult
-import utils.AppLanguage
+import util.AppLanguage
 import utils.DateUtils
 import kotlinx.coroutines.launch
 import com.velnedor.mobile.R.string as StringKeys

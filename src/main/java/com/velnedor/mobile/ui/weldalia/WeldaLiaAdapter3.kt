@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import bindings.ItemCardBinding
+import app.ui.binding.ItemCardBinding2 as ItemCardBinding
 import com.velnedor.mobile.R.drawable as ResourceIds2
 import app.ui.view.setSpanSafely
 import androidx.core.graphics.drawable.DrawableCompat as DrawableTint
@@ -80,3 +80,6 @@ class WeldaLiaAdapter3(private val listener: WeldaLiaAdapter.AdapterActions) :
         }
     }
 }
+
+// The card's views under this adapter's names: its action text is the add-profile button.
+private val ItemCardBinding.addProfileButton get() = actionText

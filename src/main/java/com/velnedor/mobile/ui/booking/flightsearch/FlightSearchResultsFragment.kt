@@ -20,7 +20,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.booking.errors.BookingErrorHandler
 import bookingnavigation.navigateToFlightSearchResults
-import booking.search.BookingSearchViewModel
+import app.booking.search.FlightSearchViewModel as BookingSearchViewModel
+import com.velnedor.mobile.ui.booking.search.promocode.PromoCodeState
 import com.velnedor.mobile.R
 import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.service.flightSearch.BoundSolution
@@ -37,22 +38,22 @@ import com.velnedor.mobile.ui.booking.search.book.v2.BookingSearchFragmentDirect
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.MessageDialogFragment
-import display.DensityUtils
+import ui.DimensionUtils as DensityUtils
 import app.currency.DisplayOptionType
 import app.alert.warning.orDefault
 import app.flights.action.Action2 as FlightSearchUiEvent
 import flightsearch.FlightModel
 import flightresults.FlightResults
 import flightresults.FlightResults.CabinGroup.FlightSearchCabin
-import helpers.BrowserUtils
-import helpers.FilterOptionsBuilder
-import helpers.safeNavigate
+import app.alert.warning.UrlLauncher as BrowserUtils
+import app.alert.warning.BoundSolutionFilter as FilterOptionsBuilder
+import app.alert.warning.navigateIfActionExists as safeNavigate
 import kotlinx.coroutines.launch
 import app.profile.usecase.LogContext
 import login.LoginFlow
 import app.zallario.calendar.OblaTiaDateModel
 import app.booking.fare.toBoundSolution
-import preferences.AppSharedPreference
+import app.core.PreferencesStore as AppSharedPreference
 import java.util.Date
 
 @AndroidEntryPoint
@@ -127,8 +128,8 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
                         requireContext(),
                         if (!uiState.isOutBoundFlight) 1 else 0,
                         uiState.copy(filterState = filterState),
-                        bookingViewModel.promoCodeState,
-                        bookingViewModel.searchParameters,
+                        bookingViewModel.getPromoCodeState() ?: PromoCodeState(),
+                        bookingViewModel.getSearchState(),
                     )
                 }
             },
@@ -149,11 +150,11 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
                         uiState.copy(
                             resultsState = FlightSearchUtils.buildResultsState(
                                 requireContext(),
-                                viewModel.flightBounds,
+                                viewModel.getFlightBounds(),
                                 navArgs.boundIndex,
                                 uiState,
-                                bookingViewModel.promoCodeState,
-                                viewModel.isRedemptionFare(bookingViewModel.searchParameters.fareType),
+                                bookingViewModel.getPromoCodeState() ?: PromoCodeState(),
+                                viewModel.isRedemptionFare(bookingViewModel.getSearchState().fareType),
                             ).first,
                             scrollAction = ListScrollAction.ScrollToTop,
                         ),
@@ -198,7 +199,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
     }
 
     private fun resetSearch() {
-        val searchParameters = bookingViewModel.searchParameters
+        val searchParameters = bookingViewModel.getSearchState()
         bookingViewModel.resetSearchParameters()
         // These fields are cleared on the parameters object read before resetSearchParameters.
         searchParameters.searchQuery = ""
@@ -207,8 +208,8 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
     }
 
     private fun removeLastBound(hasToRemoveLastBound: Boolean = searchResultsViewModel.isInBoundFlight()) {
-        val searchParameters = bookingViewModel.searchParameters
-        searchResultsViewModel.removeLastBound(searchParameters, hasToRemoveLastBound)
+        val searchParameters = bookingViewModel.getSearchState()
+        searchResultsViewModel.removeLastBoundIfNeeded(searchParameters, hasToRemoveLastBound)
         // The outbound fare class and cabin are cleared only when the view model asks for it after
         // the bound removal.
         if (searchResultsViewModel.shouldResetOutboundFare()) {
@@ -238,12 +239,12 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
         // A round-trip user who gains a profile while the bottom sheet is the current destination
         // gets the last bound dropped and the results reopened. isLoggedIn is written last, so
         // later emissions compare against the new login state and this runs once per login.
-        searchResultsViewModel.userProfileLiveData.observe(
+        searchResultsViewModel.getLocalUserProfile().observe(
             viewLifecycleOwner,
         ) { profile ->
             val hasProfile = profile != null
             val uiState = searchResultsViewModel.getUiState().value
-            if (bookingViewModel.searchParameters.isRoundTrip && !uiState.isLoggedIn && hasProfile) {
+            if (bookingViewModel.getSearchState().isRoundTrip && !uiState.isLoggedIn && hasProfile) {
                 val currentDestination = findNavController().currentDestination
                 if (currentDestination != null && currentDestination.id == R.id.bookingFlightResultsBottomSheet) {
                     removeLastBound()
@@ -271,11 +272,11 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
                 override fun onClick() {
                     // The return date is set before the initial state is re-emitted from the same
                     // search parameters.
-                    bookingViewModel.setReturnDate(returnDate)
-                    searchResultsViewModel.emitInitialState(bookingViewModel.searchParameters)
+                    bookingViewModel.setReturnDate2(returnDate)
+                    searchResultsViewModel.emitInitialState()
                     // The search counts as fresh only when no benefit rewards are applied. An
                     // absent selection counts as zero.
-                    val numberOfRewardsApplied = bookingViewModel.benefitRewardState.selection
+                    val numberOfRewardsApplied = bookingViewModel.getBenefitRewardState().selection
                         ?.benefitRewardsApplied?.numberOfRewardsApplied ?: 0
                     navigateToFlightSearchResults(
                         bookingViewModel,
@@ -349,13 +350,13 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
         override fun onClick() {
             // The promo code is cleared in the parameters and the applied state before the initial
             // state is re-emitted and saved.
-            bookingViewModel.searchParameters.promoCode = ""
-            bookingViewModel.updatePromoCodeState(bookingViewModel.promoCodeState.copy(isApplied = false))
+            bookingViewModel.getSearchState().promoCode = ""
+            bookingViewModel.updatePromoCodeState((bookingViewModel.getPromoCodeState() ?: PromoCodeState()).copy(isApplied = false))
             bookingViewModel.resetPromoCode()
-            searchResultsViewModel.emitInitialState(bookingViewModel.searchParameters)
+            searchResultsViewModel.emitInitialState()
             searchResultsViewModel.savePromoCodeFor(
-                bookingViewModel.searchParameters,
-                bookingViewModel.promoCodeState,
+                bookingViewModel.getSearchState(),
+                bookingViewModel.getPromoCodeState() ?: PromoCodeState(),
                 requireActivity().applicationContext,
             )
         }
@@ -385,7 +386,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
                 resultsFilters = newFilters,
             ),
         )
-        bookingViewModel.filterManager.updateFilters(newFilters)
+        bookingViewModel.getSortAndFilterState().updateFilters(newFilters)
         if (viewModel.isInBoundFlight()) {
             // Only inbound bounds keep the filters in the fragment arguments.
             arguments?.putParcelable("filters", newFilters)
@@ -396,28 +397,28 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
                 filterDotVisible = FlightFilterHelper.isFilterDotVisible(
                     updatedState,
                     requireContext(),
-                    viewModel.flightBounds,
+                    viewModel.getFlightBounds(),
                 ),
             ),
         )
     }
 
     private fun reloadFlights() {
-        searchResultsViewModel.loadRewardsBenefits(bookingViewModel.searchParameters, false)
+        searchResultsViewModel.loadRewardsBenefits(bookingViewModel.getSearchState(), false)
     }
 
     private fun loadInitialFlights() {
         val ctx = requireActivity().applicationContext
         searchResultsViewModel.savePromoCodeFor(
-            bookingViewModel.searchParameters,
-            bookingViewModel.promoCodeState,
+            bookingViewModel.getSearchState(),
+            bookingViewModel.getPromoCodeState() ?: PromoCodeState(),
             ctx,
         )
-        searchResultsViewModel.loadRewardsBenefits(bookingViewModel.searchParameters, true)
+        searchResultsViewModel.loadRewardsBenefits(bookingViewModel.getSearchState(), true)
     }
 
     private fun getCabinState(): Tab {
-        val cabin = bookingViewModel.searchParameters.preferredCabinType
+        val cabin = bookingViewModel.getSearchState().preferredCabinType
         // The when is exhaustive over the cabin types. The index is the tab position, Economy 0
         // through First 3.
         val index = when (cabin) {
@@ -436,11 +437,11 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
         val viewModel = searchResultsViewModel
         return when (event) {
             is FlightSearchUiEvent.LoadMoreEnd -> viewModel.loadEarlierDates(
-                bookingViewModel.searchParameters,
+                bookingViewModel.getSearchState(),
                 event.cabin,
             )
             is FlightSearchUiEvent.LoadMoreStart -> viewModel.loadLaterDates(
-                bookingViewModel.searchParameters,
+                bookingViewModel.getSearchState(),
                 event.cabin,
             )
             is FlightSearchUiEvent.OnActionItemClick -> navigateToSearchBottomSheet()
@@ -457,13 +458,13 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
                 event.cabin,
             )
             is FlightSearchUiEvent.OnLoadLfcClick -> viewModel.loadCalendarForCabin(
-                bookingViewModel.searchParameters,
+                bookingViewModel.getSearchState(),
             )
             is FlightSearchUiEvent.OnNavigationIconClick -> this.activity?.onBackPressedDispatcher?.onBackPressed()
             is FlightSearchUiEvent.OnOptionalServiceClick -> showErrorToast()
             is FlightSearchUiEvent.ResetScrollToTop -> viewModel.resetScrollPosition()
             is FlightSearchUiEvent.OnTabSelected ->
-                viewModel.selectCabinTab(
+                viewModel.selectTab(
                     event.index,
                     event.cabin,
                 )
@@ -472,7 +473,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
             is FlightSearchUiEvent.SignInCTAClick -> promptGuestLogin()
             is FlightSearchUiEvent.ResetLFCScrollPosition ->
                 viewModel.updateScrollPosition(event.position, event.offset)
-            is FlightSearchUiEvent.OnTabMeasured -> viewModel.updateMaxTabWidth(event.width)
+            is FlightSearchUiEvent.OnTabMeasured -> viewModel.updateCardWidth(event.width)
             is FlightSearchUiEvent.OnSnackBarDismiss -> viewModel.dismissSnackBar()
         }
     }
@@ -482,10 +483,10 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
      */
     private fun initializeSearch(activity: FragmentActivity): Boolean {
         val viewModel = searchResultsViewModel
-        val searchParameters = bookingViewModel.searchParameters
+        val searchParameters = bookingViewModel.getSearchState()
         val boundIndex = navArgs.boundIndex
         val isOutbound = boundIndex == 0
-        bookingViewModel.filterManager.getFilters().isDepartureFlight = isOutbound
+        bookingViewModel.getSortAndFilterState().filters.isDepartureFlight = isOutbound
         val fareFilter = navArgs.fareFilter ?: FareFilter.NoFareFilter
         val cabinState = getCabinState()
 
@@ -495,15 +496,15 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
         // stays null if that bound is absent.
         if (isOutbound) {
             viewModel.resetOutboundSelection()
-            bookingViewModel.filterManager.resetFilters(ResultsFilters.init(true))
+            bookingViewModel.getSortAndFilterState().reset(ResultsFilters.init(true))
             searchParameters.selectedOutBoundFare.bookingClass = null
             searchParameters.selectedOutBoundCabin = null
         } else {
-            selectedOutBoundFlight = bookingViewModel.bounds.getOrNull(0)?.selectedBound
+            selectedOutBoundFlight = bookingViewModel.getBounds().getOrNull(0)?.selectedBound
         }
 
         // Filters passed in the nav args take precedence over those in the shared filter manager.
-        val bookingFilters = navArgs.filters.orDefault(bookingViewModel.filterManager.getFilters())
+        val bookingFilters = navArgs.filters.orDefault(bookingViewModel.getSortAndFilterState().filters)
         val isInbound = !isOutbound && searchParameters.isRoundTrip
         // The inbound-unavailable dialog applies only to a non-outbound bound whose fare filter
         // asks for it, and never to redemption fares.
@@ -518,9 +519,9 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
                     bookingFilters
                 }
                 else -> {
-                    val (outboundCabinSolutions, returnCabinSolutions) = FlightSearchUtils.getCabinSolutions(searchResultsViewModel.getBound(boundIndex))
+                    val (outboundCabinSolutions, returnCabinSolutions) = FlightSearchUtils.getCabinSolutions(searchResultsViewModel.getFlightBound(boundIndex))
                     FlightFilterHelper.applyFareFilter(
-                        searchResultsViewModel.flightBounds,
+                        searchResultsViewModel.getFlightBounds(),
                         activity.applicationContext,
                         outboundCabinSolutions,
                         returnCabinSolutions,
@@ -530,7 +531,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
                     )
                 }
             }
-        bookingViewModel.filterManager.updateFilters(filters)
+        bookingViewModel.getSortAndFilterState().updateFilters(filters)
 
         val sortAndFilter = BoundSolutionFilter(
             filters,
@@ -548,7 +549,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
             selectedOutBoundFlight,
             bookingViewModel.getFlightBlock(!isOutbound),
             fareFilter,
-            bookingViewModel.promoCodeState.appliedPromoCode,
+            (bookingViewModel.getPromoCodeState() ?: PromoCodeState()).appliedPromoCode,
             sortAndFilter,
             searchParameters.priorityRewardBenefitBalanceCode,
             searchParameters.numberOfPRsRequired,
@@ -612,7 +613,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
         val viewModel = searchResultsViewModel
         // A missing bound gives an empty list, so the filter data and mixed-cabin check still
         // build.
-        val boundSolutions = viewModel.getBound(navArgs.boundIndex)?.boundSolutions ?: emptyList()
+        val boundSolutions = viewModel.getFlightBound(navArgs.boundIndex)?.boundSolutions ?: emptyList()
         val isMixedCabinFilterVisible = FlightSearchUtils.hasMixedCabin(boundSolutions)
         val uiState = viewModel.getUiState().value
 
@@ -687,7 +688,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
 
             else -> {
                 val boundSolutions =
-                    searchResultsViewModel.getBound(boundIndex)?.boundSolutions
+                    searchResultsViewModel.getFlightBound(boundIndex)?.boundSolutions
                         ?: emptyList()
 
                 val filterData = FlightFilterHelper.buildFilter(
@@ -709,7 +710,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
         // The filter manager gets the rebuilt filters before applyFilters, which updates it again
         // and also writes uiState. The results are then rebuilt from the state read after
         // applyFilters, so they reflect the new filters.
-        bookingViewModel.filterManager.replaceFilters(filters)
+        bookingViewModel.getSortAndFilterState().updateFilters(filters)
 
         applyFilters(filters)
 
@@ -719,11 +720,11 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
             currentState.copy(
                 resultsState = FlightSearchUtils.buildResultsState(
                     requireContext(),
-                    viewModel.flightBounds,
+                    viewModel.getFlightBounds(),
                     navArgs.boundIndex,
                     currentState,
-                    bookingViewModel.promoCodeState,
-                    viewModel.isRedemptionFare(bookingViewModel.searchParameters.fareType),
+                    bookingViewModel.getPromoCodeState() ?: PromoCodeState(),
+                    viewModel.isRedemptionFare(bookingViewModel.getSearchState().fareType),
                 ).first,
             ),
         )
@@ -776,7 +777,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
         val viewModel = searchResultsViewModel
         (activity as MainActivity?)?.setBottomNavShown(!showOutBoundFlightRecap, true)
         viewModel.updateUiState(viewModel.getUiState().value.copy(showOutBoundFlightRecap = showOutBoundFlightRecap))
-        BookingSearchAnalytics.trackSearch(bookingViewModel.searchParameters)
+        BookingSearchAnalytics.trackSearch(bookingViewModel.getSearchState())
     }
 
     private fun onZallaRioDateSelected(
@@ -798,15 +799,15 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
             val viewModel = searchResultsViewModel
             viewModel.buildSelectedTabState(
                 oblaTiaDateModel,
-                bookingViewModel.searchParameters,
+                bookingViewModel.getSearchState(),
                 cabin,
-                bookingViewModel.promoCodeState,
+                bookingViewModel.getPromoCodeState() ?: PromoCodeState(),
                 requireActivity().applicationContext,
             )
 
             // Only one-way searches re-emit the initial state after the tab state is rebuilt.
             if (searchResultsViewModel.isOneWay()) {
-                searchResultsViewModel.emitInitialState(bookingViewModel.searchParameters)
+                searchResultsViewModel.emitInitialState()
             }
         }
     }
@@ -823,18 +824,18 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
                 // With more than one bound, the return airline/airport options are rebuilt from
                 // bound 1 by mutating the filter manager's current filters in place. A missing
                 // bound 1 yields options built from an empty list.
-                if (bookingViewModel.bounds.size > 1) {
-                    val secondFlightBlockBundle = searchResultsViewModel.getBound(1)
+                if (bookingViewModel.getBounds().size > 1) {
+                    val secondFlightBlockBundle = searchResultsViewModel.getFlightBound(1)
                     val secondFlightBlockSolutions =
                         secondFlightBlockBundle?.boundSolutions ?: mutableListOf()
-                    val updatedInboundFilters = bookingViewModel.filterManager.getFilters()
+                    val updatedInboundFilters = bookingViewModel.getSortAndFilterState().filters
                     updatedInboundFilters.returnAirlines =
                         FlightSearchUtils.buildFilters(secondFlightBlockSolutions).airlineFilter.filters
                     updatedInboundFilters.returnAirports =
                         FlightSearchUtils.buildFilters(secondFlightBlockSolutions).airportFilter.filters
                 }
                 applyFilters(
-                    bookingViewModel.filterManager.getFilters(),
+                    bookingViewModel.getSortAndFilterState().filters,
                 )
                 navigateToBottomSheetFragment()
             }
@@ -875,7 +876,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
             boundIndex,
             false,
             viewModel.getUiState().value.filterState.fareFilter,
-            bookingViewModel.filterManager.getFilters(),
+            bookingViewModel.getSortAndFilterState().filters,
         )
         navController.safeNavigate(action)
         // The view model is told about the selection only after navigation has been requested.

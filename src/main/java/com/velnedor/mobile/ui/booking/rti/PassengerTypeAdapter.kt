@@ -244,8 +244,8 @@ class PassengerTypeAdapter(
         val frequentFlyerProgram = retrieveFrequentFlyerProgramFromCode.invoke(passenger.frequentFlyerProgram)
         viewHolder.frequentFlyerText?.setAccessibleText(
             StringResources.frequentFlyerDetails,
-            arrayOf<String?>(frequentFlyerProgram.programOnlyNameString, passenger.frequentFlyerNumber), null, null)
-        val shouldHide = frequentFlyerProgram.programOnlyNameString.isEmpty() ||
+            arrayOf<String?>(frequentFlyerProgram.getProgramOnlyNameString(), passenger.frequentFlyerNumber), null, null)
+        val shouldHide = frequentFlyerProgram.getProgramOnlyNameString().isEmpty() ||
                 passenger.frequentFlyerNumber.isEmpty()
 
         viewHolder.frequentFlyerText?.visibility = if (shouldHide) {

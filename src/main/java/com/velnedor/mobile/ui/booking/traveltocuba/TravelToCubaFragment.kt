@@ -57,8 +57,8 @@ class TravelToCubaFragment : Hilt_TravelToCubaFragment() {
     }
 
     private fun setupButtons() {
-        val valuesBtn: AccessibilityTextView = binding!!.toolbar.valuesSelectedTextView
-        val continueBtn: View = binding!!.toolbar.continueButton
+        val valuesBtn: AccessibilityTextView = binding!!.toolbar.titleText
+        val continueBtn: View = binding!!.toolbar.actionButton
 
         valuesBtn.also {
             it.setText(requireContext().getResources().getString(StringResources.Qy0))
@@ -106,7 +106,7 @@ class TravelToCubaFragment : Hilt_TravelToCubaFragment() {
     }
 
     private fun setupInfoList() {
-        val list: RecyclerView = binding!!.cubaInformationRecyclerView
+        val list: RecyclerView = binding!!.list
         list.apply {
             layoutManager = LinearLayoutManager(activity)
             adapter = TravelToCubaAdapter(requireContext(), cubaInfoIds)

@@ -300,7 +300,7 @@ internal fun HorizontalIndicatorsContent(
     // This only works on the details state, and only when the entry at index is a PassengerPage.
     // Any other state or entry type throws ClassCastException, and an index outside passengers
     // throws IndexOutOfBoundsException.
-    val viewState = tools.viewState.value as BoardingPassDetailsViewState
+    val viewState = tools.state.value as BoardingPassDetailsViewState
     val securityIndicators = (viewState.passengers[index] as PassengerPage)
         .boardingData
         .securityIndicators

@@ -558,7 +558,7 @@ class FlightStatusFragment :
     }
 
     private fun updateOverlayAlpha() {
-        val sheetOffset = viewModel.bottomSheetHeight().value as? Int
+        val sheetOffset = viewModel.scrollToTopLiveData.value as? Int
 
         // Only -2 and -1 get fixed alphas. A null value, including one that is not an Int, leaves
         // the alpha unchanged.
@@ -653,7 +653,7 @@ class FlightStatusFragment :
             },
         )
 
-        viewModel.bottomSheetHeight().observe(viewLifecycleOwner) { sheetOffset ->
+        viewModel.scrollToTopLiveData.observe(viewLifecycleOwner) { sheetOffset ->
             val isRouteFragment = findSearchFragment() is FlightStatusByRouteFragment
 
             if (isRouteFragment) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.alert.warning.AccessibilityHelper
 import app.alert.warning.PermissionHelper
 import app.flightstatus.results.BoundSelectionCallback
+import app.home.HomeAlertUiModel
 import com.velnedor.mobile.R.string as StringResources
 import app.ui.binding.RecyclerViewBinding2
 import app.ui.binding.SearchByBinding
@@ -28,6 +29,8 @@ class FlightStatusLandingAdapter(private val listener: FlightStatusSearchListene
     private var routeRecentSearchList: List<Any> = ArrayList()
     private var trackedFlightStatusList: List<Any> = ArrayList()
     private var cityNames = HashMap<String, String>()
+    private var noInternetAlert: HomeAlertUiModel? = null
+    private var backendAlert: HomeAlertUiModel? = null
 
     companion object {
         const val TRACKED_FLIGHTS_ITEM_TYPE = 100
@@ -88,6 +91,14 @@ class FlightStatusLandingAdapter(private val listener: FlightStatusSearchListene
         this.trackedFlightStatusList = flightStatusList
         this.cityNames = cityNames
         notifyItemChanged(0)
+    }
+
+    fun setNoInternetAlert(alert: HomeAlertUiModel?) {
+        noInternetAlert = alert
+    }
+
+    fun setBackendAlert(alert: HomeAlertUiModel?) {
+        backendAlert = alert
     }
 
     inner class RecentSearchesViewHolder(private val binding: RecyclerViewBinding2) : RecyclerView.ViewHolder(binding.root) {

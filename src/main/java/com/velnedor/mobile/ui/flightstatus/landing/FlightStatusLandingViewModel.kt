@@ -11,6 +11,7 @@ import app.alert.warning.PermissionHelper
 import app.alert.warning.VersionCheckRepository
 import app.alert.warning.getOrNull
 import app.core.PreferencesStore
+import app.home.HomeAlertUiModel
 import app.flightdetails.TrackingEvent
 import app.flightstatus.FlightStatusTripsUseCase
 import com.velnedor.mobile.data.constants.manualRefreshInterval
@@ -55,6 +56,16 @@ class FlightStatusLandingViewModel(
     val unitEventLiveData: LiveData<ConsumableValue<Unit>> get() = eventLiveData
     private val versionCheckLiveData = MutableLiveData<VersionCheckModel>()
     val versionCheckResult: LiveData<VersionCheckModel> get() = versionCheckLiveData
+
+    /**
+     * The alerts of a load that failed for want of a connection or at the backend, and whether
+     * search suggestions are loading. Nothing in this view model tells those failures apart
+     * (loadAllFlights reports only whether every flight loaded) or loads suggestions, so they keep
+     * their initial state.
+     */
+    val noInternetAlert: StateFlow<HomeAlertUiModel?> = MutableStateFlow(null)
+    val backendAlert: StateFlow<HomeAlertUiModel?> = MutableStateFlow(null)
+    val isLoadingSuggestions: StateFlow<Boolean> = MutableStateFlow(false)
 
     private val recentNumbersMutable = MutableLiveData<ConsumableValue<FlightStatusSearchParameters>>()
     val recentNumbersLiveData: LiveData<ConsumableValue<FlightStatusSearchParameters>> = recentNumbersMutable

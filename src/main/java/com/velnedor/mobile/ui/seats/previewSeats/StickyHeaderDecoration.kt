@@ -15,12 +15,12 @@ class StickyHeaderDecoration(private val listener: StickyHeaderCallbacks) : Recy
     private var headerView: View? = null
     private var headerType = 0
 
-    override fun k(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        super.k(c, parent, state)
+    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDrawOver(c, parent, state)
 
         // An empty list has no child at index 0, so nothing is drawn.
         val topChild = parent.getChildAt(0) ?: return
-        val topChildPosition = parent.n0(topChild)
+        val topChildPosition = parent.getChildAdapterPosition(topChild)
         // A child without an adapter position cannot be asked for its header type, so drawing
         // stops.
         if (topChildPosition == RecyclerView.NO_POSITION) return
@@ -32,14 +32,14 @@ class StickyHeaderDecoration(private val listener: StickyHeaderCallbacks) : Recy
             // starts its own header, the current header is pushed up by it.
             val childInContact = findChildAtY(parent, it.bottom)
             if (childInContact != null) {
-                val position = parent.n0(childInContact)
+                val position = parent.getChildAdapterPosition(childInContact)
                 if (listener.hasHeader(position)) {
                     val seatMapItem = listener.getSeatStatus(position)
                     // For these status codes the header is drawn in place with its action and price hidden
-                    val shouldHideControls = ((seatMapItem.code == 107) ||
-                            (seatMapItem.code == 108) ||
-                            (seatMapItem.code == 104) ||
-                            (seatMapItem.code == 105))
+                    val shouldHideControls = ((seatMapItem.getCode() == 107) ||
+                            (seatMapItem.getCode() == 108) ||
+                            (seatMapItem.getCode() == 104) ||
+                            (seatMapItem.getCode() == 105))
 
                     // Both branches return, so drawHeader below runs only when no child sits at
                     // that y or that child has no header.

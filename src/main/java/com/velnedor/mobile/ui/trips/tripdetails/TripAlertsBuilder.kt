@@ -5,7 +5,6 @@ import com.velnedor.mobile.data.booking.bookedtripV2.BookedTripV2
 import com.velnedor.mobile.service.model.retrieveBookingV2.AllPassengersCheckedInState
 import app.alert.warning.DateUtils
 import kotlinx.coroutines.flow.FlowCollector
-import app.core.util.ObjectUtils
 import java.util.Date
 
 /** Builds the trip alert list and emits it. */
@@ -46,7 +45,7 @@ internal class TripAlertsBuilder(private val trip: BookedTripV2, private val vie
         }
         if (summary != null) {
             // Falls back to 0 days when the days count is null.
-            val daysAway = ObjectUtils.firstNonNull(DateUtils.getDaysFromNow(summary.value.boundDetails.origin.dateTime.local), 0L)
+            val daysAway = DateUtils.getDaysFromNow(summary.value.boundDetails.origin.dateTime.local) ?: 0L
             alerts.add(TripsCardState.UpcomingFlights(summary.index, daysAway))
         }
 

@@ -8,10 +8,10 @@ import app.flights.TripItem
 import app.flights.UpgradeType
 import app.flights.WaitListItem
 import app.flights.WaitListState
-import app.trips.ActionInfo
+import app.trips.AnalyticsClickableElement as ActionInfo
 import app.trips.AlertChatAction
 import app.trips.BookingTab
-import app.trips.JourneyAction2
+import app.trips.JourneyAction as JourneyAction2
 import app.trips.actioncard.ActionsAndAlertsUiState
 import app.trips.actioncard.CheckInStatus
 import app.trips.actioncard.TripsCardState

@@ -63,6 +63,7 @@ import com.velnedor.mobile.R
 import app.analytics.AnalyticsTracker
 import app.trips.AlertChatAction
 import app.trips.BookingTab
+import app.trips.JourneyAction
 import tracking.ShareAction
 import loyalty.uberlink.UberLinkBottomSheet
 import util.DateUtil
@@ -227,28 +228,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
 
     private fun observeUiEvents() {
         lifecycleScope.launch {
-            viewModel.handleUiEvents().collect { event ->
-                when (event) {
-                    is TripDetailsUiEvent.GotoErrorPage -> showErrorInActivity(
-                        event.errorTitle,
-                        event.errorSubtitle,
-                        event.errorButtonText,
-                        event.reloadTripListOrAuthError
-                    )
-                    is TripDetailsUiEvent.GotoTripsList -> showErrorInActivity()
-                    is TripDetailsUiEvent.ShowStandbyList -> showStandbyAndUpgrade(
-                        event.standbyListResponse,
-                        event.isAcRouge,
-                        event.marketingCarrierCode,
-                        event.marketingFlightNumber,
-                        event.scheduledTimeLocal,
-                        event.standbyRequestParam,
-                        event.initialPosition,
-                        event.onStandbyUpgradeScreenReady
-                    )
-                    else -> Unit
-                }
-            }
+            viewModel.navigationEvents.collect(ActionEventCollector(this@TripDetailV2Fragment))
         }
     }
 
@@ -356,7 +336,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         selectedAirportCode: String,
         initialPosition: Int
     ) {
-        trackEvent(JourneyEvent(BookingTab.WAITLISTED))
+        trackEvent(JourneyEvent(JourneyAction.WAITLISTED))
         viewModel.loadStandbyList(carrier, flightNumber, index, selectedAirportCode, initialPosition)
     }
 
@@ -389,7 +369,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
     }
 
     internal fun openLocusMap(location: JourneyLocationUi) {
-        trackEvent(JourneyEvent(BookingTab.JOURNEY_MAP))
+        trackEvent(JourneyEvent(JourneyAction.JOURNEY_MAP))
         val name = location.name.orEmpty()
         val addressName =
             LocationNameFormatter.formatName(location.name.orEmpty(), getLanguageCode())
@@ -581,7 +561,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
             "openManageCheckIn", "openCheckIn" -> Unit
 
             "openBoardingPass" -> {
-                trackEvent(JourneyEvent(BookingTab.JOURNEY_BOARDING_PASS))
+                trackEvent(JourneyEvent(JourneyAction.JOURNEY_BOARDING_PASS))
                 showBoardingPassFlow(index)
                 return
             }
@@ -613,7 +593,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
                         "trips"
                     )
                 }
-                trackEvent(JourneyEvent(BookingTab.JOURNEY_RESERVE_WITH_UBER))
+                trackEvent(JourneyEvent(JourneyAction.JOURNEY_RESERVE_WITH_UBER))
                 return
             }
 
@@ -623,13 +603,13 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
             }
 
             "openMapsApp" -> {
-                trackEvent(JourneyEvent(BookingTab.JOURNEY_GET_DIRECTIONS))
+                trackEvent(JourneyEvent(JourneyAction.JOURNEY_GET_DIRECTIONS))
                 showMapsChooser(actionUIData.value)
                 return
             }
 
             "openFlightStatus" -> {
-                trackEvent(JourneyEvent(BookingTab.JOURNEY_FLIGHT_STATUS))
+                trackEvent(JourneyEvent(JourneyAction.JOURNEY_FLIGHT_STATUS))
                 // The action value is decoded into a flight status key before navigating, with the
                 // first argument left null.
                 val flightStatusKey = FlightStatusKeys.decodeActionValue(actionUIData.value)
@@ -649,10 +629,10 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
                 // Other actions are only tracked by label; labels outside these four are neither
                 // tracked nor acted on.
                 when (actionUIData.label) {
-                    "1101" -> trackEvent(JourneyEvent(BookingTab.JOURNEY_VIEW_REQUIREMENTS))
-                    "1102" -> trackEvent(JourneyEvent(BookingTab.JOURNEY_WHAT_CAN_I_BRING))
-                    "1201" -> trackEvent(JourneyEvent(BookingTab.JOURNEY_DOWNLOAD_ARRIVCAN_LEARN_MORE))
-                    "9601" -> trackEvent(JourneyEvent(BookingTab.JOURNEY_VIEW_CITY_GUIDE))
+                    "1101" -> trackEvent(JourneyEvent(JourneyAction.JOURNEY_VIEW_REQUIREMENTS))
+                    "1102" -> trackEvent(JourneyEvent(JourneyAction.JOURNEY_WHAT_CAN_I_BRING))
+                    "1201" -> trackEvent(JourneyEvent(JourneyAction.JOURNEY_DOWNLOAD_ARRIVCAN_LEARN_MORE))
+                    "9601" -> trackEvent(JourneyEvent(JourneyAction.JOURNEY_VIEW_CITY_GUIDE))
                 }
                 return
             }
@@ -661,9 +641,9 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         // Reached only for "openCheckIn" or "openManageCheckIn"; "openCheckIn" is tracked as a
         // check-in and the other as manage check-in.
         val checkinFlow = if (actionUIData.action == "openCheckIn") {
-            BookingTab.JOURNEY_CHECK_IN
+            JourneyAction.JOURNEY_CHECK_IN
         } else {
-            BookingTab.JOURNEY_MANAGE_CHECK_IN
+            JourneyAction.JOURNEY_MANAGE_CHECK_IN
         }
         trackEvent(JourneyEvent(checkinFlow))
 
@@ -675,11 +655,11 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         // No sheet opens when the index has no itinerary entry or when that entry has no
         // itinerary. A missing old itinerary date becomes "".
         val binding =
-            viewModel.stateFlow.value.flightItineraryUiState.getOrNull(index) ?: return
+            viewModel.stateFlow.value.boundsFlightItineraryUiState.getOrNull(index) ?: return
 
         val itineraryList = binding.itinerary ?: return
         val itineraryDate =
-            viewModel.stateFlow.value.flightItineraryUiState.getOrNull(index)?.dalbeRioDate.orEmpty()
+            viewModel.stateFlow.value.boundsFlightItineraryUiState.getOrNull(index)?.dalbeRioDate.orEmpty()
 
         parentFragmentManager.showFragmentIfAbsent(
             DalbeRioBottomSheetFragment.newInstance(itineraryList, itineraryDate),
@@ -690,7 +670,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
     private fun performSectionAction(action: TripDetailsSectionAction) {
         when (action) {
             is TripDetailsSectionAction.Overview -> {
-                val passengerId = viewModel.stateFlow.value.singlePassengerId
+                val passengerId = viewModel.stateFlow.value.firstPassengerId
                 val section = action.passengersSection
                 // Details open directly only for a single, non-group passenger whose id is known;
                 // anything else falls back to the passenger list.
@@ -777,7 +757,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
     internal fun openBookingConfirmation(data: DisruptionData) {
         findNavController().navigateIfActionExists(
             TripDetailNavDirections.tripBelmeTecAction(
-                data.bookingReference, data.lastName, data.disruptionType
+                data.email, data.bookingReference, data.airBoundId
             )
         )
     }

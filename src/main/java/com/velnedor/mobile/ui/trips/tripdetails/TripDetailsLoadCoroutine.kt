@@ -26,7 +26,7 @@ suspend operator fun TripDetailsViewModel.TripDetailsLoadCoroutine.invoke(viewMo
 
     viewModel.setTripHours(viewModel.computeTripHours(bookedTrip))
     // Cancel the previous job before starting a new collection on the view model's scope.
-    viewModel.loadingJob?.cancel()
+    viewModel.updateJob?.cancel()
     viewModel.setUpdateJob(
         viewModel.viewModelScope.launch {
             // collectLatest drops an unfinished update when newer actions and alerts arrive.

@@ -1,8 +1,34 @@
 package com.velnedor.mobile.ui.trips.tripdetails
 
-import L7.a_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.booking.trip2.TripV2Bundle
+import app.disruption.TripFlightStatusUseCase
+import app.flightstatus.FlightStatusByKeyUseCase
+import app.profile.usecase.GetFirstUserProfileUseCase
+import app.trips.actioncard.ActionsAndAlertsUiState
+import app.trips.actioncard.CheckInStatus
+import app.trips.actioncard.TripsCardState
+import app.trips.refresh.TripDetailsFlowUseCase
+import app.trips.refresh.TripManualRefreshParameters
+import app.trips.refresh.TripManualRefreshUseCase
+import app.trips.refresh.ResponseAlertsUseCase
+import app.trips.refresh2.TripBoundRefreshRegistry
+import app.alert.warning.getOrNull
+import app.bistro.BistroEligibilityUseCase
+import checkin.GetLocalCheckInActionsUseCase
+import com.velnedor.mobile.data.airport.Airport
 import com.velnedor.mobile.data.booking.bookedtripV2.BookedTripV2
+import com.velnedor.mobile.data.city.CityListRepository
+import com.velnedor.mobile.data.drarevio.DrareVioRepository
+import com.velnedor.mobile.data.flightstatus.FlightStatusRepository
 import com.velnedor.mobile.data.flightstatus.SavedFlightStatus
+import com.velnedor.mobile.data.trips.BookedTripsRepositoryV2
+import com.velnedor.mobile.data.trips.InAppBrowserBookingRefreshTracker
+import com.velnedor.mobile.data.teltalor.TeltaLorAvailabilityRepository
+import com.velnedor.mobile.service.model.retrieveBooking.BookingRequest
+import com.velnedor.mobile.service.model.retrieveBookingV2.ResponseDetails
 import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusBound
 import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusSegment
 import com.velnedor.mobile.service.model.retrieveBookingV2.FlightInfo
@@ -20,18 +46,352 @@ import app.flights.buildFlightStatusItem
 import app.flights.buildStopSummary
 import app.flights.buildTripSegmentItem
 import app.flights.isSelectableSegmentWithHK
+import Ya.EltaTecFetcher
 import java.util.ArrayList
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
-internal class TripDetailsViewModel {
+/**
+ * The trip details screen: the booked trip of one booking reference, its bounds with their live
+ * flight statuses, and the actions and alerts card. The load of each emitted trip runs through
+ * [TripDetailsLoadCoroutine]; the flight statuses through [TripFlightStatusLambda]; the alerts
+ * through [TripAlertsBuilder] and [PassengerAlertFlow].
+ */
+class TripDetailsViewModel(
+    private val tripCoordinatorUseCase: trips.FetchTripCoordinatorUseCase,
+    private val eltaTecFetcher: EltaTecFetcher,
+    private val getFirstUserProfileUseCase: GetFirstUserProfileUseCase,
+    private val seatUseCase: Any?,
+    private val cityListRepository: CityListRepository,
+    internal val flightStatusRepository: FlightStatusRepository,
+    private val flightStatusByKeyUseCase: FlightStatusByKeyUseCase,
+    private val checkInActionsUseCase: GetLocalCheckInActionsUseCase,
+    private val bookedTripsRepositoryV2: BookedTripsRepositoryV2,
+    private val seatUpdateUseCase: Any?,
+    private val ioDispatcher: CoroutineDispatcher,
+    private val drareVioRepository: DrareVioRepository,
+    private val tripFlightStatusUseCase: TripFlightStatusUseCase,
+    private val bistroEligibilityUseCase: BistroEligibilityUseCase,
+    private val inAppBrowserBookingRefreshTracker: InAppBrowserBookingRefreshTracker,
+    private val savedStateHandle: SavedStateHandle,
+    private val tripManualRefreshUseCase: TripManualRefreshUseCase,
+    private val screenVariationHandler: Any?,
+    private val teltaLorAvailabilityRepository: TeltaLorAvailabilityRepository,
+    private val tripBoundRefreshRegistry: TripBoundRefreshRegistry,
+    private val tripAlertsHandler: ResponseAlertsUseCase,
+) : ViewModel() {
+
+    /** The key under which a segment's live flight status is looked up. */
+    data class TripFlightStatusKey(
+        val flightStatusKey: String,
+        val isDirectFlight: Boolean,
+        val originAirportCode: String,
+        val destinationAirportCode: String,
+    )
+
+    /** One load of an emitted trip; its steps are in TripDetailsLoadCoroutine.kt. */
+    class TripDetailsLoadCoroutine(
+        val tripBundle: TripV2Bundle,
+        val viewModel: TripDetailsViewModel,
+        val latLong: String?,
+        val boundIndex: Int,
+    )
+
+    private val state = MutableStateFlow(TripDetailState())
+    val stateFlow: StateFlow<TripDetailState> = state.asStateFlow()
+
+    private val navigationChannel = Channel<TripDetailsNavigationEvent>(Channel.BUFFERED)
+    /** Collected by the fragment through ActionEventCollector. */
+    val navigationEvents: Flow<TripDetailsNavigationEvent> = navigationChannel.receiveAsFlow()
+
+    /** The header's loading flag, cleared a second after loading ends (DelayedFlagUpdateContinuation). */
+    val loadingJob = MutableStateFlow(false)
+    val showLoader = MutableStateFlow(false)
+    val isRefreshing = MutableStateFlow(false)
+    /** The identifier of each loaded trip, for the standby list of its flights. */
+    val standbyFlow = MutableSharedFlow<String>(replay = 1)
+
+    internal var updateJob: Job? = null
+        private set
+    private var tripJob: Job? = null
+    private var statusJob: Job? = null
+    private var bookedTrip: BookedTripV2? = null
+    private var airportsByCode: Map<String, Airport> = emptyMap()
+    private var latLong: String? = null
+    private var tripHours: Long? = null
+    private var languageCode: String = ""
+    private var pendingBoundIndex: Int = 0
+
+    fun updateState(transform: (TripDetailState) -> TripDetailState) {
+        state.update(transform)
+    }
+
+    /**
+     * Starts observing the trip of [pnr]: each emitted trip is loaded again, on the bound of
+     * [viewPagerPosition].
+     */
+    fun initialize(
+        isTriggeredFromJourneyCard: Boolean,
+        pnr: String,
+        lastName: String,
+        languageCode: String,
+        viewPagerPosition: Int,
+    ) {
+        this.languageCode = languageCode
+        pendingBoundIndex = viewPagerPosition
+        updateState { it.copy(tripDetailHeaderState = it.tripDetailHeaderState.copy(bookingReference = pnr)) }
+        viewModelScope.launch {
+            getFirstUserProfileUseCase(Unit).getOrNull()?.collect(UbrPartnerCollector(viewModelScope, this@TripDetailsViewModel))
+        }
+        tripJob?.cancel()
+        tripJob = viewModelScope.launch {
+            val trips = TripDetailsFlowUseCase(bookedTripsRepositoryV2, cityListRepository, ioDispatcher)(pnr).getOrNull()
+                ?: return@launch
+            trips.collectLatest { bundle ->
+                if (bundle == null) {
+                    navigationChannel.trySend(TripDetailsNavigationEvent.BackToTripLanding)
+                    return@collectLatest
+                }
+                BookedTripIdCollector(this@TripDetailsViewModel).invokeWithTrip(bundle.bookedTripV2)
+                TripDetailsLoadCoroutine(bundle, this@TripDetailsViewModel, latLong, pendingBoundIndex).invoke(viewModelScope)
+            }
+        }
+    }
+
+    fun setLatLong(latLong: String?) {
+        this.latLong = latLong
+    }
+
+    fun updateTrip(trip: BookedTripV2) {
+        bookedTrip = trip
+        updateState {
+            it.copy(
+                tripDetailHeaderState = it.tripDetailHeaderState.copy(
+                    bookingReference = trip.bookingReference,
+                    tripLastUpdatedTime = trip.timestamp,
+                    isLimitedInfoDisruption = trip.hasLimitedInfoDisruptionBound,
+                    disruptedIndexes = trip.flightInfoList.mapIndexedNotNull { index, info ->
+                        index.takeIf { info.boundDetails.isDisrupted }
+                    },
+                ),
+                firstPassengerId = trip.responseDetails?.passengerInfo?.firstOrNull()?.id,
+            )
+        }
+    }
+
+    /** Selects the page of [boundIndex] (page 0 is the overview, so bound i is page i + 1). */
+    fun selectBound(trip: BookedTripV2, boundIndex: Int) {
+        if (boundIndex in trip.flightInfoList.indices) setSelectedPage(boundIndex + 1)
+    }
+
+    /** The destination images of the trip's bounds, by destination airport code. */
+    suspend fun loadPendingDetails() {
+        val trip = bookedTrip ?: return
+        val codes = trip.flightInfoList.map { it.boundDetails.destination.location.code }.distinct()
+        val images = eltaTecFetcher(codes).getOrNull() ?: return
+        updateState {
+            it.copy(tripDetailHeaderState = it.tripDetailHeaderState.copy(eltaTecByDestinationAirportCode = images))
+        }
+    }
+
+    fun showLimitedInfo() {
+        updateState {
+            it.copy(
+                tripDetailHeaderState = it.tripDetailHeaderState.copy(isLimitedInfoDisruption = true),
+                boundsFlightItineraryUiState = emptyList(),
+            )
+        }
+    }
+
+    /** Fetches the booking again from the backend; the trip flow then emits the new trip. */
+    fun reloadTrip() {
+        val trip = bookedTrip ?: return
+        viewModelScope.launch {
+            FlagUpdateContinuation(this@TripDetailsViewModel).invoke(true)
+            tripManualRefreshUseCase(
+                TripManualRefreshParameters(
+                    bookingReference = trip.bookingReference,
+                    lastName = trip.lastName,
+                    lastUpdateTimeStamp = trip.timestamp,
+                    identifier = trip.identifier,
+                )
+            )
+            FlagUpdateContinuation(this@TripDetailsViewModel).invoke(false)
+        }
+    }
+
+    fun refreshTrip() = reloadTrip()
+
+    fun refresh() = reloadTrip()
+
+    suspend fun handleResponseDetails(responseDetails: ResponseDetails?) {
+        val details = responseDetails ?: return
+        tripAlertsHandler(details)
+    }
+
+    /** Keeps the bounds' itinerary state up to date with the live flight statuses. */
+    fun applyTripStatus(trip: BookedTripV2) {
+        statusJob?.cancel()
+        statusJob = viewModelScope.launch {
+            DelayedFlagUpdateContinuation(this@TripDetailsViewModel).invoke(true)
+            flightStatuses(trip).collectLatest { statuses ->
+                val found = statuses.mapNotNull { (key, status) -> status?.let { key to it } }.toMap()
+                val bounds = boundItemsTransform(trip, found, airportsByCode, false)
+                updateState { it.copy(boundsFlightItineraryUiState = bounds) }
+                DelayedFlagUpdateContinuation(this@TripDetailsViewModel).invoke(false)
+            }
+        }
+    }
+
+    /** The live status of each segment of [trip], by flight status key. */
+    fun flightStatuses(trip: BookedTripV2): Flow<Map<String, SavedFlightStatus?>> {
+        val keys = trip.flightInfoList.flatMap { info ->
+            info.boundDetails.segments.map { segment ->
+                TripFlightStatusKey(
+                    flightStatusKey = segment.flightStatusKey,
+                    isDirectFlight = info.boundDetails.segments.size == 1,
+                    originAirportCode = segment.flight.departure.location.code,
+                    destinationAirportCode = segment.flight.arrival.location.code,
+                )
+            }
+        }.filter { it.flightStatusKey.isNotEmpty() }
+        return channelFlow { TripFlightStatusLambda(this@TripDetailsViewModel, channel, keys) }
+    }
+
+    /** Hours from now to the first departure of [trip] (negative once it has left). */
+    fun computeTripHours(trip: BookedTripV2): Long? =
+        trip.flightInfoList.firstOrNull()?.boundDetails?.origin?.dateTime?.GMT?.let { departure ->
+            DateUtils.parseIsoInstantMillis(departure)?.let { (it - DateUtils.currentTimeMillisGmt()) / 3_600_000L }
+        }
+
+    fun setTripHours(hours: Long?) {
+        tripHours = hours
+    }
+
+    fun setUpdateJob(job: Job) {
+        updateJob = job
+    }
+
+    /** The trip's alerts (TripAlertsBuilder) with its GALRETO Wi-Fi alert, as its statuses change. */
+    fun refreshTripBooking(trip: BookedTripV2): Flow<List<TripsCardState>> =
+        combine(
+            flow { TripAlertsBuilder(trip, this@TripDetailsViewModel, trip.responseDetails?.servicingUrls?.acoManageUrl.orEmpty()).buildInto(this) },
+            PassengerAlertFlow(flightStatuses(trip), trip),
+        ) { alerts, wifi -> if (wifi != null) alerts + wifi else alerts }
+
+    fun updateActionsAndAlerts(actionsAndAlerts: List<TripsCardState>) {
+        updateState { it.copy(actionsAndAlerts = ActionsAndAlertsUiState(actionsAndAlerts.sortedBy { card -> card.position })) }
+    }
+
+    /** The check-in card of a bound whose check-in is open, or null when all passengers are in. */
+    fun mapFlightInfo(boundInfo: FlightInfo, bookingReference: String, lastName: String): TripsCardState? {
+        val checkIn = boundInfo.boundDetails.checkInInfo
+        val status = when (checkIn.allPassengersCheckedInState) {
+            com.velnedor.mobile.service.model.retrieveBookingV2.AllPassengersCheckedInState.TRUE -> return null
+            com.velnedor.mobile.service.model.retrieveBookingV2.AllPassengersCheckedInState.PARTIAL -> CheckInStatus.PARTIAL
+            else -> CheckInStatus.NONE
+        }
+        return TripsCardState.CheckIn(
+            checkInState = status,
+            checkInCloseTime = checkIn.estimatedCheckInEnd.local,
+            originCode = boundInfo.boundDetails.origin.location.code,
+            originName = boundInfo.boundDetails.origin.location.name,
+            destinationCode = boundInfo.boundDetails.destination.location.code,
+            destinationName = boundInfo.boundDetails.destination.location.name,
+            checkInInfo = null,
+            lastName = lastName,
+            bookingReference = bookingReference,
+        )
+    }
+
+    /** The first bound that has not left yet, with its index. */
+    fun buildTripSummary(trip: BookedTripV2): IndexedValue<FlightInfo>? =
+        trip.flightInfoList.withIndex().firstOrNull { (_, info) ->
+            (DateUtils.getDaysFromNow(info.boundDetails.origin.dateTime.local) ?: -1L) >= 0L
+        }
+
+    fun getBookingReference(): String = bookedTrip?.bookingReference ?: state.value.tripDetailHeaderState.bookingReference
+
+    fun setSelectedPage(index: Int) {
+        updateState { it.copy(tripDetailHeaderState = it.tripDetailHeaderState.copy(selectedTabIndex = index)) }
+    }
+
+    fun scrollToPage(index: Int) = setSelectedPage(index)
+
+    fun updateVisibility(isVisible: Boolean) {
+        updateState {
+            it.copy(tripDetailHeaderState = it.tripDetailHeaderState.copy(isOtherBookingReferencesSheetVisible = isVisible))
+        }
+    }
+
+    fun setUpgradesSheetVisible(isVisible: Boolean) {
+        updateState { it.copy(tripDetailHeaderState = it.tripDetailHeaderState.copy(isUpgradesSheetVisible = isVisible)) }
+    }
+
+    fun setLoading(isVisible: Boolean) {
+        updateState { it.copy(tripDetailHeaderState = it.tripDetailHeaderState.copy(isLoading = isVisible)) }
+    }
+
+    fun dismissDialog() {
+        updateState { it.copy(tripErrorDialogUiState = null) }
+    }
+
+    /** Refreshes the trip when the user comes back from the in-app browser. */
+    fun onLeavingForExternalLink() {
+        val trip = bookedTrip ?: return
+        inAppBrowserBookingRefreshTracker.onInAppBrowserNavigation(BookingRequest(trip.bookingReference, trip.lastName))
+    }
+
+    fun isUberLinked(): Boolean = isRefreshing.value
+
+    /** Opens the check-in web view of the trip at [url]. */
+    fun startCheckIn(url: String, index: Int?) {
+        val trip = bookedTrip ?: return
+        val info = index?.let { trip.flightInfoList.getOrNull(it) } ?: trip.checkInOpenBounds.firstOrNull()
+        navigationChannel.trySend(
+            TripDetailsNavigationEvent.NavigateToCheckInWebView(
+                bookingReference = trip.bookingReference,
+                lastName = trip.lastName,
+                url = url,
+                isCheckInWithAc = info?.boundDetails?.checkInInfo?.isCheckInWithVelneDor == true,
+                isUsCheckIn = info?.boundDetails?.checkInInfo?.isUsCheckIn == true,
+            )
+        )
+    }
+
+    private fun resolveDepartureTime(info: FlightInfo, segmentDetails: Map<String, SavedFlightStatus>): String? {
+        val first = info.boundDetails.segments.firstOrNull() ?: return null
+        return segmentDetails[first.flightStatusKey]?.flightStatusBound?.segments?.firstOrNull()?.origin?.departureTimeLocal
+            ?: info.boundDetails.origin.dateTime.local
+    }
+
+    private fun formatLocalDateTime(dateTime: String?): String? = dateTime?.let { DateUtils.formatDateOnly(it) }
+
+    private fun getContactEmail(): String? =
+        bookedTrip?.responseDetails?.passengerInfo?.firstNotNullOfOrNull { it.contactInfo.email.firstOrNull()?.email }
+
 
     /**
      * Maps the booked trip and its flight statuses to one UI state per bound.
      * Trips with a limited-info disruption bound produce no items.
      */
-    private val boundItemsTransform: suspend (BookedTripV2?, Map<String, SavedFlightStatus>, Map<String, SavedFlightStatus>, Boolean) -> List<FlightItineraryUiState> =
+    private val boundItemsTransform: suspend (BookedTripV2?, Map<String, SavedFlightStatus>, Map<String, Airport>, Boolean) -> List<FlightItineraryUiState> =
         transform@{ bookedTrip, flightStatuses, statusDetails, _ ->
 
-            fun buildConnectionItem(previousSegment: FlightStatusSegment, nextSegment: FlightStatusSegment?, connection: FlightStatusBound.StopsConnection?, statuses: Map<String, SavedFlightStatus>, isDisrupted: Boolean): TripItem.Connection2? {
+            fun buildConnectionItem(previousSegment: FlightStatusSegment, nextSegment: FlightStatusSegment?, connection: FlightStatusBound.StopsConnection?, statuses: Map<String, Airport>, isDisrupted: Boolean): TripItem.Connection2? {
                 // No connection item is built unless a stop connection exists for this status
                 // segment.
                 val stop = connection ?: return null
@@ -41,7 +401,7 @@ internal class TripDetailsViewModel {
                 return buildStopSummary(stop, previousSegment, next, statuses, isDisrupted)
             }
 
-            fun buildStatusSegments(status: SavedFlightStatus, flightDateLocal: String?, statuses: Map<String, SavedFlightStatus>, segment: Segment, nextSegment: Segment?, currentBoundIndex: Int, itemStatusWaitList: WaitListItem?, isDirectWaitlistDisruption: Boolean): List<TripItem> {
+            fun buildStatusSegments(status: SavedFlightStatus, flightDateLocal: String?, statuses: Map<String, Airport>, segment: Segment, nextSegment: Segment?, currentBoundIndex: Int, itemStatusWaitList: WaitListItem?, isDirectWaitlistDisruption: Boolean): List<TripItem> {
                 // Connections are keyed by the id of the flight before the stop, so line 65 can
                 // look them up by the current status segment's id. If two connections share a
                 // previous-flight id, the later one wins.
@@ -61,8 +421,7 @@ internal class TripDetailsViewModel {
                                 status.flightStatusKey
                             }
                         val itemFs =
-                            buildFlightStatusItem(
-                                flightStatusSegment,
+                            flightStatusSegment.buildFlightStatusItem(
                                 fsSegmentKey,
                                 flightDateLocal,
                                 statuses,
@@ -89,7 +448,7 @@ internal class TripDetailsViewModel {
             }
 
             // The standby segments mark the segment whose item gets an early standby offer for the other flight.
-            fun buildSegmentItems(info: FlightInfo, segmentDetails: Map<String, SavedFlightStatus>, statuses: Map<String, SavedFlightStatus>, standbySegment: Segment? = null, standbyFlightSegment: Segment? = null, isCanSelect: Boolean = false): List<TripItem> {
+            fun buildSegmentItems(info: FlightInfo, segmentDetails: Map<String, SavedFlightStatus>, statuses: Map<String, Airport>, standbySegment: Segment? = null, standbyFlightSegment: Segment? = null, isCanSelect: Boolean = false): List<TripItem> {
                 val isNoRebookDisruption = info.boundDetails.isNoRebookDisruption()
                 val isDirectWaitlistDisruption = info.boundDetails.isDirectWaitlistDisruption()
                 // The departure time is resolved once per bound and shared by all of its segments.
@@ -102,7 +461,7 @@ internal class TripDetailsViewModel {
                             WaitListItem.StandbyEarly(
                                 airlineCode = standbyFlightSegment?.airlineCode ?: "",
                                 flightNumber = standbyFlightSegment?.flightNumber ?: "",
-                                waitListState = WaitListState.AVAILABLE
+                                state = WaitListState.AVAILABLE
                             )
                         } else {
                             null
@@ -117,8 +476,7 @@ internal class TripDetailsViewModel {
                         segmentStatusItems.addAll(statusItens)
                     } else {
                         var item =
-                            buildTripSegmentItem(
-                                segment,
+                            segment.buildTripSegmentItem(
                                 statuses,
                                 info.id,
                                 isNoRebookDisruption,
@@ -152,7 +510,7 @@ internal class TripDetailsViewModel {
                 return rawItem
             }
 
-            fun buildBoundItem(v: BookedTripV2?, info: FlightInfo, segmentDetails: Map<String, SavedFlightStatus>, statuses: Map<String, SavedFlightStatus>): FlightItineraryUiState {
+            fun buildBoundItem(v: BookedTripV2?, info: FlightInfo, segmentDetails: Map<String, SavedFlightStatus>, statuses: Map<String, Airport>): FlightItineraryUiState {
                 val isRebookedDisruption = info.boundDetails.isRebookedDisruption()
                 val disruptionInfo = info.boundDetails.disruptionInfo
 
@@ -250,18 +608,15 @@ internal class TripDetailsViewModel {
                 val disrupedDepartureTime = formatLocalDateTime(rawDt)
 
                 val daysFromNow =
-                    a_2.a(
-                        DateUtils.getDaysFromNow(info.boundDetails.origin.dateTime.local),
-                        0L
-                    )
+                    DateUtils.getDaysFromNow(info.boundDetails.origin.dateTime.local) ?: 0L
                 val tripCountDownUiState = getTripCountdown(daysFromNow)
 
                 return FlightItineraryUiState(
-                    itemFlightInfo = itemFlightInfo,
-                    rebookInfoFlightInfo = oldBoundItems,
-                    itemTripCountDownUiState = tripCountDownUiState,
-                    disruptedDepartureTime = disrupedDepartureTime,
-                    rebookOption =
+                    itinerary = itemFlightInfo,
+                    dalbeRio = oldBoundItems,
+                    countdown = tripCountDownUiState,
+                    dalbeRioDate = disrupedDepartureTime,
+                    warning =
                         when {
                             // No-rebook is checked first, so a bound with several disruption flags
                             // gets NoRebook.
@@ -277,11 +632,11 @@ internal class TripDetailsViewModel {
                                         email = getContactEmail() ?: ""
                                     )
                                 RebookOption.Rebooked(
-                                    ancSelfReaccUrl =
+                                    selfReAccommodationUrl =
                                         v?.responseDetails
                                             ?.servicingUrls
                                             ?.acoSelfReaccUrl ?: "https://www.airline.example/",
-                                    disruptionData = disruptionData
+                                    requestData = disruptionData
                                 )
                             }
 
@@ -292,7 +647,7 @@ internal class TripDetailsViewModel {
                                         ?.servicingUrls
                                         ?.acoSelfReaccUrl ?: "https://www.airline.example/"
                                 RebookOption.ScheduleChange(
-                                    ancSelfReaccUrl = acoSelfReaccUrl
+                                    selfReAccommodationUrl = acoSelfReaccUrl
                                 )
                             }
 
@@ -301,7 +656,7 @@ internal class TripDetailsViewModel {
                                 RebookOption.None
                             }
                         },
-                    isBoundRefreshing = tripAlertsHandler.isRefreshing(RefreshingTripBoundKey(v?.bookingReference ?: "", info.id.toString()))
+                    isLoading = tripBoundRefreshRegistry.contains(RefreshingTripBoundKey(v?.bookingReference ?: "", info.id.toString()))
                 )
             }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Simple collector that forwards emissions to a dedicated suspend helper. */
 
-private class UbrPartnerCollector(
+internal class UbrPartnerCollector(
     private val scope: CoroutineScope,
     private val viewModel: TripDetailsViewModel,
 ) : FlowCollector<UserProfile?> {

@@ -957,7 +957,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
      * is made visible only once everything is wired.
      */
     private fun bindPassportViews() {
-        val selectedPassenger = currentPassenger()
+        val selectedPassenger = getCurrentPassenger()
         // A saved passenger gets the saved-passport title and a matching spoken description.
         if (isPassengerSaved) {
             documentHeaderText =
@@ -1103,13 +1103,13 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             observeDateOfBirthValidation()
         }
         if (pagerIndex == 1 || isPassengerSaved) {
-            observeContactValidation()
+            observeValidation()
         }
         if (pagerIndex == 2 || isPassengerSaved) {
             observeDocumentValidation()
         }
         if (pagerIndex == 3 || isPassengerSaved) {
-            observeLoyaltyValidation()
+            observeLoyaltyValidity()
         }
         // Validation errors are observed on every page, whatever its index.
         viewModel?.getValidationError()?.observe(viewLifecycleOwner) { error: Error ->
@@ -1124,7 +1124,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
      */
     private fun getCountryItems(preSelectionAllowed: Boolean, isLegacy: Boolean): List<FormSelectionSearchItem> {
         val items: MutableList<FormSelectionSearchItem> =
-            viewModel?.getCountryList(isLegacy) ?: ArrayList()
+            viewModel?.getDialCodeCountryList(isLegacy)?.toMutableList<FormSelectionSearchItem>() ?: ArrayList()
         if (!preSelectionAllowed) {
             val item = items.firstOrNull()
             if (item != null && item.isSelected) {
@@ -1259,12 +1259,12 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             isPassengerSaved -> {
                 setIconDescription(getString(StringResources.savedPassengerPageDescription))
                 bindPassengerFields()
-                bindGenderFields()
-                bindDateOfBirthFields()
-                bindContactFields()
-                bindLoyaltyFields()
+                setupGenderField()
+                setupDateOfBirthField()
+                setupContactSection()
+                setupDocumentFields()
                 setupDisclaimerLayout(composeView, passenger)
-                if (PassengerFormViewModel.doc()) bindPassportFields()
+                if (PassengerFormViewModel.doc()) bindPassportViews()
                 // Runs after all binding so that every section's fields are set up before values
                 // are written.
                 populateFields()
@@ -1275,26 +1275,26 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                     0 -> {
                         setIconDescription(getString(StringResources.passengerInfoPageDescription))
                         bindPassengerFields()
-                        bindGenderFields()
-                        bindDateOfBirthFields()
+                        setupGenderField()
+                        setupDateOfBirthField()
                         // Autofill is requested only on the name and contact pages.
                         requestAutofill(view, pagerIndex)
                     }
 
                     1 -> {
                         setIconDescription(getString(StringResources.contactPageDescription))
-                        bindContactFields()
+                        setupContactSection()
                         requestAutofill(view, pagerIndex)
                     }
 
                     2 -> {
                         setIconDescription(getString(StringResources.travelProgramsPageDescription))
-                        bindLoyaltyFields()
+                        setupDocumentFields()
                     }
 
                     3 -> {
                         setIconDescription(getString(StringResources.passportPageDescription))
-                        bindPassportFields()
+                        bindPassportViews()
                     }
                 }
             }
@@ -1349,7 +1349,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         // Both pickers use the "country_list" tag, so repeated taps never stack dialogs and only
         // one country picker can be open at a time.
         if (parentFragmentManager.findFragmentByTag("country_list") == null) {
-            val countryList = getCountryList(preSelectionAllowed, isLegacyRegexFormat)
+            val countryList = getCountryItems(preSelectionAllowed, isLegacyRegexFormat)
             val searchItemDialog = SearchItemDialog.newInstance(
                 StringResources.countryCodePickerTitle,
                 StringResources.countryCodePickerSubtitle,
@@ -1378,7 +1378,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         // A logged-in user reads from the saved passenger list unless the passport is expiring.
         // Otherwise an index outside the form list, or a missing list, yields a blank Passenger.
         if (hasLoggedInUser() && !isExpiringPassport) {
-            return savedPassengersViewModel.getSavedPassenger(passengerIndex)
+            return savedPassengersViewModel.getPassenger(passengerIndex)
         }
         return viewModel?.passengerList?.getOrNull(passengerIndex) ?: Passenger()
     }
@@ -1435,14 +1435,14 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         countryCodeInput?.text = areaCode
         countryCodeInput?.text = formattedAreaCode
         phoneEditText?.setText(number)
-        countryFlagLabel?.text = flag.decodeCodePoints()
+        countryFlagLabel?.text = decodeCodePoints(flag)
         // selectedCountry is replaced only when a match exists, so an earlier selection survives
         // an unknown code.
         viewModel!!.getCountryByCode(countryCode)?.let { viewModel!!.setSelectedCountry(it) }
         countryCodeIcon?.contentDescription = resources.getString(
             StringResources.countryCodeIconDescription,
             viewModel?.getSelectedCountry()?.getItemName(isFrench()),
-            viewModel?.getSelectedCountry()?.formattedCountryDialCode
+            viewModel?.getSelectedCountry()?.getFormattedCountryDialCode()
         )
 
         // With no frequent flyer number, the phone field becomes the last input and shows Done.
@@ -1833,7 +1833,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             false,
             false,
             5,
-            viewModel?.getGenderItems()?.let { ArrayList(it) },
+            viewModel?.getGenderItems()?.filterNotNull(),
         )
         dialog.setOnSearchItemSelectedListener(object : SearchResultsAdapter.OnSearchItemSelectedListener {
             override fun onSearchItemSelected(resultCfcItem: FormSelectionSearchItem) {
@@ -1882,7 +1882,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             val loyaltyDialog = FormSelectionBottomSheet.newInstance(
                 viewModel?.getLoyaltyNumber() ?: "",
                 viewModel?.getLoyaltyNumber() ?: "",
-                viewModel?.getSortedFrequentFlyerList()?.toCollection(ArrayList())
+                viewModel?.getSortedFrequentFlyerList()?.filterNotNull()?.toCollection(ArrayList<FormSelectionListItem>())
                     ?: ArrayList(),
                 false,
             ).apply {
@@ -2046,21 +2046,21 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             if (codeText != null) {
                 // The flag and dial code are only shown once a dial code has been chosen
                 val hasCountryCode = codeText.text.length > 1
-                fragment.setViewVisible(fragment.countryFlagLabel, hasCountryCode)
-                fragment.setViewVisible(codeText, hasCountryCode)
-                fragment.setViewVisible(fragment.dropdownIcon, !hasCountryCode)
+                fragment.showViewHelper(fragment.countryFlagLabel, hasCountryCode)
+                fragment.showViewHelper(codeText, hasCountryCode)
+                fragment.showViewHelper(fragment.dropdownIcon, !hasCountryCode)
                 // These listeners are set again on every phone validation result, so each one
                 // replaces the last rather than stacking.
                 fragment.countryCodeIcon?.setOnClickListener { onCountryCodeClick(fragment, codeText, it) }
                 codeText.setOnClickListener(
-                    if (fragment.hasLoggedInUser() && fragment.currentPassenger().isPrimaryUser) null
+                    if (fragment.hasLoggedInUser() && fragment.getCurrentPassenger().isPrimaryUser) null
                     else View.OnClickListener { onCountryPickerClick(fragment, codeText, it) }
                 )
             }
         }
     }
 
-    private fun EditText.setupEditorAction(fieldType: FieldType) {
+    private fun EditText.setupEditorAction(fieldType: PassengerInfoField) {
         // Inside this extension, this refers to the EditText, so the fragment is captured
         // explicitly for the handler.
         val fragment = this@PassengerDetailsPagerFragment
@@ -2083,7 +2083,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
     // Blocks moving on from the field with Enter or Next while its value is invalid
     private fun handleEditorAction(
         fragment: PassengerDetailsPagerFragment,
-        fieldType: FieldType,
+        fieldType: PassengerInfoField,
         view: TextView?,
         actionId: Int,
         event: KeyEvent?
@@ -2234,7 +2234,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
 
             override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
         })
-        emailEditText?.setupEditorAction(FieldType.EMAIL)
+        emailEditText?.setupEditorAction(PassengerInfoField.EMAIL)
         disclaimerView = contactLayout?.findViewById(R.id.passenger_info_disclaimer)
         // Makes the disclaimer visible and sets its content; the read-only branch below may hide
         // it again.
@@ -2255,14 +2255,14 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         countryCodeText?.let { ViewUtils.applyViewDefaults(it) }
         // The validation update reads this text's length to decide whether the flag and dial code
         // are shown.
-        countryCodeText?.text = viewModel?.getSelectedCountry()?.formattedCountryDialCode
+        countryCodeText?.text = viewModel?.getSelectedCountry()?.getFormattedCountryDialCode()
         countryCodeIcon?.contentDescription = resources.getString(
             StringResources.country_code_selector_accessibility,
             viewModel?.getSelectedCountry()?.getItemName(isFrench()),
-            viewModel?.getSelectedCountry()?.formattedCountryDialCode
+            viewModel?.getSelectedCountry()?.getFormattedCountryDialCode()
         )
         countryCodeText?.setOnClickListener { onCountryCodeTextClick(this, it) }
-        countryFlagLabel?.text = CodePointDecoder.decode(viewModel?.getSelectedCountry()?.listItemCountryFlag)
+        countryFlagLabel?.text = CodePointDecoder.decodeCodePoints(viewModel?.getSelectedCountry()?.listItemCountryFlag)
         phoneLayout = contactLayout?.findViewById(R.id.phone_input_layout)
         phoneLayout?.setupAccessibility()
         phoneLayout?.isHelperTextEnabled = true
@@ -2278,7 +2278,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
 
             override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
         })
-        phoneEditText?.setupEditorAction(FieldType.PHONE)
+        phoneEditText?.setupEditorAction(PassengerInfoField.PHONE)
         phoneErrorIcon = contactLayout?.findViewById(R.id.phone_error_icon)
         // Read-only contact fields are kept out of autofill and lose the disclaimer; Next on the
         // phone field moves focus onward instead of submitting.
@@ -3036,10 +3036,10 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
     fun buildPassenger() : Passenger {
         // The base is rebuilt on every call, so any field a branch below does not set comes from
         // this base and not from an earlier call. A logged-in user starts from a copy of
-        // currentPassenger(). Otherwise the view model's empty passenger is used, or a bare
+        // getCurrentPassenger(). Otherwise the view model's empty passenger is used, or a bare
         // Passenger() if there is no view model.
         passenger = if(hasLoggedInUser()) {
-            currentPassenger().copy()
+            getCurrentPassenger().copy()
         } else {
             viewModel?.createEmptyPassenger() ?: Passenger()
         }
@@ -3133,7 +3133,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                         canadianTravelNumberField?.editableText?.let {
                             canadianTravelNumber = it.toString()
                         }
-                        if(DateUtils.maskOverflow()){
+                        if(DateUtils.maskOverflow){
                             dateOfBirth = dateOfBirthField?.editableText.toString()
                         }
                         if (isSecureFlight || hasLoggedInUser()) {
@@ -3240,9 +3240,9 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         // This runs for every selection, valid or not. It shows the flag and dial code again and
         // hides the clear icon.
         if (countryFlagLabel?.visibility == View.INVISIBLE) {
-            setViewVisible(countryFlagLabel, true)
-            setViewVisible(phoneCodeInput, true)
-            setViewVisible(clearPhoneIcon, false)
+            showViewHelper(countryFlagLabel, true)
+            showViewHelper(phoneCodeInput, true)
+            showViewHelper(clearPhoneIcon, false)
         }// if (countryFlagLabel?.visibility == View.INVISIBLE)
 
         if (blnIsSelectedCountryPopulated) {
@@ -3250,7 +3250,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             // With no selected country, the dial code is formatted from 0.
             phoneCodeInput?.let { it.text = formatDialCode(viewModel?.getSelectedCountry()?.listItemCountryDialCode ?: 0) }
             countryFlagLabel?.text = CodePointDecoder.decodeCodePoints(viewModel?.getSelectedCountry()?.listItemCountryFlag)
-            countryCodeIcon?.contentDescription = resources.getString(StringResources.countryCodeContentDescription, viewModel?.getSelectedCountry()?.getItemName(isFrench()), viewModel?.getSelectedCountry()?.formattedCountryDialCode)
+            countryCodeIcon?.contentDescription = resources.getString(StringResources.countryCodeContentDescription, viewModel?.getSelectedCountry()?.getItemName(isFrench()), viewModel?.getSelectedCountry()?.getFormattedCountryDialCode())
         }
     }
 
@@ -3320,7 +3320,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             // Profile fallbacks apply only outside the booking tab or for a logged-in user. In the
             // booking tab with no user, these fields keep their `Passenger()` defaults.
             if (PassengerFormViewModel.isNotInBookingTab() || hasLoggedInUser()) {
-                val profile = currentPassenger()
+                val profile = getCurrentPassenger()
                 countryOfResidence =
                     viewModel.getCountryOfResidence() ?: profile.countryOfResidence
                 countryOfResidenceCode =

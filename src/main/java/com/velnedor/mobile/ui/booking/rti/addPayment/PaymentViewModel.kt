@@ -379,7 +379,7 @@ class PaymentViewModel(
         // Card type codes starting with "040" skip tokenization and 3-D Secure initialization.
         // They are submitted directly with no session id and with the access token always
         // requested.
-        if (cardDetails.cardType.startsWith("040")) {
+        if (cardDetails.cardType?.startsWith("040") == true) {
             submitPaymentMethodInternal(
                 requestBody,
                 displayCardEndingWith,
@@ -665,9 +665,9 @@ class PaymentViewModel(
             val result = getRemoteProfileUseCase.invoke(
                 GetRemoteProfileParams(
                     LogContext(Constants.LoggingFlow.BOOKING, "Payment Method Details", action),
-                    enableMemberContextKey.value,
+                    enableMemberContextKey.isEnabled(),
                     true,
-                    appClientId = appClientId
+                    clientId = appClientId
                 )
             )
             when (result) {
@@ -1103,7 +1103,7 @@ class PaymentViewModel(
     }
 
     fun validateNickname(name: String?, doesNickNameFieldHasFocus: Boolean) {
-        if (BookingReferenceValidator.isValidNickname(name)) {
+        if (BookingReferenceValidator.isValidNickname(name.orEmpty())) {
             nicknameErrorCode = 0
             nicknameValid.value = true
             return

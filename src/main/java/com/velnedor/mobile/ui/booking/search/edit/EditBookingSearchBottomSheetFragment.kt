@@ -67,7 +67,9 @@ class EditBookingSearchBottomSheetFragment :
     Hilt_EditBookingSearchBottomSheetFragment() {
 
     // region properties
-    private val viewModel: EditBookingSearchViewModel by viewModels()
+    private val editSearchViewModel: EditBookingSearchViewModel by viewModels()
+    /** The component builds EditBookingSearchViewModel2, the one concrete form of the abstract view model. */
+    private val viewModel get() = editSearchViewModel as EditBookingSearchViewModel2
     /**
      * Scoped to booking_search_graph, so every destination in that graph gets the same instance.
      * The graph must be on the back stack when this is first accessed.
@@ -115,11 +117,11 @@ class EditBookingSearchBottomSheetFragment :
     // region lifecycle
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Started before viewModel.init. repeatOnLifecycle(STARTED) pauses collection while the
+        // Started before viewModel.startSearch. repeatOnLifecycle(STARTED) pauses collection while the
         // fragment is stopped and restarts it on the next start.
         observePassengerList()
 
-        viewModel.init(sharedViewModel.searchParameters, sharedViewModel.promoCodeState,
+        viewModel.startSearch(sharedViewModel.getSearchState(), sharedViewModel.getPromoCodeState() ?: PromoCodeState(),
             isUserLoggedIn(), getLanguageCode())
     }
 
@@ -154,7 +156,7 @@ class EditBookingSearchBottomSheetFragment :
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, so the edit state is re-synced with the shared promo code
         // state whenever the view is rebuilt.
-        viewModel.resetState(sharedViewModel.promoCodeState)
+        viewModel.setPromoCodeState(sharedViewModel.getPromoCodeState() ?: PromoCodeState())
         // Must run from onViewCreated or later. Each observer reads viewLifecycleOwner, which
         // throws before the view exists.
         observeSavedStates()
@@ -480,7 +482,7 @@ class EditBookingSearchBottomSheetFragment :
             FlightSearchAlerts.showAlert(
                 context,
                 activity?.supportFragmentManager,
-                sharedViewModel.searchParameters,
+                sharedViewModel.getSearchState(),
                 searchAction,
                 dismissAction,
                 true
@@ -649,7 +651,7 @@ class EditBookingSearchBottomSheetFragment :
             // a BaseScreenActivity, leaves the state unchanged.
             if (loginWasSuccess == true) {
                 viewModel.refreshLoginState(
-                    sharedViewModel.promoCodeState.isApplied
+                    (sharedViewModel.getPromoCodeState() ?: PromoCodeState()).isApplied
                 )
             }
         }
@@ -664,14 +666,14 @@ class EditBookingSearchBottomSheetFragment :
     private fun getSearchAction(): () -> Unit = {
         val searchParameters = resolveSearchModel()
         sharedViewModel.setSelectedItinerary(null)
-        sharedViewModel.searchParameters.setSelectedBounds(null)
-        sharedViewModel.searchParameters
-            .setSearchParameters(searchParameters.searchParameters)
-        sharedViewModel.searchParameters.setPassengerList(searchParameters.passengerList)
-        sharedViewModel.searchParameters.setPromoCode(searchParameters.promoCode)
-        sharedViewModel.searchParameters.setNumberOfPRsRequired(null)
-        sharedViewModel.searchParameters.setPriorityRewardBenefitBalanceCode("")
-        sharedViewModel.searchParameters.setPreferredCabinType(searchParameters.preferredCabinType)
+        sharedViewModel.getSearchState().setSelectedBounds(null)
+        sharedViewModel.getSearchState()
+            .searchParameters = searchParameters.searchParameters
+        sharedViewModel.getSearchState().passengerList = searchParameters.passengerList
+        sharedViewModel.getSearchState().promoCode = searchParameters.promoCode
+        sharedViewModel.getSearchState().numberOfPRsRequired = null
+        sharedViewModel.getSearchState().priorityRewardBenefitBalanceCode = ""
+        sharedViewModel.getSearchState().preferredCabinType = searchParameters.preferredCabinType
 
         val state = viewModel.state.value
 
@@ -696,11 +698,11 @@ class EditBookingSearchBottomSheetFragment :
             state.tripType,
             passengers,
         )
-        viewModel.saveSearchPreferences(sharedViewModel.searchParameters)
+        viewModel.saveSearchPreferences(sharedViewModel.getSearchState())
         sharedViewModel.filters.value = ResultsFilters.init(false)
         navigateToFlightResults(sharedViewModel, isUserLoggedIn = isUserLoggedIn())
 
-        SyviTor.trackSearch(sharedViewModel.searchParameters)
+        SyviTor.trackSearch(sharedViewModel.getSearchState())
 
         dismiss()
     }
@@ -712,7 +714,7 @@ class EditBookingSearchBottomSheetFragment :
     private fun resolveSearchModel(): SearchParameters {
 
         val state = viewModel.state.value
-        val currentPromoCodeState = sharedViewModel.promoCodeState
+        val currentPromoCodeState = sharedViewModel.getPromoCodeState() ?: PromoCodeState()
 
         val resolvedGlobalPromo: PromoCodeState
         val result: SearchParameters
@@ -862,7 +864,7 @@ class EditBookingSearchBottomSheetFragment :
         // The listener is set before the tag check, so when a sheet is already shown this new
         // instance and its listener are discarded.
         passengerFragment.setPassengerNumbersListener(
-            viewModel.getPassengerListener()
+            viewModel.passengerListenerValue
         )
 
         val existingFragment =

@@ -101,12 +101,12 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
             setContent {
                 // When the version check asks for an update, the alert replaces the whole search
                 // screen.
-                val checkAppVersionResult = checkAppVersion(isFrench)
+                val checkAppVersionResult = checkAppVersion(isFrench())
                 if (checkAppVersionResult.first) {
                     ForceUpdateAlert(checkAppVersionResult.second)
                 } else {
                     BookingSearchScreen(
-                        searchViewModel.stateFlow.value,
+                        searchViewModel.state.value,
                         ::handleBookingSearchEvent
                     )
                 }
@@ -116,7 +116,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val state = searchViewModel.stateFlow.value
+        val state = searchViewModel.state.value
 
         // requestLocation does nothing while locationClient is null, so the client must be
         // assigned before any request. With no context, no location request is ever made.
@@ -219,7 +219,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
     private fun isRedemptionLoginRequired(recentSearch: BookingSearchRecentInformation): Boolean {
         // Login is needed only when all three hold: signed out, a redemption search, and the
         // Galreto shop key on.
-        return !isUserLoggedIn && recentSearch.isRedemption() && enableAuthGalretoShopKey.value
+        return !isUserLoggedIn && recentSearch.isRedemption() && enableAuthGalretoShopKey.isEnabled()
     }
 
     private fun applyRecentSearch(recentSearch: BookingSearchRecentInformation) {
@@ -233,9 +233,9 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
         searchViewModel.setCabinType(cabinType)
 
         // The cabin is set on both view models so the search screen and the finalize params agree.
-        flightSearchViewModel.braneRaParams.setCabinType(cabinType)
+        flightSearchViewModel.getSearchState().updatePreferredCabin(cabinType)
         // Marked as a recent search. handleBraneRa resets this flag for multi-city.
-        flightSearchViewModel.braneRaParams.setRecentSearch(true)
+        flightSearchViewModel.getSearchState().isRecentSearch = true
 
         // Anything other than the exact strings "OneWay" and "Multicity" becomes RoundTrip. For
         // example, "MultiCity" with a capital C, an empty string and null all map to RoundTrip.
@@ -294,7 +294,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
             when (action) {
                 Constants.BackStackStateActionType.REFRESH_DATA -> {
                     searchViewModel.fetchRecentSearches(
-                        flightSearchViewModel.braneRaParams,
+                        flightSearchViewModel.getSearchState(),
                         flightSearchViewModel.bookingSearchState,
                         isUserLoggedIn
                     )
@@ -378,7 +378,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
         airportViewModel.clearLastSelection()
         val startWithDestination = isNotificationEnabled(requireContext())
 
-        val state = searchViewModel.stateFlow.value
+        val state = searchViewModel.state.value
 
         navigateToSearchSelection(
             SearchAirportParams(
@@ -444,9 +444,9 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
     private fun handleBraneRa(params: BraneRaParams) {
         // Only multi-city uses finalize tracking and clears the recent-search flag; every other
         // trip type is tracked as a booking and keeps the flag.
-        if (params.isMultiCity()) {
+        if (params.isMultiCity) {
             SyviTor.trackFinalize(params)
-            flightSearchViewModel.braneRaParams.setRecentSearch(false)
+            flightSearchViewModel.getSearchState().isRecentSearch = false
         } else {
             SyviTor.trackBooking(params)
         }
@@ -454,9 +454,9 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
 
     private fun trackSelectionType(selectionType: SelectionType) {
         when (selectionType) {
-            SelectionType.ORIGIN -> SyviTor.trackOrigin()
-            SelectionType.DESTINATION -> SyviTor.trackDestination()
-            SelectionType.DATE -> SyviTor.trackDate()
+            SelectionType.ORIGIN -> SyviTor.trackOriginSelection()
+            SelectionType.DESTINATION -> SyviTor.trackDestinationSelection()
+            SelectionType.DATE -> SyviTor.trackDateSelection()
             else -> {}
         }
     }
@@ -465,7 +465,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
      * Opens the round trip airport or date selection when the automatic search is pending.
      */
     private fun continueAutoSearch() {
-        val state = searchViewModel.stateFlow.value
+        val state = searchViewModel.state.value
         // Auto search opens only when it is pending, the trip is round trip, and an origin is
         // known. The destination then picks the step: with a destination it opens DATE, without
         // one it opens ORIGIN.
@@ -528,7 +528,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
             // hasToShowRecentSearchCTA is checked again on every restart, so nearby airports are
             // not collected once the CTA is gone.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                if (searchViewModel.stateFlow.value.hasToShowRecentSearchCTA) {
+                if (searchViewModel.state.value.hasToShowRecentSearchCTA) {
                     searchViewModel.observeNearbyAirports(latitude, longitude)
                         .collect { airports ->
                             // Filter and sort airports
@@ -569,7 +569,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
      * Updates booking state and submits search request.
      */
     private fun submitSearch() {
-        val state = searchViewModel.stateFlow.value
+        val state = searchViewModel.state.value
 
         // If no trip-type flag matches, the cabin falls back to multi-city while the promo code,
         // params and checkbox below fall back to one-way.
@@ -601,7 +601,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
 
         val cabinType2 = finalizeParams.toCabinType(cabinType)
 
-        flightSearchViewModel.braneRaParams.apply {
+        flightSearchViewModel.getSearchState().apply {
             // Values left from an earlier search are reset. The promo code is cleared here and
             // carried separately through setPromoCodeState.
             numberOfPRsRequired = null
@@ -644,7 +644,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
 
         // This reads the params after they were filled in above and after navigation was
         // requested, so analytics sees the submitted values.
-        val params = flightSearchViewModel.braneRaParams
+        val params = flightSearchViewModel.getSearchState()
         handleBraneRa(params)
 
     }
@@ -663,7 +663,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
      * Navigate to booking search alert sheet.
      */
     private fun navigateToAlert() {
-        val state = searchViewModel.stateFlow.value.bookingAlertState
+        val state = searchViewModel.state.value.bookingAlertState
         // With no alert state, nothing is opened.
         state?.let {
             findNavController().navigateIfActionExists(
@@ -676,7 +676,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
      * Navigate to multi-city information screen.
      */
     private fun navigateToMultiCityInformation() {
-        val state = searchViewModel.stateFlow.value
+        val state = searchViewModel.state.value
         val finalizeParams = state.multiCityState.finalizeParams
         // The copy lets preferredCabinType be set for analytics without changing the params stored
         // in multiCityState.
@@ -699,7 +699,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
      * Navigate to Cabin selection menu sheet.
      */
     private fun navigateToCabinInfo() {
-        val currentState = searchViewModel.stateFlow.value
+        val currentState = searchViewModel.state.value
 
         // Determine the correct state to extract CabinType from
         val cabinType = when {
@@ -719,7 +719,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
      * Navigate to PromoCode selection sheet.
      */
     private fun navigateToPromoCode() {
-        val currentState = searchViewModel.stateFlow.value
+        val currentState = searchViewModel.state.value
 
         // Determine the correct state to extract PromoCode from
         val selectedPromoCode = when {
@@ -741,7 +741,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
      * Show the passenger selection sheet.
      */
     private fun navigateToPassengers(passengers: List<Int>) {
-        val currentState = searchViewModel.stateFlow.value
+        val currentState = searchViewModel.state.value
 
         // Determine which state we are editing and build the flightData
         val flightData = when {
@@ -804,7 +804,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
      * Navigate to the airport selection screen.
      */
     private fun navigateToSearchSelection(params: SearchAirportParams, searchType: SearchType) {
-        val state = searchViewModel.stateFlow.value
+        val state = searchViewModel.state.value
 
         val isRoundTrip = (searchType == SearchType.RoundTrip)
 
@@ -844,7 +844,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
         isFlightOneSelection: Boolean,
         flightModel: FlightModel?,
     ) {
-        val currentState = searchViewModel.stateFlow.value
+        val currentState = searchViewModel.state.value
 
         // With no flight model nothing opens, but the selection type below is still tracked.
         flightModel?.let {
@@ -923,7 +923,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
 
             val cabinCode = CabinType.fromCode(recent.recentBookingCabinType)
             searchViewModel.setCabinType(cabinCode)
-            flightSearchViewModel.braneRaParams.setCabinType(cabinCode)
+            flightSearchViewModel.getSearchState().updatePreferredCabin(cabinCode)
         }
 
         applyRecentSearch(recent)
@@ -943,7 +943,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
                 val cabinCode = CabinType.fromCode(selectedCabinType)
 
                 searchViewModel.setCabinType(cabinCode)
-                flightSearchViewModel.braneRaParams.setCabinType(cabinCode)
+                flightSearchViewModel.getSearchState().updatePreferredCabin(cabinCode)
 
                 savedStateHandle.remove<String>("key_selected_cabin_type")
 
@@ -1011,7 +1011,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
             // The login flag is read on every event but applied only on ON_RESUME, and only when
             // at least one trip state disagrees with it.
             if (event == Lifecycle.Event.ON_RESUME && !matchesLoginState(isLoggedIn)) {
-                val state = searchViewModel.stateFlow.value
+                val state = searchViewModel.state.value
 
                 searchViewModel.updateState(
                     state.copy(
@@ -1032,7 +1032,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
     }
 
     private fun matchesLoginState(isLoggedIn: Boolean): Boolean {
-        val state = searchViewModel.stateFlow.value
+        val state = searchViewModel.state.value
         // True only when all three trip states already match, so one stale state triggers an
         // update of all three.
         return state.roundTripState.isLoggedIn == isLoggedIn &&

@@ -258,7 +258,7 @@ class FlightDetailViewModel(
             computeDaysDifference(boundDepartureDate, statusSegment.destination.arrivalTimeLocal)
         }
 
-        val estimatedDateDiff = DateUtils.compareDates(estimatedOrigin.local, estimatedDestination.local)
+        val estimatedDateDiff = DateUtils.compareDates(estimatedOrigin.estimatedTimeLocal, estimatedDestination.estimatedTimeLocal)
 
         return FlightDepartureAndArrivalUIData(
             airlineCode = statusSegment?.airlineCode ?: segmentTrip.airlineCode,
@@ -282,7 +282,7 @@ class FlightDetailViewModel(
         }
     }
 
-    private fun getSeatMapInfo(segmentTrip: Segment): OtherAirLine =
+    private fun getSeatMapInfo(segmentTrip: Segment): OtherAirLine? =
         SeatSelectionMapper.createOalSeatRequest(segmentTrip)
 
     private fun isSegmentArrived(statusSegment: FlightStatusSegment?): Boolean =
