@@ -268,7 +268,7 @@ private fun CalreBexHeader(
                     .align(Alignment.Center)
                     .semantics { traversalIndex = 0f }
                     .height(24.dp),
-                resource = logo,
+                resId = logo,
                 contentDescription = logoDescription,
             )
 
@@ -310,7 +310,7 @@ private fun CalreBexHeader(
                                 LocalizationR.string.status_card_accessibility_label,
                             )
                         ),
-                    resource = statusIcon,
+                    resId = statusIcon,
                 )
             }
         }
@@ -354,7 +354,7 @@ private fun StarAllianceLogo(isDarkState: Boolean = true) {
     CompositionLocalProvider(LocalContext provides logoContext) {
         ImageComposable(
             modifier = Modifier,
-            resource = R.drawable.star_alliance_logo,
+            resId = R.drawable.star_alliance_logo,
         )
     }
 }

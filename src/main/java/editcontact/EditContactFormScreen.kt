@@ -49,32 +49,32 @@ internal fun EditContactFormScreen(
     Scaffold(
         topBar = {
             ComposeActionBar(
-                actionBarType = ActionBarType.StandardActionBarType(
-                    title = StringInput(
+                model = ActionBarType.Standard(
+                    titleStringInput = StringInput(
                         context = LocalContext.current,
-                        rs = StringResources.editContactTitle,
-                        content = listOf(passengerFirstName)
+                        id = StringResources.editContactTitle,
+                        values = listOf(passengerFirstName)
                     ),
-                    leftIconNavigationButtonClick = onBackPressed,
-                    leftIconNavigationButtonResId = StringResources.backNavigationButton
+                    onClick = onBackPressed,
+                    iconAccessibilityId = StringResources.backNavigationButton
                 )
             )
         },
         bottomBar = {
             val content = FooterContent.SecondaryFooter(
-                buttonStyle = ButtonStyle.LoadingStyle(
-                    title = StringResources.saveButtonTitle,
+                btn = ButtonStyle.LoadingStyle(
+                    stringId = StringResources.saveButtonTitle,
                     isLoading = showLoading.value
                 )
             )
 
             Footer(
-                content = content,
+                footer = content,
                 modifier = Q_2.a(Modifier),
-                onButtonClick = { onSave(); hideKeyboard() }
+                dismiss = { onSave(); hideKeyboard() }
             )
         },
-        containerColor = contentColor
+        backgroundColor = contentColor
     ) { innerPadding ->
         editContactFormContent(
             modifier = Modifier
@@ -119,26 +119,26 @@ fun ShowContactEditUpdateErrorDialog(
     // A general error carries its own title and message; anything else falls back to local texts.
     val (title, message, buttonText) = when (errorState) {
         is PhoneError.GeneralError -> Triple(
-            StringInput(errorState.title, accessibilityTrait = AccessibilityTrait.Plain),
-            StringInput(errorState.message, accessibilityTrait = AccessibilityTrait.Plain),
+            StringInput(errorState.title, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+            StringInput(errorState.message, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
             StringInput(
                 context = LocalContext.current,
-                rs = StringResources.generalErrorButton
+                id = StringResources.generalErrorButton
             )
         )
 
         else -> Triple(
             StringInput(
                 context = LocalContext.current,
-                rs = StringResources.defaultErrorTitle
+                id = StringResources.defaultErrorTitle
             ),
             StringInput(
                 context = LocalContext.current,
-                rs = StringResources.defaultErrorMessage
+                id = StringResources.defaultErrorMessage
             ),
             StringInput(
                 context = LocalContext.current,
-                rs = StringResources.defaultErrorButton
+                id = StringResources.defaultErrorButton
             )
         )
     }
@@ -148,9 +148,9 @@ fun ShowContactEditUpdateErrorDialog(
     ComposeDialog(
         onDismissRequest = onDismissRequest,
         onConfirmation = { },
-        titleContent = title,
-        modalMessage = message,
-        confirmState = null,
-        dismissState = buttonText
+        dialogTitle = title,
+        dialogText = message,
+        confirmText = null,
+        dismissText = buttonText
     )
 }

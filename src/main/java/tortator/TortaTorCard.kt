@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.compose.card.CardLayout
+import card.ACComposeCard as CardLayout
 import card.CardType.CardStyle
 import com.velnedor.mobile.R.drawable as ColorResIds
 import com.velnedor.mobile.R.color as ColorResources
@@ -102,10 +102,10 @@ private fun LoadedContent(
     CardLayout(
         modifier = modifier
             .fillMaxWidth()
-            .accessibility(info = accessibility, mergeDescendants = true),
-        style = CardStyle.HighlightedStyle,
-        onDismiss = onClick,
-        contentPadding = 0.dp
+            .accessibility(accessibility, mergeDescendants = true),
+        cardType = CardStyle.HighlightedStyle,
+        onClick = onClick,
+        elevation = 0.dp
     ) {
         Row(
             modifier = Modifier
@@ -126,9 +126,9 @@ private fun LoadedContent(
                             CircleShape
                         )
                 )
-                ImageComposable(paraphraseSrcRes = ColorResIds.bagIcon, size = 15.dp, colorFilter = color)
+                ImageComposable(resId = ColorResIds.bagIcon, size = 15.dp, tint = color)
                 Box(modifier = Modifier.size(25.dp).align(Alignment.TopEnd)) {
-                    ImageComposable(paraphraseSrcRes = ColorResIds.countBadge, size = 25.dp)
+                    ImageComposable(resId = ColorResIds.countBadge, size = 25.dp)
                     composeText(
                         modifier = Modifier.align(Alignment.Center),
                         stringInput = StringInput(
@@ -172,8 +172,8 @@ private fun LoadingContent() {
     val colors = listOf(colorResource(id = ColorResources.loadingPlaceholder))
     CardLayout(
         modifier = Modifier.fillMaxWidth(),
-        style = CardStyle.HighlightedStyle,
-        contentPadding = 0.dp
+        cardType = CardStyle.HighlightedStyle,
+        elevation = 0.dp
     ) {
         Row(
             modifier = Modifier

@@ -1,6 +1,7 @@
 package booking.search
 
 import com.velnedor.mobile.data.airport.Airport
+import com.velnedor.mobile.data.airport.recentairport.RecentAirport
 import com.velnedor.mobile.service.model.recent.RecentItem
 import com.velnedor.mobile.ui.booking.search.book.BookingAlertState
 import com.velnedor.mobile.ui.booking.search.edit.OneWayRoundTripState
@@ -18,8 +19,8 @@ data class BookingSearchState constructor(
     val multiCityState: MultiCitySearchState = MultiCitySearchState(),
     val hasToShowMitaRo: Boolean = false,
     val gpsBasedAirport: Airport = Airport(),
-    val originRecentAirports: List<Airport> = listOf(),
-    val destinationRecentAirports: List<Airport> = listOf(),
+    val originRecentAirports: List<RecentAirport> = listOf(),
+    val destinationRecentAirports: List<RecentAirport> = listOf(),
     val recentItems: List<RecentItem> = listOf(),
     val hasToShowRecentSearchCTA: Boolean = false,
     val bookingAlertState: BookingAlertState? = null,

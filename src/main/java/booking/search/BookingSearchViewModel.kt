@@ -26,7 +26,7 @@ import com.velnedor.mobile.ui.booking.search.promocode.EmptyPromoCode
 import com.velnedor.mobile.ui.booking.search.promocode.PromoCodeState
 import com.velnedor.mobile.ui.booking.search.promocode.SimplePromoCode
 import com.velnedor.mobile.ui.booking.search.promocode.UIPromoCode
-import com.velnedor.mobile.ui.booking.search.passengers.PassengerSelectionFragment
+import com.velnedor.mobile.ui.booking.search.passengers.PassengerFragment as PassengerSelectionFragment
 import flightsearch.CheckBoxState
 import flightsearch.FlightModel
 import flightsearch.MultiCitySearchState
@@ -69,7 +69,7 @@ class BookingSearchViewModel(
      * state.
      */
     private val passengerListener = object : PassengerSelectionFragment.PassengerNumbersConfirmedListener {
-        override fun onPassengerNumbersConfirmed(passengerList: MutableList<com.velnedor.mobile.service.model.Passenger>) {
+        override fun onPassengerNumbersConfirmed(passengerList: List<com.velnedor.mobile.service.model.Passenger>) {
             setPassengers(passengerList)
         }
     }
@@ -469,7 +469,7 @@ class BookingSearchViewModel(
         // then cleared with onPromoCodeApplied(null) so a later call does not apply it again.
         // Galreto points always start unchecked.
         val checkboxState = run {
-            val selectedPromoCode = promoCodeRepository.getSelectedPromoCode()
+            val selectedPromoCode = promoCodeRepository.selectedPromoCode
             if (selectedPromoCode != null) {
                 appliedPromoCode = selectedPromoCode.copy()
                 promoCodeRepository.onPromoCodeApplied(null)
@@ -923,7 +923,7 @@ class BookingSearchViewModel(
      * Splits recent airports by location type into origin and destination buckets,
      * keeping at most three of each.
      */
-    override fun setRecentAirports(recentAirports: List<RecentAirport>) {
+    fun setRecentAirports(recentAirports: List<RecentAirport>) {
         val currentState = _state.value
         val origin = mutableListOf<RecentAirport>()
         val destination = mutableListOf<RecentAirport>()
@@ -1131,7 +1131,7 @@ class BookingSearchViewModel(
                 gpsBasedAirport = gpsBasedAirport,
             ),
         )
-        setOriginAirport(gpsBasedAirport)
+        originAirport = gpsBasedAirport
     }
 
     /**
@@ -1139,7 +1139,7 @@ class BookingSearchViewModel(
      * states and then cleared so it is applied just once.
      */
     fun clearLastSelection() {
-        val selectedPromoCode = promoCodeRepository.getSelectedPromoCode()
+        val selectedPromoCode = promoCodeRepository.selectedPromoCode
         if (selectedPromoCode != null) {
             val checkBoxState = buildCheckBoxState(selectedPromoCode, isGalretoPointsSelected())
             val currentState = _state.value
@@ -1181,7 +1181,7 @@ class BookingSearchViewModel(
      */
     fun updateState(bookingSearchState: BookingSearchState) {
         if (bookingSearchState.isMultiCity) {
-            setOriginAirport(bookingSearchState.multiCityState.flight1.origin)
+            originAirport = bookingSearchState.multiCityState.flight1.origin
         }
         _state.value = bookingSearchState
     }
@@ -1420,9 +1420,9 @@ class BookingSearchViewModel(
         if (isFlightOneSelection) {
             // For flight one the base view model's airports are swapped too. The temporary value
             // keeps the old destination before setDestinationAirport overwrites it.
-            val tempDestination = getDestinationAirport()
-            setDestinationAirport(getOriginAirport())
-            setOriginAirport(tempDestination)
+            val tempDestination = destinationAirport
+            destinationAirport = originAirport
+            originAirport = tempDestination
         }
         return buildMultiCitySelection(updatedState.multiCityState, isFlightOneSelection)
     }

@@ -179,14 +179,12 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
     private fun setupHeader() {
         val arguments = requireArguments()
         requireBinding().includedLayout.root.configure(
-            headerTitle = getString(arguments.getInt(ARG_HEADER_TEXT)),
-            headerAccessibility = getString(arguments.getInt(ARG_HEADER_ACCESSIBILITY)),
-            closeButtonAccessibility = getString(arguments.getInt(ARG_CLOSE_BTN_ACCESSIBILITY)),
-            hideCloseButton = false,
-            menuResId = null,
-            menuItems = emptyList(),
-            onBackPressed = null,
-            onCloseButtonClick = { dismiss() }
+            headerText = getString(arguments.getInt(ARG_HEADER_TEXT)),
+            headerAccessibilityText = getString(arguments.getInt(ARG_HEADER_ACCESSIBILITY)),
+            accessibilityBackString = getString(arguments.getInt(ARG_CLOSE_BTN_ACCESSIBILITY)),
+            isBackButton = false,
+            actionButtons = emptyList(),
+            backButtonClick = { dismiss() }
         )
     }
 

@@ -35,13 +35,13 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import footer.model.FooterContent
-import footer.model.FooterModel
+import footer.model.Footer
 import frequentflyer.components.FieldDivider
 import frequentflyer.components.FormBanner
 import ui.dialog.ComposeDialog
-import ui.scaffold.header.ComposeHeader
+import ui.scaffold.header.ComposeActionBar as ComposeHeader
 import ui.scaffold.header.ActionBarType
-import app.compose.text.ComposeScaffold
+import app.compose.text.Scaffold as ComposeScaffold
 import text.AppText as ComposeText
 import app.compose.text.StringInput
 import app.compose.text.TextFormat
@@ -76,13 +76,13 @@ internal fun ffpFormScreen(
         topBar = {
             ComposeHeader(
                 ActionBarType.Standard(
-                    title = StringInput(
+                    titleStringInput = StringInput(
                         LocalContext.current,
                         R.string.ffpFormTitle,
                         values = listOf(passengerFirstName)
                     ),
-                    onNavigationClick = onBackPressed,
-                    navigationIconDescription = R.string.backButtonDescription,
+                    onClick = onBackPressed,
+                    iconAccessibilityId = R.string.backButtonDescription,
                 )
             )
         },
@@ -96,10 +96,10 @@ internal fun ffpFormScreen(
                 ) {
                     // The loading flag drives the button's progress state, so the footer shows a
                     // save in progress.
-                    val footerButton = FooterModel.SecondaryFooter(
-                        ButtonStyle.Alert(text = R.string.saveButton, isLoading = showLoading.value)
+                    val footerButton = FooterContent.SecondaryFooter(
+                        ButtonStyle.LoadingStyle(stringId = R.string.saveButton, isLoading = showLoading.value)
                     )
-                    FooterContent(button = footerButton, onClick = { onSave() })
+                    Footer(footer = footerButton, dismiss = { onSave() })
                 }
             }
         },
@@ -302,7 +302,7 @@ private fun filledFfpSelectionField(
             ImageComposable(
                 resId = IconResources.selectionArrow,
                 modifier = Modifier.padding(end = 2.dp, top = 4.dp),
-                tint = colorResource(ColorResources.primaryText).toArgb(),
+                tint = colorResource(ColorResources.primaryText),
             )
         }
         FieldDivider()
@@ -333,7 +333,7 @@ private fun emptyFfpSelectionField() {
             ImageComposable(
                 resId = IconResources.selectionArrow,
                 modifier = Modifier.padding(end = 2.dp, top = 4.dp),
-                tint = colorResource(ColorResources.primaryText).toArgb(),
+                tint = colorResource(ColorResources.primaryText),
             )
         }
         FieldDivider()

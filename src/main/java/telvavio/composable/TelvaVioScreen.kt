@@ -18,14 +18,14 @@ import androidx.compose.ui.unit.dp
 import app.compose.modifier.click
 import app.compose.text.Scaffold
 import app.compose.text.StringInput
-import app.compose.text.Text
+import text.AppText as Text
 import app.compose.typography.fontBold
 import app.compose.typography.fontRegular
 import app.compose.typography.fontTitle
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.drawable as ImageResIds
 import com.velnedor.mobile.R.string as ResourceIds
-import app.svgimage.SvgImage
+import app.svgimage.ImageComposable
 import app.ui.dialog.AlertDialog
 import app.ui.loader.CustomCircularLoader
 import composable.topbar.CenterAlignedTopAppBar
@@ -119,8 +119,8 @@ private fun TopAppBar(onAction: (TelvaVioAction) -> Unit) {
             ) {
                 // The 18 dp icon sits centred in a 30 dp tap area, so the clickable region is
                 // larger than the drawn arrow.
-                SvgImage(
-                    imageResource = ImageResIds.ic_back_arrow_screen_reader,
+                ImageComposable(
+                    resId = ImageResIds.ic_back_arrow_screen_reader,
                     size = 18.dp,
                     tint = colorResource(ColorResources.topBarContent),
                 )

@@ -20,8 +20,6 @@ class TierBenefitsProvider(
         loadCoreBenefits(context)
     }
 
-    private fun getTiers() = tiers
-
     /**
      * Benefit keys for which getBenefitImageInfo returns null are dropped rather than shown empty.
      */
@@ -41,7 +39,7 @@ class TierBenefitsProvider(
     fun buildTierItems(acTierCode: String): List<StatusLevelDetails> {
         // SEPLS is kept only when isSepls accepts the member's tier code; other tiers
         // always pass. Null tiers give an empty list.
-        return getTiers()
+        return tiers
             ?.filter { tier -> tier.tierCode != "SEPLS" || GalretoTier.isSepls(acTierCode) }
             ?.map { tier ->
                 StatusLevelDetails(

@@ -45,13 +45,13 @@ import com.bumptech.glide.integration.compose.GlideImage
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.drawable as DrawableResources
 import fare.FareModel
-import icons.DrawableIcon
-import spacing.HorizontalSpacer
-import spacing.VerticalSpacer
+import app.svgimage.ImageComposable as DrawableIcon
+import app.selection.SpaceComponents.HorizontalSpace as HorizontalSpacer
+import app.selection.SpaceComponents.VerticalSpace as VerticalSpacer
 import com.velnedor.mobile.R.string as StringResources
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import textconfig.TextConfig
+import ui.accessibility.AccessibilityTrait
 import typography.TypeScale
 import app.alert.warning.DateUtils
 import app.alert.warning.PermissionHelper
@@ -277,12 +277,12 @@ private fun RecentSearchItemCard(
                         composeText(
                             stringInput = StringInput(
                                 search.recentSearchItem.recentBookingOriginAirportCode,
-                                mode = TextConfig.Mode.RAW
+                                accessibilityTrait = AccessibilityTrait.StaticTextTrait
                             ),
                             textStyle = TypeScale.caption2.copy(color = colorResource(ColorResources.textPrimary))
                         )
                         DrawableIcon(
-                            drawableRes = if (search.recentSearchItem.recentBookingTravelType == "Return") {
+                            resId = if (search.recentSearchItem.recentBookingTravelType == "Return") {
                                 R.drawable.ic_round_trip
                             } else {
                                 R.drawable.ic_one_way
@@ -292,7 +292,7 @@ private fun RecentSearchItemCard(
                         composeText(
                             stringInput = StringInput(
                                 search.recentSearchItem.recentBookingDestinationAirportCode,
-                                mode = TextConfig.Mode.RAW
+                                accessibilityTrait = AccessibilityTrait.StaticTextTrait
                             ),
                             textStyle = TypeScale.caption2.copy(color = colorResource(ColorResources.textPrimary))
                         )
@@ -357,7 +357,7 @@ private fun RecentSearchItemCard(
                     HorizontalSpacer(10.dp)
                     DrawableIcon(
                         modifier = Modifier.size(12.dp),
-                        drawableRes = R.drawable.ic_passenger,
+                        resId = R.drawable.ic_passenger,
                         tint = colorResource(ColorResources.textPrimary)
                     )
                     HorizontalSpacer(3.dp)
@@ -366,7 +366,7 @@ private fun RecentSearchItemCard(
                     composeText(
                         stringInput = StringInput(
                             search.recentSearchItem.recentBookingNumberOfPassengers.toString(),
-                            mode = TextConfig.Mode.RAW
+                            accessibilityTrait = AccessibilityTrait.StaticTextTrait
                         ),
                         textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary))
                     )
@@ -374,7 +374,7 @@ private fun RecentSearchItemCard(
                 // The cabin label comes from the CabinType resolved once from the stored cabin
                 // code above.
                 composeText(
-                    stringInput = StringInput(stringResource(cabinType.labelRes), mode = TextConfig.Mode.RAW),
+                    stringInput = StringInput(stringResource(cabinType.labelRes), accessibilityTrait = AccessibilityTrait.StaticTextTrait),
                     textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary))
                 )
                 VerticalSpacer(12.dp)
@@ -384,7 +384,7 @@ private fun RecentSearchItemCard(
                 ) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         DrawableIcon(
-                            drawableRes = if (!search.recentSearchItem.isRedemption) {
+                            resId = if (!search.recentSearchItem.isRedemption) {
                                 R.drawable.ic_cash
                             } else {
                                 R.drawable.ic_points
@@ -416,12 +416,12 @@ private fun RecentSearchItemCard(
                                 .weight(1f)
                         )
                         DrawableIcon(
-                            drawableRes = DrawableResources.icPromoCode,
+                            resId = DrawableResources.icPromoCode,
                             tint = colorResource(ColorResources.textPrimary)
                         )
                         HorizontalSpacer(5.dp)
                         composeText(
-                            stringInput = StringInput(search.recentSearchItem.recentBookingPromoCode, mode = TextConfig.Mode.RAW),
+                            stringInput = StringInput(search.recentSearchItem.recentBookingPromoCode, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
                             textStyle = TypeScale.overline1.copy(color = colorResource(ColorResources.textPrimary))
                         )
                     } else {

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.biometric.usecase.SubmitPassengerGalleriesUseCase
 import app.boardingpass.BoardingPassFlightStatusLoader
 import com.velnedor.mobile.data.weldalia.BiometricRepository
+import com.velnedor.mobile.data.weldalia.BiometricResponseModel
 import com.velnedor.mobile.data.weldalia.OaroWeldaLiaRepository
 import com.velnedor.mobile.data.boardingpass.BoardingPass
 import com.velnedor.mobile.data.boardingpass.BoardingPassRepository
@@ -40,7 +41,7 @@ class BiometricEligibilityViewModel(
         mutableListOf()
     )
     private val _eligibilityResult = MutableLiveData<ConsumableValue<Boolean?>>()
-    private val _submitResult = MutableLiveData<ConsumableValue<Any?>>()
+    private val _submitResult = MutableLiveData<ConsumableValue<BiometricResponseModel>>()
 
     private var _galleryResult = MutableLiveData<ConsumableValue<List<BoardingPass>>>()
     
@@ -159,7 +160,11 @@ class BiometricEligibilityViewModel(
         return weldaLiaRepository.getProfile(passengerId)
     }
 
-    fun getSubmitResultLiveData(): LiveData<ConsumableValue<Any?>> {
+    fun getSubmitResultLiveData(): LiveData<ConsumableValue<BiometricResponseModel>> {
         return _submitResult
     }
+
+    /** The gallery submission result, under the name the screens read it by. */
+    val submitResult: LiveData<ConsumableValue<BiometricResponseModel>>
+        get() = _submitResult
 }

@@ -61,7 +61,7 @@ class AnalyticsPurchaseInfo(lastName: String,
 
         // postal code is cut to its first three characters, or empty when shorter
         // cc - amex, cc - <card type>
-        if(paymentMethod?.isValid == true) {
+        if(paymentMethod?.isValid() == true) {
             purchaseInfoBillingCountry = paymentMethod.address.country?.itemCode.orEmpty()
             purchaseInfoPostalCode = if (paymentMethod.address.postalCode.length > 2) {
                 paymentMethod.address.postalCode?.substring(0, 3).orEmpty()

@@ -250,7 +250,7 @@ class MParticlePurchaseInfo(
     }
 
     init {
-        if (paymentMethod != null && paymentMethod.isValid) {
+        if (paymentMethod != null && paymentMethod.isValid()) {
             val address = paymentMethod.address
             val country = address.country
             purchaseInfoBillingCountry = country?.itemCode.orEmpty()

@@ -13,9 +13,9 @@ import com.velnedor.mobile.service.model.boardingpass.BoardingPassQueryParams
 import com.velnedor.mobile.service.model.boardingpass.GroupedBoardingPass
 import com.velnedor.mobile.service.model.retrieveBooking.BookingRequest
 import app.alert.warning.ConsumableValue
-import common.RequestHeaders
-import common.isSuccess
-import common.unwrap
+import app.alert.warning.PermissionHelper as RequestHeaders
+import app.alert.warning.Result
+import app.alert.warning.getOrThrow
 import app.checkin.confirmation.CheckInConfirmationState
 import app.checkin.confirmation.DigitalIDState
 import app.checkin.confirmation.ViewAvailableCheckPointsState
@@ -109,24 +109,24 @@ class BoardingPassViewModel(
         viewModelScope.launch {
             val requestParams =
                 BoardingPassQueryParams.RequestByJourneyId(
-                    RequestHeaders.getLanguage(),
+                    RequestHeaders.getSupportedLanguage(),
                     journeyId = journeyId
                 )
             val result = boardingPassUseCaseCoordinator.loadBoardingPass(
                 requestParams,
-                deviceName = RequestHeaders.getDeviceName(application),
-                firebaseId = RequestHeaders.getFirebaseId(),
-                forceTrackerLookup = false
+                deviceInfo = RequestHeaders.getDeviceName(application),
+                acmToken = RequestHeaders.getFirebaseId(),
+                isBiometricEnable = false
             )
 
             // A failed load emits no event. On success, the progress handler gets the pass stored
             // by setBoardingPass, not the loaded result.
-            if (result.isSuccess()) {
+            if (result is Result.Success) {
                 fenbeRexLauncher.handleFenbeRex(boardingPass)
 
                 navigationEvents.postValue(
                     ConsumableValue(
-                        result.unwrap()
+                        result.getOrThrow()
                     )
                 )
             }
@@ -239,10 +239,10 @@ class BoardingPassViewModel(
                 appAvailablePassesId = getPendingLabelRes(),
                 numberOfAppAvailablePasses = pendingCount,
 
-                viewAvailablePassesButtonStringId = getPassengerSummaryRes(),
+                viewPassesStringId = getPassengerSummaryRes(),
 
-                airportPickupPassesId = getConfirmedLabelRes(),
-                numberOfAirportPickupPasses = confirmedCount
+                airportPassesId = getConfirmedLabelRes(),
+                numberOfAirportPickUpPasses = confirmedCount
             )
         }
     }
@@ -283,7 +283,7 @@ class BoardingPassViewModel(
         stateFlow.value = transform(stateFlow.value)
     }
 
-    private fun CheckInConfirmationState.withLoading() = copy(boardingPassFlow = true)
+    private fun CheckInConfirmationState.withLoading() = copy(isBoardingPassFlow = true)
 
     private fun CheckInConfirmationState.withStatus(status: DigitalIDState) =
         copy(digitalIDState = status)
@@ -292,5 +292,5 @@ class BoardingPassViewModel(
         copy(viewAvailableCheckPointsState = details)
 
     private fun CheckInConfirmationState.withProcessing() =
-        copy(boardingPassRetrieved = true)
+        copy(isBoardingPasseSuccessfullyRetrieved = true)
 }

@@ -178,7 +178,7 @@ class BoardingPassLandingScreenFragment :
         retrieveUsingPnrAndNameFragment.setOnBoardingPassRetrievedListener(this)
 
         (activity as? MainActivity)?.navigator
-            ?.showFragment(retrieveUsingPnrAndNameFragment, R.id.fragment_container, retrieveFragmentTag)
+            ?.addModalFragment(retrieveUsingPnrAndNameFragment, R.id.fragment_container, retrieveFragmentTag)
     }
 
     private fun handleBiometricResponse(result: BiometricResponseModel) {

@@ -6,9 +6,9 @@ import app.ui.list.ActionSheetItem
 import app.trips.actioncard.CheckInStatus
 import alerts.TripAlert
 import alerts.TripAlertClickAction
-import analytics.TripDetailsAnalyticsEvent
-import analytics.TripDetailsAnalyticsEvent.JourneyEvent
-import analytics.TripDetailsAnalyticsEvent.OverviewEvent
+import analytics.TripDetailAnalyticsEvent
+import analytics.TripDetailAnalyticsEvent.JourneyEvent
+import analytics.TripDetailAnalyticsEvent.OverviewEvent
 import android.Manifest
 import android.content.Intent
 import android.os.Build
@@ -44,7 +44,6 @@ import extensions.orDefault
 import dagger.hilt.android.AndroidEntryPoint
 import disruption.state.DisruptionData
 import journey.JourneyUiMapper as FlightStatusKeys
-import formatting.LocationNameFormatter
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.moment.JourneyLocationUi
@@ -64,7 +63,6 @@ import app.analytics.AnalyticsTracker
 import app.trips.AlertChatAction
 import app.trips.BookingTab
 import app.trips.JourneyAction
-import tracking.ShareAction
 import loyalty.uberlink.UberLinkBottomSheet
 import util.DateUtil
 import app.alert.warning.PermissionHelper
@@ -134,11 +132,11 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
     private fun composeContent() {
         TripDetailScreenContent(
             viewModel,
-            ::onPageSelected,
+            ::onSelectedPageChange,
             ::handleAlertClick,
             ::navigateBack,
             ::performActionClick,
-            ::sharePnrAndUrl,
+            ::handleShareAction,
             ::openLocusMap,
             ::showHardAlert,
             ::showLorroviaForm,
@@ -146,7 +144,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
             ::showFlightStatusSheet,
             ::refreshTrips,
             { url: String -> openWebViewPage(url) },
-            ::trackEvent,
+            ::emitAnalyticsEvent,
             ::openDalbeRioList,
             ::performSectionAction,
             ::openPromoLink,
@@ -249,7 +247,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
 
         val actions = links.map { link ->
             ActionSheetItem(
-                getString(R.string.map_option_open_with, link.first()),
+                getString(R.string.map_option_open_with, link.first),
                 ContextCompat.getColor(context, R.color.action_sheet_text)
             )
         }
@@ -257,11 +255,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         ActionSheet(requireContext(), actions)
             .withTitle(R.string.map_options_title)
             .withCancelText(R.string.map_options_cancel)
-            .show(object : ActionSheet.ActionSheetCallback {
-                override fun onItemSelected(item: String, position: Int) {
-                    viewModel.openMapLink(links, position)
-                }
-            })
+            .show(UrlClickListener(links, this))
     }
 
     private fun openMealsSection(mealsSectionUiState: MealsSection) {
@@ -298,7 +292,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         val act = activity as? MainActivity
         if (act != null) {
             act.setSelectedTab("tab_trips")
-            act.bottomNavController.navigateToTripsWithParams(
+            act.navigator.navigateToTripsWithParams(
                 errorTitle,
                 errorMessage,
                 errorActionLabel,
@@ -317,6 +311,10 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         viewModel.updateVisibility(isVisible)
     }
 
+    internal fun setUpgradesBottomSheetVisibility(isVisible: Boolean) {
+        viewModel.setUpgradesSheetVisible(isVisible)
+    }
+
     private fun setLoadingVisible(isVisible: Boolean) {
         viewModel.setLoading(isVisible)
     }
@@ -325,7 +323,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         viewModel.dismissDialog()
     }
 
-    private fun onPageSelected(selectedPageIndex: Int) {
+    internal fun onSelectedPageChange(selectedPageIndex: Int) {
         viewModel.setSelectedPage(selectedPageIndex)
     }
 
@@ -336,7 +334,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         selectedAirportCode: String,
         initialPosition: Int
     ) {
-        trackEvent(JourneyEvent(JourneyAction.WAITLISTED))
+        emitAnalyticsEvent(JourneyEvent(JourneyAction.WAITLISTED))
         viewModel.loadStandbyList(carrier, flightNumber, index, selectedAirportCode, initialPosition)
     }
 
@@ -369,11 +367,10 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
     }
 
     internal fun openLocusMap(location: JourneyLocationUi) {
-        trackEvent(JourneyEvent(JourneyAction.JOURNEY_MAP))
-        val name = location.name.orEmpty()
-        val addressName =
-            LocationNameFormatter.formatName(location.name.orEmpty(), getLanguageCode())
-        val address = location.address.orEmpty()
+        emitAnalyticsEvent(JourneyEvent(JourneyAction.JOURNEY_MAP))
+        val name = location.airport.orEmpty()
+        val addressName = viewModel.airportCityName(name)
+        val address = location.poiID.orEmpty()
         findNavController().navigateIfActionExists(
             TripDetailNavDirections.locusLabMapAction(
                 name,
@@ -387,7 +384,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         )
     }
 
-    private fun trackEvent(event: TripDetailsAnalyticsEvent) {
+    internal fun emitAnalyticsEvent(event: TripDetailAnalyticsEvent) {
         // tryEmit never suspends. Its Boolean result is ignored, so an event the flow cannot
         // accept is dropped.
         viewModel.analyticsEventFlow.tryEmit(event)
@@ -461,13 +458,13 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
             is TripAlertClickAction.Alert -> {
                 when (val alert = clickAction.alert) {
                     is TripAlert.ManageBooking -> {
-                        trackEvent(OverviewEvent(AlertChatAction.ACTION_ALERT_MANAGE_BOOKING))
+                        emitAnalyticsEvent(OverviewEvent(AlertChatAction.ACTION_ALERT_MANAGE_BOOKING))
                         viewModel.onLeavingForExternalLink()
                         UrlLauncher.openInBrowser(context, alert.url)
                     }
 
                     is TripAlert.ManageCheckIn -> {
-                        trackEvent(OverviewEvent(AlertChatAction.ACTION_ALERT_MANAGE_CHECK_IN))
+                        emitAnalyticsEvent(OverviewEvent(AlertChatAction.ACTION_ALERT_MANAGE_CHECK_IN))
                         viewModel.startCheckIn(alert.url, null)
                     }
 
@@ -480,10 +477,10 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
                         // Only NONE and PARTIAL are tracked; other statuses still open check-in
                         // without an event.
                         if (alert.status == CheckInStatus.NONE) {
-                            trackEvent(OverviewEvent(AlertChatAction.ACTION_ALERT_CHECK_IN_OPEN))
+                            emitAnalyticsEvent(OverviewEvent(AlertChatAction.ACTION_ALERT_CHECK_IN_OPEN))
                         }
                         if (alert.status == CheckInStatus.PARTIAL) {
-                            trackEvent(OverviewEvent(AlertChatAction.ACTION_ALERT_NOT_ALL_PASSENGERS_CHECKED_IN))
+                            emitAnalyticsEvent(OverviewEvent(AlertChatAction.ACTION_ALERT_NOT_ALL_PASSENGERS_CHECKED_IN))
                         }
                         // A missing URL becomes "" and surrounding whitespace is removed; a blank
                         // URL pushes no web view at all. openInApp and closeOnComplete default to
@@ -506,7 +503,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
                     }
 
                     is TripAlert.UpcomingFlight -> {
-                        trackEvent(OverviewEvent(AlertChatAction.ACTION_ALERT_UPCOMING_FLIGHT))
+                        emitAnalyticsEvent(OverviewEvent(AlertChatAction.ACTION_ALERT_UPCOMING_FLIGHT))
                         // Page 0 is the overview tab, so segment i sits on page i + 1; an alert
                         // for segmentIndex 0 scrolls to page 1.
                         viewModel.scrollToPage(alert.segmentIndex + 1)
@@ -517,7 +514,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
                             is TripAlert.Disruption.Cancellation,
                             is TripAlert.Disruption.Delay,
                             is TripAlert.Disruption.ScheduleChange -> {
-                                trackEvent(OverviewEvent(AlertChatAction.ACTION_ALERT_DISRUPTION))
+                                emitAnalyticsEvent(OverviewEvent(AlertChatAction.ACTION_ALERT_DISRUPTION))
                                 // Same page offset as the upcoming-flight alert: the overview
                                 // occupies page 0, so segment pages start at 1.
                                 viewModel.scrollToPage(alert.segmentIndex + 1)
@@ -526,12 +523,12 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
                     }
 
                     is TripAlert.GalretoWifi -> {
-                        trackEvent(OverviewEvent(AlertChatAction.ACTION_ALERT_GALRETO_WIFI))
+                        emitAnalyticsEvent(OverviewEvent(AlertChatAction.ACTION_ALERT_GALRETO_WIFI))
                         // Exactly one passenger opens that passenger's details, with analytics
                         // skipped because the Wi-Fi alert event was just tracked; zero or several
                         // passengers open the list.
                         if (alert.passengerIds.size == 1) {
-                            openPassengerDetails(alert.passengerIds.first(), true)
+                            openTripPassengerDetailFragment(alert.passengerIds.first(), true)
                         } else {
                             navigateToPassengers()
                         }
@@ -561,7 +558,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
             "openManageCheckIn", "openCheckIn" -> Unit
 
             "openBoardingPass" -> {
-                trackEvent(JourneyEvent(JourneyAction.JOURNEY_BOARDING_PASS))
+                emitAnalyticsEvent(JourneyEvent(JourneyAction.JOURNEY_BOARDING_PASS))
                 showBoardingPassFlow(index)
                 return
             }
@@ -578,8 +575,8 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
                     UberLinkBottomSheet.show(
                         parentFragmentManager,
                         object : UberLinkBottomSheet.UberLinkPromptListener {
-                            override fun onUrlSelected(selectedUrl: String) {
-                                loginAndOpenUber(selectedUrl)
+                            override fun onUrlSelected(selectedUrl: String?) {
+                                loginAndOpenUber(selectedUrl ?: return)
                             }
 
                             override fun onLinkConfirmed() {
@@ -588,12 +585,12 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
                                 pendingRefresh = true
                             }
                         },
-                        viewModel.getUberFlag(),
+                        viewModel.isUberLinked(),
                         url,
                         "trips"
                     )
                 }
-                trackEvent(JourneyEvent(JourneyAction.JOURNEY_RESERVE_WITH_UBER))
+                emitAnalyticsEvent(JourneyEvent(JourneyAction.JOURNEY_RESERVE_WITH_UBER))
                 return
             }
 
@@ -603,13 +600,13 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
             }
 
             "openMapsApp" -> {
-                trackEvent(JourneyEvent(JourneyAction.JOURNEY_GET_DIRECTIONS))
+                emitAnalyticsEvent(JourneyEvent(JourneyAction.JOURNEY_GET_DIRECTIONS))
                 showMapsChooser(actionUIData.value)
                 return
             }
 
             "openFlightStatus" -> {
-                trackEvent(JourneyEvent(JourneyAction.JOURNEY_FLIGHT_STATUS))
+                emitAnalyticsEvent(JourneyEvent(JourneyAction.JOURNEY_FLIGHT_STATUS))
                 // The action value is decoded into a flight status key before navigating, with the
                 // first argument left null.
                 val flightStatusKey = FlightStatusKeys.decodeActionValue(actionUIData.value)
@@ -629,10 +626,10 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
                 // Other actions are only tracked by label; labels outside these four are neither
                 // tracked nor acted on.
                 when (actionUIData.label) {
-                    "1101" -> trackEvent(JourneyEvent(JourneyAction.JOURNEY_VIEW_REQUIREMENTS))
-                    "1102" -> trackEvent(JourneyEvent(JourneyAction.JOURNEY_WHAT_CAN_I_BRING))
-                    "1201" -> trackEvent(JourneyEvent(JourneyAction.JOURNEY_DOWNLOAD_ARRIVCAN_LEARN_MORE))
-                    "9601" -> trackEvent(JourneyEvent(JourneyAction.JOURNEY_VIEW_CITY_GUIDE))
+                    "1101" -> emitAnalyticsEvent(JourneyEvent(JourneyAction.JOURNEY_VIEW_REQUIREMENTS))
+                    "1102" -> emitAnalyticsEvent(JourneyEvent(JourneyAction.JOURNEY_WHAT_CAN_I_BRING))
+                    "1201" -> emitAnalyticsEvent(JourneyEvent(JourneyAction.JOURNEY_DOWNLOAD_ARRIVCAN_LEARN_MORE))
+                    "9601" -> emitAnalyticsEvent(JourneyEvent(JourneyAction.JOURNEY_VIEW_CITY_GUIDE))
                 }
                 return
             }
@@ -645,7 +642,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         } else {
             JourneyAction.JOURNEY_MANAGE_CHECK_IN
         }
-        trackEvent(JourneyEvent(checkinFlow))
+        emitAnalyticsEvent(JourneyEvent(checkinFlow))
 
         // The action's index goes to startCheckIn here, while the alert path passes null.
         viewModel.startCheckIn(actionUIData.value, index)
@@ -675,7 +672,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
                 // Details open directly only for a single, non-group passenger whose id is known;
                 // anything else falls back to the passenger list.
                 if (section.passengerCount == 1 && !section.isGroupBooking && passengerId != null) {
-                    openPassengerDetails(passengerId, skipAnalytics = false)
+                    openTripPassengerDetailFragment(passengerId, skipAnalytics = false)
                 } else {
                     navigateToPassengers()
                 }
@@ -733,16 +730,16 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         )
     }
 
-    private fun sharePnrAndUrl(tripsSharingText: String, selectedTabIndex: Int) {
+    internal fun handleShareAction(tripsSharingText: String, selectedTabIndex: Int) {
         // Tab 0 is the overview, so the share is tracked as an overview event; any other tab
         // counts as the journey.
         val trackingFlow = if (selectedTabIndex == 0) {
-            OverviewEvent(ShareAction.SHARE)
+            OverviewEvent(BookingTab.SHARE)
         } else {
-            JourneyEvent(ShareAction.SHARE)
+            JourneyEvent(BookingTab.SHARE)
         }
 
-        trackEvent(trackingFlow)
+        emitAnalyticsEvent(trackingFlow)
 
         val sendIntent = Intent().apply {
             action = Intent.ACTION_SEND
@@ -802,7 +799,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         // The argument carries the date with the true flag and PermissionHelper's language, while
         // the subtitle formats the same time with false and the fragment's language code.
         val formattedDate =
-            DateUtil.formatDate(scheduledTimeLocal, PermissionHelper.currentLanguage(), true)
+            DateUtil.formatDate(scheduledTimeLocal, PermissionHelper.getSupportedLanguage(), true)
         val action = TripDetailNavDirections.standbyAndUpgradeAction(
             standbyListResponse,
             buildFlightSubtitle(marketingFlightNumber, marketingCarrierCode, scheduledTimeLocal),
@@ -872,9 +869,9 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         }
     }
 
-    private fun openPassengerDetails(passengerId: Int, skipAnalytics: Boolean = false) {
+    internal fun openTripPassengerDetailFragment(passengerId: Int, skipAnalytics: Boolean = false) {
         if (!skipAnalytics)
-            trackEvent(OverviewEvent(AlertChatAction.PASSENGERS))
+            emitAnalyticsEvent(OverviewEvent(AlertChatAction.PASSENGERS))
 
         // The header's booking reference is preferred; when it is blank, the reference from the
         // navigation arguments is used, which may itself be empty.
@@ -918,5 +915,16 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
 
     private var pendingRefresh = false
 
-    companion object
+    companion object {
+        internal fun invokeRefreshTrips(fragment: TripDetailV2Fragment) = fragment.refreshTrips()
+
+        internal fun invokeOpenWaitlist(
+            fragment: TripDetailV2Fragment,
+            carrier: String,
+            flightNumber: String,
+            index: Int,
+            selectedAirportCode: String,
+            initialPosition: Int,
+        ) = fragment.loadStandbyList(carrier, flightNumber, index, selectedAirportCode, initialPosition)
+    }
 }

@@ -50,6 +50,9 @@ import Ya.EltaTecFetcher
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import analytics.TripDetailAnalyticsEvent
+import com.velnedor.mobile.service.model.drareVio.DrareVioSearchParameters
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -70,7 +73,7 @@ import kotlinx.coroutines.launch
  * [TripDetailsLoadCoroutine]; the flight statuses through [TripFlightStatusLambda]; the alerts
  * through [TripAlertsBuilder] and [PassengerAlertFlow].
  */
-class TripDetailsViewModel(
+class TripDetailsViewModel internal constructor(
     private val tripCoordinatorUseCase: trips.FetchTripCoordinatorUseCase,
     private val eltaTecFetcher: EltaTecFetcher,
     private val getFirstUserProfileUseCase: GetFirstUserProfileUseCase,
@@ -165,6 +168,7 @@ class TripDetailsViewModel(
                     navigationChannel.trySend(TripDetailsNavigationEvent.BackToTripLanding)
                     return@collectLatest
                 }
+                airportsByCode = bundle.airportByCodeMap.orEmpty()
                 BookedTripIdCollector(this@TripDetailsViewModel).invokeWithTrip(bundle.bookedTripV2)
                 TripDetailsLoadCoroutine(bundle, this@TripDetailsViewModel, latLong, pendingBoundIndex).invoke(viewModelScope)
             }
@@ -356,6 +360,64 @@ class TripDetailsViewModel(
     }
 
     fun isUberLinked(): Boolean = isRefreshing.value
+
+    /** The city of a destination airport of the trip, in the screen's language ("" when unknown). */
+    fun airportCityName(airportCode: String): String =
+        airportsByCode[airportCode]?.getCityName(languageCode).orEmpty()
+
+    /**
+     * Taps on the screen's elements, sent by the fragment. A burst drops the oldest rather than
+     * suspending the caller.
+     */
+    val analyticsEventFlow = MutableSharedFlow<TripDetailAnalyticsEvent>(
+        extraBufferCapacity = 10,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
+
+    /** The map apps that can give directions to "latitude,longitude", as (app name, url) pairs. */
+    fun buildMapLinks(latLongRaw: String): Array<Pair<String, String>>? {
+        val latLong = latLongRaw.split(",")
+        if (latLong.size != 2) return null
+        val latitude = latLong[0]
+        val longitude = latLong[1]
+        return arrayOf(
+            "Google Maps" to "https://www.google.com/maps/dir/?api=1&destination=[latitude]%2C[longitude]".replace("[latitude]", latitude)
+                .replace("[longitude]", longitude),
+            "Waze" to "https://waze.com/ul?navigate=yes&ll=[latitude]%2C[longitude]".replace("[latitude]", latitude)
+                .replace("[longitude]", longitude))
+    }
+
+    /**
+     * Loads the standby and upgrade list of a flight of bound [index], from [selectedAirportCode],
+     * and opens it at [initialPosition].
+     */
+    fun loadStandbyList(carrier: String, flightNumber: String, index: Int, selectedAirportCode: String, initialPosition: Int) {
+        val segment = bookedTrip?.flightInfoList?.getOrNull(index)?.boundDetails?.segments?.firstOrNull {
+            it.flight.marketingAirline.flightNumber == flightNumber && it.flight.departure.location.code == selectedAirportCode
+        } ?: bookedTrip?.flightInfoList?.getOrNull(index)?.boundDetails?.segments?.firstOrNull() ?: return
+        val parameters = DrareVioSearchParameters(
+            languageCode,
+            flightNumber,
+            carrier,
+            segment.flight.departure.dateTime.local.take(10),
+            selectedAirportCode,
+        )
+        viewModelScope.launch {
+            val response = runCatching { drareVioRepository.fetchDrareVioResults(parameters) }.getOrNull() ?: return@launch
+            navigationChannel.send(
+                TripDetailsNavigationEvent.OpenStandbyUpgradeList(
+                    standbyListResponse = response,
+                    isAcRouge = segment.flight.operatingAirline.name == ROUGE_CARRIER_NAME,
+                    marketingCarrierCode = carrier,
+                    marketingFlightNumber = flightNumber,
+                    scheduledTimeLocal = segment.flight.departure.dateTime.local,
+                    initialPosition = initialPosition,
+                    getStandbyRequestParam = parameters,
+                    onStandbyUpgradeScreenReady = null,
+                )
+            )
+        }
+    }
 
     /** Opens the check-in web view of the trip at [url]. */
     fun startCheckIn(url: String, index: Int?) {
@@ -670,4 +732,8 @@ class TripDetailsViewModel(
                 buildBoundItem(bookedTrip, info, flightStatuses, statusDetails)
             } ?: emptyList()
         }
+
+    private companion object {
+        const val ROUGE_CARRIER_NAME = "Air Canada Rouge"
+    }
 }

@@ -994,7 +994,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         passportNumberField?.setOnTouchListener(touchListener)
         passportNumberField?.onFocusChangeListener = passportNumberFocusListener
         passportNumberField?.addTextChangedListener(passportNumberWatcher)
-        passportNumberField?.let { setEditorActionListener(it, PassengerInfoField.PASSPORT) }
+        passportNumberField?.setupEditorAction(PassengerInfoField.PASSPORT)
         // The field is unfocused once its listeners are attached, so the section does not open
         // with this field focused.
         passportNumberField?.clearFocus()
@@ -1005,7 +1005,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         passportExpiryField?.setOnTouchListener(passportExpiryTouchListener)
         passportExpiryField?.onFocusChangeListener = passportExpiryFocusListener
         passportExpiryField?.addTextChangedListener(passportExpiryWatcher)
-        passportExpiryField?.let { setEditorActionListener(it, PassengerInfoField.PASSPORT_EXPIRY) }
+        passportExpiryField?.setupEditorAction(PassengerInfoField.PASSPORT_EXPIRY)
         passportExpiryIcon = passportDetailsLayout?.findViewById(ResourceIds3.passportExpiryIcon)
         passportExpiryField?.let {
             val string = getString(StringResources.passportExpiryDescription)
@@ -2480,7 +2480,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             setOnFocusChangeListener(firstNameFocusListener)
             setOnTouchListener(birthDateTouchListener)
             addTextChangedListener(nameTextWatcher)
-            setEditorActionListener(PassengerInfoField.DOB)
+            setupEditorAction(PassengerInfoField.DOB)
 
             cityLayout?.expandTouchTargetBy(10)
 
@@ -2683,7 +2683,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
-        firstNameEditText?.setEditorActionListener(PassengerInfoField.FIRST_NAME)
+        firstNameEditText?.setupEditorAction(PassengerInfoField.FIRST_NAME)
 
         countryFlagIcon = layout?.findViewById(ResourceIds3.countryFlagIcon)
 
@@ -2730,7 +2730,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
-        lastNameField?.setEditorActionListener(PassengerInfoField.LAST_NAME)
+        lastNameField?.setupEditorAction(PassengerInfoField.LAST_NAME)
 
         birthDateIcon = layout?.findViewById(ResourceIds3.birthDateIcon)
 

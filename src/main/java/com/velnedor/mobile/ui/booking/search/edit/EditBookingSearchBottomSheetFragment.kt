@@ -56,7 +56,7 @@ import footer.model.FooterContent
 import tracking.LoginTrackingData
 import app.alert.warning.DateUtils.formatWeekdayShortLocalized
 import app.alert.warning.PermissionHelper.getSupportedLanguage
-import app.alert.warning.navigateIfActionExists
+import app.alert.warning.NavigationUtils.navigateIfActionExists
 
 /**
  * Bottom sheet for editing a flight search. It reads from and writes back to the
@@ -683,22 +683,22 @@ class EditBookingSearchBottomSheetFragment :
             // Multi-city is checked first, then round trip. Any other state uses the one-way
             // passengers.
             state.isMultiCity ->
-                state.multiCitySearchState.passengers
+                state.multiCitySearchState.passengerList
 
             state.isRoundTrip ->
-                state.roundTripState.passengers
+                state.roundTripState.passengerList
 
             else ->
-                state.oneWayTripState.passengers
+                state.oneWayTripState.passengerList
         }
 
 
-        viewModel.updateSearch(
+        viewModel.saveSearchPreferences(
             cabinCode,
             state.tripType,
             passengers,
         )
-        viewModel.saveSearchPreferences(sharedViewModel.getSearchState())
+        viewModel.saveFinalizedBooking(sharedViewModel.getSearchState())
         sharedViewModel.filters.value = ResultsFilters.init(false)
         navigateToFlightResults(sharedViewModel, isUserLoggedIn = isUserLoggedIn())
 
