@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import dalrinex.FlightCardAction
-import dalrinex.dalriNex
+import dalrinex.DalriNex
 
 /**
  * Loaded state composable:
@@ -30,7 +30,7 @@ fun FlightCardLoaded(
         } else {
             // Single page - render content directly
             data.pages.firstOrNull()?.let { pageState ->
-                dalriNex(pageState = pageState, onAction = onAction)
+                DalriNex(state = pageState, onAction = onAction)
             }
         }
     }

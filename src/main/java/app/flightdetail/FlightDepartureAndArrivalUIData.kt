@@ -1,12 +1,12 @@
 package app.flightdetail
 
 import app.alert.warning.DateUtils
-import app.alert.warning.getSupportedLanguage
+import app.alert.warning.PermissionHelper
 import app.compose.text.StringInput
 import com.velnedor.mobile.R.string as StringResources
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
-import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.Content.FlightUIData
+import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.SegmentUIData.FlightUIData
 import ui.accessibility.AccessibilityInfo
 
 data class FlightDepartureAndArrivalUIData(
@@ -20,33 +20,33 @@ data class FlightDepartureAndArrivalUIData(
     /**
      * True only when the origin alone is flagged; false when both or neither are.
      */
-    fun isOriginOnlyFlagged(): Boolean = origin.isFlagged && !destination.isFlagged
+    fun isOriginOnlyFlagged(): Boolean = origin.isTimeChanged() && !destination.isTimeChanged()
 
     /**
      * Mirror of the above: true only when the destination alone is flagged.
      */
-    fun isDestinationOnlyFlagged(): Boolean = !origin.isFlagged && destination.isFlagged
+    fun isDestinationOnlyFlagged(): Boolean = !origin.isTimeChanged() && destination.isTimeChanged()
 
     /**
      * Must be called from composition, since it reads LocalContext.current.
      */
     @Composable
     fun getTimeTableAccessibility(): AccessibilityInfo {
-        val supportedLanguage = getSupportedLanguage()
-        val originDeparture = DateUtils.formatMonthDayTime(origin.scheduledDateTime, supportedLanguage)
-        val originArrival = DateUtils.formatMonthDayTime(origin.estimatedDateTime, supportedLanguage)
+        val supportedLanguage = PermissionHelper.getSupportedLanguage()
+        val originDeparture = DateUtils.formatMonthDayTime(origin.scheduledTimeLocal, supportedLanguage)
+        val originArrival = DateUtils.formatMonthDayTime(origin.estimatedTimeLocal, supportedLanguage)
         val destinationDeparture =
-            DateUtils.formatMonthDayTime(destination.scheduledDateTime, supportedLanguage)
+            DateUtils.formatMonthDayTime(destination.scheduledTimeLocal, supportedLanguage)
         val destinationArrival =
-            DateUtils.formatMonthDayTime(destination.estimatedDateTime, supportedLanguage)
+            DateUtils.formatMonthDayTime(destination.estimatedTimeLocal, supportedLanguage)
         // Every branch below assigns this; a new branch that doesn't will not compile.
         val resId: Int
         // A stop whose times are equal is announced with a single time
         val argumentValues = when {
             // Branch order matters: the next two branches test one side only and rely on this one
             // having excluded both.
-            origin.scheduledDateTime == origin.estimatedDateTime &&
-                destination.scheduledDateTime == destination.estimatedDateTime -> {
+            origin.scheduledTimeLocal == origin.estimatedTimeLocal &&
+                destination.scheduledTimeLocal == destination.estimatedTimeLocal -> {
                 resId = StringResources.flight_timetable_accessibility_on_time
                 // Argument order must match the string's placeholders: eight values, one time per
                 // stop.
@@ -54,44 +54,44 @@ data class FlightDepartureAndArrivalUIData(
                     marketingCarrierCode,
                     marketingFlightNumber,
                     originDeparture,
-                    origin.airportCode,
-                    origin.airportName,
+                    origin.code,
+                    origin.city,
                     destinationDeparture,
-                    destination.airportCode,
-                    destination.airportName
+                    destination.code,
+                    destination.city
                 )
             }
 
             // Reached only when the destination times differ, so both destination times are
             // passed.
-            origin.scheduledDateTime == origin.estimatedDateTime -> {
+            origin.scheduledTimeLocal == origin.estimatedTimeLocal -> {
                 resId = StringResources.flight_timetable_accessibility_arrival_changed
                 listOf(
                     marketingCarrierCode,
                     marketingFlightNumber,
                     originDeparture,
-                    origin.airportCode,
-                    origin.airportName,
+                    origin.code,
+                    origin.city,
                     destinationArrival,
-                    destination.airportCode,
-                    destination.airportName,
+                    destination.code,
+                    destination.city,
                     destinationDeparture
                 )
             }
 
             // Reached only when the origin times differ; nine arguments, both origin times first.
-            destination.scheduledDateTime == destination.estimatedDateTime -> {
+            destination.scheduledTimeLocal == destination.estimatedTimeLocal -> {
                 resId = StringResources.flight_timetable_accessibility_departure_changed
                 listOf(
                     marketingCarrierCode,
                     marketingFlightNumber,
                     originArrival,
-                    origin.airportCode,
-                    origin.airportName,
+                    origin.code,
+                    origin.city,
                     originDeparture,
                     destinationDeparture,
-                    destination.airportCode,
-                    destination.airportName
+                    destination.code,
+                    destination.city
                 )
             }
 
@@ -103,12 +103,12 @@ data class FlightDepartureAndArrivalUIData(
                     marketingCarrierCode,
                     marketingFlightNumber,
                     originArrival,
-                    origin.airportCode,
-                    origin.airportName,
+                    origin.code,
+                    origin.city,
                     originDeparture,
                     destinationArrival,
-                    destination.airportCode,
-                    destination.airportName,
+                    destination.code,
+                    destination.city,
                     destinationDeparture
                 )
             }
@@ -116,10 +116,10 @@ data class FlightDepartureAndArrivalUIData(
 
         val context = LocalContext.current
         return AccessibilityInfo(
-            StringInput.StringIdInput(
+            StringInput(
                 context = context,
-                stringId = resId,
-                args = argumentValues
+                id = resId,
+                values = argumentValues
             )
         )
     }

@@ -160,7 +160,7 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
         // Both shared view models get the language before the header, list and search field are
         // set up.
         countryViewModel.setFrenchNames(isFrench())
-        passengerViewModel.setFrench(isFrench())
+        passengerViewModel.isFrench = isFrench()
 
         setupHeader()
         setupRecyclerView()
@@ -409,7 +409,7 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
                 // Marks the entry matching the current nationality. Selection is only ever set
                 // here, never cleared.
                 if (country == passengerViewModel.getNationality()) {
-                    country.setSelected(true)
+                    country.isSelected = true
                 }
                 resultList.add(country)
             }
@@ -444,7 +444,7 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
                 }
                 // Marks the entry matching the current country of residence.
                 if (country == passengerViewModel.getCountryOfResidence()) {
-                    country.setSelected(true)
+                    country.isSelected = true
                 }
                 resultList.add(country)
             }
@@ -479,7 +479,7 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
                 }
                 // Marks the entry matching the current passport issuing country.
                 if (country == passengerViewModel.getPassportIssuingCountry()) {
-                    country.setSelected(true)
+                    country.isSelected = true
                 }
                 resultList.add(country)
             }
@@ -514,7 +514,7 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
                 }
                 // Marks the entry matching the selected country from PaymentViewModel.
                 if (country == countryViewModel.getSelectedCountry()) {
-                    country.setSelected(true)
+                    country.isSelected = true
                 }
                 resultList.add(country)
             }
@@ -550,7 +550,7 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
                 }
                 // Marks the entry matching the selected province.
                 if (province == countryViewModel.getSelectedProvince()) {
-                    province.setSelected(true)
+                    province.isSelected = true
                 }
                 resultList.add(province)
             }
@@ -597,7 +597,7 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
                     resultList.add(prevHeader)
                 }
                 if (country == passengerViewModel.getPassportIssuingCountry()) {
-                    country.setSelected(true)
+                    country.isSelected = true
                 }
                 resultList.add(country)
             }

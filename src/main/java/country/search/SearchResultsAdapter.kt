@@ -165,7 +165,7 @@ class SearchResultsAdapter(
     private fun buildDialCodeText(item: FormSelectionSearchItem): String =
         if (item.type == 4) "+${item.countryDialCode}" else ""
 
-    private fun formatRelatedItemCode(item: FormSelectionSearchItem): String =
+    private fun formatRelatedItemCode(item: FormSelectionSearchItem): String? =
         if (item.type == 4) {
             // Only type 4 items show a related code, which is decoded from code points.
             CodePointDecoder.decodeCodePoints(item.relatedItemCode)

@@ -25,7 +25,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.compose.text.StringInput as LocalizedText
 import app.frequentflyer.LoyaltyDashboardViewModel
+import text.AppText as LocalizedTextLabel
+import typography.TypeScale.body1
+import typography.TypeScale.footnote1 as footnote
+import typography.TypeScale.headline2 as heading2
 import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyMultiLinkingCelebrationBottomSheetFragment as LoyaltyCelebrationCoordinator
 import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyPartnerType

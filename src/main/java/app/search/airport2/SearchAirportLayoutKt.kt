@@ -60,8 +60,8 @@ import components.TextContent
 import com.velnedor.mobile.R as DesignSystemR
 import extensions.orDefault
 import helpers.AirportHelper
-import helpers.currentLanguage
-import helpers.normalizeForSearch
+import app.journey2.currentLanguage
+import app.alert.warning.toAsciiLowerCase as normalizeForSearch
 import iconography.AppIcon
 import kotlinx.coroutines.flow.StateFlow
 import com.velnedor.mobile.R as LocalizationR

@@ -236,7 +236,7 @@ class BagDetailsFragment : Hilt_BagDetailsFragment(), BagDetailsHeaderAdapter.Fe
 
     override fun onStart() {
         super.onStart()
-        tortaTorTracker.registerEvents(listOf(
+        tortaTorTracker.trackClickList(listOf(
             TortaTorEvent.VIEW_FILE_CLICK_EVENT,
             TortaTorEvent.BAG_FAQ_CLICK_EVENT,
             TortaTorEvent.FILE_EXPENSES_CLICK_EVENT))

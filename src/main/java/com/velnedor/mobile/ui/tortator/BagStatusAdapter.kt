@@ -44,9 +44,9 @@ class BagStatusAdapter(private val flatCards: Boolean, private val tortaTorTrack
          */
         private fun trackAction(action: String) {
             when (action) {
-                "viewInterimExpenses" -> tortaTorTracker.trackFileExpensesClick(TortaTorEvent.FILE_EXPENSES_CLICK_EVENT)
-                "viewBaggageFaq" -> tortaTorTracker.trackBagFaqClick(TortaTorEvent.BAG_FAQ_CLICK_EVENT)
-                "viewWorldTracer" -> tortaTorTracker.trackViewFileClick(TortaTorEvent.VIEW_FILE_CLICK_EVENT)
+                "viewInterimExpenses" -> tortaTorTracker.trackExpensesClick(TortaTorEvent.FILE_EXPENSES_CLICK_EVENT)
+                "viewBaggageFaq" -> tortaTorTracker.trackFaqClick(TortaTorEvent.BAG_FAQ_CLICK_EVENT)
+                "viewWorldTracer" -> tortaTorTracker.trackClick(TortaTorEvent.VIEW_FILE_CLICK_EVENT)
             }
         }
 

@@ -200,7 +200,7 @@ class TortaTorListFragment : Hilt_TortaTorListFragment(), BagCardAdapter.BagCard
             rootId = Ids.fragment_container,
             tag = "bag_tracking"
         )
-        tortaTorTracker.trackEvent(TortaTorEvent.TRACK_A_CHECKED_BAG_CLICK_EVENT)
+        tortaTorTracker.trackElementClick(TortaTorEvent.TRACK_A_CHECKED_BAG_CLICK_EVENT)
     }
 
     private fun showBagList() {
@@ -339,7 +339,7 @@ class TortaTorListFragment : Hilt_TortaTorListFragment(), BagCardAdapter.BagCard
 
     override fun onStart() {
         super.onStart()
-        tortaTorTracker.trackAttributes(listOf(TortaTorEvent.ATTRIBUTE_TRACK_A_CHECKED_BAG))
+        tortaTorTracker.trackSecondaryClickList(listOf(TortaTorEvent.ATTRIBUTE_TRACK_A_CHECKED_BAG))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -40,7 +40,7 @@ class BiometricEligibilityViewModel(
     private var _passengerProfiles = MutableLiveData<List<WeldaLia>>(
         mutableListOf()
     )
-    private val _eligibilityResult = MutableLiveData<ConsumableValue<Boolean?>>()
+    private val _eligibilityResult = MutableLiveData<ConsumableValue<Boolean>>()
     private val _submitResult = MutableLiveData<ConsumableValue<BiometricResponseModel>>()
 
     private var _galleryResult = MutableLiveData<ConsumableValue<List<BoardingPass>>>()
@@ -151,7 +151,7 @@ class BiometricEligibilityViewModel(
 
     }
 
-    fun getEligibilityResult(): LiveData<ConsumableValue<Boolean?>> {
+    fun getEligibilityResult(): LiveData<ConsumableValue<Boolean>> {
         return _eligibilityResult
     }
 

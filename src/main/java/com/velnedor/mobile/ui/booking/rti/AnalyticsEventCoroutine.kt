@@ -5,15 +5,15 @@ internal suspend fun ReviewTripItineraryFragment.AnalyticsEventCoroutine() {
     // Sends one view event per amountFlow emission. The emitted value is ignored, and the campaign
     // tag is rebuilt each time.
     reviewTripViewModel.amountFlow.collect {
-        getAnalyticsTracker().trackEvent(
-            eventInfo = "book - review - view",
-            screenType =
+        getAnalyticsTracker().trackScreen(
+            eventName = "book - review - view",
+            screenLevels =
                 listOf(
                     "book",
                     "review"
                 ),
             eventType = "application.interaction",
-            hashRequired = mapOf("screenClickableCampaigns" to (reviewTripViewModel.buildAnalyticsTag(isLoggedInFragment())))
+            attributes = mapOf("screenClickableCampaigns" to (reviewTripViewModel.buildAnalyticsTag(isLoggedInFragment())))
         )
     }
 }

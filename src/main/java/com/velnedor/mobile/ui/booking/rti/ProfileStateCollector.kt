@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import com.velnedor.mobile.data.profile.UserProfileState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import logging.Logger2
 
 internal class ProfileStateCollector(
     private val fragment: ReviewTripItineraryFragment,
@@ -18,12 +19,12 @@ internal class ProfileStateCollector(
             // Log tag: simple class name, cut at the first '$'
             val simpleName = CoroutineScope::class.java.name.substringAfterLast(".")
             val tag = if (simpleName.contains("$")) simpleName.substringBefore("$") else simpleName
-            nr.a_2.a.k(tag).a(message)
+            Logger2.tag(tag).debug(message)
             // Only Success rebuilds the screen; flow setup and payment methods come before the
             // sections that read them.
             if (value == UserProfileState.Success) {
                 fragment.setUpForFlow(fragment.isRedemptionFlow())
-                val list = fragment.paymentViewModel.paymentMethods.value
+                val list = fragment.paymentViewModel.bookingLiveData.value
                 if (list != null) {
                     // Passes a new ArrayList copy; a null list leaves the view model's methods
                     // unchanged.

@@ -15,7 +15,7 @@ class RedemptionPriceChangeCallback internal constructor(
         fragment.reviewTripViewModel
             .updateBooking(change.pnrDetails, change.firstResponse, fragment.bookingViewModel.trip)
         fragment.refreshItinerary()
-        val method: PaymentMethod? = fragment.paymentViewModel.selectedPaymentMethod.value
+        val method: PaymentMethod? = fragment.paymentViewModel.selectedPaymentLiveData.value
         // With no selected payment method nothing is finalized, but the change is still marked
         // handled.
         if (method != null) {

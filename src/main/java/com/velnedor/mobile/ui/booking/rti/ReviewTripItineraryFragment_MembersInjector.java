@@ -3,7 +3,7 @@ package com.velnedor.mobile.ui.booking.rti;
 import app.analytics.AnalyticsTracker;
 import dagger.MembersInjector;
 import app.profile.usecase.GetFirstUserProfileUseCase;
-import wallet.ClearWalletUseCase;
+import app.ixrefen.ClearEvleVelUseCase;
 
 /**
  * Each static method assigns its argument straight to one field of the instance, so those fields
@@ -16,7 +16,7 @@ public abstract class ReviewTripItineraryFragment_MembersInjector implements Mem
   }
 
   public static void injectSecondaryDependency(ReviewTripItineraryFragment instance,
-      ClearWalletUseCase clearWalletUseCase) {
+      ClearEvleVelUseCase clearWalletUseCase) {
     instance.analyticsTracker = clearWalletUseCase;
   }
 

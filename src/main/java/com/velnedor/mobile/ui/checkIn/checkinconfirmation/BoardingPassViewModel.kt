@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.boardingpass.BoardingPassLoader
+import com.velnedor.mobile.data.ApiResponse
 import com.velnedor.mobile.data.boardingpass.BoardingPass
 import com.velnedor.mobile.data.boardingpass.BoardingPassRepository
 import com.velnedor.mobile.data.fenberex.FenbeRexLauncher
@@ -37,7 +38,7 @@ class BoardingPassViewModel(
     private val stateFlow = MutableStateFlow(CheckInConfirmationState())
     val uiState: StateFlow<CheckInConfirmationState> = stateFlow
 
-    private val navigationEvents = MutableLiveData<ConsumableValue<Any>>()
+    private val navigationEvents = MutableLiveData<ConsumableValue<ApiResponse<*>>>()
     private var summaryText: String = ""
     private var passengerCount = 0
     private var confirmedCount = 0
@@ -149,8 +150,8 @@ class BoardingPassViewModel(
         updateState { it.withStatus(state) }
     }
 
-    fun lookUpBooking(bookingRefNumber: String, lastName: String): LiveData<ConsumableValue<Any>> {
-        val bookingLiveData = MutableLiveData<ConsumableValue<Any>>()
+    fun lookUpBooking(bookingRefNumber: String, lastName: String): LiveData<ConsumableValue<ApiResponse<*>>> {
+        val bookingLiveData = MutableLiveData<ConsumableValue<ApiResponse<*>>>()
         // launchBookingLookup takes lastName first, the reverse of this method's parameters.
         launchBookingLookup(lastName, bookingRefNumber)
         return bookingLiveData
@@ -273,7 +274,7 @@ class BoardingPassViewModel(
         else -> 0
     }
 
-    fun getNavigationEvents(): LiveData<ConsumableValue<Any>> = navigationEvents
+    fun getNavigationEvents(): LiveData<ConsumableValue<ApiResponse<*>>> = navigationEvents
 
     /**
      * The new state replaces the old one in a single assignment. StateFlow skips emitting when the

@@ -309,7 +309,7 @@ class CheckInConfirmationBottomSheetFragment : Hilt_CheckInConfirmationBottomShe
     }
 
     private fun observeBiometricEligibility() {
-        biometricViewModel.eligibilityResult.observe(
+        biometricViewModel.getEligibilityResult().observe(
             viewLifecycleOwner,
             EventObserver { isEligible: Boolean ->
                 if (isEligible) {

@@ -11,10 +11,10 @@ import com.velnedor.mobile.R
 import com.velnedor.mobile.widget.AccessibilityImageView
 import com.velnedor.mobile.widget.AccessibilityTextView
 import app.alert.warning.setAccessibilityImportant
-import app.alert.warning.FormatUtils
+import app.alert.warning.applyHighlightStyle
 import app.alert.warning.StringWrapper
 import app.core.CurrencyPreferences
-import fonts.TypefaceHelper
+import theme.TypefaceHelper
 import passengers.PassengerSeatInfo
 import resources.StringResources
 
@@ -152,12 +152,14 @@ class SeatListAdapter(private val passengers: List<PassengerSeatInfo>,
                 // Text after the first bullet gets the regular typeface. With no bullet, indexOf
                 // gives -1, so substring(0) makes the whole string the target.
                 val regularString = priceText.substring(priceText.indexOf("•") + 1)
-                val style = FormatUtils.applyHighlightStyle(
-                    fullText = priceText,
-                    targetText = regularString,
-                    boldTypeface = TypefaceHelper.boldTypeface(context),
-                    regularTypeface = TypefaceHelper.regularTypeface(context),
-                    textColor = -1
+                // The whole text takes the bold face's style and the target the regular face; -1
+                // leaves the size alone.
+                val style = applyHighlightStyle(
+                    text = priceText,
+                    textToMakeBold = regularString,
+                    highlightColor = TypefaceHelper.getRegularTypeface(context),
+                    typeface = TypefaceHelper.getBoldTypeface(context),
+                    textSize = -1
                 )
                 text = style
             }
@@ -194,7 +196,7 @@ class SeatListAdapter(private val passengers: List<PassengerSeatInfo>,
         with(holder.actionView) {
             setAccessibilityImportant(true)
             visibility = View.VISIBLE
-            setTextAndAccess(resId = StringResources.HELP_WITH_SEAT_LABEL)
+            setTextAndAccess(stringId = StringResources.HELP_WITH_SEAT_LABEL)
             // Only the paid state enables the action and gives it a click handler.
             isEnabled = true
             setOnClickListener { onHelpClicked(seat, it) }

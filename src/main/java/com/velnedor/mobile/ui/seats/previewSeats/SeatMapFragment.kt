@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.SeatSelectionBinding
 import app.dialog.MessageDialogFragment
 import androidx.core.view.postDelayed as runDelayed
-import insets.applyWindowInsets
+import app.ui.applyInsetsPadding
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.math.roundToInt
@@ -58,9 +58,9 @@ import com.velnedor.mobile.R as LocalizationR
 @AndroidEntryPoint
 class SeatMapFragment : Hilt_SeatMapFragment(), DeckSelectionListener {
     @Inject
-    lateinit var resourceProvider: ResourceProvider
+    lateinit var resourceProvider: SeatDrawableProvider
 
-    private var stickyHeaderDecoration: SeatMapStickyHeader? = null
+    private var stickyHeaderDecoration: StickyHeaderDecoration? = null
     private lateinit var recyclerViewAdapter: PromoCodeAdapter
     private lateinit var viewPager: ViewPager2
     private var selectedPassengerName: String? = null
@@ -113,8 +113,8 @@ class SeatMapFragment : Hilt_SeatMapFragment(), DeckSelectionListener {
      */
     override fun applyEdgeToEdgeHandling() {
         with(getBinding()) {
-            loadingLayout.root.applyWindowInsets(applyBottom = true)
-            seatMapMainLayout.applyWindowInsets(applyTop = true)
+            loadingLayout.root.applyInsetsPadding(bottom = true)
+            seatMapMainLayout.applyInsetsPadding(top = true)
         }
     }
 
@@ -343,7 +343,7 @@ class SeatMapFragment : Hilt_SeatMapFragment(), DeckSelectionListener {
             showError(event.peek())
         }
         viewModel.getSeatMapUnavailableEvent().observe(viewLifecycleOwner) { event ->
-            showSeatMapUnavailable(event.peekContent())
+            showSeatMapUnavailable(event.peek())
         }
     }
 
@@ -559,7 +559,7 @@ class SeatMapFragment : Hilt_SeatMapFragment(), DeckSelectionListener {
                 // are removed so decorations and listeners do not pile up.
                 stickyHeaderDecoration?.let { removeItemDecoration(it) }
                 stickyHeaderDecoration =
-                    SeatMapStickyHeader(adapter as SeatMapStickyHeader.StickyHeaderInterface)
+                    StickyHeaderDecoration(adapter as StickyHeaderDecoration.StickyHeaderCallbacks)
                 addItemDecoration(stickyHeaderDecoration!!)
             }
             getBinding().seatMapRecyclerView.clearOnScrollListeners()
@@ -623,7 +623,7 @@ class SeatMapFragment : Hilt_SeatMapFragment(), DeckSelectionListener {
             }.await()
             scrollOffset = dimensions.scrollOffset
             getBinding().seatSelectedView.scrollTo(0, 0)
-            getBinding().seatSelectedView.setScrollEnabled(false)
+            getBinding().seatSelectedView.scrollEnabled = false
             getBinding().seatSelectedView.setBackgroundColor(viewModel.getSeatMapBackgroundColor())
             // Rotation runs this method again. Old wings are removed first so the toolbar never
             // holds two views with the same ID, which findViewById and ConstraintSet would resolve
@@ -635,21 +635,21 @@ class SeatMapFragment : Hilt_SeatMapFragment(), DeckSelectionListener {
                 if (viewModel.getAisleCount() > 1) R.id.left_wing_anchor_twin_aisle else R.id.left_wing_anchor
             val rightAnchorId =
                 if (viewModel.getAisleCount() > 1) R.id.right_wing_anchor_twin_aisle else R.id.right_wing_anchor
-            getBinding().seatSelectedToolbar.layoutParams.height = dimensions.containerHeight
+            getBinding().seatSelectedToolbar.layoutParams.height = dimensions.totalAircraftHeight
 
             val leftWing = createSeatImageView(
-                dimensions.imageHeight,
-                dimensions.imageTopMargin,
-                dimensions.containerHeight - dimensions.imageTopMargin - dimensions.imageHeight,
+                dimensions.wingHeight,
+                dimensions.wingStartY,
+                dimensions.totalAircraftHeight - dimensions.wingStartY - dimensions.wingHeight,
                 R.id.seat_map_left_wing,
                 viewModel.getWingDrawable(),
             )
             // The left wing is the mirrored right wing image.
             leftWing.scaleX = -1f
             val rightWing = createSeatImageView(
-                dimensions.imageHeight,
-                dimensions.imageTopMargin,
-                dimensions.containerHeight - dimensions.imageTopMargin - dimensions.imageHeight,
+                dimensions.wingHeight,
+                dimensions.wingStartY,
+                dimensions.totalAircraftHeight - dimensions.wingStartY - dimensions.wingHeight,
                 R.id.seat_map_right_wing,
                 viewModel.getWingDrawable(),
             )
@@ -733,10 +733,10 @@ class SeatMapFragment : Hilt_SeatMapFragment(), DeckSelectionListener {
             }
             val title = getString(LocalizationR.string.seat_map_unavailable_title)
             val okButton = getString(LocalizationR.string.seat_map_unavailable_button)
-            val dialog = MessageDialogFragment.createSimple(message, title, okButton, null, null, null, null, null)
+            val dialog = MessageDialogFragment.createSimple(title, message, okButton, null, null, null, null, null)
             // Dismissing the message closes the whole seat map. dismissAllowingStateLoss avoids
             // failing if the state has already been saved.
-            dialog.setOnDismissListener { dismissAllowingStateLoss() }
+            dialog.setDismissListener { dismissAllowingStateLoss() }
             dialog.show(childFragmentManager, "seat_map_unavailable")
         }
         // This runs even without a context. It hides the spinner and its text.
@@ -747,7 +747,7 @@ class SeatMapFragment : Hilt_SeatMapFragment(), DeckSelectionListener {
      * Shows the selected seat characteristics in a bottom sheet modal.
      */
     private fun showSeatCharacteristics(seat: Seat) {
-        SeatCharacteristicsBottomSheet
+        SeatCharacteristicDetailsBottomSheetFragment
             .newInstance(seat)
             .show(parentFragmentManager, "seat_preview_characteristics_bottom_sheet")
     }
@@ -757,7 +757,7 @@ class SeatMapFragment : Hilt_SeatMapFragment(), DeckSelectionListener {
      */
     private fun showError(error: Error) {
         context?.let { ctx ->
-            val errorDialog = MessageDialogFragment.newErrorInstance(
+            val errorDialog = MessageDialogFragment.createForError(
                 error,
                 ctx.applicationContext,
                 ctx.getString(LocalizationR.string.error_dialog_title),
@@ -766,7 +766,7 @@ class SeatMapFragment : Hilt_SeatMapFragment(), DeckSelectionListener {
                 null,
             )
             // Closing the error also closes the seat map.
-            errorDialog.setOnDismissListener { dismissAllowingStateLoss() }
+            errorDialog.setDismissListener { dismissAllowingStateLoss() }
             errorDialog.show(
                 childFragmentManager,
                 if (error is AC2UError) "ac2u_error_dialog" else "error_dialog_flight_search"
@@ -877,8 +877,8 @@ class SeatMapFragment : Hilt_SeatMapFragment(), DeckSelectionListener {
             when (val state = deckSelection) {
                 is DeckSelection.MultiDeck -> {
                     DeckTypeToggle(
-                        selected = state.selected,
-                        onSelected = { deckType -> viewModel.selectDeckType(deckType) }
+                        selectedDeck = state.selected,
+                        onDeckSelected = { deckType -> viewModel.selectDeckType(deckType) }
                     )
                 }
 
@@ -900,19 +900,19 @@ class SeatMapFragment : Hilt_SeatMapFragment(), DeckSelectionListener {
             deselectAllPassengers()
         } else {
             showSeatInfo(seat)
-            getBinding().seatDetails.expand()
-            getBinding().seatDetails.announceSelection()
+            getBinding().seatDetails.expandIfCollapsed()
+            getBinding().seatDetails.announceContent()
         }
         scrollToSeat(seat, false)
     }
 
     private fun showSeatInfo(seat: Seat) {
-        getBinding().seatDetails.bind(
-            isSeatUnavailable = seat.isOccupied,
+        getBinding().seatDetails.bindSeat(
+            isOccupied = seat.isOccupied,
             seatNumber = seat.seatNumber,
-            description = seat.description,
-            position = seat.position,
-            onDetailsClick = { showSeatCharacteristics(seat) }
+            seatDescription = seat.description,
+            seatPosition = seat.position,
+            action = { showSeatCharacteristics(seat) }
         )
         getBinding().seatDetails.visibility = View.VISIBLE
     }
@@ -963,8 +963,9 @@ class SeatMapFragment : Hilt_SeatMapFragment(), DeckSelectionListener {
     }
 }
 
-// SeatSelectionBinding's views under this screen's names: the seat map list, the seat details card and the scroll view
-// that holds them.
+// SeatSelectionBinding's views under this screen's names: the seat map list, the seat details card, the scroll view
+// that holds them and the passenger selector pager.
 private val SeatSelectionBinding.seatMapRecyclerView get() = seatMapList
 private val SeatSelectionBinding.seatDetails get() = seatDetailsLayout
 private val SeatSelectionBinding.seatSelectedView get() = viewscroll
+private val SeatSelectionBinding.passengerSelectorViewpager get() = seatMapPager

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velnedor.mobile.R
-import ui.getRectRelativeTo
+import app.ui.view.getRectInParent
 
 /**
  * Builds an off-screen list inside a NestedScrollView and measures it to work out wing positions.
@@ -21,7 +21,7 @@ class SeatMapLayoutHelper (
     private val context: Context
 ) {
     private val scrollView: NestedScrollView = NestedScrollView(context).apply {
-        isMeasureAllChildren = true
+        measureAllChildren = true
         isScrollContainer = true
     }
 
@@ -103,14 +103,14 @@ class SeatMapLayoutHelper (
 
         val leftFacility = scrollView.findViewById<View>(R.id.left_wing_layout)
         val rightFacility = scrollView.findViewById<View>(R.id.right_wing_layout)
-        val leftRect = leftFacility?.getRectRelativeTo(scrollView)
-        val rightRect = rightFacility?.getRectRelativeTo(scrollView)
+        val leftRect = leftFacility?.getRectInParent(scrollView)
+        val rightRect = rightFacility?.getRectInParent(scrollView)
 
         val screenWidth = context.resources.displayMetrics.widthPixels
 
-        // The screen width cancels out: rightEnd equals the 70dp offset when previousPosition is
-        // above 1, and the 55dp offset otherwise.
-        val rightEnd = screenWidth - if (seatMapViewModel.previousPosition > 1) {
+        // The screen width cancels out: rightEnd equals the 70dp offset when the seat map has more
+        // than one aisle, and the 55dp offset otherwise.
+        val rightEnd = screenWidth - if (seatMapViewModel.getAisleCount() > 1) {
             screenWidth - context.resources.getDimensionPixelOffset(R.dimen._70dp)
         } else {
             screenWidth - context.resources.getDimensionPixelOffset(R.dimen._55dp)
@@ -124,7 +124,7 @@ class SeatMapLayoutHelper (
         val cabinIndex = seatMapViewModel.findCabinIndex(bookingReference)
         // Cabins below the threshold get a negative delta. Subtracting it moves the offset down,
         // e.g. top 400 with delta -150 gives 550.
-        val delta = if (cabinIndex < seatMapViewModel.cabinThreshold) {
+        val delta = if (cabinIndex < seatMapViewModel.getFirstRowPosition()) {
             context.resources.getDimensionPixelSize(R.dimen.negative_50dp)
         } else 0
 
@@ -133,17 +133,18 @@ class SeatMapLayoutHelper (
         val adjustedOffset = if (cabinIndex > 0) {
             val seatSelectionRow = (scrollView.getChildAt(0) as? RecyclerView)
                 ?.getChildAt(cabinIndex)
-            val paddingRect = seatSelectionRow?.getRectRelativeTo(scrollView)
+            val paddingRect = seatSelectionRow?.getRectInParent(scrollView)
             paddingRect?.top?.minus(delta)
         } else 0
 
+        // wingStartY, wingEndY, wingHeight, wingWidth, scrollOffset, totalAircraftHeight
         return WingConfiguration(
-            left = top,
-            bottom = bottom,
-            height = height,
-            rightStart = rightEnd,
-            rightOffset =  adjustedOffset ?: 0,
-            measuredHeight = measureHeight
+            top,
+            bottom,
+            height,
+            rightEnd,
+            adjustedOffset ?: 0,
+            measureHeight
         )
     }
 }

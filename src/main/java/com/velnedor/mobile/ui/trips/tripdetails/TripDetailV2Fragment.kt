@@ -4,8 +4,8 @@ import app.journey.action.ActionUIData
 import app.ui.list.ActionSheet
 import app.ui.list.ActionSheetItem
 import app.trips.actioncard.CheckInStatus
-import alerts.TripAlert
-import alerts.TripAlertClickAction
+import actioncard.ActionsAndAlertsClickAction
+import app.trips.actioncard.TripsCardState
 import analytics.TripDetailAnalyticsEvent
 import analytics.TripDetailAnalyticsEvent.JourneyEvent
 import analytics.TripDetailAnalyticsEvent.OverviewEvent
@@ -133,7 +133,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         TripDetailScreenContent(
             viewModel,
             ::onSelectedPageChange,
-            ::handleAlertClick,
+            ::handleActionsAndAlertsClick,
             ::navigateBack,
             ::performActionClick,
             ::handleShareAction,
@@ -453,46 +453,46 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         )
     }
 
-    private fun handleAlertClick(clickAction: TripAlertClickAction) {
+    internal fun handleActionsAndAlertsClick(clickAction: ActionsAndAlertsClickAction) {
         when (clickAction) {
-            is TripAlertClickAction.Alert -> {
+            is ActionsAndAlertsClickAction.Alert -> {
                 when (val alert = clickAction.alert) {
-                    is TripAlert.ManageBooking -> {
+                    is TripsCardState.ManageBooking -> {
                         emitAnalyticsEvent(OverviewEvent(AlertChatAction.ACTION_ALERT_MANAGE_BOOKING))
                         viewModel.onLeavingForExternalLink()
-                        UrlLauncher.openInBrowser(context, alert.url)
+                        UrlLauncher.openInBrowser(context, alert.manageUrl)
                     }
 
-                    is TripAlert.ManageCheckIn -> {
+                    is TripsCardState.ManageCheckIn -> {
                         emitAnalyticsEvent(OverviewEvent(AlertChatAction.ACTION_ALERT_MANAGE_CHECK_IN))
-                        viewModel.startCheckIn(alert.url, null)
+                        viewModel.startCheckIn(alert.manageUrl, null)
                     }
 
-                    is TripAlert.Info -> {
+                    is TripsCardState.BookingChanges -> {
                         viewModel.onLeavingForExternalLink()
-                        UrlLauncher.openInBrowser(context, alert.url)
+                        UrlLauncher.openInBrowser(context, alert.manageUrl)
                     }
 
-                    is TripAlert.CheckIn -> {
+                    is TripsCardState.CheckIn -> {
                         // Only NONE and PARTIAL are tracked; other statuses still open check-in
                         // without an event.
-                        if (alert.status == CheckInStatus.NONE) {
+                        if (alert.checkInState == CheckInStatus.NONE) {
                             emitAnalyticsEvent(OverviewEvent(AlertChatAction.ACTION_ALERT_CHECK_IN_OPEN))
                         }
-                        if (alert.status == CheckInStatus.PARTIAL) {
+                        if (alert.checkInState == CheckInStatus.PARTIAL) {
                             emitAnalyticsEvent(OverviewEvent(AlertChatAction.ACTION_ALERT_NOT_ALL_PASSENGERS_CHECKED_IN))
                         }
                         // A missing URL becomes "" and surrounding whitespace is removed; a blank
                         // URL pushes no web view at all. openInApp and closeOnComplete default to
                         // false when webInfo is absent.
-                        val checkInUrl = (alert.webInfo?.url ?: "").trim()
+                        val checkInUrl = (alert.checkInInfo?.checkInUrl ?: "").trim()
                         if (checkInUrl.isNotBlank()) {
                             val fragment = CheckInWebViewFragment.newInstance(
                                 alert.bookingReference,
                                 alert.lastName,
                                 checkInUrl,
-                                alert.webInfo?.openInApp.orDefault(false),
-                                alert.webInfo?.closeOnComplete.orDefault(false)
+                                alert.checkInInfo?.isCheckInWithVelneDor.orDefault(false),
+                                alert.checkInInfo?.isUsCheckIn.orDefault(false)
                             )
                             (activity as? MainActivity)?.navigator?.addModalFragment(
                                 fragment,
@@ -502,27 +502,27 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
                         }
                     }
 
-                    is TripAlert.UpcomingFlight -> {
+                    is TripsCardState.UpcomingFlights -> {
                         emitAnalyticsEvent(OverviewEvent(AlertChatAction.ACTION_ALERT_UPCOMING_FLIGHT))
                         // Page 0 is the overview tab, so segment i sits on page i + 1; an alert
                         // for segmentIndex 0 scrolls to page 1.
-                        viewModel.scrollToPage(alert.segmentIndex + 1)
+                        viewModel.scrollToPage(alert.boundIndex + 1)
                     }
 
-                    is TripAlert.Disruption -> {
+                    is TripsCardState.RebookOutcome -> {
                         when (alert) {
-                            is TripAlert.Disruption.Cancellation,
-                            is TripAlert.Disruption.Delay,
-                            is TripAlert.Disruption.ScheduleChange -> {
+                            is TripsCardState.RebookOutcome.NoRebook,
+                            is TripsCardState.RebookOutcome.Rebooked,
+                            is TripsCardState.RebookOutcome.ScheduleChange -> {
                                 emitAnalyticsEvent(OverviewEvent(AlertChatAction.ACTION_ALERT_DISRUPTION))
                                 // Same page offset as the upcoming-flight alert: the overview
                                 // occupies page 0, so segment pages start at 1.
-                                viewModel.scrollToPage(alert.segmentIndex + 1)
+                                viewModel.scrollToPage(alert.boundIndex + 1)
                             }
                         }
                     }
 
-                    is TripAlert.GalretoWifi -> {
+                    is TripsCardState.GalretoWifi -> {
                         emitAnalyticsEvent(OverviewEvent(AlertChatAction.ACTION_ALERT_GALRETO_WIFI))
                         // Exactly one passenger opens that passenger's details, with analytics
                         // skipped because the Wi-Fi alert event was just tracked; zero or several
@@ -538,11 +538,11 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
                 }
             }
 
-            is TripAlertClickAction.BagDetails -> {
+            is ActionsAndAlertsClickAction.BagDetails -> {
                 openBagDetails(clickAction.bagTag)
             }
 
-            is TripAlertClickAction.TortaTor -> {
+            is ActionsAndAlertsClickAction.TortaTor -> {
                 openTrackingList()
             }
         }

@@ -17,7 +17,8 @@ import app.trips.refresh.ResponseAlertsUseCase
 import app.trips.refresh2.TripBoundRefreshRegistry
 import app.alert.warning.getOrNull
 import app.bistro.BistroEligibilityUseCase
-import checkin.GetLocalCheckInActionsUseCase
+import app.boardingpass.GroupedBoardingPassUseCase
+import com.velnedor.mobile.service.model.boardingpass.GroupedBoardingPass
 import com.velnedor.mobile.data.airport.Airport
 import com.velnedor.mobile.data.booking.bookedtripV2.BookedTripV2
 import com.velnedor.mobile.data.city.CityListRepository
@@ -81,7 +82,7 @@ class TripDetailsViewModel internal constructor(
     private val cityListRepository: CityListRepository,
     internal val flightStatusRepository: FlightStatusRepository,
     private val flightStatusByKeyUseCase: FlightStatusByKeyUseCase,
-    private val checkInActionsUseCase: GetLocalCheckInActionsUseCase,
+    private val groupedBoardingPassUseCase: GroupedBoardingPassUseCase,
     private val bookedTripsRepositoryV2: BookedTripsRepositoryV2,
     private val seatUpdateUseCase: Any?,
     private val ioDispatcher: CoroutineDispatcher,
@@ -361,6 +362,13 @@ class TripDetailsViewModel internal constructor(
 
     fun isUberLinked(): Boolean = isRefreshing.value
 
+    /** The stored boarding pass of bound [index] of the trip, or null when none is stored. */
+    suspend fun loadGroupedBoardingPass(index: Int): GroupedBoardingPass? {
+        val trip = bookedTrip ?: return null
+        val info = trip.flightInfoList.getOrNull(index) ?: return null
+        return groupedBoardingPassUseCase(Triple(trip.bookingReference, info, trip)).getOrNull()
+    }
+
     /** The city of a destination airport of the trip, in the screen's language ("" when unknown). */
     fun airportCityName(airportCode: String): String =
         airportsByCode[airportCode]?.getCityName(languageCode).orEmpty()
@@ -440,6 +448,22 @@ class TripDetailsViewModel internal constructor(
             ?: info.boundDetails.origin.dateTime.local
     }
 
+    /**
+     * The early standby offer of a bound: the booked segment that shows the offer, and the standby
+     * segment (an HL status on a STBY wait list) of the same route that is offered. Null when the
+     * bound holds no such pair.
+     */
+    private fun buildFlightSummary(info: FlightInfo): Pair<Segment, Segment>? {
+        val segments = info.boundDetails.segments
+        val standby = segments.firstOrNull { it.isStandbyFlight() } ?: return null
+        val booked = segments.firstOrNull {
+            !it.isStandbyFlight() &&
+                it.flight.departure.location.code == standby.flight.departure.location.code &&
+                it.flight.arrival.location.code == standby.flight.arrival.location.code
+        } ?: return null
+        return booked to standby
+    }
+
     private fun formatLocalDateTime(dateTime: String?): String? = dateTime?.let { DateUtils.formatDateOnly(it) }
 
     private fun getContactEmail(): String? =
@@ -453,7 +477,7 @@ class TripDetailsViewModel internal constructor(
     private val boundItemsTransform: suspend (BookedTripV2?, Map<String, SavedFlightStatus>, Map<String, Airport>, Boolean) -> List<FlightItineraryUiState> =
         transform@{ bookedTrip, flightStatuses, statusDetails, _ ->
 
-            fun buildConnectionItem(previousSegment: FlightStatusSegment, nextSegment: FlightStatusSegment?, connection: FlightStatusBound.StopsConnection?, statuses: Map<String, Airport>, isDisrupted: Boolean): TripItem.Connection2? {
+            fun buildConnectionItem(previousSegment: FlightStatusSegment, nextSegment: FlightStatusSegment?, connection: FlightStatusBound.StopsConnection?, statuses: Map<String, Airport>, isDisrupted: Boolean): TripItem.Connection? {
                 // No connection item is built unless a stop connection exists for this status
                 // segment.
                 val stop = connection ?: return null
@@ -493,7 +517,7 @@ class TripDetailsViewModel internal constructor(
                             )
                         // When there is a standby offer, it is appended to every status item built
                         // for this booked segment.
-                        val itemWithAttachment = if (itemStatusWaitList != null) itemFs.copy(attachments = itemFs.attachments + listOf(itemStatusWaitList)) else itemFs
+                        val itemWithAttachment = if (itemStatusWaitList != null) itemFs.copy(flightAttributes = itemFs.flightAttributes + listOf(itemStatusWaitList)) else itemFs
                         val nextFsSegment = status.flightStatusBound?.segments?.getOrNull(fsSegmentIndex + 1)
                         // The stop is marked disrupted if either this booked segment or the next
                         // one is disrupted.
@@ -546,7 +570,7 @@ class TripDetailsViewModel internal constructor(
                                 isDirectWaitlistDisruption
                             )
                         itemStatusWaitList?.let {
-                            item = item.copy(attachments = item.attachments + listOf(itemStatusWaitList))
+                            item = item.copy(flightAttributes = item.flightAttributes + listOf(itemStatusWaitList))
                         }
                         segmentStatusItems.add(item)
                     }

@@ -35,6 +35,7 @@ import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.data.offersmanagement.Offer
 import com.velnedor.mobile.data.offersmanagement.OfferListPartnerType
 import com.velnedor.mobile.data.shardPref.SharedPrefAppEnvironmentRepository
+import com.velnedor.mobile.service.model.evlevel.EvleVelBalanceModel
 import com.velnedor.mobile.service.model.userprofile.GalretoProfile
 import com.velnedor.mobile.service.model.userprofile.isStatusMatchMember
 import com.velnedor.mobile.ui.account.loyalty.EDQDetailsBottomSheetFragment as EdqDetailsBottomSheetFragment
@@ -508,6 +509,20 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
         )
     }
 
+    /**
+     * The wallet balance that the transaction history opens with. A missing balance gives a model
+     * whose fields are all null, as the profile screen builds it.
+     */
+    private fun evleVelBalanceModel(): EvleVelBalanceModel {
+        val balance = viewModel.getEvleVelBalance()?.balance
+        return EvleVelBalanceModel(
+            balance?.totalBalance(),
+            balance?.totalBalanceCurrency(),
+            balance?.totalBalanceCurrencySymbol(),
+            balance?.totalBalanceCurrencyText()
+        )
+    }
+
     private fun logGoogleApiFailure(exception: Exception) {
         val errorMessage = "Google API connection failed: ${exception.message}"
         val className = DashboardScreenFragment::class.java.name
@@ -664,7 +679,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
         // This launches on the activity's scope, so the sign-in flow is not tied to this
         // fragment's view.
         baseActivity.lifecycleScope.launch {
-            baseActivity.startSignInFlow()
+            loginAndRefresh(baseActivity)
         }
     }
 
@@ -704,8 +719,8 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
                 viewModel.navigationEvents.collect { navigateTo(it) }
             }
         }
-        loyaltyViewModel.partnerLinked.observe(viewLifecycleOwner) { onPartnerLinked(it) }
-        loyaltyViewModel.linkingErrorCode.observe(viewLifecycleOwner) { onLinkingError(it) }
+        loyaltyViewModel.profileUpdateSuccess.observe(viewLifecycleOwner) { onPartnerLinked(it) }
+        loyaltyViewModel.errorCode.observe(viewLifecycleOwner) { onLinkingError(it) }
     }
 
     private fun onPartnerLinked(linked: Boolean) {
@@ -727,14 +742,14 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
             }
             // Resetting to an empty string makes the next delivery a no-op, so the same error is
             // not shown again.
-            loyaltyViewModel.setLinkingErrorCode("")
-            loyaltyViewModel.setShowLinkingError(false)
+            loyaltyViewModel.setErrorCode("")
+            loyaltyViewModel.setShouldShow(false)
         }
     }
 
     private fun trackCurrentTab() {
         val selectedTab = viewModel.getSelectedTab()
-        dashboardTracker.trackTabView(selectedTab)
+        dashboardTracker.trackTabViewed(selectedTab)
     }
 
     private fun showPrimarySnackbar(view: View?) {
@@ -940,9 +955,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
                 }
                 EvleVelCta.ViewTransactions -> {
                     navigateTo(
-                        DashboardScreenDirections.actionToTransactionHistory(
-                            viewModel.getEvleVelBalance()
-                        )
+                        DashboardScreenDirections.actionToEvleVelTransactionHistory(evleVelBalanceModel())
                     )
                 }
             }
@@ -962,7 +975,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
             is GalretoAction.NarNatVoucherClicked -> NarNatVoucherBottomSheetFragment(action.isNar).show(parentFragmentManager, "NAR_NAT_VOUCHER_BOTTOM_SHEET")
             is GalretoAction.ContactUsClicked -> {
                 activity?.apply {
-                    EnvironmentLinks.openContactUs(this)
+                    EnvironmentLinks.openContactLink(this)
                 }
             }
             is GalretoAction.WalletBalanceInfoClicked -> handleWalletBalanceClick()
@@ -978,9 +991,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
             }
             is GalretoAction.ViewTransactionsClicked, GalretoAction.ActivityTabClicked -> viewModel.selectTab(DashboardTab.ACTIVITY_TAB)
             is GalretoAction.EvleVelTransactionsClicked -> navigateTo(
-                DashboardScreenDirections.actionToTransactionHistory(
-                    viewModel.getEvleVelBalance()
-                )
+                DashboardScreenDirections.actionToEvleVelTransactionHistory(evleVelBalanceModel())
             )
             is GalretoAction.NoTransactionLearnMoreClicked -> context?.let {
                 dashboardTracker.trackNoTransactionLearnMore()
@@ -1015,7 +1026,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
             }
             is GalretoAction.ManageAccountClicked -> {
                 activity?.apply {
-                    EnvironmentLinks.openManageAccount(this)
+                    EnvironmentLinks.openAccountLink(this)
                 }
             }
             is GalretoAction.GalretoWebsiteClicked -> context?.let {
@@ -1033,7 +1044,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
             }
             is GalretoAction.LinkNowStaticCardClick -> {
                 handlePartnerClick(action.partnerType)
-                dashboardTracker.trackPartnerLinkClick(action.partnerType)
+                dashboardTracker.trackPartnerSelected(action.partnerType)
             }
             is GalretoAction.SignInClick -> {
                 startSignIn()
@@ -1252,9 +1263,9 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
                 // The selected tab is read before navigating, so tracking records both the
                 // previous tab and the new one.
                 val selectedTab = viewModel.getSelectedTab()
-                dashboardTracker.trackTabSelected(
-                    viewModel.getTabForOffer(action.tab),
-                    selectedTab
+                dashboardTracker.trackTabChanged(
+                    from = selectedTab,
+                    to = viewModel.getTabForOffer(action.tab)
                 )
                 viewModel.navigateToTab(action.tab, true)
             }

@@ -135,13 +135,6 @@ public abstract class Hilt_DashboardScreenFragment<State extends UiState, Event 
       super.getDefaultViewModelProviderFactory());
   }
 
-  /**
-   * Redeclared abstract with the raw BaseStateViewModel type, so subclasses must supply the view
-   * model.
-   */
-  @Override
-  public abstract BaseStateViewModel getViewModel();
-
   protected void inject() {
     if (!injected) {
           // The flag is set before injecting, so an injection that throws is not retried.

@@ -2,18 +2,18 @@ package com.velnedor.mobile.ui.composable.galreto.dashboardscreen
 
 import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.ui.base.BaseScreenActivity
-import auth.LoginOptions.LoginType
+import evlevel.summary.ForegroundRefresh
 import app.profile.usecase.LogContext
 
 internal suspend fun DashboardScreenFragment.loginAndRefresh(
     parent: BaseScreenActivity
 ) {
     parent.login(
-        loginType = LoginType.ACCOUNT,
+        page = ForegroundRefresh.Page.ACCOUNT,
         logContext = LogContext(
-            loggingFlow = Constants.LoggingFlow.GALRETO,
-            screenName = "Galreto Tab",
-            logEvent = "Login",
+            flow = Constants.LoggingFlow.GALRETO,
+            screen = "Galreto Tab",
+            action = "Login",
         ),
     )
     // Set only once the suspending login returns; if it throws, the logged-in flag stays

@@ -80,15 +80,15 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
         // stops when it drops below, so nothing here needs the view.
         collectRecentAirports()
         super.onCreate(savedInstanceState)
-        searchViewModel.prepareSearchState()
+        searchViewModel.initSearchState(isUserLoggedIn)
 
-        // Runs after prepareSearchState, so the language, login and redemption flags are applied
+        // Runs after initSearchState, so the language, login and redemption flags are applied
         // to the prepared state.
-        searchViewModel.initSearchState(
+        searchViewModel.updateLanguage(
             languageCode = getLanguageCode(),
-            isRedemptionLiveKey = enableAuthGalretoShopKey.value,
+            isEnableAuthGalretoShop = enableAuthGalretoShopKey.isEnabled(),
             isLoggedIn = isUserLoggedIn,
-            hasOutage = getRedemptionOutageState()
+            redemptionAlert = getRedemptionOutageState()
         )
     }
 
@@ -421,7 +421,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
         addObserverUntilViewDestroyed(entry, LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME && entry.savedStateHandle.contains("keyPromoCodeType")) {
                 val promoCode = entry.savedStateHandle.get<UIPromoCode>("keyPromoCodeType")
-                searchViewModel.setPromoCode(promoCode)
+                searchViewModel.applyPromoCode(promoCode)
                 entry.savedStateHandle.remove<UIPromoCode>("keyPromoCodeType")
             }
         })
@@ -529,7 +529,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
             // not collected once the CTA is gone.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 if (searchViewModel.state.value.hasToShowRecentSearchCTA) {
-                    searchViewModel.observeNearbyAirports(latitude, longitude)
+                    searchViewModel.getNearbyAirportObservable(latitude, longitude)
                         .collect { airports ->
                             // Filter and sort airports
                             val sortedList = filterAndSortAirports(airports as ArrayList<Airport>, latitude, longitude)
@@ -616,10 +616,10 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
         }
 
         // Set promo code state
-        flightSearchViewModel.setPromoCodeState(
+        flightSearchViewModel.updatePromoCodeState(
             PromoCodeState(
-                promoCodeChecked = isPromoCodeChecked,
-                promoCode = promo
+                isPromoCodeAppliedSuccessfully = isPromoCodeChecked,
+                appliedPromoCode = promo
             )
         )
 
@@ -873,7 +873,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
 
     private fun handleBookingSearchSwap(flightModel: FlightModel, isFlightOneSelection: Boolean) {
         // When the swap returns null, no sheet is opened.
-        val swappedParams = searchViewModel.swapFlightAirports(flightModel, isFlightOneSelection) ?: return
+        val swappedParams = searchViewModel.selectFlight(flightModel, isFlightOneSelection) ?: return
 
         navigateToFlightSelection(
             swappedParams.selectionType,
@@ -883,13 +883,13 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
     }
 
     private fun navigateRoundTripSearch() {
-        val roundTripSearch = searchViewModel.getRoundTripParams() ?: return
+        val roundTripSearch = searchViewModel.swapRoundTripAirports() ?: return
 
         navigateToSearchSelection(roundTripSearch, SearchType.RoundTrip)
     }
 
     private fun navigateOneWaySearch() {
-        val oneWaySearch = searchViewModel.getOneWayParams() ?: return
+        val oneWaySearch = searchViewModel.swapOneWayAirports() ?: return
 
         navigateToSearchSelection(oneWaySearch, SearchType.OneWayTrip)
     }
@@ -986,7 +986,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
                     selectedReturnDate = selectedReturnDate
                 )
                 // Runs after the parameters are updated, using the selected dates just read.
-                searchViewModel.adjustTripTypeForDates(selectedDepartureDate, selectedReturnDate)
+                searchViewModel.updateTripTypeFromDates(selectedDepartureDate, selectedReturnDate)
 
                 savedStateHandle.removeKeys(
                     "destination",

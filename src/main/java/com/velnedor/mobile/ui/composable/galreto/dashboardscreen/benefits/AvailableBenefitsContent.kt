@@ -1,6 +1,7 @@
 package com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits
 
-import accessibility.AccessibilityRole
+import ui.accessibility.AccessibilityTrait
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,22 +17,22 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import card.CardComposable
-import app.compose.card.CardStyle
+import card.ACComposeCard
+import card.CardType
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
-import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.BenefitCode.NAR
-import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.BenefitCode.NAT
-import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.BenefitCode.PYNAR
-import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.BenefitCode.PYNAT
+import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.BenefitProduct.NAR
+import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.BenefitProduct.NAT
+import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.BenefitProduct.PYNAR
+import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.BenefitProduct.PYNAT
 import app.svgimage.ImageComposable
-import modifier.onClick
-import resources.ColorResources
-import text.TextComposable
-import text.TextData
-import typography.labelTextStyle
+import com.velnedor.mobile.R.color as ColorResources
+import text.AppText
+import app.compose.text.StringInput
+import typography.captionTextStyle as labelTextStyle
 import typography.titleTextStyle
-import util.formatNumber
-import util.toDisplayStringOrNull
+import app.alert.warning.FormatUtils
+import app.alert.warning.PermissionHelper
+import com.velnedor.mobile.ui.home.nullIfBlank as toDisplayStringOrNull
 
 @Composable
 fun AvailableBenefitCardContent(
@@ -126,17 +127,16 @@ fun AvailableBenefitsContent(
 
     // The click is attached to the whole card, so tapping the icon or the count triggers the same
     // handler.
-    CardComposable(
+    ACComposeCard(
         modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = 15.dp)
-            .onClick(onBenefitClicked),
+            .testTag("available_benefits_benefit_layout"),
         shape = RoundedCornerShape(14.dp),
-        style = CardStyle.Standard.Default,
-        padding = 15.dp,
-        testTag = "available_benefits_benefit_layout"
+        cardType = CardType.CardStyle.DefaultStyle,
+        onClick = onBenefitClicked
     ) {
-        Column {
+        Column(modifier = Modifier.padding(15.dp)) {
             // The title falls back to the code's name when it has no titleKey or the resolved
             // string gives no display value; the subtitle shows an empty string when balance or
             // remaining is null.
@@ -147,13 +147,13 @@ fun AvailableBenefitsContent(
                         ?.let { stringResource(id = it) }
                         ?.toDisplayStringOrNull()
                         ?: availableBenefits.codeData.name
-                    TextComposable(
+                    AppText(
                         modifier = Modifier.padding(horizontal = 15.dp),
-                        text = TextData(
+                        text = StringInput(
                             title,
                             "available_benefits_benefit_message",
                             "",
-                            AccessibilityRole.Text
+                            AccessibilityTrait.StaticTextTrait
                         ),
                         style = titleTextStyle.copy(color = colorResource(id = ColorResources.titleTextColor)),
                         maxLines = maxLines
@@ -162,22 +162,22 @@ fun AvailableBenefitsContent(
                 titleContent = {
                     ImageComposable(
                         modifier = Modifier
-                            .iconContainer(48.dp, 0.dp)
+                            .benefitIconBorder(48.dp, 0.dp)
                             .testTag("available_benefits_benefit_icon"),
-                        painter = availableBenefits.codeData.icon,
-                        contentScale = ContentScale.e
+                        resId = availableBenefits.codeData.icon,
+                        contentScale = ContentScale.Fit
                     )
                 },
                 subtitleContent = {
-                    TextComposable(
+                    AppText(
                         modifier = Modifier.padding(start = 15.dp),
-                        text = TextData(
+                        text = StringInput(
                             availableBenefits.balance?.remaining?.let { remaining ->
-                                formatNumber(remaining)
+                                FormatUtils.formatNumber(remaining, PermissionHelper.getSupportedLanguage())
                             }.orEmpty(),
                             "available_benefits_benefit_remaining_count",
                             "",
-                            AccessibilityRole.Text
+                            AccessibilityTrait.StaticTextTrait
                         ),
                         style = labelTextStyle.copy(color = colorResource(id = ColorResources.countTextColor)),
                     )

@@ -27,24 +27,24 @@ import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R
 import com.velnedor.mobile.data.constants.enableHyattKey
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
-import com.velnedor.mobile.ui.composable.galreto.BenefitsScrollTarget
+import com.velnedor.mobile.ui.composable.galreto.GalretoBenefitsView as BenefitsScrollTarget
 import com.velnedor.mobile.ui.composable.galreto.BenefitsUIState
 import com.velnedor.mobile.ui.composable.galreto.CreditCardsUIState
 import galreto.overview.GalreToMessagesCard
 import melteria.SQCMilestoneBanner
-import benefitcards.BenefitCard
-import app.compose.extension.appClickable
+import galreto.ErrorRetryCard
+import androidx.compose.foundation.clickable
 import app.compose.text.StringInput
 import app.compose.text.AnnotatedText
-import app.compose.text.SpannedText
-import app.compose.text.span.SpanText
-import app.core.util.orDefault
-import app.style.bodyTextStyle
-import app.style.headerTextStyle
+import app.compose.text.composeAnnotatedText
+import app.compose.text.composeText
+import common.orDefault
+import typography.bodyTextStyle
+import typography.headingTextStyle as headerTextStyle
 import app.svgimage.ImageComposable
 import flightstatus.details.composable.SectionDivider
-import app.colors.R as ColorR
-import app.resources3.R as StringR
+import com.velnedor.mobile.R as ColorR
+import com.velnedor.mobile.R as StringR
 
 @Composable
 fun BenefitsTabContent(
@@ -61,7 +61,7 @@ fun BenefitsTabContent(
     // Request object to scroll the view to the core benefits banner
     val itemsRequester = remember { BringIntoViewRequester() }
 
-    val benefitCards = benefitsUIState.benefitCards.items
+    val benefitCards = benefitsUIState.galreToMessages.messages
     // Tracks whether any section above the divider is shown
     var showDivider = false
 
@@ -107,14 +107,14 @@ fun BenefitsTabContent(
     ) {
         if (benefitCards.isNotEmpty()) {
             showDivider = true
-            items(benefitsUIState.benefitCards.items) { item ->
-                BenefitCard(modifier, item, action)
+            items(benefitsUIState.galreToMessages.messages) { item ->
+                GalreToMessagesCard(modifier, item, action)
             }
         }
 
         // Show header if we have available benefits or retry state
         if (benefitsUIState.availableBenefitsList.items.isNotEmpty() ||
-            benefitsUIState.retryUIState.isRetryVisible
+            benefitsUIState.retryUIState.isVisible
         ) {
             item(key = "itemKeyAvailableBenefitsTitleItem") {
                 Spacer(modifier = Modifier.height(15.dp))
@@ -126,13 +126,13 @@ fun BenefitsTabContent(
                         .padding(horizontal = 15.dp)
                 ) {
                     val context = LocalContext.current
-                    AnnotatedText(
+                    composeText(
                         stringInput = StringInput(
                             context,
                             StringR.string.available_benefits_header,
                             "available_benefits_header"
                         ),
-                        style = headerTextStyle.copy(color = colorResource(ColorR.color.text_primary))
+                        textStyle = headerTextStyle.copy(color = colorResource(ColorR.color.text_primary))
                     )
                 }
             }
@@ -140,11 +140,11 @@ fun BenefitsTabContent(
 
         // The retry card replaces both the milestone banner and the available benefits list. Only
         // benefit cards or selection history can turn the divider on in that case.
-        if (benefitsUIState.retryUIState.isRetryVisible) {
+        if (benefitsUIState.retryUIState.isVisible) {
             // Show retry card
             item(key = "itemKeyBenefitsRetryCard") {
                 Box(modifier = Modifier.padding(horizontal = 15.dp)) {
-                    GalreToMessagesCard(
+                    ErrorRetryCard(
                         Modifier,
                         benefitsUIState.retryUIState,
                         action = action
@@ -168,10 +168,10 @@ fun BenefitsTabContent(
                 count = benefitsUIState.availableBenefitsList.items.size,
                 key = { index ->
                     "itemKeyAvailableBenefitsItem" +
-                            benefitsUIState.availableBenefitsList.items[index].balance.name + "-" + index
+                            benefitsUIState.availableBenefitsList.items[index].codeData.name + "-" + index
                 }
             ) { index ->
-                AvailableBenefitCardContent(
+                AvailableBenefitsContent(
                     modifier,
                     benefitsUIState.availableBenefitsList.items[index],
                     action
@@ -193,14 +193,14 @@ fun BenefitsTabContent(
             item(key = "itemKeySQCDialDivider") {
                 SectionDivider(
                     modifier = modifier,
-                    space = 10.dp,
-                    barColor = ColorR.color.divider_background
+                    width = 10.dp,
+                    color = ColorR.color.divider_background
                 )
             }
         }
 
         // Hyatt Status Match - only shown when feature toggle is enabled
-        if (enableHyattKey.toBoolean()) {
+        if (enableHyattKey.isEnabled()) {
             item(key = "itemkeyHyattStatusMatch") {
                 Box(modifier = Modifier) {
                     HyattStatusMatchContent(modifier.padding(horizontal = 15.dp), action)
@@ -210,8 +210,8 @@ fun BenefitsTabContent(
             item(key = "itemKeySQCDialDivider2") {
                 SectionDivider(
                     modifier = modifier,
-                    space = 10.dp,
-                    barColor = ColorR.color.divider_background
+                    width = 10.dp,
+                    color = ColorR.color.divider_background
                 )
             }
         }
@@ -265,16 +265,16 @@ fun FooterToMilestoneSelectionHistory(
     Row(
         modifier = modifier
             .padding(horizontal = 15.dp)
-            .appClickable { action(GalretoAction.ShowMilestoneSelectionHistory) },
+            .clickable { action(GalretoAction.ShowMilestoneSelectionHistory) },
         verticalAlignment = Alignment.CenterVertically
     ) {
-        ImageComposable(drawableRes = R.drawable.ic_history)
+        ImageComposable(resId = R.drawable.ic_history)
         Spacer(modifier = Modifier.width(10.dp))
-        SpannedText(
+        composeAnnotatedText(
             stringInput = StringInput(context, StringR.string.benefits_selection_history),
-            style = bodyTextStyle.copy(color = colorResource(ColorR.color.text_primary)),
-            spans = listOf(
-                SpanText(StringR.string.benefits_selection_history_link) to
+            textStyle = bodyTextStyle.copy(color = colorResource(ColorR.color.text_primary)),
+            spanStyles = listOf(
+                AnnotatedText.Resource(StringR.string.benefits_selection_history_link) to
                         bodyTextStyle.toSpanStyle().copy(color = colorResource(ColorR.color.text_link))
             )
         )

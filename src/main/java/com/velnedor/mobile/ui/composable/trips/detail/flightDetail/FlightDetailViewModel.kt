@@ -261,12 +261,12 @@ class FlightDetailViewModel(
         val estimatedDateDiff = DateUtils.compareDates(estimatedOrigin.estimatedTimeLocal, estimatedDestination.estimatedTimeLocal)
 
         return FlightDepartureAndArrivalUIData(
-            airlineCode = statusSegment?.airlineCode ?: segmentTrip.airlineCode,
-            flightNumber = statusSegment?.flightNumber ?: segmentTrip.flightNumber,
-            originData = statusSegment?.origin?.toOriginUi() ?: estimatedOrigin,
-            destinationData = statusSegment?.let { seg -> seg.destination?.toDestinationUi(seg.origin.location.code()) } ?: estimatedDestination,
-            daysDifference = pickDaysDifference(originDaysDiff, destDaysDiff),
-            dayOffset = computeDayOffset(destDaysDiff, originDaysDiff, estimatedDateDiff)
+            marketingCarrierCode = statusSegment?.airlineCode ?: segmentTrip.airlineCode,
+            marketingFlightNumber = statusSegment?.flightNumber ?: segmentTrip.flightNumber,
+            origin = statusSegment?.origin?.toOriginUi() ?: estimatedOrigin,
+            destination = statusSegment?.let { seg -> seg.destination?.toDestinationUi(seg.origin.location.code()) } ?: estimatedDestination,
+            departingDayOffset = pickDaysDifference(originDaysDiff, destDaysDiff),
+            arrivalDayOffset = computeDayOffset(destDaysDiff, originDaysDiff, estimatedDateDiff)
         )
     }
 

@@ -25,11 +25,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import bookingstatus.BookingStatus
+import app.flights.FlightStatus
+import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusSegment
 
 import com.velnedor.mobile.R
 import com.velnedor.mobile.data.constants.Constants
-import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsItem
+import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.SegmentUIData.FlightUIData.FlightScheduleInfo
 
 import app.journey2.daysBetween
 import app.alert.warning.DateUtils.formatTime
@@ -38,7 +39,7 @@ import com.velnedor.mobile.R as DesignR
 
 import app.flightdetail.FlightDetailHeader
 import app.flightdetail.FlightDetailState
-import flightdetailmodel.TimeTable
+import app.flightdetail.FlightDepartureAndArrivalUIData
 
 import formatting.dayOffsetText
 
@@ -88,7 +89,7 @@ fun FlightDetailsBottomSheetContent(
         ) {
             // The vehicle row needs both non-null content and a non-empty aircraft string. An
             // empty aircraft hides the row even when equipment is set.
-            if (flightDetailContent != null && !flightDetailContent.aircraft.isNullOrEmpty()) {
+            if (flightDetailContent != null && !flightDetailContent.airCraftInformation.isNullOrEmpty()) {
                 // Any vehicle type other than BUS or TRAIN falls back to the plane icon and
                 // aircraft string. The bus icon comes from the design system resources, while the
                 // train and plane icons come from the app resources.
@@ -100,7 +101,7 @@ fun FlightDetailsBottomSheetContent(
                 val text = AccessibilityText(
                     context = LocalContext.current,
                     id = vehicleTypeText,
-                    values = listOf(flightDetailContent.aircraft)
+                    values = listOf(flightDetailContent.airCraftInformation)
                 )
                 // The equipment line is shown only for a non-empty equipment. A missing code or
                 // layout becomes "", so the format string always gets three arguments.
@@ -175,7 +176,7 @@ fun FlightDetailsBottomSheetContent(
             // Entries with a null name are dropped before joining. For example, names "A", null,
             // "B" give "A, B". If every name is null, the row is skipped even though the list was
             // not empty.
-            flightDetailContent?.cabinMeals?.takeIf { it.isNotEmpty() }?.also { cabinMeals ->
+            flightDetailContent?.mealServices?.takeIf { it.isNotEmpty() }?.also { cabinMeals ->
                 val cabinMealsList = mutableListOf<String>()
                 cabinMeals.forEach { it.name?.let { name -> cabinMealsList.add(name) } }
                 if (cabinMealsList.isNotEmpty()) {
@@ -277,39 +278,43 @@ fun FlightDetailsBottomSheetHeader(
             text = AccessibilityText(
                 context = LocalContext.current,
                 id = StringR.string.flight_details_header_title,
-                values = listOf(header.flightNumber, header.origin, header.destination)
+                values = listOf(
+                    header.flightNumber,
+                    header.departureAndArrivalUIData.origin.city,
+                    header.departureAndArrivalUIData.destination.city
+                )
             ),
             style = titleStyle.copy(
                 color = colorResource(DesignR.color.text_primary),
                 fontWeight = FontWeight.Bold
             )
         )
-        // Only Diverted supplies a format argument, the airport. The other statuses format with an
+        // Only Other supplies a format argument, its status name. The other statuses format with an
         // empty list.
-        header.bookingStatus?.also {
+        header.flightStatus?.also {
             AccessibleTextView(
                 text = AccessibilityText(
                     context = LocalContext.current,
                     id = when (it) {
                         // This when is used as an expression without an else branch, so any new
-                        // BookingStatus subtype needs a branch here before the code compiles.
-                        BookingStatus.Delayed -> StringR.string.status_delayed
-                        is BookingStatus.OnTime -> StringR.string.status_on_time
-                        is BookingStatus.Cancelled -> StringR.string.status_cancelled
-                        is BookingStatus.Diverted -> StringR.string.status_diverted
+                        // FlightStatus subtype needs a branch here before the code compiles.
+                        FlightStatus.Arrived -> StringR.string.arrivedStatusLabel
+                        FlightStatus.Removed -> StringR.string.removedStatusLabel
+                        FlightStatus.Scheduled -> StringR.string.scheduledStatusLabel
+                        is FlightStatus.Other -> StringR.string.otherStatusLabel
                     },
-                    values = if (it is BookingStatus.Diverted) listOf(it.airport) else emptyList()
+                    values = if (it is FlightStatus.Other) listOf(it.name) else emptyList()
                 ),
                 style = subtitleStyle.copy(color = header.statusColor())
             )
         }
-        header.headerTitle?.also {
+        header.departureAndArrivalUIData.also {
             TimeTableBlock(
                 flight = it,
                 vehicleType = header.vehicleType
             )
         }
-        if (header.bookingStatus is BookingStatus.Cancelled) {
+        if (header.detailedStatusCode == FlightStatusSegment.ORIGIN_DESTINATION_STATUS_CANCELLED) {
             AccessibleTextView(
                 modifier = Modifier.padding(horizontal = headerPadding.dp),
                 text = AccessibilityText(
@@ -321,8 +326,9 @@ fun FlightDetailsBottomSheetHeader(
             )
             Spacer(modifier = Modifier.height(15.dp))
         }
-        // The text itself is the tap target and shows no ripple. It calls onInvokeAction.
-        if (header.isPreCheckInAvailable) {
+        // The text itself is the tap target and shows no ripple. It calls onInvokeAction, which
+        // opens the live status of the flight.
+        if (header.isStatusAvailable) {
             AccessibleTextView(
                 modifier = Modifier
                     .padding(bottom = 15.dp)
@@ -392,25 +398,25 @@ fun RowWithIconAndText(
  */
 @Composable
 private fun TimeTableBlock(
-    flight: TimeTable,
+    flight: FlightDepartureAndArrivalUIData,
     vehicleType: Constants.VehicleType
 ) {
     val trailingIconSize = 20.dp
-    val description = flight.toAccessibilityDescription()
+    val description = flight.getTimeTableAccessibility()
     Row(
         modifier = Modifier
-            .accessibility(AccessibilityInfo(description), true)
+            .accessibility(description, true)
             .fillMaxWidth()
             .padding(horizontal = 30.dp, vertical = 15.dp),
         horizontalArrangement = Arrangement.SpaceBetween
     ) {
         // departure
         TimeTableItem(
-            flight = flight.departure,
+            flight = flight.origin,
             modifier = Modifier.weight(1f),
             isDeparture = true,
-            showScheduledPlaceholder = flight.showDepartureScheduledPlaceholder,
-            estimatedOffset = dayOffsetText(flight.departureDayOffset ?: 0)
+            showScheduledPlaceholder = flight.isDestinationOnlyFlagged(),
+            estimatedOffset = dayOffsetText(flight.departingDayOffset ?: 0)
         )
 
         // This uses the same BUS / TRAIN / fallback icon mapping as the vehicle row in the
@@ -431,14 +437,14 @@ private fun TimeTableBlock(
         // example, a scheduled departure at 23:00 and arrival at 06:00 the next day gives
         // daysBetween = 1. A null estimated offset is treated as 0.
         val scheduledOffset = dayOffsetText(
-            daysBetween(flight.departure.scheduledTime, flight.arrival.scheduledTime)
+            daysBetween(flight.origin.scheduledTimeLocal, flight.destination.scheduledTimeLocal)
         )
         // arrival
         TimeTableItem(
-            flight = flight.arrival,
+            flight = flight.destination,
             modifier = Modifier.weight(1f),
             isDeparture = false,
-            showScheduledPlaceholder = flight.showArrivalScheduledPlaceholder,
+            showScheduledPlaceholder = flight.isOriginOnlyFlagged(),
             estimatedOffset = dayOffsetText(flight.arrivalDayOffset ?: 0),
             scheduledOffset = scheduledOffset
         )
@@ -451,7 +457,7 @@ private fun TimeTableBlock(
  */
 @Composable
 private fun TimeTableItem(
-    flight: FlightStatusDetailsItem.Segment.Leg.Endpoint,
+    flight: FlightScheduleInfo,
     modifier: Modifier,
     isDeparture: Boolean,
     showScheduledPlaceholder: Boolean,
@@ -461,7 +467,7 @@ private fun TimeTableItem(
     Column(modifier = modifier.fillMaxWidth()) {
         val alignmentModifier = Modifier.align(if (isDeparture) Alignment.Start else Alignment.End)
         // airportCity holds the formatted estimated time.
-        val airportCity = formatTime(flight.estimatedTime)
+        val airportCity = formatTime(flight.estimatedTimeLocal)
         val context = LocalContext.current
         Row(modifier = alignmentModifier) {
             AccessibleTextView(
@@ -479,7 +485,7 @@ private fun TimeTableItem(
                         values = listOf(airportCity, estimatedOffset)
                     )
                 },
-                style = TypeScale.title2.copy(color = flight.timeColor())
+                style = TypeScale.title2.copy(color = flight.getTimeColor())
             )
             // The offset is drawn as separate text marked Hidden. For arrival, the same offset is
             // already part of the time string's format arguments.
@@ -492,18 +498,18 @@ private fun TimeTableItem(
                         contentDescription = "",
                         accessibilityTrait = AccessibilityTrait.StaticTextTrait
                     ),
-                    style = TypeScale.caption2.copy(color = flight.timeColor())
+                    style = TypeScale.caption2.copy(color = flight.getTimeColor())
                 )
             }
         }
 
         // When the times are equal, no scheduled row is drawn. The placeholder branch can still
         // reserve a line.
-        if (flight.scheduledTime != flight.estimatedTime) {
+        if (flight.scheduledTimeLocal != flight.estimatedTimeLocal) {
             Row(modifier = alignmentModifier) {
                 // arrivalCity holds the formatted scheduled time for both departure and arrival.
                 val arrivalCity =
-                    formatTime(flight.scheduledTime)
+                    formatTime(flight.scheduledTimeLocal)
                 AccessibleTextView(
                     text = if (isDeparture) {
                         AccessibilityText(
@@ -558,7 +564,7 @@ private fun TimeTableItem(
                 } else {
                     StringR.string.timetable_arrival_location
                 },
-                values = listOf(flight.airportCode, flight.terminal)
+                values = listOf(flight.code, flight.terminal)
             ),
             style = TypeScale.body1.copy(color = colorResource(DesignR.color.text_primary)),
             textAlign = if (isDeparture) {
