@@ -351,7 +351,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
             // The promo code is cleared in the parameters and the applied state before the initial
             // state is re-emitted and saved.
             bookingViewModel.getSearchState().promoCode = ""
-            bookingViewModel.updatePromoCodeState((bookingViewModel.getPromoCodeState() ?: PromoCodeState()).copy(isApplied = false))
+            bookingViewModel.updatePromoCodeState((bookingViewModel.getPromoCodeState() ?: PromoCodeState()).copy(isPromoCodeAppliedSuccessfully = false))
             bookingViewModel.resetPromoCode()
             searchResultsViewModel.emitInitialState()
             searchResultsViewModel.savePromoCodeFor(

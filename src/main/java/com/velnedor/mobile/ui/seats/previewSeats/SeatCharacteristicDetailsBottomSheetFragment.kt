@@ -234,3 +234,13 @@ class SeatCharacteristicDetailsBottomSheetFragment : Hilt_SeatCharacteristicDeta
      */
     private fun getBinding(): ScrollFooterBinding = binding!!
 }
+
+// ScrollFooterBinding's and ImageTextBinding's views under this sheet's names where they are plain: the sheet (the
+// root), its close icon, the footer with the close button, the layout of the characteristic rows, and a row's icon
+// and text.
+private val ScrollFooterBinding.seatCharacteristicBottomSheet get() = root
+private val ScrollFooterBinding.iconImage get() = closeImage
+private val ScrollFooterBinding.closeActionButton get() = footer
+private val ScrollFooterBinding.contentLayout get() = sectionLayout
+private val ImageTextBinding.image get() = icon
+private val ImageTextBinding.seatInfoText get() = textView

@@ -17,7 +17,7 @@ import app.trips.actioncard.CheckInStatus
 import app.trips.actioncard.TripsCardState
 import app.tripdetail.TripDetailHeaderState
 import app.tripdetails.section.TripDetailsSectionUiState
-import flight.warning.FlightWarning
+import app.navigation.args.HardAlertInfoUiState as FlightWarning
 import ui.trips.flightalerts.FlightAlertsUiState
 
 /**

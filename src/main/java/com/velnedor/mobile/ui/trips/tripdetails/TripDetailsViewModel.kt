@@ -14,6 +14,7 @@ import app.trips.refresh.TripDetailsFlowUseCase
 import app.trips.refresh.TripManualRefreshParameters
 import app.trips.refresh.TripManualRefreshUseCase
 import app.trips.refresh.ResponseAlertsUseCase
+import ui.trips.flightalerts.FlightAlertsUiState
 import app.trips.refresh2.TripBoundRefreshRegistry
 import app.alert.warning.getOrNull
 import app.bistro.BistroEligibilityUseCase
@@ -242,9 +243,11 @@ class TripDetailsViewModel internal constructor(
 
     fun refresh() = reloadTrip()
 
+    /** The alerts of each bound of the booking, shown on its page. */
     suspend fun handleResponseDetails(responseDetails: ResponseDetails?) {
         val details = responseDetails ?: return
-        tripAlertsHandler(details)
+        val boundsAlerts = tripAlertsHandler(details).getOrNull() ?: return
+        updateState { it.copy(flightAlertsUiState = FlightAlertsUiState(boundsAlerts)) }
     }
 
     /** Keeps the bounds' itinerary state up to date with the live flight statuses. */

@@ -651,7 +651,7 @@ class EditBookingSearchBottomSheetFragment :
             // a BaseScreenActivity, leaves the state unchanged.
             if (loginWasSuccess == true) {
                 viewModel.refreshLoginState(
-                    (sharedViewModel.getPromoCodeState() ?: PromoCodeState()).isApplied
+                    (sharedViewModel.getPromoCodeState() ?: PromoCodeState()).isPromoCodeAppliedSuccessfully
                 )
             }
         }

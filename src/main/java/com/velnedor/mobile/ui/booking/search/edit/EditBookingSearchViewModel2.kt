@@ -86,7 +86,7 @@ class EditBookingSearchViewModel2(
         // Promo checkbox starts checked only if the code was applied successfully and the booking
         // is not in points. A points booking always starts with it unchecked.
         val checkBoxState = CheckBoxState.Selected(
-            galretoPoints = braneRaParams.isPointsCurrency, applyPromoCode = promoCodeState.isPromoCodeAppliedSuccessfully && !braneRaParams.isPointsCurrency
+            isGalretoPoints = braneRaParams.isPointsCurrency, isApplyPromoCode = promoCodeState.isPromoCodeAppliedSuccessfully && !braneRaParams.isPointsCurrency
         )
         val cabinType = braneRaParams.preferredCabinType.mapCabinType()
         // One-way state gets no return date. The round-trip state below is otherwise identical but
@@ -166,13 +166,13 @@ class EditBookingSearchViewModel2(
         val current = stateFlow.value
         val (currentPromo, currentChecked) = when {
             current.isMultiCity -> {
-                current.multiCitySearchState.promoCode to current.multiCitySearchState.checkBoxState.applyPromoCode
+                current.multiCitySearchState.promoCode to current.multiCitySearchState.checkBoxState.isApplyPromoCode
             }
             current.isRoundTrip -> {
-                current.roundTripState.promoCode to current.roundTripState.checkBoxState.applyPromoCode
+                current.roundTripState.promoCode to current.roundTripState.checkBoxState.isApplyPromoCode
             }
             else -> {
-                current.oneWayTripState.promoCode to current.oneWayTripState.checkBoxState.applyPromoCode
+                current.oneWayTripState.promoCode to current.oneWayTripState.checkBoxState.isApplyPromoCode
             }
         }
 
@@ -501,8 +501,8 @@ class EditBookingSearchViewModel2(
         if (enableAuthGalretoShopKey.isEnabled()) {
             updateCheckBoxState(
                 CheckBoxState.Selected(
-                    galretoPoints = true,
-                    applyPromoCode = isPromoCodeSelected,
+                    isGalretoPoints = true,
+                    isApplyPromoCode = isPromoCodeSelected,
                 )
             )
         }
@@ -516,21 +516,21 @@ class EditBookingSearchViewModel2(
         val newCheckboxState = when (promoCode) {
             is SimplePromoCode -> {
                 CheckBoxState.Selected(
-                    galretoPoints = false, applyPromoCode = true
+                    isGalretoPoints = false, isApplyPromoCode = true
                 )
             }
             is ComplexPromoCode -> {
                 CheckBoxState.Selected(
-                    galretoPoints = false, applyPromoCode = true
+                    isGalretoPoints = false, isApplyPromoCode = true
                 )
             }
             else -> {
                 CheckBoxState.Selected(
-                    galretoPoints = when (stateFlow.value.editSearchType) {
-                        TripType.MultiCity -> stateFlow.value.multiCitySearchState.checkBoxState.galretoPoints
-                        TripType.OneWayTrip -> stateFlow.value.oneWayTripState.checkBoxState.galretoPoints
-                        TripType.RoundTrip -> stateFlow.value.roundTripState.checkBoxState.galretoPoints
-                    }, applyPromoCode = false
+                    isGalretoPoints = when (stateFlow.value.editSearchType) {
+                        TripType.MultiCity -> stateFlow.value.multiCitySearchState.checkBoxState.isGalretoPoints
+                        TripType.OneWayTrip -> stateFlow.value.oneWayTripState.checkBoxState.isGalretoPoints
+                        TripType.RoundTrip -> stateFlow.value.roundTripState.checkBoxState.isGalretoPoints
+                    }, isApplyPromoCode = false
                 )
             }
         }

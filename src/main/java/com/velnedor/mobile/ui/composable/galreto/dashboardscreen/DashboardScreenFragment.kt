@@ -476,7 +476,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
                     }
                 } else {
                     activity?.let { lActivity ->
-                        EnvironmentLinks.openWebView(UrlLauncher.getFamilySharingInfoUrl(lActivity, viewModel.getAppEnvironment()), lActivity)
+                        EnvironmentLinks.openWebView(EnvironmentLinks.getFamilyText(lActivity, viewModel.getAppEnvironment()), lActivity)
                     }
                 }
                 // Analytics are sent only for CTAs that have an analyticsL3 value.
@@ -486,7 +486,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
             }
             FamilySharingCta.TRY_AGAIN -> viewModel.reloadPoolingMembers()
             FamilySharingCta.MANAGE_POOL -> activity?.let {
-                EnvironmentLinks.openWebView(EnvironmentLinks.getManagePoolUrl(it, viewModel.getAppEnvironment()), it)
+                EnvironmentLinks.openWebView(EnvironmentLinks.getManageFamilySharingText(it, viewModel.getAppEnvironment()), it)
             }
             else -> viewModel.selectTab(DashboardTab.FAMILY_SHARING_TAB)
         }
