@@ -143,7 +143,7 @@ class SeatCharacteristicDetailsBottomSheetFragment : Hilt_SeatCharacteristicDeta
         }
         getBinding().closeActionButton.showSecondaryButton(
             StringResources.n56_seat_details_close_button,
-            clickListener = {
+            onClick = {
                 dismiss()
             }
         )
