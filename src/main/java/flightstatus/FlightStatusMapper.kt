@@ -6,7 +6,7 @@ import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusSegment
 import com.velnedor.mobile.service.model.flightstatus.data.SegmentDestination
 import com.velnedor.mobile.service.model.flightstatus.data.SegmentOrigin
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.SegmentUIData.FlightUIData.FlightScheduleInfo
-import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.SegmentUIData.FlightUIData.OperatingFlightInfo2
+import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.SegmentUIData.FlightUIData.OperatingFlightInfo
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.SegmentUIData.FlightUIData.StatusInfo
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.SegmentUIData.FlightUIData.TerminalGate
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.SegmentUIData.FlightUIData.TerminalGatePair
@@ -17,28 +17,28 @@ import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.Seg
 fun SegmentDestination.toDestinationUi(
     originLocationCode: String
 ) = FlightScheduleInfo(
-    destinationDescription = destinationCity(originLocationCode),
-    destinationAcronym = destinationAirportCode(originLocationCode),
-    estimatedTime = estimatedTime.local(),
-    scheduledTime = scheduledTime.local(),
-    lightStatusColour = timeColours?.light(),
-    darkStatusColour = timeColours?.dark()
+    city = destinationCity(originLocationCode),
+    code = destinationAirportCode(originLocationCode),
+    estimatedTimeLocal = estimatedTime.local(),
+    scheduledTimeLocal = scheduledTime.local(),
+    timeColorLight = timeColours?.light(),
+    timeColorDark = timeColours?.dark()
 )
 
 fun SegmentOrigin.toOriginUi() = FlightScheduleInfo(
-    destinationDescription = location.name(),
-    destinationAcronym = location.code(),
-    estimatedTime = estimatedTime.local(),
-    scheduledTime = scheduledTime.local(),
-    lightStatusColour = timeColours?.light(),
-    darkStatusColour = timeColours?.dark()
+    city = location.name(),
+    code = location.code(),
+    estimatedTimeLocal = estimatedTime.local(),
+    scheduledTimeLocal = scheduledTime.local(),
+    timeColorLight = timeColours?.light(),
+    timeColorDark = timeColours?.dark()
 )
 
-fun FlightStatusSegment.toCarrierUi() = OperatingFlightInfo2(
-    isAC = isACOperated(),
-    isStarAlliance = isStarAlliance(),
-    airlineName = operatingAirline.name.orEmpty(),
-    airlineCode = operatingAirline.code,
+fun FlightStatusSegment.toCarrierUi() = OperatingFlightInfo(
+    acOperated = isACOperated,
+    isStarAlliance = isStarAlliance,
+    carrierName = operatingAirline.name.orEmpty(),
+    carrierCode = operatingAirline.code,
     flightNumber = operatingAirline.flightNumber
 )
 
@@ -51,15 +51,15 @@ fun FlightStatusSegment.toStatusUi(): StatusInfo {
         }
 
     return StatusInfo(
-        status = overallStatus.status.code,
-        detailedStatus = overallStatus.detailedStatus?.code,
-        statusColourLight = overallStatus.validStatusColourLight(),
-        statusColourDark = overallStatus.validStatusColourDark(),
-        conversationalStatus = relevantConversationalMessage?.convoStatus
+        statusCode = overallStatus.status.code,
+        detailedStatusCode = overallStatus.detailedStatus?.code,
+        statusColorLight = overallStatus.validStatusColourLight(),
+        statusColorDark = overallStatus.validStatusColourDark(),
+        primaryStatusText = relevantConversationalMessage?.convoStatus
             ?: overallStatus.status.name,
-        detailedConversationalStatus = relevantConversationalMessage
+        detailedStatusText = relevantConversationalMessage
             ?.detailedConvoStatus.orEmpty(),
-        fromTimeMs = DateUtils.millisFromNowGmt(relevantConversationalMessage?.endTimeGMT)
+        timeLeft = DateUtils.millisFromNowGmt(relevantConversationalMessage?.endTimeGMT)
     )
 }
 
@@ -68,8 +68,8 @@ fun SegmentDestination.toDestinationTerminalUi(originLocationCode: String): Term
     return TerminalGate(
         terminal = terminal.orEmpty(),
         gate = gate.orEmpty(),
-        code = airportCode,
-        airport = AirportCache.hasAirport(airportCode),
+        airportCode = airportCode,
+        isMapAvailable = AirportCache.hasAirport(airportCode),
         poiId = poi?.poiID.orEmpty(),
     )
 }
@@ -78,13 +78,13 @@ fun SegmentOrigin.toOriginTerminalUi() =
     TerminalGate(
         terminal = terminal.orEmpty(),
         gate = gate.orEmpty(),
-        code = location.code(),
-        airport = AirportCache.hasAirport(location.code()),
+        airportCode = location.code(),
+        isMapAvailable = AirportCache.hasAirport(location.code()),
         poiId = poi?.poiID.orEmpty()
     )
 
 fun FlightStatusSegment.toRouteUi() =
     TerminalGatePair(
-        origin = origin.toOriginTerminalUi(),
-        destination = destination.toDestinationTerminalUi(origin.location.code())
+        departure = origin.toOriginTerminalUi(),
+        arrival = destination.toDestinationTerminalUi(origin.location.code())
     )
