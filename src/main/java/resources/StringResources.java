@@ -25,4 +25,13 @@ public final class StringResources {
     public static final int tagNotValidMessage = com.velnedor.R.string.tagNotValidMessage;
     public static final int unexpectedErrorMessage = com.velnedor.R.string.unexpectedErrorMessage;
     public static final int flightCardTabName = com.velnedor.R.string.flightCardTabName;
+    public static final int SEAT_SELECTION_TITLE = com.velnedor.R.string.seat_selection_title;
+    public static final int SELECT_SEAT_CD = com.velnedor.R.string.select_seat_cd;
+    public static final int HAS_SEAT_CD = com.velnedor.R.string.has_seat_cd;
+    public static final int PAID_CD = com.velnedor.R.string.paid_cd;
+    public static final int SEAT_NUMBER = com.velnedor.R.string.seat_number;
+    public static final int SEAT_DESCRIPTION = com.velnedor.R.string.seat_description;
+    public static final int SEAT_PRICE = com.velnedor.R.string.seat_price;
+    public static final int SELECT_LABEL = com.velnedor.R.string.select_label;
+    public static final int HELP_WITH_SEAT_LABEL = com.velnedor.R.string.help_with_seat_label;
 }

@@ -59,7 +59,7 @@ class GroupedBoardingPassUseCase(
                                                     boardingPass.subscriptionIDs,
                                                     flightStatusRepository.getAllFlightStatus()
                                                 ).first()
-                                            groupedBoardingPass.singleFlight = singleFlight
+                                            groupedBoardingPass.isSingleFlight = singleFlight
                                             return groupedBoardingPass
                                         }
                                     }

@@ -24,7 +24,7 @@ import card.AppCard
 import card.CardConfig
 import com.velnedor.mobile.R as AppR
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
-import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.iconContainer
+import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.benefitIconBorder
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.velnedor.mobile.R as DesignR
@@ -127,7 +127,7 @@ fun BenefitContent(modifier: Modifier = Modifier, item: UIBenefit) {
         // through Glide, and the vertical padding above follows the same test.
         if (item.iconRes > 0) {
             ResourceImage(
-                modifier = Modifier.iconContainer(48.dp, 0.dp),
+                modifier = Modifier.benefitIconBorder(48.dp, 0.dp),
                 resId = item.iconRes,
                 contentScale = ContentScale.Fit
             )
@@ -271,7 +271,7 @@ fun ViewAllBenefitContent(
         horizontalAlignment = Alignment.Start
     ) {
         ResourceImage(
-            modifier = Modifier.iconContainer(48.dp, 0.dp),
+            modifier = Modifier.benefitIconBorder(48.dp, 0.dp),
             resId = AppR.drawable.ic_view_all_benefits,
             contentScale = ContentScale.Fit
         )

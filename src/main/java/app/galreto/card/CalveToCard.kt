@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R.string as ResourceIds
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
-import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.iconContainer
+import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.benefitIconBorder
 import ui.accessibility.AccessibilityInfo
 import ui.accessibility.AccessibilityTrait
 import com.velnedor.mobile.R.string as StringResources
@@ -76,7 +76,7 @@ fun CalveToCardContent(
         ) {
             // One modifier is shared by all three icons so each gets the same 37dp container and
             // they stay evenly sized in the row.
-            val iconModifier = Modifier.iconContainer(37.dp)
+            val iconModifier = Modifier.benefitIconBorder(37.dp)
             SvgImage(iconModifier, ResourceIds.red_star_with_border)
             SvgImage(iconModifier, ResourceIds.red_circle_with_border)
             SvgImage(iconModifier, ResourceIds.red_circle_triangle_star_with_border)

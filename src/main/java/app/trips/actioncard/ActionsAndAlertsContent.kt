@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
+import actioncard.ActionsAndAlertsClickAction
 import app.compose.text.AppText
 import app.compose.text.StringInput
 import com.velnedor.mobile.R.color as ColorResIds
@@ -28,7 +29,7 @@ private fun actualContent(
     modifier: Modifier = Modifier,
     state: ActionsAndAlertsUiState,
     bindings: List<Tab.DateTab>?,
-    onAction: (BagStatusResult) -> Unit = {},
+    onAction: (ActionsAndAlertsClickAction) -> Unit = {},
 ) {
     // An empty list renders nothing, not even the section title. A non-empty list always shows the
     // title, even if every bucket then renders nothing.
@@ -44,26 +45,26 @@ private fun actualContent(
                         // Only NONE and PARTIAL produce a card. Any other check-in state renders
                         // nothing for this bucket.
                         if (bucket.checkInState == CheckInStatus.NONE) {
-                            checkIn(bucket) { onAction(BagStatusResult.Selected(it)) }
+                            checkIn(bucket) { onAction(ActionsAndAlertsClickAction.Alert(it)) }
                         }
                         if (bucket.checkInState == CheckInStatus.PARTIAL) {
-                            partialCheckIn(bucket) { onAction(BagStatusResult.Selected(it)) }
+                            partialCheckIn(bucket) { onAction(ActionsAndAlertsClickAction.Alert(it)) }
                         }
                     }
                     is TripsCardState.UpcomingFlights -> {
-                        upcomingFlights(bucket) { onAction(BagStatusResult.Selected(it)) }
+                        upcomingFlights(bucket) { onAction(ActionsAndAlertsClickAction.Alert(it)) }
                     }
 
                     is TripsCardState.ManageBooking -> {
-                        manageBooking(bucket) { onAction(BagStatusResult.Selected(it)) }
+                        manageBooking(bucket) { onAction(ActionsAndAlertsClickAction.Alert(it)) }
                     }
 
                     is TripsCardState.ManageCheckIn -> {
-                        manageCheckIn(bucket) { onAction(BagStatusResult.Selected(it)) }
+                        manageCheckIn(bucket) { onAction(ActionsAndAlertsClickAction.Alert(it)) }
                     }
 
                     is TripsCardState.BookingChanges -> {
-                        bookingChanges(bucket) { onAction(BagStatusResult.Selected(it)) }
+                        bookingChanges(bucket) { onAction(ActionsAndAlertsClickAction.Alert(it)) }
                     }
 
                     is TripsCardState.RebookOutcome -> {
@@ -74,7 +75,7 @@ private fun actualContent(
                             ?.let {
                                 DisruptionCard(
                                     binding = it,
-                                    onClick = { onAction(BagStatusResult.Selected(bucket)) },
+                                    onClick = { onAction(ActionsAndAlertsClickAction.Alert(bucket)) },
                                     outcome = bucket,
                                 )
                             }
@@ -85,7 +86,7 @@ private fun actualContent(
                     }
 
                     is TripsCardState.OnboardWifi -> {
-                        onboardWifi(bucket) { onAction(BagStatusResult.Selected(it)) }
+                        onboardWifi(bucket) { onAction(ActionsAndAlertsClickAction.Alert(it)) }
                     }
                 }
             }
@@ -98,7 +99,7 @@ fun content(
     modifier: Modifier = Modifier,
     state: ActionsAndAlertsUiState?,
     bindings: List<Tab.DateTab>? = null,
-    onAction: (BagStatusResult) -> Unit = {},
+    onAction: (ActionsAndAlertsClickAction) -> Unit = {},
 ) {
     // A null state shows the shimmer placeholder. A non-null state, even one with no items, goes
     // to actualContent.
@@ -127,17 +128,17 @@ fun onboardWifi(data: TripsCardState.OnboardWifi, onClick: (TripsCardState.Onboa
 }
 
 @Composable
-fun baggageActionCards(data: TripsCardState.Baggage, onClick: (BagStatusResult) -> Unit) {
+fun baggageActionCards(data: TripsCardState.Baggage, onClick: (ActionsAndAlertsClickAction) -> Unit) {
     BaggageSectionContent(
         modifier = Modifier.fillMaxWidth(),
         bagResult = data.baggageState,
         onAction = { bagTagList ->
             when (bagTagList.size) {
-                // An empty tag list sends no callback. One tag is wrapped in MultiDeck with that
-                // tag, and two or more map to SingleDeck.
+                // An empty tag list sends no callback. One tag opens that bag's details, and two
+                // or more open the list of tracked bags.
                 0 -> null
-                1 -> BagStatusResult.MultiDeck(bagTagList.first())
-                else -> BagStatusResult.SingleDeck
+                1 -> ActionsAndAlertsClickAction.BagDetails(bagTagList.first())
+                else -> ActionsAndAlertsClickAction.TortaTor
             }?.let { onClick(it) }
         },
     )

@@ -4,7 +4,7 @@ import app.alert.warning.PermissionHelper
 import app.alert.warning.TripWarningParser
 import flight.warning.WarningFilter
 import warning.FlightWarningGroup
-import trips.JourneyAction
+import app.trips.JourneyAction
 import com.velnedor.mobile.domain.RateLimitedUseCase
 import com.velnedor.mobile.service.model.airportalert.TripWarningAlert
 import com.velnedor.mobile.service.model.retrieveBookingV2.ResponseDetails
