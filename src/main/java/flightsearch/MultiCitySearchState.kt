@@ -23,6 +23,7 @@ data class MultiCitySearchState(
   val hasFocusError: Boolean = false,
   val cabinType: CabinCode2 = CabinCode2.defaultCode(),
   val errors: Set<SearchError> = emptySet(),
+  val hasSelection: Boolean = false,
 ) {
   /** Returns true if both flights have non-blank airport codes and a selected date. */
   val hasValidFlights: Boolean =

@@ -25,7 +25,7 @@ class BoardingPassItemBuilder(
         val items = mutableListOf<UIBoardingPass.JourneyTimeLine>()
 
         val flightStatusResponse = fetchFlightStatus(data)
-        val segment = buildFlightStatusSegment(data, flightStatusResponse)
+        val segment = data.findMatchingSegment(flightStatusResponse)
         val overallStatus = segment?.overallStatus
         val gate = segment?.origin?.gate
         // The departure experience times for BP-1000, BP-2000, BP-3000 and BP-3100 come from this
@@ -77,18 +77,18 @@ class BoardingPassItemBuilder(
                             UIBoardingPass.JourneyTimeLine(
                                 momentId = moment.momentId,
                                 title = moment.momentTitle.replace("[Primary Status]", ""),
-                                description = "View flight status ",
-                                timeText = (
+                                subtitle = "View flight status ",
+                                time = (
                                     segment?.origin?.estimatedTime?.local()
                                         ?: segment?.origin?.scheduledTime?.local()
                                         ?: ""
                                     ).let { formatTime(it, PermissionHelper.getSupportedLanguage()) },
-                                overallStatusCode = overallStatus?.status?.code.orEmpty(),
-                                overallStatusName = overallStatus?.status?.name.orEmpty(),
+                                statusCode = overallStatus?.status?.code.orEmpty(),
+                                status = overallStatus?.status?.name.orEmpty(),
                                 statusColorLight = overallStatus?.validStatusColourLight().orEmpty(),
                                 statusColorDark = overallStatus?.validStatusColourDark().orEmpty(),
                                 actionLink = moment.actions.firstOrNull()?.action.orEmpty(),
-                                dayDelays = segment?.origin?.let { origin ->
+                                dayOffset = segment?.origin?.let { origin ->
                                     compareDates(
                                         originEstimatedTime = origin.scheduledTime!!.local(),
                                         originScheduledTime = null,
@@ -96,9 +96,9 @@ class BoardingPassItemBuilder(
                                         arrivalScheduledTime = null,
                                     )
                                 } ?: 0,
-                                statusBound = flightStatusSegment,
-                                statusColorTimeLight = segment?.origin?.timeColours?.light().orEmpty(),
-                                statusColorTimeDark = segment?.origin?.timeColours?.dark().orEmpty(),
+                                flightStatusBound = flightStatusSegment,
+                                timeColor = segment?.origin?.timeColours?.light().orEmpty(),
+                                timeColorDark = segment?.origin?.timeColours?.dark().orEmpty(),
                             ),
                         )
                     }
@@ -118,18 +118,18 @@ class BoardingPassItemBuilder(
                         UIBoardingPass.JourneyTimeLine(
                             momentId = moment.momentId,
                             title = moment.momentTitleComposed,
-                            description = moment.momentDescriptionComposed,
-                            timeText = (
+                            subtitle = moment.momentDescriptionComposed,
+                            time = (
                                 segment?.destination?.estimatedTime?.local()
                                     ?: segment?.destination?.scheduledTime?.local()
                                     ?: moment.momentTime.local
                                 ).let { formatTime(it, PermissionHelper.getSupportedLanguage()) },
-                            overallStatusCode = overallStatus?.status?.code.orEmpty(),
-                            overallStatusName = overallStatus?.status?.name.orEmpty(),
+                            statusCode = overallStatus?.status?.code.orEmpty(),
+                            status = overallStatus?.status?.name.orEmpty(),
                             statusColorLight = overallStatus?.validStatusColourLight().orEmpty(),
                             statusColorDark = overallStatus?.validStatusColourDark().orEmpty(),
                             actionLink = "",
-                            dayDelays = if (segment != null) {
+                            dayOffset = if (segment != null) {
                                 // With a status segment, the day delay uses the segment's origin
                                 // and destination times. Without one, it uses the boarding-pass
                                 // times.
@@ -147,9 +147,9 @@ class BoardingPassItemBuilder(
                                     arrivalScheduledTime = data.flightInfo.destinationAirport.arrivalTime.scheduled.local,
                                 )
                             },
-                            statusBound = flightStatusSegment,
-                            statusColorTimeLight = segment?.destination?.timeColours?.light().orEmpty(),
-                            statusColorTimeDark = segment?.destination?.timeColours?.dark().orEmpty(),
+                            flightStatusBound = flightStatusSegment,
+                            timeColor = segment?.destination?.timeColours?.light().orEmpty(),
+                            timeColorDark = segment?.destination?.timeColours?.dark().orEmpty(),
                         ),
                     )
                 }
@@ -164,16 +164,16 @@ class BoardingPassItemBuilder(
                             UIBoardingPass.JourneyTimeLine(
                                 momentId = moment.momentId,
                                 title = moment.momentTitleComposed.replace("[gate]", gate),
-                                description = moment.momentDescriptionComposed,
-                                timeText = (
+                                subtitle = moment.momentDescriptionComposed,
+                                time = (
                                     flightStatus?.departureExperienceTimes?.boardingStart?.estimatedDateTime?.local()
                                         .orEmpty()
                                         .ifEmpty { moment.momentTime.local }
                                     ).let { formatTime(it, PermissionHelper.getSupportedLanguage()) },
-                                overallStatusCode = "",
-                                overallStatusName = "",
+                                statusCode = "",
+                                status = "",
                                 actionLink = "",
-                                statusBound = flightStatusSegment,
+                                flightStatusBound = flightStatusSegment,
                             ),
                         )
                     }
@@ -217,13 +217,13 @@ class BoardingPassItemBuilder(
         UIBoardingPass.JourneyTimeLine(
             momentId = moment.momentId,
             title = moment.momentTitleComposed,
-            description = moment.momentDescriptionComposed,
-            timeText = (if (time.isNullOrEmpty()) moment.momentTime.local else time)
+            subtitle = moment.momentDescriptionComposed,
+            time = (if (time.isNullOrEmpty()) moment.momentTime.local else time)
                 .let { formatTime(it, PermissionHelper.getSupportedLanguage()) },
-            overallStatusCode = "",
-            overallStatusName = "",
+            statusCode = "",
+            status = "",
             actionLink = moment.actions.firstOrNull()?.action.orEmpty(),
-            statusBound = null,
+            flightStatusBound = null,
         )
 
     private suspend fun hasMatchingFlightNumber(data: BoardingPassData): Boolean {
@@ -255,9 +255,9 @@ class BoardingPassItemBuilder(
 
     private suspend fun fetchFlightStatus(data: BoardingPassData): SavedFlightStatus? =
         flightStatusRepository.getFlightStatusByKey(
-            flightDate = buildFlightKey(data.flightInfo),
-            origin = data.flightInfo.originAirport.airport.code,
-            destination = data.flightInfo.destinationAirport.airport.code,
+            flightStatusKey = data.flightInfo.buildFlightKey(),
+            originAirportCode = data.flightInfo.originAirport.airport.code,
+            destinationAirportCode = data.flightInfo.destinationAirport.airport.code,
         )
 
     /**

@@ -5,4 +5,5 @@ package app.flights
  */
 enum class Appearance {
     NORMAL,
+    WARNING,
 }

@@ -15,7 +15,7 @@ sealed class TripItem {
         val destination: SegmentEndpoint.Destination,
         val modeOfTransport: ModeOfTransport,
         val status: FlightStatus? = null,
-        val flightAttributes: List<FlightAttribute> = listOf()
+        val flightAttributes: List<WaitListItem> = listOf()
     ) : TripItem()
     sealed class Connection: TripItem() {
         data class AirportChange(val fromAirport: Airport, val toAirport: Airport): Connection()

@@ -48,21 +48,21 @@ private fun buildUpgradeOrWaitlistStatus(
             (segment.upgradeInfo.upgradeType.equals("PAID", ignoreCase = true) ||
                     segment.upgradeInfo.upgradeType.equals("EUPG", ignoreCase = true)) ->
         WaitListItem.WaitListUpgrade(
-            upgradeType = UpgradeType.UPGRADED,
-            cabinName = segment.upgradeInfo.upgradeCabin
+            type = UpgradeType.UPGRADED,
+            cabin = segment.upgradeInfo.upgradeCabin
         )
     segment.waitlistInfo.isWaitlisted &&
             segment.waitlistInfo.waitListType.equals("EUPG", ignoreCase = true) ->
         WaitListItem.WaitListUpgrade(
-            upgradeType = UpgradeType.WAITLISTED,
-            cabinName = segment.waitlistInfo.waitlistCabinName,
-            waitListState = if (upgradeNotBacked) WaitListState.AVAILABLE
+            type = UpgradeType.WAITLISTED,
+            cabin = segment.waitlistInfo.waitlistCabinName,
+            state = if (upgradeNotBacked) WaitListState.AVAILABLE
             else WaitListState.NOT_AVAILABLE
         )
     isSelectableSegmentFlag && segment.isSelectableSegment() ->
         WaitListItem.DirectWaitList(
-            cabinName = segment.fareInfo.cabinName,
-            waitlistState = if (upgradeNotBacked) WaitListState.AVAILABLE
+            cabin = segment.fareInfo.cabinName,
+            state = if (upgradeNotBacked) WaitListState.AVAILABLE
             else WaitListState.NOT_AVAILABLE
         )
     else -> null
@@ -79,7 +79,7 @@ fun Segment.buildTripSegmentItem(
     val arrivalAirportCode = flight.arrival.location.code
     // Departure is within the next 24 hours
     val flightIsDirectlyUpcoming =
-        flight.getMillisUntilDepartureGMT()?.toLong()
+        flight.millisUntilDepartureGMT?.toLong()
             ?.let { it in 1..(24 * 60 * 60 * 1000 - 1) } == true
 
     // A status is produced only while the disruption policy agreement is not accepted, and only
@@ -89,9 +89,9 @@ fun Segment.buildTripSegmentItem(
         when {
             // Removed is checked before the time test, so a disrupted flight never shows
             // Scheduled.
-            showDisruptedStatus && isDisrupted -> FlightStatus.Removed
+            showDisruptedStatus && isDisrupted() -> FlightStatus.Removed
             // A null time-until-departure counts as 0 and so never yields Scheduled.
-            ObjectUtils.firstNonNull(flight.getMillisUntilDepartureGMT(), 0L).toLong() > 24 * 60 * 60 * 1000 ->
+            ObjectUtils.firstNonNull(flight.millisUntilDepartureGMT, 0L)!!.toLong() > 24 * 60 * 60 * 1000 ->
                 FlightStatus.Scheduled
             else -> null
         }
@@ -102,35 +102,35 @@ fun Segment.buildTripSegmentItem(
 
     return TripItem.TravelSegment(
         flightStatusKey = statusKey,
-        boundIndex = boundIndex,
-        segmentIndex = id,
-        marketingAirlineCode = flight.marketingAirline.code,
-        marketingAirlineFlightNumber = flight.marketingAirline.flightNumber,
+        tripBoundId = boundIndex,
+        tripSegmentId = id,
+        carrierCode = flight.marketingAirline.code,
+        flightNumber = flight.marketingAirline.flightNumber,
         origin = SegmentEndpoint.Origin(
-            airport = AirportInfo(
+            airport = Airport(
                 code = departureAirportCode,
-                cityName = airportsByCode[departureAirportCode]?.getCityName(PermissionHelper.getSupportedLanguage()) ?: ""
+                city = airportsByCode[departureAirportCode]?.getCityName(PermissionHelper.getSupportedLanguage()) ?: ""
             ),
-            flightTime = FlightTime(
-                localTime = DateUtils.formatDateString(flight.departure.dateTime.local, "HH:mm") ?: "",
-                deltaDay = FlightUtils.formatSignedNumber(departingDaysDifference)
+            time = Time(
+                estimated = DateUtils.formatDateString(flight.departure.dateTime.local, "HH:mm", PermissionHelper.getSupportedLanguage()) ?: "",
+                dayDifference = FlightUtils.formatSignedNumber(departingDaysDifference)
                     .takeIf { it.isNotEmpty() }
             )
         ),
         destination = SegmentEndpoint.Destination(
-            airport = AirportInfo(
+            airport = Airport(
                 code = arrivalAirportCode,
-                cityName = airportsByCode[arrivalAirportCode]?.getCityName(PermissionHelper.getSupportedLanguage()) ?: ""
+                city = airportsByCode[arrivalAirportCode]?.getCityName(PermissionHelper.getSupportedLanguage()) ?: ""
             ),
-            flightTime = FlightTime(
-                localTime = DateUtils.formatDateString(flight.arrival.dateTime.local, "HH:mm") ?: "",
-                deltaDay = FlightUtils.formatSignedNumber(arrivalDaysDifference)
+            time = Time(
+                estimated = DateUtils.formatDateString(flight.arrival.dateTime.local, "HH:mm", PermissionHelper.getSupportedLanguage()) ?: "",
+                dayDifference = FlightUtils.formatSignedNumber(arrivalDaysDifference)
                     .takeIf { it.isNotEmpty() }
             )
         ),
         modeOfTransport = flight.aircraft.type().mapVehicleType(),
-        flightStatus = flightStatus,
-        waitListItems = buildList {
+        status = flightStatus,
+        flightAttributes = buildList {
             // The 24-hour upcoming flag is what marks a waitlist as AVAILABLE here.
             buildUpgradeOrWaitlistStatus(this@buildTripSegmentItem, flightIsDirectlyUpcoming, isSelectableSegmentFlag)
                 ?.let { add(it) }
@@ -145,78 +145,78 @@ fun FlightStatusSegment.buildFlightStatusItem(
     currentTripSegment: Segment,
     boundIndex: Int,
     isSelectableSegmentFlag: Boolean,
-): TripItem.TravelSegment = overallStatus.detailedStatus?.isArrived.let { flightArrivedStatus ->
+): TripItem.TravelSegment = overallStatus.detailedStatus?.isArrived().let { flightArrivedStatus ->
     val originAirportCode = origin.location.code()
     val destinationAirportCode = destination.location.code()
 
     // A delay marks both endpoints' times as WARNING.
-    val statusLevel = if (isDelayed) SegmentStatusLevel.WARNING else SegmentStatusLevel.NORMAL
+    val statusLevel = if (isDelayed()) Appearance.WARNING else Appearance.NORMAL
 
     // Day offsets compare the actual local time against referenceDepartureDate when one is given.
     // Otherwise they fall back to the booked segment's day differences. An empty formatted offset
     // becomes null.
     TripItem.TravelSegment(
         flightStatusKey = flightStatusKey?.takeIf { it.isNotEmpty() },
-        boundIndex = boundIndex,
-        segmentIndex = currentTripSegment.id,
+        tripBoundId = boundIndex,
+        tripSegmentId = currentTripSegment.id,
         flightStatusSegmentId = id,
-        marketingAirlineCode = marketingAirline.code,
-        marketingAirlineFlightNumber = marketingAirline.flightNumber,
+        carrierCode = marketingAirline.code,
+        flightNumber = marketingAirline.flightNumber,
         origin = SegmentEndpoint.Origin(
-            airport = AirportInfo(
+            airport = Airport(
                 code = originAirportCode,
-                cityName = airportsByCode[originAirportCode]?.getCityName(PermissionHelper.getSupportedLanguage()) ?: ""
+                city = airportsByCode[originAirportCode]?.getCityName(PermissionHelper.getSupportedLanguage()) ?: ""
             ),
-            flightTime = FlightTime(
-                localTime = origin.departureTimeLocal?.let { DateUtils.formatDateString(it, "HH:mm") } ?: "",
-                scheduledLocalTime = if (!isCancelled && ((origin.departureTimeLocal ?: "") != origin.scheduledTime.local()) && origin.scheduledTime.local().isNotEmpty()) {
+            time = Time(
+                estimated = origin.departureTimeLocal?.let { DateUtils.formatDateString(it, "HH:mm", PermissionHelper.getSupportedLanguage()) } ?: "",
+                scheduled = if (!isCancelled() && ((origin.departureTimeLocal ?: "") != origin.scheduledTime.local()) && origin.scheduledTime.local().isNotEmpty()) {
                         // Reached only when the flight is not cancelled, the scheduled time is
                         // non-empty and it differs from the actual time. A null actual time is
                         // compared as "".
-                        DateUtils.formatDateString(origin.scheduledTime.local(), "HH:mm")
+                        DateUtils.formatDateString(origin.scheduledTime.local(), "HH:mm", PermissionHelper.getSupportedLanguage())
                     }
                     else {
                         null
                     },
-                deltaDay = FlightUtils.formatSignedNumber(
+                dayDifference = FlightUtils.formatSignedNumber(
                     referenceDepartureDate?.let { DateUtils.compareDates(it, origin.departureTimeLocal) }
                         ?: currentTripSegment.departingDaysDifference
                 ).takeIf { it.isNotEmpty() },
-                statusLevel = statusLevel
+                appearance = statusLevel
             )
         ),
         destination = SegmentEndpoint.Destination(
-            airport = AirportInfo(
+            airport = Airport(
                 code = destinationAirportCode,
-                cityName = airportsByCode[destinationAirportCode]?.getCityName(PermissionHelper.getSupportedLanguage()) ?: ""
+                city = airportsByCode[destinationAirportCode]?.getCityName(PermissionHelper.getSupportedLanguage()) ?: ""
             ),
-            flightTime = FlightTime(
-                localTime = destination.arrivalTimeLocal?.let { DateUtils.formatDateString(it, "HH:mm") } ?: "",
-                scheduledLocalTime = if ((!isCancelled) && ((destination.arrivalTimeLocal ?: "") != destination.scheduledTime.local()) && destination.scheduledTime.local().isNotEmpty()) {
-                        DateUtils.formatDateString(destination.scheduledTime.local(), "HH:mm")
+            time = Time(
+                estimated = destination.arrivalTimeLocal?.let { DateUtils.formatDateString(it, "HH:mm", PermissionHelper.getSupportedLanguage()) } ?: "",
+                scheduled = if ((!isCancelled()) && ((destination.arrivalTimeLocal ?: "") != destination.scheduledTime.local()) && destination.scheduledTime.local().isNotEmpty()) {
+                        DateUtils.formatDateString(destination.scheduledTime.local(), "HH:mm", PermissionHelper.getSupportedLanguage())
                     }
                     else {
                         null
                     },
-                deltaDay = FlightUtils.formatSignedNumber(
+                dayDifference = FlightUtils.formatSignedNumber(
                     referenceDepartureDate?.let { DateUtils.compareDates(it, destination.arrivalTimeLocal) }
                         ?: currentTripSegment.arrivalDaysDifference
                 ).takeIf { it.isNotEmpty() },
-                statusLevel = statusLevel
+                appearance = statusLevel
             )
         ),
         modeOfTransport = vehicleType().mapVehicleType(),
-        flightStatus = when {
+        status = when {
             // Arrived takes priority over Removed. A disrupted but cancelled segment falls through
             // to the server status and colours.
             flightArrivedStatus == true -> FlightStatus.Arrived
-            currentTripSegment.isDisrupted && !isCancelled -> FlightStatus.Removed
+            currentTripSegment.isDisrupted() && !isCancelled() -> FlightStatus.Removed
             else -> FlightStatus.Other(
-                status = overallStatus.status.name,
-                statusColor = ColorCode(overallStatus.validStatusColourLight(), overallStatus.validStatusColourDark())
+                name = overallStatus.status.name,
+                colorCode = ColorCode(overallStatus.validStatusColourLight(), overallStatus.validStatusColourDark())
             )
         },
-        waitListItems = buildList {
+        flightAttributes = buildList {
             // Here availability comes from the live standby/upgrade list status, not from the
             // 24-hour window used for booked segments.
             buildUpgradeOrWaitlistStatus(currentTripSegment, standbyUpgradeStatus() == FlightStatusSegment.StandbyUpgradeListStatus.AVAILABLE, isSelectableSegmentFlag)?.let { add(it) }
@@ -228,11 +228,11 @@ fun FlightStatusSegment.buildFlightStatusItem(
  * This `when` is exhaustive with no else, so adding a VehicleType value stops compilation until it
  * is mapped here.
  */
-fun Constants.VehicleType.mapVehicleType(): TransportMode {
+fun Constants.VehicleType.mapVehicleType(): ModeOfTransport {
     return when (this) {
-        Constants.VehicleType.PLANE -> TransportMode.PLANE
-        Constants.VehicleType.BUS -> TransportMode.BUS
-        Constants.VehicleType.TRAIN -> TransportMode.TRAIN
+        Constants.VehicleType.PLANE -> ModeOfTransport.PLANE
+        Constants.VehicleType.BUS -> ModeOfTransport.BUS
+        Constants.VehicleType.TRAIN -> ModeOfTransport.TRAIN
     }
 }
 
@@ -243,7 +243,7 @@ fun buildConnectionSummary(
     connectionFlightPrevSegmentToHandle: SavedFlightStatus?,
     connectionFlightCurrSegmentToHandle: SavedFlightStatus?,
     airportsByCode: Map<String, Airport>
-): TripItem.ConnectionItem {
+): TripItem.Connection {
     // The connection sits between the last leg of the previous saved status and the first leg of
     // the current one.
     val previousSegmentConnnectionFlightData =
@@ -253,9 +253,9 @@ fun buildConnectionSummary(
 
     // Missing live status counts as not delayed. `?:` binds tighter than `||`, so each side
     // defaults on its own.
-    val segmentsDelayed = previousSegmentConnnectionFlightData?.isDelayed ?: false ||
-            currentSegmentConnectionFlightData?.isDelayed ?: false
-    val segmentsDisrupted = tripPreviousSegment.isDisrupted || tripNextSegment.isDisrupted
+    val segmentsDelayed = previousSegmentConnnectionFlightData?.isDelayed() ?: false ||
+            currentSegmentConnectionFlightData?.isDelayed() ?: false
+    val segmentsDisrupted = tripPreviousSegment.isDisrupted() || tripNextSegment.isDisrupted()
     // Any delay or disruption hides the layover duration rather than showing a figure that may be
     // stale.
     val isCalculationCorrect = !segmentsDelayed && !segmentsDisrupted
@@ -264,15 +264,15 @@ fun buildConnectionSummary(
     return if (networkConnection?.isAirportChange ?: false) {
         val currentConnectionPrevAirportCode = tripPreviousSegment.flight.arrival.location.code
         val currentConnectionNextAirportCode = tripNextSegment.flight.departure.location.code
-        TripItem.ConnectionItem.AirportChange(
-            changeFrom = AirportInfo(
+        TripItem.Connection.AirportChange(
+            fromAirport = Airport(
                 code = currentConnectionPrevAirportCode,
-                cityName = airportsByCode[currentConnectionPrevAirportCode]?.getCityName(PermissionHelper.getSupportedLanguage())
+                city = airportsByCode[currentConnectionPrevAirportCode]?.getCityName(PermissionHelper.getSupportedLanguage())
                     ?: ""
             ),
-            changeTo = AirportInfo(
+            toAirport = Airport(
                 code = currentConnectionNextAirportCode,
-                cityName = airportsByCode[currentConnectionNextAirportCode]?.getCityName(PermissionHelper.getSupportedLanguage())
+                city = airportsByCode[currentConnectionNextAirportCode]?.getCityName(PermissionHelper.getSupportedLanguage())
                     ?: ""
             )
         )
@@ -285,8 +285,8 @@ fun buildConnectionSummary(
         val currentConnectionArrivalTimeConnectionNextSegment =
             currentSegmentConnectionFlightData?.origin?.departureTimeGMT
                 ?: tripNextSegment.flight.departure.dateTime.GMT
-        val timeSpan = DateUtils.parseDateTimeGmt(currentConnectionArrivalTimeConnectionNextSegment).time -
-                DateUtils.parseDateTimeGmt(currentConnectionDepartureTimeConnectionPreviousSegment).time
+        val timeSpan = (DateUtils.parseDateTimeGmt(currentConnectionArrivalTimeConnectionNextSegment)?.time ?: 0L) -
+                (DateUtils.parseDateTimeGmt(currentConnectionDepartureTimeConnectionPreviousSegment)?.time ?: 0L)
         // Example: a span of 5,400,000 ms gives 1 h and 30 min. A negative span gives non-positive
         // parts, which are dropped below.
         val timeHours = (timeSpan / 3600000).toInt()
@@ -294,13 +294,13 @@ fun buildConnectionSummary(
         // Without a connection location, the next segment's departure airport is used.
         val connectionAirportCode = networkConnection?.locationCode ?: tripNextSegment.flight.departure.location.code
         // A zero part becomes null, so an exact 2 h layover shows hours only.
-        TripItem.ConnectionItem.Layover(
-            airport = AirportInfo(
+        TripItem.Connection.Layover(
+            airport = Airport(
                 code = connectionAirportCode,
-                cityName = airportsByCode[connectionAirportCode]?.getCityName(PermissionHelper.getSupportedLanguage()) ?: "",
+                city = airportsByCode[connectionAirportCode]?.getCityName(PermissionHelper.getSupportedLanguage()) ?: "",
             ),
-            durationHours = if (isCalculationCorrect && timeHours > 0) timeHours else null,
-            durationMinutes = if (isCalculationCorrect && timeMinutes > 0) timeMinutes else null,
+            hours = if (isCalculationCorrect && timeHours > 0) timeHours else null,
+            minutes = if (isCalculationCorrect && timeMinutes > 0) timeMinutes else null,
         )
     }
 }
@@ -315,52 +315,52 @@ fun buildStopSummary(
     flightNextSegment: FlightStatusSegment,
     airportsByCode: Map<String, Airport>,
     hasOSCMaintenanceDuration: Boolean
-): TripItem.ConnectionItem {
+): TripItem.Connection {
     val isConnectionTypeStop = stopsConnection.type() == Constants.ConnectionType.STOP
     // Delay on either side, or hasOSCMaintenanceDuration, suppresses both duration parts.
-    val isCalculationCorrect = !flightPreviousSegment.isDelayed && !flightNextSegment.isDelayed && !hasOSCMaintenanceDuration
+    val isCalculationCorrect = !flightPreviousSegment.isDelayed() && !flightNextSegment.isDelayed() && !hasOSCMaintenanceDuration
 
     return if (stopsConnection.isAirportChange == true) {
         val currentConnectionPrevAirportCode = flightPreviousSegment.destination.location.code()
         val currentConnectionNextAirportCode = flightNextSegment.origin.location.code()
-        TripItem.ConnectionItem.AirportChange(
-            changeFrom = AirportInfo(
+        TripItem.Connection.AirportChange(
+            fromAirport = Airport(
                 code = currentConnectionPrevAirportCode,
-                cityName = airportsByCode[currentConnectionPrevAirportCode]?.getCityName(PermissionHelper.getSupportedLanguage())
+                city = airportsByCode[currentConnectionPrevAirportCode]?.getCityName(PermissionHelper.getSupportedLanguage())
                     ?: ""
             ),
-            changeTo = AirportInfo(
+            toAirport = Airport(
                 code = currentConnectionNextAirportCode,
-                cityName = airportsByCode[currentConnectionNextAirportCode]?.getCityName(PermissionHelper.getSupportedLanguage())
+                city = airportsByCode[currentConnectionNextAirportCode]?.getCityName(PermissionHelper.getSupportedLanguage())
                     ?: ""
             )
         )
     } else if (isConnectionTypeStop) {
         // A missing location code yields an empty airport code.
         val currentAirportCode = stopsConnection.locationCode ?: ""
-        TripItem.ConnectionItem.Stop(
-            airport = AirportInfo(
+        TripItem.Connection.Stop(
+            airport = Airport(
                 code = currentAirportCode,
-                cityName = airportsByCode[currentAirportCode]?.getCityName(PermissionHelper.getSupportedLanguage()) ?: ""
+                city = airportsByCode[currentAirportCode]?.getCityName(PermissionHelper.getSupportedLanguage()) ?: ""
             ),
-            durationHours = if (isCalculationCorrect) {
+            hours = if (isCalculationCorrect) {
                 stopsConnection.estimatedDuration?.hours?.takeIf { it > 0 }
             } else null,
-            durationMinutes = if (isCalculationCorrect) {
+            minutes = if (isCalculationCorrect) {
                 stopsConnection.estimatedDuration?.minutes?.takeIf { it > 0 }
             } else null,
         )
     } else {
         val currentAirportCode = stopsConnection.locationCode ?: ""
-        TripItem.ConnectionItem.Layover(
-            airport = AirportInfo(
+        TripItem.Connection.Layover(
+            airport = Airport(
                 code = currentAirportCode,
-                cityName = airportsByCode[currentAirportCode]?.getCityName(PermissionHelper.getSupportedLanguage()) ?: ""
+                city = airportsByCode[currentAirportCode]?.getCityName(PermissionHelper.getSupportedLanguage()) ?: ""
             ),
-            durationHours = if (isCalculationCorrect) {
+            hours = if (isCalculationCorrect) {
                 stopsConnection.estimatedDuration?.hours?.takeIf { it > 0 }
             } else null,
-            durationMinutes = if (isCalculationCorrect) {
+            minutes = if (isCalculationCorrect) {
                 stopsConnection.estimatedDuration?.minutes?.takeIf { it > 0 }
             } else null,
         )

@@ -22,6 +22,7 @@ import app.booking.errors.BookingErrorHandler
 import bookingnavigation.navigateToFlightSearchResults
 import app.booking.search.FlightSearchViewModel as BookingSearchViewModel
 import com.velnedor.mobile.ui.booking.search.promocode.PromoCodeState
+import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchUtils.hasMixedCabin
 import com.velnedor.mobile.R
 import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.service.flightSearch.BoundSolution
@@ -40,17 +41,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.MessageDialogFragment
 import ui.DimensionUtils as DensityUtils
 import app.currency.DisplayOptionType
-import app.alert.warning.orDefault
+import common.orDefault
 import app.flights.action.Action2 as FlightSearchUiEvent
-import flightsearch.FlightModel
+import flight.result.FlightResultModel as FlightModel
 import flightresults.FlightResults
-import flightresults.FlightResults.CabinGroup.FlightSearchCabin
+import flight.result.FlightSearchState.CabinType.CabinClass as FlightSearchCabin
 import app.alert.warning.UrlLauncher as BrowserUtils
 import app.alert.warning.BoundSolutionFilter as FilterOptionsBuilder
 import app.alert.warning.navigateIfActionExists as safeNavigate
 import kotlinx.coroutines.launch
 import app.profile.usecase.LogContext
-import login.LoginFlow
+import evlevel.summary.ForegroundRefresh
 import app.zallario.calendar.OblaTiaDateModel
 import app.booking.fare.toBoundSolution
 import app.core.PreferencesStore as AppSharedPreference
@@ -81,7 +82,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
     ): View = ComposeView(requireContext()).apply {
         setContent {
             val state = searchResultsViewModel.getUiState().value
-            SearchScreen(state, this@FlightSearchResultsFragment::handleEvent)
+            FlightSearchScreen(state, this@FlightSearchResultsFragment::handleEvent)
         }
     }
 
@@ -94,7 +95,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
         // sort/filter observer are never registered on that path. The fare-filter and back-stack
         // observers above are already registered.
         if (savedInstanceState != null && AppSharedPreference.getInstance().readBoolean("logout_clear_booking_flow", false)) {
-            (activity as MainActivity?)?.bottomNavController?.openBookingTab()
+            (activity as MainActivity?)?.navigator?.openBookingTab()
             AppSharedPreference.getInstance().writeBoolean("logout_clear_booking_flow", false)
             return
         }
@@ -124,7 +125,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
                     val viewModel = searchResultsViewModel
                     val uiState = viewModel.getUiState().value
                     val filterState = uiState.filterState.copy(fareFilter = fareFilter)
-                    viewModel.applyFareFilter(
+                    viewModel.updateResultsForBound(
                         requireContext(),
                         if (!uiState.isOutBoundFlight) 1 else 0,
                         uiState.copy(filterState = filterState),
@@ -148,7 +149,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
                     val uiState = viewModel.getUiState().value
                     viewModel.updateUiState(
                         uiState.copy(
-                            resultsState = FlightSearchUtils.buildResultsState(
+                            lfsResultState = FlightSearchUtils.buildSelectionResult(
                                 requireContext(),
                                 viewModel.getFlightBounds(),
                                 navArgs.boundIndex,
@@ -156,7 +157,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
                                 bookingViewModel.getPromoCodeState() ?: PromoCodeState(),
                                 viewModel.isRedemptionFare(bookingViewModel.getSearchState().fareType),
                             ).first,
-                            scrollAction = ListScrollAction.ScrollToTop,
+                            shouldScrollToTop = true,
                         ),
                     )
                     // The result is consumed only after it has been applied. It is not removed
@@ -203,11 +204,11 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
         bookingViewModel.resetSearchParameters()
         // These fields are cleared on the parameters object read before resetSearchParameters.
         searchParameters.searchQuery = ""
-        searchParameters.departureDate = null
-        searchParameters.returnDate = null
+        searchParameters.searchParameters.departureDate = null
+        searchParameters.searchParameters.returnDate = null
     }
 
-    private fun removeLastBound(hasToRemoveLastBound: Boolean = searchResultsViewModel.isInBoundFlight()) {
+    private fun removeLastBound(hasToRemoveLastBound: Boolean = searchResultsViewModel.getUiState().value.isInBoundFlight) {
         val searchParameters = bookingViewModel.getSearchState()
         searchResultsViewModel.removeLastBoundIfNeeded(searchParameters, hasToRemoveLastBound)
         // The outbound fare class and cabin are cleared only when the view model asks for it after
@@ -244,7 +245,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
         ) { profile ->
             val hasProfile = profile != null
             val uiState = searchResultsViewModel.getUiState().value
-            if (bookingViewModel.getSearchState().isRoundTrip && !uiState.isLoggedIn && hasProfile) {
+            if (bookingViewModel.getSearchState().searchParameters.isRoundTrip() && !uiState.isLoggedIn && hasProfile) {
                 val currentDestination = findNavController().currentDestination
                 if (currentDestination != null && currentDestination.id == R.id.bookingFlightResultsBottomSheet) {
                     removeLastBound()
@@ -276,8 +277,8 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
                     searchResultsViewModel.emitInitialState()
                     // The search counts as fresh only when no benefit rewards are applied. An
                     // absent selection counts as zero.
-                    val numberOfRewardsApplied = bookingViewModel.getBenefitRewardState().selection
-                        ?.benefitRewardsApplied?.numberOfRewardsApplied ?: 0
+                    val numberOfRewardsApplied = bookingViewModel.getBenefitRewardState().benefitRewards
+                        ?.rewardApplied?.numberOfRewardsApplied ?: 0
                     navigateToFlightSearchResults(
                         bookingViewModel,
                         isSearchFresh = numberOfRewardsApplied == 0,
@@ -299,9 +300,9 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
 
     private val bookingSelfListener = object : MessageDialogFragment.ButtonCallback {
         override fun onClick() {
-            val action = BookingSearchFragmentDirections.actionBookingSelf()
+            val action = BookingSearchFragmentDirections.actionToLibraryRoot()
             // The booking search screen is reopened with tab 1 selected.
-            action.setSelectedTab(1)
+            action.setTabPosition(1)
             view?.findNavController()?.safeNavigate(action)
         }
     }
@@ -311,7 +312,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
             resetSearch()
             // The search is reset before navigating to results with bound index 0.
             view?.findNavController()?.safeNavigate(
-                BookingSearchFragmentDirections.actionGlobalFlightSearchResultsFragment(0),
+                BookingSearchFragmentDirections.actionToLibraryRootById(0),
             )
         }
     }
@@ -381,20 +382,20 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
         val viewModel = searchResultsViewModel
         val uiState = viewModel.getUiState().value
         val updatedState = uiState.copy(
-            scrollToTop = true,
+            shouldScrollToTop = true,
             filterState = uiState.filterState.copy(
-                resultsFilters = newFilters,
+                filters = newFilters,
             ),
         )
         bookingViewModel.getSortAndFilterState().updateFilters(newFilters)
-        if (viewModel.isInBoundFlight()) {
+        if (viewModel.getUiState().value.isInBoundFlight) {
             // Only inbound bounds keep the filters in the fragment arguments.
             arguments?.putParcelable("filters", newFilters)
         }
 
         viewModel.updateUiState(
             updatedState.copy(
-                filterDotVisible = FlightFilterHelper.isFilterDotVisible(
+                isFilterDotVisible = FlightFilterHelper.hasFilterChanged(
                     updatedState,
                     requireContext(),
                     viewModel.getFlightBounds(),
@@ -422,10 +423,10 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
         // The when is exhaustive over the cabin types. The index is the tab position, Economy 0
         // through First 3.
         val index = when (cabin) {
-            is FlightSearchCabin.Economy -> 0
-            is FlightSearchCabin.PremiumEconomy -> 1
-            is FlightSearchCabin.Business -> 2
-            is FlightSearchCabin.First -> 3
+            is FlightSearchCabin.EconomyCabinType -> 0
+            is FlightSearchCabin.PremiumEconomyCabinType -> 1
+            is FlightSearchCabin.BusinessCabinType -> 2
+            is FlightSearchCabin.FirstClassCabinType -> 3
         }
         return Tab(index, cabin)
     }
@@ -457,7 +458,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
                 event.data,
                 event.cabin,
             )
-            is FlightSearchUiEvent.OnLoadLfcClick -> viewModel.loadCalendarForCabin(
+            is FlightSearchUiEvent.OnLoadLfcClick -> viewModel.reloadOblaTia(
                 bookingViewModel.getSearchState(),
             )
             is FlightSearchUiEvent.OnNavigationIconClick -> this.activity?.onBackPressedDispatcher?.onBackPressed()
@@ -474,7 +475,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
             is FlightSearchUiEvent.ResetLFCScrollPosition ->
                 viewModel.updateScrollPosition(event.position, event.offset)
             is FlightSearchUiEvent.OnTabMeasured -> viewModel.updateCardWidth(event.width)
-            is FlightSearchUiEvent.OnSnackBarDismiss -> viewModel.dismissSnackBar()
+            is FlightSearchUiEvent.OnSnackBarDismiss -> viewModel.hideAlert()
         }
     }
 
@@ -505,7 +506,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
 
         // Filters passed in the nav args take precedence over those in the shared filter manager.
         val bookingFilters = navArgs.filters.orDefault(bookingViewModel.getSortAndFilterState().filters)
-        val isInbound = !isOutbound && searchParameters.isRoundTrip
+        val isInbound = !isOutbound && searchParameters.searchParameters.isRoundTrip()
         // The inbound-unavailable dialog applies only to a non-outbound bound whose fare filter
         // asks for it, and never to redemption fares.
         val isInboundUnavailable = !isOutbound &&
@@ -519,7 +520,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
                     bookingFilters
                 }
                 else -> {
-                    val (outboundCabinSolutions, returnCabinSolutions) = FlightSearchUtils.getCabinSolutions(searchResultsViewModel.getFlightBound(boundIndex))
+                    val (outboundCabinSolutions, returnCabinSolutions) = FlightSearchUtils.findFirstCabinWithSolutions(searchResultsViewModel.getFlightBound(boundIndex))
                     FlightFilterHelper.applyFareFilter(
                         searchResultsViewModel.getFlightBounds(),
                         activity.applicationContext,
@@ -533,7 +534,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
             }
         bookingViewModel.getSortAndFilterState().updateFilters(filters)
 
-        val sortAndFilter = BoundSolutionFilter(
+        val sortAndFilter = FilterState(
             filters,
             bookingFilters,
             fareFilter,
@@ -547,7 +548,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
             cabinState,
             searchParameters,
             selectedOutBoundFlight,
-            bookingViewModel.getFlightBlock(!isOutbound),
+            bookingViewModel.getDestinationAirportCode(!isOutbound),
             fareFilter,
             (bookingViewModel.getPromoCodeState() ?: PromoCodeState()).appliedPromoCode,
             sortAndFilter,
@@ -559,7 +560,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
             BookingErrorHandler.showFlightSearchError(
                 this,
                 fareFilter,
-                searchParameters.getTotalPassengerCount(),
+                searchParameters.passengerCount,
             )
         }
         // onCreate reads this result to decide whether to start loadInitialFlights.
@@ -571,7 +572,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
             // Without a BaseScreenActivity no login is attempted.
             val baseScreenActivity = activity as? BaseScreenActivity ?: return@launch
             val loginSuccessful = baseScreenActivity.login(
-                LoginFlow.LoginType.REDEMPTION_BOOK,
+                ForegroundRefresh.Page.REDEMPTION_BOOK,
                 LogContext(
                     Constants.LoggingFlow.BOOKING,
                     "Flights Search Results",
@@ -582,7 +583,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
             // After a successful login the results are reopened, except when the last tab tag is
             // "flight_detail_fragment".
             if (loginSuccessful &&
-                "flight_detail_fragment" != (activity as MainActivity?)?.bottomNavController?.lastTabTag
+                "flight_detail_fragment" != (activity as MainActivity?)?.navigator?.lastTabTag
             ) {
                 navigateToFlightSearchResults(
                     bookingViewModel,
@@ -595,7 +596,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
     private fun navigateToSearchBottomSheet() {
         if (activity != null) {
             findNavController().safeNavigate(
-                FlightSearchResultsFragmentDirections.actionFlightSearchResultsFragmentToBookingSearchBottomSheet(
+                FlightSearchResultsFragmentDirections.actionToEditBookingSearchBottomSheet(
                     "flight_search_result_fragment",
                 ),
             )
@@ -603,8 +604,8 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
     }
 
     private fun navigateToBottomSheetFragment() {
-        val action = FlightSearchResultsFragmentDirections.actionFlightSearchResultsFragmentToRewardsBenefitsBottomSheetFragment(
-            searchResultsViewModel.isInBoundFlight(),
+        val action = FlightSearchResultsFragmentDirections.actionToRewardsBenefitsBottomSheetFragment(
+            searchResultsViewModel.getUiState().value.isInBoundFlight,
         )
         findNavController().safeNavigate(action)
     }
@@ -614,17 +615,17 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
         // A missing bound gives an empty list, so the filter data and mixed-cabin check still
         // build.
         val boundSolutions = viewModel.getFlightBound(navArgs.boundIndex)?.boundSolutions ?: emptyList()
-        val isMixedCabinFilterVisible = FlightSearchUtils.hasMixedCabin(boundSolutions)
+        val isMixedCabinFilterVisible = boundSolutions.hasMixedCabin()
         val uiState = viewModel.getUiState().value
 
-        val filterData = FlightFilterHelper.buildFilter(
+        val filterData = FlightFilterHelper.buildFilterForBounds(
             boundSolutions,
             requireContext(),
             uiState.filterState.fareFilter,
         )
 
         findNavController().safeNavigate(
-            FlightSearchResultsFragmentDirections.actionFlightSearchResultsFragmentToSortAndFilterFragment(
+            FlightSearchResultsFragmentDirections.actionToSortAndFilterFragment(
                 DensityUtils.dpToPx(50.0f).toInt(),
                 filterData,
                 uiState.isOutBoundFlight,
@@ -638,7 +639,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
         val viewModelState = searchResultsViewModel.getUiState().value
         // Serialising and parsing with Gson yields a separate ResultsFilters. The edits below then
         // leave the object held in uiState untouched until applyFilters swaps it in.
-        val filtersJson = Gson().toJson(viewModelState.filterState.resultsFilters, ResultsFilters::class.java)
+        val filtersJson = Gson().toJson(viewModelState.filterState.filters, ResultsFilters::class.java)
         val filters = Gson().fromJson(filtersJson, ResultsFilters::class.java)
 
         // unselect all display options and reset sort and stops for the current direction
@@ -691,7 +692,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
                     searchResultsViewModel.getFlightBound(boundIndex)?.boundSolutions
                         ?: emptyList()
 
-                val filterData = FlightFilterHelper.buildFilter(
+                val filterData = FlightFilterHelper.buildFilterForBounds(
                     boundSolutions,
                     requireContext(),
                     viewModelState.filterState.fareFilter,
@@ -718,7 +719,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
         val currentState = viewModel.getUiState().value
         viewModel.updateUiState(
             currentState.copy(
-                resultsState = FlightSearchUtils.buildResultsState(
+                lfsResultState = FlightSearchUtils.buildSelectionResult(
                     requireContext(),
                     viewModel.getFlightBounds(),
                     navArgs.boundIndex,
@@ -777,7 +778,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
         val viewModel = searchResultsViewModel
         (activity as MainActivity?)?.setBottomNavShown(!showOutBoundFlightRecap, true)
         viewModel.updateUiState(viewModel.getUiState().value.copy(showOutBoundFlightRecap = showOutBoundFlightRecap))
-        BookingSearchAnalytics.trackSearch(bookingViewModel.getSearchState())
+        BookingSearchAnalytics.trackRecapFlight(bookingViewModel.getSearchState())
     }
 
     private fun onZallaRioDateSelected(
@@ -787,7 +788,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
         val uiState = searchResultsViewModel.getUiState().value
         // Picking the already selected date does nothing. On an inbound bound, changing the date
         // needs confirmation through the change-date dialog before anything is reloaded.
-        if (uiState.oblaTiaState.selectedDate != oblaTiaDateModel.date) {
+        if (uiState.lfcState.lfcData.selectedDate != oblaTiaDateModel.date) {
             if (uiState.isInBoundFlight) {
                 createChangeDateDialog(oblaTiaDateModel.date, uiState.isMultiCity).show(
                     parentFragmentManager,
@@ -797,7 +798,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
             }
 
             val viewModel = searchResultsViewModel
-            viewModel.buildSelectedTabState(
+            viewModel.onOblaTiaDateSelected(
                 oblaTiaDateModel,
                 bookingViewModel.getSearchState(),
                 cabin,
@@ -869,7 +870,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
         val flightKey = FlightResults.getInstance().buildFlightKey(flightModel.toBoundSolution(), flightModel.fareBrand)
         bookingViewModel.setSelectedBound(SelectedBoundSolution(flightModel.toBoundSolution()), boundIndex)
         val navController = findNavController()
-        val action = FlightSearchResultsFragmentDirections.actionFlightSearchResultsFragmentToFlightDetailFragment(
+        val action = FlightSearchResultsFragmentDirections.actionToFlightDetailFragment(
             flightKey,
             flightModel.flightId,
             null,

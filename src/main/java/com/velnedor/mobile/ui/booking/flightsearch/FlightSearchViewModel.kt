@@ -772,6 +772,11 @@ class FlightSearchViewModel(
         )
     }
 
+    /** Clears the scroll-to-top request once the list has scrolled (ResetScrollToTop). */
+    fun resetScrollPosition() {
+        updateUiState(uiState.value.copy(shouldScrollToTop = false))
+    }
+
     private fun scrollLfcToDate(
         requestedDate: Date,
         cabinType: CabinType,

@@ -37,23 +37,23 @@ import kotlinx.coroutines.launch
 import java.util.Date
 import ui.scaffold.header.ActionBarType
 import com.velnedor.mobile.ui.booking.rti.SyviTor
-import app.alert.warning.orDefault
+import common.orDefault
 import booking.search.action.SearchAction as EditBookingSearchEvent
 import text.util.containsAnyKey
 import text.util.removeKeys
 import app.booking.search.FlightSearchViewModel
-import flightsearch.SearchParameters
-import login.LoginFlow
-import model.FareModel.Cabin.CabinCode
+import app.booking.search.BraneRaParams as SearchParameters
+import evlevel.summary.ForegroundRefresh as LoginFlow
+import flight.result.FlightSearchState.CabinType.CabinCode
 import flightsearch.FlightModel
-import navigation.navigateToFlightResults
-import screen.EditBookingSearchContent
-import screen.EditBookingSearchFooter
+import booking.navigateToFlightSearchResults as navigateToFlightResults
+import app.composeui.EditSearchScreen as EditBookingSearchContent
+import app.composeui.Footer as EditBookingSearchFooter
 import sheet.BottomSheetContainer
 import app.nav.ContentHolder
 import app.bottomsheet.SheetContent
 import footer.model.FooterContent
-import tracking.LoginTrackingData
+import app.profile.usecase.LogContext as LoginTrackingData
 import app.alert.warning.DateUtils.formatWeekdayShortLocalized
 import app.alert.warning.PermissionHelper.getSupportedLanguage
 import app.alert.warning.NavigationUtils.navigateIfActionExists
@@ -84,7 +84,7 @@ class EditBookingSearchBottomSheetFragment :
      */
     private var sheetModel: ContentHolder = object : ContentHolder {
         override val header: ActionBarType?
-            get() = ActionBarType.None
+            get() = ActionBarType.HiddenActionBarType
 
         override val footer: FooterContent?
             get() = FooterContent.Customized {
@@ -103,7 +103,7 @@ class EditBookingSearchBottomSheetFragment :
             }
 
         override val content: SheetContent
-            get() = SheetContent.Custom(
+            get() = SheetContent.Content(
                 modifier = Modifier.fillMaxWidth()
             ) {
                 EditBookingSearchContent(
@@ -147,7 +147,7 @@ class EditBookingSearchBottomSheetFragment :
         super.onDismiss(dialog)
         // Exact string match on the caller tag. Only dismissals of a sheet opened from the review
         // trip itinerary screen are tracked, whether or not a search ran.
-        if (args.sourceFragment == "review_trip_itinerary_fragment") {
+        if (args.initiatingFrag == "review_trip_itinerary_fragment") {
             SyviTor.trackReviewDismiss()
         }
     }
@@ -199,7 +199,7 @@ class EditBookingSearchBottomSheetFragment :
                 // get returns String?, and a null value becomes the text "null" here. The result
                 // is matched by name, while navigateToCabinClass converts the state's value with
                 // fromCode.
-                val cabinCode = CabinCode.fromName(cabinType.toString())
+                val cabinCode = CabinCode.parseCode(cabinType.toString())
                 // Update ViewModel state
                 viewModel.setCabinType(cabinCode)
 
@@ -381,20 +381,20 @@ class EditBookingSearchBottomSheetFragment :
                 // The multi-city variant passes the segment, so the airport screen opens with that
                 // segment's airports and dates.
                 navigateToFlightSearchSelection(
-                    event.origin,
-                    event.isFlightOne,
-                    event.flight
+                    event.selectionType,
+                    event.isFlightOneSelection,
+                    event.flightModel
                 )
             }
 
             // 2. Navigation: One-Way airport selection screen
             is EditBookingSearchEvent.NavigateToSearchAirportFromOW -> {
-                navigateToAirportSearch(event.editBookingSearchParams, SearchType.EditBookingOW)
+                navigateToAirportSearch(event.params, SearchType.EditBookingOW)
             }
 
             // 3. Navigation: Round-Trip airport selection screen
             is EditBookingSearchEvent.NavigateToSearchAirportFromRT -> {
-                navigateToAirportSearch(event.editBookingSearchParams, SearchType.EditBookingRT)
+                navigateToAirportSearch(event.params, SearchType.EditBookingRT)
             }
 
             // 4. Passenger selection bottom sheet
@@ -409,9 +409,9 @@ class EditBookingSearchBottomSheetFragment :
 
             // 6. Swap airports for a specific segment in multi-city
             is EditBookingSearchEvent.SwapAirportMultiCity -> {
-                viewModel.setDestinationAirport(
-                    event.flight,
-                    event.isFlightOne
+                viewModel.onFlightSelected(
+                    event.flightModel,
+                    event.isFlightOneSelection
                 )
             }
 
@@ -590,11 +590,11 @@ class EditBookingSearchBottomSheetFragment :
                 "",
                 true,
 
-                parameters.origin,
+                parameters.selectionType,
 
-                parameters.originAirport.orDefault(Airport()),
+                parameters.origin.orDefault(Airport()),
 
-                parameters.destinationAirport.orDefault(Airport()),
+                parameters.destination.orDefault(Airport()),
 
                 state.originRecentAirports.toTypedArray(),
 
@@ -619,9 +619,9 @@ class EditBookingSearchBottomSheetFragment :
             findNavController(),directions
         )
 
-        if(parameters.origin == SelectionType.ORIGIN){
+        if(parameters.selectionType == SelectionType.ORIGIN){
             SyviTor.trackOriginSelection()
-        } else if (parameters.origin == SelectionType.DESTINATION){
+        } else if (parameters.selectionType == SelectionType.DESTINATION){
             SyviTor.trackDestinationSelection()
         }
     }
@@ -637,7 +637,7 @@ class EditBookingSearchBottomSheetFragment :
 
             val loginWasSuccess =
                 (getActivity() as? BaseScreenActivity)?.login(
-                    LoginFlow.Target.BOOK,
+                    LoginFlow.Page.BOOK,
                     LoginTrackingData(
                         Constants.LoggingFlow.BOOKING,
                         "Edit Booking Search Bottom Sheet",
@@ -725,7 +725,7 @@ class EditBookingSearchBottomSheetFragment :
             // selected code.
             TripType.RoundTrip -> {
                 // Round trip resolution
-                resolvedGlobalPromo = PromoCodeState(state.roundTripState.promoCodeInput.text, state.roundTripState.promoCode)
+                resolvedGlobalPromo = PromoCodeState(state.roundTripState.checkBoxState.isApplyPromoCode, state.roundTripState.promoCode)
                 result = state.roundTripState.toSearchParameters()
             }
 
@@ -734,7 +734,7 @@ class EditBookingSearchBottomSheetFragment :
             TripType.MultiCity -> {
                 // Multi city resolution
                 resolvedGlobalPromo = currentPromoCodeState.copy(
-                    state.multiCitySearchState.promoCodeInput.text,
+                    state.multiCitySearchState.checkBoxState.isApplyPromoCode,
                     state.multiCitySearchState.promoCode
                 )
                 result = state.multiCitySearchState.toSearchRequest()
@@ -742,7 +742,7 @@ class EditBookingSearchBottomSheetFragment :
 
             else -> {
                 // One way resolution
-                resolvedGlobalPromo = PromoCodeState(state.oneWayTripState.promoCodeInput.text, state.oneWayTripState.promoCode)
+                resolvedGlobalPromo = PromoCodeState(state.oneWayTripState.checkBoxState.isApplyPromoCode, state.oneWayTripState.promoCode)
                 result = state.oneWayTripState.toSearchParameters()
             }
         }
@@ -773,30 +773,30 @@ class EditBookingSearchBottomSheetFragment :
                     val mcState = state.multiCitySearchState
 
                     UnaccompaniedMinorFlightData(
-                        roundTrip = false,
-                        multicity = true,
+                        isRoundTrip = false,
+                        isMultiCityTrip = true,
 
                         // Multi-city flight segments
-                        flight1Origin = mcState.flight1.origin.getCityName(
+                        originCity = mcState.flight1.origin.getCityName(
                             getSupportedLanguage()
                         ),
-                        flight1Destination = mcState.flight1.destination.getCityName(
-                            getSupportedLanguage()
-                        ),
-
-                        flight2Origin = mcState.flight2.origin.getCityName(
-                            getSupportedLanguage()
-                        ),
-                        flight2Destination = mcState.flight2.destination.getCityName(
+                        destinationCity = mcState.flight1.destination.getCityName(
                             getSupportedLanguage()
                         ),
 
-                        flight1Date = formatWeekdayShortLocalized(
+                        flight2OriginCity = mcState.flight2.origin.getCityName(
+                            getSupportedLanguage()
+                        ),
+                        flight2DestinationCity = mcState.flight2.destination.getCityName(
+                            getSupportedLanguage()
+                        ),
+
+                        departureDate = formatWeekdayShortLocalized(
                             mcState.flight1.selectedDate,
                             requireContext()
                         ),
 
-                        flight2Date = formatWeekdayShortLocalized(
+                        returnDate = formatWeekdayShortLocalized(
                             mcState.flight2.selectedDate,
                             requireContext()
                         )
@@ -808,19 +808,19 @@ class EditBookingSearchBottomSheetFragment :
                     val owState = state.oneWayTripState
 
                     UnaccompaniedMinorFlightData(
-                        roundTrip = false,
-                        multicity = false,
+                        isRoundTrip = false,
+                        isMultiCityTrip = false,
 
-                        flight1Origin = owState.origin.getCityName(getLanguageCode()),
-                        flight1Destination = owState.destination.getCityName(getLanguageCode()),
+                        originCity = owState.origin.getCityName(getLanguageCode()),
+                        destinationCity = owState.destination.getCityName(getLanguageCode()),
 
-                        flight1Date =
+                        departureDate =
                             formatWeekdayShortLocalized(
                                 owState.departureDate,
                                 requireContext()
                             ),
 
-                        flight2Date =
+                        returnDate =
                             formatWeekdayShortLocalized(
                                 owState.returnDate,
                                 requireContext()
@@ -832,19 +832,19 @@ class EditBookingSearchBottomSheetFragment :
                     val rtState = state.roundTripState
 
                     UnaccompaniedMinorFlightData(
-                        roundTrip = true,
-                        multicity = false,
+                        isRoundTrip = true,
+                        isMultiCityTrip = false,
 
-                        flight1Origin = rtState.origin.getCityName(getLanguageCode()),
-                        flight1Destination = rtState.destination.getCityName(getLanguageCode()),
+                        originCity = rtState.origin.getCityName(getLanguageCode()),
+                        destinationCity = rtState.destination.getCityName(getLanguageCode()),
 
-                        flight1Date =
+                        departureDate =
                             formatWeekdayShortLocalized(
                                 rtState.departureDate,
                                 requireContext()
                             ),
 
-                        flight2Date =
+                        returnDate =
                             formatWeekdayShortLocalized(
                                 rtState.returnDate,
                                 requireContext()
@@ -894,7 +894,7 @@ class EditBookingSearchBottomSheetFragment :
 
         // The state holds a cabin code, which is converted with fromCode. The result comes back
         // through key_selected_cabin_type, where it is matched by name.
-        val cabinCode = CabinCode.fromCode(cabinType)
+        val cabinCode = CabinCode.labelOf(cabinType)
 
         val directions =
             EditBookingSearchDirections.cabinSelectionAction(
@@ -908,7 +908,7 @@ class EditBookingSearchBottomSheetFragment :
         lifecycleScope.launch {
             // When loginStateFlow() returns null, nothing is collected and the login state is not
             // updated from a flow.
-            viewModel.loginStateFlow()?.let {
+            viewModel.fetchLoginState()?.let {
                 it.collect { isLoggedIn -> viewModel.setLoginState(isLoggedIn) }
             }
         }

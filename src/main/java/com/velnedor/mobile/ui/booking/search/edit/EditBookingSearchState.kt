@@ -1,6 +1,7 @@
 package com.velnedor.mobile.ui.booking.search.edit
 
 import com.velnedor.mobile.data.airport.recentairport.RecentAirport
+import com.velnedor.mobile.ui.booking.search.edit.TripType
 import com.velnedor.mobile.ui.booking.search.edit.TripType as BookingSearchType
 import flightsearch.MultiCitySearchState
 
@@ -46,7 +47,7 @@ data class EditBookingSearchState(
      * to be complete.
      */
     fun isResetEnabled(): Boolean = when {
-        isMultiCity -> multiCitySearchState.hasValidFlights()
+        isMultiCity -> multiCitySearchState.hasValidFlights
         isOneWayTrip -> !oneWayTripState.isIncomplete()
         else -> !roundTripState.isIncomplete() && roundTripState.returnDate != null
     }

@@ -19,11 +19,11 @@ import com.velnedor.mobile.ui.booking.search.promocode.PromoCodeState
 import com.velnedor.mobile.ui.booking.search.promocode.SimplePromoCode
 import com.velnedor.mobile.ui.booking.search.promocode.UIPromoCode
 import flight.result.FlightSearchState
-import flight.result.FlightSearchState.CabinType.CabinCode2
+import flight.result.FlightSearchState.CabinType.CabinCode as CabinCode2
 import flightsearch.CheckBoxState
 import flightsearch.FlightModel
 import flightsearch.MultiCitySearchState
-import login.isLoggedIn
+import app.alert.warning.getOrNull as isLoggedIn
 import java.util.Date
 import Gn.r0
 
@@ -75,7 +75,7 @@ class EditBookingSearchViewModel2(
             braneRaParams.isMultiCity -> {
                 TripType.MultiCity
             }
-            braneRaParams.searchParameters.isRoundTrip -> {
+            braneRaParams.searchParameters.isRoundTrip() -> {
                 TripType.RoundTrip
             }
             else -> {
@@ -118,30 +118,30 @@ class EditBookingSearchViewModel2(
         // promo code take their defaults.
         val multicityState = MultiCitySearchState(
             flight1 = FlightModel(
-                departureDate = braneRaParams.searchParameters.departureDate,
-                setDepartureDate = braneRaParams.searchParameters.departureDate,
+                date = braneRaParams.searchParameters.departureDate,
+                selectedDate = braneRaParams.searchParameters.departureDate,
                 origin = braneRaParams.searchParameters.origin,
                 destination = braneRaParams.searchParameters.destination
             ),
-            flight2 = ObjectUtils.firstNonNull(
+            flight2 = ObjectUtils.firstNonNull<FlightModel>(
                 braneRaParams.searchParameters.multiCityFlight2?.copy(), FlightModel()
             ),
             checkBoxState = checkBoxState,
             passengerList = passengerList,
             promoCode = promoCodeState.appliedPromoCode,
-            isEditSearch = true,
+            isEditSearchScreen = true,
             isLoggedIn = isLoggedIn,
             cabinType = cabinType
         ).takeIf {
             tripType == TripType.MultiCity
         } ?: MultiCitySearchState(
             flight1 = FlightModel(
-                departureDate = braneRaParams.searchParameters.departureDate,
-                setDepartureDate = braneRaParams.searchParameters.departureDate,
+                date = braneRaParams.searchParameters.departureDate,
+                selectedDate = braneRaParams.searchParameters.departureDate,
                 origin = braneRaParams.searchParameters.origin,
                 destination = braneRaParams.searchParameters.destination
             ),
-            isEditSearch = true,
+            isEditSearchScreen = true,
             isLoggedIn = isLoggedIn,
             cabinType = cabinType
         )
@@ -201,13 +201,13 @@ class EditBookingSearchViewModel2(
         when (flightModel.editSearchType) {
             TripType.MultiCity -> {
                 updateMultiCitySearch(
-                    departureAirport = origin,
-                    arrivalAirport = destination,
-                    departureDate = departureDate,
-                    isFlightOneSelection = flightOneSelection,
-                    departDate = selectedDepartureDate,
-                    multiCitySearchState = flightModel.multiCitySearchState,
-                    submitChangedValue = { updateMultiCityState(multiCitySearchState = it) },
+                    selectedOrigin = origin,
+                    selectedDestination = destination,
+                    date = departureDate,
+                    isFirstLeg = flightOneSelection,
+                    selectedDate = selectedDepartureDate,
+                    multiCitySearchModel = flightModel.multiCitySearchState,
+                    updateMultiCitySearchState = { updateMultiCityState(multiCitySearchState = it) },
                 )
             }
             TripType.RoundTrip -> {
@@ -318,7 +318,7 @@ class EditBookingSearchViewModel2(
      * codes are not counted in any of the three totals.
      */
     fun saveSearchPreferences(
-        cabinType: FlightSearchState.CabinType.CabinCode2,
+        cabinType: CabinCode2,
         editSearchType: TripType,
         passengerList: List<Passenger?>
     ) {
@@ -328,11 +328,11 @@ class EditBookingSearchViewModel2(
             TripType.RoundTrip -> "Return"
         }
         BookingSearchPreferences(
-            cabinType = CabinCode2.toPreferenceValue(cabinType),
+            cabinSelection = CabinCode2.labelOf(cabinType),
             tripType = tripType,
-            adultCount = passengerList.count { it?.type == "ADT" },
-            youthCount = passengerList.count { it?.type == "YTH" },
-            childCount = passengerList.count { it?.type == "CHD" }
+            passengerAdultCount = passengerList.count { it?.type == "ADT" },
+            passengerYouthCount = passengerList.count { it?.type == "YTH" },
+            passengerChildCount = passengerList.count { it?.type == "CHD" }
         ).also(bookingSearchRecentInformationRepository::putBookingSearchPreferences)
     }
 
@@ -378,8 +378,8 @@ class EditBookingSearchViewModel2(
         if (isFlightOneSelection) {
             // swap the selected origin and destination airports
             val destinationTemp = destinationAirport
-            setDestinationAirport(originAirport)
-            setOriginAirport(destinationTemp)
+            destinationAirport = originAirport
+            originAirport = destinationTemp
         }
     }
 
@@ -414,7 +414,7 @@ class EditBookingSearchViewModel2(
     /**
      * Cabin is written to all three trip states, so it survives a change of trip type.
      */
-    fun setCabinType(cabinType: FlightSearchState.CabinType.CabinCode2) {
+    fun setCabinType(cabinType: CabinCode2) {
         updateState(
             stateFlow.value.copy(
                 oneWayTripState = stateFlow.value.oneWayTripState.copy(cabinType = cabinType),
@@ -459,7 +459,7 @@ class EditBookingSearchViewModel2(
     fun updateState(
         editBookingSearchState: EditBookingSearchState
     ) {
-        setOriginAirport(editBookingSearchState.multiCitySearchState.flight1.origin)
+        originAirport = editBookingSearchState.multiCitySearchState.flight1.origin
         editState.value = editBookingSearchState
     }
 
@@ -566,7 +566,7 @@ class EditBookingSearchViewModel2(
         updateState(newFlightModel)
     }
 
-    override fun updateRecentAirports(recentAirports: List<RecentAirport>) {
+    fun updateRecentAirports(recentAirports: List<RecentAirport>) {
         val currentState = stateFlow.value
         val origins = mutableListOf<RecentAirport>()
         val destinations = mutableListOf<RecentAirport>()
@@ -644,8 +644,8 @@ class EditBookingSearchViewModel2(
                         roundTripState = newRoundTripState,
                         multiCitySearchState = currentState.multiCitySearchState.copy(
                             flight1 = FlightModel(
-                                departureDate = currentState.roundTripState.departureDate,
-                                setDepartureDate = currentState.roundTripState.departureDate,
+                                date = currentState.roundTripState.departureDate,
+                                selectedDate = currentState.roundTripState.departureDate,
                                 origin = currentState.roundTripState.origin,
                                 destination = currentState.roundTripState.destination,
                             ),
@@ -689,8 +689,8 @@ class EditBookingSearchViewModel2(
                         ),
                         multiCitySearchState = currentState.multiCitySearchState.copy(
                             flight1 = FlightModel(
-                                departureDate = currentState.oneWayTripState.departureDate,
-                                setDepartureDate = currentState.oneWayTripState.departureDate,
+                                date = currentState.oneWayTripState.departureDate,
+                                selectedDate = currentState.oneWayTripState.departureDate,
                                 origin = currentState.oneWayTripState.origin,
                                 destination = currentState.oneWayTripState.destination
                             ),
@@ -711,7 +711,7 @@ class EditBookingSearchViewModel2(
                     // multi-city state keeps both flights and its own cabin, with only error flags
                     // cleared.
                     val updatedRoundTripState = currentState.roundTripState.copy(
-                        departureDate = currentState.multiCitySearchState.flight1.departureDate,
+                        departureDate = currentState.multiCitySearchState.flight1.date,
                         returnDate = null,
                         origin = currentState.multiCitySearchState.flight1.origin,
                         destination = currentState.multiCitySearchState.flight1.destination,
@@ -726,7 +726,7 @@ class EditBookingSearchViewModel2(
                         cabinType = previousCabinType,
                     )
                     val updatedOneWayState = currentState.oneWayTripState.copy(
-                        departureDate = currentState.multiCitySearchState.flight1.departureDate,
+                        departureDate = currentState.multiCitySearchState.flight1.date,
                         origin = currentState.multiCitySearchState.flight1.origin,
                         destination = currentState.multiCitySearchState.flight1.destination,
                         promoCode = currentState.multiCitySearchState.promoCode,
@@ -886,9 +886,9 @@ class EditBookingSearchViewModel2(
     /**
      * Any cabin other than economy or premium economy maps to business, keeping its name.
      */
-    private fun FlightSearchState.CabinType.CabinTypeBase.mapCabinType() = when (this) {
-        is FlightSearchState.CabinType.CabinTypeBase.EconomyCabinType -> CabinCode2.EconomyCabinCode(name)
-        is FlightSearchState.CabinType.CabinTypeBase.PremiumEconomyCabinType -> CabinCode2.PremiumEconomyCabinCode(name)
+    private fun FlightSearchState.CabinType.CabinClass.mapCabinType() = when (this) {
+        is FlightSearchState.CabinType.CabinClass.EconomyCabinType -> CabinCode2.EconomyCabinCode(name)
+        is FlightSearchState.CabinType.CabinClass.PremiumEconomyCabinType -> CabinCode2.PremiumEconomyCabinCode(name)
         else -> CabinCode2.BusinessCabinCode(name)
     }
 }

@@ -35,7 +35,9 @@ data class OneWayRoundTripState(
     val errors: Set<BookingSearchRestriction> = emptySet(),
     val originErrorState: Boolean = false,
     val destinationErrorState: Boolean = false,
-    val cabinType: CabinCode = CabinCode.defaultCode()
+    val cabinType: CabinCode = CabinCode.defaultCode(),
+    val hasSelection: Boolean = false,
+    val hasRouteError: Boolean = false
 ) {
     /**
      * Body properties are computed at construction, so each copy() recomputes them from its own

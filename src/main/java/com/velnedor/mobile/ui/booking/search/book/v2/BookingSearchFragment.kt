@@ -21,17 +21,18 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
 import com.velnedor.mobile.ui.booking.search.edit.TripType as BookingSearchType
 import booking.search.BookingSearchViewModel
-import bookingsearch.RecentSearchState
-import cabin.CabinData.Cabin.CabinType
+import booking.search.SelectionStateResult as RecentSearchState
+import flight.result.FlightSearchState.CabinType.CabinCode as CabinType
 import com.velnedor.mobile.R
 import com.velnedor.mobile.data.airport.Airport
 import com.velnedor.mobile.data.booking.bookingrecentinfo.BookingSearchRecentInformation
 import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.data.constants.enableAuthGalretoShopKey
+import com.velnedor.mobile.service.model.Passenger
 import com.velnedor.mobile.service.model.recent.RecentItem
 import com.velnedor.mobile.ui.activity.ActionQueueViewModel
 import com.velnedor.mobile.ui.base.BaseScreenActivity
-import com.velnedor.mobile.ui.base.applyEdgeToEdge
+import com.velnedor.mobile.ui.base.EdgeToEdgeUtils.applyEdgeToEdge
 import com.velnedor.mobile.ui.booking.search.airport.composeUI.SearchType
 import com.velnedor.mobile.ui.booking.search.airport.composeUI.SelectionType
 import com.velnedor.mobile.ui.booking.search.edit.SearchAirportParams
@@ -41,13 +42,13 @@ import com.velnedor.mobile.ui.booking.search.promocode.UIPromoCode
 import com.velnedor.mobile.ui.more.customersupport.UnaccompaniedMinorFlightData
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import app.alert.warning.orDefault
+import common.orDefault
 import app.bookingsearch.BookingSearchAction as BookingSearchEvent
 import app.booking.search.BraneRaParams
 import app.booking.search.FlightSearchViewModel
 import java.util.Date
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.Logger2 as Logger
 import login.LoginRequest
 import flightsearch.FlightModel
 import text.util.containsAnyKey
@@ -56,11 +57,11 @@ import searchresults.navigateToFlightSearchResults
 import booking.search.composeui.BookingSearchScreen
 import searchscreen.ForceUpdateAlert
 import tracking.LoggingContext
-import util.NearbyAirportCache
-import util.createPassengerList
-import app.alert.warning.formatWeekdayDayMonth
-import util.getAppLanguage
-import app.alert.warning.isNotificationEnabled
+import common.AirportListValidator
+import util.buildPassengerList as createPassengerList
+import app.alert.warning.DateUtils.formatWeekdayDayMonth
+import util.AppLanguage.current as getAppLanguage
+import app.alert.warning.PermissionHelper.isNotificationEnabled
 import app.alert.warning.navigateIfActionExists
 
 class BookingSearchFragment : Hilt_BookingSearchFragment() {
@@ -229,7 +230,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
 
         val recentState = searchViewModel.restoreRecentBooking(recentSearch)
 
-        val cabinType = CabinType.fromCode(recentSearch.recentBookingCabinType)
+        val cabinType = CabinType.parseCode(recentSearch.recentBookingCabinType)
         searchViewModel.setCabinType(cabinType)
 
         // The cabin is set on both view models so the search screen and the finalize params agree.
@@ -256,29 +257,29 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
         searchViewModel.saveBookingPreferences(
             cabinType = cabinType,
             searchType = bookingType,
-            passengers = defaultPassengers
+            passengerList = defaultPassengers
         )
 
         when (recentState) {
-            is RecentSearchState.Flight -> {
+            is RecentSearchState.Multi -> {
                 // The pair holds the flight model first and the flight-one flag second, and they
                 // are passed in the reverse order that navigateToFlightSelection expects.
                 navigateToFlightSelection(
                     SelectionType.DATE,
-                    recentState.flight.second,
-                    recentState.flight.first
+                    recentState.flightSelection.second,
+                    recentState.flightSelection.first
                 )
             }
 
-            is RecentSearchState.Search -> {
+            is RecentSearchState.Date -> {
                 // A restored multi-city search state opens nothing here.
                 when (bookingType) {
                     BookingSearchType.OneWayTrip -> {
-                        navigateToSearchSelection(recentState.params, SearchType.OneWayTrip)
+                        navigateToSearchSelection(recentState.searchAirportParams, SearchType.OneWayTrip)
                     }
 
                     BookingSearchType.RoundTrip -> {
-                        navigateToSearchSelection(recentState.params, SearchType.RoundTrip)
+                        navigateToSearchSelection(recentState.searchAirportParams, SearchType.RoundTrip)
                     }
 
                     else -> {}
@@ -293,9 +294,9 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
         handleBackStackStateAction { action ->
             when (action) {
                 Constants.BackStackStateActionType.REFRESH_DATA -> {
-                    searchViewModel.fetchRecentSearches(
+                    searchViewModel.applyBookingParameters(
                         flightSearchViewModel.getSearchState(),
-                        flightSearchViewModel.bookingSearchState,
+                        flightSearchViewModel.getPromoCodeState() ?: PromoCodeState(),
                         isUserLoggedIn
                     )
                 }
@@ -304,10 +305,10 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
                     // Both branches reset the search; a new location lookup is requested only when
                     // isNotificationEnabled is true.
                     if (isNotificationEnabled(requireContext())) {
-                        searchViewModel.resetForNewSearch()
+                        searchViewModel.resetSearchDetails()
                         requestLocation()
                     } else {
-                        searchViewModel.resetForNewSearch()
+                        searchViewModel.resetSearchDetails()
                     }
                 }
 
@@ -331,7 +332,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
 
             is BookingSearchEvent.NavigateToBookingSearchAlertBottomSheet -> navigateToAlert()
             is BookingSearchEvent.UpdateErrorState -> searchViewModel.resetSearchDetails()
-            is BookingSearchEvent.OpenPassengersBottomSheet -> navigateToPassengers(event.passengers)
+            is BookingSearchEvent.OpenPassengersBottomSheet -> navigateToPassengers(event.passengers.filterIsInstance<Passenger>())
             is BookingSearchEvent.OpenCabinSelectionBottomSheet -> navigateToCabinInfo()
             is BookingSearchEvent.UpdateTripType -> searchViewModel.changeTripType(event.bookingSearchType)
             is BookingSearchEvent.NavigateToPromoCodeBottomSheet -> navigateToPromoCode()
@@ -407,7 +408,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
         searchViewModel.setAirport(selectedAirport)
 
         // Clear LiveData
-        airportViewModel.setAirport(null)
+        airportViewModel.setBoardingPassData(null)
 
         // Continue the automatic search flow if notifications are disabled
         if (!isNotificationEnabled(requireContext())) {
@@ -469,9 +470,9 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
         // Auto search opens only when it is pending, the trip is round trip, and an origin is
         // known. The destination then picks the step: with a destination it opens DATE, without
         // one it opens ORIGIN.
-        val canOpenSearch = state.isAutoSearchPending && state.isRoundTrip && state.roundTripState.hasOrigin
+        val canOpenSearch = state.isDestinationUpdated && state.isRoundTrip && state.roundTripState.hasOriginCode
 
-        if (canOpenSearch && state.roundTripState.hasDestination) {
+        if (canOpenSearch && state.roundTripState.hasDestinationCode) {
             navigateToSearchSelection(
                 SearchAirportParams(
                     SelectionType.DATE,
@@ -484,7 +485,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
                 ),
                 SearchType.RoundTrip
             )
-            searchViewModel.onAutoSearchOpened()
+            searchViewModel.resetDestinationUpdated()
             // canOpenSearch is still true here, so without this return the ORIGIN branch below
             // would also navigate.
             return
@@ -502,7 +503,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
                 ),
                 SearchType.RoundTrip
             )
-            searchViewModel.onAutoSearchOpened()
+            searchViewModel.resetDestinationUpdated()
         }
     }
 
@@ -534,7 +535,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
                             // Filter and sort airports
                             val sortedList = filterAndSortAirports(airports as ArrayList<Airport>, latitude, longitude)
                             // The cache is replaced even when the sorted list is empty.
-                            NearbyAirportCache.update(sortedList)
+                            AirportListValidator.instance.check(sortedList)
 
                             val firstAirport = sortedList.firstOrNull()
 
@@ -574,7 +575,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
         // If no trip-type flag matches, the cabin falls back to multi-city while the promo code,
         // params and checkbox below fall back to one-way.
         val cabinType = when {
-            state.isOneWay -> state.oneWayTripState.cabinType
+            state.isOneWayTrip -> state.oneWayTripState.cabinType
             state.isRoundTrip -> state.roundTripState.cabinType
             else -> state.multiCityState.cabinType
         }
@@ -582,20 +583,20 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
         val (promo, finalizeParams, isPromoCodeChecked) = when {
             state.isMultiCity -> Triple(
                 state.multiCityState.promoCode,
-                state.multiCityState.finalizeParams,
-                state.multiCityState.checkBoxState.isChecked
+                state.multiCityState.toSearchRequest(),
+                state.multiCityState.checkBoxState.isApplyPromoCode
             )
 
             state.isRoundTrip -> Triple(
                 state.roundTripState.promoCode,
-                state.roundTripState.finalizeParams,
-                state.roundTripState.checkBoxState.isChecked
+                state.roundTripState.toSearchParameters(),
+                state.roundTripState.checkBoxState.isApplyPromoCode
             )
 
             else -> Triple(
                 state.oneWayTripState.promoCode,
-                state.oneWayTripState.finalizeParams,
-                state.oneWayTripState.checkBoxState.isChecked
+                state.oneWayTripState.toSearchParameters(),
+                state.oneWayTripState.checkBoxState.isApplyPromoCode
             )
         }
 
@@ -624,15 +625,15 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
         )
 
         val passengers = when {
-            state.isMultiCity -> state.multiCityState.passengers
-            state.isRoundTrip -> state.roundTripState.passengers
-            else -> state.oneWayTripState.passengers
+            state.isMultiCity -> state.multiCityState.passengerList
+            state.isRoundTrip -> state.roundTripState.passengerList
+            else -> state.oneWayTripState.passengerList
         }
 
         searchViewModel.saveBookingPreferences(
             cabinType = cabinType,
             searchType = state.searchType,
-            passengers = passengers
+            passengerList = passengers
         )
 
         searchViewModel.setBraneRaParams(finalizeParams)
@@ -677,7 +678,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
      */
     private fun navigateToMultiCityInformation() {
         val state = searchViewModel.state.value
-        val finalizeParams = state.multiCityState.finalizeParams
+        val finalizeParams = state.multiCityState.toSearchRequest()
         // The copy lets preferredCabinType be set for analytics without changing the params stored
         // in multiCityState.
         val params = finalizeParams.copy()
@@ -703,13 +704,13 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
 
         // Determine the correct state to extract CabinType from
         val cabinType = when {
-            currentState.isOneWay -> currentState.oneWayTripState.cabinType
+            currentState.isOneWayTrip -> currentState.oneWayTripState.cabinType
             currentState.isRoundTrip -> currentState.roundTripState.cabinType
             else -> currentState.multiCityState.cabinType
         }
 
         // The cabin is passed to the sheet as its code string.
-        val cabinTypeString = CabinType.toCode(cabinType)
+        val cabinTypeString = CabinType.labelOf(cabinType)
         findNavController().navigateIfActionExists(
             BookingSearchFragmentDirections.actionToCabinSelection(cabinTypeString)
         )
@@ -723,7 +724,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
 
         // Determine the correct state to extract PromoCode from
         val selectedPromoCode = when {
-            currentState.isOneWay -> currentState.oneWayTripState.promoCode
+            currentState.isOneWayTrip -> currentState.oneWayTripState.promoCode
             currentState.isRoundTrip -> currentState.roundTripState.promoCode
             else -> currentState.multiCityState.promoCode
         }
@@ -740,7 +741,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
     /**
      * Show the passenger selection sheet.
      */
-    private fun navigateToPassengers(passengers: List<Int>) {
+    private fun navigateToPassengers(passengers: List<Passenger>) {
         val currentState = searchViewModel.state.value
 
         // Determine which state we are editing and build the flightData
@@ -749,25 +750,25 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
                 val state = currentState.multiCityState
                 UnaccompaniedMinorFlightData(
                     isRoundTrip = false,
-                    isMultiCity = true,
-                    flightOneDepartureAirport = state.flight1.origin.getCityName(getAppLanguage()),
-                    flightOneArrivalAirport = state.flight1.destination.getCityName(getAppLanguage()),
-                    flightTwoDepartureAirport = state.flight2.origin.getCityName(getAppLanguage()),
-                    flightTwoArrivalAirport = state.flight2.destination.getCityName(getAppLanguage()),
-                    flightOneDate = formatWeekdayDayMonth(state.flight1.selectedDate, requireContext()),
-                    flightTwoDate = formatWeekdayDayMonth(state.flight2.selectedDate, requireContext())
+                    isMultiCityTrip = true,
+                    originCity = state.flight1.origin.getCityName(getAppLanguage()),
+                    destinationCity = state.flight1.destination.getCityName(getAppLanguage()),
+                    flight2OriginCity = state.flight2.origin.getCityName(getAppLanguage()),
+                    flight2DestinationCity = state.flight2.destination.getCityName(getAppLanguage()),
+                    departureDate = formatWeekdayDayMonth(state.flight1.selectedDate),
+                    returnDate = formatWeekdayDayMonth(state.flight2.selectedDate)
                 )
             }
 
-            currentState.isOneWay -> {
+            currentState.isOneWayTrip -> {
                 val state = currentState.oneWayTripState
                 UnaccompaniedMinorFlightData(
                     isRoundTrip = false,
-                    isMultiCity = false,
-                    flightOneDepartureAirport = state.origin.getCityName(getLanguageCode()),
-                    flightOneArrivalAirport = state.destination.getCityName(getLanguageCode()),
-                    flightOneDate = formatWeekdayDayMonth(state.departureDate, requireContext()),
-                    flightTwoDate = formatWeekdayDayMonth(state.returnDate, requireContext())
+                    isMultiCityTrip = false,
+                    originCity = state.origin.getCityName(getLanguageCode()),
+                    destinationCity = state.destination.getCityName(getLanguageCode()),
+                    departureDate = formatWeekdayDayMonth(state.departureDate),
+                    returnDate = formatWeekdayDayMonth(state.returnDate)
                 )
             }
 
@@ -775,11 +776,11 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
                 val state = currentState.roundTripState
                 UnaccompaniedMinorFlightData(
                     isRoundTrip = true,
-                    isMultiCity = false,
-                    flightOneDepartureAirport = state.origin.getCityName(getLanguageCode()),
-                    flightOneArrivalAirport = state.destination.getCityName(getLanguageCode()),
-                    flightOneDate = formatWeekdayDayMonth(state.departureDate, requireContext()),
-                    flightTwoDate = formatWeekdayDayMonth(state.returnDate, requireContext())
+                    isMultiCityTrip = false,
+                    originCity = state.origin.getCityName(getLanguageCode()),
+                    destinationCity = state.destination.getCityName(getLanguageCode()),
+                    departureDate = formatWeekdayDayMonth(state.departureDate),
+                    returnDate = formatWeekdayDayMonth(state.returnDate)
                 )
             }
         }
@@ -809,7 +810,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
         val isRoundTrip = (searchType == SearchType.RoundTrip)
 
         // Without a chosen departure date, the temporary date is shown instead.
-        val departure = params.departureDate ?: params.tempDate.departure
+        val departure = params.departureDate ?: params.tempDate.departureDate
 
         // Only SearchType.RoundTrip sends a return date; OneWayTrip and EditBookingRT both send
         // null.
@@ -917,11 +918,11 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
     private fun handleSelectedRecent(recent: BookingSearchRecentInformation) {
         // Points and cabin are set here, before applyRecentSearch runs.
         if (recent.recentBookingCurrency == "POINTS"
-            && enableAuthGalretoShopKey.value
+            && enableAuthGalretoShopKey.isEnabled()
         ) {
             searchViewModel.setGalretoPointsChecked()
 
-            val cabinCode = CabinType.fromCode(recent.recentBookingCabinType)
+            val cabinCode = CabinType.parseCode(recent.recentBookingCabinType)
             searchViewModel.setCabinType(cabinCode)
             flightSearchViewModel.getSearchState().updatePreferredCabin(cabinCode)
         }
@@ -940,7 +941,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
             if (event == Lifecycle.Event.ON_RESUME && savedStateHandle.contains("key_selected_cabin_type")) {
                 val selectedCabinType =
                     savedStateHandle.get<String>("key_selected_cabin_type").toString()
-                val cabinCode = CabinType.fromCode(selectedCabinType)
+                val cabinCode = CabinType.parseCode(selectedCabinType)
 
                 searchViewModel.setCabinType(cabinCode)
                 flightSearchViewModel.getSearchState().updatePreferredCabin(cabinCode)
@@ -979,9 +980,9 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
                 searchViewModel.updateSearchParameters(
                     origin = origin,
                     destination = destination,
-                    departureDate = departureDate,
-                    returnDate = returnDate,
-                    isFlightOneSelection = isFlightOneSelection,
+                    tempDepartureDate = departureDate,
+                    tempReturnDate = returnDate,
+                    flightOneSelection = isFlightOneSelection,
                     selectedDepartureDate = selectedDepartureDate,
                     selectedReturnDate = selectedReturnDate
                 )
