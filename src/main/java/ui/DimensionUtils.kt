@@ -1,12 +1,11 @@
 package ui
 
-import android.content.res.Resources
-
 /**
- * Converts between dp and pixels at the display's density.
+ * Converts between dp and pixels at the display's density: the object form that the widgets call,
+ * over the conversions of app.compose.extension.
  */
 object DimensionUtils {
-    fun dpToPx(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density
+    fun dpToPx(dp: Float): Float = app.compose.extension.dpToPx(dp)
 
-    fun pxToDp(px: Float): Float = px / Resources.getSystem().displayMetrics.density
+    fun pxToDp(px: Float): Float = app.compose.extension.pxToDp(px)
 }

@@ -6,7 +6,7 @@ import app.compose.text.StringInput
 import com.velnedor.mobile.R.string as StringResources
 import app.alert.warning.capitalize
 import com.velnedor.mobile.R.color as ColorResources
-import ui.DimensionUtils
+import app.compose.extension.dpToPx
 import typography.TypeScale
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -273,7 +273,7 @@ fun ConnectionTextList(
 fun ConnectionLine(color: Color) {
   // Dashes and gaps are each 8dp, converted to pixels outside the draw scope.
   val pathEffect = PathEffect.dashPathEffect(
-    intervals = floatArrayOf(DimensionUtils.dpToPx(8.dp.value), DimensionUtils.dpToPx(8.dp.value))
+    intervals = floatArrayOf(dpToPx(8.dp.value), dpToPx(8.dp.value))
   )
 
   Canvas(

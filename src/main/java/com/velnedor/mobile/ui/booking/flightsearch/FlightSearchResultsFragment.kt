@@ -39,7 +39,7 @@ import com.velnedor.mobile.ui.booking.search.book.v2.BookingSearchFragmentDirect
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.MessageDialogFragment
-import ui.DimensionUtils as DensityUtils
+import app.compose.extension.dpToPx
 import app.currency.DisplayOptionType
 import common.orDefault
 import app.flights.action.Action2 as FlightSearchUiEvent
@@ -626,7 +626,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
 
         findNavController().safeNavigate(
             FlightSearchResultsFragmentDirections.actionToSortAndFilterFragment(
-                DensityUtils.dpToPx(50.0f).toInt(),
+                dpToPx(50.0f).toInt(),
                 filterData,
                 uiState.isOutBoundFlight,
                 isMixedCabinFilterVisible,
