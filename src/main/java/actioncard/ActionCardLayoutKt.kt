@@ -57,10 +57,7 @@ fun VerticalActionCardLayout(
             .filter {
                 // Filtering runs before take(limit), so the limit counts only cards that apply to
                 // the user's state, not every card in the input list.
-                ActionCardUtils.shouldDisplay(
-                    actionCard = it,
-                    userState = homeScreenState.userState
-                )
+                it.hasContent(homeScreenState.userState)
             }
             .take(limit)
             .let { limitedCards ->
@@ -80,11 +77,11 @@ fun VerticalActionCardLayout(
                             // already used one of the limit's slots.
                             actionCard.tellaRaState?.let { tellaRaState ->
                                 TellaRa(
-                                    onClick = {
+                                    onManageTripClick = {
                                         onAction(
-                                            TripScreenEvent.ManageTripClick(
-                                                activeLegId = tellaRaState.activeLegId,
-                                                canCancelBooking = tellaRaState.canCancelBooking,
+                                            TripScreenEvent.OnManageTripClick(
+                                                bookingReference = tellaRaState.bookingReference,
+                                                lastName = tellaRaState.lastName,
                                             )
                                         )
                                     }
@@ -95,8 +92,8 @@ fun VerticalActionCardLayout(
                         is ActionCard.TeltaLorActionCard -> {
                             actionCard.teltaLorCardState?.let { teltaLorCardState ->
                                 TeltaLorCard(
-                                    state = teltaLorCardState,
-                                    onClick = onAction
+                                    uiState = teltaLorCardState,
+                                    onAction = onAction
                                 )
                             }
                         }
@@ -106,8 +103,8 @@ fun VerticalActionCardLayout(
                             // For any other user state it takes a slot and renders nothing.
                             if (homeScreenState.userState is UserState.Guest) {
                                 GalretoPromotionalLoginCard(
-                                    primaryAction = { onAction(TripScreenEvent.LoginClick) },
-                                    secondaryAction = { onAction(TripScreenEvent.EnrollClick) }
+                                    primaryAction = { onAction(TripScreenEvent.OnLoginClick) },
+                                    secondaryAction = { onAction(TripScreenEvent.OnEnrollClick) }
                                 )
                             }
                         }
@@ -131,7 +128,7 @@ fun VerticalActionCardLayout(
                                             // only the Loaded state carries the url the event
                                             // needs.
                                             onAction(
-                                                TripScreenEvent.TravelReadyClick(
+                                                TripScreenEvent.OnTravelReadyClick(
                                                     url = travelReadyCardState.url
                                                 )
                                             )
@@ -144,15 +141,15 @@ fun VerticalActionCardLayout(
                         is ActionCard.TortaTorActionCard -> {
                             actionCard.tortaTorCardState?.let { tortaTorCardState ->
                                 TortaTorCard(
-                                    state = tortaTorCardState,
+                                    uiState = tortaTorCardState,
                                     onClick = {
                                         if (tortaTorCardState is TortaTorUiState.Loaded) {
                                             // The whole Loaded state goes into the event, not just
                                             // a url, so the handler receives every field of the
                                             // tracking data.
                                             onAction(
-                                                TripScreenEvent.TortaTorCardClick(
-                                                    tortaTorCardState = tortaTorCardState
+                                                TripScreenEvent.OnTortaTorCardClick(
+                                                    state = tortaTorCardState
                                                 )
                                             )
                                         }
@@ -164,13 +161,13 @@ fun VerticalActionCardLayout(
                         is ActionCard.AvoltaActionCard -> {
                             actionCard.avoltaCardState?.let { avoltaCardState ->
                                 AvoltaCard(
-                                    state = avoltaCardState,
-                                    onClick = {
+                                    uiState = avoltaCardState,
+                                    onCardClick = {
                                         if (avoltaCardState is MomentLoadState.Loaded) {
                                             // As with the other url cards, a tap before the moment
                                             // finishes loading sends no event.
                                             onAction(
-                                                TripScreenEvent.AvoltaCardClick(
+                                                TripScreenEvent.OnAvoltaCardClick(
                                                     url = avoltaCardState.url
                                                 )
                                             )
@@ -186,12 +183,12 @@ fun VerticalActionCardLayout(
                             // two cards was tapped.
                             actionCard.bagRecoveryCardState?.let { bagRecoveryCardState ->
                                 TortaTorCard(
-                                    state = bagRecoveryCardState,
+                                    uiState = bagRecoveryCardState,
                                     onClick = {
                                         if (bagRecoveryCardState is TortaTorUiState.Loaded) {
                                             onAction(
-                                                TripScreenEvent.TortaTorCardClick(
-                                                    tortaTorCardState = bagRecoveryCardState
+                                                TripScreenEvent.OnTortaTorCardClick(
+                                                    state = bagRecoveryCardState
                                                 )
                                             )
                                         }
@@ -203,20 +200,20 @@ fun VerticalActionCardLayout(
                         is ActionCard.OpenUberActionCard -> {
                             actionCard.talleRenState?.let { talleRenState ->
                                 TalleRen(
-                                    onClick = {
+                                    onCardClick = {
                                         if (talleRenState is TalleRenUiState.Loaded) {
                                             // The event needs both url and product, and only the
                                             // Loaded state provides them. Taps in any other state
                                             // do nothing.
                                             onAction(
-                                                TripScreenEvent.TalleRenClick(
+                                                TripScreenEvent.OnTalleRenClick(
                                                     url = talleRenState.url,
                                                     product = talleRenState.product,
                                                 )
                                             )
                                         }
                                     },
-                                    state = talleRenState,
+                                    uiState = talleRenState,
                                 )
                             }
                         }
@@ -253,13 +250,13 @@ fun HorizontalActionCardLayout(
         // than the card itself.
         items(actionCards.size) { index ->
             val actionCard = actionCards[index]
-            HorizontalActionCardUI.ActionCard(
+            HorizontalActionCardUI(
                 modifier = Modifier.size(
                     width = scaledCardWidth,
                     height = scaledCardHeight
                 ),
-                status = actionCard,
-                onClick = { onCardClick(actionCard) }
+                state = actionCard,
+                onCardClick = { onCardClick(actionCard) }
             )
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.compose.text.StringInput
 import app.home.HomeScreenState
+import app.home.TripScreenEvent
 import app.home.component.HomeScreenSection
 import com.velnedor.mobile.R.string as StringResources
 
@@ -27,10 +28,10 @@ fun HorizontalActionCardsSection(
     // The title is resolved with the context current at composition.
     HomeScreenSection(
         modifier = modifier,
-        title = StringInput(LocalContext.current, StringResources.actionCardsSectionTitle),
+        titleStringInput = StringInput(LocalContext.current, StringResources.actionCardsSectionTitle),
     ) {
         HorizontalActionCardLayout(
-            horizontalActionCards = horizontalActionCards,
+            actionCards = horizontalActionCards,
             onCardClick = onCardClick,
         )
     }
@@ -45,7 +46,7 @@ fun VerticalActionCardsSection(
     showGetReadyForTripHeader: Boolean,
     verticalActionCards: List<ActionCard>,
     maxShow: Int = Int.MAX_VALUE,
-    onAction: (ActionCard) -> Unit,
+    onAction: (TripScreenEvent) -> Unit,
 ) {
     // Do not show section title if no action cards available!
     if (verticalActionCards.isEmpty()) {
@@ -56,9 +57,9 @@ fun VerticalActionCardsSection(
     // maxShow defaults to Int.MAX_VALUE, so callers that omit it request no cap.
     VerticalActionCardLayout(
         homeScreenState = homeScreenState,
-        showGetReadyForTripHeader = showGetReadyForTripHeader,
+        showHeader = showGetReadyForTripHeader,
         verticalActionCards = verticalActionCards,
-        maxShow = maxShow,
+        limit = maxShow,
         onAction = onAction
     )
 }

@@ -27,11 +27,11 @@ fun Fragment.navigateToFlightSearchResults(
         AuthSessionState.trackAction(
             LogContext(
                 flow = Constants.LoggingFlow.BOOKING,
-                actionDescription = "Flights Search Results",
-                actionLabel = "Flights search"
+                screen = "Flights Search Results",
+                action = "Flights search"
             ),
             false,
-            analyticsState = if (bookingSharedViewModel.searchState.isPointsCurrency()) {
+            analyticsState = if (bookingSharedViewModel.getSearchState().isPointsCurrency) {
                 "redemption-mobile"
             } else {
                 "revenue-mobile"
@@ -42,13 +42,13 @@ fun Fragment.navigateToFlightSearchResults(
     // no navigation happens.
     val navController = (activity as? MainActivity)?.navigator?.navController
     bookingSharedViewModel.bounds.clear()
-    bookingSharedViewModel.searchState.copyPassengers()
+    bookingSharedViewModel.getSearchState().copyPassengers()
     // RTI params are only refreshed from the current search, and the stored payment method
     // cleared, when the host is MainActivity.
     if (clearRti) {
         (activity as? MainActivity)?.let { activity ->
             ViewModelProvider(activity).get(RtiBookingViewModel::class.java).apply {
-                setBookingParams(bookingSharedViewModel.searchState)
+                setBookingParams(bookingSharedViewModel.getSearchState())
                 clearPaymentMethod()
             }
         }
@@ -58,12 +58,12 @@ fun Fragment.navigateToFlightSearchResults(
     if (setPriceLock) {
         bookingSharedViewModel.setBenefitRewardState(benefitRewardState)
     }
-    with(bookingSharedViewModel.searchState) {
+    with(bookingSharedViewModel.getSearchState()) {
         // Every call gives the search a new random session id.
-        setJSessionId(UUID.randomUUID().toString())
+        jSessionId = UUID.randomUUID().toString()
     }
     BookingPaymentViewModel.setFlowActive(false)
-    val navigationAction = AppNavDirections2.actionGlobalFlightSearchResultsFragment(0)
+    val navigationAction = AppNavDirections2.flightSearchResultsAction(0)
     navController?.let {
         // navigate throws IllegalArgumentException when the action cannot be resolved from the
         // current destination. This is only logged, and the state changes above are not rolled

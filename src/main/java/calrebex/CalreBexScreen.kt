@@ -43,10 +43,11 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.traversalIndex
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.compose.accessibility.AccessibilityDescription
-import app.compose.extension.accessibilityDescription
-import app.compose.scaffold.AppScaffold
-import app.compose.spacer.VerticalSpacer
+import ui.accessibility.AccessibilityInfo as AccessibilityDescription
+import app.compose.extension.accessibility as accessibilityDescription
+import app.compose.text.Scaffold as AppScaffold
+import app.selection.SpaceComponents.VerticalSpace as VerticalSpacer
+import androidx.compose.ui.res.dimensionResource
 import app.home.ChatEntryPointUIState
 import com.velnedor.mobile.R.dimen as HomeDimens
 import app.home.UserState
@@ -59,7 +60,7 @@ import com.velnedor.mobile.R
 
 @Composable
 fun CalreBexScreen(
-    state: CalreBexScreenState,
+    state: HomeDarkScreenState,
     onAction: (HomeEvent) -> Unit,
     scrollState: ScrollState = rememberScrollState(),
     isDarkState: Boolean = true,
@@ -79,7 +80,7 @@ fun CalreBexScreen(
     // SideEffect runs after every successful recomposition, not only when isScrolled flips, so the
     // handler may get the same value many times in a row.
     SideEffect {
-        onAction(HomeEvent.OnScrollStateChanged(isScrolled))
+        onAction(HomeEvent.UpdateStatusBar(isScrolled))
     }
 
     // Dark state forces black whatever the theme resource says.
@@ -87,7 +88,7 @@ fun CalreBexScreen(
 
     AppScaffold(
         topBar = {},
-        containerColor = backgroundColor,
+        backgroundColor = backgroundColor,
     ) { paddingValues ->
         val topPadding = paddingValues.calculateTopPadding()
         Box(
@@ -135,12 +136,12 @@ fun CalreBexScreen(
                             horizontalAlignment = Alignment.CenterHorizontally,
                         ) {
                             // Leaves room for the header drawn on top of the scrolling content.
-                            Spacer(modifier = Modifier.height(HomeDimens.headerHeight + 19.dp + topPadding))
+                            Spacer(modifier = Modifier.height(dimensionResource(HomeDimens.headerHeight) + 19.dp + topPadding))
 
-                            val chatEntryPoint = state.chatEntryPoint
-                            // Shown only when the entry point is Available and marked visible.
-                            // Otherwise its trailing spacer is skipped too.
-                            if (chatEntryPoint is ChatEntryPointUIState.Available && chatEntryPoint.isVisible) {
+                            val chatEntryPoint = state.chatEntryPointUIState
+                            // Shown only when chat is available (enabled). Otherwise its trailing
+                            // spacer is skipped too.
+                            if (chatEntryPoint == ChatEntryPointUIState.ChatEntryEnabled) {
                                 ChatEntryPoint(
                                     chatEntryPoint,
                                     { onAction(HomeEvent.OnChatClick) },
@@ -152,10 +153,9 @@ fun CalreBexScreen(
                             ObbeRaContainer(
                                 modifier = Modifier.fillMaxWidth(),
                                 alert = state.alert,
-                                onLinkClick = { linkUrl ->
-                                    onAction(HomeEvent.OnAlertClick(linkUrl))
+                                onAlertClick = { alert ->
+                                    alert.linkUrl?.takeIf { it.isNotEmpty() }?.let { onAction(HomeEvent.OnAlertClick(it)) }
                                 },
-                                isDarkState = isDarkState,
                             )
                             Spacer(modifier = Modifier.height(15.dp))
                         }
@@ -273,7 +273,7 @@ private fun CalreBexHeader(
             )
 
             // Logged-out users get no status icon and no way to open the digital card.
-            if (userState != UserState.LoggedOut) {
+            if (userState != UserState.Guest) {
                 // Chooses between dark and light icon variants; it matches the backgrounds used
                 // for the logo choice above.
                 val isOnDarkBackground = isTransparent || isDarkTheme

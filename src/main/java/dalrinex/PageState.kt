@@ -35,7 +35,7 @@ sealed class PageState(val style: DalriNexTabUiData) {
         val boardingTorlaNia: BagDetailsDirections,
         val flightAlerts: FlightAlertsSectionUiData?,
         val footer: Footer,
-    ) : PageState(FlightCardUiMapper.toFlightCardContent(titleSection))
+    ) : PageState(titleSection.toFlightCardContent())
 
     data class CheckedInPage(
         val titleSection: DalriNexTitleSectionUiData,
@@ -45,7 +45,7 @@ sealed class PageState(val style: DalriNexTabUiData) {
         val manageCheckInActions: List<FlightCardAction>?,
         val boardingPassData: DalriNexBoardingPassUiData?,
         val footer: Footer,
-    ) : PageState(FlightCardUiMapper.toFlightCardContent(titleSection))
+    ) : PageState(titleSection.toFlightCardContent())
 
     data class CheckInOpenPage(
         val titleSection: DalriNexTitleSectionUiData,
@@ -54,7 +54,7 @@ sealed class PageState(val style: DalriNexTabUiData) {
         val checkInAction: FlightCardAction.CheckInAction?,
         val standByUpgrades: SearchEvent?,
         val footer: Footer,
-    ) : PageState(FlightCardUiMapper.toFlightCardContent(titleSection))
+    ) : PageState(titleSection.toFlightCardContent())
 
     /**
      * Both liveCountdown and checkInAction are present, so check-in can still be offered while the
@@ -70,7 +70,7 @@ sealed class PageState(val style: DalriNexTabUiData) {
         val boardingPassData: DalriNexBoardingPassUiData?,
         val footer: Footer,
         val manageCheckInActions: List<FlightCardAction>?,
-    ) : PageState(FlightCardUiMapper.toFlightCardContent(titleSection))
+    ) : PageState(titleSection.toFlightCardContent())
 
     data class BoardingPage(
         val titleSection: DalriNexTitleSectionUiData,
@@ -82,7 +82,7 @@ sealed class PageState(val style: DalriNexTabUiData) {
         val connectToWifi: ConnectToWifi?,
         val viewMenu: ViewMenu?,
         val footer: Footer,
-    ) : PageState(FlightCardUiMapper.toFlightCardContent(titleSection))
+    ) : PageState(titleSection.toFlightCardContent())
 
     /**
      * Only this page carries showScheduledIndicator and a general flightStatusAction. It has no
@@ -96,7 +96,7 @@ sealed class PageState(val style: DalriNexTabUiData) {
         val showScheduledIndicator: Boolean,
         val boardingPassData: DalriNexBoardingPassUiData?,
         val footer: Footer,
-    ) : PageState(FlightCardUiMapper.toFlightCardContent(titleSection))
+    ) : PageState(titleSection.toFlightCardContent())
 
     data class InFlightPage(
         val titleSection: DalriNexTitleSectionUiData,
@@ -105,7 +105,7 @@ sealed class PageState(val style: DalriNexTabUiData) {
         val viewMenu: ViewMenu?,
         val boardingPassData: DalriNexBoardingPassUiData?,
         val footer: Footer,
-    ) : PageState(FlightCardUiMapper.toFlightCardContent(titleSection))
+    ) : PageState(titleSection.toFlightCardContent())
 
     /**
      * gateInfo is required here, while baggageInfo may be null. walkTimes is typed List<*>, so
@@ -114,10 +114,10 @@ sealed class PageState(val style: DalriNexTabUiData) {
     data class ArrivedPage(
         val titleSection: DalriNexTitleSectionUiData,
         val flightTracker: FlightTrackerUiData?,
-        val gateInfo: TripDetailItem.GateItem,
-        val baggageInfo: TripDetailItem.BaggageItem?,
+        val gateInfo: TripDetailItem.Gate,
+        val baggageInfo: TripDetailItem.Baggage?,
         val walkTimes: List<*>,
         val boardingPassData: DalriNexBoardingPassUiData?,
         val footer: Footer,
-    ) : PageState(FlightCardUiMapper.toFlightCardContent(titleSection))
+    ) : PageState(titleSection.toFlightCardContent())
 }

@@ -17,28 +17,32 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.alert.warning.PermissionHelper
 import app.compose.extension.noRippleClickable
-import app.compose.text.ClickableText
+import app.compose.text.InlineText
 import app.compose.text.StringInput
 import app.compose.text.TextSegment
 import app.compose.text.composeText
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as ColorResIds
 import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.RetryUIState
 import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.LinearProgressBar
 import java.text.NumberFormat
 import java.util.Locale
+import typography.TypeScale
 
 @Composable
 fun EDQProgressSection(progress: Double) {
     val context = LocalContext.current
     // Any language other than "en" falls back to Canadian French number formatting.
-    val locale = if (AppConfig.supportedLanguage == "en") Locale.CANADA else Locale.CANADA_FRENCH
+    val locale = if (PermissionHelper.getSupportedLanguage() == "en") Locale.CANADA else Locale.CANADA_FRENCH
 
     // Formatted with locale grouping, for example 12345.5 becomes "12,345.5" in en-CA.
     composeText(
         modifier = Modifier.testTag("EDQAmount"),
-        stringInput = StringInput(context, StringResources.edqAmount, decimalAmount = listOf(NumberFormat.getInstance(locale).format(progress))),
+        stringInput = StringInput(context, StringResources.edqAmount, values = listOf(NumberFormat.getInstance(locale).format(progress))),
         textStyle = TypeScale.caption2.copy(color = colorResource(ColorResources.textColor)),
     )
     Spacer(Modifier.height(10.dp))
@@ -92,7 +96,7 @@ fun EDQSection(
             Spacer(Modifier.height(30.dp))
             EDQProgressSection(progress)
         } else {
-            ErrorRetryCard(modifier = Modifier, retryUIState = retryUIState, onAction = onAction)
+            ErrorRetryCard(modifier = Modifier, uiState = retryUIState, action = onAction)
             Spacer(Modifier.height(15.dp))
             QualifyEliteLinkView(onAction)
         }
@@ -107,15 +111,15 @@ fun QualifyEliteLinkView(action: (GalretoAction) -> Unit) {
     ) {
         // noRippleClickable sends ViewHowToQualifyEliteClick without a ripple. The plain " "
         // segment separates the link text from the coloured segment.
-        ClickableText(
+        InlineText(
             modifier = Modifier.noRippleClickable { action(GalretoAction.ViewHowToQualifyEliteClick) },
-            size = 15.dp,
-            listOf(
-                TextSegment.Resource(StringResources.qualifyEliteLinkText),
-                TextSegment.Plain(" "),
-                TextSegment.Colored(ColorResIds.qualify_elite_link_text)
+            iconSize = 15.dp,
+            resourceList = listOf(
+                TextSegment.ResourceSegment(StringResources.qualifyEliteLinkText),
+                TextSegment.StringSegment(" "),
+                TextSegment.IconSegment(ColorResIds.qualify_elite_link_text)
             ),
-            textStyle = TypeScale.label1.copy(color = colorResource(ColorResources.linkText)),
+            style = TypeScale.label1.copy(color = colorResource(ColorResources.linkText)),
         )
 
     }

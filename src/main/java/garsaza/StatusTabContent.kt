@@ -18,7 +18,8 @@ import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.velnedor.mobile.data.currencybalance.CurrencyBalanceUtils
+import com.velnedor.mobile.data.currencybalance.CurrencyBalanceUtils.getEDQAmount
+import com.velnedor.mobile.data.currencybalance.CurrencyBalanceUtils.getLQMCurrency
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.GalretoBannerType
 import com.velnedor.mobile.ui.composable.galreto.BalanceUIState
@@ -31,7 +32,7 @@ import melteria.SQCDialSection
 import melteria.SqcDialLoadingView
 import melteria.EliteIsChangingSection
 import flightstatus.details.composable.SectionDivider
-import theme.SectionDividerColor
+import com.velnedor.mobile.R
 
 @Composable
 fun StatusTabContent(
@@ -77,7 +78,7 @@ fun StatusTabContent(
                 action(GalretoAction.StatusTabScrollToTargetConsumed)
             }
 
-            null -> Unit
+            GalretoBannerType.NONE -> Unit
         }
     }
     LazyColumn(
@@ -107,13 +108,13 @@ fun StatusTabContent(
             }
             item(key = "ITEM_KEY_SQC_DIAL_DIVIDER") {
                 //Divider spacer
-                SectionDivider(modifier, 10.dp, SectionDividerColor)
+                SectionDivider(modifier, 10.dp, R.color.divider_background)
             }
             // While the dial is loading, no further sections are shown
             return@LazyColumn
         } else {
             val balanceRetryUIState =
-                (uiState.balanceUIState as? BalanceUIState.Loaded)?.retryUIState
+                (uiState.currencyBalanceUIState as? BalanceUIState.Loaded)?.retryUIState
 
             // The dial is hidden only when the SQC state has an error and no balance retry is
             // showing.
@@ -121,14 +122,14 @@ fun StatusTabContent(
                 item(key = "ITEM_KEY_SQC_DIAL_SECTION") {
                     SQCDialSection(
                         modifier = modifier,
-                        sqcUIState = uiState.sqcUIState,
-                        retryUIState = balanceRetryUIState,
+                        uiState = uiState.sqcUIState,
+                        retryViewModel = balanceRetryUIState,
                         action = action,
                     )
                 }
                 item(key = "ITEM_KEY_SQC_DIAL_DIVIDER") {
                     //Divider spacer
-                    SectionDivider(modifier, 10.dp, SectionDividerColor)
+                    SectionDivider(modifier, 10.dp, R.color.divider_background)
                 }
             }
         }
@@ -138,26 +139,26 @@ fun StatusTabContent(
             }
             // Only one of EDQSection and ThresholdBenefitsSection is composed, so the single
             // bringIntoViewRequester is attached to one node at a time.
-            val balanceSection = uiState.balanceUIState as? BalanceUIState.Loaded
+            val balanceSection = uiState.currencyBalanceUIState as? BalanceUIState.Loaded
             if (balanceSection != null) {
                 val edqAmount: Double? =
-                    CurrencyBalanceUtils.getEDQAmount(balanceSection.currencyBalance)
+                    balanceSection.currencyBalance.getEDQAmount()
                 if (edqAmount != null) {
                     item(key = "ITEM_KEY_EDQ_SECTION") {
                         EDQSection(
                             modifier = modifier.bringIntoViewRequester(bringIntoViewRequester),
-                            amount = edqAmount,
+                            progress = edqAmount,
                             retryUIState = balanceSection.retryUIState,
-                            action = action
+                            onAction = action
                         )
                     }
                 } else if (balanceSection.retryUIState.isVisible) {
                     item(key = "ITEM_KEY_EDQ_SECTION") {
                         EDQSection(
                             modifier = modifier.bringIntoViewRequester(bringIntoViewRequester),
-                            amount = 0.0,
+                            progress = 0.0,
                             retryUIState = balanceSection.retryUIState,
-                            action = action
+                            onAction = action
                         )
                     }
                 }
@@ -171,20 +172,20 @@ fun StatusTabContent(
                 )
             }
         }
-        val balanceSection = uiState.balanceUIState as? BalanceUIState.Loaded
+        val balanceSection = uiState.currencyBalanceUIState as? BalanceUIState.Loaded
         if (balanceSection != null) {
-            CurrencyBalanceUtils.getLQMCurrency(balanceSection.currencyBalance)
+            balanceSection.currencyBalance.getLQMCurrency()
                 ?.let { currency ->
                     item(key = "ITEM_KEY_SQC_DIAL_DIVIDER_1") {
                         //Divider spacer
-                        SectionDivider(modifier, 10.dp, SectionDividerColor)
+                        SectionDivider(modifier, 10.dp, R.color.divider_background)
                     }
                     item(key = "ITEM_KEY_MILLION_MILE_STATUS") {
                         ElneTraStatusSection(
                             modifier = modifier,
-                            elneTraStatus = ElneTraStatus.amount(currency),
-                            retryUIState = (uiState.balanceUIState as BalanceUIState.Loaded).retryUIState,
-                            action = action
+                            uiState = ElneTraStatus.fromCurrency(currency),
+                            retryUIState = (uiState.currencyBalanceUIState as BalanceUIState.Loaded).retryUIState,
+                            onAction = action
                         )
                     }
                 } ?: run {
@@ -193,14 +194,14 @@ fun StatusTabContent(
                 if (balanceSection.retryUIState.isVisible) {
                     item(key = "ITEM_KEY_SQC_DIAL_DIVIDER_1") {
                         //Divider spacer
-                        SectionDivider(modifier, 10.dp, SectionDividerColor)
+                        SectionDivider(modifier, 10.dp, R.color.divider_background)
                     }
                     item(key = "ITEM_KEY_MILLION_MILE_STATUS") {
                         ElneTraStatusSection(
                             modifier = modifier,
-                            elneTraStatus = ElneTraStatus(0, null, null),
-                            retryUIState = (uiState.balanceUIState as BalanceUIState.Loaded).retryUIState,
-                            action = action
+                            uiState = ElneTraStatus(0, null, null),
+                            retryUIState = (uiState.currencyBalanceUIState as BalanceUIState.Loaded).retryUIState,
+                            onAction = action
                         )
                     }
                 }

@@ -42,28 +42,27 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import accessibility.AccessibilityData
-import accessibility.AccessibilityTrait
+import ui.accessibility.AccessibilityInfo as AccessibilityData
+import ui.accessibility.AccessibilityTrait
 import bottombar.BottomActionBar
 import bottombar.BottomActionBarContent
 import buttons.ButtonModel
 import buttons.PrimaryButton
-import buttons.SecondaryButton
-import cards.AppCard
+import app.ui.cardbutton.button as SecondaryButton
+import card.ACComposeCard as AppCard
 import card.CardType.CardStyle
 import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.retrieveInformation.BookingLookupViewModel
 import com.velnedor.mobile.ui.retrieveInformation.TextFieldViewStateData
-import dialogs.ErrorDialog
-import dialogs.ErrorDialogState
-import icons.AppIcon
-import modifiers.accessibilityInfo
+import app.booking2.TripErrorDialog as ErrorDialog
+import app.booking2.TripErrorDialogUiState as ErrorDialogState
+import app.svgimage.ImageComposable as AppIcon
+import app.compose.extension.accessibility as accessibilityInfo
 import textfields.AppTextField
-import texts.AppText
-import texts.TextTreatment
-import texts.TextValue
-import theme.bodyTextStyle
-import theme.captionTextStyle
+import text.AppText
+import app.compose.text.StringInput
+import typography.bodyTextStyle
+import typography.captionTextStyle
 
 @Composable
 fun AddReservationScreen(
@@ -76,20 +75,20 @@ fun AddReservationScreen(
 
     AddReservationScreenContent(
         bookingReference = bookingReference,
-        onBookingReferenceChanged = viewModel::updateBookingReference,
-        isLoading = viewModel.isLoading(),
-        clipboardText = viewModel.clipboardText,
-        onBookingReferenceFocusChanged = viewModel::onBookingReferenceFocusChanged,
+        onBookingReferenceChanged = viewModel::setBookingReference,
+        isLoading = viewModel.getIsLoading(),
+        clipboardText = viewModel.getClipboardText(),
+        onBookingReferenceFocusChanged = viewModel::onReferenceFocusChanged,
         lastName = lastName,
-        onLastNameChanged = viewModel::updateLastName,
+        onLastNameChanged = viewModel::setLastName,
         onLastNameFocusChanged = viewModel::onLastNameFocusChanged,
         onScanBoardingPassClicked = viewModel::onScanBoardingPassClicked,
         onDismiss = {
             onScreenDismissed()
-            viewModel.retrieveBooking()
+            viewModel.submit()
         },
-        errorState = viewModel.errorState,
-        onErrorDismissed = { viewModel.updateErrorState(null) }
+        errorState = viewModel.getErrorState(),
+        onErrorDismissed = { viewModel.setErrorState(null) }
     )
 }
 
@@ -173,12 +172,12 @@ private fun AddReservationScreenContent(
                             )
                         } else {
                             SecondaryButton(
-                                textRes = R.string.find_booking,
+                                stringId = R.string.find_booking,
                                 modifier = Modifier
                                     .heightIn(min = 40.dp)
                                     .padding(vertical = 4.dp),
-                                backgroundColorRes = R.color.disabled_button_background,
-                                textColorRes = R.color.disabled_button_text,
+                                backgroundColor = R.color.disabled_button_background,
+                                labelColor = R.color.disabled_button_text,
                                 enabled = false,
                                 onClick = {}
                             )
@@ -209,7 +208,7 @@ private fun BookingReferenceInputField(
     val mockLabel = stringResource(R.string.book_ref_label)
     val mockHint = stringResource(R.string.book_ref_hint)
     // The message depends on whether the text is empty. Whether it is shown at all is decided by
-    // state.isError.
+    // state.showError.
     val mockError = stringResource(if (state.text.isEmpty()) R.string.book_ref_empty_error else R.string.book_ref_length_error)
     val focusRequester = remember { FocusRequester() }
 
@@ -263,7 +262,7 @@ private fun BookingReferenceInputField(
                     { onFocusChanged(false) }
                 }
             ),
-            isError = state.isError,
+            isError = state.showError,
             errorMessage = mockError,
             isRequired = true
         )
@@ -330,7 +329,7 @@ private fun LastNameInputField(
             imeAction = ImeAction.Done
         ),
         keyboardActions = KeyboardActions(onDone = { onDone() }),
-        isError = state.isError,
+        isError = state.showError,
         errorMessage = mockError,
         isRequired = true
     )
@@ -348,18 +347,18 @@ private fun ClipboardLayout(
             .fillMaxWidth()
             .clickable { onClick() },
         shape = RoundedCornerShape(4.dp),
-        style = CardStyle.Outlined.Default
+        cardType = CardStyle.DefaultStyle
     ) {
         Row(
             verticalAlignment = Alignment.CenterVertically
         ) {
             AppIcon(
-                iconRes = R.drawable.ic_clipboard,
+                resId = R.drawable.ic_clipboard,
                 tint = colorResource(R.color.text_primary)
             )
             AppText(
                 modifier = Modifier.padding(start = 10.dp),
-                text = TextValue(text = text, treatment = TextTreatment.Plain),
+                text = StringInput(text, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
                 style = captionTextStyle.copy(
                     color = colorResource(R.color.text_primary),
                     fontSize = 12.sp
@@ -368,7 +367,7 @@ private fun ClipboardLayout(
             Spacer(modifier = Modifier.weight(1f))
             AppText(
                 modifier = Modifier.padding(start = 10.dp),
-                text = TextValue(text = stringResource(R.string.clipboard_paste), treatment = TextTreatment.Plain),
+                text = StringInput(stringResource(R.string.clipboard_paste), accessibilityTrait = AccessibilityTrait.StaticTextTrait),
                 style = bodyTextStyle.copy(
                     color = colorResource(R.color.text_primary),
                     fontSize = 12.sp
@@ -389,7 +388,7 @@ private fun ScanBoardingPassButton(
     Row(
         modifier = modifier
             .clickable(enabled = enabled) { onClick() }
-            .accessibilityInfo(AccessibilityData(a11yLabel, AccessibilityTrait.Button), true),
+            .accessibilityInfo(AccessibilityData(a11yLabel, AccessibilityTrait.ButtonTrait), true),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The icon and text colours follow enabled, so the button looks disabled whenever clicks
@@ -402,11 +401,11 @@ private fun ScanBoardingPassButton(
 
         AppIcon(
             modifier = Modifier.padding(end = 10.dp),
-            iconRes = R.drawable.ic_scan_boarding_pass,
+            resId = R.drawable.ic_scan_boarding_pass,
             tint = colorResource(contentColorRes)
         )
         AppText(
-            text = TextValue(LocalContext.current, R.string.scan_boarding_pass_text),
+            text = StringInput(LocalContext.current, R.string.scan_boarding_pass_text),
             style = bodyTextStyle.copy(color = colorResource(contentColorRes))
         )
     }

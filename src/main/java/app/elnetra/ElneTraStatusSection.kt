@@ -20,10 +20,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import typography.caption1
-import typography.headline1
-import typography.label1
-import typography.subtitle1
+import typography.TypeScale.caption1
+import typography.TypeScale.headline1
+import typography.TypeScale.label1
+import typography.TypeScale.subtitle1
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.string as ResourceIds
 import app.rewards.events.StatusActionType
@@ -69,7 +69,7 @@ fun ElneTraStatusSection(
                 ClickablePart(
                     link.textRes,
                     linkId,
-                    style = label1.copy(color = colorResource(id = ColorResources.link_text)),
+                    textStyle = label1.copy(color = colorResource(id = ColorResources.link_text)),
                 ) {
                     // Every link reports the same STATUS_PROGRESS_TO_MILE_STATUS type, whatever
                     // its index. This action is sent before the LQMTrackerInfoClick that carries
@@ -90,14 +90,14 @@ fun ElneTraStatusSection(
                     // this text.
                     testTagsAsResourceId = true
                 },
-                textRes = uiState.fullTextRes,
+                stringRes = uiState.fullTextRes,
                 textStyle = label1.copy(color = colorText),
-                links = mappedLinkItems,
+                clickableParts = mappedLinkItems,
             )
             Spacer(modifier = Modifier.height(30.dp))
             Row {
                 ImageComposable(
-                    image = uiState.imageRes,
+                    resId = uiState.imageRes,
                     size = 60.dp
                 )
                 Column(
@@ -125,7 +125,7 @@ fun ElneTraStatusSection(
                     uiState.percentageToNext?.let {
                         LinearProgressBar(
                             progress = it,
-                            isAnimated = false,
+                            animate = false,
                         )
                         Spacer(modifier = Modifier.height(5.dp))
                         composeText(
@@ -146,7 +146,7 @@ fun ElneTraStatusSection(
             ErrorRetryCard(
                 modifier = Modifier,
                 uiState = retryUIState,
-                onAction = onAction
+                action = onAction
             )
         }
     }

@@ -19,6 +19,8 @@ class FlightStatusByKeyUseCase(
     protected suspend fun streamFlightStatus(key: FlightStatusKeyParams): Flow<SavedFlightStatus> {
         return repository
             .getFlightStatus(key.key)
+            // The repository gives the saved flight whose key holds this key, or null: the list of matches.
+            .map { listOfNotNull(it) }
             .map { list ->
                 // Without a direct match, use the flight holding a segment with this key, narrowed to that segment
                 val flight =
@@ -50,7 +52,7 @@ class FlightStatusByKeyUseCase(
                                     // flight's.
                                     it.copy(
                                         flightStatus = domainFlightStatus,
-                                        identifier = segment.identifier
+                                        flightStatusKey = segment.identifier
                                     )
                                 } else {
                                     null

@@ -17,7 +17,8 @@ import app.alert.warning.StringWrapper
 import app.alert.warning.UrlLauncher
 import app.alert.warning.dataOrNull
 import app.alert.warning.formatCanadian
-import app.alert.warning.formatExpiryDate
+import app.alert.warning.openSelveLiaLink
+import app.alert.warning.DateUtils.formatIsoToReadable as formatExpiryDate
 import app.analytics.AnalyticsLogger
 import app.analytics.AnalyticsTracker
 import app.auth.AuthSessionState
@@ -189,7 +190,7 @@ class LoyaltyDashboardViewModel(
     private fun clearInvalidFrequentFlyerPrograms(userProfile: UserProfile) {
         val passengersToUpdate = mutableListOf<Passenger>()
 
-        userProfile.retrieveAllPassengers().forEach { passenger ->
+        retrieveAllPassengers(userProfile).forEach { passenger ->
             val ffpCode = passenger.frequentFlyerProgram
             val isValid = frequentFlyerProgramRepository.isValidFrequentFlyerProgram(ffpCode)
 
@@ -211,7 +212,7 @@ class LoyaltyDashboardViewModel(
      */
     private fun updateAdditionalPassengers(additionalPassengers: List<Passenger>) {
         val queryParameters = UserProfileQueryParameters()
-        val additionalPassengersInput = buildAdditionalPassengers(additionalPassengers)
+        val additionalPassengersInput = buildAdditionalPassengersList(additionalPassengers)
 
         if (additionalPassengersInput.passengers()?.isEmpty() == true) {
             queryParameters.additionalPassengers = additionalPassengersInput
@@ -379,12 +380,12 @@ class LoyaltyDashboardViewModel(
             }
 
             return BenefitHeaderModel(
-                headerIcon = AppR.drawable.ic_banked_status,
-                headerTitle = headerTitle,
+                index = AppR.drawable.ic_banked_status,
+                headerTitleText = headerTitle,
                 headerDescription = headerDescription,
-                headerIconDescription = bankedStatusIconAccessibility,
-                level = bankedLevel,
-                levelDescription = statusCopy
+                headerIconImageDescription = bankedStatusIconAccessibility,
+                status = bankedLevel,
+                bankedStatusDescriptionText = statusCopy
             )
         }
     }
@@ -402,7 +403,7 @@ class LoyaltyDashboardViewModel(
     fun getBogoPassesCard(context: Context): BenefitHeaderModel {
         val filteredBenefits =
             (userProfileLiveData.value
-                ?.galretoProfile?.benefitList?.benefits?.filter { it.isBogoPasses }
+                ?.galretoProfile?.benefitList?.benefits?.filter { it.isBogoPasses() }
                 ?: listOf())
         val headerTitle = StringWrapper(R.string.loyalty_my_bogo_benefit_title)
         val headerDescription = StringWrapper(R.string.loyalty_my_bogo_description)
@@ -411,21 +412,21 @@ class LoyaltyDashboardViewModel(
         filteredBenefits.forEach {
             it.benefitExpiryList = it.benefitExpiryList.sortedBy { expiry -> expiry.expiryDate }
             if (it.quantity == 1) {
-                it.benefitClickable = false
+                it.isBenefitClickable = false
                 it.benefitsExpiryCopyString =
                     context.getString(
                         R.string.loyalty_expires_on_web_order,
                         formatExpiryDate(it.benefitExpiryList.firstOrNull()?.expiryDate)
                     )
             } else if (it.benefitExpiryList.distinctBy { expiry -> expiry.expiryDate }.size == 1 && it.quantity > 1) {
-                it.benefitClickable = false
+                it.isBenefitClickable = false
                 it.benefitsExpiryCopyString =
                     context.getString(
                         R.string.loyalty_expire_on_single_date,
                         formatExpiryDate(it.benefitExpiryList.firstOrNull()?.expiryDate)
                     )
             } else if (it.benefitExpiryList.distinctBy { expiry -> expiry.expiryDate }.size > 1 && it.quantity > 1) {
-                it.benefitClickable = true
+                it.isBenefitClickable = true
                 it.benefitsExpiryCopyString =
                     context.getString(
                         R.string.loyalty_first_of_bogo_expires,
@@ -434,11 +435,11 @@ class LoyaltyDashboardViewModel(
             }
         }
         return BenefitHeaderModel(
-            headerIcon = AppR.drawable.ic_bogo_passes,
-            headerTitle = headerTitle,
+            index = AppR.drawable.ic_bogo_passes,
+            headerTitleText = headerTitle,
             headerDescription = headerDescription,
-            headerIconDescription = bogoPassesCardTitleAccessibility,
-            benefits = filteredBenefits
+            headerIconImageDescription = bogoPassesCardTitleAccessibility,
+            benefitList = filteredBenefits
         )
     }
 
@@ -449,7 +450,7 @@ class LoyaltyDashboardViewModel(
     fun getCompanionPassesCard(context: Context): BenefitHeaderModel {
         val filteredBenefits =
             (userProfileLiveData.value
-                ?.galretoProfile?.benefitList?.benefits?.filter { it.isCompanionPasses }
+                ?.galretoProfile?.benefitList?.benefits?.filter { it.isCompanionPasses() }
                 ?: listOf())
         val headerTitle = StringWrapper(R.string.loyalty_companion_pass_title)
         val headerDescription = StringWrapper(R.string.loyalty_companion_pass_description)
@@ -459,7 +460,7 @@ class LoyaltyDashboardViewModel(
             it.benefitExpiryList =
                 it.benefitExpiryList.sortedBy { expiry -> expiry.expiryDate }
             if (it.quantity == 1) {
-                it.benefitClickable = false
+                it.isBenefitClickable = false
                 it.benefitsExpiryCopyString =
                     context.getString(
                         R.string.bogo_expires_on,
@@ -468,7 +469,7 @@ class LoyaltyDashboardViewModel(
             } else if (it.benefitExpiryList.distinctBy { expiry -> expiry.expiryDate }.size == 1
                 && it.quantity > 1
             ) {
-                it.benefitClickable = false
+                it.isBenefitClickable = false
                 it.benefitsExpiryCopyString =
                     context.getString(
                         R.string.expire_on_single_date,
@@ -477,7 +478,7 @@ class LoyaltyDashboardViewModel(
             } else if (it.benefitExpiryList.distinctBy { expiry -> expiry.expiryDate }.size > 1
                 && it.quantity > 1
             ) {
-                it.benefitClickable = true
+                it.isBenefitClickable = true
                 it.benefitsExpiryCopyString =
                     context.getString(
                         R.string.loyalty_first_pass_expires,
@@ -486,11 +487,11 @@ class LoyaltyDashboardViewModel(
             }
         }
         return BenefitHeaderModel(
-            headerIcon = AppR.drawable.ic_companion_passes,
-            headerTitle = headerTitle,
+            index = AppR.drawable.ic_companion_passes,
+            headerTitleText = headerTitle,
             headerDescription = headerDescription,
-            headerIconDescription = bogoPassesCardTitleAccessibility,
-            benefits = filteredBenefits
+            headerIconImageDescription = bogoPassesCardTitleAccessibility,
+            benefitList = filteredBenefits
         )
     }
 
@@ -509,11 +510,11 @@ class LoyaltyDashboardViewModel(
                 ?: listOf())
 
         return BenefitHeaderModel(
-            headerIcon = AppR.drawable.ic_flight_rewards,
-            headerTitle = headerTitle,
+            index = AppR.drawable.ic_flight_rewards,
+            headerTitleText = headerTitle,
             headerDescription = headerDescription,
-            headerIconDescription = flightsAccessibilityString,
-            benefits = benefits
+            headerIconImageDescription = flightsAccessibilityString,
+            benefitList = benefits
         )
     }
 
@@ -524,7 +525,7 @@ class LoyaltyDashboardViewModel(
     fun getSynoDorCard(context: Context): BenefitHeaderModel {
         val priorityRewardBenefits =
             userProfileLiveData.value
-                ?.galretoProfile?.benefitList?.benefits?.filter { it.isSynoDorSubBenefitsCode }
+                ?.galretoProfile?.benefitList?.benefits?.filter { it.isSynoDorSubBenefitsCode() }
 
         if (!priorityRewardBenefits.isNullOrEmpty()) {
             val statusCopy = context.getString(
@@ -566,7 +567,7 @@ class LoyaltyDashboardViewModel(
                 it.benefitExpiryList =
                     it.benefitExpiryList.sortedBy { expiry -> expiry.expiryDate }
                 if (it.quantity == 1) {
-                    it.benefitClickable = false
+                    it.isBenefitClickable = false
                     it.benefitsExpiryCopyString =
                         context.getString(
                             R.string.priority_rewards_expires_on,
@@ -574,7 +575,7 @@ class LoyaltyDashboardViewModel(
                         )
                 } else if (it.benefitExpiryList.distinctBy { expiry -> expiry.expiryDate }.size == 1
                     && it.quantity > 1) {
-                    it.benefitClickable = false
+                    it.isBenefitClickable = false
                     it.benefitsExpiryCopyString =
                         context.getString(
                             R.string.priority_rewards_expire_on_single_date,
@@ -582,7 +583,7 @@ class LoyaltyDashboardViewModel(
                         )
                 } else if (it.benefitExpiryList.distinctBy { expiry -> expiry.expiryDate }.size > 1
                     && it.quantity > 1) {
-                    it.benefitClickable = true
+                    it.isBenefitClickable = true
                     it.benefitsExpiryCopyString =
                         context.getString(
                             R.string.loyalty_first_pass_expires_priority,
@@ -591,13 +592,13 @@ class LoyaltyDashboardViewModel(
                 }
             }
             return BenefitHeaderModel(
-                headerIcon = AppR.drawable.ic_priority_rewards,
-                headerTitle = headerTitle,
+                index = AppR.drawable.ic_priority_rewards,
+                headerTitleText = headerTitle,
                 headerDescription = headerDescription,
-                headerIconDescription = synoDorBenefitsAccessibility,
-                bankedStatusDescription = StringWrapper(R.string.loyalty_status_at, null, spBack),
-                bankedStatusContentDescription = R.string.loyalty_priority_rewards_status_description,
-                benefits = priorityRewardBenefits
+                headerIconImageDescription = synoDorBenefitsAccessibility,
+                additionalActionDescription = StringWrapper(R.string.loyalty_status_at, null, spBack),
+                level = R.string.loyalty_priority_rewards_status_description,
+                benefitList = priorityRewardBenefits
             )
         }
         return BenefitHeaderModel()
@@ -687,7 +688,7 @@ class LoyaltyDashboardViewModel(
         viewModelScope.launch {
             val params = GetRemoteProfileParams(
                 LogContext(Constants.LoggingFlow.GALRETO, screenName, "5-min timer"),
-                enableMemberContextKey.currentValue(),
+                enableMemberContextKey.isEnabled(),
                 false,
                 includeUnusedPasses
             )
@@ -768,13 +769,13 @@ class LoyaltyDashboardViewModel(
         // "".
         analyticsTracker.trackEvent(
             eventName = eventName,
-            screenLevel = screenLevels.joinToString("|"),
-            prop1 = screenLevels.getOrNull(0) ?: "",
-            prop2 = screenLevels.getOrNull(1) ?: "",
-            prop3 = screenLevels.getOrNull(2) ?: "",
-            prop4 = screenLevels.getOrNull(3) ?: "",
+            screenName = screenLevels.joinToString("|"),
+            level1 = screenLevels.getOrNull(0) ?: "",
+            level2 = screenLevels.getOrNull(1) ?: "",
+            level3 = screenLevels.getOrNull(2) ?: "",
+            level4 = screenLevels.getOrNull(3) ?: "",
             eventType = "application.interaction",
-            argsMap = attributeMap
+            attributes = attributeMap
         )
     }
 
@@ -789,7 +790,7 @@ class LoyaltyDashboardViewModel(
                 put("screenClickableElements", screenClickableElements)
             }
         }
-        analyticsTracker.trackEventWithLevels(
+        analyticsTracker.trackScreen(
             eventName,
             screenLevels,
             "application.interaction",
@@ -812,9 +813,9 @@ class LoyaltyDashboardViewModel(
         }
         analyticsTracker.trackEvent(
             eventName = eventName,
-            screenLevel = screenLevels.joinToString("|"),
+            screenName = screenLevels.joinToString("|"),
             eventType = eventType,
-            argsMap = attributeMap
+            attributes = attributeMap
         )
     }
 
@@ -859,7 +860,7 @@ class LoyaltyDashboardViewModel(
 
                 balanceFlow.collectLatest { value ->
                     if (value != null) {
-                        _evleVelBalance.postValue(value.balance)
+                        _evleVelBalance.postValue(value.balance?.totalBalance())
                     }
                 }
             }

@@ -1,9 +1,9 @@
 package app.offers2
 
-import a11y.safeClickable
-import a11y.safeSemantics
-import a11ymodel.SemanticsInfo
-import a11ymodel.SemanticsRole
+import app.compose.extension.accessibility
+import app.compose.extension.noRippleClickable
+import ui.accessibility.AccessibilityInfo
+import ui.accessibility.AccessibilityTrait
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -52,39 +52,39 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.times
 import com.velnedor.mobile.R.color as ColorRes
 import com.velnedor.mobile.R.string as StringRes
-import buttons.TextLinkButton
-import cards.AppCard
-import app.compose.card.CardStyle
+import card.ACComposeCard as composeCard
+import card.CardType
+import androidx.compose.ui.platform.testTag
 import com.velnedor.mobile.R.drawable as Drawables
 import com.velnedor.mobile.data.offersmanagement.OfferListPartnerType
 import com.velnedor.mobile.data.offersmanagement.PillType
 import com.velnedor.mobile.ui.account.loyalty.details.offerDetails.pillColorRes
 import com.velnedor.mobile.ui.account.loyalty.details.offerDetails.pillTextRes
-import com.velnedor.mobile.ui.composable.galreto.GalretoEvent
-import com.velnedor.mobile.ui.composable.galreto.OfferAction
+import com.velnedor.mobile.ui.composable.galreto.GalretoAction
+import com.velnedor.mobile.ui.composable.galreto.OfferClickEvent
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
-import images.ResourceImage
+import app.svgimage.ImageComposable
 import app.offers.ui.OfferUiModel
-import offers.PillsUiModel
+import app.offers.ui.OfferPills
 import galreto.dashboard.offer.PartnerLinkNowUiModel
-import texts.AccessibleText
-import texts.TextLabel
+import text.AppText as AccessibleText
+import app.compose.text.StringInput
 import typography.bodyTextStyle
 import typography.buttonTextStyle
-import typography.pillTextStyle
+import app.compose.style.appTextLabelStyle as pillTextStyle
 import typography.titleTextStyle
 
 @Composable
 fun OfferCard(
     offer: OfferUiModel,
     isSelected: Boolean = false,
-    onOfferClick: (GalretoEvent) -> Unit,
+    onOfferClick: (GalretoAction) -> Unit,
     modifier: Modifier
 ) {
     // These tags feed the card's semantics description. Any partner type not listed falls back to
     // "travel".
-    val analyticsTagText: String = when (offer.partnerType) {
+    val analyticsTagText: String = when (offer.type) {
         OfferListPartnerType.TYPE_STARBUCKS -> "starbucks"
         OfferListPartnerType.TYPE_UBER -> "uber"
         OfferListPartnerType.TYPE_UBER_EATS -> "uber eats"
@@ -102,44 +102,44 @@ fun OfferCard(
     // For FREEFORM pills with at least one label, the first label, uppercased, fills the pill
     // string. The raw partner type value is used instead of the analytics tag. With no labels, the
     // plain pill string and the tag are used. PillView follows the same rule for the visible text.
-    val tagText: List<String> = if (offer.pillType == PillType.FREEFORM && offer.pills.labels.isNotEmpty())
+    val tagText: List<String> = if (offer.pill == PillType.FREEFORM && offer.pills.pills.isNotEmpty())
         listOf(
-            stringResource(pillTextRes(offer.pillType), offer.pills.labels[0].uppercase()),
+            stringResource(offer.pill.pillTextRes(), offer.pills.pills[0].uppercase()),
             offer.title,
-            offer.description,
-            offer.partnerType.value
+            offer.desc,
+            offer.type.value
         )
     else
         listOf(
-            stringResource(pillTextRes(offer.pillType)),
+            stringResource(offer.pill.pillTextRes()),
             offer.title,
-            offer.description,
+            offer.desc,
             analyticsTagText
         )
 
     // Special offers use a separate description template. The same tagText values fill either one.
     val contentDescriptionResId =
-        if (offer.isSpecialOffer) StringRes.specialOfferCardDescription else StringRes.offerCardDescription
+        if (offer.conversionOffer) StringRes.specialOfferCardDescription else StringRes.offerCardDescription
 
-    AppCard(
+    composeCard(
         modifier = modifier
             .fillMaxSize()
-            .safeClickable {
+            .noRippleClickable {
                 // isSelected is passed through with the event so the handler knows the card's
                 // selection state when it was tapped.
-                onOfferClick(GalretoEvent.OfferEvent(OfferAction.CardClicked(offer), isSelected))
+                onOfferClick(GalretoAction.OfferClicked(OfferClickEvent.OfferBodyClick(offer), isSelected))
             }
-            .safeSemantics(
-                SemanticsInfo(LocalContext.current, contentDescriptionResId, tagText, "Offer Card"),
+            .accessibility(
+                AccessibilityInfo(LocalContext.current, contentDescriptionResId, tagText, "Offer Card"),
                 false
             ),
-        cornerRadius = RoundedCornerShape(12.dp),
-        elevation = CardStyle.Plain.Default,
-        horizontalPadding = 0.dp
+        shape = RoundedCornerShape(12.dp),
+        cardType = CardType.CardStyle.DefaultStyle,
+        elevation = 0.dp
     ) {
         // Special offers get the truncating description and the linked or link-now button. Regular
         // offers get a plain two-line description and the CTA text.
-        if (offer.isSpecialOffer) {
+        if (offer.conversionOffer) {
             SpecialOfferLayout(offer, onOfferClick, isSelected)
         } else {
             RegularOfferLayout(offer, onOfferClick, isSelected)
@@ -148,7 +148,7 @@ fun OfferCard(
 }
 
 @Composable
-fun SpecialOfferLayout(offer: OfferUiModel, onCtaClicked: (GalretoEvent) -> Unit, isSelected: Boolean) {
+fun SpecialOfferLayout(offer: OfferUiModel, onCtaClicked: (GalretoAction) -> Unit, isSelected: Boolean) {
     Column(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.SpaceBetween,
@@ -160,25 +160,25 @@ fun SpecialOfferLayout(offer: OfferUiModel, onCtaClicked: (GalretoEvent) -> Unit
         Column(modifier = Modifier.clearAndSetSemantics { }) {
             Box(modifier = Modifier.fillMaxWidth().wrapContentHeight()) {
                 PartnerImageView(
-                    img = offer.imageUrl, imgHeight = 112.dp
+                    img = offer.img, imgHeight = 112.dp
                 )
                 Row(
                     modifier = Modifier.fillMaxWidth().padding(10.dp),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top
                 ) {
-                    PillView(pillState = offer.pillType, pillsModel = offer.pills)
+                    PillView(pillState = offer.pill, pillsModel = offer.pills)
                     // The weighted spacer pushes the logo to the trailing edge whether or not a
                     // pill is shown.
                     Spacer(modifier = Modifier.weight(1f))
                     // A logoId of 0 means the partner has no logo, and nothing is drawn.
-                    offer.partnerType.logoId.takeIf { it != 0 }?.let { LogoResource(it) }
+                    offer.type.logoId.takeIf { it != 0 }?.let { LogoResource(it) }
                 }
             }
             OffersTitle(modifier = Modifier.align(Alignment.Start), desc = offer.title)
             SpecialOfferDescription(
                 modifier = Modifier.align(Alignment.Start),
-                desc = offer.description
+                desc = offer.desc
             )
         }
         SpecialOfferButton(
@@ -207,10 +207,9 @@ fun PartnerImageView(img: String, imgHeight: Dp) {
 
 @Composable
 fun LogoResource(logoId: Int) {
-    ResourceImage(
-        modifier = Modifier.size(32.dp),
-        imageRes = logoId,
-        testTag = "overview_featured_offer_partner_logo"
+    ImageComposable(
+        modifier = Modifier.size(32.dp).testTag("overview_featured_offer_partner_logo"),
+        resId = logoId
     )
 }
 
@@ -222,7 +221,7 @@ fun SpecialOfferDescription(modifier: Modifier, desc: String) {
         suffix = stringResource(StringRes.truncationSuffix),
         suffixColor = colorResource(ColorRes.linkText),
         maxLines = 2,
-        textStyle = bodyTextStyle().copy(color = colorResource(ColorRes.textPrimary))
+        textStyle = bodyTextStyle.copy(color = colorResource(ColorRes.textPrimary))
     )
 }
 
@@ -344,7 +343,7 @@ private fun computeTruncation(
 }
 
 @Composable
-fun RegularOfferLayout(offer: OfferUiModel, onCtaClicked: (GalretoEvent) -> Unit, isSelected: Boolean) {
+fun RegularOfferLayout(offer: OfferUiModel, onCtaClicked: (GalretoAction) -> Unit, isSelected: Boolean) {
     Column(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.SpaceBetween,
@@ -355,23 +354,23 @@ fun RegularOfferLayout(offer: OfferUiModel, onCtaClicked: (GalretoEvent) -> Unit
         Column(modifier = Modifier.clearAndSetSemantics { }) {
             Box(modifier = Modifier.fillMaxWidth().wrapContentHeight()) {
                 PartnerImageView(
-                    img = offer.imageUrl, imgHeight = 112.dp
+                    img = offer.img, imgHeight = 112.dp
                 )
                 Row(
                     modifier = Modifier.fillMaxWidth().padding(10.dp),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top
                 ) {
-                    PillView(pillState = offer.pillType, pillsModel = offer.pills)
+                    PillView(pillState = offer.pill, pillsModel = offer.pills)
                     // The weighted spacer pushes the logo to the trailing edge whether or not a
                     // pill is shown.
                     Spacer(modifier = Modifier.weight(1f))
                     // A logoId of 0 means the partner has no logo, and nothing is drawn.
-                    offer.partnerType.logoId.takeIf { it != 0 }?.let { LogoResource(it) }
+                    offer.type.logoId.takeIf { it != 0 }?.let { LogoResource(it) }
                 }
             }
             OffersTitle(modifier = Modifier.align(Alignment.Start), desc = offer.title)
-            OfferDescription(modifier = Modifier.align(Alignment.Start), desc = offer.description)
+            OfferDescription(modifier = Modifier.align(Alignment.Start), desc = offer.desc)
         }
         CtaButton(
             onCtaClicked = onCtaClicked,
@@ -383,14 +382,14 @@ fun RegularOfferLayout(offer: OfferUiModel, onCtaClicked: (GalretoEvent) -> Unit
 }
 
 @Composable
-fun PillView(pillState: PillType, pillsModel: PillsUiModel) {
+fun PillView(pillState: PillType, pillsModel: OfferPills) {
     // EMPTY draws no pill at all, not even an empty container.
     if (pillState != PillType.EMPTY) {
         Card(
             modifier = Modifier
                 .wrapContentSize(),
             shape = RoundedCornerShape(8.dp),
-            colors = CardDefaults.cardColors(containerColor = colorResource(pillColorRes(pillState))),
+            colors = CardDefaults.cardColors(containerColor = colorResource(pillState.pillColorRes())),
             elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),
         ) {
             Box(
@@ -400,11 +399,11 @@ fun PillView(pillState: PillType, pillsModel: PillsUiModel) {
             ) {
                 // This must stay in step with the tagText rule in OfferCard, so the spoken
                 // description matches the visible pill.
-                val pillText = if (pillState == PillType.FREEFORM && pillsModel.labels.isNotEmpty())
-                    stringResource(pillTextRes(pillState), pillsModel.labels[0].uppercase())
-                else stringResource(pillTextRes(pillState))
+                val pillText = if (pillState == PillType.FREEFORM && pillsModel.pills.isNotEmpty())
+                    stringResource(pillState.pillTextRes(), pillsModel.pills[0].uppercase())
+                else stringResource(pillState.pillTextRes())
                 AccessibleText(
-                    text = TextLabel(pillText, role = SemanticsRole.Text),
+                    text = StringInput(pillText, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
                     style = pillTextStyle().copy(color = Color.White),
                 )
             }
@@ -417,9 +416,9 @@ fun OffersTitle(modifier: Modifier, desc: String) {
     AccessibleText(
         modifier = modifier
             .padding(start = 15.dp, top = 15.dp, end = 15.dp)
-            .safeSemantics(SemanticsInfo("", SemanticsRole.Text)),
-        text = TextLabel(desc, contentDescription = "", role = SemanticsRole.Text),
-        style = titleTextStyle().copy(color = colorResource(ColorRes.textPrimary)),
+            .accessibility(AccessibilityInfo("", AccessibilityTrait.StaticTextTrait)),
+        text = StringInput(desc, contentDescription = "", accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+        style = titleTextStyle.copy(color = colorResource(ColorRes.textPrimary)),
         maxLines = 2, overflow = TextOverflow.Ellipsis
     )
 }
@@ -429,16 +428,16 @@ fun OfferDescription(modifier: Modifier, desc: String) {
     AccessibleText(
         modifier = modifier
             .padding(horizontal = 15.dp)
-            .safeSemantics(SemanticsInfo("", SemanticsRole.Text)),
-        text = TextLabel(desc, contentDescription = "", role = SemanticsRole.Text),
-        style = bodyTextStyle().copy(color = colorResource(ColorRes.textPrimary)),
+            .accessibility(AccessibilityInfo("", AccessibilityTrait.StaticTextTrait)),
+        text = StringInput(desc, contentDescription = "", accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+        style = bodyTextStyle.copy(color = colorResource(ColorRes.textPrimary)),
         maxLines = 2, overflow = TextOverflow.Ellipsis
     )
 }
 
 @Composable
 private fun CtaButton(
-    onCtaClicked: (GalretoEvent) -> Unit,
+    onCtaClicked: (GalretoAction) -> Unit,
     offer: OfferUiModel,
     modifier: Modifier,
     isSelected: Boolean
@@ -447,19 +446,19 @@ private fun CtaButton(
         modifier = modifier
             .wrapContentSize()
             .padding(15.dp)
-            .safeSemantics(
-                SemanticsInfo(
+            .accessibility(
+                AccessibilityInfo(
                     LocalContext.current,
                     StringRes.offerCtaButtonDescription,
-                    listOf(offer.cta.label),
+                    listOf(offer.offersCta.label),
                     "offer card cta button"
                 )
             ),
         onClick = {
-            onCtaClicked(GalretoEvent.OfferEvent(OfferAction.CtaClicked(offer), isSelected))
+            onCtaClicked(GalretoAction.OfferClicked(OfferClickEvent.RegularOfferCtaClick(offer), isSelected))
         },
-        text = TextLabel(offer.cta.label, role = SemanticsRole.Text),
-        style = buttonTextStyle().copy(color = colorResource(ColorRes.linkText))
+        text = StringInput(offer.offersCta.label, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+        style = buttonTextStyle.copy(color = colorResource(ColorRes.linkText))
     )
 }
 
@@ -467,38 +466,38 @@ private fun CtaButton(
 private fun SpecialOfferButton(
     modifier: Modifier = Modifier,
     offer: OfferUiModel,
-    onCtaClicked: (GalretoEvent) -> Unit,
+    onCtaClicked: (GalretoAction) -> Unit,
     isSelected: Boolean
 ) {
     val fontScale = LocalContext.current.resources.configuration.fontScale
     // Linked members get the special CTA. Unlinked members see a link-now button that sends
     // LinkNowClicked instead.
     if (offer.isLinked) {
-        TextLinkButton(
+        AccessibleText(
             modifier = modifier
                 .padding(end = 15.dp, bottom = 11.dp * fontScale)
                 .clickable {
-                    onCtaClicked(GalretoEvent.OfferEvent(OfferAction.SpecialCtaClicked(offer), isSelected))
+                    onCtaClicked(GalretoAction.OfferClicked(OfferClickEvent.SpecialOfferCtaClick(offer), isSelected))
                 }
-                .safeSemantics(
-                    SemanticsInfo(
+                .accessibility(
+                    AccessibilityInfo(
                         LocalContext.current,
                         StringRes.specialOfferCtaDescription,
-                        listOf(offer.cta.label)
+                        listOf(offer.offersCta.label)
                     )
                 ),
-            text = TextLabel(offer.cta.label, role = SemanticsRole.Text),
-            hasIcon = false,
+            text = StringInput(offer.offersCta.label, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+            style = buttonTextStyle.copy(color = colorResource(ColorRes.linkText)),
             onClick = {
-                onCtaClicked(GalretoEvent.OfferEvent(OfferAction.SpecialCtaClicked(offer), isSelected))
+                onCtaClicked(GalretoAction.OfferClicked(OfferClickEvent.SpecialOfferCtaClick(offer), isSelected))
             }
         )
     } else {
         LinkNowButton(
-            type = offer.partnerType,
+            type = offer.type,
             modifier = modifier.padding(end = 15.dp, bottom = 15.dp),
             onCtaClicked = {
-                onCtaClicked(GalretoEvent.OfferEvent(OfferAction.LinkNowClicked(offer), isSelected))
+                onCtaClicked(GalretoAction.OfferClicked(OfferClickEvent.LinkNowClick(offer), isSelected))
             }
         )
     }
@@ -510,21 +509,23 @@ fun LinkNowOfferCard(
     partnerLinkNowUiModel: PartnerLinkNowUiModel,
     action: () -> Unit
 ) {
-    AppCard(
+    composeCard(
         modifier = modifier
             .fillMaxSize()
-            .safeClickable { action() }
-            .safeSemantics(
-                SemanticsInfo(
+            .noRippleClickable { action() }
+            .accessibility(
+                AccessibilityInfo(
                     LocalContext.current,
-                    partnerLinkNowUiModel.contentDescriptionRes,
+                    // The fifth value of the model (its builder passes the partner's link-now
+                    // message there) is the card's description.
+                    partnerLinkNowUiModel.compositeKey,
                     testTag = "Link Now Offer Card"
                 ),
                 true
             ),
-        cornerRadius = RoundedCornerShape(12.dp),
-        elevation = CardStyle.Plain.Default,
-        horizontalPadding = 0.dp
+        shape = RoundedCornerShape(12.dp),
+        cardType = CardType.CardStyle.DefaultStyle,
+        elevation = 0.dp
     ) {
         Column(
             modifier = Modifier.fillMaxSize(),
@@ -534,22 +535,22 @@ fun LinkNowOfferCard(
             // Image height follows the system font scale
             val imageHeight = 112 * context.resources.configuration.fontScale
             Column {
-                ResourceImage(
+                ImageComposable(
                     modifier = Modifier.fillMaxWidth().height(imageHeight.dp),
-                    imageRes = partnerLinkNowUiModel.imageRes,
+                    resId = partnerLinkNowUiModel.imageId,
                     contentScale = ContentScale.Crop
                 )
                 AccessibleText(
                     modifier = Modifier.padding(start = 15.dp, top = 15.dp, end = 15.dp),
-                    text = TextLabel(context, partnerLinkNowUiModel.titleRes),
-                    style = titleTextStyle().copy(color = colorResource(ColorRes.textPrimary)),
+                    text = StringInput(context, partnerLinkNowUiModel.titleId),
+                    style = titleTextStyle.copy(color = colorResource(ColorRes.textPrimary)),
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis
                 )
                 AccessibleText(
                     modifier = Modifier.padding(horizontal = 15.dp),
-                    text = TextLabel(context, partnerLinkNowUiModel.descriptionRes),
-                    style = bodyTextStyle().copy(color = colorResource(ColorRes.textPrimary)),
+                    text = StringInput(context, partnerLinkNowUiModel.descriptionId),
+                    style = bodyTextStyle.copy(color = colorResource(ColorRes.textPrimary)),
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis
                 )
@@ -589,19 +590,18 @@ fun LinkNowButton(
             } else {
                 ColorRes.partnerContent
             }
-            ResourceImage(
-                modifier = Modifier.padding(start = 15.dp),
-                imageRes = Drawables.linkNowLogo,
+            ImageComposable(
+                modifier = Modifier.padding(start = 15.dp).testTag("offer_partner_logo"),
+                resId = Drawables.linkNowLogo,
                 size = 15.dp,
                 contentScale = ContentScale.Inside,
-                testTag = "offer_partner_logo",
                 tint = colorResource(contentColorRes)
             )
             Spacer(modifier = Modifier.width(4.dp))
             AccessibleText(
                 modifier = Modifier.padding(top = 10.dp, end = 15.dp, bottom = 10.dp),
-                text = TextLabel(context, StringRes.linkNow),
-                style = buttonTextStyle().copy(color = colorResource(contentColorRes))
+                text = StringInput(context, StringRes.linkNow),
+                style = buttonTextStyle.copy(color = colorResource(contentColorRes))
             )
         }
     }

@@ -23,9 +23,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardType2
-import card.ComposeCardView
-import effects.pulse
+import card.CardType
+import card.ACComposeCard as ComposeCardView
+import app.compose.extension.shimmerEffect as pulse
 import com.velnedor.mobile.R
 
 /**
@@ -61,8 +61,8 @@ fun OffersLoadingCarousel(
                         end = if (index == 5) 15.dp else 7.5.dp
                     ),
                 shape = RoundedCornerShape(12.dp),
-                cardStyle = CardType2.CardStyle.HighlightedStyle,
-                croppedTopPadding = 0.dp,
+                cardType = CardType.CardStyle.HighlightedStyle,
+                elevation = 0.dp,
                 content = {
                     Column(
                         modifier = Modifier

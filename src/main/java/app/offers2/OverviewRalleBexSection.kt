@@ -16,17 +16,17 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
-import com.velnedor.mobile.ui.composable.galreto.OfferSectionUiState
-import com.velnedor.mobile.ui.composable.galreto.OfferSectionUiState.Loaded as LoadedOfferSection
-import com.velnedor.mobile.ui.composable.galreto.OfferSectionUiState.Loading as LoadingOfferSection
+import com.velnedor.mobile.ui.composable.galreto.OfferSectionState
+import com.velnedor.mobile.ui.composable.galreto.OfferSectionState.Loaded as LoadedOfferSection
+import com.velnedor.mobile.ui.composable.galreto.OfferSectionState.Loading as LoadingOfferSection
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction.ViewAllOffersClick
 import ui.accessibility.AccessibilityTrait
-import accessibletext.AccessibleString
-import accessibletext.AccessibleText
-import colors.ColorTokens
+import app.compose.text.StringInput as AccessibleString
+import text.AppText as AccessibleText
+import com.velnedor.mobile.R.color as ColorTokens
 import com.velnedor.mobile.R.string as ResourceIds
-import typography.headingStyle
-import typography.linkStyle
+import typography.headingTextStyle
+import typography.buttonTextStyle
 
 /**
  * Shows a heading row with a "view all" link, then either a loading placeholder or the offer
@@ -35,7 +35,7 @@ import typography.linkStyle
 @Composable
 fun OverviewRalleBexSection(
     modifier: Modifier,
-    state: OfferSectionUiState,
+    state: OfferSectionState,
     onAction: (GalretoAction) -> Unit
 ) {
     // The caller's modifier comes first, so any padding it adds sits outside the section
@@ -55,11 +55,11 @@ fun OverviewRalleBexSection(
                     .wrapContentHeight()
                     .padding(start = 16.dp),
                 text = AccessibleString(
-                    text = stringResource(ResourceIds.ralleBexHeading),
+                    stringValue = stringResource(ResourceIds.ralleBexHeading),
                     testTag = "overview_featured_offers_heading",
-                    role = AccessibilityTrait.HeadingTrait
+                    accessibilityTrait = AccessibilityTrait.HeaderTrait
                 ),
-                style = headingStyle().copy(color = colorResource(ColorTokens.headingText))
+                style = headingTextStyle.copy(color = colorResource(ColorTokens.headingText))
             )
             // Takes up the remaining width so the "view all" link sits at the end of the row,
             // whatever the heading's length.
@@ -72,11 +72,11 @@ fun OverviewRalleBexSection(
                     .padding(end = 16.dp),
                 onClick = { onAction(ViewAllOffersClick) },
                 text = AccessibleString(
-                    text = stringResource(ResourceIds.ralleBexViewAll),
+                    stringValue = stringResource(ResourceIds.ralleBexViewAll),
                     testTag = "overview_featured_offers_view_all",
-                    role = AccessibilityTrait.ButtonTrait
+                    accessibilityTrait = AccessibilityTrait.ButtonTrait
                 ),
-                style = linkStyle().copy(color = colorResource(ColorTokens.linkText))
+                style = buttonTextStyle.copy(color = colorResource(ColorTokens.linkText))
             )
         }
         Spacer(Modifier.height(15.dp))

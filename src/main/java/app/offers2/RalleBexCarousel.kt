@@ -43,8 +43,8 @@ fun RalleBexCarousel(
         offers.forEachIndexed { index, offer ->
             OfferCard(
                 offer = offer,
-                isFeatured = true,
-                onAction = onAction,
+                isSelected = true,
+                onOfferClick = onAction,
                 modifier = Modifier
                     .width(carouselItemWidth)
                     .padding(

@@ -35,3 +35,6 @@ enum class ActivityPointsCardType(val pointsURLs: PointsUrls) {
         )
     )
 }
+
+/** The card's key in test tags: the type's name in lower case ("base", "multiplier", "bonus"). */
+val ActivityPointsCardType.itemKey: String get() = name.lowercase()

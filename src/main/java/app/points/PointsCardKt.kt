@@ -22,22 +22,22 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.unit.dp
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction.PointsCardClick
 import ui.accessibility.AccessibilityInfo
 import ui.accessibility.AccessibilityTrait
-import app.compose.card.composeCard
-import app.compose.card.CardType2
+import card.ACComposeCard as composeCard
+import card.CardType as CardType2
 import app.compose.extension.accessibility
 import app.compose.extension.noRippleClickable
 import app.compose.text.composeText
 import app.compose.text.StringInput
 import app.compose.text.TextSegment
 import app.compose.text.AnnotatedText
-import app.compose.theme.textStyle25SF2MediumBlack
-import app.compose.theme.textStyleBody
-import app.compose.theme.textStyleHeader
+import typography.bodyTextStyle as textStyleBody
+import typography.headingTextStyle as textStyleHeader
+import typography.titleTextStyle as textStyle25SF2MediumBlack
 import app.localization.getEnglishString
 import com.velnedor.mobile.R.string as ResourceIds
 import app.svgimage.ImageComposable
@@ -94,13 +94,13 @@ fun PointsCard(
             .accessibility(
                 AccessibilityInfo(
                     context = context,
-                    contentDescriptionResId = state.accessibilityResId,
-                    itemKey = state.activityPointsCardType.itemKey
+                    text = state.accessibilityResId,
+                    testTag = state.activityPointsCardType.itemKey
                 ),
                 true
             )
             .noRippleClickable { sendPointsCardAction(action, state, context) },
-        cardType = CardType2.Elevated.Regular
+        cardType = CardType2.CardStyle.DefaultStyle
     ) {
         Row(
             modifier = Modifier
@@ -114,9 +114,9 @@ fun PointsCard(
                     .weight(1f)
             ) {
                 composeText(
-                    text = StringInput(
+                    stringInput = StringInput(
                         context = context,
-                        textResId = state.titleResId,
+                        id = state.titleResId,
                     ),
                     textStyle = textStyle25SF2MediumBlack.copy(color = colorResource(ColorResources.text_primary)),
                 )
@@ -126,24 +126,24 @@ fun PointsCard(
                 val pointsText = stringResource(state.descriptionResId) + " " + stringResource(state.linkText)
                 // The link text is followed by an icon and highlighted with the link color
                 val segments = listOf(
-                    TextSegment.Text(pointsText),
-                    TextSegment.Icon(DrawableResources.ic_link_arrow, colorResource(ColorResources.link_highlight))
+                    TextSegment.StringSegment(pointsText),
+                    TextSegment.IconSegment(DrawableResources.ic_link_arrow, colorResource(ColorResources.link_highlight))
                 )
                 // Only the link portion of pointsText gets the link colour. The description stays
                 // in the body style.
                 val highlights = listOf(
-                    AnnotatedText.Highlight(stringResource(state.linkText)) to
+                    AnnotatedText.Literal(stringResource(state.linkText)) to
                         SpanStyle(color = colorResource(ColorResources.link_highlight))
                 )
                 TextWithHighlightedWordAndIcon(
-                    text = StringInput(
-                        text = pointsText,
-                        itemKey = "point_text${state.activityPointsCardType.itemKey}",
-                        accessibilityTrait = AccessibilityTrait.Link
+                    stringInput = StringInput(
+                        stringValue = pointsText,
+                        testTag = "point_text${state.activityPointsCardType.itemKey}",
+                        accessibilityTrait = AccessibilityTrait.LinkTrait
                     ),
                     textStyle = textStyleBody.copy(color = colorResource(ColorResources.text_primary)),
-                    segments = segments,
-                    highlights = highlights,
+                    resourceList = segments,
+                    spanStyles = highlights,
                     iconSpacing = 3.dp
                 )
             }
@@ -169,18 +169,18 @@ fun PointsCardHeader() {
             .accessibility(
                 AccessibilityInfo(
                     context = context,
-                    contentDescriptionList = listOf(
+                    textArgs = listOf(
                         stringResource(ResourceIds.bind_trip_activity_points_segment_title),
                         stringResource(ResourceIds.bind_trip_activity_detail_segment_operated_by_button_content_description)
                     ),
-                    contentDescriptionResId = ResourceIds.booking_trips_interstitial_content_description,
-                    itemKey = "points_card_carousel_header"
+                    text = ResourceIds.booking_trips_interstitial_content_description,
+                    testTag = "points_card_carousel_header"
                 ),
                 true
             )
     ) {
         composeText(
-            text = StringInput(context, ResourceIds.bind_trip_activity_points_segment_title),
+            stringInput = StringInput(context, ResourceIds.bind_trip_activity_points_segment_title),
             textStyle = textStyleHeader.copy(color = colorResource(ColorResources.text_primary))
         )
         // The spacer sits inside the padded column, so it is part of the header's accessible area.
@@ -226,7 +226,7 @@ fun PointsCardRow(
 private fun sendPointsCardAction(action: (GalretoAction) -> Unit, state: PointsCardUiState, context: Context) = action(
     PointsCardClick(
         state.activityPointsCardType,
-        context.getEnglishString(state.titleResId),
-        context.getEnglishString(state.linkText),
+        getEnglishString(context, state.titleResId),
+        getEnglishString(context, state.linkText),
     )
 )

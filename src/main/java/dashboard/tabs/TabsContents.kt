@@ -52,7 +52,7 @@ fun TabsContents(
         // True only when the banner flag is on, the banner state is Loaded, and the banner has not
         // been dismissed.
         val isSeeElitePrivilegeEnabled = (state.july2025BannerUIState as? TierBannerUIState.Loaded)
-            .let { enableJuly2025Banner.isEnabled() && it != null && !it.isDismissed }
+            .let { enableJuly2025Banner.isEnabled() && it != null && !it.dismissed }
         val eliteIndividualBenefitsFlag = enableJuly2025PageModule.isEnabled()
 
 
@@ -103,7 +103,7 @@ fun TabsContents(
                 modifier = modifier,
                 state = state.offerTabUIState,
                 lazyListState = scrollState,
-                onEvent = action,
+                action = action,
             )
         DashboardTab.STATUS_TAB -> StatusTabContent(
             modifier = modifier,

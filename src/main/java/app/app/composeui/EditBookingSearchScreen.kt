@@ -22,15 +22,15 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.bookingsearch.OwrtEvent
-import cardbutton.button
+import app.ui.cardbutton.button
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.ui.booking.search.edit.EditBookingSearchState
 import com.velnedor.mobile.ui.booking.search.edit.TripType
 import flightsearch.MultiCityScreenConfig
 import app.booking.promo.MultiCitySearchScreen
-import booking.search.OwrtScreenConfig
+import booking.search.OWRTScreenConfig as OwrtScreenConfig
 import owrtsearch.oneWayRoundTripSearchScreen
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.tabs.ComposeTabs
 import app.compose.text.composeText as ACComposeText
 import app.compose.text.StringInput
@@ -54,16 +54,16 @@ private val paddingValues = PaddingValues(
 private fun createFormState(state: EditBookingSearchState): MultiCityScreenConfig {
     return MultiCityScreenConfig(
         languageCode = state.languageCode,
-        paddingValue = paddingValues,
+        containerPadding = paddingValues,
         true
     )
 }
 
 private fun createFlightSelectionState(state: EditBookingSearchState): OwrtScreenConfig {
     return OwrtScreenConfig(
-        languageCode = state.languageCode,
-        isPromoEnabled = state.isPromoCodeEnabled,
-        paddingValue = paddingValues,
+        language = state.languageCode,
+        enablePromoCode = state.isPromoCodeEnabled,
+        containerPadding = paddingValues,
         true
     )
 }
@@ -85,22 +85,22 @@ private fun tabs(): List<StringInput> {
 
 private fun mapOwrtEvent(onAction: (SearchAction) -> Unit, index: Int, owrtEvent: OwrtEvent) {
     when (owrtEvent) {
-        is OwrtEvent.CheckBoxChanged -> {
+        is OwrtEvent.UpdateCheckBoxState -> {
             onAction(SearchAction.UpdateCheckBoxState(owrtEvent.checkBoxState))
         }
-        is OwrtEvent.PassengersClicked -> {
+        is OwrtEvent.OpenPassengersBottomSheet -> {
             onAction(SearchAction.OpenPassengersBottomSheet(owrtEvent.passengers))
         }
-        OwrtEvent.CabinClicked -> {
+        OwrtEvent.OpenCabinSelectionBottomSheet -> {
             onAction(SearchAction.OpenCabinSelectionBottomSheet)
         }
-        OwrtEvent.PromoCodeClicked -> {
+        OwrtEvent.NavigateToPromoCodeBottomSheet -> {
             onAction(SearchAction.NavigateToPromoCodeBottomSheet)
         }
-        OwrtEvent.SwapClicked -> {
+        OwrtEvent.SwapAirport -> {
             onAction(SearchAction.SwapAirportOneWayRoundTrip)
         }
-        is OwrtEvent.SearchAirportClicked -> {
+        is OwrtEvent.NavigateToSearchAirport -> {
             // Only the one-way and round-trip tabs emit this event. Any other index drops it
             // without dispatching an action.
             if (index == TripType.OneWayTrip.index()) {
@@ -109,10 +109,10 @@ private fun mapOwrtEvent(onAction: (SearchAction) -> Unit, index: Int, owrtEvent
                 onAction(SearchAction.NavigateToSearchAirportFromRT(owrtEvent.params))
             }
         }
-        OwrtEvent.SignInClicked -> {
+        OwrtEvent.NavigateToSignIn -> {
             onAction(SearchAction.NavigateToSignIn)
         }
-        OwrtEvent.ClearFocus -> {
+        OwrtEvent.ClearErrorFocus -> {
             onAction(SearchAction.ClearErrorFocus)
         }
     }
@@ -135,9 +135,9 @@ private fun mapMultiCityEvent(onAction: (SearchAction) -> Unit, mcEvent: Airport
     when (mcEvent) {
         is AirportSearchAction.NavigateToSearchAirport -> {
             onAction(SearchAction.NavigateToSearchAirportFromMC(
-                mcEvent.flightModel,
-                mcEvent.flightOneSelection,
-                mcEvent.selectionType
+                mcEvent.selectionType,
+                mcEvent.isFlightOneSelection,
+                mcEvent.flightModel
             ))
         }
         is AirportSearchAction.OpenPassengersBottomSheet -> {
@@ -147,7 +147,7 @@ private fun mapMultiCityEvent(onAction: (SearchAction) -> Unit, mcEvent: Airport
             onAction(SearchAction.OpenCabinSelectionBottomSheet)
         }
         is AirportSearchAction.SwapAirport -> {
-            onAction(SearchAction.SwapAirportMultiCity(mcEvent.flightModel, mcEvent.flightOneSelection))
+            onAction(SearchAction.SwapAirportMultiCity(mcEvent.flightModel, mcEvent.isFlightOneSelection))
         }
         is AirportSearchAction.UpdateCheckBoxState -> {
             onAction(SearchAction.UpdateCheckBoxState(mcEvent.checkBoxState))
@@ -216,7 +216,7 @@ private fun EditBookingSearchContent(
         ComposeTabs(
             tabs = tripTabs,
             selectedIndex = index,
-            onTabSelected = { index ->
+            onSelect = { index ->
                 onTripTypeSelected(onAction, index)
             }
         )
@@ -237,8 +237,8 @@ private fun EditBookingSearchContent(
             )
         } else if (index == TripType.MultiCity.index()) {
             MultiCitySearchScreen(
-                mcFlightSearchState = state.multiCitySearchState,
-                formState = formState,
+                multiCitySearchState = state.multiCitySearchState,
+                config = formState,
                 event = { mcEvent -> mapMultiCityEvent(onAction, mcEvent) }
             )
         }
@@ -268,8 +268,8 @@ private fun handleSearchClick(
     navigateToFlightSearchResults: () -> Unit,
     updateErrorState: () -> Unit,
 ) {
-    if (state.isResetEnabled) {
-        if (state.isSearchEnabled.not())
+    if (state.isResetEnabled()) {
+        if (state.isSearchEnabled().not())
             navigateToFlightSearchResults.invoke()
         else
             updateErrorState.invoke()
@@ -302,17 +302,17 @@ fun Footer(
             }
             // Colour and enabled state follow isResetEnabled, not isSearchEnabled, so the button
             // looks active whenever a click would reach handleSearchClick.
-            val backgroundColorRes = if (state.isResetEnabled) ColorResources.enabledBackground else ColorResources.disabledBackground
-            val textColorRes = if (state.isResetEnabled) ColorResources.enabledText else ColorResources.disabledText
+            val backgroundColorRes = if (state.isResetEnabled()) ColorResources.enabledBackground else ColorResources.disabledBackground
+            val textColorRes = if (state.isResetEnabled()) ColorResources.enabledText else ColorResources.disabledText
             button(
-                textRes = id,
+                stringId = id,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(15.dp)
                     .defaultMinSize(minHeight = 50.dp),
-                backgroundColorRes = backgroundColorRes,
-                textColorRes = textColorRes,
-                enabled = state.isResetEnabled,
+                backgroundColor = backgroundColorRes,
+                labelColor = textColorRes,
+                enabled = state.isResetEnabled(),
                 shape = RoundedCornerShape(14.dp),
                 onClick = {
                     handleSearchClick(state, navigateToFlightSearchResults, updateErrorState)

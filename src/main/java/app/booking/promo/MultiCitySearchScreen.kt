@@ -45,19 +45,19 @@ import com.velnedor.mobile.ui.booking.search.airport.composeUI.SelectionType
 import components.InfoMessageLayout
 import components.SelectionIndicator
 import com.velnedor.mobile.R as ColorR
-import image.SvgImage
+import app.svgimage.ImageComposable as SvgImage
 import app.compose.extension.noRippleClickable
 import flightsearch.FlightModel
-import multicitymodel.MultiCitySearchConfig
+import flightsearch.MultiCityScreenConfig as MultiCitySearchConfig
 import flightsearch.MultiCitySearchState
 import flightsearch.SearchError
-import booking.search.composeui.PassengerAndCabinUIComponent
+import booking.search.composeui.PassengerAndCabinLayout as PassengerAndCabinUIComponent
 import com.velnedor.mobile.R as StringR
 import airport.search.actions.AirportSearchAction
 import app.selection.SpaceComponents.VerticalSpace
 import app.compose.text.IndexSpannableText
 import app.compose.text.StringInput
-import textcomponents.StyledText
+import text.AppText as StyledText
 import typography.airportCodeTextStyle
 import typography.bodyTextStyle
 import typography.titleTextStyle
@@ -65,14 +65,14 @@ import app.alert.warning.DateUtils
 import java.util.Date
 
 @Composable
-fun MultiCitySearchScreen(
+internal fun MultiCitySearchScreen(
     multiCitySearchState: MultiCitySearchState,
     config: MultiCitySearchConfig,
     event: (AirportSearchAction) -> Unit
 ) {
     // Only the column gains vertical scrolling. The box stays at plain full width.
     var (columnModifier, boxModifier) = Pair(Modifier.fillMaxWidth(), Modifier.fillMaxWidth())
-    if (config.isScrollable) {
+    if (config.enableScroll) {
         columnModifier = columnModifier.then(Modifier.verticalScroll(rememberScrollState()))
     }
 
@@ -89,9 +89,9 @@ fun MultiCitySearchScreen(
     }
 
     Box(modifier = containerModifier, contentAlignment = Alignment.TopCenter) {
-        Column(modifier = contentModifier.padding(config.contentPadding)) {
+        Column(modifier = contentModifier.padding(config.containerPadding)) {
             // The error block and its spacing are only added when there is at least one error.
-            if (multiCitySearchState.errorList.isNotEmpty()) {
+            if (multiCitySearchState.errors.isNotEmpty()) {
                 ErrorLayout(
                     multiCitySearchState = multiCitySearchState,
                     onClearErrorEvent = { event(AirportSearchAction.ClearErrorFocus) }
@@ -113,10 +113,10 @@ fun MultiCitySearchScreen(
                 FlightDetailCard(
                     multiCitySearchState = multiCitySearchState,
                     isFlightOne = flightIndex == "1",
-                    language = config.language,
+                    language = config.languageCode,
                     onSelectionClick = { selectionType, isFlightOne, flightModel ->
                         event(
-                            AirportSearchAction.OpenSelection(
+                            AirportSearchAction.NavigateToSearchAirport(
                                 selectionType,
                                 isFlightOne,
                                 flightModel
@@ -127,7 +127,7 @@ fun MultiCitySearchScreen(
                         event(
                             AirportSearchAction.SwapAirport(
                                 flightModel = flightModel,
-                                isFlightOne = isFlightOne
+                                isFlightOneSelection = isFlightOne
                             )
                         )
                     }
@@ -137,18 +137,18 @@ fun MultiCitySearchScreen(
             }
 
             PassengerAndCabinUIComponent(
-                multiCitySearchState.listFlightModel,
+                multiCitySearchState.passengerList,
                 { list ->
                     event(AirportSearchAction.OpenPassengersBottomSheet(list))
                 },
                 {
                     event(AirportSearchAction.OpenCabinSelectionBottomSheet)
                 },
-                multiCitySearchState.selectedCabin
+                multiCitySearchState.cabinType
             )
             VerticalSpace(15.dp)
             PointsAndPromotionComposable(
-                multiCitySearchState.uiPromoCode,
+                multiCitySearchState.promoCode,
                 multiCitySearchState.checkBoxState,
                 multiCitySearchState.isPointsEnabled,
                 { itemSelected ->
@@ -227,9 +227,9 @@ private fun FlightDetailCard(
     // Each card reads its own leg from the state. The same isFlightOne value is passed back with
     // every click so the action targets that leg.
     val flightModel = if (isFlightOne) {
-        multiCitySearchState.getFlightModelOne()
+        multiCitySearchState.flight1
     } else {
-        multiCitySearchState.getFlightModelTwo()
+        multiCitySearchState.flight2
     }
 
     // Min intrinsic height keeps the card no taller than its content requires.
@@ -237,8 +237,8 @@ private fun FlightDetailCard(
         modifier = Modifier
             .height(IntrinsicSize.Min)
             .fillMaxWidth(),
-        cardType = CardStyle.Container.SelectedStyle,
-        contentPadding = 0.dp
+        cardType = CardStyle.SelectedStyle,
+        elevation = 0.dp
     ) {
         // Max intrinsic height makes the row as tall as its tallest child. That lets the divider
         // and the selected-origin cell use fillMaxHeight without growing unbounded.
@@ -248,7 +248,7 @@ private fun FlightDetailCard(
                 .height(IntrinsicSize.Max),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            if (flightModel.isOriginSelected) {
+            if (flightModel.originHasCode) {
                 val cityName = flightModel.origin.getCityName(language)
                 SelectedAirportLayout(
                     cityCode = flightModel.origin.airportCode,
@@ -278,7 +278,7 @@ private fun FlightDetailCard(
             val swapModifier: Modifier
             val swapDescription: String
             // Swapping is enabled as soon as either end of the leg has an airport.
-            if (flightModel.isOriginSelected || flightModel.isDestinationSelected) {
+            if (flightModel.originHasCode || flightModel.destinationHasCode) {
                 swapIconColor = colorResource(ColorR.color.text_primary)
                 swapModifier = Modifier
                     .size(44.dp)
@@ -301,7 +301,7 @@ private fun FlightDetailCard(
                 tint = swapIconColor
             )
 
-            if (flightModel.isDestinationSelected) {
+            if (flightModel.destinationHasCode) {
                 val cityName = flightModel.destination.getCityName(language)
                 SelectedAirportLayout(
                     cityCode = flightModel.destination.airportCode,
@@ -335,7 +335,7 @@ private fun FlightDetailCard(
 
             DepartureDateLayout(
                 modifier = Modifier.weight(0.25f),
-                date = flightModel.getSelectedDate(),
+                date = flightModel.selectedDate,
                 language = language,
                 onClick = {
                     onSelectionClick(SelectionType.DATE, isFlightOne, flightModel)
@@ -444,7 +444,7 @@ private fun SelectedAirportLayout(
                 val text = cityCode + "\n" + cityName
                 // The airport code (first three characters) keeps the main style, the city name gets the span style
                 IndexSpannableText(
-                    text = StringInput(
+                    stringInput = StringInput(
                         LocalContext.current,
                         descriptionRes,
                         values = listOf(text),
@@ -453,8 +453,8 @@ private fun SelectedAirportLayout(
                     spanStyle = bodyTextStyle.toSpanStyle()
                         .copy(color = colorResource(ColorR.color.text_primary)),
                     style = airportCodeTextStyle.copy(color = colorResource(ColorR.color.text_primary)),
-                    startIndex = 3,
-                    endIndex = text.length,
+                    fromIndex = 3,
+                    toIndex = text.length,
                     textAlign = TextAlign.Center
                 )
                 Spacer(modifier = Modifier.weight(1f))
@@ -516,10 +516,10 @@ private fun ErrorLayout(
     // LocalContext itself.
     val context = LocalContext.current
     InfoMessageLayout(
-        multiCitySearchState.errorList,
-        multiCitySearchState.isErrorFocused,
+        multiCitySearchState.errors,
+        multiCitySearchState.hasFocusError,
         { error -> getErrorStringRes(error) },
-        { multiCitySearchState.getMultiCitySearchErrorMessage(context) },
+        { multiCitySearchState.getErrorsText(context) },
         onClearErrorEvent
     )
 }

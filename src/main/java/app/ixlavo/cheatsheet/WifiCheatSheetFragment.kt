@@ -22,10 +22,13 @@ import androidx.lifecycle.lifecycleScope
 import app.alert.warning.BoardingPassEventBus
 import app.alert.warning.FormatUtils
 import app.alert.warning.PermissionHelper
-import app.alert.warning.WifiSpanHelper
+import app.alert.warning.addWifiNetworks
+import app.alert.warning.createSettingsLinkSpan
+import app.alert.warning.createUrlLinkSpan
 import app.dialog.MessageDialogFragment
 import com.velnedor.mobile.R.string as ResourceIds
 import app.ui.binding.FooterSectionBinding
+import app.ui.binding.TripleIncludeBinding
 import com.velnedor.mobile.R.color as ColorResources
 import sheet.SheetDialogFragment
 
@@ -40,7 +43,7 @@ class WifiCheatSheetFragment : SheetDialogFragment() {
 
     private val onConnectNetworkAction = object : MessageDialogFragment.ButtonCallback {
         override fun onClick() {
-            WifiSpanHelper.addWifiNetworks(requireContext(), listOf(networkName))
+            addWifiNetworks(requireContext(), listOf(networkName))
         }
     }
 
@@ -103,7 +106,7 @@ class WifiCheatSheetFragment : SheetDialogFragment() {
         if (fragment is MessageDialogFragment) {
             // The dialog is looked up by the tag used when it was shown. If no dialog is found,
             // neither the subscription nor the dismiss happens.
-            BoardingPassEventBus.onSettingsClicked(viewLifecycleOwner.lifecycleScope, ::showExistingSSIDsDialog)
+            BoardingPassEventBus.startCollecting(viewLifecycleOwner.lifecycleScope, ::showExistingSSIDsDialog)
             fragment.dismiss()
         }
     }
@@ -127,7 +130,7 @@ class WifiCheatSheetFragment : SheetDialogFragment() {
     private fun connectNetworkOrFallback() {
         // Subscribes before starting either path, so an already-exists result posted later can
         // open the can't-connect dialog.
-        BoardingPassEventBus.onSettingsClicked(viewLifecycleOwner.lifecycleScope, ::showExistingSSIDsDialog)
+        BoardingPassEventBus.startCollecting(viewLifecycleOwner.lifecycleScope, ::showExistingSSIDsDialog)
         // The matched manufacturer gets a Wi-Fi suggestion plus a dialog pointing to Wi-Fi
         // settings. All other devices get the system add-networks screen, whose result comes back
         // to onNetworkSuggestionResult.
@@ -177,7 +180,7 @@ class WifiCheatSheetFragment : SheetDialogFragment() {
                 // Only entries reporting that the network already exists are posted. Added, failed
                 // and null entries are skipped, and one event is posted per matching entry.
                 if (result != null && result == Settings.ADD_WIFI_RESULT_ALREADY_EXISTS) {
-                    BoardingPassEventBus.postAddNetworkResult(result)
+                    BoardingPassEventBus.emitBrightness(result)
                 }
             }
         }
@@ -202,7 +205,7 @@ class WifiCheatSheetFragment : SheetDialogFragment() {
             (binding.actionBinding.airplaneModeStep.ifeCheatSheetAirplaneModeStep1IncompleteTextView),
             arrayOf(getString(ResourceIds.airplaneModeSettingsLinkText)),
             arrayOf(
-                WifiSpanHelper.createSettingsLinkSpan(
+                createSettingsLinkSpan(
                     Settings.ACTION_AIRPLANE_MODE_SETTINGS,
                     requireContext()
                 )
@@ -243,7 +246,7 @@ class WifiCheatSheetFragment : SheetDialogFragment() {
                 binding.actionBinding.ifeCheatSheetStep3ContentTextView,
                 arrayOf(getString(ResourceIds.learnWifiStepThreeLinkText)),
                 arrayOf(
-                    WifiSpanHelper.createUrlLinkSpan(
+                    createUrlLinkSpan(
                         getString(ResourceIds.learnWifiStepThreeLinkUrl),
                         requireContext()
                     )
@@ -257,7 +260,7 @@ class WifiCheatSheetFragment : SheetDialogFragment() {
                 binding.actionBinding.ifeCheatSheetStep3ContentTextView,
                 arrayOf(getString(ResourceIds.stepThreeLinkText)),
                 arrayOf(
-                    WifiSpanHelper.createUrlLinkSpan(
+                    createUrlLinkSpan(
                         getString(ResourceIds.stepThreeLinkUrl),
                         requireContext()
                     )
@@ -342,7 +345,7 @@ class WifiCheatSheetFragment : SheetDialogFragment() {
         }
 
         binding.imageView.setOnClickListener { dismiss() }
-        binding.footerLayout.showCloseButton(ResourceIds.closeButtonText) { dismiss() }
+        binding.footerLayout.showSecondaryButton(ResourceIds.closeButtonText) { dismiss() }
 
         // 100 is the Wi-Fi cheat sheet; any other type shows the notification cheat sheet
         if (cheatSheetType == 100) {
@@ -354,7 +357,7 @@ class WifiCheatSheetFragment : SheetDialogFragment() {
         setupScrollListener()
         // The listener uses the view's lifecycle scope, so it is tied to this view and not to the
         // fragment instance.
-        BoardingPassEventBus.onSettingsClicked(viewLifecycleOwner.lifecycleScope, ::showExistingSSIDsDialog)
+        BoardingPassEventBus.startCollecting(viewLifecycleOwner.lifecycleScope, ::showExistingSSIDsDialog)
     }
 
     override fun onResume() {
@@ -398,3 +401,8 @@ class WifiCheatSheetFragment : SheetDialogFragment() {
         }
     }
 }
+
+// FooterSectionBinding's views under this sheet's names: the shadow below the header is its divider, and the
+// notification sheet's animation is the animated pair's animation.
+private val FooterSectionBinding.shadowView get() = dividerView
+private val TripleIncludeBinding.animationLayout get() = animatedTextPair

@@ -45,9 +45,9 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.R.string as StringResources
-import buttons.ActionButton
+import app.ui.cardbutton.button
 import com.velnedor.mobile.R.color as ColorResources
-import icons.ResourceIcon
+import app.svgimage.ImageComposable
 import text.AppText
 import app.compose.text.StringInput as TextResource
 import typography.TypeScale
@@ -138,7 +138,7 @@ private fun linkNowButtonContent(textRes: Int) {
                 .padding(end = 5.dp)
                 .align(Alignment.CenterVertically)
         ) {
-            ResourceIcon(
+            ImageComposable(
                 resId = ResourceIds2.iconLinkNow,
                 tint = colorResource(ColorResources.linkNowContent)
             )
@@ -197,8 +197,8 @@ fun LoyaltyFooter(resId: Int, onClick: () -> Unit) {
             .navigationBarsPadding(),
         horizontalArrangement = Arrangement.SpaceBetween
     ) {
-        ActionButton(
-            textRes = resId,
+        button(
+            stringId = resId,
             onClick = onClick
         )
 

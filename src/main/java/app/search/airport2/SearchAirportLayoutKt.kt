@@ -1,7 +1,7 @@
 package app.search.airport2
 
 import ui.accessibility.AccessibilityInfo
-import accessibility.AccessibilityRole
+import ui.accessibility.AccessibilityTrait as AccessibilityRole
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -54,23 +54,22 @@ import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R
 import com.velnedor.mobile.data.airport.Airport
 import com.velnedor.mobile.ui.booking.search.airport.composeUI.SelectionType
-import components.AppText
+import text.AppText
 import components.HighlightedText
-import components.TextContent
+import app.compose.text.StringInput
 import com.velnedor.mobile.R as DesignSystemR
-import extensions.orDefault
 import helpers.AirportHelper
 import app.journey2.currentLanguage
 import app.alert.warning.toAsciiLowerCase as normalizeForSearch
-import iconography.AppIcon
+import app.svgimage.ImageComposable as AppIcon
 import kotlinx.coroutines.flow.StateFlow
 import com.velnedor.mobile.R as LocalizationR
-import modifiers.accessibilitySemantics
-import modifiers.clickableItem
-import typography.actionTextStyle
+import app.compose.extension.accessibility as accessibilitySemantics
+import app.compose.extension.noRippleClickable as clickableItem
+import typography.buttonTextStyle as actionTextStyle
 import typography.captionTextStyle
-import typography.itemTitleTextStyle
-import typography.primaryTextStyle
+import typography.bodyTextStyle as itemTitleTextStyle
+import typography.bodyTextStyle as primaryTextStyle
 
 /**
  * Top search bar with cancel action.
@@ -149,13 +148,13 @@ private fun SearchBarLayout(
                     .accessibilitySemantics(
                         AccessibilityInfo(
                             context.getString(LocalizationR.string.cancel_accessibility_label),
-                            AccessibilityRole.Button
+                            AccessibilityRole.ButtonTrait
                         ),
                         true
                     ),
-                textContent = TextContent(
+                text = StringInput(
                     context.getString(LocalizationR.string.cancel),
-                    role = AccessibilityRole.Button
+                    accessibilityTrait = AccessibilityRole.ButtonTrait
                 ),
                 style = actionTextStyle.copy(color = colorResource(DesignSystemR.color.accent)),
                 textAlign = TextAlign.Center
@@ -256,7 +255,7 @@ private fun ColumnScope.AirportListLayout(
                 .nestedScroll(nestedScrollConnection)
         ) {
             // Items are keyed by position, not by airport. A null airport list renders no rows.
-            items(count = (uiState.airports?.size).orDefault(0), key = { it }) { index ->
+            items(count = uiState.airports?.size ?: 0, key = { it }) { index ->
                 AirportListItems(uiState, focusManager, searchTextStateFlow, isRecent, onItemClick, index)
             }
         }
@@ -383,7 +382,7 @@ private fun AirportListItemLayout(
             )
             if (!isGroup) {
                 AppText(
-                    textContent = TextContent(subTitle.uppercase(), "textLocation", role = AccessibilityRole.Text),
+                    text = StringInput(subTitle.uppercase(), "textLocation", accessibilityTrait = AccessibilityRole.StaticTextTrait),
                     style = captionTextStyle.copy(color = colorResource(DesignSystemR.color.text_primary)),
                     textAlign = TextAlign.Left
                 )
@@ -393,7 +392,7 @@ private fun AirportListItemLayout(
         Spacer(modifier = Modifier.width(18.dp))
 
         AppText(
-            textContent = TextContent(airport.airportCode, "textAirportCode", role = AccessibilityRole.Text),
+            text = StringInput(airport.airportCode, "textAirportCode", accessibilityTrait = AccessibilityRole.StaticTextTrait),
             style = primaryTextStyle.copy(color = colorResource(DesignSystemR.color.text_primary)),
             textAlign = TextAlign.Center
         )
@@ -421,11 +420,11 @@ private fun AirportListItemIconLayout(
         item = R.drawable.ic_train
     }
     // && binds tighter than ||, so this is true only when choosing the origin and either the trip
-    // is not a round trip or mcFlightOneSelection is set.
+    // is not a round trip or isMCFlightOneSelection is set.
     val isOrigin = airportDetails.selectionType == SelectionType.ORIGIN &&
-            !airportDetails.roundTripSearch ||
+            !airportDetails.isRoundTrip ||
             airportDetails.selectionType == SelectionType.ORIGIN &&
-            airportDetails.mcFlightOneSelection
+            airportDetails.isMCFlightOneSelection
 
     // Priority is selected, then recent, then highlighted. Only the first match applies.
     if (otherAirport?.airportCode == airport.airportCode) {
@@ -442,7 +441,7 @@ private fun AirportListItemIconLayout(
     }
     AppIcon(
         modifier = Modifier.fillMaxSize(),
-        iconRes = item,
+        resId = item,
         contentScale = ContentScale.Fit,
         contentDescription = if (labelRes != 0) stringResource(labelRes) else null,
         tint = tint?.let { colorResource(it) }
@@ -470,11 +469,11 @@ private fun requestFocusIfValid(
     // not the state before the click.
     val airportDetails: SearchAirportUIState = onItemClick(airport)
     // While either airport code is still empty, focus stays put so picking can continue.
-    if (airportDetails.destinationAirport.airportCode.isEmpty()) {
+    if (airportDetails.destination.airportCode.isEmpty()) {
         return
     }
 
-    if (airportDetails.originAirport.airportCode.isEmpty()) {
+    if (airportDetails.origin.airportCode.isEmpty()) {
         return
     }
 

@@ -42,7 +42,7 @@ class ClientToken : Serializable {
             computeDelta()
         }
 
-        cachedTokenValue = HeaderProvider.computeTokenValue(splitToken.getOrNull(7), ctoken)
+        cachedTokenValue = HeaderProvider.parseTimestamp(splitToken.getOrNull(7), ctoken)
     }
 
     fun computeDelta() {

@@ -22,7 +22,7 @@ object ConfigHolder {
   suspend fun initialise(context: Context) {
     // Runs on FlagsLoader2's dispatcher, not on ioDispatcher.
     withContext(FlagsLoader2.ioDispatcher) {
-      FlagsLoader2.saveFlagsCoroutine(context)
+      saveFlags(context)
     }
   }
 
@@ -33,7 +33,7 @@ object ConfigHolder {
     // The scope is created per call and not kept, so the launched job cannot be cancelled from
     // here.
     CoroutineScope(ioDispatcher).launch {
-      context.startupCoroutine()
+      StartupCoroutine(context).invoke()
     }
   }
 }

@@ -2,6 +2,8 @@ package app.shield.core
 
 import android.content.Context
 import io.norvomex.sdk.logger.LocalLogger
+import java.io.IOException
+import java.io.ObjectOutputStream
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +15,7 @@ import kotlinx.coroutines.runBlocking
 class ConfigLoader @JvmOverloads constructor(
     context: Context,
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
-) : ConfigProvider() {
+) : DomainDataHolder() {
     init {
         loadConfigs(context)
     }
@@ -23,7 +25,24 @@ class ConfigLoader @JvmOverloads constructor(
 
         // runBlocking holds the caller's thread until LaunchDomainCoroutine completes. Called from
         // the main thread, it stalls the UI for that time.
-        runBlocking(EmptyCoroutineContext, LaunchDomainCoroutine(this, context))
+        runBlocking(EmptyCoroutineContext) { LaunchDomainCoroutine(this, this@ConfigLoader, context).run() }
+    }
+
+    fun loadToken(context: Context) {
+        TokenLoadCoroutine(this, context).invokeSuspend()
+    }
+
+    /**
+     * Keeps [data] and writes it to "a.txt", where [DomainDataStorage] reads it back and
+     * [SessionManager.deleteData] deletes it.
+     */
+    fun write(context: Context, data: DomainData) {
+        domainData = data
+        try {
+            ObjectOutputStream(context.openFileOutput("a.txt", Context.MODE_PRIVATE)).use { it.writeObject(data) }
+        } catch (e: IOException) {
+            LocalLogger.log(8, 22900L, e.message)
+        }
     }
 
     companion object {

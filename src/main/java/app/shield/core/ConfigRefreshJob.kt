@@ -7,13 +7,13 @@ internal class ConfigRefreshJob {
         val cdlResponseHandler = ConfigResponseHandler()
 
         // With a polling time of 30, the first wait is 30000 ms.
-        var previousInterval = PollingTimeParam.clampedValue * 1000L
-        ConfigHolder.lastRefreshMillis = null
+        var previousInterval = PollingTimeParam.INSTANCE.clampedValue * 1000L
+        ConfigHolder.lastUpdate = null
 
         delay(previousInterval)
 
         while (true) {
-            val clampedValue = PollingTimeParam.clampedValue
+            val clampedValue = PollingTimeParam.INSTANCE.clampedValue
             // A polling time of zero ends the loop for good.
             if (clampedValue == 0) {
                 break
@@ -22,8 +22,8 @@ internal class ConfigRefreshJob {
                 val intervalNotIncreased = clampedValue * 1000L <= previousInterval
                 // The 0.99 factor lets a slightly early wake-up count: with a 30000 ms interval,
                 // 29700 ms elapsed is due.
-                val refreshDue = ConfigHolder.lastRefreshMillis == null || (System.currentTimeMillis() - checkNotNull(
-                    ConfigHolder.lastRefreshMillis
+                val refreshDue = ConfigHolder.lastUpdate == null || (System.currentTimeMillis() - checkNotNull(
+                    ConfigHolder.lastUpdate
                 )) >= previousInterval * 0.99
 
                 // If the interval grew since the last wait, the request is skipped and the loop
@@ -38,9 +38,9 @@ internal class ConfigRefreshJob {
                         RequestUtils.sendRequest(url, responseHandler = responseHandler)
                     }
                 }
-                val positiveValue = PollingTimeParam.clampedValue
+                val positiveValue = PollingTimeParam.INSTANCE.clampedValue
                 previousInterval = positiveValue * 1000L
-                ConfigHolder.lastRefreshMillis = null
+                ConfigHolder.lastUpdate = null
                 delay(previousInterval)
             }
         }

@@ -4,26 +4,21 @@ import io.norvomex.sdk.InitializeException
 import io.norvomex.sdk.config.Config
 import io.norvomex.sdk.config.Method
 import java.util.concurrent.CountDownLatch
-import kotlinx.coroutines.Dispatchers
 
 class ConfigStore {
-    private lateinit var localConfigs: Array<Config?>
+    private lateinit var localConfigs: Array<out Config?>
     private val loaded: CountDownLatch = CountDownLatch(1)
 
     /**
      * configs[0] is the primary config. It feeds ConfigHolder, metrics and logging, and serves as
      * the template for every internal endpoint config. An empty array throws.
      */
-    fun setLocalConfigs(configs: Array<Config?>) {
+    fun setLocalConfigs(configs: Array<out Config?>) {
         this.localConfigs = configs
-        ConfigHolder.setConfig(configs[0])
+        ConfigHolder.config = configs[0]
 
 
-        if (MetricsCollector.instance == null) {
-            MetricsCollector.instance =
-                MetricsCollector(Dispatchers.IO, ElapsedHolder())
-        }
-        MetricsCollector.instance!!.config = localConfigs[0]
+        MetricsCollector.getInstance().config = localConfigs[0]
         LogManager.config = localConfigs[0]
 
         val configsList: MutableList<Config?> = ArrayList<Config?>()
@@ -51,12 +46,12 @@ class ConfigStore {
             // A match needs three things: the domain equal ignoring case, the method ANY or equal
             // by name ignoring case, and at least one endpoint matching the path. The first hit
             // returns true.
-            if (config!!.getDomain().equals(hostName, ignoreCase = true)) {
-                if (config.getType() === Method.ANY || config.getType().name.equals(
+            if (config!!.domain.equals(hostName, ignoreCase = true)) {
+                if (config.type === Method.ANY || config.type.name.equals(
                         method, ignoreCase = true
                     )
                 ) {
-                    for (endpoint in config.getEndpoints()) {
+                    for (endpoint in config.endpoints) {
                         if (config.isMatch(path, endpoint!!)) {
                             return true
                         }

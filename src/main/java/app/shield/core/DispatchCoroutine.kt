@@ -8,7 +8,7 @@ class DispatchCoroutine(
     suspend fun run() {
         val eventStorage = logManager.logStorage
         // The log is stored before tryLog runs at the level carried by eventKey.
-        eventStorage.addItem(remoteLog)
+        eventStorage.addLog(remoteLog)
         val obfuscationEnum = eventKey.level
         logManager.tryLog(obfuscationEnum)
     }

@@ -17,7 +17,7 @@ class DomainValidator(longTermStorage: ConfigLoader) {
      * @return DomainData - valid, null - invalid
      */
     fun resolveDomain(context: Context, configs: Array<Config>, newDomainData: DomainData?): DomainData? {
-        val domainData: DomainData? = storage.getDomainData()
+        val domainData: DomainData? = storage.domainData
         // Missing or expired stored data means no valid domain, so null is returned.
         if (domainData == null || isTokenExpired(domainData)) {
             LocalLogger.log(16, 22305L, domainData.toString())
@@ -28,9 +28,9 @@ class DomainValidator(longTermStorage: ConfigLoader) {
         val config: Config = configs[0]
         // The domain match ignores case; on a mismatch the stored data takes this config and
         // newDomainData, if given, is saved.
-        if (!config.getDomain().equals(domainData.getDomain(), ignoreCase = true)) {
+        if (!config.domain.equals(domainData.domain, ignoreCase = true)) {
             domainData.setConfig(config)
-            newDomainData?.let { (storage as ConfigLoader).updateDomainData(context, newDomainData) }
+            newDomainData?.let { (storage as ConfigLoader).write(context, newDomainData) }
         }
 
         return domainData
@@ -39,7 +39,7 @@ class DomainValidator(longTermStorage: ConfigLoader) {
     companion object {
 
         fun isTokenExpired(domainData: DomainData): Boolean {
-            val clientToken: ClientToken? = domainData.getClientToken()
+            val clientToken: ClientToken? = domainData.clientToken
             if (clientToken != null) {
                 val expiryTimestamp: Long = clientToken.expiryTimestamp
                 val now: Long = Calendar.getInstance().getTimeInMillis()

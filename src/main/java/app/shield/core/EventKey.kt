@@ -8,6 +8,10 @@ package app.shield.core
 enum class EventKey(val level: LogLevel) {
     INIT(LogLevel.INFO),
     INITIALISING(LogLevel.INFO),
+    STATE_CHANGE(LogLevel.VERBOSE),
+    PRIORITY(LogLevel.VERBOSE),
+    NO_VALID_TOKEN(LogLevel.VERBOSE),
+    TOKEN_REFRESH(LogLevel.VERBOSE),
     UPDATE(LogLevel.INFO),
     LOGGER(LogLevel.INFO),
     NOT_INITIALIZED(LogLevel.ERROR),

@@ -5,7 +5,7 @@ import java.util.HashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class FingerprintUpdater(private val session: SessionManager) : Tag {
+class FingerprintUpdater(private val session: SessionManager) : InterrogationCallback {
 
     /**
      * Stores the new data, reapplies it with the token lifetime and time unit from SessionUtils,
@@ -13,26 +13,26 @@ class FingerprintUpdater(private val session: SessionManager) : Tag {
      */
     override fun updateFingerprint(fingerprint: DomainData) {
         SdkLogger.logWithMessage(EventKey.FingerprintUpdated, null)
-        session.setDomainData(fingerprint)
+        session.domainData = fingerprint
 
         LocalLogger.log(8, 22303L, fingerprint.domain)
 
         session.replaceDomainData(
             fingerprint,
-            SessionUtils.getTokenLifetime(session.getCurrentDomainData()),
+            SessionUtils.getTokenLifetime(session.domainData),
             SessionUtils.timeUnit,
         )
 
         session.releaseWebViewController()
-        session.attemptTracker.reset()
-        session.retryNetworkCallback()
+        session.retry.reset()
+        SessionManager.retryNetworkCallback(session)
 
-        val tokenLoader = session.domainStore.delegate
+        val tokenLoader = session.domainStore.storage
         val context = session.context
         // The delegate must be a ConfigLoader or the cast throws. The reload runs on that loader's
         // dispatcher, so this method returns before the reload finishes.
         CoroutineScope((tokenLoader as ConfigLoader).dispatcher).launch {
-            DomainDataUpdateCoroutine(tokenLoader, context, fingerprint).invokeSuspend()
+            tokenLoader.write(context, fingerprint)
         }
     }
 
@@ -45,23 +45,23 @@ class FingerprintUpdater(private val session: SessionManager) : Tag {
 
         // Current data is reused only when it belongs to the failed domain. Otherwise fresh data
         // is built, and `!!` throws if the static user agent is null.
-        val clientToken = session.getCurrentDomainData()?.let {
+        val clientToken = session.domainData?.let {
             if (it.domain == domain) it else null
         } ?: run {
             LocalLogger.log(2, 22320L, domain)
-            DomainData(domain, session.getUserAgentStatic()!!)
+            DomainData(domain, session.userAgent!!)
         }
 
         // An empty user agent never overwrites the stored one.
-        if (!session.getUserAgentStatic().isNullOrEmpty()) {
-            clientToken.userAgent = session.getUserAgentStatic()!!
+        if (!session.userAgent.isNullOrEmpty()) {
+            clientToken.userAgent = session.userAgent!!
         }
 
         clientToken.resetTokenReady()
         // The state becomes SLEEP before the data is replaced, so a repeated failure hits the
         // early return.
-        session.setStateFromCallback(SdkState(SdkStatus.SLEEP, errorCode))
-        session.replaceDomainDataFromCallback(clientToken, session.peekDomainDataCache().duration(), SessionUtils.timeUnit)
+        session.updateState(SdkState(SdkStatus.SLEEP, errorCode))
+        session.replaceDomainData(clientToken, session.domainDataCache.nextDelayMs, SessionUtils.timeUnit)
     }
 
     override fun applyHeaders(headers: HashMap<String, String>) {

@@ -2,6 +2,7 @@ package app.shield.core
 
 import android.content.Context
 import android.os.Build
+import androidx.webkit.WebViewCompat
 import io.norvomex.sdk.logger.LocalLogger
 import java.util.Calendar
 import java.util.TimeZone
@@ -36,21 +37,21 @@ object HeaderProvider {
   fun hasLastToken() = lastToken != null
 
   @Suppress("LocalVariableName", "ImplicitDispatcher")
-  private fun getDeviceInfo(context: Context?): String {
+  fun getDeviceInfo(context: Context?): String {
     // Encoded once and cached. The context of later calls is ignored, and a null first context
     // fixes the version as "unknown".
     if (encodedDeviceInfo == null) {
-      val pi = context?.packageInfo
+      val pi = context?.let { WebViewCompat.getCurrentWebViewPackage(it) }
       val version: String = pi?.versionName ?: "unknown"
 
       encodedDeviceInfo = PayloadCodec.encode(
         DeviceInfo(
-          d1 = Build.BRAND,
-          d2 = Build.MODEL,
-          d3 = SdkUtils.sdkInt.toString(),
-          d4 = Build.DEVICE,
-          d5 = Build.PRODUCT,
-          d6 = version
+          brand = Build.BRAND,
+          model = Build.MODEL,
+          sdkInt = SdkUtils.getSdkInt().toString(),
+          device = Build.DEVICE,
+          product = Build.PRODUCT,
+          webViewVersion = version
         )
       )
 
@@ -58,17 +59,17 @@ object HeaderProvider {
     return encodedDeviceInfo!!
   }
 
-  fun buildHeaders(domainData: DomainData?): HashMap<String, String?> = buildHeadersFor(null, domainData)
+  fun buildHeaders(domainData: DomainData?): HashMap<String, String> = buildHeadersFor(null, domainData)
 
-  fun buildHeadersFor(context: Context?, domainData: DomainData?): HashMap<String, String?> {
+  fun buildHeadersFor(context: Context?, domainData: DomainData?): HashMap<String, String> {
     LocalLogger.log(8, 22008L, domainData?.domain ?: "")
-    val map = hashMapOf<String, String?>()
+    val map = hashMapOf<String, String>()
     // Without a client token the map is empty, without even the version header.
     if (domainData == null || domainData.clientToken == null) {
       return map
     }
     val clientToken = domainData.clientToken
-    map["x-kpsdk-v"] = SdkUtils.versionName
+    map["x-kpsdk-v"] = SdkUtils.getVersionName()
 
     // ctoken
     val c = clientToken.ctoken

@@ -29,22 +29,22 @@ class HeaderRequestHandler : Listener {
 
     fun handleHeaders(callback: HeadersCallback?, store: EnabledCheck?) {
         LocalLogger.log(16, 27001L, "")
-        when (this.state.getState()) {
+        when (this.state.state) {
             SdkStatus.SUCCESSFUL -> {
                 SdkLogger.logWithMessage(EventKey.HEADERS_SUCCESS)
                 // On success, store must be a SessionManager, otherwise the cast throws. callback
                 // must be non-null on both success and failure.
                 val session = store as SessionManager
-                val domainData = session.getDomainData3()
+                val domainData = session.domainData
                 callback!!.onSuccess(
-                    HeaderProvider.getHeaders(
-                        session.getContext(), domainData
+                    HeaderProvider.buildHeadersFor(
+                        session.context, domainData
                     )
                 )
             }
 
             SdkStatus.NETWORKCHECK, SdkStatus.LOCALCONFIGLOADED, SdkStatus.ONLINECONFIGLOADED -> {
-                LocalLogger.log(16, 27001L, "State = " + this.state.getState())
+                LocalLogger.log(16, 27001L, "State = " + this.state.state)
                 // While the state is one of these three, this re-checks every 200 ms with no retry
                 // limit. Later callbacks then run on the scheduler thread rather than the
                 // caller's.
@@ -59,11 +59,11 @@ class HeaderRequestHandler : Listener {
             else -> {
                 SdkLogger.logWithMessage(
                     EventKey.HEADERS_FAILURE,
-                    java.lang.String.valueOf(this.state.getErrorCode())
+                    java.lang.String.valueOf(this.state.errorCode)
                 )
                 // The failure reason comes from the current state, and its error code is logged
                 // first.
-                callback!!.onFailure(RequestHeaderReason(this.state.getState().getReason()))
+                callback!!.onFailure(RequestHeaderReason(this.state.state.code))
             }
         }
     }

@@ -62,7 +62,7 @@ object HttpResponseHelper {
       return
     }
 
-    if (!domainData.isTokenReady) {
+    if (!domainData.tokenReady) {
       SdkLogger.logWithMessage(EventKey.G, "Token not ready")
       callback.onError("Token not ready")
       return
@@ -74,7 +74,7 @@ object HttpResponseHelper {
       urlConnection.setRequestProperty("x-kpsdk-v", SdkUtils.getVersionName())
       // These are set after the version header, so a provider header with the same name replaces
       // it.
-      HeaderProvider.headersFor(domainData).forEach { header -> urlConnection.setRequestProperty(header.key, header.value) }
+      HeaderProvider.buildHeaders(domainData).forEach { header -> urlConnection.setRequestProperty(header.key, header.value) }
     } else {
       SdkLogger.logWithMessage(EventKey.G, "url ${urlConnection.url} not valid")
     }

@@ -1,6 +1,6 @@
 package app.shield.core
 
-internal class LogTDHelper {
+class LogTDHelper {
     /**
      * Matching ignores case; any other name, including an empty one, gives null.
      */

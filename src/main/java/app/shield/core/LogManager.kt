@@ -10,10 +10,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class LogManager(
+class LogManager(
     private val dispatcherIO: CoroutineDispatcher,
-    private val dispatcherDefault: CoroutineDispatcher,
-    private val loggerStorage: LogUploadMFAContext,
+    val defaultDispatcher: CoroutineDispatcher,
+    val logStorage: SessionKeyManager,
     private val analyser: LogTDHelper
 ) {
     private val mutex = Mutex()
@@ -24,7 +24,7 @@ internal class LogManager(
     suspend fun tryLog(loggedLevel: LogLevel) {
         if (uploadPending) {
             return
-        } else if (loggerStorage.items.size < 24
+        } else if (logStorage.items.size < 24
             && loggedLevel != LogLevel.ERROR
             && loggedLevel != LogLevel.WARNING
         ) {
@@ -39,13 +39,13 @@ internal class LogManager(
             }
 
             // An unrecognised trigger level name ends the run and keeps the stored entries.
-            val logLevel = analyser.parseLogLevel(LogTriggerLevelParam.value) ?: return
+            val logLevel = analyser.parseLogLevel(LogTriggerLevelParam.INSTANCE.value) ?: return
 
             val loggingEnabled = Action.LOGS.enabled
-            val sampleRate = LogSampleRateParam
+            val sampleRate = LogSampleRateParam.INSTANCE
             // With max 100 and effectiveValue 25, a draw from 1..100 hits one run in four.
             val sampleHit = (1..sampleRate.max).random() <= sampleRate.effectiveValue
-            val logLevelMet = loggerStorage.items.any { it.logLevel <= logLevel }
+            val logLevelMet = logStorage.items.any { it.logLevel <= logLevel }
 
             // Upload when sampled and a stored entry reaches the trigger level; otherwise drop the stored entries.
             if (loggingEnabled && sampleHit && logLevelMet) {
@@ -53,7 +53,7 @@ internal class LogManager(
                 uploadPending = true
                 encryptAndUpload()
             } else {
-                loggerStorage.clearStoredItems()
+                logStorage.clearStoredItems()
             }
         }
     }
@@ -67,17 +67,17 @@ internal class LogManager(
 
         var uploadJob: Job? = null
 
-        val payload = loggerStorage.encryptPayload(encryptionKey)
+        val payload = logStorage.encryptPayload(encryptionKey)
 
         if (payload != null) {
             val payloadBytes = try {
-                GzipCompressor.compress(payload)
+                Compressor.compress(payload)
             } catch (exception: IOException) {
                 SdkLogger.logWithMessage(EventKey.GenericLog, "gzip error")
                 return
             }
             uploadJob = CoroutineScope(dispatcherIO).launch {
-                SendLgTelemetry(payloadBytes, null)
+                SendLgTelemetry(this@LogManager, payloadBytes).send()
             }
         }
 

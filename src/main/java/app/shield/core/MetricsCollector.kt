@@ -13,13 +13,13 @@ import kotlinx.coroutines.launch
 /**
  * Collects performance traces and sends queued batch items on a 10-second polling loop.
  */
-internal class MetricsCollector(
+class MetricsCollector(
     private val ioDispatcher: CoroutineDispatcher,
     private val metricsBatchAnalyser: ElapsedHolder
 ) {
     var config: Config? = null
     private val batchItems = Collections.synchronizedList(mutableListOf<SizedPayload>())
-    private val activeTraces = ConcurrentHashMap<TraceType, PerformanceTrace>()
+    val activeTraces = ConcurrentHashMap<TraceType, PerformanceTrace>()
     private val singletonTraces: List<TraceType> = listOf(TraceType.INTERROGATION)
     private val singletonTraceStarted: MutableMap<TraceType, Boolean> = ConcurrentHashMap()
 
@@ -30,16 +30,16 @@ internal class MetricsCollector(
 
         while (true) {
             // A sampling value of zero ends the loop for good.
-            if (PerformanceSamplingParam.effectiveValue == 0) {
+            if (PerformanceSamplingParam.INSTANCE.effectiveValue == 0) {
                 break
             } else {
                 var skipSend = true
                 synchronized(metricsBatchAnalyser) {
                     val batchFlushMs =
-                        TimeUnit.SECONDS.toMillis(BatchFlushIntervalParam.effectiveValue.toLong())
+                        TimeUnit.SECONDS.toMillis(BatchFlushIntervalParam.INSTANCE.effectiveValue.toLong())
                     val notTiming = System.currentTimeMillis() - metricsBatchAnalyser.timestampMs < batchFlushMs
                     val notMax =
-                        batchItems.toList().sumOf { SizedPayload -> SizedPayload.byteLength } < BatchMaxSizeParam.effectiveValue * 1000
+                        batchItems.toList().sumOf { SizedPayload -> SizedPayload.byteLength() } < BatchMaxSizeParam.INSTANCE.effectiveValue * 1000
                     // `&&` binds before `||`, so an empty batch is never sent. Otherwise it is
                     // sent once the flush interval has passed or the size reaches the limit; a
                     // limit of 50 means 50000 bytes.
@@ -49,7 +49,7 @@ internal class MetricsCollector(
                 if (!skipSend) {
                     val config1 = config
                     val payload = serializeBatch()
-                    val responseHandler = ResponseCallback(NoOpAction.instance, NoOpEventHandler.INSTANCE)
+                    val responseHandler = ResponseCallback(NoOpAction, NoOpEventHandler)
                     val endpoint = "/149e9513-01fa-4fb0-aad4-566afd725d1b/2d206a39-8ed7-437e-a3be-862e0f06eea3/pm"
                     SdkLogger.logWithMessage(EventKey.P, endpoint.substringAfterLast('/'))
                     if (config1 != null) {
@@ -70,7 +70,7 @@ internal class MetricsCollector(
 
     private fun serializeBatch(): String {
         // Items are joined with "i" after a fixed prefix.
-        return "AAE=" + batchItems.toList().joinToString("i", transform = TerminalGui)
+        return "AAE=" + batchItems.toList().joinToString("i") { it.content }
     }
 
     fun recordStep(type: TraceType, label: String) {
@@ -94,13 +94,13 @@ internal class MetricsCollector(
         }
         activeTraces[TraceType.INTERROGATION]?.metadata?.let {
             // Integer division rounds down, so 5000 Kbps gives 4.
-            it.setDownstreamMbSpeed(capabilities.linkDownstreamBandwidthKbps / 1024)
+            it.downstreamMbSpeed = capabilities.linkDownstreamBandwidthKbps / 1024
         }
         activeTraces[TraceType.INTERROGATION]?.metadata?.let {
-            it.setUpstreamMbSpeed(capabilities.linkUpstreamBandwidthKbps / 1024)
+            it.upstreamMbSpeed = capabilities.linkUpstreamBandwidthKbps / 1024
         }
         activeTraces[TraceType.INTERROGATION]?.metadata?.let {
-            it.setSignalStrength(capabilities.signalStrength)
+            it.signalStrength = capabilities.signalStrength
         }
     }
 
@@ -122,26 +122,43 @@ internal class MetricsCollector(
         initMetadata.resetInitMethod()
     }
 
-    companion object {
-        @JvmField
-        var instance: MetricsCollector? = null
-        val lock = SharedDispatcherProvider()
-        fun startTraceOnce(metrics: MetricsCollector, type: TraceType) {
-            if (Action.PERFORMANCE.enabled) {
-                // A trace is kept with a chance of effectiveValue out of 10000; 500 gives 5%.
-                if (metrics.singletonTraceStarted[type] != true &&
-                    (1..10000).random() <= PerformanceSamplingParam.effectiveValue
-                ) {
-                    val trace = PerformanceTrace(type)
-                    metrics.activeTraces[type] = trace
-                }
-                // Singleton traces are started at most once.
-                if (metrics.singletonTraces.contains(type)) {
-                    // This is set even when the draw missed, so a singleton type gets only one
-                    // draw.
-                    metrics.singletonTraceStarted[type] = true
-                }
+    /**
+     * Ends the trace of [type] with a last step: it takes no more steps and joins the batch that
+     * [sendBatches] sends.
+     */
+    fun completeTrace(type: TraceType, label: String) {
+        recordStep(type, label)
+        val trace = activeTraces.remove(type) ?: return
+        trace.finish()
+        batchItems.add(trace)
+    }
+
+    fun setInterrogationStatus(status: String) {
+        activeTraces[TraceType.INTERROGATION]?.metadata?.interrogationStatus = status
+    }
+
+    fun startTraceOnce(type: TraceType) {
+        val metrics = this
+        if (Action.PERFORMANCE.enabled) {
+            // A trace is kept with a chance of effectiveValue out of 10000; 500 gives 5%.
+            if (metrics.singletonTraceStarted[type] != true &&
+                (1..10000).random() <= PerformanceSamplingParam.INSTANCE.effectiveValue
+            ) {
+                val trace = PerformanceTrace(type = type)
+                metrics.activeTraces[type] = trace
+            }
+            // Singleton traces are started at most once.
+            if (metrics.singletonTraces.contains(type)) {
+                // This is set even when the draw missed, so a singleton type gets only one
+                // draw.
+                metrics.singletonTraceStarted[type] = true
             }
         }
+    }
+
+    companion object {
+        /** The one collector of the SDK, made on first use (see [SharedDispatcherProvider]). */
+        @JvmStatic
+        fun getInstance(): MetricsCollector = SharedDispatcherProvider.getInstance()
     }
 }

@@ -13,7 +13,12 @@ import java.util.Observable
 class NetworkMonitor(private val callback: ClientHolder) {
 
     private var observable: ObservableFlag? = null
-    private var callbackFailed = false
+    var callbackFailed = false
+        private set
+
+    /** True while [start] runs its check of the network. */
+    val active: Boolean
+        get() = observable != null
 
     private val networkCallback = NetworkAvailabilityCallback(this)
 
@@ -24,9 +29,9 @@ class NetworkMonitor(private val callback: ClientHolder) {
             resume()
         } else {
             // Open trace spans are marked interrupted before the client goes to sleep.
-            if (FeatureFlags.current.performanceSampling) {
-                for (trace in MetricsCollector.current().traces.values) {
-                    trace.span?.markInterrupted()
+            if (Action.PERFORMANCE.enabled) {
+                for (trace in MetricsCollector.getInstance().activeTraces.values) {
+                    trace.metadata.setNetworkDisrupted()
                 }
             }
 
@@ -35,7 +40,7 @@ class NetworkMonitor(private val callback: ClientHolder) {
             // The timer is cancelled and domain data cleared before sleeping, so no pending step
             // runs while the network is down.
             client.timer.cancel()
-            client.setDomainData(null)
+            client.domainData = null
             client.updateState(SdkState(SdkStatus.SLEEP_NETWORKDOWN))
         }
     }
@@ -53,11 +58,11 @@ class NetworkMonitor(private val callback: ClientHolder) {
                 // The pending timer and old domain data are dropped before a fresh domain is
                 // resolved.
                 client.timer.cancel()
-                client.setDomainData(null)
+                client.domainData = null
                 val config = client.localConfig
                 val domainStore = client.domainStore
-                val domainData = client.getCurrentDomainData()
-                val datum = domainStore.resolve(client.context, config, domainData)
+                val domainData = client.domainData
+                val datum = domainStore.resolveDomain(client.context, config, domainData)
                 client.resolveDomain(config, datum)
             }
         }
@@ -103,7 +108,7 @@ class NetworkMonitor(private val callback: ClientHolder) {
             if (network != null) {
                 val networkCapabilities = connectivityManager2.getNetworkCapabilities(network)
 
-                MetricsCollector.current().updateBandwidth(networkCapabilities)
+                MetricsCollector.getInstance().updateBandwidth(networkCapabilities)
 
                 // VPN counts here too, although the registered request only asks for WIFI and
                 // CELLULAR.
@@ -121,7 +126,7 @@ class NetworkMonitor(private val callback: ClientHolder) {
             true
         }
 
-        MetricsCollector.current().recordStep(TraceType.INTERROGATION, "check_network")
+        MetricsCollector.getInstance().recordStep(TraceType.INTERROGATION, "check_network")
 
         LocalLogger.log(16, 24001L, networkAvailable.toString())
 

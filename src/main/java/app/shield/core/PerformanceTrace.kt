@@ -15,19 +15,20 @@ class PerformanceTrace(
 ): SizedPayload() {
 
     private val createdAt: Long = System.currentTimeMillis()
-    private var lastUpdate: Long = createdAt
-    private val spans: MutableList<TraceSpan> = ArrayList()
+    var lastUpdate: Long = createdAt
+    val spans: MutableList<Span> = ArrayList()
 
 
     /**
      * The priority name is captured at construction. It falls back to "low" when there is no SDK
      * instance or no priority.
      */
-    private val metadata = ClientState(
-        priority = NorvoMex.getSdkNorvoMex()?.getPriority()?.name ?: "low"
+    val metadata = ClientState(
+        androidPriority = NorvoMex.sdkNorvoMex?.priority?.name ?: "low"
     )
 
-    private var startTime: Long = 0
+    var startTime: Long = 0
+        private set
     private var durationMs: Long = 0
     private var serialized: String? = null
 
@@ -53,7 +54,7 @@ class PerformanceTrace(
                     // behind the raw ordinal without prefixEncode, e.g. spans a,b give
                     // "<ordinal>avb".
                     if (list.isNullOrEmpty()) "" else {
-                        val inner = list.joinToString("v") { it.toString() }
+                        val inner = list.joinToString("v") { TraceEntryFormatter(it as Span) }
                         "${f.ordinal}$inner"
                     }
                 }
@@ -77,6 +78,14 @@ class PerformanceTrace(
 
 
 
+
+    /**
+     * Closes the trace: it takes no more steps, and its duration runs from its creation to now.
+     */
+    fun finish() {
+        startTime = System.currentTimeMillis()
+        durationMs = startTime - createdAt
+    }
 
     override val content: String
         get() {

@@ -8,6 +8,6 @@ suspend fun loadPrefs(
 ) {
     val sharedPreferences = context.getSharedPreferences("RLSP", Context.MODE_PRIVATE)
     // The adapter is built only when RESTORE_ADAPTER is on; otherwise restoreItems receives null.
-    val r = if (Action.RESTORE_ADAPTER.value) BagCardAdapter(sharedPreferences) else null
-    holder.logStorage.restoreItems(r, component = SharedPrefsStore(sharedPreferences))
+    val r = if (Action.RESTORE_ADAPTER.value) SharedPrefsStorage(sharedPreferences) else null
+    holder.logStorage.restoreItems(r, remote = SharedPrefsStore(sharedPreferences))
 }

@@ -4,7 +4,7 @@ import io.norvomex.sdk.NorvoMex
 import io.norvomex.sdk.config.Config
 import okhttp3.Call
 import okhttp3.Callback
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -12,9 +12,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 object RequestUtils {
 
     fun buildUrl(config: Config, urlPath: String): String {
-        val domain = config.getDomain()
-        val port = config.getPort()
-        val protocol = config.getFormattedProtocol()
+        val domain = config.domain
+        val port = config.port
+        val protocol = config.formattedProtocol
 
         // A port of zero or less is omitted, e.g. port 8443 adds ":8443".
         val portStr = if (port > 0) ":$port" else ""
@@ -30,16 +30,16 @@ object RequestUtils {
         body: String? = null,
         headers: Map<String, String>? = null,
         responseHandler: Callback,
-        clientCall: OkHttpClient = OkHttpClient.Builder().b(NorvoMex.obtainInterceptor()).build()
+        clientCall: OkHttpClient = OkHttpClient.Builder().addInterceptor(NorvoMex.obtainInterceptor()).build()
     ) {
         try {
             val requestBuilder = Request.Builder()
-                .A(url)
+                .url(url)
             headers?.forEach { entry ->
-                requestBuilder.n(entry.key, entry.value)
+                requestBuilder.addHeader(entry.key, entry.value)
             }
             body?.let {
-                requestBuilder.r(body.toRequestBody(MediaType.b("application/json; charset=utf-8")))
+                requestBuilder.post(body.toRequestBody("application/json; charset=utf-8".toMediaType()))
             }
             val call: Call = clientCall.newCall(requestBuilder.build())
             // The call is asynchronous; its outcome reaches only responseHandler.

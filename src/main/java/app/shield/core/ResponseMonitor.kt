@@ -10,7 +10,7 @@ class ResponseMonitor(private val monitor: LogManager) : Function1<Response, Uni
         // Flushes with the new key only when logging is not yet enabled and the header key differs
         // from the stored public key. Because enabled is set before the launch, later responses
         // take the send branch.
-        if (logKey != null && !LogManager.enabled && logKey != monitor.logStorage.getPublicKey()) {
+        if (logKey != null && !LogManager.enabled && logKey != monitor.logStorage.publicKey) {
             LogManager.enabled = true
             val manager = CoroutineScope(monitor.defaultDispatcher)
             manager.launch(block = FlushContinuation(monitor, logKey))

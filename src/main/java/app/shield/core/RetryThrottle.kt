@@ -35,6 +35,9 @@ class RetryThrottle(
         ).also { delayCounter -> LocalLogger.log(16, 23100L, delayCounter.toString()) }
     }
 
+    /** The current parameters, without counting an attempt. */
+    fun settings(): RetryParameter = RetryParameter(counter, maxDelay, minDelay)
+
     fun reset() {
         LocalLogger.log(16, 23101L, "")
         counter = 0

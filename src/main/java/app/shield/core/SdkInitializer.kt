@@ -7,7 +7,8 @@ import kotlinx.coroutines.launch
 
 object SdkInitializer {
 
-    private var initialized: Boolean = false
+    var initialized: Boolean = false
+        private set
     val defaultDispatcher = Dispatchers.Default
 
     fun runInit(initMethod: () -> Unit) {

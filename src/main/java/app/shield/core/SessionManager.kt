@@ -18,34 +18,35 @@ import kotlinx.coroutines.launch
 public class SessionManager(
     context: Context,
     priority: Priority,
-) : SessionStore {
+) : EnabledCheck {
     public var context: Context = context
-    private lateinit var localConfig: Array<Config>
-    private var userAgent: String? = null
+    lateinit var localConfig: Array<Config>
+    var userAgent: String? = null
+        private set
     private var webViewController: WebViewFingerprint? = null
     private var networkRetries: Int = 0
     private var windowContextReady: Boolean = false
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
-    private val listeners = ListenerRegistry()
-    private val retryThrottle = RetryThrottle()
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    val listeners = ListenerRegistry()
+    val retry = RetryThrottle()
 
-    private var state: SdkState = SdkState(SdkStatus.NETWORKCHECK, 0)
-    private var priority: Priority = Priority.LOW
+    var state: SdkState = SdkState(SdkStatus.NETWORKCHECK, 0)
+        private set
+    var priority: Priority = Priority.LOW
+        private set
 
-    public var domainData: DomainData? by atomicDelegate()
-    private val networkCallback = NetworkMonitor(client = ClientHolder(this))
-    private val expiryTimer = ExpiryTimer(transition = StateTransitionAction(this))
-    private val domainStore: DomainValidator = DomainValidator(ConfigLoader(context))
-    private var domainDataCache: RetrySettings = retryThrottle.settings()
-
-    public fun getState(): SdkState = state
+    public var domainData: DomainData? by ComponentFactory.create()
+    val networkCallback = NetworkMonitor(ClientHolder(this))
+    val timer = ExpiryTimer(StateTransitionAction(this))
+    val domainStore: DomainValidator = DomainValidator(ConfigLoader(context))
+    var domainDataCache: RetryParameter = retry.settings()
 
     public fun getWebViewController(): WebViewFingerprint? = webViewController
 
-    public fun updateState2(newState: SdkState) {
-        Breadcrumbs.record(BreadcrumbEvent.STATE_CHANGE, newState.status.name)
+    public fun updateState(newState: SdkState) {
+        SdkLogger.logWithMessage(EventKey.STATE_CHANGE, newState.state.name)
         this.state = newState
-        listeners.dispatch(newState)
+        listeners.listeners.forEach { it.onEvent(newState) }
     }
 
     init {
@@ -53,26 +54,26 @@ public class SessionManager(
         // LOW.
         this.priority = priority
 
-        retryThrottle.start()
+        retry.reset()
         checkHighPriorityInit()
-        MetricsTracker.getInstance().trace(MetricType.INITIALISATION, "sc_construction")
+        MetricsCollector.getInstance().recordStep(TraceType.INITIALISATION, "sc_construction")
     }
 
     public fun replaceDomainData(domainDataNew: DomainData, ttl: Long, unit: TimeUnit) {
         LocalLogger.log(
             0x10,
             22310L,
-            "${domainData?.getDomain()} with expiry $ttl${unit.name}",
+            "${domainData?.domain} with expiry $ttl${unit.name}",
         )
         // The old timer is cancelled and domainData is briefly null before the new data and timer
         // are set.
-        expiryTimer.cancel()
+        timer.cancel()
         domainData = null
         saveDomainData(domainDataNew, ttl, unit)
         LocalLogger.log(
             0x10,
             22317L,
-            domainData?.getDomain(),
+            domainData?.domain,
         )
     }
 
@@ -88,32 +89,32 @@ public class SessionManager(
         }
         val controller = ensureWebViewController()
         val now = Calendar.getInstance().timeInMillis
-        val lastUrl = controller.lastUrl
+        val lastUrl = controller.cachedFingerprint
         // The same URL is not loaded again within 18 seconds.
-        if (lastUrl != null && lastUrl.equals(url.toString(), ignoreCase = true) && now - controller.lastLoadTime <= 18000L) {
+        if (lastUrl != null && lastUrl.equals(url.toString(), ignoreCase = true) && now - controller.lastFetchTime <= 18000L) {
             return
         }
         // Only loads that go through record the time. Skipped calls never extend the window. For
         // example, a repeat at +18000 ms is skipped and one at +18001 ms loads.
-        controller.lastUrl = url.toString()
-        controller.lastLoadTime = now
-        controller.load(url)
+        controller.cachedFingerprint = url.toString()
+        controller.lastFetchTime = now
+        controller.loadUrl(url)
     }
 
     public fun storeHeaders(hashHeaderValueNew: String?, fcDataHeaderValuesNew: String?) {
         // The update time is stamped on every call, even when nothing is uploaded.
-        HeaderCache.lastUpdate = System.currentTimeMillis()
+        ConfigHolder.lastUpdate = System.currentTimeMillis()
         if (!hashHeaderValueNew.isNullOrEmpty()) {
             val ctx = context
             val fcData = fcDataHeaderValuesNew ?: ""
             if (hashHeaderValueNew.isNotEmpty() && fcData.isNotEmpty() && hashHeaderValueNew.length >= 2) {
                 // Only hash headers of version "01" that differ from the last one are sent.
-                if (hashHeaderValueNew.substring(0, 2) == "01" && hashHeaderValueNew != HeaderCache.lastHashHeader) {
+                if (hashHeaderValueNew.substring(0, 2) == "01" && hashHeaderValueNew != ConfigHolder.protocolVersion) {
                     // The cache is updated before the upload starts, so the same hash is never
                     // uploaded twice, even if the upload fails.
-                    HeaderCache.lastHashHeader = hashHeaderValueNew
-                    CoroutineScope(HeaderUploader.dispatcher).launch {
-                        HeaderUploader.upload(hashHeaderValueNew, fcData, ctx)
+                    ConfigHolder.protocolVersion = hashHeaderValueNew
+                    CoroutineScope(FlagsLoader.ioDispatcher).launch {
+                        FlagsLoader.applyFeatureFlags(FlagsLoader.decodeBase64(fcData), ctx)
                     }
                 }
             }
@@ -130,16 +131,16 @@ public class SessionManager(
         this.userAgent = userAgent
         webViewController?.userAgent = userAgent
         this.localConfig = config
-        MetricsTracker.getInstance().complete(MetricType.INITIALISATION, "finish_init")
+        MetricsCollector.getInstance().completeTrace(TraceType.INITIALISATION, "finish_init")
         // Non-LAZY priorities start interrogation at once. LAZY only moves to INIT and drops
         // expired data.
         if (priority != Priority.LAZY) {
             startInterrogation()
             return
         }
-        updateState2(SdkState(SdkStatus.INIT, 0))
-        if (hasExpiredData()) {
-            expiryTimer.cancel()
+        updateState(SdkState(SdkStatus.INIT, 0))
+        if (domainData?.let { DomainValidator.isTokenExpired(it) } == true) {
+            timer.cancel()
             domainData = null
         }
     }
@@ -166,33 +167,33 @@ public class SessionManager(
     }
 
     public fun startInterrogation() {
-        MetricsTracker.getInstance().start(MetricType.INTERROGATION)
-        Breadcrumbs.record(BreadcrumbEvent.PRIORITY, priority.name)
-        val validData = domainStore.validate(context, localConfig, domainData)
-        Breadcrumbs.record(BreadcrumbEvent.NO_VALID_TOKEN, (validData == null).toString())
+        MetricsCollector.getInstance().startTraceOnce(TraceType.INTERROGATION)
+        SdkLogger.logWithMessage(EventKey.PRIORITY, priority.name)
+        val validData = domainStore.resolveDomain(context, localConfig, domainData)
+        SdkLogger.logWithMessage(EventKey.NO_VALID_TOKEN, (validData == null).toString())
         // Without valid data, the manager waits in NETWORKCHECK. Resetting networkRetries to 1
         // lets retryNetworkCallback register 4 more times (1 to 4 pass the < 5 check).
         if (validData == null) {
-            MetricsTracker.getInstance().setInterrogationStatus("invalidTokenOnLoad")
-            updateState2(SdkState(SdkStatus.NETWORKCHECK, 0))
-            networkCallback.register(context)
+            MetricsCollector.getInstance().setInterrogationStatus("invalidTokenOnLoad")
+            updateState(SdkState(SdkStatus.NETWORKCHECK, 0))
+            networkCallback.start(context)
             networkRetries = 1
             return
         }
-        MetricsTracker.getInstance().setInterrogationStatus("validTokenOnLoad")
+        MetricsCollector.getInstance().setInterrogationStatus("validTokenOnLoad")
         resolveDomain(localConfig, validData)
     }
 
     public fun saveDomainData(someDomainData: DomainData, ttl: Long, tUnit: TimeUnit) {
-        LocalLogger.log(0x10, 22309L, "${someDomainData.getDomain()} with expiry $ttl${tUnit.name}")
+        LocalLogger.log(0x10, 22309L, "${someDomainData.domain} with expiry $ttl${tUnit.name}")
         domainData = someDomainData
-        expiryTimer.start(ttl, tUnit)
-        LocalLogger.log(0x10, 22316L, someDomainData.getDomain())
+        timer.start(ttl, tUnit)
+        LocalLogger.log(0x10, 22316L, someDomainData.domain)
     }
 
     public fun releaseWebViewController() {
         if (webViewController != null) {
-            webViewController!!.release()
+            WebViewCleaner.destroyWebView(webViewController!!)
             webViewController = null
         }
     }
@@ -204,7 +205,7 @@ public class SessionManager(
             // readers also get the window context.
             if (!windowContextReady) {
                 var ctx = context
-                val display: Display = ctx.getSystemService(DisplayManager::class.java).getDisplay(0)
+                val display: Display = ctx.getSystemService(DisplayManager::class.java)!!.getDisplay(0)
                 // The web view needs a UI context; other contexts are wrapped in a window context.
                 if (!ctx.isUiContext) {
                     ctx = ctx.createWindowContext(display, 2, null)
@@ -212,8 +213,8 @@ public class SessionManager(
                 context = ctx
                 windowContextReady = true
             }
-            webViewController = WebViewFingerprint(userAgent, context, WebViewCallback(this), priority)
-            MetricsTracker.getInstance().trace(MetricType.INTERROGATION, "create_webview_controller")
+            webViewController = WebViewFingerprint(userAgent, context, FingerprintUpdater(this), priority)
+            MetricsCollector.getInstance().recordStep(TraceType.INTERROGATION, "create_webview_controller")
         }
         return webViewController!!
     }
@@ -222,11 +223,11 @@ public class SessionManager(
         val current = domainData
         val currentToken = current?.clientToken
         if (currentToken != null) {
-            currentToken.validUntil = TokenParser.parseExpiry(responseData.tokenInfo, responseData.token)
+            currentToken.cachedTokenValue = HeaderProvider.parseTimestamp(responseData.newReinterrogationTimeoutString, responseData.newTokenString)
         }
         // A payload of version "1" is "1-<encrypted>"; the decrypted text ends with a number after ':'.
-        val payload = responseData.payload
-        val token = responseData.token
+        val payload = responseData.newServerOffsetEncrypted
+        val token = responseData.newTokenString
         var parsedExpiry: Long? = null
         if (!payload.isNullOrEmpty() && !token.isNullOrEmpty()) {
             // For example, payload "1-abc" splits into ["1", "abc"]. If "abc" decrypts to
@@ -236,7 +237,7 @@ public class SessionManager(
                 val version = parts[0]
                 val encrypted = parts[1]
                 if (version == "1") {
-                    val decrypted = TokenCipher.decrypt(encrypted, token)
+                    val decrypted = PayloadCodec.decode2(encrypted, token)
                     if (decrypted != null) {
                         val fields = if (decrypted.contains(":")) decrypted.split(":") else null
                         parsedExpiry = fields?.lastOrNull()?.toLongOrNull()
@@ -247,17 +248,17 @@ public class SessionManager(
         if (parsedExpiry != null) {
             val clientToken = current?.clientToken
             if (clientToken != null) {
-                clientToken.updatedAt = System.currentTimeMillis()
-                clientToken.ttl = parsedExpiry
-                clientToken.refresh()
+                clientToken.createdTime = System.currentTimeMillis()
+                clientToken.serverTime = parsedExpiry
+                clientToken.computeDelta()
             }
         }
         val statusCode = responseData.statusCode
-        val forcedToken = TokenParser.forcedToken
+        val forcedToken = HeaderProvider.lastToken
         // Without a forced token, a 429 status means rejection. With one, rejection means the
         // current token's validUntil is 0, as just parsed from the response.
         val rejected = (forcedToken == null && statusCode == 429) ||
-            (forcedToken != null && current?.clientToken?.validUntil == 0L)
+            (forcedToken != null && current?.clientToken?.cachedTokenValue == 0L)
         if (rejected) {
             LocalLogger.log(0x08, 22013L, "")
         }
@@ -266,35 +267,35 @@ public class SessionManager(
             // A rejection only acts when a timer is running and a refresh was pending. The same
             // data is re-timed to the throttle's retry delay, and pendingRefresh is cleared so a
             // second rejection does nothing.
-            if (refreshed != null && expiryTimer.isRunning && refreshed.pendingRefresh) {
-                Breadcrumbs.record(BreadcrumbEvent.TOKEN_REFRESH, null)
-                replaceDomainData(refreshed, domainDataCache.retryDelay, SessionUtils.timeUnit)
-                refreshed.pendingRefresh = false
+            if (refreshed != null && timer.isRunning && refreshed.tokenReady) {
+                SdkLogger.logWithMessage(EventKey.TOKEN_REFRESH, null)
+                replaceDomainData(refreshed, domainDataCache.nextDelayMs, SessionUtils.timeUnit)
+                refreshed.tokenReady = false
                 // In LAZY mode the session is discarded and reset to INIT instead of being
                 // resolved again.
                 if (priority == Priority.LAZY) {
                     deleteData()
-                    updateState2(SdkState(SdkStatus.INIT, 0))
+                    updateState(SdkState(SdkStatus.INIT, 0))
                     return
                 }
                 val latest = domainData
                 if (latest != null) {
-                    if (!latest.pendingRefresh) {
+                    if (!latest.tokenReady) {
                         // Resolution is relaunched on the IO dispatcher, off the caller's thread.
                         CoroutineScope(this.dispatcher).launch {
                             resolveDomain(localConfig, latest)
                         }
                         return
                     }
-                    LocalLogger.log(0x10, 22314L, latest.domainName)
+                    LocalLogger.log(0x10, 22314L, latest.domain)
                     return
                 }
             }
         } else {
-            val newToken = responseData.token
+            val newToken = responseData.newTokenString
             // A token is accepted when a forced token exists or the status is not 429, and only if
             // the response carries a non-empty token.
-            if ((TokenParser.forcedToken != null || responseData.statusCode != 429) && !newToken.isNullOrEmpty()) {
+            if ((HeaderProvider.lastToken != null || responseData.statusCode != 429) && !newToken.isNullOrEmpty()) {
                 LocalLogger.log(0x08, 22014L, "")
                 // Without a client token to update, the response is ignored and nothing is
                 // written.
@@ -305,15 +306,15 @@ public class SessionManager(
                 LocalLogger.log(0x10, 22308L, "")
                 val updated = domainData
                 if (updated != null) {
-                    updated.clientToken?.update(newToken)
-                    updated.markUpdated()
+                    updated.clientToken?.decodeToken(newToken)
+                    updated.updateExpiry()
                     // Re-arms the expiry timer with the updated data's remaining time.
-                    replaceDomainData(updated, SessionUtils.domainRemainingMillis(updated), SessionUtils.timeUnit)
+                    replaceDomainData(updated, SessionUtils.tokenRemainingMillis(updated.clientToken!!), SessionUtils.timeUnit)
                 }
                 val ctx = context
                 val saved = domainData
                 if (saved != null) {
-                    val loader = domainStore.loader as ConfigLoader
+                    val loader = domainStore.storage as ConfigLoader
                     // saved is captured before the launch, so a later change to domainData does
                     // not alter what is written.
                     CoroutineScope(loader.dispatcher).launch {
@@ -326,8 +327,8 @@ public class SessionManager(
 
     public fun deleteData() {
         LocalLogger.log(0x08, 22329L, "Delete data")
-        (domainStore.loader as ConfigLoader).save(null)
-        expiryTimer.cancel()
+        (domainStore.storage as ConfigLoader).domainData = null
+        timer.cancel()
         domainData = null
         try {
             val ctx = context
@@ -344,8 +345,8 @@ public class SessionManager(
         // With HIGH priority, the web view is created during construction whenever stored data is
         // missing or needs refresh.
         if (priority == Priority.HIGH) {
-            val stored = domainStore.loader.load()
-            if (stored == null || DomainValidator.needsRefresh(stored)) {
+            val stored = domainStore.storage.domainData
+            if (stored == null || DomainValidator.isTokenExpired(stored)) {
                 ensureWebViewController()
             }
         }
@@ -357,18 +358,18 @@ public class SessionManager(
             // Locks the same monitor as ensureWebViewController, so the state change and retry
             // count update together.
             synchronized(manager) {
-                manager.updateState2(SdkState(SdkStatus.DONE, 0))
-                if (manager.networkCallback.retryEnabled) {
+                manager.updateState(SdkState(SdkStatus.DONE, 0))
+                if (manager.networkCallback.callbackFailed) {
                     if (manager.networkRetries < 5) {
                         manager.networkRetries++
                         CoroutineScope(io).launch {
-                            manager.networkCallback.register(manager.context)
+                            manager.networkCallback.start(manager.context)
                         }
                     } else {
                         LocalLogger.log(0x10, 24003L, "Max attempts reached for network callback")
                     }
                 }
-                MetricsTracker.getInstance().complete(MetricType.INTERROGATION, "set_to_done")
+                MetricsCollector.getInstance().completeTrace(TraceType.INTERROGATION, "set_to_done")
             }
         }
     }

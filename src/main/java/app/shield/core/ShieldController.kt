@@ -22,13 +22,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.ArrayUtils
 
 /**
  * Internal implementation behind the public NorvoMex interface. It owns the session store, the
  * endpoint config and the header pipeline.
  */
-internal class ShieldController(
+class ShieldController(
     ctx: Context,
     initialPriority: Priority,
     internalSdkApi: Boolean
@@ -36,7 +35,7 @@ internal class ShieldController(
 
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default
     var priority: Priority = Priority.LOW
-    private val store: SessionManager
+    val store: SessionManager
     private val config = ConfigStore()
     private val headerProvider: RequestPipeline
     private var monitor: LifecycleRegistrar? = null
@@ -45,10 +44,10 @@ internal class ShieldController(
         SdkLogger.logWithMessage(EventKey.INITIALISING, "Initializing internal SDK")
 
         // Config is loaded before any FeatureFlag below is read.
-        ConfigHolder.load(ctx)
+        FlagsLoader2.loadFlags(ctx)
 
         if (Action.PERFORMANCE.enabled) {
-            MetricsCollector.instance.startTraceOnce(TraceType.INITIALISATION)
+            MetricsCollector.getInstance().startTraceOnce(TraceType.INITIALISATION)
         }
 
         if (Action.LOGS.enabled) {
@@ -63,7 +62,7 @@ internal class ShieldController(
         headerProvider = RequestPipeline(RegistryListenerAction(this))
 
         if (Action.PERFORMANCE.enabled) {
-            MetricsCollector.instance.startBatching()
+            MetricsCollector.getInstance().startBatching()
         }
         // monitor stays null when neither metrics nor logging is active, so dispose() then skips
         // unregistering.
@@ -71,9 +70,9 @@ internal class ShieldController(
             monitor = LifecycleRegistrar()
         }
         if (internalSdkApi) {
-            MetricsCollector.instance.finishInitialisation()
+            MetricsCollector.getInstance().finishInitialisation()
         }
-        MetricsCollector.instance.recordStep(TraceType.INITIALISATION, "ims_construction")
+        MetricsCollector.getInstance().recordStep(TraceType.INITIALISATION, "ims_construction")
     }
 
     fun resetStore() { store.startInterrogation() }
@@ -82,12 +81,12 @@ internal class ShieldController(
         store.listeners.listeners.add(stateListener)
     }
 
-    fun isReady(): Boolean { return store.isReady() }
+    fun isReady(): Boolean { return store.isEnabled() }
 
     override fun dispose() {
         LocalLogger.log(8, 22016L, "Dispose internal SDK")
         LocalLogger.log(8, 22328L, "Dispose store")
-        store.networkCallback.unregister(store.context)
+        store.networkCallback.stop(store.context)
         store.releaseWebViewController()
         monitor?.unregister()
     }
@@ -98,24 +97,23 @@ internal class ShieldController(
      * again.
      */
     private fun checkAwake() {
-        if (ArrayUtils.contains(arrayOf(
-                SdkStatus.PAUSE, SdkStatus.SLEEP, SdkStatus.SLEEP_NETWORKDOWN),
-                store.state.state)) {
+        if (store.state.state in arrayOf(
+                SdkStatus.PAUSE, SdkStatus.SLEEP, SdkStatus.SLEEP_NETWORKDOWN)) {
             LocalLogger.log(16, 22324L, "awake")
             if (!store.networkCallback.active && Action.NETWORK_CHECK.enabled) {
                 // advance store
                 store.updateState(SdkState(SdkStatus.NETWORKCHECK, 0))
-                store.networkCallback.register(store.context)
+                store.networkCallback.start(store.context)
             } else {
                 LocalLogger.log(16, 22323L, "resume")
                 // resume normal operations
                 store.updateState(SdkState(SdkStatus.RESUME, 0))
-                store.windowMonitor.start()
+                store.retry.reset()
                 // Domain data is cleared before resolving, so resolve sees the store after the
                 // reset.
-                store.setDomainData(null)
+                store.domainData = null
                 val config = store.localConfig
-                val resolveResult = store.domainStore.resolve(store.context, config, store.getDomainData())
+                val resolveResult = store.domainStore.resolveDomain(store.context, config, store.domainData)
                 store.resolveDomain(config, resolveResult)
             }
         }
@@ -126,29 +124,29 @@ internal class ShieldController(
         readinessListener: NorvoMexReadinessListener?,
         vararg config: Config
     ) {
-        MetricsCollector.instance.recordStep(TraceType.INITIALISATION, "ms_init")
+        MetricsCollector.getInstance().recordStep(TraceType.INITIALISATION, "ms_init")
         // Cache clearing is launched on Dispatchers.Default and not awaited. It can still be
         // running when init returns.
         CoroutineScope(dispatcher).launch {
             CFLayer.clearWebViewCache(
-                NorvoMex.getContext(),
-                NorvoMex.getPriority()
+                store.context,
+                priority
             )
         }
-        LocalLogger.log(8, 22009L, ArrayUtils.toLogString(config))
+        LocalLogger.log(8, 22009L, config.contentToString())
         if (readinessListener != null) {
             addStateListener(ReadinessListenerAdapter(readinessListener))
         }
         // The caller's vararg array is copied, and the same copy goes to both the config store and
         // the session store.
-        val configCopy = config.copyOf()
+        val configCopy = arrayOf(*config)
         this.config.setLocalConfigs(configCopy)
         store.init(userAgent, configCopy)
     }
 
     override fun update(userAgent: String, vararg config: Config) {
-        val configCopy = config.copyOf()
-        this.config.update(configCopy)
+        val configCopy = arrayOf(*config)
+        this.config.setLocalConfigs(configCopy)
         // An update always forces a network check before the store is re-initialised.
         store.updateState(SdkState(SdkStatus.NETWORKCHECK, 0))
         store.init(userAgent, configCopy)
@@ -156,9 +154,9 @@ internal class ShieldController(
 
     override fun getHeaders(domainname: String): Map<String, String> {
         checkAwake()
-        val domainData = store.getDomainData()
+        val domainData = store.domainData
         LocalLogger.log(8, 22002L, domainname)
-        return HeaderProvider.handle(null, domainData)
+        return HeaderProvider.buildHeadersFor(null, domainData)
     }
 
     override fun getHeaders(method: String, url: String, headersCallback: HeadersCallback) {
@@ -182,7 +180,7 @@ internal class ShieldController(
         if (wrapped == null) {
             headersCallback.onFailure(RequestHeaderReason(3))
         } else if (wrapped) {
-            headerProvider.getHeaders(headersCallback, store)
+            headerProvider.requestHandler.handleHeaders(headersCallback, store)
         } else {
             headersCallback.onSuccess(Collections.emptyMap())
         }
@@ -190,14 +188,14 @@ internal class ShieldController(
 
     override fun getHeaders(headersCallback: HeadersCallback) {
         checkAwake()
-        headerProvider.getHeaders(headersCallback, store)
+        headerProvider.requestHandler.handleHeaders(headersCallback, store)
     }
 
     /**
      * userHeader must be a HashMap at runtime or the cast throws ClassCastException. SDK headers
      * overwrite user entries with the same key, and the same map is mutated and returned.
      */
-    override fun mergeHeaders(domainname: String, userHeader: MutableMap<String, String>): MutableMap<String, String> {
+    override fun mergeHeaders(domainname: String, userHeader: Map<String, String>?): Map<String, String> {
         LocalLogger.log(8, 22003L, domainname)
         val interHeaderValues = NorvoMex.getHeaders(domainname)
         (userHeader as HashMap<String, String>).putAll(interHeaderValues)
@@ -205,9 +203,9 @@ internal class ShieldController(
     }
 
     override fun isValid(originalRequest: Request): Boolean {
-        val method = originalRequest.method()
-        val host = originalRequest.url().host()
-        val path = originalRequest.url().encodedPath()
+        val method = originalRequest.method
+        val host = originalRequest.url.host
+        val path = originalRequest.url.encodedPath
         return config.isEndpointMatch(method, host, path)
     }
 
@@ -217,14 +215,14 @@ internal class ShieldController(
     override fun isReadyForDomain(domainname: String): Boolean {
         LocalLogger.log(8, 22004L, domainname)
         checkAwake()
-        val isReady = store.isReady()
+        val isReady = store.isEnabled()
         return isReady
     }
 
     override fun isReadyForAllDomains(): Boolean {
         LocalLogger.log(8, 22005L, null)
         checkAwake()
-        val isReady = store.isReady()
+        val isReady = store.isEnabled()
         return isReady
     }
 
@@ -260,7 +258,7 @@ internal class ShieldController(
 
     override fun parseResponse(response: Response) {
         SdkLogger.logWithMessage(EventKey.RESPONSE_PARSED, null)
-        val originalUrl = response.request().url().host()
+        val originalUrl = response.request.url.host
         LocalLogger.log(8, 22010L, originalUrl)
         store.storeHeaders(
             response.header("x-kpsdk-h", null),
@@ -270,7 +268,7 @@ internal class ShieldController(
             response.header("x-kpsdk-ct", null),
             response.header("x-kpsdk-r", null),
             response.header("x-kpsdk-c", null),
-            response.code()
+            response.code
         )
         store.handleResponse(serverResponse)
     }
@@ -282,7 +280,7 @@ internal class ShieldController(
 
     override fun protect(urlConnection: HttpURLConnection, clientHeaders: ClientCallback) {
         checkAwake()
-        HttpResponseHelper.applyHeaders(urlConnection, clientHeaders, store.getDomainData(), config)
+        HttpResponseHelper.applyHeaders(urlConnection, clientHeaders, store.domainData, config)
     }
 
     override fun deleteData() {

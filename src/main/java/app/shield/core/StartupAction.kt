@@ -13,10 +13,10 @@ class StartupAction(private val owner: SessionManager) : Function0<Unit> {
         val session = owner
         val local = session.localConfig
         val storage = session.domainStore
-        val storedConfig = storage.loadStoredConfig(session.context, local, session.getDomainData3())
+        val storedConfig = storage.resolveDomain(session.context, local, session.domainData)
         session.resolveDomain(local, storedConfig)
         // This is re-read after resolveDomain, so the launch decision uses the resolved value.
-        val domainData = session.getDomainData3()
+        val domainData = session.domainData
         if (domainData != null) {
             // Each invocation creates a new scope that nothing here cancels.
             val scope = CoroutineScope(session.dispatcher)

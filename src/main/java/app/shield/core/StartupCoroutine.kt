@@ -1,21 +1,22 @@
 package app.shield.core
 
 import android.content.Context
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
-class StartupCoroutine(private val context: Context) : SuspendFunction {
+class StartupCoroutine(private val context: Context) {
 
     /**
      * runBlocking holds the calling thread until init finishes; the refresh then suspends on
      * ioDispatcher.
      */
-    override suspend fun invoke() {
+    suspend fun invoke() {
         // Blocking coroutine
-        runBlocking(block = AppInitCoroutine(context))
+        runBlocking { AppInitCoroutine(context).invokeSuspend() }
 
         // Non Blocking coroutine
-        withContext(ioDispatcher, block = ConfigRefreshJob())
+        withContext(Dispatchers.IO) { ConfigRefreshJob().refreshConfig() }
     }
 
 }

@@ -5,10 +5,10 @@ import io.norvomex.sdk.logger.LocalLogger
 
 class StateTransitionAction(private val controller: SessionManager) : () -> Unit {
     override fun invoke() {
-        val data = controller.getCurrentDomainData()
+        val data = controller.domainData
         // Domain data is taken and cleared first, so every branch starts with none set; the last
         // branch saves it back.
-        controller.setDomainData(null)
+        controller.domainData = null
 
         LocalLogger.log(8, 22300L, data?.domain)
 
@@ -21,10 +21,10 @@ class StateTransitionAction(private val controller: SessionManager) : () -> Unit
             }
             // Pauses only once attempts exceed maxAttempts, so an attempt count equal to the
             // maximum still runs; retries are then reset.
-            controller.retry.attempts > controller.retry.maxAttempts -> {
+            controller.retry.counter > controller.retry.maxAttempts -> {
                 LocalLogger.log(16, 22901L, "")
                 controller.timer.cancel()
-                controller.setDomainData(null)
+                controller.domainData = null
                 controller.retry.reset()
                 val newState = SdkState(SdkStatus.PAUSE)
                 controller.updateState(newState)
@@ -39,13 +39,13 @@ class StateTransitionAction(private val controller: SessionManager) : () -> Unit
                     */
                     LocalLogger.log(16, 22318L, "Resetting process")
                     controller.timer.cancel()
-                    controller.setDomainData(null)
+                    controller.domainData = null
                     action.invoke()
                 } else {
-                    MetricsCollector.current().startTracesIfNot(TraceType.INTERROGATION)
+                    MetricsCollector.getInstance().startTraceOnce(TraceType.INTERROGATION)
 
                     // first attempt starts, later attempts count as retries
-                    if (controller.retry.attempts == 0) {
+                    if (controller.retry.counter == 0) {
                         controller.updateState(SdkState(SdkStatus.START))
                     } else {
                         controller.updateState(SdkState(SdkStatus.RETRY))
@@ -58,7 +58,7 @@ class StateTransitionAction(private val controller: SessionManager) : () -> Unit
                     // is saved for.
                     val retryInterval = controller.retry.nextDelay()
                     controller.domainDataCache = retryInterval
-                    val delay = retryInterval.delay
+                    val delay = retryInterval.nextDelayMs
                     controller.saveDomainData(data, delay, SessionUtils.timeUnit)
 
                     val domainToUse = data.domain

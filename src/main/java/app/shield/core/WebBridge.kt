@@ -4,7 +4,7 @@ import android.webkit.JavascriptInterface
 import io.norvomex.sdk.logger.LocalLogger
 
 class WebBridge(
-  private val callback: UrlHandler?
+  private val callback: InterrogationUrlHandler?
 ) {
 
   @JavascriptInterface
@@ -12,7 +12,7 @@ class WebBridge(
     // This does nothing when no callback was supplied.
     callback?.apply {
       SdkLogger.logWithMessage(EventKey.y)
-      val localConfig = owner.localConfig
+      val localConfig = owner.getCallback()
       // The failure is reported only when a local config exists. The step is recorded either way.
       if (localConfig != null) {
         localConfig.onTokenFailure(

@@ -6,6 +6,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import app.shield.core.SdkUtils.nullToEmpty
 import io.norvomex.sdk.logger.LocalLogger
 import java.io.ByteArrayInputStream
 import java.nio.charset.StandardCharsets
@@ -20,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 internal class WebGuardClient: WebViewClient() {
 
     private lateinit var domain: String
-    private lateinit var callback: Tag
+    private lateinit var callback: InterrogationCallback
     /**
      * Once set, later errors are only logged. The token failure callback gets the first reported
      * error after configure().
@@ -70,7 +71,7 @@ internal class WebGuardClient: WebViewClient() {
     /**
      * Resetting the flag lets the next load report a failure again.
      */
-    fun configure(callback: Tag, domain: String) {
+    fun configure(callback: InterrogationCallback, domain: String) {
         this.callback = callback
         this.domain = domain
         reported.set(false)
@@ -80,7 +81,7 @@ internal class WebGuardClient: WebViewClient() {
         val type = UrlHelper.detectUrlType(url)
 
         if (type != null) {
-            MetricsCollector.instance.recordStep(TraceType.INTERROGATION, "load_resource_$type")
+            MetricsCollector.getInstance().recordStep(TraceType.INTERROGATION, "load_resource_$type")
             SdkLogger.logWithMessage(EventKey.LOAD_RESOURCE, type)
         }
         super.onLoadResource(view, url)
@@ -94,7 +95,7 @@ internal class WebGuardClient: WebViewClient() {
         if (url != "about:blank" && !reported.get()) {
             //Check KPSDK is correctly loaded
             view.loadUrl("javascript:(function()\n    {\n        if (!window.KPSDK) {\n            localJS.failedToLoad();\n        } else if (window.KPSDK.message) {\n            localJS.pMessage(window.KPSDK.message);\n        } else {\n            window.addEventListener('message', function(evt) { localJS.pMessage(evt.data); });\n        }\n    }\n)()")
-            MetricsCollector.instance.recordStep(TraceType.INTERROGATION, "load_webview_js")
+            MetricsCollector.getInstance().recordStep(TraceType.INTERROGATION, "load_webview_js")
             SdkLogger.logWithMessage(EventKey.PAGE_JS_LOADED, null)
         }
         super.onPageFinished(view, url)
@@ -124,9 +125,9 @@ internal class WebGuardClient: WebViewClient() {
         }
         // A null response yields -1 when HeaderProvider is enabled and 429 otherwise. With it
         // disabled, a null response or a real 429 is neither logged nor reported.
-        val code = if (HeaderProvider.isEnabled()) response?.statusCode ?: -1 else response?.statusCode ?: 429
+        val code = if (HeaderProvider.hasLastToken()) response?.statusCode ?: -1 else response?.statusCode ?: 429
         val url = view.url ?: "<NO_URL>"
-        if (HeaderProvider.isEnabled() || code != 429) {
+        if (HeaderProvider.hasLastToken() || code != 429) {
             SdkLogger.logWithMessage(EventKey.HTTP_ERROR, "$url ($code) ${response?.reasonPhrase})")
             val msg = StringBuilder()
                 .append(" ViewURL = $url")

@@ -16,25 +16,21 @@ import java.net.URL
  * Drives a hidden WebView that must be touched only on the main thread. Calls from other threads
  * are reposted to the main looper and re-enter the same method there.
  */
-class WebViewFingerprint(private var userAgent: String?, context: Context, callback: InterrogationCallback, private val priority: Priority) {
+class WebViewFingerprint(var userAgent: String?, context: Context, callback: InterrogationCallback, private val priority: Priority) {
     private var context: Context? = context
-    private var callback: Tag? = callback
+    private var callback: InterrogationCallback? = callback
     private var chromeClient: LoggingWebChromeClient
-    private var cachedFingerprint: String? = null
+    var cachedFingerprint: String? = null
     private var jsCallback: InterrogationUrlHandler? = null
     private var jsBridge: WebBridge? = null
-    private var lastFetchTime: Long = 0
-    private var webView: WebView? = null
+    var lastFetchTime: Long = 0
+    var webView: WebView? = null
     private var pageClient: WebGuardClient? = null
 
-    private var mainHandler: Handler? = null
+    var mainHandler: Handler? = null
 
-    fun getCallback(): Tag? {
+    fun getCallback(): InterrogationCallback? {
         return this.callback
-    }
-
-    fun getUserAgent(): String? {
-        return this.userAgent
     }
 
     // Queries the default user agent; the returned value is not kept
@@ -74,9 +70,9 @@ class WebViewFingerprint(private var userAgent: String?, context: Context, callb
         val headers: HashMap<String?, String?> = HashMap<String?, String?>()
         val mContext = this.context
         headers.put("x-kpsdk-v", SdkUtils.getVersionName())
-        headers.put("x-kpsdk-dv", HeaderProvider.getDvHeader(mContext))
+        headers.put("x-kpsdk-dv", HeaderProvider.getDeviceInfo(mContext))
         headers.put("x-kpsdk-h", ConfigHolder.protocolVersion)
-        val headerProvider = HeaderProvider.rHeader
+        val headerProvider = HeaderProvider.lastToken
         if (headerProvider != null) {
             headers.put("x-kpsdk-r", headerProvider)
         }
@@ -89,7 +85,7 @@ class WebViewFingerprint(private var userAgent: String?, context: Context, callb
     fun loadUrl(url: URL) {
         if (isMainThread()) {
             try {
-                MetricsCollector.lock.getInstance().recordStep(TraceType.INTERROGATION, "start_process_webview")
+                MetricsCollector.getInstance().recordStep(TraceType.INTERROGATION, "start_process_webview")
 
                 if (webView == null) {
                     createWebView()
@@ -134,7 +130,7 @@ class WebViewFingerprint(private var userAgent: String?, context: Context, callb
                     }
                     SdkLogger.logWithMessage(EventKey.WEBVIEW_LOAD, url.host)
                     webView!!.loadUrl(url.toString() + "/" + "149e9513-01fa-4fb0-aad4-566afd725d1b/" + "2d206a39-8ed7-437e-a3be-862e0f06eea3" + "/" + "fp", this.buildHeaders())
-                    MetricsCollector.lock.getInstance().recordStep(TraceType.INTERROGATION, "load_webview_fp")
+                    MetricsCollector.getInstance().recordStep(TraceType.INTERROGATION, "load_webview_fp")
                 }
             } catch (Exception: java.lang.Exception) {
                 LocalLogger.log(2, 22900L, Exception.localizedMessage)
@@ -166,7 +162,7 @@ class WebViewFingerprint(private var userAgent: String?, context: Context, callb
             try {
                 LocalLogger.log(16, 22901L, "start processing")
                 webView = WebView(context!!)
-                MetricsCollector.lock.getInstance().recordStep(TraceType.INTERROGATION, "create_webview")
+                MetricsCollector.getInstance().recordStep(TraceType.INTERROGATION, "create_webview")
                 val webSettings = webView?.settings
                 webSettings?.cacheMode = WebSettings.LOAD_NO_CACHE
                 webSettings?.javaScriptEnabled = true
@@ -177,7 +173,7 @@ class WebViewFingerprint(private var userAgent: String?, context: Context, callb
                 webView?.setWebChromeClient(chromeClient)
                 webView?.loadUrl("about:blank")
 
-                MetricsCollector.lock.getInstance().recordStep(TraceType.INTERROGATION,"load_webview_ab")
+                MetricsCollector.getInstance().recordStep(TraceType.INTERROGATION,"load_webview_ab")
 
             } catch (Exception: java.lang.Exception) {
                 LocalLogger.log(2, 22900L, Exception.localizedMessage)

@@ -4,10 +4,10 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.PictureDrawable
 import com.bumptech.glide.Glide
-import priority.RequestPriority
+import com.bumptech.glide.Priority as RequestPriority
 import svg.SvgOptions
 import svg.SvgRequestListener
-import transformation.RequestTransformation
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as RequestTransformation
 
 object ImageLoader {
     fun loadDrawable(
@@ -16,13 +16,13 @@ object ImageLoader {
         requestHeight: Int,
         _context: Context,
         transform: RequestTransformation? = null,
-        priority: RequestPriority? = RequestPriority.DEFAULT,
+        priority: RequestPriority? = RequestPriority.NORMAL,
     ): Drawable {
         // Null transform or priority leaves that option unset.
         val requestBuilder = Glide.with(_context)
             .load(url)
-            .apply { transform?.let { k0(it) } }
-            .apply { priority?.let { f(it) } }
+            .apply { transform?.let { this.transform(it) } }
+            .apply { priority?.let { this.priority(it) } }
 
         // get() blocks until the load ends. Glide rejects it on the main thread, and load failures
         // surface as exceptions.
@@ -35,16 +35,16 @@ object ImageLoader {
         requestHeight: Int,
         _context: Context,
         transform: RequestTransformation? = null,
-        priority: RequestPriority? = RequestPriority.DEFAULT,
+        priority: RequestPriority? = RequestPriority.NORMAL,
         svgOptions: SvgOptions? = null
     ): PictureDrawable {
         val requestBuilder = Glide.with(_context)
             .`as`(PictureDrawable::class.java)
             .load(url)
-            .apply { transform?.let { k0(it) } }
-            .apply { priority?.let { f(it) } }
+            .apply { transform?.let { this.transform(it) } }
+            .apply { priority?.let { this.priority(it) } }
             .apply {
-                K0(
+                listener(
                     SvgRequestListener(svgOptions)
                 )
             }

@@ -17,7 +17,7 @@ sealed class SearchAction {
     data class NavigateToSearchAirportFromMC(val selectionType: SelectionType,
                                              val isFlightOneSelection:Boolean,
                                              val flightModel: FlightModel): SearchAction()
-    data class OpenPassengersBottomSheet(val passengers: List<Any>) : SearchAction()
+    data class OpenPassengersBottomSheet(val passengers: List<*>) : SearchAction()
     data class UpdateTripType(val editSearchType : TripType): SearchAction()
     data class SwapAirportMultiCity(val flightModel : FlightModel, val isFlightOneSelection: Boolean): SearchAction()
     /**

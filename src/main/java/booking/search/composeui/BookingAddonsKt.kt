@@ -27,7 +27,7 @@ import app.compose.text.StringInput
 import app.compose.text.TextSegment
 import app.compose.text.InlineText
 import app.compose.text.composeText
-import app.compose.typography.bodyMediumTextStyle
+import typography.buttonTextStyle as bodyMediumTextStyle
 import app.style.bodyTextStyle
 import app.style.labelTextStyle
 import com.velnedor.mobile.R
@@ -93,7 +93,7 @@ fun BookingAddOn(addOn: AddOn, onClick: () -> Unit) {
             ) {
                 composeText(
                     stringInput = StringInput(LocalContext.current, addOn.title),
-                    textStyle = bodyMediumTextStyle().copy(color = colorResource(R.color.textPrimary))
+                    textStyle = bodyMediumTextStyle.copy(color = colorResource(R.color.textPrimary))
                 )
                 composeText(
                     stringInput = StringInput(LocalContext.current, addOn.description),

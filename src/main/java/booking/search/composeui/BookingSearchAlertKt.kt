@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R.color as ColorResources
-import app.common.layout.CustomIconAlignmentLayout
+import app.common.layout.LeadingTitleTrailingBottomAlignedTextContainerLayout as CustomIconAlignmentLayout
 import card.CardType as CardType2
 import card.ACComposeCard as composeCard
 import app.compose.text.StringInput
@@ -147,12 +147,12 @@ fun BookingSearchDisclaimer(
             border = BorderStroke(1.dp, colorResource(ColorResources.alertBorder)),
         ),
         onClick = null,
-        padding = 15.dp,
+        elevation = 15.dp,
     ) {
         Column {
             CustomIconAlignmentLayout(
-                topLeftWidget = { drawIcon(state.icon) },
-                rightWidget = {
+                leadingIcon = { draw(state.icon) },
+                title = {
                     if (!titleValue.isNullOrEmpty()) {
                         composeText(
                             stringInput = StringInput(
@@ -168,7 +168,7 @@ fun BookingSearchDisclaimer(
                         AlertMessage(preview, state.body, onAction)
                     }
                 },
-                verticalSwapWidth = 10.dp,
+                horizontalPadding = 10.dp,
             )
             // With no title, the preview already fills the right widget, so it is not shown a
             // second time below.

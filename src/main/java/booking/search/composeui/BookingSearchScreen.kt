@@ -48,18 +48,17 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import app.bookingsearch.BookingSearchAction
 import app.bookingsearch.OwrtEvent
-import app.compose.text.BaseScaffold
+import app.compose.text.Scaffold as BaseScaffold
 import app.compose.text.StringInput
-import app.compose.text.text
-import app.compose.typography.TextStyles
+import app.compose.text.composeText as text
+import typography.bodyTextStyle
 import com.velnedor.mobile.R as Res
-import app.resources3.Resource
 import app.tabs.ComposeTabs
 import app.ui.cardbutton.button
 import app.ui.tabheader.TabHeader
 import booking.search.BookingSearchState
 import com.velnedor.mobile.ui.booking.search.edit.TripType as BookingSearchType
-import booking.search.OwrtScreenConfig
+import booking.search.OWRTScreenConfig as OwrtScreenConfig
 import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.recent.RecentItem
 import flightsearch.MultiCityScreenConfig
@@ -83,7 +82,7 @@ fun bookingSearchScreen(
         }
 
     BaseScaffold(
-        containerColor = colorResource(Res.color.background),
+        backgroundColor = colorResource(Res.color.background),
         bottomBar = {
             renderScreenBody(bookingSearchState, event, scrollState)
         },
@@ -97,11 +96,11 @@ fun bookingSearchScreen(
 //region Helper Functions
 private fun createFlightSearchState(bookingSearchState: BookingSearchState): MultiCityScreenConfig {
     // The multi-city config and the one-way/round-trip config share the same padding and the same
-    // false cabinsListFromApi value.
+    // false enableScroll value (the screen's column scrolls).
     return MultiCityScreenConfig(
         languageCode = bookingSearchState.languageCode,
-        screenPadding = screenPadding,
-        cabinsListFromApi = false
+        containerPadding = screenPadding,
+        enableScroll = false
     )
 }
 
@@ -130,7 +129,7 @@ private fun dispatchRoundTripEvent(
             onAction(BookingSearchAction.SwapAirportRoundTrip)
 
         is OwrtEvent.NavigateToSearchAirport ->
-            onAction(BookingSearchAction.NavigateToSearchAirportFromRT(owrtEvent.selectionType))
+            onAction(BookingSearchAction.NavigateToSearchAirportFromRT(owrtEvent.params))
 
         OwrtEvent.NavigateToSignIn ->
             onAction(BookingSearchAction.NavigateToSignIn)
@@ -162,10 +161,10 @@ private fun dispatchOneWayEvent(
             onAction(BookingSearchAction.NavigateToPromoCodeBottomSheet)
 
         OwrtEvent.SwapAirport ->
-            onAction(BookingSearchAction.SwapAirportOneWay)
+            onAction(BookingSearchAction.SwapAirportOneWayTrip)
 
         is OwrtEvent.NavigateToSearchAirport ->
-            onAction(BookingSearchAction.NavigateToSearchAirportFromOW(owrtEvent.selectionType))
+            onAction(BookingSearchAction.NavigateToSearchAirportFromOW(owrtEvent.params))
 
         OwrtEvent.NavigateToSignIn ->
             onAction(BookingSearchAction.NavigateToSignIn)
@@ -187,9 +186,9 @@ private fun dispatchMultiCityEvent(
         is AirportSearchAction.NavigateToSearchAirport ->
             onAction(
                 BookingSearchAction.NavigateToSearchAirportFromMC(
-                    mcEvent.flightModel,
-                    mcEvent.flightOneSelection,
-                    mcEvent.selectionType
+                    mcEvent.selectionType,
+                    mcEvent.isFlightOneSelection,
+                    mcEvent.flightModel
                 )
             )
 
@@ -203,7 +202,7 @@ private fun dispatchMultiCityEvent(
             onAction(
                 BookingSearchAction.SwapAirportMultiCity(
                     mcEvent.flightModel,
-                    mcEvent.flightOneSelection
+                    mcEvent.isFlightOneSelection
                 )
             )
 
@@ -269,9 +268,9 @@ private fun renderScreenBody(
 
 private fun createSearchFormState(bookingSearchState: BookingSearchState): OwrtScreenConfig {
     return OwrtScreenConfig(
-        languageCode = bookingSearchState.languageCode,
-        cabinsListFromApi = false,
-        screenPadding = screenPadding
+        language = bookingSearchState.languageCode,
+        containerPadding = screenPadding,
+        enableScroll = false
     )
 }
 
@@ -281,9 +280,9 @@ private fun createTripTabs(): List<StringInput> {
     // List order sets the tab positions and must match BookingSearchType.index() for each type,
     // since selection and click handling compare against those values.
     return listOf(
-        StringInput(context, Resource.String.roundTripTab, testTag = "roundTripTab"),
-        StringInput(context, Resource.String.oneWayTripTab, testTag = "oneWayTripTab"),
-        StringInput(context, Resource.String.multiCityTab, testTag = "multiCityTab")
+        StringInput(context, R.string.roundTripTab, "roundTripTab"),
+        StringInput(context, R.string.oneWayTripTab, "oneWayTripTab"),
+        StringInput(context, R.string.multiCityTab, "multiCityTab")
     )
 }
 
@@ -332,7 +331,7 @@ private fun bookingSearchContent(
         // when there is no alert.
         bookingSearchState.bookingAlertState?.let {
             BookingSearchDisclaimer(it) {
-                onAction(BookingSearchAction.OpenAlert)
+                onAction(BookingSearchAction.NavigateToBookingSearchAlertBottomSheet)
             }
         } ?: Spacer(modifier = Modifier.height(40.dp))
         Column(
@@ -340,9 +339,9 @@ private fun bookingSearchContent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             ComposeTabs(
-                inputList = tripTabs,
+                tabs = tripTabs,
                 selectedIndex = selectedTabIndex,
-                eventEnum = { index ->
+                onSelect = { index ->
                     when (index) {
                         BookingSearchType.RoundTrip.index() ->
                             onAction(BookingSearchAction.UpdateTripType(BookingSearchType.RoundTrip))
@@ -381,9 +380,9 @@ private fun bookingSearchContent(
 
                 BookingSearchType.MultiCity.index() -> {
                     MultiCitySearchScreen(
-                        bookingSearchState = bookingSearchState.multiCityState,
-                        flightSearchState = flightSearchState,
-                        onEventDispatched = { mcEvent ->
+                        multiCitySearchState = bookingSearchState.multiCityState,
+                        config = flightSearchState,
+                        event = { mcEvent ->
                             dispatchMultiCityEvent(onAction, mcEvent)
                         }
                     )
@@ -423,7 +422,7 @@ private fun bookingHeader() {
     TabHeader(
         StringInput(
             LocalContext.current,
-            Resource.String.upcomingTripsTab
+            R.string.upcomingTripsTab
         )
     )
 }
@@ -509,9 +508,9 @@ private fun renderFooterContent(
 
             // The multi-city label takes priority over the alternate label.
             val buttonText =
-                if (bookingSearchState.isMultiCity) Resource.String.multiCitySearchButton
-                else if (bookingSearchState.useAlternateSearchLabel) Resource.String.alternateSearchButton
-                else Resource.String.searchButton
+                if (bookingSearchState.isMultiCity) R.string.multiCitySearchButton
+                else if (bookingSearchState.useAlternateSearchLabel) R.string.alternateSearchButton
+                else R.string.searchButton
 
             Box(
                 modifier = Modifier
@@ -519,7 +518,7 @@ private fun renderFooterContent(
                     .fillMaxWidth()
             ) {
                 button(
-                    text = buttonText,
+                    stringId = buttonText,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(15.dp)
@@ -540,7 +539,7 @@ private fun onFooterSearch(
     scrollState: ScrollState
 ) {
     // When the search is not ready, no scroll is started.
-    if (!bookingSearchState.isSearchReady) {
+    if (!bookingSearchState.isSearchReady()) {
         onAction.invoke(BookingSearchAction.NavigateToFlightSearchResults)
     } else {
         onAction.invoke(BookingSearchAction.SubmitSearch)
@@ -606,9 +605,9 @@ private fun stickyHeader(
         text(
             stringInput = StringInput(
                 LocalContext.current,
-                Resource.String.upcomingTripsTab
+                R.string.upcomingTripsTab
             ),
-            style = TextStyles.body.copy(color = colorResource(Res.color.stickyHeaderText))
+            textStyle = bodyTextStyle.copy(color = colorResource(Res.color.stickyHeaderText))
         )
     }
 }
@@ -629,10 +628,10 @@ private fun vacationHotelCars(
             onClick = onAction,
             stringInput = StringInput(
                 LocalContext.current,
-                Resource.String.vacationHotelCarsTitle,
+                R.string.vacationHotelCarsTitle,
                 "bookVacationHotelCarCTA"
             ),
-            style = TextStyles.body.copy(color = colorResource(Res.color.vacationHotelCarsText)),
+            textStyle = bodyTextStyle.copy(color = colorResource(Res.color.vacationHotelCarsText)),
             textAlign = TextAlign.Center
         )
     }

@@ -37,14 +37,14 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import card.CardType.CardStyle
-import cards.ClickableCard
+import flight.result.FlightSearchState.CabinType.CabinCode
+import card.ACComposeCard
 import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.recent.RecentItem
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.drawable as DrawableResources
-import fare.FareModel
 import app.svgimage.ImageComposable as DrawableIcon
 import app.selection.SpaceComponents.HorizontalSpace as HorizontalSpacer
 import app.selection.SpaceComponents.VerticalSpace as VerticalSpacer
@@ -79,7 +79,7 @@ fun RecentSearchSection(
         ) {
             composeText(
                 stringInput = StringInput(LocalContext.current, StringResources.recentSearchesTitle),
-                textStyle = TypeScale.getHeading1().copy(color = colorResource(ColorResources.textPrimary))
+                textStyle = TypeScale.headline1.copy(color = colorResource(ColorResources.textPrimary))
             )
             // The view-all link is drawn only when the caller asks for it. Otherwise the title
             // stands alone at the start of the row.
@@ -182,32 +182,32 @@ private fun RecentSearchItemCard(
     val formattedDepDate = DateUtils.formatDateStringLocalized(
         search.recentSearchItem.recentBookingDepDate,
         PermissionHelper.getSupportedLanguage()
-    )
+    ).orEmpty()
 
     val formattedArrivalDate = DateUtils.formatDateStringLocalized(
         search.recentSearchItem.recentBookingArrivalDate,
         PermissionHelper.getSupportedLanguage()
-    )
+    ).orEmpty()
 
-    val cabinType = FareModel.Cabin.CabinType.fromCode(search.recentSearchItem.recentBookingCabinType)
+    val cabinType = CabinCode.parseCode(search.recentSearchItem.recentBookingCabinType)
 
-    ClickableCard(
+    ACComposeCard(
         modifier = Modifier
             .size(itemWidth, cardHeight)
             .clearAndSetSemantics {
                 // clearAndSetSemantics drops the semantics of every child, so screen readers hear
                 // only this one description for the whole card. "OneWay" and "Return" each get
                 // their own formatter. Every other value, including "Multicity" and unknown types,
-                // falls through to buildSearchDetails.
+                // falls through to the multi-city summary.
                 contentDescription = when (search.recentSearchItem.recentBookingTravelType) {
-                    "OneWay" -> BookingSearchMessageFormatter.buildSearchSummary(
+                    "OneWay" -> BookingSearchMessageFormatter.buildSearchSummaryWithCurrency(
                         context,
                         search.recentSearchItem,
                         formattedDepDate,
                         isEnabled
                     )
 
-                    "Return" -> BookingSearchMessageFormatter.buildSearchSummaryWithCurrency(
+                    "Return" -> BookingSearchMessageFormatter.buildSearchDetails(
                         context,
                         search.recentSearchItem,
                         formattedDepDate,
@@ -215,7 +215,7 @@ private fun RecentSearchItemCard(
                         isEnabled
                     )
 
-                    else -> BookingSearchMessageFormatter.buildSearchDetails(
+                    else -> BookingSearchMessageFormatter.buildSearchSummary(
                         context,
                         search.recentSearchItem,
                         formattedDepDate,
@@ -225,7 +225,7 @@ private fun RecentSearchItemCard(
                 }
             },
         shape = RoundedCornerShape(14.dp),
-        style = CardStyle.Outlined.Default,
+        cardType = CardStyle.DefaultStyle,
         onClick = onClick,
         elevation = 0.dp
     ) {
@@ -310,7 +310,7 @@ private fun RecentSearchItemCard(
                                     DateUtils.formatDateStringLocalized(
                                         search.recentSearchItem.recentBookingDepDate,
                                         PermissionHelper.getSupportedLanguage()
-                                    )
+                                    ).orEmpty()
                                 )
                             ),
                             textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary))
@@ -324,11 +324,11 @@ private fun RecentSearchItemCard(
                                     DateUtils.formatDateStringLocalized(
                                         search.recentSearchItem.recentBookingDepDate,
                                         PermissionHelper.getSupportedLanguage()
-                                    ),
+                                    ).orEmpty(),
                                     DateUtils.formatDateStringLocalized(
                                         search.recentSearchItem.recentBookingArrivalDate,
                                         PermissionHelper.getSupportedLanguage()
-                                    )
+                                    ).orEmpty()
                                 )
                             ),
                             textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary))
@@ -342,11 +342,11 @@ private fun RecentSearchItemCard(
                                     DateUtils.formatDateStringLocalized(
                                         search.recentSearchItem.recentBookingDepDate,
                                         PermissionHelper.getSupportedLanguage()
-                                    ),
+                                    ).orEmpty(),
                                     DateUtils.formatDateStringLocalized(
                                         search.recentSearchItem.recentBookingArrivalDate,
                                         PermissionHelper.getSupportedLanguage()
-                                    )
+                                    ).orEmpty()
                                 )
                             ),
                             textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary))
@@ -374,7 +374,7 @@ private fun RecentSearchItemCard(
                 // The cabin label comes from the CabinType resolved once from the stored cabin
                 // code above.
                 composeText(
-                    stringInput = StringInput(stringResource(cabinType.labelRes), accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+                    stringInput = StringInput(stringResource(cabinType.label), accessibilityTrait = AccessibilityTrait.StaticTextTrait),
                     textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary))
                 )
                 VerticalSpacer(12.dp)
@@ -384,7 +384,7 @@ private fun RecentSearchItemCard(
                 ) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         DrawableIcon(
-                            resId = if (!search.recentSearchItem.isRedemption) {
+                            resId = if (!search.recentSearchItem.isRedemption()) {
                                 R.drawable.ic_cash
                             } else {
                                 R.drawable.ic_points
@@ -395,7 +395,7 @@ private fun RecentSearchItemCard(
                         composeText(
                             stringInput = StringInput(
                                 LocalContext.current,
-                                if (!search.recentSearchItem.isRedemption) {
+                                if (!search.recentSearchItem.isRedemption()) {
                                     StringResources.cashLabel
                                 } else {
                                     StringResources.pointsLabel
@@ -427,7 +427,7 @@ private fun RecentSearchItemCard(
                     } else {
                         // The badge appears only when all four hold: the search is a redemption,
                         // there is no promo code, isEnabled is false, and isLoading is true.
-                        if (search.recentSearchItem.isRedemption && !isEnabled && isLoading) {
+                        if (search.recentSearchItem.isRedemption() && !isEnabled && isLoading) {
                             Spacer(
                                 modifier = Modifier
                                     .widthIn(min = 10.dp)

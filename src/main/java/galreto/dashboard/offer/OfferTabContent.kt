@@ -18,7 +18,8 @@ import com.velnedor.mobile.ui.composable.galreto.EStoreFeaturedProductsState
 import com.velnedor.mobile.ui.composable.galreto.EStoreGiftCardsState
 import com.velnedor.mobile.ui.composable.galreto.EStoreRetailerCardsState
 import com.velnedor.mobile.ui.composable.galreto.OfferSectionState
-import com.velnedor.mobile.ui.composable.galreto.OfferTabUiState
+import com.velnedor.mobile.ui.composable.galreto.GalretoAction as OfferTabAction
+import com.velnedor.mobile.ui.composable.galreto.OfferTabUIState as OfferTabUiState
 import galreto.overview.GalreToMessagesCard
 import app.offers.ui.GalreToAlertMessage
 
@@ -38,17 +39,17 @@ fun OfferTabContent(modifier: Modifier, state: OfferTabUiState, lazyListState: L
         when (sectionType) {
             OfferListPartnerType.TYPE_FEATURED -> {
                 // The featured section is left out only once it has loaded without any offer
-                when (state.ralleBexUiState) {
+                when (state.ralleBexUIState) {
                     is OfferSectionState.Loading -> {}
                     is OfferSectionState.Loaded -> {
-                        if (state.ralleBexUiState.data.offerList.isEmpty()) {
+                        if (state.ralleBexUIState.offerList.offers.isEmpty()) {
                             // Skips only this section type; iteration continues with the next one.
                             return@forEach
                         }
                     }
                 }
                 sectionList.add {
-                    featuredContent(state.ralleBexUiState, modifier, action)
+                    ralleBexSectionContent(state.ralleBexUIState, modifier, action)
                 }
             }
             OfferListPartnerType.TYPE_ESTORE_GIFT_CARDS -> {
@@ -56,28 +57,28 @@ fun OfferTabContent(modifier: Modifier, state: OfferTabUiState, lazyListState: L
                 // every other state is rendered.
                 if (state.eStoreOfferGiftCardsUiState != EStoreGiftCardsState.Empty) {
                     sectionList.add {
-                        giftCardsContent(modifier, action, state.eStoreOfferGiftCardsUiState)
+                        EStoreOfferGiftCardsSection(modifier, action, state.eStoreOfferGiftCardsUiState)
                     }
                 }
             }
             OfferListPartnerType.TYPE_ESTORE_PRODUCTS -> {
                 if (state.eStoreOfferFeaturedProductsUiState != EStoreFeaturedProductsState.Empty) {
                     sectionList.add {
-                        productsContent(state.eStoreOfferFeaturedProductsUiState, modifier, action)
+                        EStoreFeaturedProductSection(state.eStoreOfferFeaturedProductsUiState, modifier, action)
                     }
                 }
             }
             OfferListPartnerType.TYPE_ESTORE_RETAILERS -> {
                 if (state.eStoreOfferFeaturedRetailersUiState != EStoreRetailerCardsState.Empty) {
                     sectionList.add {
-                        retailersContent(modifier, action, state.eStoreOfferFeaturedRetailersUiState)
+                        EStoreOffersFeaturedRetailersSection(modifier, action, state.eStoreOfferFeaturedRetailersUiState)
                     }
                 }
             }
             // Do more is added whatever its state.
             OfferListPartnerType.TYPE_DO_MORE -> {
                 sectionList.add {
-                    doMoreContent(state.doMoreUiState, modifier, action)
+                    DoMoreOffersSection(state.doMoreOffersUiState, modifier, action)
                 }
             }
             else -> {

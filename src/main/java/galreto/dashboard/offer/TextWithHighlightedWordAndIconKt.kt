@@ -1,7 +1,8 @@
 package galreto.dashboard.offer
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.v
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.runtime.Composable
@@ -9,7 +10,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.SpanStyle
@@ -19,14 +22,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import f0.a
-import I1.w_2
 import app.compose.text.AnnotatedText
 import app.compose.text.StringInput
 import app.compose.text.TextSegment
 import app.svgimage.ImageComposable
-import t1.u_2
-import z0.c
+import androidx.compose.material.Text
+import androidx.compose.ui.unit.sp
 import java.util.HashMap
 
 @Composable
@@ -41,31 +42,31 @@ fun TextWithHighlightedWordAndIcon(
     maxLines: Int = Int.MAX_VALUE,
     offset: Dp = 0f.dp,
 ) {
-    val density = LocalDensity.current.N(iconSpacing)
+    val density = with(LocalDensity.current) { iconSpacing.toSp() }
     val mapOfInline = HashMap<String, InlineTextContent>()
     val annotatedString = buildAnnotatedString {
         for (i in resourceList.indices) {
             // Segments whose resource or text is null are skipped and append nothing.
             when (val text = resourceList[i]) {
-                is TextSegment.ResourceText -> text.textResource()?.let { append(stringResource(it)) }
-                is TextSegment.Literal -> text.text()?.let { append(it) }
-                is TextSegment.Icon -> text.iconResource()?.let { icon ->
+                is TextSegment.ResourceSegment -> text.stringResId?.let { append(stringResource(it)) }
+                is TextSegment.StringSegment -> text.text?.let { append(it) }
+                is TextSegment.IconSegment -> text.iconResId?.let { icon ->
                     val id = text.toString()
                     // The width leaves room for the icon plus offset. For example, 10dp
                     // iconSpacing and 2dp offset give a 12dp placeholder.
                     val placeholder = Placeholder(
                         width = toPackedLong(iconSpacing + offset),
                         height = density,
-                        placeholderVerticalAlign = PlaceholderVerticalAlign.a.a(),
+                        placeholderVerticalAlign = PlaceholderVerticalAlign.Center,
                     )
                     mapOfInline += Pair(id, InlineTextContent(placeholder) { _ ->
                         Column {
-                            a(Modifier.v(offset))
-                            ImageComposable.DrawableIcon(
+                            Spacer(Modifier.height(offset))
+                            ImageComposable(
                                 modifier = Modifier,
-                                icon = icon,
-                                iconSize = iconSpacing,
-                                colorPalette = text.color(),
+                                resId = icon,
+                                size = iconSpacing,
+                                tint = text.iconTint,
                             )
                         }
                     })
@@ -78,15 +79,15 @@ fun TextWithHighlightedWordAndIcon(
         }
         spanStyles.forEach { spans ->
             val spanText = when (val input = spans.first) {
-                is AnnotatedText.ResourceId -> input.resourceId()?.let { res ->
+                is AnnotatedText.Resource -> input.resourceId?.let { res ->
                     stringResource(res)
                 } ?: ""
-                is AnnotatedText.Literal -> input.text() ?: ""
+                is AnnotatedText.Literal -> input.text ?: ""
             }
             // Styles are located in the string value of stringInput, not in the string built from
             // resourceList, and only the first match is styled. A missing match adds no style, and
             // an empty span text gives a zero-length style at index 0.
-            val startIndex = stringInput.getStringValue().indexOf(spanText)
+            val startIndex = stringInput.stringValue.indexOf(spanText)
             if (startIndex >= 0) {
                 addStyle(
                     style = spans.second,
@@ -96,7 +97,7 @@ fun TextWithHighlightedWordAndIcon(
             }
         }
     }
-    c(
+    Text(
         text = annotatedString,
         modifier = modifier.semantics { applySemantics(stringInput, this) },
         style = textStyle,
@@ -111,12 +112,9 @@ fun TextWithHighlightedWordAndIcon(
  * string.
  */
 private fun applySemantics(stringInput: StringInput, scope: SemanticsPropertyReceiver) {
-    u_2.p0(scope, stringInput.getTestTag())
-    u_2.a0(
-        scope,
-        stringInput.resolveContentDescription()
-    )
+    scope.testTag = stringInput.testTag
+    scope.contentDescription = stringInput.contentDescription
 }
 
 // Converts a dp size into the text unit used to size the inline icon placeholder.
-private fun toPackedLong(value: Dp): TextUnit = w_2.f(value.value)
+private fun toPackedLong(value: Dp): TextUnit = value.value.sp

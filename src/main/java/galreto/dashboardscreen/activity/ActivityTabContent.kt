@@ -12,13 +12,13 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R.color as ColorResources
-import app.compose.link.LinkText
+import app.ui.inlinetext.ExternalLinkText
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import com.velnedor.mobile.R.string as ResIds
 import app.svgimage.ImageComposable
-import app.typography.AppTextStyles
-import com.velnedor.mobile.ResourceIds2
+import typography.bodyTextStyle
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 
 /**
@@ -45,14 +45,14 @@ fun ActivityTabEmptyContent(modifier: Modifier = Modifier, action: (GalretoActio
         composeText(
             modifier = Modifier.padding(horizontal = 30.dp),
             stringInput = StringInput(context, ResIds.emptyActivityMessage),
-            textStyle = AppTextStyles.emptyContentStyle.copy(color = colorResource(ColorResources.primary)),
+            textStyle = bodyTextStyle.copy(color = colorResource(ColorResources.primary)),
             textAlign = TextAlign.Center
         )
-        LinkText(
+        ExternalLinkText(
             modifier = Modifier.clickable(
                 onClick = { action.invoke(GalretoAction.ActivityLearnMoreClick) }
             ),
-            textRes = ResIds.learnMoreLink
+            linkResId = ResIds.learnMoreLink
         )
     }
 }

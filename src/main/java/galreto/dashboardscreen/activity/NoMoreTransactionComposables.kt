@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import card.CardType as CardType2
 import card.ACComposeCard as composeCard
 import com.velnedor.mobile.R.color as ColorResources
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import app.svgimage.ImageComposable
 import com.velnedor.mobile.R.string as ResourceIds
 import app.compose.text.StringInput

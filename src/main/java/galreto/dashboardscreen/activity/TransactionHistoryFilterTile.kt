@@ -22,14 +22,14 @@ import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R.color as ColorResources
 import card.CardType
 import card.ACComposeCard as ComposeCard
-import app.compose.modifier.appClickable
-import app.compose.modifier.coloredShadow
+import androidx.compose.foundation.clickable
+import app.compose.extension.shadow as coloredShadow
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import com.velnedor.mobile.R.string as ResIds
 import app.svgimage.ImageComposable
-import app.typography.AppTextStyles
-import com.velnedor.mobile.ResourceIds2
+import typography.bodyTextStyle
+import com.velnedor.mobile.R.drawable as ResourceIds2
 
 /**
  * Radio-style tile that does not hold its own selection. The caller owns `selected` and must
@@ -58,7 +58,7 @@ fun TransactionHistoryFilterTile(
         modifier = modifier
             .testTag("viewIdRadioCheckmarkCard")
             .height(IntrinsicSize.Min)
-            .appClickable(onClick = { onSelect.invoke() })
+            .clickable(onClick = { onSelect.invoke() })
             .then(
                 if (selected) {
                     Modifier.border(1.dp, colorResource(ColorResources.selectedBorder), RoundedCornerShape(14.dp))
@@ -84,7 +84,7 @@ fun TransactionHistoryFilterTile(
         ) {
             composeText(
                 stringInput = StringInput(context, labelId),
-                textStyle = AppTextStyles.tileLabelStyle.copy(color = colorResource(ColorResources.primary))
+                textStyle = bodyTextStyle.copy(color = colorResource(ColorResources.primary))
             )
             ImageComposable(
                 modifier = Modifier.size(20.dp),

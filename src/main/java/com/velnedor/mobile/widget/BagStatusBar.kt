@@ -40,27 +40,27 @@ class BagStatusBar @JvmOverloads constructor(
             // weightSum is the step count and FIRST and LAST each take half of it, so together
             // they take all weighted space; MIDDLE steps are wrap_content without weight. With 4
             // steps: weightSum 4, first and last weight 2 each.
-            root.weightSum = bagStatusBarData.data.size.toFloat()
-            val itemWeight = bagStatusBarData.data.size.toFloat() / 2
+            root.weightSum = bagStatusBarData.stepsData.size.toFloat()
+            val itemWeight = bagStatusBarData.stepsData.size.toFloat() / 2
             root.contentDescription =
                 resources.getString(
                     StringResources.bag_status_bar_content_description,
-                    bagStatusBarData.description
+                    bagStatusBarData.statusFriendly
                 )
             val inflater = LayoutInflater.from(context)
 
-            bagStatusBarData.data.forEach { stepData ->
+            bagStatusBarData.stepsData.forEach { stepData ->
                 val bagStatusItem: BagStatusItemBinding = BagStatusItemBinding.inflate(
                     inflater, binding.root, false
                 )
 
                 bagStatusItem.apply {
-                    stepIcon.setImageResource(getStepIconRes(stepData.stepIcon, stepData.active))
-                    setIconSize(stepData.stepPosition, stepData.stepIcon, stepIcon)
+                    stepIcon.setImageResource(getStepIconRes(stepData.icon, stepData.showProgress))
+                    setIconSize(stepData.position, stepData.icon, stepIcon)
                     configureStepItem(stepData, bagStatusItem, itemWeight)
                 }.also {
                     val containerStep: View = bagStatusItem.stepLayout
-                    applyStepColors(containerStep, stepData, bagStatusBarData.color)
+                    applyStepColors(containerStep, stepData, bagStatusBarData.statusColor)
                     root.addView(bagStatusItem.root)
                 }
             }
@@ -72,7 +72,7 @@ class BagStatusBar @JvmOverloads constructor(
         bagStatusItem: BagStatusItemBinding,
         itemWeight: Float
     ) {
-        val labelText: Int = when (stepData.stepPosition) {
+        val labelText: Int = when (stepData.position) {
             BagPosition.FIRST -> {
                 bagStatusItem.apply {
                     val params = root.layoutParams as LinearLayout.LayoutParams
@@ -109,10 +109,10 @@ class BagStatusBar @JvmOverloads constructor(
             }
         }
         // Message steps put their text in titleText, all others in subtitleText.
-        if (stepData.message) {
-            bagStatusItem.titleText.setAccessibleText(labelText, arrayOf(stepData.stepText), null, null)
+        if (stepData.isCurrentStep) {
+            bagStatusItem.titleText.setAccessibleText(labelText, arrayOf(stepData.statusFriendly), null, null)
         } else {
-            bagStatusItem.subtitleText.setAccessibleText(labelText, arrayOf(stepData.stepText), null, null)
+            bagStatusItem.subtitleText.setAccessibleText(labelText, arrayOf(stepData.statusFriendly), null, null)
         }
     }
 
@@ -170,9 +170,9 @@ class BagStatusBar @JvmOverloads constructor(
             ContextCompat.getColor(context, android.R.color.transparent), PorterDuff.Mode.SRC_IN
         )
 
-        val darkModeFilterEnabled = PermissionHelper.isActivityInDarkMode(
-            context.unwrapToActivityContext() as? BaseScreenActivity
-        )
+        val darkModeFilterEnabled = with(PermissionHelper) {
+            (context.unwrapToActivityContext() as? BaseScreenActivity).isActivityInDarkMode()
+        }
         val unwrappedActivityColorFilter: PorterDuffColorFilter?
         if (darkModeFilterEnabled) {
             unwrappedActivityColorFilter = PorterDuffColorFilter(
@@ -192,9 +192,9 @@ class BagStatusBar @JvmOverloads constructor(
         val center: Drawable? = layerDrawable?.findDrawableByLayerId(R.id.roundCenter)
         val bottom: Drawable? = layerDrawable?.findDrawableByLayerId(R.id.lineBottom)
 
-        val position = stepData.stepPosition
-        val isActive = stepData.active
-        val isMessage = stepData.message
+        val position = stepData.position
+        val isActive = stepData.showProgress
+        val isMessage = stepData.isCurrentStep
 
         val topFilter = when {
             position == BagPosition.FIRST -> inactiveFilter

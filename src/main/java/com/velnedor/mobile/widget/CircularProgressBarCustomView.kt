@@ -9,7 +9,7 @@ import androidx.core.widget.TextViewCompat
 import app.alert.warning.StringWrapper
 import app.ui.binding.CircularProgressBinding
 import com.velnedor.mobile.ResourceIds
-import design.DimensionUtils
+import ui.DimensionUtils
 
 /**
  * Hosts a circular progress ring plus a counter. The layout is inflated into this ConstraintLayout
@@ -38,21 +38,21 @@ class CircularProgressBarCustomView @JvmOverloads constructor(context: Context, 
             resources.getDimension(ResourceIds.circularProgressTextGranularity)
     ) {
         val innerCircleLayoutParams: LayoutParams = binding.frameContainer.layoutParams as LayoutParams
-        val outerCircleLayoutParams: LayoutParams = binding.animatedProgressCircularView.layoutParams as LayoutParams
+        val outerCircleLayoutParams: LayoutParams = binding.progressRing.layoutParams as LayoutParams
         innerCircleLayoutParams.height = innerCircleDiameter.toInt()
         // Width copies height so that both circles stay square.
         innerCircleLayoutParams.width = innerCircleLayoutParams.height
         outerCircleLayoutParams.height = outerCircleDiameter.toInt()
         outerCircleLayoutParams.width = outerCircleLayoutParams.height
 
-        binding.currentNumberTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, currentTextSize)
+        binding.rollingDigits.setTextSize(TypedValue.COMPLEX_UNIT_PX, currentTextSize)
         binding.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, totalTextSize)
 
         // The counter auto-sizes between totalTextSize (min) and currentTextSize (max) in
         // granularity steps, all in px. For example, with total 14, current 32 and granularity 2
         // it shrinks from 32 down to 14 by 2. The platform rejects a max that is not above the
         // min.
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.currentNumberTextView, totalTextSize.toInt(), currentTextSize.toInt(), textGranularity.toInt(), TypedValue.COMPLEX_UNIT_PX)
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.rollingDigits, totalTextSize.toInt(), currentTextSize.toInt(), textGranularity.toInt(), TypedValue.COMPLEX_UNIT_PX)
 
         // Changed layout params only take effect after a new layout pass.
         requestLayout()
@@ -66,13 +66,13 @@ class CircularProgressBarCustomView @JvmOverloads constructor(context: Context, 
             backgroundProgressBarWidth: Float = resources.getDimension(ResourceIds.circularProgressBackgroundBarWidth),
             hasRollover: Boolean = false
     ) {
-        binding.animatedProgressCircularView.startProgressAnimation(
-            shouldAnimate = withAnimation,
+        binding.progressRing.startProgressAnimation(
+            withAnimation = withAnimation,
             firstProgress = firstProgress,
             secondProgress = secondProgress,
-            firstProgressBarWidth = DimensionUtils.toPx(progressBarWidth),
-            secondProgressBarWidth = DimensionUtils.toPx(backgroundProgressBarWidth),
-            isSeasonalRolloverEligible = hasRollover
+            progressBarWidth = DimensionUtils.dpToPx(progressBarWidth),
+            backgroundProgressBarWidth = DimensionUtils.dpToPx(backgroundProgressBarWidth),
+            hasRollover = hasRollover
         )
     }
 
@@ -81,7 +81,7 @@ class CircularProgressBarCustomView @JvmOverloads constructor(context: Context, 
      * content.
      */
     fun updateCounter(withAnimation: Boolean = true, current: String, total: StringWrapper, prefix: String = "") {
-        binding.currentNumberTextView.animateTo(withAnimation, endValue = current, prefix = prefix)
+        binding.rollingDigits.setNumbers(withAnimation, numEnd = current, prefix = prefix)
         total.resId?.let {
             binding.text.setTextAndAccess(it, total.args, null, null)
         }

@@ -6,11 +6,10 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
-import common.setAccessibilityEnabled
-import common.setAccessibilityGroup
-import common.setAccessibilityLabel
-import common.setAccessibilityText
-import app.ui.binding.CardItemBinding
+import app.alert.warning.AccessibilityHelper
+import app.alert.warning.applyResourceAccessibility as setAccessibilityText
+import app.alert.warning.setAccessibilityImportant as setAccessibilityEnabled
+import app.ui.binding.CustomerSupportContactCardBinding
 import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.ResourceIds2
 import com.velnedor.mobile.StyleableIds
@@ -26,8 +25,8 @@ class CustomerSupportContactCard @JvmOverloads constructor(
      * Nulled on detach. After that, any access through binding throws, so bind and setContactType
      * must not run on a detached card.
      */
-    private var _binding: CardItemBinding? = CardItemBinding.inflate(LayoutInflater.from(context), this, true)
-    private val binding: CardItemBinding
+    private var _binding: CustomerSupportContactCardBinding? = CustomerSupportContactCardBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: CustomerSupportContactCardBinding
         get() = _binding!!
 
     init {
@@ -57,7 +56,7 @@ class CustomerSupportContactCard @JvmOverloads constructor(
         binding.apply {
             contactCardLayout.setAccessibilityEnabled(true)
             contactCardLayout.setAccessibilityText(compositeAccessId, compositeArgs, null)
-            contactCardLayout.setAccessibilityGroup()
+            AccessibilityHelper.setGroupedForAccessibility(contactCardLayout, true)
             contactCountryTextView.setAccessibilityEnabled(false)
             contactPhoneNumberTextView.setAccessibilityEnabled(false)
             contactTipTextView.setAccessibilityEnabled(false)
@@ -93,7 +92,7 @@ class CustomerSupportContactCard @JvmOverloads constructor(
             // method. Only the card itself runs clickAction.
             contactData.callingButtonText?.also {
                 val callingString = context.getString(it)
-                contactCallingButton.setAccessibilityLabel(callingString)
+                AccessibilityHelper.setLabel(contactCallingButton, callingString)
                 contactCallingButton.setOnClickListener {
                     clickAction.invoke()
                 }

@@ -11,10 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.velnedor.mobile.VelneDorMobileApplication
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.data.tortator.TortaTor
-import com.velnedor.mobile.data.constants.getManualRefreshInterval
 import com.velnedor.mobile.ui.base.BaseScreenActivity
 import com.velnedor.mobile.widget.RefreshTimerView
 import com.velnedor.mobile.widget.RefreshTimerView.RefreshType
@@ -37,10 +35,10 @@ class BagDetailsFragment : Hilt_BagDetailsFragment(), BagDetailsHeaderAdapter.Fe
     private val argsLazy by navArgs<BagDetailsFragmentArgs>()
     val args get() = argsLazy
 
-    private val viewModelLazy = viewModels<TortaTorViewModel>()
+    private val viewModelLazy = viewModels<TortaTorDetailsViewModel>()
 
     private lateinit var bagHeaderAdapter: BagDetailsHeaderAdapter
-    private lateinit var nextStepsAdapter: NextStepsAdapter
+    private lateinit var nextStepsAdapter: AnticipatedEventAdapter
     private lateinit var tortaTorHistoryAdapter: TortaTorAdapter
 
     private val viewModel get() = viewModelLazy.value
@@ -49,14 +47,14 @@ class BagDetailsFragment : Hilt_BagDetailsFragment(), BagDetailsHeaderAdapter.Fe
     lateinit var tortaTorTracker: TortaTorTracker
 
     private fun observeTortaTor() {
-        viewModel.trackingState.observe(viewLifecycleOwner) { tortaTor ->
+        viewModel.getTortaTorLiveData().observe(viewLifecycleOwner) { tortaTor ->
             onTortaTorChanged(tortaTor)
         }
     }
 
     private fun onTortaTorChanged(tortaTor: TortaTor?) {
         if (tortaTor != null) {
-            viewModel.updateTortaTor(tortaTor, args.bagTag)
+            viewModel.applyTortaTor(tortaTor, args.bagTag)
             updateUi()
             // The enter transition postponed in onViewCreated is only released here. If
             // trackingState never emits a non-null value, the transition stays postponed.
@@ -65,7 +63,7 @@ class BagDetailsFragment : Hilt_BagDetailsFragment(), BagDetailsHeaderAdapter.Fe
     }
 
     private fun observeRefreshing() {
-        viewModel.loadingState.observe(viewLifecycleOwner) { refreshing ->
+        viewModel.getLoadingLiveData().observe(viewLifecycleOwner) { refreshing ->
             handleRefreshing(refreshing)
         }
     }
@@ -74,7 +72,7 @@ class BagDetailsFragment : Hilt_BagDetailsFragment(), BagDetailsHeaderAdapter.Fe
         if (refreshing) {
             // A null refresh time is passed while loading is in progress.
             findRefreshTimer()?.startTimer(
-                lastRefreshTimeMillis = null,
+                timestamp = null,
                 type = RefreshType.BAG_TRACKING
             )
         } else {
@@ -102,8 +100,8 @@ class BagDetailsFragment : Hilt_BagDetailsFragment(), BagDetailsHeaderAdapter.Fe
         )
 
         findRefreshTimer()?.setColors(
-            foregroundColor = requireContext().getColor(android.R.color.white),
-            backgroundColor = requireContext().getColor(android.R.color.white)
+            textColor = requireContext().getColor(android.R.color.white),
+            iconColor = requireContext().getColor(android.R.color.white)
         )
     }
 
@@ -112,13 +110,13 @@ class BagDetailsFragment : Hilt_BagDetailsFragment(), BagDetailsHeaderAdapter.Fe
     }
 
     private fun setupHelpText() {
-        val destName = viewModel.destinationCity
-        val destCode = viewModel.destinationCodeValue
+        val destName = viewModel.getDestinationCity()
+        val destCode = viewModel.getDestinationCode()
 
         // The element order must match the placeholders in the help text: city name first, then
         // code.
         val elements: Array<String> = arrayOf(destName, destCode)
-        requireBinding.emptyText.setFormattedText(
+        requireBinding.emptyText.setTextAndAccess(
             ResourceIds.bag_details_help_text,
             elements,
             null,
@@ -129,20 +127,20 @@ class BagDetailsFragment : Hilt_BagDetailsFragment(), BagDetailsHeaderAdapter.Fe
     private fun updateUi() {
         // A null loadingState, meaning no value yet, is not treated as finished. The timer is then
         // left for handleRefreshing to update.
-        if (viewModel.loadingState.value == false) {
+        if (viewModel.getLoadingLiveData().value == false) {
             updateRefreshTimer()
         }
 
         setupHelpText()
-        bagHeaderAdapter.setHeaderData(viewModel.bagUiState)
-        nextStepsAdapter.setItems(viewModel.anticipatedEvents)
+        bagHeaderAdapter.setHeaderData(viewModel.buildBagDetails())
+        nextStepsAdapter.setEvents(viewModel.getAnticipatedEvents())
         tortaTorHistoryAdapter.submitList(viewModel.buildTimeline(requireContext()))
     }
 
     private fun updateRefreshTimer() {
-        val lastRefreshed = viewModel.getLastRefreshTime()
+        val lastRefreshed = viewModel.getRefreshTimestamp()
         findRefreshTimer()?.startTimer(
-            lastRefreshTimeMillis = lastRefreshed,
+            timestamp = lastRefreshed,
             type = RefreshType.BAG_TRACKING
         )
 
@@ -165,17 +163,17 @@ class BagDetailsFragment : Hilt_BagDetailsFragment(), BagDetailsHeaderAdapter.Fe
         binding?.refreshLayout?.isRefreshing = true
         // A network refresh runs only when the view model says one is due for the manual interval
         // and app state. Otherwise only the timer animation is shown.
-        if (viewModel.shouldRefreshBagStatus(getManualRefreshInterval().value, VelneDorMobileApplication.getAppState())) {
-            viewModel.refreshTracking()
+        if (viewModel.canRefresh()) {
+            viewModel.searchBagsByLastName()
         } else {
             // No real refresh is due, so only the refresh timer is animated
             lifecycleScope.launch {
                 findRefreshTimer()?.setUpFakeRefreshingTimer(RefreshType.BAG_TRACKING)
                 // This waits a random time between 1000 and 1500 so the simulated refresh shows
                 // for a visible moment before the real last-refresh time is restored.
-                PermissionHelper.delayRandomly(min = 1000, max = 1500)
+                PermissionHelper.delayRandomly(minMillis = 1000, maxMillis = 1500)
                 findRefreshTimer()?.startTimer(
-                    viewModel.getLastRefreshTime(),
+                    viewModel.getRefreshTimestamp(),
                     RefreshType.BAG_TRACKING
                 )
 
@@ -201,9 +199,9 @@ class BagDetailsFragment : Hilt_BagDetailsFragment(), BagDetailsHeaderAdapter.Fe
         recycler.layoutManager = LinearLayoutManager(recycler.context)
 
         bagHeaderAdapter = BagDetailsHeaderAdapter(this@BagDetailsFragment)
-        nextStepsAdapter = NextStepsAdapter(
-            isNightModeOn = PermissionHelper.isActivityInDarkMode(activity),
-            tracker = tortaTorTracker
+        nextStepsAdapter = AnticipatedEventAdapter(
+            flatCards = with(PermissionHelper) { activity.isActivityInDarkMode() },
+            tortaTorTracker = tortaTorTracker
         )
         tortaTorHistoryAdapter = TortaTorAdapter()
 
@@ -225,7 +223,7 @@ class BagDetailsFragment : Hilt_BagDetailsFragment(), BagDetailsHeaderAdapter.Fe
     private fun findRefreshTimer() = binding?.includedBinding?.actionBar?.customLayoutView
         as? RefreshTimerView
 
-    fun getTrackingMessage() = viewModel.bagTag
+    fun getTrackingMessage() = viewModel.getBagTag()
 
     override fun onDestroyView() {
         // The binding is cleared before super so the fragment holds no view references after its
@@ -250,8 +248,8 @@ class BagDetailsFragment : Hilt_BagDetailsFragment(), BagDetailsHeaderAdapter.Fe
         setupSwipeRefresh()
         // Observers are registered before the refresh requests below.
         observeViewModel()
-        viewModel.refreshBagStatus(args.bookingReference)
-        viewModel.refreshTortaTorIfNeeded(args.shouldRefreshBagStatus, args.lastName, args.bookingReference)
+        viewModel.loadBagStatus(args.bookingReference)
+        viewModel.searchBagsIfValid(args.shouldRefreshBagStatus, args.lastName, args.bookingReference)
     }
 
     override fun onFeedbackClicked() {
@@ -267,6 +265,6 @@ class BagDetailsFragment : Hilt_BagDetailsFragment(), BagDetailsHeaderAdapter.Fe
     }
 
     fun reloadTortaTor() {
-        viewModel.refreshTracking()
+        viewModel.searchBagsByLastName()
     }
 }

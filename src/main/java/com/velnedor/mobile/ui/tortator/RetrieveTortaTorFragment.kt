@@ -27,7 +27,7 @@ import app.alert.warning.setAccessibilityDescription
 import app.alert.warning.EventObserver
 import app.alert.warning.PermissionHelper
 import app.alert.warning.navigateIfOnDestination
-import app.tortator.analytics.AnalyticsEvent
+import app.tortator.analytics.TrackBagClickable
 import app.tortator.analytics.TortaTorTracker
 import app.core.PreferencesStore
 import com.velnedor.mobile.R.string as StringResources
@@ -57,7 +57,7 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import logging.Logger2 as Logger
-import mobile.ui.template.TemplateColors
+import com.velnedor.mobile.R.color as TemplateColors
 
 @AndroidEntryPoint
 class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
@@ -135,7 +135,7 @@ class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
     override fun onStart() {
         super.onStart()
         // This runs on every start, so coming back from the background records the event again.
-        tortaTorTracker.trackEvents(listOf(AnalyticsEvent.TRACK_BAG_CLICK_EVENT))
+        tortaTorTracker.trackSecondaryClickList(listOf(TrackBagClickable.TRACK_BAG_CLICK_EVENT))
     }
 
     override fun applyEdgeToEdgeHandling() {
@@ -189,14 +189,14 @@ class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
     private fun setupFooter() {
         binding.footerLayout.setPrimaryButtonText(StringResources.tortaTorFindButton)
         binding.footerLayout.setSecondaryAction(
-            strId = StringResources.tortaTorScanButton,
-            startIconResId = StringResources.tortaTorScanButtonHint,
-            contentDescriptionResId = StringResources.tortaTorScanButtonAccessibility,
-            iconDrawable = ContextCompat.getDrawable(requireContext(), DrawableIds.scanBarcodeIcon),
-            startIconDrawablePaddingLeft = resources.getDimensionPixelSize(
+            stringId = StringResources.tortaTorScanButton,
+            accessibilityLabel = StringResources.tortaTorScanButtonAccessibility,
+            trait = StringResources.tortaTorScanButtonHint,
+            iconLeft = ContextCompat.getDrawable(requireContext(), DrawableIds.scanBarcodeIcon),
+            padding = resources.getDimensionPixelSize(
                 ResourceIds.footerIconPadding
             ),
-            onClickListener = { checkCameraPermission() }
+            onClick = { checkCameraPermission() }
         )
         // The collection is tied to the view lifecycle, so it stops in onDestroyView.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -273,15 +273,15 @@ class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
         val message = ac2UError.friendlyMessage
         // Only the first action's label is used. With no actions the label is null.
         val button1LabelResId = ac2UError.actions.getOrNull(0)?.buttonLabel
-        val dialog = MessageDialogFragment.newInstance(
+        val dialog = MessageDialogFragment.createSimple(
             title = title,
             message = message,
-            button1LabelResId = button1LabelResId,
-            button2LabelResId = null,
-            button1ClickCallback = null,
-            button2ClickCallback = null,
-            button1EventCallback = null,
-            button2EventCallback = null
+            positiveButtonText = button1LabelResId,
+            negativeButtonText = null,
+            neutralButtonText = null,
+            positiveCallback = null,
+            negativeCallback = null,
+            neutralCallback = null
         )
         dialog.show(parentFragmentManager, "retrieve_bag_tracking_error")
     }
@@ -289,13 +289,13 @@ class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
     private fun showNetworkErrorDialog(networkError: NetworkError) {
         // No dialog is built or shown once the fragment is detached from its context.
         val dialog = context?.let { ctx ->
-            MessageDialogFragment.newNetworkErrorInstance(
-                error = networkError,
+            MessageDialogFragment.createForError(
+                errorObject = networkError,
                 context = ctx,
-                okButtonLabelId = getString(StringResources.errorDialogOkButton),
-                okButtonCallback = null,
-                cancelButtonLabelId = null,
-                cancelButtonCallback = null
+                errorDetail = null,
+                positiveCallback = null,
+                negativeCallback = null,
+                neutralCallback = null
             )
         }
         dialog?.show(parentFragmentManager, "retrieve_bag_tracking_error")
@@ -317,8 +317,7 @@ class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
 
     private fun setupClipboardLayout() {
         updateClipboardVisibility(false)
-        // With no clipboard LiveData this does nothing.
-        viewModel.clipboardVisibility()?.value = false
+        viewModel.bookingReferenceEmpty.value = false
         binding.clipBoardLayout.setOnClickListener { pasteFromClipboard() }
         submitted = false
     }
@@ -451,7 +450,7 @@ class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
     }
 
     private fun observeClipboardVisibility() {
-        viewModel.clipboardVisibility()?.observe(
+        viewModel.bookingReferenceEmpty.observe(
             viewLifecycleOwner,
             Observer { isVisible: Boolean? ->
                 if (isVisible == true) {
@@ -512,7 +511,7 @@ class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
                 // it matches the one already shown.
                 fieldLayout.error = null
                 fieldLayout.error = resources.getString(warningMessageId)
-                fieldLayout.setErrorAccessibilityText(resources.getString(errorMessageId), false)
+                fieldLayout.setChildDescription(resources.getString(errorMessageId), false)
             }
             if (fieldLayout.editText != null && context != null) {
                 context?.let {
@@ -539,19 +538,19 @@ class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
                 requireActivity(),
                 Manifest.permission.CAMERA
             ) -> {
-                val dialog = MessageDialogFragment.newInstance(
+                val dialog = MessageDialogFragment.createSimple(
                     title = getString(StringResources.cameraPermissionTitle),
                     message = getString(StringResources.cameraPermissionMessage),
-                    button1LabelResId = getString(StringResources.cameraPermissionSettingsButton),
-                    button2LabelResId = getString(StringResources.cameraPermissionCancelButton),
-                    button1ClickCallback = null,
-                    button2ClickCallback = object : MessageDialogFragment.ButtonClickListener {
+                    positiveButtonText = getString(StringResources.cameraPermissionSettingsButton),
+                    negativeButtonText = getString(StringResources.cameraPermissionCancelButton),
+                    neutralButtonText = null,
+                    positiveCallback = null,
+                    negativeCallback = object : MessageDialogFragment.ButtonCallback {
                         override fun onClick() {
                             PermissionHelper.openAppSettings(requireContext())
                         }
                     },
-                    button1EventCallback = null,
-                    button2EventCallback = null
+                    neutralCallback = null
                 )
                 // The dialog is owned by this fragment's child manager, so it goes away with the
                 // fragment.
@@ -564,7 +563,7 @@ class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
     }
 
     private fun requestNotificationPermission() {
-        if (PermissionHelper.shouldRequestNotificationPermission(
+        if (PermissionHelper.canRequestNotificationPermission(
                 this,
                 PreferencesStore.getInstance()
             )
@@ -686,9 +685,9 @@ class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
         if (requestCode == 5 && grantResults.isNotEmpty() &&
             grantResults[0] == PackageManager.PERMISSION_GRANTED
         ) {
-            PermissionHelper.markNotificationPermissionGranted(PreferencesStore.getInstance())
+            PermissionHelper.setNotificationPermissionGranted(PreferencesStore.getInstance())
         } else {
-            PermissionHelper.markNotificationPermissionDenied(PreferencesStore.getInstance())
+            PermissionHelper.markNotificationDontAskAgain(PreferencesStore.getInstance())
         }
     }
 
@@ -720,7 +719,7 @@ class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
     }
 
     private fun setBottomNavVisible(isVisible: Boolean) {
-        (activity as? MainActivity)?.setBottomNavigationVisibility(isVisible)
+        (activity as? MainActivity)?.setBottomNavShownByUser(isVisible)
     }
 
     private fun resetFields() {

@@ -12,7 +12,7 @@ import app.ui.binding.RecyclerLayoutBinding
 import com.velnedor.mobile.service.model.tortator.BagStatusBound
 import com.velnedor.mobile.widget.CustomLinearLayoutManager
 import app.dialog.MessageDialogFragment
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.list.SwipeActionCallback
 import app.alert.warning.DateUtils
 import app.alert.warning.FormatUtils
@@ -22,7 +22,7 @@ import app.alert.warning.FormatUtils
  * cards. It stood in BagStatusAdapter.2.kt under the name of the action-card adapter; its name is the
  * one TortaTorListFragment gives the field that holds it.
  */
-class TortaTorBoundAdapter(private val fragment: Fragment, private val bagCardOnClickListener: BagCardAdapter.BagCardClickListener, private val selectable: Boolean)
+class TortaTorBoundAdapter(private val fragment: Fragment, private val bagCardOnClickListener: BagCardAdapter.BagCardClickListener, private val isDarkMode: Boolean)
     : ListAdapter<BagStatusBound, TortaTorBoundAdapter.BagViewHolder>(BagStatusDiffCallback) {
 
     override fun onBindViewHolder(holder: BagViewHolder, position: Int) {
@@ -76,8 +76,8 @@ class TortaTorBoundAdapter(private val fragment: Fragment, private val bagCardOn
             // The layout manager and inner adapter are replaced on every bind, so a recycled row
             // never shows the previous row's bags.
             list.layoutManager = CustomLinearLayoutManager(context)
-            val adapter = BagCardAdapter(bagStatusBound.pnr, bagCardOnClickListener, selectable)
-            adapter.setBags(bagStatusBound.bags)
+            val adapter = BagCardAdapter(bagStatusBound.pnr, bagCardOnClickListener, isDarkMode)
+            adapter.submitList(bagStatusBound.bags)
             list.adapter = adapter
 
             // A swiped bag card is reported to the listener, whose callback refreshes the card again
@@ -90,7 +90,7 @@ class TortaTorBoundAdapter(private val fragment: Fragment, private val bagCardOn
                     adapter.notifyItemChanged(position)
                     // The position indexes the bags list captured when this row was bound, so it
                     // assumes the inner adapter keeps that same order.
-                    bagCardOnClickListener.onBagSwiped(bagStatusBound.bags[position].bagTag, object : MessageDialogFragment.ButtonCallback {
+                    bagCardOnClickListener.onBagAction(bagStatusBound.bags[position].bagTag, object : MessageDialogFragment.ButtonCallback {
                         override fun onClick() {
                             adapter.notifyItemChanged(position)
                         }
@@ -116,3 +116,6 @@ class TortaTorBoundAdapter(private val fragment: Fragment, private val bagCardOn
         }
     }
 }
+
+// The row's count of checked bags is the binding's status text, the one text view that the row sets nothing else in.
+private val RecyclerLayoutBinding.numberOfCheckedItems get() = statusText

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.velnedor.mobile.VelneDorMobileApplication
 import com.velnedor.mobile.data.tortator.TortaTor
 import com.velnedor.mobile.data.tortator.TortaTorRepository
-import com.velnedor.mobile.data.constants.manualRefreshInterval
+import com.velnedor.mobile.data.constants.getManualRefreshInterval
 import com.velnedor.mobile.data.refresh.AsynchronouslyRefreshingRepositoryDelegate
 import com.velnedor.mobile.service.model.tortator.Bag
 import com.velnedor.mobile.service.model.tortator.BagOverAllStatus
@@ -17,14 +17,14 @@ import com.velnedor.mobile.service.model.tortator.TortaTorHistory
 import com.velnedor.mobile.service.model.tortator.TortaTorQueryParams
 import app.alert.warning.Result as ApiResult
 import util.AppLanguage
-import utils.DateUtils
+import app.alert.warning.DateUtils
 import kotlinx.coroutines.launch
 import com.velnedor.mobile.R.string as StringKeys
-import models.BagDetails
-import models.StatusStep
-import models.StatusSteps
-import models.StepPosition
-import models.TimelineItem
+import com.velnedor.mobile.ui.tortator.BagDetailsHeaderData as BagDetails
+import com.velnedor.mobile.ui.tortator.BagStatusStepData as StatusStep
+import com.velnedor.mobile.ui.tortator.BagStatusBarData as StatusSteps
+import com.velnedor.mobile.ui.tortator.BagPosition as StepPosition
+import com.velnedor.mobile.ui.tortator.ActionCardState as TimelineItem
 import app.tortator.domain.GetCachedBagStatusUseCase
 import timber.log.Timber
 
@@ -53,8 +53,8 @@ class TortaTorDetailsViewModel(
         // Elapsed milliseconds since the last refresh. The interval is in seconds, so an interval
         // of 60 requires 60000 ms.
         val currentTimeStamp = refreshTimestamp?.let { DateUtils.currentTimeMillis() - it }
-            ?: (1000L * manualRefreshInterval.value.toInt())
-        return (currentTimeStamp >= (1000L * manualRefreshInterval.value
+            ?: (1000L * getManualRefreshInterval().value.toInt())
+        return (currentTimeStamp >= (1000L * getManualRefreshInterval().value
             .toInt())) && VelneDorMobileApplication.isNetworkAvailable()
     }
 
@@ -69,14 +69,14 @@ class TortaTorDetailsViewModel(
     }
 
     private fun formatTimestampDate(date: String, context: Context): String {
-        return DateUtils.formatTimestamp(
+        return DateUtils.formatWithDateFormat(
             date, context.getString(StringKeys.date_format),
             AppLanguage.current()
         )
     }
 
     private fun formatTimestampTime(timestampLocal: String, context: Context): String {
-        return DateUtils.formatTimestamp(
+        return DateUtils.formatWithDateFormat(
             timestampLocal,
             context.getString(StringKeys.time_format), AppLanguage.current()
         )
@@ -89,7 +89,7 @@ class TortaTorDetailsViewModel(
     private fun refreshLastItem(list: MutableList<TimelineItem>) {
         if (list.size > 1) {
             val last = list.getOrNull(list.size - 1)
-            last?.let { it.isConnectorVisible = false }
+            last?.let { it.isDetail = false }
             list.removeAt(list.size - 1)
             last?.let { list.add(it) }
         }

@@ -9,15 +9,15 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.velnedor.mobile.R.drawable as Drawables
-import com.velnedor.mobile.Ids
-import com.velnedor.mobile.service.model.tortator.BagStatusBound
+import com.velnedor.mobile.R.id as Ids
+import com.velnedor.mobile.R.layout as Layouts
+import com.velnedor.mobile.data.tortator.TortaTor
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
 import com.velnedor.mobile.widget.CustomLinearLayoutManager
 import com.velnedor.mobile.widget.RefreshTimerView
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.binding.RecyclerScreenBinding
+import app.ui.binding.RecyclerScreenBinding2
 import app.dialog.MessageDialogFragment
 import app.ui.view.setHeadingAccessibility
 import javax.inject.Inject
@@ -31,15 +31,15 @@ import app.alert.warning.navigateIfActionExists
 class TortaTorListFragment : Hilt_TortaTorListFragment(), BagCardAdapter.BagCardClickListener {
 
     private val viewModel: TortaTorListViewModel by viewModels()
-    private var binding: RecyclerScreenBinding? = null
+    private var binding: RecyclerScreenBinding2? = null
 
     /**
      * Throws if called before onCreateView or after onDestroyView. Code that can run after a
      * suspend or delay uses binding?. instead.
      */
-    private fun requireBinding(): RecyclerScreenBinding = binding!!
+    private fun requireBinding(): RecyclerScreenBinding2 = binding!!
 
-    private lateinit var tortaTorBoundAdapter: BagStatusAdapter
+    private lateinit var tortaTorBoundAdapter: TortaTorBoundAdapter
 
     private var scrollOffset: Int = 0
 
@@ -72,7 +72,7 @@ class TortaTorListFragment : Hilt_TortaTorListFragment(), BagCardAdapter.BagCard
             // timer shows the real last update time again.
             PermissionHelper.delayRandomly(1000, 1500)
 
-            findRefreshTimer()?.updateRefreshTimer(
+            findRefreshTimer()?.startTimer(
                 viewModel.getLastUpdateTime(),
                 RefreshTimerView.RefreshType.BAG_TRACKING
             )
@@ -85,12 +85,12 @@ class TortaTorListFragment : Hilt_TortaTorListFragment(), BagCardAdapter.BagCard
 
     private fun observeBags() {
         // The non-null assertion throws if the LiveData ever emits null.
-        viewModel.allTortaTorFlow.observe(viewLifecycleOwner) { bounds: MutableList<BagStatusBound>? ->
+        viewModel.allTortaTorFlow.observe(viewLifecycleOwner) { bounds: List<TortaTor>? ->
             handleBagList(bounds!!)
         }
     }
 
-    private fun handleBagList(bounds: MutableList<BagStatusBound>) {
+    private fun handleBagList(bounds: List<TortaTor>) {
         val flattened = viewModel.getBoundsWithBags(bounds)
         val hasBags = flattened.any { it.bags.isNotEmpty() }
 
@@ -106,13 +106,13 @@ class TortaTorListFragment : Hilt_TortaTorListFragment(), BagCardAdapter.BagCard
     }
 
     private fun observeRefreshState() {
-        viewModel.loadingState.observe(viewLifecycleOwner) { isFinished: Boolean? ->
+        viewModel.getLoadingState().observe(viewLifecycleOwner) { isFinished: Boolean? ->
             handleRefreshState(isFinished)
         }
     }
 
     private fun handleRefreshState(isFinished: Boolean?) {
-        findRefreshTimer()?.updateRefreshTimer(
+        findRefreshTimer()?.startTimer(
             viewModel.getLastUpdateTime(),
             RefreshTimerView.RefreshType.BAG_TRACKING
         )
@@ -155,7 +155,7 @@ class TortaTorListFragment : Hilt_TortaTorListFragment(), BagCardAdapter.BagCard
 
         // When no manual refresh is due, no refresh request is made and only the timer animation
         // runs.
-        if(viewModel.isManualRefreshDue) {
+        if(viewModel.isManualRefreshDue()) {
             viewModel.refreshBagList()
         } else {
             startFakeRefresh()
@@ -166,10 +166,10 @@ class TortaTorListFragment : Hilt_TortaTorListFragment(), BagCardAdapter.BagCard
         val recyclerView = requireBinding().itemList
         recyclerView.layoutManager = CustomLinearLayoutManager(recyclerView.context)
 
-        tortaTorBoundAdapter = BagStatusAdapter(
-            listener = this,
-            cardClickListener = this,
-            isDarkMode = PermissionHelper.isActivityInDarkMode(activity)
+        tortaTorBoundAdapter = TortaTorBoundAdapter(
+            fragment = this,
+            bagCardOnClickListener = this,
+            isDarkMode = with(PermissionHelper) { activity.isActivityInDarkMode() }
         )
         recyclerView.adapter = tortaTorBoundAdapter
     }
@@ -194,11 +194,11 @@ class TortaTorListFragment : Hilt_TortaTorListFragment(), BagCardAdapter.BagCard
     }
 
     private fun openRetrieveTortaTor() {
-        val fragment = RetrieveTortaTorFragment.newInstance()
+        val fragment = RetrieveTortaTorFragment.createFragment()
         (activity as? MainActivity)?.navigator?.addModalFragment(
             fragment = fragment,
-            rootId = Ids.fragment_container,
-            tag = "bag_tracking"
+            containerId = Ids.fragment_container,
+            fragmentTag = "bag_tracking"
         )
         tortaTorTracker.trackElementClick(TortaTorEvent.TRACK_A_CHECKED_BAG_CLICK_EVENT)
     }
@@ -228,7 +228,7 @@ class TortaTorListFragment : Hilt_TortaTorListFragment(), BagCardAdapter.BagCard
     }
 
     private fun updateRefreshTimer() {
-        findRefreshTimer()?.updateRefreshTimer(
+        findRefreshTimer()?.startTimer(
             viewModel.getLastUpdateTime(),
             RefreshTimerView.RefreshType.BAG_TRACKING
         )
@@ -239,7 +239,7 @@ class TortaTorListFragment : Hilt_TortaTorListFragment(), BagCardAdapter.BagCard
      */
     override fun applyEdgeToEdgeHandling() = activity?.let { EdgeToEdgeUtils.applyEdgeToEdge(it) } ?: Unit
 
-    override fun showDeleteDialog(bagTag: String, onCancel: MessageDialogFragment.ButtonCallback) {
+    override fun onBagAction(bagTag: String, onCancel: MessageDialogFragment.ButtonCallback) {
         val onConfirm = object : MessageDialogFragment.ButtonCallback {
             override fun onClick() {
                 viewModel.removeBagByTag(bagTag)
@@ -262,7 +262,7 @@ class TortaTorListFragment : Hilt_TortaTorListFragment(), BagCardAdapter.BagCard
         dialog.show(childFragmentManager, "DELETE_POP_UP_DIALOG_FRAGMENT")
     }
 
-    override fun onViewBagDetails(
+    override fun onBagCardClick(
         bookingReference: String,
         bagTag: String
     ) {
@@ -283,7 +283,7 @@ class TortaTorListFragment : Hilt_TortaTorListFragment(), BagCardAdapter.BagCard
         requireBinding().toolbarInclude.firstText.isEnabled = false
         requireBinding().actionCard.isEnabled = false
         lifecycleScope.launch {
-            viewModel.fetchBookingBags(pnr, lastName)
+            viewModel.fetchBagStatus(pnr, lastName)
             requireArguments().clear()
             // Reads the current value instead of waiting for an emission. A null or empty list
             // stops the spinner, because no bag list will arrive to do it.
@@ -302,16 +302,15 @@ class TortaTorListFragment : Hilt_TortaTorListFragment(), BagCardAdapter.BagCard
         val title = context?.getString(Strings.home_tile_track_a_checked_bag)
         val message = context?.getString(Strings.track_bag_landing_screen_subtitle)
         val back = getString(Strings.action_bar_back)
-        val closeImage = Drawables.ic_backward_arrow_snapp_storybook
 
         actionBar.configure(
-            title = title,
-            message = message,
-            backLabel = back,
-            showBack = true,
-            imageResId = closeImage,
-            itemList = ArrayList(),
-            listener = null,
+            headerText = title,
+            headerAccessibilityText = message,
+            accessibilityBackString = back,
+            isBackButton = true,
+            viewId = Layouts.refresh_timer_layout,
+            actionButtons = ArrayList(),
+            actionBarStyle = null,
         ) { navigateBack() }
 
         findRefreshTimer()?.setColors(
@@ -319,14 +318,14 @@ class TortaTorListFragment : Hilt_TortaTorListFragment(), BagCardAdapter.BagCard
             requireContext().getColor(android.R.color.white)
         )
 
-        findRefreshTimer()?.updateRefreshTimer(
+        findRefreshTimer()?.startTimer(
             viewModel.getLastUpdateTime(),
             RefreshTimerView.RefreshType.BAG_TRACKING
         )
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = RecyclerScreenBinding.inflate(inflater, container, false)
+        binding = RecyclerScreenBinding2.inflate(inflater, container, false)
         return requireBinding().root
     }
 
@@ -371,3 +370,6 @@ class TortaTorListFragment : Hilt_TortaTorListFragment(), BagCardAdapter.BagCard
         }
     }
 }
+
+// The empty state of the list is the root of the screen's empty-state include.
+private val RecyclerScreenBinding2.emptyStateView get() = emptyStateInclude.root

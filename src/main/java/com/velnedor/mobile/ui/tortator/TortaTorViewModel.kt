@@ -9,7 +9,7 @@ import app.alert.warning.ConsumableValue
 import app.alert.warning.FormatUtils
 import app.alert.warning.PermissionHelper
 import app.alert.warning.Result
-import app.tortator.analytics.AnalyticsEvent
+import app.tortator.analytics.TrackBagClickable
 import app.tortator.analytics.TortaTorTracker
 import app.tortator.domain.GetBagStatusUseCase
 import com.velnedor.mobile.R
@@ -81,14 +81,14 @@ class TortaTorViewModel constructor(
     override fun validateBookingReferenceAndReveal(bookingReferenceText: String) {
         if (isValidBookingReference(bookingReferenceText)) {
             bookingReferenceMessageRes = 0
-            bookingReferenceMessageColorRes = 0
+            bookingReferenceMessageAccessibilityRes = 0
             bookingReferenceInvalid.value = true
             bookingReferenceState.update { current ->
                 current.copy(isValid = true)
             }
         } else {
             bookingReferenceMessageRes = R.string.bookingReferenceErrorMessage
-            bookingReferenceMessageColorRes = R.color.bookingReferenceErrorDescription
+            bookingReferenceMessageAccessibilityRes = R.string.bookingReferenceErrorDescription
             bookingReferenceInvalid.value = false
             bookingReferenceState.update { current ->
                 current.copy(isValid = false)
@@ -100,7 +100,7 @@ class TortaTorViewModel constructor(
     override fun validateNameAndReveal(name: String) {
         if (BookingReferenceValidator.isValidName(name.trim())) {
             nameMessageRes = 0
-            nameMessageColorRes = 0
+            nameMessageAccessibilityRes = 0
             nameInvalid.value = true
             nameState.update { current ->
                 current.copy(isValid = true)
@@ -109,10 +109,10 @@ class TortaTorViewModel constructor(
             /* Check if the last name is empty */
             if (name.isEmpty()) {
                 nameMessageRes = R.string.lastNameEmptyErrorMessage
-                nameMessageColorRes = R.color.lastNameEmptyErrorDescription
+                nameMessageAccessibilityRes = R.string.lastNameEmptyErrorDescription
             } else {
                 nameMessageRes = R.string.lastNameInvalidErrorMessage
-                nameMessageColorRes = R.color.lastNameInvalidErrorDescription
+                nameMessageAccessibilityRes = R.string.lastNameInvalidErrorDescription
             }
             nameInvalid.value = false
             nameState.update { current ->
@@ -171,20 +171,22 @@ class TortaTorViewModel constructor(
                     // when the view model is cleared. SupervisorJob keeps one failing child from
                     // cancelling the others that share the scope.
                     val customScope = CoroutineScope(dispatcher + SupervisorJob())
-                    customScope.launch {
-                        val coordinatorParams = FetchTripCoordinatorParameters(
-                            bookingRequests = listOf(
-                                BookingRequest(
-                                    bookingReference = result.data.tortaTorPnr,
-                                    lastName = result.data.lastName
-                                )
-                            ),
-                            backgroundScopeForDependentServicesRefresh = customScope
-                        )
-                        fetchTripCoordinatorUseCase(coordinatorParams)
+                    result.data?.let { tortaTor ->
+                        customScope.launch {
+                            val coordinatorParams = FetchTripCoordinatorParameters(
+                                bookingRequests = listOf(
+                                    BookingRequest(
+                                        bookingReference = tortaTor.tortaTorPnr,
+                                        lastName = tortaTor.lastName
+                                    )
+                                ),
+                                backgroundScopeForDependentServicesRefresh = customScope
+                            )
+                            fetchTripCoordinatorUseCase(coordinatorParams)
+                        }
                     }
                     // Tracked right after the fetch is launched, without waiting for it to finish.
-                    tortaTorTracker.track(AnalyticsEvent.TRACK_BAG_CLICK_EVENT)
+                    tortaTorTracker.trackElementClick(TrackBagClickable.TRACK_BAG_CLICK_EVENT)
                 }
                 is Result.Error -> {
                     val message = result.exception.toString()

@@ -24,7 +24,7 @@ import app.ui.binding.ViewBindingCardActions
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
 import app.dialog.MessageDialogFragment
-import extensions.expandTouchArea
+import app.ui.view.expandTouchTarget
 import app.ui.view.setHeadingAccessibility
 import app.ui.view.setNavResult
 import app.ui.applyInsetsPadding
@@ -218,12 +218,13 @@ class WeldaLiaConsentFragment : Hilt_WeldaLiaConsentFragment(), View.OnClickList
         // The trailing space keeps the two colored parts from running together.
         val totalRateText = resources.getString(StringResources.total_rate) + " "
         val taxesAndFees = resources.getString(StringResources.taxes_and_fees)
-        val spannableRateText = totalRateText.concatColored(
+        val spannableRateText = concatColored(
+            totalRateText,
             taxesAndFees,
             ContextCompat.getColor(requireContext(), ColorResources.total_rate_text_color),
             ContextCompat.getColor(requireContext(), ColorResources.taxes_and_fees_text_color)
         )
-        binding.totalText.setFormattedText(spannableRateText, StringResources.total_rate)
+        binding.totalText.setTextAndTrait(spannableRateText, StringResources.total_rate)
         binding.secondRow.numeralText.text = "2"
         binding.secondRow.noteText.text = resources.getString(StringResources.add_biometric_profile_second_row_note)
         binding.thirdRow.numeralText.text = "3"
@@ -235,7 +236,7 @@ class WeldaLiaConsentFragment : Hilt_WeldaLiaConsentFragment(), View.OnClickList
         // The help link opens only from the total line.
         binding.totalText.setOnClickListener { openHelpLink(it) }
         binding.footer.noteText.setText(StringResources.scroll_to_bottom)
-        binding.buttonBackBiometric.expandTouchArea()
+        binding.buttonBackBiometric.expandTouchTarget()
         binding.buttonBackBiometric.setOnClickListener(this)
         binding.addBiometricButton.setOnClickListener(this)
         binding.header.addWeldaLiaButtonFooter.setOnClickListener(this)
@@ -314,7 +315,7 @@ class WeldaLiaConsentFragment : Hilt_WeldaLiaConsentFragment(), View.OnClickList
             // This only acts when there is content below. It jumps to the end and sets REMOVE, so
             // the downward transitions above no longer fire.
             v == binding.footer.noteText && binding.weldaLiaCfScroll.canScrollVertically(1) -> {
-                binding.weldaLiaCfScroll.w(View.FOCUS_DOWN)
+                binding.weldaLiaCfScroll.fullScroll(View.FOCUS_DOWN)
                 binding.footer.root.visibility = View.GONE
                 scrollState = ScrollState.REMOVE
             }
@@ -385,9 +386,10 @@ class WeldaLiaConsentFragment : Hilt_WeldaLiaConsentFragment(), View.OnClickList
 
 }
 
-// DetailsBinding's views under this screen's names: the consent scroll view, the numbered note rows (numeral and note),
+// DetailsBinding's views under this screen's names: the consent scroll view and root layout, the numbered note rows (numeral and note),
 // the pinned payment bar's back button and title, the header's add button and the footer's note.
 private val DetailsBinding.weldaLiaCfScroll get() = scrollView
+private val DetailsBinding.biometricConsentRootLayout get() = root
 private val TextPairBinding2.numeralText get() = firstText
 private val TextPairBinding2.noteText get() = secondText
 private val ViewBindingCardActions.backButton get() = actionButton

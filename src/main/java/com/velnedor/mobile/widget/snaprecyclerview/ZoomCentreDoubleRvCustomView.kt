@@ -16,7 +16,7 @@ import app.alert.warning.setAccessibilityImportant
 import app.alert.warning.EnvironmentLinks
 import app.core.PreferencesStore
 import com.velnedor.mobile.R.string as StringResources
-import app.ui.binding.RecyclerListBinding5
+import app.ui.binding.ZoomCentreDoubleRecyclerViewLayoutBinding
 import app.ui.view.launchAfterDelay
 import app.ui.view.unwrapToActivityContext
 import com.velnedor.mobile.service.model.userprofile.ZoomCentreObj
@@ -31,13 +31,13 @@ class ZoomCentreDoubleRvCustomView(context: Context, attributeSet: AttributeSet?
         emptyList()
 
     private val eventTracker = PreferencesStore.instance
-    private var binding: RecyclerListBinding5
+    private var binding: ZoomCentreDoubleRecyclerViewLayoutBinding
 
     val mSmallRecyclerView: RecyclerView
     val mBigRecyclerView: RecyclerView
 
     init {
-        binding = RecyclerListBinding5.inflate(
+        binding = ZoomCentreDoubleRecyclerViewLayoutBinding.inflate(
             LayoutInflater.from(context),
             this,
             true,
@@ -58,7 +58,7 @@ class ZoomCentreDoubleRvCustomView(context: Context, attributeSet: AttributeSet?
         mSmallLayoutManager = EUpgradeLayoutManager(context, false)
 
         mSmallAdapter = ZoomCentreAdapter(context, sidePadding, itemList, false)
-        mBigAdapter = ZoomCentreAdapter(context, sidePadding, itemList, adapterListener = adapterListener)
+        mBigAdapter = ZoomCentreAdapter(context, sidePadding, itemList, itemClickListener = adapterListener)
 
         mSmallRecyclerView.run {
             adapter = mSmallAdapter
@@ -121,11 +121,11 @@ class ZoomCentreDoubleRvCustomView(context: Context, attributeSet: AttributeSet?
             null,
         )
 
-        itemList.last()?.descriptionText?.textResId?.let {
+        itemList.last()?.descriptionText?.resId?.let {
             binding.descriptionTextView.setAccessibleText(it)
         }
 
-        itemList.last()?.titleText?.textResId?.let {
+        itemList.last()?.titleText?.resId?.let {
             binding.zoomCentreHeaderTitle.setAccessibleText(it)
         }
     }
@@ -260,8 +260,8 @@ class ZoomCentreDoubleRvCustomView(context: Context, attributeSet: AttributeSet?
 
                 // ===== texts =====
                 binding.statusText.let { view ->
-                    item.statusText.textResId?.let {
-                        view.setAccessibleTextWithArgs(it, item.statusText.formatArgs, null, null)
+                    item.statusText.resId?.let {
+                        view.setAccessibleText(it, item.statusText.args, null, null)
                     }
                 }
 
@@ -306,7 +306,7 @@ class ZoomCentreDoubleRvCustomView(context: Context, attributeSet: AttributeSet?
                                 binding.footerText.visibility = View.VISIBLE
                                 binding.footerText.setOnClickListener {
                                     context.unwrapToActivityContext()?.let { activity ->
-                                        EnvironmentLinks.openLink(item.selectGiftLink, activity)
+                                        EnvironmentLinks.openWebView(item.selectGiftLink, activity)
                                     }
                                     eventTracker.writeBoolean(
                                         "false",
@@ -336,7 +336,7 @@ class ZoomCentreDoubleRvCustomView(context: Context, attributeSet: AttributeSet?
 
                 // ===== status visibility =====
                 binding.statusText.visibility =
-                    item.statusText.textResId?.let { View.VISIBLE }
+                    item.statusText.resId?.let { View.VISIBLE }
                         ?: View.GONE
             }
         })

@@ -14,7 +14,7 @@ import com.velnedor.mobile.widget.AccessibilityImageView
 import com.velnedor.mobile.widget.AccessibilityTextView
 import com.velnedor.mobile.widget.CircularProgressBarAnimatedOuterRing
 import com.velnedor.mobile.R.color as ColorResources
-import imageloading.loadImage
+import app.ui.view.loadImage
 
 /**
  * Binds one item into one of three overlapping layouts picked by the item's status. The other two
@@ -66,11 +66,11 @@ class ZoomCentreViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     strokeWidth = itemView.context.resources.getDimension(ResourceIds.zoom_centre_item_ring_width)
                 )
                 // When textResId is null, the text view is not updated.
-                obj.currentText.textResId?.let { textResId ->
-                    currentText.setTextAndAccess(textResId, obj.currentText.formatArgs, null, null)
+                obj.currentText.resId?.let { textResId ->
+                    currentText.setTextAndAccess(textResId, obj.currentText.args, null, null)
                 }
-                obj.totalText.textResId?.let { textResId ->
-                    totalText.setTextAndAccess(textResId, obj.totalText.formatArgs, null, null)
+                obj.totalText.resId?.let { textResId ->
+                    totalText.setTextAndAccess(textResId, obj.totalText.args, null, null)
                 }
             }
             "Achieved" -> {
@@ -80,8 +80,8 @@ class ZoomCentreViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 lockedLayout.visibility = View.INVISIBLE
                 iconRes = ResourceIds2.zoom_centre_achieved_placeholder
                 icon = achievedIcon
-                obj.lockedOrAchievedThresholdText.textResId?.let { textResId ->
-                    achievedThresholdText.setTextAndAccess(textResId, obj.lockedOrAchievedThresholdText.formatArgs, null, null)
+                obj.lockedOrAchievedThresholdText.resId?.let { textResId ->
+                    achievedThresholdText.setTextAndAccess(textResId, obj.lockedOrAchievedThresholdText.args, null, null)
                 }
             }
             "Locked" -> {
@@ -92,13 +92,13 @@ class ZoomCentreViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 // The tint goes on statusIcon, because icon is reassigned only in the "Achieved"
                 // branch.
                 icon.setColorFilter(ContextCompat.getColor(itemView.context, ColorResources.zoom_centre_locked_icon))
-                obj.lockedOrAchievedThresholdText.textResId?.let { textResId ->
-                    lockedThresholdText.setTextAndAccess(textResId, obj.lockedOrAchievedThresholdText.formatArgs, null, null)
+                obj.lockedOrAchievedThresholdText.resId?.let { textResId ->
+                    lockedThresholdText.setTextAndAccess(textResId, obj.lockedOrAchievedThresholdText.args, null, null)
                 }
             }
         }
         // Loads into the view the branch chose: achievedIcon for "Achieved", statusIcon otherwise.
-        icon.loadImage(obj.iconUrl, false, placeholderRes = iconRes)
+        icon.loadImage(obj.iconUrl, false, placeholder = iconRes)
     }
 
     companion object {

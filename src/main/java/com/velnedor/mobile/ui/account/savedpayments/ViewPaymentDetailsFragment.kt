@@ -15,6 +15,7 @@ import com.velnedor.mobile.R.id as ResourceIds3
 import com.velnedor.mobile.R.drawable as ResourceIds4
 import com.velnedor.mobile.service.model.AC2UError
 import com.velnedor.mobile.service.model.LocalPaymentMethod
+import com.velnedor.mobile.service.model.Passenger
 import com.velnedor.mobile.service.model.PaymentMethod
 import com.velnedor.mobile.service.model.ProfilePaymentMethod
 import com.velnedor.mobile.ui.activity.MainActivity
@@ -40,7 +41,7 @@ class ViewPaymentDetailsFragment : Hilt_ViewPaymentDetailsFragment(), RtiFragmen
      * These interaction callbacks do nothing on this screen.
      */
     override fun updatePayment() { }
-    override fun updatePassengers(passengers: MutableList<out Passenger>) { }
+    override fun updatePassengers(passengers: List<Passenger>) { }
     override fun onDismissModal() {}
     override fun onPaymentChangeSelection(paymentMethod: PaymentMethod) {}
     private val savedPaymentsViewModel by activityViewModels<SavedPaymentsViewModel>()
@@ -117,7 +118,7 @@ class ViewPaymentDetailsFragment : Hilt_ViewPaymentDetailsFragment(), RtiFragmen
         if (addNewCard) {
             // Loading is hidden and navigation happens only if a payment-method list is already
             // held; with no value, neither step runs.
-            savedPaymentsViewModel.getPaymentMethods().value?.let {
+            savedPaymentsViewModel.paymentMethods.value?.let {
                 hideLoadingScreen()
                 findNavController().navigateIfActionExists(
                     SavedPaymentMethodFragmentDirections.actionToPaymentMethodDetails(
@@ -126,7 +127,7 @@ class ViewPaymentDetailsFragment : Hilt_ViewPaymentDetailsFragment(), RtiFragmen
                 )
             }
         } else {
-            savedPaymentsViewModel.getPaymentMethods().value?.let {
+            savedPaymentsViewModel.paymentMethods.value?.let {
                 hideLoadingScreen()
                 activity?.onBackPressed()
             }
@@ -203,7 +204,7 @@ class ViewPaymentDetailsFragment : Hilt_ViewPaymentDetailsFragment(), RtiFragmen
     private fun setupRetryFooter() {
         binding.footerLayout.showSecondaryButton(
             StringResources.preferredCardButtonText,
-        ::onRetryClicked
+        onClick = ::onRetryClicked
         )
     }
 
@@ -215,7 +216,7 @@ class ViewPaymentDetailsFragment : Hilt_ViewPaymentDetailsFragment(), RtiFragmen
 
     // Submits a copy of the selected card with its default flag flipped
     private fun togglePreferredPayment(serviceName: String) {
-        val paymentMethod = savedPaymentsViewModel.selectedPaymentMethod.value as? PaymentMethod
+        val paymentMethod = savedPaymentsViewModel.selectedPaymentMethodData.value as? PaymentMethod
         paymentMethod?.apply {
             val editedPayment = this.clone()
             editedPayment.cardInformation.isDefault = !editedPayment.cardInformation.isDefault
@@ -234,7 +235,7 @@ class ViewPaymentDetailsFragment : Hilt_ViewPaymentDetailsFragment(), RtiFragmen
 
             // The stored card is looked up by paymentId, apart from the edited copy already given
             // to the payment view model.
-            val existingPayment = savedPaymentsViewModel.getPaymentMethod(paymentId)
+            val existingPayment = savedPaymentsViewModel.getPaymentMethodAt(paymentId)
 
             val simpleServiceName = getString(StringResources.paymentServiceName)
             addPaymentViewModel.submitPaymentMethod(existingPayment, saveCallback, simpleServiceName,
@@ -299,7 +300,7 @@ class ViewPaymentDetailsFragment : Hilt_ViewPaymentDetailsFragment(), RtiFragmen
         // The fetch runs only on a fresh creation; after recreation the activity-scoped view model
         // still holds the list it loaded before.
         if (savedInstanceState == null) {
-            savedPaymentsViewModel.fetchPaymentMethods()
+            savedPaymentsViewModel.loadUserProfile()
         }
     }
 
@@ -328,9 +329,9 @@ class ViewPaymentDetailsFragment : Hilt_ViewPaymentDetailsFragment(), RtiFragmen
             else -> LocalPaymentMethod()
         }
         // The payment method is not set when the fragment has no context.
-        context?.let { savedPaymentsViewModel.setPaymentMethod(paymentMethod, it) }
+        context?.let { savedPaymentsViewModel.selectPaymentMethod(paymentMethod, it) }
 
-        savedPaymentsViewModel.selectedPaymentMethod.observe(viewLifecycleOwner) {
+        savedPaymentsViewModel.selectedPaymentMethodData.observe(viewLifecycleOwner) {
             // Values that are not a PaymentMethod become null and leave the header and image
             // unchanged.
             bindPaymentMethod(it as? PaymentMethod)

@@ -19,7 +19,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.booking.errors.BookingErrorHandler
-import bookingnavigation.navigateToFlightSearchResults
+import booking.navigateToFlightSearchResults
 import app.booking.search.FlightSearchViewModel as BookingSearchViewModel
 import com.velnedor.mobile.ui.booking.search.promocode.PromoCodeState
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchUtils.hasMixedCabin
@@ -249,7 +249,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
                 val currentDestination = findNavController().currentDestination
                 if (currentDestination != null && currentDestination.id == R.id.bookingFlightResultsBottomSheet) {
                     removeLastBound()
-                    navigateToFlightSearchResults(bookingViewModel, isUserLoggedIn = isUserLoggedIn)
+                    navigateToFlightSearchResults(bookingViewModel, needLogAction = isUserLoggedIn)
                 }
             }
             searchResultsViewModel.updateUiState(uiState.copy(isLoggedIn = hasProfile))
@@ -281,8 +281,8 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
                         ?.rewardApplied?.numberOfRewardsApplied ?: 0
                     navigateToFlightSearchResults(
                         bookingViewModel,
-                        isSearchFresh = numberOfRewardsApplied == 0,
-                        isUserLoggedIn = isUserLoggedIn,
+                        setPriceLock = numberOfRewardsApplied == 0,
+                        needLogAction = isUserLoggedIn,
                     )
                 }
             },
@@ -587,7 +587,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
             ) {
                 navigateToFlightSearchResults(
                     bookingViewModel,
-                    isUserLoggedIn = isUserLoggedIn,
+                    needLogAction = isUserLoggedIn,
                 )
             }
         }

@@ -90,8 +90,8 @@ class TravelToCubaFragment : Hilt_TravelToCubaFragment() {
         val date = viewModelArgs.departureDate
         // Both strings use the same template, StringResources.bQ. The short date form goes to
         // title and the long form to titleLabel.
-        val a11yDate: String = DateUtils.formatDateByLength(date, getLanguageCode(), isLong = false)
-        val textDate: String = DateUtils.formatDateByLength(date, getLanguageCode(), isLong = true)
+        val a11yDate: String = DateUtils.formatDateByLength(date, getLanguageCode(), needIsoFormat = false)
+        val textDate: String = DateUtils.formatDateByLength(date, getLanguageCode(), needIsoFormat = true)
         binding!!.emptyState.actionBar.configure(
             title = getString(StringResources.bQ, a11yDate),
             titleLabel = getString(StringResources.bQ, textDate),

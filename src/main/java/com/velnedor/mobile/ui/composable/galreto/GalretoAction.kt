@@ -58,6 +58,7 @@ sealed class GalretoAction : UiAction {
     data object DefaultLink : GalretoAction()
     data class OpenPromotion(val promotion: GalretoPromotionType) : GalretoAction()
     data object CarouselExpanded : GalretoAction()
+    data class OfferClicked(val clickType: OfferClickEvent, val isFeaturedOffer: Boolean) : GalretoAction()
     data object CarouselCollapsed : GalretoAction()
     data object SqcClicked : GalretoAction()
     data object SqcFlightsBreakdownClicked : GalretoAction()

@@ -29,7 +29,7 @@ import com.amazonaws.amplify.generated.evleVelBalanceGraphQL.graphql.GetBalanceQ
 import dagger.hilt.android.AndroidEntryPoint
 import app.alert.warning.setAccessibilityDescription
 import app.alert.warning.EventObserver
-import app.galreto.details.FetchErrorAnimator
+import app.alert.warning.ExitAnimation
 import app.alert.warning.FormatUtils
 import app.alert.warning.VersionCheckRepository
 import app.alert.warning.UrlLauncher
@@ -41,7 +41,7 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import app.galreto.details.SavedPaymentsAnimator
-import loyalty.FrequentFlyerViewModel
+import app.frequentflyer.LoyaltyDashboardViewModel as FrequentFlyerViewModel
 import app.ui.view.expandTouchTargetBy
 import app.profile.usecase.GetFirstUserProfileUseCase
 import app.session.LogoutAlertHelper
@@ -88,12 +88,11 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
                     getLocalUserProfileUseCase,
                     getBinding().accountPayment.savedPaymentsErrorLayout,
                     "LoyaltyProfileInformationFragment",
-                    FetchErrorAnimator.COLLAPSE,
-                    arrayOf()
+                    ExitAnimation.COLLAPSE,
                 ).apply {
-                    animateIcon = true
+                    setAnimateIcon(true)
                 }
-                collapseController?.clearAnimations()
+                collapseController?.cancelAnimations()
             }
         }
     }
@@ -164,8 +163,8 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
 
     private fun observeViewModel() {
         viewModel.userProfileLiveData.observe(viewLifecycleOwner) { profile ->
-            val passengers: List<PaymentMethod> = profile?.retrievePaymentMethods() ?: emptyList()
-            val size = profile?.retrieveAdditionalPassengers()?.size ?: 0
+            val passengers: List<PaymentMethod> = profile?.let { retrievePaymentMethods(it) } ?: emptyList()
+            val size = profile?.let { retrieveAdditionalPassengers(it) }?.size ?: 0
 
             populateAccountInfo(passengers, size)
             // The listener is rebuilt on every profile emission, so it always captures the latest
@@ -208,7 +207,7 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
     }
 
     private fun trackManagementClick(event: String) {
-        val galretoProfile = viewModel.getGalretoProfile()
+        val galretoProfile = viewModel.galretoProfile
         // Only a known profile with hasEvleVelActivity false is reported as "without ac wallet".
         // Anything else, including null, counts as "with".
         val withOrWithoutEvleVel = if (galretoProfile?.hasEvleVelActivity == false) {
@@ -228,7 +227,7 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
     }
 
     private fun trackPageView() {
-        val galretoProfile = viewModel.getGalretoProfile()
+        val galretoProfile = viewModel.galretoProfile
         val withOrWithoutEvleVel = if (galretoProfile?.hasEvleVelActivity == false) {
             "without ac wallet"
         } else {
@@ -466,7 +465,7 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
     }
 
     private fun showFrequentFlyerNumber(view: View) {
-        val galretoNum = viewModel.userProfileLiveData.value?.retrievePrimaryPassenger()
+        val galretoNum = viewModel.userProfileLiveData.value?.let { retrievePrimaryPassenger(it) }
             ?.frequentFlyerNumberFormatted()
 
         CustomerSupportCheatSheetFragment.CheatSheetLauncher.showUnaccompaniedMinorSheet(
@@ -477,7 +476,7 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
     }
 
     private fun loadEvleVelBalance() {
-        val galretoProfile = viewModel.getGalretoProfile()
+        val galretoProfile = viewModel.galretoProfile
         // Only an explicit false hides the box. A missing profile counts as having wallet activity
         // and still loads the balance.
         if (galretoProfile?.hasEvleVelActivity == false) {

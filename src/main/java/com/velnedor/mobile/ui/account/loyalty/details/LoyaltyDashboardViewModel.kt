@@ -19,6 +19,7 @@ import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.data.shardPref.SharedPrefAppEnvironmentRepository
 import com.velnedor.mobile.data.calveTo.CalveToModel
 import com.velnedor.mobile.data.calveTo.CalveToUIModel
+import com.velnedor.mobile.service.model.DashboardAlertMessage
 import com.velnedor.mobile.service.model.OfferContentWithAnalytics
 import com.velnedor.mobile.service.model.analytics.AnalyticsLoyaltyDashboardUserProfile
 import com.velnedor.mobile.service.model.userprofile.GalretoProfile
@@ -49,6 +50,7 @@ import calveto.usecase.GetCalveToUseCase
 import calveto.usecase.CalveToParams
 import app.storage.KeyValueStorage
 import app.analytics.AnalyticsTracker
+import renom.getRenomPhase
 
 class LoyaltyDashboardViewModel(
     application: Application,
@@ -63,13 +65,13 @@ class LoyaltyDashboardViewModel(
     val collapseState: LiveData<Boolean> = _collapseTrigger
     val refreshState: LiveData<Boolean> = _refreshTrigger
     private var dashboardProfile: AnalyticsLoyaltyDashboardUserProfile = ForegroundRefresh.dashboardUserProfile()
-    val upgradesList = MutableLiveData<List<ZoomCentreObj>>()
+    val upgradesList = MutableLiveData<Int?>()
     private val _giftsListView = MutableLiveData<ConsumableValue<Int>>()
     val giftsListView: MutableLiveData<ConsumableValue<Int>>
         get() = _giftsListView
     private val _offerSelectedListener = MutableLiveData<ConsumableValue<OfferContentWithAnalytics>>()
-    private val _rewardsList = MutableLiveData<List<ZoomCentreObj>>()
-    val rewardsListView: MutableLiveData<List<ZoomCentreObj>>
+    private val _rewardsList = MutableLiveData<List<DashboardAlertMessage>>()
+    val rewardsListView: MutableLiveData<List<DashboardAlertMessage>>
         get() = _rewardsList
     private var analyticsEnabled = true
 
@@ -107,6 +109,9 @@ class LoyaltyDashboardViewModel(
      */
     fun isBaseStatusLevel() =
         galretoProfile?.display?.shortTierName.orEmpty() in Constants.BASE_STATUS_LEVEL
+
+    /** True while the profile is in one of the tier renomination phases. */
+    fun isRenomActive() = galretoProfile.getRenomPhase() != null
 
     companion object {}
 

@@ -34,7 +34,8 @@ import app.ui.binding.TabsPagerBinding
 import com.velnedor.mobile.R.color as ColorResources
 import theme.TypefaceHelper
 import app.alert.warning.AccessibilityHelper
-import helper.AccessibilityHelperFactory
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import app.ui.applyInsetsPadding
 import java.io.ByteArrayInputStream
 import kotlin.math.absoluteValue
@@ -51,7 +52,7 @@ import app.ui.list.ZoomOutPageTransformer
 import app.alert.warning.EventObserver
 import app.alert.warning.HttpClient
 import app.alert.warning.NumberFormatUtils
-import utils.PermissionResultHandler
+import app.alert.warning.WifiPermissionController
 import app.frequentflyer.LoyaltyDashboardViewModel
 
 /**
@@ -78,7 +79,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
     private lateinit var bottomViewPager: ViewPager
 
     private var selectedIndex = 0
-    private var accessibilityHelper: AccessibilityHelper? = null
+    private var locationClient: FusedLocationProviderClient? = null
 
     private var offsetListener: AppBarLayout.OnOffsetChangedListener? = null
     private lateinit var zoomHeaderPager: ViewPager
@@ -306,7 +307,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
 
             override fun onPageSelected(position: Int) {
                 selectedIndex = position
-                detailsViewModel.upgradesList.n(position)
+                detailsViewModel.upgradesList.value = position
                 zoomHeaderPager.setCurrentItem(position, true)
                 showRefreshTimerForInternal()
                 binding.appBar.setExpanded(true)
@@ -338,7 +339,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
                 }
             }
             showRefreshTimerForInternal()
-            detailsViewModel.upgradesList.n(selectedIndex)
+            detailsViewModel.upgradesList.value = selectedIndex
         })
     }
 
@@ -596,11 +597,11 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PermissionResultHandler.handlePermissionResult(
+        WifiPermissionController.onRequestPermissionsResult(
             activity as? MainActivity,
             requestCode,
             grantResults,
-            accessibilityHelper,
+            locationClient,
             this
         )
     }
@@ -626,7 +627,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
         super.onStop()
         // Clears the selection that page changes and the pre-draw restore set to the current
         // index.
-        detailsViewModel.upgradesList.n(null)
+        detailsViewModel.upgradesList.value = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -636,7 +637,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
         observeLiveData()
         observeViewModels()
         context?.let {
-            accessibilityHelper = AccessibilityHelperFactory.create(it)
+            locationClient = LocationServices.getFusedLocationProviderClient(it)
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.velnedor.mobile.ui.base.BaseFragment2 as BaseFragment
 import app.ui.binding.ProgressRowBinding
-import fonts.TypefaceUtils
+import theme.TypefaceHelper as TypefaceUtils
 import app.alert.warning.FormatUtils
 import app.alert.warning.StringWrapper
 import com.velnedor.mobile.R.string as ResourceIds
@@ -99,19 +99,19 @@ class LoyaltyDetailsFragment2: BaseFragment() {
         } else {
             StringWrapper(ResourceIds.nonMilesPageTotalText, arrayOf(totalValue))
         }
-        getBinding().loyaltyDetailsSegmentMilesViewpagerCircularView.setProgressText(false, currentValue, progressText)
-        getBinding().loyaltyDetailsSegmentMilesViewpagerCircularView.setProgressBarSizes()
+        getBinding().progressBar.updateCounter(false, currentValue, progressText)
+        getBinding().progressBar.setProgressBarSizes()
         // With showRsqm, the main value is rsqmPercentage and milesPercentage becomes the second
         // value. Otherwise the second value is 0.
         val percentage = if(showRsqm) rsqmPercentage else milesPercentage
-        getBinding().loyaltyDetailsSegmentMilesViewpagerCircularView.setProgressValues(false, percentage.toFloat(), if(showRsqm) milesPercentage.toFloat() else 0f, showRsqm = showRsqm)
+        getBinding().progressBar.animateProgress(false, percentage.toFloat(), if(showRsqm) milesPercentage.toFloat() else 0f, hasRollover = showRsqm)
         if(showRsqm) {
-            getBinding().progressContainer.visibility = View.VISIBLE
+            getBinding().container.visibility = View.VISIBLE
             val rawString = getString(ResourceIds.rsqmValueText, rsqmValue)
             // This highlights the first rsqmValue.length + 4 characters of the formatted text. For
             // example, "12,500" gives 10. It throws if the formatted text is shorter than that.
             val styledRsqmText = FormatUtils.applyHighlightStyle(rawString, rawString.subSequence(0,rsqmValue.length+4).toString(), boldTypeface, regularTypeface, 14)
-            getBinding().messageText.setTextAndTrait(styledRsqmText, ResourceIds.rsqmValueText)
+            getBinding().textView.setTextAndTrait(styledRsqmText, ResourceIds.rsqmValueText)
         }
     }
 

@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import app.frequentflyer.LoyaltyDashboardViewModel as DashboardViewModel
 import app.ui.binding.GalretoDetailsBinding2 as AeroplanDetailsBinding
-import errors.ErrorLayoutController
+import app.galreto.details.LoyaltyDetailsErrorAnimator
 import app.ui.view.launchAfterDelay
 import app.ui.view.setTabTypeface
 import fonts.Typefaces
@@ -238,7 +238,7 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
      */
     private fun applyExitAnimation() {
         activity?.let {
-            ErrorLayoutController(
+            LoyaltyDetailsErrorAnimator(
                 viewLifecycleOwner,
                 requireBinding().errorLayout,
                 getLocalUserProfileUseCase,
@@ -376,7 +376,7 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
                     { EnvironmentLinks.openLinkWithQuery(ctx, "priorityYear") },
                     object : ZoomCentreAdapter.ItemClickListener {
                         override fun onItemClick(position: Int) {
-                            requireBinding().thirdCarousel.mBigRecyclerView.F1(position)
+                            requireBinding().thirdCarousel.mBigRecyclerView.smoothScrollToPosition(position)
                         }
                     },
                 )
@@ -394,14 +394,14 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
             requireBinding().contentScroll.visibility = View.GONE
         } else {
             // configuration for the dollars progress bar at the top level
-            requireBinding().progressBar.configureStyle()
+            requireBinding().progressBar.setProgressBarSizes()
             requireBinding().progressBar.updateCounter(
                 false,
                 currentDollars,
                 StringWrapper(R.string.dollars_to_next_tier_progress_bar, arrayOf(nextDollarsText)),
                 getString(R.string.base_fare, ""),
             )
-            requireBinding().progressBar.updateProgress(false, dollarsPercentage.toFloat())
+            requireBinding().progressBar.animateProgress(false, dollarsPercentage.toFloat())
             requireBinding().switchYearLink.text = sharedViewModel.buildLinkText(R.string.year_switch_link_name)
             requireBinding().switchYearLink.contentDescription = getString(R.string.year_switch_link_content_description)
             activity?.let { fragmentActivity ->
@@ -469,7 +469,7 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
                     { EnvironmentLinks.openLinkWithQuery(ctx, "eUpgrades", currentMiles, segmentsText) },
                     object : ZoomCentreAdapter.ItemClickListener {
                         override fun onItemClick(position: Int) {
-                            requireBinding().firstCarousel.mBigRecyclerView.F1(position)
+                            requireBinding().firstCarousel.mBigRecyclerView.smoothScrollToPosition(position)
                         }
                     },
                 )
@@ -499,7 +499,7 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
                     { EnvironmentLinks.openLinkWithQuery(ctx, "gift", currentMiles, segmentsText) },
                     object : ZoomCentreAdapter.ItemClickListener {
                         override fun onItemClick(position: Int) {
-                            requireBinding().secondCarousel.mBigRecyclerView.F1(position)
+                            requireBinding().secondCarousel.mBigRecyclerView.smoothScrollToPosition(position)
                         }
                     },
                 )
@@ -538,7 +538,7 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
     /**
      * Shows the eUpgrade and gift lists, or their promotions.
      */
-    private fun updateRewardBlocks() = if (sharedViewModel.isRewardsListEnabled()) {
+    private fun updateRewardBlocks() = if (sharedViewModel.supportsEupgradesGifts()) {
         showEupgradesList()
         showGiftList()
     } else {
@@ -596,7 +596,7 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
             // Only the miles page receives rollover data and the points balance; the segments page
             // uses the shorter overload.
             val sdMilesDetailsFragment =
-                LoyaltyDetailsFragment.newInstance(
+                LoyaltyDetailsFragment2.newInstance(
                     currentMiles,
                     nextMilesText,
                     milesPercentage,
@@ -607,7 +607,7 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
                 )
 
             val sdQualifyingSegmentsFragment =
-                LoyaltyDetailsFragment.newInstance(
+                LoyaltyDetailsFragment2.newInstance(
                     segmentsText,
                     nextSegmentsText,
                     segmentsPercentage,

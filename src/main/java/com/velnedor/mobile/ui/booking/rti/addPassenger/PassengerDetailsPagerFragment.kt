@@ -51,7 +51,8 @@ import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
 import com.velnedor.mobile.R
 import app.core.util.CodePointDecoder
-import app.ui.view.ViewUtils
+import app.ui.view.expandTouchTarget
+import com.velnedor.mobile.service.model.SelectedBoundSolution
 import java.util.ArrayList
 import java.util.Locale
 import app.ui.view.expandTouchTargetBy
@@ -128,7 +129,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
      */
     private var listener: PassengerDetailsListener? = null
 
-    private var selectedBoundSolutions: List<Parcelable>? = null
+    private var selectedBoundSolutions: List<SelectedBoundSolution>? = null
 
     /**
      * The lateinit views and listeners below must be assigned before first use. Reading one
@@ -178,9 +179,9 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         private var cursorAtEnd = false
         override fun beforeTextChanged(dateCharacterSequence: CharSequence, start: Int, count: Int, after: Int) {
             presenter?.onDateOfBirthEditing(dateCharacterSequence.toString())
-            val dateFormat = presenter?.preferredNameValue
+            val dateFormat = presenter?.getDateOfBirthPlaceholder()
             if (dateCharacterSequence.toString() == passportCountryCode) {
-                val selectionStart = nameInputView?.selectionStart
+                val selectionStart = dateOfBirthField?.selectionStart
                 selectionMoved = selectionStart != cursorPosition
                 cursorAtEnd = if (selectionMoved) {
                     selectionStart == dateFormat?.length
@@ -192,20 +193,20 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             }
         }
         override fun onTextChanged(dateCharacterSequence: CharSequence, start: Int, before: Int, count: Int) {
-            val dateFormat = presenter?.preferredNameValue
+            val dateFormat = presenter?.getDateOfBirthPlaceholder()
             dateFormat?.let {
                 if (dateCharacterSequence.toString() != passportCountryCode && dateCharacterSequence != it && dateCharacterSequence.length != 10) {
                     val formattedDate = DateUtils.formatMaskedDate(dateCharacterSequence, passportCountryCode, cursorAtEnd, count, it)
                     applyFormattedDate(formattedDate)
                     cursorPosition = DateUtils.formatMaskedDateWithCursor(cursorAtEnd, selectionMoved, count, start, cursorPosition, it)
-                    nameInputView?.setText(passportCountryCode)
-                    nameInputView?.setSelection(cursorPosition)
+                    dateOfBirthField?.setText(passportCountryCode)
+                    dateOfBirthField?.setSelection(cursorPosition)
                 }
             }
             if (dateCharacterSequence.toString().isEmpty()) {
-                nameInputView?.removeTextChangedListener(this)
-                nameInputView?.setText("")
-                nameInputView?.addTextChangedListener(this)
+                dateOfBirthField?.removeTextChangedListener(this)
+                dateOfBirthField?.setText("")
+                dateOfBirthField?.addTextChangedListener(this)
             }
             if (presenter?.getNexusNumberValid()?.value == false) {
                 presenter?.setDateOfBirth(passportCountryCode)
@@ -215,7 +216,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         }
     }
 
-            // Every change is stored as the gender code before the last-name handling below.
+            // Every change is stored as the NEXUS number.
                 // expiryIconView only flips between VISIBLE and INVISIBLE here. If it is GONE, it
                 // stays GONE.
                 // An empty field resets validity, so a stale error does not remain on a blank
@@ -225,30 +226,30 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         override fun beforeTextChanged(dateCharacterSequence: CharSequence, start: Int, count: Int, after: Int) {
         }
         override fun onTextChanged(dateCharacterSequence: CharSequence, start: Int, before: Int, count: Int) {
-            presenter?.setGenderCode(dateCharacterSequence.toString())
+            presenter?.setNexusNumber(dateCharacterSequence.toString())
             val lastNameValue = dateCharacterSequence.toString().trim().uppercase(Locale.getDefault())
             if (dateCharacterSequence.chars().count() > 0) {
-                dialCodeLabelView?.visibility = View.VISIBLE
-                dobIconView?.visibility = View.VISIBLE
-                if (expiryIconView?.visibility == View.INVISIBLE) {
-                    expiryIconView?.visibility = View.VISIBLE
+                dialCodeLabel?.visibility = View.VISIBLE
+                dateIcon?.visibility = View.VISIBLE
+                if (expiryIcon.visibility == View.INVISIBLE) {
+                    expiryIcon.visibility = View.VISIBLE
                 }
                 emailIconView?.visibility = View.VISIBLE
             } else {
-                dialCodeLabelView?.visibility = View.GONE
-                if (expiryIconView?.visibility == View.VISIBLE) {
-                    expiryIconView?.visibility = View.INVISIBLE
+                dialCodeLabel?.visibility = View.GONE
+                if (expiryIcon.visibility == View.VISIBLE) {
+                    expiryIcon.visibility = View.INVISIBLE
                 }
-                dobIconView?.visibility = View.GONE
+                dateIcon?.visibility = View.GONE
                 emailIconView?.visibility = View.GONE
-                presenter?.resetValidity()
+                presenter?.resetNexusValidity()
             }
             if (dateCharacterSequence.toString().trim() != lastNameValue) {
-                emailTextView?.setText(lastNameValue)
-                emailTextView?.setSelection(lastNameValue.length)
+                additionalDocumentNumberField?.setText(lastNameValue)
+                additionalDocumentNumberField?.setSelection(lastNameValue.length)
             }
-            if (presenter?.getLastNameValid()?.value == false) {
-                presenter?.validateLastName(lastNameValue)
+            if (presenter?.getNexusNumberValid()?.value == false) {
+                presenter?.validateNexusNumber(lastNameValue)
             }
         }
         override fun afterTextChanged(editable: Editable) {
@@ -283,9 +284,9 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         override fun afterTextChanged(editable: Editable) {
         }
         override fun beforeTextChanged(dateCharacterSequence: CharSequence, start: Int, count: Int, after: Int) {
-            val dateFormat = presenter?.issueDateFormat
+            val dateFormat = presenter?.getNexusExpiryPlaceholder()
             if (dateCharacterSequence.toString() == issueDateText) {
-                val selectionStart = issueDateInput?.selectionStart
+                val selectionStart = additionalDocumentExpiryField?.selectionStart
                 selectionMoved = selectionStart != issueDateCursor
                 cursorAtEnd = if (selectionMoved) {
                     selectionStart == dateFormat?.length
@@ -298,8 +299,8 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             presenter?.onIssueDateEditing()
         }
         override fun onTextChanged(dateCharacterSequence: CharSequence, start: Int, before: Int, count: Int) {
-            presenter?.setIssueDate(dateCharacterSequence.toString())
-            val dateFormat = presenter?.issueDateFormat
+            presenter?.setNexusExpiryDate(dateCharacterSequence.toString())
+            val dateFormat = presenter?.getNexusExpiryPlaceholder()
             dateFormat?.let {
                 if (dateCharacterSequence.toString() != issueDateText && dateCharacterSequence != it) {
                     issueDateText = DateUtils.formatMaskedDate(dateCharacterSequence, issueDateText, cursorAtEnd, count, it)
@@ -311,34 +312,34 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                         issueDateCursor,
                         it
                     )
-                    issueDateInput?.setText(issueDateText)
-                    issueDateInput?.setSelection(issueDateCursor)
+                    additionalDocumentExpiryField?.setText(issueDateText)
+                    additionalDocumentExpiryField?.setSelection(issueDateCursor)
                 }
             }
             if (dateCharacterSequence.toString().isEmpty()) {
-                issueDateInput?.removeTextChangedListener(this)
-                issueDateInput?.setText("")
-                issueDateInput?.addTextChangedListener(this)
+                additionalDocumentExpiryField?.removeTextChangedListener(this)
+                additionalDocumentExpiryField?.setText("")
+                additionalDocumentExpiryField?.addTextChangedListener(this)
             }
-            val layout: TextInputLayout? = issueDateLayout
-            if (layout != null && !layout.O()) {
+            val layout: TextInputLayout? = additionalDocumentExpiryLayout
+            if (layout != null && !layout.isErrorEnabled) {
                 if (DateUtils.isValidDate(dateCharacterSequence, dateFormat ?: "")) {
                     onIssueDateComplete()
                 } else {
-                    issueDateLayout?.isHelperTextEnabled = true
-                    if (!PassengerFormViewModel.isHelperTextHidden() && (!isPrefilledPassenger || isEditingPassenger)) {
-                        if (issueDateLayout?.helperText !== presenter?.getIssueDateHint(documentType, false)) {
-                            issueDateLayout?.helperText = presenter?.getIssueDateHint(documentType, false)
-                            issueDateLayout?.setAccessibilityHelperText(presenter?.getIssueDateHint(documentType, true), true)
+                    additionalDocumentExpiryLayout?.isHelperTextEnabled = true
+                    if (!PassengerDetailsFeatureFlags.isEnabled() && (!isPrefilledPassenger || isEditingPassenger)) {
+                        if (additionalDocumentExpiryLayout?.helperText !== presenter?.getIssueDateHint(documentType, false)) {
+                            additionalDocumentExpiryLayout?.helperText = presenter?.getIssueDateHint(documentType, false)
+                            additionalDocumentExpiryLayout?.setChildDescription(presenter?.getIssueDateHint(documentType, true), true)
                         }
                     } else {
-                        issueDateLayout?.helperText = ""
+                        additionalDocumentExpiryLayout?.helperText = ""
                     }
                     issueDateHintView?.visibility = View.GONE
                 }
             }
-            if (presenter?.issueDateValid?.value == false) {
-                presenter?.validateIssueDate(issueDateInput?.editableText.toString(), documentType ?: "")
+            if (presenter?.getNexusExpiryValid()?.value == false) {
+                presenter?.validateNexusExpiryDate(additionalDocumentExpiryField?.editableText.toString())
             }
         }
     }
@@ -348,7 +349,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
     }
 
     private val emailTouchListener = View.OnTouchListener { v, event ->
-        onMealTouch(v, event)
+        onPassengerTouch(this, v, event)
     }
 
     private var cursorPosition = 0
@@ -376,7 +377,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         override fun beforeTextChanged(dateCharacterSequence: CharSequence, start: Int, count: Int, after: Int) {
             val dateFormat = presenter?.getPassportExpiryPlaceholder()
             if (dateCharacterSequence.toString() == passportCountryCode) {
-                val selectionStart = e2Text?.selectionStart
+                val selectionStart = passportExpiryField?.selectionStart
                 selectionMoved = selectionStart != passengerIndex2
                 cursorAtEnd = if (selectionMoved) {
                     selectionStart == dateFormat?.length
@@ -404,19 +405,19 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                             it
                         )
                     )
-                    e2Text?.setText(passportCountryCode)
-                    e2Text?.setSelection(passengerIndex2)
+                    passportExpiryField?.setText(passportCountryCode)
+                    passportExpiryField?.setSelection(passengerIndex2)
                 }
             }
             if (dateCharacterSequence.toString().isEmpty()) {
-                e2Text?.removeTextChangedListener(this)
-                e2Text?.setText("")
-                e2Text?.addTextChangedListener(this)
+                passportExpiryField?.removeTextChangedListener(this)
+                passportExpiryField?.setText("")
+                passportExpiryField?.addTextChangedListener(this)
             }
             if (presenter?.getPassportExpiryValid()?.value == false) {
                 presenter?.validatePassportExpiryDate(passportCountryCode)
             }
-            presenter?.updateExpiryValidity(passportCountryCode, DateUtils.maskOverflow)
+            presenter?.updateExpiryDateCompleteLive(passportCountryCode, DateUtils.maskOverflow)
         }
         override fun afterTextChanged(editable: Editable) {
         }
@@ -431,14 +432,14 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         override fun onTextChanged(dateCharacterSequence: CharSequence, start: Int, before: Int, count: Int) {
             presenter?.setPassportNumber(dateCharacterSequence.toString())
             if (dateCharacterSequence.chars().count() > 0) {
-                secondaryInputView?.visibility = View.VISIBLE
+                secondaryInput?.visibility = View.VISIBLE
                 passportClearIconView?.visibility = View.VISIBLE
                 passportInfoIconView?.visibility = View.VISIBLE
             } else {
-                secondaryInputView?.visibility = View.GONE
+                secondaryInput?.visibility = View.GONE
                 passportClearIconView?.visibility = View.GONE
                 passportInfoIconView?.visibility = View.GONE
-                presenter?.resetPassengerFlags()
+                presenter?.resetPassportValidity()
             }
             if (presenter?.getPassportNumberValid()?.value == false) {
                 presenter?.validatePassportNumber(dateCharacterSequence.toString())
@@ -743,7 +744,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                     }
                     // Set to false only after all values are saved. When validation fails, this
                     // flag is left unchanged.
-                    fragment.viewModel?.validationRequested?.q(false)
+                    fragment.viewModel.getGenderRequired().value = false
                 } else {
                     // Validation failed, so nothing is saved and focus moves to the first invalid
                     // field.
@@ -760,8 +761,8 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 fragment.showFieldError(
                     fragment.countryLayout,
                     isValid,
-                    fragment.viewModel?.countryErrorMessageId ?: 0,
-                    fragment.viewModel?.countryErrorAccessibilityId ?: 0,
+                    fragment.viewModel.getIssuingCountryError(),
+                    fragment.viewModel.getIssuingCountryHint(),
                     fragment.emailIcon
                 )
             }
@@ -775,8 +776,8 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 fragment.showFieldError(
                     fragment.expiryLayout2,
                     isValid,
-                    fragment.viewModel?.dateErrorMessageId ?: 0,
-                    fragment.viewModel?.dateErrorAccessibilityId ?: 0,
+                    fragment.viewModel.getBirthDateError(),
+                    fragment.viewModel.getBirthDateHint(),
                     fragment.dateErrorIcon
                 )
             }
@@ -791,7 +792,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                     fragment.redressLayout,
                     isValid,
                     fragment.viewModel?.getRedressError() ?: 0,
-                    fragment.viewModel?.redressErrorAccessibilityId ?: 0,
+                    fragment.viewModel.getRedressHint(),
                     fragment.helpIcon
                 )
             }
@@ -935,21 +936,21 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
 
     private val passportNumberWatcher: TextWatcher get() = dateOfBirthWatcher
 
-    private val additionalDocumentNumberWatcher: TextWatcher
+    private val additionalDocumentNumberWatcher: TextWatcher get() = lastNameWatcher
 
-    private val additionalDocumentExpiryWatcher: TextWatcher
+    private val additionalDocumentExpiryWatcher: TextWatcher get() = formattedDateWatcher
 
     private val passportExpiryTouchListener = View.OnTouchListener { v, event -> onPassportExpiryTouch(v, event) }
 
-    private val additionalDocumentExpiryFocusListener: View.OnFocusChangeListener
+    private val additionalDocumentExpiryFocusListener: View.OnFocusChangeListener get() = passportExpiryFocusListener
 
-    private val additionalDocumentExpiryTouchListener: View.OnTouchListener
+    private val additionalDocumentExpiryTouchListener: View.OnTouchListener get() = nexusExpiryTouchListener
 
     private val checkBoxLabelClickListener: View.OnClickListener get() = clickListener
 
     private val passportNumberFocusListener = View.OnFocusChangeListener { v, hasFocus -> onPassportNumberFocusChange(v, hasFocus) }
 
-    private val additionalDocumentNumberFocusListener: View.OnFocusChangeListener
+    private val additionalDocumentNumberFocusListener: View.OnFocusChangeListener get() = nexusNumberFocusListener
 
     /**
      * Binds the passport section. For a saved passenger, the countries and the expiry come from
@@ -980,7 +981,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             val string = getString(StringResources.residenceCountryDescription)
             AccessibilityHelper.setClickableDescription(it, string)
         }
-        residenceCountryField?.setOnClickListener { showResidenceCountryList() }
+        residenceCountryField?.setOnClickListener { showPassportCountryPicker() }
         passportNumberLayout = passportDetailsLayout?.findViewById(ResourceIds3.passportNumberInputLayout)
         // A saved passenger's passport number layout cannot take focus by touch.
         if (isPassengerSaved) {
@@ -1078,7 +1079,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         additionalDocumentCheckBoxLabel?.setOnClickListener(checkBoxLabelClickListener)
         // This seeds the view model with the stored expiry, so expiry validation starts from the
         // passenger's current value.
-        viewModel?.updatePassportExpiryDate(selectedPassenger.passportExpireDate)
+        viewModel.setPassportExpiryDate(selectedPassenger.passportExpireDate)
         passportDetailsLayout?.visibility = View.VISIBLE
     }
 
@@ -1098,22 +1099,22 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         // shows every other section on one page, so contact, document and loyalty validation are
         // watched whatever the index is.
         if (pagerIndex == 0) {
-            observeNameValidation()
+            observeFieldValidity()
             observeGenderValidation()
-            observeDateOfBirthValidation()
+            observeFieldValidation()
         }
         if (pagerIndex == 1 || isPassengerSaved) {
             observeValidation()
         }
         if (pagerIndex == 2 || isPassengerSaved) {
-            observeDocumentValidation()
+            observeViewModel2()
         }
         if (pagerIndex == 3 || isPassengerSaved) {
             observeLoyaltyValidity()
         }
         // Validation errors are observed on every page, whatever its index.
         viewModel?.getValidationError()?.observe(viewLifecycleOwner) { error: Error ->
-            handleError(error)
+            showError(error)
         }
     }
 
@@ -1245,7 +1246,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
 
     private var countryOfResidence: String = ""
 
-    private val nexusNumberFocusListener: View.OnFocusChangeListener
+    private val nexusNumberFocusListener: View.OnFocusChangeListener get() = fifthFocusListener
 
     private val nexusExpiryTouchListener: View.OnTouchListener get() = fourthTouchListener
 
@@ -1264,7 +1265,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 setupContactSection()
                 setupDocumentFields()
                 setupDisclaimerLayout(composeView, passenger)
-                if (PassengerFormViewModel.doc()) bindPassportViews()
+                if (PassengerDetailsFeatureFlags.isEnabled()) bindPassportViews()
                 // Runs after all binding so that every section's fields are set up before values
                 // are written.
                 populateFields()
@@ -1367,7 +1368,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             searchItemDialog.setOnSearchItemSelectedListener(this)
             searchItemDialog.setOnDismissListener(object : SearchItemDialog.OnDismissListener {
                 override fun onDismissed() {
-                    refreshPassengerForm()
+                    focusFirstInvalidField()
                 }
             })
             searchItemDialog.show(parentFragmentManager, "country_list")
@@ -1388,8 +1389,8 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             // Leaving the field empty flags both the number and the expiry errors. A non-empty
             // number is stored and no error is raised here.
             if (passportNumberField?.editableText.toString().length == 0) {
-                viewModel?.passportNumberError?.q(true)
-                viewModel?.passportExpiryError?.q(true)
+                viewModel.getPassportNumberValid().value = true
+                viewModel.getPassportExpiryValid().value = true
             } else {
                 viewModel?.setPassportNumber(passportNumberField?.editableText.toString())
             }
@@ -1409,7 +1410,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         val middleName = passenger.middleName
         middleNameField?.setText(middleName)
         dateOfBirthField?.setText(passenger.dateOfBirth)
-        dateOfBirthField?.contentDescription = viewModel?.prepareDateOfBirth(passenger.dateOfBirth)
+        dateOfBirthField?.contentDescription = viewModel.getFormattedDate(passenger.dateOfBirth)
         validateDateOfBirth()
 
         val gender = passenger.gender
@@ -1425,8 +1426,8 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         // The first component of the phone is ignored, and only area code and number are used.
         val (_, areaCode, number) = passenger.passengerPhone
         val areaCodeSplit = splitCountryCode(areaCode)
-        val formattedAreaCode = "+" + getCountryCode(areaCodeSplit)
-        val countryCode = resolveCountryCode(areaCodeSplit)
+        val formattedAreaCode = "+" + getDialCode(areaCodeSplit)
+        val countryCode = getCountryCode(areaCodeSplit)
         // The form view model must exist here, because the !! throws otherwise.
         val country = viewModel!!.getCountryByCode(countryCode)
         // A code with no matching country shows an empty flag.
@@ -1507,11 +1508,11 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             }
         }
         // The whole travel document section depends on this flag and is hidden when it is off.
-        if (PassengerFormViewModel.doc()) {
+        if (PassengerDetailsFeatureFlags.isEnabled()) {
             footerLayout?.visibility = View.VISIBLE
             updateNationality(passenger.nationality)
             updateBirthCountry(passenger.countryOfResidence)
-            viewModel?.updatePassportExpiry(passenger.passportExpireDate)
+            viewModel.setPassportExpiryDate(passenger.passportExpireDate)
             passportNumberField?.setText(passenger.passportNumber)
             // Expiry and the related fields appear only when a passport number is stored.
             if (!passenger.passportNumber.isNullOrEmpty()) {
@@ -1535,7 +1536,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         }
 
         // Runs after every field is filled.
-        configureForPrimaryUser(passenger.isPrimaryUser)
+        applyPrimaryUserState(passenger.isPrimaryUser)
     }
 
     private fun showPassportCountryPicker() {
@@ -1553,14 +1554,14 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 false,
                 true,
                 true,
-                1, viewModel?.countryList
+                1, viewModel.getCountryOfResidenceList()
             )
             searchItemDialog.setOnSearchItemSelectedListener(object : SearchResultsAdapter.OnSearchItemSelectedListener {
                 override fun onSearchItemSelected(item: FormSelectionSearchItem) {
                     // The "none" entry clears the selection. Any other item must be a Country, or
                     // the cast throws.
                     val country = if (item.isNone) null else item as Country
-                    selectCountry(country)
+                    updateBirthCountry(country)
                 }
             })
             // Neither passport field keeps focus while the dialog is open, so their focus-loss
@@ -1569,7 +1570,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             passportExpiryField?.clearFocus()
             searchItemDialog.setOnDismissListener(object : SearchItemDialog.OnDismissListener {
                 override fun onDismissed() {
-                    refreshPassengerForm()
+                    focusFirstInvalidField()
                 }
             })
             searchItemDialog.show(parentFragmentManager, "country_list")
@@ -1866,8 +1867,8 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         if (childFragmentManager.findFragmentByTag("meal_list") == null) {
             val mealListDialog = FormSelectionBottomSheet.newInstance(
                 viewModel!!.getMealListTitle(),
-                viewModel!!.getSelectedMealCode(),
-                ArrayList(viewModel!!.getMealItems()),
+                viewModel.getSelectedMeal().itemCode ?: "",
+                ArrayList(viewModel.getMealList()),
                 false
             ).apply {
                 setOnItemSelectedListener(this@PassengerDetailsPagerFragment)
@@ -1959,7 +1960,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                     // Marks the passport as valid only for a real country, not the None entry, and
                     // only once setPassportCountry has left text in the country input.
                     if (country != null && passportCountryInput?.editableText.toString().isNotEmpty()) {
-                        viewModel?.getPassportAllValid()?.q(true)
+                        viewModel.getIssuingCountryValid().value = true
                     }
                 }
             })
@@ -2016,7 +2017,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 fragment.emailLayout,
                 isValid,
                 fragment.viewModel?.getEmailError() ?: 0,
-                fragment.viewModel?.emailErrorAccessibilityId ?: 0,
+                fragment.viewModel.getEmailHint(),
                 fragment.emailErrorIcon
             )
         }
@@ -2039,7 +2040,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 fragment.phoneLayout,
                 isValid,
                 fragment.viewModel?.getPhoneError() ?: 0,
-                fragment.viewModel?.phoneErrorAccessibilityId ?: 0,
+                fragment.viewModel.getPhoneHint(),
                 fragment.phoneErrorIcon
             )
             val codeText = fragment.countryCodeText
@@ -2070,7 +2071,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
     }
 
     fun onStatusUpdated(fragment: PassengerDetailsPagerFragment, value: Boolean?): Unit =
-        handleStatusUpdate(fragment, value)
+        onFormValidated(fragment, value)
 
     /**
      * The picker is told whether a dial code is already shown, using the same length check as the
@@ -2109,7 +2110,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
     }
 
     fun onErrorReceived(fragment: PassengerDetailsPagerFragment, error: Error?): Unit =
-        handleError(fragment, error)
+        fragment.showError(error)
 
     private fun handleContactInfoSave(fragment: PassengerDetailsPagerFragment, shouldSave: Boolean?) {
         if (shouldSave != null) {
@@ -2124,10 +2125,10 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                     fragment.phoneEditText?.editableText.toString().trim()
                 )
                 // Runs only after both email and phone have been handed to the view model.
-                fragment.viewModel?.pendingContactSave?.q(false)
+                fragment.viewModel.getContactRequired().value = false
             } else {
                 // A false value restores the contact fields, and a null value is ignored.
-                fragment.restoreContactInfo()
+                fragment.focusFirstInvalidField()
             }
         }
     }
@@ -2148,8 +2149,8 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
      * this only after the view exists.
      */
     private fun observeContactInfoSave() {
-        viewModel?.contactInfoSaveEvent?.observe(viewLifecycleOwner) {
-            onContactInfoSaveRequested(this, it)
+        viewModel.getContactRequired().observe(viewLifecycleOwner) {
+            handleContactInfoSave(this, it)
         }
     }
 
@@ -2158,8 +2159,8 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             fragment.showFieldError(
                 fragment.cityLayout,
                 isValid,
-                fragment.viewModel?.cityErrorMessageId ?: 0,
-                fragment.viewModel?.cityErrorAccessibilityId ?: 0,
+                fragment.viewModel.getBirthDateError(),
+                fragment.viewModel.getBirthDateHint(),
                 fragment.cityErrorIcon
             )
         }
@@ -2177,17 +2178,17 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
      * its handler.
      */
     private fun observeFieldValidation() {
-        viewModel?.emailValidation?.observe(viewLifecycleOwner) {
-            onEmailValidationChanged(this, it)
+        viewModel.getEmailValid().observe(viewLifecycleOwner) {
+            updateEmailValidation(this, it)
         }
-        viewModel?.phoneValidation?.observe(viewLifecycleOwner) {
-            onPhoneValidationChanged(this, it)
+        viewModel.getPhoneValid().observe(viewLifecycleOwner) {
+            updatePhoneValidation(this, it)
         }
-        viewModel?.cityValidation?.observe(viewLifecycleOwner) {
-            onCityValidationChanged(this, it)
+        viewModel.getBirthDateValid().observe(viewLifecycleOwner) {
+            updateCityValidation(this, it)
         }
-        viewModel?.redressValidation?.observe(viewLifecycleOwner) {
-            onRedressValidationChanged(this, it)
+        viewModel.getRedressValid().observe(viewLifecycleOwner) {
+            updateRedressValidation(this, it)
         }
     }
 
@@ -2214,7 +2215,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
      */
     private fun onFormValidityChanged(fragment: PassengerDetailsPagerFragment, isValid: Boolean?) {
         if (isValid != null) {
-            fragment.showFormError(!isValid)
+            fragment.setErrorState(!isValid)
         }
     }
 
@@ -2223,7 +2224,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         contactTitleText = contactLayout?.findViewById(R.id.contact_info_title)
         emailLayout = contactLayout?.findViewById(R.id.email_input_layout)
         emailEditText = contactLayout?.findViewById(R.id.email_edit_text)
-        emailEditText?.let { ViewUtils.applyViewDefaults(it) }
+        emailEditText?.let { it.expandTouchTarget() }
         emailEditText?.onFocusChangeListener = this
         emailEditText?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
@@ -2239,20 +2240,20 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         // Makes the disclaimer visible and sets its content; the read-only branch below may hide
         // it again.
         buildDisclaimer(disclaimerView)
-        bindInputField(emailEditText, viewModel?.email, 104)
+        observeFieldValidation(emailEditText, viewModel.getEmailValid(), 104)
         emailErrorIcon = contactLayout?.findViewById(R.id.email_error_icon)
         countryCodeIcon = contactLayout?.findViewById(R.id.country_code_icon)
-        countryCodeIcon?.let { ViewUtils.applyViewDefaults(it) }
+        countryCodeIcon?.let { it.expandTouchTarget() }
         dropdownIcon = contactLayout?.findViewById(R.id.country_code_dropdown_icon)
-        dropdownIcon?.let { ViewUtils.applyViewDefaults(it) }
+        dropdownIcon?.let { it.expandTouchTarget() }
         countryFlagLabel = contactLayout?.findViewById(R.id.country_flag_text)
         countryFlagLabel?.setOnClickListener { onCountryFlagClick(this, it) }
-        countryFlagLabel?.let { ViewUtils.applyViewDefaults(it) }
-        countryCodeIcon?.setOnClickListener { onCountryIconClick(this, it) }
-        dropdownIcon?.setOnClickListener { onDropdownIconClick(this, it) }
-        countryCodeIcon?.let { ViewUtils.applyViewDefaults(it) }
+        countryFlagLabel?.let { it.expandTouchTarget() }
+        countryCodeIcon?.setOnClickListener { onCountryFlagClick(this, it) }
+        dropdownIcon?.setOnClickListener { onCountryFlagClick(this, it) }
+        countryCodeIcon?.let { it.expandTouchTarget() }
         countryCodeText = contactLayout?.findViewById(R.id.country_code_text)
-        countryCodeText?.let { ViewUtils.applyViewDefaults(it) }
+        countryCodeText?.let { it.expandTouchTarget() }
         // The validation update reads this text's length to decide whether the flag and dial code
         // are shown.
         countryCodeText?.text = viewModel?.getSelectedCountry()?.getFormattedCountryDialCode()
@@ -2261,10 +2262,10 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             viewModel?.getSelectedCountry()?.getItemName(isFrench()),
             viewModel?.getSelectedCountry()?.getFormattedCountryDialCode()
         )
-        countryCodeText?.setOnClickListener { onCountryCodeTextClick(this, it) }
+        countryCodeText?.setOnClickListener { onCountryFlagClick(this, it) }
         countryFlagLabel?.text = CodePointDecoder.decodeCodePoints(viewModel?.getSelectedCountry()?.listItemCountryFlag)
         phoneLayout = contactLayout?.findViewById(R.id.phone_input_layout)
-        phoneLayout?.setupAccessibility()
+        phoneLayout?.applyStartPaddingForError()
         phoneLayout?.isHelperTextEnabled = true
         phoneLayout?.helperText = resources.getString(StringResources.phone_helper_text)
         phoneEditText = contactLayout?.findViewById(R.id.phone_edit_text)
@@ -2302,7 +2303,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 fragment.redressLayout,
                 isValid,
                 fragment.viewModel?.getRedressError() ?: 0,
-                fragment.viewModel?.redressErrorAccessibilityId ?: 0,
+                fragment.viewModel.getRedressHint(),
                 fragment.redressErrorIcon
             )
         }
@@ -2349,7 +2350,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 phoneLayout,
                 isValid,
                 viewModel?.getPhoneError() ?: 0,
-                viewModel?.phoneErrorAccessibilityId ?: 0,
+                viewModel.getPhoneHint(),
                 phoneErrorIcon
             )
         }
@@ -2361,7 +2362,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 redressLayout,
                 isValid,
                 viewModel?.getRedressError() ?: 0,
-                viewModel?.redressErrorAccessibilityId ?: 0,
+                viewModel.getRedressHint(),
                 redressErrorIcon
             )
         }
@@ -2391,7 +2392,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 frequentFlyerLayout,
                 isValid,
                 viewModel?.getLoyaltyError() ?: 0,
-                viewModel?.loyaltyErrorAccessibilityId ?: 0,
+                viewModel.getLoyaltyHint(),
                 expiryIcon2
             )
         }
@@ -2448,7 +2449,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 viewModel?.setLoyaltyNumber(
                     frequentFlyerNumberField?.editableText.toString().uppercase(Locale.getDefault()).trim()
                 )
-                viewModel?.getLoyaltyRequired()?.q(false)
+                viewModel.getLoyaltyRequired().value = false
             } else {
                 focusFirstInvalidField()
             }
@@ -2464,7 +2465,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         // The common flow applies when the feature flag is on, or when a logged-in user is adding
         // a passenger who is not yet saved and whose type is "GNRL". Either condition alone is
         // enough.
-        val isCommonFlow = PassengerFormViewModel.isFeatureEnabled() ||
+        val isCommonFlow = PassengerDetailsFeatureFlags.isEnabled() ||
             (hasLoggedInUser() && !isPassengerSaved && "GNRL" == passengerType)
 
         // In the common flow the date-of-birth helper text is blank. Otherwise it shows the
@@ -2524,7 +2525,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 firstNameLayout,
                 isValid,
                 viewModel?.getFirstNameError() ?: 0,
-                viewModel?.firstNameErrorAccessibilityId ?: 0,
+                viewModel.getFirstNameHint(),
                 firstNameErrorIcon
             )
         }
@@ -2558,7 +2559,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 lastNameLayout,
                 isValid,
                 viewModel?.getLastNameError() ?: 0,
-                viewModel?.lastNameErrorAccessibilityId ?: 0,
+                viewModel.getLastNameHint(),
                 lastNameErrorIcon
             )
         }
@@ -2586,7 +2587,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         }
         // This fragment itself handles focus changes on the loyalty number field.
         frequentFlyerNumberField?.onFocusChangeListener = this
-        setupPassportField(frequentFlyerNumberField, viewModel?.getLoyaltyValid(), 106)
+        observeFieldValidation(frequentFlyerNumberField, viewModel.getLoyaltyValid(), 106)
 
         expiryIcon2 = documentLayout?.findViewById<ImageView>(ResourceIds2.loyaltyNumberErrorIcon)
 
@@ -2606,7 +2607,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 emailLayout,
                 isValid,
                 viewModel?.getEmailError() ?: 0,
-                viewModel?.emailErrorAccessibilityId ?: 0,
+                viewModel.getEmailHint(),
                 emailErrorIcon
             )
         }
@@ -2752,7 +2753,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
 
         mealLabel = layout2?.findViewById<AccessibilityTextView>(ResourceIds3.mealLabel)?.apply {
             expandTouchTargetVertical()
-            setTextWithAccessibility(StringResources.mealLabelText)
+            setAccessibleText(StringResources.mealLabelText)
         }
         expiryLayout = layout2?.findViewById<AccessibilityTextInputLayout>(ResourceIds3.expiryLayout)?.apply {
             setRoleDescription(
@@ -2796,28 +2797,28 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
      */
     private fun observeViewModel2() {
         viewModel?.getPassportNumberValid()?.observe(viewLifecycleOwner) { isValid ->
-            onPassportValidity(this, isValid)
+            onPassportNumberValidityChanged(isValid)
         }
         viewModel?.getNexusNumberValid()?.observe(viewLifecycleOwner) { isValid ->
-            onExpiryValidity(this, isValid)
+            onNexusNumberValidityChanged(isValid)
         }
         viewModel?.getPassportExpiryValid()?.observe(viewLifecycleOwner) { isValid ->
-            onEmailValidity(this, isValid)
+            onPassportExpiryValidityChanged(isValid)
         }
         viewModel?.getIssuingCountryValid()?.observe(viewLifecycleOwner) { isValid ->
-            onContactClick(this, isValid)
+            onIssuingCountryValidityChanged(isValid)
         }
         viewModel?.passportAllValid?.observe(viewLifecycleOwner) { isValid ->
             onSavedPassengerClick(this, isValid)
         }
-        viewModel?.nexusRequired?.observe(viewLifecycleOwner) { isValid ->
-            onGroupClick(this, isValid)
+        viewModel.getNexusRequired().observe(viewLifecycleOwner) { isValid ->
+            onPassportChanged(isValid)
         }
-        viewModel?.expiryDateCompleteLive?.observe(viewLifecycleOwner) { isValid ->
-            observeExpiryDateComplete(this, isValid)
+        viewModel.getPassportExpiringSoon().observe(viewLifecycleOwner) { isValid ->
+            onErrorVisibilityChanged(isValid)
         }
-        viewModel?.dobRequired?.observe(viewLifecycleOwner) { isValid ->
-            observeDobRequired(this, isValid)
+        viewModel.getDobRequired().observe(viewLifecycleOwner) { isValid ->
+            onTicketChanged(isValid)
         }
     }
 
@@ -2882,7 +2883,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 fragment.redressLayout,
                 isValid,
                 fragment.viewModel?.getRedressError() ?: 0,
-                fragment.viewModel?.getRedressErrorAccessId() ?: 0,
+                fragment.viewModel.getRedressHint(),
                 fragment.redressErrorIcon
             )
         }
@@ -2955,7 +2956,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 fragment.canadianTravelLayout,
                 isValid,
                 fragment.viewModel?.getCtnError() ?: 0,
-                fragment.viewModel?.getCanadianTravelErrorAccessId() ?: 0,
+                fragment.viewModel.getCtnHint(),
                 fragment.canadianTravelErrorIcon
             )
         }
@@ -3008,7 +3009,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                     applyLoyaltyInputFilters(item.itemCode ?: "")
                     // Focus moves to the number field 100 ms later, after its layout was made
                     // visible above.
-                    frequentFlyerNumberField?.launchAfterDelay(100L) { focusSecondaryInput(this) }
+                    frequentFlyerNumberField?.launchAfterDelay(100L) { frequentFlyerNumberField?.requestFocus() }
                     // For a saved passenger, the email keyboard action is NEXT while the frequent
                     // flyer number field is shown, and DONE once it is hidden.
                     if (isPassengerSaved) {
@@ -3025,7 +3026,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                     frequentFlyerNumberField?.editableText?.clear()
                     // The cleared state is stored as a program with an empty code, not as null.
                     viewModel?.setProgram(FrequentFlyerProgram("", false))
-                    viewModel?.getFrequentFlyerNumberValidity()?.q(true)
+                    viewModel.getLoyaltyValid().value = true
                 }
                 frequentFlyerProgramField?.let { applyDefaultHintColor(it) }
             }
@@ -3057,7 +3058,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                     email = emailEditText?.editableText.toString().lowercase(Locale.getDefault()).trim()
                     // The dial code is stored separately, so the number is saved without its
                     // leading plus. For example, "+15551234567" would be stored as "15551234567".
-                    passengerPhone = Phone("", dialCode, stripPlusPrefix(phoneEditText?.editableText.toString().trim()), "", "", "")
+                    passengerPhone = Phone("", getSelectedCountryCode(), removeLeadingPlus(phoneEditText?.editableText.toString().trim()), "", "", "")
 
                     // A null gender is stored as "" so the passenger never holds null here.
                     gender = this@PassengerDetailsPagerFragment.gender ?: ""
@@ -3069,7 +3070,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
 
                 // Date of birth is copied only when the view model reports it valid. Otherwise the
                 // base value stays.
-                if(viewModel?.getBirthDateValid()?.f() == true){
+                if(viewModel.getBirthDateValid().value == true){
                     dateOfBirth = dateOfBirthField?.editableText.toString()
                 }
                 // Redress and known traveller numbers are taken only for secure flights or a
@@ -3096,7 +3097,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                     frequentFlyerNumberField?.editableText.toString().trim().uppercase(Locale.getDefault())
                 }
 
-                if (PassengerViewModel.isTravelDocumentsEnabled()) {
+                if (PassengerDetailsFeatureFlags.isEnabled()) {
                     nationality = viewModel?.getNationality()
                     countryOfResidence = viewModel?.getCountryOfResidence()
                     passportNumber = passportNumberField?.editableText.toString().uppercase(Locale.getDefault())
@@ -3144,7 +3145,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                     }
                     1 ->  {
                         email = emailEditText?.editableText.toString().lowercase(Locale.getDefault()).trim()
-                        passengerPhone = Phone("", dialCode, stripPlusPrefix(phoneEditText?.editableText.toString().trim()), "", "", "")
+                        passengerPhone = Phone("", getSelectedCountryCode(), removeLeadingPlus(phoneEditText?.editableText.toString().trim()), "", "", "")
                     }
                     2 -> {
                         frequentFlyerProgram = (if(viewModel?.getSelectedProgram()?.itemCode.isNullOrEmpty()){""} else{
@@ -3291,7 +3292,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             // `Passenger()` default rather than an empty `Phone`.
             phoneEditText?.let {
                 if (it.editableText.toString().isNotEmpty()) {
-                    passengerPhone = Phone("", getDialCode(), stripPlusPrefix(it.editableText.toString().trim()), "", "", "")
+                    passengerPhone = Phone("", getSelectedCountryCode(), removeLeadingPlus(it.editableText.toString().trim()), "", "", "")
                 }
             }
             // This is assigned only when the field and its editable exist. Otherwise the default
@@ -3366,7 +3367,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         // after a restore it is taken from the navigator's current fragment. This cast assumes the
         // host is `MainActivity`.
         if (null != activity && savedInstanceState != null) {
-            val fragment = (activity as MainActivity).getNavigator().currentFragment()
+            val fragment = (activity as MainActivity).navigator.currentFragment
             if (fragment is PassengerDetailsListener) {
                 listener = fragment
             }
@@ -3395,7 +3396,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         viewModel?.clearGenderCode()
         viewModel.resetMeals()
         initializeView(rootView)
-        observeErrors()
+        observeViewModel()
         // At creation, page 0 is assumed to be current. Only page 0's fields, or all fields for a
         // saved passenger, start with listeners on.
         updatePagerFields(0)
@@ -3407,7 +3408,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         super.onDestroy()
         // The view model's live data is reset when the fragment is destroyed, not when its view
         // is.
-        viewModel?.initLiveData()
+        viewModel.resetValidity()
     }
 
     override fun onFocusChange(v: View, hasFocus: Boolean) {
@@ -3520,7 +3521,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         // passenger or an expiring-passport flow. The request is repeated 50 ms after layout.
         if (savedInstanceState == null && !isExpiringPassport && !isPassengerSaved) {
             firstNameEditText?.requestFocus()
-            view.postDelayed(50L) { focusFirstNameInput(this) }
+            view.postDelayed(50L) { showFirstNameKeyboard() }
         }
         resetFieldStyles()
     }
@@ -3529,7 +3530,89 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
 
     private var passengerDateOfBirth: String? = null
 
-    private var passportCountryCode: String? = ""
+    private var passportCountryCode: String = ""
+
+    private var emailIconView: ImageView? = null
+
+    private var passportClearIconView: ImageView? = null
+
+    private var passportInfoIconView: ImageView? = null
+
+    private var issueDateHintView: View? = null
+
+    private var issueDateText: String = ""
+
+    private var issueDateCursor = 0
+
+    private var documentType: String? = null
+
+    private var isPrefilledPassenger = false
+
+    private var isEditingPassenger = false
+
+    /** Keeps the masked date that the date watchers wrote last. */
+    private fun applyFormattedDate(formattedDate: String) {
+        passportCountryCode = formattedDate
+    }
+
+    /** The cursor of the passport expiry mask. */
+    private fun setPassengerIndexValue(position: Int) {
+        passengerIndex2 = position
+    }
+
+    private fun observeGenderValidation() {
+        viewModel.getGenderValid().observe(viewLifecycleOwner) { isValid ->
+            setErrorState(!isValid)
+        }
+    }
+
+    private fun onPassportNumberValidityChanged(isValid: Boolean?) {
+        if (isValid != null) {
+            showFieldError(
+                passportNumberLayout,
+                isValid,
+                viewModel.getPassportError(),
+                viewModel.getPassportHint(),
+                passportNumberIcon
+            )
+        }
+    }
+
+    private fun onNexusNumberValidityChanged(isValid: Boolean?) {
+        if (isValid != null) {
+            showFieldError(
+                additionalDocumentNumberLayout,
+                isValid,
+                viewModel.getNexusError(),
+                viewModel.getNexusHint(),
+                additionalDocumentNumberIcon
+            )
+        }
+    }
+
+    private fun onPassportExpiryValidityChanged(isValid: Boolean?) {
+        if (isValid != null) {
+            showFieldError(
+                passportExpiryLayout,
+                isValid,
+                viewModel.getPassportExpiryError(),
+                viewModel.getPassportExpiryHint(),
+                passportExpiryIcon
+            )
+        }
+    }
+
+    private fun onIssuingCountryValidityChanged(isValid: Boolean?) {
+        if (isValid != null) {
+            showFieldError(
+                passportIssuingCountryLayout,
+                isValid,
+                viewModel.getIssuingCountryError(),
+                viewModel.getIssuingCountryHint(),
+                passportIssuingCountryIcon
+            )
+        }
+    }
 
     private var genderInputLayout: AccessibilityTextInputLayout? = null
 
@@ -3647,7 +3730,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         redressSkipView = headerLayout?.findViewById(R.id.skip)
         canadianTravelSkipView = headerLayout?.findViewById(R.id.skip2)
         canadianTravelSkipView?.let {
-            it.setTextWithAccessibility(StringResources.canadianTravelNumberSkip)
+            it.setAccessibleText(StringResources.canadianTravelNumberSkip)
             it.expandTouchTargetVertical()
 
         }
@@ -3675,12 +3758,12 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             knownTravellerNumberField?.setOnFocusChangeListener(this)
             // AllCaps upper-cases typed and pasted text before it reaches the field.
             knownTravellerNumberField?.setFilters(arrayOf(InputFilter.AllCaps()))
-            observeFieldValidity(knownTravellerNumberField, viewModel?.getKnownTravelerValid(), 107)
+            observeFieldValidation(knownTravellerNumberField, viewModel?.getKnownTravelerValid(), 107)
             knownTravellerNumberField?.setOnTouchListener(touchListener)
             redressSkipView?.visibility = View.VISIBLE
             redressLayout?.setRoleDescription(resources.getString(StringResources.redressNumberRole))
             redressNumberField?.setOnFocusChangeListener(this)
-            observeFieldValidity(redressNumberField, viewModel?.getRedressValid(), 108)
+            observeFieldValidation(redressNumberField, viewModel?.getRedressValid(), 108)
             redressNumberField?.setOnTouchListener(touchListener)
             redressSkipView?.setOnClickListener(clickListener2)
             redressLayout?.visibility = View.GONE
@@ -3693,7 +3776,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             canadianTravelLayout?.setRoleDescription(resources.getString(StringResources.canadianTravelNumberRole))
             canadianTravelNumberField?.onFocusChangeListener = this
             canadianTravelNumberField?.setFilters(arrayOf(InputFilter.AllCaps()))
-            observeFieldValidity(canadianTravelNumberField, viewModel?.getCtnValid(), 109)
+            observeFieldValidation(canadianTravelNumberField, viewModel?.getCtnValid(), 109)
             canadianTravelNumberField?.setOnTouchListener(touchListener)
             canadianTravelSkipView?.setOnClickListener(onCancelClickListener)
 
@@ -3773,9 +3856,9 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 // empty number is judged by validatePassportNumber alone.
                 if (passportNumberField?.editableText.toString().isNotEmpty()) {
                     viewModel?.validatePassportExpiryDate(passportExpiryField?.editableText.toString())
-                    viewModel?.validatePassportDocument()
+                    viewModel.validatePassportIssuingCountry()
                 }
-                viewModel?.passportRequired?.q(false)
+                viewModel.getNexusRequired().value = false
             } else {
                 focusFirstInvalidField()
             }
@@ -3797,7 +3880,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                         nexusExpiryField?.editableText.toString()
                     )
                 }
-                viewModel?.dobRequired?.q(false)
+                viewModel.getDobRequired().value = false
             } else {
                 focusFirstInvalidField()
             }
@@ -3805,11 +3888,11 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
     }
 
     private fun documentValidityObserver(isValid: Boolean?) {
-        applyDocumentValidity(isValid)
+        onPassportNumberValidityChanged(isValid)
     }
 
     private fun expiryValidityObserver(isValid: Boolean?) {
-        onExpiryValidity(isValid)
+        onPassportExpiryValidityChanged(isValid)
     }
 
     private var loyaltyNumberField: TextInputEditText? = null
@@ -4125,7 +4208,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         if (message == "invalid_date") {
             this@PassengerDetailsPagerFragment.countryLabel?.visibility = View.GONE
             this@PassengerDetailsPagerFragment.cityLayout?.isHelperTextEnabled = true
-            if (PassengerFormViewModel.Companion.isNexusFlowEnabled()) {
+            if (PassengerDetailsFeatureFlags.isEnabled()) {
                 cityLayout?.helperText = ""
             } else {
                 this@PassengerDetailsPagerFragment.cityLayout?.helperText =
@@ -4158,15 +4241,15 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
      */
     private fun markFieldsTouched() {
         if (isPassengerSaved && hasLoggedInUser()) {
-            getPassengerViewModel()?.getGenderRequired()?.q(true)
+            getPassengerViewModel().getGenderRequired().value = true
         }
         if (isPassengerSaved && hasLoggedInUser()) {
-            getPassengerViewModel()?.getContactRequired()?.q(true)
-            getPassengerViewModel()?.getLoyaltyRequired()?.q(true)
+            getPassengerViewModel().getContactRequired().value = true
+            getPassengerViewModel().getLoyaltyRequired().value = true
         }
-        if (isPassengerSaved && hasLoggedInUser() && PassengerFormViewModel.Companion.isNexusFlowEnabled()) {
-            getPassengerViewModel()?.getNexusRequired()?.q(true)
-            getPassengerViewModel()?.getDobRequired()?.q(true)
+        if (isPassengerSaved && hasLoggedInUser() && PassengerDetailsFeatureFlags.isEnabled()) {
+            getPassengerViewModel().getNexusRequired().value = true
+            getPassengerViewModel().getDobRequired().value = true
         }
     }
 
@@ -4175,8 +4258,8 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         // q(true). A non-empty one is validated instead.
         if (!hasFocus) {
             if (nexusNumberField?.editableText.toString().isEmpty()) {
-                getPassengerViewModel()?.getIssuingCountryValid()?.q(true)
-                getPassengerViewModel()?.getMealsValid()?.q(true)
+                getPassengerViewModel().getIssuingCountryValid().value = true
+                getPassengerViewModel().getNexusExpiryValid().value = true
             } else {
                 getPassengerViewModel()?.validateNexusNumber(nexusNumberField?.editableText.toString())
             }
@@ -4215,13 +4298,13 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
      */
     private fun observeValidation() {
         getPassengerViewModel()?.getEmailValid()?.observe(viewLifecycleOwner) { isValid ->
-            onEmailValidChanged(isValid)
+            onEmailValidityChanged(isValid)
         }
         getPassengerViewModel()?.getPhoneValid()?.observe(viewLifecycleOwner) { isValid ->
-            onPhoneValidChanged(isValid)
+            onPhoneValidityChanged(isValid)
         }
         getPassengerViewModel()?.getContactRequired()?.observe(viewLifecycleOwner) { isRequired ->
-            onPhoneRequiredChanged(isRequired)
+            handleContactInfoSave(this, isRequired)
         }
     }
 

@@ -128,21 +128,21 @@ class PassengerFormViewModel(
 
     private val titleValid: MutableLiveData<Boolean> = MutableLiveData()
     private val firstNameValid: MutableLiveData<Boolean> = MutableLiveData()
-    private val preferredNameValid: MutableLiveData<Boolean> = MutableLiveData()
+    private val preferredNameValid: MutableLiveData<Boolean?> = MutableLiveData()
     private val lastNameValid: MutableLiveData<Boolean> = MutableLiveData()
     private val selectedProgramLive: MutableLiveData<FrequentFlyerProgram?> = MutableLiveData()
     private val contactSectionShown: MutableLiveData<Boolean> = MutableLiveData()
-    private val emailValid: MutableLiveData<Boolean> = MutableLiveData()
+    private val emailValid: MutableLiveData<Boolean?> = MutableLiveData()
     private val phoneValid: MutableLiveData<Boolean> = MutableLiveData()
     private val contactRequired: MutableLiveData<Boolean> = MutableLiveData()
     private val birthDateValid: MutableLiveData<Boolean> = MutableLiveData()
     private val genderValid: MutableLiveData<Boolean> = MutableLiveData()
-    private val knownTravelerValid: MutableLiveData<Boolean> = MutableLiveData()
-    private val redressValid: MutableLiveData<Boolean> = MutableLiveData()
-    private val ctnValid: MutableLiveData<Boolean> = MutableLiveData()
+    private val knownTravelerValid: MutableLiveData<Boolean?> = MutableLiveData()
+    private val redressValid: MutableLiveData<Boolean?> = MutableLiveData()
+    private val ctnValid: MutableLiveData<Boolean?> = MutableLiveData()
     @JvmField
     var formChanged: MutableLiveData<Boolean> = MutableLiveData()
-    private val loyaltyValid: MutableLiveData<Boolean> = MutableLiveData()
+    private val loyaltyValid: MutableLiveData<Boolean?> = MutableLiveData()
     private val loyaltyRequired: MutableLiveData<Boolean> = MutableLiveData()
     private val passportSectionShown: MutableLiveData<Boolean> = MutableLiveData()
     private val nexusSectionShown: MutableLiveData<Boolean> = MutableLiveData()
@@ -154,6 +154,9 @@ class PassengerFormViewModel(
     private val nexusNumberValid: MutableLiveData<Boolean> = MutableLiveData()
     private val nexusExpiryValid: MutableLiveData<Boolean> = MutableLiveData()
     private val nexusCheckInValid: MutableLiveData<Boolean> = MutableLiveData()
+    private val genderRequired: MutableLiveData<Boolean> = MutableLiveData()
+    private val nexusRequired: MutableLiveData<Boolean> = MutableLiveData()
+    private val dobRequired: MutableLiveData<Boolean> = MutableLiveData()
     private val formEvent: MutableLiveData<Any?> = MutableLiveData()
     private val dialCodeCountries: MutableList<Country> = ArrayList()
     private var genderItems: MutableList<FormSelectionSearchItem?> = ArrayList()
@@ -169,6 +172,10 @@ class PassengerFormViewModel(
     private var passportExpiryDate: String = ""
     private var nexusNumber: String = ""
     private var nexusExpiryDate: String = ""
+    private var middleName: String = ""
+    private var canadianTravelNumber: String = ""
+    private var knownTravellerNumber: String = ""
+    private var redressNumber: String = ""
 
     /**
      * Kotlin runs initializers in declaration order, so this block must stay below the LiveData
@@ -664,6 +671,10 @@ class PassengerFormViewModel(
         return passportError
     }
 
+    fun getPassportHint(): Int {
+        return passportHint
+    }
+
     /**
      * Redress, known-traveller and CTN count as valid when never set. Gender and birth date count
      * as invalid when never set. Redress and known-traveller are checked only for secure-flight
@@ -950,6 +961,38 @@ class PassengerFormViewModel(
         return loyaltyRequired
     }
 
+    fun getGenderRequired(): MutableLiveData<Boolean> {
+        return genderRequired
+    }
+
+    fun getNexusRequired(): MutableLiveData<Boolean> {
+        return nexusRequired
+    }
+
+    fun getDobRequired(): MutableLiveData<Boolean> {
+        return dobRequired
+    }
+
+    fun saveMiddleName(middleName: String) {
+        this.middleName = middleName
+        formChanged.value = true
+    }
+
+    fun saveCanadianTravelNumber(canadianTravelNumber: String) {
+        this.canadianTravelNumber = canadianTravelNumber
+        formChanged.value = true
+    }
+
+    fun saveKnownTravellerNumber(knownTravellerNumber: String) {
+        this.knownTravellerNumber = knownTravellerNumber
+        formChanged.value = true
+    }
+
+    fun saveRedressNumber(redressNumber: String) {
+        this.redressNumber = redressNumber
+        formChanged.value = true
+    }
+
     fun setNexusExpiryDate(expiryDate: String) {
         nexusExpiryDate = expiryDate
         formChanged.value = true
@@ -1169,6 +1212,9 @@ class PassengerFormViewModel(
         ctnValid.value = true
         loyaltyValid.value = true
         loyaltyRequired.value = false
+        genderRequired.value = false
+        nexusRequired.value = false
+        dobRequired.value = false
         passportNumberValid.value = true
         passportExpiryValid.value = true
         issuingCountryValid.value = true
@@ -1227,7 +1273,7 @@ class PassengerFormViewModel(
         }
     }
 
-    fun getCtnValid(): MutableLiveData<Boolean> {
+    fun getCtnValid(): MutableLiveData<Boolean?> {
         return ctnValid
     }
 
@@ -1339,7 +1385,7 @@ class PassengerFormViewModel(
         }
     }
 
-    fun getEmailValid(): MutableLiveData<Boolean> {
+    fun getEmailValid(): MutableLiveData<Boolean?> {
         return emailValid
     }
 
@@ -1399,7 +1445,7 @@ class PassengerFormViewModel(
         return lastNameHint
     }
 
-    fun getKnownTravelerValid(): MutableLiveData<Boolean> {
+    fun getKnownTravelerValid(): MutableLiveData<Boolean?> {
         return knownTravelerValid
     }
 
@@ -1487,7 +1533,7 @@ class PassengerFormViewModel(
         return loyaltyError
     }
 
-    fun getLoyaltyValid(): MutableLiveData<Boolean> {
+    fun getLoyaltyValid(): MutableLiveData<Boolean?> {
         return loyaltyValid
     }
 
@@ -1545,7 +1591,7 @@ class PassengerFormViewModel(
         return getMealListOrLoad()
     }
 
-    fun getPreferredNameValid(): MutableLiveData<Boolean> {
+    fun getPreferredNameValid(): MutableLiveData<Boolean?> {
         return preferredNameValid
     }
 
@@ -1908,6 +1954,10 @@ class PassengerFormViewModel(
         return nexusError
     }
 
+    fun getNexusHint(): Int {
+        return nexusHint
+    }
+
     fun getIssuingCountryValid(): MutableLiveData<Boolean> {
         return issuingCountryValid
     }
@@ -2034,7 +2084,7 @@ class PassengerFormViewModel(
         return passportExpiryError
     }
 
-    fun getRedressValid(): MutableLiveData<Boolean> {
+    fun getRedressValid(): MutableLiveData<Boolean?> {
         return redressValid
     }
 

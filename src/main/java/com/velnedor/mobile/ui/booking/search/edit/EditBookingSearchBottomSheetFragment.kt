@@ -399,7 +399,7 @@ class EditBookingSearchBottomSheetFragment :
 
             // 4. Passenger selection bottom sheet
             is EditBookingSearchEvent.OpenPassengersBottomSheet -> {
-                showPassengerSelection(event.passengers)
+                showPassengerSelection(event.passengers.filterIsInstance<Passenger>())
             }
 
             // 5. Cabin class selection screen
@@ -700,7 +700,7 @@ class EditBookingSearchBottomSheetFragment :
         )
         viewModel.saveFinalizedBooking(sharedViewModel.getSearchState())
         sharedViewModel.filters.value = ResultsFilters.init(false)
-        navigateToFlightResults(sharedViewModel, isUserLoggedIn = isUserLoggedIn())
+        navigateToFlightResults(sharedViewModel, needLogAction = isUserLoggedIn())
 
         SyviTor.trackSearch(sharedViewModel.getSearchState())
 
@@ -793,12 +793,12 @@ class EditBookingSearchBottomSheetFragment :
 
                         departureDate = formatWeekdayShortLocalized(
                             mcState.flight1.selectedDate,
-                            requireContext()
-                        ),
+                            getLanguageCode()
+                        ).orEmpty(),
 
                         returnDate = formatWeekdayShortLocalized(
                             mcState.flight2.selectedDate,
-                            requireContext()
+                            getLanguageCode()
                         )
                     )
                 }
@@ -817,13 +817,13 @@ class EditBookingSearchBottomSheetFragment :
                         departureDate =
                             formatWeekdayShortLocalized(
                                 owState.departureDate,
-                                requireContext()
-                            ),
+                                getLanguageCode()
+                            ).orEmpty(),
 
                         returnDate =
                             formatWeekdayShortLocalized(
                                 owState.returnDate,
-                                requireContext()
+                                getLanguageCode()
                             )
                     )
                 }
@@ -841,13 +841,13 @@ class EditBookingSearchBottomSheetFragment :
                         departureDate =
                             formatWeekdayShortLocalized(
                                 rtState.departureDate,
-                                requireContext()
-                            ),
+                                getLanguageCode()
+                            ).orEmpty(),
 
                         returnDate =
                             formatWeekdayShortLocalized(
                                 rtState.returnDate,
-                                requireContext()
+                                getLanguageCode()
                             )
                     )
                 }

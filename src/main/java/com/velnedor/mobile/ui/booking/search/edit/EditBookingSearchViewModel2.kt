@@ -25,7 +25,6 @@ import flightsearch.FlightModel
 import flightsearch.MultiCitySearchState
 import app.alert.warning.getOrNull as isLoggedIn
 import java.util.Date
-import Gn.r0
 
 /**
  * Keeps one-way, round-trip and multi-city edit states side by side. editSearchType picks the
@@ -571,11 +570,11 @@ class EditBookingSearchViewModel2(
         val origins = mutableListOf<RecentAirport>()
         val destinations = mutableListOf<RecentAirport>()
         // keep at most three airports per location type
-        for (flightAirport in recentAirports.r0()) {
+        for (flightAirport in recentAirports.reversed()) {
             when (flightAirport.locationType) {
                 RecentAirport.LocationType.ORIGIN -> {
                     // When a list already holds three, the entry at index 0 is dropped first. For
-                    // example, origins A, B, C, D in the order r0() yields them leave B, C, D.
+                    // example, origins A, B, C, D in the order reversed() yields them leave B, C, D.
                     if (origins.size >= 3) origins.removeAt(0)
                     origins.add(flightAirport)
                 }

@@ -1,9 +1,8 @@
 package com.velnedor.mobile.ui.booking.search.promocode
 
-import alerts.AlertDialogFragment
+import app.dialog.MessageDialogFragment
 import android.content.Context
 import android.content.DialogInterface
-import android.graphics.Color
 import android.os.Bundle
 import android.os.Parcelable
 import android.text.Editable
@@ -27,29 +26,30 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.velnedor.mobile.Anims
-import com.velnedor.mobile.Dimens
-import com.velnedor.mobile.Drawables
+import com.velnedor.mobile.R.anim as Anims
+import com.velnedor.mobile.R.dimen as Dimens
+import com.velnedor.mobile.R.drawable as Drawables
 import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.ui.base.BaseScreenActivity
 import databinding.PromoCodeBottomSheetBinding
 import extensions.runDelayed
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import session.LoginFlow
+import evlevel.summary.ForegroundRefresh
 import com.velnedor.mobile.R.string as Strings
-import theme.Colors
-import theme.Dimensions
-import theme.Fonts
-import tracking.TrackingEvent
+import com.velnedor.mobile.R.color as Colors
+import ui.DimensionUtils as Dimensions
+import theme.TypefaceHelper
+import app.profile.usecase.LogContext
 import util.AccessibilityUtils
-import util.BrowserUtils
+import app.alert.warning.AccessibilityHelper
+import app.alert.warning.UrlLauncher
 import app.alert.warning.EventObserver
-import util.LocaleUtils
-import util.SpanUtils
+import app.alert.warning.PermissionHelper.getSupportedLanguage
+import app.alert.warning.FormatUtils
 
 class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment(),
-    PromoCodeAdapter.OnPromoCodeSelectedListener {
+    PromoCodeAdapter.PromoCodeSelectionListener {
 
     private var binding: PromoCodeBottomSheetBinding? = null
 
@@ -99,7 +99,7 @@ class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment(),
 
             val initiatingFragmentTag = args.getString("INITIATING_FRAGMENT", "")
 
-            promoViewModel.initialize(initiatingFragmentTag, isUserLoggedIn())
+            promoViewModel.updateSignInPrompt(initiatingFragmentTag, isUserLoggedIn())
         }
     }
 
@@ -142,13 +142,13 @@ class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment(),
 
         with(requireBinding()) {
             cancelButton.apply {
-                setTextResource(Strings.cancelLabel)
+                setTextAndAccess(Strings.cancelLabel)
 
                 setOnClickListener { onCancelClicked(it) }
             }
 
             promoCodeSelectionHeader.apply {
-                setTextResource(Strings.selectionHeader)
+                setTextAndAccess(Strings.selectionHeader)
 
                 // The close label and click listener are attached 50 ms after setup, not
                 // immediately.
@@ -242,21 +242,21 @@ class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment(),
     }
 
     private fun showInvalidCodeDialog() {
-        AlertDialogFragment
-            .newInstance(
+        MessageDialogFragment
+            .createSimple(
                 getString(Strings.invalidPromoCodeTitle),
                 getString(Strings.invalidPromoCodeMessage),
                 getString(Strings.tryAnotherCodeLabel),
                 getString(Strings.continueWithoutCodeLabel),
                 null,
-                object : AlertDialogFragment.OnButtonClickListener {
+                object : MessageDialogFragment.ButtonCallback {
                     override fun onClick() {
                         requireBinding().promoCodeEditText.setText("")
                         requireBinding().currentPromoCodeCheckbox.isChecked = true
                         focusInput()
                     }
                 },
-                object : AlertDialogFragment.OnButtonClickListener {
+                object : MessageDialogFragment.ButtonCallback {
                     override fun onClick() {
                         dismiss()
                     }
@@ -268,16 +268,16 @@ class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment(),
 
     private fun showAlreadyAppliedDialog() {
         // Assigned after newInstance so the button's listener can dismiss the dialog that owns it.
-        var alertDialog: AlertDialogFragment? = null
+        var alertDialog: MessageDialogFragment? = null
 
-        val newDialog = AlertDialogFragment
-            .newInstance(
+        val newDialog = MessageDialogFragment
+            .createSimple(
                 getString(Strings.invalidPromoCodeTitle),
                 getString(Strings.alreadyAppliedMessage),
                 getString(Strings.alreadyAppliedButton),
                 "",
                 null,
-                object : AlertDialogFragment.OnButtonClickListener {
+                object : MessageDialogFragment.ButtonCallback {
                     override fun onClick() {
                         requireBinding().promoCodeEditText.setText("")
                         alertDialog?.dismiss()
@@ -296,19 +296,19 @@ class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment(),
         friendlyMessage: String,
         b2cErrorLink: String
     ) {
-        AlertDialogFragment
-            .newInstance(
+        MessageDialogFragment
+            .createSimple(
                 friendlyTitle,
                 friendlyMessage,
                 getString(Strings.webOnlyContinueLabel),
                 getString(Strings.tryAnotherCodeLabel),
                 null,
-                object : AlertDialogFragment.OnButtonClickListener {
+                object : MessageDialogFragment.ButtonCallback {
                     override fun onClick() {
-                        BrowserUtils.openUrl(requireContext(), b2cErrorLink)
+                        UrlLauncher.openInBrowser(requireContext(), b2cErrorLink)
                     }
                 },
-                object : AlertDialogFragment.OnButtonClickListener {
+                object : MessageDialogFragment.ButtonCallback {
                     override fun onClick() {
                         requireBinding().promoCodeEditText.setText("")
                         requireBinding().currentPromoCodeCheckbox.isChecked = true
@@ -321,14 +321,14 @@ class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment(),
     }
 
     private fun showPromoCodeErrorDialog() {
-        AlertDialogFragment
-            .newInstance(
+        MessageDialogFragment
+            .createSimple(
                 getString(Strings.promoErrorTitle),
                 getString(Strings.promoErrorMessage),
                 getString(Strings.promoErrorButton),
                 "",
                 null,
-                object : AlertDialogFragment.OnButtonClickListener {
+                object : MessageDialogFragment.ButtonCallback {
                     override fun onClick() {
                         dismiss()
                     }
@@ -348,11 +348,11 @@ class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment(),
     }
 
     private fun showFooterButton() {
-        requireBinding().footerLayout.setPrimaryButton(Strings.closeLabel) { onFooterClicked(it) }
+        requireBinding().footerLayout.showPrimaryButton(Strings.closeLabel) { onFooterClicked(it) }
     }
 
     private fun showApplyButton() {
-        requireBinding().footerLayout.setPrimaryAction(Strings.applyLabel) { onApplyClicked(it) }
+        requireBinding().footerLayout.showEnabledButton(Strings.applyLabel) { onApplyClicked(it) }
     }
 
     private fun setLoginButtonVisible(isVisible: Boolean) {
@@ -373,7 +373,7 @@ class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment(),
                 ResourcesCompat.getDrawable(resources, Drawables.selectedPromoCodeBackground, null)
             requireBinding().currentPromoCodeCard.cardElevation = 0f
             adapter?.clearSelection()
-            promoViewModel.selectPromoCode(promoViewModel.currentPromoCode())
+            promoViewModel.setPendingPromoCode(promoViewModel.selectedPromoCode)
             cardColor = ContextCompat.getColor(requireContext(), Colors.selectedCardBackground)
         } else {
             requireBinding().currentPromoCodeRow.background = null
@@ -381,7 +381,7 @@ class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment(),
                 resources.getDimension(Dimens.promoCardElevation)
             // Unchecking the card selects the adapter's code, which is null when no adapter exists
             // yet.
-            promoViewModel.selectPromoCode(adapter?.getSelectedPromoCode())
+            promoViewModel.setPendingPromoCode(adapter?.selectedPromoCode)
             cardColor = ContextCompat.getColor(requireContext(), Colors.primaryBackground)
         }
         requireBinding().currentPromoCodeCard.setCardBackgroundColor(cardColor)
@@ -416,54 +416,54 @@ class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment(),
     // region Observers
     private fun observeViewModel() {
         promoViewModel.apply {
-            alreadyAppliedEvent().observe(viewLifecycleOwner, EventObserver {
+            getFormErrorEvent.observe(viewLifecycleOwner, EventObserver {
                 showAlreadyAppliedDialog()
             })
 
-            dismissEvent().observe(viewLifecycleOwner, EventObserver {
+            getAppliedEvent.observe(viewLifecycleOwner, EventObserver {
                 // Set before dismiss() so onDismiss saves the current code.
                 dismissRequested = true
                 dismiss()
             })
 
-            invalidCodeEvent().observe(viewLifecycleOwner, EventObserver {
+            getInvalidCodeEvent.observe(viewLifecycleOwner, EventObserver {
                 showInvalidCodeDialog()
             })
 
-            webOnlyErrorEvent().observe(viewLifecycleOwner, EventObserver<PromoCodeWebOnlyError> {
-                showWebOnlyErrorDialog(it.friendlyTitle, it.friendlyMessage, it.link)
+            getWebOnlyErrorEvent.observe(viewLifecycleOwner, EventObserver<PromoCodeWebOnlyError> {
+                showWebOnlyErrorDialog(it.title, it.body, it.url)
             })
 
-            promoCodeErrorEvent().observe(viewLifecycleOwner, EventObserver {
+            getNetworkErrorEvent.observe(viewLifecycleOwner, EventObserver {
                 showPromoCodeErrorDialog()
             })
 
-            promoCodeText().observe(viewLifecycleOwner) {
+            getPromoCodeText.observe(viewLifecycleOwner) {
                 setPromoCodeText(it)
             }
 
-            useBoldTypeface().observe(viewLifecycleOwner) {
-                val font = if (it) Fonts.bold(requireContext()) else Fonts.regular(requireContext())
+            getClearButtonVisible.observe(viewLifecycleOwner) {
+                val font = if (it) TypefaceHelper.getBoldTypeface(requireContext()) else TypefaceHelper.getRegularTypeface(requireContext())
 
                 requireBinding().promoCodeEditText.typeface = font
             }
 
-            isTipVisible().observe(viewLifecycleOwner) {
+            getInputShortWarning.observe(viewLifecycleOwner) {
                 // Ignored until the first keyboard animation has shown the tip.
                 if (tipShown) {
                     requireBinding().promoCodeTip.visibility = if (it) View.VISIBLE else View.GONE
                 }
             }
 
-            inputIconState().observe(viewLifecycleOwner) {
+            getClearButtonState.observe(viewLifecycleOwner) {
                 renderIconState(it)
             }
 
-            cachedPromoCodes().observe(viewLifecycleOwner) {
+            getAvailableProfileCodes.observe(viewLifecycleOwner) {
                 showCachedPromoCodes(it)
             }
 
-            listState().observe(viewLifecycleOwner) { state ->
+            getListState.observe(viewLifecycleOwner) { state ->
                 when (state) {
                     PromoCodeViewModel.ListState.SHOW_LIST -> {
                         requireBinding().apply {
@@ -473,7 +473,7 @@ class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment(),
 
                             // This refresh is what showApplyButtonFromList and the post-login
                             // fetch use.
-                            selectedPromoCode = currentPromoCode()
+                            this@PromoCodeBottomSheetFragment.selectedPromoCode = selectedPromoCode
 
                             showApplyButtonFromList()
                         }
@@ -496,7 +496,7 @@ class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment(),
                 }
             }
 
-            isProfilePromoErrorVisible().observe(viewLifecycleOwner) {
+            getInvalidPromoErrorVisible.observe(viewLifecycleOwner) {
                 requireBinding().errorLayout.profilePromoErrorCard.visibility = if (it) {
                     View.VISIBLE
                 } else {
@@ -504,11 +504,11 @@ class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment(),
                 }
             }
 
-            isEmptyListVisible().observe(viewLifecycleOwner) {
+            getSearchEnabled.observe(viewLifecycleOwner) {
                 setEmptyBannerVisible(it)
             }
 
-            isApplyEnabled().observe(viewLifecycleOwner) {
+            getPromoCodeChanged.observe(viewLifecycleOwner) {
                 // Apply replaces Close as the footer action only while the view model allows it.
                 if (it) showApplyButton() else showFooterButton()
 
@@ -520,7 +520,7 @@ class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment(),
                 }
             }
 
-            isLoginSectionVisible().observe(viewLifecycleOwner) {
+            getSignInPromptVisible.observe(viewLifecycleOwner) {
                 setLoginButtonVisible(it)
             }
         }
@@ -539,7 +539,7 @@ class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment(),
             if (selectedPromoCode is ComplexPromoCode) {
                 val promoCode = selectedPromoCode as ComplexPromoCode
 
-                val date = promoCode.getFormattedDate(LocaleUtils.getLanguage())
+                val date = promoCode.getFormattedDate(getSupportedLanguage())
 
                 // Small-discount codes use the same fixed string for both the visible text and the
                 // content description.
@@ -575,9 +575,9 @@ class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment(),
 
                 // Profile codes use their own expiry template.
                 val footerTemplate =
-                    if (promoCode.isProfilePromoCode()) Strings.profilePromoExpiry else Strings.promoExpiry
+                    if (promoCode.isProfilePromoCode) Strings.profilePromoExpiry else Strings.promoExpiry
 
-                requireBinding().promoCodeExpiry.setFormattedTextResource(footerTemplate, arrayOf(date), null, null)
+                requireBinding().promoCodeExpiry.setTextAndAccess(footerTemplate, arrayOf(date), null, null)
             } else {
                 requireBinding().promoCodeDetailsLayout.visibility = View.GONE
 
@@ -591,25 +591,25 @@ class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment(),
         }
     }
 
-    override fun onPromoCodeSelected(promoCode: ComplexPromoCode) {
+    override fun onPromoCodeSelected(promoCode: ComplexPromoCode?) {
         // Unchecking routes through updateCheckboxState. The explicit select below still runs when
         // the box was already unchecked and no change event fires.
         requireBinding().currentPromoCodeCheckbox.isChecked = false
-        promoViewModel.selectPromoCode(promoCode)
+        promoViewModel.setPendingPromoCode(promoCode)
     }
 
     /**
      * The clear button and the spinner are never shown together. Any other state hides both.
      */
-    private fun renderIconState(buttonState: PromoCodeViewModel.InputIcon) {
+    private fun renderIconState(buttonState: PromoCodeViewModel.ClearButtonState) {
         when (buttonState) {
-            PromoCodeViewModel.InputIcon.CLEAR -> {
+            PromoCodeViewModel.ClearButtonState.CLEAR -> {
                 requireBinding().clearButton.visibility = View.VISIBLE
 
                 hideSpinner()
             }
 
-            PromoCodeViewModel.InputIcon.LOADING -> {
+            PromoCodeViewModel.ClearButtonState.LOADING -> {
                 showSpinner()
 
                 requireBinding().clearButton.visibility = View.GONE
@@ -745,14 +745,14 @@ class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment(),
                     }
 
                     // Ensure the ViewModel is notified of text changes
-                    promoViewModel.onPromoCodeTextChanged(p0.toString())
+                    promoViewModel.sanitizeInput(p0.toString())
                 }
             })
 
             // The footer hides while typing. hideKeyboard and the keyboard-hidden inset path show
             // it again.
             setOnFocusChangeListener { _, hasFocus ->
-                promoViewModel.onPromoCodeFocusChanged(requireBinding().promoCodeEditText.text.toString(), hasFocus)
+                promoViewModel.onInputFocusChanged(requireBinding().promoCodeEditText.text.toString(), hasFocus)
 
                 if (hasFocus) {
                     requireBinding().footerLayout.visibility = View.GONE
@@ -779,18 +779,18 @@ class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment(),
         val tipMethods = getString(Strings.promoCodeTipHighlight)
 
         val tipSpannedText =
-            SpanUtils.styleSubstring(
+            FormatUtils.applyHighlightStyle(
                 beforeTipText,
                 tipMethods,
-                Fonts.bold(requireContext()),
-                Fonts.regular(requireContext()),
-                Color.WHITE
+                TypefaceHelper.getBoldTypeface(requireContext()),
+                TypefaceHelper.getRegularTypeface(requireContext()),
+                -1
             )
 
-        requireBinding().promoCodeTip.setTextWithDescription(tipSpannedText, null)
+        requireBinding().promoCodeTip.setTextAndDescription(tipSpannedText, null)
 
         requireBinding().promoCodeTip.setOnClickListener {
-            AccessibilityUtils.requestAccessibilityFocus(requireBinding().promoCodeTip)
+            AccessibilityHelper.requestAccessibilityFocus(requireBinding().promoCodeTip)
         }
     }
 
@@ -816,8 +816,8 @@ class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment(),
                     // A null result, such as when the activity is not a BaseScreenActivity, takes
                     // the failure branch.
                     val result = (activity as? BaseScreenActivity)?.login(
-                        LoginFlow.Origin.BOOK,
-                        TrackingEvent(
+                        ForegroundRefresh.Page.BOOK,
+                        LogContext(
                             Constants.LoggingFlow.BOOKING,
                             "Promo Code Bottom Sheet",
                             "Login"
@@ -837,13 +837,13 @@ class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment(),
 
                             // Refetches as logged in, keeping the code that was selected before
                             // login.
-                            promoViewModel.fetchPromotions(selectedPromoCode, true)
+                            promoViewModel.onPromoCodeSelected(selectedPromoCode, true)
                         } else {
                             // The failure handling runs 50 ms later.
                             view?.runDelayed(50L) {
                                 setLoginButtonVisible(!isUserLoggedIn())
 
-                                promoViewModel.onLoginFailed()
+                                promoViewModel.refreshButtonStates()
                             }
                         }
                     }
@@ -857,7 +857,7 @@ class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment(),
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 // The code is trimmed before applying. Returning false leaves the action
                 // unconsumed, so the editor's default Done handling still runs.
-                promoViewModel.applyPromoCode(requireBinding().promoCodeEditText.text.toString().trim())
+                promoViewModel.submitPromoCode(requireBinding().promoCodeEditText.text.toString().trim())
             }
             false
         }
@@ -881,7 +881,7 @@ class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment(),
 
     override fun onDismiss(dialog: DialogInterface) {
         // The view model is told first. The result is saved after the dialog has been dismissed.
-        promoViewModel.onDismissed()
+        promoViewModel.clearInput()
 
         super.onDismiss(dialog)
 
@@ -895,14 +895,14 @@ class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment(),
 
         previousEntry?.savedStateHandle?.apply {
             if (dismissRequested) {
-                set("keyPromoCodeType", promoViewModel.currentPromoCode())
+                set("keyPromoCodeType", promoViewModel.selectedPromoCode)
             }
         }
     }
 
     private fun fetchPromotions() {
         // Retry uses the same selected code and the current login state.
-        promoViewModel.fetchPromotions(selectedPromoCode, isUserLoggedIn())
+        promoViewModel.onPromoCodeSelected(selectedPromoCode, isUserLoggedIn())
     }
 
     private fun onFooterClicked(v: View?) {
@@ -912,7 +912,7 @@ class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment(),
     private fun onApplyClicked(v: View?) {
         // Confirms before dismissRequested is set and dismiss() runs, so the saved code is the
         // confirmed one.
-        promoViewModel.confirmSelection()
+        promoViewModel.resetToDefaultPromoCode()
 
         dismissRequested = true
 

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.findNavController
@@ -37,8 +38,8 @@ import app.profile.usecase.GetFirstUserProfileUseCase
 import core.LoggingInfo
 import dagger.hilt.android.AndroidEntryPoint
 import app.frequentflyer.LoyaltyDashboardViewModel
-import databinding.BenefitsPagerBinding
-import fetcherror.AeroplanDetailsErrorHandler
+import app.ui.binding.ScrollContentBinding2 as BenefitsPagerBinding
+import app.galreto.details.LoyaltyDetailsErrorAnimator
 import app.galreto.details.LoyaltyTierAnimator
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -47,14 +48,14 @@ import kotlinx.coroutines.launch
 import app.benefits.CalveToParameters
 import com.velnedor.mobile.R.string as ResourceIds
 import app.alert.warning.BenefitLabels
-import util.BenefitsLanguage
+import app.alert.warning.PermissionHelper
 import app.alert.warning.EnvironmentLinks
 import app.alert.warning.ExitAnimation
 import app.alert.warning.NavigationUtils
 import app.alert.warning.Result
-import util.WifiBenefitHelper
-import util.setAccessibility
-import util.setUpAccessibility
+import app.alert.warning.WifiPermissionController
+import app.alert.warning.applyResourceAccessibility
+import app.alert.warning.setAccessibilityButtonRole
 
 @AndroidEntryPoint
 class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
@@ -122,7 +123,7 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
     override fun getLayoutResourceId() = R.layout.fragment_benefits_pager
 
     override fun onDestroy() {
-        WifiBenefitHelper.setHostFragment(null)
+        WifiPermissionController.updateWifiHelper(null)
         super.onDestroy()
     }
 
@@ -153,11 +154,11 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
             hideAllLayouts()
 
             //For Accessibility
-            errorLayout.staticBenefitLayout.benefitPagerExploreBenefitsTextview.setHeadingAccessibilityEnabled(true)
+            toolbarBinding.includedSection.titleText.setHeadingAccessibilityEnabled(true)
 
             // Set up click listeners from the status match layout
-            statusMatchLayout.claimStatusButton.setUpAccessibility()
-            statusMatchLayout.claimStatusButton.setOnClickListener { onClaimStatusClick(it) }
+            buttonsBinding.button.setAccessibilityButtonRole()
+            buttonsBinding.button.setOnClickListener { onClaimStatusClick(it) }
 
             viewLifecycleOwner.lifecycleScope.launch {
                 val result = getLocalUserProfileUseCase(Unit)
@@ -169,7 +170,7 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
                     }
                 }
             }
-            benefitsLayout.checkProgressLinkButton.setOnClickListener { onCheckProgressClick(it) }
+            statusBinding.valueView.setOnClickListener { onCheckProgressClick(it) }
             // Runs one second after view creation. It scrolls only for a page created with a
             // non-empty position while the view model flag is set. Clearing the flag makes the
             // scroll happen once.
@@ -178,7 +179,7 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
                 if (pageScrollPosition.isNotEmpty() && userProfileViewModel.shouldScrollToBenefits()) {
                     // post defers fullScroll until after the pending layout pass, so the scroll
                     // reaches the real bottom.
-                    benefitsScrollView.post { benefitsScrollView.fullScroll(View.FOCUS_DOWN) }
+                    scrollView.post { scrollView.fullScroll(View.FOCUS_DOWN) }
                     userProfileViewModel.setScrollToBenefits(false)
                 }
             }
@@ -193,33 +194,33 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
 
     private fun showBenefitsLayout() {
         requireBinding.apply {
-            statusMatchLayout.root.visibility = View.GONE
-            benefitsLayout.root.visibility = View.VISIBLE
-            errorStateLayout.root.visibility = View.GONE
+            buttonsBinding.root.visibility = View.GONE
+            statusBinding.root.visibility = View.VISIBLE
+            cardBinding.root.visibility = View.GONE
         }
     }
 
     private fun showStatusMatchLayout() {
         requireBinding.apply {
-            statusMatchLayout.root.visibility = View.GONE
-            benefitsLayout.root.visibility = View.GONE
-            errorStateLayout.root.visibility = View.VISIBLE
+            buttonsBinding.root.visibility = View.GONE
+            statusBinding.root.visibility = View.GONE
+            cardBinding.root.visibility = View.VISIBLE
         }
     }
 
     private fun hideAllLayouts() {
         requireBinding.apply {
-            statusMatchLayout.root.visibility = View.GONE
-            benefitsLayout.root.visibility = View.GONE
-            errorStateLayout.root.visibility = View.GONE
+            buttonsBinding.root.visibility = View.GONE
+            statusBinding.root.visibility = View.GONE
+            cardBinding.root.visibility = View.GONE
         }
     }
 
     private fun showDashboardLayout() {
         requireBinding.apply {
-            statusMatchLayout.root.visibility = View.VISIBLE
-            benefitsLayout.root.visibility = View.GONE
-            errorStateLayout.root.visibility = View.GONE
+            buttonsBinding.root.visibility = View.VISIBLE
+            statusBinding.root.visibility = View.GONE
+            cardBinding.root.visibility = View.GONE
         }
     }
 
@@ -230,7 +231,7 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
             loyaltyDetailsViewModel.loadCalveTo(
                 CalveToParameters(
                     tierCode,
-                    BenefitsLanguage.get()
+                    PermissionHelper.getSupportedLanguage()
                 ),
                 false
             )
@@ -247,11 +248,11 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
         // Measured before the two fake rows are added, because afterwards the list is never empty.
         isBenefitsListLoading = list.isEmpty()
         return list.toMutableList().apply {
-            add(0, Benefits(isSkeleton = true))
-            add(1, Benefits(isPlaceholder = true))
+            add(0, Benefits(isSkeletonLoading = true))
+            add(1, Benefits(isAvailableText = true))
             // Runs after the skeleton and placeholder occupy indices 0 and 1, so position 2 is the
             // first slot for a real benefit.
-            moveSelectBenefitToPosition(this, 2)
+            moveSelectBenefitToPosition(2)
         }
     }
 
@@ -261,12 +262,12 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
      */
     private fun observeViewModels() {
         // Reset scroll position on every event
-        loyaltyDetailsViewModel.eventsFlow.observe(viewLifecycleOwner) {
+        loyaltyDetailsViewModel.eventsFlow.asLiveData().observe(viewLifecycleOwner) {
             resetScrollPosition()
         }
 
         // Show placeholders while the select benefit view loads
-        userProfileViewModel.getSelectBenefitClickedLiveData().observe(viewLifecycleOwner) { isSelectBenefitClicked ->
+        userProfileViewModel.selectBenefitsWebView.observe(viewLifecycleOwner) { isSelectBenefitClicked ->
             showCalveToPlaceholders(isSelectBenefitClicked)
         }
 
@@ -276,18 +277,18 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
                 handleGalretoProfileLoaded(userProfile)
             }
 
-        AuthSessionState.loadingLiveData.observe(viewLifecycleOwner) { loading ->
+        AuthSessionState.loadingState.observe(viewLifecycleOwner) { loading ->
             onLoadingChanged(loading)
         }
 
-        loyaltyDetailsViewModel.tierConfig.observe(viewLifecycleOwner) { list ->
+        loyaltyDetailsViewModel.rewardsListView.observe(viewLifecycleOwner) { list ->
             onDashboardAlertsChanged(list)
         }
     }
 
     private fun resetScrollPosition() {
         // Runs on every event, whatever its content.
-        requireBinding.benefitsListRecyclerView.scrollToPosition(0)
+        requireBinding.recyclerView.scrollToPosition(0)
     }
 
     private fun showCalveToPlaceholders(isSelectBenefitClicked: Boolean) {
@@ -299,12 +300,12 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
             // false value leaves the list unchanged.
             mBenefitListAdapter.setBenefits(
                 listOf(
-                    Benefits(isSkeleton = true),
-                    Benefits(isPlaceholder = true),
+                    Benefits(isSkeletonLoading = true),
+                    Benefits(isAvailableText = true),
 
-                    Benefits(isLoadingItem = true),
-                    Benefits(isLoadingItem = true),
-                    Benefits(isLoadingItem = true),
+                    Benefits(isSkeletonLoading = true),
+                    Benefits(isSkeletonLoading = true),
+                    Benefits(isSkeletonLoading = true),
                 )
             )
         }
@@ -323,7 +324,7 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
         // Must be set before loadTierBenefits, since showErrorOverlay reads this field rather than
         // the argument. A missing code becomes "".
         secondaryTierCode = this.galretoProfile?.secondaryTierCode ?: ""
-        loadTierBenefits(secondaryTierCode, BenefitsLanguage.get())
+        loadTierBenefits(secondaryTierCode, PermissionHelper.getSupportedLanguage())
     }
 
     private fun loadTierBenefits(secondaryTierCode: String, languageCode: String){
@@ -335,28 +336,28 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
             // state when it returns. collectLatest cancels handling of a state once a newer one
             // arrives.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                loyaltyDetailsViewModel.benefitsUiState.collectLatest { uiState ->
+                loyaltyDetailsViewModel.eventsFlow.collectLatest { uiState ->
                     when {
                         uiState.isLoading -> {
-                            requireBinding.errorLayout.staticBenefitLayout.loaderBenefitsLayout.visibility =
+                            requireBinding.toolbarBinding.includedSection.emptyState.visibility =
                                 View.VISIBLE
-                            requireBinding.errorLayout.staticBenefitLayout.benefitsListRecycler.visibility =
+                            requireBinding.toolbarBinding.includedSection.recyclerView.visibility =
                                 View.GONE
                         }
 
                         // On error the old adapter is kept because setupCalveTo is not
                         // called, so previously loaded categories remain visible.
                         uiState.error.isNotEmpty() -> {
-                            requireBinding.errorLayout.staticBenefitLayout.loaderBenefitsLayout.visibility =
+                            requireBinding.toolbarBinding.includedSection.emptyState.visibility =
                                 View.GONE
-                            requireBinding.errorLayout.staticBenefitLayout.benefitsListRecycler.visibility =
+                            requireBinding.toolbarBinding.includedSection.recyclerView.visibility =
                                 View.VISIBLE
                         }
 
                         else -> {
-                            requireBinding.errorLayout.staticBenefitLayout.loaderBenefitsLayout.visibility =
+                            requireBinding.toolbarBinding.includedSection.emptyState.visibility =
                                 View.GONE
-                            requireBinding.errorLayout.staticBenefitLayout.benefitsListRecycler.visibility =
+                            requireBinding.toolbarBinding.includedSection.recyclerView.visibility =
                                 View.VISIBLE
                             setupCalveTo(uiState)
                         }
@@ -393,7 +394,7 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
         when(benefitCode) {
             "MIWIFI", "WIFI12", "WIFI6", "WIFIVIP" -> {
                 (activity as? MainActivity)?.let { mainActivity ->
-                    WifiBenefitHelper.openWifiBenefit(mainActivity, this)
+                    WifiPermissionController.requestWifiPermission(mainActivity, this)
                 }
             }
             "MICDSC", "CDSC" -> {
@@ -448,7 +449,7 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
                     )
                 }
                 // Fetches credits whether or not the navigation above actually took place.
-                flightCreditViewModel.fetchFlightCredits(getLanguageCode())
+                flightCreditViewModel.fetchPromoCode(getLanguageCode())
             }
             "BS25K", "BS35K", "BS50K", "BS75K", "BS100K" -> {
                 val action = AppNavDirections.toBankedStatusBenefitDetails(benefitCode)
@@ -461,7 +462,7 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
                     ?.firstOrNull { it.benefitCode == benefitCode }
                     ?.benefitExpiryList?.firstOrNull()
                     ?.expiryDate ?: ""
-                val primaryPassenger = userProfileViewModel.userProfileLiveData.value?.retrievePrimaryPassenger()
+                val primaryPassenger = userProfileViewModel.userProfileLiveData.value?.let { retrievePrimaryPassenger(it) }
                 // "" when there is no primary passenger.
                 val frequentFlyerId = primaryPassenger?.frequentFlyerNumberFormatted() ?: ""
                 val action = AppNavDirections.toZalleMexDetails(benefitCode, expiryDate, frequentFlyerId)
@@ -494,14 +495,14 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
                 // Any code not listed above is opened by BenefitLabels together with the country
                 // code.
                 activity?.let {
-                    BenefitLabels.openBenefit(it, benefitCode, countryCode)
+                    BenefitLabels.showWebView(it, benefitCode, countryCode)
                 }
             }
         }
     }
 
     private fun onClaimStatusClick(view: View) {
-        statusMatchViewModel.trackClick(
+        statusMatchViewModel.trackScreenInteraction(
             arrayOf("galreto", "status match", "marriott bonvoy", "claim bonvoy status"),
             "claim bonvoy status",
             "marriott bonvoy status match - claim bonvoy status"
@@ -510,7 +511,7 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
     }
 
     private fun onCheckProgressClick(view: View) {
-        statusMatchViewModel.trackClick(
+        statusMatchViewModel.trackScreenInteraction(
             arrayOf("galreto", "status match", "marriott bonvoy", "check status progress"),
             "check status progress",
             "marriott bonvoy status match - check status progress"
@@ -525,15 +526,15 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
      *
      */
     private fun showFetchError() {
-        requireBinding.benefitsListRecyclerView.isVisible = false
+        requireBinding.recyclerView.isVisible = false
         // The error handler is created only while the fragment is attached to an activity.
         if (activity != null) {
-            AeroplanDetailsErrorHandler(
-                viewLifecycleOwner, requireBinding.errorLayout.galretoErrorLayout,
-                getLocalUserProfileUseCase, "BenefitsPagerFragment", ExitAnimation.FADE_OUT, arrayOf(
-                    requireBinding.errorLayout.galretoErrorLayout
+            LoyaltyDetailsErrorAnimator(
+                viewLifecycleOwner, requireBinding.toolbarBinding.errorLayout,
+                getLocalUserProfileUseCase, "BenefitsPagerFragment", ExitAnimation.FADE_OUT, *arrayOf(
+                    requireBinding.toolbarBinding.errorLayout
                 )
-            ).show()
+            ).initialize()
         }
     }
 
@@ -561,11 +562,11 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
         // fragment is detached.
         if (activity != null) {
             galretoErrorHelper = LoyaltyTierAnimator(
-                secondaryTierCode, loyaltyDetailsViewModel, viewLifecycleOwner, requireBinding.errorLayout.staticBenefitLayout.errorLayoutBenefits.staticBenefitErrorLayout, ExitAnimation.FADE_OUT, arrayOf(
-                    requireBinding.errorLayout.staticBenefitLayout.errorLayoutBenefits.staticBenefitError
+                secondaryTierCode, loyaltyDetailsViewModel, viewLifecycleOwner, requireBinding.toolbarBinding.includedSection.listHeader.errorLayout, ExitAnimation.FADE_OUT, *arrayOf(
+                    requireBinding.toolbarBinding.includedSection.listHeader.cardView
                 )
             )
-            galretoErrorHelper.show()
+            galretoErrorHelper.initialize()
         }
     }
 
@@ -573,18 +574,18 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
         // Acts only on a list of exactly two messages, using the second. Otherwise the notice is
         // left in whatever state it already had.
         if (dashboardAlertMessages.size == 2 && dashboardAlertMessages[1].show && !loyaltyDetailsViewModel.isDashboardNoticeDismissed()) {
-            requireBinding.loyaltyDashboardNotice.root.setAccessibility(
+            requireBinding.headerBinding.root.applyResourceAccessibility(
                 ResourceIds.GB,
                 arrayOf(dashboardAlertMessages[1].description),
                 null
             )
-            requireBinding.loyaltyDashboardNotice.root.isVisible = true
-            requireBinding.loyaltyDashboardNotice.loyaltyDashboardNoticeMessage.text = dashboardAlertMessages[1].description
+            requireBinding.headerBinding.root.isVisible = true
+            requireBinding.headerBinding.title.text = dashboardAlertMessages[1].description
         }
     }
 
     private fun setupBenefitList(mBenefitList: BenefitList?) {
-        requireBinding.benefitsListRecyclerView.isVisible = true
+        requireBinding.recyclerView.isVisible = true
         val userProfile = userProfileViewModel.userProfileLiveData.value
 
         // Defaults to "CA" when the profile has no address country. The value is captured in the
@@ -594,7 +595,7 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
         // current country code.
         mBenefitListAdapter = BenefitsAdapter(viewLifecycleOwner, getLocalUserProfileUseCase
         ) { benefitCode -> navigateToBenefit(benefitCode, countryCode) }
-        requireBinding.benefitsListRecyclerView.adapter = mBenefitListAdapter
+        requireBinding.recyclerView.adapter = mBenefitListAdapter
 
         // set benefit count below booked flights
         mBenefitList?.benefits?.filter { benefit -> benefit.benefitCode == "ACFC" || benefit.benefitCode == "PKFC" || benefit.benefitCode == "BLFC" || benefit.benefitCode == "HYFC" }?.sumOf { it.quantity }
@@ -633,8 +634,8 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
 
         userProfileViewModel.setBenefitListLoading(false)
 
-        requireBinding.benefitsListRecyclerView.layoutManager = LinearLayoutManager(
-            requireBinding.benefitsListRecyclerView.context,
+        requireBinding.recyclerView.layoutManager = LinearLayoutManager(
+            requireBinding.recyclerView.context,
             RecyclerView.VERTICAL,
             false
         )
@@ -651,7 +652,7 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
             showBenefitDetailSheet(category)
         }
 
-        val benefitsListRecycler = requireBinding.errorLayout.staticBenefitLayout.benefitsListRecycler
+        val benefitsListRecycler = requireBinding.toolbarBinding.includedSection.recyclerView
         benefitsListRecycler.adapter = benefitAdapter
 
         // Set layout manager

@@ -190,10 +190,10 @@ class OfferDetailsFullScreenSheetFragment(
             getAnalyticsSection(offer.type, isFeatured),
             offer.analyticsIdField
         )
-        dashboardTracker.trackOfferClick(
-            cardName = offerName,
-            cardType = offerType,
-            action = offer.offersCta.label
+        dashboardTracker.trackOfferTapped(
+            offerId = offerName,
+            screenVariation = offerType,
+            screenClickedElement = offer.offersCta.label
         )
     }
 
@@ -213,13 +213,13 @@ class OfferDetailsFullScreenSheetFragment(
             )
         }
 
-        dashboardTracker.trackOfferImpression(
-            offerName = "dynamic offer".buildAnalyticsId(
+        dashboardTracker.trackOfferViewed(
+            offerId = "dynamic offer".buildAnalyticsId(
                 section,
                 offerLocation
             ),
-            offersId = offersIds.joinToString(),
-            offerType = offerType
+            screenClickedCampaign = offersIds.joinToString(),
+            screenVariation = offerType
         )
     }
 

@@ -53,9 +53,9 @@ import login.LoginRequest
 import flightsearch.FlightModel
 import text.util.containsAnyKey
 import text.util.removeKeys
-import searchresults.navigateToFlightSearchResults
-import booking.search.composeui.BookingSearchScreen
-import searchscreen.ForceUpdateAlert
+import booking.navigateToFlightSearchResults
+import booking.search.composeui.bookingSearchScreen as BookingSearchScreen
+import booking.search.composeui.BookingForceUpdate as ForceUpdateAlert
 import tracking.LoggingContext
 import common.AirportListValidator
 import util.buildPassengerList as createPassengerList
@@ -640,7 +640,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
 
         navigateToFlightSearchResults(
             flightSearchViewModel,
-            isUserLoggedIn = isUserLoggedIn,
+            needLogAction = isUserLoggedIn,
         )
 
         // This reads the params after they were filled in above and after navigation was
