@@ -135,7 +135,7 @@ fun StatusTabContent(
         }
         if (uiState.isBaseTier) {
             item(key = "ITEM_KEY_ELITE_IS_CHANGING") {
-                EliteIsChangingSection(action = action)
+                EliteIsChangingSection(onEvent = action)
             }
             // Only one of EDQSection and ThresholdBenefitsSection is composed, so the single
             // bringIntoViewRequester is attached to one node at a time.

@@ -1,6 +1,6 @@
 package melteria
 
-import analytics.AnalyticsElement
+import app.rewards.events.StatusActionType as AnalyticsElement
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -26,11 +26,11 @@ import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction.EliteIsChangingLearnMoreClick
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction.StatusAction
 import com.velnedor.mobile.R as DesignR
-import images.ArcDialAttachmentIcon
+import app.svgimage.ImageComposable as ArcDialAttachmentIcon
 import com.velnedor.mobile.R as LocalizationR
-import textcomponents.AnnotatedTextComposable
-import textcomponents.LocalizedString
-import textcomponents.TextPart
+import app.compose.text.InlineText
+import app.compose.text.StringInput
+import app.compose.text.TextSegment
 import app.compose.text.composeText
 import typography.TypeScale
 
@@ -58,28 +58,28 @@ fun EliteIsChangingSection(
             verticalArrangement = Arrangement.spacedBy(Dp(15f))
         ) {
             composeText(
-                text = LocalizedString(context, LocalizationR.string.elite_is_changing_title),
+                stringInput = StringInput(context, LocalizationR.string.elite_is_changing_title),
                 textStyle = TypeScale.body1.copy(color = colorResource(DesignR.color.text_primary))
             )
 
             composeText(
-                text = LocalizedString(context, LocalizationR.string.elite_is_changing_body),
+                stringInput = StringInput(context, LocalizationR.string.elite_is_changing_body),
                 textStyle = TypeScale.subtitle1.copy(color = colorResource(DesignR.color.text_primary))
             )
 
             // Resolved once to a plain string, so the visible link text and its content
             // description always match.
-            val learnMoreText = LocalizedString(context, LocalizationR.string.elite_is_changing_learn_more).resolve()
+            val learnMoreText = context.getString(LocalizationR.string.elite_is_changing_learn_more)
             // Link text followed by a trailing icon
             val learnMoreParts = listOf(
-                TextPart.Text(learnMoreText),
-                TextPart.Text(" "),
-                TextPart.Icon(DesignR.drawable.link_icon)
+                TextSegment.StringSegment(learnMoreText),
+                TextSegment.StringSegment(" "),
+                TextSegment.IconSegment(DesignR.drawable.link_icon)
             )
 
             // Sends two events on each tap: the analytics status click first, then the learn-more
             // action. Keep this order if a handler relies on it.
-            AnnotatedTextComposable.render(
+            InlineText(
                 modifier = Modifier
                     .clickable(
                         onClick = {
@@ -95,7 +95,7 @@ fun EliteIsChangingSection(
                         role = Role.Button
                     },
                 iconSize = Dp(15f),
-                parts = learnMoreParts,
+                resourceList = learnMoreParts,
                 style = TypeScale.subtitle1.copy(color = colorResource(DesignR.color.text_link))
             )
         }
@@ -123,7 +123,7 @@ fun EliteIsChangingSection(
                 modifier = Modifier
                     .padding(horizontal = Dp(27.5f), vertical = Dp(15f))
                     .fillMaxWidth(),
-                resourceId = R.drawable.elite_is_changing_illustration
+                resId = R.drawable.elite_is_changing_illustration
             )
         }
     }

@@ -1,7 +1,5 @@
 package telriRen;
 
-import I1.h_2;
-
 final class TelriRenDimens {
     public static final TelriRenDimens INSTANCE;
     private static final float horizontalPadding;
@@ -18,12 +16,12 @@ final class TelriRenDimens {
         INSTANCE = instance;
         // Each raw number is passed through h_2.q once, at class load. The getters return the
         // stored results and never recompute them.
-        horizontalPadding = h_2.q(15.0F);
-        verticalPadding = h_2.q(6.0F);
-        borderWidth = h_2.q(2.0F);
-        imageHeight = h_2.q(150.0F);
-        titleHeight = h_2.q(61.0F);
-        cardWidth = h_2.q(375.0F);
+        horizontalPadding = 15.0F;
+        verticalPadding = 6.0F;
+        borderWidth = 2.0F;
+        imageHeight = 150.0F;
+        titleHeight = 61.0F;
+        cardWidth = 375.0F;
     }
 
     private TelriRenDimens() {}

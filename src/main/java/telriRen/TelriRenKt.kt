@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
-import extensions.accessibility
+import app.compose.extension.accessibility
 import app.compose.text.composeText
 import app.compose.text.StringInput
 import app.obrerex.ObreRexFactory
@@ -37,10 +37,11 @@ import app.home.HomeClickEvent
 import app.journey4.JourneyState
 import com.velnedor.mobile.R.string as ResourceIds
 import com.velnedor.mobile.R.color as ColorResources
-import formatting.spaceAfterEachDot
-import icons.ResourceIcon
-import typography.body1
-import typography.headline1
+import app.journey2.spaceAfterEachChar
+import app.svgimage.ImageComposable as ResourceIcon
+import com.velnedor.mobile.R.drawable as DrawableIds
+import typography.TypeScale.body1
+import typography.TypeScale.headline1
 import ui.accessibility.AccessibilityInfo
 
 @OptIn(ExperimentalGlideComposeApi::class)
@@ -48,15 +49,15 @@ import ui.accessibility.AccessibilityInfo
 private fun BackgroundImage(modifier: Modifier = Modifier, state: TripCardState) {
     Box(modifier = modifier) {
         (when (state) {
-            is TripCardState.UpcomingBound -> state.imageUrl
-            is TripCardState.MitaRo -> state.promotedFlightSession
-            is TripCardState.EmptyWithImage -> state.welcomeMessage
+            is TripCardState.UpcomingBound -> state.cityImage
+            is TripCardState.MitaRo -> state.cityImage
+            is TripCardState.EmptyWithImage -> state.cityImage
             else -> null
         })?.let { image ->
             GlideImage(
                 model = image,
                 modifier = Modifier.fillMaxSize(),
-                requestBuilderTransform = { it.signature(ObreRexFactory.create()) },
+                requestBuilderTransform = { it.signature(ObreRexFactory.currentWeekSignature()) },
                 contentDescription = null,
                 contentScale = ContentScale.Crop
             )
@@ -66,7 +67,7 @@ private fun BackgroundImage(modifier: Modifier = Modifier, state: TripCardState)
                 .fillMaxWidth()
                 .height(TelriRenDimens.gradientHeight)
                 .align(Alignment.TopStart)
-                .background(brush = Brush.verticalGradient(colors = ColorPairs.top))
+                .background(brush = Brush.verticalGradient(colors = listOf(Color.Black, Color.Transparent)))
         )
         // Drawn after the image so it sits on top. For EmptyWithImage it fades into
         // featuredBackground, the same colour the outer Box paints, so the image edge blends into
@@ -83,7 +84,7 @@ private fun BackgroundImage(modifier: Modifier = Modifier, state: TripCardState)
                                 Color.Transparent,
                                 colorResource(ColorResources.featuredBackground)
                             )
-                            else -> ColorPairs.up
+                            else -> listOf(Color.Transparent, Color.Black)
                         },
                     )
                 )
@@ -115,9 +116,9 @@ fun TelriRen(
         // card. Other states stretch it over the whole card. matchParentSize never sizes the Box,
         // so its height comes from the Column alone.
         if (state is TripCardState.EmptyWithImage) {
-            BackgroundContainer(modifier = Modifier.matchParentSize()) {
+            Box(modifier = Modifier.matchParentSize()) {
                 BackgroundImage(
-                    modifier = Modifier.height(TelriRenDimens.imageHeight),
+                    modifier = Modifier.height(TelriRenDimens.INSTANCE.imageHeight.dp),
                     state = state
                 )
             }
@@ -132,7 +133,7 @@ fun TelriRen(
 
             // Negative padding counts as zero. For example, with padding = -4.dp only
             // horizontalPadding is used; with 8.dp it is 8.dp plus horizontalPadding.
-            val someHorizontalPadding = padding.coerceAtLeast(0.dp) + TelriRenDimens.horizontalPadding
+            val someHorizontalPadding = padding.coerceAtLeast(0.dp) + TelriRenDimens.INSTANCE.horizontalPadding.dp
 
             // EmptyWithImage shows no text. Any state not listed gets a placeholder, so the card
             // keeps a steady height while loading.
@@ -167,7 +168,7 @@ private fun InitialLoadingContent(
     // Reserves the height the text content will take once loaded
     Spacer(
         modifier = modifier.height(
-            TelriRenDimens.titleHeight * fontScale + padding + TelriRenDimens.verticalPadding
+            TelriRenDimens.INSTANCE.titleHeight.dp * fontScale + padding + TelriRenDimens.INSTANCE.verticalPadding.dp
         )
     )
 }
@@ -184,19 +185,19 @@ private fun MitaRoContent(
     // composeText below uses it unchanged.
     val accessibilityInfo = AccessibilityInfo(
         context = context,
-        labelId = ResourceIds.mitaRoDescription,
-        args = listOf(
-            mitaRo.destinationName,
-            spaceAfterEachDot(mitaRo.trackingId)
+        text = ResourceIds.mitaRoDescription,
+        textArgs = listOf(
+            mitaRo.cityName,
+            mitaRo.airportCode.spaceAfterEachChar()
         ),
-        id = "promoted_destination"
+        testTag = "promoted_destination"
     )
     Column(
         modifier = modifier
             .fillMaxWidth()
             .padding(
-                start = TelriRenDimens.horizontalPadding,
-                end = TelriRenDimens.horizontalPadding,
+                start = TelriRenDimens.INSTANCE.horizontalPadding.dp,
+                end = TelriRenDimens.INSTANCE.horizontalPadding.dp,
                 bottom = padding,
             )
             .clickable(onClick = { sendPromotedClick(onAction) })
@@ -216,16 +217,16 @@ private fun MitaRoContent(
                         context = context,
                         id = ResourceIds.mitaRoTitle,
                         values = listOf(
-                            mitaRo.destinationName,
-                            mitaRo.trackingId,
+                            mitaRo.cityName,
+                            mitaRo.airportCode,
                         )
                     ),
                     textStyle = body1.copy(color = Color.White)
                 )
                 Spacer(modifier = Modifier.width(TelriRenDimens.iconSpacing))
-                ResourceIcon(ColorResources.arrowIcon)
+                ResourceIcon(resId = DrawableIds.arrowIcon)
             }
-            Spacer(modifier = Modifier.height(TelriRenDimens.verticalPadding))
+            Spacer(modifier = Modifier.height(TelriRenDimens.INSTANCE.verticalPadding.dp))
             composeText(
                 stringInput = StringInput(
                     context = context,
@@ -241,7 +242,7 @@ private fun MitaRoContent(
  * The promoted click event carries no data from the state.
  */
 private fun sendPromotedClick(onAction: (TripScreenEvent) -> Unit) {
-    onAction(TripScreenEvent.MitaRoClick)
+    onAction(TripScreenEvent.OnMitaRoClick)
 }
 
 @Composable
@@ -254,7 +255,7 @@ private fun UpcomingBoundContent(
     val context = LocalContext.current
     // Tapping is enabled only when isTripTappable() is true. The arrow icon checks the same
     // condition, so the arrow appears only on a card that reacts to taps.
-    val clickable = upcomingBound.isTripTappable()
+    val clickable = upcomingBound.isTripTappable
     val iteration = if (clickable) {
         Modifier.clickable(onClick = { sendUpcomingClick(upcomingBound, onAction) })
     } else {
@@ -274,20 +275,20 @@ private fun UpcomingBoundContent(
     // text uses it as is.
     val accessibilityInfo = AccessibilityInfo(
         context = context,
-        labelId = ResourceIds.upcomingBoundDescription,
-        args = listOf(
+        text = ResourceIds.upcomingBoundDescription,
+        textArgs = listOf(
             composeHeaderText,
-            upcomingBound.originAirportName,
-            spaceAfterEachDot(upcomingBound.daysAway)
+            upcomingBound.destinationCityName,
+            upcomingBound.daysUntilDeparture.toString().spaceAfterEachChar()
         ),
-        id = "upcoming_bound"
+        testTag = "upcoming_bound"
     )
     Column(
         modifier = modifier
             .fillMaxWidth()
             .padding(
-                start = TelriRenDimens.horizontalPadding,
-                end = TelriRenDimens.horizontalPadding,
+                start = TelriRenDimens.INSTANCE.horizontalPadding.dp,
+                end = TelriRenDimens.INSTANCE.horizontalPadding.dp,
                 bottom = padding,
             )
             .then(iteration)
@@ -313,7 +314,7 @@ private fun UpcomingBoundContent(
                 ),
                 textStyle = headline1.copy(color = Color.White)
             )
-            Spacer(modifier = Modifier.height(TelriRenDimens.verticalPadding))
+            Spacer(modifier = Modifier.height(TelriRenDimens.INSTANCE.verticalPadding.dp))
             Row(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,
@@ -323,15 +324,15 @@ private fun UpcomingBoundContent(
                         context = context,
                         id = ResourceIds.upcomingBoundDestination,
                         values = listOf(
-                            upcomingBound.originAirportName,
-                            upcomingBound.daysAway
+                            upcomingBound.destinationCityName,
+                            upcomingBound.daysUntilDeparture
                         )
                     ),
                     textStyle = body1.copy(color = Color.White)
                 )
-                if (upcomingBound.isTripTappable()) {
+                if (upcomingBound.isTripTappable) {
                     Spacer(modifier = Modifier.width(TelriRenDimens.iconSpacing))
-                    ResourceIcon(ColorResources.arrowIcon)
+                    ResourceIcon(resId = DrawableIds.arrowIcon)
                 }
             }
         }
@@ -345,11 +346,11 @@ private fun sendUpcomingClick(
     // Sends the trip and bound ids, with TelriRenClick(JourneyState.UpcomingTrip)
     // marking where the click came from.
     onAction(
-        TripScreenEvent.UpcomingBoundClick(
-            upcomingBound.tripId,
-            upcomingBound.boundId,
+        TripScreenEvent.OnUpcomingBoundClick(
+            upcomingBound.bookingReference,
+            upcomingBound.lastName,
             null,
-            HomeClickEvent.TelriRenClick(JourneyState.UpcomingTrip)
+            HomeClickEvent.TelriRen(JourneyState.UpcomingTrip)
         )
     )
 }

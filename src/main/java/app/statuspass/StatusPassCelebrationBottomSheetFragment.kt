@@ -6,7 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.r
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Scaffold
+import androidx.compose.ui.platform.LocalContext
+import app.compose.text.StringInput
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -18,15 +21,14 @@ import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R.color as ColorIds
 import com.velnedor.mobile.R.string as ResourceIds
 import com.velnedor.mobile.StyleIds
-import com.velnedor.mobile.R.drawable as CommonStrings
+import com.velnedor.mobile.R.string as CommonStrings
 import ui.scaffold.header.ActionBarColors
 import ui.scaffold.header.ActionBarDefaults
 import ui.scaffold.header.ActionBarType
-import ui.scaffold.header.ComposeHeader
-import scaffold.Scaffold
-import sheet.BaseBottomSheetFragment
+import ui.scaffold.header.ComposeActionBar as ComposeHeader
+import com.velnedor.mobile.ui.base.BaseBottomSheetFragment
 import com.velnedor.mobile.R.color as ThemeColors
-import util.BenefitDialogs
+import app.alert.warning.EnvironmentLinks as BenefitDialogs
 
 class StatusPassCelebrationBottomSheetFragment : BaseBottomSheetFragment() {
 
@@ -78,19 +80,19 @@ class StatusPassCelebrationBottomSheetFragment : BaseBottomSheetFragment() {
         // Keyed on the fragment, so the same lambda is reused across recompositions.
         val dismissSheet = remember(this) { { dismiss() } }
         ComposeHeader(
-            ActionBarType.StandardActionBarType(
-                titleStringInput = ResourceIds.statusPassCelebrationTitle,
+            ActionBarType.Standard(
+                titleStringInput = StringInput(LocalContext.current, ResourceIds.statusPassCelebrationTitle),
                 onClick = dismissSheet,
                 iconAccessibilityId = CommonStrings.closeIconDescription,
                 colors = { headerColors() },
-                modifier = Modifier.r(30.dp),
+                iconModifier = Modifier.size(30.dp),
                 isHeaderShadowVisible = headerVisible.value
             )
         )
     }
 
     @Composable
-    private fun headerColors(): ActionBarColors.StandardActionBarColors {
+    private fun headerColors(): ActionBarColors.Standard {
         val defaults = ActionBarDefaults.standardActionBarColors()
         return defaults.copy(
             iconTint = colorResource(ThemeColors.headerIconTint)
@@ -111,8 +113,8 @@ class StatusPassCelebrationBottomSheetFragment : BaseBottomSheetFragment() {
         }
 
         Footer(
-            onHelpClicked = onHelpClicked,
-            onNoThanksClicked = dismissSheet
+            onPrimaryAction = onHelpClicked,
+            onCancel = dismissSheet
         )
     }
 

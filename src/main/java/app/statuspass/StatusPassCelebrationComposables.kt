@@ -23,8 +23,8 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import footer.model.FooterContent
-import footer.Footer as SheetFooter
-import button.ComposeCardButton
+import footer.model.Footer as SheetFooter
+import app.ui.cardbutton.ACComposeCardButton
 import app.ui.cardbutton.CardButtonVariant
 import text.ComposeText
 import app.compose.text.StringInput
@@ -136,8 +136,8 @@ fun Footer(
     // Dismissing the sheet routes to onCancel, so callers see the same callback for a dismiss as
     // for the explicit cancel text.
     SheetFooter(
-        content = FooterContent.Customized { footerContent(onPrimaryAction, onCancel) },
-        onDismiss = { onCancel() },
+        footer = FooterContent.Customized { footerContent(onPrimaryAction, onCancel) },
+        dismiss = { onCancel() },
     )
 }
 
@@ -152,10 +152,10 @@ private fun footerContent(
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(30.dp),
     ) {
-        ComposeCardButton(
-            text = StringInput(context = LocalContext.current, id = StringResources.celebrationPrimaryAction),
+        ACComposeCardButton(
+            stringInput = StringInput(context = LocalContext.current, id = StringResources.celebrationPrimaryAction),
             onClick = onPrimaryAction,
-            variant = CardButtonVariant.Text,
+            style = CardButtonVariant.Text,
         )
         ComposeText(
             text = StringInput(context = LocalContext.current, id = StringResources.celebrationDismiss),

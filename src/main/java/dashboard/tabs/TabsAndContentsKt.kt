@@ -9,7 +9,7 @@ import app.compose.text.StringInput
 import typography.TypeScale
 import com.velnedor.mobile.R.string as StringResources
 import app.svgimage.ImageComposable
-import app.ui.inlinetext.externalLinkText
+import app.ui.inlinetext.ExternalLinkText as externalLinkText
 import com.velnedor.mobile.R.drawable as DrawableResources
 import com.velnedor.mobile.data.constants.enableM3SplashKey
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
@@ -17,7 +17,7 @@ import com.velnedor.mobile.ui.composable.galreto.DashboardUIState
 import com.velnedor.mobile.ui.composable.galreto.ProfileHeaderUIState
 import com.velnedor.mobile.ui.composable.galreto.TabRowScrollState
 import com.velnedor.mobile.ui.composable.galreto.TransactionsEliteEvent
-import footer.model.ComposeFooter
+import footer.model.Footer as ComposeFooter
 import footer.model.FooterContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -94,7 +94,7 @@ fun DashboardSplashContent(
     val horizontalPadding = Modifier.padding(horizontal = 30.dp)
     // This is written on every recomposition and fixes the tab row height at 20dp in pixels while
     // the splash is shown.
-    tabRowHeight.floatValue = 20f.dpToPx()
+    tabRowHeight.floatValue = dpToPx(20f)
 
     Column(
         modifier = modifier
@@ -109,7 +109,7 @@ fun DashboardSplashContent(
             style = TypeScale.subtitle1.copy(
                 color = colorResource(ColorResources.splashText),
             ),
-            alignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
         )
         ACComposeText(
             modifier = horizontalPadding.padding(bottom = 15.dp),
@@ -117,7 +117,7 @@ fun DashboardSplashContent(
             style = TypeScale.label1.copy(
                 color = colorResource(ColorResources.splashText),
             ),
-            alignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
         )
         Box(
             modifier = Modifier
@@ -175,7 +175,7 @@ fun DashboardStickyFooter(
         val activityTabUIState = state.activityTabUIState
         // When this flag is true, the bottom sheet takes the place of both the filter button and
         // the footer.
-        val isShowTransactionFilterBottomSheet = activityTabUIState.benefitsUIState.creditCardsUIState
+        val isShowTransactionFilterBottomSheet = activityTabUIState.transactionsEliteUIState.isFilterBottomSheetVisible
         if (isShowTransactionFilterBottomSheet) {
             // Picking a filter applies it first and then closes the sheet, so the sheet closes
             // only after the new filter has been sent.
@@ -185,7 +185,7 @@ fun DashboardStickyFooter(
                     action(GalretoAction.FilterApplyButtonClick(filter))
                     action(GalretoAction.ToggleFilterBottomSheet(false))
                 },
-                onClose = {
+                onDismiss = {
                     action(GalretoAction.ToggleFilterBottomSheet(false))
                 }
             )
@@ -210,7 +210,7 @@ fun DashboardStickyFooter(
                         },
                         modifier.fillMaxWidth(),
                         backgroundColor = colorResource(ColorResources.stickyFooterBackground),
-                        onClick = {},
+                        dismiss = {},
                     )
                 }
             }

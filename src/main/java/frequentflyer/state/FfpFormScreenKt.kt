@@ -174,7 +174,7 @@ fun frequentFlyerNumberField(
         if (ffpUiState.value.fqtvItemCode == "AC") KeyboardType.Number else KeyboardType.Text
     // A resId of 0 means there is no error message. stringResource(0) would throw, so it is mapped
     // to an empty string instead.
-    val errorResId = ffpUiState.value.frequentFlyerNumber.error.resId
+    val errorResId = ffpUiState.value.frequentFlyerNumber.error.messageResId
     val errorText = if (errorResId != 0) stringResource(errorResId) else ""
 
     // Input is locked while a save is loading, so the number cannot change under a pending
@@ -186,14 +186,14 @@ fun frequentFlyerNumberField(
             .padding(top = 20.dp, start = 30.dp, end = 65.dp)
             .testTag("trips_passengerDetails_loyaltyNumberHeader")
             .semantics { testTagsAsResourceId = true },
-        value = ffpUiState.value.frequentFlyerNumber.text,
+        value = ffpUiState.value.frequentFlyerNumber.value,
         onValueChange = onLoyaltyNumberChanged,
         keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = ImeAction.Done),
         keyboardActions = KeyboardActions(onDone = {
             defaultKeyboardAction(ImeAction.Done)
             focusManager.clearFocus()
         }),
-        textStyle = TypeScale.body.copy(color = colorResource(ColorResources.primaryText)),
+        textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.primaryText)),
         label = stringResource(R.string.loyaltyNumberLabel),
         singleLine = true,
         isError = !ffpUiState.value.frequentFlyerNumber.isValid,
@@ -201,9 +201,9 @@ fun frequentFlyerNumberField(
         isMandatory = true,
     )
 
-    // Keyed on shouldRequestFocus, so focus is requested when the field first appears and again
+    // Keyed on the focus flag, so focus is requested when the field first appears and again
     // each time that flag changes value, whether to true or to false.
-    LaunchedEffect(ffpUiState.value.frequentFlyerNumber.shouldRequestFocus) {
+    LaunchedEffect(ffpUiState.value.frequentFlyerNumber.focus) {
         focusRequester.requestFocus()
     }
 }
@@ -286,7 +286,7 @@ private fun filledFfpSelectionField(
         ComposeText(
             modifier = Modifier.padding(bottom = 3.dp),
             text = StringInput(LocalContext.current, R.string.ffpProgramLabel),
-            style = TypeScale.label.copy(color = colorResource(ColorResources.primaryText)),
+            style = TypeScale.label1.copy(color = colorResource(ColorResources.primaryText)),
         )
         Row(verticalAlignment = Alignment.CenterVertically) {
             ComposeText(
@@ -295,9 +295,9 @@ private fun filledFfpSelectionField(
                     LocalContext.current,
                     R.string.ffpProgramValue,
                     values = listOf(selectedItemName),
-                    descriptionArgs = listOf(selectedItemName),
+                    descriptionValues = listOf(selectedItemName),
                 ),
-                style = TypeScale.body.copy(color = colorResource(ColorResources.primaryText)),
+                style = TypeScale.body1.copy(color = colorResource(ColorResources.primaryText)),
             )
             ImageComposable(
                 resId = IconResources.selectionArrow,
@@ -328,7 +328,7 @@ private fun emptyFfpSelectionField() {
             ComposeText(
                 modifier = Modifier.weight(1f),
                 text = StringInput(LocalContext.current, R.string.ffpProgramLabel),
-                style = TypeScale.body.copy(color = colorResource(ColorResources.primaryText)),
+                style = TypeScale.body1.copy(color = colorResource(ColorResources.primaryText)),
             )
             ImageComposable(
                 resId = IconResources.selectionArrow,

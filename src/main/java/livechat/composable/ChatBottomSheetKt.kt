@@ -25,6 +25,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
@@ -59,20 +60,20 @@ import androidx.compose.ui.unit.dp
 import ui.accessibility.AccessibilityInfo
 import app.appenv.ChatAction
 import app.appenv.ChatUIState
-import app.button.PrimaryButton
-import app.chat.model.AgentMessage
+import app.ui.cardbutton.button
+import app.chat.model.ChatMessage
 import app.chat.model.ConnectionState
-import app.chat.model.isDisplayable
-import app.icon.AppIcon
+import app.chat.model.isOutgoing
+import app.svgimage.ImageComposable
 import app.compose.extension.accessibility
 import app.compose.extension.noRippleClickable
-import app.offline.OfflineBanner
+import app.ui.offline.OfflineIndicator
 import com.velnedor.mobile.R.string as ResourceIds
-import app.sheet.BottomActionContent
-import app.sheet.BottomActionPanel
 import text.AppText
 import app.compose.text.StringInput
-import app.theme.AppTypography
+import typography.bodyTextStyle
+import typography.subtitleTextStyle
+import typography.titleTextStyle
 import com.velnedor.mobile.R.color as ColorIds
 import com.velnedor.mobile.R
 import kotlinx.coroutines.delay
@@ -146,8 +147,8 @@ fun ChatEndedActions(
             .padding(top = 15.dp, bottom = 15.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        PrimaryButton(
-            textRes = ResourceIds.chat_start_new,
+        button(
+            stringId = ResourceIds.chat_start_new,
             modifier = Modifier.fillMaxWidth().height(50.dp),
             shape = RoundedCornerShape(14.dp),
             onClick = { onAction(ChatAction.StartChat) },
@@ -158,7 +159,7 @@ fun ChatEndedActions(
                 .noRippleClickable { onAction(ChatAction.EndChat) }
                 .accessibility(AccessibilityInfo(StringInput(LocalContext.current, ResourceIds.chat_end))),
             text = StringInput(LocalContext.current, ResourceIds.chat_end),
-            style = AppTypography.body.copy(
+            style = bodyTextStyle.copy(
                 color = colorResource(ColorIds.link),
                 textAlign = TextAlign.Center,
             ),
@@ -177,13 +178,13 @@ fun ChatScreen(
     var isAgentUnavailableDialogVisible by remember { mutableStateOf(false) }
 
     val messages = state.messages
-    val agentName = state.agentName
+    val agentName = state.currentAgentName
 
     // A disconnected chat counts as ended only when it has history and no reconnect is in
     // progress. An empty disconnected chat is a fresh start.
     val isSessionEnded = state.connectionStatus == ConnectionState.DISCONNECTED &&
         state.messages.isNotEmpty() &&
-        !state.isReconnecting
+        !state.isStartingNewChat
 
     // This is true only while the chat connection is up but the device reports no internet.
     val isInternetDisconnected = state.connectionStatus == ConnectionState.CONNECTED && !state.hasInternetConnection
@@ -196,26 +197,26 @@ fun ChatScreen(
     LaunchedEffect(Unit) {
         if (!hasHandledDisconnect && state.connectionStatus == ConnectionState.DISCONNECTED) {
             hasHandledDisconnect = true
-            if (state.sessionId != null) {
-                onAction(ChatAction.ResumeChat)
+            if (state.participantToken != null) {
+                onAction(ChatAction.ReconnectChat)
             } else if (state.messages.isEmpty()) {
-                onAction(ChatAction.Connect)
+                onAction(ChatAction.InitiateChat)
             }
         }
     }
 
-    LaunchedEffect(state.error) {
+    LaunchedEffect(state.startNewChatError) {
         // The dialog shows whenever a new non-null error arrives and hides when the error clears.
         // Closing it locally leaves state.error set, so the same error does not reopen it.
-        isAgentUnavailableDialogVisible = state.error != null
+        isAgentUnavailableDialogVisible = state.startNewChatError != null
     }
 
     if (isEndChatDialogVisible) {
-        EndChatConfirmationDialog({ isEndChatDialogVisible = false }, onAction)
+        ChatEndConfirmationDialog({ isEndChatDialogVisible = false }, onAction)
     }
 
     if (isAgentUnavailableDialogVisible) {
-        AgentUnavailableDialog({ isAgentUnavailableDialogVisible = false }, onAction)
+        ChatStartNewErrorDialog({ isAgentUnavailableDialogVisible = false }, onAction)
     }
 
     Column(
@@ -237,9 +238,9 @@ fun ChatScreen(
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                AppIcon(
+                ImageComposable(
                     modifier = Modifier.size(24.dp).noRippleClickable(onMinimize),
-                    iconRes = R.drawable.ic_minimize,
+                    resId = R.drawable.ic_minimize,
                     contentDescription = stringResource(ResourceIds.chat_minimize),
                     tint = colorResource(ColorIds.text_primary),
                 )
@@ -248,12 +249,12 @@ fun ChatScreen(
                         .weight(1f)
                         .accessibility(AccessibilityInfo(StringInput(LocalContext.current, ResourceIds.chat_title))),
                     text = StringInput(LocalContext.current, ResourceIds.chat_title),
-                    style = AppTypography.title.copy(color = colorResource(ColorIds.text_primary)),
+                    style = titleTextStyle.copy(color = colorResource(ColorIds.text_primary)),
                     textAlign = TextAlign.Center,
                 )
-                AppIcon(
+                ImageComposable(
                     modifier = Modifier.size(24.dp).noRippleClickable { isEndChatDialogVisible = true },
-                    iconRes = R.drawable.ic_close,
+                    resId = R.drawable.ic_close,
                     contentDescription = stringResource(ResourceIds.chat_close),
                     tint = colorResource(ColorIds.text_primary),
                 )
@@ -274,7 +275,7 @@ fun ChatScreen(
                     if (agentName != null) ResourceIds.chat_subtitle_agent else ResourceIds.chat_subtitle,
                     values = agentName?.let { listOf(it) } ?: emptyList(),
                 ),
-                style = AppTypography.subtitle.copy(color = colorResource(ColorIds.text_primary)),
+                style = subtitleTextStyle.copy(color = colorResource(ColorIds.text_primary)),
                 textAlign = TextAlign.Center,
             )
         }
@@ -290,8 +291,8 @@ fun ChatScreen(
         // The offline banner takes the bottom inset itself. Once the session has ended,
         // ChatEndedActions pads for the navigation bar, so the spacer is only needed while the
         // chat is live.
-        if (!state.isOnline) {
-            OfflineBanner(bottomPadding = navigationBarPadding)
+        if (!state.hasInternetConnection) {
+            OfflineIndicator(bottomOffset = navigationBarPadding)
         } else if (!isSessionEnded) {
             Spacer(modifier = Modifier.height(navigationBarPadding))
         }
@@ -322,7 +323,7 @@ fun ChatView(
         // Each edit is pushed to the draft. The equality check avoids echoing back a value that
         // already matches the state.
         if (inputText != state.draftMessage) {
-            onAction(ChatAction.UpdateDraft(inputText))
+            onAction(ChatAction.UpdateDraftMessage(inputText))
         }
     }
 
@@ -338,7 +339,7 @@ fun ChatView(
     // takes.
     val onRefresh: () -> Unit = {
         isRefreshing = true
-        onAction(ChatAction.Refresh)
+        onAction(ChatAction.FetchTranscript)
         scope.launch {
             delay(1000L)
             isRefreshing = false
@@ -356,7 +357,7 @@ fun ChatView(
         }
         // This stores the id of the newest agent message that passes isDisplayable, or null if
         // there is none.
-        lastAgentMessageId = messages.filterIsInstance<AgentMessage>().lastOrNull { it.isDisplayable() }?.id
+        lastAgentMessageId = messages.filterIsInstance<ChatMessage>().lastOrNull { !it.isOutgoing() }?.id
     }
 
     // Sends a single typing notification while the keyboard is open and text is entered
@@ -364,7 +365,7 @@ fun ChatView(
         // Typing is sent at most once per keyboard-open period. Hiding the keyboard resets the
         // flag, so typing after reopening it sends one more.
         if (isKeyboardVisible && inputText.isNotEmpty() && !hasSentTyping) {
-            onAction(ChatAction.Typing)
+            onAction(ChatAction.StartTyping)
             hasSentTyping = true
         }
         if (!isKeyboardVisible) {
@@ -418,7 +419,7 @@ fun ChatView(
                 item(key = "galreto_disclaimer") {
                     Text(
                         text = stringResource(ResourceIds.chat_loyalty_disclaimer),
-                        style = AppTypography.subtitle,
+                        style = subtitleTextStyle,
                     )
                 }
                 itemsIndexed(
@@ -427,8 +428,8 @@ fun ChatView(
                 ) { index, chatItem ->
                     ChatItemView(
                         chatItem = chatItem,
-                        isLastItem = index == messages.lastIndex,
-                        onAction = onAction,
+                        useMarkdown = index == messages.lastIndex,
+                        onAction = { text -> onAction(ChatAction.SendMessage(text)) },
                     )
                 }
                 item(key = "space") {
@@ -438,12 +439,10 @@ fun ChatView(
 
             // When isLoading is true, the ended-chat actions take the place of the input field.
             if (isLoading) {
-                BottomActionPanel(
-                    content = BottomActionContent.Custom { ChatEndedActions(onAction) },
-                    showDivider = true,
-                    backgroundColor = colorResource(ColorIds.background),
-                    onDismiss = {},
-                )
+                Column(modifier = Modifier.background(colorResource(ColorIds.background))) {
+                    HorizontalDivider()
+                    ChatEndedActions(onAction)
+                }
             }
 
             if (!isLoading) {
@@ -460,7 +459,7 @@ fun ChatView(
                             .fillMaxWidth()
                             .background(colorResource(ColorIds.input_background), RoundedCornerShape(24.dp)),
                         enabled = showBanner,
-                        textStyle = AppTypography.body,
+                        textStyle = bodyTextStyle,
                         placeholder = {
                             Text(text = stringResource(ResourceIds.chat_input_placeholder))
                         },

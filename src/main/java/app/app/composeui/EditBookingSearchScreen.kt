@@ -62,7 +62,7 @@ private fun createFormState(state: EditBookingSearchState): MultiCityScreenConfi
 private fun createFlightSelectionState(state: EditBookingSearchState): OwrtScreenConfig {
     return OwrtScreenConfig(
         language = state.languageCode,
-        enablePromoCode = state.isPromoCodeEnabled,
+        enablePromoCode = state.enablePromoCode,
         containerPadding = paddingValues,
         true
     )

@@ -1,6 +1,8 @@
 package app.flightstatus.time
 
+import com.velnedor.mobile.service.model.airportalert.TripWarningAlert
 import com.velnedor.mobile.service.model.journey.JourneyBound
+import flight.warning.SegmentIdentifier
 import com.velnedor.mobile.service.model.retrieveBookingV2.CabinInfo
 import com.velnedor.mobile.service.model.retrieveBookingV2.CheckInInfo
 import com.velnedor.mobile.service.model.retrieveBookingV2.Connection
@@ -36,7 +38,7 @@ data class UpcomingTripBoundDomainData(
     val operatingDisclosureAirlines: OperatingDisclosureAirlines,
     val origin: Origin,
     val segments: List<UpcomingTripSegmentDomainData>,
-    val segmentFlightAlerts: Map<String, List<SolvoVia>>,
+    val segmentFlightAlerts: Map<SegmentIdentifier, List<TripWarningAlert>>,
     val type: String,
     val disruptionType: String?,
     val flightStatusBoundData: FlightStatusBoundDomainData?,

@@ -1,5 +1,6 @@
 package app.flightstatus.time
 
+import com.velnedor.mobile.service.model.airportalert.TripWarningAlert
 import com.velnedor.mobile.service.model.boardingpass.BoardingPassData
 import com.velnedor.mobile.service.model.flightstatus.data.DepartureExperienceTimes
 import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusSegment
@@ -31,8 +32,8 @@ data class UpcomingTripSegmentDomainData(
     val waitlistInfo: WaitlistInfo,
     val flightStatusSegment: FlightStatusSegment? = null,
     val departureExperienceTimes: DepartureExperienceTimes? = null,
-    val flightAlerts: List<SolvoVia> = emptyList(),
+    val flightAlerts: List<TripWarningAlert> = emptyList(),
     val standByUpgrade: StandByUpgradeDomainData? = null,
     val boardingPassData: BoardingPassData? = null,
-    val manageCheckInActions: List<ManageCheckInAction>? = null,
+    val manageCheckInActions: List<CheckInActionConfiguration>? = null,
 )

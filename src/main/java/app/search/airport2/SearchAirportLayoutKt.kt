@@ -55,7 +55,7 @@ import com.velnedor.mobile.R
 import com.velnedor.mobile.data.airport.Airport
 import com.velnedor.mobile.ui.booking.search.airport.composeUI.SelectionType
 import text.AppText
-import components.HighlightedText
+import app.compose.text.IndexSpannableText as HighlightedText
 import app.compose.text.StringInput
 import com.velnedor.mobile.R as DesignSystemR
 import helpers.AirportHelper
@@ -69,7 +69,7 @@ import app.compose.extension.noRippleClickable as clickableItem
 import typography.buttonTextStyle as actionTextStyle
 import typography.captionTextStyle
 import typography.bodyTextStyle as itemTitleTextStyle
-import typography.bodyTextStyle as primaryTextStyle
+import typography.buttonTextStyle as primaryTextStyle
 
 /**
  * Top search bar with cancel action.
@@ -373,12 +373,12 @@ private fun AirportListItemLayout(
 
         Column(modifier = Modifier.weight(1.0f)) {
             HighlightedText(
-                textContent = TextContent(regionTitle, role = AccessibilityRole.Text),
-                highlightStyle = primaryTextStyle.toSpanStyle()
+                stringInput = StringInput(regionTitle, accessibilityTrait = AccessibilityRole.StaticTextTrait),
+                spanStyle = primaryTextStyle.toSpanStyle()
                     .copy(color = colorResource(DesignSystemR.color.text_primary)),
-                textStyle = itemTitleTextStyle.copy(color = colorResource(DesignSystemR.color.text_primary)),
-                highlightStart = index,
-                highlightEnd = descriptionIndex
+                style = itemTitleTextStyle.copy(color = colorResource(DesignSystemR.color.text_primary)),
+                fromIndex = index,
+                toIndex = descriptionIndex
             )
             if (!isGroup) {
                 AppText(

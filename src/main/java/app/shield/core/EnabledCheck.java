@@ -4,8 +4,8 @@ public interface EnabledCheck {
     // Only meaningful when implemented by SessionManager.
     default boolean isEnabled() {
         // Other implementers get a ClassCastException here.
-        DomainData domainData = ((SessionManager) this).getDomainData3();
+        DomainData domainData = ((SessionManager) this).getDomainData();
         // Missing domain data counts as disabled.
-        return domainData != null && domainData.tokenReady;
+        return domainData != null && domainData.getTokenReady();
     }
 }

@@ -30,7 +30,7 @@ class HeaderRequestHandler : Listener {
     fun handleHeaders(callback: HeadersCallback?, store: EnabledCheck?) {
         LocalLogger.log(16, 27001L, "")
         when (this.state.state) {
-            SdkStatus.SUCCESSFUL -> {
+            SdkStatus.DONE -> {
                 SdkLogger.logWithMessage(EventKey.HEADERS_SUCCESS)
                 // On success, store must be a SessionManager, otherwise the cast throws. callback
                 // must be non-null on both success and failure.

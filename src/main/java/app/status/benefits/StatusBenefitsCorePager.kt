@@ -32,18 +32,20 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.data.offersmanagement.PillType
-import images.HeaderImage
-import modifiers.clickableArea
+import androidx.compose.foundation.clickable
+import app.svgimage.ImageComposable
 import pills.StatusPill
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.drawable as DrawableResources
-import strings.StringKey
-import text.ResourceText
-import text.SegmentedText
-import text.TextResource
+import com.velnedor.mobile.R.string as StringKey
+import app.compose.text.InlineText
+import app.compose.text.StringInput as TextResource
+import text.AppText as ResourceText
 import app.compose.text.TextSegment
-import tier.StatusTier
-import typography.AppTextStyles
+import galreto.GalretoTier as StatusTier
+import typography.bodyTextStyle
+import typography.headingTextStyle
+import typography.titleTextStyle
 
 /**
  * A composable function that builds a screen with a pager displaying status benefits.
@@ -101,12 +103,10 @@ fun StatusBenefitsCorePager(
 
         SectionTitle(StringKey.STATUS_BENEFITS_SUBHEADING_TRAVEL_BETTER_WITH)
 
-        // Every card gets the same expandDetailsSection flag.
         currentStatusDetails.travelBetterBenefits.forEach { benefitText ->
             BenefitRowCard(
                 contentVersion = contentVersion,
-                benefitInfo = benefitText,
-                expandDetailsSection = expandDetailsSection
+                item = benefitText
             )
         }
 
@@ -116,8 +116,7 @@ fun StatusBenefitsCorePager(
         allStatusLevelDetails[levelsPagerState.currentPage].travelMoreBenefits.forEach { benefitText ->
             BenefitRowCard(
                 contentVersion = contentVersion,
-                benefitInfo = benefitText,
-                expandDetailsSection = expandDetailsSection
+                item = benefitText
             )
         }
 
@@ -141,7 +140,7 @@ fun StatusDescriptionItem(
         verticalArrangement = Arrangement.spacedBy(15.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        HeaderImage(imageRes = statusIconRes)
+        ImageComposable(resId = statusIconRes)
         // The VIP tier shows no pill
         if (!isVipTier) {
             // Only the level whose key matches tierName, ignoring case, counts as achieved. Every
@@ -156,8 +155,8 @@ fun StatusDescriptionItem(
             )
         }
         ResourceText(
-            text = TextResource(context, StringKey.STATUS_BENEFITS_STATUS_NAME, formatArgs = listOf(statusKey)),
-            style = AppTextStyles.statusTitle().copy(color = colorResource(ColorResources.TEXT)),
+            text = TextResource(context, StringKey.STATUS_BENEFITS_STATUS_NAME, values = listOf(statusKey)),
+            style = titleTextStyle.copy(color = colorResource(ColorResources.TEXT)),
             textAlign = TextAlign.Center
         )
         // This repeats the isAchieved comparison because isAchieved exists only inside the non-VIP
@@ -170,9 +169,9 @@ fun StatusDescriptionItem(
                 } else {
                     StringKey.STATUS_BENEFITS_DESCRIPTION_OTHER_TIER
                 },
-                formatArgs = listOf(statusKey)
+                values = listOf(statusKey)
             ),
-            style = AppTextStyles.body().copy(color = colorResource(ColorResources.TEXT)),
+            style = bodyTextStyle.copy(color = colorResource(ColorResources.TEXT)),
             textAlign = TextAlign.Center
         )
     }
@@ -222,7 +221,7 @@ private fun SectionTitle(
                 top = 15.dp
             ),
         text = TextResource(LocalContext.current, textResId),
-        style = AppTextStyles.sectionTitle().copy(color = colorResource(ColorResources.TEXT))
+        style = headingTextStyle.copy(color = colorResource(ColorResources.TEXT))
     )
 }
 
@@ -231,7 +230,7 @@ private fun SectionTitle(
 fun ExploreAllBenefitsText(
         exploreAllBenefitsClick : () -> Unit
 ) {
-    SegmentedText(
+    InlineText(
         modifier = Modifier
             .fillMaxWidth()
             .semantics(mergeDescendants = false) {
@@ -239,14 +238,14 @@ fun ExploreAllBenefitsText(
                 // This exposes test tags in this subtree as resource ids to UI Automator.
                 testTagsAsResourceId = true
             }
-            .clickableArea { exploreAllBenefitsClick() },
-        spacing = 15.dp,
-        style = AppTextStyles.body()
+            .clickable { exploreAllBenefitsClick() },
+        iconSize = 15.dp,
+        style = bodyTextStyle
             .copy(color = colorResource(ColorResources.TAG_ENABLED_BLUE_TEXT)),
-        segments = listOf(
-            TextSegment.Key(key = StringKey.STATUS_BENEFITS_EXPLORE_ALL_BENEFITS),
-            TextSegment.Text(text = " "),
-            TextSegment.Icon(icon = DrawableResources.EXPLORE_ALL_BENEFITS_ICON
+        resourceList = listOf(
+            TextSegment.ResourceSegment(StringKey.STATUS_BENEFITS_EXPLORE_ALL_BENEFITS),
+            TextSegment.StringSegment(" "),
+            TextSegment.IconSegment(DrawableResources.EXPLORE_ALL_BENEFITS_ICON
             )
         ),
         textAlign = TextAlign.Center

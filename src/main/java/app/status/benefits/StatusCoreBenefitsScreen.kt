@@ -25,9 +25,9 @@ fun CoreBenefitsContent(
     tierIndex: Int = 0,
     tierName: String,
     contentVersion: String,
-    allStatusLevelDetails: List<GalretoStatus.StatusLevelDetails>,
+    allStatusLevelDetails: List<StatusLevelDetails>,
     showHeader: Boolean = false,
-    uiAction: UiActionExecutor,
+    uiAction: (GalretoAction) -> Unit,
     action: () -> Unit = {}
 ) {
     val context = LocalContext.current
@@ -51,12 +51,11 @@ fun CoreBenefitsContent(
             content = {
                 StatusBenefitsCorePager(
                     tierName = tierName,
-                    statusLevelDetails = allStatusLevelDetails,
-                    tierIndex = tierIndex,
+                    allStatusLevelDetails = allStatusLevelDetails,
+                    initialPage = tierIndex,
                     contentVersion = contentVersion,
-                    showHeader = showHeader,
-                    onBottomSheetClose = {},
-                    uiAction = {uiAction(GalretoAction.ExploreAllBenefits)}
+                    onPagerChange = {},
+                    exploreAllBenefitsClick = {uiAction(GalretoAction.ExploreAllBenefits)}
                 )
             },
             modifier = Modifier.fillMaxWidth()

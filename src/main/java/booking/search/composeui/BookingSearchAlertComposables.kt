@@ -21,7 +21,7 @@ import app.compose.text.TextSegment
 import text.TextSegmentsText
 import app.compose.text.composeText
 import com.velnedor.mobile.R.string as StringResources
-import button.outlinedButton
+import app.ui.cardbutton.outlinedButton
 import com.velnedor.mobile.ui.booking.search.book.BookingAlertState
 import ui.accessibility.AccessibilityTrait
 import typography.TypeScale
@@ -106,7 +106,7 @@ fun AlertFooter(onClick: () -> Unit) {
         contentAlignment = Alignment.CenterEnd,
     ) {
         outlinedButton(
-            text = primaryButtonText,
+            stringId = primaryButtonText,
             onClick = onClick
         )
     }

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,6 +27,7 @@ import card.CardType as CardType2
 import app.compose.extension.accessibility
 import app.compose.extension.noRippleClickable
 import typography.TypeScale
+import app.compose.text.StringInput
 import app.compose.text.composeText
 import com.velnedor.mobile.R.color as ColorIds
 import com.velnedor.mobile.R.string as ResourceIds
@@ -49,8 +50,8 @@ private fun DoMoreCard(
     val cardAccessibilityInfo =
         AccessibilityInfo(
             context = LocalContext.current,
-            contentDescription = card.cardCompositeKey,
-            elementId = "do_more_card"
+            text = card.cardCompositeKey,
+            testTag = "do_more_card"
         )
     // Tapping the card body and tapping the CTA button both go through onCardClick, so both send
     // the same action.
@@ -68,7 +69,7 @@ private fun DoMoreCard(
                 horizontalAlignment = Alignment.Start,
             ) {
                 ImageComposable(
-                    imageId = card.imageId,
+                    resId = card.imageId,
                     size = 69.dp,
                     modifier = Modifier.padding(top = 2.dp),
                 )
@@ -77,7 +78,7 @@ private fun DoMoreCard(
                 // of a fixed width from growing without limit.
                 composeText(
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 15.dp),
-                    text = card.messageId.asString("do_more_card_message"),
+                    stringInput = StringInput(LocalContext.current, card.messageId, "do_more_card_message"),
                     textStyle = TypeScale.label1.copy(color = colorResource(ColorIds.offerSectionText)),
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis,
@@ -92,9 +93,9 @@ private fun DoMoreCard(
 
                 ACComposeCardButton(
                     modifier = Modifier.padding(vertical = 15.dp),
-                    text = card.ctaTextId.asString(),
-                    variant = ctaButtonType,
-                    elevation = ButtonDefaults.buttonElevation(defaultElevation = 0.dp),
+                    stringInput = StringInput(LocalContext.current, card.ctaTextId),
+                    style = ctaButtonType,
+                    elevated = ButtonDefaults.elevation(defaultElevation = 0.dp),
                     onClick = {
                         onCardClick(onMessageClick, card)
                     }
@@ -136,12 +137,12 @@ fun DoMoreOffersCarousel(
     ) {
         // Outer edges get 15dp, and neighbours add 7.5dp + 7.5dp for a 15dp gap. A single card is
         // both first and last, so it gets 15dp on both sides. An empty list draws an empty row.
-        state.eStoreFeaturedProductsUIList.forEachIndexed { index, card ->
+        state.cards.forEachIndexed { index, card ->
             DoMoreCard(
                 modifier = Modifier
                     .padding(
                         start = if (index == 0) 15.dp else 7.5.dp,
-                        end = if (state.eStoreFeaturedProductsUIList.lastIndex == index) 15.dp else 7.5.dp
+                        end = if (state.cards.lastIndex == index) 15.dp else 7.5.dp
                     )
                     .width(carouselCardWidthPx)
                     .fillMaxHeight(),
@@ -167,7 +168,7 @@ fun DoMoreOffersSection(
         // The header is kept to one line and truncated with an ellipsis.
         composeText(
             modifier = Modifier.wrapContentWidth().padding(start = 15.dp),
-            text = ResourceIds.headerDoMoreSection.asString("header_do_more_section"),
+            stringInput = StringInput(LocalContext.current, ResourceIds.headerDoMoreSection, "header_do_more_section"),
             textStyle = TypeScale.body1.copy(color = colorResource(ColorIds.offerSectionText)),
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,

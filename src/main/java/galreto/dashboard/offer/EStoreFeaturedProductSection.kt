@@ -8,19 +8,19 @@ import app.offers2.FeaturedProductsCarousel
 import com.velnedor.mobile.R.string as ResourceIds
 import com.velnedor.mobile.ui.composable.galreto.GalretoShopSection
 import com.velnedor.mobile.ui.composable.galreto.EStoreFeaturedProductsState
-import presentation.base.UiAction
+import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import androidx.compose.ui.unit.dp
 
 @Composable
 fun EStoreFeaturedProductSection(
     state: EStoreFeaturedProductsState,
     modifier: Modifier,
-    action: (UiAction) -> Unit
+    action: (GalretoAction) -> Unit
 ) {
     // Empty draws nothing, so the section takes up no space.
     when (state) {
         is EStoreFeaturedProductsState.Loaded -> {
-            EStoreSectionHeader(
+            EStoreHeaderWithLink(
                 modifier,
                 GalretoShopSection.FEATURED_PRODUCTS,
                 ResourceIds.featuredProductsSubtitle,
@@ -42,11 +42,11 @@ fun EStoreFeaturedProductSection(
         is EStoreFeaturedProductsState.ErrorCard -> {
             // The error card shows the section title together with the error message. It reports
             // FEATURED_PRODUCTS as its source, so actions can tell which section failed.
-            showEStoreErrorCardContainer(
+            EStoreErrorCardContainer(
                 modifier = modifier,
-                showComponent = ResourceIds.featuredProductsTitle,
-                screenSource = GalretoShopSection.FEATURED_PRODUCTS,
-                hideComponent = ResourceIds.featuredProductsErrorMessage,
+                headerResId = ResourceIds.featuredProductsTitle,
+                eStoreType = GalretoShopSection.FEATURED_PRODUCTS,
+                errorTextResId = ResourceIds.featuredProductsErrorMessage,
                 action = action
             )
         }

@@ -23,9 +23,9 @@ import card.CardType as CardType2
 import card.ACComposeCard as composeCard
 import app.compose.extension.noRippleClickable
 import app.compose.text.StringInput
-import app.compose.text.TextKeyword
+import app.compose.text.AnnotatedText as TextKeyword
+import app.compose.text.InlineText as TextWithTitle
 import app.compose.text.TextSegment
-import app.compose.text.TextWithTitle
 import app.compose.text.composeText
 import typography.TypeScale
 import com.velnedor.mobile.R as DesignR
@@ -57,8 +57,8 @@ fun EStoreError(
             // the header link.
             val textSegments =
                 listOf(
-                    TextSegment.Plain(stringResource(id = errorTextResId)),
-                    TextSegment.Link(
+                    TextSegment.StringSegment(stringResource(id = errorTextResId)),
+                    TextSegment.IconSegment(
                         DesignR.drawable.ic_link_arrow,
                         colorResource(id = DesignR.color.link_text)
                     )
@@ -67,7 +67,7 @@ fun EStoreError(
             // Any part of the message matching the cancel string is drawn in link color.
             val keywords =
                 listOf(
-                    TextKeyword.Plain(stringResource(id = R.string.cancel)) to
+                    TextKeyword.Literal(stringResource(id = R.string.cancel)) to
                         SpanStyle(color = colorResource(id = DesignR.color.link_text))
                 )
 
@@ -77,7 +77,7 @@ fun EStoreError(
                 StringInput(
                     context = context,
                     id = errorTextResId,
-                    testTag = "error_estore_text"
+                    name = "error_estore_text"
                 ),
                 TypeScale.label1.copy(color = colorResource(id = DesignR.color.text_primary)),
                 textSegments,
@@ -119,7 +119,7 @@ fun EStoreHeader(modifier: Modifier, textResId: Int) {
        stringInput = StringInput(
             context = context,
             id = textResId,
-            testTag = "header_estore_text"
+            name = "header_estore_text"
         ),
         textStyle = TypeScale.body1.copy(color = colorResource(id = DesignR.color.text_primary))
     )
@@ -135,9 +135,9 @@ fun EStoreHeaderWithLink(
 ) {
     val textSegments =
         listOf(
-            TextSegment.Plain(stringResource(id = textResId)),
-            TextSegment.Plain(" "),
-            TextSegment.Link(
+            TextSegment.StringSegment(stringResource(id = textResId)),
+            TextSegment.StringSegment(" "),
+            TextSegment.IconSegment(
                 DesignR.drawable.ic_link_arrow,
                 colorResource(id = DesignR.color.link_text)
             )
@@ -205,7 +205,7 @@ fun EStoreOfferGiftCardsSection(
             )
             // This gap separates the header row from the gift card list.
             Spacer(modifier = Modifier.height(15.dp))
-            renderGiftCardList(modifier, eStoreOfferGiftCardsUiState.sectionName, action)
+            renderGiftCardList(modifier, eStoreOfferGiftCardsUiState.eStoreGiftCardsUIModel, action)
         }
 
         is EStoreGiftCardsState.Empty -> {}

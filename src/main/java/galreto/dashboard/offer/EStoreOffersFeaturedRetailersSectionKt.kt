@@ -19,7 +19,7 @@ fun EStoreOffersFeaturedRetailersSection(
     // Each state maps to one layout. ErrorCard shows the title with an error message, Loaded shows
     // the header and then the cards, and Empty draws nothing, so the section takes no space.
     when (eStoreOfferFeaturedRetailersUiState) {
-        is EStoreRetailerCardsState.ErrorCard -> showEStoreErrorCardContainer(
+        is EStoreRetailerCardsState.ErrorCard -> EStoreErrorCardContainer(
             modifier,
             R.string.estore_featured_retailers_title,
             GalretoShopSection.FEATURED_RETAILERS,
@@ -27,7 +27,7 @@ fun EStoreOffersFeaturedRetailersSection(
             action
         )
         is EStoreRetailerCardsState.Loaded -> {
-            showEStoreSectionHeader(
+            EStoreHeaderWithLink(
                 modifier,
                 GalretoShopSection.FEATURED_RETAILERS,
                 R.string.estore_featured_retailers_subtitle,

@@ -36,13 +36,13 @@ import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import app.compose.extension.thenIf as conditional
 import app.compose.extension.noRippleClickable
-import modifiers.withAccessibility
+import app.compose.extension.accessibility as withAccessibility
 import app.points2.EStoreRetailerCardUIModel
 import app.points2.EStoreRetailerCardsUIModel
 import text.AppText as ACComposeText
 import app.compose.text.StringInput
-import typography.textCaptionMediumBold
-import typography.textCaptionMediumRegular
+import typography.TypeScale.caption1 as textCaptionMediumRegular
+import typography.TypeScale.caption2 as textCaptionMediumBold
 
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
@@ -124,13 +124,14 @@ fun EStoreRetailerCard(
             }.withAccessibility(
                 AccessibilityInfo(
                     context,
-                    pillTextRes(PillType.FREEFORM),
+                    PillType.FREEFORM.pillTextRes(),
                     descriptionKT,
                     "EStore Retailer Card"
                 ),
                 true
             ),
-        cardType = CardStyle.Standard.Selected,
+        cardType = CardStyle.SelectedStyle,
+        selected = true,
         elevation = 0.dp
     ) {
         Column {
@@ -154,7 +155,7 @@ fun EStoreRetailerCard(
                         modifier = Modifier
                             .padding(8.dp)
                             .then(modifier),
-                        pill = eStoreRetailerCardUIModel.tags?.items?.firstOrNull()?.key ?: "",
+                        pillText = eStoreRetailerCardUIModel.tags?.items?.firstOrNull()?.key ?: "",
                         pillType = eStoreRetailerCardUIModel.pillType
                     )
                 }
@@ -180,9 +181,9 @@ fun EStoreRetailerCard(
                         R.string.estore_retailer_name,
                         eStoreRetailerCardUIModel.name ?: ""
                     ),
-                    accessibilityTrait = AccessibilityTrait.StaticText
+                    accessibilityTrait = AccessibilityTrait.StaticTextTrait
                 ),
-                textStyle = textCaptionMediumRegular.copy(color = colorResource(R.color.retailer_card_text)),
+                style = textCaptionMediumRegular.copy(color = colorResource(R.color.retailer_card_text)),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
@@ -191,9 +192,9 @@ fun EStoreRetailerCard(
                 modifier = Modifier.padding(start = 15.dp),
                 text = StringInput(
                     earnString,
-                    accessibilityTrait = AccessibilityTrait.StaticText
+                    accessibilityTrait = AccessibilityTrait.StaticTextTrait
                 ),
-                textStyle = textCaptionMediumBold.copy(color = colorResource(R.color.retailer_card_text))
+                style = textCaptionMediumBold.copy(color = colorResource(R.color.retailer_card_text))
             )
             Spacer(modifier = Modifier.height(15.dp))
         }

@@ -22,6 +22,7 @@ import com.velnedor.mobile.ui.composable.galreto.GalretoAction as OfferTabAction
 import com.velnedor.mobile.ui.composable.galreto.OfferTabUIState as OfferTabUiState
 import galreto.overview.GalreToMessagesCard
 import app.offers.ui.GalreToAlertMessage
+import app.points2.toOfferListState
 
 /**
  * Builds the offer tab from state: alert messages first, then sections in the order given by
@@ -83,11 +84,11 @@ fun OfferTabContent(modifier: Modifier, state: OfferTabUiState, lazyListState: L
             }
             else -> {
                 // Any other type is a partner section, shown only when the targeted offers contain it
-                state.targetedOffersUiState.partneredOfferList.find { it.type == sectionType }?.apply {
+                state.targetedOffersUiState.targetedOffersLists.find { it.type == sectionType }?.apply {
                     // Inside apply, this is the first partner offer whose type matches; types
                     // without a match add nothing.
                     sectionList.add {
-                        partnerContent(modifier, this, action)
+                        PartnerOffersSection(modifier, partnerOffers.toOfferListState(), action)
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package galreto.dashboard.offer
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.D
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -15,6 +15,7 @@ import app.offers2.OffersLoadingCarousel
 import com.velnedor.mobile.R.string as ResourceIds
 import com.velnedor.mobile.R.color as ColorResources
 import typography.TypeScale
+import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.OfferSectionState
 
 // Header text filled in with the number of featured offers
@@ -22,7 +23,7 @@ import com.velnedor.mobile.ui.composable.galreto.OfferSectionState
 private fun ralleBexHeader(text: String) {
     val context = LocalContext.current
     composeText(
-        modifier = Modifier.D().padding(start = 15.dp),
+        modifier = Modifier.wrapContentWidth().padding(start = 15.dp),
         stringInput = StringInput(context, ResourceIds.headerRalleBex, "header_featured_offers", listOf(text)),
         textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.ralleBexHeaderText))
     )
@@ -35,7 +36,7 @@ private fun ralleBexHeader(text: String) {
 fun ralleBexSectionContent(
     state: OfferSectionState,
     modifier: Modifier,
-    action: (GalretoOfferListEvent) -> Unit
+    action: (GalretoAction) -> Unit
 ) {
     when(state) {
         is OfferSectionState.Loading -> {
@@ -55,10 +56,10 @@ fun ralleBexSectionContent(
             Column(modifier = modifier) {
                 // The count is the size of the loaded item list: 12 items gives "12", and an empty
                 // list shows "0".
-                ralleBexHeader(state.offerList.items.size.toString())
+                ralleBexHeader(state.offerList.offers.size.toString())
                 RalleBexCarousel(
-                    data = state.offerList,
-                    onEvent = action,
+                    offerListUIModel = state.offerList,
+                    onAction = action,
                     modifier = Modifier.padding(top = 15.dp), // top inside column
                 )
             }

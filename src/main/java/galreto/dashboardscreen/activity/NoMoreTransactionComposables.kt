@@ -47,7 +47,7 @@ fun NoMoreTransactionCard(modifier: Modifier = Modifier) {
                 composeText(
                     modifier = Modifier.padding(horizontal = 15.dp),
                     stringInput = StringInput(context, ResourceIds.noMoreTransactionMessage),
-                    textStyle = TypeScale.label5SemiBold.copy(
+                    textStyle = TypeScale.label2.copy(
                         color = colorResource(id = ColorResources.noMoreTransactionContent)
                     ),
                     textAlign = TextAlign.Center

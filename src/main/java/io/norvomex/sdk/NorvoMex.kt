@@ -7,7 +7,6 @@ import okhttp3.Response
 import io.norvomex.sdk.config.Config
 import io.norvomex.sdk.logger.LocalLogger
 import io.norvomex.sdk.logger.LoggerHandler
-import io.norvomex.sdk.store.StoreController
 import java.net.HttpURLConnection
 import java.util.concurrent.CountDownLatch
 import app.shield.core.EventKey
@@ -16,6 +15,7 @@ import app.shield.core.LogFormat
 import app.shield.core.SdkInitializer
 import app.shield.core.SdkLogger
 import app.shield.core.SdkUtils
+import app.shield.core.SessionManager
 import app.shield.core.ShieldController
 
 object NorvoMex {
@@ -25,8 +25,8 @@ object NorvoMex {
      */
     private var awaitInternalShield = CountDownLatch(1)
 
-    val store: StoreController
-        get() = getInternalNorvoMex().store as StoreController
+    val store: SessionManager
+        get() = getInternalNorvoMex().store
     val norvoMex: ShieldController
         get() = getInternalNorvoMex()
 

@@ -1,6 +1,7 @@
 package com.velnedor.mobile.data.constants
 
 import com.velnedor.mobile.R
+import galreto.GalretoTier
 
 /**
  * Values shared across the app: stored-data versions, airport codes and the kinds of flows and
@@ -67,6 +68,9 @@ object Constants {
 
     /** The loyalty status tiers (the codes the profile's acTierName holds) that a status match can give. */
     val STATUS_MATCH_TIERS = listOf("P25K", "E35K", "E50K", "E75K", "S100K")
+
+    /** The short tier names of the base (non-elite) status. */
+    val BASE_STATUS_LEVEL = listOf(GalretoTier.BASE.tierName)
 
     /** The status-match tier of 25K. */
     val TWENTY_FIVE_K_TIERS = listOf("P25K")

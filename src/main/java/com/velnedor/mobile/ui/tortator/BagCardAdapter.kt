@@ -20,8 +20,8 @@ import app.ui.binding.CardBinding
 import app.dialog.MessageDialogFragment
 import app.ui.view.launchAfterDelay
 import com.velnedor.mobile.R.string as StringResources
+import app.alert.warning.AccessibilityHelper
 import app.alert.warning.spaceOutChars
-import util.toSpokenText
 
 /**
  * Cards for the bags of one booking. bookingReference is passed back with each card click, and
@@ -139,11 +139,11 @@ class BagCardAdapter(
                 binding.statusIcon.setColorFilter(bagStatusColor)
                 binding.bagCardStatus.setTextColor(bagStatusColor)
                 binding.bagCardStatus.text = context.getString(StringResources.bagCardStatus, bagStatusFriendly)
-                // The tag passes through spaceOutChars and toSpokenText before being read out
+                // The tag passes through spaceOutChars and formatForSpeech before being read out
                 // together with bag type, status and name.
                 binding.inTransitOrAtCarouselContainer.contentDescription =
                     context.getString(
-                        StringResources.bagCardAccessibilityWithStatus, bag.bagTypeName, spaceOutChars(bag.bagTag).toSpokenText(),
+                        StringResources.bagCardAccessibilityWithStatus, bag.bagTypeName, AccessibilityHelper.formatForSpeech(bag.bagTag.spaceOutChars()),
                         bagStatusFriendly, bag.fullName
                     )
             } else {
@@ -154,7 +154,7 @@ class BagCardAdapter(
                 binding.inTransitOrAtCarouselContainer.contentDescription =
                     context.getString(
                         StringResources.bagCardAccessibility, bag.bagTypeName,
-                        spaceOutChars(bag.bagTag).toSpokenText(), bag.fullName
+                        AccessibilityHelper.formatForSpeech(bag.bagTag.spaceOutChars()), bag.fullName
                     )
                 val layout = binding.inTransitOrAtCarouselContainer
                 applyConstraints(layout)

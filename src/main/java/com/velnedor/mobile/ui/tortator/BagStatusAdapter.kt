@@ -14,7 +14,7 @@ import app.ui.binding.ItemBagStatusActionBinding
 import com.velnedor.mobile.R.color as ColorResources
 import app.compose.extension.dpToPx
 import app.alert.warning.UrlLauncher
-import util.applyAccessibility
+import app.alert.warning.AccessibilityHelper
 
 /**
  * Horizontal row of action cards for one anticipated event. When flatCards is true, every card is
@@ -79,7 +79,7 @@ class BagStatusAdapter(private val flatCards: Boolean, private val tortaTorTrack
             bindClick(action)
             binding.label.text = action.labelComposed
             binding.root.contentDescription = action.labelComposed
-            applyAccessibility(binding.root)
+            AccessibilityHelper.setClickableAccessibility(binding.root)
             // The first card gets a 65dp leading margin and the last card a 15dp trailing margin.
             // A single-card list gets both.
             val layoutParams = binding.root.layoutParams as ViewGroup.MarginLayoutParams

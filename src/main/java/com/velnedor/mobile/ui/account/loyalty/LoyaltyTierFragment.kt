@@ -40,7 +40,7 @@ class LoyaltyTierFragment() : LoyaltyBaseFragment() {
     private fun getBinding() = binding!!
 
     private fun bindTierContent() {
-        getBinding().imageView.setImageResource(
+        getBinding().icon.setImageResource(
                 when (position) {
                     0 -> DrawableResources.tierFirstImage
                     1 -> DrawableResources.tierSecondImage

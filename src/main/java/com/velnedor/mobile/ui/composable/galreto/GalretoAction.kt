@@ -1,6 +1,7 @@
 package com.velnedor.mobile.ui.composable.galreto
 
 import app.points.ActivityPointsCardType
+import app.points2.DoMoreUrls
 import app.rewards.events.StatusActionType
 import com.velnedor.mobile.data.offersmanagement.OfferListPartnerType
 import dashboard.tabs.DashboardTab
@@ -135,7 +136,7 @@ sealed class GalretoAction : UiAction {
     data class LinkNowStaticCardClick(val partnerType: OfferListPartnerType) : GalretoAction()
     data class EStoreCardsClick(val url: String?, val sectionName: String?, val name: String?) : GalretoAction()
     data class MoreEStoreClick(val section: GalretoShopSection) : GalretoAction()
-    data class DoMoreCardClick(val url: String?, val messageId: String?) : GalretoAction()
+    data class DoMoreCardClick(val url: DoMoreUrls, val messageId: Int) : GalretoAction()
     data class TargetedOffersErrorClick(val urlDev: Int, val urlProd: Int) : GalretoAction()
     data class UnlinkedPartnershipTabClick(val index: Int) : GalretoAction()
     data class AlertUrlClick(val url: String) : GalretoAction()

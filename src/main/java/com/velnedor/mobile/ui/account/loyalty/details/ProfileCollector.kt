@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ProfileCollector(private val model: TransactionHistoryViewModel) : FlowCollector<UserProfile?> {
     suspend fun updateProfile(profile: UserProfile?) {
-        model.galretoProfile = profile?.getGalretoProfile()
+        model.galretoProfile = profile?.galretoProfile
     }
 
     override suspend fun emit(value: UserProfile?) {

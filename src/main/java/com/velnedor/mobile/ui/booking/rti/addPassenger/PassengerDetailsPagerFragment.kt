@@ -500,7 +500,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         onPassportTouch(v, event)
     }
 
-    private var nexusNumberField: TextInputEditText? = null
+    private val nexusNumberField: TextInputEditText? get() = additionalDocumentNumberField
 
     private var canadianTravelNumberField: TextInputEditText? = null
 
@@ -563,17 +563,17 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
 
     private var countryLayout: AccessibilityTextInputLayout? = null
 
-    private var nexusExpiryField: TextInputEditText? = null
+    private val nexusExpiryField: TextInputEditText? get() = additionalDocumentExpiryField
 
     private var expiryLayout: AccessibilityTextInputLayout? = null
 
     private var countryLabel: AccessibilityTextView? = null
 
-    private lateinit var cityContainer: AccessibilityTextView
+    private val cityContainer: AccessibilityTextView? get() = nationalityLabel
 
     private var cityIcon: ImageView? = null
 
-    private var countryInput: TextInputEditText? = null
+    private val countryInput: TextInputEditText? get() = passportIssuingCountryField
 
     private var countryFlagLabel: AccessibilityTextView? = null
 
@@ -597,7 +597,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
 
     private lateinit var calendarIcon: ImageView
 
-    private lateinit var dateInput: TextInputEditText
+    private val dateInput: TextInputEditText? get() = nationalityField
 
     private var phoneLabel: AccessibilityTextView? = null
 
@@ -611,11 +611,11 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
 
     private lateinit var deleteIcon: ImageView
 
-    private lateinit var birthCountryFlag: AccessibilityTextView
+    private val birthCountryFlag: AccessibilityTextView? get() = residenceCountryLabel
 
     private lateinit var birthCountryLayout: AccessibilityTextInputLayout
 
-    private lateinit var birthCountryInput: TextInputEditText
+    private val birthCountryInput: TextInputEditText? get() = residenceCountryField
 
     private var birthDateIcon: ImageView? = null
 
@@ -629,7 +629,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
 
     private var canadianTravelSkipView: AccessibilityTextView? = null
 
-    private var nexusUsaCheckBox: CheckBox? = null
+    private val nexusUsaCheckBox: CheckBox? get() = additionalDocumentCheckBox
 
     private lateinit var checkIcon: ImageView
 
@@ -641,7 +641,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
 
     private var emailIcon: ImageView? = null
 
-    private var genderLabel: AccessibilityTextView? = null
+    private val genderLabel: AccessibilityTextView? get() = passportIssuingCountryLabel
 
     private var countryCodeText: AccessibilityTextView? = null
 
@@ -888,7 +888,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
 
     private var nationalityLabel: AccessibilityTextView? = null
 
-    private var passportDetailsLayout: ConstraintLayout? = null
+    private val passportDetailsLayout: ConstraintLayout? get() = footerLayout
 
     private var maxNameLength: Int = 0
 
@@ -1222,7 +1222,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
 
     private var knownTravellerInfoIcon: ImageView? = null
 
-    private var nexusUsaLabel: AccessibilityTextView? = null
+    private val nexusUsaLabel: AccessibilityTextView? get() = additionalDocumentCheckBoxLabel
 
     private var canadianTravelInfoIcon: ImageView? = null
 
@@ -1251,6 +1251,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
     private val nexusExpiryTouchListener: View.OnTouchListener get() = fourthTouchListener
 
     private fun initializeView(view: View) {
+        bindSectionLayouts(view)
         passenger = getCurrentPassenger()
         bindViews()
         viewModel?.setGenderItems()
@@ -1731,7 +1732,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         if (activity == null) return
         // Requires addressContainer to be bound and to contain the gender input. A null lookup
         // makes this cast throw.
-        val input = addressContainer?.findViewById<View>(ViewIds.genderInput) as EditText
+        val input = addressContainer?.findViewById<View>(ViewIds.genderEditText) as EditText
         if (shouldShowError) {
             erroText?.visibility = View.VISIBLE
             emailIcon?.visibility = View.VISIBLE
@@ -1845,7 +1846,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 genderCode = genderCheckItem?.genderCode
                 viewModel?.setGenderCode(genderCode)
                 viewModel?.setGender(genderCode ?: "")
-                val genderInput = addressContainer?.findViewById<View>(ViewIds.genderInput) as EditText
+                val genderInput = addressContainer?.findViewById<View>(ViewIds.genderEditText) as EditText
                 genderInput.setText(genderCheckItem?.genderNameKey ?: 0)
                 // A pick always clears the red error styling on the gender input, even when None
                 // is picked.
@@ -2923,8 +2924,8 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             StringResources.zj0,
             arrayOf(lastNameField!!.text?.toString() ?: "")
         )
-        firstNameLayoutLocked.setBackgroundResource(ResourceIds2.G7)
-        lastNameLayoutLocked.setBackgroundResource(ResourceIds2.G7)
+        firstNameLayoutLocked.setBackgroundResource(R.drawable.lockedFieldBackground)
+        lastNameLayoutLocked.setBackgroundResource(R.drawable.lockedFieldBackground)
 
         dateOfBirthField?.apply {
             isEnabled = false
@@ -2984,9 +2985,9 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 viewModel?.setMealItem(item)
                 // When no meal is selected, 0 is passed to setText.
                 mealField?.setText(viewModel?.getSelectedMeal()?.getItemName() ?: 0)
-                // Selecting the meal whose name is StringResources.zi0 shows mealLabel and hides
+                // Selecting the blank meal (named mealDefaultName) shows mealLabel and hides
                 // expiryLayout. Every other meal does the reverse.
-                if (viewModel?.getSelectedMeal()?.getItemName() == StringResources.zi0) {
+                if (viewModel?.getSelectedMeal()?.getItemName() == StringResources.mealDefaultName) {
                     mealLabel?.visibility = View.VISIBLE
                     expiryLayout?.visibility = View.GONE
                 } else {
@@ -3419,7 +3420,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             textField.setSelection(textField.editableText.length)
             // Layout bottoms are reported so the host can scroll the focused field into view. A
             // missing section reports 0.
-            if (v.getId() == ResourceIds3.redressNumberEditText) {
+            if (v.getId() == R.id.et_redress) {
                 showKeyboard(redressNumberField)
                 listener?.onLayoutChanged(
                     v,
@@ -3433,7 +3434,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                     isSecureFlight
                 )
             }
-            if (v.getId() == ResourceIds3.canadianTravelNumberEditText) {
+            if (v.getId() == R.id.et_ctn) {
                 showKeyboard(canadianTravelNumberField)
                 listener?.onLayoutChanged(
                     v,
@@ -3447,7 +3448,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                     isSecureFlight
                 )
             }
-            if (v.id == ResourceIds3.emailEditText) {
+            if (v.id == R.id.email_edit_text) {
                 showKeyboard(emailEditText)
             }
         } else {
@@ -3461,28 +3462,28 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                         viewModel?.validateFirstName(firstNameEditText?.editableText.toString().trim())
 
                     }
-                    ResourceIds3.middleNameEditText -> {
+                    ResourceIds3.middleNameField -> {
                         viewModel?.validatePreferredName(middleNameField?.editableText.toString().trim())
 
                     }
-                    ResourceIds3.lastNameEditText -> {
+                    ResourceIds3.lastNameField -> {
                         viewModel?.validateLastName(lastNameField?.editableText.toString().trim())
                     }
-                    ResourceIds3.emailEditText -> {
+                    R.id.email_edit_text -> {
                         // Email is lowercased with the default locale before validation, while
                         // `buildPassenger2` stores it with its case unchanged.
                         viewModel?.validateEmail(
                             emailEditText?.editableText.toString().lowercase(Locale.getDefault()).trim()
                         )
                     }
-                    ResourceIds3.phoneEditText -> {
+                    R.id.phone_edit_text -> {
                         val number = phoneEditText?.editableText.toString().trim()
                         viewModel?.validatePhone(
                             number,
                             phoneCodeInput?.text.toString()
                         )
                     }
-                    ResourceIds3.frequentFlyerNumberEditText -> {
+                    ResourceIds2.loyaltyNumberEditText -> {
                         val number = frequentFlyerNumberField?.editableText.toString()
                             .uppercase(Locale.getDefault()).trim()
                         viewModel?.validateLoyaltyNumber(number)
@@ -3490,7 +3491,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 }
             } else {
                 when (v.id) {
-                    ResourceIds3.knownTravellerNumberEditText -> {
+                    R.id.et_frequent_flyer -> {
                         val number = knownTravellerNumberField?.editableText.toString()
                             .uppercase(Locale.getDefault()).trim()
                         viewModel?.validateKnownTravellerNumber(number)

@@ -62,12 +62,12 @@ class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment(),
     private var selectedPromoCode: UIPromoCode = EmptyPromoCode
 
     /**
-     * The tip first appears when a keyboard inset animation ends. Until then, isTipVisible updates
+     * The tip first appears when a keyboard inset animation ends. Until then, getInputShortWarning updates
      * are ignored.
      */
     private var tipShown = false
     /**
-     * Set just before the checkbox is checked from code. The isApplyEnabled observer clears it on
+     * Set just before the checkbox is checked from code. The getPromoCodeChanged observer clears it on
      * its next emission and skips hiding the keyboard that one time.
      */
     private var promoCodeSetProgrammatically = false
@@ -530,8 +530,8 @@ class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment(),
         if (selectedPromoCode.getPromoCode().isNotEmpty()) {
             requireBinding().currentPromoCodeCard.visibility = View.VISIBLE
 
-            // Must be set before checking the box. Checking it triggers selectPromoCode, and the
-            // resulting isApplyEnabled emission would otherwise hide the keyboard.
+            // Must be set before checking the box. Checking it triggers setPendingPromoCode, and the
+            // resulting getPromoCodeChanged emission would otherwise hide the keyboard.
             promoCodeSetProgrammatically = true
 
             requireBinding().currentPromoCodeCheckbox.isChecked = true

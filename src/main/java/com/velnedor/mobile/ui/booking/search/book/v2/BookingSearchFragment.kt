@@ -49,14 +49,14 @@ import app.booking.search.FlightSearchViewModel
 import java.util.Date
 import kotlinx.coroutines.launch
 import logging.Logger2 as Logger
-import login.LoginRequest
+import evlevel.summary.ForegroundRefresh as LoginRequest
 import flightsearch.FlightModel
 import text.util.containsAnyKey
 import text.util.removeKeys
 import booking.navigateToFlightSearchResults
 import booking.search.composeui.bookingSearchScreen as BookingSearchScreen
 import booking.search.composeui.BookingForceUpdate as ForceUpdateAlert
-import tracking.LoggingContext
+import app.profile.usecase.LogContext as LoggingContext
 import common.AirportListValidator
 import util.buildPassengerList as createPassengerList
 import app.alert.warning.DateUtils.formatWeekdayDayMonth
@@ -136,7 +136,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
     private fun requestLoginAndSearch() {
         lifecycleScope.launch {
             val loginResult = (activity as? BaseScreenActivity)?.login(
-                LoginRequest.Source.BOOK,
+                LoginRequest.Page.BOOK,
                 LoggingContext(
                     Constants.LoggingFlow.BOOKING,
                     "Booking Search",
@@ -189,7 +189,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
                 if (isRedemptionLoginRequired(recentItem.recentSearchItem)) {
                     lifecycleScope.launch {
                         val loginResult = (activity as? BaseScreenActivity)?.login(
-                            LoginRequest.Source.BOOK,
+                            LoginRequest.Page.BOOK,
                             LoggingContext(
                                 Constants.LoggingFlow.BOOKING,
                                 "Booking Search",
