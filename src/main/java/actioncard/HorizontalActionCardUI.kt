@@ -1,8 +1,10 @@
 package actioncard
 
-import accessibility.AccessibilityData
-import accessibility.AccessibilityRole
+import app.compose.extension.accessibility
+import app.compose.extension.noRippleClickable
+import app.compose.text.StringInput
 import accessibility.formatForAccessibility
+import ui.accessibility.AccessibilityInfo
 import android.content.Context
 import android.graphics.BlurMaskFilter
 import androidx.annotation.StringRes
@@ -34,18 +36,15 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import buttons.Button
-import cards.Card
-import cards.CardProps
+import app.svgimage.ImageComposable
+import app.ui.cardbutton.ACComposeCardButton
+import card.ACComposeCard
+import card.CardType
 import com.velnedor.mobile.R
-import image.AppImage
-import modifiers.clickableArea
-import modifiers.setAccessibility
-import textspec.Text
-import textspec.TextSpec
-import typography.h4
-import typography.h5
-import typography.paragraphSmall
+import text.AppText
+import typography.captionTextStyle
+import typography.headingTextStyle
+import typography.subtitleTextStyle
 
 private const val ACTION_COMPOSE_CARD_DEFAULT_PADDING = 15
 private const val LEADER_WIDTH = 6f
@@ -68,7 +67,7 @@ fun HorizontalActionCardUI(
     val accessibilityStringId = viewData.composeCardAccessibilityStringId
     val accessibilityData =
         if (accessibilityStringId != null) {
-            AccessibilityData(
+            AccessibilityInfo(
                 context,
                 accessibilityStringId,
                 viewData.composeCardAccessibilityArgs,
@@ -78,25 +77,25 @@ fun HorizontalActionCardUI(
             // Fallback label: the non-null texts joined by spaces in visual order (title,
             // subtitle, message, description, CTA). A missing id yields null from getTextOrEmpty,
             // and listOfNotNull drops it, so no double spaces appear.
-            AccessibilityData(
+            AccessibilityInfo(
                 listOfNotNull(
                     getTextOrEmpty(context, viewData.cardTitle),
                     getTextOrEmpty(context, viewData.cardSubtitle),
                     getTextOrEmpty(context, viewData.ctaStrCardMessageContent),
                     getTextOrEmpty(context, viewData.tapTargetDescription),
                     getTextOrEmpty(context, viewData.ctaStr)
-                ).joinToString(" "),
-                AccessibilityRole.Kind.Content
+                ).joinToString(" ")
             )
         }
 
-    Card(
-        modifier = modifier.setAccessibility(accessibilityData, true),
-        style = CardProps.Style.Flat,
+    ACComposeCard(
+        modifier = modifier.accessibility(accessibilityData, true),
+        shape = RoundedCornerShape(0.dp),
+        cardType = CardType.CardStyle.DefaultStyle,
         onClick = {
             onCardClick(state)
         },
-        radius = 0.dp
+        elevation = 0.dp
     ) {
         Column(
             modifier =
@@ -129,9 +128,9 @@ private fun ActionCardHeader(state: ActionCardState, context: Context) {
     // icon image. The plain image resource is used only when all three are null.
     when {
         state.bgImage != null -> {
-            AppImage(
+            ImageComposable(
                 modifier = Modifier.fillMaxWidth(),
-                src = state.bgImage,
+                resId = state.bgImage,
                 contentScale = ContentScale.FillBounds
             )
         }
@@ -170,16 +169,16 @@ private fun ActionCardHeader(state: ActionCardState, context: Context) {
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         state.cardTitle?.let { title ->
-                            Text(
-                                textSpecs = TextSpec(context, title, formatArgs = state.cardTitleArgs),
-                                style = h4.copy(color = colorResource(R.color.ActionCallRoundButtons))
+                            AppText(
+                                text = StringInput(context, title, values = state.cardTitleArgs),
+                                style = headingTextStyle.copy(color = colorResource(R.color.ActionCallRoundButtons))
                             )
                         }
 
                         state.cardSubtitle?.let { subtitle ->
-                            Text(
-                                textSpecs = TextSpec(context, subtitle, formatArgs = state.cardSubtitleArgs),
-                                style = paragraphSmall.copy(color = colorResource(R.color.ActionCallRoundButtons))
+                            AppText(
+                                text = StringInput(context, subtitle, values = state.cardSubtitleArgs),
+                                style = captionTextStyle.copy(color = colorResource(R.color.ActionCallRoundButtons))
                             )
                         }
                     }
@@ -188,20 +187,20 @@ private fun ActionCardHeader(state: ActionCardState, context: Context) {
         }
 
         state.iconImage != null -> {
-            AppImage(
+            ImageComposable(
                 modifier = Modifier
                     .padding(top = 15.dp)
                     .border(2.dp, colorResource(R.color.Gray15), CircleShape)
                     .ovalShadow(15.dp),
-                src = state.iconImage,
+                resId = state.iconImage,
                 size = 44.dp
             )
         }
 
         else -> {
             state.imageResId?.let { imageResId ->
-                AppImage(
-                    src = imageResId,
+                ImageComposable(
+                    resId = imageResId,
                     size = state.imageSize?.dp
                 )
             }
@@ -226,9 +225,9 @@ private fun ActionCardBody(
         state.cardBodyContent
 
         state.ctaStrCardMessageContent?.let { messageContent ->
-            Text(
-                textSpecs = TextSpec(context, messageContent, formatArgs = state.ctaStrCardMessageContentArgs),
-                style = h5.copy(
+            AppText(
+                text = StringInput(context, messageContent, values = state.ctaStrCardMessageContentArgs),
+                style = subtitleTextStyle.copy(
                     color = state.themeColor
                         ?: colorResource(R.color.ActionCallRoundButtons)
                 ),
@@ -237,8 +236,8 @@ private fun ActionCardBody(
         }
 
         state.tapTargetDescription?.let { description ->
-            Text(
-                textSpecs = TextSpec(context, description, formatArgs = state.tapTargetDescriptionArgs),
+            AppText(
+                text = StringInput(context, description, values = state.tapTargetDescriptionArgs),
                 style = state.messageTextStyle.copy(color = colorResource(R.color.ActionCallRoundButtons)),
                 textAlign = TextAlign.Center
             )
@@ -256,27 +255,25 @@ private fun ActionCardButton(
     // actions show none.
     state.ctaStr?.let { ctaStr ->
         when (val action = state.cardAction) {
-            is CardAction.ACComposeCard -> {
+            is CardAction.ACCompose -> {
                 Box {
                     // The button's own click handler does nothing. isCTAEnabled changes only its
                     // look here, because the overlay below sends taps to onClick either way.
-                    Button(
-                        text = TextSpec(LocalContext.current, ctaStr),
-                        variant = action.variant,
+                    ACComposeCardButton(
+                        stringInput = StringInput(LocalContext.current, ctaStr),
+                        style = action.acComposeCardButtonType,
                         enabled = state.isCTAEnabled,
                         textAlign = TextAlign.Center,
-                        elevation = ButtonDefaults.buttonElevation(defaultElevation = 0.dp),
+                        elevated = ButtonDefaults.buttonElevation(defaultElevation = 0.dp),
                         modifier = Modifier
-                            .padding(horizontal = (ACTION_COMPOSE_CARD_DEFAULT_PADDING).dp),
-                        leadingIcon = null,
-                        trailingIcon = null
+                            .padding(horizontal = (ACTION_COMPOSE_CARD_DEFAULT_PADDING).dp)
                     ) { }
 
                     // Overlay over the button so its taps go to the card click handler
                     Box(
                         modifier = Modifier
                             .matchParentSize()
-                            .clickableArea { onClick(cardStatus) }
+                            .noRippleClickable { onClick(cardStatus) }
                     )
                 }
             }

@@ -15,18 +15,19 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.dp
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.TierBannerUIState
 import footer.model.Footer
 import footer.model.FooterContent
 import app.svgimage.ImageComposable
 import ui.accessibility.AccessibilityInfo
-import ui.accessibility.accessibility
+import app.compose.extension.accessibility
 import com.velnedor.mobile.R.string as ResourceIds
 import app.device.AnticipatedEventAdapter
-import com.velnedor.mobile.R.color as ColorResIds
+import com.velnedor.mobile.R.drawable as ColorResIds
 import com.velnedor.mobile.R.color as ColorResources
 import typography.TypeScale
 import app.ui.inlinetext.composeInLineTextWithSpanStyles
@@ -76,11 +77,11 @@ fun July2025StickyBannerContent(isBaseTier: Boolean, action: (GalretoAction) -> 
     // The order is prefix, then the middle text with the base style (null span), then the link
     // text in the accent colour, a space, and the accent-tinted link icon.
     val tierBannerCaption = listOf(
-        TextSegment.Text(prefixDynamicText) to prefixStyle,
-        TextSegment.Text(boldText) to null,
-        TextSegment.Text(suffixDynamicText) to suffixStyle,
-        TextSegment.Text(" ") to null,
-        TextSegment.Icon(ColorResIds.linkIcon, backgroundColor, null) to null
+        TextSegment.StringSegment(prefixDynamicText) to prefixStyle,
+        TextSegment.StringSegment(boldText) to null,
+        TextSegment.StringSegment(suffixDynamicText) to suffixStyle,
+        TextSegment.StringSegment(" ") to null,
+        TextSegment.IconSegment(ColorResIds.linkIcon, backgroundColor) to null
     )
     Row(
         modifier = Modifier
@@ -95,7 +96,7 @@ fun July2025StickyBannerContent(isBaseTier: Boolean, action: (GalretoAction) -> 
             modifier = Modifier
                 .semantics {
                     u_2.x(this)
-                    u_2.p0(this, "galreto_banner_icon")
+                    testTag = "galreto_banner_icon"
                 }
                 .clickable { action(GalretoAction.July2025BannerClick(isBaseTier)) },
             resId = ResourceIds2.bannerIcon,
@@ -116,10 +117,10 @@ fun July2025StickyBannerContent(isBaseTier: Boolean, action: (GalretoAction) -> 
         ImageComposable(
             modifier =  Modifier
                 .accessibility(
-                    info = AccessibilityInfo(
+                    accessibility = AccessibilityInfo(
                         context,
                         ResourceIds.bannerCloseDescription,
-                        tag = "galreto_banner_close"
+                        testTag = "galreto_banner_close"
                     )
                 )
                 .size(

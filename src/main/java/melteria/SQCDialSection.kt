@@ -28,9 +28,9 @@ import app.compose.extension.noRippleClickable
 import app.compose.text.StringInput
 import app.compose.text.TextSegment
 import app.compose.text.composeText
-import app.compose.text.segmentedText
+import app.compose.text.InlineText as segmentedText
 import typography.TypeScale
-import app.resources.AppConfig
+import com.velnedor.mobile.R.drawable as AppConfig
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.string as StringResources
 import app.rewards.events.StatusActionType
@@ -49,16 +49,16 @@ import v1.J
 fun PreviousYearsLinkView(action: (GalretoAction)->Unit){
     // Label, a plain space and a trailing icon rendered inline
     val linkSegments = listOf(
-        TextSegment.Resource(StringResources.viewPreviousYearLabel),
-        TextSegment.Literal(" "),
-        TextSegment.Icon(AppConfig.linkIcon)
+        TextSegment.ResourceSegment(StringResources.viewPreviousYearLabel),
+        TextSegment.StringSegment(" "),
+        TextSegment.IconSegment(AppConfig.linkIcon)
     )
     // The accessibility label reuses the link text's resource, and mergeDescendants reads the text
     // and icon as one button.
     val accessibilityInfo = AccessibilityInfo(
         context = LocalContext.current,
-        idName = StringResources.viewPreviousYearLabel,
-        id = "eliteRedesign_status_viewPreviousYear_button"
+        text = StringResources.viewPreviousYearLabel,
+        testTag = "eliteRedesign_status_viewPreviousYear_button"
     )
     // The click handler sits on the full-width box, so the whole row is tappable, not just the
     // text.
@@ -66,7 +66,7 @@ fun PreviousYearsLinkView(action: (GalretoAction)->Unit){
         .background(colorResource(ColorResources.sectionBackground))
         .fillMaxWidth()
         .noRippleClickable { dispatchPreviousYearClick(action) }
-        .accessibility(item = accessibilityInfo, mergeDescendants = true),
+        .accessibility(accessibility = accessibilityInfo, mergeDescendants = true),
         contentAlignment = Alignment.e())
     {
         segmentedText(
@@ -74,8 +74,8 @@ fun PreviousYearsLinkView(action: (GalretoAction)->Unit){
             15.dp,
             style = TypeScale.body1.copy(
                 color = colorResource(ColorResources.linkText)),
-            segments = linkSegments,
-            alignment = TextAlign.f()
+            resourceList = linkSegments,
+            textAlign = TextAlign.f()
         )
     }
 }
@@ -130,12 +130,12 @@ fun SQCDialSection(
                 .fillMaxWidth()
                 .wrapContentHeight(),
             stringInput = StringInput(
-                android = LocalContext.current,
+                context = LocalContext.current,
                 id = uiState.headline.getStringId(),
                 values = listOf(tierCode)),
             textStyle = TypeScale.subtitle1.copy(
                 color = colorResource(ColorResources.primaryText)),
-            alignment = TextAlign.a()
+            textAlign = TextAlign.a()
         )
         //endregion
         //region Expiry Date
@@ -147,13 +147,13 @@ fun SQCDialSection(
             SQCStatusExpiryPill(expiryDate, StringResources.expiryDateLabel)
         }
         //endregion
-        if(retryViewModel?.visible != true) {
-            if (uiState.isShowMilestoneBanner == true) {
+        if(retryViewModel?.isVisible != true) {
+            if (uiState.showMilestoneBanner == true) {
                 Spacer(modifier = Modifier.height(30.dp))
                 SQCMilestoneBanner(action)
             }
             //region 1M+ SQC
-            if(uiState.isOneMillionAndAboveSqc) {
+            if(uiState.isOneMillionAndAboveSQC) {
                 Spacer(modifier = Modifier.height(30.dp))
                 SQCMillionAndAboveBanner()
             }
@@ -171,7 +171,7 @@ fun SQCDialSection(
         } else {
             Spacer(modifier = Modifier.height(30.dp))
             ErrorRetryCard(modifier = Modifier, uiState = retryViewModel,
-                onRetryClick = action)
+                action = action)
             Spacer(modifier = Modifier.height(15.dp))
             PreviousYearsLinkView(action)
         }
@@ -189,24 +189,24 @@ private fun dispatchViewDetailsClick(action: (GalretoAction)->Unit) {
 @Composable
 fun SQCLegendSection(uiState: SQCDialSectionUIState, action: (GalretoAction) -> Unit) {
     val isMilestoneActive = uiState.isMilestoneActive
-    val isShowRequalification = uiState.isShowRequalification
+    val isShowRequalification = uiState.showRequalification
     val currentTierName = uiState.currentTierName
     if(isMilestoneActive || isShowRequalification) {
         // The gap is 10dp when the milestone banner sits just above, and 30dp otherwise. It is
         // added only when one of the legends below will render.
-        Spacer(modifier = Modifier.height(if (uiState.isShowMilestoneBanner) 10.dp else 30.dp))
+        Spacer(modifier = Modifier.height(if (uiState.showMilestoneBanner) 10.dp else 30.dp))
     }
     // Branch order matters. Both flags without the milestone in the dial take the first branch.
     // Both flags with it in the dial fall to the second, so the single-flag checks only see one
     // flag set.
-    if(isMilestoneActive && isShowRequalification && !uiState.isShowMilestoneInDial) {
-        milestoneEqualRequalLegend(uiState.milestoneProgress, currentTierName,
+    if(isMilestoneActive && isShowRequalification && !uiState.showMilestoneInDial) {
+        MilestoneEqualRequalLegend(uiState.milestoneProgress, currentTierName,
             uiState.requalInfo, action)
     } else if(isMilestoneActive && isShowRequalification) {
-        milestoneLegendStatusView(uiState.milestoneProgress, currentTierName,
+        MilestoneLegendStatusView(uiState.milestoneProgress, currentTierName,
             uiState.requalInfo, action)
     } else if(isMilestoneActive) {
-        milestoneLegend(uiState.milestoneProgress, action)
+        SQCMilestoneLegend(uiState.milestoneProgress, action)
     } else if(isShowRequalification) {
         SQCRequalificationLegend(currentTierName, uiState.requalInfo)
     }
@@ -221,13 +221,13 @@ fun SQCStatusExpiryPill(date: String, labelId: Int, alignment: TextAlign = TextA
         .background(color = colorResource(ColorResources.pillBackground), shape = RoundedCornerShape(50))
         .padding(horizontal = 9.dp),
         stringInput = StringInput(
-            android = LocalContext.current,
+            context = LocalContext.current,
             id = labelId,
             values = listOf(J.a(date, d_2.b.a()))),
         textStyle = TypeScale.footnote1.copy(
             color = colorResource(ColorResources.primaryText)
         ),
-        alignment = alignment
+        textAlign = alignment
     )
 }
 
@@ -242,11 +242,11 @@ fun StartEndCornerText(labelId: Int?,
         .fillMaxWidth()
         .wrapContentHeight()
         .padding(horizontal = 15.dp),
-        horizontalArrangement = Arrangement.d()
+        horizontalArrangement = Arrangement.SpaceBetween
     ) {
         composeText(
             stringInput = StringInput(
-                android = LocalContext.current,
+                context = LocalContext.current,
                 id = StringResources.cornerStartLabel),
             textStyle = TypeScale.overline1.copy(
                 color = colorResource(ColorResources.secondaryText)
@@ -257,7 +257,7 @@ fun StartEndCornerText(labelId: Int?,
         if(labelId != null) {
             composeText(
                 stringInput = StringInput(
-                    android = LocalContext.current,
+                    context = LocalContext.current,
                     id = labelId,
                     values = listOf(
                         FormatUtils.formatInt(amount, language)

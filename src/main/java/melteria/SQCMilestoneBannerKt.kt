@@ -38,10 +38,10 @@ import com.velnedor.mobile.R.color as ColorIds
 import com.velnedor.mobile.R.drawable as Drawables
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import app.rewards.events.StatusActionType
-import extension.conditional
+import app.compose.extension.thenIf as conditional
 import app.svgimage.ImageComposable
 import com.velnedor.mobile.R.string as ResourceIds
-import text.StringComposable
+import app.compose.text.composeText as StringComposable
 import app.compose.text.StringInput
 import typography.bodyTextStyle
 

@@ -28,13 +28,13 @@ import app.alert.warning.FormatUtils
 import app.alert.warning.PermissionHelper
 import com.velnedor.mobile.R.color as ColorResources
 import app.compose.extension.noRippleClickable
-import app.compose.text.AnnotatedSpan
-import app.compose.text.AnnotatedText
+import app.compose.text.AnnotatedText as AnnotatedSpan
+import app.compose.text.composeAnnotatedText
 import app.compose.text.StringInput
 import com.velnedor.mobile.R.string as StringResources
 import app.svgimage.ImageComposable
 import typography.TypeScale
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.service.model.currencybalance.Progress
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.GalretoBannerType
@@ -70,13 +70,13 @@ fun SQCMilestoneLegendDescription(
     if(progress.amountToNext == null || progress.amountAtNext == null){
         return
     }
-    AnnotatedText(
+    composeAnnotatedText(
         modifier = Modifier
             .fillMaxWidth()
             .noRippleClickable {
                 openCarouselFromMilestone(action)
             },
-        input = app.compose.text.StringInput(LocalContext.current,
+        stringInput = app.compose.text.StringInput(LocalContext.current,
             StringResources.resIdMilestoneLegend,
             values = listOf(
                 FormatUtils.formatInt(
@@ -88,10 +88,10 @@ fun SQCMilestoneLegendDescription(
                     PermissionHelper.getSupportedLanguage()
                 )
             )),
-        default          = TypeScale.overline1.copy(
+        textStyle          = TypeScale.overline1.copy(
             color = colorResource(id = ColorResources.legendText)),
         textAlign        = if (isMet) TextAlign.Start else TextAlign.Center,
-        spanResources    = listOf(
+        spanStyles    = listOf(
             Pair(
                 first  = AnnotatedSpan.Resource(StringResources.resIdMilestoneSpan),
                 second = TypeScale.overline1.copy(color = colorResource(id = ColorResources.legendHighlight)).toSpanStyle()
@@ -191,19 +191,19 @@ fun MilestoneEqualRequalLegend(progress: Progress?,
                 PermissionHelper.getSupportedLanguage()
             )
         )
-        AnnotatedText(
+        composeAnnotatedText(
             modifier = Modifier
                 .fillMaxWidth()
                 .noRippleClickable {
                     openCarouselFromEqualRequal(action)
                 },
-            input = StringInput(LocalContext.current,
+            stringInput = StringInput(LocalContext.current,
                 StringResources.resIdEqualRequalLegend,
                 values = formatValues),
-            default          = TypeScale.overline1.copy(
+            textStyle          = TypeScale.overline1.copy(
                 color = colorResource(id = ColorResources.legendText)),
             textAlign        = TextAlign.Start,
-            spanResources    = listOf(
+            spanStyles    = listOf(
                 Pair(
                     first  = AnnotatedSpan.Resource(StringResources.resIdMilestoneSpan),
                     second = TypeScale.overline1.copy(color = colorResource(id = ColorResources.legendHighlight)).toSpanStyle()

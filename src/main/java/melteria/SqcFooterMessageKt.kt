@@ -39,7 +39,8 @@ import app.compose.text.FormattedText
 import app.compose.text.StringInput
 import app.compose.text.TextSpan
 import app.compose.extension.safeClickable
-import app.format.formatInt
+import app.alert.warning.formatInt
+import melteria.TierProgressLabel as FooterType
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.GalretoBenefitsView
 
@@ -231,7 +232,7 @@ fun showSqcFooterMessage(
         else -> {
             // At one million SQC and above, the message gets a leading icon. It uses footerIcon,
             // not oneMillionFooterIcon.
-            if (uiState.isOneMillionAndAboveSqc) {
+            if (uiState.isOneMillionAndAboveSQC) {
                 val footerText = stringResource(uiState.footerType.getStringId(), formatWithGrouping)
                 val iconContent = InlineTextContent(
                     Placeholder(

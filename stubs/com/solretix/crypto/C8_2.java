@@ -9,6 +9,7 @@ import app.validation.ValidationListener;
 import java.util.Collections;
 import java.util.List;
 
+import model.CardinalActionCode;
 import model.CardinalValidationResult;
 import threeds.ThreeDsWarning;
 import threedsconfig.ThreeDsConfigParameters;
@@ -54,6 +55,7 @@ public final class C8_2 {
     }
 
     private static CardinalValidationResult unreachable() {
-        return new CardinalValidationResult(false, 0, "ERROR", "No 3-D Secure server is reachable");
+        return new CardinalValidationResult(false, 0, CardinalActionCode.ERROR, "No 3-D Secure server is reachable",
+                new CardinalValidationResult.Details(null));
     }
 }

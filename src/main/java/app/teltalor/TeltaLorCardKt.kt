@@ -2,8 +2,8 @@ package app.teltalor
 
 import com.velnedor.mobile.R.color as ColorResources
 import app.compose.extension.accessibility
-import app.compose.extension.clickableCard
-import app.compose.text.ComposeText
+import androidx.compose.foundation.clickable as clickableCard
+import text.ComposeText
 import app.compose.text.StringInput
 import app.home.TripScreenEvent
 import app.home.card.HomeScreenCard
@@ -75,7 +75,7 @@ private fun TeltaLorCardNotOpenContent(
             AccessibilityInfo(
                 context,
                 ResourceIds.teltaLorNotOpenAccessibility,
-                listOf(countdown.text),
+                listOf(countdown.stringValue),
                 context.resources.getResourceEntryName(ResourceIds.teltaLorNotOpenAccessibility),
             ),
             true,
@@ -83,8 +83,8 @@ private fun TeltaLorCardNotOpenContent(
         title = StringInput(
             context,
             ResourceIds.teltaLorNotOpenTitle,
-            formatArgs = listOf(countdown.text),
-            accessibilityFormatArgs = listOf(countdown.accessibilityText),
+            values = listOf(countdown.stringValue),
+            descriptionValues = listOf(countdown.contentDescription),
         ),
     ) {
         CardLayoutImageLeft {
@@ -116,18 +116,18 @@ private fun TeltaLorCardOpenContent(
                 AccessibilityInfo(
                     context,
                     ResourceIds.teltaLorOpenAccessibility,
-                    listOf(countdown.text),
+                    listOf(countdown.stringValue),
                     context.resources.getResourceEntryName(ResourceIds.teltaLorOpenAccessibility),
                 ),
                 true,
             )
-            .clickableCard { onAction(TripScreenEvent.TeltaLorSelectClick) },
+            .clickableCard { onAction(TripScreenEvent.OnTeltaLorSelectClick) },
         title = StringInput(
             context,
             ResourceIds.teltaLorCountdownTitle,
             "teltaLorCardCountdown",
-            listOf(countdown.text),
-            listOf(countdown.accessibilityText),
+            listOf(countdown.stringValue),
+            listOf(countdown.contentDescription),
         ),
     ) {
         CardLayoutImageRight(
@@ -142,7 +142,7 @@ private fun TeltaLorCardOpenContent(
                 LOCAL_ID_FLY_OPEN_BUTTON,
             ),
             action = {
-                onAction(TripScreenEvent.TeltaLorSelectClick)
+                onAction(TripScreenEvent.OnTeltaLorSelectClick)
             },
         )
     }
@@ -164,18 +164,18 @@ private fun TeltaLorCardPlacedContent(
                 AccessibilityInfo(
                     context,
                     ResourceIds.teltaLorPlacedAccessibility,
-                    listOf(countdown.text),
+                    listOf(countdown.stringValue),
                     context.resources.getResourceEntryName(ResourceIds.teltaLorPlacedAccessibility),
                 ),
                 true,
             )
-            .clickableCard { onAction(TripScreenEvent.TeltaLorChangeClick) },
+            .clickableCard { onAction(TripScreenEvent.OnTeltaLorChangeClick) },
         title = StringInput(
             context,
             ResourceIds.teltaLorCountdownTitle,
             "teltaLorCardCountdown",
-            listOf(countdown.text),
-            listOf(countdown.accessibilityText),
+            listOf(countdown.stringValue),
+            listOf(countdown.contentDescription),
         ),
     ) {
         CardLayoutImageRight(
@@ -190,7 +190,7 @@ private fun TeltaLorCardPlacedContent(
                 LOCAL_ID_FLY_PLACED_BUTTON,
             ),
             action = {
-                onAction(TripScreenEvent.TeltaLorChangeClick)
+                onAction(TripScreenEvent.OnTeltaLorChangeClick)
             },
         )
     }
@@ -266,7 +266,7 @@ private fun TeltaLorCardClosedContent() {
             AccessibilityInfo(
                 context,
                 ResourceIds.teltaLorClosedAccessibility,
-                identifier = context.resources.getResourceEntryName(ResourceIds.teltaLorClosedAccessibility),
+                testTag = context.resources.getResourceEntryName(ResourceIds.teltaLorClosedAccessibility),
             ),
             true,
         ),

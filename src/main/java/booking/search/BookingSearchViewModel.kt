@@ -281,7 +281,7 @@ class BookingSearchViewModel(
 
         when (searchType) {
             BookingSearchType.RoundTrip -> {
-                val (isOriginValid, isDestinationValid) = resolveCheckBoxState(
+                val (hasRouteError, containsError) = getMatchingRouteFlags(
                     currentState.roundTripState,
                     origin,
                     destination,
@@ -301,8 +301,8 @@ class BookingSearchViewModel(
                             returnDate = selectedReturnDate,
                             origin = origin ?: currentState.roundTripState.origin,
                             destination = destination ?: currentState.roundTripState.destination,
-                            isOriginValid = isOriginValid,
-                            isDestinationValid = isDestinationValid,
+                            hasRouteError = hasRouteError,
+                            hasFocusError = containsError,
                             bookingSearchType = searchType,
                             tempDate = TempDate(tempDepartureDate, tempReturnDate),
                         ),
@@ -312,7 +312,7 @@ class BookingSearchViewModel(
             }
 
             BookingSearchType.OneWayTrip -> {
-                val (isOriginValid, isDestinationValid) = resolveCheckBoxState(
+                val (hasRouteError, containsError) = getMatchingRouteFlags(
                     currentState.oneWayTripState,
                     origin,
                     destination,
@@ -331,8 +331,8 @@ class BookingSearchViewModel(
                             departureDate = selectedDepartureDate,
                             origin = origin ?: currentState.oneWayTripState.origin,
                             destination = destination ?: currentState.oneWayTripState.destination,
-                            isOriginValid = isOriginValid,
-                            isDestinationValid = isDestinationValid,
+                            hasRouteError = hasRouteError,
+                            hasFocusError = containsError,
                             bookingSearchType = searchType,
                             tempDate = TempDate(tempDepartureDate, tempReturnDate),
                         ),

@@ -50,7 +50,7 @@ class FormSelectionAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(LayoutIds.formSelectionItem, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(LayoutIds.tail_form_selection_item, parent, false)
         return ViewHolder(view)
     }
 
@@ -93,12 +93,12 @@ class FormSelectionAdapter(
             val finalAccessibilityStringResId: String?
 
             if (shouldShowName) {
-                finalTextStringResId = context.getString(item.itemName)
+                finalTextStringResId = context.getString(item.getItemName())
 
                 // The accessibility text for Meal rows ends with a 1-based position. The third of
                 // 8 rows formats with 3 and 8.
                 if (item is Meal) {
-                    finalAccessibilityStringResId = context.getString(item.itemAccessibility) +
+                    finalAccessibilityStringResId = context.getString(item.getItemAccessibility()) +
                             " " +
                             context.getString(StringResources.itemPositionFormat, position + 1, items.size)
 
@@ -112,7 +112,7 @@ class FormSelectionAdapter(
                         }
                     }
                 } else {
-                    finalAccessibilityStringResId = context.getString(item.itemAccessibility)
+                    finalAccessibilityStringResId = context.getString(item.getItemAccessibility())
                     // Selection state and delegate are reset because this holder may last have
                     // shown a Meal row.
                     holder.rootLayout.isSelected = false
@@ -138,7 +138,7 @@ class FormSelectionAdapter(
                     } else {
                         context.getString(StringResources.noItemCode)
                     }
-                    finalAccessibilityStringResId = item.itemAccessibilityString
+                    finalAccessibilityStringResId = item.getItemAccessibilityString()
                 }
             }
 
@@ -148,7 +148,7 @@ class FormSelectionAdapter(
             // INVISIBLE keeps the icon's space, so row layout is the same whether or not the item
             // is selected.
             holder.selectedIcon.visibility = if (item.isSelected) View.VISIBLE else View.INVISIBLE
-            val subTitle = item.subItemNameAsString
+            val subTitle = item.getSubItemNameAsString()
             // A null subtitle is shown as empty text, and an empty one hides the view.
             holder.subtitleTextView.text = subTitle ?: ""
             holder.subtitleTextView.visibility =

@@ -89,7 +89,7 @@ class FormSelectionBottomSheet : BaseBottomSheetFragment2(), FormSelectionAdapte
     }
 
     private fun setupDietaryInstruction() {
-        binding.includedFooter.dietaryInstructionTextView.applyAccessibility(StringResources.dietaryInstruction)
+        binding.includedFooter.dietaryInstructionTextView.setTextAndAccess(StringResources.dietaryInstruction)
         binding.includedFooter.root.visibility =
             if (shouldShowMealRestrictionBlock)
                 View.VISIBLE
@@ -104,7 +104,7 @@ class FormSelectionBottomSheet : BaseBottomSheetFragment2(), FormSelectionAdapte
 
         dialog?.window?.let {
             WindowInsetsControllerCompat(it, binding.contentLayout).apply {
-                c(false)
+                isAppearanceLightStatusBars = false
             }
         }
     }

@@ -128,7 +128,7 @@ class SearchResultsAdapter(
                         info.setClassName(Button::class.java.name)
 
                     if(listType == 5)
-                        info.l0(null)
+                        info.setCollectionItemInfo(null)
                 }
             })
         } else{

@@ -22,7 +22,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Tab
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
@@ -42,17 +42,16 @@ import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.ui.composable.galreto.TabRowScrollState
 
 import app.compose.extension.accessibility
-import extensions.scrollToTab
 
 import interaction.TabInteractionSource
 
 import com.velnedor.mobile.R.color as AppColors
 import com.velnedor.mobile.R.string as AppStrings
 
-import text.ResourceText
-import text.TextResource
+import text.AppText as ResourceText
+import app.compose.text.StringInput as TextResource
 
-import typography.tabLabelStyle
+import typography.TypeScale.label2 as tabLabelStyle
 
 /**
  * Composable that renders the dashboard tab row.
@@ -70,8 +69,8 @@ import typography.tabLabelStyle
 fun TabView(
     modifier: Modifier = Modifier,
     unselectedTextColor: Int,
-    tabOrderList: TabOrderList,
-    tabRowHeight: MutableIntState,
+    tabOrderList: ReorderedTabs,
+    tabRowHeight: MutableFloatState,
     tabRowScrollState: TabRowScrollState,
     onTabClicked: (Int) -> Unit,
     onTabRowScrollCompleted: () -> Unit
@@ -82,7 +81,7 @@ fun TabView(
     // Scroll the tab row to the selected tab when requested
     LaunchedEffect(tabRowScrollState.shouldScrollTabRow, tabRowScrollState.tabIndex) {
         if (tabRowScrollState.shouldScrollTabRow) {
-            tabRowLazyListState.scrollToTab(tabRowScrollState.tabIndex)
+            tabRowLazyListState.animateScrollToItem(tabRowScrollState.tabIndex)
             // This runs only after scrollToTab returns, so the caller can clear shouldScrollTabRow
             // once the row has actually moved.
             onTabRowScrollCompleted()
@@ -110,7 +109,7 @@ fun TabView(
                     .fillMaxWidth()
                     .height(68.dp)
                     .verticalScroll(rememberScrollState())
-                    .onSizeChanged { tabRowHeight.intValue = it.height }
+                    .onSizeChanged { tabRowHeight.floatValue = it.height.toFloat() }
                     .background(bgBrush),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {

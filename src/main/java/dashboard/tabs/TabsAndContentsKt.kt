@@ -265,16 +265,16 @@ fun TabAndContents(
             return
         } else {
 
-            val listOfTabs = loaded.tabs
+            val listOfTabs = loaded.reorderedList
 
             TabView(
                 modifier = modifier,
-                textColor = loaded.inactiveTabTextColor,
-                tabs = listOfTabs,
+                unselectedTextColor = loaded.inactiveTabTextColor,
+                tabOrderList = listOfTabs,
                 tabRowHeight = tabRowHeight,
-                state = tabRowScrollState,
-                onTabItemSelected = { newTabIndex ->
-                    val newTab = loaded.tabs.reorderedList.getOrNull(newTabIndex) ?: DashboardTab.OVERVIEW_TAB
+                tabRowScrollState = tabRowScrollState,
+                onTabClicked = { newTabIndex ->
+                    val newTab = loaded.reorderedList.tabs.getOrNull(newTabIndex) ?: DashboardTab.OVERVIEW_TAB
                     syncTabScroll(
                         newTab,
                         currentTab,
@@ -282,24 +282,24 @@ fun TabAndContents(
                         offset,
                         contentTabsLazyListStates[newTab.tabName],
                         scope,
-                        loaded.tabs.reorderedList.size,
+                        loaded.reorderedList.tabs.size,
                         action,
                         animateToExpanded,
                         animateToCollapsed
                     )
                 },
-                defaultEvent = { sendEvent(TransactionsEliteEvent.TabRowScrollCompleted) }
+                onTabRowScrollCompleted = { sendEvent(TransactionsEliteEvent.TabRowScrollCompleted) }
             )
             Box {
                 TabsContents(
                     state = state,
                     modifier = Modifier.fillMaxWidth(),
-                    lazyListState = contentTabsLazyListStates,
-                    currentTab = currentTab,
+                    contentTabsLazyListStates = contentTabsLazyListStates,
+                    galretoTab = currentTab,
                     action = action,
-                    tabSpacerTopHeight = tabSpacerTopHeight,
+                    tabSpacing = tabSpacerTopHeight,
                     bottomSpacerHeight = bottomSpacerHeight,
-                    eliteVersion = loaded.shortTierName,
+                    shortTierName = loaded.shortTierName,
                 )
                 // Declared after the contents so that, inside the Box, the 15dp fade is drawn on
                 // top of them.

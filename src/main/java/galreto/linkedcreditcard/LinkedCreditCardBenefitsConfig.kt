@@ -3,7 +3,7 @@ package galreto.linkedcreditcard
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import app.bottomsheet.SheetContent
 import app.compose.text.StringInput
 import app.nav.ContentHolder
@@ -30,7 +30,7 @@ class LinkedCreditCardBenefitsConfig(
         icon = ResourceIds2.headerIcon,
         titleStringInput = StringInput(context,R.string.linkedCreditCardBenefitsTitle),
         onClick = action,
-        iconAccessibilityId = R.drawable.headerIconDescription,
+        iconAccessibilityId = R.string.headerIconDescription,
         isSingleLineHeader = true
     )
     /**

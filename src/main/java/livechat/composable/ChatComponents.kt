@@ -42,6 +42,7 @@ import com.velnedor.mobile.R.color as ColorIds
 import com.velnedor.mobile.R
 import app.compose.text.StringInput
 import text.AppText
+import app.appenv.ChatAction
 import app.chat.model.ChatContent
 import app.chat.model.ChatEvent
 import app.chat.model.ChatEventType
@@ -280,10 +281,11 @@ fun ReceiverChatBubbleFromChatMessage(
             // The picker appears only in markdown mode. In plain mode the options are already part
             // of the bubble text.
             if (useMarkdown && isList) {
-                chatListPicker(
+                // A picked option comes back as the message to send; its text is what is sent.
+                ChatListPicker(
                     modifier = Modifier.padding(top = 10.dp),
-                    listPickerContent = message.content as ChatContent.ListPicker,
-                    onAction = onAction
+                    content = message.content as ChatContent.ListPicker,
+                    onAction = { action -> if (action is ChatAction.SendMessage) onAction(action.message) }
                 )
             }
         }

@@ -2,6 +2,9 @@ package livechat.composable
 
 import app.appenv.ChatAction
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Surface
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
@@ -13,12 +16,10 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.dp
-import button.AppButton
-import button.ButtonType
 import app.chat.model.ChatContent
 import text.AppText
-import text.AppTextContent
-import textformat.TextFormat
+import app.compose.text.StringInput
+import ui.accessibility.AccessibilityTrait.StaticTextTrait
 import com.velnedor.mobile.R.color as ColorResources
 import typography.bodyTextStyle
 import typography.headingTextStyle
@@ -37,7 +38,7 @@ internal fun ChatListPicker(
         // with the options and adds no leading gap.
         if (content.subtitle.isNotEmpty()) {
             AppText(
-                text = AppTextContent(content.subtitle, format = TextFormat.Plain),
+                text = StringInput(content.subtitle, accessibilityTrait = StaticTextTrait),
                 style = headingTextStyle.copy(color = colorResource(ColorResources.textDefault))
             )
         }
@@ -45,14 +46,15 @@ internal fun ChatListPicker(
         // Each option sends its own label as the chat message, so shown text and sent text always
         // match; duplicate labels give duplicate buttons.
         content.options.forEach { button ->
-            ChatListPickerOption(button.text, onAction)
+            ChatListPickerOption(button.title, onAction)
         }
     }
 }
 
 @Composable
 internal fun ChatListPickerOption(text: String, onAction: (ChatAction) -> Unit) {
-    AppButton(
+    Surface(
+        onClick = { onAction(ChatAction.SendMessage(text)) },
         modifier = Modifier
             .wrapContentSize()
             .clearAndSetSemantics {
@@ -62,14 +64,12 @@ internal fun ChatListPickerOption(text: String, onAction: (ChatAction) -> Unit) 
                 testTag = text
                 role = Role.Button
             },
-        type = ButtonType.Chat.Option,
-        onClick = { onAction(ChatAction.SendMessage(text)) },
-        padding = 15.dp,
-        decorations = emptyList()
     ) {
-        AppText(
-            text = AppTextContent(text, format = TextFormat.Plain),
-            style = bodyTextStyle.copy(color = colorResource(ColorResources.textDefault))
-        )
+        Box(modifier = Modifier.padding(15.dp)) {
+            AppText(
+                text = StringInput(text, accessibilityTrait = StaticTextTrait),
+                style = bodyTextStyle.copy(color = colorResource(ColorResources.textDefault))
+            )
+        }
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -17,8 +18,6 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withLink
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import button.AppButton
-import button.ButtonType
 import com.velnedor.mobile.R.drawable as DrawableResources
 import app.svgimage.ImageComposable
 import com.velnedor.mobile.R.string as StringResources
@@ -30,12 +29,11 @@ internal fun ChatWarningBanner(
     modifier: Modifier = Modifier,
     onAction: (ChatAction) -> Unit
 ) {
-    AppButton(
+    // The banner is a bordered surface on the warning background; only its link reacts to taps.
+    Surface(
         modifier = modifier,
-        type = ButtonType.Chat.Banner(
-            backgroundColor = ColorResources.warningBackground,
-            border = BorderStroke(1.dp, colorResource(ColorResources.warningBorder))
-        )
+        color = colorResource(ColorResources.warningBackground),
+        border = BorderStroke(1.dp, colorResource(ColorResources.warningBorder))
     ) {
         Row(
             modifier = Modifier.fillMaxWidth()

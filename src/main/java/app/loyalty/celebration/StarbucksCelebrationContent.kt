@@ -27,6 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.compose.text.StringInput as LocalizedText
 import app.frequentflyer.LoyaltyDashboardViewModel
+import androidx.compose.material.Scaffold as SheetScaffold
 import text.AppText as LocalizedTextLabel
 import typography.TypeScale.body1
 import typography.TypeScale.footnote1 as footnote
@@ -59,7 +60,7 @@ fun ScreenLoyaltyStarbucksCelebration(
     val backgroundColor = colorResource(id = R.color.sheet_background)
 
     SheetScaffold(
-        topBar = { LoyaltyHeader(onLoyaltyErrorRetry = onRetry,scrollState)},
+        topBar = { LoyaltyHeader(onCloseButtonClick = onRetry, scrollState = scrollState)},
         bottomBar = { LoyaltyFooter(R.string.loyalty_combine_accounts_footer_text, onClose) },
         backgroundColor = backgroundColor,
     ) { padding ->
@@ -221,7 +222,7 @@ private fun trackAnalytics(
     sharedViewModel: LoyaltyDashboardViewModel,
     isStarbucksLinkedOnly: Boolean
 ) {
-    val listOfHeirDimensions = sharedViewModel.partnershipLinks
+    val listOfHeirDimensions = sharedViewModel.getPartnershipLinks()
 
     if(isStarbucksLinkedOnly) {
         sharedViewModel.trackEvent(

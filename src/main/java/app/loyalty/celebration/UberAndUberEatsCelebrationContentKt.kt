@@ -37,7 +37,7 @@ import typography.headingTextStyle as headingStyle
 import typography.subtitleTextStyle as subtitleStyle
 import typography.titleTextStyle as titleStyle
 import text.AppText as ResourceText
-import widgets.SheetScaffold
+import androidx.compose.material.Scaffold as SheetScaffold
 import app.compose.text.StringInput as TextResource
 
 /**

@@ -2,8 +2,6 @@ package app.shield.core
 
 import android.content.Context
 import io.norvomex.sdk.logger.LocalLogger
-import java.io.IOException
-import java.io.ObjectOutputStream
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -30,19 +28,6 @@ class ConfigLoader @JvmOverloads constructor(
 
     fun loadToken(context: Context) {
         TokenLoadCoroutine(this, context).invokeSuspend()
-    }
-
-    /**
-     * Keeps [data] and writes it to "a.txt", where [DomainDataStorage] reads it back and
-     * [SessionManager.deleteData] deletes it.
-     */
-    fun write(context: Context, data: DomainData) {
-        domainData = data
-        try {
-            ObjectOutputStream(context.openFileOutput("a.txt", Context.MODE_PRIVATE)).use { it.writeObject(data) }
-        } catch (e: IOException) {
-            LocalLogger.log(8, 22900L, e.message)
-        }
     }
 
     companion object {

@@ -4,7 +4,8 @@ import kotlinx.coroutines.delay
 
 internal class ConfigRefreshJob {
     suspend fun refreshConfig() {
-        val cdlResponseHandler = ConfigResponseHandler()
+        // The flags arrive as response headers, which the SDK's own interceptor hands to the store.
+        val cdlResponseHandler = ResponseCallback(NoOpAction, NoOpEventHandler)
 
         // With a polling time of 30, the first wait is 30000 ms.
         var previousInterval = PollingTimeParam.INSTANCE.clampedValue * 1000L

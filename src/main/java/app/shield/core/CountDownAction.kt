@@ -1,11 +1,11 @@
 package app.shield.core
 
 /**
- * Each invocation counts tokenLatch down once; stateless, so one shared object serves every
+ * Each invocation counts readyLatch down once; stateless, so one shared object serves every
  * caller.
  */
 object CountDownAction: () -> Unit {
     override fun invoke() {
-        PromoCodeViewModel.tokenLatch.countDown()
+        ProtectionInterceptor.readyLatch.countDown()
     }
 }

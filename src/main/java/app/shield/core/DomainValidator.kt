@@ -30,7 +30,7 @@ class DomainValidator(longTermStorage: ConfigLoader) {
         // newDomainData, if given, is saved.
         if (!config.domain.equals(domainData.domain, ignoreCase = true)) {
             domainData.setConfig(config)
-            newDomainData?.let { (storage as ConfigLoader).write(context, newDomainData) }
+            newDomainData?.let { storage.persistState(context, newDomainData) }
         }
 
         return domainData

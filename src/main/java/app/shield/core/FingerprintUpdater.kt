@@ -32,7 +32,7 @@ class FingerprintUpdater(private val session: SessionManager) : InterrogationCal
         // The delegate must be a ConfigLoader or the cast throws. The reload runs on that loader's
         // dispatcher, so this method returns before the reload finishes.
         CoroutineScope((tokenLoader as ConfigLoader).dispatcher).launch {
-            tokenLoader.write(context, fingerprint)
+            tokenLoader.persistState(context, fingerprint)
         }
     }
 

@@ -1,10 +1,7 @@
 package app.shield.core
 
 import android.content.Context
-import io.norvomex.sdk.HeadersCallback
 import io.norvomex.sdk.Priority
-import io.norvomex.sdk.RequestHeaderReason
-import io.norvomex.sdk.logger.LocalLogger
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
@@ -12,8 +9,10 @@ import okhttp3.Response
 
 /**
  * The OkHttp interceptor that [ShieldController.obtainInterceptor] hands out. A request to a
- * protected endpoint waits up to [timeoutMs] for the session's headers and goes out with them, and
- * its response is handed back to the controller; other requests go out as they are.
+ * protected endpoint waits up to [timeoutMs] for the session to be ready ([readyLatch], released by
+ * [configCache] on DONE through [CountDownAction]; [LatchGuard] arms it), goes out with the
+ * session's headers, and its response is handed back to the controller. Other requests go out as
+ * they are.
  */
 class ProtectionInterceptor(
     private val controller: ShieldController,
@@ -27,29 +26,29 @@ class ProtectionInterceptor(
         if (!controller.isValid(request)) {
             return chain.proceed(request)
         }
-        val received = CountDownLatch(1)
-        var headers: Map<String, String?> = emptyMap()
-        controller.getHeaders(object : HeadersCallback {
-            override fun onSuccess(headers1: Map<String, String?>) {
-                headers = headers1
-                received.countDown()
-            }
-
-            override fun onFailure(reason: RequestHeaderReason) {
-                LocalLogger.log(16, 27001L, reason.toString())
-                received.countDown()
-            }
-        })
-        // Without headers in time, the request goes out unprotected.
-        received.await(timeoutMs.toLong(), TimeUnit.MILLISECONDS)
-        val builder = request.newBuilder()
-        headers.forEach { (name, value) ->
-            if (value != null) {
-                builder.header(name, value)
-            }
+        if (!controller.isReady()) {
+            LatchGuard.runOnce(controller)
+            // Without readiness in time, the request goes out with the headers that stand.
+            readyLatch.await(timeoutMs.toLong(), TimeUnit.MILLISECONDS)
         }
+        val builder = request.newBuilder()
+        controller.getHeaders(request.url.host).forEach { (name, value) -> builder.header(name, value) }
         val response = chain.proceed(builder.build())
         controller.parseResponse(response)
         return response
+    }
+
+    companion object {
+        @JvmField
+        val headerCache = Any()
+
+        @JvmField
+        var readyLatch = CountDownLatch(1)
+
+        @JvmField
+        var debugEnabled = false
+
+        @JvmField
+        val configCache = SdkStateListener(CountDownAction)
     }
 }

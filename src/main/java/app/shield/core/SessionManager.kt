@@ -102,19 +102,19 @@ public class SessionManager(
     }
 
     public fun storeHeaders(hashHeaderValueNew: String?, fcDataHeaderValuesNew: String?) {
-        // The update time is stamped on every call, even when nothing is uploaded.
+        // The update time is stamped on every call, even when no flags are applied.
         ConfigHolder.lastUpdate = System.currentTimeMillis()
         if (!hashHeaderValueNew.isNullOrEmpty()) {
             val ctx = context
             val fcData = fcDataHeaderValuesNew ?: ""
             if (hashHeaderValueNew.isNotEmpty() && fcData.isNotEmpty() && hashHeaderValueNew.length >= 2) {
-                // Only hash headers of version "01" that differ from the last one are sent.
+                // Only hash headers of version "01" that differ from the current hash are applied.
                 if (hashHeaderValueNew.substring(0, 2) == "01" && hashHeaderValueNew != ConfigHolder.protocolVersion) {
-                    // The cache is updated before the upload starts, so the same hash is never
-                    // uploaded twice, even if the upload fails.
+                    // The hash is updated before the flags are parsed, so the same hash is never
+                    // parsed twice, even if parsing fails.
                     ConfigHolder.protocolVersion = hashHeaderValueNew
                     CoroutineScope(FlagsLoader.ioDispatcher).launch {
-                        FlagsLoader.applyFeatureFlags(FlagsLoader.decodeBase64(fcData), ctx)
+                        FeatureFlagParser.parse(hashHeaderValueNew, fcData, ctx)
                     }
                 }
             }
@@ -256,7 +256,7 @@ public class SessionManager(
         val statusCode = responseData.statusCode
         val forcedToken = HeaderProvider.lastToken
         // Without a forced token, a 429 status means rejection. With one, rejection means the
-        // current token's validUntil is 0, as just parsed from the response.
+        // current token's lifetime is 0, as just parsed from the response.
         val rejected = (forcedToken == null && statusCode == 429) ||
             (forcedToken != null && current?.clientToken?.cachedTokenValue == 0L)
         if (rejected) {
@@ -264,8 +264,8 @@ public class SessionManager(
         }
         if (rejected) {
             val refreshed = domainData
-            // A rejection only acts when a timer is running and a refresh was pending. The same
-            // data is re-timed to the throttle's retry delay, and pendingRefresh is cleared so a
+            // A rejection only acts when a timer is running and the token was ready. The same
+            // data is re-timed to the throttle's retry delay, and tokenReady is cleared so a
             // second rejection does nothing.
             if (refreshed != null && timer.isRunning && refreshed.tokenReady) {
                 SdkLogger.logWithMessage(EventKey.TOKEN_REFRESH, null)
@@ -318,7 +318,7 @@ public class SessionManager(
                     // saved is captured before the launch, so a later change to domainData does
                     // not alter what is written.
                     CoroutineScope(loader.dispatcher).launch {
-                        loader.write(ctx, saved)
+                        loader.persistState(ctx, saved)
                     }
                 }
             }

@@ -61,6 +61,6 @@ public abstract class PartnerLinkingBinding6 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflation, attaching and creation of the concrete binding class are all left to
     // inflateInternal. attachToRoot is forwarded unchanged.
-    return ViewDataBinding.<PartnerLinkingBinding6>inflateInternal(inflater, R.layout.partner_linking, root, attachToRoot, component);
+    return ViewDataBinding.<PartnerLinkingBinding6>inflateInternal(inflater, R.layout.loyalty_link_partner_fragment, root, attachToRoot, component);
   }
 }

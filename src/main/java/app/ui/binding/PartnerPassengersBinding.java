@@ -167,7 +167,7 @@ public abstract class PartnerPassengersBinding extends ViewDataBinding {
      * passed through unchanged.
      */
     public static PartnerPassengersBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot, final Object component) {
-        return ViewDataBinding.<PartnerPassengersBinding>inflateInternal(inflater, R.layout.partner_passengers, root, attachToRoot, component);
+        return ViewDataBinding.<PartnerPassengersBinding>inflateInternal(inflater, R.layout.select_passengers_fragment, root, attachToRoot, component);
     }
 
     public abstract void setPassengersHandler(PassengerCountViewModel passengersHandler);

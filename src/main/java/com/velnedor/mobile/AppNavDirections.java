@@ -17,19 +17,19 @@ public abstract class AppNavDirections {
      * empty Bundle and no argument is passed to the destination.
      */
     public static NavDirections toDefaultAction() {
-        return new ActionOnlyNavDirections(ResourceIds3.defaultAction);
+        return new ActionOnlyNavDirections(R.id.defaultAction);
     }
 
     public static NavDirections toAlternateAction() {
-        return new ActionOnlyNavDirections(ResourceIds3.alternateAction);
+        return new ActionOnlyNavDirections(R.id.alternateAction);
     }
 
     public static NavDirections toThirdAction() {
-        return new ActionOnlyNavDirections(ResourceIds3.thirdAction);
+        return new ActionOnlyNavDirections(R.id.thirdAction);
     }
 
     public static NavDirections toFourthAction() {
-        return new ActionOnlyNavDirections(ResourceIds3.fourthAction);
+        return new ActionOnlyNavDirections(R.id.fourthAction);
     }
 
     /**
@@ -49,15 +49,15 @@ public abstract class AppNavDirections {
     }
 
     public static NavDirections toSeventhAction() {
-        return new ActionOnlyNavDirections(ResourceIds3.seventhAction);
+        return new ActionOnlyNavDirections(R.id.seventhAction);
     }
 
     public static NavDirections toEighthAction() {
-        return new ActionOnlyNavDirections(ResourceIds3.eighthAction);
+        return new ActionOnlyNavDirections(R.id.eighthAction);
     }
 
     public static NavDirections toNinthAction() {
-        return new ActionOnlyNavDirections(ResourceIds3.ninthAction);
+        return new ActionOnlyNavDirections(R.id.ninthAction);
     }
 
     /**
@@ -79,7 +79,31 @@ public abstract class AppNavDirections {
     }
 
     public static NavDirections toEleventhAction() {
-        return new ActionOnlyNavDirections(ResourceIds3.eleventhAction);
+        return new ActionOnlyNavDirections(R.id.eleventhAction);
+    }
+
+    public static NavDirections actionGlobalBelveLixDetailsFragment() {
+        return new ActionOnlyNavDirections(R.id.actionGlobalBelveLixDetailsFragment);
+    }
+
+    public static NavDirections actionGlobalBogoPassBenefitDetailsFragment() {
+        return new ActionOnlyNavDirections(R.id.actionGlobalBogoPassBenefitDetailsFragment);
+    }
+
+    public static NavDirections actionGlobalCompanionPassBenefitDetailsFragment() {
+        return new ActionOnlyNavDirections(R.id.actionGlobalCompanionPassBenefitDetailsFragment);
+    }
+
+    public static NavDirections actionGlobalFlightCreditDetailsFragment() {
+        return new ActionOnlyNavDirections(R.id.actionGlobalFlightCreditDetailsFragment);
+    }
+
+    public static NavDirections actionGlobalLowerRequalificationLevelFragment() {
+        return new ActionOnlyNavDirections(R.id.actionGlobalLowerRequalificationLevelFragment);
+    }
+
+    public static NavDirections actionGlobalSynoDorBenefitDetailsFragment() {
+        return new ActionOnlyNavDirections(R.id.actionGlobalSynoDorBenefitDetailsFragment);
     }
 
     /**
@@ -103,7 +127,7 @@ public abstract class AppNavDirections {
 
         @Override
         public int getActionId() {
-            return ResourceIds3.actionGlobalBankedStatusBenefitDetailsFragment;
+            return R.id.actionGlobalBankedStatusBenefitDetailsFragment;
         }
 
         @SuppressWarnings("unchecked")
@@ -188,7 +212,7 @@ public abstract class AppNavDirections {
 
         @Override
         public int getActionId() {
-            return ResourceIds3.actionGlobalFlightRewardDetailsFragment;
+            return R.id.actionGlobalFlightRewardDetailsFragment;
         }
 
         @SuppressWarnings("unchecked")
@@ -282,7 +306,7 @@ public abstract class AppNavDirections {
 
         @Override
         public int getActionId() {
-            return ResourceIds3.actionGlobalWebViewFragment;
+            return R.id.actionGlobalWebViewFragment;
         }
 
         @SuppressWarnings("unchecked")
@@ -396,7 +420,7 @@ public abstract class AppNavDirections {
 
         @Override
         public int getActionId() {
-            return ResourceIds3.actionGlobalZalleMexFragment;
+            return R.id.actionGlobalZalleMexFragment;
         }
 
         @SuppressWarnings("unchecked")

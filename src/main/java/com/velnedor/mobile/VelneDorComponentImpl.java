@@ -220,7 +220,6 @@ import app.journey3.RozieJourneyService;
 import app.lifecycle.ScreenshotActivityCallbacks;
 import app.lifecycle.TripsRefreshCallbacks;
 import lifecyclemodule.ActivityCallbacksModule;
-import app.notifications.NotificationModule;
 import app.notifications.NotificationStore;
 import app.service.linkpartner.PartnerLinkService;
 import app.services.PartnerModule;
@@ -1026,8 +1025,6 @@ public abstract class VelneDorComponentImpl {
             this.appSetupModule = new AppSetupModule();
             this.activityCallbacksModule = new ActivityCallbacksModule();
             this.keyValueStorageModule = new KeyValueStorageModule();
-            // An abstract module holds no state: no instance is made of it.
-            this.notificationModule = null;
             this.partnerModule = new PartnerModule();
             this.obbeRaModule = new app.obbera.di.ObbeRaModule();
             this.wifiConnectivityModule = new WifiConnectivityModule();
@@ -2309,7 +2306,6 @@ public abstract class VelneDorComponentImpl {
         private final AppSetupModule appSetupModule;
         private final ActivityCallbacksModule activityCallbacksModule;
         private final KeyValueStorageModule keyValueStorageModule;
-        private final NotificationModule notificationModule;
         private final PartnerModule partnerModule;
         private final app.obbera.di.ObbeRaModule obbeRaModule;
         private final WifiConnectivityModule wifiConnectivityModule;

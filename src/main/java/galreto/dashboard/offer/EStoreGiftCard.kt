@@ -43,7 +43,9 @@ import app.compose.extension.composeCardModifier
 import app.compose.extension.noRippleClickable
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import app.compose.theme.TextStyles
+import typography.TypeScale
+import typography.bodyTextStyle
+import typography.captionTextStyle
 import app.points2.EStoreGiftCardUIModel
 import app.points2.EStoreGiftCardsUIModel
 import com.velnedor.mobile.R.string as StringResources
@@ -57,7 +59,7 @@ import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import ui.accessibility.AccessibilityInfo
-import ui.accessibility.AccessibilityRole
+import ui.accessibility.AccessibilityTrait
 import java.util.Locale
 
 @Composable
@@ -101,11 +103,11 @@ fun renderGiftCard(
             .accessibility(
                 AccessibilityInfo(
                     context = context,
-                    roleText = pillTextRes(PillType.FREEFORM),
-                    descriptionValues = description,
-                    screenName = "EStore Gift Card"
+                    text = PillType.FREEFORM.pillTextRes(),
+                    textArgs = description,
+                    testTag = "EStore Gift Card"
                 ),
-                mergeTree = true
+                mergeDescendants = true
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -141,11 +143,11 @@ fun renderGiftCard(
             modifier = Modifier.width(horizontalPadding),
             stringInput = StringInput(
                 stringResource(StringResources.estoreGiftCardTitle, eStoreGiftCardUIModel.name.orEmpty()),
-                accessibilityRole = AccessibilityRole.Text
+                accessibilityTrait = AccessibilityTrait.StaticTextTrait
             ),
-            textStyle = TextStyles.valueStyle.copy(color = colorResource(ColorResources.giftCardText)),
-            alignment = TextAlign.Center,
-            linesLimit = 1
+            textStyle = bodyTextStyle.copy(color = colorResource(ColorResources.giftCardText)),
+            textAlign = TextAlign.Center,
+            maxLines = 1
         )
 
         Spacer(modifier = Modifier.height(1.dp))
@@ -156,9 +158,9 @@ fun renderGiftCard(
                     StringResources.estoreGiftCardPoints,
                     String.format("%,d", eStoreGiftCardUIModel.pointValue)
                 ),
-                accessibilityRole = AccessibilityRole.Text
+                accessibilityTrait = AccessibilityTrait.StaticTextTrait
             ),
-            textStyle = TextStyles.captionStyle.copy(color = colorResource(ColorResources.giftCardText)),
+            textStyle = captionTextStyle.copy(color = colorResource(ColorResources.giftCardText)),
         )
     }
 }
@@ -188,12 +190,12 @@ fun renderGiftCardList(
         // The outer edges get 15.dp and each inner side gets 7.5.dp, so neighbouring cards are
         // 15.dp apart. A single card gets 15.dp on both sides, and an empty list leaves an empty
         // row.
-        eStoreGiftCardsUIModel.cards.forEachIndexed { index, it ->
+        eStoreGiftCardsUIModel.items.forEachIndexed { index, it ->
             renderGiftCard(
                 modifier = Modifier
                     .padding(
                         start = if (index == 0) 15.dp else 7.5.dp,
-                        end = if (eStoreGiftCardsUIModel.cards.lastIndex == index) 15.dp else 7.5.dp
+                        end = if (eStoreGiftCardsUIModel.items.lastIndex == index) 15.dp else 7.5.dp
                     )
                     .wrapContentHeight(),
                 eStoreGiftCardUIModel = it,
@@ -257,7 +259,7 @@ fun renderPillView(
             },
         shape = RoundedCornerShape(8.dp),
         colors = CardDefaults.cardColors(
-            containerColor = colorResource(pillColorRes(pillType))
+            containerColor = colorResource(pillType.pillColorRes())
         ),
         elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
     ) {
@@ -274,10 +276,10 @@ private fun renderPillContent(pillType: PillType, pillText: String) {
     ) {
         composeText(
             stringInput = StringInput(
-                stringResource(pillTextRes(pillType), pillText.uppercase(Locale.ROOT)),
-                accessibilityRole = AccessibilityRole.Text
+                stringResource(pillType.pillTextRes(), pillText.uppercase(Locale.ROOT)),
+                accessibilityTrait = AccessibilityTrait.StaticTextTrait
             ),
-            textStyle = TextStyles.labelStyle.copy(color = Color.White),
+            textStyle = TypeScale.label1.copy(color = Color.White),
         )
     }
 }

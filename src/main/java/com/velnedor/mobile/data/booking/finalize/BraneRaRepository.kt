@@ -1,6 +1,7 @@
 package com.velnedor.mobile.data.booking.finalize
 
 import androidx.lifecycle.MutableLiveData as F_2
+import app.alert.warning.ConsumableValue
 import com.velnedor.mobile.data.booking.BaseBookingRepository
 import com.velnedor.mobile.service.model.NetworkError
 import com.velnedor.mobile.service.model.braneRa.BraneRaResponse
@@ -21,14 +22,14 @@ abstract class BraneRaRepository : BaseBookingRepository() {
         /**
          * Reached from outside only through isBookingCompletedSuccessfully().
          */
-        private val isBookingCompletedSuccessfully = F_2<Boolean?>()
+        private val isBookingCompletedSuccessfully = F_2<ConsumableValue<Pair<String, String>>?>()
         val getBookingStatusObservable = F_2<GenericBookingStatus?>()
         val redemptionPriceChangeObservable = F_2<RedemptionPriceChange>()
         val revenuePriceChangeObservable = F_2<RevenuePriceChange>()
         val priceChangedObservable = F_2<OnRevenueBookingCompletedSubscription.PriceChange?>()
         val retrieveBookingResponse = F_2<RetrieveBookingModel?>()
 
-        fun isBookingCompletedSuccessfully(): F_2<Boolean?> = isBookingCompletedSuccessfully
+        fun isBookingCompletedSuccessfully(): F_2<ConsumableValue<Pair<String, String>>?> = isBookingCompletedSuccessfully
     }
 
     /**

@@ -217,17 +217,17 @@ class RevenueBraneRaRepository(
                     // The empty-string fallbacks never apply, because this branch is entered only
                     // when both values are non-empty.
                     threeDSRepository.startChallenge(
-                        cREQEncrypted = subscriptionResponse.cREQEncrypted ?: "",
+                        token = subscriptionResponse.cREQEncrypted ?: "",
                         transactionId = subscriptionResponse.transactionID ?: "",
                         pnr = subscriptionResponse.pnr,
                         threeDomainSecurity = subscriptionResponse.threeDomainSecurity,
-                        onCardinalChallengeSuccessfulFlow = { dataCollector ->
+                        onSuccessCallback = { dataCollector ->
                             braneRaSecondRequest?.run {
                                 // Copies the challenge result into the pending request and clears
                                 // gateway. If threeDomainSecurity is null, nothing is copied, but
                                 // the PNR is still set and the payment is still sent.
                                 threeDomainSecurity?.run {
-                                    gateway = null
+                                    Gateway = null
                                     creditCardCompany = dataCollector.threeDomainSecurity?.creditCardCompany
                                     version = dataCollector.threeDomainSecurity?.version
                                     url = dataCollector.threeDomainSecurity?.url
@@ -279,7 +279,7 @@ class RevenueBraneRaRepository(
                                 }
                             }
                         },
-                        onCardinalChallengeFailureFlow = { error: Error -> handleGeneralError(error) },
+                        failure = { error: Error -> handleGeneralError(error) },
                         continueCardinal = continueCardinal
                     )
                 } catch (e: Exception) {

@@ -234,7 +234,7 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
             "with ac wallet"
         }
 
-        viewModel.trackScreenViewWithExtras(
+        viewModel.trackScreenEvent(
             arrayOf(
                 "dashboard",
                 "account",
@@ -253,7 +253,7 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
         // Non-breaking spaces keep the highlighted phrase on a single line, so it never wraps
         // mid-highlight.
         val additionalPointsStringText = getString(R.string.account_loyalty_header_highlight).replace(" ", "\u00A0")
-        getBinding().tabHeader.label.text = FormatUtils.applyHighlightStyle(
+        getBinding().tabHeader.label.text = FormatUtils.concatColored(
             getString(R.string.account_loyalty_header_text) + " ",
             additionalPointsStringText,
             ContextCompat.getColor(requireContext(), R.color.black),
@@ -468,7 +468,7 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
         val galretoNum = viewModel.userProfileLiveData.value?.let { retrievePrimaryPassenger(it) }
             ?.frequentFlyerNumberFormatted()
 
-        CustomerSupportCheatSheetFragment.CheatSheetLauncher.showUnaccompaniedMinorSheet(
+        CustomerSupportCheatSheetFragment.CheatSheetLauncher.showSheet(
             childFragmentManager,
             106,
             galretoNum ?: "",

@@ -1590,35 +1590,35 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         }
     }
 
-    private var middleNameEditText: TextInputEditText? = null
+    private val middleNameEditText: TextInputEditText? get() = middleNameField
 
-    private var lastNameEditText: TextInputEditText? = null
+    private val lastNameEditText: TextInputEditText? get() = lastNameField
 
     private var emergencyContactEditText: TextInputEditText? = null
 
-    private var dateOfBirthEditText: TextInputEditText? = null
+    private val dateOfBirthEditText: TextInputEditText? get() = dateOfBirthField
 
-    private var knownTravelerNumber: TextInputEditText? = null
+    private val knownTravelerNumber: TextInputEditText? get() = knownTravellerNumberField
 
     private var additionalInfoEditText: TextInputEditText? = null
 
-    private var redressNumber: TextInputEditText? = null
+    private val redressNumber: TextInputEditText? get() = redressNumberField
 
-    private var loyaltyNumberEditText: TextInputEditText? = null
+    private val loyaltyNumberEditText: TextInputEditText? get() = frequentFlyerNumberField
 
-    private var passportCountryInput: TextInputEditText? = null
+    private val passportCountryInput: TextInputEditText? get() = passportIssuingCountryField
 
-    private var passportNumberInput: TextInputEditText? = null
+    private val passportNumberInput: TextInputEditText? get() = passportNumberField
 
-    private var passportExpiryInput: TextInputEditText? = null
+    private val passportExpiryInput: TextInputEditText? get() = passportExpiryField
 
     private var passportIssueDateInput: TextInputEditText? = null
 
-    private var nexusNumberInput: TextInputEditText? = null
+    private val nexusNumberInput: TextInputEditText? get() = nexusNumberField
 
-    private var nexusExpiryInput: TextInputEditText? = null
+    private val nexusExpiryInput: TextInputEditText? get() = nexusExpiryField
 
-    private var mealEditText: AccessibilityEditText? = null
+    private val mealEditText: AccessibilityEditText? get() = mealField
 
     private var knownTravelerNumberLayout: AccessibilityTextInputLayout? = null
 
@@ -1761,34 +1761,34 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         // Only fields on the current page are considered, unless the whole saved form is shown
         if (pagerIndex == FIRST_NAME_LAST_NAME_BIRTH_DATE_PAGER_POSITION || isPassengerSaved) {
             when (errorFieldId) {
-                ViewIds.firstName -> fieldToFocus = firstNameEditText
-                ViewIds.middleName -> fieldToFocus = middleNameEditText
-                ViewIds.lastName -> fieldToFocus = lastNameEditText
-                ViewIds.dateOfBirth -> fieldToFocus = dateOfBirthEditText
-                ViewIds.email -> fieldToFocus = emailLayout
-                ViewIds.redressNumber -> fieldToFocus = redressNumber
-                ViewIds.knownTravelerNumber -> fieldToFocus = knownTravelerNumber
+                ViewIds.first_name_input -> fieldToFocus = firstNameEditText
+                ViewIds.preferred_name_input -> fieldToFocus = middleNameEditText
+                ViewIds.last_name_input -> fieldToFocus = lastNameEditText
+                ViewIds.birth_date_input -> fieldToFocus = dateOfBirthEditText
+                ViewIds.email_input -> fieldToFocus = emailLayout
+                ViewIds.redress_input -> fieldToFocus = redressNumber
+                ViewIds.known_traveler_input -> fieldToFocus = knownTravelerNumber
                 ViewIds.additionalInfo -> fieldToFocus = additionalInfoEditText
             }
         }
         if (pagerIndex == DOCUMENT_FIELDS_PAGER_POSITION || isPassengerSaved) {
             when (errorFieldId) {
-                ViewIds.phone -> fieldToFocus = phoneEditText
+                ViewIds.phone_input -> fieldToFocus = phoneEditText
                 ViewIds.emergencyContact -> fieldToFocus = emergencyContactEditText
             }
         }
         if (pagerIndex == ADDITIONAL_INFORMATION_PAGER_POSITION || isPassengerSaved) {
-            if (errorFieldId == ViewIds.loyaltyNumber) {
+            if (errorFieldId == ViewIds.loyalty_input) {
                 fieldToFocus = loyaltyNumberEditText
             }
         }
         if (pagerIndex == ADDRESS_PAGER_POSITION || isPassengerSaved) {
             when (errorFieldId) {
-                ViewIds.passportNumber -> fieldToFocus = passportNumberInput
-                ViewIds.passportExpiry -> fieldToFocus = passportExpiryInput
+                ViewIds.passport_number_input -> fieldToFocus = passportNumberInput
+                ViewIds.passport_expiry_input -> fieldToFocus = passportExpiryInput
                 ViewIds.passportIssueDate -> fieldToFocus = passportIssueDateInput
-                ViewIds.nexusNumber -> fieldToFocus = nexusNumberInput
-                ViewIds.nexusExpiry -> fieldToFocus = nexusExpiryInput
+                ViewIds.nexus_number_input -> fieldToFocus = nexusNumberInput
+                ViewIds.nexus_expiry_input -> fieldToFocus = nexusExpiryInput
             }
         }
         fieldToFocus?.let {
@@ -1810,7 +1810,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 showKeyboard(it)
                 // Date of birth places the cursor at getCursorPosition() of its mask; every other field puts
                 // it after the last character.
-                if (errorFieldId == ViewIds.dateOfBirth) {
+                if (errorFieldId == ViewIds.birth_date_input) {
                     it.setSelection(getCursorPosition(it.editableText.toString(), viewModel?.getDateOfBirthPlaceholder()))
                 } else {
                     it.setSelection(it.editableText.toString().length)
@@ -3683,11 +3683,11 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
 
     private var redressIcon: ImageView? = null
 
-    private var dobLayout: AccessibilityTextInputLayout? = null
+    private val dobLayout: AccessibilityTextInputLayout? get() = cityLayout
 
     private var errorLabel: AccessibilityTextView? = null
 
-    private var dobField: TextInputEditText? = null
+    private val dobField: TextInputEditText? get() = dateOfBirthField
 
     private var redressEndIcon: ImageView? = null
 
@@ -3896,7 +3896,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         onPassportExpiryValidityChanged(isValid)
     }
 
-    private var loyaltyNumberField: TextInputEditText? = null
+    private val loyaltyNumberField: TextInputEditText? get() = frequentFlyerNumberField
 
     private var dateOfBirthErrorIcon: ImageView? = null
 

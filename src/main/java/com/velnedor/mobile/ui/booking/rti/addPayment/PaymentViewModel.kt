@@ -460,7 +460,7 @@ class PaymentViewModel(
                     // threeDomainSecurity. The gateway is cleared so the resubmit carries the
                     // challenge result instead of the session id.
                     if (threeDomainSecurity != null) {
-                        threeDomainSecurity.gateway = null
+                        threeDomainSecurity.Gateway = null
                         threeDomainSecurity.creditCardCompany = collector.threeDomainSecurity?.creditCardCompany
                         threeDomainSecurity.version = collector.threeDomainSecurity?.version
                         threeDomainSecurity.url = collector.threeDomainSecurity?.url

@@ -36,7 +36,7 @@ import app.offers.ui.toUiModel
 import app.offers.ui.OfferUiModel
 import com.velnedor.mobile.R.string as StringResources
 import app.nav.ContentHolder
-import sheet.FullScreenSheet
+import app.nav.sheetContent
 import app.model.StarbucksConversionSheet
 import app.model.StarbucksSelectPointsSheet
 import app.compose.text.StringInput
@@ -339,13 +339,11 @@ class OfferDetailsFullScreenSheetFragment(
                 )
             }
 
-            FullScreenSheet(
-                contentItem = contentHolder,
-                isDraggable = false,
+            sheetContent(
+                content = contentHolder,
                 isFullScreen = true,
-                skipPartiallyExpanded = true,
-                containerColor = ColorResources.sheetBackground,
-                onDismissRequest = { dismiss() }
+                backgroundColor = ColorResources.sheetBackground,
+                dismiss = { dismiss() }
             )
         }
     }
@@ -355,9 +353,8 @@ class OfferDetailsFullScreenSheetFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Hiding and dragging are both turned off, which matches isDraggable = false on the
-        // full-screen sheet below. The sheet closes only through the close icon, the dismiss
-        // button or a dismiss request.
+        // Hiding and dragging are both turned off, so the full-screen sheet below stays in place.
+        // The sheet closes only through the close icon, the dismiss button or a dismiss request.
         setHideable(false)
         setDraggable(false)
         return inflater.inflate(

@@ -75,7 +75,7 @@ fun ZalneNorCelebrationContent(
             ),
             screenClickableElements = partnerKeysType.celebrationClickableElement,
             eventName = partnerKeysType.celebrationViewEventName,
-            code = formState.productCode
+            screenVariation = formState.productCode
         )
     }
     // The footer shadow depends on the scroll offset. It appears as soon as the content is
@@ -97,7 +97,7 @@ fun ZalneNorCelebrationContent(
                         ),
                         screenClickedElements = partnerKeysType.celebrationClickableElement,
                         eventName = partnerKeysType.celebrationClickEventName,
-                        code = formState.productCode
+                        screenVariation = formState.productCode
                     )
 
                     if (partnerKeysType == PartnerKeysType.JOURNIE) {

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
 import dagger.hilt.android.AndroidEntryPoint
-import tripdetails.TripDetailAnalyticsEvent
+import analytics.TripDetailAnalyticsEvent
 import app.alert.warning.UrlLauncher
 
 @AndroidEntryPoint
