@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -264,7 +264,7 @@ private fun ActionCardButton(
                         style = action.acComposeCardButtonType,
                         enabled = state.isCTAEnabled,
                         textAlign = TextAlign.Center,
-                        elevated = ButtonDefaults.buttonElevation(defaultElevation = 0.dp),
+                        elevated = ButtonDefaults.elevation(defaultElevation = 0.dp),
                         modifier = Modifier
                             .padding(horizontal = (ACTION_COMPOSE_CARD_DEFAULT_PADDING).dp)
                     ) { }

@@ -39,6 +39,16 @@ interface DashboardAnalyticsContract {
 
     fun trackEvent(event: UiEvent.AnnouncementEvent)
 
+    fun trackLoadingErrorView()
+
+    fun trackNotEnoughPointsScreenView()
+
+    fun trackSummaryScreenView()
+
+    fun trackSummaryErrorView()
+
+    fun trackCelebrationScreenView()
+
     fun trackTextElementClicked(element: String)
 
     fun trackActivityViewed()

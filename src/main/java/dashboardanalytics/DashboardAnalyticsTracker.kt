@@ -118,6 +118,26 @@ class DashboardAnalyticsTracker(
         analyticsFacade.onAction(event)
     }
 
+    override fun trackLoadingErrorView() {
+        analyticsFacade.onAction(UiEvent.ScreenEvent.LoadingErrorView)
+    }
+
+    override fun trackNotEnoughPointsScreenView() {
+        analyticsFacade.onAction(UiEvent.ScreenEvent.NotEnoughPointsScreenView)
+    }
+
+    override fun trackSummaryScreenView() {
+        analyticsFacade.onAction(UiEvent.ScreenEvent.SummaryScreenView)
+    }
+
+    override fun trackSummaryErrorView() {
+        analyticsFacade.onAction(UiEvent.ScreenEvent.SummaryErrorView)
+    }
+
+    override fun trackCelebrationScreenView() {
+        analyticsFacade.onAction(UiEvent.ScreenEvent.CelebrationScreenView)
+    }
+
     override fun trackTextElementClicked(element: String) {
         analyticsFacade.onAction(UiEvent.StatusEvent.StatusMilestoneActionClickEvent(element))
     }

@@ -20,12 +20,12 @@ import app.compose.text.AnnotatedText
 import app.compose.text.StringInput
 import app.compose.text.composeAnnotatedText
 import com.velnedor.mobile.R.string as ResourceIds
-import app.svgimage.SvgImage
+import app.svgimage.ImageComposable as SvgImage
 import typography.TypeScale
 import app.alert.warning.FormatUtils
 import app.alert.warning.PermissionHelper
 
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 
 /**
  * useAltColor sets only the alignment: true gives Start, false gives Center.
@@ -38,26 +38,26 @@ fun RequalInfoDescription(
 ) {
     // The tier label, formatted with tierName, is the segment styled differently below.
     val stringResWithArgs = stringResource(ResourceIds.requalTierLabel, tierName)
-    // Order matters: infoTemplate is filled with the formatted count first, then tierName.
+    // Order matters: stringId is filled with the formatted amount first, then tierName.
     val argumentsList = listOf(
         FormatUtils.formatInt(
-            requalInfo.count,
-            PermissionHelper.supportedLanguage
+            requalInfo.amountToRequalify,
+            PermissionHelper.getSupportedLanguage()
         ),
         tierName
     )
     val modifier = Modifier.fillMaxWidth()
     val annotatedTextFromParts = StringInput(
         LocalContext.current,
-        requalInfo.infoTemplate,
-        arguments = argumentsList
+        requalInfo.stringId,
+        values = argumentsList
     )
     val textStyle = TypeScale.overline1.copy(color = colorResource(ColorIds.legendText))
     val textAlign = if (useAltColor) TextAlign.Start else TextAlign.Center
     // The tier label segment is rendered with the second type style.
     val urlClickActions = listOf(
         Pair(
-            AnnotatedText.SelectedOption(stringResWithArgs),
+            AnnotatedText.Literal(stringResWithArgs),
             TypeScale.overline2.copy(color = colorResource(ColorIds.legendText)).toSpanStyle()
         )
     )
@@ -80,7 +80,7 @@ fun RequalInfoImage(requalDot: GradientColor? = null) {
             SQCRequalDotForLegend(Modifier, requalDot)
         } else {
             // Fallback icon when no requalification dot is available.
-            SvgImage(imageRes = ResourceIds2.legendPlaceholderIcon, size = 15.dp)
+            SvgImage(resId = ResourceIds2.legendPlaceholderIcon, size = 15.dp)
         }
     }
 }
@@ -94,8 +94,8 @@ fun SQCRequalificationLegend(
     if (requalInfo == null) {
         return
     }
-    rowCardContainer {
-        RequalInfoImage(requalInfo.requalDot)
+    RowCardContainer {
+        RequalInfoImage(requalInfo.dotColor)
         // Gap between the 15dp icon and the text.
         Spacer(Modifier.width(15.dp))
         // Passing true aligns the description to Start next to the icon.

@@ -32,13 +32,14 @@ import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.PlaceholderVerticalAlign
 import com.velnedor.mobile.R.string as ResourceIds
 import com.velnedor.mobile.R.color as ColorResources
-import app.typography.bodyBold
-import app.typography.bodyRegular
+import typography.TypeScale.body1 as bodyBold
+import typography.bodyTextStyle as bodyRegular
 import app.compose.text.AnnotatedText
-import app.compose.text.FormattedText
+import app.compose.text.composeAnnotatedText
+import text.AppText as FormattedText
 import app.compose.text.StringInput
-import app.compose.text.TextSpan
-import app.compose.extension.safeClickable
+import app.compose.text.AnnotatedText as TextSpan
+import androidx.compose.foundation.clickable as safeClickable
 import app.alert.warning.formatInt
 import melteria.TierProgressLabel as FooterType
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
@@ -59,7 +60,7 @@ fun showOneMillionSqcFooter(@StringRes stringId: Int) {
             width = 15.sp,
             height = 15.sp,
             placeholderVerticalAlign = PlaceholderVerticalAlign.Center
-        ), SQCFooterMessageComposables.oneMillionFooterIcon
+        ), SQCFooterMessageComposables.getFooterIconLambdaA()
     ))
 
     val buildFooterMessage = buildAnnotatedString {
@@ -216,7 +217,7 @@ fun showSqcFooterMessage(
         FooterType.VIP_LIFETIME_SUPER_ELITE -> {
             val linkText = stringResource(id = ResourceIds.vipLifetimeLink)
             // Only the linkText phrase is coloured, and the whole text area takes the tap.
-            AnnotatedText(
+            composeAnnotatedText(
                 Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
@@ -226,7 +227,7 @@ fun showSqcFooterMessage(
                 StringInput(LocalContext.current, uiState.footerType.getStringId(), values = listOf(formatWithGrouping)),
                 bodyRegular.copy(color = colorResource(id = ColorResources.textPrimary)),
                 TextAlign.Center,
-                listOf(TextSpan.Phrase(linkText) to bodyRegular.copy(color = colorResource(id = ColorResources.textHighlight)).toSpanStyle())
+                listOf(TextSpan.Literal(linkText) to bodyRegular.copy(color = colorResource(id = ColorResources.textHighlight)).toSpanStyle())
             )
         }
         else -> {
@@ -239,7 +240,7 @@ fun showSqcFooterMessage(
                         width = 15.sp,
                         height = 15.sp,
                         placeholderVerticalAlign = PlaceholderVerticalAlign.Center
-                    ), SQCFooterMessageComposables.footerIcon
+                    ), SQCFooterMessageComposables.getFooterIconLambdaB()
                 )
                 val buildFooterMessage = buildAnnotatedString {
                     // This id must match the "icon" key passed to inlineContent below.
@@ -261,7 +262,7 @@ fun showSqcFooterMessage(
                 )
             } else {
                 FormattedText(
-                    stringInput = StringInput(LocalContext.current, uiState.footerType.getStringId(), values = listOf(formatWithGrouping)),
+                    text = StringInput(LocalContext.current, uiState.footerType.getStringId(), values = listOf(formatWithGrouping)),
                     style = bodyRegular.copy(color = colorResource(id = ColorResources.textPrimary))
                 )
             }

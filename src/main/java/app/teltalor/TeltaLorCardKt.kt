@@ -9,7 +9,8 @@ import app.home.TripScreenEvent
 import app.home.card.HomeScreenCard
 import com.velnedor.mobile.R.string as ResourceIds
 import app.svgimage.ImageComposable
-import app.ui.cardbutton.CardButton
+import app.ui.cardbutton.ACComposeCardButton
+import androidx.compose.foundation.layout.fillMaxWidth
 import app.ui.cardbutton.CardButtonVariant
 import app.ui.tools.joinContent
 import app.ui.typography.CabinTypography
@@ -232,11 +233,11 @@ private fun CardLayoutImageRight(
                 style = CabinTypography.bodyRegular1.copy(color = colorResource(ColorResources.cardText)),
             )
 
-            CardButton(
-                variant = CardButtonVariant.Filled,
-                title = description,
+            ACComposeCardButton(
+                modifier = Modifier.fillMaxWidth(),
+                style = CardButtonVariant.Filled,
+                stringInput = description,
                 textAlign = TextAlign.Center,
-                fullWidth = true,
                 onClick = { action() },
             )
         }

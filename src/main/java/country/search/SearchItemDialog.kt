@@ -70,7 +70,7 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
         // Falls back to 0 when the view is not attached.
         requireBinding().recyclerView.setPadding(0, 0, 0, bottomInset)
         dialog?.window?.let { window ->
-            WindowInsetsControllerCompat(window, requireBinding().listLayout).c(false)
+            WindowInsetsControllerCompat(window, requireBinding().listLayout).isAppearanceLightStatusBars = false
         }
     }
 

@@ -174,6 +174,14 @@ internal class CreditCardResolver(cardNumber: String)
             }
         }
 
+        // The card ending as shown to the customer: UATP cards show only their last four digits,
+        // as PaymentMethod.CardInformation.displayCardEndingWith shows a stored card.
+        fun getDisplayCardEndingWith(cardNumber: String?, cardType: String?): String
+        {
+            val cardEndingWith = getLastDigits(cardNumber, cardType)
+            return if (cardType == "UATP" && cardEndingWith.length >= 4) cardEndingWith.takeLast(4) else cardEndingWith
+        }
+
         // Keeps 5 leading characters for American Express and 4 otherwise. Shorter input comes
         // back whole, and null gives "".
         fun getFirstDigits(cardNumber: String?, cardType: String): String

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class InitializeThreeDsUseCase(
     private val repository: ThreeDSRepository,
     ioDispatcher: CoroutineDispatcher
-) : RateLimitedUseCase<PaymentParams, Any?>(ioDispatcher) {
+) : RateLimitedUseCase<PaymentParams, String>(ioDispatcher) {
 
 
     /**

@@ -33,7 +33,7 @@ object BenefitDestinationResolver {
         benefitCode == "LRL" ->
             BenefitAction.Navigate(AppNavDirections.actionGlobalLowerRequalificationLevelFragment())
         benefitCode.isBankedStatusBenefit() ->
-            BenefitAction.Navigate(AppNavDirections.actionGlobalBankedStatusBenefitDetailsFragment(benefitCode))
+            BenefitAction.Navigate(AppNavDirections.toBankedStatusBenefitDetails(benefitCode))
 
         benefitCode.isBogoPasses() ->
             BenefitAction.Navigate(AppNavDirections.actionGlobalBogoPassBenefitDetailsFragment())
@@ -46,10 +46,10 @@ object BenefitDestinationResolver {
         // Only these two exact codes also carry the expiry date and Galreto number to their
         // screen.
         benefitCode == "CCBURCP" || benefitCode == "CCBSTABST" ->
-            BenefitAction.Navigate(AppNavDirections.actionGlobalZalleMexFragment(benefitCode, benefitExpiryDate, galretoNumber))
+            BenefitAction.Navigate(AppNavDirections.toZalleMexDetails(benefitCode, benefitExpiryDate, galretoNumber))
 
         benefitCode.isFlightRewardBenefit() ->
-            BenefitAction.Navigate(AppNavDirections.actionGlobalFlightRewardDetailsFragment(benefitCode, benefitExpiryDate))
+            BenefitAction.Navigate(AppNavDirections.toFlightRewardDetails(benefitCode, benefitExpiryDate))
         else -> BenefitAction.Generic(benefitCode)
     }
 }

@@ -28,7 +28,7 @@ class NetworkMonitor(private val callback: ClientHolder) {
         if (available) {
             resume()
         } else {
-            // Open trace spans are marked interrupted before the client goes to sleep.
+            // Open traces are marked as network-disrupted before the client goes to sleep.
             if (Action.PERFORMANCE.enabled) {
                 for (trace in MetricsCollector.getInstance().activeTraces.values) {
                     trace.metadata.setNetworkDisrupted()

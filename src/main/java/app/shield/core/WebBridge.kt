@@ -13,7 +13,7 @@ class WebBridge(
     callback?.apply {
       SdkLogger.logWithMessage(EventKey.y)
       val localConfig = owner.getCallback()
-      // The failure is reported only when a local config exists. The step is recorded either way.
+      // The failure is reported only when the web view has a callback. The step is recorded either way.
       if (localConfig != null) {
         localConfig.onTokenFailure(
           url.host,

@@ -33,21 +33,20 @@ fun CoreBenefitsContent(
     val context = LocalContext.current
     // Built anew on every composition; the footer is created again on each access
     val contentHolder = object : ContentHolder {
-        override val header = ActionBarType.StandardActionBarType(
+        override val header = ActionBarType.Standard(
             titleStringInput = StringInput(context, StringResources.coreBenefitsTitle),
             icon = ResourceIds2.headerIcon,
             iconAccessibilityId = StringResources.headerIconDescription,
-            onClick = action,
-            showIcon = true
+            onClick = action
         )
         override val footer
             get() = FooterContent.SecondaryFooter(
-                button = ButtonStyle.OutlinedStyle(StringResources.footerButtonLabel)
+                btn = ButtonStyle.OutlinedStyle(StringResources.footerButtonLabel)
             )
 
         // Whatever the pager reports through its action callback, uiAction always receives
         // GalretoAction.ExploreAllBenefits.
-        override val content = SheetContent.SheetContentItem(
+        override val content = SheetContent.Content(
             content = {
                 StatusBenefitsCorePager(
                     tierName = tierName,
@@ -63,14 +62,10 @@ fun CoreBenefitsContent(
 
     }
 
-    // Both a back press and a tap outside close the sheet and call action. No drag handle is
-    // shown.
+    // Dismissing the sheet calls action.
     sheetContent(
-        contentHolder = contentHolder,
-        showDragHandle = false,
-        dismissOnBackPress = true,
-        dismissOnClickOutside = true,
-        containerColor = ColorResources.sheetBackground,
-        onDismiss = { action() }
+        content = contentHolder,
+        backgroundColor = ColorResources.sheetBackground,
+        dismiss = { action() }
     )
 }

@@ -108,6 +108,10 @@ public abstract class StyleableIds {
     public static int iconResIdAttr = R.styleable.RefreshTimerView_iconResId;
     public static int textSizeAttr = R.styleable.RefreshTimerView_textSize;
 
+    /** CustomerSupportContactCard's attribute (res/values/cards.xml), under the names that it reads. */
+    public static int[] CustomerSupportContactCard = R.styleable.CustomerSupportContactCard;
+    public static int contactType = R.styleable.CustomerSupportContactCard_contactType;
+
     /** CircularProgressBarAnimatedOuterRing's attributes (res/values/b7_mobile.xml), under the names that it reads. */
     public static int[] CircularProgressBarAnimatedOuterRing = R.styleable.CircularProgressBarAnimatedOuterRing;
     public static int firstProgress = R.styleable.CircularProgressBarAnimatedOuterRing_firstProgress;

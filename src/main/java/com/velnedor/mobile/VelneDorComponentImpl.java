@@ -5792,7 +5792,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
 
     @Override
     public void injectIFEDetailsFragment(IFEDetailsFragment fragment) {
-      injectIFEDetails(fragment);
+      injectIfeDetails(fragment);
     }
 
     @Override
@@ -5802,7 +5802,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
 
     @Override
     public void injectLoyaltyCelebrationBottomSheetFragment(LoyaltyCelebrationBottomSheetFragment fragment) {
-      injectLoyaltyCelebrationBottomSheet(fragment);
+      injectLoyaltyDashboard(fragment);
     }
 
     @Override
@@ -5857,7 +5857,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
 
     @Override
     public void injectOfferDetailsFullScreenSheetFragment(OfferDetailsFullScreenSheetFragment fragment) {
-      injectOfferDetailsFullScreenSheet(fragment);
+      injectOfferDetails(fragment);
     }
 
     @Override
@@ -5949,7 +5949,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
     @Override
     public void injectSelectablePaymentsBottomSheetFragment(
         SelectablePaymentsBottomSheetFragment fragment) {
-      injectSelectablePaymentsBottomSheet(fragment);
+      injectSelectablePayments(fragment);
     }
 
     @Override
@@ -5981,7 +5981,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
 
     @Override
     public void injectStatusPagerFragment(StatusPagerFragment fragment) {
-      injectStatusPager(fragment);
+      injectLoyaltyDetails(fragment);
     }
 
     @Override

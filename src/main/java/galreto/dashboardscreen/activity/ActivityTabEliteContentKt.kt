@@ -45,7 +45,7 @@ fun TransactionHistoryHeader(
         modifier = Modifier
             .padding(horizontal = 15.dp)
             .padding(top = 15.dp),
-        sectionText = StringInput(
+        headerString = StringInput(
             LocalContext.current,
             points
         ),
@@ -66,7 +66,7 @@ fun ActivityTabEliteContent(
     val transactionUIState = state.transactionsEliteUIState
     // This is compared to true and false explicitly. When it is null, no next page is requested
     // and neither footer is shown.
-    val hasNextPage = transactionUIState.transactionsResponse.pagination.hasNextPage
+    val hasNextPage = transactionUIState.transactions.pagination.hasNextPage
     val iSqcCarouselItems = state.sQCCarouselUIState.items
     // rememberSaveable keeps the selected segment across configuration changes. It starts on
     // POINTS.
@@ -115,11 +115,11 @@ fun ActivityTabEliteContent(
 
             // The error card sits above the rows and can appear together with the loading or empty
             // content.
-            if (transactionUIState.errorRetry.hasError) {
+            if (transactionUIState.retryUIState.isVisible) {
                 item("itemKeyTransactionErrorRetryElite") {
                     ErrorRetryCard(
                         modifier = modifier.padding(horizontal = 15.dp),
-                        errorRetry = transactionUIState.errorRetry,
+                        uiState = transactionUIState.retryUIState,
                         action = action
                     )
                 }
@@ -127,7 +127,7 @@ fun ActivityTabEliteContent(
 
             // The skeleton is only for a load with nothing shown yet. A load that adds a page
             // keeps the list and appends one loading card instead.
-            if (transactionUIState.isLoading && transactionUIState.isEmpty) {
+            if (transactionUIState.isLoading && transactionUIState.transactionList.transactions.isEmpty()) {
                 // Seven skeleton rows stand in for the first page. Their keys follow the same
                 // pattern as the real rows, so rows at the same index keep their identity when
                 // data arrives. The two branches never both run, so keys do not clash.

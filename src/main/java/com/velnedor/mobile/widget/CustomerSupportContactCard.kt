@@ -11,7 +11,7 @@ import app.alert.warning.applyResourceAccessibility as setAccessibilityText
 import app.alert.warning.setAccessibilityImportant as setAccessibilityEnabled
 import app.ui.binding.CustomerSupportContactCardBinding
 import com.velnedor.mobile.R.string as StringResources
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.StyleableIds
 
 class CustomerSupportContactCard @JvmOverloads constructor(

@@ -7,8 +7,8 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.velnedor.mobile.ResourceIds
-import com.velnedor.mobile.ResourceIds2
-import com.velnedor.mobile.ResourceIds3
+import com.velnedor.mobile.R.drawable as ResourceIds2
+import com.velnedor.mobile.R.id as ResourceIds3
 import com.velnedor.mobile.service.model.userprofile.ZoomCentreObj
 import com.velnedor.mobile.widget.AccessibilityImageView
 import com.velnedor.mobile.widget.AccessibilityTextView

@@ -327,7 +327,7 @@ class PaymentViewModel(
         // ending and the request both use this form.
         val accountNumber = Regex("\\s+").replace(paymentMethod.cardInformation.cardNumber, "")
         val cardEndingWith =
-            CreditCardResolver.getCardEndingWith(accountNumber, paymentMethod.cardInformation.cardType)
+            CreditCardResolver.getLastDigits(accountNumber, paymentMethod.cardInformation.cardType)
         val displayCardEndingWith =
             CreditCardResolver.getDisplayCardEndingWith(accountNumber, paymentMethod.cardInformation.cardType)
         // The first card saved to a profile with no cached payment methods is always sent as the

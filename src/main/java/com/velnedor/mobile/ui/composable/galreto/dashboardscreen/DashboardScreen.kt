@@ -33,7 +33,7 @@ import com.velnedor.mobile.ui.composable.galreto.TransactionsEliteEvent
 import app.dashboard.header.CollapsingHeader
 import kotlinx.coroutines.launch
 import com.velnedor.mobile.R
-import tabs.ActivityTabHeader
+import dashboard.tabs.DashboardStickyFooter as ActivityTabHeader
 import dashboard.tabs.DashboardTab
 import dashboard.tabs.TabAndContents
 import dashboard.toolbar.AccountProfileSettingIcon

@@ -18,7 +18,7 @@ import app.alert.warning.UrlLauncher
 @AndroidEntryPoint
 class SeatSummaryV2Fragment() : Hilt_SeatSummaryV2Fragment() {
 
-    private val tripDetailViewModel: TripDetailViewModel by viewModels()
+    private val tripDetailViewModel: SeatSummaryViewModel by viewModels()
 
     /**
      * Read lazily from the fragment arguments; reading it when there are none throws.
@@ -39,10 +39,11 @@ class SeatSummaryV2Fragment() : Hilt_SeatSummaryV2Fragment() {
         // nothing is loaded.
         if (arguments == null) return
 
-        // All three loads use the same booking reference.
-        tripDetailViewModel.loadBooking(bookingViewModel.bookingReference)
-        tripDetailViewModel.loadSeatMap(bookingViewModel.bookingReference)
-        tripDetailViewModel.loadPassengers(bookingViewModel.bookingReference)
+        // All three loads use the same booking reference: the trip, its seat change links and its
+        // boarding pass, which the seat summary state combines.
+        tripDetailViewModel.observeTrip(bookingViewModel.bookingReference)
+        tripDetailViewModel.observeSeatChangeUrls(bookingViewModel.bookingReference)
+        tripDetailViewModel.observeBoardingPass(bookingViewModel.bookingReference)
     }
 
     override fun onCreateView(
@@ -52,12 +53,12 @@ class SeatSummaryV2Fragment() : Hilt_SeatSummaryV2Fragment() {
     ): View = ComposeView(requireContext()).apply {
         setContent {
             // Recomposes each time the view model publishes a new state.
-            val uiState by tripDetailViewModel.uiState().collectAsState()
+            val uiState by tripDetailViewModel.seatSummaryState.collectAsState()
             SeatSummaryContent(
                 onNavigationIconClick = { findNavController().navigateUp() },
                 uiState = uiState,
                 onLinkClick = { url ->
-                    tripDetailViewModel.trackLinkClick()
+                    tripDetailViewModel.trackInAppBrowserNavigation()
                     UrlLauncher.openInCustomTab(context, url)
                 },
                 onContinueClick = {
