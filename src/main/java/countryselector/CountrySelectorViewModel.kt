@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.alert.warning.FormatUtils
 import app.alert.warning.PermissionHelper
 import app.trips.countrydialcodelist.CountryCodeItem
-import app.trips.countrydialcodelist.CountryCodeItem.Country2
+import app.trips.countrydialcodelist.CountryCodeItem.EditContactCountry as Country2
 import app.trips.countrydialcodelist.CountryCodeSearchUiState
 import com.velnedor.mobile.data.countryandprovince.CountryAndProvinceRepositoryV2
 import com.velnedor.mobile.data.countryandprovince.country.Country
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class CountrySelectorViewModel(private val countryAndProvinceRepositoryV2 : CountryAndProvinceRepositoryV2) : ViewModel() {
 
 
-    private val queryState = MutableStateFlow(CountryCodeSearchUiState.default())
+    private val queryState = MutableStateFlow(CountryCodeSearchUiState.createDefault())
     val state: StateFlow<CountryCodeSearchUiState> = queryState
 
     /**
@@ -37,14 +37,14 @@ class CountrySelectorViewModel(private val countryAndProvinceRepositoryV2 : Coun
 
         addPart.add(
             Country2(
-                name = "Canada", countryCode = "CA", countryDialCode = 1,
-                flagHex = "1F1E8 1F1E6", isSelected = false
+                countryName = "Canada", countryCode = "CA", countryDialCode = 1,
+                countryFlagUnicode = "1F1E8 1F1E6", isSelected = false
             )
         )
         addPart.add(
             Country2(
-                name = if (isFrench) "États-Unis" else "United States", countryCode = "US", countryDialCode = 1,
-                flagHex = "1F1FA 1F1F8", isSelected = false
+                countryName = if (isFrench) "États-Unis" else "United States", countryCode = "US", countryDialCode = 1,
+                countryFlagUnicode = "1F1FA 1F1F8", isSelected = false
             )
         )
         return addPart
@@ -52,10 +52,10 @@ class CountrySelectorViewModel(private val countryAndProvinceRepositoryV2 : Coun
 
     fun initialize(preSelectedCountryCode: String) {
         // The first lookup runs against the current state's list. If the code is not found, it
-        // falls back to Country2.default(). selectCountry repeats the lookup once loading
+        // falls back to Country2.canada(). selectCountry repeats the lookup once loading
         // finishes.
         queryState.value = CountryCodeSearchUiState(
-            selectedCountry = findCountry(preSelectedCountryCode) ?: Country2.default()
+            selectedCountry = findCountry(preSelectedCountryCode) ?: Country2.canada()
         )
         loadCountries(preSelectedCountryCode)
     }
@@ -85,10 +85,10 @@ class CountrySelectorViewModel(private val countryAndProvinceRepositoryV2 : Coun
             }
             list.add(
                 Country2(
-                    name = country.getItemName(isFrench) ?: "",
+                    countryName = country.getItemName(isFrench) ?: "",
                     countryCode = country.mListItemCountryCode,
                     countryDialCode = country.listItemCountryDialCode,
-                    flagHex = country.listItemCountryFlag ?: "",
+                    countryFlagUnicode = country.listItemCountryFlag ?: "",
                     isSelected = false
                 )
             )

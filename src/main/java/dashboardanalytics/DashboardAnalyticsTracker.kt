@@ -1,7 +1,7 @@
 package dashboardanalytics
 
 import app.rewards.events.ActionListener
-import app.rewards.events.DashboardScreen
+import app.rewards.events.DashboardTab as DashboardScreen
 import app.rewards.events.ExpiryWindow
 import app.rewards.events.StatusActionType
 import app.rewards.events.UiEvent
@@ -48,7 +48,7 @@ class DashboardAnalyticsTracker(
     }
 
     override fun trackStatusCardTapped() {
-        analyticsFacade.onAction(UiEvent.CreditCardEvent.RenomSqcDailyClick)
+        analyticsFacade.onAction(UiEvent.CreditCardEvent.RenomSQCDailClick)
     }
 
     override fun trackElementClicked(element: StatusActionType) {
@@ -68,15 +68,15 @@ class DashboardAnalyticsTracker(
     }
 
     override fun trackFamilySharingTapped() {
-        analyticsFacade.onAction(UiEvent.PointsEvent.TellMeMoreClick)
+        analyticsFacade.onAction(UiEvent.PointsEvent.TellMeMoreClicked)
     }
 
     override fun trackCardSelected(cardName: String) {
-        analyticsFacade.onAction(UiEvent.CreditCardEvent.LinkedCreditCardsViewBenefitsClick(cardName))
+        analyticsFacade.onAction(UiEvent.CreditCardEvent.LinkedGalretoCreditCardsViewBenefitsClick(cardName))
     }
 
     override fun trackBenefitsViewed() {
-        analyticsFacade.onAction(UiEvent.CreditCardEvent.CreditCardsLinkCardClick)
+        analyticsFacade.onAction(UiEvent.CreditCardEvent.GalretoCreditCardsLinkCardClick)
     }
 
     override fun trackStatusViewed() {
@@ -89,8 +89,8 @@ class DashboardAnalyticsTracker(
         tab.mapToLibTab()?.let { mappedTab ->
             analyticsFacade.onAction(
                 UiEvent.OfferEvent.DynamicOfferClick(
-                    screenClicked = mappedTab,
-                    screenClickedSection = sectionName,
+                    currentTab = mappedTab,
+                    sectionName = sectionName,
                     tappingPoint = tappingPoint,
                     screenClickedCampaign = screenClickedCampaign
                 )
@@ -159,7 +159,7 @@ class DashboardAnalyticsTracker(
         // screenClickedElement, so passing them by position would swap the two values.
         analyticsFacade.onAction(
             UiEvent.OfferEvent.OfferDetailsClick(
-                screenClickedOffer = offerId,
+                offerId = offerId,
                 screenClickedElement = screenClickedElement,
                 screenVariation = screenVariation
             )
@@ -175,7 +175,7 @@ class DashboardAnalyticsTracker(
     }
 
     override fun trackBenefitsDetailsTapped() {
-        analyticsFacade.onAction(UiEvent.CreditCardEvent.RenomSqcStatusClick)
+        analyticsFacade.onAction(UiEvent.CreditCardEvent.RenomSQCStatusClick)
     }
 
     override fun trackCodeEntered(code: String) {
@@ -191,11 +191,11 @@ class DashboardAnalyticsTracker(
     }
 
     override fun trackOverviewViewed() {
-        analyticsFacade.onAction(UiEvent.BenefitEvent.ClaimPartnerStatusClick)
+        analyticsFacade.onAction(UiEvent.BenefitEvent.ClaimSeldeTroStatusClick)
     }
 
     override fun trackOffersViewed() {
-        analyticsFacade.onAction(UiEvent.CreditCardEvent.EdqProgressClick)
+        analyticsFacade.onAction(UiEvent.CreditCardEvent.EDQProgressClick)
     }
 
     override fun trackTabChanged(from: DashboardTab?, to: DashboardTab?) {
@@ -205,8 +205,8 @@ class DashboardAnalyticsTracker(
             to.mapToLibTab()?.let { mappedTo ->
                 analyticsFacade.onAction(
                     UiEvent.TabClick(
-                        navigateFrom = mappedFrom,
-                        navigateTo = mappedTo
+                        currentTab = mappedFrom,
+                        tabClicked = mappedTo
                     )
                 )
             }
@@ -214,13 +214,13 @@ class DashboardAnalyticsTracker(
     }
 
     override fun trackRefresh() {
-        analyticsFacade.onAction(UiEvent.CreditCardEvent.CreditCardsExploreClick)
+        analyticsFacade.onAction(UiEvent.CreditCardEvent.GalretoCreditCardsExploreClick)
     }
 
     override fun trackOfferViewed(offerId: String, screenClickedCampaign: String, screenVariation: String) {
         analyticsFacade.onAction(
             UiEvent.OfferEvent.OfferDetailsView(
-                screenClickedOffer = offerId,
+                offerId = offerId,
                 screenClickedCampaign = screenClickedCampaign,
                 screenVariation = screenVariation
             )
@@ -271,7 +271,7 @@ class DashboardAnalyticsTracker(
     }
 
     override fun trackHistoryViewed() {
-        analyticsFacade.onAction(UiEvent.PointsEvent.SqcToggleClick)
+        analyticsFacade.onAction(UiEvent.PointsEvent.SQCToggleClick)
     }
 
     override fun trackCodeSelected(code: String) {
@@ -301,8 +301,8 @@ class DashboardAnalyticsTracker(
         // caller.
         analyticsFacade.onAction(
             UiEvent.OfferEvent.DoMoreCardClick(
-                screenClickedSection = OfferListPartnerType.TYPE_DO_MORE.analyticsSectionName,
-                screenClickedOffer = doMoreOfferTitle
+                sectionName = OfferListPartnerType.TYPE_DO_MORE.analyticsSectionName,
+                doMoreOfferTitle = doMoreOfferTitle
             )
         )
     }
@@ -312,11 +312,11 @@ class DashboardAnalyticsTracker(
     }
 
     override fun trackListViewed() {
-        analyticsFacade.onAction(UiEvent.CreditCardEvent.CreditCardsViewAllClick)
+        analyticsFacade.onAction(UiEvent.CreditCardEvent.GalretoCreditCardsViewAllClick)
     }
 
     override fun trackCardTapped(cardTitle: String) {
-        analyticsFacade.onAction(UiEvent.PointsEvent.SqcCardsClick(cardTitle))
+        analyticsFacade.onAction(UiEvent.PointsEvent.SQCCardsClick(cardTitle))
     }
 
     override fun trackStatusSummaryViewed(
@@ -332,12 +332,12 @@ class DashboardAnalyticsTracker(
         tab.mapToLibTab()?.let { mappedTab ->
             analyticsFacade.onAction(
                 UiEvent.TabView(
-                    navigateTo = mappedTab,
-                    isWalletAvailable = hasWallet,
-                    julyAnnouncementModuleVisibility = isJulyAnnouncementModuleVisible,
-                    julyAnnouncementBannerVisibility = isJulyAnnouncementBannerVisible,
+                    tab = mappedTab,
+                    hasEvleVel = hasWallet,
+                    isJulyAnnouncementModuleVisible = isJulyAnnouncementModuleVisible,
+                    isJulyAnnouncementBannerVisible = isJulyAnnouncementBannerVisible,
                     shortTierName = shortTierName,
-                    offersClickableCampaigns = offerClickableCampaigns
+                    offerClickableCampaigns = offerClickableCampaigns
                 )
             )
         }

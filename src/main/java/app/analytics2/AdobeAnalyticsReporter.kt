@@ -32,14 +32,14 @@ class AdobeAnalyticsReporter constructor(private val adobeTracker: AdobeTracker)
         val l5 = alternativeHierarchy.getOrNull(3) ?: ""
 
         adobeTracker.trackEvent(
-            screenName = screenName,
-            localizedTitle = l1,
-            localizedLevel1Menu = l2,
-            localizedLevel2Menu = l3,
-            localizedLevel3Menu = l4,
-            localizedLevel4Menu = l5,
-            sceneName = "application.interaction",
-            contextData = params + extra
+            eventName = screenName,
+            screenName = l1,
+            level1 = l2,
+            level2 = l3,
+            level3 = l4,
+            level4 = l5,
+            eventType = "application.interaction",
+            attributes = params + extra
         )
     }
 
@@ -64,14 +64,14 @@ class AdobeAnalyticsReporter constructor(private val adobeTracker: AdobeTracker)
         val l5 = alternativeHierarchy.getOrNull(3) ?: ""
 
         adobeTracker.trackEvent(
-            screenName = screenName,
-            localizedTitle = l1,
-            localizedLevel1Menu = l2,
-            localizedLevel2Menu = l3,
-            localizedLevel3Menu = l4,
-            localizedLevel4Menu = l5,
-            sceneName = "application.scene",
-            contextData = params + extra
+            eventName = screenName,
+            screenName = l1,
+            level1 = l2,
+            level2 = l3,
+            level3 = l4,
+            level4 = l5,
+            eventType = "application.scene",
+            attributes = params + extra
         )
     }
 

@@ -44,7 +44,7 @@ import ui.scaffold.header.ActionBarType
 import app.compose.text.Scaffold as ComposeScaffold
 import text.AppText as ComposeText
 import app.compose.text.StringInput
-import app.compose.text.TextFormat
+import ui.accessibility.AccessibilityTrait.StaticTextTrait
 import com.velnedor.mobile.R.drawable as IconResources
 import app.inputfield.ComposeInputFieldElements
 import com.velnedor.mobile.R
@@ -354,11 +354,11 @@ fun showFqtvErrorDialog(
         val errorTitle: StringInput
         val errorMsg: StringInput
 
-        // Alert errors carry their own title and message, which are shown as plain text. Every
+        // FQTVError errors carry their own title and message, which are shown as plain text. Every
         // other error uses the fixed resource strings.
-        if (this is FqtvError.Alert) {
-            errorTitle = StringInput(title, values = TextFormat.Plain)
-            errorMsg = StringInput(message, values = TextFormat.Plain)
+        if (this is FqtvError.FQTVError) {
+            errorTitle = StringInput(title, accessibilityTrait = StaticTextTrait)
+            errorMsg = StringInput(message, accessibilityTrait = StaticTextTrait)
         } else {
             errorTitle = StringInput(context, R.string.fqtvErrorTitle)
             errorMsg = StringInput(context, R.string.fqtvErrorMessage)

@@ -6,7 +6,7 @@ import java.util.Locale
 
 /**
  * Turns each dashboard UiEvent into one AdobeTracker call. Tags always start from
- * AdobeTracker.store(), and the keys added afterwards replace any store() keys with the same name.
+ * AdobeTracker.contextData, and the keys added afterwards replace any of its keys with the same name.
  */
 internal class LoyaltyDashboardTracker(
     private val adobeTracker: AdobeTracker,
@@ -36,9 +36,9 @@ internal class LoyaltyDashboardTracker(
             return
         }
 
-        // store() goes in first, so the keys set below win over any keys with the same name.
-        val additional = buildMap<String, Any> {
-            putAll(AdobeTracker.store())
+        // contextData goes in first, so the keys set below win over any keys with the same name.
+        val additional = buildMap<String, Any?> {
+            putAll(AdobeTracker.contextData)
             this["appSectionName"] = "loyalty dashboard"
             if (tab.tab == DashboardTab.ACTIVITY) {
                 // Only the Activity tab sends a variation. shortTierName is inserted as is, with
@@ -49,7 +49,7 @@ internal class LoyaltyDashboardTracker(
                 // A null trackingName list still sends the key, as an empty string. For example,
                 // ["Promo A", "B"] becomes "promo a,b".
                 this["screenClickableCampaigns"] =
-                    tab.trackingName?.joinToString(",")?.lowercase(Locale.ENGLISH) ?: ""
+                    tab.offerClickableCampaigns?.joinToString(",")?.lowercase(Locale.ENGLISH) ?: ""
             }
         }
 
@@ -68,15 +68,15 @@ internal class LoyaltyDashboardTracker(
 
     private fun trackHeaderPriteRix(headerClick: UiEvent.HeaderClick) {
         trackEvent(
-            eventName = "loyalty dashboard - ${sectionName(headerClick.trackingName)} - click",
-            screenLevels = arrayOf("dashboard", sectionName(headerClick.trackingName)),
+            eventName = "loyalty dashboard - ${sectionName(headerClick.currentTab)} - click",
+            screenLevels = arrayOf("dashboard", sectionName(headerClick.currentTab)),
             map = mapOf("screenClickedElement" to "header-priterix")
         )
     }
 
     private fun trackLightweightNav(tab: UiEvent.TabClick) {
         val name = lightweightNavName(tab.tabClicked)
-        val sectionName = sectionName(tab.trackingName)
+        val sectionName = sectionName(tab.currentTab)
         // The event name and levels come from trackingName's section. The clicked tab appears only
         // in screenClickedElement.
         val eventName = "loyalty dashboard - $sectionName - click"
@@ -99,11 +99,11 @@ internal class LoyaltyDashboardTracker(
             is UiEvent.CreditCardEvent.LastTransactionClick -> trackOverviewElement(
                 "overview-galreto pts last transaction"
             )
-            is UiEvent.CreditCardEvent.RenomSqcDailyClick -> trackOverviewElement("overview-sqc dial")
+            is UiEvent.CreditCardEvent.RenomSQCDailClick -> trackOverviewElement("overview-sqc dial")
             is UiEvent.CreditCardEvent.RenomExploreBenefitsClick -> trackOverviewElement("overview-explore benefits")
-            is UiEvent.CreditCardEvent.RenomSqcStatusClick -> trackOverviewElement("overview-sqc status")
+            is UiEvent.CreditCardEvent.RenomSQCStatusClick -> trackOverviewElement("overview-sqc status")
             is UiEvent.CreditCardEvent.RenomClaimBenefitClick -> trackOverviewElement("overview-claim benefit")
-            is UiEvent.CreditCardEvent.EdqProgressClick -> trackOverviewElement(
+            is UiEvent.CreditCardEvent.EDQProgressClick -> trackOverviewElement(
                 "overview-another way to earn 25k status"
             )
 
@@ -121,7 +121,7 @@ internal class LoyaltyDashboardTracker(
             )
 
             is UiEvent.CreditCardEvent.LinkedGalretoCreditCardsViewBenefitsClick -> trackOverviewElement(
-                "overview-linked galreto credit cards-%1\$s-view benefits".format(event.trackingName.lowercase())
+                "overview-linked galreto credit cards-%1\$s-view benefits".format(event.cardName.lowercase())
             )
         }
     }
@@ -141,7 +141,7 @@ internal class LoyaltyDashboardTracker(
         trackEvent(
             eventName = "loyalty dashboard - status - click",
             screenLevels = arrayOf("dashboard", "status"),
-            map = mapOf("screenClickedElement" to event.trackingName)
+            map = mapOf("screenClickedElement" to event.getTrackingName())
         )
     }
 
@@ -162,7 +162,7 @@ internal class LoyaltyDashboardTracker(
                 // trackingName is inserted without lowercasing, unlike the overview linked-card
                 // label, which lowercases it.
                 trackBenefitsClick(
-                    "benefits-linked galreto credit cards-${event.trackingName}-view benefits"
+                    "benefits-linked galreto credit cards-${event.code}-view benefits"
                 )
             }
             is UiEvent.BenefitEvent.ViewCoreBenefitsClick -> {
@@ -193,10 +193,10 @@ internal class LoyaltyDashboardTracker(
                 // trackingName is appended as is. For example, "X" gives "benefits-available
                 // benefits-X".
                 trackBenefitsClick(
-                    "benefits-available benefits-${event.trackingName}"
+                    "benefits-available benefits-${event.code}"
                 )
             }
-            is UiEvent.BenefitEvent.ClaimBonvoyStatusClick -> {
+            is UiEvent.BenefitEvent.ClaimSeldeTroStatusClick -> {
                 trackBenefitsClick("benefits-claim bonvoy status")
             }
         }
@@ -207,13 +207,13 @@ internal class LoyaltyDashboardTracker(
             is UiEvent.PointsEvent.FilterClick -> trackActivityFilterClick()
             is UiEvent.PointsEvent.PointCardsClick -> trackActivityPoints(
                 event.cardTitle,
-                event.trackingName
+                event.action
             )
             is UiEvent.PointsEvent.PointsToggleClick -> trackTogglePoints()
-            is UiEvent.PointsEvent.LearnMoreClicked -> trackActivityLearnMore(event.trackingName)
-            is UiEvent.PointsEvent.SqcCardsClick -> trackActivitySqc(event.trackingName)
-            is UiEvent.PointsEvent.SqcToggleClick -> trackToggleSqc()
-            is UiEvent.PointsEvent.TellMeMoreClick -> trackTellMeMore()
+            is UiEvent.PointsEvent.LearnMoreClicked -> trackActivityLearnMore(event.sectionName)
+            is UiEvent.PointsEvent.SQCCardsClick -> trackActivitySqc(event.cardTitle)
+            is UiEvent.PointsEvent.SQCToggleClick -> trackToggleSqc()
+            is UiEvent.PointsEvent.TellMeMoreClicked -> trackTellMeMore()
             is UiEvent.PointsEvent.MissingSomethingClick -> trackActivityMissing()
         }
     }
@@ -221,7 +221,7 @@ internal class LoyaltyDashboardTracker(
     private fun trackBuyPointsEvent(event: UiEvent.FilterEvent) {
         when (event) {
             is UiEvent.FilterEvent.FilterApplyClick -> trackActivityFilter(
-                trackingName = event.trackingName
+                trackingName = event.filter
             )
             is UiEvent.FilterEvent.BuyPointsClick -> trackLinkBuyPoints()
         }
@@ -360,8 +360,8 @@ internal class LoyaltyDashboardTracker(
         screenLevels: Array<String>,
         map: Map<String, Any>?
     ) {
-        // Copying into a new HashMap means the map returned by store() is never written to here.
-        val collect = HashMap<String, Any>(AdobeTracker.store()).apply {
+        // Copying into a new HashMap means AdobeTracker.contextData is never written to here.
+        val collect = HashMap<String, Any?>(AdobeTracker.contextData).apply {
             this["appSectionName"] = "loyalty dashboard"
         }
         // In `collect + map`, the caller's entries win on duplicate keys, so a caller could
@@ -382,7 +382,7 @@ internal class LoyaltyDashboardTracker(
         // sectionName is kept as given, and only trackingName is lowercased. For example, section
         // "Earn" with "Hotels" gives "static offer-Earn-hotels".
         val name =
-            "static offer-${event.sectionName}-${event.trackingName.lowercase(Locale.ENGLISH)}"
+            "static offer-${event.sectionName}-${event.doMoreOfferTitle.lowercase(Locale.ENGLISH)}"
         trackEvent(
             eventName = "loyalty dashboard - offers - static offer - click",
             screenLevels = arrayOf("dashboard", "offers"),
@@ -396,8 +396,8 @@ internal class LoyaltyDashboardTracker(
      */
     private fun trackOfferCampaignClick(event: UiEvent.OfferEvent.DynamicOfferClick) {
         trackEvent(
-            eventName = "loyalty dashboard - ${sectionName(event.trackingName)} - offers - click",
-            screenLevels = arrayOf("dashboard", sectionName(event.trackingName)),
+            eventName = "loyalty dashboard - ${sectionName(event.currentTab)} - offers - click",
+            screenLevels = arrayOf("dashboard", sectionName(event.currentTab)),
             map = mapOf(
                 "screenClickedElement" to "${event.sectionName}|${event.tappingPoint}",
                 "screenClickedCampaign" to event.screenClickedCampaign
@@ -412,7 +412,7 @@ internal class LoyaltyDashboardTracker(
         trackEvent(
             eventName = "loyalty dashboard - offers - estore - click",
             screenLevels = arrayOf("dashboard", "offers"),
-            map = mapOf("screenClickedCampaign" to event.trackingName)
+            map = mapOf("screenClickedCampaign" to event.screenClickedCampaign)
         )
     }
 
@@ -421,11 +421,11 @@ internal class LoyaltyDashboardTracker(
      * are not passed take their declared defaults.
      */
     private fun trackOfferDetailsView(event: UiEvent.OfferEvent.OfferDetailsView) {
-        val collect = AdobeTracker.store().toMutableMap().apply {
+        val collect = AdobeTracker.contextData.toMutableMap().apply {
             this["appSectionName"] = "loyalty dashboard"
             this["screenClickableCampaigns"] = event.screenClickedCampaign
             this["screenVariation"] = event.screenVariation
-            this["screenClickedElement"] = "offer details|${event.trackingName}"
+            this["screenClickedElement"] = "offer details|${event.offerId}"
         }
         val pageName = "loyalty dashboard - offers - offer details - view"
         val pageLabel = "dashboard|offers|offer details"
@@ -435,17 +435,17 @@ internal class LoyaltyDashboardTracker(
             "dashboard",
             "offers",
             "offer details",
-            channel = "application.scene",
-            tags = collect
+            eventType = "application.scene",
+            attributes = collect
         )
     }
 
     /**
-     * Unlike trackEvent, tags are store() plus only these two keys. Lowercasing here uses
+     * Unlike trackEvent, tags are contextData plus only these two keys. Lowercasing here uses
      * Locale.ROOT.
      */
     private fun trackOfferDetailsClick(event: UiEvent.OfferEvent.OfferDetailsClick) {
-        val collect = AdobeTracker.store().toMutableMap().apply {
+        val collect = AdobeTracker.contextData.toMutableMap().apply {
             this["screenVariation"] = event.screenVariation.lowercase(Locale.ROOT)
             this["screenClickedElement"] = event.screenClickedElement.lowercase(Locale.ROOT)
         }
@@ -458,7 +458,7 @@ internal class LoyaltyDashboardTracker(
             "dashboard",
             "offers",
             "offer details",
-            event.trackingName,
+            event.offerId,
             "application.interaction",
             collect
         )
@@ -469,18 +469,18 @@ internal class LoyaltyDashboardTracker(
      * of the clicked element.
      */
     private fun trackOfferCtaClick(event: UiEvent.OfferEvent.LinkNowStaticCardClick) {
-        val collect = AdobeTracker.store().toMutableMap().apply {
-            this["screenVariation"] = event.trackingName
-            this["screenClickedElement"] = "${event.trackingName}-link now"
+        val collect = AdobeTracker.contextData.toMutableMap().apply {
+            this["screenVariation"] = event.partner
+            this["screenClickedElement"] = "${event.partner}-link now"
         }
         // Only two levels, so the label is "dashboard|offers".
         adobeTracker.trackEvent(
-            "loyalty dashboard - offers - ${event.trackingName} - cta click",
+            "loyalty dashboard - offers - ${event.partner} - cta click",
             "dashboard|offers",
             "dashboard",
             "offers",
-            channel = "application.interaction",
-            tags = collect
+            eventType = "application.interaction",
+            attributes = collect
         )
     }
 
@@ -494,8 +494,8 @@ internal class LoyaltyDashboardTracker(
         screenVariation: String = "",
         screenClickableElements: String = ""
     ) {
-        val newMap = buildMap<String, Any> {
-            putAll(AdobeTracker.store())
+        val newMap = buildMap<String, Any?> {
+            putAll(AdobeTracker.contextData)
             this["appSectionName"] = "loyalty dashboard"
             if (screenVariation.isNotEmpty()) {
                 this["screenVariation"] = screenVariation
@@ -509,8 +509,8 @@ internal class LoyaltyDashboardTracker(
             "hyatt convert points|$screenName",
             "hyatt convert points",
             screenName,
-            channel = "application.scene",
-            tags = newMap,
+            eventType = "application.scene",
+            attributes = newMap,
         )
     }
 
@@ -527,11 +527,11 @@ internal class LoyaltyDashboardTracker(
      * with the converted points and the percentage.
      */
     private fun trackConvertPointsTransaction(event: UiEvent.ScreenEvent.ConvertClick) {
-        val newMap = buildMap<String, Any> {
-            putAll(AdobeTracker.store())
+        val newMap = buildMap<String, Any?> {
+            putAll(AdobeTracker.contextData)
             this["appSectionName"] = "loyalty dashboard"
             this["screenClickedElement"] = "accept and continue"
-            this["galretoPointsUsed"] = event.trackingName
+            this["galretoPointsUsed"] = event.galretoPointsUsed
             this["hyattPointsConverted"] = event.hyattPointsConverted
             this["galretoPointsUsedPercentage"] = event.galretoPointsUsedPercentage
         }
@@ -540,8 +540,8 @@ internal class LoyaltyDashboardTracker(
             "hyatt convert points|convert points transaction",
             "hyatt convert points",
             "convert points transaction",
-            channel = "application.interaction",
-            tags = newMap,
+            eventType = "application.interaction",
+            attributes = newMap,
         )
     }
 

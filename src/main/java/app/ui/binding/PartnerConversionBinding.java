@@ -67,7 +67,7 @@ public class PartnerConversionBinding extends ViewPagerFragmentBinding
 		this.card.setTag(null);
 		this.bottomPanel.setTag(null);
 		this.setContainedBinding(this.navigation);
-		this.viewPager.setTag(null);
+		this.pager.setTag(null);
 		this.setRootTag(root);
 		// The first executeBindings then reads every view-model value.
 		this.invalidateAll();
@@ -210,8 +210,8 @@ public class PartnerConversionBinding extends ViewPagerFragmentBinding
 			if ((dirtyFlags & 0xe2L) != 0) {
 				LiveData<?> conversionInProgress = null;
 				if (viewModel != null) {
-					// read viewModel.conversionInProgress
-					conversionInProgress = viewModel.getConversionInProgress();
+					// read viewModel.conversionInProgressLive
+					conversionInProgress = viewModel.getConversionInProgressLive();
 				}
 				// Slot 1 follows this LiveData. Null drops the registration.
 				this.updateLiveDataRegistration(1, conversionInProgress);
@@ -233,8 +233,8 @@ public class PartnerConversionBinding extends ViewPagerFragmentBinding
 			if ((dirtyFlags & 0xc8L) != 0) {
 				LiveData<?> conversionResponse = null;
 				if (viewModel != null) {
-					// read viewModel.conversionResponse
-					conversionResponse = viewModel.getConversionResponse();
+					// read viewModel.conversionResponseLive
+					conversionResponse = viewModel.getConversionResponseLive();
 					// read viewModel.currentPoints
 					currentPoints = viewModel.getCurrentPoints();
 					// read viewModel.canRedeem
@@ -246,7 +246,7 @@ public class PartnerConversionBinding extends ViewPagerFragmentBinding
 				PartnerConversionResponse conversionResponseGetValue = (conversionResponse != null) ? (PartnerConversionResponse) conversionResponse.getValue() : null;
 
 				if (conversionResponseGetValue != null) {
-					// read viewModel.conversionResponse.getValue().conversionList
+					// read viewModel.conversionResponseLive.getValue().conversionList
 					conversionList = conversionResponseGetValue.getConversionList();
 				}
 			}
@@ -254,8 +254,8 @@ public class PartnerConversionBinding extends ViewPagerFragmentBinding
 		if ((dirtyFlags & 0x200L) != 0) {
 			LiveData<?> redemptionResponse = null;
 			if (viewModel != null) {
-				// read viewModel.redemptionResponse
-				redemptionResponse = viewModel.getRedemptionResponse();
+				// read viewModel.redemptionSuccessLive
+				redemptionResponse = viewModel.getRedemptionSuccessLive();
 			}
 			// While converting, this block is skipped and slot 5 keeps its previous registration.
 			this.updateLiveDataRegistration(5, redemptionResponse);
@@ -281,7 +281,7 @@ public class PartnerConversionBinding extends ViewPagerFragmentBinding
 
 		if ((dirtyFlags & 0xc8L) != 0) {
 			// Receives a null list until a conversion response arrives.
-			PartnerLinkingViewUtils.bindPointsConversionItems(this.viewPager, conversionList, currentPoints, canRedeem);
+			PartnerLinkingViewUtils.bindPointsConversionItems(this.pager, conversionList, currentPoints, canRedeem);
 		}
 		// Included bindings flush their own pending work after this binding's.
 		androidx.databinding.ViewDataBinding.executeBindingsOn(this.header);

@@ -49,8 +49,8 @@ public class PartnerLinkingBinding7 extends PartnerLinkingBinding6 {
         // onFieldChange.
         super(bindingComponent, root, 2
                 , (ConstraintLayout) bindings[1]
-                , (IncludeLoyaltyLinkPartnerLoadingBinding) bindings[3]
-                , (IncludeLoyaltyLinkPartnerWebViewBinding) bindings[2]
+                , (PartnerLinkingBinding2) bindings[3]
+                , (PartnerLinkingBinding3) bindings[2]
         );
         this.container.setTag(null);
         // Registers both includes as contained in this binding.
@@ -115,14 +115,14 @@ public class PartnerLinkingBinding7 extends PartnerLinkingBinding6 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeWebViewState((IncludeLoyaltyLinkPartnerWebViewBinding) object, fieldId);
+                return onChangeWebViewState((PartnerLinkingBinding3) object, fieldId);
             case 1:
-                return onChangeLoadingState((IncludeLoyaltyLinkPartnerLoadingBinding) object, fieldId);
+                return onChangeLoadingState((PartnerLinkingBinding2) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeWebViewState(IncludeLoyaltyLinkPartnerWebViewBinding IncludeLoyaltyLinkPartnerWebViewBinding
+    private boolean onChangeWebViewState(PartnerLinkingBinding3 webViewBinding
             , int fieldId) {
         // field id 0 stands for all properties
         if (fieldId == 0) {
@@ -134,7 +134,7 @@ public class PartnerLinkingBinding7 extends PartnerLinkingBinding6 {
         return false;
     }
 
-    private boolean onChangeLoadingState(IncludeLoyaltyLinkPartnerLoadingBinding IncludeLoyaltyLinkPartnerLoadingBinding
+    private boolean onChangeLoadingState(PartnerLinkingBinding2 loadingBinding
             , int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {

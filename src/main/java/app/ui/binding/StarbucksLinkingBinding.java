@@ -112,7 +112,7 @@ public class StarbucksLinkingBinding extends PartnerLinkingBinding {
         // Registering the includes as contained bindings routes their rebind requests through this
         // binding.
         setContainedBinding(emptyView);
-        benefitsLayout.setTag(null);
+        infoLayout.setTag(null);
         setContainedBinding(alertView);
         setContainedBinding(progressView);
         setContainedBinding(buttonBar);

@@ -25,7 +25,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardAppearance.CardStyle
+import card.CardType.CardStyle
 import card.ACComposeCard as composeCard
 import app.compose.extension.accessibility
 import app.compose.extension.thenIf as conditional
@@ -34,7 +34,8 @@ import app.compose.text.AnnotatedText
 import app.compose.text.StringInput
 import app.compose.text.TextSegment
 import app.compose.text.composeText
-import app.compose.theme.TextStyleBuilder
+import typography.bodyTextStyle
+import typography.headingTextStyle
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.drawable as DrawableResources
 import app.offers2.CtaButton
@@ -129,24 +130,24 @@ private fun ErrorPartnerLinkingCard(
                 AccessibilityInfo(
                     LocalContext.current,
                     info.contentDescriptionId,
-                    actionDescription = "Link Now Error Card"
+                    testTag = "Link Now Error Card"
                 ),
                 true
             ),
         shape = RoundedCornerShape(12.dp),
-        shadowStyle = CardStyle.HighlightedStyle,
-        verticalPadding = 15.dp
+        cardType = CardStyle.HighlightedStyle,
+        elevation = 15.dp
     ) {
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             ImageComposable(
                 modifier = Modifier.size(104.dp, 89.dp),
-                image = info.imageId,
+                resId = info.imageId,
                 contentScale = ContentScale.Crop
             )
             Column(modifier = Modifier.padding(start = 15.dp)) {
                 composeText(
-                    string = StringInput(LocalContext.current, info.textId),
-                    fontResource = TextStyleBuilder.regular.copy(color = colorResource(id = ColorResources.primaryText))
+                    stringInput = StringInput(LocalContext.current, info.textId),
+                    textStyle = bodyTextStyle.copy(color = colorResource(id = ColorResources.primaryText))
                 )
                 // The CTA fires the same onClick as the whole card, so both taps send the same
                 // action.
@@ -178,8 +179,8 @@ private fun PartnerHeaderContent(
 
                 var accessibilityInfo = AccessibilityInfo(
                     context = LocalContext.current,
-                    contentDescription = it.imageId,
-                    actionDescription = "partner_offers_header"
+                    text = it.imageId,
+                    testTag = "partner_offers_header"
                 )
 
                 // With offers shown, the description also announces the offer count
@@ -194,24 +195,24 @@ private fun PartnerHeaderContent(
                         // before the reassignment, so the original description is never lost.
                         accessibilityInfo = AccessibilityInfo(
                             context = LocalContext.current,
-                            contentDescription = resourceId,
-                            params = listOf(
-                                accessibilityInfo.description,
+                            text = resourceId,
+                            textArgs = listOf(
+                                accessibilityInfo.contentDescription,
                                 offerCount.toString()
                             ),
-                            actionDescription = contentDescription
+                            testTag = contentDescription
                         )
                     } else {
                         resourceId = StringResources.partnerOffersHeaderMultipleOffersDescription
                         contentDescription = "partner_offers_header"
                         accessibilityInfo = AccessibilityInfo(
                             context = LocalContext.current,
-                            contentDescription = resourceId,
-                            params = listOf(
-                                accessibilityInfo.description,
+                            text = resourceId,
+                            textArgs = listOf(
+                                accessibilityInfo.contentDescription,
                                 offerCount.toString()
                             ),
-                            actionDescription = contentDescription
+                            testTag = contentDescription
                         )
                     }
 
@@ -240,13 +241,13 @@ private fun PartnerHeaderContent(
                                 color = dividerColor
                             )
                             composeText(
-                                string = StringInput(
+                                stringInput = StringInput(
                                     LocalContext.current,
                                     if (offerCount == 1) StringResources.partnerOffersSingleOfferCount
                                     else StringResources.partnerOffersMultipleOffersCount,
                                     values = listOf(offerCount.toString())
                                 ),
-                                fontResource = TextStyleBuilder.regular.copy(color = colorResource(id = ColorResources.primaryText))
+                                textStyle = bodyTextStyle.copy(color = colorResource(id = ColorResources.primaryText))
                             )
                         }
                     }
@@ -261,8 +262,8 @@ private fun PartnerHeaderContent(
                 val params = if (isLoading || totalCount == 0) null else listOf(totalCount.toString())
                 composeText(
                     modifier = modifier,
-                    string = StringInput(LocalContext.current, it, values = params),
-                    fontResource = TextStyleBuilder.header.copy(color = colorResource(id = ColorResources.primaryText))
+                    stringInput = StringInput(LocalContext.current, it, values = params),
+                    textStyle = headingTextStyle.copy(color = colorResource(id = ColorResources.primaryText))
                 )
             }
         }
@@ -381,32 +382,32 @@ private fun TargetedOffersErrorCard(
                         }
                     }
                 }
-                .conditional(cardStyle is CardStyle.CustomStyle) {
+                .conditional(cardStyle is CardStyle.Custom) {
                     border(1.dp, borderColor, RoundedCornerShape(15.dp))
                 }
                 .accessibility(
                     AccessibilityInfo(
                         LocalContext.current,
-                        contentDescription = it,
-                        actionDescription = "targeted_offer_error_card"
+                        text = it,
+                        testTag = "targeted_offer_error_card"
                     ),
                     true
                 ),
             shape = RoundedCornerShape(12.dp),
-            shadowStyle = cardStyle,
-            verticalPadding = 15.dp
+            cardType = cardStyle,
+            elevation = 15.dp
         ) {
             // Linking partners see only the message. Other types see the message, then the same
             // text with a highlighted word and a trailing icon.
             if (isPartnerLinking) {
                 composeText(
-                    string = StringInput(LocalContext.current, it),
-                    fontResource = TextStyleBuilder.regular.copy(color = colorResource(id = ColorResources.primaryText))
+                    stringInput = StringInput(LocalContext.current, it),
+                    textStyle = bodyTextStyle.copy(color = colorResource(id = ColorResources.primaryText))
                 )
             } else {
                 composeText(
-                    string = StringInput(LocalContext.current, it),
-                    fontResource = TextStyleBuilder.regular.copy(color = colorResource(id = ColorResources.primaryText))
+                    stringInput = StringInput(LocalContext.current, it),
+                    textStyle = bodyTextStyle.copy(color = colorResource(id = ColorResources.primaryText))
                 )
                 val segments = listOf(
                     TextSegment.Text(stringResource(id = it)),
@@ -433,7 +434,7 @@ private fun TargetedOffersErrorCard(
                 TextWithHighlightedWordAndIcon(
                     modifier = Modifier,
                     text = StringInput(LocalContext.current, it, "error_targeted_text"),
-                    textStyle = TextStyleBuilder.regular.copy(color = colorResource(id = ColorResources.primaryText)),
+                    textStyle = bodyTextStyle.copy(color = colorResource(id = ColorResources.primaryText)),
                     segments = segments,
                     spanStyles = spanStyles,
                     leftPadding = (10 * fontScale).dp,

@@ -703,6 +703,31 @@ class UserProfileRepository(
         return giftsProgress
     }
 
+    /**
+     * The retrieve response carries one error object where the update response has a list; it is
+     * mapped as the update's first entry is below, and a missing error leaves the model's defaults.
+     */
+    private fun castErrors(response: RetrieveProfileCognitoQuery.RetrieveProfileCognito): Errors {
+
+        val errors = Errors()
+        val error = response.error()
+
+        if (error != null) {
+            errors.context = error.context() ?: ""
+            errors.friendlyCode = error.friendlyCode() ?: ""
+            errors.friendlyMessage = error.friendlyMessage() ?: ""
+            errors.friendlyTitle = error.friendlyTitle() ?: ""
+            errors.lang = error.lang() ?: ""
+            errors.systemErrorCode = error.SystemErrorCode() ?: ""
+            errors.systemErrorMessage = error.systemErrorMessage() ?: ""
+            errors.systemErrorType = error.systemErrorType() ?: ""
+            errors.systemService = error.systemService() ?: ""
+            errors.action = emptyList()
+        }
+
+        return errors
+    }
+
     private fun castErrors(response: UpdateProfileCognitoQuery.UpdateProfileCognito): Errors {
 
         val errors = Errors()

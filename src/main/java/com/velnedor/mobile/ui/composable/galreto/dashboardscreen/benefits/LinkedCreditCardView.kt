@@ -44,8 +44,8 @@ import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import copykeys.getCopyByCopyKey
-import core.R as CoreR
-import designsystem.R as DesignR
+import com.velnedor.mobile.R as CoreR
+import com.velnedor.mobile.R as DesignR
 import images.ResourceImage
 import modifiers.clickableItem
 import retry.RetryUI
