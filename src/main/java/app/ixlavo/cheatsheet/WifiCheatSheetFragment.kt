@@ -165,7 +165,7 @@ class WifiCheatSheetFragment : SheetDialogFragment() {
         binding.cheatSheetTitleTextView.setTextFromResource(ResourceIds.notificationCheatSheetTitle)
         // The animation asset follows the app language. Anything not French falls back to the
         // English file.
-        binding.footerBinding.animationLayout.animationView.setAnimation(if (isFrench()) "notifications_android_fr.json" else "notifications_android_eng.json")
+        binding.footerBinding.animationLayout.animationView.setAnimation(if (isFrench) "notifications_android_fr.json" else "notifications_android_eng.json")
     }
 
     private fun onNetworkSuggestionResult(result: ActivityResult) {
