@@ -30,7 +30,7 @@ import app.device.AnticipatedEventAdapter
 import com.velnedor.mobile.R.drawable as ColorResIds
 import com.velnedor.mobile.R.color as ColorResources
 import typography.TypeScale
-import app.ui.inlinetext.composeInLineTextWithSpanStyles
+import app.ui.inlinetext.ComposeInLineTextWithSpanStyles as composeInLineTextWithSpanStyles
 import app.compose.text.TextSegment
 import m1.h_2
 import t1.u_2
@@ -45,12 +45,12 @@ fun July2025StickyBanner(
     // disabled whenever AnticipatedEventAdapter.isDisabled() is true.
     Footer(
         modifier = modifier.fillMaxWidth(),
-        content = FooterContent.Customized {
+        footer = FooterContent.Customized {
             July2025StickyBannerContent(state.isBaseTier, action)
         },
         enabled = !AnticipatedEventAdapter.isDisabled(),
-        background = colorResource(ColorResources.bannerBackground),
-        action = {}
+        backgroundColor = colorResource(ColorResources.bannerBackground),
+        dismiss = {}
     )
 }
 
@@ -109,9 +109,9 @@ fun July2025StickyBannerContent(isBaseTier: Boolean, action: (GalretoAction) -> 
                 .weight(1f)
                 .testTag("galreto_banner_content")
                 .clickable { action(GalretoAction.July2025BannerClick(isBaseTier)) },
-            padding = 15.dp,
-            textWithStyles = tierBannerCaption,
-            style = TypeScale.overline1.copy(color = colorResource(ColorResources.bannerText)),
+            fontSize = 15.dp.value,
+            resourceList = tierBannerCaption,
+            textStyle = TypeScale.overline1.copy(color = colorResource(ColorResources.bannerText)),
         )
         // The close target is 40x30 dp, wider than the icon height.
         ImageComposable(

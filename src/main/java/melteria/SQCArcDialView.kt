@@ -1,6 +1,6 @@
 package melteria
 
-import accessibility.AccessibilityString
+import ui.accessibility.AccessibilityInfo as AccessibilityString
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -22,15 +22,15 @@ import androidx.compose.ui.unit.Dp
 import app.arc.ArcDialAttachment
 import app.arc.ArcDialSegment
 import arcdial.BagStatusMapper
-import arcdial.SqcArcDialV2
+import app.arc.ArcDialLayout
 import com.velnedor.mobile.R as DesignR
-import formatting.formatForLanguage
+import app.alert.warning.formatInt
 import com.velnedor.mobile.R as LocalizationR
-import modifiers.accessibilityDescription
-import textcomponents.LocalizedString
-import textcomponents.StyledSegment
+import app.compose.extension.accessibility as accessibilityDescription
+import app.compose.text.StringInput
+import app.compose.text.AnnotatedText
 import app.compose.text.composeText
-import textcomponents.composeTextWithSpans
+import app.compose.text.composeAnnotatedText
 import typography.TypeScale
 
 /**
@@ -49,7 +49,7 @@ fun SQCArcDialView(
 
     // Formatted once and reused for the accessibility text, the format argument and the emphasized
     // span, so all three show the same string.
-    val totalSqcText = uiState.totalSqc.formatForLanguage(languageCode)
+    val totalSqcText = formatInt(uiState.amount, languageCode)
     val totalSqcAccessibility = AccessibilityString(
         context,
         LocalizationR.string.sqc_total_accessibility,
@@ -59,7 +59,7 @@ fun SQCArcDialView(
 
     // Main filled segment
     val mainSegment = ArcDialSegment(
-        progressPercentage = uiState.totalSqcProgressPercentage,
+        progressPercentage = uiState.progressPercentage,
         selectedColor = colorResource(DesignR.color.arc_progress),
         isSelected = true
     )
@@ -73,8 +73,8 @@ fun SQCArcDialView(
         // This dot is added only when both flags are true and progress.percentageToNext is
         // non-null. Otherwise it is skipped with no placeholder. toInt() truncates, so 45.9
         // becomes 45.
-        if (uiState.showRequalDot && uiState.hasRequalProgress) {
-            uiState.progress?.percentageToNext?.let { percentageToNext ->
+        if (uiState.showMilestoneInDial && uiState.isMilestoneActive) {
+            uiState.milestoneProgress?.percentageToNext?.let { percentageToNext ->
                 add(
                     ArcDialAttachment(
                         progressPercentage = percentageToNext.toInt(),
@@ -94,17 +94,17 @@ fun SQCArcDialView(
         // The null checks let uiState.nextTierProgressPercentage and uiState.requalInfo.dotColor
         // be smart-cast to non-null below. That only compiles while these stay stable val
         // properties.
-        if (uiState.showNextTierDot && uiState.nextTierProgressPercentage != null &&
+        if (uiState.showRequalification && uiState.requalDotProgressPercentage != null &&
             uiState.requalInfo?.dotColor != null
         ) {
             // Attachments keep insertion order: the requalification dot first, then the next-tier
             // dot. Both are 22dp, against the 20dp status dot.
             add(
                 ArcDialAttachment(
-                    progressPercentage = uiState.nextTierProgressPercentage,
+                    progressPercentage = uiState.requalDotProgressPercentage,
                     dotSize = Dp(22f),
                     content = {
-                        RequalDot(
+                        SQCRequalDot(
                             modifier = Modifier,
                             color = uiState.requalInfo.dotColor
                         )
@@ -115,11 +115,10 @@ fun SQCArcDialView(
     }
 
     // The dial has a single segment, so only the total SQC progress is filled.
-    SqcArcDialV2(
+    ArcDialLayout(
         segments = listOf(mainSegment),
-        style = dialStyle,
-        dotSize = statusDotSize,
-        currentProgress = currentSqcProgressPercentage,
+        strokeConfig = dialStyle,
+        initialProgress = currentSqcProgressPercentage,
         attachments = attachments
     ) {
         Box(
@@ -138,17 +137,17 @@ fun SQCArcDialView(
                     .accessibilityDescription(totalSqcAccessibility, true)
             ) {
                 // Amount of SQC, with the number itself in an emphasized style
-                composeTextWithSpans(
+                composeAnnotatedText(
                     modifier = Modifier.wrapContentHeight(),
-                    text = LocalizedString(
+                    stringInput = StringInput(
                         context,
                         LocalizationR.string.sqc_total_value,
-                        formatArgs = listOf(totalSqcText)
+                        values = listOf(totalSqcText)
                     ),
-                    style = TypeScale.caption1.copy(color = colorResource(DesignR.color.text_primary)),
+                    textStyle = TypeScale.caption1.copy(color = colorResource(DesignR.color.text_primary)),
                     textAlign = TextAlign.Center,
-                    spans = listOf(
-                        StyledSegment.Text(totalSqcText) to
+                    spanStyles = listOf(
+                        AnnotatedText.Literal(totalSqcText) to
                             TypeScale.headline1.copy(color = colorResource(DesignR.color.text_primary)).toSpanStyle()
                     )
                 )
@@ -158,7 +157,7 @@ fun SQCArcDialView(
                     modifier = Modifier
                         .wrapContentHeight()
                         .align(Alignment.CenterHorizontally),
-                    text = LocalizedString(context, LocalizationR.string.sqc_label),
+                    stringInput = StringInput(context, LocalizationR.string.sqc_label),
                     textStyle = TypeScale.caption1.copy(color = colorResource(DesignR.color.text_link))
                 )
             }

@@ -44,8 +44,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import ui.accessibility.AccessibilityInfo as AccessibilityData
 import ui.accessibility.AccessibilityTrait
-import bottombar.BottomActionBar
-import bottombar.BottomActionBarContent
+import footer.model.Footer as BottomActionBar
+import footer.model.FooterContent as BottomActionBarContent
 import buttons.ButtonModel
 import buttons.PrimaryButton
 import app.ui.cardbutton.button as SecondaryButton
@@ -82,7 +82,7 @@ fun AddReservationScreen(
         lastName = lastName,
         onLastNameChanged = viewModel::setLastName,
         onLastNameFocusChanged = viewModel::onLastNameFocusChanged,
-        onScanBoardingPassClicked = viewModel::onScanBoardingPassClicked,
+        onScanBoardingPassClicked = viewModel::retry,
         onDismiss = {
             onScreenDismissed()
             viewModel.submit()
@@ -146,7 +146,7 @@ private fun AddReservationScreenContent(
             Spacer(modifier = Modifier.weight(1f))
 
             BottomActionBar(
-                content = BottomActionBarContent.Custom {
+                footer = BottomActionBarContent.Customized {
                     Row(
                         modifier = Modifier
                             .padding(start = 20.dp, top = 10.dp, end = 10.dp, bottom = 10.dp)
@@ -184,7 +184,7 @@ private fun AddReservationScreenContent(
                         }
                     }
                 },
-                onClick = {}
+                dismiss = {}
             )
         }
     }

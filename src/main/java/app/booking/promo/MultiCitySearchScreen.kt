@@ -80,7 +80,7 @@ internal fun MultiCitySearchScreen(
     val containerModifier: Modifier
     // Both the box and the column switch together between wrapping their content and filling the
     // available height.
-    if (multiCitySearchState.shouldWrapContentHeight) {
+    if (multiCitySearchState.isEditSearchScreen) {
         contentModifier = columnModifier.then(Modifier.wrapContentHeight())
         containerModifier = boxModifier.then(Modifier.wrapContentHeight())
     } else {
@@ -259,7 +259,7 @@ private fun FlightDetailCard(
                     descriptionRes = StringR.string.origin_airport_description,
                     airportName = flightModel.origin.getAirportName(language),
                     countryName = flightModel.origin.getCountryName(language),
-                    isItNotOneOfPassengerSelectionAirport = flightModel.isOriginHighlighted,
+                    isItNotOneOfPassengerSelectionAirport = flightModel.originErrorState,
                     onClick = {
                         onSelectionClick(SelectionType.ORIGIN, isFlightOne, flightModel)
                     }
@@ -310,7 +310,7 @@ private fun FlightDetailCard(
                     descriptionRes = StringR.string.destination_airport_description,
                     airportName = flightModel.destination.getAirportName(language),
                     countryName = flightModel.destination.getCountryName(language),
-                    isItNotOneOfPassengerSelectionAirport = flightModel.isDestinationHighlighted,
+                    isItNotOneOfPassengerSelectionAirport = flightModel.destinationErrorState,
                     onClick = {
                         onSelectionClick(SelectionType.DESTINATION, isFlightOne, flightModel)
                     }

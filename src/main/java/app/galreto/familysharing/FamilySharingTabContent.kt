@@ -21,10 +21,10 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.galreto.card.FamilySharingCard
+import galreto.overview.GalreToMessagesCard as FamilySharingCard
 import com.velnedor.mobile.R.string as ResourceIds
 import com.velnedor.mobile.R.color as ColorResIds
-import app.ui.inlinetext.InlineText
+import app.ui.inlinetext.ExternalLinkText as InlineText
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.FamilySharingCta
 import com.velnedor.mobile.ui.composable.galreto.FamilySharingUIState
@@ -48,7 +48,7 @@ fun FamilySharingTabContent(
     bottomPadding: Dp,
     listState: LazyListState
 ) {
-    val members = state.memberSection.members
+    val members = state.galreToMessages.messages
 
     // The caller's modifier goes to each card and to the trailing column, not to the list itself.
     LazyColumn(
@@ -60,7 +60,7 @@ fun FamilySharingTabContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         if (members.isNotEmpty()) {
-            items(state.memberSection.members) { member ->
+            items(state.galreToMessages.messages) { member ->
                 Spacer(Modifier.height(15.dp))
                 FamilySharingCard(modifier, member, action)
             }
@@ -74,28 +74,28 @@ fun FamilySharingTabContent(
                 verticalArrangement = Arrangement.spacedBy(spacing)
             ) {
                 // The error card comes first and appears for members and non-members alike.
-                if (state.errorCard.isVisible) {
+                if (state.retryUIState.isVisible) {
                     ErrorRetryCard(
                         Modifier.padding(horizontal = 15.dp),
-                        state.errorCard,
+                        state.retryUIState,
                         action = action
                     )
                 }
                 // Only pool members see the overview, the optional active-member and invite
                 // sections, and the info link. Everyone else sees only the non-member content.
                 if (state.isPoolMember) {
-                    PoolMemberOverview(state.poolOverview, state.poolDetails)
-                    if (state.activeMembers.isVisible) {
-                        ActiveMembers(state.activeMembers) {
+                    poolMemberOverview(state.totalPoolPoints, state.hasEmptyMembersList)
+                    if (state.activePoolingMembers.hasMembers) {
+                        ActiveMembers(state.activePoolingMembers) {
                             action(GalretoAction.FamilySharingClick(FamilySharingCta.MANAGE_POOL))
                         }
                     }
-                    if (state.pendingInvites.isVisible) {
-                        PendingInvites(state.pendingInvites)
+                    if (state.pendingPoolingMembers.hasMembers) {
+                        PendingInvites(state.pendingPoolingMembers)
                     }
                     FamilySharingInfoView(action)
                 } else {
-                    NonMemberContent(state.nonMemberState, action)
+                    NonMemberContent(state.isMinor, action)
                 }
             }
         }

@@ -129,7 +129,7 @@ private fun renderContent(
                     .padding(vertical = animatedTopPadding(topPadding))
                     .animateContentSize()
             ) {
-                CelebrationBanner(
+                LottieAnimationImage(
                     StringIds.celebrationBanner,
                     StringResources.bannerDescription,
                     animatedImageHeight(imageHeight)
@@ -178,7 +178,7 @@ private fun renderContent(
                 // Called during composition rather than in an effect, so this event is sent again
                 // each time this body recomposes.
                 trackPartnerLinking(viewModel, false)
-                PartnerTileList(
+                LinkedPartnersSection(
                     listOf(LoyaltyTile.Primary(), LoyaltyTile.Secondary(), LoyaltyTile.Tertiary()),
                     onPartnerSelect
                 )
@@ -230,7 +230,7 @@ private fun trackPartnerLinking(viewModel: LoyaltyDashboardViewModel, uberOnly: 
     val partnershipLinks = viewModel.getPartnershipLinks()
     // Track the partner linking page view
     if (uberOnly) {
-        viewModel.trackEvent(
+        viewModel.trackScreenEvent(
             arrayOf(
                 "dashboard",
                 "partner linking success",
@@ -241,7 +241,7 @@ private fun trackPartnerLinking(viewModel: LoyaltyDashboardViewModel, uberOnly: 
             "uber and uber eats linked only"
         )
     } else {
-        viewModel.trackEvent(
+        viewModel.trackScreenEvent(
             arrayOf(
                 "dashboard",
                 "partner linking success",

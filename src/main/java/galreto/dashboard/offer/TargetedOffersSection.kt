@@ -38,7 +38,7 @@ import typography.bodyTextStyle
 import typography.headingTextStyle
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.drawable as DrawableResources
-import app.offers2.CtaButton
+import app.offers2.LinkNowButton as CtaButton
 import app.offers2.LinkNowOfferCard
 import app.offers2.OfferCard
 import app.offers2.OffersLoadingCarousel
@@ -46,7 +46,7 @@ import app.points2.PartnerHeader
 import app.points2.PartnerOffersUIModel
 import com.velnedor.mobile.R.string as StringResources
 import app.svgimage.ImageComposable
-import app.ui.view.OfferUtilsNew
+import app.ui.view.getPartnerTypes
 import com.velnedor.mobile.R
 import com.velnedor.mobile.data.offersmanagement.OfferListPartnerType
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
@@ -69,7 +69,7 @@ fun PartnerOffersSection(
             PartnerHeaderContent(
                 Modifier.padding(start = 15.dp),
                 it,
-                partnerOffersUIModel.isOfferLoading(),
+                partnerOffersUIModel.isOfferLoading,
                 partnerOffersUIModel.partnerOffers.items.size
             )
         }
@@ -80,12 +80,12 @@ fun PartnerOffersSection(
         // Loading wins over everything else. Once loaded, an empty list shows either the linking
         // card (known partner type, not linked) or the error card; a non-empty list shows the
         // carousel.
-        if (partnerOffersUIModel.isOfferLoading()) {
+        if (partnerOffersUIModel.isOfferLoading) {
             OffersLoadingCarousel()
         } else {
             if (partnerOffersUIModel.partnerOffers.items.isEmpty()) {
-                if (OfferUtilsNew.getPartnerTypes()
-                        .contains(partnerOffersUIModel.type) && !partnerOffersUIModel.isLinked()
+                if (getPartnerTypes()
+                        .contains(partnerOffersUIModel.type) && !partnerOffersUIModel.isLinked
                 ) {
                     // Types with no linking info render nothing in this empty state.
                     getPartnerLinkingInfo(partnerOffersUIModel.type)?.let { info ->
@@ -129,7 +129,7 @@ private fun ErrorPartnerLinkingCard(
             .fillMaxWidth().noRippleClickable { onClick() }.accessibility(
                 AccessibilityInfo(
                     LocalContext.current,
-                    info.contentDescriptionId,
+                    info.compositeKey,
                     testTag = "Link Now Error Card"
                 ),
                 true
@@ -221,7 +221,7 @@ private fun PartnerHeaderContent(
                     modifier = modifier.accessibility(accessibilityInfo, true),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    ImageComposable(image = it.image)
+                    ImageComposable(resId = it.image)
                     if (offerCount > 0) {
                         Row(
                             modifier = Modifier.height(IntrinsicSize.Min),
@@ -294,7 +294,7 @@ private fun PartnerOffersCarousel(
             .horizontalScroll(rememberScrollState())
             .then(modifier),
     ) {
-        val isLinked = partnerOffersUIModel.isLinked()
+        val isLinked = partnerOffersUIModel.isLinked
         val offers = partnerOffersUIModel.partnerOffers.items
 
         // The link-now card leads the carousel only for unlinked partners whose type
@@ -306,7 +306,7 @@ private fun PartnerOffersCarousel(
                         .width(cardWidth)
                         .padding(start = 15.dp, end = 7.5.dp)
                         .fillMaxHeight(),
-                    info = info
+                    partnerLinkNowUiModel = info
                 ) {
                     action(GalretoAction.LinkNowStaticCardClick(info.partnerType))
                 }
@@ -330,8 +330,8 @@ private fun PartnerOffersCarousel(
             }
 
             OfferCard(
-                offerUiModel = item,
-                action = action,
+                offer = item,
+                onOfferClick = action,
                 modifier = Modifier
                     .width(cardWidth)
                     .padding(start = startPadding, end = endPadding)
@@ -410,8 +410,8 @@ private fun TargetedOffersErrorCard(
                     textStyle = bodyTextStyle.copy(color = colorResource(id = ColorResources.primaryText))
                 )
                 val segments = listOf(
-                    TextSegment.Text(stringResource(id = it)),
-                    TextSegment.Icon(
+                    TextSegment.StringSegment(stringResource(id = it)),
+                    TextSegment.IconSegment(
                         DrawableResources.errorTextIcon,
                         colorResource(id = ColorResources.highlightText)
                     )
@@ -420,7 +420,7 @@ private fun TargetedOffersErrorCard(
                 // that gets coloured.
                 val spanStyles = listOf(
                     Pair(
-                        AnnotatedText.Word(
+                        AnnotatedText.Literal(
                             stringResource(
                                 id = partnerOffersUIModel.partnerErrorState.blueTextId
                                     ?: StringResources.targetedOffersErrorHighlight
@@ -433,12 +433,12 @@ private fun TargetedOffersErrorCard(
                 val fontScale = LocalContext.current.resources.configuration.fontScale
                 TextWithHighlightedWordAndIcon(
                     modifier = Modifier,
-                    text = StringInput(LocalContext.current, it, "error_targeted_text"),
+                    stringInput = StringInput(LocalContext.current, it, "error_targeted_text"),
                     textStyle = bodyTextStyle.copy(color = colorResource(id = ColorResources.primaryText)),
-                    segments = segments,
+                    resourceList = segments,
                     spanStyles = spanStyles,
-                    leftPadding = (10 * fontScale).dp,
-                    verticalSpaceBySize = 3.dp
+                    iconSpacing = (10 * fontScale).dp,
+                    offset = 3.dp
                 )
             }
         }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -27,11 +28,13 @@ import galreto.ErrorRetryCard
 import galreto.SectionHeaderWithLink
 import dashboard.tabs.DashboardTab
 import kotlinx.coroutines.launch
-import messages.AeroPlanMessagesCard
-import resources.StringResources
+import galreto.overview.GalreToMessagesCard as AeroPlanMessagesCard
+import com.velnedor.mobile.R.string as StringResources
 import app.galreto.segmenttabs.AvoltaMomentType
 import app.galreto.segmenttabs.SegmentControlPointsSqc
 import app.compose.text.StringInput
+import card.ACComposeCard
+import card.CardType
 
 /**
  * This header shows the points total. Its link sends MissingSomethingClick.
@@ -67,7 +70,7 @@ fun ActivityTabEliteContent(
     // This is compared to true and false explicitly. When it is null, no next page is requested
     // and neither footer is shown.
     val hasNextPage = transactionUIState.transactions.pagination.hasNextPage
-    val iSqcCarouselItems = state.sQCCarouselUIState.items
+    val iSqcCarouselItems = state.galreToMessages.messages
     // rememberSaveable keeps the selected segment across configuration changes. It starts on
     // POINTS.
     var filter by rememberSaveable {
@@ -80,10 +83,10 @@ fun ActivityTabEliteContent(
             contentPadding = PaddingValues(top = if (iSqcCarouselItems.isNotEmpty()) 30.dp else 15.dp),
             verticalArrangement = Arrangement.spacedBy(15.dp, Alignment.Top),
             horizontalAlignment = Alignment.CenterHorizontally,
-            userScrollEnabled = !transactionUIState.isScrollDisabled
+            userScrollEnabled = !transactionUIState.isFilterBottomSheetVisible
         ) {
             if (iSqcCarouselItems.isNotEmpty()) {
-                items(state.sQCCarouselUIState.items) { item ->
+                items(state.galreToMessages.messages) { item ->
                     AeroPlanMessagesCard(
                         modifier,
                         item,
@@ -95,10 +98,10 @@ fun ActivityTabEliteContent(
                 Spacer(modifier = Modifier.height(15.dp))
                 SegmentControlPointsSqc(
                     modifier = modifier,
-                    galreToMessages = state.galreToMessages,
-                    action = action,
-                    selectedItem = filter,
-                    onChanged = { selectedItem -> filter = selectedItem }
+                    state = state.sQCCarouselUIState,
+                    action = { it?.let(action) },
+                    selectedTab = filter,
+                    onTabSelected = { selectedItem -> filter = selectedItem }
                 )
             }
 
@@ -110,7 +113,7 @@ fun ActivityTabEliteContent(
                 }
             }
             item("itemKeySelectedFilterPeriodElite") {
-                TransactionHistoryHeader(points = transactionUIState.points, action = action)
+                TransactionHistoryHeader(points = transactionUIState.headerId, action = action)
             }
 
             // The error card sits above the rows and can appear together with the loading or empty
@@ -163,10 +166,10 @@ fun ActivityTabEliteContent(
                             // isLoading.
                             action(GalretoAction.ScrollReachedEnd(DashboardTab.ACTIVITY_TAB.tabName))
                         }
-                        TransactionItemContent(
+                        TransactionEliteItemCard(
                             modifier = modifier.padding(horizontal = 15.dp),
                             index = transactionIndex,
-                            transaction = transaction,
+                            state = TransactionEliteItemUIState.fromActivityDetails(transaction),
                             action = action
                         )
 
@@ -199,4 +202,17 @@ fun ActivityTabEliteContent(
             }
         }
     }
+}
+
+/**
+ * Shimmer placeholder card for a transaction row that is still loading.
+ */
+@Composable
+fun LoadingTransactionCard(modifier: Modifier = Modifier) {
+    ACComposeCard(
+        modifier = modifier.fillMaxWidth(),
+        cardType = CardType.CardStyle.HighlightedStyle,
+        contentDescription = "loadingTransactionCard",
+        content = LoadingTransactionCardComposables.loadingCardComposable
+    )
 }

@@ -650,7 +650,7 @@ class EditBookingSearchBottomSheetFragment :
             // Only an explicit true refreshes. A false result, or a null when the activity is not
             // a BaseScreenActivity, leaves the state unchanged.
             if (loginWasSuccess == true) {
-                viewModel.refreshLoginState(
+                viewModel.updateGalretoShop(
                     (sharedViewModel.getPromoCodeState() ?: PromoCodeState()).isPromoCodeAppliedSuccessfully
                 )
             }
@@ -699,7 +699,7 @@ class EditBookingSearchBottomSheetFragment :
             passengers,
         )
         viewModel.saveFinalizedBooking(sharedViewModel.getSearchState())
-        sharedViewModel.filters.value = ResultsFilters.init(false)
+        sharedViewModel.getSortAndFilterState().filters = ResultsFilters.init(false)
         navigateToFlightResults(sharedViewModel, needLogAction = isUserLoggedIn())
 
         SyviTor.trackSearch(sharedViewModel.getSearchState())
@@ -869,7 +869,7 @@ class EditBookingSearchBottomSheetFragment :
 
         val existingFragment =
             parentFragmentManager.findFragmentByTag(
-                passengerFragment.fragmentTag
+                passengerFragment.getFragmentTag()
             )
 
         // Prevents a second passenger sheet from stacking on repeated taps.
@@ -877,7 +877,7 @@ class EditBookingSearchBottomSheetFragment :
 
             passengerFragment.show(
                 parentFragmentManager,
-                passengerFragment.fragmentTag
+                passengerFragment.getFragmentTag()
             )
         }
     }

@@ -606,7 +606,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
             // Values left from an earlier search are reset. The promo code is cleared here and
             // carried separately through setPromoCodeState.
             numberOfPRsRequired = null
-            fareProposalsSearchKey = finalizeParams.searchParameters
+            searchParameters = finalizeParams.searchParameters
             passengerList = finalizeParams.passengerList
             offerId = finalizeParams.offerId
             selectedBrand = null
@@ -796,8 +796,8 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
 
         // This skips showing a second sheet while one with the same tag is already attached, for
         // example after a quick double tap.
-        if (parentFragmentManager.findFragmentByTag(passengerSelectionFragment.fragmentTag) == null) {
-            passengerSelectionFragment.show(parentFragmentManager, passengerSelectionFragment.fragmentTag)
+        if (parentFragmentManager.findFragmentByTag(passengerSelectionFragment.getFragmentTag()) == null) {
+            passengerSelectionFragment.show(parentFragmentManager, passengerSelectionFragment.getFragmentTag())
         }
     }
 
@@ -862,8 +862,8 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
                     null,
                     it.selectedDate,
                     null,
-                    searchViewModel.getSelectedDepartureDate(),
-                    searchViewModel.getSelectedReturnDate(),
+                    searchViewModel.originAirport,
+                    searchViewModel.destinationAirport,
                     SearchType.MultiCity
                 )
             )

@@ -33,8 +33,8 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import cards.BaseCard
-import cards.CardType
+import card.ACComposeCard as BaseCard
+import card.CardType
 import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.CreditCardsUIState
@@ -43,20 +43,20 @@ import com.velnedor.mobile.ui.composable.galreto.getTierTitleRes
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
-import copykeys.getCopyByCopyKey
+import text.util.getStringByName as getCopyByCopyKey
 import com.velnedor.mobile.R as CoreR
 import com.velnedor.mobile.R as DesignR
-import images.ResourceImage
-import modifiers.clickableItem
-import retry.RetryUI
-import textui.AnnotatedItem
-import textui.AnnotatedText
-import textui.Text
-import textui.UIText
-import typography.h8Medium
-import typography.t2Bold
-import typography.t2Medium
-import typography.t3BoldCenter
+import app.svgimage.ImageComposable as ResourceImage
+import androidx.compose.foundation.clickable as clickableItem
+import galreto.ErrorRetryCard as RetryUI
+import app.compose.text.TextSegment as AnnotatedItem
+import app.compose.text.InlineText as AnnotatedText
+import text.AppText as Text
+import app.compose.text.StringInput as UIText
+import typography.headingTextStyle as h8Medium
+import typography.TypeScale.body1 as t2Bold
+import typography.TypeScale.body2 as t2Medium
+import typography.TypeScale.caption1 as t3BoldCenter
 
 @Composable
 fun LinkedCreditCardView(
@@ -66,7 +66,7 @@ fun LinkedCreditCardView(
 ) {
     Column(modifier = modifier) {
         val cards = creditCardsUIState.linkedCreditCards
-        val isLoading = creditCardsUIState.retryUIState.isLoading()
+        val isLoading = creditCardsUIState.retryUIState.isLoading
         // The linked header is shown only when there are cards and nothing is loading. Otherwise
         // the no-card header is used, with its view-all link turned off while loading.
         if (cards.isNotEmpty() && !isLoading) {
@@ -75,10 +75,10 @@ fun LinkedCreditCardView(
             NoLinkedCardHeader(!isLoading, action)
         }
         Spacer(Modifier.height(15.dp))
-        if (creditCardsUIState.retryUIState.isLoading()) {
+        if (creditCardsUIState.retryUIState.isLoading) {
             RetryUI(modifier = Modifier.padding(horizontal = 15.dp),
-                    retryUIState = creditCardsUIState.retryUIState,
-                    onClickRetry = action)
+                    uiState = creditCardsUIState.retryUIState,
+                    action = action)
             Spacer(modifier = Modifier.height(15.dp))
         }
         // The layout is chosen by card count alone, not by loading state. An empty list shows the
@@ -149,9 +149,9 @@ private fun NoLinkedCardHeader(enableViewAll: Boolean, action: (GalretoAction) -
         verticalAlignment = Alignment.Bottom
     ) {
         val anotation = listOf(
-            AnnotatedItem.Text(CoreR.string.credit_card_view_all),
-            AnnotatedItem.Plain(" "),
-            AnnotatedItem.Icon(DesignR.drawable.ic_chevron_right)
+            AnnotatedItem.ResourceSegment(CoreR.string.credit_card_view_all),
+            AnnotatedItem.StringSegment(" "),
+            AnnotatedItem.IconSegment(DesignR.drawable.ic_chevron_right)
         )
         // The weighted title takes the leftover width and wraps, so it never squeezes the view-all
         // link. Bottom alignment keeps the link level with the title's last line.
@@ -169,7 +169,7 @@ private fun NoLinkedCardHeader(enableViewAll: Boolean, action: (GalretoAction) -
                         testTagsAsResourceId = true
                     },
                 iconSize = 15.dp,
-                annotatedSource = anotation,
+                resourceList = anotation,
                 style = t3BoldCenter.copy(color = colorResource(DesignR.color.text_link)),
                 textAlign = TextAlign.Start
             )
@@ -181,21 +181,21 @@ private fun NoLinkedCardHeader(enableViewAll: Boolean, action: (GalretoAction) -
 fun NoLinkedCardView(modifier: Modifier = Modifier, action: (GalretoAction) -> Unit) {
     val context = LocalContext.current
     val anotation = listOf(
-        AnnotatedItem.Text(CoreR.string.credit_card_explore_link),
-        AnnotatedItem.Plain(" "),
-        AnnotatedItem.Icon(DesignR.drawable.ic_chevron_right)
+        AnnotatedItem.ResourceSegment(CoreR.string.credit_card_explore_link),
+        AnnotatedItem.StringSegment(" "),
+        AnnotatedItem.IconSegment(DesignR.drawable.ic_chevron_right)
     )
     Column(modifier = modifier.padding(horizontal = 15.dp)) {
         BaseCard(
             modifier = Modifier.semantics(mergeDescendants = true) {
                 role = Role.Button
             },
-            type = CardType.Highlighted.HighlightedStyle,
+            cardType = CardType.CardStyle.HighlightedStyle,
             onClick = {
                 action.invoke(GalretoAction.BenefitCreditExploreCardClick)
             },
             elevation = 0.dp,
-            testTag = "elite_status_banner_credit_card_no_linked",
+            contentDescription = "elite_status_banner_credit_card_no_linked",
             content = {
                 Row(
                     modifier = Modifier.height(IntrinsicSize.Min),
@@ -215,7 +215,7 @@ fun NoLinkedCardView(modifier: Modifier = Modifier, action: (GalretoAction) -> U
                         Spacer(Modifier.height(15.dp))
                         AnnotatedText(
                             iconSize = 15.dp,
-                            annotatedSource = anotation,
+                            resourceList = anotation,
                             style = t3BoldCenter.copy(color = colorResource(DesignR.color.text_link)),
                             textAlign = TextAlign.Start
                         )
@@ -282,7 +282,7 @@ fun VerticalCardView(
         modifier =  modifier.semantics(mergeDescendants = true) {
             role = Role.Button
         },
-        type  = CardType.Highlighted.HighlightedStyle,
+        cardType  = CardType.CardStyle.HighlightedStyle,
         onClick = {
             action.invoke(
                 GalretoAction.BenefitCreditCardViewBenefitsClick(index, linkedCreditCards)
@@ -299,7 +299,7 @@ fun VerticalCardView(
                         .width(100.dp)
                         .height(60.dp),
                     contentScale = ContentScale.Fit,
-                    failure = placeholder(R.drawable.credit_card_placeholder)
+                    failure = placeholder(R.drawable.linked_credit_card_placeholder)
                 )
                 Spacer(Modifier.height(15.dp))
                 Content(cardState)
@@ -327,11 +327,11 @@ fun FullWidthCardView(
                 testTagsAsResourceId = true
                 this.role = Role.Button
             },
-        type = CardType.Highlighted.HighlightedStyle,
+        cardType = CardType.CardStyle.HighlightedStyle,
         onClick = {
             action.invoke(GalretoAction.BenefitCreditCardViewBenefitsClick(0, cardStates))
         },
-        testTag = "Linked_credit_card",
+        contentDescription = "Linked_credit_card",
         content = {
             Row(
                 modifier = Modifier
@@ -347,7 +347,7 @@ fun FullWidthCardView(
                         .fillMaxHeight()
                         .padding(horizontal = 4.dp),
                     contentScale = ContentScale.FillWidth,
-                    failure = placeholder(R.drawable.credit_card_placeholder)
+                    failure = placeholder(R.drawable.linked_credit_card_placeholder)
                 )
                 Spacer(Modifier.width(15.dp))
                 Content(card)
@@ -378,7 +378,7 @@ private fun Content(card: LinkedCreditCard) {
 @Composable
 private fun ColumnScope.CardDetailLink() {
     val anotation = listOf(
-        AnnotatedItem.Text(CoreR.string.cc_view_benefits_title)
+        AnnotatedItem.ResourceSegment(CoreR.string.cc_view_benefits_title)
     )
 
     AnnotatedText(
@@ -389,7 +389,7 @@ private fun ColumnScope.CardDetailLink() {
                 testTagsAsResourceId = true
             },
         iconSize = 15.dp,
-        annotatedSource = anotation,
+        resourceList = anotation,
         style = t3BoldCenter.copy(color = colorResource(DesignR.color.text_link)),
         textAlign = TextAlign.Start
     )
@@ -398,7 +398,7 @@ private fun ColumnScope.CardDetailLink() {
 @Composable
 private fun CardType(card: LinkedCreditCard) {
     Text(
-        text = UIText(LocalContext.current, getTierTitleRes(card.type)),
+        text = UIText(LocalContext.current, card.type.getTierTitleRes()),
         style = t2Medium.copy(color = colorResource(DesignR.color.text_secondary))
     )
 }
@@ -409,7 +409,7 @@ private fun CardName(card: LinkedCreditCard) {
     // title trait marks the name as a heading for accessibility.
     val name = LocalContext.current.getCopyByCopyKey(card.nameCopyKey)
     Text(
-        text = UIText(name, card.nameCopyKey, trait = AccessibilityTrait.Title),
+        text = UIText(name, card.nameCopyKey, accessibilityTrait = AccessibilityTrait.HeaderTrait),
         style = h8Medium.copy(color = colorResource(DesignR.color.text_primary)),
         overflow = TextOverflow.Ellipsis
     )

@@ -1,15 +1,16 @@
 package com.velnedor.mobile.ui.composable.trips.detail.seats
 
-import event.ItemEvent
+import analytics.TripDetailAnalyticsEvent as ItemEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.alert.warning.BoardingPassSeatChangeMapper
 import app.alert.warning.DateUtils
-import booking.filterValidSegments
-import app.seatmap.Duration2
-import app.seatmap.FlightInfo2
+import app.booking.trip2.filterValidSegments
+import app.seatmap.Duration as Duration2
+import app.seatmap.FlightInfo as FlightInfo2
 import app.seatmap.SeatBlock
 import app.seatmap.SeatBlockGroup
+import app.seatmap.SeatChangeInfo
 import app.seatmap.SeatSelection
 import app.seatmap.SeatSummaryV2State
 import app.trips.TripEventListener as TripsTracker
@@ -17,6 +18,7 @@ import app.trips.refresh.TripManualRefreshParameters
 import app.trips.refresh.TripManualRefreshUseCase
 import com.velnedor.mobile.data.boardingpass.BoardingPass
 import com.velnedor.mobile.data.boardingpass.BoardingPassRepository
+import com.velnedor.mobile.data.boardingpass.checkinactions.CheckInActions
 import com.velnedor.mobile.data.boardingpass.checkinactions.CheckInActionsRepository
 import com.velnedor.mobile.data.booking.bookedtripV2.BookedTripV2
 import com.velnedor.mobile.data.flightstatus.FlightStatusRepository
@@ -59,7 +61,7 @@ class SeatSummaryViewModel(
 ) : ViewModel() {
 
     private val manualRefreshing = MutableStateFlow(false)
-    private val seatChangeUrls = MutableStateFlow<List<String>?>(null)
+    private val seatChangeUrls = MutableStateFlow<List<CheckInActions>?>(null)
     private val boardingPass = MutableStateFlow<BoardingPass?>(null)
     private val tripState = MutableStateFlow<Pair<BookedTripV2, Map<String, FlightStatusBound>>?>(null)
     private val tripFlow: StateFlow<Pair<BookedTripV2, Map<String, FlightStatusBound>>?> = tripState.asStateFlow()
@@ -88,7 +90,7 @@ class SeatSummaryViewModel(
                 trip,
                 BoardingPassSeatChangeMapper.buildSeatChangeItems(
                     boardingPass = pass,
-                    seatChangeUrls = urls
+                    checkInActions = urls
                 ),
                 state.second
             )
@@ -133,7 +135,7 @@ class SeatSummaryViewModel(
         viewModelScope.launch {
             itemEventFlow.collectLatest { event ->
                 when (event) {
-                    is ItemEvent.Tap -> tripsTracker.onItemTap(event.item)
+                    is ItemEvent -> tripsTracker.onItemTap(event.element)
                     else -> {
                         // do nothing
                     }
@@ -202,10 +204,10 @@ class SeatSummaryViewModel(
                 val trip = pair.first
                 tripManualRefreshUseCase(
                     TripManualRefreshParameters(
-                        pnr = trip.bookingReference,
+                        bookingReference = trip.bookingReference,
                         lastName = trip.lastName,
-                        bookingLastUpdated = trip.timestamp,
-                        bookedTripKey = trip.identifier
+                        lastUpdateTimeStamp = trip.timestamp,
+                        identifier = trip.identifier
                     )
                 )
             }
@@ -234,14 +236,14 @@ class SeatSummaryViewModel(
         val segment = flightInfo.boundDetails.segments.firstOrNull() ?: return null
         val flightStatus =
             flightStatusRepository.getFlightStatus(segment.flightStatusKey).firstOrNull() ?: return null
-        val bound = flightStatus.firstOrNull()?.flightStatus?.bounds?.firstOrNull() ?: return null
+        val bound = flightStatus.flightStatus?.bounds?.firstOrNull() ?: return null
         return Pair(segment.flightStatusKey, bound)
     }
 
     private fun createSeatBlock(
         segment: Segment,
         trip: BookedTripV2,
-        seatChangeUrls: List<String>?,
+        seatChangeUrls: List<SeatChangeInfo>,
         boundId: Int
     ): SeatBlock {
         // Name and code are joined with a single space, for example a city name followed by its
@@ -249,34 +251,34 @@ class SeatSummaryViewModel(
         val originNameAndCode = "${segment.flight.departure.location.name} ${segment.flight.departure.location.code}"
         val destinationNameAndCode = "${segment.flight.arrival.location.name} ${segment.flight.arrival.location.code}"
         val flightInfo = FlightInfo2(
-            marketingAirlineCode = segment.flight.marketingAirline.code,
+            airline = segment.flight.marketingAirline.code,
             flightNumber = segment.flight.marketingAirline.flightNumber,
-            departureDate = segment.flight.departure.dateTime.local,
-            cabinName = segment.fareInfo.cabinName
+            date = segment.flight.departure.dateTime.local,
+            cabin = segment.fareInfo.cabinName
         )
         val seatItems = SeatSelectionMapper.buildSeatItems(
-            bookedTripV2 = trip,
-            segment = segment,
+            trip = trip,
+            segmentTrip = segment,
             seatChangeUrls = seatChangeUrls,
-            boundId = boundId
+            selectedFlightSegmentId = boundId
         )
         val otherAirlineSeatRequest = SeatSelectionMapper.createOalSeatRequest(segment)
         return SeatBlock(
             originNameAndCode = originNameAndCode,
             destinationNameAndCode = destinationNameAndCode,
             flightInfo = flightInfo,
-            flightDuration = Duration2(
+            duration = Duration2(
                 segment.flight.duration.hours.toString(),
                 segment.flight.duration.minutes.toString()
             ),
-            items = seatItems,
+            passengerInfo = seatItems,
             otherAirline = otherAirlineSeatRequest
         )
     }
 
     private fun buildSeatSummary(
         trip: BookedTripV2,
-        seatChangeUrls: List<String>?,
+        seatChangeUrls: List<SeatChangeInfo>,
         flightStatuses: Map<String, FlightStatusBound>?
     ): Pair<List<SeatBlockGroup>, Int> {
         val currentTime = DateUtils.currentTimeMillisGmt()
@@ -298,7 +300,7 @@ class SeatSummaryViewModel(
                         flightStatuses?.get(firstSegment.flightStatusKey)?.segments?.firstOrNull()?.origin?.departureTimeGMT
                     val boundEpochMillis =
                         boundGmt?.let { value -> DateUtils.parseIsoInstantMillis(value) }
-                            ?: DateUtils.parseIsoInstantMillis(flightInfo.boundDetails.origin.dateTime.gmt)
+                            ?: DateUtils.parseIsoInstantMillis(flightInfo.boundDetails.origin.dateTime.GMT)
                             ?: 0L
                     if (boundEpochMillis > currentTime) {
                         currentIndexBoundFound = true
