@@ -18,7 +18,7 @@ sealed class FlightCardState {
     data class Stopover(
         override val airport: ConnectionAirportUiState,
         val status: ConnectionStatusUiState,
-        val countdown: ConnectionCountdownUiState?,
+        val countdown: Countdown?,
         val timeline: QuameLorUiState,
         val arrival: ConnectionFlightDetailUiState?,
         val departure: ConnectionFlightDetailUiState?,
@@ -30,12 +30,12 @@ sealed class FlightCardState {
     data class Standard(
         override val airport: ConnectionAirportUiState,
         val status: ConnectionStatusUiState,
-        val countdown: ConnectionCountdownUiState?,
+        val countdown: Countdown?,
         val timeline: QuameLorUiState,
         val arrival: ConnectionFlightDetailUiState?,
         val departure: ConnectionFlightDetailUiState?,
         val disclaimer: ConnectionDisclaimerUiState?,
-        val journeyInstructions: List<ConnectionJourneyInstructionUiState>,
+        val journeyInstructions: List<ConnectionItem>,
         val lounge: ConnectionDisclaimerUiState?,
         override val primaryAction: FlightCardAction.BoardingPassAction?,
         override val footer: Footer
@@ -63,7 +63,7 @@ sealed class FlightCardState {
         val arrival: ConnectionFlightDetailUiState?,
         val departure: ConnectionFlightDetailUiState?,
         val disclaimer: ConnectionDisclaimerUiState?,
-        val journeyInstructions: List<ConnectionJourneyInstructionUiState>,
+        val journeyInstructions: List<ConnectionItem>,
         val lounge: ConnectionDisclaimerUiState?,
         override val primaryAction: FlightCardAction.BoardingPassAction?,
         override val footer: Footer

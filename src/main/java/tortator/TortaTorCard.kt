@@ -30,11 +30,13 @@ import icons.ChevronIcon
 import app.svgimage.ImageComposable
 import kotlin.text.Regex
 import app.compose.extension.accessibility
-import modifiers.shimmer
+import app.compose.extension.shimmerEffect as shimmer
 import modifiers.textSpacing
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import typography.TypeScale
+import typography.bodyTextStyle
+import typography.captionTextStyle
 
 /**
  * This matches a colon plus any run of whitespace, so "Delayed:  2" becomes "Delayed:\n2".
@@ -135,7 +137,7 @@ private fun LoadedContent(
                             stringValue = loaded.bagCount.toString(),
                             accessibilityTrait = AccessibilityTrait.StaticTextTrait
                         ),
-                        textStyle = TypeScale.captionStyle().copy(
+                        textStyle = captionTextStyle.copy(
                             color = color,
                             fontSize = 12.sp.textSpacing()
                         )
@@ -144,8 +146,8 @@ private fun LoadedContent(
             }
             composeText(
                 modifier = Modifier.padding(vertical = 5.dp).weight(1f),
-                stringInput = StringInput(context = context, state = loaded.statusStringRes, contents = loaded.contents),
-                textStyle = TypeScale.bodyStyle().copy(
+                stringInput = StringInput(context = context, id = loaded.statusStringRes, values = loaded.contents),
+                textStyle = bodyTextStyle.copy(
                     color = colorResource(id = ColorResources.textPrimary)
                 )
             )

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R.color as ColorIds
 import com.velnedor.mobile.R.string as ResourceIds
-import com.velnedor.mobile.StyleIds
+import com.velnedor.mobile.R.style as StyleIds
 import com.velnedor.mobile.R.string as CommonStrings
 import ui.scaffold.header.ActionBarColors
 import ui.scaffold.header.ActionBarDefaults

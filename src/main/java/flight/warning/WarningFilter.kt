@@ -1,15 +1,17 @@
 package flight.warning
 
+import com.velnedor.mobile.service.model.retrieveBookingV2.Segment
+
 /**
  * Each subclass fixes its own type string, so callers can read the filter kind without checking
  * the subclass.
  */
 sealed class WarningFilter(val type: String) {
 
-    data class AircraftWarning(val segments: List<SegmentIdentifier>) :
+    data class AircraftWarning(val segments: List<Segment>) :
         WarningFilter(type = "aircraftWarning")
 
-    data class FlightWarning(val segments: List<SegmentIdentifier>) :
+    data class FlightWarning(val segments: List<Segment>) :
         WarningFilter(type = "flightWarning")
 
     data class AirportWarningOriginDestination(

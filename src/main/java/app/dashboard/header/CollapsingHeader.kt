@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import com.velnedor.mobile.ui.composable.galreto.Action2
+import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.DashboardUIState
 
 @Composable
@@ -16,7 +16,7 @@ fun CollapsingHeader(
         state: DashboardUIState,
         expanded: Boolean,
         progress: Dp,
-        action: (Action2) -> Unit) {
+        action: (GalretoAction) -> Unit) {
 
     // The caller's modifier applies only to this outer Column. The content below uses its default
     // Modifier.

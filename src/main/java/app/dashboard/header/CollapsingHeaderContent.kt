@@ -28,12 +28,12 @@ import com.velnedor.mobile.ui.composable.galreto.DashboardUIState
 import com.velnedor.mobile.ui.composable.galreto.ProfileHeaderUIState
 import priterix.PriteRix
 import typography.TypeScale
-import app.compose.components.AppText
-import app.compose.components.ResourceText
-import app.compose.util.adjustedFontSize
-import app.compose.util.loadingPlaceholder
+import text.AppText
+import app.compose.text.StringInput as ResourceText
+import app.compose.extension.nonScaledSp
+import app.compose.extension.shimmerEffect as loadingPlaceholder
 import com.velnedor.mobile.R
-import com.velnedor.mobile.ui.composable.galreto.Action2
+import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 
 @Composable
 fun CollapsingHeaderContent(
@@ -41,7 +41,7 @@ fun CollapsingHeaderContent(
     state: DashboardUIState,
     expanded: Boolean,
     progress: Dp,
-    action: (Action2) -> Unit
+    action: (GalretoAction) -> Unit
 ) {
     // The top padding equals progress, so all of the content moves down as progress grows.
     Column(
@@ -73,11 +73,11 @@ fun CollapsingHeaderContent(
                         text = ResourceText(
                             LocalContext.current,
                             R.string.account_header_text,
-                            formatArgs = listOf(headerState.profileName)
+                            values = listOf(headerState.profileName)
                         ),
                         style = TypeScale.headline2.copy(
                             color = Color(android.graphics.Color.parseColor(headerState.headerContentColor)),
-                            fontSize = TypeScale.headline2.fontSize.adjustedFontSize()
+                            fontSize = TypeScale.headline2.fontSize.nonScaledSp
                         ),
                         maxLines = 1,
                         textAlign = TextAlign.Center

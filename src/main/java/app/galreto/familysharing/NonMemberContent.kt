@@ -5,6 +5,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -20,17 +21,17 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import card.ACComposeCard as ComposeCard
-import app.compose.card.ComposeCardDefaults
-import app.compose.extension.customClickable
+import card.CardType as ComposeCardDefaults
+import androidx.compose.foundation.clickable as customClickable
 import text.AppText as ACComposeText
 import app.compose.text.StringInput
-import app.compose.text.TextRow
+import app.compose.text.InlineText as TextRow
 import app.compose.text.TextSegment
-import app.compose.typography.baseTextStyle
+import app.style.bodyTextStyle as baseTextStyle
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.string as CommonStrings
 import com.velnedor.mobile.R.string as ResourceIds
-import app.svgimage.SvgImage
+import app.svgimage.ImageComposable as SvgImage
 import app.ui.cardbutton.ACComposeCardButton
 import com.velnedor.mobile.R.dimen as AppDimens
 import com.velnedor.mobile.R.drawable as AppDrawables
@@ -56,7 +57,7 @@ internal fun NonMemberContent(
         // below the dimension.
         SvgImage(
             modifier = Modifier.heightIn(min = dimensionResource(AppDimens.familySharingImageHeight)),
-            imageRes = AppDrawables.familySharingIllustration,
+            resId = AppDrawables.familySharingIllustration,
             contentScale = ContentScale.Fit,
         )
 
@@ -127,11 +128,11 @@ internal fun AgeCallOut() {
 internal fun GetStartedButton(action: (GalretoAction) -> Unit) {
     val context = LocalContext.current
     ACComposeCardButton(
-        text = StringInput(
+        stringInput = StringInput(
             context = context,
             id = ResourceIds.getStarted,
         ),
-        fullWidth = true,
+        modifier = Modifier.fillMaxWidth(),
         onClick = { action(GalretoAction.FamilySharingClick(FamilySharingCta.START_SHARING)) },
     )
 }
@@ -148,11 +149,11 @@ internal fun LearnMoreLink(action: (GalretoAction) -> Unit) {
                     action(GalretoAction.FamilySharingClick(FamilySharingCta.LEARN_MORE))
                 }
                 .padding(horizontal = 15.dp),
-            spacing = 15.dp,
-            text = listOf(
-                TextSegment.Text(ResourceIds.learnMorePrefix),
-                TextSegment.Space(" "),
-                TextSegment.Link(CommonStrings.learnMore),
+            iconSize = 15.dp,
+            resourceList = listOf(
+                TextSegment.ResourceSegment(ResourceIds.learnMorePrefix),
+                TextSegment.StringSegment(" "),
+                TextSegment.ResourceSegment(CommonStrings.learnMore),
             ),
             style = baseTextStyle().copy(
                 color = colorResource(ColorResources.linkText),

@@ -99,7 +99,7 @@ internal class ResponseAlertsUseCase(
                     isFrench, filter.type, filter.segments
                 ).map {
                     // Flight warnings carry the learn-more action.
-                    it.copy(action = JourneyAction.FLIGHT_WARNING_LEARN_MORE)
+                    it.copy(clickableElementForAnalytics = JourneyAction.FLIGHT_WARNING_LEARN_MORE)
                 }
                 is WarningFilter.AircraftWarning -> TripWarningParser.getAircraftWarnings(
                     isFrench, filter.type, filter.segments

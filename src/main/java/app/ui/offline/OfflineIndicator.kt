@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.svgimage.ImageComposable
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 
 /***********************************************************************************************************/
 /*** Offline Indicator Composable - displays offline warning ***/
@@ -36,7 +36,7 @@ fun OfflineIndicator(
             .padding(top = 2.dp, bottom = 2.dp + bottomOffset),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        ImageComposable(resourceId = ResourceIds2.offlineIcon)
+        ImageComposable(resId = ResourceIds2.offlineIcon)
 
         Spacer(Modifier.height(5.dp))
 

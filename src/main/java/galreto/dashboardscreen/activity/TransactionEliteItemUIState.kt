@@ -25,7 +25,7 @@ data class TransactionEliteItemUIState(
     val sqcRowItems: TortaTorViewModel,
     val statusQualification: TortaTorViewModel,
     val other: TortaTorViewModel,
-    val shouldShowDivider: Boolean = PointsBreakdown.hasAnyPoints(
+    val shouldShowDivider: Boolean = hasAnyPoints(
         galreToPoints,
         sqcRowItems,
         statusQualification,
@@ -62,7 +62,7 @@ data class TransactionEliteItemUIState(
             // trim() drops the trailing space when pointsIndicator is empty.
             val formattedPoints = (sign + formattedNumber + " " + activityDetails.redeemablePoint.pointsIndicator).trim()
             return TransactionEliteItemUIState(
-                date = DateFormatter.formatDate(activityDetails.date),
+                date = formatDate(activityDetails.date),
                 partnerName = activityDetails.partnerInfo.friendlyName,
                 description = activityDetails.friendlyDescription,
                 points = formattedPoints,
@@ -73,15 +73,15 @@ data class TransactionEliteItemUIState(
                     FormatUtils.matchHexColor(activityDetails.redeemablePoint.contentColourDark) ?: "#FFFFFF"
                 ),
                 pointsAccessibilityId = res,
-                otherPoints = PointsBreakdown.toOtherPoints(activityDetails.pointsDetailsList),
+                otherPoints = buildOtherPoints(activityDetails.pointsDetailsList),
                 transactionID = activityDetails.refNumber,
-                galreToPoints = PointsBreakdown.baseAndBonusPoints(activityDetails.pointsDetailsList),
-                sqcRowItems = PointsBreakdown.acSqcPoints(activityDetails.pointsDetailsList),
-                statusQualification = PointsBreakdown.legacySqPoints(
+                galreToPoints = buildBaseAndBonusPoints(activityDetails.pointsDetailsList),
+                sqcRowItems = buildAcSqcPoints(activityDetails.pointsDetailsList),
+                statusQualification = buildLegacySqPoints(
                     activityDetails.pointsDetailsList,
                     activityDetails.date
                 ),
-                other = PointsBreakdown.edqAndLqmPoints(activityDetails.pointsDetailsList)
+                other = buildEdqAndLqmPoints(activityDetails.pointsDetailsList)
             )
         }
 

@@ -13,7 +13,7 @@ import com.velnedor.mobile.R.id as IdResources
 import com.velnedor.mobile.service.model.seatMap.Seat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.binding.ImageTextBinding
+import app.ui.binding.ImageTextBinding3 as ImageTextBinding
 import app.ui.binding.ScrollFooterBinding
 import com.velnedor.mobile.R.drawable as IconResources
 import com.velnedor.mobile.R.id as SheetViewIds
@@ -237,10 +237,9 @@ class SeatCharacteristicDetailsBottomSheetFragment : Hilt_SeatCharacteristicDeta
 
 // ScrollFooterBinding's and ImageTextBinding's views under this sheet's names where they are plain: the sheet (the
 // root), its close icon, the footer with the close button, the layout of the characteristic rows, and a row's icon
-// and text.
+// and text (the row is ImageTextBinding3, the icon-and-text row that inflates R.layout.image_text).
 private val ScrollFooterBinding.seatCharacteristicBottomSheet get() = root
 private val ScrollFooterBinding.iconImage get() = closeImage
 private val ScrollFooterBinding.closeActionButton get() = footer
 private val ScrollFooterBinding.contentLayout get() = sectionLayout
-private val ImageTextBinding.image get() = icon
-private val ImageTextBinding.seatInfoText get() = textView
+private val ImageTextBinding.seatInfoText get() = text

@@ -72,6 +72,6 @@ class SeatSummaryV2Fragment() : Hilt_SeatSummaryV2Fragment() {
 
     private fun emitAnalyticsEvent(event: TripDetailAnalyticsEvent) {
         // tryEmit does not suspend, so it can run from a UI callback. Its result is not checked.
-        tripDetailViewModel.events().tryEmit(event)
+        tripDetailViewModel.itemEvents.tryEmit(event)
     }
 }
