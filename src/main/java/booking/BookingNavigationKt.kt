@@ -41,7 +41,7 @@ fun Fragment.navigateToFlightSearchResults(
     // Null when the host is not MainActivity. The state resets below still run in that case, but
     // no navigation happens.
     val navController = (activity as? MainActivity)?.navigator?.navController
-    (bookingSharedViewModel.getBounds() as MutableList<*>).clear()
+    bookingSharedViewModel.bounds.clear()
     bookingSharedViewModel.getSearchState().copyPassengers()
     // RTI params are only refreshed from the current search, and the stored payment method
     // cleared, when the host is MainActivity.

@@ -21,7 +21,7 @@ class FlightSearchViewModel(
 
     private val searchState: BraneRaParams = BraneRaParams()
 
-    private var bounds: MutableList<SelectedBoundSolution> = mutableListOf()
+    var bounds: MutableList<SelectedBoundSolution> = mutableListOf()
     private var selectedPaymentMethod: LocalPaymentMethod? = null
 
     private val sortAndFilterState = FilterStateManager()
