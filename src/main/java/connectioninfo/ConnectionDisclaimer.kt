@@ -22,7 +22,8 @@ import card.ACComposeCard as ComposeCard
 import com.velnedor.mobile.R
 import text.ComposeText
 import app.compose.text.StringInput
-import typography.bodyStyle
+import androidx.compose.ui.platform.testTag
+import typography.bodyTextStyle as bodyStyle
 
 @Composable
 fun ConnectionDisclaimerSection(
@@ -41,8 +42,8 @@ fun ConnectionDisclaimerSection(
             .padding(horizontal = 15.dp)
     ) {
         ComposeCard(
-            cardType = CardType.CardStyle.Custom(R.color.cardBg1),
-            testTag = "connection_disclaimer"
+            modifier = Modifier.testTag("connection_disclaimer"),
+            cardType = CardType.CardStyle.Custom(R.color.cardBg1)
         ) {
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -62,8 +63,8 @@ fun ConnectionDisclaimerSection(
                 ComposeText(
                     text = StringInput(
                         LocalContext.current,
-                        disclaimer.title,
-                        contentDescription = disclaimer.description
+                        disclaimer.stringId,
+                        values = disclaimer.args
                     ),
                     style = bodyStyle.copy(color = colorResource(R.color.textPrimary)),
                     onLineCount = { isMultiline = it > 1 }

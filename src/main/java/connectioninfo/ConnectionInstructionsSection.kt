@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
@@ -31,20 +32,18 @@ import typography.TypeScale
 @Composable
 fun ConnectionInstructionsSection(instructions: List<ConnectionItem>, isDimmed: Boolean) {
     Column(
-        modifier = withDimmedAlpha(
-            Modifier
-                .fillMaxWidth(),
-            isDimmed
-        )
+        modifier = Modifier
+                .fillMaxWidth()
+                .withDimmedAlpha(isDimmed)
             .padding(horizontal = 15.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
         composeCard(
+            modifier = Modifier.testTag("connection_instructions"),
             cardType = CardType2.CardStyle.Custom(
                 backgroundColor = ColorResources.connectionCardBackground,
             ),
-            testTag = "connection_instructions",
         ) {
             InstructionsContent(instructions)
         }
@@ -109,11 +108,11 @@ private fun InstructionRow(item: ConnectionItem) {
 
         // The sentence uses body2. The label passed as the selected option is styled with body1.
         composeAnnotatedText(
-            text = text,
+            stringInput = text,
             textStyle = TypeScale.body2.copy(color = colorResource(ColorResources.textPrimary)),
-            annotations = listOf(
+            spanStyles = listOf(
                 Pair(
-                    AnnotatedText.SelectedOption(label),
+                    AnnotatedText.Literal(label),
                     TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)).toSpanStyle()
                 )
             ),

@@ -13,7 +13,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import card.CardType as CardType2
 import card.ACComposeCard as composeCard
-import app.compose.text.StringAsResource
+import androidx.compose.ui.platform.testTag
+import app.compose.text.StringInput
 import app.compose.text.composeText
 import app.svgimage.ImageComposable
 import com.velnedor.mobile.R.color as ColorResources
@@ -28,16 +29,16 @@ import typography.bodyTextStyle
 fun ConnectionLoungeIndicatorSection(dimmed: Boolean, labelRes: Int) {
     // The dimmed flag reaches only withDimmedAlpha. The card and text never read it, and the 15dp
     // horizontal inset is added after it.
-    Column(modifier = withDimmedAlpha(Modifier.fillMaxWidth(), dimmed)
+    Column(modifier = Modifier.fillMaxWidth().withDimmedAlpha(dimmed)
         .padding(horizontal = 15.dp, vertical = 0.dp)) {
         // With zero elevation, the border alone separates the card from the background.
         composeCard(
+            modifier = Modifier.testTag("connection_lounge_indicator"),
             cardType = CardType2.CardStyle.Custom(
                 border = BorderStroke(1.dp, colorResource(ColorResources.loungeCardBorder)),
                 backgroundColor = ColorResources.loungeCardBackground,
             ),
             elevation = 0.dp,
-            tag = "connection_lounge_indicator",
         ) {
             // Icon followed by the label, which takes the remaining width
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -46,7 +47,7 @@ fun ConnectionLoungeIndicatorSection(dimmed: Boolean, labelRes: Int) {
                 // and bottom padding sets the row height.
                 composeText(
                     modifier = Modifier.weight(1f).padding(start = 0.dp, top = 15.dp, end = 15.dp, bottom = 15.dp),
-                    text = StringAsResource(LocalContext.current, labelRes),
+                    stringInput = StringInput(LocalContext.current, labelRes),
                     textStyle = bodyTextStyle.copy(color = colorResource(ColorResources.loungeLabelText)),
                 )
             }

@@ -119,6 +119,16 @@ interface DashboardAnalyticsContract {
 
     fun trackCardTapped(cardTitle: String)
 
+    fun trackShare(label: String)
+
+    fun trackBottomSheetExpanded()
+
+    fun trackNoTransactionLearnMore()
+
+    fun trackGalretoWebsite()
+
+    fun trackRedeemPoints()
+
     fun trackStatusSummaryViewed(
         tab: DashboardTab?,
         hasWallet: Boolean,

@@ -319,6 +319,26 @@ class DashboardAnalyticsTracker(
         analyticsFacade.onAction(UiEvent.PointsEvent.SQCCardsClick(cardTitle))
     }
 
+    override fun trackShare(label: String) {
+        analyticsFacade.onAction(UiEvent.StatusEvent.StatusMilestoneActionClickEvent("share-$label"))
+    }
+
+    override fun trackBottomSheetExpanded() {
+        analyticsFacade.onAction(UiEvent.StatusEvent.StatusMilestoneActionClickEvent("bottom sheet-expand"))
+    }
+
+    override fun trackNoTransactionLearnMore() {
+        analyticsFacade.onAction(UiEvent.PointsEvent.LearnMoreClicked("no transaction"))
+    }
+
+    override fun trackGalretoWebsite() {
+        analyticsFacade.onAction(UiEvent.StatusEvent.StatusMilestoneActionClickEvent("galreto website"))
+    }
+
+    override fun trackRedeemPoints() {
+        analyticsFacade.onAction(UiEvent.StatusEvent.StatusMilestoneActionClickEvent("redeem points"))
+    }
+
     override fun trackStatusSummaryViewed(
         tab: DashboardTab?,
         hasWallet: Boolean,

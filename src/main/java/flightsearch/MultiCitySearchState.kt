@@ -211,6 +211,9 @@ data class MultiCitySearchState(
       cubaRestriction2
   }
 
+  /** A cleared form, on the same screen and for the same signed-in state. */
+  fun reset() = MultiCitySearchState(isEditSearchScreen = isEditSearchScreen, isLoggedIn = isLoggedIn)
+
   companion object {
     private fun errorText(context: android.content.Context, error: SearchError): CharSequence = context.getString(getErrorStringRes(error))
   }

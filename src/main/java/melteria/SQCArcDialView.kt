@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import app.arc.ArcDialAttachment
 import app.arc.ArcDialSegment
-import arcdial.BagStatusMapper
+import app.arc.StrokeConfig
 import app.arc.ArcDialLayout
 import com.velnedor.mobile.R as DesignR
 import app.alert.warning.formatInt
@@ -64,7 +64,7 @@ fun SQCArcDialView(
         isSelected = true
     )
 
-    val dialStyle = BagStatusMapper.defaultStyle()
+    val dialStyle = StrokeConfig.defaultStyle()
 
     val statusDotSize = Dp(20f)
 

@@ -16,7 +16,7 @@ open class SheetDialogFragment : BaseBottomSheetFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.apply {
-            findViewById<View>(SheetViewIds.bottomSheet)!!.apply {
+            findViewById<View>(SheetViewIds.design_bottom_sheet)!!.apply {
                 // WRAP_CONTENT lets the sheet size itself to its content instead of a fixed
                 // height.
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -45,7 +45,7 @@ open class SheetDialogFragment : BaseBottomSheetFragment() {
 
     fun adjustMaxHeightToShowActionBar(actionBarHeight: Int, additionalDelayInMs: Long = 0L) {
         dialog?.apply {
-            val sheetLayout = findViewById<View>(SheetViewIds.bottomSheet)!!
+            val sheetLayout = findViewById<View>(SheetViewIds.design_bottom_sheet)!!
             // With no fragment view, nothing is scheduled.
             this@SheetDialogFragment.view?.also { sheetContainer ->
                 requireView().postDelayed(50L + additionalDelayInMs.coerceAtLeast(0)) {

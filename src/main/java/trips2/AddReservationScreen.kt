@@ -46,8 +46,8 @@ import ui.accessibility.AccessibilityInfo as AccessibilityData
 import ui.accessibility.AccessibilityTrait
 import footer.model.Footer as BottomActionBar
 import footer.model.FooterContent as BottomActionBarContent
-import buttons.ButtonModel
-import buttons.PrimaryButton
+import app.ui.cardbutton.ButtonStyle
+import app.ui.cardbutton.buttonBuilder
 import app.ui.cardbutton.button as SecondaryButton
 import card.ACComposeCard as AppCard
 import card.CardType.CardStyle
@@ -58,7 +58,7 @@ import app.booking2.TripErrorDialog as ErrorDialog
 import app.booking2.TripErrorDialogUiState as ErrorDialogState
 import app.svgimage.ImageComposable as AppIcon
 import app.compose.extension.accessibility as accessibilityInfo
-import textfields.AppTextField
+import app.inputfield.composeInputField as AppTextField
 import text.AppText
 import app.compose.text.StringInput
 import typography.bodyTextStyle
@@ -162,13 +162,12 @@ private fun AddReservationScreenContent(
                         // Find booking is only active when both fields are valid. Otherwise a
                         // disabled look-alike with a no-op click takes its place.
                         if (bookingReference.isValid && lastName.isValid) {
-                            PrimaryButton(
-                                model = ButtonModel.Text(
-                                    textRes = R.string.find_booking,
-                                    textColorRes = R.color.primary_button_text,
+                            buttonBuilder(
+                                button = ButtonStyle.LoadingStyle(
+                                    stringId = R.string.find_booking,
                                     isLoading = isLoading
                                 ),
-                                onClick = onDismiss
+                                callBack = onDismiss
                             )
                         } else {
                             SecondaryButton(
@@ -243,13 +242,13 @@ private fun BookingReferenceInputField(
                 .semantics { contentDescription = mockHint },
             label = mockLabel,
             value = state.text,
-            onValueChange = { newValue ->
+            onValueChanged = { newValue ->
                 // Input is limited to six characters
                 onValueChange(newValue.take(6))
             },
             enabled = enabled,
             textStyle = bodyTextStyle.copy(color = colorResource(R.color.text_primary)),
-            capitalize = true,
+            allCaps = true,
             singleLine = true,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
             keyboardActions = KeyboardActions(
@@ -263,8 +262,7 @@ private fun BookingReferenceInputField(
                 }
             ),
             isError = state.showError,
-            errorMessage = mockError,
-            isRequired = true
+            errorText = mockError
         )
 
         // The suggestion shows only while this field is focused, the clipboard has text and
@@ -319,7 +317,7 @@ private fun LastNameInputField(
             .semantics { contentDescription = mockHint },
         label = mockLabel,
         value = state.text,
-        onValueChange = { onValueChange(it) },
+        onValueChanged = { onValueChange(it) },
         enabled = enabled,
         textStyle = bodyTextStyle.copy(color = colorResource(R.color.text_primary)),
         singleLine = true,
@@ -330,8 +328,7 @@ private fun LastNameInputField(
         ),
         keyboardActions = KeyboardActions(onDone = { onDone() }),
         isError = state.showError,
-        errorMessage = mockError,
-        isRequired = true
+        errorText = mockError
     )
 }
 

@@ -87,4 +87,8 @@ object TypeScale {
     /** The non-member message of family sharing, beside its icon. */
     @JvmStatic
     fun messageStyle(): TextStyle = caption2
+
+    /** The detail line of a card, one step below its body text (the bag tracking card's delayed bags). */
+    @JvmStatic
+    fun detailStyle(): TextStyle = caption1
 }

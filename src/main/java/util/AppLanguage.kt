@@ -18,6 +18,8 @@ object AppLanguage {
 
     fun languageCode(): String = current()
 
+    fun getDefaultLocale(): String = current()
+
     /** Opens the system settings page of this app. */
     fun openAppSettings(context: Context) = PermissionHelper.openAppSettings(context)
 }

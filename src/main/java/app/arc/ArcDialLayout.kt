@@ -71,7 +71,7 @@ fun ArcDialLayout(
                 .fillMaxWidth()
                 .height(layoutHeightPx.dp)
                 .onSizeChanged { size ->
-                    containerWidth = intPxToDp(size.width)
+                    containerWidth = intPxToDp(size.width).value
                 },
         contentAlignment = Alignment.TopCenter
     ) {

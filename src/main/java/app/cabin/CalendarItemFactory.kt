@@ -34,4 +34,14 @@ object CalendarItemFactory {
         state,
         firstFlag, secondFlag, thirdFlag, fourthFlag, extra
     )
+
+    /** createItem with the four flags and the id left at their defaults, under the names of the test set that calls it. */
+    fun createItemWithDefaults(
+        calendarDate: Date,
+        price: String,
+        fareFamilyCode: String,
+        points: String,
+        sessionCurrency: Currency,
+        dateState: EnumSet<DateState>
+    ) = createItem(calendarDate, price, fareFamilyCode, points, sessionCurrency, dateState)
 }

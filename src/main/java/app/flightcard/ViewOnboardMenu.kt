@@ -12,15 +12,16 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import ui.accessibility.AccessibilityInfo
-import app.compose.extension.withAccessibility
+import app.compose.extension.accessibility as withAccessibility
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import com.velnedor.mobile.R.string as StringResources
 import app.svgimage.ImageComposable
-import app.ui.modifier.clickableItem
+import app.ui.tools.clickableWhen as clickableItem
+import menu.ViewMenu as ViewOnboardMenuState
 import com.velnedor.mobile.R.color as ColorResIds
 import com.velnedor.mobile.R.drawable as DrawableResIds
-import app.ui.typography.bodyTextStyle
+import typography.bodyTextStyle
 
 @Composable
 fun ViewOnboardMenu(modifier: Modifier = Modifier, state: ViewOnboardMenuState, onClick: () -> Unit) {
@@ -30,8 +31,8 @@ fun ViewOnboardMenu(modifier: Modifier = Modifier, state: ViewOnboardMenuState, 
     // The spoken words come from the string's resource entry name, not from its displayed text.
     val accessibilityContentDescription = AccessibilityInfo(
         context = context,
-        stringId = StringResources.viewOnboardDescription,
-        words = context.resources.getResourceEntryName(StringResources.viewOnboardDescription)
+        text = StringResources.viewOnboardDescription,
+        testTag = context.resources.getResourceEntryName(StringResources.viewOnboardDescription)
     )
 
     // The first padding comes before the click, accessibility and background modifiers, so that 15
@@ -49,7 +50,7 @@ fun ViewOnboardMenu(modifier: Modifier = Modifier, state: ViewOnboardMenuState, 
     ) {
         ImageComposable(
             resId = DrawableResIds.menuIcon,
-            height = 15.dp,
+            size = 15.dp,
             tint = colorResource(ColorResIds.menuContent)
         )
 
@@ -66,7 +67,7 @@ fun ViewOnboardMenu(modifier: Modifier = Modifier, state: ViewOnboardMenuState, 
         // Unlike the leading icon, this one gets no tint and is drawn in its own colours.
         ImageComposable(
             resId = DrawableResIds.menuEndIcon,
-            height = 15.dp
+            size = 15.dp
         )
     }
 }

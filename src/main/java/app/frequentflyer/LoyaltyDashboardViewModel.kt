@@ -150,6 +150,21 @@ class LoyaltyDashboardViewModel(
     fun setShouldShowStarbucksOffer(show: Boolean) { shouldShowStarbucksOffer = show }
     fun setStarbucksCelebrationShown(shown: Boolean) { starbucksCelebrationShown = shown }
 
+    /** Set by the details screen's restore; cleared once the tab is restored. */
+    var shouldRestoreTab: Boolean = false
+    /** The status match dialog opens at most once per view model lifetime. */
+    var shouldShowStatusMatch: Boolean = true
+    /** True while the status pager's tabs should be attached again. */
+    val pagerItemChanged = MutableLiveData<Boolean>()
+    private var scrollToBenefits = true
+    private var profileRefreshNeeded = false
+    private var partnerLinkPending = false
+    fun shouldScrollToBenefits() = scrollToBenefits
+    fun setScrollToBenefits(scroll: Boolean) { scrollToBenefits = scroll }
+    fun setProfileRefreshNeeded(needed: Boolean) { profileRefreshNeeded = needed }
+    fun setBenefitListLoading(isLoading: Boolean) { loading = isLoading }
+    fun setPartnerLinkPending(pending: Boolean) { partnerLinkPending = pending }
+
     var screenStateLiveData = MutableLiveData<Boolean>()
         private set
 

@@ -15,7 +15,6 @@ import app.alert.warning.FormatUtils
 import app.dialog.MessageDialogFragment
 import app.frequentflyer.LoyaltyDashboardViewModel
 import com.velnedor.mobile.R.string as StringResources
-import app.result.ResultBundles
 import com.velnedor.mobile.R.color as ColorResources
 import app.ui.applyInsetsPadding
 import app.ui.binding.ViewPagerFragmentBinding
@@ -72,7 +71,7 @@ class StarbucksConversionSheet : BaseBottomSheetFragment2() {
     private val retryListener = object : MessageDialogFragment.ButtonCallback {
         override fun onClick() {
             retrieveListErrorPopup.dismiss()
-            viewModel.convertPoints(languageCode, "STB")
+            viewModel.convertPoints(getLanguageCode(), "STB")
             trackRetryClick()
         }
     }
@@ -114,7 +113,7 @@ class StarbucksConversionSheet : BaseBottomSheetFragment2() {
             ContextCompat.getColor(ctx, ColorResources.highlightTextColor),
             ContextCompat.getColor(ctx, ColorResources.bodyTextColor)
         )
-        binding.summary.titleText.setSpannedText(spannableString, StringResources.headerHighlightText)
+        binding.summary.titleText.setTextAndTrait(spannableString, StringResources.headerHighlightText)
         // When redemption is not allowed, the card replaces the navigation footer.
         if (!canRedeem) {
             binding.card.visibility = View.VISIBLE
@@ -123,16 +122,16 @@ class StarbucksConversionSheet : BaseBottomSheetFragment2() {
     }
 
     private fun setupListeners() {
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                val actionBar = binding.actionBar.pointsSlider
+                val actionBar = binding.actionBar.seekBar
                 // This keeps the slider in step with the pager. The value is already a step, so
                 // the snap in onProgressChanged leaves it unchanged.
                 actionBar.setProgress(sliderSteps[position])
-                viewModel.redemptionCompleted.n(partnerPointsList[position])
-                viewModel.pointsSummary.n(pointsNeededList[position])
-                viewModel.transactionHistory.n(currentPoints)
+                viewModel.redemptionCompleted.value = partnerPointsList[position]
+                viewModel.pointsSummary.value = pointsNeededList[position]
+                viewModel.transactionHistory.value = currentPoints
 
                 // The selected option is found by matching both partner points and points needed,
                 // and its productCode is used when the convert button is tapped.
@@ -165,14 +164,14 @@ class StarbucksConversionSheet : BaseBottomSheetFragment2() {
                     }
                 }
                 binding.title.text =
-                    getString(StringResources.maxPointsTitle, viewModel.conversionResponse.value?.maxPoints)
+                    getString(StringResources.maxPointsTitle, viewModel.conversionResponseLive.value?.maxPoints)
                 binding.title.contentDescription = getString(
                     StringResources.maxPointsTitleDescription,
-                    viewModel.conversionResponse.value?.maxPoints
+                    viewModel.conversionResponseLive.value?.maxPoints
                 )
-                binding.navigation.descriptionText.text = description2
-                binding.navigation.descriptionText.contentDescription = description2
-                binding.navigation.actionButton.apply {
+                binding.navigation.textView.text = description2
+                binding.navigation.textView.contentDescription = description2
+                binding.navigation.buttonView.apply {
                     if (!enoughPoints){
                         background = ContextCompat.getDrawable(
                             context,
@@ -195,7 +194,7 @@ class StarbucksConversionSheet : BaseBottomSheetFragment2() {
                         if (!enoughPoints) {
                             dismiss()
                         } else {
-                            ConversionSummaryFragment.newInstance(
+                            StarbucksZalneNorFragment.newInstance(
                                 firstName,
                                 lastName,
                                 altitudeStatus,
@@ -211,7 +210,7 @@ class StarbucksConversionSheet : BaseBottomSheetFragment2() {
                 }
             }
         })
-        binding.actionBar.pointsSlider.setOnSeekBarChangeListener(object :
+        binding.actionBar.seekBar.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 if (seekBar is SnapSeekBar) {
@@ -225,7 +224,7 @@ class StarbucksConversionSheet : BaseBottomSheetFragment2() {
                     // This skips the 0 fallback from an empty step list so the pager never
                     // receives an index of -1.
                     if (sliderSteps.contains(newProgress)) {
-                        binding.viewPager.setCurrentItem(
+                        binding.pager.setCurrentItem(
                             sliderSteps.indexOf(newProgress),
                             true
                         )
@@ -258,7 +257,7 @@ class StarbucksConversionSheet : BaseBottomSheetFragment2() {
     }
 
     private fun observeViewModel() {
-        viewModel.conversionResponse.observe(viewLifecycleOwner) { list ->
+        viewModel.conversionResponseLive.observe(viewLifecycleOwner) { list ->
             handleConversionList(list)
         }
 
@@ -270,11 +269,11 @@ class StarbucksConversionSheet : BaseBottomSheetFragment2() {
             dismissSheet(it)
         })
 
-        viewModel.redemptionSuccess.observe(viewLifecycleOwner, EventObserver {
+        viewModel.redemptionResult.observe(viewLifecycleOwner, EventObserver {
             showRetrieveListError(it)
         })
 
-        viewModel.showCelebration.observe(viewLifecycleOwner) { status ->
+        viewModel.showCelebrationLive.observe(viewLifecycleOwner) { status ->
             handleRedeemEvent(status)
         }
         viewModel.summaryCloseEvent.observe(viewLifecycleOwner, EventObserver {
@@ -303,7 +302,7 @@ class StarbucksConversionSheet : BaseBottomSheetFragment2() {
     }
 
     private fun loadConversionOptions(it: Boolean) {
-        viewModel.convertPoints(languageCode, "STB")
+        viewModel.convertPoints(getLanguageCode(), "STB")
     }
 
     private fun dismissSheet(it: Boolean) {
@@ -352,7 +351,7 @@ class StarbucksConversionSheet : BaseBottomSheetFragment2() {
     private fun setupActionBar() {
         actionBar = binding.footer.actionBar
         // These values are raw pixels, not dp.
-        binding.actionBar.pointsSlider.setPadding(75, 0, 75, 0)
+        binding.actionBar.seekBar.setPadding(75, 0, 75, 0)
         // actionBar is assigned before the context check so the lateinit property is always set
         // once this runs.
         context ?: return
@@ -372,7 +371,7 @@ class StarbucksConversionSheet : BaseBottomSheetFragment2() {
             rightButtonDescription.toString(),
             true,
             null,
-            null,
+            arrayListOf(),
             ActionBarView.ActionBarStyle(
                 ContextCompat.getDrawable(
                     requireActivity(),
@@ -388,8 +387,8 @@ class StarbucksConversionSheet : BaseBottomSheetFragment2() {
     }
 
     override fun applyEdgeToEdgeHandling() {
-        binding.navigation.footerContainer.applyInsetsPadding(bottom = true)
-        binding.header.headerContent.root.applyInsetsPadding(bottom = true)
+        binding.navigation.layoutContainer.applyInsetsPadding(bottom = true)
+        binding.header.headerBinding.root.applyInsetsPadding(bottom = true)
     }
 
     override fun getAnimationStyle(): Int {
@@ -407,13 +406,13 @@ class StarbucksConversionSheet : BaseBottomSheetFragment2() {
     ): View {
         // The view model must be set up before the binding is inflated, because the binding is
         // given this view model.
-        viewModel.setup(currentPoints, canRedeem)
+        viewModel.setCurrentPoints(currentPoints, canRedeem)
         link?.let { link ->
             conversionViewModel.openLink(link)
         }
         _binding = ViewPagerFragmentBinding.inflate(inflater, container, false).also { v ->
             v.lifecycleOwner = this
-            v.viewModel = viewModel
+            v.setViewModel(viewModel)
         }
         setHideable(false)
         // The sheet cannot be swiped or dragged away, so it closes only through its buttons or
@@ -435,7 +434,7 @@ class StarbucksConversionSheet : BaseBottomSheetFragment2() {
         setupListeners()
         // Observers are attached before the first request is sent.
         observeViewModel()
-        viewModel.convertPoints(languageCode, "STB")
+        viewModel.convertPoints(getLanguageCode(), "STB")
         bindHeaderText()
         viewModel.trackSceneView(
             listOf(
@@ -453,7 +452,7 @@ class StarbucksConversionSheet : BaseBottomSheetFragment2() {
         // that key on the parent manager receives it.
         parentFragmentManager.setFragmentResult(
             "SHOW_FAMILY_SHARING_TAB",
-            ResultBundles.create()
+            Bundle()
         )
     }
 

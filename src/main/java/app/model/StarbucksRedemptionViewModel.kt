@@ -45,9 +45,9 @@ class StarbucksRedemptionViewModel(
     private val _showCelebrationLive = MutableLiveData<Boolean>()
     private val _redemptionSuccessLive = MutableLiveData<Boolean>()
     private val _fetchingPointsLive = MutableLiveData<Boolean>()
-    private val _redemptionCompletedLive = MutableLiveData<Boolean>()
-    private val _pointsSummaryLive = MutableLiveData<Any?>()
-    private val _transactionHistoryLive = MutableLiveData<Any?>()
+    private val _redemptionCompletedLive = MutableLiveData<Int?>()
+    private val _pointsSummaryLive = MutableLiveData<Int?>()
+    private val _transactionHistoryLive = MutableLiveData<Int?>()
     /**
      * ConsumableValue wraps one-shot events so a result is handled once rather than again on each
      * re-observation.
@@ -56,8 +56,8 @@ class StarbucksRedemptionViewModel(
     private val _redemptionFailureLive = MutableLiveData<ConsumableValue<Boolean>>()
     private val _errorMessage = MutableLiveData<String?>()
     private val _summaryCloseEvent = MutableLiveData<ConsumableValue<Boolean>>()
-    private val _starbucksStars = MutableLiveData<Int?>()
-    private val _redeemableStars = MutableLiveData<String?>()
+    private val _starbucksStars = MutableLiveData<ConsumableValue<Boolean>>()
+    private val _redeemableStars = MutableLiveData<ConsumableValue<Boolean>>()
     var currentPoints: Int? = null
         private set
     var canRedeem: Boolean = true
@@ -72,11 +72,11 @@ class StarbucksRedemptionViewModel(
     /**
      * These three are exposed as MutableLiveData, so callers can set them directly.
      */
-    val redemptionCompleted: MutableLiveData<Boolean>
+    val redemptionCompleted: MutableLiveData<Int?>
         get() = _redemptionCompletedLive
-    val pointsSummary: MutableLiveData<Any?>
+    val pointsSummary: MutableLiveData<Int?>
         get() = _pointsSummaryLive
-    val transactionHistory: MutableLiveData<Any?>
+    val transactionHistory: MutableLiveData<Int?>
         get() = _transactionHistoryLive
     val redemptionResult: LiveData<ConsumableValue<Boolean>>
         get() = _redemptionResultLive
@@ -86,9 +86,9 @@ class StarbucksRedemptionViewModel(
         get() = _errorMessage
     val summaryCloseEvent: LiveData<ConsumableValue<Boolean>>
         get() = _summaryCloseEvent
-    val starbucksStars: LiveData<Int?>
+    val starbucksStars: LiveData<ConsumableValue<Boolean>>
         get() = _starbucksStars
-    val redeemableStars: LiveData<String?>
+    val redeemableStars: LiveData<ConsumableValue<Boolean>>
         get() = _redeemableStars
 
     val earnPointsText: String

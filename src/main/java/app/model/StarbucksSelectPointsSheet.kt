@@ -43,19 +43,19 @@ class StarbucksSelectPointsSheet : BaseBottomSheetFragment2() {
     private fun getPartnerViewModel() = partnerViewModel
 
     private fun bindClickListeners() {
-        getBinding().summarySection.actionButton.setOnClickListener {
+        getBinding().summarySection.root.setOnClickListener {
             onEarnGalretoClicked(it)
         }
 
-        getBinding().footerSection.actionButton.setOnClickListener {
+        getBinding().footerSection.root.setOnClickListener {
             onEarnMoreClicked(it)
         }
 
-        getBinding().headerSection.actionButton.setOnClickListener {
+        getBinding().headerSection.root.setOnClickListener {
             onVisitStoreClicked(it)
         }
 
-        getBinding().priceSection.closeButton.setOnClickListener {
+        getBinding().priceSection.actionButton.setOnClickListener {
             onCloseClicked(it)
         }
     }
@@ -114,32 +114,32 @@ class StarbucksSelectPointsSheet : BaseBottomSheetFragment2() {
     private fun configureActionBar() {
         actionBar.translationZ = 0f
         actionBar.configure(
-            title = context?.getString(
+            headerText = context?.getString(
                 ResourceIds.currentPointsTitle,
                 formatCurrentPoints()
             ),
-            subtitle = context?.getString(
+            headerAccessibilityText = context?.getString(
                 ResourceIds.currentPointsSubtitle,
                 formatCurrentPoints()
             ),
-            ariaLabel = "${context?.getString(ResourceIds.actionBarLabel)}",
-            showNotification = true,
+            accessibilityBackString = "${context?.getString(ResourceIds.actionBarLabel)}",
+            isBackButton = true,
             actionBarStyle = ActionBarView.ActionBarStyle(
                 backgroundColor = ContextCompat.getDrawable(
                     requireActivity(),
                     ColorResources.actionBarBackground
                 ),
-                textColor = ContextCompat.getColor(
+                headerTextColor = ContextCompat.getColor(
                     requireActivity(),
                     ColorResources.actionBarText
                 ),
             ),
-            onBackClick = {
+            backButtonClick = {
                 onActionBarBackClicked()
             }
         )
         // Keeps the header text from being announced as a heading.
-        actionBar.binding.detailHeaderTextView.setHeadingAccessibilityEnabled(false)
+        actionBar.binding.titleText.setHeadingAccessibilityEnabled(false)
     }
 
     private fun onActionBarBackClicked() {
@@ -159,8 +159,8 @@ class StarbucksSelectPointsSheet : BaseBottomSheetFragment2() {
     }
 
     override fun applyEdgeToEdgeHandling() {
-        getBinding().priceSection.footerContainer.applyInsetsPadding(
-            applyBottom = true
+        getBinding().priceSection.contentLayout.applyInsetsPadding(
+            bottom = true
         )
     }
 
@@ -180,8 +180,8 @@ class StarbucksSelectPointsSheet : BaseBottomSheetFragment2() {
         // With cancel, hide and drag all off, the sheet closes only through the close button or
         // the action bar back action.
         isCancelable = false
-        isHideable = false
-        isDraggable = false
+        setHideable(false)
+        setDraggable(false)
 
         return getBinding().root
     }
@@ -207,7 +207,7 @@ class StarbucksSelectPointsSheet : BaseBottomSheetFragment2() {
                 "starbucks select points to convert",
                 "not enough points"
             ),
-            viewModel.getEarnPointsText(),
+            viewModel.earnPointsText,
             "starbucks select points to convert - view"
         )
     }

@@ -16,6 +16,10 @@ data class JourneyLocationUi(
     val fromWalkMinutes: String,
 ) : Parcelable {
 
+    /** The point of interest that the moment's map opens (openLocusMap passes it as the address). */
+    val mapLocationString: String?
+        get() = poiID
+
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readString(),

@@ -26,17 +26,17 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import app.points2.EStoreFeaturedProductUIModel
-import app.compose.card.ComposeCard
-import app.compose.card.CardType
-import app.compose.modifier.accessibility
-import app.compose.modifier.clickableCard
-import app.compose.text.ACComposeText
+import card.ACComposeCard as ComposeCard
+import card.CardType
+import app.compose.extension.accessibility
+import androidx.compose.foundation.clickable as clickableCard
+import app.compose.text.composeText as ACComposeText
 import app.compose.text.StringInput
-import app.pills.PillView
-import com.velnedor.mobile.StringIds
+import app.offers.ui.OfferPills
+import com.velnedor.mobile.R.string as StringIds
 import com.velnedor.mobile.R.color as ColorResources
-import app.theme.bodyTextStyle
-import app.theme.headingTextStyle
+import typography.bodyTextStyle
+import typography.headingTextStyle
 import ui.accessibility.AccessibilityInfo
 
 @OptIn(ExperimentalGlideComposeApi::class)
@@ -60,14 +60,14 @@ fun FeaturedProductCard(
                 featuredProduct.name,
                 featuredProduct.pointValue
             ),
-            contentComposableName = "Featured Product Card"
+            testTag = "Featured Product Card"
         )
     } else {
         AccessibilityInfo(
             context,
             StringIds.featuredProductAccessibility,
             listOf(featuredProduct.name, featuredProduct.pointValue),
-            contentComposableName = "Featured Product Card"
+            testTag = "Featured Product Card"
         )
     }
 
@@ -85,9 +85,9 @@ fun FeaturedProductCard(
                     featuredProduct.name
                 ))
             }
-            .accessibility(accessibilityInfo, isClickableCard = true),
+            .accessibility(accessibilityInfo, mergeDescendants = true),
         shape = RoundedCornerShape(12.dp),
-        cardType = CardType.Primary.Default,
+        cardType = CardType.CardStyle.DefaultStyle,
         elevation = 0.dp
     ) {
         Column {
@@ -118,7 +118,7 @@ fun FeaturedProductCard(
                     requestBuilderTransform = { requestBuilder ->
                         // Shows the given drawable resource through Glide alongside the remote image
                         thumbnailResId?.let {
-                            requestBuilder.T0(Glide.with(imageContext).load(it))
+                            requestBuilder.thumbnail(Glide.with(imageContext).load(it))
                         } ?: requestBuilder
                     }
                 )
@@ -126,11 +126,12 @@ fun FeaturedProductCard(
                 // The pill is drawn for any non-null pill text and overlays the image inside the
                 // same Box.
                 featuredProduct.pillText?.let {
+                    Box(Modifier.padding(10.dp)) {
                     PillView(
-                        Modifier.padding(10.dp),
-                        it,
-                        PillType.fromText(it)
+                        PillType.fromText(it),
+                        OfferPills(listOf(it))
                     )
+                    }
                 }
             }
 
@@ -152,24 +153,24 @@ fun FeaturedProductCard(
                 // The name is capped at two lines and the points at one, so long values are
                 // ellipsized rather than growing the card.
                 ACComposeText(
-                    text = StringInput(
+                    stringInput = StringInput(
                         LocalContext.current,
                         StringIds.featuredProductName,
-                        formatArgs = listOf(featuredProduct.name)
+                        values = listOf(featuredProduct.name)
                     ),
-                    style = headingTextStyle.copy(
+                    textStyle = headingTextStyle.copy(
                         color = colorResource(ColorResources.textPrimary)
                     ),
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis
                 )
                 ACComposeText(
-                    text = StringInput(
+                    stringInput = StringInput(
                         LocalContext.current,
                         StringIds.featuredProductPoints,
-                        formatArgs = listOf(featuredProduct.pointValue)
+                        values = listOf(featuredProduct.pointValue)
                     ),
-                    style = bodyTextStyle.copy(
+                    textStyle = bodyTextStyle.copy(
                         color = colorResource(ColorResources.textPrimary)
                     ),
                     maxLines = 1,

@@ -15,9 +15,9 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import app.flighttracker.FlightTracker
 import app.compose.text.StringInput
-import components.StyledText
+import text.AppText as StyledText
 import com.velnedor.mobile.R
-import modifiers.accessibility
+import app.compose.extension.accessibility
 import ui.accessibility.AccessibilityInfo
 import ui.accessibility.AccessibilityTrait
 import typography.TypeScale
@@ -41,9 +41,9 @@ fun FlightTrackerSection(
     val accessibilityInfo = data.accessibilityData?.let {
         AccessibilityInfo(
             context = context,
-            stringResId = it.stringId,
-            contents = it.contents,
-            resourceName = context.resources.getResourceEntryName(it.stringId),
+            text = it.stringId,
+            textArgs = it.contents.map { content -> content.toString() },
+            testTag = context.resources.getResourceEntryName(it.stringId),
         )
     }
     Row(
@@ -90,12 +90,12 @@ private fun FlightTimeColumn(
     ) {
         Row(verticalAlignment = Alignment.Top) {
             StyledText(
-                text = StringInput(data.estimatedTime, trait = AccessibilityTrait.StaticText),
+                text = StringInput(data.estimatedTime, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
                 style = TypeScale.body1.copy(color = textColorCrap),
             )
             data.estimatedDayOffset?.let {
                 StyledText(
-                    text = StringInput(it, trait = AccessibilityTrait.StaticText),
+                    text = StringInput(it, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
                     style = TypeScale.caption1.copy(color = textColorCrap),
                 )
             }
@@ -120,5 +120,5 @@ private fun FlightTimeUiData.timeLabel(): AccessibilityInfo {
             append(it)
         }
     }
-    return AccessibilityInfo(label = label, trait = AccessibilityTrait.StaticText, testTag = "homeScreen_flightCard_flightTrackerTime")
+    return AccessibilityInfo(contentDescription = label, accessibilityTrait = AccessibilityTrait.StaticTextTrait, testTag = "homeScreen_flightCard_flightTrackerTime")
 }

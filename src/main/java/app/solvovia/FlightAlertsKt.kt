@@ -21,16 +21,18 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardStyle
+import androidx.compose.ui.draw.rotate
+import card.CardType.CardStyle
 import com.velnedor.mobile.R
-import app.compose.card.composeCard
+import card.ACComposeCard as composeCard
 import app.compose.extension.accessibility
-import app.compose.text.SelectedOption
+import app.compose.text.AnnotatedText
 import app.compose.text.StringInput
+import app.compose.text.composeAnnotatedText
 import app.compose.text.composeText
-import app.compose.typography.overline1TextStyle
-import app.compose.typography.typeScale
-import app.svgimage.composeImage
+import typography.TypeScale
+import typography.TypeScale.overline1 as overline1TextStyle
+import app.svgimage.ImageComposable as composeImage
 import app.ui.tools.clickableWhen
 import ui.accessibility.AccessibilityInfo
 import ui.accessibility.AccessibilityTrait
@@ -49,9 +51,9 @@ private fun ExpandableAlerts(
 
     composeCard(
         modifier = modifier,
-        customStyle = CardStyle.CustomStyle(
-            backGroundColor = R.color.white,
-            borderStroke = BorderStroke(
+        cardType = CardStyle.Custom(
+            backgroundColor = R.color.white,
+            border = BorderStroke(
                 width = 1.dp,
                 color = colorResource(id = R.color.grey_70)
             )
@@ -72,10 +74,10 @@ private fun ExpandableAlerts(
                         }
                     }
                     .accessibility(
-                        enabled = true,
-                        accessibilityInfo = AccessibilityInfo(
+                        mergeDescendants = true,
+                        accessibility = AccessibilityInfo(
                             context = context,
-                            stringResId = R.string.book_flight_through_flight_alert_header_title,
+                            text = R.string.book_flight_through_flight_alert_header_title,
                             testTag = context.resources.getResourceEntryName(
                                 R.string.book_flight_through_flight_alert_header_title
                             )
@@ -85,23 +87,23 @@ private fun ExpandableAlerts(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 composeImage(
-                    res = R.drawable.ic_alert,
+                    resId = R.drawable.ic_alert,
                     size = 15.dp,
-                    color = colorResource(R.color.grey_33)
+                    tint = colorResource(R.color.grey_33)
                 )
                 composeText(
                     modifier = Modifier.weight(1f),
-                    text = StringInput(context, data.header),
-                    style = overline1TextStyle.copy(
+                    stringInput = StringInput(context, data.header),
+                    textStyle = overline1TextStyle.copy(
                         color = colorResource(R.color.grey_33)
                     )
                 )
 
                 composeImage(
-                    res = R.drawable.ic_chevron,
+                    modifier = Modifier.rotate(if (expanded) -90f else 90f),
+                    resId = R.drawable.ic_chevron,
                     size = 15.dp,
-                    color = colorResource(R.color.grey_33),
-                    rotate = if (expanded) -90f else 90f
+                    tint = colorResource(R.color.grey_33)
                 )
             }
 
@@ -139,17 +141,17 @@ private fun Expanded(
             )
 
             val flightTag = listOf(
-                SelectedOption(desc) to typeScale.overline2
+                AnnotatedText.Literal(desc) to TypeScale.overline2.toSpanStyle()
             )
-            composeText(
-                text = StringInput(
-                    text = fullText,
-                    accessibilityTrait = AccessibilityTrait.None
+            composeAnnotatedText(
+                stringInput = StringInput(
+                    fullText,
+                    accessibilityTrait = AccessibilityTrait.StaticTextTrait
                 ),
-                style = overline1TextStyle.copy(
+                textStyle = overline1TextStyle.copy(
                     color = colorResource(R.color.grey_33)
                 ),
-                tags = flightTag
+                spanStyles = flightTag
             )
             // Dividers go only between alerts, so there is none after the last one.
             if (index != alerts.lastIndex) {

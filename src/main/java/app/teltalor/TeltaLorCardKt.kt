@@ -6,7 +6,7 @@ import androidx.compose.foundation.clickable as clickableCard
 import text.ComposeText
 import app.compose.text.StringInput
 import app.home.TripScreenEvent
-import app.home.card.HomeScreenCard
+import app.sectioncard.preview.SectionCard as HomeScreenCard
 import com.velnedor.mobile.R.string as ResourceIds
 import app.svgimage.ImageComposable
 import app.ui.cardbutton.ACComposeCardButton
@@ -19,6 +19,11 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.draw.clip
+import app.compose.extension.shimmerEffect
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -319,28 +324,52 @@ private fun buildCountdownText(
     if (days > 0) {
         // Each number is tagged AccessibilityTrait.Number, while the unit and separator strings
         // stay plain text.
-        parts.add(StringInput(days.toString(), trait = AccessibilityTrait.Number))
+        parts.add(StringInput(days.toString(), accessibilityTrait = AccessibilityTrait.Number))
         parts.add(StringInput(context, dayUnit))
         if (hours > 0) {
             parts.add(StringInput(context, separator))
-            parts.add(StringInput(hours.toString(), trait = AccessibilityTrait.Number))
+            parts.add(StringInput(hours.toString(), accessibilityTrait = AccessibilityTrait.Number))
             parts.add(StringInput(context, hourUnit))
         }
     } else if (hours > 0) {
-        parts.add(StringInput(hours.toString(), trait = AccessibilityTrait.Number))
+        parts.add(StringInput(hours.toString(), accessibilityTrait = AccessibilityTrait.Number))
         parts.add(StringInput(context, hourUnit))
         if (minutes > 0) {
             parts.add(StringInput(context, separator))
-            parts.add(StringInput(minutes.toString(), trait = AccessibilityTrait.Number))
+            parts.add(StringInput(minutes.toString(), accessibilityTrait = AccessibilityTrait.Number))
             parts.add(StringInput(context, minuteUnit))
         }
     } else {
         // With no days or hours left, the count never drops below one, so a zero or negative value
         // still reads "1 minute". The singular unit on line 300 (minutes <= 1) matches that forced
         // value.
-        parts.add(StringInput(minutes.coerceAtLeast(1).toString(), trait = AccessibilityTrait.Number))
+        parts.add(StringInput(minutes.coerceAtLeast(1).toString(), accessibilityTrait = AccessibilityTrait.Number))
         parts.add(StringInput(context, minuteUnit))
     }
     // Every part is joined with a single space, including around the separator string.
     return parts.joinContent({ it.joinToString(separator = " ") })
+}
+
+// The closed card's body: the closed description in the primary text colour.
+@Composable
+private fun ContainerCardClosed() {
+    ComposeText(
+        text = StringInput(
+            LocalContext.current,
+            ResourceIds.teltaLorCardDescription_closed,
+            "teltaLorCardDescription_closed",
+        ),
+        style = CabinTypography.bodyRegular1.copy(color = colorResource(ColorResources.textPrimary)),
+    )
+}
+
+// The loading card's body: the left image beside two skeleton bars.
+@Composable
+private fun ContainerCardWaiting() {
+    CardLayoutImageLeft {
+        Row(horizontalArrangement = Arrangement.spacedBy(5.dp), verticalAlignment = Alignment.CenterVertically) {
+            Box(modifier = Modifier.width(100.dp).height(10.dp).clip(CircleShape).shimmerEffect())
+            Box(modifier = Modifier.width(170.dp).height(10.dp).clip(CircleShape).shimmerEffect())
+        }
+    }
 }

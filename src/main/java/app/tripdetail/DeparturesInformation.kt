@@ -7,7 +7,7 @@ import com.velnedor.mobile.service.model.retrieveBookingV2.FlightInfo
 import com.velnedor.mobile.R.string as StringResources
 import app.trips.tabs.Tab
 import app.alert.warning.DateUtils
-import util.LocaleUtils
+import util.AppLanguage as LocaleUtils
 
 /**
  * The two lists are index-aligned, with one entry per flight. Each pair holds the origin code
@@ -44,17 +44,17 @@ data class DeparturesInformation(
             val destination = departureAirports.getOrNull(index)?.second
             // The index is always within departureDates, because combinedLabels has exactly one
             // entry per date.
-            val formattedDate = DateUtils.formatShortDate(DateUtils.parseDateTime(departureDates[index]), LocaleUtils.getDefaultLocale())
+            val formattedDate = DateUtils.formatMonthDayLocalized(DateUtils.parseDateTime(departureDates[index]), LocaleUtils.getDefaultLocale())
             Tab.DateTab(
-                title = formattedDate,
-                subtitle = context.getString(StringResources.departureRouteFormat, origin, destination),
-                accessibilityInfo = AccessibilityInfo(
-                    text = context.getString(StringResources.departureTabDescription, time, month, origin, destination),
-                    trait = AccessibilityTrait.Button
+                date = formattedDate,
+                boundInformation = context.getString(StringResources.departureRouteFormat, origin, destination),
+                accessibility = AccessibilityInfo(
+                    contentDescription = context.getString(StringResources.departureTabDescription, time, month, origin, destination),
+                    accessibilityTrait = AccessibilityTrait.ButtonTrait
                 ),
-                selectedAccessibilityInfo = AccessibilityInfo(
-                    text = context.getString(StringResources.departureTabSelectedDescription, time, month, origin, destination),
-                    trait = AccessibilityTrait.Button
+                accessibilitySelected = AccessibilityInfo(
+                    contentDescription = context.getString(StringResources.departureTabSelectedDescription, time, month, origin, destination),
+                    accessibilityTrait = AccessibilityTrait.ButtonTrait
                 )
             )
         }

@@ -39,5 +39,5 @@ data class TripDetailHeaderState(
      * Missing departures or dates count as false, so upgrades stay hidden until dates load.
      */
     val canShowUpgrades: Boolean
-        get() = ObjectUtils.firstNonNull(this.departures?.getDepartureDates()?.isNotEmpty(), false) && !this.isLimitedInfoDisruption
+        get() = ObjectUtils.firstNonNull(this.departures?.departureDates?.isNotEmpty(), false) && !this.isLimitedInfoDisruption
 }

@@ -427,6 +427,12 @@ class BookingSearchViewModel(
         return userProfile?.accountHolder?.loyalty?.fqtvNumber
     }
 
+    /** The signed-in member's country of address; null when signed out or none is given. */
+    suspend fun getUserCountryCode(): String? {
+        val userProfile = getUserProfileObjectUseCase(Unit).getOrNull() as UserProfile?
+        return userProfile?.accountHolder?.contact?.address?.countryCode
+    }
+
     fun getPassengerListener(): PassengerSelectionFragment.PassengerNumbersConfirmedListener {
         return passengerListener
     }

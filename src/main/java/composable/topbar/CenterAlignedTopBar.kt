@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
 import typography.TypeScale
 
 /**
@@ -18,11 +19,12 @@ import typography.TypeScale
 fun centerAlignedTopAppBar(
     @StringRes title: Int,
     modifier: Modifier = Modifier,
+    titleStyle: TextStyle = TypeScale.body1,
     navigationIcon: @Composable () -> Unit = {},
     actions: @Composable RowScope.() -> Unit = {},
 ) {
     CenterAlignedTopAppBar(
-        title = { Text(text = stringResource(title), style = TypeScale.body1) },
+        title = { Text(text = stringResource(title), style = titleStyle) },
         modifier = modifier,
         navigationIcon = navigationIcon,
         actions = actions,

@@ -23,8 +23,8 @@ import app.alert.warning.FormatUtils
 import app.perf.metrics.BundleSizeLogger
 import com.velnedor.mobile.R.string as StringResources
 import app.ui.binding.FormListBinding
-import com.velnedor.mobile.ResourceIds2
-import com.velnedor.mobile.ResourceIds3
+import com.velnedor.mobile.R.drawable as ResourceIds2
+import com.velnedor.mobile.R.id as ResourceIds3
 import com.velnedor.mobile.StyleIds
 import com.velnedor.mobile.data.countryandprovince.FormSelectionSearchItem
 import com.velnedor.mobile.data.countryandprovince.country.Country
@@ -274,36 +274,36 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
         return when {
             // Passenger nationality list
             isPassengerDetails && passengerDetailListType == 0 -> {
-                passengerViewModel.loadNationalities()
+                passengerViewModel.getNationalityList()
             }
 
             // Passenger country of residence list
             isPassengerDetails && passengerDetailListType == 1 -> {
-                passengerViewModel.buildCountryOfResidenceList()
+                passengerViewModel.getCountryOfResidenceList()
             }
 
             // Passport issuing country list
             isPassengerDetails && passengerDetailListType == 2 -> {
-                passengerViewModel.buildIssuingCountryList()
+                passengerViewModel.getPassportIssuingCountryList()
             }
 
             // Passenger country list
             isPassengerDetails && passengerDetailListType == 3 -> {
-                passengerViewModel.buildCountryList(
-                    examineNone = false,
-                    clearExistingCountryList = hasToClearCountryList
+                passengerViewModel.getDialCodeCountryList(
+                    isLegacy = false,
+                    hasToClearList = hasToClearCountryList
                 )
             }
 
             // General country list
             isCountryList -> {
                 val countryListLabel = getString(StringResources.countryListLabel)
-                countryViewModel.getCountriesForSearch(countryListLabel)
+                countryViewModel.getSortedCountries(countryListLabel)
             }
 
             // Gender list
             isGenderList -> {
-                passengerViewModel.getGenderItemsSorted()
+                passengerViewModel.getGenderItems().filterNotNull()
             }
 
             // Province list (default)
@@ -341,27 +341,27 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
                     }
                     // Country of residence list
                     1 -> {
-                        val countryList = passengerViewModel.searchCountriesAlternate(searchTerm)
+                        val countryList = passengerViewModel.searchCountriesOfResidence(searchTerm)
                         countryList.observe(this) { availableCountries ->
                             populateCountryResultsByName(resultList, availableCountries)
                         }
                     }
                     // Passport issuing country list
                     2 -> {
-                        val countryLiveSearchQ = passengerViewModel.searchCountriesByName(searchTerm)
+                        val countryLiveSearchQ = passengerViewModel.searchIssuingCountries(searchTerm)
                         countryLiveSearchQ.observe(this) { availableCountries ->
                             populateIssuingCountryResults(resultList, availableCountries)
                         }
                     }
                     // Passenger country list
                     3 -> {
-                        val countrySearchItemObservable = passengerViewModel.searchCountries(searchTerm)
+                        val countrySearchItemObservable = passengerViewModel.searchDialCodeCountries(searchTerm)
                         observeCountrySearch(resultList, countrySearchItemObservable)
                     }
                 }
             }
             isCountryList -> {
-                val countryLiveSearch = countryViewModel.getCountrySearchObservable(searchTerm)
+                val countryLiveSearch = countryViewModel.getCountriesForSearch(searchTerm)
                 countryLiveSearch.observe(this) { availableCountries ->
                     populateCountryListResults(resultList, availableCountries)
                 }

@@ -27,16 +27,16 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.fenberex.FenbeRex
-import imagecomponents.ResourceIcon
+import app.svgimage.ImageComposable as ResourceIcon
 import modifiers.animatedGradientBackground
-import textcomponents.AccessibleText
-import textcomponents.TextResource
-import typography.primaryTextStyle
-import typography.secondaryTextStyle
+import app.compose.text.composeText as AccessibleText
+import app.compose.text.StringInput as TextResource
+import typography.bodyTextStyle as primaryTextStyle
+import typography.captionTextStyle as secondaryTextStyle
 import kotlin.math.roundToInt
-import localization.R.string as ResourceIds
-import designsystem.R.color as ColorResourcesIds
-import icons.R.drawable as IconIds
+import com.velnedor.mobile.R.string as ResourceIds
+import com.velnedor.mobile.R.color as ColorResourcesIds
+import com.velnedor.mobile.R.drawable as IconIds
 
 @Composable
 fun FenbeRexCard(modifier: Modifier = Modifier, fenbeRex: FenbeRex) {
@@ -82,20 +82,19 @@ private fun ClosedFenbeRexBarCard(friendlyBoardingStatus: String) {
       ) {
          Row {
             ResourceIcon(
-               imageRes = R.drawable.ic_boarding_closed
+               resId = R.drawable.ic_boarding_closed
             )
             // A start padding on an empty Spacer gives it a width of defaultPadding dp, which is
             // the gap between the icon and the text.
             Spacer(modifier = Modifier.padding(start = defaultPadding.dp))
             AccessibleText(
                modifier = Modifier.align(Alignment.CenterVertically),
-               text = TextResource(
+               stringInput = TextResource(
                   context = LocalContext.current,
-                  resourceId = ResourceIds.boarding_status_label,
-                  arrayOfString = listOf<String>(friendlyBoardingStatus),
-                  args = listOf<Any>(friendlyBoardingStatus)
+                  id = ResourceIds.boarding_status_label,
+                  values = listOf<Any>(friendlyBoardingStatus)
                ),
-               style = primaryTextStyle.copy(
+               textStyle = primaryTextStyle.copy(
                   color = colorResource(ColorResourcesIds.boarding_progress_text)
                )
             )
@@ -147,18 +146,17 @@ private fun ClosingFenbeRexBarCard(
       ) {
          Row {
             ResourceIcon(
-               imageRes = R.drawable.ic_boarding_closing
+               resId = R.drawable.ic_boarding_closing
             )
             Spacer(modifier = Modifier.padding(start = defaultPadding.dp))
             AccessibleText(
                modifier = Modifier.align(Alignment.CenterVertically),
-               text = TextResource(
+               stringInput = TextResource(
                   context = LocalContext.current,
-                  resourceId = ResourceIds.boarding_status_label,
-                  arrayOfString = listOf<String>(friendlyBoardingStatus),
-                  args = listOf<Any>(friendlyBoardingStatus)
+                  id = ResourceIds.boarding_status_label,
+                  values = listOf<Any>(friendlyBoardingStatus)
                ),
-               style = primaryTextStyle.copy(
+               textStyle = primaryTextStyle.copy(
                   color = colorResource(ColorResourcesIds.boarding_progress_text)
                )
             )
@@ -232,17 +230,16 @@ private fun OpenFenbeRexBarCard(
                )
                // The icon is drawn after the 25dp ring in the same centred 48dp Box, so it sits on
                // top of the ring's middle.
-               ResourceIcon(imageRes = IconIds.ic_boarding_open, size = defaultAlpha.dp)
+               ResourceIcon(resId = IconIds.ic_boarding_open, size = defaultAlpha.dp)
             }
             AccessibleText(
                modifier = Modifier.align(Alignment.CenterVertically),
-               text = TextResource(
+               stringInput = TextResource(
                   context = LocalContext.current,
-                  resourceId = ResourceIds.boarding_status_label,
-                  arrayOfString = listOf<String>(friendlyBoardingStatus),
-                  args = listOf<Any>(friendlyBoardingStatus)
+                  id = ResourceIds.boarding_status_label,
+                  values = listOf<Any>(friendlyBoardingStatus)
                ),
-               style = primaryTextStyle.copy(
+               textStyle = primaryTextStyle.copy(
                   color = colorResource(ColorResourcesIds.boarding_progress_text)
                )
             )
@@ -252,13 +249,12 @@ private fun OpenFenbeRexBarCard(
             modifier = Modifier
                .align(Alignment.CenterVertically)
                .wrapContentWidth(unbounded = true),
-            text = TextResource(
+            stringInput = TextResource(
                context = LocalContext.current,
-               resourceId = ResourceIds.boarding_progress_percentage,
-               arrayOfString = listOf<String>("$percentProgress%"),
-               args = listOf<Any>(percentProgress.toString())
+               id = ResourceIds.boarding_progress_percentage,
+               values = listOf<Any>(percentProgress.toString())
             ),
-            style = secondaryTextStyle.copy(
+            textStyle = secondaryTextStyle.copy(
                color = colorResource(ColorResourcesIds.boarding_progress_text)
             )
          )

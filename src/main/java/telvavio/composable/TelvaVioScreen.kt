@@ -15,7 +15,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.compose.modifier.click
+import androidx.compose.foundation.clickable as click
 import app.compose.text.Scaffold
 import app.compose.text.StringInput
 import text.AppText as Text
@@ -26,9 +26,9 @@ import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.drawable as ImageResIds
 import com.velnedor.mobile.R.string as ResourceIds
 import app.svgimage.ImageComposable
-import app.ui.dialog.AlertDialog
+import ui.dialog.ApiErrorAlertDialog
 import app.ui.loader.CustomCircularLoader
-import composable.topbar.CenterAlignedTopAppBar
+import composable.topbar.centerAlignedTopAppBar as CenterAlignedTopAppBar
 import com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioAction
 import com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioState
 
@@ -86,11 +86,11 @@ fun TelvaVioScreen(
             }
             // The dialog's default action is the one carried by the state; closing it sends the
             // same OnCloseButtonClick as the validation dialog.
-            AlertDialog(
-                title = title,
-                defaultAction = state.apiErrorState,
-                onAction = onAction,
-                onDismiss = {
+            ApiErrorAlertDialog(
+                serviceName = title,
+                state = state.apiErrorState.copy(title = title),
+                onAction = { action -> (action as? TelvaVioAction)?.let(onAction) },
+                onDismissRequest = {
                     onAction(TelvaVioAction.OnCloseButtonClick)
                 },
             )

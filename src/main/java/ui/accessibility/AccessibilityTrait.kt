@@ -12,6 +12,7 @@ public sealed class AccessibilityTrait(public val value: String) {
     public object NotEnabledTrait : AccessibilityTrait("notEnabled")
     public object StaticTextTrait : AccessibilityTrait("staticText")
     public object SelectedTrait : AccessibilityTrait("selected")
+    public object Number : AccessibilityTrait("number")
 
     /**
      * Holds text that matched no fixed trait, including the empty string when no trait string
@@ -30,5 +31,6 @@ public sealed class AccessibilityTrait(public val value: String) {
         NotEnabledTrait -> ComposeAccessibilityTrait.NotEnabledTrait
         StaticTextTrait -> ComposeAccessibilityTrait.StaticTextTrait
         SelectedTrait -> ComposeAccessibilityTrait.SelectedTrait
+        Number -> ComposeAccessibilityTrait.Custom(value)
     }
 }

@@ -213,7 +213,7 @@ class BottomNavController(
             }
         }
 
-        val destinationId = R.id.bagListSelf
+        val destinationId = R.id.tortaTorListFragment
         val navOptions = NavOptions.Builder()
             .setPopUpTo(destinationId, true)
             .build()
@@ -376,7 +376,7 @@ class BottomNavController(
         // immediately.
         navController.addOnDestinationChangedListener(
             whenDestinationReached {
-                navController.navigate(R.id.flightStatusSearchFragment, bundle)
+                navController.navigate(R.id.flightStatusFragment, bundle)
             },
         )
         bottomNavigationView?.selectedItemId = flightStatusTabId

@@ -1161,7 +1161,7 @@ object EnvironmentLinks {
                     // A flight-status destination only uses the flight-status graph action when
                     // the current destination sits directly in flight_status_nav_graph. Otherwise
                     // the global NavigationDirections action is used.
-                    if (navController != null && navController.currentDestination?.parent?.id == ResourceIds3.flight_status_nav_graph) {
+                    if (navController != null && navController.currentDestination?.parent?.id == ResourceIds3.flightStatusTab) {
                         FlightStatusNavDirections.webViewAction(url, isInModal, countryCode)
                     } else {
                         NavigationDirections.webViewAction(url, isInModal, countryCode)

@@ -1,6 +1,6 @@
 package app.alert.warning
 
-import app.trips.JourneyAction2
+import app.trips.JourneyAction as JourneyAction2
 import app.ui.view.containsString
 import com.velnedor.mobile.service.model.airportalert.TripWarningAlert
 import com.velnedor.mobile.service.model.retrieveBookingV2.Segment
@@ -86,14 +86,14 @@ abstract class TripWarningParser {
                 // chosen message entry is absent.
                 if (language != null && body != null && showLinkButton != null && linkLabel != null && linkURL != null) {
                     val airportWarning = TripWarningAlert(
-                        language = language,
+                        lang = language,
                         body = body,
                         showLinkButton = showLinkButton,
                         linkLabel = linkLabel,
                         linkURL = linkURL,
                         flightNumber = null,
-                        flightNumbers = markedSegments,
-                        warningType = warningType
+                        matchingFlights = markedSegments,
+                        remoteConfigKey = warningType
                     )
                     warnings.add(airportWarning)
                 }
@@ -160,13 +160,13 @@ abstract class TripWarningParser {
                             flightNumbers.forEach { flightNumber ->
                                 warnings.add(
                                     TripWarningAlert(
-                                        language = lang,
+                                        lang = lang,
                                         body = body,
                                         showLinkButton = showLinkButton,
                                         linkLabel = linkLabel,
                                         linkURL = linkURL,
                                         flightNumber = flightNumber,
-                                        warningType = warningType
+                                        remoteConfigKey = warningType
                                     )
                                 )
                             }
@@ -235,13 +235,13 @@ abstract class TripWarningParser {
                     // Construct the TripWarningAlert object only if all required fields are present
                     if (language != null && body != null && showLinkButton != null && linkLabel != null && linkURL != null) {
                         val airportWarning = TripWarningAlert(
-                            language = language,
+                            lang = language,
                             body = body,
                             showLinkButton = showLinkButton,
                             linkLabel = linkLabel,
                             linkURL = linkURL,
-                            warningType = warningType,
-                            analyticsOrder = JourneyAction2.AIRPORT_WARNING_LEARN_MORE
+                            remoteConfigKey = warningType,
+                            clickableElementForAnalytics = JourneyAction2.AIRPORT_WARNING_LEARN_MORE
                         )
                         warnings.add(airportWarning)
                     }

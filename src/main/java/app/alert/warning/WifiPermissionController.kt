@@ -137,17 +137,17 @@ object WifiPermissionController {
         when (fragment) {
             is HomeScreenComposeFragment -> {
                 val action = HomeScreenFragmentDirections.actionHomeScreenFragmentToWifiEntertainment()
-                NavigationUtils.navigateIfOnDestination(activity.navController, R.id.ifeEligibilityFragment, action)
+                NavigationUtils.navigateIfOnDestination(activity.navController, R.id.homeScreenFragment, action)
             }
 
             is MoreScreenComposeFragment -> {
                 val action = ActionOnlyNavDirections(R.id.actionMoreFragmentToWifiEntertainment)
-                NavigationUtils.navigateIfOnDestination(activity.navController, R.id.moreFragment, action)
+                NavigationUtils.navigateIfOnDestination(activity.navController, R.id.more_fragment, action)
             }
 
             is DashboardScreenFragment -> {
                 val action = ActionOnlyNavDirections(R.id.actionGlobalWifiEntertainment)
-                NavigationUtils.navigateIfOnDestination(activity.navController, R.id.dashboardScreenFragment, action)
+                NavigationUtils.navigateIfOnDestination(activity.navController, R.id.accountFragment, action)
             }
 
             is LoyaltyDetailsFragment,

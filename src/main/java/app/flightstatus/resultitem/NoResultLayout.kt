@@ -12,11 +12,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import commontext.CommonCompatFont
-import commontext.CommonCompatText
-import commontext.CommonCompatTextData
-import typography.noResultMessageStyle
-import typography.noResultTitleStyle
+import app.compose.text.AccessibilityTrait
+import app.compose.text.StringInput
+import text.AppText as CommonCompatText
+import typography.TypeScale
 import com.velnedor.mobile.R as DesignR
 import com.velnedor.mobile.R as StringsR
 /**
@@ -34,11 +33,8 @@ internal fun NoResultLayout(text: String) {
         // The title is held to one line and 30% of the row width, so the message keeps the rest.
         // Longer text is cut off rather than wrapped.
         CommonCompatText(
-            commonCompatTextData = CommonCompatTextData(
-                text = text,
-                fontStyle = CommonCompatFont.Regular
-            ),
-            style = noResultTitleStyle.copy(
+            text = StringInput(text, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+            style = TypeScale.body2.copy(
                 color = colorResource(DesignR.color.no_result_text)
             ),
             maxLines = 1,
@@ -53,14 +49,14 @@ internal fun NoResultLayout(text: String) {
         )
         // The message has only end padding, and the title's start padding balances the row.
         CommonCompatText(
-            commonCompatTextData = CommonCompatTextData(
+            text = StringInput(
                 LocalContext.current,
                 StringsR.string.flight_status_no_result_message
             ),
             modifier = Modifier
                 .wrapContentHeight()
                 .padding(end = 15.dp),
-            style = noResultMessageStyle.copy(
+            style = TypeScale.body1.copy(
                 color = colorResource(DesignR.color.no_result_text)
             ),
         )

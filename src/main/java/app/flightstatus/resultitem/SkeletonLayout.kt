@@ -21,9 +21,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R
-import com.velnedor.mobile.ui.compose.extension.shimmerEffect
+import app.compose.extension.shimmerEffect
 import com.velnedor.mobile.R as DesignSystemR
-import image.DrawableImage
+import app.svgimage.ImageComposable as DrawableImage
 
 @Composable
 fun SkeletonLayout() {
@@ -125,7 +125,7 @@ fun SkeletonLayout() {
                         .aspectRatio(1f)
                         .align(Alignment.Center)
                         .alpha(0.3f),
-                    R.drawable.skeleton_icon,
+                    resId = R.drawable.skeleton_icon,
                     contentDescription = null
                 )
             }

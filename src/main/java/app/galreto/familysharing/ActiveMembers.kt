@@ -27,7 +27,7 @@ fun ActiveMembers(
     ) {
         val context = LocalContext.current
         SectionHeaderWithLink(
-            title = StringInput(id = StringResources.activeMembersTitle, context = context),
+            headerString = StringInput(id = StringResources.activeMembersTitle, context = context),
             linkText = StringResources.manageMembersLink,
             linkAction = manageMembers
         )

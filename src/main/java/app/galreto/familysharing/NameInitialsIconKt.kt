@@ -34,7 +34,7 @@ fun NameInitialsIcon(letters: String, backgroundColor: Color, modifier: Modifier
         contentAlignment = Alignment.Center
     ) {
         ACComposeText(
-            text = StringInput(letters, accessibilityTrait = AccessibilityTrait.None),
+            text = StringInput(letters, accessibilityTrait = AccessibilityTrait.Custom("")),
             style = textStyle
         )
     }

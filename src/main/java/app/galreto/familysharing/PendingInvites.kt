@@ -20,20 +20,20 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.unit.dp
 import app.galreto.benefits.PoolingMembersList
-import app.alert.warning.contentDescriptionOf
+import app.alert.warning.spaceOutChars
 import app.alert.warning.formatGroupedCode
 import app.common.layout.AlignWithMultipleLinesWrapper as AlignWithMultipleLines
 import card.CardType as CardType2
 import card.ACComposeCard as composeCard
-import app.compose.format.TextFormat
+import ui.accessibility.AccessibilityTrait
 import app.compose.text.AnnotatedText
 import app.compose.text.StringInput
 import app.compose.text.composeAnnotatedText
 import app.compose.text.composeText
-import app.compose.typography.bodyTextStyle
-import app.compose.typography.emphasisTextStyle
-import app.compose.typography.headerTextStyle
-import app.compose.typography.titleTextStyle
+import typography.bodyTextStyle
+import typography.buttonTextStyle as emphasisTextStyle
+import typography.headingTextStyle as headerTextStyle
+import typography.titleTextStyle
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.string as StringResources
 @Composable
@@ -84,10 +84,10 @@ fun PendingInviteCard(
     // each text separately.
     composeCard(modifier = Modifier
         .semantics(mergeDescendants = true) {
-        }, cardType = CardType2.Standard.Plain) {
+        }, cardType = CardType2.CardStyle.DefaultStyle) {
         Row(verticalAlignment = Alignment.Top) {
             AlignWithMultipleLines {
-                nameInitialsIcon(initials, subTextLabelsColor())
+                NameInitialsIcon(initials, subTextLabelsColor())
             }
             Spacer(modifier = Modifier.width(15.dp))
             Row(
@@ -98,7 +98,7 @@ fun PendingInviteCard(
                 Column {
                     composeText(
                         modifier = Modifier,
-                        stringInput = StringInput(fullName, values = TextFormat.Default),
+                        stringInput = StringInput(fullName, accessibilityTrait = AccessibilityTrait.Custom("")),
                         textStyle = titleTextStyle.copy(color = subTextLabelsColor())
                     )
                     // The number is shown in grouped form, while the content description carries a
@@ -108,8 +108,8 @@ fun PendingInviteCard(
                         stringInput = StringInput(
                             context = LocalContext.current,
                             id = StringResources.pending_invite_galreto_number,
-                            dynamicStrings = listOf(formatGroupedCode(galretoNumber)),
-                            contentDescriptionStrings = listOf(contentDescriptionOf(galretoNumber))
+                            values = listOf(formatGroupedCode(galretoNumber)),
+                            descriptionValues = listOf(galretoNumber.spaceOutChars())
                         ),
                         textStyle = bodyTextStyle.copy(color = subTextLabelsColor())
                     )
@@ -120,21 +120,21 @@ fun PendingInviteCard(
                     val pendingText = StringInput(
                         context = LocalContext.current,
                         id = StringResources.pending_invite_expiry,
-                        dynamicStrings = listOf(invitationExpiryCountDown)
-                    ).getStringValue()
+                        values = listOf(invitationExpiryCountDown)
+                    ).stringValue
 
                     val timeLeftText = StringInput(
                         context = LocalContext.current,
                         id = StringResources.pending_invite_time_left,
-                        dynamicStrings = listOf(invitationExpiryCountDown)
-                    ).getStringValue()
+                        values = listOf(invitationExpiryCountDown)
+                    ).stringValue
 
                     // Shows the time-left line with the pending text part styled separately
                     composeAnnotatedText(
-                        input = StringInput(timeLeftText, values = TextFormat.Default),
-                        style = bodyTextStyle.copy(color = subTextLabelsColor()),
+                        stringInput = StringInput(timeLeftText, accessibilityTrait = AccessibilityTrait.Custom("")),
+                        textStyle = bodyTextStyle.copy(color = subTextLabelsColor()),
                         spanStyles = listOf(
-                            AnnotatedText.Segment(pendingText) to SpanStyle(
+                            AnnotatedText.Literal(pendingText) to SpanStyle(
                                 fontSize = emphasisTextStyle.fontSize,
                                 fontWeight = emphasisTextStyle.fontWeight,
                                 color = subTextLabelsColor()

@@ -26,11 +26,11 @@ import androidx.compose.ui.unit.dp
 import card.CardType as CardType2
 import card.ACComposeCard as composeCard
 import app.compose.highlight.ConditionalHighlight
-import app.compose.tag.Tag
+import ui.accessibility.AccessibilityTrait
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import typography.TypeScale
-import app.format.formatCanadian
+import app.alert.warning.formatCanadian
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.string as StringResources
 import app.svgimage.ImageComposable
@@ -46,7 +46,7 @@ fun LockedArea() {
         verticalAlignment = Alignment.CenterVertically
     ) {
         ImageComposable(
-            resource = DrawableResources.lockedAreaIcon,
+            resId = DrawableResources.lockedAreaIcon,
             modifier = Modifier.padding(15.dp),
             tint = colorResource(ColorResources.textPrimary)
         )
@@ -86,7 +86,7 @@ fun ValmeDorCard(
             backgroundColor = ColorResources.cardBackground
         ),
         elevation = 0.dp,
-        accessibilityContentDescription = "valmeDorCard")
+        contentDescription = "valmeDorCard")
     {
         val context= LocalContext.current
         Column {
@@ -97,9 +97,9 @@ fun ValmeDorCard(
                 // highlighted together.
                 val isHighlighted = poolMember.isHeadOfHousehold || poolMember.isYou
                 ConditionalHighlight(isHighlighted) {
-                    nameInitialsIcon(
-                        initials = poolMember.initials,
-                        color = color,
+                    NameInitialsIcon(
+                        letters = poolMember.initials,
+                        backgroundColor = color,
                         modifier = Modifier.border(
                             1.dp,
                             colorResource(ColorResources.initialsBorder),
@@ -175,7 +175,7 @@ fun YouLabel() {
     // is resolved here first.
     val color=colorResource(ColorResources.borderColor)
     composeText(
-        stringInput = StringInput(stringValue = stringResource(id = StringResources.youLabelText).uppercase(Locale.ROOT), tag = Tag.StaticText),
+        stringInput = StringInput(stringValue = stringResource(id = StringResources.youLabelText).uppercase(Locale.ROOT), accessibilityTrait = AccessibilityTrait.StaticTextTrait),
         textStyle = TypeScale.caption1.copy(
             color = colorResource(ColorResources.textPrimary)
         ),

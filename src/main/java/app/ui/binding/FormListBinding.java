@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -51,6 +52,9 @@ public final class FormListBinding
   public final AccessibilityTextView subtitleView;
   
   public final AccessibilityTextView titleView;
+
+  /** The list's loading indicator; optional, so it is not one of the required lookups. */
+  public final ProgressBar progressIndicatorView;
   
   /**
    * The argument order follows lookup order, not field order. The action bar binding comes fourth
@@ -71,6 +75,7 @@ public final class FormListBinding
     this.constraintContainer = paramConstraintLayout;
     this.footerLayout = paramLinearLayout2;
     this.editText = paramEditText;
+    this.progressIndicatorView = paramCoordinatorLayout.findViewById(R.id.form_progress_indicator);
   }
   
   /**

@@ -125,7 +125,7 @@ public final class MainScreenBinding implements ViewBinding {
     // host, fragment container, banner, compose view, overlay, toast. The earliest absent ID is
     // the one reported.
     missingId: {
-      id = R.id.main_screen_bottom_nav;
+      id = R.id.bottomNavigationView;
       BottomNavigationView bottomNav = ViewBindings.findChildViewById(rootView, id);
       if (bottomNav == null) {
         break missingId;
@@ -165,7 +165,7 @@ public final class MainScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.main_screen_fragment_container;
+      id = R.id.fragmentContainer;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

@@ -15,7 +15,7 @@ import app.alert.warning.DateUtils
 import app.alert.warning.FormatUtils
 import app.alert.warning.ViewUtils
 import app.alert.warning.WifiInfo2
-import app.alert.warning.WifiSpanHelper
+import app.alert.warning.createLinkedSpan
 import com.velnedor.mobile.R.string as StringResources
 import app.ui.binding.DetailCardsBinding
 import app.ui.binding.DetailScreenBinding2
@@ -174,7 +174,7 @@ class WifiInfoAdapter(
 
             val context = bindingWifi.root.context
 
-            val connected = wifiInfo.connected
+            val connected = wifiInfo.isConnected
             val ssid = wifiInfo.ssid
 
             // The stored ssid keeps its surrounding double quotes, which IfeViewHolder compares
@@ -246,7 +246,7 @@ class WifiInfoAdapter(
         fun bind(ifeClickListener: OnIfeClickListener) {
             if (bindingFlight.root.context == null) return
 
-            val connected = wifiInfo.connected
+            val connected = wifiInfo.isConnected
             val ssid = wifiInfo.ssid
 
             // The launch card appears only when connected to this exact network. The quotes are
@@ -268,8 +268,7 @@ class WifiInfoAdapter(
         fun bind(ifeClickListener: OnIfeClickListener) {
             val context = bindingLive.root.context
             // Tapping the link span inside the text calls onLiveTvClick.
-            val s = WifiSpanHelper.createLinkedSpan(
-                context,
+            val s = context.createLinkedSpan(
                 context,
                 StringResources.liveTvText,
                 StringResources.liveTvLink

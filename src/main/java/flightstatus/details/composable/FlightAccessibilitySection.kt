@@ -20,11 +20,11 @@ import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.SegmentUIData.FlightUIData.AccessibilityUIData
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import images.vectorImage
-import app.common.layout.CustomIconAlignmentLayout
-import typography.body1
-import typography.caption1
-import typography.overline1
+import app.svgimage.ImageComposable as vectorImage
+import app.common.layout.LeadingTitleTrailingBottomAlignedTextContainerLayout as CustomIconAlignmentLayout
+import typography.TypeScale.body1
+import typography.TypeScale.caption1
+import typography.TypeScale.overline1
 
 @Composable
 fun flightAccessibilitySection(accessibilityList: List<AccessibilityUIData>, onAccessibilityServiceClicked: () -> Unit) {
@@ -61,7 +61,7 @@ fun flightAccessibilitySection(accessibilityList: List<AccessibilityUIData>, onA
                 )
             }
             // The info card is always shown after the items, even when the list is empty.
-            infoCard(
+            AccessibilityInfoCard(
                 Modifier.testTag("AccessibilityInfoCard"),
                 onAccessibilityServiceClicked
             )
@@ -76,13 +76,13 @@ fun accessibilityItem(modifier: Modifier, accessibilityUiData: AccessibilityUIDa
     CustomIconAlignmentLayout(
         modifier = modifier
             .padding(horizontal = 30.dp, vertical = 15.dp),
-        iconContent = {
-            accessibilityIcon(accessibilityUiData.accessibilityCode ?: "")
+        leadingIcon = {
+            accessibilityIcon(accessibilityUiData.code ?: "")
         },
-        textContent = {
-            accessibilityName(accessibilityUiData.name ?: "")
+        title = {
+            accessibilityName(accessibilityUiData.friendlyName ?: "")
         },
-        subTextContent = accessibilityUiData.description?.let {
+        description = accessibilityUiData.description?.let {
             // An empty description is turned into null, like a missing one, so the layout gets no
             // sub-text slot at all rather than an empty line under the name.
             if (it.isNotEmpty()) {
@@ -92,14 +92,14 @@ fun accessibilityItem(modifier: Modifier, accessibilityUiData: AccessibilityUIDa
             } else
                 null
         },
-        textGap = 15.dp
+        horizontalPadding = 15.dp
     )
 }
 
 @Composable
 private fun accessibilityName(name: String) {
     composeText(
-        stringInput = StringInput(name, accessibilityTrait = AccessibilityTrait.Text),
+        stringInput = StringInput(name, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
         textStyle = caption1.copy(color = colorResource(id = R.color.text_primary))
     )
 }
@@ -107,7 +107,7 @@ private fun accessibilityName(name: String) {
 @Composable
 private fun accessibilityDescription(description: String) {
     composeText(
-        stringInput = StringInput(description, accessibilityTrait = AccessibilityTrait.Text),
+        stringInput = StringInput(description, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
         textStyle = overline1.copy(color = colorResource(id = R.color.text_primary))
     )
 }
@@ -131,7 +131,7 @@ private fun accessibilityIcon(iconName: String) {
     Box(modifier = Modifier.size(15.dp)) {
         iconDrawable?.let {
             vectorImage(
-                vectorId = iconDrawable,
+                resId = iconDrawable,
                 size = 15.dp,
                 contentScale = ContentScale.Crop,
                 tint = colorResource(id = R.color.text_primary)

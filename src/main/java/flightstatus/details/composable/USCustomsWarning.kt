@@ -1,6 +1,6 @@
 package flightstatus.details.composable
 
-import accessibility.AccessibilityRole
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,14 +13,15 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R
 import text.AppText
-import components.HighlightedText
-import components.UiText
+import app.compose.text.AccessibilityTrait
+import app.compose.text.StringInput as UiText
+import app.compose.text.composeText
 import com.velnedor.mobile.R as DesignR
-import image.AppImage
+import app.svgimage.ImageComposable as AppImage
 import com.velnedor.mobile.R as StringsR
-import typography.bodyText
-import typography.headingText
-import typography.highlightText
+import typography.TypeScale
+import typography.bodyTextStyle
+import typography.headingTextStyle
 
 /**
  * Shows the warning header, then the message with its first HH:mm time highlighted.
@@ -45,21 +46,19 @@ fun USCustomsWarning(message: String) {
         horizontalAlignment = Alignment.Start
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            AppImage(image = R.drawable.ic_warning, dimen = 30.dp)
+            AppImage(resId = R.drawable.ic_warning, size = 30.dp)
             AppText(
                 modifier = Modifier.padding(start = 10.dp),
                 text = UiText(LocalContext.current, StringsR.string.us_customs_warning_title),
-                style = headingText().copy(color = colorResource(id = DesignR.color.primary_text))
+                style = headingTextStyle.copy(color = colorResource(id = DesignR.color.primary_text))
             )
         }
-        HighlightedText(
-            text = UiText(message, kind = AccessibilityRole.Kind.TEXT),
+        composeText(
+            stringInput = UiText(message, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
             modifier = Modifier.padding(start = 40.dp, top = 12.dp),
-            highlightStyle = highlightText().toSpanStyle()
-                .copy(color = colorResource(id = DesignR.color.primary_text)),
-            style = bodyText().copy(color = colorResource(id = DesignR.color.primary_text)),
-            highlightStartIndex = startIndex,
-            highlightEndIndex = endIndex
+            annotatedString = AnnotatedString(message, listOf(AnnotatedString.Range(TypeScale.body2.toSpanStyle()
+                .copy(color = colorResource(id = DesignR.color.primary_text)), startIndex, endIndex))),
+            textStyle = bodyTextStyle.copy(color = colorResource(id = DesignR.color.primary_text))
         )
     }
 }

@@ -12,12 +12,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import app.svgimage.ImageComposable
-import app.compose.extension.withAccessibility
+import app.compose.extension.accessibility as withAccessibility
 import text.AppText as ACComposeText
 import app.compose.text.StringInput
 import ui.accessibility.AccessibilityInfo
-import app.ui.tools.bodyLargeTertiary
-import app.ui.tools.clickableItem
+import typography.bodyTextStyle as bodyLargeTertiary
+import app.ui.tools.clickableWhen as clickableItem
+import com.velnedor.mobile.R
+import wifi.ConnectToWifi as FlightModeAdapter
 
 @Composable
 fun ConnectToOnboardWifi(
@@ -30,7 +32,7 @@ fun ConnectToOnboardWifi(
     val accessibilityInfo = AccessibilityInfo(
         context,
         R.string.connect_onboard_wifi_accessibility,
-        resourceName = context.resources.getResourceEntryName(R.string.connect_onboard_wifi_accessibility)
+        testTag = context.resources.getResourceEntryName(R.string.connect_onboard_wifi_accessibility)
     )
 
     // The outer padding comes before the click and background, so the 15dp side margin is neither
@@ -58,7 +60,7 @@ fun ConnectToOnboardWifi(
                 .padding(horizontal = 15.dp)
                 .weight(1f),
             text = StringInput(context, R.string.connect_onboard_wifi_title),
-            textStyle = bodyLargeTertiary.copy(color = colorResource(id = R.color.card_content))
+            style = bodyLargeTertiary.copy(color = colorResource(id = R.color.card_content))
         )
 
         // Unlike the wifi icon, the chevron gets no tint.

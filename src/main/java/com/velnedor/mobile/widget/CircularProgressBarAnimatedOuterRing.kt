@@ -14,7 +14,7 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
-import com.velnedor.mobile.ResourceIds
+import com.velnedor.mobile.R.dimen as ResourceIds
 import com.velnedor.mobile.StyleableIds
 import com.velnedor.mobile.R.color as ColorResources
 import ui.DimensionUtils
@@ -340,7 +340,8 @@ class CircularProgressBarAnimatedOuterRing constructor(
             roundBorder: Boolean = true,
             progressBarWidth: Float =  resources.getDimension(ResourceIds.defaultProgressBarWidth),
             backgroundProgressBarWidth: Float =  resources.getDimension(ResourceIds.defaultBackgroundProgressBarWidth),
-            hasRollover: Boolean = false
+            hasRollover: Boolean = false,
+            @ColorInt progressColor: Int? = null
     ) {
         val startColor =
                 if(hasRollover)
@@ -356,6 +357,11 @@ class CircularProgressBarAnimatedOuterRing constructor(
 
         this.firstProgressBarColorStart = context?.let { ContextCompat.getColor(it, startColor) }
         this.firstProgressBarColorEnd = context?.let { ContextCompat.getColor(it, endColor) }
+        // A single progress colour, when given, paints the first ring plainly.
+        progressColor?.let {
+            this.firstProgressBarColorStart = it
+            this.firstProgressBarColorEnd = it
+        }
 
         // The second ring always uses the regular progress colors.
         this.secondProgressBarColorStart = context?.let { ContextCompat.getColor(it, ColorResources.PROGRESS_START_COLOR) }

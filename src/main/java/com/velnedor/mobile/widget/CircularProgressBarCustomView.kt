@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.TextViewCompat
 import app.alert.warning.StringWrapper
 import app.ui.binding.CircularProgressBinding
-import com.velnedor.mobile.ResourceIds
+import com.velnedor.mobile.R.dimen as ResourceIds
 import ui.DimensionUtils
 
 /**

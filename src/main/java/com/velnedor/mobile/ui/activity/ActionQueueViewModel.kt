@@ -38,6 +38,7 @@ import com.velnedor.mobile.data.trips.BookedTripsRepositoryV2
 import com.velnedor.mobile.service.model.tortator.TortaTorQueryParams
 import com.velnedor.mobile.service.model.boardingpass.BoardingPassQueryParams
 import com.velnedor.mobile.service.model.retrieveBooking.BookingRequest
+import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import logging.Logger2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
@@ -95,6 +96,22 @@ class ActionQueueViewModel(
     private val _navigateToOverviewTab = MutableStateFlow(false)
 
     fun getRefreshFlow(): SharedFlow<Result<Unit>> = _refreshFlow
+
+    /** Loyalty dashboard actions relayed through the activity; the dashboard collects them. */
+    val actionQueue = MutableSharedFlow<GalretoAction>()
+
+    private val _bookingSearchTriggerFlow = MutableLiveData<Boolean?>()
+
+    /** Set to true to open the round-trip edit of the booking search; consumed by [clearLastSelection]. */
+    val bookingSearchTriggerFlow: LiveData<Boolean?> = _bookingSearchTriggerFlow
+
+    fun clearLastSelection() {
+        _bookingSearchTriggerFlow.value = null
+    }
+
+    /** The stored trips, read by MainActivity together with [boardingPassesFlow]. */
+    val tripsFlow = bookedTripsRepositoryV2.allTripsFlow
+    val boardingPassesFlow = boardingPassRepository.getAllBoardingPasses()
     fun getBookedTripsLiveData(): LiveData<Any?> = _bookedTripsLiveData
 
     val eventUnreadFlag: SharedFlow<Boolean> = _eventUnreadFlag

@@ -646,15 +646,15 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
             }
 
             "tab_more" -> {
-                bottomNavigationView.selectedItemId = R.id.moreTab
+                bottomNavigationView.selectedItemId = R.id.flightStatusTab
             }
 
             "tab_search" -> {
-                bottomNavigationView.selectedItemId = R.id.searchTab
+                bottomNavigationView.selectedItemId = R.id.bookTab
             }
 
             "tab_account" -> {
-                bottomNavigationView.selectedItemId = R.id.accountTab
+                bottomNavigationView.selectedItemId = R.id.galretoTab
             }
 
             "tab_trips" -> {
@@ -663,12 +663,12 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
         }
     }
 
-    fun isAccountTabSelected(): Boolean = bottomNavigationView.selectedItemId == R.id.accountTab
+    fun isAccountTabSelected(): Boolean = bottomNavigationView.selectedItemId == R.id.galretoTab
 
     fun selectAccountTab() {
         // The request flag is set before the tab changes.
         mainViewModel.shouldNavigateToGalreToTab(true)
-        bottomNavigationView.selectedItemId = R.id.accountTab
+        bottomNavigationView.selectedItemId = R.id.galretoTab
     }
 
     fun openSearchTab() {

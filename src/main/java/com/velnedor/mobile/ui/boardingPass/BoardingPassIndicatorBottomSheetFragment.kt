@@ -70,7 +70,7 @@ class BoardingPassIndicatorBottomSheetFragment : Hilt_BoardingPassIndicatorBotto
 
         // The dialog's views exist by onResume. Safe calls skip the width change if the sheet view
         // is not found.
-        val bottomSheet = dialog?.findViewById<View>(SheetViewIds.bottomSheet)
+        val bottomSheet = dialog?.findViewById<View>(SheetViewIds.design_bottom_sheet)
         bottomSheet?.apply {
             layoutParams?.width = ViewGroup.LayoutParams.WRAP_CONTENT
         }

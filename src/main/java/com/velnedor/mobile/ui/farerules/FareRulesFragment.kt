@@ -18,7 +18,7 @@ import app.ui.applyInsetsPadding
 import app.ui.binding.AbstractScreenBinding
 import app.ui.binding.ActionRowBinding2
 import app.ui.view.setVisibleOrGone
-import com.velnedor.mobile.ResourceIds3
+import com.velnedor.mobile.R.id as ResourceIds3
 import com.velnedor.mobile.service.model.AC2UError
 import com.velnedor.mobile.service.model.fareRules.FareRulesInfo
 import com.velnedor.mobile.service.model.fareRules.FareRules as FareRule
@@ -39,7 +39,7 @@ class FareRulesFragment : Hilt_FareRulesFragment() {
      * search flow.
      */
     private val parentViewModel: FlightSearchViewModel by hiltNavGraphViewModels(
-        ResourceIds3.parentNavGraph,
+        ResourceIds3.rtiNavGraph,
     )
 
     private fun observeViewModels() {

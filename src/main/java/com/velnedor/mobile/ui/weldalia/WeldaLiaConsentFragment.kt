@@ -396,3 +396,10 @@ private val ViewBindingCardActions.backButton get() = actionButton
 private val ViewBindingCardActions.title get() = actionText
 private val ButtonBarBinding.addWeldaLiaButtonFooter get() = actionButton
 private val ButtonImageBinding.noteText get() = labelText
+// The back arrow and heading above the scroll view, the inline add and cancel buttons, and the header's cancel and fee texts.
+private val DetailsBinding.buttonBackBiometric get() = infoButton
+private val DetailsBinding.title get() = priceText
+private val DetailsBinding.addBiometricButton get() = closeButton
+private val DetailsBinding.cancelBiometricButton get() = noteText
+private val ButtonBarBinding.cancelButtonFooter get() = secondaryText
+private val ButtonBarBinding.feeText get() = primaryText

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.velnedor.mobile.R.string as ResourceIds
+import com.velnedor.mobile.R.id as ResourceIds
 import com.velnedor.mobile.data.weldalia.BiometricsDialogError
 import com.velnedor.mobile.service.model.biometrics.WeldaLia
 import com.velnedor.mobile.ui.activity.MainActivity
@@ -63,7 +63,7 @@ class WeldaLiaListFragment :
             // posted to this destination under the "passengerId" key.
             if (passengerId.isEmpty()) {
                 observeNavResult(
-                    ResourceIds.weldaLiaListDestination,
+                    ResourceIds.weldaLiaListFragment,
                     "passengerId",
                     { value ->
                         passengerId = value as String

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.velnedor.mobile.R.layout as LayoutResources
-import com.velnedor.mobile.ResourceIds
+import com.velnedor.mobile.R.dimen as ResourceIds
 import com.velnedor.mobile.service.model.userprofile.ZoomCentreObj
 import zoomcentre.ZoomCentreSummaryViewHolder
 

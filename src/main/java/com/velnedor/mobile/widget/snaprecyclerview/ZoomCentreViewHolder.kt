@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.velnedor.mobile.ResourceIds
+import com.velnedor.mobile.R.dimen as ResourceIds
 import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.R.id as ResourceIds3
 import com.velnedor.mobile.service.model.userprofile.ZoomCentreObj
@@ -63,7 +63,7 @@ class ZoomCentreViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     false,
                     obj.percentage,
                     progressColor = itemView.context.getColor(ColorResources.zoom_centre_progress_ring),
-                    strokeWidth = itemView.context.resources.getDimension(ResourceIds.zoom_centre_item_ring_width)
+                    progressBarWidth = itemView.context.resources.getDimension(ResourceIds.zoom_centre_item_ring_width)
                 )
                 // When textResId is null, the text view is not updated.
                 obj.currentText.resId?.let { textResId ->

@@ -2,7 +2,7 @@ package com.velnedor.mobile.data.mock.lfc
 
 import app.cabin.CalendarItemFactory
 import com.velnedor.mobile.service.model.currency.Currency
-import dates.DateArithmetic
+import app.alert.warning.DateUtils as DateArithmetic
 import app.zallario.calendar.BoundaryType
 import app.zallario.calendar.CalendarItem
 import app.zallario.calendar.DateState

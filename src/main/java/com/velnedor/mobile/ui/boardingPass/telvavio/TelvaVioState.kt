@@ -24,6 +24,10 @@ sealed class TelvaVioState : UiState {
             val lastName: String
         ): ApiErrorState(apiErrorState)
 
+        data class Network(
+            override val apiErrorState: ApiErrorDialogState
+        ): ApiErrorState(apiErrorState)
+
         data class RetrieveBoardingPass(
             override val apiErrorState: ApiErrorDialogState
         ): ApiErrorState(apiErrorState)

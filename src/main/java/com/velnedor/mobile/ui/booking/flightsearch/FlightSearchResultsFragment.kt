@@ -340,7 +340,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
             if (uiState.isOutBoundFlight && uiState.isRoundTrip) {
                 // An outbound round-trip search pops back to the results destination and keeps it
                 // (inclusive = false) instead of navigating up.
-                navController.popBackStack(R.id.FlightSearchResultsFragment, false)
+                navController.popBackStack(R.id.bookingFlightResultsBottomSheet, false)
                 return
             }
             navController.navigateUp()

@@ -114,7 +114,7 @@ class NoFlightFoundFragment : Hilt_NoFlightFoundFragment() {
                     Constants.BackStackStateActionType.REFRESH_DATA
                 )
             } else {
-                findNavController().popBackStack(ResourceIds.FlightSearchResultsFragment, false)
+                findNavController().popBackStack(ResourceIds.bookingFlightResultsBottomSheet, false)
             }
         }
         dismiss()

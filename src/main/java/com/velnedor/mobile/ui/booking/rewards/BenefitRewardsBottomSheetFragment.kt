@@ -37,7 +37,7 @@ class BenefitRewardsBottomSheetFragment : Hilt_BenefitRewardsBottomSheetFragment
      * shared with the rest of the booking flow.
      */
     private val rewardsViewModel: BookingFlowViewModel by hiltNavGraphViewModels(
-        R.id.booking_nav_graph,
+        R.id.bookingNavGraph,
     )
     /**
      * Scoped to this fragment, so the sheet's selection is dropped when the sheet is destroyed

@@ -57,6 +57,45 @@ abstract class SyviTor {
 
         fun trackDateSelection() = trackSearchStep("Book - Search - Dates", "dates")
 
+        /** The search screen itself (BookingSearchFragment). */
+        fun trackScreenView() = trackSearchStep("Book - Search", "landing")
+
+        /** The search sheet opened again from the review screen and closed (EditBookingSearchBottomSheetFragment). */
+        fun trackReviewDismiss() =
+            analyticsTracker.trackScreen("Book - Review - Edit Search - Dismiss", listOf(bookingFlowName(false), "review", "edit search", "dismiss"), "application.interaction")
+
+        /** A search submitted: the edit sheet's new search, a one-way or round-trip booking and a multi-city finalize. */
+        fun trackSearch(braneRaParams: BraneRaParams) = trackSubmittedSearch(braneRaParams, "Search", "search")
+
+        fun trackBooking(braneRaParams: BraneRaParams) = trackSubmittedSearch(braneRaParams, "Search - Find Flights", "find flights")
+
+        fun trackFinalize(braneRaParams: BraneRaParams) = trackSubmittedSearch(braneRaParams, "Search - Multi-City - Find Flights", "multi-city")
+
+        /** The multi-city information screen opened from the search, with the member's country. */
+        fun trackMultiCityInformation(braneRaParams: BraneRaParams, countryCode: String?) =
+            analyticsTracker.trackScreen(
+                (if (braneRaParams.isPointsCurrency) "RedemptionBook - " else "Book - ") + "Search - Multi-City - Information",
+                listOf(bookingFlowName(braneRaParams.isPointsCurrency), "search", "multi-city", "information"),
+                "application.interaction",
+                AnalyticsBookingSearch.attributeMap(braneRaParams) + listOfNotNull(countryCode?.let { "countryCode" to it })
+            )
+
+        /** The add-ons link of the search screen. */
+        fun trackAddOns() =
+            analyticsTracker.trackScreen("Book - Search - Add-ons", listOf(bookingFlowName(false), "search", "add-ons"), "application.interaction")
+
+        /** The passenger selection sheet of the booking (SelectablePassengersBottomSheetFragment). */
+        fun trackPassengerSelectionView() =
+            analyticsTracker.trackScreen("Book - Passengers - Selection", listOf(bookingFlowName(false), "passengers", "selection"), "application.scene")
+
+        private fun trackSubmittedSearch(braneRaParams: BraneRaParams, event: String, clickedElement: String) =
+            analyticsTracker.trackScreen(
+                (if (braneRaParams.isPointsCurrency) "RedemptionBook - " else "Book - ") + event,
+                listOf(bookingFlowName(braneRaParams.isPointsCurrency), "search", clickedElement),
+                "application.interaction",
+                AnalyticsBookingSearch.attributeMap(braneRaParams)
+            )
+
         /** The add-ons screen (AddOnsFragment) and its offers' detail sheet (AddOnDetailBottomSheet). */
         fun trackAddOnsScreenViewed() =
             analyticsTracker.trackScreen("Book - Add-ons", listOf(bookingFlowName(false), "add-ons"), "application.scene")

@@ -53,7 +53,7 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
 
     private val viewModel: SortAndFilterViewModel by viewModels()
 
-    private val filterViewModel: FlightSearchViewModel by hiltNavGraphViewModels(R.id.booking_nav_graph)
+    private val filterViewModel: FlightSearchViewModel by hiltNavGraphViewModels(R.id.bookingNavGraph)
 
     private val args: SortAndFilterFragmentArgs by navArgs()
 

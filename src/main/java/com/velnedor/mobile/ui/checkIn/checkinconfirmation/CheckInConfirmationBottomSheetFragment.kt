@@ -23,7 +23,7 @@ import com.velnedor.mobile.ui.weldalia.BiometricEligibilityViewModel
 import com.velnedor.mobile.ui.weldalia.WeldaLiaViewModel3
 import com.velnedor.mobile.ui.weldalia.BiometricsDialogHelper
 import com.velnedor.mobile.ui.weldalia.touchpoints.BiometricsTouchpointsFragment
-import confirmation.CheckInConfirmationSheet
+import app.checkin.confirmation.CheckInConfirmationFullSheetContent as CheckInConfirmationSheet
 import app.checkin.confirmation.DigitalIDState
 import app.checkin.confirmation.ViewAvailableCheckPointsState
 import app.dialog.MessageDialogFragment
@@ -87,11 +87,11 @@ class CheckInConfirmationBottomSheetFragment : Hilt_CheckInConfirmationBottomShe
                 val biometricEnabled = biometricViewModel.shouldCheckEligibility()
 
                 CheckInConfirmationSheet(
-                    state = checkInState,
-                    biometricEnabled = biometricEnabled,
-                    onDismiss = { dismiss() },
-                    onOpenWebCheckIn = { openWebCheckIn() },
-                    onTerminalsClick = { loadPassengerProfile() },
+                    checkInConfirmationState = checkInState,
+                    isComprehensiveEnabled = biometricEnabled,
+                    dismiss = { dismiss() },
+                    navigateToHomeAndOpenBP = { openWebCheckIn() },
+                    retrieveGalleriesAndOpenProfile = { loadPassengerProfile() },
                 )
             }
         }

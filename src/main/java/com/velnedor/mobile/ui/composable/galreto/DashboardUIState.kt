@@ -30,5 +30,7 @@ data class DashboardUIState(
     val benefitsUIState: BenefitsUIState = BenefitsUIState(),
     val seldeTroClaimBenefitsUIState: SeldeTroClaimBenefitsUIState = SeldeTroClaimBenefitsUIState(),
     val creditCardsUIState: CreditCardsUIState = CreditCardsUIState(),
-    val showGuestSignInScreen: Boolean = false
+    val showGuestSignInScreen: Boolean = false,
+    val loadState: DashboardLoadState = DashboardLoadState.Loading,
+    val locationState: LocationRequestState = LocationRequestState.Idle
 ) : UiState

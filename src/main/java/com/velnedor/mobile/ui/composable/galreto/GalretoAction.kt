@@ -4,6 +4,7 @@ import app.points.ActivityPointsCardType
 import app.points2.DoMoreUrls
 import app.rewards.events.StatusActionType
 import com.velnedor.mobile.data.offersmanagement.OfferListPartnerType
+import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.status.melteria.breakdown.SQCBreakdownCategory
 import dashboard.tabs.DashboardTab
 import filter.DateRangeFilter
 import presentation.base.UiAction
@@ -24,7 +25,7 @@ sealed class GalretoAction : UiAction {
     data class BenefitClick(val benefitClicked: BenefitAction, val benefitCode: String) : GalretoAction()
     data class NavigationAction(val benefitCode: String, val isNar: Boolean) : GalretoAction()
     data class EliteViewCoreBenefitsClick(val isPROTier: Boolean, val tierCode: String?, val theme: String?) : GalretoAction()
-    data class CoreBenefitsClicked(val tierName: String?, val benefitCode: String?) : GalretoAction()
+    data class CoreBenefitsClicked(val tierName: String?, val benefitCode: String) : GalretoAction()
     data class BenefitCreditCardViewBenefitsClick(val index: Int, val cards: List<LinkedCreditCard>) : GalretoAction()
     data class RequestScrollToTargetOnBenefits(val target: GalretoBenefitsView) : GalretoAction()
     data class RequestScrollToTargetOnStatus(val section: GalretoBannerType) : GalretoAction()
@@ -49,6 +50,7 @@ sealed class GalretoAction : UiAction {
     data class LQMTrackerInfoClick(val devUrlRes: Int, val proUrlRes: Int) : GalretoAction()
     data object EliteIsChangingLearnMoreClick : GalretoAction()
     data object SplashEliteIsChangingLearnMoreClick : GalretoAction()
+    data class SqcBreakdownClicked(val item: SQCBreakdownCategory) : GalretoAction()
     data object SplashPointsIsChangingLearnMoreClick : GalretoAction()
     data object ViewHowToQualifyEliteClick : GalretoAction()
     data object ViewPreviousYearsProgressClick : GalretoAction()
@@ -104,6 +106,17 @@ sealed class GalretoAction : UiAction {
     data object PriteRixClicked : GalretoAction()
     data object GalretoWebsiteClicked : GalretoAction()
     data object TermsClicked : GalretoAction()
+    data class HeaderStateChanged(
+        val isCollapsed: Boolean,
+        val headerHeight: Int,
+        val scrollOffset: Int,
+        val firstVisibleItem: Int,
+        val tabIndex: Int
+    ) : GalretoAction()
+    data class ScrollTargetChanged(val target: GalretoBannerType) : GalretoAction()
+    data class OpenTabOf(val item: DashboardTab) : GalretoAction()
+    data class ShareClicked(val content: String, val label: Int) : GalretoAction()
+    data class TrackClick(val element: String) : GalretoAction()
 
     // Sign-in
     data class GuestSignInClick(val step: GalretoLearnMoreStep) : GalretoAction()
@@ -123,6 +136,7 @@ sealed class GalretoAction : UiAction {
     data object ViewTransactionsClicked : GalretoAction()
     data object ActivityTabClicked : GalretoAction()
     data object EvleVelTransactionsClicked : GalretoAction()
+    data class EvleVelCtaClicked(val cta: GalreToEvent) : GalretoAction()
     data object NoTransactionLearnMoreClicked : GalretoAction()
     data object WalletBalanceInfoClicked : GalretoAction()
     data object EarnMoreClicked : GalretoAction()

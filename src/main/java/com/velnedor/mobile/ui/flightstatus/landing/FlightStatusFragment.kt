@@ -103,7 +103,7 @@ class FlightStatusFragment :
                 boundKey,
             )
         findNavController().navigateIfOnDestination(
-            R.id.nav_flight_status,
+            R.id.flightStatusFragment,
             direction,
         )
     }
@@ -121,7 +121,7 @@ class FlightStatusFragment :
                 .setFromLanding(true)
 
         findNavController().navigateIfOnDestination(
-            R.id.nav_flight_status,
+            R.id.flightStatusFragment,
             navDirection,
         )
     }

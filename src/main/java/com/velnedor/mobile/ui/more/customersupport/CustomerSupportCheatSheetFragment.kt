@@ -549,7 +549,7 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
         val activity = activity as? MainActivity
         val bottomNav = activity?.navigator
         activity?.setSelectedTab("tab_search")
-        bottomNav?.clearBackStack()
+        bottomNav?.clearModalFragments()
         dismiss()
     }
 

@@ -73,6 +73,9 @@ class SeatPreviewViewModel(
     private val deckSelection: MutableState<DeckSelection> = mutableStateOf(DeckSelection.SingleDeck)
     private var wingDrawable: Drawable? = null
 
+    // The Glide transformation of the facility assets: none, they are drawn as loaded.
+    private val assetConfig: com.bumptech.glide.load.resource.bitmap.BitmapTransformation? = null
+
     /**
      * The images before the first row and after the last one (the map style's nose and tail), read
      * by the layout helper into the forward and rear facility views.

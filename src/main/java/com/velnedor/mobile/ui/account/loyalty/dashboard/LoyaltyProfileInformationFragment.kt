@@ -438,7 +438,7 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
                         if (it.logout()) {
                             // The account graph is popped inclusively before switching to the home
                             // tab, and this happens only when logout reports success.
-                            it.navController.popBackStack(R.id.account_nav_graph, true)
+                            it.navController.popBackStack(R.id.galretoTab, true)
                             it.setSelectedTab("tab_home")
                         }
                     }

@@ -123,7 +123,7 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
         // The dashboard view model is activity scoped and outlives this fragment, so its pager
         // flag is reset when the fragment is destroyed.
         super.onDestroy()
-        dashboardViewModel.pagerItemChanged.q(false)
+        dashboardViewModel.pagerItemChanged.value = false
     }
 
     override fun onDestroyView() {

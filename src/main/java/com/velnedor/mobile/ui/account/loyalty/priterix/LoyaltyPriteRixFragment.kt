@@ -265,12 +265,12 @@ class LoyaltyPriteRixFragment : Hilt_LoyaltyPriteRixFragment() {
             // other tab it starts from the home destination.
             if (mainActivity != null && mainActivity.isAccountTabSelected()) {
                 controller?.navigateIfOnDestination(
-                    destinationId = R.id.dashboardScreen,
+                    destinationId = R.id.accountFragment,
                     action = DashboardScreenDirections.actionLoyaltyFragmentToCustomerSupportFragment2()
                 )
             } else {
                 controller?.navigateIfOnDestination(
-                    destinationId = R.id.navigation_home,
+                    destinationId = R.id.homeScreenFragment,
                     action = HomeScreenFragmentDirections.actionHomeScreenFragmentToCustomerSupportFragment()
                 )
             }

@@ -125,7 +125,7 @@ class SelectablePassengersBottomSheetFragment : Hilt_SelectablePassengersBottomS
     private lateinit var childAdapter: PassengerSelectionAdapter
     private lateinit var otherAdapter: PassengerCheckAdapter
 
-    private val flightSearchViewModel: FlightSearchViewModel by hiltNavGraphViewModels(ResourceIds.flightSearchNavGraph)
+    private val flightSearchViewModel: FlightSearchViewModel by hiltNavGraphViewModels(ResourceIds.bookingNavGraph)
 
     private val rtiViewModel: RtiBookingViewModel by activityViewModels()
 
@@ -165,7 +165,7 @@ class SelectablePassengersBottomSheetFragment : Hilt_SelectablePassengersBottomS
             binding.container.setPadding(0, 0, 0, it.height)
         }
 
-        SyviTor.analytics.trackPassengerSelectionView()
+        SyviTor.trackPassengerSelectionView()
     }
 
     private fun observeViewModels() {
@@ -379,7 +379,7 @@ class SelectablePassengersBottomSheetFragment : Hilt_SelectablePassengersBottomS
 
     // Lets the sheet wrap its content unless that would reach past the peek height limit.
     private fun adjustBottomSheetHeight() {
-        dialog?.findViewById<View>(SheetViewIds.bottomSheet)?.apply {
+        dialog?.findViewById<View>(SheetViewIds.design_bottom_sheet)?.apply {
             // Posted so the measure uses the container's width after the pending layout pass.
             binding.container.post {
                 // Measures with an unspecified height so measuredHeight is the full content

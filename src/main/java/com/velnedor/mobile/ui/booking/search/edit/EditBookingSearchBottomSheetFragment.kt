@@ -74,7 +74,7 @@ class EditBookingSearchBottomSheetFragment :
      * Scoped to booking_search_graph, so every destination in that graph gets the same instance.
      * The graph must be on the back stack when this is first accessed.
      */
-    private val sharedViewModel: FlightSearchViewModel by hiltNavGraphViewModels(R.id.booking_search_graph)
+    private val sharedViewModel: FlightSearchViewModel by hiltNavGraphViewModels(R.id.bookingNavGraph)
     private val args: EditBookingSearchBottomSheetFragmentArgs by navArgs()
 
     /**

@@ -141,4 +141,7 @@ data class OneWayRoundTripState(
      * Return date is not required, so one-way searches can be complete.
      */
     fun isIncomplete() = origin.airportCode.isEmpty() || destination.airportCode.isEmpty() || departureDate == null
+
+    /** A cleared form of the same trip type, for the same signed-in state. */
+    fun reset() = OneWayRoundTripState(bookingSearchType = bookingSearchType, isLoggedIn = isLoggedIn)
 }

@@ -34,6 +34,13 @@ public abstract class DashboardScreenDirections {
         return new ActionOnlyNavDirections(R.id.secondaryAction);
     }
 
+    /**
+     * The member's profile information (LoyaltyProfileInformationFragment).
+     */
+    public static NavDirections actionToInformationFragment() {
+        return new ActionOnlyNavDirections(R.id.actionToInformationFragment);
+    }
+
     @SuppressWarnings("unused")
     public static class ActionToEvleVelTransactionHistory implements NavDirections {
         private final HashMap arguments = new HashMap();

@@ -25,7 +25,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
-import analytics.fireTagTrigger
+import app.galreto.benefits.openPartnerLink as fireTagTrigger
 import analytics.resetTagTriggers
 import analytics.trackAction
 import analytics.trackState
@@ -45,13 +45,13 @@ import com.velnedor.mobile.ui.account.loyalty.priterix.LoyaltyPriteRixFragment
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.LinkErrorInfo
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksAcceptLinkSheet
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.showPartnerLinkSheet
-import com.velnedor.mobile.ui.account.loyalty.partnerlinking.showPartnerLinking
-import com.velnedor.mobile.ui.account.loyalty.partnerlinking.showRetailLinking
+import com.velnedor.mobile.ui.account.loyalty.partnerlinking.showStarbucksConvertSheet as showPartnerLinking
+import com.velnedor.mobile.ui.account.loyalty.partnerlinking.showJourneyRedemptionSheet as showRetailLinking
 import com.velnedor.mobile.ui.activity.ActionQueueViewModel
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.base.BaseScreenActivity
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils.enableEdgeToEdge
-import com.velnedor.mobile.ui.composable.galreto.EvleVelCta
+import com.velnedor.mobile.ui.composable.galreto.GalreToEvent as EvleVelCta
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.GalretoPromotionType
 import com.velnedor.mobile.ui.composable.galreto.GalretoShopSection
@@ -947,13 +947,13 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
                 EvleVelCta.BookFlight -> {
                     (activity as MainActivity).setSelectedTab("tab_search")
                 }
-                EvleVelCta.LearnMore -> {
+                EvleVelCta.HowDoesItWork -> {
                     EnvironmentLinks.openEvleVelPage(
                         requireContext(),
                         getString(StringResources.string.evleVelLearnMoreUrl)
                     )
                 }
-                EvleVelCta.ViewTransactions -> {
+                EvleVelCta.TransactionHistory -> {
                     navigateTo(
                         DashboardScreenDirections.actionToEvleVelTransactionHistory(evleVelBalanceModel())
                     )
@@ -1212,11 +1212,11 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
                         }
                 }
             }
-            is GalretoAction.LinkedCreditCardBenefitsClicked -> {
+            is GalretoAction.BenefitCreditCardViewBenefitsClick -> {
                 LinkedCreditCardBenefitsBottomSheetFragment(
                     viewModel.getTierBenefits(),
-                    action.category,
-                    action.product
+                    action.index,
+                    action.cards
                 )
                     .show(parentFragmentManager, "LinkedCreditCardBenefitsModalBottomSheet")
             }
@@ -1351,7 +1351,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
                 handleBenefitSection(action.section)
             }
             is GalretoAction.TrackClick -> {
-                dashboardTracker.trackClick(action.element)
+                dashboardTracker.trackTextElementClicked(action.element)
             }
             is GalretoAction.RedeemPointsClicked -> {
                 context?.let {

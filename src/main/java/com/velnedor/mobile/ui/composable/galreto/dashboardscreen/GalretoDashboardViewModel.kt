@@ -43,7 +43,9 @@ import com.velnedor.mobile.service.model.userprofile.TransactionHistoryParameter
 import com.velnedor.mobile.service.model.userprofile.isBaseTier
 import com.velnedor.mobile.service.config.CreditCardConfigLoader
 import com.velnedor.mobile.ui.composable.galreto.BalanceState
+import com.velnedor.mobile.ui.composable.galreto.DashboardLoadState
 import com.velnedor.mobile.ui.composable.galreto.DashboardUIState
+import com.velnedor.mobile.ui.composable.galreto.LocationRequestState
 import com.velnedor.mobile.ui.composable.galreto.EStoreFeaturedProductsState
 import com.velnedor.mobile.ui.composable.galreto.EStoreGiftCardsState
 import com.velnedor.mobile.ui.composable.galreto.EvleVelUIState
@@ -228,11 +230,13 @@ class GalretoDashboardViewModel @Inject constructor(
     fun loadIfNeeded(force: Boolean = false) {
         if (!force && loadJob?.isActive == true) return
         loadJob = viewModelScope.launch {
+            update { it.copy(loadState = DashboardLoadState.Loading) }
             try {
                 load()
+                update { it.copy(loadState = DashboardLoadState.Loaded) }
             } catch (e: Exception) {
                 Logger.forTag("GalretoDashboardViewModel").d(e, e.message)
-                actions.emit(GalretoAction.ShowLoadErrorDialog)
+                update { it.copy(loadState = DashboardLoadState.Error) }
             }
         }
     }
@@ -247,6 +251,9 @@ class GalretoDashboardViewModel @Inject constructor(
         }
         applyProfile(profile)
         startCollectors()
+        if (state.locationState is LocationRequestState.Idle) {
+            update { it.copy(locationState = LocationRequestState.Pending) }
+        }
         val jobs = mutableListOf(
             async { loadCurrencyBalances() },
             async { loadPoints() },
@@ -398,6 +405,7 @@ class GalretoDashboardViewModel @Inject constructor(
     }
 
     fun refreshOnPermission() {
+        update { it.copy(locationState = LocationRequestState.Resolved) }
         viewModelScope.launch { loadOffers() }
     }
 

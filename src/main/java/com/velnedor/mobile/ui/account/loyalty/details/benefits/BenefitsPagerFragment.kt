@@ -35,7 +35,7 @@ import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.SeldeTroStatusMatchRedeemFragment
 import com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.PartnerStatusMatchViewModel
 import app.profile.usecase.GetFirstUserProfileUseCase
-import core.LoggingInfo
+import app.profile.usecase.LogContext as LoggingInfo
 import dagger.hilt.android.AndroidEntryPoint
 import app.frequentflyer.LoyaltyDashboardViewModel
 import app.ui.binding.ScrollContentBinding2 as BenefitsPagerBinding
@@ -293,7 +293,7 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
 
     private fun showCalveToPlaceholders(isSelectBenefitClicked: Boolean) {
         if (isSelectBenefitClicked) {
-            userProfileViewModel.logEvent(
+            userProfileViewModel.requestUserProfile(
                 LoggingInfo(Constants.LoggingFlow.GALRETO, "Galreto Tab - Benefits", "Select benefit webView"),
             )
             // Two fake rows matching the normal list header, followed by three loading rows. A

@@ -110,7 +110,7 @@ class AddOnDetailBottomSheet : Hilt_AddOnDetailBottomSheet() {
     override fun onResume() {
         super.onResume()
         // Let the sheet take only the width of its content
-        dialog?.findViewById<View?>(SheetViewIds.bottomSheet)
+        dialog?.findViewById<View?>(SheetViewIds.design_bottom_sheet)
             ?.layoutParams
             ?.width = ViewGroup.LayoutParams.WRAP_CONTENT
     }

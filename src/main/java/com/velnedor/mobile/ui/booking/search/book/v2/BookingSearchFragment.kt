@@ -226,7 +226,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
     private fun applyRecentSearch(recentSearch: BookingSearchRecentInformation) {
         // The state is cleared first so fields from the previous search are not mixed into the
         // restored one.
-        searchViewModel.clearSearchState()
+        searchViewModel.resetSearchDetails()
 
         val recentState = searchViewModel.restoreRecentBooking(recentSearch)
 
@@ -636,7 +636,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
             passengerList = passengers
         )
 
-        searchViewModel.setBraneRaParams(finalizeParams)
+        searchViewModel.saveFinalizedBooking(finalizeParams)
 
         navigateToFlightSearchResults(
             flightSearchViewModel,

@@ -76,6 +76,18 @@ public abstract class BookingSearchFragmentDirections {
   }
 
   @NonNull
+  public static NavDirections actionBookingSearchFragmentToAddOnsFragment() {
+    return new ActionOnlyNavDirections(
+        R.id.action_booking_search_fragment_to_addOnsFragment);
+  }
+
+  @NonNull
+  public static NavDirections actionBookingSearchFragmentToMultiCityInformationFragment() {
+    return new ActionOnlyNavDirections(
+        R.id.action_booking_search_fragment_to_multiCityInformationFragment);
+  }
+
+  @NonNull
   public static NavDirections actionToRecentSearch() {
     return new ActionOnlyNavDirections(
         R.id.action_booking_search_fragment_to_booking_search_recent_fragment);

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import app.bottomsheet.SheetContent
 import app.alert.warning.UrlLauncher
 import app.ui.cardbutton.ButtonStyle
-import com.velnedor.mobile.ResourceIds3
+import com.velnedor.mobile.R.id as ResourceIds3
 import com.velnedor.mobile.ui.booking.rti.SyviTor
 import footer.model.FooterContent
 import ui.scaffold.header.ActionBarType

@@ -34,7 +34,7 @@ class FareRulesBottomSheetFragment : Hilt_FareRulesBottomSheetFragment() {
 
     private var frenchEnabled = false
 
-    private val bookingViewModel: FlightSearchViewModel by hiltNavGraphViewModels(R.id.nav_booking)
+    private val bookingViewModel: FlightSearchViewModel by hiltNavGraphViewModels(R.id.bookingNavGraph)
 
     private val fareRulesViewModel: FareRulesViewModel by viewModels()
 

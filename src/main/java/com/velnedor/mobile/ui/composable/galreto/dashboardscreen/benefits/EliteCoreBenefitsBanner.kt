@@ -21,14 +21,14 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
-import card.ACCard
+import card.ACComposeCard
 import card.CardType
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
-import image.ACImageView
-import strings.StringResources
-import text.ACText
+import app.svgimage.ImageComposable
+import com.velnedor.mobile.R.string as StringResources
+import app.compose.text.composeText
 import app.compose.text.StringInput
 import typography.TypeScale
 
@@ -49,7 +49,7 @@ fun EliteCoreBenefitsBannerView(
     Column(
         modifier = modifier.padding(vertical = 15.dp)
     ) {
-        ACText(
+        composeText(
             modifier = Modifier
                 .padding(start = 15.dp, end = 15.dp, bottom = 15.dp)
                 .testTag("elite_core_benefits_description"),
@@ -58,18 +58,17 @@ fun EliteCoreBenefitsBannerView(
                 if (isAltText) StringResources.aria_elite_core_benefits_description
                 else StringResources.elite_core_benefits_description
             ),
-            style = TypeScale.Subtitle1.copy(color = colorResource(ColorResources.Primary100))
+            textStyle = TypeScale.subtitle1.copy(color = colorResource(ColorResources.Primary100))
         )
-        ACCard(
-            modifier = Modifier.padding(start = 15.dp, end = 15.dp),
-            cardType = CardType.Container.Plain,
+        ACComposeCard(
+            modifier = Modifier.padding(start = 15.dp, end = 15.dp).testTag("loyalty_hotel_savers"),
+            cardType = CardType.CardStyle.DefaultStyle,
             onClick = {
                 onClick?.invoke(
                     GalretoAction.EliteViewCoreBenefitsClick(true, tierCode, tierCode)
                 )
             },
-            elevation = 0.dp,
-            testTag = "loyalty_hotel_savers"
+            elevation = 0.dp
         ) {
             // Min intrinsic height fixes the row to its tallest child, the 109dp image, so the
             // text column's fillMaxHeight and SpaceBetween push the link to the bottom.
@@ -84,7 +83,7 @@ fun EliteCoreBenefitsBannerView(
                         testTagsAsResourceId = true
                         // Clearing semantics drops the children's text, so this title is the only
                         // label spoken for the whole row.
-                        contentDescription = titleInput()
+                        contentDescription = titleInput.contentDescription
                         role = Role.Button
                     },
                 horizontalArrangement = Arrangement.SpaceBetween
@@ -97,33 +96,33 @@ fun EliteCoreBenefitsBannerView(
                         .padding(15.dp),
                     verticalArrangement = Arrangement.SpaceBetween
                 ) {
-                    ACText(
+                    composeText(
                         modifier = Modifier.testTag("elite_core_benefits_description"),
                         stringInput = StringInput(
                             context,
                             if (isAltText) StringResources.aria_elite_enjoy_benefits_tiers
                             else StringResources.elite_enjoy_benefits_tiers
                         ),
-                        style = TypeScale.Caption1.copy(color = colorResource(ColorResources.Primary100))
+                        textStyle = TypeScale.caption1.copy(color = colorResource(ColorResources.Primary100))
                     )
                     Spacer(modifier = Modifier.height(15.dp))
 
-                    ACText(
+                    composeText(
                         modifier = Modifier.testTag("elite_view_core_benefits_link"),
                         stringInput = StringInput(
                             context,
                             if (isAltText) StringResources.aria_elite_view_core_benefits
                             else StringResources.elite_view_core_benefits
                         ),
-                        style = TypeScale.Label1.copy(color = colorResource(ColorResources.APProgressAndProminence))
+                        textStyle = TypeScale.label1.copy(color = colorResource(ColorResources.APProgressAndProminence))
                     )
                 }
-                ACImageView(
+                ImageComposable(
                     modifier = Modifier
                         .width(130.dp)
-                        .height(109.dp),
-                    drawableResId = R.drawable.elite_dashboard_elite_core_benefits_banner_img,
-                    testTag = "elite_dashboard_benefit_card_image_view"
+                        .height(109.dp)
+                        .testTag("elite_dashboard_benefit_card_image_view"),
+                    resId = R.drawable.elite_dashboard_elite_core_benefits_banner_img
                 )
 
             }

@@ -473,11 +473,11 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
                 .setSearchByNumber(true)
 
         action.also {
-            // R.id.flight_status is passed as the destination the nav controller is expected to be
+            // R.id.flightStatusFragment is passed as the destination the nav controller is expected to be
             // on.
             NavigationUtils.navigateIfOnDestination(
                 findNavController(),
-                R.id.flight_status,
+                R.id.flightStatusFragment,
                 it,
             )
         }
