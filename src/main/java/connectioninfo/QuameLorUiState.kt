@@ -1,6 +1,6 @@
 package connectioninfo
 
-import app.upcomingtrip.ConnectionDuration
+import app.flightdetail.FlightDuration as ConnectionDuration
 
 /**
  * Unlike the airport state, isStopover has no default here, so callers must pass it.

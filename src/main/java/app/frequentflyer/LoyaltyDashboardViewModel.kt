@@ -346,6 +346,9 @@ class LoyaltyDashboardViewModel(
         _shouldShow.value = shouldShow
     }
 
+    /** True while a partner linking result (the dashboard deep link) waits to be handled. */
+    fun isRefreshRequired(): Boolean = _shouldShow.value == true
+
     /**
      * Posted like setShouldUpdate, so only the latest of quick repeated calls is delivered.
      */

@@ -15,7 +15,7 @@ import app.alert.warning.UrlLauncher
 import com.velnedor.mobile.R.string as ResourceIds
 import app.ui.applyInsetsPadding
 import app.ui.binding.LottieScreenBinding
-import com.velnedor.mobile.ResourceIds3
+import com.velnedor.mobile.R.id as ResourceIds3
 import com.velnedor.mobile.StyleIds
 import com.velnedor.mobile.data.shardPref.SharedPrefAppEnvironmentRepository
 import com.velnedor.mobile.ui.base.BaseBottomSheetFragment2
@@ -28,7 +28,7 @@ class StarbucksConversionCelebrationSheet : BaseBottomSheetFragment2() {
 
     private var binding: LottieScreenBinding? = null
     private val viewModel by activityViewModels<StarbucksRedemptionViewModel>()
-    override val animationStyle: Int = StyleIds.bottomSheetAnimation
+    override fun getAnimationStyle(): Int = StyleIds.bottomSheetAnimation
     override fun getBottomSheetViewID(): Int = ResourceIds3.bottomSheet
 
     /**
@@ -39,7 +39,7 @@ class StarbucksConversionCelebrationSheet : BaseBottomSheetFragment2() {
     private fun getViewModel() = viewModel
 
     private fun bindClickListeners() {
-        getBinding().starbucksConversionCelebrationBottomCloseButton.setOnClickListener {
+        getBinding().secondaryButton.setOnClickListener {
             onCloseButtonClicked(it)
         }
 
@@ -90,8 +90,8 @@ class StarbucksConversionCelebrationSheet : BaseBottomSheetFragment2() {
     }
 
     private fun onConversionStateChanged(completed: Int?) {
-        viewModel.redemptionInProgress.observeForever { inProgress ->
-            updateConversionMessage(completed, inProgress)
+        viewModel.redemptionInProgressLive.observeForever { inProgress ->
+            inProgress?.let { updateConversionMessage(completed, it) }
         }
     }
 
@@ -101,7 +101,7 @@ class StarbucksConversionCelebrationSheet : BaseBottomSheetFragment2() {
      */
     private fun updateConversionMessage(completed: Int?, inProgress: StarbucksZalneNorModel) {
         val inProgressPoints = inProgress.starsBalance
-        binding?.messageText?.text = getString(
+        binding?.bodyText?.text = getString(
             ResourceIds.starbucksConversionMessage,
             viewModel.formatPoints(completed!!),
             FormatUtils.formatPoints(
@@ -117,7 +117,7 @@ class StarbucksConversionCelebrationSheet : BaseBottomSheetFragment2() {
     private fun openStarbucksAppLink(ctx: Context) {
         val repository = SharedPrefAppEnvironmentRepository.instance
         if (repository != null) {
-            val env = repository.environment
+            val env = repository.getEnvironment()
             UrlLauncher.openInChrome(ctx, EnvironmentLinks.getSenaryText(ctx, env))
         }
     }
@@ -137,19 +137,19 @@ class StarbucksConversionCelebrationSheet : BaseBottomSheetFragment2() {
         val event = "starbucks convert points confirmation - click"
 
         viewModel.trackScreenEvent(
-            categories = categories,
-            screenName = name,
+            screenLevels = categories,
+            screenClickableElements = name,
             eventName = event
         )
     }
 
     override fun applyEdgeToEdgeHandling() {
-        getBinding().fragmentContainer.applyInsetsPadding(
-            applyTop = true
+        getBinding().rootLayout.applyInsetsPadding(
+            top = true
         )
 
-        getBinding().starbucksConversionCelebrationBottomCloseButton.applyInsetsPadding(
-            applyBottom = true
+        getBinding().secondaryButton.applyInsetsPadding(
+            bottom = true
         )
     }
 
@@ -162,7 +162,7 @@ class StarbucksConversionCelebrationSheet : BaseBottomSheetFragment2() {
         // supplies the fragment's one. The lifecycle owner lets the layout observe LiveData.
         binding = LottieScreenBinding.inflate(layoutInflater).apply {
             lifecycleOwner = this@StarbucksConversionCelebrationSheet
-            viewModel = getViewModel()
+            setViewModel(getViewModel())
         }
 
         return getBinding().root
@@ -189,8 +189,8 @@ class StarbucksConversionCelebrationSheet : BaseBottomSheetFragment2() {
         val event = "starbucks convert points confirmation - view"
 
         viewModel.trackSceneView(
-            categories = categories,
-            screenName = name,
+            screenLevels = categories,
+            screenClickableElements = name,
             eventName = event
         )
 

@@ -275,6 +275,12 @@ class StarbucksRedemptionViewModel(
         _summaryCloseEvent.value = ConsumableValue(onSummaryCloseButtonClicked)
     }
 
+    /** Clears the redemption result and its error message once the summary is closed. */
+    fun reset() {
+        _redemptionInProgressLive.value = null
+        _errorMessage.value = null
+    }
+
     fun setShowCelebration(shouldShowRedemptionCelebration: Boolean) {
         _showCelebrationLive.value = shouldShowRedemptionCelebration
     }

@@ -12,7 +12,7 @@ import app.dialog.MessageDialogFragment
 import com.velnedor.mobile.R.string as StringResources
 import app.ui.applyInsetsPadding
 import app.ui.binding.SectionDataBinding
-import com.velnedor.mobile.ResourceIds3
+import com.velnedor.mobile.R.id as ResourceIds3
 import com.velnedor.mobile.StyleIds
 import com.velnedor.mobile.ui.base.BaseBottomSheetFragment2
 import com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.resolveErrorMessage
@@ -37,9 +37,9 @@ class StarbucksZalneNorFragment : BaseBottomSheetFragment2() {
     private var referenceID: String? = null
     private var selectedProductCode: String? = null
 
-    override val bottomSheetViewID = ResourceIds3.starbucksRedemptionBottomSheet
+    override fun getBottomSheetViewID() = ResourceIds3.starbucksRedemptionBottomSheet
 
-    override val animationStyle = StyleIds.bottomSheetAnimation
+    override fun getAnimationStyle() = StyleIds.bottomSheetAnimation
 
     override fun applyEdgeToEdgeHandling() {
         binding.contentBinding.root.applyInsetsPadding(top = true)
@@ -79,7 +79,7 @@ class StarbucksZalneNorFragment : BaseBottomSheetFragment2() {
         _binding = SectionDataBinding.inflate(layoutInflater)
         // Lets LiveData used in the layout's bindings update with this fragment's lifecycle.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }
@@ -104,7 +104,7 @@ class StarbucksZalneNorFragment : BaseBottomSheetFragment2() {
     }
 
     private fun bindDismissClick() {
-        binding.contentBinding.closeButton.setOnClickListener {
+        binding.contentBinding.actionButton.setOnClickListener {
             dismiss()
         }
     }
@@ -112,19 +112,19 @@ class StarbucksZalneNorFragment : BaseBottomSheetFragment2() {
     private fun observeViewModel() {
         // The flag lives in the activity-scoped view model. Resetting it to false after handling
         // keeps a later sheet observing it from showing the celebration again.
-        viewModel.showCelebration.observe(viewLifecycleOwner) {
+        viewModel.showCelebrationLive.observe(viewLifecycleOwner) {
             showCelebrationOnSuccess(it)
         }
         // The delivered value is not used. The popup text is built from viewModel.errorMessage
         // instead.
-        viewModel.redemptionFailure.observe(viewLifecycleOwner, EventObserver {
+        viewModel.redemptionFailureLive.observe(viewLifecycleOwner, EventObserver {
             showErrorPopup(it)
         })
     }
 
     private fun showCelebrationOnSuccess(it: Boolean) {
         if (it == true) {
-            StarbucksCelebrationFragment().show(parentFragmentManager, "starbucks_celebration_modal")
+            StarbucksConversionCelebrationSheet().show(parentFragmentManager, "starbucks_celebration_modal")
             dismiss()
             viewModel.setShowCelebration(false)
         }
@@ -134,12 +134,14 @@ class StarbucksZalneNorFragment : BaseBottomSheetFragment2() {
         // Header and body both come from the same error message, with null treated as an empty
         // string. Each also gets its own default string and key prefix.
         redemptionErrorPopup = MessageDialogFragment.createSimple(
-            requireContext().resolveErrorMessage(
+            resolveErrorMessage(
+                requireContext(),
                 viewModel.errorMessage.value ?: "",
                 getString(StringResources.zalneNorErrorHeader),
                 "zalneNor_errorHeader_"
             ),
-            requireContext().resolveErrorMessage(
+            resolveErrorMessage(
+                requireContext(),
                 viewModel.errorMessage.value ?: "",
                 getString(StringResources.zalneNorErrorMessage),
                 "zalneNor_error_"
@@ -155,13 +157,13 @@ class StarbucksZalneNorFragment : BaseBottomSheetFragment2() {
 
     private fun sendRedemptionRequest() {
         // Hidden as soon as Convert is tapped, whether or not a request is actually sent below.
-        binding.contentBinding.closeButton.visibility = View.GONE
+        binding.contentBinding.actionButton.visibility = View.GONE
         // A request goes out only when firstName and referenceID are both non-null. lastName,
         // altitudeStatus and selectedProductCode may be null.
         firstName?.let { fName ->
             referenceID?.let { refId ->
                 viewModel.redeemPoints(
-                    languageCode,
+                    getLanguageCode(),
                     "STB",
                     selectedProductCode,
                     refId,
@@ -174,7 +176,7 @@ class StarbucksZalneNorFragment : BaseBottomSheetFragment2() {
     }
 
     private fun bindConvertClick() {
-        binding.headerBinding.convertButton.setOnClickListener {
+        binding.headerBinding.button.setOnClickListener {
             // Tracking runs after the request is started and reads whatever LiveData values are
             // current at that moment.
             sendRedemptionRequest()

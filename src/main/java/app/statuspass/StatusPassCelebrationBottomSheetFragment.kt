@@ -125,10 +125,10 @@ class StatusPassCelebrationBottomSheetFragment : BaseBottomSheetFragment() {
         padding: PaddingValues
     ) {
         // The Scaffold padding keeps the body clear of the header and footer.
-        StatusPassCelebrationSheetContent(
-            uiModel = StatusPassCelebrationUiModel(destinationCity),
+        StatusPassCelebrationSheetV2Content(
+            model = StatusPassCelebrationUiModel(destinationCity),
             modifier = Modifier.padding(padding),
-            onSheetVisibleChange = { headerVisible.value = it }
+            onScrolled = { headerVisible.value = it }
         )
     }
 }

@@ -37,7 +37,7 @@ import com.velnedor.mobile.R.color as ThemeColors
 @Composable
 fun StatusPassCelebrationSheetV2Content(
     modifier: Modifier = Modifier,
-    model: Action2,
+    model: StatusPassCelebrationUiModel,
     onScrolled: ((Boolean) -> Unit)? = null,
 ) {
     // The composition loads asynchronously, so source.value is null at first and the animation

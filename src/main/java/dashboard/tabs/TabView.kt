@@ -43,7 +43,7 @@ import com.velnedor.mobile.ui.composable.galreto.TabRowScrollState
 
 import app.compose.extension.accessibility
 
-import interaction.TabInteractionSource
+import app.ui.EmptyInteractionSource as TabInteractionSource
 
 import com.velnedor.mobile.R.color as AppColors
 import com.velnedor.mobile.R.string as AppStrings

@@ -46,7 +46,7 @@ import text.AppText as ComposeText
 import app.compose.text.StringInput
 import ui.accessibility.AccessibilityTrait.StaticTextTrait
 import com.velnedor.mobile.R.drawable as IconResources
-import app.inputfield.ComposeInputFieldElements
+import app.inputfield.composeInputField
 import com.velnedor.mobile.R
 import app.svgimage.ImageComposable
 import com.velnedor.mobile.R.color as ColorResources
@@ -138,7 +138,7 @@ fun ffpFormScreenContent(
         FormBanner(
             text = R.string.ffpFormBanner,
             image = DrawableResources.ffpFormBanner,
-            imageDescription = R.drawable.ffpFormBanner,
+            imageDescription = R.string.ffpFormBanner,
             modifier = Modifier.padding(end = 60.dp),
             verticalAlignment = Alignment.Top,
         )
@@ -179,7 +179,7 @@ fun frequentFlyerNumberField(
 
     // Input is locked while a save is loading, so the number cannot change under a pending
     // request.
-    ComposeInputFieldElements(
+    composeInputField(
         enabled = showLoading.not(),
         modifier = Modifier
             .focusRequester(focusRequester)
@@ -187,7 +187,7 @@ fun frequentFlyerNumberField(
             .testTag("trips_passengerDetails_loyaltyNumberHeader")
             .semantics { testTagsAsResourceId = true },
         value = ffpUiState.value.frequentFlyerNumber.value,
-        onValueChange = onLoyaltyNumberChanged,
+        onValueChanged = onLoyaltyNumberChanged,
         keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = ImeAction.Done),
         keyboardActions = KeyboardActions(onDone = {
             defaultKeyboardAction(ImeAction.Done)
@@ -197,8 +197,7 @@ fun frequentFlyerNumberField(
         label = stringResource(R.string.loyaltyNumberLabel),
         singleLine = true,
         isError = !ffpUiState.value.frequentFlyerNumber.isValid,
-        errorMessage = errorText,
-        isMandatory = true,
+        errorText = errorText,
     )
 
     // Keyed on the focus flag, so focus is requested when the field first appears and again
@@ -367,11 +366,11 @@ fun showFqtvErrorDialog(
         // Confirming does nothing here. Only onDismissRequest reacts to the dialog.
         ComposeDialog(
             onDismissRequest = onDismissRequest,
-            onConfirm = { },
-            title = errorTitle,
-            text = errorMsg,
-            icon = null,
-            confirmText = buttonText,
+            onConfirmation = { },
+            dialogTitle = errorTitle,
+            dialogText = errorMsg,
+            confirmText = null,
+            dismissText = buttonText,
         )
     }
 }

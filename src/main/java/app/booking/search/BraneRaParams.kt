@@ -54,6 +54,9 @@ data class BraneRaParams(
     /** Whether the flight search's error is still to be shown; cleared once it is shown. */
     var shouldShowRTIError: Boolean = false
 
+    /** The fare brand picked in an earlier search; a new search from the search screen clears it. */
+    var selectedBrand: String? = null
+
     /**
      * Only these four type codes are counted. A passenger with any other type adds nothing, so
      * this can be less than passengerList.size. This sum matches the passengerTotal sent by

@@ -15,9 +15,9 @@ sealed class Destination2 {
 
     fun iconRes(): Int =
         when (this) {
-            Home -> R.drawable.homeIcon
-            Trips -> R.drawable.tripsIcon
-            BoardingPass -> R.drawable.boardingPassIcon
+            Home -> R.string.homeIcon
+            Trips -> R.string.tripsIcon
+            BoardingPass -> R.string.boardingPassIcon
         }
 
     fun labelRes(): Int =

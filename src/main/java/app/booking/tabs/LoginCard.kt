@@ -29,7 +29,10 @@ import app.compose.extension.accessibility
 import app.compose.extension.noRippleClickable
 import app.compose.text.StringInput
 import typography.TypeScale
-import app.compose.text.renderText
+import text.AppText as renderText
+import typography.bodyTextStyle
+import typography.buttonTextStyle
+import typography.captionTextStyle
 import app.svgimage.ImageComposable
 import ui.accessibility.AccessibilityInfo
 import ui.accessibility.AccessibilityTrait
@@ -49,7 +52,7 @@ fun loginCard(
     modifier = Modifier
         .fillMaxWidth()
         .padding(start = 15.dp, top = 15.dp, end = 15.dp),
-    cardType = CardType2.Style.HighlightedStyle,
+    cardType = CardType2.CardStyle.HighlightedStyle,
     elevation = 0.dp
 ) {
     loginContent(
@@ -105,11 +108,11 @@ private fun enrolmentSection(onClick: () -> Unit) {
             .padding(top = 15.dp)
             .noRippleClickable(onClick = { onClick() })
             .accessibility(
-                accessibilityInfo = AccessibilityInfo(
+                accessibility = AccessibilityInfo(
                     contentDescription = contentDesc,
-                    accessibilityTrait = AccessibilityTrait.Role.Button
+                    accessibilityTrait = AccessibilityTrait.ButtonTrait
                 ),
-                clearContentDescription = true
+                mergeDescendants = true
             ),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
@@ -117,34 +120,34 @@ private fun enrolmentSection(onClick: () -> Unit) {
         // Enrolment title and description
         renderText(
             modifier = Modifier.accessibility(
-                accessibilityInfo = ui.accessibility.AccessibilityInfo(contentDescription = "")
+                accessibility = ui.accessibility.AccessibilityInfo(contentDescription = "")
             ),
             text = StringInput(LocalContext.current, StringResources.JoinGalretoTitle),
-            style = TypeScale.enrolmentText.copy(color = colorResource(ColorResIds.textPrimary))
+            style = captionTextStyle.copy(color = colorResource(ColorResIds.textPrimary))
         )
 
         renderText(
             modifier = Modifier
                 .padding(start = 4.dp)
                 .accessibility(
-                    accessibilityInfo = AccessibilityInfo(contentDescription = "")
+                    accessibility = AccessibilityInfo(contentDescription = "")
                 ),
             text = StringInput(LocalContext.current, StringResources.JoinGalretoDescription),
-            style = TypeScale.enrolmentText.copy(color = colorResource(ColorResIds.accent))
+            style = captionTextStyle.copy(color = colorResource(ColorResIds.accent))
         )
         // Trailing chevron
         ImageComposable(
             modifier = Modifier
                 .padding(start = 4.dp)
                 .size(10.dp),
-            resId = R.id.rightChevron
+            resId = R.drawable.rightChevron
         )
     }
 }
 
 @Composable
 private fun informationalText(destination: Destination2) {
-    val contentDesc = stringResource(destination.labelRes)
+    val contentDesc = stringResource(destination.labelRes())
     val paddedModifier = Modifier.padding(top = 5.dp)
     // Home is marked as a heading and keeps its visible text. Every other destination instead
     // carries labelRes as an explicit content description.
@@ -152,11 +155,11 @@ private fun informationalText(destination: Destination2) {
         modifier = when (destination) {
             is Home -> paddedModifier.semantics { heading() }
             else -> paddedModifier.accessibility(
-                accessibilityInfo = AccessibilityInfo(contentDescription = contentDesc)
+                accessibility = AccessibilityInfo(contentDescription = contentDesc)
             )
         },
-        text = StringInput(LocalContext.current, destination.labelRes),
-        style = TypeScale.informationText.copy(color = colorResource(ColorResIds.textPrimary)),
+        text = StringInput(LocalContext.current, destination.labelRes()),
+        style = bodyTextStyle.copy(color = colorResource(ColorResIds.textPrimary)),
         textAlign = TextAlign.Center
     )
 }
@@ -166,7 +169,7 @@ private fun loginButton(
     destination: Destination2,
     onClick: () -> Unit
 ) {
-    val contentDesc = stringResource(destination.contentDescRes)
+    val contentDesc = stringResource(destination.contentDescRes())
     // Padding comes before the background and the click handler, so the 15dp top gap stays outside
     // the rounded accent pill and is not part of the tap area.
     Box(
@@ -175,11 +178,11 @@ private fun loginButton(
             .background(colorResource(ColorResIds.accent), RoundedCornerShape(20.dp))
             .noRippleClickable(onClick = { onClick() })
             .accessibility(
-                accessibilityInfo = AccessibilityInfo(
+                accessibility = AccessibilityInfo(
                     contentDescription = contentDesc,
-                    accessibilityTrait = AccessibilityTrait.Role.Button
+                    accessibilityTrait = AccessibilityTrait.ButtonTrait
                 ),
-                clearContentDescription = true
+                mergeDescendants = true
             )
     ) {
         // The visible label comes from destination.iconRes, while the announced description comes
@@ -189,10 +192,10 @@ private fun loginButton(
             modifier = Modifier
                 .padding(start = 15.dp, top = 10.dp, end = 15.dp, bottom = 10.dp)
                 .accessibility(
-                    accessibilityInfo = AccessibilityInfo(contentDescription = "")
+                    accessibility = AccessibilityInfo(contentDescription = "")
                 ),
-            text = StringInput(LocalContext.current, destination.iconRes),
-            style = TypeScale.buttonText.copy(
+            text = StringInput(LocalContext.current, destination.iconRes()),
+            style = buttonTextStyle.copy(
                 color = colorResource(ColorResIds.onAccent),
                 textAlign = TextAlign.Center
             ),

@@ -98,7 +98,7 @@ fun PendingInviteCard(
                 Column {
                     composeText(
                         modifier = Modifier,
-                        stringInput = StringInput(fullName, accessibilityTrait = AccessibilityTrait.Custom("")),
+                        stringInput = StringInput(fullName, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
                         textStyle = titleTextStyle.copy(color = subTextLabelsColor())
                     )
                     // The number is shown in grouped form, while the content description carries a
@@ -131,7 +131,7 @@ fun PendingInviteCard(
 
                     // Shows the time-left line with the pending text part styled separately
                     composeAnnotatedText(
-                        stringInput = StringInput(timeLeftText, accessibilityTrait = AccessibilityTrait.Custom("")),
+                        stringInput = StringInput(timeLeftText, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
                         textStyle = bodyTextStyle.copy(color = subTextLabelsColor()),
                         spanStyles = listOf(
                             AnnotatedText.Literal(pendingText) to SpanStyle(

@@ -69,7 +69,7 @@ private fun SegmentButton(
         contentAlignment = Alignment.Center
     ) {
         composeText(
-            stringInput = StringInput(context = context, stringValue = segmentItem.label),
+            stringInput = StringInput(context = context, id = segmentItem.label),
             textStyle = TypeScale.label1.copy(
                 color = textColor
             )

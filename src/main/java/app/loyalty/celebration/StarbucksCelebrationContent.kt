@@ -225,24 +225,24 @@ private fun trackAnalytics(
     val listOfHeirDimensions = sharedViewModel.getPartnershipLinks()
 
     if(isStarbucksLinkedOnly) {
-        sharedViewModel.trackEvent(
+        sharedViewModel.trackScreenEvent(
             arrayOf(
                 "dashboard",
                 "partner linking success",
                 "starbucks"
             ),
-            listOfHeirDimensions + listOf(3, 5, 0),
+            listOfHeirDimensions.slice(listOf(3, 5, 0)),
             "partner congratulations linked - view",
             "starbucks linked only"
         )
     } else {
-        sharedViewModel.trackEvent(
+        sharedViewModel.trackScreenEvent(
             arrayOf(
                 "dashboard",
                 "partner linking success",
                 "starbucks"
             ),
-            listOfHeirDimensions + listOf(0, 2, 4),
+            listOfHeirDimensions.slice(listOf(0, 2, 4)),
             "partner congratulations linked - view",
             "all partners linked"
         )

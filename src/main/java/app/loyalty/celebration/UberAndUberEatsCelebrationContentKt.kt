@@ -236,7 +236,7 @@ private fun trackPartnerLinking(viewModel: LoyaltyDashboardViewModel, uberOnly: 
                 "partner linking success",
                 "uber and uber eats"
             ),
-            partnershipLinks + listOf(1, 2),
+            partnershipLinks.slice(listOf(1, 2)),
             "partner congratulations linked - view",
             "uber and uber eats linked only"
         )
@@ -247,7 +247,7 @@ private fun trackPartnerLinking(viewModel: LoyaltyDashboardViewModel, uberOnly: 
                 "partner linking success",
                 "uber and uber eats"
             ),
-            partnershipLinks + listOf(2, 4, 0),
+            partnershipLinks.slice(listOf(2, 4, 0)),
             "partner congratulations linked - view",
             "all partners linked"
         )

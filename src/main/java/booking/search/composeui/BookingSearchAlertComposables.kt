@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.compose.extension.noRippleClickable
 import app.compose.text.StringInput
 import app.compose.text.TextSegment
-import text.TextSegmentsText
+import app.compose.text.InlineText
 import app.compose.text.composeText
 import com.velnedor.mobile.R.string as StringResources
 import app.ui.cardbutton.outlinedButton
@@ -27,6 +27,7 @@ import ui.accessibility.AccessibilityTrait
 import typography.TypeScale
 import com.velnedor.mobile.R.color as ColorResIds
 import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 
 @Composable
 fun AlertContent(
@@ -56,15 +57,14 @@ fun AlertContent(
         if (state.showLinkButton) {
             var linkText = state.linkLabel.orEmpty()
 
-            TextSegmentsText(
+            InlineText(
                 modifier = Modifier.noRippleClickable { onLinkClick() },
-                segments = listOf(
-                    TextSegment.Text(text = linkText),
-                    TextSegment.Text(text = " "),
-                    TextSegment.BackAction(ColorResIds.iconLink)
+                resourceList = listOf(
+                    TextSegment.StringSegment(text = linkText),
+                    TextSegment.StringSegment(text = " "),
+                    TextSegment.IconSegment(DrawableResources.linkIcon, colorResource(ColorResIds.iconLink))
                 ),
-                style = TypeScale.label1.copy(color = colorResource(ColorResources.linkColor)),
-                spacing = 10.dp
+                style = TypeScale.label1.copy(color = colorResource(ColorResources.linkColor))
             )
         }
     }

@@ -1,7 +1,7 @@
 package galreto.dashboardscreen.activity
 
-import accessibility.AccessibilityLabel
-import accessibility.AccessibilityRole
+import ui.accessibility.AccessibilityInfo as AccessibilityLabel
+import ui.accessibility.AccessibilityTrait as AccessibilityRole
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.spring
@@ -36,21 +36,26 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import cards.AppCard
+import card.ACComposeCard as AppCard
 import card.CardType.CardStyle
 import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction.OnTransactionHistoryItemClicked
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction.TransactionLearnMoreClicks
-import formatting.toAccessibleText
+import app.alert.warning.AccessibilityHelper.formatForSpeech as toAccessibleText
 import icons.ChevronIcon
-import modifiers.accessibilityLabel
-import modifiers.clickableItem
-import texts.RichText
-import texts.StyledText
-import texts.TextContent
-import texts.TextPart
-import typography.AppTypography
+import app.compose.extension.accessibility as accessibilityLabel
+import androidx.compose.foundation.clickable as clickableItem
+import app.compose.text.InlineText as RichText
+import text.AppText as StyledText
+import app.compose.text.StringInput as TextContent
+import app.compose.text.TextSegment as TextPart
+import typography.TypeScale
+import typography.bodyTextStyle
+import typography.captionTextStyle
+import typography.headingTextStyle
+import typography.titleTextStyle
+import androidx.compose.ui.platform.testTag as testTagModifier
 import com.velnedor.mobile.R as DesignR
 import com.velnedor.mobile.R as StringsR
 
@@ -110,10 +115,10 @@ fun TransactionEliteItemCard(
     AppCard(
         modifier = modifier
             .fillMaxWidth()
-            .wrapContentHeight(),
-        style = CardStyle.Filled.Flat,
-        elevation = 0.dp,
-        testTag = "transaction_item"
+            .wrapContentHeight()
+            .testTagModifier("transaction_item"),
+        cardType = CardStyle.DefaultStyle,
+        elevation = 0.dp
     ) {
         // Animates the height change when the details appear or disappear.
         Column(
@@ -144,9 +149,9 @@ fun TransactionEliteItemCard(
                         text = TextContent(
                             context,
                             StringsR.string.transaction_item_date,
-                            formatArgs = listOf(state.date)
+                            values = listOf(state.date)
                         ),
-                        style = AppTypography.title.copy(color = colorResource(DesignR.color.text_primary))
+                        style = titleTextStyle.copy(color = colorResource(DesignR.color.text_primary))
                     )
                     ChevronIcon(
                         iconRes = R.drawable.ic_chevron,
@@ -187,18 +192,18 @@ fun TransactionEliteItemCard(
                                     text = TextContent(
                                         context,
                                         StringsR.string.transaction_item_partner,
-                                        formatArgs = listOf(state.partnerName)
+                                        values = listOf(state.partnerName)
                                     ),
-                                    style = AppTypography.caption.copy(color = colorResource(DesignR.color.text_primary))
+                                    style = captionTextStyle.copy(color = colorResource(DesignR.color.text_primary))
                                 )
                             }
                             StyledText(
                                 text = TextContent(
                                     context,
                                     StringsR.string.transaction_item_description,
-                                    formatArgs = listOf(state.description)
+                                    values = listOf(state.description)
                                 ),
-                                style = AppTypography.body.copy(color = colorResource(DesignR.color.text_primary))
+                                style = bodyTextStyle.copy(color = colorResource(DesignR.color.text_primary))
                             )
                         }
 
@@ -215,17 +220,17 @@ fun TransactionEliteItemCard(
                             StyledText(
                                 text = TextContent(
                                     context,
-                                    state.pointsStringRes,
+                                    state.pointsAccessibilityId,
                                     "transaction_item_points",
                                     listOf(state.points)
                                 ),
-                                style = AppTypography.headline.copy(
-                                    color = Color(if (!isSystemInDarkTheme()) state.pointsColorLight else state.pointsColorDark)
+                                style = headingTextStyle.copy(
+                                    color = Color(if (!isSystemInDarkTheme()) state.pointsColor else state.pointsColorDark)
                                 )
                             )
                             StyledText(
-                                text = TextContent(text = otherPointsText, type = AccessibilityRole.Type.DEFAULT),
-                                style = AppTypography.captionSmall.copy(color = colorResource(DesignR.color.text_primary)),
+                                text = TextContent(otherPointsText, accessibilityTrait = AccessibilityRole.StaticTextTrait),
+                                style = TypeScale.overline1.copy(color = colorResource(DesignR.color.text_primary)),
                                 textAlign = TextAlign.End
                             )
                         }
@@ -278,19 +283,19 @@ fun TransactionDetailsLayout(
     ) {
         Column(modifier = Modifier.padding(horizontal = 15.dp)) {
             // Each section appears only when it has items, and each starts with a 15dp gap.
-            if (state.companion.items.isNotEmpty()) {
+            if (state.galreToPoints.items.isNotEmpty()) {
                 Spacer(modifier = Modifier.height(15.dp))
                 StyledText(
                     text = TextContent(
-                        text = stringResource(StringsR.string.transaction_details_companion_title),
-                        type = AccessibilityRole.Type.DEFAULT
+                        stringResource(StringsR.string.transaction_details_companion_title),
+                        accessibilityTrait = AccessibilityRole.StaticTextTrait
                     ),
-                    style = AppTypography.bodyBold.copy(color = colorResource(DesignR.color.text_primary))
+                    style = TypeScale.body1.copy(color = colorResource(DesignR.color.text_primary))
                 )
-                state.companion.items.forEach {
+                state.galreToPoints.items.forEach {
                     RowItemUI(
-                        it.label,
-                        it.value + " " + stringResource(StringsR.string.transaction_details_companion_unit),
+                        it.friendlyName,
+                        it.valueFormatted + " " + stringResource(StringsR.string.transaction_details_companion_unit),
                         true
                     )
                 }
@@ -300,15 +305,15 @@ fun TransactionDetailsLayout(
                 Spacer(modifier = Modifier.height(15.dp))
                 StyledText(
                     text = TextContent(
-                        text = stringResource(StringsR.string.transaction_details_other_title),
-                        type = AccessibilityRole.Type.DEFAULT
+                        stringResource(StringsR.string.transaction_details_other_title),
+                        accessibilityTrait = AccessibilityRole.StaticTextTrait
                     ),
-                    style = AppTypography.bodyBold.copy(color = colorResource(DesignR.color.text_primary))
+                    style = TypeScale.body1.copy(color = colorResource(DesignR.color.text_primary))
                 )
                 state.other.items.forEach {
                     RowItemUI(
-                        it.label,
-                        it.value + " " + stringResource(StringsR.string.transaction_details_points_unit),
+                        it.friendlyName,
+                        it.valueFormatted + " " + stringResource(StringsR.string.transaction_details_points_unit),
                         true
                     )
                 }
@@ -318,10 +323,10 @@ fun TransactionDetailsLayout(
                 Spacer(modifier = Modifier.height(15.dp))
                 StyledText(
                     text = TextContent(
-                        text = stringResource(StringsR.string.transaction_details_status_qualification_title),
-                        type = AccessibilityRole.Type.DEFAULT
+                        stringResource(StringsR.string.transaction_details_status_qualification_title),
+                        accessibilityTrait = AccessibilityRole.StaticTextTrait
                     ),
-                    style = AppTypography.bodyBold.copy(color = colorResource(DesignR.color.text_primary))
+                    style = TypeScale.body1.copy(color = colorResource(DesignR.color.text_primary))
                 )
                 // A separate click target from the rows below, reporting the status-qualification
                 // link.
@@ -329,12 +334,12 @@ fun TransactionDetailsLayout(
                     modifier = Modifier.clickableItem {
                         action(TransactionLearnMoreClicks("activity-status qualification"))
                     },
-                    parts = listOf(
-                        TextPart.Resource(StringsR.string.transaction_details_learn_more),
-                        TextPart.Plain(" "),
-                        TextPart.Icon(DesignR.drawable.ic_learn_more)
+                    resourceList = listOf(
+                        TextPart.ResourceSegment(StringsR.string.transaction_details_learn_more),
+                        TextPart.StringSegment(" "),
+                        TextPart.IconSegment(DesignR.drawable.ic_learn_more)
                     ),
-                    style = AppTypography.body.copy(color = colorResource(DesignR.color.text_link))
+                    style = bodyTextStyle.copy(color = colorResource(DesignR.color.text_link))
                 )
                 state.statusQualification.items.forEach {
                     // Codes are matched exactly here. An unknown code gives an empty unit, so the
@@ -347,7 +352,7 @@ fun TransactionDetailsLayout(
                         else -> ""
                     }
                     // The row is merged so label and value are read together.
-                    RowItemUI(it.label, it.value + " " + unit, true)
+                    RowItemUI(it.friendlyName, it.valueFormatted + " " + unit, true)
                 }
             }
 
@@ -355,10 +360,10 @@ fun TransactionDetailsLayout(
                 Spacer(modifier = Modifier.height(15.dp))
                 StyledText(
                     text = TextContent(
-                        text = stringResource(StringsR.string.transaction_details_sqc_title),
-                        type = AccessibilityRole.Type.DEFAULT
+                        stringResource(StringsR.string.transaction_details_sqc_title),
+                        accessibilityTrait = AccessibilityRole.StaticTextTrait
                     ),
-                    style = AppTypography.bodyBold.copy(color = colorResource(DesignR.color.text_primary))
+                    style = TypeScale.body1.copy(color = colorResource(DesignR.color.text_primary))
                 )
                 state.sqcRowItems.items.forEach { item ->
                     val otherValue = when (item.code) {
@@ -376,7 +381,7 @@ fun TransactionDetailsLayout(
                                 AccessibilityLabel(
                                     context,
                                     StringsR.string.transaction_detail_row_content_description,
-                                    listOf(item.label, item.value + " " + otherValue)
+                                    listOf(item.friendlyName, item.valueFormatted + " " + otherValue)
                                 ),
                                 mergeDescendants = true
                             )
@@ -391,16 +396,16 @@ fun TransactionDetailsLayout(
                     ) {
                         // Merging is off because the enclosing column already merges this row with
                         // its link.
-                        RowItemUI(item.label, item.value + " " + otherValue, false)
+                        RowItemUI(item.friendlyName, item.valueFormatted + " " + otherValue, false)
                         // The row already announces itself, so the link text is hidden from accessibility.
                         RichText(
                             modifier = Modifier.clearAndSetSemantics {},
-                            parts = listOf(
-                                TextPart.Resource(StringsR.string.transaction_details_learn_more),
-                                TextPart.Plain(" "),
-                                TextPart.Icon(DesignR.drawable.ic_learn_more)
+                            resourceList = listOf(
+                                TextPart.ResourceSegment(StringsR.string.transaction_details_learn_more),
+                                TextPart.StringSegment(" "),
+                                TextPart.IconSegment(DesignR.drawable.ic_learn_more)
                             ),
-                            style = AppTypography.body.copy(color = colorResource(DesignR.color.text_link))
+                            style = bodyTextStyle.copy(color = colorResource(DesignR.color.text_link))
                         )
                     }
                 }
@@ -420,13 +425,13 @@ private fun RowItemUI(title: String, value: String, mergeDescendants: Boolean) {
             .semantics(mergeDescendants = mergeDescendants) {}
     ) {
         StyledText(
-            text = TextContent(text = title, type = AccessibilityRole.Type.DEFAULT),
-            style = AppTypography.body.copy(color = colorResource(DesignR.color.text_primary))
+            text = TextContent(title, accessibilityTrait = AccessibilityRole.StaticTextTrait),
+            style = bodyTextStyle.copy(color = colorResource(DesignR.color.text_primary))
         )
         Spacer(modifier = Modifier.weight(1f))
         StyledText(
-            text = TextContent(text = value, type = AccessibilityRole.Type.DEFAULT),
-            style = AppTypography.bodyBold.copy(color = colorResource(DesignR.color.text_primary))
+            text = TextContent(value, accessibilityTrait = AccessibilityRole.StaticTextTrait),
+            style = TypeScale.body1.copy(color = colorResource(DesignR.color.text_primary))
         )
     }
 }

@@ -298,7 +298,7 @@ class UserProfileRepository(
                 userProfile.uid = it.accountHolder()?.uid() ?: ""
                 userProfile.errors = castErrors(retrieveProfile)
                 userProfile.accountHolder = castAccountHolder(retrieveProfile)
-                userProfile.galretoProfile = castGalretoProfile(retrieveProfile)
+                userProfile.galretoProfile = userProfile.castGalretoProfile(retrieveProfile)
                 userProfile.paymentMethods = castSavedPayments(retrieveProfile)
                 userProfile.additionalPassengers = castAdditionalPassengers(retrieveProfile)
                 // The payments timestamp is written only when the response reports saved payments

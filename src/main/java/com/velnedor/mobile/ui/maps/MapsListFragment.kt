@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.alert.warning.NavigationUtils
 import com.velnedor.mobile.R.string as StringResources
-import com.velnedor.mobile.ResourceIds3
-import com.velnedor.mobile.ResourceIds4
+import com.velnedor.mobile.R.id as ResourceIds3
+import com.velnedor.mobile.R.layout as ResourceIds4
 import com.velnedor.mobile.data.airport.Airport
 import com.velnedor.mobile.ui.base.BaseFragment2 as BaseFragment
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
 import com.velnedor.mobile.widget.ActionBarView
-import navigation.NavControllers
+import androidx.navigation.Navigation as NavControllers
 
 class MapsListFragment : BaseFragment() {
 
@@ -32,7 +32,7 @@ class MapsListFragment : BaseFragment() {
             airport?.let {
                 val action = MapsFragmentDirections.actionAirportMapsFragmentToLocusLabMapFragment(
                     it.airportCode,
-                    it.getCityName(languageCode),
+                    it.getCityName(getLanguageCode()),
                     "",
                     false,
                     "",
@@ -41,7 +41,7 @@ class MapsListFragment : BaseFragment() {
                 )
                 // view is null once the fragment's view is destroyed, so a late tap then does
                 // nothing.
-                view?.let { v -> NavigationUtils.navigateSafe(NavControllers.findNavController(v), action) }
+                view?.let { v -> NavigationUtils.navigateIfActionExists(NavControllers.findNavController(v), action) }
             }
         }
     }
@@ -75,7 +75,7 @@ class MapsListFragment : BaseFragment() {
     private fun setupRecyclerView(rootView: View) {
         val rv = rootView.findViewById<RecyclerView>(ResourceIds3.recyclerView_airports)
         rv.layoutManager = LinearLayoutManager(context)
-        rv.adapter = AirportListAdapter(requireContext(), airports, languageCode, airportSelectionListener)
+        rv.adapter = AirportListAdapter(requireContext(), airports, getLanguageCode(), airportSelectionListener)
     }
 
     override fun applyEdgeToEdgeHandling() {

@@ -36,7 +36,7 @@ import app.ui.view.setBottomInsetsPadding
 import app.ui.view.showKeyboard
 import app.ui.binding.FormScreenBinding
 import com.velnedor.mobile.R.drawable as DrawableIds
-import com.velnedor.mobile.ResourceIds
+import com.velnedor.mobile.R.dimen as ResourceIds
 import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.data.tortator.TortaTor
 import com.velnedor.mobile.service.model.AC2UError

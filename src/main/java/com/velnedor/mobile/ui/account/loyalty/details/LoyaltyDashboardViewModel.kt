@@ -79,6 +79,19 @@ class LoyaltyDashboardViewModel(
         analyticsEnabled = isEnabled
     }
 
+    private var pageChanged = false
+    private var millionMilesScrolled = false
+
+    /** Set by the status page while it reports a page change. */
+    fun setPageChanged(changed: Boolean) {
+        pageChanged = changed
+    }
+
+    /** Set once the status page has scrolled to the million miles block. */
+    fun setMillionMilesScrolled(scrolled: Boolean) {
+        millionMilesScrolled = scrolled
+    }
+
     private val tierConfig =
                 PreferencesStore.getInstance()
     private var hasLoaded: Boolean = true

@@ -49,7 +49,7 @@ import flightsearch.FlightModel
 import booking.navigateToFlightSearchResults as navigateToFlightResults
 import app.composeui.EditSearchScreen as EditBookingSearchContent
 import app.composeui.Footer as EditBookingSearchFooter
-import sheet.BottomSheetContainer
+import sheetui.SheetScreen
 import app.nav.ContentHolder
 import app.bottomsheet.SheetContent
 import footer.model.FooterContent
@@ -134,10 +134,10 @@ class EditBookingSearchBottomSheetFragment :
         view.setContent {
             // Dragging is disabled, so the sheet closes only through onDismissRequest or an
             // explicit dismiss() call.
-            BottomSheetContainer(
-                model = sheetModel,
-                isDraggable = false,
-                onDismissRequest = { dismiss() }
+            SheetScreen(
+                sheetContentHolder = sheetModel,
+                showDragHandle = false,
+                action = { dismiss() }
             )
         }
         return view

@@ -268,6 +268,9 @@ class GalretoDashboardViewModel @Inject constructor(
         }
         if (galretoProfile.isPoolMember) jobs += async { loadPoolMembers() }
         jobs.awaitAll()
+        // The location is asked for while the load runs (the fragment checks the permission and
+        // reads the last location while the state is Pending).
+        update { if (it.locationState is LocationRequestState.Pending) it.copy(locationState = LocationRequestState.Resolved) else it }
         loaded.value = true
         setLoading(false)
     }

@@ -15,28 +15,25 @@ class BookingSearchAlertSlots(
     private val fragment: BookingSearchAlertBottomSheetFragment,
     private val view: ComposeView,
 ) : ContentHolder {
-    override fun getHeader(): ActionBarType {
-        return ActionBarType.CustomActionBarType {
+    override val header: ActionBarType
+        get() = ActionBarType.Custom {
             renderHeader()
         }
-    }
 
-    override fun getFooter(): FooterContent {
-        return FooterContent.Customized {
+    override val footer: FooterContent
+        get() = FooterContent.Customized {
             renderFooter()
         }
-    }
 
-    override fun getContent(): SheetContent {
-        return SheetContent.SheetContentItem {
+    override val content: SheetContent
+        get() = SheetContent.Content {
             renderContent()
         }
-    }
 
     @Composable private fun renderContent() {
         AlertContent(
-            alertState = fragment.viewModel.bookingAlertState,
-            action = { openAlertLink() },
+            state = fragment.viewModel.bookingAlertState,
+            onLinkClick = { openAlertLink() },
         )
     }
 
@@ -50,7 +47,7 @@ class BookingSearchAlertSlots(
 
     @Composable private fun renderFooter() {
         AlertFooter(
-            action = { dismissAlert() },
+            onClick = { dismissAlert() },
         )
     }
 

@@ -221,7 +221,7 @@ fun BenefitsTabContent(
             // Marriott Bonvoy Status section
             item(key = "itemkeyMariotBonvoyStatusMatch") {
                 Box(modifier = Modifier) {
-                    SeldeTroStatusMatch(
+                    MariottBonvoyStatusMatchContent(
                         modifier.padding(horizontal = 15.dp),
                         seldeTroClaimBenefitsUIState,
                         action
@@ -232,11 +232,11 @@ fun BenefitsTabContent(
 
         // Core Benefits banner
         item(key = "itemKeyCoreBenefitsBanner") {
-            EliteCoreBenefitsBanner(
+            EliteCoreBenefitsBannerView(
                 modifier.bringIntoViewRequester(itemsRequester),
-                benefitsUIState.tierCode,
-                benefitsUIState.tierName,
-                action
+                isAltText = false,
+                tierCode = benefitsUIState.tierCode,
+                onClick = action
             )
         }
 

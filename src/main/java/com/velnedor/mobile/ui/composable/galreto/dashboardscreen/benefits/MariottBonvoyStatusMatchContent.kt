@@ -18,18 +18,18 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import button.ACComposeButton
-import button.ButtonStyle
+import app.ui.cardbutton.button
+import app.ui.cardbutton.outlinedButton
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.velnedor.mobile.R
-import com.velnedor.mobile.ui.composable.galreto.GalretoViewAction
+import com.velnedor.mobile.ui.composable.galreto.GalretoAction as GalretoViewAction
 import flightstatus.details.composable.SectionDivider
-import image.ComposeWeb3DSecure
-import app.compose.text.ACComposeText
+import app.svgimage.ImageComposable as ComposeWeb3DSecure
+import text.AppText as ACComposeText
 import app.compose.text.StringInput
 import typography.bodyTextStyle
 import typography.titleTextStyle
@@ -67,8 +67,8 @@ fun MariottBonvoyStatusMatchContent(
             )
 
             ACComposeText(
-                    text = StringInput(context, strings.R.string.status_match_title),
-                    style = titleTextStyle.copy(color = colorResource(colors.R.color.text_default)),
+                    text = StringInput(context, R.string.status_match_title),
+                    style = titleTextStyle.copy(color = colorResource(R.color.text_default)),
                     textAlign = TextAlign.Center
             )
 
@@ -79,14 +79,14 @@ fun MariottBonvoyStatusMatchContent(
                     text = StringInput(
                             context,
                             if(seldeTroClaimBenefitsUIState.isMemberMatched) {
-                                strings.R.string.status_match_member_matched
+                                R.string.status_match_member_matched
                             } else if(seldeTroClaimBenefitsUIState.isIndicationOfStatusMatch) {
-                                strings.R.string.status_match_indication
+                                R.string.status_match_indication
                             } else {
-                                strings.R.string.status_match_description
+                                R.string.status_match_description
                             }
                     ),
-                    style = bodyTextStyle.copy(color = colorResource(colors.R.color.text_default)),
+                    style = bodyTextStyle.copy(color = colorResource(R.color.text_default)),
                     textAlign = TextAlign.Center
             )
 
@@ -122,10 +122,8 @@ fun MariottBonvoyStatusMatchContent(
             } else if(seldeTroClaimBenefitsUIState.isIndicationOfStatusMatch) {
                 // In the indication state the secondary style is used and tapping sends
                 // ClaimStatusMatch.
-                ACComposeButton(
-                        secondaryButton = ButtonStyle.Secondary,
-                        mainText = StringInput(context, strings.R.string.status_match_secondary_button),
-                        isLoading = false,
+                outlinedButton(
+                        stringId = R.string.status_match_secondary_button,
                         onClick = {
                             dispatchClaimAction(onAction)
                         }
@@ -133,10 +131,8 @@ fun MariottBonvoyStatusMatchContent(
             } else {
                 // In the default state tapping sends ViewStatusMatch. Default, pressed and focused
                 // elevations are all zero, so the button stays flat.
-                ACComposeButton(
-                        mainText = StringInput(context, strings.R.string.status_match_primary_button),
-                        isLoading = false,
-                        elevation = ButtonDefaults.buttonElevation(0.dp, 0.dp, 0.dp),
+                button(
+                        stringId = R.string.status_match_primary_button,
                         onClick = {
                             dispatchViewAction(onAction)
                         }
@@ -156,18 +152,18 @@ fun MariottBonvoyStatusMatchContent(
         SectionDivider(
                 Modifier.fillMaxWidth(),
                 10.dp,
-                colors.R.color.divider_default
+                R.color.divider_default
         )
     }
 
 }
 
 private fun dispatchViewAction(onAction: (GalretoViewAction) -> Unit) {
-    onAction(GalretoViewAction.ViewStatusMatch)
+    onAction(GalretoViewAction.StatusMatchLinkClicked)
 }
 
 private fun dispatchClaimAction(onAction: (GalretoViewAction) -> Unit) {
-    onAction(GalretoViewAction.ClaimStatusMatch)
+    onAction(GalretoViewAction.MarriottStatusMatchClicked)
 }
 
 private val spacing = 15.dp
