@@ -1,5 +1,6 @@
 package flightresults
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -21,8 +22,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.flightstatus.results.BoundSelectionCallback
-import app.flightstatus.resultitem.FlightStatusResultItem
+import app.alert.warning.DateUtils
+import app.alert.warning.PermissionHelper
+import app.flightstatus.resultitem.DateLayout
 import app.flightstatus.resultitem.NoResultLayout
+import app.flightstatus.resultitem.SkeletonLayout
 import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResult
 import com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsState
@@ -74,17 +78,45 @@ fun flightStatusResultsScreen(
         HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
             val content = results[page].getContent()
             val flights = content?.flightResults.orEmpty().filterIsInstance<FlightStatusSearchState>()
-            @Suppress("UNCHECKED_CAST")
-            val cityNames = (content?.cityNames ?: flightStatusResultsViewModel.airportNames.value) as? HashMap<String, Any>
             if (flights.isEmpty()) {
                 NoResultLayout(stringResource(R.string.noResultsText))
             } else {
                 LazyColumn(Modifier.fillMaxSize()) {
                     itemsIndexed(flights) { _, flightState ->
-                        FlightStatusResultItem(flightState, cityNames) { state, _, segmentIndex ->
-                            boundSelectionListener.onBoundSelected(state.flightStatusBound, segmentIndex, false)
+                        flightRows(flightState) { segmentIndex ->
+                            boundSelectionListener.onBoundSelected(flightState.flightStatusBound, segmentIndex, false)
                         }
                     }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * One bound of the results: its placeholder while it loads, the flight-not-found message, a date
+ * header, or a row for each of its flights (number, status, route and times); a row tapped
+ * reports its segment.
+ */
+@Composable
+private fun flightRows(flightState: FlightStatusSearchState, onSegmentClick: (Int) -> Unit) {
+    val bound = flightState.flightStatusBound
+    when {
+        flightState is FlightStatusSearchState.Loading -> SkeletonLayout()
+        bound.isFlightNotFound -> NoResultLayout(
+            stringResource(R.string.flightNotFoundTitle, flightState.searchCriteria.airlineCode, flightState.searchCriteria.flightNumber)
+        )
+        bound.isDateHeader -> DateLayout(
+            DateUtils.formatDateStringLocalized(bound.dateHeaderDate, PermissionHelper.getSupportedLanguage()).orEmpty()
+        )
+        else -> Column {
+            bound.segments.forEachIndexed { index, segment ->
+                Column(Modifier.fillMaxWidth().clickable { onSegmentClick(index) }.padding(16.dp)) {
+                    Text(segment.marketingAirline.code + segment.marketingAirline.flightNumber + " " + segment.overallStatus.status.name)
+                    Text(
+                        "${segment.origin.location.code()} ${segment.origin.estimatedTime.local()} - " +
+                            "${segment.destination.location.code()} ${segment.destination.estimatedTime.local()}"
+                    )
                 }
             }
         }

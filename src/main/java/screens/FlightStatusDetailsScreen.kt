@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -24,7 +26,9 @@ import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsStore
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.SegmentUIData.FlightUIData
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.SegmentUIData.LayoverUIData
-import flightstatus.details.composable.FlightStatusDetailsFlightPage
+import flightstatus.details.composable.SecurityWaitTimesSection
+import flightstatus.details.composable.USCustomsWarning
+import flightstatus.details.composable.flightAccessibilitySection
 
 /**
  * The flight status details screen: a close button, one page per flight and per layover of the
@@ -56,11 +60,10 @@ fun flightStatusDetailsScreen(store: FlightStatusDetailsStore) {
         }
         HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
             when (val segment = uiData.segments[page]) {
-                is FlightUIData -> FlightStatusDetailsFlightPage(
-                    segmentUIData = segment,
-                    tools = store,
-                    segmentIndex = uiData.segments.take(page).count { it is FlightUIData },
-                    pageIndex = page
+                is FlightUIData -> flightPage(
+                    flight = segment,
+                    store = store,
+                    segmentIndex = uiData.segments.take(page).count { it is FlightUIData }
                 )
                 is LayoverUIData -> layoverPage(segment)
             }
@@ -82,6 +85,47 @@ fun flightStatusDetailsScreen(store: FlightStatusDetailsStore) {
                 { TextButton(onClick = { store.sendAction(FlightStatusDetailsAction.DismissDialog) }) { Text(it) } }
             }
         )
+    }
+}
+
+/**
+ * One flight: its number, route, times and status, then the sections its data holds (the US
+ * customs warning, the security wait times, the accessibility features), sharing (for the flights
+ * that can be shared) and the report-issue form.
+ */
+@Composable
+private fun flightPage(flight: FlightUIData, store: FlightStatusDetailsStore, segmentIndex: Int) {
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(vertical = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp)
+    ) {
+        Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(flight.marketingCarrierCode + flight.marketingFlightNumber)
+            Text("${flight.origin.city} (${flight.origin.code}) ${flight.origin.estimatedTimeLocal}")
+            Text("${flight.destination.city} (${flight.destination.code}) ${flight.destination.estimatedTimeLocal}")
+            Text(listOf(flight.status.primaryStatusText, flight.status.detailedStatusText).filter { it.isNotBlank() }.joinToString(" "))
+        }
+        flight.flightUsCustomsAlert?.takeIf { it.showMessage }?.message?.takeIf { it.isNotEmpty() }?.let { USCustomsWarning(it) }
+        flight.security?.let { security ->
+            SecurityWaitTimesSection(
+                checkPoint = security.checkpoint,
+                histogramModel = security.histogramModel,
+                onDisclaimerButtonClick = { store.sendAction(FlightStatusDetailsAction.OpenSecurityTimesDisclaimer) },
+                sendTimeBarClickedAnalytics = { store.sendAction(FlightStatusDetailsAction.SecurityTimerBarGraphClick) }
+            )
+        }
+        // No link to the accessibility services stands in the tree: the info card's link does nothing.
+        flight.flightAccessibilityFeatures.takeIf { it.isNotEmpty() }?.let { flightAccessibilitySection(it) {} }
+        Row(Modifier.padding(horizontal = 8.dp)) {
+            if (flight.canShare) {
+                TextButton(onClick = { store.sendAction(FlightStatusDetailsAction.ShareFlightStatus(segmentIndex)) }) {
+                    Text(stringResource(R.string.share_flight))
+                }
+            }
+            TextButton(onClick = { store.sendAction(FlightStatusDetailsAction.OnOpenFeedbackFormClicked(flight.flightStatusKey)) }) {
+                Text(stringResource(R.string.report_issue_button))
+            }
+        }
     }
 }
 

@@ -40,6 +40,16 @@ abstract class AuthSessionState {
         val accessState = MutableLiveData(false)
         val resultState = MutableLiveData<Any>()
 
+        /**
+         * The profile fetch's states under the names the loyalty screens read: UserProfileRepository
+         * sets signedInState at a fetch's start (true) and end (false), and loadingState on failure.
+         */
+        val profileRefreshState get() = signedInState
+        val profileLoadingState get() = signedInState
+        val forceUpdateState get() = loadingState
+        @JvmName("userProfileFetchState")
+        fun getUserProfileState() = signedInState
+
         val pendingRequests = HashSet<Any>()
         val activeRequests = HashSet<Any>()
 

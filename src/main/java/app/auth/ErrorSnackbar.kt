@@ -24,7 +24,7 @@ abstract class ErrorSnackbar {
             // The fallback anchor is also used when the current fragment exists but its view is
             // already destroyed.
             val topFragmentRootView: View =
-                activity.navigator.currentFragment?.view ?: activity.findViewById(ResourceIds3.snackbarAnchor)
+                activity.navigator.currentFragment?.view ?: activity.findViewById(ResourceIds3.main_screen_snackbar_host)
 
             // The text comes from the passed context, not from the activity; the message is always
             // the same string resource.

@@ -183,6 +183,27 @@ object BoardingPassMapper {
     }
 
     /**
+     * The boarding data of a passenger's page, built as [toPassengerDetails] builds it. Of the
+     * caller's flags only the AC-operated flight and the domestic route name inputs of the
+     * document type; the Nexus enrolment and custom security ID that the passport-scan variant
+     * needs come with no flag and stay false, so a confirmation is the default confirmation. The
+     * pass's activity and the device's NFC support name no field of the boarding data.
+     */
+    fun mapPassOptions(
+        isBoardingPassActive: Boolean,
+        passenger: Passenger,
+        isDomestic: Boolean,
+        isACOperatedFlight: Boolean,
+        deviceHasNfcSupport: Boolean
+    ): UIBoardingPass.PassengerPage.BoardingData = toPassengerDetails(
+        isANAC = isACOperatedFlight,
+        passenger = passenger,
+        isDomesticFlight = isDomestic,
+        isEnrolledProfile = false,
+        isCustomSecurityID = false
+    )
+
+    /**
      * A null POI yields empty strings for every field and no walk times. The same empty values
      * fill in for any single missing field.
      */

@@ -119,6 +119,6 @@ public abstract class LottieScreenBinding extends ViewDataBinding {
   @NonNull
   public static LottieScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LottieScreenBinding>inflateInternal(inflater, R.layout.lottie_screen, null, false, component);
+    return ViewDataBinding.<LottieScreenBinding>inflateInternal(inflater, R.layout.starbucks_convert_points_to_stars_celebration_layout, null, false, component);
   }
 }

@@ -143,7 +143,7 @@ public final class MainScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.main_screen_loading_screen;
+      id = R.id.loadingScreen;
       LoadingScreenView loadingScreen = ViewBindings.findChildViewById(rootView, id);
       if (loadingScreen == null) {
         break missingId;

@@ -55,6 +55,6 @@ public abstract class SectionDataBinding extends ViewDataBinding {
       Object component) {
     // The cast holds only if the section layout is a data binding layout whose generated class
     // extends this one.
-    return (SectionDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.section, null, false, component);
+    return (SectionDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.starbucks_convertor_selector_summary_layout, null, false, component);
   }
 }

@@ -16,7 +16,7 @@ import com.velnedor.mobile.R;
  * description is built from two observed values of a StarbucksRedemptionViewModel. Pending work is
  * tracked as bits in dirtyFlags, listed in the flag mapping at the end of the class.
  */
-public class TripDetailBinding extends GeneratedViewBinding  {
+public class TripDetailBinding extends LottieScreenBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes =
@@ -79,7 +79,7 @@ public class TripDetailBinding extends GeneratedViewBinding  {
             );
         // Tags on bound child views are cleared once they are mapped; only the root keeps a tag,
         // through setRootTag.
-        this.givenNameEdit.setTag(null);
+        this.headerText.setTag(null);
         this.coordinatorRoot = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorRoot.setTag(null);
         setRootTag(root);
@@ -140,10 +140,22 @@ public class TripDetailBinding extends GeneratedViewBinding  {
         return false;
     }
 
+    /**
+     * Variable ids as the setters notify them (viewModel is 31 in every binding of the app).
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (31 == variableId) {
+            setViewModel((StarbucksRedemptionViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
     @Override
     public void setViewModel(@Nullable StarbucksRedemptionViewModel ViewModel) {
         // Only the dirty bit is guarded by the lock; the field itself is written outside it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -160,7 +172,7 @@ public class TripDetailBinding extends GeneratedViewBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        StarbucksRedemptionViewModel viewModel = this.viewModel;
+        StarbucksRedemptionViewModel viewModel = this.mViewModel;
         java.lang.String contentDescription = null;
         androidx.lifecycle.LiveData viewModelRedemptionCompletedInteger = null;
         androidx.lifecycle.LiveData viewModelRedemptionInProgress = null;
@@ -173,7 +185,7 @@ public class TripDetailBinding extends GeneratedViewBinding  {
                     // read viewModel.redemptionCompleted
                     viewModelRedemptionCompletedInteger = viewModel.getRedemptionCompleted();
                     // read viewModel.redemptionInProgress
-                    viewModelRedemptionInProgress = viewModel.getRedemptionInProgress();
+                    viewModelRedemptionInProgress = viewModel.getRedemptionInProgressLive();
                 }
                 // Runs even when viewModel is null, so swapping or clearing the view model
                 // re-points both observed slots.
@@ -200,11 +212,11 @@ public class TripDetailBinding extends GeneratedViewBinding  {
 
             // The completed value is the first format argument and the stars balance is the
             // second. Swapping them changes the text.
-            contentDescription = java.lang.String.format(givenNameEdit.getResources().getString(StringResources.redemptionDescriptionFormat), viewModelRedemptionCompletedValue, viewModelRedemptionInProgressValueStarsBalance);
+            contentDescription = java.lang.String.format(headerText.getResources().getString(R.string.redemptionDescriptionFormat), viewModelRedemptionCompletedValue, viewModelRedemptionInProgressValueStarsBalance);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             if (getBuildSdkInt() >= 4) {
-                givenNameEdit.setContentDescription(contentDescription);
+                headerText.setContentDescription(contentDescription);
             }
         }
     }

@@ -39,7 +39,7 @@ import com.velnedor.mobile.R.color as ColorResources
 import card.CardType as CardType2
 import card.ACComposeCard as composeCard
 import app.compose.extension.accessibility
-import app.compose.extension.composeCardModifier
+import androidx.compose.foundation.layout.padding as composeCardModifier
 import app.compose.extension.noRippleClickable
 import app.compose.text.StringInput
 import app.compose.text.composeText
@@ -119,7 +119,7 @@ fun renderGiftCard(
                 .height(verticalPadding)
                 .composeCardModifier(bottom = 15.dp),
             cardType = CardType2.CardStyle.Custom(
-                cardFrameAppearance = ColorResources.cardFrame
+                backgroundColor = ColorResources.cardFrame
             )
         ) {
             renderGiftCardImage(eStoreGiftCardUIModel, context)
@@ -208,10 +208,10 @@ fun renderGiftCardList(
 }
 
 /**
- * Null section names and names are sent as empty strings. The id is passed unchanged.
+ * Null section names and names are sent as empty strings. The url is passed unchanged.
  */
 private fun invokeGiftCardAction(action: (GalretoAction) -> Unit, offer: EStoreGiftCardUIModel) {
-    action(GalretoAction.EStoreCardsClick(offer.sectionName ?: "", offer.id, offer.name ?: ""))
+    action(GalretoAction.EStoreCardsClick(offer.url, offer.sectionName ?: "", offer.name ?: ""))
 }
 
 @OptIn(ExperimentalGlideComposeApi::class)

@@ -1,28 +1,11 @@
 package com.velnedor.mobile.data.profile
 
-import app.auth.AuthSessionState
-import app.alert.warning.DateUtils
 import com.amazonaws.amplify.generated.updateprofilegraphql.graphql.RetrieveProfileCognitoQuery
-import com.amazonaws.amplify.generated.updateprofilegraphql.graphql.UpdateProfileCognitoQuery
-import com.velnedor.mobile.data.countryandprovince.country.Country
-import com.velnedor.mobile.data.countryandprovince.province.Province
-import com.velnedor.mobile.data.database.VelneDorMobileDatabase
-import com.velnedor.mobile.service.model.AC2UError
-import com.velnedor.mobile.service.model.Passenger
-import com.velnedor.mobile.service.model.PaymentMethod
-import com.velnedor.mobile.service.model.ProfilePaymentMethod
-import com.velnedor.mobile.service.model.mParticle.MParticleError
-import com.velnedor.mobile.service.model.mParticle.MParticleEvent
 import com.velnedor.mobile.service.model.userprofile.ACPartner
-import com.velnedor.mobile.service.model.userprofile.AccountHolder
-import com.velnedor.mobile.service.model.userprofile.AdditionalPassengers
-import com.velnedor.mobile.service.model.userprofile.Address
 import com.velnedor.mobile.service.model.userprofile.BenefitExpiry
 import com.velnedor.mobile.service.model.userprofile.BenefitList
 import com.velnedor.mobile.service.model.userprofile.Benefits
-import com.velnedor.mobile.service.model.userprofile.CardType
 import com.velnedor.mobile.service.model.userprofile.CoBrandCard
-import com.velnedor.mobile.service.model.userprofile.Contact
 import com.velnedor.mobile.service.model.userprofile.ContactInformation
 import com.velnedor.mobile.service.model.userprofile.Display
 import com.velnedor.mobile.service.model.userprofile.EUpgrades
@@ -30,23 +13,11 @@ import com.velnedor.mobile.service.model.userprofile.EUpgradesProgress
 import com.velnedor.mobile.service.model.userprofile.Edq
 import com.velnedor.mobile.service.model.userprofile.EdqQualifyingMiles
 import com.velnedor.mobile.service.model.userprofile.ElneTraInfo
-import com.velnedor.mobile.service.model.userprofile.Errors
-import com.velnedor.mobile.service.model.userprofile.Expiry
 import com.velnedor.mobile.service.model.userprofile.GalretoProfile
 import com.velnedor.mobile.service.model.userprofile.Gifts
 import com.velnedor.mobile.service.model.userprofile.GiftsProgress
-import com.velnedor.mobile.service.model.userprofile.Loyalty
 import com.velnedor.mobile.service.model.userprofile.Miles
-import com.velnedor.mobile.service.model.userprofile.Name
-import com.velnedor.mobile.service.model.userprofile.Nexus
 import com.velnedor.mobile.service.model.userprofile.NominatorInfo
-import com.velnedor.mobile.service.model.userprofile.PassengerContact
-import com.velnedor.mobile.service.model.userprofile.Passengers
-import com.velnedor.mobile.service.model.userprofile.Passport
-import com.velnedor.mobile.service.model.userprofile.PaymentAddress
-import com.velnedor.mobile.service.model.userprofile.PaymentMethod as SavedPaymentMethod
-import com.velnedor.mobile.service.model.userprofile.Phone
-import com.velnedor.mobile.service.model.userprofile.Phones
 import com.velnedor.mobile.service.model.userprofile.Point
 import com.velnedor.mobile.service.model.userprofile.PointType
 import com.velnedor.mobile.service.model.userprofile.PoolingDetails
@@ -59,21 +30,9 @@ import com.velnedor.mobile.service.model.userprofile.QualifyingMiles
 import com.velnedor.mobile.service.model.userprofile.QualifyingSegments
 import com.velnedor.mobile.service.model.userprofile.Region
 import com.velnedor.mobile.service.model.userprofile.Reward
-import com.velnedor.mobile.service.model.userprofile.SavedPayments
-import com.velnedor.mobile.service.model.userprofile.Security
 import com.velnedor.mobile.service.model.userprofile.SelveLia
-import com.velnedor.mobile.service.model.userprofile.SpecialAssistance
 import com.velnedor.mobile.service.model.userprofile.SynoDor
 import com.velnedor.mobile.service.model.userprofile.SynoDorProgress
-import com.velnedor.mobile.service.model.userprofile.TFAEmail
-import com.velnedor.mobile.service.model.userprofile.TFAPhone
-import com.velnedor.mobile.service.model.userprofile.TravelInfo
-import com.velnedor.mobile.service.model.userprofile.UserProfileQueryParameters
-import java.io.IOException
-import java.util.Collections
-import java.util.Locale
-import kotlinx.coroutines.flow.Flow
-import preferences.SharedPrefManager
 
 // The retrieve query profile's loyalty (galreto) mapping, moved unchanged out of UserProfileRepositoryAmplifyV2
 // to file level so that UserProfileRepository maps the retrieve response with it too.

@@ -92,7 +92,7 @@ open class BaseFragment2 : Fragment() {
         activity?.let {
             // The loading view comes from the activity's layout. If none is found, the show, hide
             // and text calls do nothing.
-            loadingScreenView = (it as Activity).findViewById(R.id.loadingScreenView)
+            loadingScreenView = (it as Activity).findViewById(R.id.loadingScreen)
         }
     }
 

@@ -19,7 +19,7 @@ import com.velnedor.mobile.R.string as ResourceIds
 import app.ui.binding.TwoTextLayoutBinding
 
 import flight.result.CabinStateFactory
-import flight.result.FlightSearchState.CabinType.CabinTypeBase
+import flight.result.FlightSearchState.CabinType.CabinClass as CabinTypeBase
 
 import app.alert.warning.FormatUtils
 
@@ -127,7 +127,7 @@ class CabinPagerAdapter(
         val priceText = mContext.getString(R.string.cabinPriceFormat, fareText)
 
         binding.apply {
-            labelText.setFormattedText(
+            labelText.setAccessibleText(
                 ResourceIds.cabinNameFormat,
                 arrayOf(cabinName),
                 null,
@@ -174,3 +174,6 @@ class CabinPagerAdapter(
     }
 
 }
+
+// The price view of a cabin page is the layout's value text.
+private val TwoTextLayoutBinding.fareText get() = valueText

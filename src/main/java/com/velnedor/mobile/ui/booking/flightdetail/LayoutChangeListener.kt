@@ -23,7 +23,7 @@ class LayoutChangeListener(
     // every layout pass.
     view.removeOnLayoutChangeListener(this)
 
-    val bottomInset = insets?.f(WindowInsetsCompat.Type.g())?.b ?: 0
+    val bottomInset = insets?.getInsets(WindowInsetsCompat.Type.navigationBars())?.bottom ?: 0
 
     // Screen height minus the bottom inset and the content height. For example, 2000 - (100 + 600)
     // = 1300 px. The inset is 0 when insets is null.

@@ -22,7 +22,7 @@ suspend fun FlightDetailFragment.redemptionReviewCoroutine(afterLoginFlag: Boole
     // On success the ready flag is set through runAfterLogin, and the function returns before the
     // loading indicator is hidden.
     if (isLoggedIn) {
-      bookingViewModel.runAfterLogin({ setRedemptionReady(true) }, afterLoginFlag)
+      viewModel.navigateToRti({ setRedemptionReady(true) }, afterLoginFlag)
       return
     }
   }

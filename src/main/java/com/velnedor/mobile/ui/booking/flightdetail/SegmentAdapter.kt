@@ -19,7 +19,7 @@ import app.alert.warning.UrlLauncher
 import com.velnedor.mobile.R.string as StringResources
 import app.ui.view.dpToPx
 import com.velnedor.mobile.ResourceIds
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.R
 import com.velnedor.mobile.ResourceIds4
 import com.velnedor.mobile.service.flightSearch.BoundSolution
@@ -30,7 +30,7 @@ import com.velnedor.mobile.service.model.getSegmentConnectionTime
 import com.velnedor.mobile.service.model.isAirPortChange
 import com.velnedor.mobile.service.model.isOverNightStay
 import com.velnedor.mobile.widget.AccessibilityTextView
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat as ContextCompatHelper
 import com.velnedor.mobile.R.drawable as ColorResIds
 import com.velnedor.mobile.R.color as ColorResources
 
@@ -123,7 +123,7 @@ class SegmentAdapter(private val boundSolution: BoundSolution?, private val lang
         val holder = viewHolder as SegmentViewHolder
         val flightSegment = segments[position]
 
-        val departureTime = DateUtils.formatHourMinute(flightSegment.segmentDepartureTime)
+        val departureTime = DateUtils.formatHourMinute(flightSegment.getSegmentDepartureTime())
         holder.departureTime.text = departureTime
 
         val originAirport = flightSegment.originAirport
@@ -141,9 +141,9 @@ class SegmentAdapter(private val boundSolution: BoundSolution?, private val lang
             holder.originTerminal.visibility = View.VISIBLE
             val terminalBody = flightSegment.originalTerminal
             holder.originTerminal.setAccessibleText(
-                    resId = StringResources.departureTerminalLabel,
-                    arguments = arrayOf(terminalBody),
-                    contentDescriptionArguments = arrayOf(terminalBody),
+                    stringId = StringResources.departureTerminalLabel,
+                    textArgs = arrayOf(terminalBody),
+                    labelArgs = arrayOf(terminalBody),
                     null
             )
         }
@@ -152,9 +152,9 @@ class SegmentAdapter(private val boundSolution: BoundSolution?, private val lang
             holder.destinationTerminal.visibility = View.VISIBLE
             val terminalBody = flightSegment.destinationTerminal
             holder.destinationTerminal.setAccessibleText(
-                    resId = StringResources.arrivalTerminalLabel,
-                    arguments = arrayOf(terminalBody),
-                    contentDescriptionArguments = arrayOf(terminalBody),
+                    stringId = StringResources.arrivalTerminalLabel,
+                    textArgs = arrayOf(terminalBody),
+                    labelArgs = arrayOf(terminalBody),
                     null
             )
         }
@@ -171,8 +171,8 @@ class SegmentAdapter(private val boundSolution: BoundSolution?, private val lang
 
         // getDays is evaluated here for the test and again for the value. Both calls use the same
         // departure time.
-        if (boundSolution != null && boundSolution.getDays(flightSegment.segmentDepartureTime) > 0) {
-            val days = boundSolution.getDays(flightSegment.segmentDepartureTime)
+        if (boundSolution != null && boundSolution.getDays(flightSegment.getSegmentDepartureTime()) > 0) {
+            val days = boundSolution.getDays(flightSegment.getSegmentDepartureTime())
 
             val labelText = getDayLabel(days)
 
@@ -241,12 +241,12 @@ class SegmentAdapter(private val boundSolution: BoundSolution?, private val lang
                 val color = ContextCompat.getColor(context, ColorResources.textColor)
                 val linkColor = ContextCompat.getColor(context, ColorResources.linkColor)
                 val rougeBoldString = FormatUtils.concatColored(rougeFirstString, rougeSecondString, color, linkColor)
-                holder.rougeText.setTextAndTrait(rougeBoldString, textTraitId = StringResources.rougeInfoLink)
+                holder.rougeText.setTextAndTrait(rougeBoldString, resourceIdForTrait = StringResources.rougeInfoLink)
                 // The 4dp corner radius is converted to pixels because PaintDrawable takes its
                 // radius in px.
                 holder.cabinContainer.background = PaintDrawable(context.getColor(ColorResources.bannerBackgroundColor))
                     .apply {
-                        setCornerRadius(dpToPx(context, 4F))
+                        setCornerRadius(context.dpToPx(4F).toFloat())
                     }
             }
         }
@@ -269,14 +269,14 @@ class SegmentAdapter(private val boundSolution: BoundSolution?, private val lang
         // must match the placeholders in both strings.
         if (transportLabelRes != -1 && flightSegment.lastStop != null) {
             holder.stopsText.setAccessibleText(
-                    resId = transportLabelRes,
-                    arguments = arrayOf(
+                    stringId = transportLabelRes,
+                    textArgs = arrayOf(
                             originAirport.airportCode,
                             destinationAirport.airportCode,
                             flightSegment.lastStop?.stopLocation,
                             flightSegment.lastStop?.stopCode
                     ),
-                    contentDescriptionArguments = arrayOf(
+                    labelArgs = arrayOf(
                             originAirport.airportCode,
                             destinationAirport.airportCode,
                             flightSegment.lastStop?.stopLocation,
@@ -291,7 +291,7 @@ class SegmentAdapter(private val boundSolution: BoundSolution?, private val lang
             holder.stopIcon.visibility = View.GONE
         }
 
-        val arrivalTime = DateUtils.formatHourMinute(flightSegment.segmentArrivalTime)
+        val arrivalTime = DateUtils.formatHourMinute(flightSegment.getSegmentArrivalTime())
         holder.arrivalTime.text = arrivalTime
         val arrivalTimeCD = context.getString(
             StringResources.arrivalTimeDescription,
@@ -301,8 +301,8 @@ class SegmentAdapter(private val boundSolution: BoundSolution?, private val lang
         )
         holder.arrivalTime.contentDescription = arrivalTimeCD
 
-        if (boundSolution != null && boundSolution.getDays(flightSegment.segmentArrivalTime) > 0) {
-            val days = boundSolution.getDays(flightSegment.segmentArrivalTime)
+        if (boundSolution != null && boundSolution.getDays(flightSegment.getSegmentArrivalTime()) > 0) {
+            val days = boundSolution.getDays(flightSegment.getSegmentArrivalTime())
 
             val labelText = getDayLabel(days)
 
@@ -417,9 +417,9 @@ class SegmentAdapter(private val boundSolution: BoundSolution?, private val lang
                 holder.cabinNameGroup.visibility = View.VISIBLE
 
                 holder.cabinNameText.setAccessibleText(
-                        resId = StringResources.cabinNameLabel,
-                        arguments = cabinNameBody,
-                        contentDescriptionArguments = cabinNameBody,
+                        stringId = StringResources.cabinNameLabel,
+                        textArgs = cabinNameBody,
+                        labelArgs = cabinNameBody,
                         null
                 )
             } ?: let {
@@ -435,9 +435,9 @@ class SegmentAdapter(private val boundSolution: BoundSolution?, private val lang
                         // cabin code. Otherwise the whole cabin group is hidden.
                         if (mixedCabinSegment.actualCabinCode != null) {
                             holder.mixedCabinText.setAccessibleText(
-                                    resId = StringResources.mixedCabinLabel,
-                                    arguments = arrayOf(mixedCabinSegment.actualCabinName),
-                                    contentDescriptionArguments = arrayOf(mixedCabinSegment.actualCabinName),
+                                    stringId = StringResources.mixedCabinLabel,
+                                    textArgs = arrayOf(mixedCabinSegment.actualCabinName),
+                                    labelArgs = arrayOf(mixedCabinSegment.actualCabinName),
                                     null
                             )
                             // This rewrites the cabin name for the matched segment using the same
@@ -449,9 +449,9 @@ class SegmentAdapter(private val boundSolution: BoundSolution?, private val lang
                                 )
                             }
                             holder.cabinNameText.setAccessibleText(
-                                    resId = StringResources.cabinNameLabel,
-                                    arguments = cabinNameBody,
-                                    contentDescriptionArguments = cabinNameBody,
+                                    stringId = StringResources.cabinNameLabel,
+                                    textArgs = cabinNameBody,
+                                    labelArgs = cabinNameBody,
                                     null
                             )
                             holder.cabinIcon.background = ContextCompatHelper.getDrawable(context, R.drawable.ic_mixed_cabin)

@@ -234,7 +234,7 @@ class CheckInWebViewFragment : Hilt_CheckInWebViewFragment() {
         if (isValidResponse) {
             val mainActivity = activity as? MainActivity
             if (mainActivity != null) {
-                val anchor = mainActivity.findViewById<View>(R.id.navigation_bnv)
+                val anchor = mainActivity.findViewById<View>(R.id.bottomNavigationView)
                 CheckInHelper.showCheckInSnackBar(
                     mainActivity,
                     anchor,
@@ -500,7 +500,7 @@ class CheckInWebViewFragment : Hilt_CheckInWebViewFragment() {
 
     private fun handleFlightsLoaded(flights: ArrayList<FlightArray>) {
         activity?.let { act ->
-            val anchor = act.findViewById<View>(R.id.navigation_bnv)
+            val anchor = act.findViewById<View>(R.id.bottomNavigationView)
             val loadingSnack = CheckInHelper.showWarningSnackBar(anchor, viewLifecycleOwner)
             loadingSnack.show()
             val journeyId = getJourneyId(flights)

@@ -86,6 +86,13 @@ class SeatPreviewViewModel(
         private set
 
     /**
+     * The nose image (the forward facility view) is drawn above the rows it meets when the seat
+     * maps have a front cabin, the only place the list shows it.
+     */
+    val shouldElevate: Boolean
+        get() = seatMaps.value.orEmpty().any { it.cabinLayout.isFrontCabin }
+
+    /**
      * Width over height of the rear image, 0 without one.
      */
     val iconAspectRatio: Float
@@ -159,6 +166,13 @@ class SeatPreviewViewModel(
      * The list position of the picked seat's row, -1 when no seat is picked.
      */
     fun getSelectedSeatPosition(): Int = selectedSeat.value?.second ?: -1
+
+    /**
+     * Picks a seat on the map (the seat map list's tap), with the list position of its row.
+     */
+    fun selectSeat(seat: Seat?, position: Int) {
+        selectedSeat.value = Pair(seat, position)
+    }
 
     /**
      * Assigns the picked seat to the passenger that the selector shows.

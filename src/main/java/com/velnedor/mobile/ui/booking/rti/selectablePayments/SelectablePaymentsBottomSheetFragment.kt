@@ -207,7 +207,7 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
 
     private fun findLoadingScreenView() {
         if (activity != null) {
-            this.loadingScreenView = requireActivity().findViewById(R.id.fullScreenLoadingView)
+            this.loadingScreenView = requireActivity().findViewById(R.id.loadingScreen)
         }
     }
 
