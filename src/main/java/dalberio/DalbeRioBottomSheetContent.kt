@@ -21,7 +21,7 @@ import app.ui.cardbutton.ButtonStyle
 import com.velnedor.mobile.R.color as ColorResources
 import app.flights.ConnectionItem
 import app.flights.TripItem
-import flights.travelSegmentItem
+import app.flights.travelSegmentItem
 import footer.model.FooterContent
 import ui.scaffold.header.ActionBarType
 import app.nav.ContentHolder
@@ -71,8 +71,8 @@ private fun Content(
             when (tripItem) {
                 is TripItem.TravelSegment -> travelSegmentItem(
                     modifier = Modifier.zIndex(2f),
-                    item = tripItem,
-                    style = CardType2.ItemStyle.Standard
+                    travelSegment = tripItem,
+                    card = CardType2.CardStyle.DefaultStyle
                 ) { _: String, _: String, _: String, _: Int ->
 
                 }

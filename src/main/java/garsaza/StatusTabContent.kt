@@ -24,7 +24,7 @@ import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.GalretoBannerType
 import com.velnedor.mobile.ui.composable.galreto.BalanceUIState
 import com.velnedor.mobile.ui.composable.galreto.StatusUIState
-import galreto.thresholdbenefits.ThresholdBenefitsSection
+import galreto.thresholdbenefits.ThresholdBenefitsCarousel as ThresholdBenefitsSection
 import galreto.overview.GalreToMessagesCard
 import app.elnetra.ElneTraStatus
 import app.elnetra.ElneTraStatusSection
@@ -167,8 +167,8 @@ fun StatusTabContent(
             item(key = "ITEM_KEY_THRESHOLD_BENEFITS") {
                 ThresholdBenefitsSection(
                     modifier = modifier.bringIntoViewRequester(bringIntoViewRequester),
-                    thresholdBenefitsUIState = uiState.thresholdBenefitsUIState,
-                    action = action
+                    uiState = uiState.thresholdBenefitsUIState,
+                    onAction = action
                 )
             }
         }

@@ -21,24 +21,18 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import actioncard.ActionCard
-import actioncard.HorizontalActionCardsSection
 import actioncard.VerticalActionCardLayout
 import app.booking.DisruptedTripCardState
 import app.flightcard2.FlightCard
 import app.home.alert.ObbeRaContainer
-import app.home.avoltacard.MomentLoadState
 import app.home.component.HomeHeader
 import app.home.component.HomeSearchBar
-import app.home.travelready.TravelReadyCardState
 import app.journey4.JourneyState
 import app.offers.OffersSection
-import app.talleren.TalleRenUiState
 import app.upcomingtrip.UpcomingTripCard
 import com.velnedor.mobile.R
 import dalrinex.FlightCardAction
 import telriRen.TelriRen
-import tortator.TortaTorUiState
 
 /** Height of the home header row, which is drawn over the top of the scrolling content. */
 private val HEADER_HEIGHT = 44.dp
@@ -127,10 +121,6 @@ fun HomeScreen(
             )
 
             uiState.actionCards?.let { actionCards ->
-                HorizontalActionCardsSection(
-                    horizontalActionCards = actionCards.horizontalList,
-                    onCardClick = { card -> card.toTripScreenEvent()?.let(onAction) },
-                )
                 VerticalActionCardLayout(
                     homeScreenState = uiState,
                     showHeader = actionCards.showGetReadyForTripHeader,
@@ -211,23 +201,4 @@ private fun FlightCardAction.toTripScreenEvent(): TripScreenEvent = when (this) 
     )
     is FlightCardAction.StandByUpgradeClick -> TripScreenEvent.OnStandByUpgradeClick(standByUpgradeUiData)
     is FlightCardAction.ViewMenuClick -> TripScreenEvent.OnViewMenuClick(menuUrl)
-}
-
-/**
- * The trip event of a tapped horizontal action card, as the vertical layout sends it for the same
- * card; null while the card's state is not loaded, or for a card that handles its own taps.
- */
-private fun ActionCard.toTripScreenEvent(): TripScreenEvent? = when (this) {
-    ActionCard.GalretoCard -> TripScreenEvent.OnLoginClick
-    is ActionCard.AvoltaActionCard ->
-        (avoltaCardState as? MomentLoadState.Loaded)?.let { TripScreenEvent.OnAvoltaCardClick(it.url) }
-    is ActionCard.TravelReadyActionCard ->
-        (travelReadyCardState as? TravelReadyCardState.Loaded)?.let { TripScreenEvent.OnTravelReadyClick(it.url) }
-    is ActionCard.TortaTorActionCard ->
-        (tortaTorCardState as? TortaTorUiState.Loaded)?.let { TripScreenEvent.OnTortaTorCardClick(it) }
-    is ActionCard.BagRecoveryActionCard ->
-        (bagRecoveryCardState as? TortaTorUiState.Loaded)?.let { TripScreenEvent.OnTortaTorCardClick(it) }
-    is ActionCard.OpenUberActionCard ->
-        (talleRenState as? TalleRenUiState.Loaded)?.let { TripScreenEvent.OnTalleRenClick(it.url, it.product) }
-    else -> null
 }

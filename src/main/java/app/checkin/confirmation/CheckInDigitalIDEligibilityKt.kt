@@ -48,12 +48,12 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.components.ResourceText
-import app.components.StyledText
+import app.compose.text.StringInput as ResourceText
+import text.AppText as StyledText
 import com.velnedor.mobile.R.color as ColorIds
 import com.velnedor.mobile.R.drawable as DrawableIds
-import app.illustrations.Illustrations
-import app.images.AppImage
+import com.velnedor.mobile.R.drawable as Illustrations
+import app.svgimage.ImageComposable as AppImage
 import com.velnedor.mobile.R.string as ResourceIds
 import typography.buttonTextStyle
 import typography.subtitleTextStyle
@@ -234,7 +234,7 @@ internal fun CheckInDigitalIDEligibility(
                         Box(modifier = Modifier) {
                             AppImage(
                                 modifier = Modifier,
-                                image = Illustrations.eligibilityBanner,
+                                resId = Illustrations.eligibilityBanner,
                                 contentScale = ContentScale.None
                             )
 

@@ -160,7 +160,7 @@ public class ProgressButtonBindingImpl extends ButtonProgressBinding {
 
             if (viewModel != null) {
                 // read viewModel.fetchingPoints
-                viewModelFetchingPoints1 = viewModel.getFetchingPoints();
+                viewModelFetchingPoints1 = viewModel.getFetchingPointsLive();
             }
             // Called even with null, so an observer left on a previous view model's field is
             // dropped.

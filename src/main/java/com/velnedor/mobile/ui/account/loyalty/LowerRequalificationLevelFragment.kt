@@ -55,7 +55,7 @@ class LowerRequalificationLevelFragment : BaseFragment() {
             getString(ResourceIds.lowerRequalificationLevelTitle),
             getString(ResourceIds.lowerRequalificationLevelTitleDescription),
             getString(ResourceIds.lowerRequalificationLevelBackDescription),
-            bigFonts = true
+            isBackButton = true
         ) {
             activity?.onBackPressed()
         }

@@ -15,6 +15,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.booking.search.FlightSearchViewModel as BookingSearchViewModel
 import app.ui.binding.FlightDetailSheetBinding
+import app.ui.view.observeNavResult
 import app.ui.view.setNavResult
 import com.velnedor.mobile.R
 import com.velnedor.mobile.StyleIds
@@ -49,6 +50,9 @@ class FlightDetailFragment : Hilt_FlightDetailFragment() {
     /** The body's height limit, set once the sheet is laid out (LayoutChangeListener). */
     var sheetMaxHeight: Float = 0f
 
+    /** Set once the travel-to-Cuba notice of a Cuba flight was continued from. */
+    private var cubaNoticeAccepted = false
+
     override fun getBottomSheetViewID(): Int = R.id.flightDetailSheet
 
     override fun getAnimationStyle(): Int = StyleIds.bottomSheetAnimation
@@ -74,6 +78,10 @@ class FlightDetailFragment : Hilt_FlightDetailFragment() {
         setupCabins(bound)
         setupSegments(bound)
         setupFooter(bound)
+        observeNavResult(R.id.flightDetailFragment, "key_cuba_continue_pressed") {
+            cubaNoticeAccepted = true
+            viewModel.selectedFareAvailable?.let { fare -> onContinue(bound, fare) }
+        }
     }
 
     override fun onDestroyView() {
@@ -149,6 +157,10 @@ class FlightDetailFragment : Hilt_FlightDetailFragment() {
     }
 
     private fun onContinue(bound: BoundSolution, fare: FareAvailable) {
+        if (bound.isCubaDestination && !cubaNoticeAccepted) {
+            findNavController().navigate(FlightDetailFragmentDirections.toTravelToCubaWithDepartureDate(bound.scheduledDepartureDateTime))
+            return
+        }
         val searchState = bookingViewModel.getSearchState()
         viewModel.applyBookingClass(fare, args.boundIndex, searchState)
         bookingViewModel.setSelectedBound(SelectedBoundSolution(bound, fare), args.boundIndex)

@@ -34,7 +34,7 @@ class LegalFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val localBinding = LegalBinding.inflate(inflater, container, false)
-        localBinding.handler = viewModel
+        localBinding.setHandler(viewModel)
         // Held only from here until onDestroyView; setupActionBar relies on it being set before
         // onViewCreated runs.
         binding = localBinding

@@ -14,7 +14,7 @@ import app.ui.cardbutton.ButtonStyle
 import footer.model.FooterContent
 import ui.scaffold.header.ActionBarType
 import app.nav.ContentHolder
-import nav.sheetContent
+import app.nav.sheetContent
 import com.velnedor.mobile.R.string as ResourceIds
 import sheet.SheetDialogFragment
 
@@ -31,14 +31,14 @@ class BistroDetailsBottomSheetFragment : SheetDialogFragment() {
 
         override val footer: FooterContent
             get() = FooterContent.SecondaryFooter(
-                button = ButtonStyle.OutlinedStyle(
+                btn = ButtonStyle.OutlinedStyle(
                     stringId = ResourceIds.bistroDetailsFooterButton,
                 ),
             )
 
         override val content: SheetContent
-            get() = SheetContent.SheetContentItem {
-                BistroDetailsBottomSheetContent(bistroDetailsUiState = viewModel.bistroDetailsUiState)
+            get() = SheetContent.Content {
+                BistroDetailsBottomSheetContent(uiState = viewModel.bistroDetailsUiState)
             }
     }
 
@@ -49,9 +49,8 @@ class BistroDetailsBottomSheetFragment : SheetDialogFragment() {
                 val dismiss = remember(this@BistroDetailsBottomSheetFragment) { { dismiss() } }
 
                 sheetContent(
-                    contentHolder = sheetModel,
-                    isDismissible = true,
-                    dismissSheet = dismiss,
+                    content = sheetModel,
+                    dismiss = dismiss,
                 )
             }
         }

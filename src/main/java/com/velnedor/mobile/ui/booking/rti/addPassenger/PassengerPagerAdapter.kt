@@ -4,23 +4,23 @@ import android.util.SparseArray
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.T
+import androidx.fragment.app.FragmentStatePagerAdapter
 
-class PassengerPagerAdapter (fragmentManager: FragmentManager, private val fragments: List<Fragment>): T(fragmentManager) {
+class PassengerPagerAdapter (fragmentManager: FragmentManager, private val fragments: List<Fragment>): FragmentStatePagerAdapter(fragmentManager) {
     /**
      * Keys are positions. Entries are added in h and removed in a.
      */
     private val activeFragments = SparseArray<Fragment>()
 
-    override fun a(container: ViewGroup, position: Int, obj: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         activeFragments.remove(position)
-        super.a(container, position, obj)
+        super.destroyItem(container, position, obj)
     }
 
-    override fun d(): Int = fragments.size
+    override fun getCount(): Int = fragments.size
 
-    override fun h(container: ViewGroup, position: Int): Any {
-        val item = super.h(container, position) as Fragment
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val item = super.instantiateItem(container, position) as Fragment
         activeFragments.put(position, item)
         return item
     }
@@ -28,7 +28,7 @@ class PassengerPagerAdapter (fragmentManager: FragmentManager, private val fragm
     /**
      * Positions index the fragments list directly, and d returns its size.
      */
-    override fun s(position: Int): Fragment = fragments[position]
+    override fun getItem(position: Int): Fragment = fragments[position]
 
     /**
      * Returns null for a position never passed to h, or one that has since been passed to a.

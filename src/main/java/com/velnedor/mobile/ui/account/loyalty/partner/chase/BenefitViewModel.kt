@@ -84,26 +84,22 @@ class BenefitViewModel(private val benefitCode: String,
                 null
             }
             BenefitHeaderModel(
-                ResourceIds.globalPlusOneHeaderImage,
-                StringWrapper(StringResources.globalPlusOneHeaderTitle, null),
-                if (expiryArgs != null) {
+                index = ResourceIds.globalPlusOneHeaderImage,
+                headerTitleText = StringWrapper(StringResources.globalPlusOneHeaderTitle, null),
+                headerDescription = if (expiryArgs != null) {
                     StringWrapper(StringResources.globalPlusOneExpiry, expiryArgs)
                 } else {
                     // With an empty expiry, the header subtitle carries no resource and no
                     // arguments.
                     StringWrapper(null, null)
-                },
-                detailsRes = StringResources.globalPlusOneDetails,
-                detailsArgs = expiryArgs
+                }
             )
         } else {
             // The boost level-up header never shows an expiry, even when one was passed in.
             BenefitHeaderModel(
-                ResourceIds.boostLevelUpHeaderImage,
-                StringWrapper(StringResources.boostLevelUpHeaderTitle, null),
-                StringWrapper(StringResources.boostLevelUpHeaderSubtitle, null),
-                detailsRes = StringResources.boostLevelUpDetails,
-                detailsArgs = null
+                index = ResourceIds.boostLevelUpHeaderImage,
+                headerTitleText = StringWrapper(StringResources.boostLevelUpHeaderTitle, null),
+                headerDescription = StringWrapper(StringResources.boostLevelUpHeaderSubtitle, null)
             )
         }
 
@@ -150,7 +146,7 @@ class BenefitViewModel(private val benefitCode: String,
         val pageNameAdobe = "loyalty dashboard - benefit global plus one - link tracking"
         val dataAdobe = listOf("dashboard", "benefits", "global plus one", l4)
 
-        analyticsTracker.trackEvent(pageNameAdobe, dataAdobe, "application.interaction")
+        analyticsTracker.trackScreen(pageNameAdobe, dataAdobe, "application.interaction")
     }
 
 
@@ -163,7 +159,7 @@ class BenefitViewModel(private val benefitCode: String,
                   private val languageCode: String,
                   private val analyticsTracker: AnalyticsTracker
     ):ViewModelProvider.NewInstanceFactory(){
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // modelClass is ignored, and the cast is unchecked. This factory must only be used to
             // request BenefitViewModel.
             return BenefitViewModel(benefitCode, expiry, languageCode, analyticsTracker) as T

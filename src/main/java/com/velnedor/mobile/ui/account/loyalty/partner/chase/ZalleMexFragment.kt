@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import zallemex.ZalleMexFragmentArgs
 import com.velnedor.mobile.ui.base.BaseFragment2 as BaseFragment
 import com.velnedor.mobile.ui.more.customersupport.CustomerSupportCheatSheetFragment
-import app.ui.binding.BenefitDetailsBinding
+import app.ui.binding.BenefitDetailsBinding6 as BenefitDetailsBinding
 import app.ui.view.expandTouchTargetVertical
 import app.alert.warning.EnvironmentLinks
 import app.alert.warning.EventObserver
@@ -42,7 +42,7 @@ class ZalleMexFragment: BaseFragment() {
         binding = BenefitDetailsBinding.inflate(inflater, container, false)
         // Set here, after onCreate has initialised viewModel, so the layout's bindings can
         // resolve.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }
@@ -91,7 +91,7 @@ class ZalleMexFragment: BaseFragment() {
             val pageNameAdobe = "loyalty dashboard - benefit boost level-up - link tracking"
             val dataAdobe = listOf("dashboard", "benefits", "boost level-up", benefitName)
 
-            analyticsTracker.trackEvent(pageNameAdobe, dataAdobe, "application.interaction")
+            analyticsTracker.trackScreen(pageNameAdobe, dataAdobe, "application.interaction")
         }
     }
 
@@ -102,7 +102,7 @@ class ZalleMexFragment: BaseFragment() {
         val pageNameAdobe = if (viewModel.isGlobalPlusOne()) "loyalty dashboard - benefit global plus one - screen view" else "loyalty dashboard - benefit boost level-up - screen view"
         val dataAdobe = listOf("dashboard", "benefits", benefitName)
 
-        analyticsTracker.trackEvent(pageNameAdobe, dataAdobe, "application.scene")
+        analyticsTracker.trackScreen(pageNameAdobe, dataAdobe, "application.scene")
     }
 
     private fun setupActionBar() {
@@ -111,7 +111,7 @@ class ZalleMexFragment: BaseFragment() {
             val title: String = viewModel.getTitle(it)
             val tagline: String? = viewModel.getSubtitle(it)
             val subtitle: String? = viewModel.getDescription(it)
-            binding.toolbar.root.setup(title, tagline, subtitle, true) { navigateBack() }
+            binding.toolbar.root.configure(title, isBackButton = true) { navigateBack() }
         }
     }
 
@@ -121,7 +121,7 @@ class ZalleMexFragment: BaseFragment() {
     }
 
     fun hideButtons() {
-        binding.primaryButton.expandTouchTargetVertical()
-        binding.secondaryButton.expandTouchTargetVertical()
+        binding.actionButton.expandTouchTargetVertical()
+        binding.subtitleText.expandTouchTargetVertical()
     }
 }

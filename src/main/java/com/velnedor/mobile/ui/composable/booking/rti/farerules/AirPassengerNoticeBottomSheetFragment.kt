@@ -15,11 +15,11 @@ import com.velnedor.mobile.ui.booking.rti.SyviTor
 import footer.model.FooterContent
 import ui.scaffold.header.ActionBarType
 import app.nav.ContentHolder
-import nav.sheetContent
-import notice.renderAirPassengerNoticeContent
+import app.nav.sheetContent
+import app.booking.notice.renderAirPassengerNoticeContent
 import app.booking.search.FlightSearchViewModel
 import sheet.SheetDialogFragment
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 
 class AirPassengerNoticeBottomSheetFragment : SheetDialogFragment() {
     // Scoped to the nav graph so the search state is shared with the other screens of the flow
@@ -31,7 +31,7 @@ class AirPassengerNoticeBottomSheetFragment : SheetDialogFragment() {
 
         override val footer: FooterContent
             get() = FooterContent.SecondaryFooter(
-                button = ButtonStyle.OutlinedStyle(
+                btn = ButtonStyle.OutlinedStyle(
                     stringId = StringResources.noticeButtonLabel
                 )
             )
@@ -39,15 +39,15 @@ class AirPassengerNoticeBottomSheetFragment : SheetDialogFragment() {
         // A getter, so the search state is read each time the content is requested, not once when
         // the holder is built.
         override val content: SheetContent
-            get() = SheetContent.SheetContentItem {
+            get() = SheetContent.Content {
                 // The Boolean from isFrench() becomes this, so the content gets the language flag.
                 // The first link follows that language; the second always opens the French page.
-                isFrench().run {
+                isFrench.run {
                     renderAirPassengerNoticeContent(
                         this,
-                        { openConditionsLink(isFrench()) },
+                        { openConditionsLink(isFrench) },
                         { openConditionsLink(true) },
-                        viewModel.searchState.passengerNoticeInfo()
+                        viewModel.getSearchState().taxDisclaimers.filterIsInstance<String>()
                     )
                 }
             }
@@ -61,8 +61,8 @@ class AirPassengerNoticeBottomSheetFragment : SheetDialogFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 sheetContent(
-                    contentHolder = bottomSheetContent,
-                    hasScrollableContent = true
+                    content = bottomSheetContent,
+                    scrollable = true
                 ) { dismiss() }
             }
         }
@@ -73,12 +73,12 @@ class AirPassengerNoticeBottomSheetFragment : SheetDialogFragment() {
         // super.onResume() has run.
         val argsState: AirPassengerNoticeBottomSheetFragmentArgs by navArgs()
         super.onResume()
-        adjustMaxHeightToShowActionBar(argsState.argumentValues)
+        adjustMaxHeightToShowActionBar(argsState.headerHeight)
     }
 
     fun openConditionsLink(isFrench: Boolean) {
         // Tracked on every tap of either link, before the page opens.
-        SyviTor.trackConditionsLink(viewModel.searchState)
+        SyviTor.trackConditionsCarriage(viewModel.getSearchState())
         // Only true selects the French page; false opens the localized one.
         val url = when (isFrench) {
             true -> URL_CONDITIONS_FRENCH

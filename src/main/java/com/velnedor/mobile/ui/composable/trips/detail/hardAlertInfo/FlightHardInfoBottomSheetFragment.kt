@@ -13,13 +13,13 @@ import androidx.navigation.fragment.navArgs
 import app.navigation.args.FlightHardInfoBottomSheetFragmentArgs
 import app.bottomsheet.SheetContent
 import footer.model.FooterContent
-import app.ui.hardalert.FlightHardAlertFooter
+import app.ui.hardalert.FlightHardAlertInfoFooter as FlightHardAlertFooter
 import app.ui.hardalert.FlightHardInfoBottomSheetScreen
 import ui.scaffold.header.ActionBarType
 import app.alert.warning.UrlLauncher
 import app.nav.ContentHolder
-import nav.sheetContent
-import palette.AppColors
+import app.nav.sheetContent
+import com.velnedor.mobile.R.color as AppColors
 import sheet.SheetDialogFragment
 
 class FlightHardInfoBottomSheetFragment : SheetDialogFragment() {
@@ -46,9 +46,9 @@ class FlightHardInfoBottomSheetFragment : SheetDialogFragment() {
         // Both the screen and the Modify action read from the same navigation argument, so they
         // always describe one alert.
         override val content: SheetContent
-            get() = SheetContent.SheetContentItem(content = {
+            get() = SheetContent.Content(content = {
                 FlightHardInfoBottomSheetScreen(
-                    hardAlertInfoUIData = viewModel.hardAlertInfoUIData.hardAlertInfoUIData
+                    hardAlertInfo = viewModel.hardAlertInfoUIData.hardAlertInfoUIData
                 )
             })
 
@@ -58,7 +58,7 @@ class FlightHardInfoBottomSheetFragment : SheetDialogFragment() {
                     val footerModifier = Modifier.background(color = colorResource(id = AppColors.footerBackground))
                     FlightHardAlertFooter(
                         modifier = footerModifier,
-                        onModify = {
+                        onManageBookingClick = {
                             UrlLauncher.openInCustomTab(
                                 context = context,
                                 url = viewModel.hardAlertInfoUIData.manageUrl
@@ -79,7 +79,7 @@ class FlightHardInfoBottomSheetFragment : SheetDialogFragment() {
             setContent {
                 // The sheet opens fully expanded, and its close control dismisses the dialog just
                 // as the footer's Close button does.
-                sheetContent(contentHolder = sheetModel, isExpanded = true, onClose = { dismiss() })
+                sheetContent(content = sheetModel, dismiss = { dismiss() })
             }
         }
     }

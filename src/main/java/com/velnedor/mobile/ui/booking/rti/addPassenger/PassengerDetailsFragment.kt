@@ -1,0 +1,137 @@
+package com.velnedor.mobile.ui.booking.rti.addPassenger
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.navArgs
+import app.ui.binding.ActionBarBinding
+import com.velnedor.mobile.R
+import com.velnedor.mobile.StyleIds
+import com.velnedor.mobile.widget.FooterLayout
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The sheet that holds the passenger form: its four pages (names and birth date, travel
+ * documents, additional information, address) are PassengerDetailsPagerFragment pages over the
+ * shared PassengerFormViewModel. Continue moves to the next page; on the last one the passenger is
+ * stored at its index in the passenger list and handed back to the review screen's listener.
+ */
+@AndroidEntryPoint
+class PassengerDetailsFragment : Hilt_PassengerDetailsFragment(),
+    PassengerDetailsPagerFragment.PassengerDetailsListener {
+
+    private val args: PassengerDetailsFragmentArgs by navArgs()
+
+    private val viewModel: PassengerFormViewModel by activityViewModels()
+
+    private var header: ActionBarBinding? = null
+    private var pager: PassengerDetailsCustomViewPager? = null
+    private var footer: FooterLayout? = null
+
+    override fun getBottomSheetViewID(): Int = R.id.passengerDetailsSheet
+
+    override fun getAnimationStyle(): Int = StyleIds.bottomSheetAnimation
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            viewModel.passengerList = args.passengerList?.toMutableList() ?: ArrayList()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.passenger_details_sheet, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        header = ActionBarBinding.bind(view.findViewById(R.id.passengerDetailsHeader))
+        pager = view.findViewById(R.id.passengerDetailsPager)
+        footer = view.findViewById(R.id.passengerDetailsFooter)
+
+        header?.actionBar?.configure(headerText = viewModel.getFormTitle()) { dismiss() }
+
+        val boundSolutions = ArrayList(args.selectedBoundSolutions?.toList() ?: emptyList())
+        val pages = (0 until PAGE_COUNT).map { pageIndex ->
+            PassengerDetailsPagerFragment.newInstance(
+                args.isSecureFlight,
+                pageIndex,
+                args.passengerType,
+                args.passengerIndex,
+                boundSolutions,
+                false,
+                args.isExpiringPassport,
+            ).apply { setListener(this@PassengerDetailsFragment) }
+        }
+        pager?.setSwipeEnabled(false)
+        pager?.adapter = PassengerPagerAdapter(childFragmentManager, pages)
+        footer?.showPrimaryButton { onContinue() }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        header = null
+        pager = null
+        footer = null
+    }
+
+    private fun onContinue() {
+        val pager = pager ?: return
+        if (pager.currentItem < PAGE_COUNT - 1) {
+            pager.currentItem = pager.currentItem + 1
+            return
+        }
+        if (!viewModel.isPassengerInfoValid(args.isSecureFlight)) return
+        val passengers = viewModel.passengerList
+        if (args.passengerIndex < passengers.size) {
+            viewModel.updatePassengerAt(args.passengerIndex)
+        } else {
+            passengers.add(viewModel.getPassenger())
+        }
+        args.eventListener?.updatePassengers(passengers)
+        dismiss()
+    }
+
+    // The sheet sizes itself to the current page, so it scrolls to no field.
+    override fun onLayoutChanged(
+        view: View?,
+        left: Boolean,
+        top: Int,
+        right: Int,
+        bottom: Int,
+        oldLeft: Int,
+        oldTop: Int,
+        oldRight: Int,
+        flag: Boolean,
+    ) = Unit
+
+    override fun onValueChanged(lastName: String?) {
+        header?.actionBar?.configure(headerText = viewModel.getFormTitle()) { dismiss() }
+    }
+
+    override fun updateTitle(title: String) {
+        header?.actionBar?.configure(headerText = title) { dismiss() }
+    }
+
+    override fun onFieldFocusChanged(
+        view: View,
+        hasFocus: Boolean,
+        left: Int,
+        top: Int,
+        right: Int,
+        bottom: Int,
+        scrollX: Int,
+        scrollY: Int,
+        isKeyboardShown: Boolean
+    ) = Unit
+
+    override fun onDescriptionChanged(description: String) {
+        header?.root?.contentDescription = description
+    }
+
+    private companion object {
+        /** The form's pages, as PassengerDetailsPagerFragment numbers them. */
+        const val PAGE_COUNT = 4
+    }
+}
