@@ -36,12 +36,12 @@ class PermissionDialogs(
     private val requestablePermissionPopup = MessageDialogFragment.createSimple(
         title = fragment.context?.getString(ResourceIds.ap_access_dialog_title),
         message = fragment.context?.getString(ResourceIds.ap_access_dialog_message),
-        positiveText = fragment.context?.getString(ResourceIds.ap_access_dialog_button_positive),
-        negativeText = null,
-        neutralText = null,
-        buttonPositiveListener = messageRequestablePermissionPositiveClick,
-        buttonNegativeListener = null,
-        buttonNeutralListener = null
+        positiveButtonText = fragment.context?.getString(ResourceIds.ap_access_dialog_button_positive),
+        negativeButtonText = null,
+        neutralButtonText = null,
+        positiveCallback = messageRequestablePermissionPositiveClick,
+        negativeCallback = null,
+        neutralCallback = null
     )
 
     /**
@@ -50,12 +50,12 @@ class PermissionDialogs(
     private val notRequestablePermissionPopup = MessageDialogFragment.createSimple(
         title = fragment.context?.getString(ResourceIds.ap_access_dialog_title),
         message = fragment.context?.getString(ResourceIds.ap_access_denied_dialog_message),
-        positiveText = fragment.context?.getString(ResourceIds.dkr_settings),
-        negativeText = fragment.context?.getString(ResourceIds.dkr_cancel),
-        neutralText = null,
-        buttonPositiveListener = settingsListener,
-        buttonNegativeListener = null,
-        buttonNeutralListener = null
+        positiveButtonText = fragment.context?.getString(ResourceIds.dkr_settings),
+        negativeButtonText = fragment.context?.getString(ResourceIds.dkr_cancel),
+        neutralButtonText = null,
+        positiveCallback = settingsListener,
+        negativeCallback = null,
+        neutralCallback = null
     )
 
     fun showNotRequestablePermissionPopup() {

@@ -20,8 +20,8 @@ import com.velnedor.mobile.ui.base.BaseFragment2
 import com.velnedor.mobile.ui.base.BaseScreenActivity
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.launch
-import log.Logger
-import login.LoginContract
+import logging.Logger2 as Logger
+import evlevel.summary.ForegroundRefresh as LoginContract
 
 class OnboardingPagerFragment : BaseFragment2() {
     private var binding: TabbedPagerBinding? = null
@@ -33,10 +33,10 @@ class OnboardingPagerFragment : BaseFragment2() {
      * constructed. The last file name is the same for every language.
      */
     private val animationName: Array<String> = arrayOf(
-        "onboarding_galreto_tab_$languageCode",
-        "onboarding_points_redemption_$languageCode",
-        "onboarding_family_sharing_tab_$languageCode",
-        "onboarding_points_cash_$languageCode",
+        "onboarding_galreto_tab_${getLanguageCode()}",
+        "onboarding_points_redemption_${getLanguageCode()}",
+        "onboarding_family_sharing_tab_${getLanguageCode()}",
+        "onboarding_points_cash_${getLanguageCode()}",
         "onboarding_menu_en"
     )
     private val pageTitles = arrayOf(
@@ -76,7 +76,7 @@ class OnboardingPagerFragment : BaseFragment2() {
             super.onPageSelected(position)
 
             // The next arrow is hidden on the last page, so tapping it never moves past the end.
-            fBinding.onboardingNextIcon.visibility = if (position == animationName.lastIndex) {
+            fBinding.footerImage.visibility = if (position == animationName.lastIndex) {
                 View.GONE
             } else {
                 View.VISIBLE
@@ -114,7 +114,7 @@ class OnboardingPagerFragment : BaseFragment2() {
                 activity?.let { baseScreenActivity ->
                     val isLoggedIn =
                         baseScreenActivity.login(
-                            LoginContract.Source.BOARDINGPASS,
+                            LoginContract.Page.BOARDINGPASS,
                             LogContext(Constants.LoggingFlow.BOARDING_PASS, "OnBoardingPagerFragment", "Login")
                         )
                     if (isLoggedIn) {
@@ -161,10 +161,10 @@ class OnboardingPagerFragment : BaseFragment2() {
                 if (isLastPosition) {
                     login()
                 } else {
-                    val currentItem = onboardingViewPager.currentItem
+                    val currentItem = pager.currentItem
                     val newItem = currentItem + 1
-                    onboardingViewPager.setCurrentItem(newItem)
-                    onboardingViewPager.currentItem
+                    pager.setCurrentItem(newItem)
+                    pager.currentItem
                 }
             }
         }
@@ -190,18 +190,18 @@ class OnboardingPagerFragment : BaseFragment2() {
         super.onDestroyView()
         // Unregistered before the binding is cleared, because the callback reads fBinding.
         with(fBinding) {
-            onboardingViewPager.unregisterOnPageChangeCallback(pageChangeCallback)
+            pager.unregisterOnPageChangeCallback(pageChangeCallback)
         }
         binding = null
     }
 
     private fun setupPager() {
-        val pager2 = fBinding.onboardingViewPager
+        val pager2 = fBinding.pager
         with(fBinding){
-            onboardingNextIcon.setOnClickListener {
+            footerImage.setOnClickListener {
                 pager2.currentItem += 1
             }
-            AccessibilityHelper.setAccessibleLabel(onboardingNextIcon, getString(StringIds.onboardingNextIconDescription))
+            AccessibilityHelper.setAccessibleLabel(footerImage, getString(StringIds.onboardingNextIconDescription))
         }
 
         pager2.adapter =

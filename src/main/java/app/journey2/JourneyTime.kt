@@ -18,7 +18,7 @@ import kotlin.math.floor
 fun formatRemainingTime(
     remainingTimeMillis: Long,
     context: Context
-): Pair<String?, String?> {
+): Pair<String, String> {
 
     // Whole days, hours and minutes contained in the remaining time
     val remainingDays = wholeUnits(remainingTimeMillis, 86399999L)

@@ -20,6 +20,10 @@ data class JourneyLocationUi(
     val mapLocationString: String?
         get() = poiID
 
+    /** The point of interest's name: a moment shows its map preview only when there is one. */
+    val text: String
+        get() = poiName
+
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readString(),

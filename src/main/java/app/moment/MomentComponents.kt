@@ -36,21 +36,22 @@ import app.compose.text.StringInput
 import app.compose.typography.descriptionTextStyle
 import app.compose.typography.markerTextStyle
 import app.compose.typography.timeTextStyle
-import app.compose.typography.titleTextStyle
-import app.journey.action.JourneyActions
+import typography.titleTextStyle
+import app.journey.action.ActionUIData
+import app.journey.action.Actions as JourneyActions
 import app.journey2.formatRemainingTime
 import app.journey2.formatTimeOfDay
 import app.journey2.millisUntilUtc
-import app.notch.BulletPoint
+import app.notch.bulletPoint as BulletPoint
 import com.velnedor.mobile.R.string as ResourceIds
-import app.svgimage.SvgImageFromUrl
+import app.svgimage.SVGImageUrlLoader as SvgImageFromUrl
 
 @Composable
 fun Moment(
     moment: MomentUiData,
-    onClickAction: (action: Action) -> Unit,
-    onMapClick: (action: Action) -> Unit = {},
-    segmentFlags: String = "01"
+    onClickAction: (action: ActionUIData) -> Unit,
+    onMapClick: (action: JourneyLocationUi) -> Unit = {},
+    borderCode: String = "01"
 ) {
     // first is a string resource id and second its format argument; an id of 0 means no badge, and
     // the marker is then the empty string.
@@ -68,11 +69,11 @@ fun Moment(
     val density = LocalDensity.current
 
     // Alpha of the timeline part above and below the bullet
-    val leftSize = when (segmentFlags) {
+    val leftSize = when (borderCode) {
         "10", "11" -> SEGMENT_EMPTY_SIZE
         else -> SEGMENT_HALF_SIZE
     }
-    val rightSize = when (segmentFlags) {
+    val rightSize = when (borderCode) {
         "01", "11" -> SEGMENT_EMPTY_SIZE
         else -> SEGMENT_HALF_SIZE
     }
@@ -129,9 +130,9 @@ fun Moment(
                                     LocalContext.current,
                                     ResourceIds.momentContentDescription,
                                     listOf(
-                                        moment.titleContentDescription,
+                                        moment.displayTitle,
                                         moment.descriptionPrimary,
-                                        moment.timeContentDescription(
+                                        moment.formatStartTime(
                                             stringResource(ResourceIds.momentTimeContentDescription)
                                         ),
                                         extraSegmentMarker
@@ -186,7 +187,7 @@ fun Moment(
                     // A location is shown only when its text is non-null and non-empty.
                     moment.location?.let {
                         if (!it.text.isNullOrEmpty()) {
-                            showMapPreview(location = it, onMapClick = onMapClick)
+                            showMapPreview(it, onMapClick)
                         }
                     }
                     if (moment.descriptionSecondary.isNotEmpty()) {
@@ -202,7 +203,7 @@ fun Moment(
             }
             JourneyActions(
                 actions = moment.actions,
-                bottomPadding = 66.dp,
+                spacing = 66.dp,
                 onClickAction = onClickAction
             )
         }
@@ -217,7 +218,7 @@ private fun showTime(time: String, extraSegmentMarker: Pair<Int, String>) {
             text = StringInput(
                 LocalContext.current,
                 ResourceIds.momentTime,
-                data = listOf(formatTimeOfDay(time))
+                values = listOf(formatTimeOfDay(time))
             ),
             style = timeTextStyle.copy(color = colorResource(ColorResources.textColor))
         )
@@ -226,7 +227,7 @@ private fun showTime(time: String, extraSegmentMarker: Pair<Int, String>) {
                 text = StringInput(
                     LocalContext.current,
                     extraSegmentMarker.first,
-                    data = listOf(extraSegmentMarker.second)
+                    values = listOf(extraSegmentMarker.second)
                 ),
                 style = markerTextStyle.copy(color = colorResource(ColorResources.textColor))
             )
@@ -255,7 +256,7 @@ private fun showDescription1(
         text = StringInput(
             LocalContext.current,
             ResourceIds.momentDescriptionPrimary,
-            data = listOf(description)
+            values = listOf(description)
         ),
         style = descriptionTextStyle.copy(color = colorResource(ColorResources.textColor))
     )
@@ -272,8 +273,8 @@ private fun showDescription2(
         text = StringInput(
             LocalContext.current,
             ResourceIds.momentDescriptionSecondary,
-            data = listOf(description),
-            accessibilityData = listOf(description)
+            values = listOf(description),
+            descriptionValues = listOf(description)
         ),
         style = descriptionTextStyle.copy(color = colorResource(ColorResources.textColor))
     )
@@ -282,7 +283,7 @@ private fun showDescription2(
 @Composable
 private fun showTitle(title: String) {
     ComposeText(
-        text = StringInput(LocalContext.current, ResourceIds.momentTitle, data = listOf(title)),
+        text = StringInput(LocalContext.current, ResourceIds.momentTitle, values = listOf(title)),
         style = titleTextStyle.copy(color = colorResource(ColorResources.textColor))
     )
 }

@@ -22,12 +22,12 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
-import app.compose.extension.conditional
-import app.compose.model.TextSource
+import app.compose.extension.thenIf as conditional
+import app.compose.text.AccessibilityTrait
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import app.navigation.args.BoundHardAlert
-import app.navigation.args.calculateAlertLineOffset
+import app.navigation.args.calculateAlertIconOffset as calculateAlertLineOffset
 import com.velnedor.mobile.R.string as ResourceIds
 import com.velnedor.mobile.R.drawable as ColorResIds
 import com.velnedor.mobile.R.color as ColorResources
@@ -73,7 +73,7 @@ fun FlightHardInfoBottomSheetScreen(
                 .fillMaxWidth()
                 .padding(top = headerContentPadding)
                 .testTag("HardAlertHeader"),
-            textInputString = StringInput(context, ResourceIds.hardAlertHeader),
+            stringInput = StringInput(context, ResourceIds.hardAlertHeader),
             textStyle = TypeScale.overline1.copy(color = colorResource(ColorResources.textPrimary)),
             textAlign = TextAlign.Center,
         )
@@ -99,7 +99,7 @@ fun FlightHardInfoBottomSheetScreen(
                     .onSizeChanged { iconSize = it }
                     .offset(y = iconTopOffset)
                     .testTag("HardAlertIcon"),
-                itemId = ColorResIds.hardAlertIcon,
+                resId = ColorResIds.hardAlertIcon,
             )
             // Column with the airport details of each bound
             Column(
@@ -124,9 +124,9 @@ fun FlightHardInfoBottomSheetScreen(
                                 onSizeChanged { firstItemSize = it }
                             }
                             .testTag("HardAlertItem_$index"),
-                        textInputString = StringInput(context, ResourceIds.hardAlertItem, args = textInput),
+                        stringInput = StringInput(context, ResourceIds.hardAlertItem, values = textInput),
                         textStyle = TypeScale.caption1.copy(color = colorResource(ColorResources.textPrimary)),
-                        onLineCount = { lineCount ->
+                        onLineBreak = { lineCount ->
                             // The first item's line count decides the icon's vertical offset
                             if (index == 0) {
                                 // Writing this state recomposes the row. A single bound that fits
@@ -137,7 +137,7 @@ fun FlightHardInfoBottomSheetScreen(
                                 // composition, so both are 0 until the icon and the first item
                                 // have been measured once.
                                 iconTopOffset = calculateAlertLineOffset(
-                                    textSizePx,
+                                    with(density) { textSizePx.toDp() },
                                     lineCount,
                                     iconHeightDp,
                                     hardAlertInfo,
@@ -157,7 +157,7 @@ fun FlightHardInfoBottomSheetScreen(
                     top = contentHorizontalPadding,
                 )
                 .testTag("HardAlertText1"),
-            textInputString = StringInput(context, ResourceIds.hardAlertText1),
+            stringInput = StringInput(context, ResourceIds.hardAlertText1),
             textStyle = TypeScale.headline1.copy(color = colorResource(ColorResources.textPrimary)),
         )
         composeText(
@@ -166,7 +166,7 @@ fun FlightHardInfoBottomSheetScreen(
                     top = contentHorizontalPadding,
                 )
                 .testTag("HardAlertText2"),
-            textInputString = StringInput(context, ResourceIds.hardAlertText2),
+            stringInput = StringInput(context, ResourceIds.hardAlertText2),
             textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)),
         )
         composeText(
@@ -175,7 +175,7 @@ fun FlightHardInfoBottomSheetScreen(
                     top = contentHorizontalPadding,
                 )
                 .testTag("HardAlertText3"),
-            textInputString = StringInput(context, ResourceIds.hardAlertText3),
+            stringInput = StringInput(context, ResourceIds.hardAlertText3),
             textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)),
             textAlign = TextAlign.Start,
         )
@@ -195,7 +195,7 @@ fun FlightHardInfoBottomSheetScreen(
         hardAlertInfo.forEachIndexed { index, item ->
             FlightChangeInfoItem(
                 modifier = Modifier.testTag("FlightChangeInfoItem_$index"),
-                alert = item
+                hardAlertInfo = item
             )
         }
     }
@@ -220,13 +220,13 @@ private fun FlightHardInfoDescription(
         // after it rather than under it.
         composeText(
             Modifier.testTag("HardAlertBulletDot"),
-            textInputString = StringInput("\u2022 ", type = TextSource.Mode.Plain),
+            stringInput = StringInput("\u2022 ", accessibilityTrait = AccessibilityTrait.StaticTextTrait),
             textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)),
             textAlign = TextAlign.Start,
         )
         composeText(
             Modifier.testTag("HardAlertBulletText"),
-            textInputString = text,
+            stringInput = text,
             textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)),
             textAlign = TextAlign.Start,
         )

@@ -84,22 +84,26 @@ class BenefitViewModel(private val benefitCode: String,
                 null
             }
             BenefitHeaderModel(
-                index = ResourceIds.globalPlusOneHeaderImage,
-                headerTitleText = StringWrapper(StringResources.globalPlusOneHeaderTitle, null),
-                headerDescription = if (expiryArgs != null) {
+                ResourceIds.globalPlusOneHeaderImage,
+                StringWrapper(StringResources.globalPlusOneHeaderTitle, null),
+                if (expiryArgs != null) {
                     StringWrapper(StringResources.globalPlusOneExpiry, expiryArgs)
                 } else {
                     // With an empty expiry, the header subtitle carries no resource and no
                     // arguments.
                     StringWrapper(null, null)
-                }
+                },
+                detailsRes = StringResources.globalPlusOneDetails,
+                detailsArgs = expiryArgs
             )
         } else {
             // The boost level-up header never shows an expiry, even when one was passed in.
             BenefitHeaderModel(
-                index = ResourceIds.boostLevelUpHeaderImage,
-                headerTitleText = StringWrapper(StringResources.boostLevelUpHeaderTitle, null),
-                headerDescription = StringWrapper(StringResources.boostLevelUpHeaderSubtitle, null)
+                ResourceIds.boostLevelUpHeaderImage,
+                StringWrapper(StringResources.boostLevelUpHeaderTitle, null),
+                StringWrapper(StringResources.boostLevelUpHeaderSubtitle, null),
+                detailsRes = StringResources.boostLevelUpDetails,
+                detailsArgs = null
             )
         }
 
