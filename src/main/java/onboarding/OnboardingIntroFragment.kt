@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.ViewModelProvider
 import app.alert.warning.EventObserver
 import extensions.runDelayed as runAfterDelay
-import com.velnedor.mobile.AnimIds
+import com.velnedor.mobile.R.anim as AnimIds
 import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.base.BaseFragment2
@@ -43,7 +43,7 @@ class OnboardingIntroFragment : BaseFragment2() {
         val rootView: ConstraintLayout = view.findViewById(ViewIds.introRootLayout)
         val logoImage: TextView = view.findViewById(ViewIds.introLogoText)
         val endSet = ConstraintSet().apply {
-            clone(requireContext(), R.id.onboardingIntroEnd)
+            clone(requireContext(), R.layout.onboardingIntroEnd)
         }
         // Starts 50 ms after view creation; the background and logo fades run 1200 ms, the same
         // length as the bounds change.

@@ -80,6 +80,14 @@ object TypeScale {
     @JvmStatic
     val footnote3: TextStyle = TextStyle(fontSize = 10.sp, fontWeight = FontWeight.Medium, fontFamily = fontLight, lineHeight = 13.62.sp)
 
+    /** The heading of a section of a screen (the journey, actions and alerts, benefits, family sharing). */
+    @JvmStatic
+    val sectionTitle: TextStyle = subtitle2
+
+    /** Plain running text of a section (the empty journey's message). */
+    @JvmStatic
+    val bodyText: TextStyle = body2
+
     /** The letters of a family member's initials circle (bold, grows with the font size). */
     @JvmStatic
     fun initialsStyle(): TextStyle = label1

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import app.compose.text.StringInput
 import app.compose.text.composeText
+import app.journey.action.ActionUIData
 import app.journey2.currentLanguage
 import app.journey2.formatIsoDateTime
 import app.moment.JourneyLocationUi
@@ -26,7 +27,7 @@ import typography.TypeScale
 fun EventCard(
     modifier: Modifier = Modifier,
     event: EventUIData,
-    onClickAction: (MomentUiData) -> Unit,
+    onClickAction: (ActionUIData) -> Unit,
     onMomentClick: (JourneyLocationUi) -> Unit = {}
 ) {
     Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
@@ -42,15 +43,14 @@ private fun EventTitle(modifier: Modifier, title: String, startDate: String?) {
     Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         val context = LocalContext.current
         composeText(
-            StringInput(context, StringResources.Y80, stringValue = listOf(title), contentDescription = listOf(title)),
+            stringInput = StringInput(context, StringResources.Y80, values = listOf(title), descriptionValues = listOf(title)),
             textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.t1))
         )
         // Skipped when no moment has a start time, because firstMomentText returns "" then.
         if (!startDate.isNullOrEmpty()) {
             composeText(
-                StringInput(context, StringResources.X80, stringValue = listOf(startDate), contentDescription = listOf(startDate)),
-                textStyle = TypeScale.overline1.copy(color = colorResource(ColorResources.t1)),
-                colorResId = G1.j_2.b.a()
+                stringInput = StringInput(context, StringResources.X80, values = listOf(startDate), descriptionValues = listOf(startDate)),
+                textStyle = TypeScale.overline1.copy(color = colorResource(ColorResources.t1))
             )
         }
     }
@@ -62,7 +62,7 @@ fun firstMomentText(context: Context, moments: List<MomentUiData>): String {
     return moments.firstNotNullOfOrNull {
         if (it.startTime.isNotEmpty()) {
             // Formats with the pattern from resource KC in the current language.
-            it.startTime.formatIsoDateTime(context.getString(StringResources.KC), currentLanguage())
+            formatIsoDateTime(it.startTime, context.getString(StringResources.KC), currentLanguage())
         } else {
             null
         }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.journey.action.ActionUIData
 import app.moment.JourneyLocationUi
 
 /**
@@ -13,7 +14,7 @@ import app.moment.JourneyLocationUi
 @Composable
 internal fun Events(
     events: List<EventUIData>,
-    onClickAction: (JourneyLocationUi) -> Unit,
+    onClickAction: (ActionUIData) -> Unit,
     openMap: (JourneyLocationUi) -> Unit = {}
 ) {
     Column {
@@ -29,7 +30,7 @@ internal fun Events(
                 ),
                 event = event,
                 onClickAction = onClickAction,
-                openMap = openMap,
+                onMomentClick = openMap,
             )
         }
     }

@@ -22,7 +22,8 @@ import app.event2.EventsSection
 import com.velnedor.mobile.R.string as ResourceIds
 import typography.TypeScale
 import com.velnedor.mobile.R
-import com.velnedor.feature.common.journey.component.event.JourneyBoundData
+import app.journey.action.ActionUIData
+import app.moment.JourneyLocationUi
 import com.velnedor.feature.common.journey.component.event.JourneyBoundUIData
 
 /**
@@ -35,8 +36,8 @@ fun SetupJourneyUI(
     modifier: Modifier = Modifier,
     isFeedbackFormVisible: Boolean = true,
     openFeedbackForm: () -> Unit,
-    onClickAction: (String?) -> Unit,
-    openMap: (JourneyBoundData) -> Unit,
+    onClickAction: (ActionUIData) -> Unit,
+    openMap: (JourneyLocationUi) -> Unit,
     journeyBoundUIData: JourneyBoundUIData?,
 ) {
     // A null journey renders nothing at all, not even the header, so any empty state has to be
@@ -69,8 +70,8 @@ fun SetupJourneyUI(
                             start = 15.dp,
                             end = 15.dp
                         ),
-                    textResId = ResourceIds.addFeedbackPrompt,
-                    onClick = openFeedbackForm
+                    messageResId = ResourceIds.addFeedbackPrompt,
+                    openFeedbackForm = openFeedbackForm
                 )
             }
 

@@ -255,7 +255,7 @@ class AirportMapFragment : BaseFragment() {
                 "maps_permission",
                 PermissionHelper.PermissionState.ALLOW_DENY_WITH_CHECKBOX.ordinal
             )
-            permissionDialog?.initDialog()
+            permissionDialog?.showRequestablePermissionPopup()
             registerMapListeners()
         } else if (requestPermissionState === PermissionHelper.PermissionState.ALLOW_DENY_WITH_CHECKBOX) {
             PreferencesStore.instance.writeInt(
@@ -263,12 +263,12 @@ class AirportMapFragment : BaseFragment() {
                 PermissionHelper.PermissionState.UNCHECKED_DONT_ASK_AGAIN.ordinal
             )
             // The deny branches do not call registerMapListeners here.
-            permissionDialog?.initDenyDialog()
+            permissionDialog?.showNotRequestablePermissionPopup()
         } else if (requestPermissionState === PermissionHelper.PermissionState.UNCHECKED_DONT_ASK_AGAIN) {
-            permissionDialog?.initDenyDialog()
+            permissionDialog?.showNotRequestablePermissionPopup()
         } else if (requestPermissionState === PermissionHelper.PermissionState.CHECKED_DONT_ASK_AGAIN) {
             if (PreferencesStore.instance.readInt("maps_permission", 0) == PermissionHelper.PermissionState.NEVER_REMIND.ordinal) {
-                permissionDialog?.initDialog()
+                permissionDialog?.showRequestablePermissionPopup()
                 PreferencesStore.instance.writeInt(
                     "maps_permission",
                     PermissionHelper.PermissionState.NEVER_REMIND.ordinal

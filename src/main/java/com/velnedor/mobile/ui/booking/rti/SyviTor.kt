@@ -404,6 +404,25 @@ abstract class SyviTor {
                 attributes = AnalyticsBookingSearch.attributeMap(braneRaParams)
             )
         }
+
+        // The fare rules sheet's baggage (restricted and prohibited items) link, in the form of
+        // trackConditionsCarriage.
+        fun trackBaggageSearch(braneRaParams: BraneRaParams) {
+            val action = if (braneRaParams.isPointsCurrency)
+                "RedemptionBook - Review - Baggage"
+            else "Book - Review - Baggage"
+
+            analyticsTracker.trackScreen(
+                eventName = action,
+                screenLevels = listOf(
+                    bookingFlowName(braneRaParams.isPointsCurrency),
+                    "review",
+                    "baggage"
+                ),
+                eventType = "application.interaction",
+                attributes = AnalyticsBookingSearch.attributeMap(braneRaParams)
+            )
+        }
         /**
          * By default the event is an interaction with the generic click action. APPLY_BALANCE
          * changes only the action. FORM_OPENED sets no clicked element and is sent as a scene.

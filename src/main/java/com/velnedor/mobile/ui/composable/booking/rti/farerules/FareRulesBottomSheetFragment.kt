@@ -113,7 +113,7 @@ class FareRulesBottomSheetFragment : Hilt_FareRulesBottomSheetFragment() {
 
     private fun openTariffsLink(isFrenchLinkClicked: Boolean) {
         bookingViewModel.getSearchState()
-        SyviTor.trackSearchState(bookingViewModel.getSearchState())
+        SyviTor.trackConditionsCarriage(bookingViewModel.getSearchState())
         // The English page opens only when neither the click flag nor isFrench is set. Otherwise
         // the French page opens.
         val link = if (!isFrenchLinkClicked && !isFrench) {
