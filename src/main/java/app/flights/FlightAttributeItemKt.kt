@@ -22,7 +22,7 @@ import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.unit.dp
 import app.compose.extension.noRippleClickable
-import app.compose.loading.LoadingIndicator
+import app.ui.loader.CustomCircularLoader as LoadingIndicator
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import typography.TypeScale
@@ -30,7 +30,7 @@ import com.velnedor.mobile.R.drawable as ColorResIds
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.string as StringResources
 import app.svgimage.ImageComposable
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 
 /**
  * Renders one wait-list attribute row. The tap behaviour depends on the item's state and
@@ -56,7 +56,7 @@ internal fun FlightAttributeItem(
             val flightNumberValue = flightAttribute.airlineCode + " " + flightAttribute.flightNumber
             val titleInput = StringInput(
                 context = context,
-                viewId = StringResources.standbyEarlyTitle,
+                id = StringResources.standbyEarlyTitle,
                 values = listOf(flightNumberValue),
             )
             // The description is resolved now with stringResource. The title stays a StringInput
@@ -83,13 +83,13 @@ internal fun FlightAttributeItem(
             val titleResId = when (flightAttribute.type) {
                 UpgradeType.WAITLISTED -> StringInput(
                     context = context,
-                    viewId = StringResources.upgradeWaitlistedTitle,
+                    id = StringResources.upgradeWaitlistedTitle,
                     values = listOf(flightAttribute.cabin),
                 )
 
                 UpgradeType.UPGRADED ->  StringInput(
                     context = context,
-                    viewId = StringResources.upgradedTitle,
+                    id = StringResources.upgradedTitle,
                     values = listOf(flightAttribute.cabin),
                 )
             }
@@ -123,7 +123,7 @@ internal fun FlightAttributeItem(
         is WaitListItem.DirectWaitList -> {
             val titleInput = StringInput(
                 context = context,
-                viewId = StringResources.directWaitListTitle,
+                id = StringResources.directWaitListTitle,
                 values = listOf(flightAttribute.cabin),
             )
             // Unlike StandbyEarly, this description uses the flight parameters and the cabin, not
@@ -155,7 +155,7 @@ internal fun FlightAttributeItem(
             )
         }
         WaitListState.AVAILABLE -> {
-            if (flightAttribute.isDisabled) {
+            if (flightAttribute.disabled) {
                 Modifier.clickable(
                     enabled = false,
                     onClick = {},
@@ -217,7 +217,7 @@ internal fun FlightAttributeItem(
                 // action only when enabled. This matches the clickable chosen above.
                 if (flightAttribute.state == WaitListState.AVAILABLE) {
                     role = Role.Button
-                    if (!flightAttribute.isDisabled) {
+                    if (!flightAttribute.disabled) {
                         // Returning true reports the action as handled. The branch arguments must
                         // stay in step with the noRippleClickable lambda.
                         onClick(
@@ -275,7 +275,7 @@ internal fun FlightAttributeItem(
         // shape.
         Box(modifier = Modifier.size(50.dp), contentAlignment = Alignment.Center) {
             ImageComposable(
-                painterResId = icon,
+                resId = icon,
                 size = 18.dp,
                 contentScale = ContentScale.Fit,
             )
@@ -283,7 +283,7 @@ internal fun FlightAttributeItem(
         composeText(
             modifier = Modifier.weight(1f),
             stringInput = titleResId,
-            baseTextStyle = TypeScale.overline1.copy(
+            textStyle = TypeScale.overline1.copy(
                 color = colorResource(ColorResources.textColor)
             ),
         )
@@ -291,7 +291,7 @@ internal fun FlightAttributeItem(
         // shows a spinner, and other states show nothing.
         if (flightAttribute.state == WaitListState.AVAILABLE) {
             ImageComposable(
-                painterResId = ColorResIds.icAction,
+                resId = ColorResIds.icAction,
                 size = 15.dp
             )
         } else if (flightAttribute.state == WaitListState.LOADING) {

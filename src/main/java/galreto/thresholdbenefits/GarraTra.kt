@@ -8,12 +8,11 @@ import com.velnedor.mobile.service.model.garratra.BenefitThreshold
 import com.velnedor.mobile.service.model.garratra.BenefitThresholdBenefit
 import com.velnedor.mobile.service.model.garratra.StatusThreshold
 import com.velnedor.mobile.service.model.garratra.Threshold
-import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.history.DeckType
 import app.rewards.events.StatusActionType
 import app.alert.warning.DateUtils
 import app.alert.warning.NumberFormatUtils
-import localization.getEnglishString
-import resources.StringResources
+import app.localization.getEnglishString
+import com.velnedor.mobile.R.string as StringResources
 
 internal fun CardListState.withLoading(): CardListState {
     val loadingCard = ThresholdBenefitsCardState(
@@ -22,7 +21,7 @@ internal fun CardListState.withLoading(): CardListState {
         isUnlocked = false,
         isLoading = true,
         lockStatusRes = R.string.threshold_lock_status_loading,
-        amount = "0",
+        value = "0",
         lockStatus = StringResources.benefit_lock_status
     )
 
@@ -38,7 +37,7 @@ internal fun CardListState.withError(): CardListState {
         code = "error",
         isUnlocked = false,
         isError = true,
-        amount = "0"
+        value = "0"
     )
 
     // The error card is appended last, alongside any cards already present.
@@ -99,7 +98,7 @@ internal fun List<Threshold>.toThresholdCards(
                     selectableBenefits = selectable,
                     nonSelectableBenefits = nonSelectable,
                     remainingSelections = count,
-                    thresholdLevel = level,
+                    milestoneSelectionCtaType = level,
                     code = threshold.code,
                     isUnlocked = unlocked,
                     hasUnselectedBenefits = hasUnselected,
@@ -113,7 +112,7 @@ internal fun List<Threshold>.toThresholdCards(
                     },
                     year = threshold.year.toString(),
                     isCurrentYear = currentYear,
-                    amount = threshold.amount?.let { NumberFormatUtils.formatCanadian(it) }
+                    value = threshold.amount?.let { NumberFormatUtils.formatCanadian(it) }
                         ?: "0",
                     lockStatus = StringResources.benefit_lock_status,
                     lockStatusRes = when {
@@ -140,7 +139,7 @@ internal fun List<Threshold>.toThresholdCards(
                 ThresholdBenefitsCardState(
                     type = ThresholdCategory.STATUS,
                     remainingSelections = 0,
-                    thresholdLevel = ThresholdLevel.NONE,
+                    milestoneSelectionCtaType = ThresholdLevel.NONE,
                     code = threshold.code,
                     isUnlocked = threshold.isUnlocked,
                     titleTextRes = when {
@@ -149,7 +148,7 @@ internal fun List<Threshold>.toThresholdCards(
                         else -> R.string.threshold_title_selection_available
                     },
                     lockStatusRes = getTierTitleRes(threshold.code),
-                    amount = getTierDisplayName(threshold.code),
+                    value = getTierDisplayName(threshold.code),
                     userTierCode = userTierCode,
                     lockStatus = StringResources.status_lock_status,
                 )
@@ -160,11 +159,11 @@ internal fun List<Threshold>.toThresholdCards(
                 ThresholdBenefitsCardState(
                     type = ThresholdCategory.STATUS,
                     remainingSelections = 0,
-                    thresholdLevel = ThresholdLevel.NONE,
+                    milestoneSelectionCtaType = ThresholdLevel.NONE,
                     code = "",
                     isUnlocked = false,
                     titleTextRes = R.string.threshold_title_locked,
-                    amount = "0",
+                    value = "0",
                     lockStatusRes = R.string.threshold_lock_status_locked,
                     lockStatus = StringResources.status_lock_status,
                 )
@@ -181,11 +180,12 @@ internal fun List<Threshold>.toThresholdCards(
 internal fun List<BenefitThresholdBenefit>.toBenefitItems(
     milestoneCode: String,
     codeMapper: BenefitContentProvider
-): List<BenefitThresholdUiState> = map { benefit ->
+): List<BenefitThresholdBenefitUIState> = map { benefit ->
     val formattedDate = benefit.selectionDate
         .takeIf { !it.isNullOrEmpty() }
         ?.let { DateUtils.formatIsoToReadable(it) }
-    BenefitThresholdUiState(
+    val content = codeMapper.getBenefitImageInfo(benefit.code, milestoneCode)
+    BenefitThresholdBenefitUIState(
         code = benefit.code,
         attributes = benefit.attributes,
         isSelectable = benefit.isSelectable,
@@ -193,8 +193,8 @@ internal fun List<BenefitThresholdBenefit>.toBenefitItems(
         isNew = benefit.isNew,
         selectionDate = formattedDate,
         balance = benefit.balance,
-        titleRes = DeckType.getTitleRes(milestoneCode, benefit.code, codeMapper),
-        descriptionRes = DeckType.getDescriptionRes(milestoneCode, benefit.code, codeMapper)
+        imgRes = content?.relativeImageUrl ?: "",
+        description = content?.name ?: ""
     )
 }
 
@@ -202,7 +202,7 @@ fun Context.buildMilestoneKey(value: String, thresholdYear: Int): String {
     // Dots and commas are stripped, so "35,000" becomes "35000" and the key reads
     // element-35000-year.
     val normalizedTier = value.replace(Regex("[.,]"), "")
-    val yearString = getEnglishString(thresholdYear)
+    val yearString = getEnglishString(this, thresholdYear)
     return StatusActionType.STATUS_MILESTONE_SQC_ACTION.element +"-"+ normalizedTier +"-"+ yearString
 }
 
@@ -308,7 +308,7 @@ private fun String.createHeaderCard(): ThresholdBenefitsCardState =
         isHeader = true,
         year = this,
         lockStatusRes = R.string.threshold_lock_status_header,
-        amount = this,
+        value = this,
         lockStatus = StringResources.header_lock_status
     )
 
