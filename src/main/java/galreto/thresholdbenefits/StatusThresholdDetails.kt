@@ -13,13 +13,13 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
-import G7.StringInput
-import G7.composeText
+import app.compose.text.StringInput
+import app.compose.text.composeText
 import typography.TypeScale
 import card.CardType as CardType2
 import card.ACComposeCard as ComposeCard
 import com.velnedor.mobile.R.string as ResourceIds
-import D7.ImageComposable
+import app.svgimage.ImageComposable
 import com.velnedor.mobile.R.color as ColorResources
 import app.ui.cardbutton.ACComposeCardButton
 import app.ui.cardbutton.CardButtonVariant
@@ -51,22 +51,22 @@ fun StatusThresholdDetails(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // The icon is drawn in a fixed 100 by 63 dp box.
-                ImageComposable(modifier = Modifier.size(100.dp, 63.dp), resource = icon)
+                ImageComposable(modifier = Modifier.size(100.dp, 63.dp), resId = icon)
                 composeText(
-                    text = StringInput(context, ResourceIds.statusThresholdTitle),
-                    style = TypeScale.subtitle2.copy(color = colorResource(id = ColorResources.detailsTextColor)),
+                    stringInput = StringInput(context, ResourceIds.statusThresholdTitle),
+                    textStyle = TypeScale.subtitle2.copy(color = colorResource(id = ColorResources.detailsTextColor)),
                     textAlign = TextAlign.Center,
                 )
 
                 // statusThreshold is the only format argument substituted into the message string.
                 composeText(
                     modifier = Modifier.padding(horizontal = 20.dp),
-                    text = StringInput(
+                    stringInput = StringInput(
                         context = context,
-                        resId = ResourceIds.statusThresholdMessage,
-                        args = listOf(statusThreshold)
+                        id = ResourceIds.statusThresholdMessage,
+                        values = listOf(statusThreshold)
                     ),
-                    style = TypeScale.label1.copy(color = colorResource(id = ColorResources.detailsTextColor)),
+                    textStyle = TypeScale.label1.copy(color = colorResource(id = ColorResources.detailsTextColor)),
                     textAlign = TextAlign.Center,
                 )
                 // A click sends two actions in a fixed order. First comes the milestone click,
@@ -75,18 +75,17 @@ fun StatusThresholdDetails(
                 // isPROTier as false.
                 ACComposeCardButton(
                     modifier = Modifier.padding(horizontal = 10.dp, vertical = 15.dp),
-                    variant = CardButtonVariant.Outlined,
-                    text = StringInput(
+                    style = CardButtonVariant.Outlined,
+                    stringInput = StringInput(
                         context = context,
-                        resId = ResourceIds.statusThresholdButton
+                        id = ResourceIds.statusThresholdButton
                     ),
                     onClick = {
                         action(
                             GalretoAction.StatusAction.StatusMilestoneActionClick(
-                                key = buildMilestoneKey(
-                                    context = context,
-                                    thresholdValue = statusThreshold,
-                                    actionId = ResourceIds.statusThresholdButton
+                                key = context.buildMilestoneKey(
+                                    value = statusThreshold,
+                                    thresholdYear = ResourceIds.statusThresholdButton
                                 )
                             )
                         )
