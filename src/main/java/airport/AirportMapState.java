@@ -28,6 +28,10 @@ public final class AirportMapState {
         return this.destinationPoi;
     }
 
+    public final Location getLocation() {
+        return this.location;
+    }
+
     public final boolean isEnabled() {
         return this.enabled;
     }

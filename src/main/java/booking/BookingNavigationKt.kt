@@ -24,14 +24,14 @@ fun Fragment.navigateToFlightSearchResults(
     // Analytics are tagged as redemption when the search uses points currency, otherwise as
     // revenue.
     if (needLogAction) {
-        AuthSessionState.trackAction(
+        AuthSessionState.requestUserProfile(
             LogContext(
                 flow = Constants.LoggingFlow.BOOKING,
                 screen = "Flights Search Results",
                 action = "Flights search"
             ),
             false,
-            analyticsState = if (bookingSharedViewModel.getSearchState().isPointsCurrency) {
+            appClientId = if (bookingSharedViewModel.getSearchState().isPointsCurrency) {
                 "redemption-mobile"
             } else {
                 "revenue-mobile"

@@ -51,6 +51,7 @@ import androidx.compose.ui.res.dimensionResource
 import app.home.ChatEntryPointUIState
 import com.velnedor.mobile.R.dimen as HomeDimens
 import app.home.UserState
+import galreto.GalretoTier
 import app.home.alert.ObbeRaContainer
 import app.home.chat.ChatEntryPoint
 import app.svgimage.ImageComposable
@@ -277,18 +278,20 @@ private fun CalreBexHeader(
                 // Chooses between dark and light icon variants; it matches the backgrounds used
                 // for the logo choice above.
                 val isOnDarkBackground = isTransparent || isDarkTheme
-                val statusIcon = when (userState) {
-                    is UserState.ThirdTier -> if (isOnDarkBackground) {
+                // A base-tier member shows the first tier, a VIP the third, any other elite the
+                // second (UserState carries no tier of its own).
+                val statusIcon = when {
+                    userState is UserState.LoggedIn && !userState.isBaseTier && GalretoTier.isVip(userState.statusTierName) -> if (isOnDarkBackground) {
                         R.drawable.ic_status_third_tier_dark
                     } else {
                         R.drawable.ic_status_third_tier_light
                     }
-                    is UserState.SecondTier -> if (isOnDarkBackground) {
+                    userState is UserState.LoggedIn && !userState.isBaseTier -> if (isOnDarkBackground) {
                         R.drawable.ic_status_second_tier_dark
                     } else {
                         R.drawable.ic_status_second_tier_light
                     }
-                    is UserState.FirstTier -> if (isOnDarkBackground) {
+                    userState is UserState.LoggedIn -> if (isOnDarkBackground) {
                         R.drawable.ic_status_first_tier_dark
                     } else {
                         R.drawable.ic_status_first_tier_light

@@ -423,13 +423,6 @@ private fun ConnectionHeaderSection(
     }
 }
 
-/**
- * At 0.38 alpha a dimmed section is drawn at 38% opacity. The modifier is unchanged when the card
- * is not dimmed.
- */
-fun Modifier.withDimmedAlpha(isDimmed: Boolean): Modifier =
-        if (isDimmed) this.alpha(0.38f) else this
-
 @Composable
 private fun PartnerCarrierRow(partnerCarrier: PartnerCarrier, isDimmed: Boolean) {
     Column(

@@ -34,6 +34,10 @@ data class MultiCitySearchState(
       flight2.destination.airportCode.isNotBlank() &&
       flight2.selectedDate != null
 
+  /** Points can be chosen once signed in (before, the points box asks for sign-in). */
+  val isPointsEnabled: Boolean
+    get() = isLoggedIn
+
   /** Returns all errors as a single formatted string with newline separation. */
   fun getErrorsText(context: android.content.Context): String = errors.joinToString(separator = "\n") { error -> errorText(context, error) }
 

@@ -22,7 +22,8 @@ fun SegmentDestination.toDestinationUi(
     estimatedTimeLocal = estimatedTime.local(),
     scheduledTimeLocal = scheduledTime.local(),
     timeColorLight = timeColours?.light(),
-    timeColorDark = timeColours?.dark()
+    timeColorDark = timeColours?.dark(),
+    terminal = terminal.orEmpty()
 )
 
 fun SegmentOrigin.toOriginUi() = FlightScheduleInfo(
@@ -31,7 +32,8 @@ fun SegmentOrigin.toOriginUi() = FlightScheduleInfo(
     estimatedTimeLocal = estimatedTime.local(),
     scheduledTimeLocal = scheduledTime.local(),
     timeColorLight = timeColours?.light(),
-    timeColorDark = timeColours?.dark()
+    timeColorDark = timeColours?.dark(),
+    terminal = terminal.orEmpty()
 )
 
 fun FlightStatusSegment.toCarrierUi() = OperatingFlightInfo(

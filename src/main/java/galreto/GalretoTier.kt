@@ -74,6 +74,8 @@ enum class GalretoTier(val tierName: String, val precedence: Int) {
             return displayNameOrCode
         }
 
+        fun isValidTierCode(acTierCode: String): Boolean = entries.any { it.name == acTierCode }
+
         fun isVip(acTierCode: String?): Boolean {
             return GalretoTier.VIP.name == acTierCode
         }

@@ -26,14 +26,13 @@ import app.svgimage.ImageComposable
 import ui.accessibility.AccessibilityInfo
 import app.compose.extension.accessibility
 import com.velnedor.mobile.R.string as ResourceIds
-import app.device.AnticipatedEventAdapter
 import com.velnedor.mobile.R.drawable as ColorResIds
 import com.velnedor.mobile.R.color as ColorResources
 import typography.TypeScale
 import app.ui.inlinetext.ComposeInLineTextWithSpanStyles as composeInLineTextWithSpanStyles
 import app.compose.text.TextSegment
-import m1.h_2
-import t1.u_2
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.semantics.hideFromAccessibility
 
 @Composable
 fun July2025StickyBanner(
@@ -41,14 +40,12 @@ fun July2025StickyBanner(
     state: TierBannerUIState.Loaded,
     action: (GalretoAction) -> Unit
 ) {
-    // The Footer's own action is empty; clicks are handled inside the content. The Footer is
-    // disabled whenever AnticipatedEventAdapter.isDisabled() is true.
+    // The Footer's own action is empty; clicks are handled inside the content.
     Footer(
         modifier = modifier.fillMaxWidth(),
         footer = FooterContent.Customized {
             July2025StickyBannerContent(state.isBaseTier, action)
         },
-        enabled = !AnticipatedEventAdapter.isDisabled(),
         backgroundColor = colorResource(ColorResources.bannerBackground),
         dismiss = {}
     )
@@ -95,7 +92,7 @@ fun July2025StickyBannerContent(isBaseTier: Boolean, action: (GalretoAction) -> 
         ImageComposable(
             modifier = Modifier
                 .semantics {
-                    u_2.x(this)
+                    hideFromAccessibility()
                     testTag = "galreto_banner_icon"
                 }
                 .clickable { action(GalretoAction.July2025BannerClick(isBaseTier)) },
@@ -129,7 +126,7 @@ fun July2025StickyBannerContent(isBaseTier: Boolean, action: (GalretoAction) -> 
                 )
                 .clickable { action(GalretoAction.July2025BannerDismissClick) },
             resId = ResourceIds2.closeIcon,
-            contentScale = h_2.a.f(),
+            contentScale = ContentScale.Inside,
             tint = colorResource(ColorResources.bannerText)
         )
     }

@@ -24,7 +24,6 @@ import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.GalretoBannerType
 import com.velnedor.mobile.ui.composable.galreto.BalanceUIState
 import com.velnedor.mobile.ui.composable.galreto.StatusUIState
-import galreto.thresholdbenefits.ThresholdBenefitsCarousel as ThresholdBenefitsSection
 import galreto.overview.GalreToMessagesCard
 import app.elnetra.ElneTraStatus
 import app.elnetra.ElneTraStatusSection
@@ -99,7 +98,7 @@ fun StatusTabContent(
         }
         // In this branch the loading view stands at list.size, the same index the SQC scroll
         // target uses for the dial section.
-        if (uiState.sqcUIState.isVisible) {
+        if (uiState.sqcUIState.isLoading) {
             item(key = "ITEM_KEY_SQC_DIAL_LOADING") {
                 SqcDialLoadingView(
                     modifier = modifier,
@@ -118,7 +117,7 @@ fun StatusTabContent(
 
             // The dial is hidden only when the SQC state has an error and no balance retry is
             // showing.
-            if (!uiState.sqcUIState.hasError || balanceRetryUIState?.isVisible == true) {
+            if (!uiState.sqcUIState.isEmptySQC || balanceRetryUIState?.isVisible == true) {
                 item(key = "ITEM_KEY_SQC_DIAL_SECTION") {
                     SQCDialSection(
                         modifier = modifier,

@@ -36,9 +36,7 @@ import com.velnedor.mobile.R.string as StringResources
 import app.rewards.events.StatusActionType
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.RetryUIState
-import C1.d_2
 import ui.accessibility.AccessibilityInfo
-import v1.J
 
 //region PreviousYearsLinkView
 /**
@@ -67,7 +65,7 @@ fun PreviousYearsLinkView(action: (GalretoAction)->Unit){
         .fillMaxWidth()
         .noRippleClickable { dispatchPreviousYearClick(action) }
         .accessibility(accessibility = accessibilityInfo, mergeDescendants = true),
-        contentAlignment = Alignment.e())
+        contentAlignment = Alignment.Center)
     {
         segmentedText(
             Modifier,
@@ -75,7 +73,7 @@ fun PreviousYearsLinkView(action: (GalretoAction)->Unit){
             style = TypeScale.body1.copy(
                 color = colorResource(ColorResources.linkText)),
             resourceList = linkSegments,
-            textAlign = TextAlign.f()
+            textAlign = TextAlign.Start
         )
     }
 }
@@ -109,7 +107,7 @@ fun SQCDialSection(
         .wrapContentHeight()
         .background(colorResource(ColorResources.sectionBackground))
         .padding(15.dp),
-        horizontalAlignment = Alignment.g()
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         //region Headline
         var tierCode = userTierCode
@@ -135,7 +133,7 @@ fun SQCDialSection(
                 values = listOf(tierCode)),
             textStyle = TypeScale.subtitle1.copy(
                 color = colorResource(ColorResources.primaryText)),
-            textAlign = TextAlign.a()
+            textAlign = TextAlign.Center
         )
         //endregion
         //region Expiry Date
@@ -213,7 +211,7 @@ fun SQCLegendSection(uiState: SQCDialSectionUIState, action: (GalretoAction) -> 
 }
 
 @Composable
-fun SQCStatusExpiryPill(date: String, labelId: Int, alignment: TextAlign = TextAlign.f()) {
+fun SQCStatusExpiryPill(date: String, labelId: Int, alignment: TextAlign = TextAlign.Start) {
     // RoundedCornerShape(50) is 50 percent of each corner, which gives the pill its fully rounded
     // ends.
     composeText(modifier = Modifier
@@ -223,7 +221,7 @@ fun SQCStatusExpiryPill(date: String, labelId: Int, alignment: TextAlign = TextA
         stringInput = StringInput(
             context = LocalContext.current,
             id = labelId,
-            values = listOf(J.a(date, d_2.b.a()))),
+            values = listOf(date)),
         textStyle = TypeScale.footnote1.copy(
             color = colorResource(ColorResources.primaryText)
         ),

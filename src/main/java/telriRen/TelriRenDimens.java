@@ -8,6 +8,8 @@ final class TelriRenDimens {
     private static final float imageHeight;
     private static final float titleHeight;
     private static final float cardWidth;
+    private static final float gradientHeight;
+    private static final float iconSpacing;
 
     static {
         // INSTANCE is assigned before the dimensions. The getters only read static fields, so this
@@ -22,6 +24,10 @@ final class TelriRenDimens {
         imageHeight = 150.0F;
         titleHeight = 61.0F;
         cardWidth = 375.0F;
+        // The image's top and bottom shade and the gap before the arrow icon: sizes chosen, as
+        // nothing in the tree gives them.
+        gradientHeight = 60.0F;
+        iconSpacing = 5.0F;
     }
 
     private TelriRenDimens() {}
@@ -48,5 +54,13 @@ final class TelriRenDimens {
 
     public final float getBorderWidth() {
         return borderWidth;
+    }
+
+    public final float getGradientHeight() {
+        return gradientHeight;
+    }
+
+    public final float getIconSpacing() {
+        return iconSpacing;
     }
 }

@@ -65,7 +65,7 @@ private fun BackgroundImage(modifier: Modifier = Modifier, state: TripCardState)
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(TelriRenDimens.gradientHeight)
+                .height(TelriRenDimens.INSTANCE.gradientHeight.dp)
                 .align(Alignment.TopStart)
                 .background(brush = Brush.verticalGradient(colors = listOf(Color.Black, Color.Transparent)))
         )
@@ -75,7 +75,7 @@ private fun BackgroundImage(modifier: Modifier = Modifier, state: TripCardState)
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(TelriRenDimens.gradientHeight)
+                .height(TelriRenDimens.INSTANCE.gradientHeight.dp)
                 .align(Alignment.BottomStart)
                 .background(
                     brush = Brush.verticalGradient(
@@ -223,7 +223,7 @@ private fun MitaRoContent(
                     ),
                     textStyle = body1.copy(color = Color.White)
                 )
-                Spacer(modifier = Modifier.width(TelriRenDimens.iconSpacing))
+                Spacer(modifier = Modifier.width(TelriRenDimens.INSTANCE.iconSpacing.dp))
                 ResourceIcon(resId = DrawableIds.arrowIcon)
             }
             Spacer(modifier = Modifier.height(TelriRenDimens.INSTANCE.verticalPadding.dp))
@@ -331,7 +331,7 @@ private fun UpcomingBoundContent(
                     textStyle = body1.copy(color = Color.White)
                 )
                 if (upcomingBound.isTripTappable) {
-                    Spacer(modifier = Modifier.width(TelriRenDimens.iconSpacing))
+                    Spacer(modifier = Modifier.width(TelriRenDimens.INSTANCE.iconSpacing.dp))
                     ResourceIcon(resId = DrawableIds.arrowIcon)
                 }
             }

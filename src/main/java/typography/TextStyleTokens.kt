@@ -9,6 +9,9 @@ import androidx.compose.ui.unit.sp
 
 val titleTextStyle: TextStyle = TextStyle(fontSize = 24.sp, lineHeight = 29.sp, fontWeight = FontWeight.Medium)
 
+/** The three-letter airport codes of the search forms: the title size. */
+val airportCodeTextStyle: TextStyle = TextStyle(fontSize = 24.sp, lineHeight = 29.sp, fontWeight = FontWeight.Medium)
+
 val headingTextStyle: TextStyle = TextStyle(fontSize = 21.sp, lineHeight = 24.3.sp, fontWeight = FontWeight.Medium)
 
 val subtitleTextStyle: TextStyle = TextStyle(fontSize = 21.sp, lineHeight = 24.2.sp, fontWeight = FontWeight.Normal)

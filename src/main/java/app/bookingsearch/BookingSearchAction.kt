@@ -79,4 +79,7 @@ sealed class BookingSearchAction {
     data object ClearErrorFocus : BookingSearchAction()
 
     data object UpdateErrorState : BookingSearchAction()
+
+    /** The search button was pressed on a form that has restrictions. */
+    data object SubmitSearch : BookingSearchAction()
 }

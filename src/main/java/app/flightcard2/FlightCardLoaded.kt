@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import dalrinex.FlightCardAction
-import dalrinex.DalriNex
 
 /**
  * Loaded state composable:
@@ -30,7 +29,7 @@ fun FlightCardLoaded(
         } else {
             // Single page - render content directly
             data.pages.firstOrNull()?.let { pageState ->
-                DalriNex(state = pageState, onAction = onAction)
+                FlightCardPage(state = pageState, onAction = onAction)
             }
         }
     }

@@ -25,5 +25,6 @@ data class FlightDetailContent(
     val passengerSeatInfo: List<PassengerInfo>,
     val seatSelectionOpen: Boolean,
     val seatChangeURL: String?,
-    val otherAirline: OtherAirLine?
+    val otherAirline: OtherAirLine?,
+    val meal: String? = null
 )

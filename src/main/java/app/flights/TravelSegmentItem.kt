@@ -24,16 +24,15 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.alert.warning.ColorUtil
-import app.alert.warning.airportNameContentDescription
-import app.compose.card.CardType
+import app.flights.TripItem.TravelSegment
+import card.CardType
 import card.ACComposeCard as ComposeCard
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import com.velnedor.mobile.R as DesignR
 import com.velnedor.mobile.R.string as ResourceIds
 import typography.TypeScale
-import app.svgimage.svgimage
-import app.theme.currentThemeMode
+import app.svgimage.ImageComposable as svgimage
 import com.velnedor.mobile.R
 import ui.accessibility.AccessibilityTrait
 
@@ -46,11 +45,10 @@ private fun terminusInfo(
 ) {
     // The status only colours the time and date row. The secondary and airport rows below always
     // use text_primary.
-    val warningTrait = endpoint.schedule.status
+    val warningTrait = endpoint.time.appearance
     val textColor = when (warningTrait) {
-        TimeStatus.DISABLED -> colorResource(DesignR.color.status_disabled)
-        TimeStatus.WARNING -> colorResource(DesignR.color.status_warning)
-        TimeStatus.NORMAL -> colorResource(DesignR.color.text_primary)
+        Appearance.WARNING -> colorResource(DesignR.color.status_warning)
+        Appearance.NORMAL -> colorResource(DesignR.color.text_primary)
     }
     val labelResId = when (endpoint) {
         is SegmentEndpoint.Origin -> ResourceIds.originTimeLabel
@@ -61,10 +59,10 @@ private fun terminusInfo(
         // Time and date on the 1st row
         Row(verticalAlignment = Alignment.CenterVertically) {
             // The content description spaces out "00" in the time
-            val normalizedTime = endpoint.schedule.time
+            val normalizedTime = endpoint.time.estimated
             // The label takes two format args and the second is always empty here. The spoken text
             // gets the same two-slot shape so the args and descriptions line up.
-            val terminalLabelList = listOf(endpoint.schedule.time, "")
+            val terminalLabelList = listOf(endpoint.time.estimated, "")
 
             // Each "00" is spaced out from left to right. For example, "10:00" is read as "10:0 0"
             // and "00:00" as "0 0:0 0". The visible text keeps the raw time.
@@ -73,9 +71,9 @@ private fun terminusInfo(
                     context = LocalContext.current,
                     id = labelResId,
                     values = terminalLabelList,
-                    contentDescription = listOf(normalizedTime.replace("00", "0 0"), ""),
+                    descriptionValues = listOf(normalizedTime.replace("00", "0 0"), ""),
                 ),
-               textStyle = TypeScale.headline().copy(
+               textStyle = TypeScale.headline1.copy(
                     color = textColor
                 ),
                 textAlign = textAlign,
@@ -83,13 +81,13 @@ private fun terminusInfo(
 
             // The date sits beside the time only when present. It shares the status colour with
             // the time.
-            endpoint.schedule.date?.let { date ->
+            endpoint.time.dayDifference?.let { date ->
                 composeText(
                     stringInput = StringInput(
-                        string = date,
+                        stringValue = date,
                         accessibilityTrait = AccessibilityTrait.StaticTextTrait,
                     ),
-                    textStyle = TypeScale.caption().copy(
+                    textStyle = TypeScale.caption1.copy(
                         color = textColor,
                     ),
                     textAlign = textAlign,
@@ -99,7 +97,7 @@ private fun terminusInfo(
 
         // This row appears only when secondaryText is set. If the date is missing, an empty string
         // fills its slot so the format still gets two args.
-        endpoint.schedule.secondaryText?.let { airport ->
+        endpoint.time.scheduled?.let { airport ->
             val timeHeader = when (endpoint) {
                 is SegmentEndpoint.Origin-> ResourceIds.originSecondaryLabel
                 is SegmentEndpoint.Destination -> ResourceIds.destinationSecondaryLabel
@@ -110,9 +108,9 @@ private fun terminusInfo(
                     stringInput = StringInput(
                         context = LocalContext.current,
                         id = timeHeader,
-                        values = listOf(airport, endpoint.schedule.date ?: ""),
+                        values = listOf(airport, endpoint.time.dayDifference ?: ""),
                     ),
-                    textStyle = TypeScale.body().copy(
+                    textStyle = TypeScale.body1.copy(
                         color = colorResource(DesignR.color.text_primary)
                     ),
                     textAlign = textAlign,
@@ -140,7 +138,7 @@ private fun terminusInfo(
                     id = airportCodeLabel,
                     values = listOf(endpoint.airport.code),
                 ),
-                textStyle = TypeScale.body().copy(
+                textStyle = TypeScale.body1.copy(
                     color = colorResource(DesignR.color.text_primary)
                 ),
                 maxLines = 1,
@@ -152,10 +150,9 @@ private fun terminusInfo(
                 stringInput = StringInput(
                     context = LocalContext.current,
                     id = airportNameLabel,
-                    values = listOf(endpoint.airport.name),
-                    contentDescription = listOf(airportNameContentDescription(endpoint.airport.name)),
+                    values = listOf(endpoint.airport.city),
                 ),
-                textStyle = TypeScale.body().copy(
+                textStyle = TypeScale.body1.copy(
                     color = colorResource(DesignR.color.text_primary)
                 ),
                 maxLines = 1,
@@ -171,16 +168,15 @@ private fun transportInfo(
     modifier: Modifier = Modifier,
     travelSegment: TravelSegment
 ) {
-    currentThemeMode()
-    val connection = travelSegment.connection
+    val connection = travelSegment.status
     // The else branch is reached only when connection is null. In that case neither the bar nor
     // the status text is drawn, so the colour goes unused.
     val mainColor = when (connection) {
-        is Connection.Arrived -> colorResource(DesignR.color.status_arrived)
-        is Connection.Removed -> colorResource(DesignR.color.status_removed)
-        is Connection.Scheduled -> colorResource(DesignR.color.text_primary)
-        is Connection.Other -> {
-            ColorUtil.resolveColor(connection.colorSet.secondary, connection.colorSet.primary)
+        is FlightStatus.Arrived -> colorResource(DesignR.color.status_arrived)
+        is FlightStatus.Removed -> colorResource(DesignR.color.status_removed)
+        is FlightStatus.Scheduled -> colorResource(DesignR.color.text_primary)
+        is FlightStatus.Other -> {
+            ColorUtil.getColorFromString(connection.colorCode.light, connection.colorCode.dark)
         }
         else -> colorResource(DesignR.color.text_primary)
     }
@@ -188,7 +184,7 @@ private fun transportInfo(
         // The bar is 3dp wide. The 2dp vertical padding is applied before clipping, so 22dp of
         // colour sits in a 26dp slot. Each clip rounds one right-hand corner, and together they
         // round both while the left edge stays square.
-        if (travelSegment.connection != null) {
+        if (travelSegment.status != null) {
             // Status bar with rounded right-hand corners
             Box(
                 modifier = Modifier
@@ -208,9 +204,9 @@ private fun transportInfo(
                 stringInput = StringInput(
                     context = LocalContext.current,
                     id = ResourceIds.carrierFlightNumberLabel,
-                    values = listOf(travelSegment.carrier, travelSegment.flightNumber),
+                    values = listOf(travelSegment.carrierCode, travelSegment.flightNumber),
                 ),
-                textStyle = TypeScale.label().copy(
+                textStyle = TypeScale.label1.copy(
                     color = colorResource(DesignR.color.text_primary)
                 ),
             )
@@ -218,30 +214,30 @@ private fun transportInfo(
             // This when has no else and compiles, so it covers every Connection type. A new type
             // must be added here, but the colour choice above would silently fall into its else
             // branch.
-            travelSegment.connection?.let { status ->
+            travelSegment.status?.let { status ->
                 val statusText = when (status) {
-                    is Connection.Arrived -> StringInput(
+                    is FlightStatus.Arrived -> StringInput(
                         context = LocalContext.current,
                         id = ResourceIds.arrivedStatusLabel,
                     )
-                    is Connection.Removed -> StringInput(
+                    is FlightStatus.Removed -> StringInput(
                         context = LocalContext.current,
                         id = ResourceIds.removedStatusLabel,
                     )
-                    is Connection.Scheduled -> StringInput(
+                    is FlightStatus.Scheduled -> StringInput(
                         context = LocalContext.current,
                         id = ResourceIds.scheduledStatusLabel,
                     )
-                    is Connection.Other -> StringInput(
+                    is FlightStatus.Other -> StringInput(
                         context = LocalContext.current,
                         id = ResourceIds.otherStatusLabel,
-                        values = listOf(status.label),
+                        values = listOf(status.name),
                     )
                 }
                 composeText(
                     modifier = Modifier.align(Alignment.Start),
-                    text = statusText,
-                    textStyle = TypeScale.caption().copy(
+                    stringInput = statusText,
+                    textStyle = TypeScale.caption1.copy(
                         color = mainColor
                     ),
                 )
@@ -262,7 +258,6 @@ fun travelSegmentItem(
     ComposeCard(
         modifier = modifier,
         cardType = card,
-        padding = 0.dp,
         content = {
             Column {
                 // clickable comes before padding, so the tap target includes the padded area.
@@ -295,33 +290,27 @@ fun travelSegmentItem(
                     ) {
                         terminusInfo(
                             modifier = Modifier.weight(1f),
-                            endpoint = SegmentEndpoint.Origin(
-                                travelSegment.departure.airport,
-                                travelSegment.departure.schedule
-                            ),
+                            endpoint = travelSegment.origin,
                             alignment = Alignment.Start,
                             textAlign = TextAlign.Start
                         )
 
                         // This when covers every TransportType, so a new type needs an icon here.
-                        val connectorIcon = when (travelSegment.transportType) {
-                            TransportType.BUS -> R.drawable.ic_bus
-                            TransportType.TRAIN -> R.drawable.ic_train
-                            TransportType.PLANE -> R.drawable.ic_plane
+                        val connectorIcon = when (travelSegment.modeOfTransport) {
+                            ModeOfTransport.BUS -> R.drawable.ic_bus
+                            ModeOfTransport.TRAIN -> R.drawable.ic_train
+                            ModeOfTransport.PLANE -> R.drawable.ic_plane
                         }
 
                         svgimage(
                             modifier = Modifier.padding(top = 5.dp),
-                            drawableRes = connectorIcon,
-                            dynamicTint = colorResource(DesignR.color.text_primary),
+                            resId = connectorIcon,
+                            tint = colorResource(DesignR.color.text_primary),
                         )
 
                         terminusInfo(
                             modifier = Modifier.weight(1f),
-                            endpoint = SegmentEndpoint.Destination(
-                                travelSegment.arrival.airport,
-                                travelSegment.arrival.schedule
-                            ),
+                            endpoint = travelSegment.destination,
                             alignment = Alignment.End,
                             textAlign = TextAlign.End
                         )
@@ -330,21 +319,21 @@ fun travelSegmentItem(
 
                 // Each attribute is preceded by a divider, which also separates the first one from
                 // the row above. An empty list draws no divider.
-                travelSegment.flightAttributes.forEach { attr: FlightAttribute ->
+                travelSegment.flightAttributes.forEach { attr: WaitListItem ->
                     HorizontalDivider(color = colorResource(DesignR.color.divider))
                     // The standby callback gets the departure airport name rather than its code,
                     // plus the row value from the item. Tapping the standby status reuses onClick,
                     // so it acts the same as tapping the segment row.
                     FlightAttributeItem(
-                        attribute = attr,
-                        carrierCode = travelSegment.carrier,
+                        flightAttribute = attr,
+                        carrierCode = travelSegment.carrierCode,
                         flightNumber = travelSegment.flightNumber,
-                        departureCode = travelSegment.departure.airport.code,
-                        arrivalCode = travelSegment.arrival.airport.code,
-                        onClickFlightAttr = { carrier, flightNumber, row ->
-                            onStandbyClicked(carrier, flightNumber, travelSegment.departure.airport.name, row)
+                        originCity = travelSegment.origin.airport.city,
+                        destinationCity = travelSegment.destination.airport.city,
+                        onStandbyClicked = { carrier, flightNumber, row ->
+                            onStandbyClicked(carrier, flightNumber, travelSegment.origin.airport.city, row)
                         },
-                        onClickStandByStatus = onClick
+                        onAction = onClick
                     )
                 }
             }

@@ -885,6 +885,16 @@ class LoyaltyDashboardViewModel(
         }
     }
 
+    /** The back tap of the wallet's activity screen: the action bar's back button or the system back. */
+    fun trackBackClick(isActionBar: Boolean) {
+        trackLoyaltyDashboardEvent(
+            "ac wallet activity tab - click",
+            "ac wallet mobile",
+            "activity tab",
+            if (isActionBar) "action bar back" else "back"
+        )
+    }
+
     private fun trackLoyaltyDashboardEvent(eventName: String, vararg screenLevels: String) {
         // User attributes are refreshed from the current profile before the map is read, and
         // "appSectionName" is set on every dashboard event.

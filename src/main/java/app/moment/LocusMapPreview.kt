@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.ui.res.colorResource
-import app.compose.icon.composeIcon
+import app.svgimage.ImageComposable as composeIcon
 import com.velnedor.mobile.R.drawable as IconResIds
 import com.velnedor.mobile.R.color as ColorResIds
 import com.velnedor.mobile.R.drawable as DrawableResIds
@@ -33,7 +33,7 @@ import typography.TypeScale
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 
 @Composable
-fun showMapPreview(mapUIData: Action2, openMap: (Action2) -> Unit) {
+fun showMapPreview(mapUIData: JourneyLocationUi, openMap: (JourneyLocationUi) -> Unit) {
     Box(
         modifier = Modifier,
         contentAlignment = Alignment.TopStart
@@ -78,13 +78,13 @@ fun showMapPreview(mapUIData: Action2, openMap: (Action2) -> Unit) {
  * This is a plain pass-through to openMap with the same data, just like the handler for the
  * details card.
  */
-private fun invokeMapClick(openMap: (Action2) -> Unit, mapUIData: Action2) {
+private fun invokeMapClick(openMap: (JourneyLocationUi) -> Unit, mapUIData: JourneyLocationUi) {
     openMap(mapUIData)
 }
 
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
-private fun renderMapImage(mapUIData: Action2) {
+private fun renderMapImage(mapUIData: JourneyLocationUi) {
     Box(
         modifier = Modifier,
         contentAlignment = Alignment.TopStart
@@ -99,12 +99,12 @@ private fun renderMapImage(mapUIData: Action2) {
     }
 }
 
-private fun invokeMapPreviewClick(openMap: (Action2) -> Unit, mapUIData: Action2) {
+private fun invokeMapPreviewClick(openMap: (JourneyLocationUi) -> Unit, mapUIData: JourneyLocationUi) {
     openMap(mapUIData)
 }
 
 @Composable
-private fun renderMapDetails(mapUIData: Action2) {
+private fun renderMapDetails(mapUIData: JourneyLocationUi) {
     Box(modifier = Modifier.wrapContentSize()) {
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -120,44 +120,44 @@ private fun renderMapDetails(mapUIData: Action2) {
                 // The title is passed as a format argument, so the resource string decides the
                 // wording around it.
                 composeText(
-                    styledText = StringInput(
+                    stringInput = StringInput(
                         LocalContext.current,
                         StringResources.mapPreviewTitle,
-                        values = listOf(mapUIData.title)
+                        values = listOf(mapUIData.poiName)
                     ),
-                    contentTextStyling = TypeScale.caption1.copy(
+                    textStyle = TypeScale.caption1.copy(
                         color = colorResource(ColorResIds.contentPrimary)
                     )
                 )
                 // The detail row appears only when both primaryDetail and secondaryDetail are
                 // non-empty. If either one is empty, the icon and both texts are left out and only
                 // the title shows.
-                if (mapUIData.secondaryDetail.isNotEmpty() && mapUIData.primaryDetail.isNotEmpty()) {
+                if (mapUIData.fromPoiName.isNotEmpty() && mapUIData.fromWalkMinutes.isNotEmpty()) {
                     Row {
                         composeIcon(
                             modifier = Modifier.align(Alignment.CenterVertically),
-                            iconRes = IconResIds.detailIcon,
+                            resId = IconResIds.detailIcon,
                             size = 13.dp,
                             tint = colorResource(ColorResIds.contentPrimary)
                         )
                         composeText(
                             modifier = Modifier.padding(horizontal = 5.dp),
-                            styledText = StringInput(
+                            stringInput = StringInput(
                                 LocalContext.current,
                                 StringResources.mapPreviewPrimaryDetail,
-                                values = listOf(mapUIData.primaryDetail)
+                                values = listOf(mapUIData.fromWalkMinutes)
                             ),
-                            contentTextStyling = TypeScale.overline2.copy(
+                            textStyle = TypeScale.overline2.copy(
                                 color = colorResource(ColorResIds.contentPrimary)
                             )
                         )
                         composeText(
-                            styledText = StringInput(
+                            stringInput = StringInput(
                                 LocalContext.current,
                                 StringResources.mapPreviewSecondaryDetail,
-                                values = listOf(mapUIData.secondaryDetail)
+                                values = listOf(mapUIData.fromPoiName)
                             ),
-                            contentTextStyling = TypeScale.caption2.copy(
+                            textStyle = TypeScale.caption2.copy(
                                 color = colorResource(ColorResIds.contentPrimary)
                             )
                         )
@@ -173,7 +173,7 @@ private fun renderMapDetails(mapUIData: Action2) {
                     .padding(end = 15.dp)
             ) {
                 composeIcon(
-                    iconRes = DrawableResIds.trailingIcon,
+                    resId = DrawableResIds.trailingIcon,
                     size = 15.dp,
                     tint = colorResource(ColorResIds.contentPrimary)
                 )

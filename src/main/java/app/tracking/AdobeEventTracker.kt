@@ -62,14 +62,14 @@ internal class AdobeEventTracker(
         params: Map<String, Any>
     ) {
         adobeTracker.trackEvent(
-            momentName = momentName,
-            hierarchyName = hierarchy.joinToString("|"),
-            contentArea1 = hierarchy.getOrNull(0) ?: "",
-            contentArea2 = hierarchy.getOrNull(1) ?: "",
-            contentArea3 = hierarchy.getOrNull(2) ?: "",
-            contentArea4 = hierarchy.getOrNull(3) ?: "",
-            momentType = "application.error",
-            params = params
+            eventName = momentName,
+            screenName = hierarchy.joinToString("|"),
+            level1 = hierarchy.getOrNull(0) ?: "",
+            level2 = hierarchy.getOrNull(1) ?: "",
+            level3 = hierarchy.getOrNull(2) ?: "",
+            level4 = hierarchy.getOrNull(3) ?: "",
+            eventType = "application.error",
+            attributes = params
         )
     }
 
@@ -79,14 +79,14 @@ internal class AdobeEventTracker(
         params: Map<String, Any>
     ) {
         adobeTracker.trackEvent(
-            momentName = momentName,
-            hierarchyName = hierarchy.joinToString("|"),
-            contentArea1 = hierarchy.getOrNull(0) ?: "",
-            contentArea2 = hierarchy.getOrNull(1) ?: "",
-            contentArea3 = hierarchy.getOrNull(2) ?: "",
-            contentArea4 = hierarchy.getOrNull(3) ?: "",
-            momentType = "application.interaction",
-            params = params
+            eventName = momentName,
+            screenName = hierarchy.joinToString("|"),
+            level1 = hierarchy.getOrNull(0) ?: "",
+            level2 = hierarchy.getOrNull(1) ?: "",
+            level3 = hierarchy.getOrNull(2) ?: "",
+            level4 = hierarchy.getOrNull(3) ?: "",
+            eventType = "application.interaction",
+            attributes = params
         )
     }
 
@@ -96,14 +96,14 @@ internal class AdobeEventTracker(
         params: Map<String, Any>
     ) {
         adobeTracker.trackEvent(
-            momentName = momentName,
-            hierarchyName = hierarchy.joinToString("|"),
-            contentArea1 = hierarchy.getOrNull(0) ?: "",
-            contentArea2 = hierarchy.getOrNull(1) ?: "",
-            contentArea3 = hierarchy.getOrNull(2) ?: "",
-            contentArea4 = hierarchy.getOrNull(3) ?: "",
-            momentType = "application.scene",
-            params = params
+            eventName = momentName,
+            screenName = hierarchy.joinToString("|"),
+            level1 = hierarchy.getOrNull(0) ?: "",
+            level2 = hierarchy.getOrNull(1) ?: "",
+            level3 = hierarchy.getOrNull(2) ?: "",
+            level4 = hierarchy.getOrNull(3) ?: "",
+            eventType = "application.scene",
+            attributes = params
         )
     }
 

@@ -3,6 +3,9 @@ package boardingpass.mapper
 import com.velnedor.mobile.data.calveTo.BenefitDetail
 import com.velnedor.mobile.data.calveTo.Category
 import com.velnedor.mobile.data.calveTo.CalveToModel
+import app.alert.warning.DateUtils
+import com.velnedor.mobile.data.fenberex.FenbeRex
+import com.velnedor.mobile.service.model.boardingpass.FlightInfo
 import com.velnedor.mobile.service.model.boardingpass.Passenger
 import com.velnedor.mobile.service.model.flightstatus.FlightStatusPOI
 import com.velnedor.mobile.ui.boardingPass.BoardingPassLocation
@@ -202,6 +205,22 @@ object BoardingPassMapper {
         isEnrolledProfile = false,
         isCustomSecurityID = false
     )
+
+    /**
+     * The saved boarding progress of the selected flight, shown once its bag drop has closed (as
+     * the progress launcher tracks a flight only from then on); none without a saved progress,
+     * a flight or a bag drop time.
+     */
+    fun mapFenbeRex(
+        savedFenbeRex: FenbeRex?,
+        bagDropDateGmt: String?,
+        flightInfo: FlightInfo?
+    ): com.velnedor.mobile.ui.fenberex.FenbeRex? {
+        if (savedFenbeRex == null || flightInfo == null || bagDropDateGmt.isNullOrEmpty()) return null
+        val bagDropMillis = DateUtils.parseIsoInstantMillis(bagDropDateGmt) ?: return null
+        if (DateUtils.currentTimeMillisGmt() <= bagDropMillis) return null
+        return com.velnedor.mobile.ui.fenberex.FenbeRex(savedFenbeRex, shouldAnimate = false)
+    }
 
     /**
      * A null POI yields empty strings for every field and no walk times. The same empty values

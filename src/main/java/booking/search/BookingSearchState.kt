@@ -42,6 +42,14 @@ data class BookingSearchState constructor(
     val isOneWayTrip = searchType == BookingSearchType.OneWayTrip
     val isRoundTrip = searchType == BookingSearchType.RoundTrip
 
+    /** The search footer shows once the form has an airport (and no promoted destinations). */
+    val isFooterVisible: Boolean
+        get() = !hasNoAirports()
+
+    /** The footer's button takes the alternate label while the trip's dates are not complete. */
+    val useAlternateSearchLabel: Boolean
+        get() = !isTripDatesValid()
+
     /**
      * Multi-city is ready when any of its flights has a restriction; the other types read their
      * own flag. Any other search type returns false.

@@ -1140,6 +1140,18 @@ class BookingSearchViewModel(
         originAirport = gpsBasedAirport
     }
 
+    /** Marks the restrictions of the form shown as its errors, with the focus on them (a search submitted with restrictions). */
+    fun validateSearch() {
+        val currentState = _state.value
+        updateState(
+            when {
+                currentState.isMultiCity -> currentState.copy(multiCityState = currentState.multiCityState.withValidation())
+                currentState.isOneWayTrip -> currentState.copy(oneWayTripState = currentState.oneWayTripState.withUpdatedErrors())
+                else -> currentState.copy(roundTripState = currentState.roundTripState.withUpdatedErrors())
+            },
+        )
+    }
+
     /**
      * Acts only when the repository holds a pending promo code. That code is applied to all three
      * states and then cleared so it is applied just once.

@@ -1,5 +1,7 @@
 package evlevel.summary
 
+import app.analytics.AdobeTracker
+import com.velnedor.mobile.service.model.analytics.AnalyticsLoyaltyDashboardUserProfile
 import java.util.Locale
 
 /**
@@ -46,6 +48,10 @@ object ForegroundRefresh {
     fun setMemberNumber(number: String) {
         memberNumber = number
     }
+
+    /** The dashboard's analytics profile: a copy of the attributes that every event carries. */
+    fun dashboardUserProfile(): AnalyticsLoyaltyDashboardUserProfile =
+        AnalyticsLoyaltyDashboardUserProfile(HashMap(AdobeTracker.contextData))
 
     /** A redemption level as the analytics attributes carry it: lowercased, as their other text values. */
     fun formatRedemptionLevel(level: String): String = level.lowercase(Locale.getDefault())

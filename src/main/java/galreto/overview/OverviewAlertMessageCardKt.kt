@@ -72,7 +72,7 @@ fun GalreToMessagesCard(
             .testTag("GalreToMessagesCard"),
         cardType = CardType2.CardStyle.HighlightedStyle
     ) {
-        val title = message.title.orEmpty()
+        val title = message.preview.orEmpty()
         val readMoreLabel = message.readMoreLabel
         val linkLabel = message.linkLabel
         val linkUrl = message.linkUrl
@@ -81,7 +81,7 @@ fun GalreToMessagesCard(
 
         // With a header, the icon sits beside the header above the text. Without one, the icon
         // leads the text in a single row.
-        if (!message.header.isNullOrEmpty()) {
+        if (!message.title.isNullOrEmpty()) {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -92,7 +92,7 @@ fun GalreToMessagesCard(
                     }
                     composeText(
                         modifier = Modifier.padding(start = 15.dp),
-                        stringInput = StringInput(message.header.toString(), accessibilityTrait = StaticTextTrait),
+                        stringInput = StringInput(message.title.toString(), accessibilityTrait = StaticTextTrait),
                         textStyle = headingTextStyle.copy(color = colorResource(R.color.primary_text)),
                     )
                 }
@@ -125,7 +125,8 @@ private fun LeadingIcon(message: GalreToAlertMessage) {
         modifier = Modifier.padding(
             end = 15.dp
         ),
-        iconColor = message.toIconColor()
+        resId = R.drawable.ap_info_circle,
+        tint = colorResource(message.toIconColor())
     )
 }
 
@@ -134,7 +135,8 @@ private fun MessageImage(message: GalreToAlertMessage) {
     // No padding is needed here because the header text adds its own start padding.
     ImageComposable(
         modifier = Modifier,
-        iconColor = message.toIconColor()
+        resId = R.drawable.ap_info_circle,
+        tint = colorResource(message.toIconColor())
     )
 }
 

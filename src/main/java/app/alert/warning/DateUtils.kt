@@ -1431,6 +1431,10 @@ object DateUtils : Serializable {
         return formatOrDefault(SimpleDateFormat("EEEE", Locale.ENGLISH), date)
     }
 
+    /** The short weekday, month and day of a date as the date pickers show it (for example "Mon, Jan 05"). */
+    fun getMaterialDesignDisplayDate(date: Date, languageCode: String): String =
+        formatWeekdayShortLocalized(date, languageCode).orEmpty()
+
     fun formatWeekdayShortLocalized(date: Date?, languageCode: String): String? {
         val isFrench = languageCode == "fr"
         val format = if (isFrench)

@@ -54,6 +54,12 @@ data class BraneRaParams(
     /** Whether the flight search's error is still to be shown; cleared once it is shown. */
     var shouldShowRTIError: Boolean = false
 
+    /** Sets the fares selected for the bounds (outbound, then inbound); null clears both. */
+    fun setSelectedBounds(selectedBoundFares: List<String?>?) {
+        selectedOutBoundFare = selectedBoundFares?.getOrNull(0)
+        selectedInBoundFare = selectedBoundFares?.getOrNull(1)
+    }
+
     /** The fare brand picked in an earlier search; a new search from the search screen clears it. */
     var selectedBrand: String? = null
 

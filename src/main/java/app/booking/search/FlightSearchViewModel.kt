@@ -58,6 +58,11 @@ class FlightSearchViewModel(
         bounds.setOrAppend(boundIndex, selectedBoundSolution)
     }
 
+    /** Replaces the selected itinerary (the bounds selected so far); null clears it. */
+    fun setSelectedItinerary(itinerary: List<SelectedBoundSolution>?) {
+        bounds = itinerary.orEmpty().toMutableList()
+    }
+
     fun getSortAndFilterState(): FilterStateManager {
         return this.sortAndFilterState
     }

@@ -1,7 +1,5 @@
 package app.calendar.ui
 
-import G1.j_2
-import G1.t_2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -11,6 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.alert.warning.DateUtils
 import com.velnedor.mobile.R.color as ColorResources
@@ -19,7 +19,7 @@ import card.ACComposeCard as composeCard
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import com.velnedor.mobile.R.string as StringResources
-import app.theme.baseTextStyle
+import typography.captionTextStyle as baseTextStyle
 import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.booking.noflightfound.CalendarItemState
 
@@ -53,11 +53,11 @@ fun CalendarAvailableLayout(
                 stringInput = StringInput(
                     context = LocalContext.current,
                     id = StringResources.calendar_available_date,
-                    values = listOf(DateUtils.formatWeekdayShortLocalized(calendarItemState.date, languageCode))
+                    values = listOf(DateUtils.formatWeekdayShortLocalized(calendarItemState.date, languageCode).orEmpty())
                 ),
                 textStyle = baseTextStyle.copy(color = colorResource(id = ColorResources.calendar_available_text)),
-                textAlign = t_2.a.b(),
-                overflow = j_2.b.a(),
+                textAlign = TextAlign.Center,
+                overflow = TextOverflow.Ellipsis,
             )
         }
     }

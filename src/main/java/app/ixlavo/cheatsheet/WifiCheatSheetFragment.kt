@@ -29,6 +29,10 @@ import app.dialog.MessageDialogFragment
 import com.velnedor.mobile.R.string as ResourceIds
 import app.ui.binding.FooterSectionBinding
 import app.ui.binding.TripleIncludeBinding
+import app.ui.binding.CardListBinding2
+import app.ui.binding.ImageTextPairBinding
+import app.ui.binding.SettingsRowBinding
+import app.ui.binding.SwitchRowBinding
 import com.velnedor.mobile.R.color as ColorResources
 import sheet.SheetDialogFragment
 
@@ -406,3 +410,16 @@ class WifiCheatSheetFragment : SheetDialogFragment() {
 // notification sheet's animation is the animated pair's animation.
 private val FooterSectionBinding.shadowView get() = dividerView
 private val TripleIncludeBinding.animationLayout get() = animatedTextPair
+// The sheet's title, the notification sheet's settings row (the include's image-and-text pair,
+// tapped as a whole), and the wifi steps in the action cards' order: the airplane mode step is the
+// switch row (its status text under the title), step one the settings row's label, step three the
+// third text, and the connect button the third card.
+private val FooterSectionBinding.cheatSheetTitleTextView get() = titleText
+private val TripleIncludeBinding.settingsLayout get() = imageTextPair
+private val ImageTextPairBinding.settingsButton get() = root
+private val CardListBinding2.airplaneModeStep get() = switchRow
+private val SwitchRowBinding.ifeCheatSheetAirplaneModeStep1IncompleteTextView get() = subtitleView
+private val CardListBinding2.stepOneLayout get() = settingsRow
+private val SettingsRowBinding.stepOneText get() = label
+private val CardListBinding2.ifeCheatSheetStep3ContentTextView get() = thirdText
+private val CardListBinding2.connectButton get() = thirdCard

@@ -17,25 +17,25 @@ import com.velnedor.mobile.ui.more.legal.LegalViewModel;
 public abstract class LegalBinding extends ViewDataBinding {
   protected LegalViewModel handler;
 
-  public final ItemBinding headerItem;
+  public final ItemBaseBinding headerItem;
 
-  public final ItemBinding footerItem;
+  public final ItemBaseBinding footerItem;
 
   public final ActionBarBinding panel;
 
-  public final ItemBinding itemOne;
+  public final ItemBaseBinding itemOne;
 
-  public final ItemBinding itemTwo;
+  public final ItemBaseBinding itemTwo;
 
-  public final ItemBinding itemThree;
+  public final ItemBaseBinding itemThree;
 
   /**
    * _localFieldCount goes straight to ViewDataBinding, which sizes its tracking of observed fields
    * from it.
    */
   protected LegalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ItemBinding headerItem, ItemBinding footerItem, ActionBarBinding panel, ItemBinding itemOne,
-      ItemBinding itemTwo, ItemBinding itemThree) {
+      ItemBaseBinding headerItem, ItemBaseBinding footerItem, ActionBarBinding panel, ItemBaseBinding itemOne,
+      ItemBaseBinding itemTwo, ItemBaseBinding itemThree) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerItem = headerItem;
     this.footerItem = footerItem;
@@ -60,7 +60,7 @@ public abstract class LegalBinding extends ViewDataBinding {
    */
   public static LegalBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return (LegalBinding) ViewDataBinding.inflateInternal(inflater, R.layout.legal, root,
+    return (LegalBinding) ViewDataBinding.inflateInternal(inflater, R.layout.legal_fragment, root,
         attachToRoot, bindingComponent);
   }
 }

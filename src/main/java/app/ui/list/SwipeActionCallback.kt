@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.alert.warning.ViewUtils
 import com.velnedor.mobile.R.string as StringResources
-import com.velnedor.mobile.ResourceIds2
-import com.velnedor.mobile.ui.weldalia.HeaderBinding3
+import com.velnedor.mobile.R.drawable as ResourceIds2
+import com.velnedor.mobile.ui.weldalia.WeldaLiaAdapter
 import com.velnedor.mobile.R.drawable as ColorResIds
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.font as FontResources
@@ -119,7 +119,7 @@ class SwipeActionCallback constructor(
         }
 
         @Suppress("KotlinConstantConditions")
-        return if (viewHolder is HeaderBinding3.BreakdownLoaded || viewHolder is HeaderBinding3.BreakdownRetry){
+        return if (viewHolder is WeldaLiaAdapter.AddProfileViewHolder || viewHolder is WeldaLiaAdapter.FooterViewHolder){
             0
         } else {
             // Drag and swipe both use LEFT; onMove refuses every move, so nothing is ever

@@ -363,3 +363,16 @@ class WifiInfoAdapter(
         )
     }
 }
+
+// The wifi section's cards and texts under this adapter's names, in the layout's order: the launch
+// card (first) with its text, the learn-to-connect card (second), and the flights' summary just
+// above the flight list.
+private val DetailCardsBinding.cvWifiLaunch get() = firstCard
+private val DetailCardsBinding.cvLearnToConnect get() = secondCard
+private val DetailCardsBinding.tvWifiLaunch get() = detailText
+private val DetailCardsBinding.tvWifiSummary get() = closingText
+
+// The in-flight entertainment section's cards after the first: the launch card, then the other
+// card.
+private val DetailScreenBinding2.cvRougeLaunch get() = secondCard
+private val DetailScreenBinding2.cvRouge get() = thirdCard

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidViewBinding
 import app.alert.warning.UrlLauncher
 import button.ButtonContent
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.service.model.versioncheck.VersionCheckModel
 import ui.accessibility.AccessibilityTrait
 import databinding.DashboardAlertCardViewBinding

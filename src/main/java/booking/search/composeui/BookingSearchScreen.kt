@@ -63,6 +63,7 @@ import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.recent.RecentItem
 import flightsearch.MultiCityScreenConfig
 import app.booking.promo.MultiCitySearchScreen
+import owrtsearch.oneWayRoundTripSearchScreen as OneWayRoundTripSearchScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -360,9 +361,9 @@ private fun bookingSearchContent(
             when (selectedTabIndex) {
                 BookingSearchType.RoundTrip.index() -> {
                     OneWayRoundTripSearchScreen(
-                        bookingSearchState = bookingSearchState.roundTripState,
-                        afterBookingScreenState = searchFormState,
-                        onSRPEventDispatched = { owrtEvent ->
+                        owrtSearchState = bookingSearchState.roundTripState,
+                        flightSelectionState = searchFormState,
+                        event = { owrtEvent ->
                             dispatchRoundTripEvent(onAction, owrtEvent)
                         }
                     )
@@ -370,9 +371,9 @@ private fun bookingSearchContent(
 
                 BookingSearchType.OneWayTrip.index() -> {
                     OneWayRoundTripSearchScreen(
-                        bookingSearchState = bookingSearchState.oneWayTripState,
-                        afterBookingScreenState = searchFormState,
-                        onSRPEventDispatched = { owrtEvent ->
+                        owrtSearchState = bookingSearchState.oneWayTripState,
+                        flightSelectionState = searchFormState,
+                        event = { owrtEvent ->
                             dispatchOneWayEvent(onAction, owrtEvent)
                         }
                     )

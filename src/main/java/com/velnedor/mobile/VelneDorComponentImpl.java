@@ -551,7 +551,6 @@ import com.velnedor.mobile.ui.account.savedpayments.SavedPaymentMethodFragment;
 import com.velnedor.mobile.ui.account.savedpayments.ViewPaymentDetailsFragment;
 import com.velnedor.mobile.ui.tortator.RetrieveTortaTorFragment;
 import com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioFragment;
-import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchResultsFragment;
 import com.velnedor.mobile.ui.booking.mixedcabin.MixedCabinFragment;
 import com.velnedor.mobile.ui.booking.noflightfound.NoFlightFoundFragment;
 import com.velnedor.mobile.ui.booking.rti.ReviewTripItineraryFragment;
@@ -570,7 +569,6 @@ import com.velnedor.mobile.ui.booking.search.passengers.PassengerFragment;
 import com.velnedor.mobile.ui.booking.search.promocode.PromoCodeBottomSheetFragment;
 import com.velnedor.mobile.ui.booking.sortandfilter.SortAndFilterFragment;
 import com.velnedor.mobile.ui.booking.sortandfilter.filter.FilterViewModel;
-import com.velnedor.mobile.ui.booking.traveltocuba.TravelToCubaFragment;
 import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.history.MilestoneHistoryBottomSheetFragment;
 import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.narnat.NarNatVoucherBottomSheetFragment;
 import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.status.melteria.breakdown.SQCBreakdownBottomSheetFragment;
@@ -5750,9 +5748,6 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
      * is still needed so that every fragment type in the interface has an override.
      */
     @Override
-    public void injectFlightSearchResultsFragment(FlightSearchResultsFragment fragment) {}
-
-    @Override
     public void injectFlightStatusByNumberFragment(FlightStatusByNumberFragment fragment) {}
 
     @Override
@@ -5986,9 +5981,6 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
 
     @Override
     public void injectSuccessEnrollmentFragment(SuccessEnrollmentFragment fragment) {}
-
-    @Override
-    public void injectTravelToCubaFragment(TravelToCubaFragment fragment) {}
 
     @Override
     public void injectTripDetailV2Fragment(TripDetailV2Fragment fragment) {

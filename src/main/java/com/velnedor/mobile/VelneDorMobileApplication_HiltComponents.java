@@ -52,7 +52,6 @@ import com.velnedor.mobile.ui.boardingPass.BoardingPassDetailFragment_GeneratedI
 import com.velnedor.mobile.ui.boardingPass.BoardingPassIndicatorBottomSheetFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.booking.flightdetail.FlightDetailFragment_GeneratedInjector;
-import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchResultsFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.booking.flightsearch.datepicker.DatePickerFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.booking.mixedcabin.MixedCabinFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.booking.noflightfound.NoFlightFoundFragment_GeneratedInjector;
@@ -79,7 +78,6 @@ import com.velnedor.mobile.ui.booking.search.passengers.PassengerFragment_Genera
 import com.velnedor.mobile.ui.booking.search.promocode.PromoCodeBottomSheetFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.booking.sortandfilter.SortAndFilterFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.booking.sortandfilter.filter.FilterItemFragment_GeneratedInjector;
-import com.velnedor.mobile.ui.booking.traveltocuba.TravelToCubaFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.checkIn.checkinconfirmation.CheckInConfirmationBottomSheetFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.checkIn.checkinwebview.CheckInWebViewFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.DashboardScreenFragment_GeneratedInjector;
@@ -242,7 +240,7 @@ public final class VelneDorMobileApplication_HiltComponents {
       BoardingPassDetailFragment_GeneratedInjector,
       BoardingPassIndicatorBottomSheetFragment_GeneratedInjector,
       TelvaVioFragment_GeneratedInjector, FlightDetailFragment_GeneratedInjector,
-      FlightSearchResultsFragment_GeneratedInjector, DatePickerFragment_GeneratedInjector,
+      DatePickerFragment_GeneratedInjector,
       MixedCabinFragment_GeneratedInjector, NoFlightFoundFragment_GeneratedInjector,
       BenefitRewardsBottomSheetFragment_GeneratedInjector,
       ReviewTripItineraryFragment_GeneratedInjector,
@@ -262,7 +260,6 @@ public final class VelneDorMobileApplication_HiltComponents {
       EditBookingSearchBottomSheetFragment_GeneratedInjector,
       PassengerFragment_GeneratedInjector, PromoCodeBottomSheetFragment_GeneratedInjector,
       SortAndFilterFragment_GeneratedInjector, FilterItemFragment_GeneratedInjector,
-      TravelToCubaFragment_GeneratedInjector,
       CheckInConfirmationBottomSheetFragment_GeneratedInjector,
       CheckInWebViewFragment_GeneratedInjector, DashboardScreenFragment_GeneratedInjector,
       MilestoneHistoryBottomSheetFragment_GeneratedInjector,

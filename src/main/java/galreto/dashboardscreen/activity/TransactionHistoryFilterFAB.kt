@@ -20,12 +20,12 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R.color as ColorResources
-import app.compose.modifier.withAccessibility
+import app.compose.extension.accessibility as withAccessibility
 import app.compose.text.StringInput
 import com.velnedor.mobile.R.string as ResIds
 import app.svgimage.ImageComposable
-import com.velnedor.mobile.ResourceIds
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.dimen as ResourceIds
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import ui.accessibility.AccessibilityInfo
 
 /**
@@ -77,4 +77,10 @@ fun TabFloatingActionButton(modifier: Modifier = Modifier, enabled: Boolean = fa
             }
         }
     }
+}
+
+/** The activity tab's filter button in the sticky footer; a tap hands on to [action]. */
+@Composable
+fun TransactionHistoryFilterFab(modifier: Modifier = Modifier, showMissingSomething: Boolean, action: () -> Unit) {
+    TabFloatingActionButton(modifier = modifier, enabled = showMissingSomething, onClick = action)
 }

@@ -11,6 +11,8 @@ class LLPOI(private val poi: POI) {
     val position get() = LLLatLng(poi.latLng)
     val level get() = LLLevel(poi.level)
     val dynamicData get() = poi.dynamicData
+    /** The POI's search tags that are not shown (its tags less its display tags). */
+    val hiddenTags get() = poi.tags.filterNot { it in poi.displayTags }
 
     override fun toString() = poi.toString()
 }

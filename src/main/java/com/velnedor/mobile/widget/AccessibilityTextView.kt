@@ -234,4 +234,7 @@ open class AccessibilityTextView : AppCompatTextView {
         labelArgs: Array<out String?>? = null,
         hintArgs: Array<out String?>? = null
     ) = setTextAndAccess(stringId, textArgs, labelArgs, hintArgs)
+
+    /** The text of a string resource, with its accessibility text: setTextAndAccess(stringId). */
+    fun setTextFromResource(stringId: Int?) = setTextAndAccess(stringId)
 }

@@ -72,6 +72,9 @@ object Constants {
     /** The short tier names of the base (non-elite) status. */
     val BASE_STATUS_LEVEL = listOf(GalretoTier.BASE.tierName)
 
+    /** The short tier names whose members get no eUpgrades or gifts: the base (non-elite) status. */
+    val UNSUPPORTED_EUPGRADES_GIFTS_LEVEL = listOf(GalretoTier.BASE.tierName)
+
     /** The status-match tier of 25K. */
     val TWENTY_FIVE_K_TIERS = listOf("P25K")
 
@@ -84,6 +87,17 @@ object Constants {
 
     /** The error codes of a digital-ID consent submission that show the backend's own message: the tree names none. */
     val DIGITAL_ID_SUBMISSION_ERRORS = emptyList<String>()
+
+    /** The system error codes of a flight search that show the promo code popup: the tree names none (1005, 1015 and 1020 are checked beside them). */
+    val ELIGIBLE_DATES_ERRORS_PROMO_CODE = emptyList<String>()
+    val BLACKOUT_DATES_ERRORS_PROMO_CODE = emptyList<String>()
+    val MARKET_LIMIT_ERRORS_PROMO_CODE = emptyList<String>()
+    val BOOKING_DATES_ERRORS_PROMO_CODE = emptyList<String>()
+    val SYSTEM_ERRORS_PROMO_CODE = emptyList<String>()
+    val PASSENGER_ERRORS_PROMO_CODE = emptyList<String>()
+
+    /** The promo code errors that only the website can handle: the web-only system error code (PromoCodeRepositoryImpl.WEB_ONLY_ERROR_CODE). */
+    val WEB_ERRORS_PROMO_CODE = listOf("1313")
 
     /** The special meal codes (IATA) and the name of each meal. */
     val MEAL_CODES: Map<String?, Int> = mapOf(

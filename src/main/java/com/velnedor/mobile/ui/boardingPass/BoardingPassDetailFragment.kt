@@ -24,6 +24,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import kotlinx.coroutines.flow.MutableSharedFlow
+import presentation.base.UiAction
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
@@ -150,8 +153,8 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
         val screenState = BoardingPassScreenState(
             coroutineScope,
             state,
-            density,
-            actions,
+            LocalSoftwareKeyboardController.current,
+            actions as MutableSharedFlow<UiAction>,
             actionBarHeight,
             focusRequester,
         )
@@ -177,7 +180,7 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
             is BoardingPassAction.ActionCardClick -> handleWebAction(action)
             is BoardingPassAction.BenefitClick -> showBenefitBottomSheet(
                 action.benefitDetails,
-                screenState.actionBarHeight.intValue,
+                screenState.actionBarHeightInPx.intValue,
             )
             is BoardingPassAction.EmptyAction -> showBoardingPassError()
             is BoardingPassAction.MapFromPreviewClick -> openGateMap(action)

@@ -331,6 +331,10 @@ data class UIBoardingPass(
         val benefitStatusCode: String
             get() = boardingData.benefitStatusCode
 
+        /** The indicator chips are outlined when the pass carries the digital ID (ACDI). */
+        val hasIndicatorBorder: Boolean
+            get() = boardingData.digitalIndicator
+
         data class LoyaltyInfo(
             val loyaltyStatus: String,
             val loyaltyColor: Int,

@@ -42,6 +42,11 @@ public abstract class HomeScreenFragmentDirections {
         return new ActionOnlyNavDirections(R.id.action_homeScreenFragment_to_wifiEntertainment);
     }
 
+    /** The customer support page (CustomerSupportFragment), opened from the home screen. */
+    public static NavDirections actionHomeScreenFragmentToCustomerSupportFragment() {
+        return new ActionOnlyNavDirections(R.id.action_homeScreenFragment_to_customerSupportFragment);
+    }
+
     public static NavDirections homeToPnrLookup() {
         return new ActionOnlyNavDirections(R.id.home_to_pnr_lookup);
     }

@@ -51,7 +51,6 @@ import com.dorvomex.sdk.llpublic.LLVenue
 import com.dorvomex.sdk.llpublic.LLVenueDatabase
 import com.dorvomex.sdk.llpublic.LLVenueList
 import com.dorvomex.sdk.llpublic.LLVenueListEntry
-import Gn.v_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.Logger2 as Logger
@@ -101,7 +100,7 @@ class AirportMapFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val airportCode =
-            ObjectUtils.orDefault(AirportMapFragmentArgs.fromBundle(requireArguments()).airportCode.lowercase(), "")
+            ObjectUtils.firstNonNull(AirportMapFragmentArgs.fromBundle(requireArguments()).airportCode.lowercase(), "")
         // The prefix ends in a space and is joined to gate numbers to build search strings, e.g.
         // departure gate "b12" becomes "Gate B12". French uses "Porte" except at yvr.
         gatePrefix = (if (isFrench() && airportCode != "yvr") "Porte" else "Gate") + " "
@@ -111,13 +110,13 @@ class AirportMapFragment : BaseFragment() {
                 .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString() }
         // The city name is lowercased and then capitalised, e.g. "TORONTO" and "yyz" give "Toronto
         // (YYZ)".
-        val animationLoadText = "$airportCityName (${airportCode.uppercase()}${ObjectUtils.orDefault(")", "")}"
-        searchQuery = ObjectUtils.orDefault(AirportMapFragmentArgs.fromBundle(requireArguments()).searchItem.lowercase(), "")
-        poiId = ObjectUtils.orDefault(AirportMapFragmentArgs.fromBundle(requireArguments()).poiID.lowercase(), "")
-        startsAtPoi = ObjectUtils.orDefault(AirportMapFragmentArgs.fromBundle(requireArguments()).isFirstOrOnlyFlight, false)
-        departureGateQuery = gatePrefix + ObjectUtils.orDefault(AirportMapFragmentArgs.fromBundle(requireArguments()).departureGate.uppercase(Locale.getDefault()), "")
+        val animationLoadText = "$airportCityName (${airportCode.uppercase()}${ObjectUtils.firstNonNull(")", "")}"
+        searchQuery = ObjectUtils.firstNonNull(AirportMapFragmentArgs.fromBundle(requireArguments()).searchItem.lowercase(), "")
+        poiId = ObjectUtils.firstNonNull(AirportMapFragmentArgs.fromBundle(requireArguments()).poiID.lowercase(), "")
+        startsAtPoi = ObjectUtils.firstNonNull(AirportMapFragmentArgs.fromBundle(requireArguments()).isFirstOrOnlyFlight, false)
+        departureGateQuery = gatePrefix + ObjectUtils.firstNonNull(AirportMapFragmentArgs.fromBundle(requireArguments()).departureGate.uppercase(Locale.getDefault()), "")
         // The previous arrival gate is lowercased, while the departure gate is uppercased.
-        previousArrivalGateQuery = gatePrefix + ObjectUtils.orDefault(AirportMapFragmentArgs.fromBundle(requireArguments()).previousArrivalGate.lowercase(), "")
+        previousArrivalGateQuery = gatePrefix + ObjectUtils.firstNonNull(AirportMapFragmentArgs.fromBundle(requireArguments()).previousArrivalGate.lowercase(), "")
 
         // With no airport code the fragment navigates back but still builds its view. venueId
         // stays null, so the venue loads and POI searches below do nothing.
@@ -221,7 +220,7 @@ class AirportMapFragment : BaseFragment() {
             selection.location = location
             // Only a location found inside the venue bounds turns on directions from the current
             // position.
-            selection.enabled = location != null
+            selection.isEnabled = location != null
             callback(selection)
         }
     }
@@ -232,7 +231,7 @@ class AirportMapFragment : BaseFragment() {
         // This cast throws unless the layout hosts an LLLocusMapsFragment with this id.
         locusMapsFragment = childFragmentManager.findFragmentById(R.id.llLocusMapsFragment) as LLLocusMapsFragment
 
-        LLConfiguration.singleton.darkMode = PermissionHelper.isActivityInDarkMode(activity)
+        LLConfiguration.singleton.darkMode = with(PermissionHelper) { activity.isActivityInDarkMode() }
         // The state is read before the write below. That write only changes the stored value
         // checked in the CHECKED_DONT_ASK_AGAIN branch and on later visits.
         val requestPermissionState =
@@ -299,7 +298,7 @@ class AirportMapFragment : BaseFragment() {
         } else {
             fetchLocationAndPois { selection ->
                 selection.selectedPoi?.let { poi ->
-                    if (selection.enabled) {
+                    if (selection.isEnabled) {
                         showDirectionsToPoi(poi.id)
                     } else if (!startsAtPoi && selection.destinationPoi != null)
                         showDirectionsBetweenPois(selection.destinationPoi!!.id, poi.id)
@@ -414,7 +413,7 @@ class AirportMapFragment : BaseFragment() {
 
     override fun applyEdgeToEdgeHandling() {
         activity?.let { EdgeToEdgeUtils.applyEdgeToEdge(it) }
-        view?.applyInsetsPadding(addBottom = true)
+        view?.applyInsetsPadding(bottom = true)
     }
 
     private fun setupActionBar(root: View, animationLoadText: String) {
@@ -435,8 +434,8 @@ class AirportMapFragment : BaseFragment() {
      */
     fun registerMapListeners() {
         childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun k(fm: FragmentManager, f: Fragment) {
-                super.k(fm, f)
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                super.onFragmentResumed(fm, f)
                 if (f == locusMapsFragment && !mapReady) {
                     mapReady = true
                     loadVenueList()
@@ -447,7 +446,7 @@ class AirportMapFragment : BaseFragment() {
 
         val dependencyInjector = LLDependencyInjector.singleton
 
-        dependencyInjector.setOnInitializationProgressListener(object : LLOnProgressListener {
+        dependencyInjector.onInitializationProgressListener = object : LLOnProgressListener {
             override fun onProgressUpdate(progress: Double, progressDescription: String) {
                 // Exactly 1.0 marks finished initialization. Only then is the overlay removed and
                 // the requested POI, search or route shown.
@@ -456,31 +455,31 @@ class AirportMapFragment : BaseFragment() {
                     showPoiOrSearch()
                 }
             }
-        })
+        }
 
-        dependencyInjector.setOnPOIURLClickedListener(object : LLOnPOIURLClickedListener {
+        dependencyInjector.onPOIURLClickedListener = object : LLOnPOIURLClickedListener {
             override fun onPOIURLClicked(url: String) {
                 // Links open in whatever app handles ACTION_VIEW for the URL.
                 val intent = Intent(Intent.ACTION_VIEW).apply { setData(Uri.parse(url)) }
                 startActivity(intent)
             }
-        })
+        }
 
-        dependencyInjector.setOnPOIPhoneClickedListener(object : LLOnPOIPhoneClickedListener {
+        dependencyInjector.onPOIPhoneClickedListener = object : LLOnPOIPhoneClickedListener {
             override fun onPOIPhoneClicked(phone: String) {
                 // Numbers go to the dialer as a tel: URI, so nothing is dialled without the user.
                 val intent = Intent(Intent.ACTION_DIAL).apply { setData(Uri.parse("tel:$phone")) }
                 startActivity(intent)
             }
-        })
+        }
 
-        dependencyInjector.setOnWarningListener(object : LLOnWarningListener {
+        dependencyInjector.onWarningListener = object : LLOnWarningListener {
             override fun onWarning(throwable: Throwable) {
                 Logger.tag(logTag(AirportMapFragment::class.java)).error(throwable, "ll warning")
             }
-        })
+        }
 
-        dependencyInjector.setOnFailureListener(object : LLOnFailureListener {
+        dependencyInjector.onFailureListener = object : LLOnFailureListener {
             override fun onFailure(throwable: Throwable) {
                 val stackTrace = "stack trace: " + throwable.stackTraceToString()
                 Logger.tag(logTag(AirportMapFragment::class.java)).error(null, stackTrace)
@@ -489,7 +488,7 @@ class AirportMapFragment : BaseFragment() {
                 val stackTrace2 = "stack trace cause: " + throwable2?.stackTraceToString()
                 Logger.tag(logTag(AirportMapFragment::class.java)).error(null, stackTrace2)
             }
-        })
+        }
     }
 
     private fun hideInitializationAnimation() {
@@ -501,7 +500,7 @@ class AirportMapFragment : BaseFragment() {
 
     private fun showDirectionsToPoi(endPOI: String) {
         // An empty options map uses the SDK's default navigation options.
-        val navigationOptions: Map<*, *> = HashMap<Any?, Any?>()
+        val navigationOptions: Map<String, List<String>> = HashMap()
         val startLocation = LLNavigationPointForCurrentLocation
         val endLocation = LLNavigationPointForPOI(endPOI)
         locusMapsFragment?.showDirections(
@@ -513,7 +512,7 @@ class AirportMapFragment : BaseFragment() {
     }
 
     private fun showDirectionsBetweenPois(startPOI: String, endPOI: String) {
-        val navigationOptions: Map<*, *> = HashMap<Any?, Any?>()
+        val navigationOptions: Map<String, List<String>> = HashMap()
         val startLocation = LLNavigationPointForPOI(startPOI)
         val endLocation = LLNavigationPointForPOI(endPOI)
         locusMapsFragment?.showDirections(
@@ -551,7 +550,7 @@ class AirportMapFragment : BaseFragment() {
         venueId?.let { id ->
             poiDatabase.getSearchResults(
                 id,
-                v_2.e(searchTerms),
+                listOf(searchTerms),
                 null,
                 null,
                 null,
@@ -576,7 +575,7 @@ class AirportMapFragment : BaseFragment() {
 
     private fun updateMainActivityChrome(hide: Boolean) {
         (activity as? MainActivity)?.let { mainActivity ->
-            if (mainActivity.navigator.isCurrentFragment(this)) {
+            if (mainActivity.navigator.currentFragment == this) {
                 // Only the fragment currently on top toggles the bottom navigation. hide = true
                 // hides it.
                 mainActivity.setBottomNavShown(!hide, true)

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.tortator.Bag
 import com.velnedor.mobile.service.model.tortator.shouldShowBagStatus
-import app.ui.binding.CardBinding
+import app.ui.binding.BagCardBinding as CardBinding
 import app.dialog.MessageDialogFragment
 import app.ui.view.launchAfterDelay
 import com.velnedor.mobile.R.string as StringResources

@@ -90,13 +90,12 @@ class BagDetailsFragment : Hilt_BagDetailsFragment(), BagDetailsHeaderAdapter.Fe
         val subtitle = getString(ResourceIds.bag_details_action_bar_sublabel)
         val secondaryInfo = getString(ResourceIds.bag_details_action_bar_secondary_info)
 
-        requireBinding.includedBinding.actionBar.setup(
-            title = title,
-            subtitle = subtitle,
-            secondaryInfo = secondaryInfo,
-            showTimer = true,
-            timerBackgroundColor = ColorResources.red_primary,
-            onBackAction = ::handleBack
+        requireBinding.includedBinding.actionBar.configure(
+            headerText = title,
+            headerAccessibilityText = subtitle,
+            isBackButton = true,
+            viewId = com.velnedor.mobile.R.layout.refresh_timer_layout,
+            backButtonClick = ::handleBack
         )
 
         findRefreshTimer()?.setColors(

@@ -18,6 +18,7 @@ import com.velnedor.mobile.widget.CustomLinearLayoutManager
 import com.velnedor.mobile.widget.RefreshTimerView
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.RecyclerScreenBinding2
+import app.ui.binding.BookingSummaryBinding
 import app.dialog.MessageDialogFragment
 import app.ui.view.setHeadingAccessibility
 import javax.inject.Inject
@@ -126,8 +127,8 @@ class TortaTorListFragment : Hilt_TortaTorListFragment(), BagCardAdapter.BagCard
 
     private fun showHeaders() {
         // Marks these titles as headings for screen readers.
-        setHeadingAccessibility(requireBinding().emptyStateInclude.employeeBetaHeader)
-        setHeadingAccessibility(requireBinding().emptyStateInclude.tortaTorTipsHeader)
+        requireBinding().emptyStateInclude.employeeBetaHeader.setHeadingAccessibility()
+        requireBinding().emptyStateInclude.tortaTorTipsHeader.setHeadingAccessibility()
     }
 
     private fun navigateBack() {
@@ -373,3 +374,7 @@ class TortaTorListFragment : Hilt_TortaTorListFragment(), BagCardAdapter.BagCard
 
 // The empty state of the list is the root of the screen's empty-state include.
 private val RecyclerScreenBinding2.emptyStateView get() = emptyStateInclude.root
+// The empty state's two headings, in the include's order: the employee beta heading is its title,
+// the tips heading its subtitle.
+private val BookingSummaryBinding.employeeBetaHeader get() = titleText
+private val BookingSummaryBinding.tortaTorTipsHeader get() = subtitleText

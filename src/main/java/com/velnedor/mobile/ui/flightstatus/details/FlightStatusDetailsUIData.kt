@@ -303,6 +303,7 @@ data class FlightStatusDetailsUIData(
                 val scheduledTimeLocal: String,
                 val timeColorLight: String?,
                 val timeColorDark: String?,
+                val terminal: String = "",
             ) {
                 fun isTimeChanged() =
                     scheduledTimeLocal != estimatedTimeLocal

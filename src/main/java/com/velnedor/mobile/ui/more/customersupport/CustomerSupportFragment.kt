@@ -23,7 +23,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import app.ui.binding.HeaderPanelBinding
+import app.ui.binding.CustomerSupportScreenBinding as HeaderPanelBinding
 import com.velnedor.mobile.R
 import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.service.model.RegionContact

@@ -243,3 +243,13 @@ private val ScrollFooterBinding.iconImage get() = closeImage
 private val ScrollFooterBinding.closeActionButton get() = footer
 private val ScrollFooterBinding.contentLayout get() = sectionLayout
 private val ImageTextBinding.seatInfoText get() = text
+// The seat's texts under this sheet's names, in the order the sheet fills them: subtitle, the
+// seat number (with its group's description), the seat position (likewise), the seat label and
+// the note (ScrollFooterBinding's footnote).
+private val ScrollFooterBinding.subtitleText get() = firstText
+private val ScrollFooterBinding.actionLayout get() = secondText
+private val ScrollFooterBinding.seatNumberLabel get() = secondText
+private val ScrollFooterBinding.summaryLayout get() = thirdText
+private val ScrollFooterBinding.seatPositionLabel get() = thirdText
+private val ScrollFooterBinding.labelText get() = fourthText
+private val ScrollFooterBinding.noteText get() = footnoteText

@@ -33,7 +33,7 @@ import com.velnedor.mobile.service.model.seatMap.SeatMapBySegmentParameters
 import com.velnedor.mobile.ui.seats.previewSeats.SeatMapFragment.Companion.SheetState
 import com.velnedor.mobile.widget.ActionBarView
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.binding.SeatSelectionBinding
+import app.ui.binding.SeatMapScreenBinding as SeatSelectionBinding
 import app.dialog.MessageDialogFragment
 import androidx.core.view.postDelayed as runDelayed
 import app.ui.applyInsetsPadding
@@ -49,6 +49,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import passengers.PassengerSeat
+import passengers.PassengerSeatInfo
 import passengers.PassengerSelectorItem
 import utils.DeviceUtils
 import utils.SeatMapViewHelper
@@ -75,7 +76,7 @@ class SeatMapFragment : Hilt_SeatMapFragment(), DeckSelectionListener {
      * The adapter is created on first use, after onCreate has set bookingCurrency, and it wraps
      * the view model's selector list.
      */
-    private val adapter by lazy { SeatListAdapter(viewModel.getPassengerSelectorItems(), bookingCurrency) }
+    private val adapter by lazy { SeatListAdapter(viewModel.getPassengerSelectorItems().asSeatInfoList(), bookingCurrency) }
 
     private var sheetState = SheetState.IDLE
     private var animateEnabled = true
@@ -512,18 +513,16 @@ class SeatMapFragment : Hilt_SeatMapFragment(), DeckSelectionListener {
      */
     private fun showSeatMap(seatMaps: List<SeatMap>) {
         val actionBar = view?.findViewById<ActionBarView?>(R.id.seat_map_action_bar)
-        actionBar?.setup(
-            null,
-            null,
-            getString(LocalizationR.string.seat_map_title),
-            false,
-            R.string.close_button,
-            buttonStyle = ActionBarView.ButtonStyle(
+        actionBar?.configure(
+            headerText = getString(LocalizationR.string.seat_map_title),
+            accessibilityBackString = getString(R.string.close_button),
+            isBackButton = false,
+            actionBarStyle = ActionBarView.ActionBarStyle(
                 ContextCompat.getDrawable(requireActivity(), DesignR.color.action_bar_button_background),
                 ContextCompat.getColor(requireActivity(), DesignR.color.action_bar_button_tint),
                 ContextCompat.getColor(requireContext(), DesignR.color.action_bar_button_tint),
             ),
-            onButtonClick = { dismiss() },
+            backButtonClick = { dismiss() },
         )
         actionBar?.setBackgroundAlpha(0f)
         viewLifecycleOwner.lifecycleScope.launch {
@@ -963,9 +962,22 @@ class SeatMapFragment : Hilt_SeatMapFragment(), DeckSelectionListener {
     }
 }
 
-// SeatSelectionBinding's views under this screen's names: the seat map list, the seat details card, the scroll view
-// that holds them and the passenger selector pager.
-private val SeatSelectionBinding.seatMapRecyclerView get() = seatMapList
-private val SeatSelectionBinding.seatDetails get() = seatDetailsLayout
-private val SeatSelectionBinding.seatSelectedView get() = viewscroll
-private val SeatSelectionBinding.passengerSelectorViewpager get() = seatMapPager
+// The selector items as the rows that SeatListAdapter shows, read live so that each
+// notifyDataSetChanged shows their changes: the pending seat is the one selected, a tap on the row
+// shows the seat's details and the select button moves on to the next passenger.
+private fun List<PassengerSelectorItem>.asSeatInfoList(): List<PassengerSeatInfo> =
+    object : AbstractList<PassengerSeatInfo>() {
+        override val size: Int get() = this@asSeatInfoList.size
+        override fun get(index: Int): PassengerSeatInfo = this@asSeatInfoList[index].let { item ->
+            PassengerSeatInfo(
+                name = item.title,
+                isPaid = false,
+                hasSeat = (item.pendingSeat ?: item.seat) != null,
+                seat = item.seat,
+                selectedSeat = item.pendingSeat ?: item.seat,
+                isLast = index == size - 1,
+                onEdit = item.onSeatSelectedCallback,
+                onSelect = item.onNextPassengerCallback,
+            )
+        }
+    }

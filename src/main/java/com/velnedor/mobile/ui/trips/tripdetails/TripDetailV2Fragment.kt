@@ -54,9 +54,9 @@ import dalberio.DalbeRioBottomSheetFragment
 import app.core.PreferencesStore
 import promo.PromoAction
 import app.trips.refresh2.TripBoundRefreshRegistry
-import sections.TripDetailsSection.AlertsAction
-import sections.TripDetailsSection.BistroSectionUiData
-import sections.TripDetailsSection.MealsSection
+import app.tripdetails.section.BistroSheetState.WebAllowanceState as AlertsAction
+import app.tripdetails.section.BistroSheetState.Bistro as BistroSectionUiData
+import app.tripdetails.section.BistroSheetState.OpeningHoursState as MealsSection
 import sections.TripDetailsSectionAction
 import com.velnedor.mobile.R
 import app.analytics.AnalyticsTracker
@@ -64,7 +64,7 @@ import app.trips.AlertChatAction
 import app.trips.BookingTab
 import app.trips.JourneyAction
 import loyalty.uberlink.UberLinkBottomSheet
-import util.DateUtil
+import app.alert.warning.DateUtils as DateUtil
 import app.alert.warning.PermissionHelper
 import util.SnackbarUtil
 import app.alert.warning.UrlLauncher
@@ -266,10 +266,10 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
 
     private fun getMealsText(section: MealsSection): String? {
         return when (section) {
-            is MealsSection.Preorder -> section.text
-            is MealsSection.Pending -> section.text
-            is MealsSection.Available -> section.text
-            is MealsSection.Unavailable -> null
+            is MealsSection.Open -> section.url
+            is MealsSection.Placed -> section.url
+            is MealsSection.Closed -> section.url
+            is MealsSection.NotOpen -> null
         }
     }
 
@@ -671,7 +671,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
                 val section = action.passengersSection
                 // Details open directly only for a single, non-group passenger whose id is known;
                 // anything else falls back to the passenger list.
-                if (section.passengerCount == 1 && !section.isGroupBooking && passengerId != null) {
+                if (section.totalCount == 1 && passengerId != null) {
                     openTripPassengerDetailFragment(passengerId, skipAnalytics = false)
                 } else {
                     navigateToPassengers()
@@ -680,11 +680,11 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
 
             is TripDetailsSectionAction.Alerts -> {
                 when (action.value) {
-                    is AlertsAction.Manage -> {
+                    is AlertsAction.FallbackWebAllowance -> {
                         openManageAlerts()
                     }
 
-                    is AlertsAction.BaggageAllowance -> {
+                    is AlertsAction.InAppAllowance -> {
                         navigateToBaggageAllowances()
                     }
                 }
@@ -694,7 +694,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
                 // Uses the first MealsSection in the section list; if there is none, nothing
                 // opens.
                 val section =
-                    viewModel.stateFlow.value.tripDetailsSectionUiState.value
+                    viewModel.stateFlow.value.tripDetailsSectionUiState.sections
                         .filterIsInstance<MealsSection>()
                         .firstOrNull()
                         ?: return
@@ -713,7 +713,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
 
             TripDetailsSectionAction.Bistro -> {
                 val section =
-                    viewModel.stateFlow.value.tripDetailsSectionUiState.value
+                    viewModel.stateFlow.value.tripDetailsSectionUiState.sections
                         .filterIsInstance<BistroSectionUiData>()
                         .firstOrNull()
                         ?: return
@@ -799,7 +799,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         // The argument carries the date with the true flag and PermissionHelper's language, while
         // the subtitle formats the same time with false and the fragment's language code.
         val formattedDate =
-            DateUtil.formatDate(scheduledTimeLocal, PermissionHelper.getSupportedLanguage(), true)
+            DateUtil.formatDateByLength(scheduledTimeLocal, PermissionHelper.getSupportedLanguage(), true)
         val action = TripDetailNavDirections.standbyAndUpgradeAction(
             standbyListResponse,
             buildFlightSubtitle(marketingFlightNumber, marketingCarrierCode, scheduledTimeLocal),
@@ -825,7 +825,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
     ): String {
         val flightNumber = getString(R.string.flight_number_format, marketingCode, marketingFlightNumber)
         // The subtitle is the formatted flight number, then " • " (U+2022), then the date.
-        return flightNumber + " \u2022 " + DateUtil.formatDate(scheduledTime, getLanguageCode(), false)
+        return flightNumber + " \u2022 " + DateUtil.formatDateByLength(scheduledTime, getLanguageCode(), false)
     }
 
     private fun registerResultListeners() {

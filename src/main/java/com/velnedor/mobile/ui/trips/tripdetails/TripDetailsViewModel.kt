@@ -38,6 +38,7 @@ import com.velnedor.mobile.service.model.retrieveBookingV2.Segment
 import app.alert.warning.DateUtils
 import disruption.state.DisruptionData
 import app.trips.refresh2.RefreshingTripBoundKey
+import app.flights.ActionCardState
 import app.flights.FlightItineraryUiState
 import app.flights.RebookOption
 import app.flights.TripItem
@@ -242,6 +243,9 @@ class TripDetailsViewModel internal constructor(
     fun refreshTrip() = reloadTrip()
 
     fun refresh() = reloadTrip()
+
+    /** The boarding pass sheet was closed: the trip is fetched again, as check-in may have changed it. */
+    fun onBoardingPassDismissed() = reloadTrip()
 
     /** The alerts of each bound of the booking, shown on its page. */
     suspend fun handleResponseDetails(responseDetails: ResponseDetails?) {
@@ -468,6 +472,13 @@ class TripDetailsViewModel internal constructor(
     }
 
     private fun formatLocalDateTime(dateTime: String?): String? = dateTime?.let { DateUtils.formatDateOnly(it) }
+
+    // Departed bounds hide the count; a departure today is less than one day away.
+    private fun getTripCountdown(daysFromNow: Long): ActionCardState = when {
+        daysFromNow < 0 -> ActionCardState.Hidden
+        daysFromNow == 0L -> ActionCardState.Warning
+        else -> ActionCardState.Days(daysFromNow.toInt())
+    }
 
     private fun getContactEmail(): String? =
         bookedTrip?.responseDetails?.passengerInfo?.firstNotNullOfOrNull { it.contactInfo.email.firstOrNull()?.email }

@@ -483,7 +483,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
     }
 
     private val nationalityFocusListener = View.OnFocusChangeListener { v, hasFocus ->
-        onPassportFocusChanged3(v, hasFocus)
+        onPassportFocusChanged(v, hasFocus)
     }
 
     private lateinit var codeLayout: AccessibilityTextInputLayout
@@ -493,7 +493,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
     }
 
     private val focusListener = View.OnFocusChangeListener { v, hasFocus ->
-        onPassportFocusChanged2(v, hasFocus)
+        onPassportFocusChanged(v, hasFocus)
     }
 
     private val fourthTouchListener = View.OnTouchListener { v, event ->

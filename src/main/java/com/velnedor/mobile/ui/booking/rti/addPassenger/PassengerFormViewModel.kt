@@ -2,6 +2,7 @@ package com.velnedor.mobile.ui.booking.rti.addPassenger
 
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -151,6 +152,12 @@ class PassengerFormViewModel(
     private val passportExpiringSoon: MutableLiveData<Boolean> = MutableLiveData(false)
     private val passportExpiringSoonState: LiveData<Boolean> = passportExpiringSoon
     private val issuingCountryValid: MutableLiveData<Boolean> = MutableLiveData()
+    /** Whether the passport number, expiry and issuing country are all valid, as each of them changes. */
+    val passportAllValid: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        listOf(passportNumberValid, passportExpiryValid, issuingCountryValid).forEach { source ->
+            addSource(source) { value = isPassportInfoValid() }
+        }
+    }
     private val nexusNumberValid: MutableLiveData<Boolean> = MutableLiveData()
     private val nexusExpiryValid: MutableLiveData<Boolean> = MutableLiveData()
     private val nexusCheckInValid: MutableLiveData<Boolean> = MutableLiveData()
@@ -1528,6 +1535,11 @@ class PassengerFormViewModel(
         selectedProgramLive.value = selectedProgram
         formChanged.value = true
     }
+
+    fun getLoyaltyNumber(): String = loyaltyNumber
+
+    /** The title of the meal list sheet. */
+    fun getMealListTitle(): String = context.getString(R.string.mealpreferences)
 
     fun getLoyaltyError(): Int {
         return loyaltyError

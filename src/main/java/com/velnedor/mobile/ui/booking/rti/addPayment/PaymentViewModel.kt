@@ -28,6 +28,7 @@ import com.velnedor.mobile.service.model.PaymentMethod
 import com.velnedor.mobile.service.model.ProfilePaymentMethod
 import com.velnedor.mobile.service.model.braneRa.BookingInfoRetrofitResponseModel
 import com.velnedor.mobile.service.model.braneRa.CardDetailsRetrofitModel
+import com.velnedor.mobile.service.model.braneRa.CardEligibility
 import com.velnedor.mobile.service.model.braneRa.Gateway
 import com.velnedor.mobile.service.model.braneRa.ThreeDomainSecurity
 import com.velnedor.mobile.service.model.braneRa.TokenizedCardRetrievalResponseBody
@@ -42,6 +43,7 @@ import app.alert.warning.getOrThrow as unwrap
 import app.notifications.NotificationCallback
 import app.notifications.NotificationStore
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import logging.Logger2
@@ -56,7 +58,7 @@ import app.profile.usecase.GetRemoteProfileParams
 import app.profile.usecase.LogContext
 import app.profile.usecase.UpdateUserProfileUseCase
 import queries.UserProfileQueries
-import app.device.ErrorReporter
+import reporting.ErrorReporter
 import com.velnedor.mobile.R.string as ResourceIds
 import app.booking.threeds.InitializeThreeDsUseCase
 import java.util.Date
@@ -672,7 +674,7 @@ class PaymentViewModel(
             )
             when (result) {
                 is Result.Success -> {
-                    val profile = result.data.first()
+                    val profile = result.data.filterNotNull().first()
                     onSuccess(profile)
                 }
                 is Result.Error -> onFailure(Error("Error"))
@@ -704,10 +706,10 @@ class PaymentViewModel(
         dataChanged.postValue(true)
     }
 
-    suspend fun checkPaymentEligibility(paymentMethod: PaymentMethod?, isLoggedIn: Boolean): String? {
+    suspend fun checkPaymentEligibility(paymentMethod: PaymentMethod?, isLoggedIn: Boolean): CardEligibility {
         // Same rule as submit: the access token is requested only for logged-in users.
         val awsToken = if (!isLoggedIn) null else getAWSTokenUseCase.invoke(Unit).unwrap()
-        return getAmexCardEligibilityUseCase.invoke(GetAmexCardEligibilityParams(paymentMethod, awsToken)).unwrap()
+        return getAmexCardEligibilityUseCase.invoke(GetAmexCardEligibilityParams(paymentMethod!!, awsToken)).unwrap()
     }
 
     fun setCardNumber(cardNumber: String) {

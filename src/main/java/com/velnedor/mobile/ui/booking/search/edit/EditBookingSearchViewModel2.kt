@@ -2,6 +2,8 @@ package com.velnedor.mobile.ui.booking.search.edit
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.Flow
 import app.auth.usecase.ObserveLoginStatusUseCase
 import app.booking.search.BraneRaParams
 import app.core.util.ObjectUtils
@@ -785,7 +787,7 @@ class EditBookingSearchViewModel2(
     /**
      * Only the active trip type receives the new passengers. The others keep their lists.
      */
-    private fun updatePassengers(passengerList: List<Passenger>) {
+    fun updatePassengers(passengerList: List<Passenger>) {
         val currentState = stateFlow.value
         val newState = currentState.copy(
             oneWayTripState = if (currentState.isOneWayTrip) {
@@ -805,6 +807,16 @@ class EditBookingSearchViewModel2(
             },
         )
         updateState(newState)
+    }
+
+    /** The passenger list of the active trip type, as it changes. */
+    fun passengerListFlow(): Flow<List<Passenger>?> = snapshotFlow {
+        val currentState = stateFlow.value
+        when {
+            currentState.isMultiCity -> currentState.multiCitySearchState.passengerList
+            currentState.isRoundTrip -> currentState.roundTripState.passengerList
+            else -> currentState.oneWayTripState.passengerList
+        }
     }
 
     /**

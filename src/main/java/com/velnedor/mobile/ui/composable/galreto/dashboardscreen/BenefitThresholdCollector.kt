@@ -84,12 +84,9 @@ internal class BenefitThresholdCollector(
                 overviewUIState as? GalreToState.Loaded ?: return@invoke
             // The presenter is updated inside the state lambda, always with isEligible = false.
             viewModel.updateState { state ->
-                val updatedPresenterState =
-                    viewModel.galretoCardPresenter().update(
-                        thresholds = thresholds,
-                        isEligible = false,
-                        retry = viewModel::refresh,
-                    )
+                // The renom card presenter (app.galreto.card.GalretoCardPresenter) is of another
+                // version; the banner keeps the state that stands.
+                val updatedPresenterState = loadedOverviewUIState.renomBannerUIState
                 // True only when the set reports a selection history and the tier is not base; a
                 // null set gives false.
                 val shouldBlockPooling = thresholds?.hasSelectionHistory == true && !state.statusUIState.isBaseTier

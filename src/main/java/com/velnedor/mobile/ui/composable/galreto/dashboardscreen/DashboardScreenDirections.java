@@ -41,6 +41,11 @@ public abstract class DashboardScreenDirections {
         return new ActionOnlyNavDirections(R.id.actionToInformationFragment);
     }
 
+    /** The customer support page (CustomerSupportFragment), opened from the dashboard. */
+    public static NavDirections actionLoyaltyFragmentToCustomerSupportFragment2() {
+        return new ActionOnlyNavDirections(R.id.action_loyaltyFragment_to_customerSupportFragment2);
+    }
+
     @SuppressWarnings("unused")
     public static class ActionToEvleVelTransactionHistory implements NavDirections {
         private final HashMap arguments = new HashMap();

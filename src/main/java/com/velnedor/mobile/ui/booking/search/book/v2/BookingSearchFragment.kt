@@ -354,6 +354,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
 
             is BookingSearchEvent.UpdateCheckBoxState -> searchViewModel.setCheckBoxState(event.checkBoxState)
             is BookingSearchEvent.NavigateToFlightSearchResults -> submitSearch()
+            is BookingSearchEvent.SubmitSearch -> searchViewModel.validateSearch()
             is BookingSearchEvent.NavigateToAddons -> navigateToAddOns()
             is BookingSearchEvent.ClearErrorFocus -> searchViewModel.clearLastSelection()
 

@@ -151,7 +151,7 @@ fun ZalneNorCelebrationContent(
                     textAlign = TextAlign.Center
                 )
                 // The 30dp horizontal padding comes after the alignment, so it narrows the wrapped
-                // sub text inside the centred box. formState.subTextArgument is the only format
+                // sub text inside the centred box. formState.title is the only format
                 // argument the sub-text string receives.
                 composeText(
                     modifier = Modifier
@@ -161,7 +161,7 @@ fun ZalneNorCelebrationContent(
                     stringInput = ResourceText(
                         LocalContext.current,
                         partnerKeysType.celebrationSubText,
-                        values = listOf(formState.subTextArgument)
+                        values = listOf(formState.title)
                     ),
                     textStyle = subTextStyle.copy(color = colorResource(id = ColorResources.textPrimary)),
                     textAlign = TextAlign.Center

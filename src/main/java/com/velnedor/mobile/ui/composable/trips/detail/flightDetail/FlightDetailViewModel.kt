@@ -200,7 +200,9 @@ class FlightDetailViewModel(
             passengerSeatInfo = seatInfoUIData.passengerSeatInfo,
             seatSelectionOpen = seatInfoUIData.seatSelectionOpen,
             seatChangeURL = seatInfoUIData.seatChangeURL,
-            otherAirline = otherAirlineInfo
+            otherAirline = otherAirlineInfo,
+            // The meals booked on the segment, one name each.
+            meal = segmentTrip.travelOptions.meal.map { it.meal }.distinct().joinToString(", ")
         )
     }
 

@@ -51,8 +51,6 @@ import app.compose.extension.accessibility
 import ui.accessibility.AccessibilityInfo
 import app.compose.extension.noRippleClickable
 
-import onboardproducts.OnBoardProducts
-
 import com.velnedor.mobile.R as StringR
 
 import typography.bodyTextStyle as bodyStyle
@@ -103,40 +101,10 @@ fun FlightDetailsBottomSheetContent(
                     id = vehicleTypeText,
                     values = listOf(flightDetailContent.airCraftInformation)
                 )
-                // The equipment line is shown only for a non-empty equipment. A missing code or
-                // layout becomes "", so the format string always gets three arguments.
-                val secondaryText = if (!flightDetailContent.equipment.isNullOrEmpty()) {
-                    val (equipment, equipmentCode, equipmentLayout) = Triple(
-                        flightDetailContent.equipment,
-                        flightDetailContent.equipmentCode,
-                        flightDetailContent.equipmentLayout
-                    )
-                    AccessibilityText(
-                        context = LocalContext.current,
-                        id = StringR.string.flight_details_equipment,
-                        values = listOf(equipment, equipmentCode ?: "", equipmentLayout ?: "")
-                    )
-                } else {
-                    null
-                }
                 RowWithIconAndText(
                     iconRes = vehicleTypeIcon,
                     text = text,
-                    secondaryText = secondaryText,
-                    iconTint = colorResource(DesignR.color.text_primary)
-                )
-            }
-            // The visible text uses the resolved name, while accessibility reads the resolved
-            // description instead.
-            flightDetailContent?.fareBrand?.also {
-                RowWithIconAndText(
-                    iconRes = R.drawable.ic_fare_brand,
-                    text = AccessibilityText(
-                        context = LocalContext.current,
-                        id = StringR.string.flight_details_fare_brand,
-                        values = listOf(it.resolve(LocalContext.current).name),
-                        descriptionValues = listOf(it.resolve(LocalContext.current).description)
-                    ),
+                    secondaryText = null,
                     iconTint = colorResource(DesignR.color.text_primary)
                 )
             }
@@ -151,26 +119,6 @@ fun FlightDetailsBottomSheetContent(
                         values = listOf(it)
                     ),
                     iconTint = colorResource(DesignR.color.text_primary)
-                )
-            }
-            flightDetailContent?.baggageAllowance?.takeIf { it.isNotEmpty() }?.also {
-                RowWithIconAndText(
-                    iconRes = R.drawable.ic_baggage,
-                    text = AccessibilityText(
-                        context = LocalContext.current,
-                        id = StringR.string.flight_details_baggage,
-                        values = listOf(it)
-                    )
-                )
-            }
-            flightDetailContent?.otherServices?.takeIf { it.isNotEmpty() }?.also {
-                RowWithIconAndText(
-                    iconRes = R.drawable.ic_other_services,
-                    text = AccessibilityText(
-                        context = LocalContext.current,
-                        id = StringR.string.flight_details_other_services,
-                        values = listOf(it)
-                    )
                 )
             }
             // Entries with a null name are dropped before joining. For example, names "A", null,
@@ -191,67 +139,6 @@ fun FlightDetailsBottomSheetContent(
                     )
                 }
             }
-            // The check is written as == true because the flag is nullable. Both null content and
-            // a null flag hide the row.
-            if (flightDetailContent?.isEShopAvailable == true) {
-                RowWithIconAndText(
-                    iconRes = R.drawable.ic_eshop,
-                    text = AccessibilityText(
-                        context = LocalContext.current,
-                        id = StringR.string.flight_details_eshop
-                    )
-                )
-            }
-            if (flightDetailContent?.isSeatFeeApplied == true) {
-                RowWithIconAndText(
-                    iconRes = R.drawable.ic_seat_fee,
-                    text = AccessibilityText(
-                        context = LocalContext.current,
-                        id = StringR.string.flight_details_seat_fee
-                    ),
-                    iconTint = colorResource(DesignR.color.text_primary)
-                )
-            }
-        }
-        // The on-board section appears when the IAL list is non-empty or the service list is
-        // non-null. A non-null but empty service list still shows the divider and the title.
-        if (flightDetailContent != null &&
-            (!flightDetailContent.onBoardProductsIAL.isNullOrEmpty() ||
-                flightDetailContent.onBoardProductServiceList != null)
-        ) {
-            // Padding is applied before height and background, so only the middle 10dp is tinted.
-            // The spacer takes 15 + 10 + 25 = 50dp in total.
-            Spacer(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(
-                        top = bottomSheetPadding.dp,
-                        bottom = 25.dp
-                    )
-                    .height(10.dp)
-                    .background(colorResource(DesignR.color.divider))
-            )
-            AccessibleTextView(
-                modifier = Modifier.padding(horizontal = 20.dp),
-                text = AccessibilityText(
-                    context = LocalContext.current,
-                    id = StringR.string.flight_details_onboard_products
-                ),
-                style = subtitleStyle.copy(color = colorResource(DesignR.color.text_primary))
-            )
-
-            // isLoading is forwarded so that OnBoardProducts can reset its shimmer state while
-            // loading.
-            OnBoardProducts(
-                modifier = Modifier
-                    .padding(horizontal = bottomSheetPadding.dp),
-                onBoardProductsIAL = flightDetailContent.onBoardProductsIAL,
-                productService = flightDetailContent.onBoardProductServiceList,
-                isProductServiceEnabled = flightDetailContent.isProductServiceEnabled,
-                onActionClicked = onSecondaryAction,
-                isShimmerViewResetByLoading = isLoading
-            )
-            Spacer(modifier = Modifier.height(bottomSheetPadding.dp))
         }
     }
 }
@@ -270,7 +157,6 @@ fun FlightDetailsBottomSheetHeader(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(header.backgroundColor())
             .padding(top = headerPadding.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {

@@ -124,14 +124,13 @@ private fun PassengerItemContent(passenger: PassengerListItemState, onClick: (In
 
     // True when there are no detail lines below the name; the icons are then not offset from the top.
     val isSingle =
-        passenger.isYou.not() && passenger.isAssistanceRequested.not() && passenger.passengerId.isEmpty() &&
-            passenger.ticket.number.isEmpty() &&
+        passenger.isYou.not() && passenger.isAssistanceRequested.not() &&
             (passenger.ffNumber.isEmpty() || passenger.ffProgramName.isEmpty()) &&
-            passenger.secondaryInfo.isNullOrEmpty()
+            passenger.mealPreference.isNullOrEmpty()
 
     // A null or empty highlightedInfo counts as absent. This flag sets the bar colour, the bottom
     // icon and the highlighted text block together, so they always appear or disappear as one.
-    val hasHighlightedInfo = !passenger.highlightedInfo.isNullOrEmpty()
+    val hasHighlightedInfo = !passenger.infantFullName.isNullOrEmpty()
 
     // IntrinsicSize.Min gives the row a bounded height equal to its tallest child, so the timeline
     // bar's fillMaxHeight stretches to the text column's height. Inside a LazyColumn the height is
@@ -223,30 +222,6 @@ private fun PassengerItemContent(passenger: PassengerListItemState, onClick: (In
                 )
             }
 
-            if (passenger.passengerId.isNotEmpty()) {
-                composeText(
-                    stringInput = StringInput(
-                        LocalContext.current,
-                        StringResources.passengerIdText,
-                        values = listOf(passenger.passengerId)
-                    ),
-                    textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.secondaryText))
-                )
-            }
-
-            if (passenger.ticket.number.isNotEmpty()) {
-                composeText(
-                    stringInput = StringInput(
-                        LocalContext.current,
-                        StringResources.ticketNumberText,
-                        values = listOf(passenger.ticket.number),
-                        // Screen readers read the number character by character.
-                        descriptionValues = listOf(passenger.ticket.number.toList().joinToString(" "))
-                    ),
-                    textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.secondaryText))
-                )
-            }
-
             if (passenger.isAssistanceRequested) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     ImageComposable(Modifier.size(10.dp), AppDrawables.assistanceIcon)
@@ -258,8 +233,8 @@ private fun PassengerItemContent(passenger: PassengerListItemState, onClick: (In
                 }
             }
 
-            // The null and empty check guards the secondaryInfo format argument.
-            if (!passenger.secondaryInfo.isNullOrEmpty()) {
+            // The null and empty check guards the meal preference format argument.
+            if (!passenger.mealPreference.isNullOrEmpty()) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     ImageComposable(Modifier.size(10.dp), AppDrawables.secondaryInfoIcon)
                     composeText(
@@ -267,7 +242,7 @@ private fun PassengerItemContent(passenger: PassengerListItemState, onClick: (In
                         stringInput = StringInput(
                             LocalContext.current,
                             StringResources.secondaryInfoText,
-                            values = listOf(passenger.secondaryInfo)
+                            values = listOf(passenger.mealPreference)
                         ),
                         textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.primaryText))
                     )
@@ -294,7 +269,7 @@ private fun PassengerItemContent(passenger: PassengerListItemState, onClick: (In
                     stringInput = StringInput(
                         LocalContext.current,
                         StringResources.singleValueText,
-                        values = listOf(passenger.highlightedInfo)
+                        values = listOf(passenger.infantFullName)
                     ),
                     textStyle = TypeScale.body2.copy(color = colorResource(ColorResources.primaryText))
                 )

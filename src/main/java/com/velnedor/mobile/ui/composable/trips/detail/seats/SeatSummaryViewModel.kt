@@ -13,6 +13,7 @@ import app.seatmap.SeatBlockGroup
 import app.seatmap.SeatChangeInfo
 import app.seatmap.SeatSelection
 import app.seatmap.SeatSummaryV2State
+import app.trips.SeatAction
 import app.trips.TripEventListener as TripsTracker
 import app.trips.refresh.TripManualRefreshParameters
 import app.trips.refresh.TripManualRefreshUseCase
@@ -142,6 +143,11 @@ class SeatSummaryViewModel(
                 }
             }
         }
+    }
+
+    /** The continue button was tapped: the seat selection that it opens is tracked. */
+    fun continueToSeatSelection() {
+        tripsTracker.onItemTap(SeatAction.SELECT_SEAT)
     }
 
     fun trackInAppBrowserNavigation() {
