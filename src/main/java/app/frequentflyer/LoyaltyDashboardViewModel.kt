@@ -7,6 +7,8 @@ import android.text.style.ImageSpan
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import com.amazonaws.amplify.generated.evleVelBalanceGraphQL.graphql.GetBalanceQuery
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ixrefen.EvleVelBalanceFlowUseCase
@@ -189,6 +191,21 @@ class LoyaltyDashboardViewModel(
     private val _evleVelBalance = MutableLiveData<Double>()
     val evleVelBalance: MutableLiveData<Double> = _evleVelBalance
 
+    /** The member's whole wallet balance, as observeEvleVelBalance last read it. */
+    private val _evleVelBalanceLiveDataView = MutableLiveData<GetBalanceQuery.EvleVelBalance?>()
+    val evleVelBalanceLiveDataView: LiveData<GetBalanceQuery.EvleVelBalance?> = _evleVelBalanceLiveDataView
+
+    /** Whether the member's wallet is on, once for each profile: true when the profile shows wallet activity. */
+    val evleVelEnabledLiveData: LiveData<ConsumableValue<Boolean>> =
+        userProfileLiveData.map { ConsumableValue(it?.galretoProfile?.hasEvleVelActivity == true) }
+
+    /** Set when the member opens the wallet from the profile page. */
+    private var evleVelSelected = false
+
+    fun setEvleVelSelected(selected: Boolean) {
+        evleVelSelected = selected
+    }
+
     /**
      * Starts collecting at once so userProfileLiveData is filled for the card builders, which all
      * read its current value and return empty results until the first profile arrives.
@@ -299,6 +316,12 @@ class LoyaltyDashboardViewModel(
 
     fun setScreenTracked(tracked: Boolean) {
         isScreenTracked = tracked
+    }
+
+    /** Tracks the view of a dashboard screen, on its benefits tab or its status tab. */
+    fun onScreenViewed(screenName: String, navigateToBenefitsTab: Boolean) {
+        val tab = if (navigateToBenefitsTab) "benefits" else "status"
+        trackScreenEvent(arrayOf("dashboard", tab), emptyList(), "loyalty dashboard - $tab - main screen - view", screenName)
     }
 
     fun updateCelebrationKeys(selveLia: String) {
@@ -879,6 +902,7 @@ class LoyaltyDashboardViewModel(
                 balanceFlow.collectLatest { value ->
                     if (value != null) {
                         _evleVelBalance.postValue(value.balance?.totalBalance())
+                        _evleVelBalanceLiveDataView.postValue(value.balance)
                     }
                 }
             }

@@ -27,10 +27,10 @@ internal class AdobeChatTracker(
         )
 
         tracker.trackScreen(
-            screenName = startPageName(entryPoint),
-            sections = getSections(entryPoint),
-            interactionType = "application.interaction",
-            analyticsVariables = analyticsVariables
+            eventName = startPageName(entryPoint),
+            screenLevels = getSections(entryPoint),
+            eventType = "application.interaction",
+            attributes = analyticsVariables
         )
     }
 
@@ -41,10 +41,10 @@ internal class AdobeChatTracker(
         )
 
         tracker.trackScreen(
-            screenName = endPageName(entryPoint),
-            sections = getSections(entryPoint),
-            interactionType = "application.interaction",
-            analyticsVariables = analyticsVariables
+            eventName = endPageName(entryPoint),
+            screenLevels = getSections(entryPoint),
+            eventType = "application.interaction",
+            attributes = analyticsVariables
         )
     }
 

@@ -1,6 +1,6 @@
 package loyalty.uberlink
 
-import evlevel.summary.ForegroundRefresh
+import app.tracking.AnalyticsSession
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -65,7 +65,7 @@ class UberLinkBottomSheet : SheetDialogFragment() {
             val context = listOf("dashboard", "link with uber sheet")
             val view = "loyalty dashboard - partnership - link with uber sheet - view"
             val tracker = AdobeTracker()
-            val attributes = ForegroundRefresh.trackingData().attributeMap
+            val attributes = AnalyticsSession.current().attributeMap
             attributes["previousScreenName"] = "$initiatingAnalyticsScreenName|landing"
             attributes["screenClickableElements"] = UBER_LINK_WITH_UBER + "," + UBER_LINK_GET_A_RIDE_WITHOUT_LINKING
             tracker.trackScreen(
@@ -174,9 +174,9 @@ class UberLinkBottomSheet : SheetDialogFragment() {
 
     fun setupViews() {
         dialog?.setTitle(" ")
-        AccessibilityHelper.show(viewBinding.linkAccountWithUberLayout)
+        AccessibilityHelper.setClickableAccessibility(viewBinding.container)
 
-        viewBinding.rideWithoutLinkingTextView.expandTouchTargetVertical()
+        viewBinding.actionText.expandTouchTargetVertical()
     }
 
     interface UberLinkPromptListener {

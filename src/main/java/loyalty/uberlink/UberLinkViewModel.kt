@@ -1,6 +1,6 @@
 package loyalty.uberlink
 
-import evlevel.summary.ForegroundRefresh
+import app.tracking.AnalyticsSession
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -40,7 +40,7 @@ internal class UberLinkViewModel : ViewModel() {
         val tracker = AdobeTracker()
         val context = listOf("dashboard", "link with uber sheet")
         val view = "loyalty dashboard - partnership - link with uber sheet - click"
-        val attributes = ForegroundRefresh.trackingData().attributeMap
+        val attributes = AnalyticsSession.current().attributeMap
         attributes["previousScreenName"] = "$initiatingScreen|landing"
         attributes["screenClickedElement"] = screenClickedElement
         tracker.trackScreen(

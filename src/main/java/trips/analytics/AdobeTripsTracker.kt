@@ -19,13 +19,13 @@ internal class AdobeTripsTracker(
         // section "trips", sub-section "seat" and the two deeper sections "".
         adobeTracker.trackEvent(
                 eventName = eventName,
-                pageHierarchy = navigationClickPathLevels.joinToString("|"),
-                siteSection = navigationClickPathLevels.getOrElse(0) {""},
-                siteSubSection = navigationClickPathLevels.getOrElse(1) {""},
-                siteSubSubSection = navigationClickPathLevels.getOrElse(2) {""},
-                siteSubSubSubSection = navigationClickPathLevels.getOrElse(3) {""},
+                screenName = navigationClickPathLevels.joinToString("|"),
+                level1 = navigationClickPathLevels.getOrElse(0) {""},
+                level2 = navigationClickPathLevels.getOrElse(1) {""},
+                level3 = navigationClickPathLevels.getOrElse(2) {""},
+                level4 = navigationClickPathLevels.getOrElse(3) {""},
                 eventType = "application.scene",
-                allProperties = properties.plus(extraProperties)
+                attributes = properties.plus(extraProperties)
         )
     }
 
@@ -39,13 +39,13 @@ internal class AdobeTripsTracker(
 
         adobeTracker.trackEvent(
                 eventName = eventName,
-                pageHierarchy = navigationClickPathLevels.joinToString("|"),
-                siteSection = navigationClickPathLevels.getOrElse(0) {""},
-                siteSubSection = navigationClickPathLevels.getOrElse(1) {""},
-                siteSubSubSection = navigationClickPathLevels.getOrElse(2) {""},
-                siteSubSubSubSection = navigationClickPathLevels.getOrElse(3) {""},
+                screenName = navigationClickPathLevels.joinToString("|"),
+                level1 = navigationClickPathLevels.getOrElse(0) {""},
+                level2 = navigationClickPathLevels.getOrElse(1) {""},
+                level3 = navigationClickPathLevels.getOrElse(2) {""},
+                level4 = navigationClickPathLevels.getOrElse(3) {""},
                 eventType = "application.interaction",
-                allProperties = properties.plus(extraProperties)
+                attributes = properties.plus(extraProperties)
         )
     }
 

@@ -1127,6 +1127,13 @@ object EnvironmentLinks {
         }
     }
 
+    /** Readies the activity to leave the screen: the soft keyboard of its focused view is closed. */
+    fun prepareExit(activity: android.app.Activity) {
+        val focused = activity.currentFocus ?: return
+        (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
+            .hideSoftInputFromWindow(focused.windowToken, 0)
+    }
+
     /**
      * Opens the environment's page in the web view: the prod string in production, the dev one in
      * every other environment. A null context opens nothing.

@@ -22,6 +22,9 @@ object ViewUtils {
     /** dp converted to pixels at the display's density; callers round it where they need whole pixels. */
     fun dpToPx(metrics: DisplayMetrics, dp: Int): Float = dp * metrics.density
 
+    /** part as a whole-number percentage of whole, for analytics; "0" when whole is 0. */
+    fun formatRatio(part: Int, whole: Int): String = if (whole == 0) "0" else (part.toLong() * 100 / whole).toString()
+
     /**
      * Draws [viewToBlur] into a bitmap of its width and [height], blurs it and sets it as the
      * background of [blurTarget]. A view that is not laid out yet leaves the background as it is.

@@ -7,8 +7,6 @@ import app.tortator.analytics.TortaTorTracker
 import brirodex.BriroDexTracker
 import flightstatus.analytics.FlightStatusAnalyticsTracker
 import flightstatus.analytics.FlightStatusTracker
-import app.home.analytics.HomeAnalyticsListener
-import app.home.analytics.HomeAnalyticsTracker
 import app.home.tracking.ClickTracker
 import app.rewards.events.ActionListener
 import app.tracking.EventTracker
@@ -62,10 +60,6 @@ object AnalyticsProviders {
      */
     fun provideStatusAnalytics(analyticsFacade: TripEventTracker): TripEventListener {
         return TripsAnalyticsEventMapper(analyticsFacade)
-    }
-
-    fun provideHomeAnalytics(analyticsFacade: ClickTracker): HomeAnalyticsListener {
-        return HomeAnalyticsTracker(analyticsFacade)
     }
 
 }

@@ -10,9 +10,9 @@ sealed class ClickEvent {
    * fields, which keep duplicates.
    */
   data class ScreenView(
-    val clickableElements: LinkedHashSet<Any>,
-    val clickableCampaigns: List<Any>,
-    val clickableActionCardElements: List<Any>,
+    val clickableElements: LinkedHashSet<HomeElementType>,
+    val clickableCampaigns: List<String>,
+    val clickableActionCardElements: List<String>,
     val alertTitle: String?,
   ) : ClickEvent()
   data object SearchCtaClick : ClickEvent()

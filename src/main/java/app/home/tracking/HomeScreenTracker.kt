@@ -1,7 +1,6 @@
 package app.home.tracking
 
 import app.analytics.AdobeTracker
-import app.analytics.trackView
 
 class HomeScreenTracker(private val adobeTracker: AdobeTracker) : ClickTracker {
 
@@ -43,13 +42,13 @@ class HomeScreenTracker(private val adobeTracker: AdobeTracker) : ClickTracker {
         // The list is joined with `plus`, so an action-card element that repeats an earlier name
         // is listed twice.
         val allElements = elements + event.clickableActionCardElements
-        adobeTracker.trackView(
+        adobeTracker.trackEvent(
             "home - main screen - view",
             "home|landing",
-            appSectionName = "home",
-            variation = "landing",
-            menu = "application.scene",
-            additionalData = buildElementParams(clickableElements = allElements, clickableCampaigns = event.clickableCampaigns)
+            level1 = "home",
+            level2 = "landing",
+            level3 = null, level4 = null, eventType = "application.scene",
+            attributes = buildElementParams(clickableElements = allElements, clickableCampaigns = event.clickableCampaigns)
         )
     }
 
@@ -170,8 +169,8 @@ class HomeScreenTracker(private val adobeTracker: AdobeTracker) : ClickTracker {
         adobeTracker.trackScreen(
             "home - main screen - click",
             listOf("home", "landing"),
-            menu = "application.interaction",
-            additionalData = buildCampaignParams(campaign)
+            eventType = "application.interaction",
+            attributes = buildCampaignParams(campaign)
         )
     }
 
@@ -194,8 +193,8 @@ class HomeScreenTracker(private val adobeTracker: AdobeTracker) : ClickTracker {
         adobeTracker.trackScreen(
             "home - trip details - click",
             listOf("home", "trip details"),
-            menu = "application.interaction",
-            additionalData = hashMapOf(
+            eventType = "application.interaction",
+            attributes = hashMapOf(
                 "screenClickedElement" to "home-trip details-${event.clickedSubElement.toLabel()}",
                 "screenVariation" to event.tripPhase.value
             )
@@ -217,8 +216,8 @@ class HomeScreenTracker(private val adobeTracker: AdobeTracker) : ClickTracker {
         adobeTracker.trackScreen(
             menu,
             listOf("home", appSection),
-            menu = "application.interaction",
-            additionalData = buildClickData(dataLayerID, clickedElement, screenVariation)
+            eventType = "application.interaction",
+            attributes = buildClickData(dataLayerID, clickedElement, screenVariation)
         )
     }
 

@@ -33,7 +33,6 @@ import com.velnedor.mobile.R
 import typography.bodyTextStyle
 import app.typography.footerTextStyle
 import typography.titleTextStyle
-import com.velnedor.mobile.CalveToAdapter
 import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyDashboardSheet.Celebration.CelebrationState
 import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyPartnerType
 
@@ -119,7 +118,7 @@ private fun JournieCelebrationBody(
                     .animateContentSize()
             ) {
                 LottieAnimationImage(
-                    CalveToAdapter.lottieFile,
+                    R.raw.b4_redeem_celebration,
                     R.string.marquette_singing,
                     animatedBottomValue.value
                 )
@@ -189,7 +188,7 @@ private fun JournieCelebrationBody(
                     partnerDisplayCount += 2
                 }
 
-                unlinkedPartnersSection(celebrationState, partnerDisplayCount, unlinkedPartners, onDashboardItemDismissed)
+                unlinkedPartnersSection(partnerDisplayCount, unlinkedPartners, onDashboardItemDismissed)
             }
         }
 

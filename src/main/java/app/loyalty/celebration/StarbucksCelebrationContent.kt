@@ -35,6 +35,8 @@ import typography.TypeScale.headline2 as heading2
 import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyMultiLinkingCelebrationBottomSheetFragment as LoyaltyCelebrationCoordinator
 import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyPartnerType
+import app.modifiers.topShadow as footerShadow
+import app.dimens.sheetShadowHeight as shadowElevation
 
 /**
  * Celebration sheet shown after Starbucks linking. The header takes the retry action and the
@@ -196,7 +198,7 @@ private fun paddedContent(
                     1
                 }
 
-                unlinkedPartnersSection(state, maxSize, style, onItemDismissed)
+                unlinkedPartnersSection(maxSize, style, onItemDismissed)
 
             }
 
@@ -249,4 +251,21 @@ private fun trackAnalytics(
     }
 
 
+}
+
+/**
+ * A looping animation loaded from the address in jsonUrl, or from the raw jsonAsset while that is
+ * not loaded. Private, so that the other celebrations' calls keep LottieAnimationImage(resId, limit, height).
+ */
+@Composable
+private fun LottieAnimationImage(jsonUrl: Int, jsonAsset: Int, padding: androidx.compose.ui.unit.Dp) {
+    val fromUrl by com.airbnb.lottie.compose.rememberLottieComposition(
+        com.airbnb.lottie.compose.LottieCompositionSpec.Url(androidx.compose.ui.res.stringResource(jsonUrl))
+    )
+    val fromAsset by com.airbnb.lottie.compose.rememberLottieComposition(com.airbnb.lottie.compose.LottieCompositionSpec.RawRes(jsonAsset))
+    val composition = fromUrl ?: fromAsset
+    val progress by com.airbnb.lottie.compose.animateLottieCompositionAsState(
+        composition, iterations = com.airbnb.lottie.compose.LottieConstants.IterateForever
+    )
+    com.airbnb.lottie.compose.LottieAnimation(composition, { progress }, Modifier.fillMaxWidth().padding(vertical = padding))
 }

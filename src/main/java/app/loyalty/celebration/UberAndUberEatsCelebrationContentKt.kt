@@ -30,9 +30,9 @@ import com.velnedor.mobile.ui.account.loyalty.dashboard.BenefitListAdapter
 import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyPartnerType
 import app.frequentflyer.LoyaltyDashboardViewModel
 import com.velnedor.mobile.R.color as ColorResources
-import modifiers.bottomGradient
+import app.modifiers.topShadow as bottomGradient
 import com.velnedor.mobile.R.string as StringResources
-import theme.gradientStart
+import app.dimens.sheetShadowHeight as gradientStart
 import typography.headingTextStyle as headingStyle
 import typography.subtitleTextStyle as subtitleStyle
 import typography.titleTextStyle as titleStyle
@@ -130,7 +130,7 @@ private fun renderContent(
                     .animateContentSize()
             ) {
                 LottieAnimationImage(
-                    StringIds.celebrationBanner,
+                    com.velnedor.mobile.R.raw.b4_redeem_celebration,
                     StringResources.bannerDescription,
                     animatedImageHeight(imageHeight)
                 )
@@ -179,23 +179,23 @@ private fun renderContent(
                 // each time this body recomposes.
                 trackPartnerLinking(viewModel, false)
                 LinkedPartnersSection(
-                    listOf(LoyaltyTile.Primary(), LoyaltyTile.Secondary(), LoyaltyTile.Tertiary()),
+                    listOf(LoyaltyTile.ParklandTile(), LoyaltyTile.StarbucksTile(), LoyaltyTile.UberTile()),
                     onPartnerSelect
                 )
             } else {
                 trackPartnerLinking(viewModel, true)
                 // When extendedBenefits is true this list reaches BenefitSection empty, with a
                 // count of 3 instead of 2.
-                val benefitItems = ArrayList<BenefitItem>()
+                val benefitItems = ArrayList<LoyaltyTileStyle>()
                 // Without the extended benefits one default item is listed and two benefits are shown
                 val benefitCount: Int
                 if (!adapter.extendedBenefits) {
-                    benefitItems.add(BenefitItem.Default())
+                    benefitItems.add(LoyaltyTileStyle.StarbucksTileStyle())
                     benefitCount = 2
                 } else {
                     benefitCount = 3
                 }
-                BenefitSection(adapter, benefitCount, benefitItems, onPartnerChange)
+                unlinkedPartnersSection(benefitCount, benefitItems, onPartnerChange)
             }
         }
 

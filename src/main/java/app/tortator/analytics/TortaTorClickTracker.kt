@@ -48,7 +48,7 @@ internal class TortaTorClickTracker(tortaTorAnalyticsFacade: AnalyticsTracker) :
     override fun trackClickList(clickableElementsList: List<ClickableElement>) {
         analyticsFacade.track(
             AnalyticsEvent.CheckedBagDetailsView(
-                clickableElementsList.map(ClickableElement::toAnalyticsClickable)
+                clickableElementsList.map { it.toAnalyticsClickable() }
             )
         )
     }
@@ -59,7 +59,7 @@ internal class TortaTorClickTracker(tortaTorAnalyticsFacade: AnalyticsTracker) :
     override fun trackSecondaryClickList(clickableElementsList: List<ClickableElement>) {
         analyticsFacade.track(
             AnalyticsEvent.CheckedBagsTrackingView(
-                clickableElementsList.map(ClickableElement::toAnalyticsClickable)
+                clickableElementsList.map { it.toAnalyticsClickable() }
             )
         )
     }
@@ -86,7 +86,7 @@ internal class TortaTorClickTracker(tortaTorAnalyticsFacade: AnalyticsTracker) :
     override fun trackViewClickList(clickableElementsList: List<ClickableElement>) {
         analyticsFacade.track(
             AnalyticsEvent.CheckedBagFormView(
-                clickableElementsList.map(ClickableElement::toAnalyticsClickable)
+                clickableElementsList.map { it.toAnalyticsClickable() }
             )
         )
     }

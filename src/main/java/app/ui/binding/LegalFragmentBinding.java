@@ -18,7 +18,7 @@ import com.velnedor.mobile.ui.more.legal.LegalViewModel;
  * Binds the legal screen, which holds five included copies of one card layout. Each card gets a
  * title and a click listener that routes to the handler set by setHandler.
  */
-public class LegalFragmentBinding extends LegalFragmentBaseBinding implements ClickCallback.Listener {
+public class LegalFragmentBinding extends LegalBinding implements ClickCallback.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
@@ -75,17 +75,17 @@ public class LegalFragmentBinding extends LegalFragmentBaseBinding implements Cl
         // flags to 0x40.
         this.dirtyFlags = -1L;
         // Registers each card as contained in this binding, so its rebinds are driven from here.
-        setContainedBinding(privacyCard);
-        setContainedBinding(bodyCard);
+        setContainedBinding(itemThree);
+        setContainedBinding(itemOne);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // The binding tag on this view is no longer needed once the view is mapped, so it is
         // cleared.
         this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        setContainedBinding(headerCard);
-        setContainedBinding(footerCard);
-        setContainedBinding(termsCard);
+        setContainedBinding(headerItem);
+        setContainedBinding(footerItem);
+        setContainedBinding(itemTwo);
         setRootTag(root);
         // The second argument is the sourceId that onClick switches on. The field names do not
         // follow those ids; for example, listenerOne carries 5.
@@ -176,11 +176,11 @@ public class LegalFragmentBinding extends LegalFragmentBaseBinding implements Cl
                 // executeBindings tests, and each card is invalidated below anyway.
                 this.dirtyFlags = 0x40L;
         }
-        bodyCard.invalidateAll();
-        headerCard.invalidateAll();
-        termsCard.invalidateAll();
-        privacyCard.invalidateAll();
-        footerCard.invalidateAll();
+        itemOne.invalidateAll();
+        headerItem.invalidateAll();
+        itemTwo.invalidateAll();
+        itemThree.invalidateAll();
+        footerItem.invalidateAll();
         requestRebind();
     }
 
@@ -193,19 +193,29 @@ public class LegalFragmentBinding extends LegalFragmentBaseBinding implements Cl
         }
         // Pending work in any card also counts, since the cards' bindings run from executeBindings
         // here.
-        if (bodyCard.hasPendingBindings()) {
+        if (itemOne.hasPendingBindings()) {
             return true;
         }
-        if (headerCard.hasPendingBindings()) {
+        if (headerItem.hasPendingBindings()) {
             return true;
         }
-        if (termsCard.hasPendingBindings()) {
+        if (itemTwo.hasPendingBindings()) {
             return true;
         }
-        if (privacyCard.hasPendingBindings()) {
+        if (itemThree.hasPendingBindings()) {
             return true;
         }
-        if (footerCard.hasPendingBindings()) {
+        if (footerItem.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    // The layout's one variable is the handler (variable id 31, the id that setHandler notifies).
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (31 == variableId) {
+            setHandler((LegalViewModel) variable);
             return true;
         }
         return false;
@@ -213,7 +223,7 @@ public class LegalFragmentBinding extends LegalFragmentBaseBinding implements Cl
 
     @Override
     public void setHandler(@Nullable LegalViewModel Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized (this) {
             // 0x20 records the new handler, but executeBindings never tests it. The handler is
             // read only when a click arrives.
@@ -247,24 +257,24 @@ public class LegalFragmentBinding extends LegalFragmentBaseBinding implements Cl
         // Titles and listeners are set only on a full invalidation: once after construction, and
         // again only if invalidateAll runs.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.privacyCard.getRoot().setOnClickListener(this.listenerThree);
-            this.privacyCard.setTitle(PrivacytitleVal);
-            this.bodyCard.getRoot().setOnClickListener(this.listenerFour);
-            this.bodyCard.setTitle(BodytitleVal);
-            this.headerCard.getRoot().setOnClickListener(this.listenerFive);
-            this.headerCard.setTitle(HeadertitleVal);
-            this.footerCard.getRoot().setOnClickListener(this.listenerOne);
-            this.footerCard.setTitle(FootertitleVal);
-            this.termsCard.getRoot().setOnClickListener(this.listenerTwo);
-            this.termsCard.setTitle(TermstitleVal);
+            this.itemThree.getRoot().setOnClickListener(this.listenerThree);
+            this.itemThree.title.setText(PrivacytitleVal);
+            this.itemOne.getRoot().setOnClickListener(this.listenerFour);
+            this.itemOne.title.setText(BodytitleVal);
+            this.headerItem.getRoot().setOnClickListener(this.listenerFive);
+            this.headerItem.title.setText(HeadertitleVal);
+            this.footerItem.getRoot().setOnClickListener(this.listenerOne);
+            this.footerItem.title.setText(FootertitleVal);
+            this.itemTwo.getRoot().setOnClickListener(this.listenerTwo);
+            this.itemTwo.title.setText(TermstitleVal);
         }
         // The cards are executed on every pass, even when this binding had nothing dirty, so their
         // own pending changes are flushed.
-        ViewDataBinding.executeBindingsOn(this.bodyCard);
-        ViewDataBinding.executeBindingsOn(this.headerCard);
-        ViewDataBinding.executeBindingsOn(this.termsCard);
-        ViewDataBinding.executeBindingsOn(this.privacyCard);
-        ViewDataBinding.executeBindingsOn(this.footerCard);
+        ViewDataBinding.executeBindingsOn(this.itemOne);
+        ViewDataBinding.executeBindingsOn(this.headerItem);
+        ViewDataBinding.executeBindingsOn(this.itemTwo);
+        ViewDataBinding.executeBindingsOn(this.itemThree);
+        ViewDataBinding.executeBindingsOn(this.footerItem);
     }
 
     // Listener Stub Implementations
@@ -272,7 +282,7 @@ public class LegalFragmentBinding extends LegalFragmentBaseBinding implements Cl
     public final void onClick(int sourceId, View callbackArg_0) {
         // Read once, so the whole click uses the same handler. With no handler set, clicks do
         // nothing.
-        LegalViewModel Handler = this.mHandler;
+        LegalViewModel Handler = this.handler;
         // Source ids come from the ClickCallback constructors: 1 body, 2 header, 3 terms, 4
         // privacy, 5 footer.
         switch (sourceId) {

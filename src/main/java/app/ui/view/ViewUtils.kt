@@ -78,6 +78,19 @@ private fun expandTouchDelegateBy(view: View, dp: Int, parent: View) {
     parent.touchDelegate = TouchDelegate(viewDisplayRect, view)
 }
 
+/** Expands the view's touch area upward by topDp pixels once it is laid out, then calls onTargetExpanded. */
+fun View.expandTouchTargetBy(topDp: Int, onTargetExpanded: () -> Unit) {
+    val view = this
+    val parent = this.parent as View
+    parent.launchAfterDelay(50) {
+        val viewDisplayRect = Rect()
+        view.getHitRect(viewDisplayRect)
+        viewDisplayRect.top -= topDp
+        parent.touchDelegate = TouchDelegate(viewDisplayRect, view)
+        onTargetExpanded()
+    }
+}
+
 fun View.expandTouchTarget() {
     val minSize = resources.getDimensionPixelSize(ResourceIds.height_48dp).toFloat()
     val parent = this.parent as View

@@ -548,7 +548,6 @@ import com.velnedor.mobile.ui.account.loyalty.partner.StarbucksLinkedCelebration
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkPartnerFragment;
 import com.velnedor.mobile.ui.account.savedpassengers.SavedPassengerInfoFragment;
 import com.velnedor.mobile.ui.account.savedpayments.SavedPaymentMethodFragment;
-import com.velnedor.mobile.ui.account.savedpayments.ViewPaymentDetailsFragment;
 import com.velnedor.mobile.ui.tortator.RetrieveTortaTorFragment;
 import com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioFragment;
 import com.velnedor.mobile.ui.booking.mixedcabin.MixedCabinFragment;
@@ -646,7 +645,6 @@ import com.velnedor.mobile.ui.boardingPass.PassportScanLauncher;
 import com.velnedor.mobile.ui.boardingPass.BoardingPassIndicatorBottomSheetFragment;
 import com.velnedor.mobile.ui.booking.flightdetail.FlightDetailFragment;
 import com.velnedor.mobile.ui.booking.flightsearch.datepicker.DatePickerFragment;
-import com.velnedor.mobile.ui.booking.rewards.BenefitRewardsBottomSheetFragment;
 import com.velnedor.mobile.ui.booking.rti.ReviewTripItineraryFragment_MembersInjector;
 import com.velnedor.mobile.ui.booking.rti.evlevel.EvleVelSelectAmountFragment;
 import com.velnedor.mobile.ui.booking.rti.evlevel.EvleVelSelectAmountFragmentMembersInjector;
@@ -6006,9 +6004,6 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
     public void injectTelvaVioFragment(TelvaVioFragment fragment) {}
 
     @Override
-    public void injectViewPaymentDetailsFragment(ViewPaymentDetailsFragment fragment) {}
-
-    @Override
     public void injectWebViewFragment(WebViewFragment fragment) {}
 
     @Override
@@ -6174,11 +6169,6 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
         @Override
         public void injectBankedStatusBenefitDetailsFragment(
                 BankedStatusBenefitDetailsFragment fragment) {
-        }
-
-        @Override
-        public void injectBenefitRewardsBottomSheetFragment(
-                BenefitRewardsBottomSheetFragment fragment) {
         }
 
         @Override

@@ -40,7 +40,6 @@ import com.velnedor.mobile.ui.account.loyalty.partner.StarbucksLinkedCelebration
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkPartnerFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.account.savedpassengers.SavedPassengerInfoFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.account.savedpayments.SavedPaymentMethodFragment_GeneratedInjector;
-import com.velnedor.mobile.ui.account.savedpayments.ViewPaymentDetailsFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.activity.MainActivity_GeneratedInjector;
 import com.velnedor.mobile.ui.tortator.BagDetailsFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.tortator.TortaTorListFragment_GeneratedInjector;
@@ -55,7 +54,6 @@ import com.velnedor.mobile.ui.booking.flightdetail.FlightDetailFragment_Generate
 import com.velnedor.mobile.ui.booking.flightsearch.datepicker.DatePickerFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.booking.mixedcabin.MixedCabinFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.booking.noflightfound.NoFlightFoundFragment_GeneratedInjector;
-import com.velnedor.mobile.ui.booking.rewards.BenefitRewardsBottomSheetFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.booking.rti.ReviewTripItineraryFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.booking.rti.evlevel.EvleVelSelectAmountFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.booking.rti.addPassenger.PassengerDetailsFragment_GeneratedInjector;
@@ -232,7 +230,7 @@ public final class VelneDorMobileApplication_HiltComponents {
       StarbucksLinkedCelebrationBottomSheetFragment_GeneratedInjector,
       StarbucksLinkPartnerFragment_GeneratedInjector,
       SavedPassengerInfoFragment_GeneratedInjector, SavedPaymentMethodFragment_GeneratedInjector,
-      ViewPaymentDetailsFragment_GeneratedInjector, BagDetailsFragment_GeneratedInjector,
+      BagDetailsFragment_GeneratedInjector,
       TortaTorListFragment_GeneratedInjector,
       RetrieveTortaTorFragment_GeneratedInjector,
       WeldaLiaConsentFragment_GeneratedInjector,
@@ -242,7 +240,6 @@ public final class VelneDorMobileApplication_HiltComponents {
       TelvaVioFragment_GeneratedInjector, FlightDetailFragment_GeneratedInjector,
       DatePickerFragment_GeneratedInjector,
       MixedCabinFragment_GeneratedInjector, NoFlightFoundFragment_GeneratedInjector,
-      BenefitRewardsBottomSheetFragment_GeneratedInjector,
       ReviewTripItineraryFragment_GeneratedInjector,
       EvleVelSelectAmountFragment_GeneratedInjector,
       PassengerDetailsFragment_GeneratedInjector,

@@ -75,6 +75,12 @@ object Constants {
     /** The short tier names whose members get no eUpgrades or gifts: the base (non-elite) status. */
     val UNSUPPORTED_EUPGRADES_GIFTS_LEVEL = listOf(GalretoTier.BASE.tierName)
 
+    /** The benefit codes of the companion pass (Benefits' CDSC and its MI form), as BenefitLabels reads them. */
+    val BENEFIT_POINTS_TYPE_COMPANION_PASS_LIST = listOf("CDSC", "MICDSC")
+
+    /** The benefit codes opened as WACP links: the other companion pair of Benefits, CFC and its MI form. */
+    val BENEFIT_POINTS_TYPE_WACP_LIST = listOf("CFC", "MICFC")
+
     /** The status-match tier of 25K. */
     val TWENTY_FIVE_K_TIERS = listOf("P25K")
 

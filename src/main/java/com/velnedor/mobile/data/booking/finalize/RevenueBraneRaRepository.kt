@@ -280,7 +280,8 @@ class RevenueBraneRaRepository(
                             }
                         },
                         failure = { error: Error -> handleGeneralError(error) },
-                        continueCardinal = continueCardinal
+                        // The repository's callers continue the authentication with the decoded token.
+                        continueCardinal = { _, _, decodedToken -> continueCardinal(decodedToken) }
                     )
                 } catch (e: Exception) {
                     // A failure to start the challenge is ignored

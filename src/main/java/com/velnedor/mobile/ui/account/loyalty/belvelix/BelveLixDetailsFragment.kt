@@ -126,7 +126,7 @@ class BelveLixDetailsFragment : Hilt_BelveLixDetailsFragment() {
             viewLifecycleOwner,
             requireBinding.lpErrorLayout,
             ExitAnimation.FADE_OUT,
-            arrayOf(requireBinding.ageLayout)
+            *arrayOf<View>(requireBinding.expirationWarningLayout)
         ).also { it.initialize() }
     }
 
@@ -153,7 +153,7 @@ class BelveLixDetailsFragment : Hilt_BelveLixDetailsFragment() {
         )
         spannable.appendIconSpan(context, DrawableResources.externalLink)
 
-        requireBinding.description.apply {
+        requireBinding.infoPassport.apply {
             movementMethod = LinkMovementMethod.getInstance()
             setText(spannable, TextView.BufferType.SPANNABLE)
             // A plain string drops the spans, so screen readers get only the text.
@@ -161,7 +161,7 @@ class BelveLixDetailsFragment : Hilt_BelveLixDetailsFragment() {
         }
         // The whole description view handles the click; the coloured text has no click target of
         // its own.
-        requireBinding.description.setOnClickListener {
+        requireBinding.infoPassport.setOnClickListener {
             onLearnMoreClicked(it)
         }
     }
@@ -197,12 +197,12 @@ class BelveLixDetailsFragment : Hilt_BelveLixDetailsFragment() {
 
     private fun showUnusedPasses(passes: BelveLixList) {
         if (passes.unusedPassList.isEmpty()) {
-            requireBinding.title.visibility = View.GONE
-            requireBinding.itemList.visibility = View.GONE
+            requireBinding.expirationDate.visibility = View.GONE
+            requireBinding.accesses.visibility = View.GONE
         } else {
-            requireBinding.title.visibility = View.VISIBLE
-            requireBinding.itemList.visibility = View.VISIBLE
-            with(requireBinding.itemList) {
+            requireBinding.expirationDate.visibility = View.VISIBLE
+            requireBinding.accesses.visibility = View.VISIBLE
+            with(requireBinding.accesses) {
                 val unusedPassList = passes.unusedPassList
                 if (unusedPassList.isNotEmpty()) {
                     adapter = BelveLixListAdapter(
@@ -228,12 +228,12 @@ class BelveLixDetailsFragment : Hilt_BelveLixDetailsFragment() {
 
     private fun showUsedPasses(passes: BelveLixList) {
         if (passes.usedPassList.isEmpty()) {
-            requireBinding.caption.visibility = View.GONE
-            requireBinding.footerList.visibility = View.GONE
+            requireBinding.expirationWarning.visibility = View.GONE
+            requireBinding.lounges.visibility = View.GONE
         } else {
-            requireBinding.footerList.visibility = View.VISIBLE
-            requireBinding.caption.visibility = View.VISIBLE
-            with(requireBinding.footerList) {
+            requireBinding.lounges.visibility = View.VISIBLE
+            requireBinding.expirationWarning.visibility = View.VISIBLE
+            with(requireBinding.lounges) {
                 // Used passes get no click listener, so they open no dialog.
                 adapter = BelveLixListAdapter(passes.usedPassList, isUsedPass = true)
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -247,13 +247,13 @@ class BelveLixDetailsFragment : Hilt_BelveLixDetailsFragment() {
 
     // Shows placeholder passes in the skeleton list until the real passes arrive
     private fun showUnusedPassesOnly() {
-        requireBinding.title.visibility = View.VISIBLE
-        requireBinding.itemList.visibility = View.GONE
-        requireBinding.caption.visibility = View.GONE
-        requireBinding.footerList.visibility = View.GONE
+        requireBinding.expirationDate.visibility = View.VISIBLE
+        requireBinding.accesses.visibility = View.GONE
+        requireBinding.expirationWarning.visibility = View.GONE
+        requireBinding.lounges.visibility = View.GONE
         // secondList holds the placeholder skeleton; hideSkeleton hides it once data or an error
         // arrives.
-        with(requireBinding.secondList) {
+        with(requireBinding.notes) {
             visibility = View.VISIBLE
             adapter = BelveLixListAdapter(
                 viewModel.createPlaceholderList().unusedPassList, null, false
@@ -263,7 +263,7 @@ class BelveLixDetailsFragment : Hilt_BelveLixDetailsFragment() {
     }
 
     private fun hideSkeleton() {
-        requireBinding.secondList.visibility = View.GONE
+        requireBinding.notes.visibility = View.GONE
     }
 
 

@@ -13,7 +13,7 @@ import app.analytics.AnalyticsTracker
 import app.frequentflyer.LoyaltyDashboardViewModel
 import com.velnedor.mobile.R.drawable as DrawableIds
 import com.velnedor.mobile.R.string as ResourceIds
-import app.tracking.TrackingAttributes
+import app.tracking.AnalyticsSession
 import app.ui.applyInsetsPadding
 import app.ui.binding.CoordinatorScreenBinding
 import app.ui.view.expandTouchTarget
@@ -207,7 +207,7 @@ class LoyaltyCelebrationBottomSheetFragment : Hilt_LoyaltyCelebrationBottomSheet
     }
 
     private fun trackClick(path: List<String>, element: String?, eventName: String) {
-        val attrs = TrackingAttributes.getInstance().getAttributeMap()
+        val attrs = AnalyticsSession.current().attributeMap
         // The element attribute is added only when it is non-empty. The attribute map comes from
         // the shared TrackingAttributes instance.
         if (!element.isNullOrEmpty()) attrs["screenClickedElement"] = element
@@ -215,7 +215,7 @@ class LoyaltyCelebrationBottomSheetFragment : Hilt_LoyaltyCelebrationBottomSheet
     }
 
     private fun trackScreenView(path: List<String>, elements: String?, eventName: String) {
-        val attrs = TrackingAttributes.getInstance().getAttributeMap()
+        val attrs = AnalyticsSession.current().attributeMap
         // Elements are passed as one comma-separated string, for example "partnership-view
         // offers-lcbo,partnership-close-lcbo".
         if (!elements.isNullOrEmpty()) attrs["screenClickableElements"] = elements

@@ -86,7 +86,7 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
                 collapseController = SavedPaymentsAnimator(
                     viewLifecycleOwner,
                     getLocalUserProfileUseCase,
-                    getBinding().accountPayment.savedPaymentsErrorLayout,
+                    getBinding().stepFive.errorLayout,
                     "LoyaltyProfileInformationFragment",
                     ExitAnimation.COLLAPSE,
                 ).apply {
@@ -115,7 +115,7 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
     private fun setContentVisible(isVisible: Boolean) {
         // The flag refers to the force-update content: true shows the header and force-update
         // layout and hides the settings list, while false does the reverse.
-        getBinding().llLoyaltyProfileSettings.visibility = if (!isVisible) View.VISIBLE else View.GONE
+        getBinding().bottomLayout.visibility = if (!isVisible) View.VISIBLE else View.GONE
         getBinding().tabHeaderAnimation.visibility = if (isVisible) View.VISIBLE else View.GONE
         getBinding().sectionBinding.root.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
@@ -283,22 +283,22 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
         // Only the multiple-passenger string takes the count as an argument. The "none" and
         // "single" strings have no placeholder.
         if (passengersSize > 1) {
-            getBinding().accountPassenger.accountPassengerTypeTextView.setTextAndAccess(
+            getBinding().stepThree.subtitleText.setTextAndAccess(
                 passengerTypeStringRes,
                 arrayOf(passengersSize.toString()),
                 null,
                 null
             )
         } else {
-            getBinding().accountPassenger.accountPassengerTypeTextView.setTextAndAccess(passengerTypeStringRes)
+            getBinding().stepThree.subtitleText.setTextAndAccess(passengerTypeStringRes)
         }
         // This reads back the text that was just set, so it must follow setAccessibleText.
         val actionRowContentDescription =
             getString(
                 R.string.account_passengers_button_description,
-                getBinding().accountPassenger.accountPassengerTypeTextView.text.toString()
+                getBinding().stepThree.subtitleText.text.toString()
             )
-        getBinding().accountPassenger.accountPassengerButtonLayout.setAccessibilityDescription(
+        getBinding().stepThree.headerLayout.setAccessibilityDescription(
             actionRowContentDescription
         )
     }
@@ -307,11 +307,11 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
 
         val paymentTypeStringRes = getPaymentTypeStringRes(paymentsCards)
         when (paymentsCards.size) {
-            0 -> {getBinding().accountPayment.accountPaymentTypeTextView.setTextAndAccess(paymentTypeStringRes)}
+            0 -> {getBinding().stepFive.messageText.setTextAndAccess(paymentTypeStringRes)}
             // With exactly one card, the text shows its type and ending digits. With more than
             // one, it shows only the count.
             1 -> {
-                getBinding().accountPayment.accountPaymentTypeTextView.setTextAndAccess(
+                getBinding().stepFive.messageText.setTextAndAccess(
                     paymentTypeStringRes,
                     arrayOf(
                         paymentsCards[0].cardInformation.cardType,
@@ -322,7 +322,7 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
                 )
             }
             else -> {
-                getBinding().accountPayment.accountPaymentTypeTextView.setTextAndAccess(
+                getBinding().stepFive.messageText.setTextAndAccess(
                     paymentTypeStringRes,
                     arrayOf(paymentsCards.size.toString()),
                     null,
@@ -335,21 +335,21 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
         val actionRowContentDescription =
             getString(
                 R.string.account_payment_button_description,
-                getBinding().accountPayment.accountPaymentTypeTextView.text.toString()
+                getBinding().stepFive.messageText.text.toString()
             )
-        getBinding().accountPayment.accountPaymentButtonLayout.setAccessibilityDescription(
+        getBinding().stepFive.contentLayout.setAccessibilityDescription(
             actionRowContentDescription
         )
     }
 
     private fun populateLinkedAccounts() {
-        getBinding().accountManageLinkedAccount.accountManageLinkedAccountContainer.setAccessibilityDescription(
+        getBinding().stepTwo.contentLayout.setAccessibilityDescription(
             getString(R.string.account_linked_accounts_description)
         )
     }
 
     private fun populateEvleVelBox() {
-        getBinding().accountEvleVel.accountEvleVelViewBox.setAccessibilityDescription(
+        getBinding().stepOne.errorCardBannerPrimaryClickableLayout.setAccessibilityDescription(
             getString(R.string.account_ac_wallet_box_description)
         )
     }
@@ -420,7 +420,7 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
     }
 
     private fun setupClickListeners() {
-        getBinding().accountPassenger.accountPassengerButtonLayout.setOnClickListener {
+        getBinding().stepThree.headerLayout.setOnClickListener {
             trackManagementClick("management-passengers;")
             val action =
                 LoyaltyProfileInformationFragmentDirections.actionLoyaltyProfileInformationFragmentToPassengerInfoFragment()
@@ -448,7 +448,7 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
 
         getBinding().titleText.setAccessibleText(R.string.account_logout)
 
-        getBinding().accountManageLinkedAccount.accountManageLinkedAccountContainer.setOnClickListener {
+        getBinding().stepTwo.contentLayout.setOnClickListener {
             trackManagementClick("management-manage linked accounts")
             val action =
                 LoyaltyProfileInformationFragmentDirections.actionLoyaltyProfileInformationFragmentToManagePartnersFragment()
@@ -459,7 +459,7 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
             showFrequentFlyerNumber(it)
         }
 
-        getBinding().accountEvleVel.accountEvleVelViewBox.setOnClickListener {
+        getBinding().stepOne.errorCardBannerPrimaryClickableLayout.setOnClickListener {
             onEvleVelClick(it)
         }
     }
@@ -482,7 +482,7 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
         if (galretoProfile?.hasEvleVelActivity == false) {
             hideEvleVelBox()
         } else {
-            viewModel.animateCollapse()
+            viewModel.observeEvleVelBalance()
             viewModel.evleVelBalanceLiveDataView.observe(viewLifecycleOwner) {
                 it?.let {
                     val totalBalance = it.totalBalance()
@@ -492,7 +492,7 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
                         if (totalBalance.toDouble() > 0.0) {
                             showEvleVelBalance(it)
                         } else {
-                            getBinding().accountEvleVel.accountEvleVelViewBox.contentDescription =
+                            getBinding().stepOne.errorCardBannerPrimaryClickableLayout.contentDescription =
                                 getString(R.string.account_ac_wallet_balance_label)
                         }
                     }
@@ -502,7 +502,7 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
     }
 
     private fun hideEvleVelBox() {
-        getBinding().accountEvleVel.accountEvleVelViewBox.visibility = View.GONE
+        getBinding().stepOne.errorCardBannerPrimaryClickableLayout.visibility = View.GONE
     }
 
     private fun showEvleVelBalance(it: GetBalanceQuery.EvleVelBalance) {
@@ -519,15 +519,15 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
         else
             it.totalBalanceCurrencyText() + " " + it.totalBalanceCurrencySymbol() + amount
         getBinding().let { binding ->
-            binding.accountEvleVel.evleVelBalance.text = text
-            binding.accountEvleVel.evleVelBalance.visibility = View.VISIBLE
-            binding.accountEvleVel.accountEvleVelViewBox.contentDescription =
+            binding.stepOne.errorCardBannerSubtitleSubTitle.text = text
+            binding.stepOne.errorCardBannerSubtitleSubTitle.visibility = View.VISIBLE
+            binding.stepOne.errorCardBannerPrimaryClickableLayout.contentDescription =
                 "${getString(R.string.account_ac_wallet_balance_label)} $text"
         }
     }
 
     private fun setPaymentButtonListener(paymentSize: Int) {
-        getBinding().accountPayment.accountPaymentButtonLayout.setOnClickListener {
+        getBinding().stepFive.contentLayout.setOnClickListener {
             trackManagementClick("management-payment method")
 
             // With no saved cards, the user goes straight to the payment details screen with fixed

@@ -39,6 +39,18 @@ public abstract class LoyaltyProfileInformationFragmentDirections {
     return new ActionOnlyNavDirections(R.id.actionLoyaltyProfileToSettings);
   }
 
+  public static NavDirections actionLoyaltyProfileInformationFragmentToPassengerInfoFragment() {
+    return new ActionOnlyNavDirections(R.id.actionLoyaltyProfileInformationFragmentToPassengerInfoFragment);
+  }
+
+  public static NavDirections actionLoyaltyProfileInformationFragmentToManagePartnersFragment() {
+    return new ActionOnlyNavDirections(R.id.actionLoyaltyProfileInformationFragmentToManagePartnersFragment);
+  }
+
+  public static NavDirections actionLoyaltyProfileInformationFragmentToPaymentMethodFragment() {
+    return new ActionOnlyNavDirections(R.id.actionLoyaltyProfileInformationFragmentToPaymentMethodFragment);
+  }
+
   public static class PaymentMethodDetailsAction implements NavDirections {
     /**
      * Holds every argument under its Bundle key. The constructor puts all seven, so each

@@ -126,6 +126,11 @@ class LoyaltyDashboardViewModel(
     /** True while the profile is in one of the tier renomination phases. */
     fun isRenomActive() = galretoProfile.getRenomPhase() != null
 
+    /** Whether the member closed the dashboard notice; nothing in the tree closes it, so it stays false. */
+    private var dashboardNoticeDismissed = false
+
+    fun isDashboardNoticeDismissed() = dashboardNoticeDismissed
+
     companion object {}
 
     enum class RenominationType {

@@ -402,10 +402,10 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
                 getString(R.string.base_fare, ""),
             )
             requireBinding().progressBar.animateProgress(false, dollarsPercentage.toFloat())
-            requireBinding().switchYearLink.text = sharedViewModel.buildLinkText(R.string.year_switch_link_name)
-            requireBinding().switchYearLink.contentDescription = getString(R.string.year_switch_link_content_description)
+            requireBinding().titleText.text = sharedViewModel.buildLinkText(R.string.year_switch_link_name)
+            requireBinding().titleText.contentDescription = getString(R.string.year_switch_link_content_description)
             activity?.let { fragmentActivity ->
-                requireBinding().switchYearLink.setOnClickListener {
+                requireBinding().titleText.setOnClickListener {
                     sharedViewModel.trackEvent(
                         "loyalty dashboard - status - main screen - click switch to previous year",
                         arrayOf(
@@ -430,19 +430,19 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
         // This mirrors showEupgradesList: the promo and the eUpgrades carousel are never both left
         // visible by one pass.
         requireBinding().firstCarousel.visibility = View.GONE
-        requireBinding().giftPromo.root.visibility = View.VISIBLE
+        requireBinding().detailsSection.root.visibility = View.VISIBLE
 
-        requireBinding().giftPromo.loyaltyDetailsEupgradesMessageImage.setImageResource(com.velnedor.mobile.R.drawable.ic_gift_svg)
-        requireBinding().giftPromo.loyaltyDetailsEupgradesMessageDescription
+        requireBinding().detailsSection.imageView.setImageResource(com.velnedor.mobile.R.drawable.ic_gift_svg)
+        requireBinding().detailsSection.secondTextView
             .setTextAndTrait(
                 FormatUtils.applyHighlightStyle(getString(R.string.gift_promo_highlight_text), getString(R.string.gift_promo_condensed), regularTypeface, boldTypeface, 14),
                 R.string.gift_promo_highlight_text,
             )
 
         context?.let { ctx ->
-            requireBinding().giftPromo.loyaltyDetailsEupgradesMessageLink.text = sharedViewModel.buildLinkText(R.string.highlight_link_text)
-            requireBinding().giftPromo.loyaltyDetailsEupgradesMessageLink.contentDescription = getString(R.string.details_content_description)
-            requireBinding().giftPromo.loyaltyDetailsEupgradesMessageLink.setOnClickListener { EnvironmentLinks.openLinkWithQuery(ctx, "eUpgrades", currentMiles, segmentsText) }
+            requireBinding().detailsSection.thirdTextView.text = sharedViewModel.buildLinkText(R.string.highlight_link_text)
+            requireBinding().detailsSection.thirdTextView.contentDescription = getString(R.string.details_content_description)
+            requireBinding().detailsSection.thirdTextView.setOnClickListener { EnvironmentLinks.openLinkWithQuery(ctx, "eUpgrades", currentMiles, segmentsText) }
         }
     }
 
@@ -450,11 +450,11 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
      * Shows the eUpgrades list.
      */
     private fun showEupgradesList() {
-        requireBinding().giftPromo.root.visibility = View.GONE
+        requireBinding().detailsSection.root.visibility = View.GONE
 
         if (mEupgradeList.isEmpty()) {
             requireBinding().firstCarousel.visibility = View.GONE
-            requireBinding().eupgradesPromoSection.visibility = View.GONE
+            requireBinding().spacerView.visibility = View.GONE
         } else {
             context?.let { ctx ->
                 requireBinding().firstCarousel.visibility = View.VISIBLE
@@ -482,11 +482,11 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
      */
     private fun showGiftList() {
         // The gift list and the gift promo section hide each other, so only one of them shows.
-        requireBinding().giftPromoSection.root.visibility = View.GONE
+        requireBinding().infoSection.root.visibility = View.GONE
 
         if (mGiftList.isEmpty()) {
             requireBinding().secondCarousel.visibility = View.GONE
-            requireBinding().giftEmptyPromo.visibility = View.GONE
+            requireBinding().bottomDivider.visibility = View.GONE
         } else {
             context?.let { ctx ->
                 requireBinding().secondCarousel.visibility = View.VISIBLE
@@ -514,17 +514,17 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
         // This hides the gift carousel that showGiftList shows, which keeps the two blocks
         // exclusive.
         requireBinding().secondCarousel.visibility = View.GONE
-        requireBinding().giftPromoSection.root.visibility = View.VISIBLE
-        requireBinding().giftPromoSection.loyaltyDetailsEupgradesMessageDescription
+        requireBinding().infoSection.root.visibility = View.VISIBLE
+        requireBinding().infoSection.subtitleText
             .setTextAndTrait(
                 FormatUtils.applyHighlightStyle(getString(R.string.gift_policy_title), getString(R.string.gift_policy_title_medium), regularTypeface, boldTypeface, 14),
                 R.string.gift_policy_title,
             )
-        requireBinding().giftPromoSection.loyaltyDetailsEupgradesMessageLink.text = sharedViewModel.buildLinkText(R.string.learn_more_gift)
-        requireBinding().giftPromoSection.loyaltyDetailsEupgradesMessageLink.contentDescription = getString(R.string.gift_details_content_description)
+        requireBinding().infoSection.valueText.text = sharedViewModel.buildLinkText(R.string.learn_more_gift)
+        requireBinding().infoSection.valueText.contentDescription = getString(R.string.gift_details_content_description)
 
         context?.let { ctx ->
-            requireBinding().giftPromoSection.loyaltyDetailsEupgradesMessageLink.setOnClickListener {
+            requireBinding().infoSection.valueText.setOnClickListener {
                 EnvironmentLinks.openLinkWithQuery(
                     ctx,
                     "gift",
@@ -579,11 +579,11 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
             message = getString(resId, requiredSegmentsText, requiredDollars.formatCanadian(), nextTierName)
         }
         // The next tier name is set in bold wherever it appears in the message.
-        requireBinding().detailsSection.setTextAndTrait(
+        requireBinding().subtitleText.setTextAndTrait(
             FormatUtils.applyHighlightStyle(message, nextTierName, regularTypeface, boldTypeface, 14),
             resId,
         )
-        requireBinding().loyaltyDetailsStatusTrackerHeaderTextView.setTextAndAccess(R.string.significant_travel_factors)
+        requireBinding().bottomText.setTextAndAccess(R.string.significant_travel_factors)
     }
 
     /**
@@ -651,7 +651,7 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
                 },
                 false,
             )
-            requireBinding().dashboardStatusDetailsStatusTrackerAndTextView.setTextAndAccess(R.string.status_tracker_description)
+            requireBinding().infoSection.titleText.setTextAndAccess(R.string.status_tracker_description)
         }
     }
 
@@ -672,7 +672,7 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
                 showRenomMessage(R.string.renewal_goal_head, R.string.renewal_goal_desc)
             }
             else -> {
-                requireBinding().renomSection.root.visibility = View.GONE
+                requireBinding().footerSection.root.visibility = View.GONE
             }
         }
     }
@@ -681,10 +681,10 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
      * show renew message
      */
     fun showRenomMessage(tvRenomHead: Int, tvRenomDesc: Int) {
-        with(requireBinding().renomSection) {
+        with(requireBinding().footerSection) {
             root.visibility = View.VISIBLE
-            loyaltyStatusDetailsRenomMessageHeader.setTextAndAccess(tvRenomHead)
-            loyaltyStatusDetailsRenomMessageDescription.setTextAndAccess(tvRenomDesc)
+            titleText.setTextAndAccess(tvRenomHead)
+            subtitleText.setTextAndAccess(tvRenomDesc)
             // Header and description are read out together as one accessible element.
             root.makeAccessiblePairedButton(
                 R.string.renom_scheme_description,
@@ -705,10 +705,10 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
         // shown. It is never hidden here once it is visible.
         if (dashboardAlertMessages.size == 2) {
             if (dashboardAlertMessages[0].show && !sharedViewModel.isRenomActive()) {
-                requireBinding().alertBanner.root.makeAccessiblePairedButton(R.string.alert_message, arrayOf(dashboardAlertMessages[0].description), null)
-                requireBinding().alertBanner.root.visibility = View.VISIBLE
+                requireBinding().headerLayout.root.makeAccessiblePairedButton(R.string.alert_message, arrayOf(dashboardAlertMessages[0].description), null)
+                requireBinding().headerLayout.root.visibility = View.VISIBLE
 
-                requireBinding().alertBanner.alertMessageText.text = dashboardAlertMessages[0].description
+                requireBinding().headerLayout.title.text = dashboardAlertMessages[0].description
             }
         }
     }

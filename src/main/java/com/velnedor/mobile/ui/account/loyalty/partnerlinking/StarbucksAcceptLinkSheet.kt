@@ -135,7 +135,7 @@ class StarbucksAcceptLinkSheet : BaseBottomSheetFragment2() {
             )
         }
 
-        getBinding().buttonBar.closeButton.setOnClickListener { v ->
+        getBinding().buttonBar.messageText.setOnClickListener { v ->
             dismiss()
 
             viewModel.trackAcceptClick(

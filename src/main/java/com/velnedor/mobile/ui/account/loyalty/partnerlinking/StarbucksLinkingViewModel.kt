@@ -24,7 +24,7 @@ import app.service.linkpartner.LinkPartnerQueryParameters
 import logging.Logger2
 import app.alvevia.AlveViaQueryParameters
 import com.velnedor.mobile.R.string as ResourceIds
-import evlevel.summary.ForegroundRefresh
+import app.tracking.AnalyticsSession
 
 class StarbucksLinkingViewModel(
     private val starbucksLinkingUseCase: GetStarbucksLinkingUseCase,
@@ -190,13 +190,13 @@ class StarbucksLinkingViewModel(
         screenLevel: List<String>,
         screenClickableElements: String
     ) {
-        val eventData = ForegroundRefresh.event().attributeMap
+        val eventData = AnalyticsSession.current().attributeMap
         eventData.put("screenClickedElement", screenClickableElements)
         analyticsTracker.trackScreen(eventName, screenLevel, "application.interaction", eventData)
     }
 
     fun trackScene(eventName: String, screenLevel: List<String>, screenClickableElements : String? = null) {
-        val eventData = ForegroundRefresh.event().attributeMap
+        val eventData = AnalyticsSession.current().attributeMap
         // Omits the attribute for null or empty input instead of sending a blank value.
         if(!screenClickableElements.isNullOrEmpty()) {
             eventData.put("screenClickableElements", screenClickableElements)

@@ -4064,6 +4064,46 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
      * Same rules as updateBirthCountry. The nationality text goes into dateInput, and the flag
      * goes into cityContainer.
      */
+    /** Shows the nationality that the view model holds (posted once the view exists). */
+    private fun onNationalitySelected(fragment: PassengerDetailsPagerFragment) {
+        fragment.updateNationality(fragment.getPassengerViewModel().getNationality())
+    }
+
+    /** An issue date typed in full is validated, and its format hint is no longer needed. */
+    private fun onIssueDateComplete() {
+        additionalDocumentExpiryLayout?.isHelperTextEnabled = false
+        presenter?.validateNexusExpiryDate(additionalDocumentExpiryField?.editableText.toString())
+    }
+
+    /** The passenger's details changed: the form counts as changed. */
+    private fun updatePassengerDetails() {
+        viewModel.formChanged.value = true
+    }
+
+    /** The country of residence is shown only while it is required. */
+    private fun onResidenceRequiredChanged(isRequired: Boolean) {
+        residenceCountryLayout?.visibility = if (isRequired) View.VISIBLE else View.GONE
+    }
+
+    /** Shows the selected meal in the meal field. */
+    private fun updateMealField() {
+        mealField?.setText(viewModel.getSelectedMeal().getItemName())
+    }
+
+    /** A saved passenger whose passport details are all valid no longer counts as an expiring passport. */
+    private fun onSavedPassengerClick(fragment: PassengerDetailsPagerFragment, isValid: Boolean) {
+        if (isValid) fragment.isExpiringPassport = false
+    }
+
+    /** Locks the profile fields that the other locks leave open: the preferred name and the gender. */
+    private fun lockProfileFields() {
+        preferredNameField?.apply {
+            isEnabled = false
+            background = null
+        }
+        genderInputLayout?.isEnabled = false
+    }
+
     private fun updateNationality(country: Country?) {
         if (country != null && country.mListItemCountryCode.isNotEmpty()) {
             this@PassengerDetailsPagerFragment.cityContainer?.visibility = View.VISIBLE

@@ -1538,6 +1538,27 @@ class PassengerFormViewModel(
 
     fun getLoyaltyNumber(): String = loyaltyNumber
 
+    /** A date of birth is being typed: the text so far is the form's date of birth. */
+    fun onDateOfBirthEditing(dateOfBirth: String) = setDateOfBirth(dateOfBirth)
+
+    /** The issue date (the additional document's date) is being typed: the form changed. */
+    fun onIssueDateEditing() {
+        formChanged.value = true
+    }
+
+    /** The helper text of an incomplete issue date: the date's format, shown and spoken alike. */
+    fun getIssueDateHint(documentType: String?, forAccessibility: Boolean): String = getNexusExpiryPlaceholder()
+
+    /** The form's validation errors for the screen to show; nothing in the form posts one yet. */
+    private val validationError = MutableLiveData<Error>()
+    fun getValidationError(): LiveData<Error> = validationError
+
+    /** The phone number takes digits as typed: the form has no phone mask. */
+    fun getPhoneNumberMask(): String? = null
+
+    /** Whether a country of residence is required; nothing in the form requires it yet. */
+    val residenceRequired: LiveData<Boolean> = MutableLiveData(false)
+
     /** The title of the meal list sheet. */
     fun getMealListTitle(): String = context.getString(R.string.mealpreferences)
 

@@ -488,7 +488,7 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
             }
             "STPA" -> {
                 activity?.let {
-                    EnvironmentLinks.openLink(it)
+                    EnvironmentLinks.openLink(it, ResourceIds.stpaLinkDev, ResourceIds.stpaLinkProd)
                 }
             }
             else -> {

@@ -84,26 +84,24 @@ class BenefitViewModel(private val benefitCode: String,
                 null
             }
             BenefitHeaderModel(
-                ResourceIds.globalPlusOneHeaderImage,
-                StringWrapper(StringResources.globalPlusOneHeaderTitle, null),
-                if (expiryArgs != null) {
+                index = ResourceIds.globalPlusOneHeaderImage,
+                headerTitleText = StringWrapper(StringResources.globalPlusOneHeaderTitle, null),
+                headerDescription = if (expiryArgs != null) {
                     StringWrapper(StringResources.globalPlusOneExpiry, expiryArgs)
                 } else {
                     // With an empty expiry, the header subtitle carries no resource and no
                     // arguments.
                     StringWrapper(null, null)
                 },
-                detailsRes = StringResources.globalPlusOneDetails,
-                detailsArgs = expiryArgs
+                additionalActionDescription = StringWrapper(StringResources.globalPlusOneDetails, expiryArgs)
             )
         } else {
             // The boost level-up header never shows an expiry, even when one was passed in.
             BenefitHeaderModel(
-                ResourceIds.boostLevelUpHeaderImage,
-                StringWrapper(StringResources.boostLevelUpHeaderTitle, null),
-                StringWrapper(StringResources.boostLevelUpHeaderSubtitle, null),
-                detailsRes = StringResources.boostLevelUpDetails,
-                detailsArgs = null
+                index = ResourceIds.boostLevelUpHeaderImage,
+                headerTitleText = StringWrapper(StringResources.boostLevelUpHeaderTitle, null),
+                headerDescription = StringWrapper(StringResources.boostLevelUpHeaderSubtitle, null),
+                additionalActionDescription = StringWrapper(StringResources.boostLevelUpDetails, null)
             )
         }
 
