@@ -13,7 +13,6 @@ import app.compose.text.StringInput
 import com.velnedor.mobile.R.string as StringResources
 import app.ui.cardbutton.ButtonStyle
 import com.velnedor.mobile.R.color as ColorResources
-import f0.Q_2
 import footer.model.Footer
 import footer.model.FooterContent
 import ui.dialog.ComposeDialog
@@ -70,7 +69,7 @@ internal fun EditContactFormScreen(
 
             Footer(
                 footer = content,
-                modifier = Q_2.a(Modifier),
+                modifier = Modifier,
                 dismiss = { onSave(); hideKeyboard() }
             )
         },

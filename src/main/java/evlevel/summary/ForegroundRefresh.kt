@@ -1,5 +1,6 @@
 package evlevel.summary
 
+import android.content.Context
 import app.analytics.AdobeTracker
 import com.velnedor.mobile.service.model.analytics.AnalyticsLoyaltyDashboardUserProfile
 import java.util.Locale
@@ -47,6 +48,15 @@ object ForegroundRefresh {
 
     fun setMemberNumber(number: String) {
         memberNumber = number
+    }
+
+    /** What a return to the foreground refreshes: the member data above (WalletSummaryObserver sets it). */
+    @Volatile
+    var foregroundRefresh: (() -> Unit)? = null
+
+    /** An activity of the app resumed: the member data is read again. */
+    fun onForeground(context: Context) {
+        foregroundRefresh?.invoke()
     }
 
     /** The dashboard's analytics profile: a copy of the attributes that every event carries. */

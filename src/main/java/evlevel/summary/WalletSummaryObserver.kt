@@ -21,6 +21,10 @@ class WalletSummaryObserver(
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
+    init {
+        ForegroundRefresh.foregroundRefresh = ::refresh
+    }
+
     /**
      * Reads the stored profile once: its member number, or an empty one when nobody is signed in.
      */

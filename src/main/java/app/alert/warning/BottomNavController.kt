@@ -519,6 +519,9 @@ class BottomNavController(
             .commit()
     }
 
+    /** The boarding pass is shown after a web check-in: the check-in web view under it is closed. */
+    fun onBoardingPassShown() = popModalFragment("check_in_web_view_fragment")
+
     fun popModalFragment(selectedFragment: String) {
         if (tabBackStack.isEmpty()) {
             return

@@ -77,7 +77,7 @@ class DeepLinkParser(private val uri: Uri)
                 origin = o,
                 flightNumber = d,
                 destination = f,
-                carrier = c,
+                carrier = null,
                 date = formattedTime,
                 language = l
             )

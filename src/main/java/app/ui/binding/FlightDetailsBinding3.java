@@ -41,7 +41,7 @@ public class FlightDetailsBinding3 extends TripDetailsBinding {
     INCLUDES.setIncludes(3,
         new String[] {"rti_ac_wallet_up", "rti_ac_wallet_down"},
         new int[] {14, 15},
-        new int[] {R.layout.rti_evle_vel_up, R.layout.rti_evle_vel_down});
+        new int[] {R.layout.rti_ac_wallet_up, R.layout.rti_ac_wallet_down});
     // Maps view ids to slot indices. Each index must be unique, below 37, and match the index the
     // constructor reads.
     VIEW_IDS = new SparseIntArray();

@@ -188,7 +188,7 @@ public class LoyaltyPartnerLinkingImpl extends LoyaltyPartnerLinkingBinding {
       boolean viewModelIsNotFetching = !viewModelIsFetching;
       progressColorColorValue = getColorFromResource(this.progressBar, viewModelIsFetching ? R.color.progressColorFetching : R.color.progressColorIdle);
       topLayoutEnabled = !viewModelIsFetching;
-      topLayoutBackground = AppCompatResources.getDrawable(topLayout.getContext(), viewModelIsFetching ? ResourceIds2.topLayoutBackgroundFetching : ResourceIds2.topLayoutBackgroundIdle);
+      topLayoutBackground = AppCompatResources.getDrawable(topLayout.getContext(), viewModelIsFetching ? R.drawable.topLayoutBackgroundFetching : R.drawable.topLayoutBackgroundIdle);
       resultIsFetchingInverseValue = ViewDataBinding.safeUnbox(viewModelIsNotFetching);
     } else {
       viewModelIsFetching = false;

@@ -70,7 +70,7 @@ public class PartnerLinkingBindingImpl extends PartnerLinkingDetailBinding  {
         // These tags were only needed to locate the views during mapBindings, so they are cleared
         // once the views are held.
         this.contentLayout.setTag(null);
-        this.rightLayout.setTag(null);
+        this.bottomRightLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -172,7 +172,7 @@ public class PartnerLinkingBindingImpl extends PartnerLinkingDetailBinding  {
         // dirty.
         if ((dirtyFlags & 0x7L) != 0) {
             ViewVisibilityKt.setViewVisible(this.contentLayout, viewModelIsCelebrating);
-            PartnerLinkingViewUtils.slideIn(this.rightLayout, viewModelIsCelebrating);
+            PartnerLinkingViewUtils.slideIn(this.bottomRightLayout, viewModelIsCelebrating);
         }
     }
 }

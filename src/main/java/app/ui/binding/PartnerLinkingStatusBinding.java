@@ -49,8 +49,8 @@ public class PartnerLinkingStatusBinding extends PartnerLinkingBinding2 {
         // All bits stay set until invalidateAll below replaces them with 8, the full-rebind bit,
         // which passes every mask in executeBindings.
         this.dirtyFlags = -1L;
-        this.statusIcon.setTag(null);
-        this.contentLayout.setTag(null);
+        this.starbucksStatus.setTag(null);
+        this.rowContainer.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -144,7 +144,7 @@ public class PartnerLinkingStatusBinding extends PartnerLinkingBinding2 {
 
                 // Re-registers slot 0 on each pass, so a new view model's LiveData replaces the
                 // old observation. A null value drops it.
-                this.updateRegistration(0, celebration);
+                this.updateLiveDataRegistration(0, celebration);
 
                 final ConsumableValue consumable = celebration != null ? (ConsumableValue) celebration.getValue() : null;
                 final Boolean shouldHide = consumable != null ? (Boolean) consumable.peek() : null;
@@ -160,7 +160,7 @@ public class PartnerLinkingStatusBinding extends PartnerLinkingBinding2 {
             if ((0xEL & flags) != 0L) {
                 final LiveData linkInProgress = viewModel != null ? viewModel.getLinkInProgress() : null;
 
-                this.updateRegistration(1, linkInProgress);
+                this.updateLiveDataRegistration(1, linkInProgress);
 
                 final Boolean value = linkInProgress != null ? (Boolean) linkInProgress.getValue() : null;
 
@@ -171,11 +171,11 @@ public class PartnerLinkingStatusBinding extends PartnerLinkingBinding2 {
         }
 
         if ((0xDL & flags) != 0L) {
-            PartnerLinkingViewUtils.setVisibilityAnimated(this.statusIcon, celebrationVisible);
+            PartnerLinkingViewUtils.setVisibilityAnimated(this.starbucksStatus, celebrationVisible);
         }
 
         if ((0xEL & flags) != 0L) {
-            ViewVisibilityKt.setViewVisible(this.contentLayout, linkInProgressVisible);
+            ViewVisibilityKt.setViewVisible(this.rowContainer, linkInProgressVisible);
         }
     }
 

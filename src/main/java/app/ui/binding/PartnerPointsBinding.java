@@ -23,7 +23,7 @@ import com.velnedor.mobile.widget.SnapSeekBar;
  * Dirty bits in pendingDirtyFlags work as follows. 1 marks live-data slot 0 (getPointsToLose) and
  * 2 marks slot 1 (getPartnerConversion). 4 marks a new view model and 8 a full invalidation.
  */
-public class PartnerPointsBinding extends BaseLoyaltyBinding {
+public class PartnerPointsBinding extends AbstractFareBinding {
 
     // region Fields
     @Nullable
@@ -102,9 +102,9 @@ public class PartnerPointsBinding extends BaseLoyaltyBinding {
         rootLayout = (ConstraintLayout) bindingPointers[0];
         // Clears the tags these views carried for mapping.
         rootLayout.setTag(null);
-        pointsSeekbar.setTag(null);
-        pointsLabel.setTag(null);
-        tvMin.setTag(null);
+        seekBar.setTag(null);
+        maxText.setTag(null);
+        minText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -150,6 +150,16 @@ public class PartnerPointsBinding extends BaseLoyaltyBinding {
                 return onChangeRedemptionResponse((LiveData) object, fieldId);
         }
 
+        return false;
+    }
+
+    // The layout's one variable is the view model (variable id 31, the id that setViewModel notifies).
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (31 == variableId) {
+            setViewModel((StarbucksRedemptionViewModel) variable);
+            return true;
+        }
         return false;
     }
 
@@ -227,17 +237,17 @@ public class PartnerPointsBinding extends BaseLoyaltyBinding {
 
 
         if ((flags & 0xdL) != 0) {
-            PartnerLinkingViewUtils.bindPointsToLose(this.pointsSeekbar, pointsToLose);
+            PartnerLinkingViewUtils.bindPointsToLose(this.seekBar, pointsToLose);
         }
         if ((flags & 0xeL) != 0) {
-            PartnerLinkingViewUtils.bindMax(this.pointsSeekbar, maxPoints);
-            PartnerLinkingViewUtils.bindMin(this.pointsSeekbar, minPoints);
-            PartnerLinkingViewUtils.bindSteps(this.pointsSeekbar, noOfOptions);
-            TextViewBindingAdapter.setText(this.pointsLabel, maxPointsString);
-            TextViewBindingAdapter.setText(this.tvMin, minPointsString);
+            PartnerLinkingViewUtils.bindMax(this.seekBar, maxPoints);
+            PartnerLinkingViewUtils.bindMin(this.seekBar, minPoints);
+            PartnerLinkingViewUtils.bindSteps(this.seekBar, noOfOptions);
+            TextViewBindingAdapter.setText(this.maxText, maxPointsString);
+            TextViewBindingAdapter.setText(this.minText, minPointsString);
 
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.tvMin.setContentDescription(minPointsString);
+                this.minText.setContentDescription(minPointsString);
             }
         }
     }

@@ -88,6 +88,12 @@ public class PermissionsBinding2 extends PermissionsBinding {
         requestRebind();
     }
 
+    // The layout's model has no setter here, so no variable id is taken.
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -171,7 +177,7 @@ public class PermissionsBinding2 extends PermissionsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChromeTabViewModel vmToggleString = mSettingsModel;
+        ChromeTabViewModel vmToggleString = settingsModel;
         boolean firstPermissionEnabled = false;
         boolean secondPermissionEnabled = false;
         boolean thirdPermissionEnabled = false;
@@ -184,31 +190,31 @@ public class PermissionsBinding2 extends PermissionsBinding {
             // Each mask is one toggle's bit plus 0x20 and 0x40; for example 0x61 = 0x40 | 0x20 |
             // 0x1 re-reads the first toggle.
             if ((dirtyFlags & 0x61L) != 0) {
-                    LiveData toggle0 = vmToggleString != null ? vmToggleString.getFirstPermissionEnabled() : null;
+                    LiveData toggle0 = vmToggleString != null ? vmToggleString.getNavigationState() : null;
                     updateLiveDataRegistration(0, toggle0);
                     // A missing model or value gives false, so the row is disabled rather than
                     // failing on unboxing.
                     firstPermissionEnabled = safeUnbox(toggle0 != null ? (Boolean) toggle0.getValue() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                    LiveData toggle1 = vmToggleString != null ? vmToggleString.getSecondPermissionEnabled() : null;
+                    LiveData toggle1 = vmToggleString != null ? vmToggleString.getPageLoadEvent() : null;
                     updateLiveDataRegistration(1, toggle1);
                     secondPermissionEnabled = safeUnbox(toggle1 != null ? (Boolean) toggle1.getValue() : null);
             }
             if ((dirtyFlags & 0x64L) != 0) {
                     // Registration index 2 holds the fourth permission and index 4 below holds the
                     // third; masks follow the index, not the row order.
-                    LiveData toggle2 = vmToggleString != null ? vmToggleString.getFourthPermissionEnabled() : null;
+                    LiveData toggle2 = vmToggleString != null ? vmToggleString.getLaunchEvent() : null;
                     updateLiveDataRegistration(2, toggle2);
                     fourthPermissionEnabled = safeUnbox(toggle2 != null ? (Boolean) toggle2.getValue() : null);
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                    LiveData toggle3 = vmToggleString != null ? vmToggleString.getFifthPermissionEnabled() : null;
+                    LiveData toggle3 = vmToggleString != null ? vmToggleString.getFinishEvent() : null;
                     updateLiveDataRegistration(3, toggle3);
                     fifthPermissionEnabled = safeUnbox(toggle3 != null ? (Boolean) toggle3.getValue() : null);
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                    LiveData toggle4 = vmToggleString != null ? vmToggleString.getThirdPermissionEnabled() : null;
+                    LiveData toggle4 = vmToggleString != null ? vmToggleString.getErrorEvent() : null;
                     updateLiveDataRegistration(4, toggle4);
                     thirdPermissionEnabled = safeUnbox(toggle4 != null ? (Boolean) toggle4.getValue() : null);
             }

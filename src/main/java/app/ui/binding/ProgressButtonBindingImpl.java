@@ -186,7 +186,7 @@ public class ProgressButtonBindingImpl extends ButtonProgressBinding {
 
 
             // background of the container depends on whether points are being fetched
-            viewModelFetchingPointsViewGetContextGetDrawableFetchingPointsViewFetchingPointsBackground = AppCompatResources.getDrawable(this.container.getContext(), viewModelFetchingPoints ? ResourceIds2.chips_pressed_holo_light : ResourceIds2.chips_normal_holo_light);
+            viewModelFetchingPointsViewGetContextGetDrawableFetchingPointsViewFetchingPointsBackground = AppCompatResources.getDrawable(this.container.getContext(), viewModelFetchingPoints ? R.drawable.chips_pressed_holo_light : R.drawable.chips_normal_holo_light);
 
 
             // progress tint color depends on whether points are being fetched

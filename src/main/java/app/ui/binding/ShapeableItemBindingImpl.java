@@ -146,7 +146,7 @@ public class ShapeableItemBindingImpl extends AvatarListBinding implements Click
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Source IDs other than 1 and 2 fall through with no effect.
         switch(sourceId) {
             case 1: {

@@ -31,6 +31,7 @@ import com.velnedor.mobile.data.actionqueue.NotificationType
 import com.velnedor.mobile.data.airport.Airport
 import com.velnedor.mobile.data.ApiResponse
 import com.velnedor.mobile.data.boardingpass.BoardingPass
+import com.velnedor.mobile.data.booking.bookedtripV2.BookedTripV2
 import com.velnedor.mobile.data.boardingpass.BoardingPassRepository
 import com.velnedor.mobile.data.constants.enableMemberContextKey
 import com.velnedor.mobile.data.profile.FetchUserProfile
@@ -514,6 +515,11 @@ class ActionQueueViewModel(
     fun setBoardingPassData(airport: Airport?) {
         // setValue must be called on the main thread.
         _airportLiveData.value = airport
+    }
+
+    /** The trips or boarding passes changed: the booked trips are published again (the calendar sync follows them). */
+    fun onTripDataChanged(trips: List<BookedTripV2>, boardingPasses: List<BoardingPass>) {
+        _bookedTripsLiveData.value = trips
     }
 
     fun fetchAllTrips() {

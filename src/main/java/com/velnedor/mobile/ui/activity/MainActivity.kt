@@ -123,7 +123,7 @@ import app.auth.AuthSessionState
 import androidx.lifecycle.LiveData
 import app.alert.warning.ConsumableValue
 import com.velnedor.mobile.ui.booking.rti.ErrorDialogHelper2
-import state.persistInstanceState
+import app.perf.metrics.BundleSizeLogger.logActivity as persistInstanceState
 import timber.log.Timber
 import app.booking.model.ServiceType as Type
 

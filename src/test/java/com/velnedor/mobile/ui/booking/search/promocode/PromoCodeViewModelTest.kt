@@ -116,6 +116,7 @@ class PromoCodeViewModelTest {
         vm.clearInput()
         idle()
         assertNull(vm.getAppliedEvent.value)
+        assertNull(vm.getInvalidCodeEvent.value!!.consume())
         assertSame(EmptyPromoCode, vm.selectedPromoCode)
         assertEquals(ListState.EMPTY_LIST, vm.getListState.value)
     }
