@@ -14,6 +14,8 @@ class ClientToken : Serializable {
     var delta: Long = 0
     var serverTime: Long = -1
     var createdTime: Long = 0
+    /** Read by HeaderProvider for the challenge answer; no token field sets it, so it stays null. */
+    var element: String? = null
     /**
      * Transient, so it is not serialized and is null after deserialization.
      */
