@@ -27,6 +27,7 @@ import com.velnedor.mobile.ui.base.BaseBottomSheetFragment2
 class StarbucksConversionCelebrationSheet : BaseBottomSheetFragment2() {
 
     private var binding: LottieScreenBinding? = null
+    @get:JvmName("viewModelDelegate")
     private val viewModel by activityViewModels<StarbucksRedemptionViewModel>()
     override fun getAnimationStyle(): Int = StyleIds.bottomSheetAnimation
     override fun getBottomSheetViewID(): Int = ResourceIds3.bottomSheet

@@ -33,6 +33,7 @@ class StarbucksSelectPointsSheet : BaseBottomSheetFragment2() {
     private var currentPoints: Int? = null
 
     private val viewModel by activityViewModels<StarbucksRedemptionViewModel>()
+    @get:JvmName("partnerViewModelDelegate")
     private val partnerViewModel by activityViewModels<StarbucksLinkingViewModel>()
 
     override fun getAnimationStyle(): Int = StyleIds.bottomSheetAnimation

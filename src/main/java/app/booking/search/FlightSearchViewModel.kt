@@ -21,6 +21,7 @@ class FlightSearchViewModel(
 
     private val searchState: BraneRaParams = BraneRaParams()
 
+    @get:JvmName("getMutableBounds")
     var bounds: MutableList<SelectedBoundSolution> = mutableListOf()
     private var selectedPaymentMethod: LocalPaymentMethod? = null
 

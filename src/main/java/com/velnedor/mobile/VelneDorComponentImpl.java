@@ -2099,7 +2099,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         TeltaLorService createTeltaLorService() {
-            return new TeltaLorService((ApiClient) this.providerForId69.get());
+            return new TeltaLorService(new ApiClient());
         }
 
         BookingApiClient createBookingApiClient() {
@@ -3682,6 +3682,8 @@ public abstract class VelneDorComponentImpl {
             this.singletonComponent = singletonComponent;
             this.activityRetainedComponent = activityRetainedComponent;
             this.savedStateHandle = savedStateHandle;
+            this.singletonCImpl = singletonComponent;
+            this.activityRetainedCImpl = activityRetainedComponent;
             initialize(savedStateHandle, viewModelLifecycle);
         }
 
@@ -4744,7 +4746,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         RequestStarbucksPointsRedemptionUseCase requestStarbucksPointsRedemptionUseCase() {
-            return new RequestStarbucksPointsRedemptionUseCase(zalneNorRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new RequestStarbucksPointsRedemptionUseCase(zalneNorServiceRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         ClearPromoCodeListUseCase clearPromoCodeListUseCase() {
@@ -5248,7 +5250,7 @@ public abstract class VelneDorComponentImpl {
                         // position and the dispatcher in eleventh.
                         // The seat use case, the seat update use case and the screen variation handler
                         // are of types that stand nowhere (the view model takes them as Any? and uses none).
-                        return new TripDetailsViewModel(singletonCImpl.fetchTripCoordinatorUseCase(), viewModelCImpl.eltaTecFetcher(), singletonCImpl.getFirstUserProfileUseCase(), null, singletonCImpl.createCityListRepository(), (FlightStatusRepository) singletonCImpl.providerForId10.get(), new app.flightstatus.FlightStatusByKeyUseCase((FlightStatusRepository) singletonCImpl.providerForId10.get(), DispatcherHolder.INSTANCE.getIoDispatcher()), new checkin.GetLocalCheckInActionsUseCase(DispatcherHolder.INSTANCE.getIoDispatcher(), (CheckInActionsRepository) singletonCImpl.providerForId42.get()), (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), null, DispatcherHolder.INSTANCE.getIoDispatcher(), (DrareVioRepository) singletonCImpl.drareVioRepository.get(), new app.disruption.TripFlightStatusUseCase((BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), (FlightStatusRepository) singletonCImpl.providerForId10.get(), DispatcherHolder.INSTANCE.getIoDispatcher()), viewModelCImpl.bistroEligibilityUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.providerForId48.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.tripManualRefreshUseCase(), null, (TeltaLorAvailabilityRepository) singletonCImpl.providerForId40.get(), (app.trips.refresh2.TripBoundRefreshRegistry) singletonCImpl.tripBoundRefreshRegistry.get(), new app.trips.refresh.ResponseAlertsUseCase(DispatcherHolder.INSTANCE.getIoDispatcher()));
+                        return new TripDetailsViewModel(singletonCImpl.fetchTripCoordinatorUseCase(), viewModelCImpl.eltaTecFetcher(), singletonCImpl.getFirstUserProfileUseCase(), null, singletonCImpl.createCityListRepository(), (FlightStatusRepository) singletonCImpl.providerForId10.get(), new app.flightstatus.FlightStatusByKeyUseCase((FlightStatusRepository) singletonCImpl.providerForId10.get(), DispatcherHolder.INSTANCE.getIoDispatcher()), new app.boardingpass.GroupedBoardingPassUseCase(DispatcherHolder.INSTANCE.getIoDispatcher(), (BoardingPassRepository) singletonCImpl.providerForId7.get(), (FlightStatusRepository) singletonCImpl.providerForId10.get()), (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), null, DispatcherHolder.INSTANCE.getIoDispatcher(), (DrareVioRepository) singletonCImpl.drareVioRepository.get(), new app.disruption.TripFlightStatusUseCase((BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), (FlightStatusRepository) singletonCImpl.providerForId10.get(), DispatcherHolder.INSTANCE.getIoDispatcher()), viewModelCImpl.bistroEligibilityUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.providerForId48.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.tripManualRefreshUseCase(), null, (TeltaLorAvailabilityRepository) singletonCImpl.providerForId40.get(), (app.trips.refresh2.TripBoundRefreshRegistry) singletonCImpl.tripBoundRefreshRegistry.get(), new app.trips.refresh.ResponseAlertsUseCase(DispatcherHolder.INSTANCE.getIoDispatcher()));
                     case 88:
                         return new com.velnedor.mobile.ui.trips.belmetec.BelmeTecViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
                                 new app.trips.refresh2.RefreshTripBoundUseCase((TripDisruptionAcknowledgementRepository) singletonCImpl.scopedProvider163.get(),
@@ -5436,7 +5438,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
     }
     ClearPromoCodeListUseCase createClearPromoCodeListUseCase() {
         return new ClearPromoCodeListUseCase(
-                singletonCImpl.providerForId17.get(), 
+                (com.velnedor.mobile.data.promoCode.PromoCodeRepository) singletonCImpl.providerForId77.get(),
                 DispatcherHolder.INSTANCE.getIoDispatcher()
         );
     }
