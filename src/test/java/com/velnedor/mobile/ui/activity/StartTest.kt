@@ -1,0 +1,75 @@
+package com.velnedor.mobile.ui.activity
+
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.velnedor.mobile.R
+import com.velnedor.mobile.VelneDorMobileApplication
+import com.velnedor.mobile.ui.home.HomeScreenComposeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
+import org.junit.runners.model.FrameworkMethod
+import java.lang.reflect.Method
+
+/**
+ * The program's start: the application comes up to its end (database, lifecycle callbacks, the
+ * bundled airport and country lists), and the launcher opens on the home tab with its bottom bar.
+ */
+@RunWith(StartTest.PlatformStartRunner::class)
+@Config(application = VelneDorMobileApplication::class)
+class StartTest {
+
+    /**
+     * Starts the application as the platform does, with the manifest's content providers (Firebase's
+     * among them) created before the application's onCreate (Robolectric leaves them out by default)
+     * and the device's key store in place.
+     */
+    class PlatformStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            DeviceKeyStore.install()
+            installContentProviders(sandbox, true)
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+        }
+
+        override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+            super.afterTest(method, bootstrappedMethod)
+            installContentProviders(getSandbox(method), false)
+        }
+
+        private fun installContentProviders(sandbox: Sandbox, install: Boolean) {
+            val environment = (sandbox as AndroidSandbox).testEnvironment
+            environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
+                .invoke(environment, install)
+        }
+    }
+
+
+    @Test
+    fun theApplicationRunsItsStartToTheEnd() {
+        assertTrue(VelneDorMobileApplication.isInitialized)
+    }
+
+    @Test
+    fun theLauncherOpensOnTheHomeScreenWithTheBottomBar() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val bottomBar = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        assertNotNull(bottomBar)
+        assertEquals(View.VISIBLE, bottomBar.visibility)
+
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        assertEquals(R.id.homeScreenFragment, host.navController.currentDestination?.id)
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is HomeScreenComposeFragment)
+    }
+}
