@@ -122,6 +122,7 @@ class SearchAirportBottomSheetFragment :
                         Modifier,
                         contentHolder,
                         searchAirportScreenHeight,
+                        scrollable = false,
                         dismiss = onDismiss,
                     )
                 }
@@ -151,6 +152,7 @@ class SearchAirportBottomSheetFragment :
                                 Modifier,
                                 contentHolder,
                                 searchAirportScreenHeight,
+                                scrollable = false,
                                 dismiss = onDismiss,
                             )
                         }
