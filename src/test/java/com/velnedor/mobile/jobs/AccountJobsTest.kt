@@ -3,6 +3,8 @@ package com.velnedor.mobile.jobs
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.core.os.bundleOf
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -16,9 +18,11 @@ import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.activity.StartTest
+import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.DashboardScreenFragment
 import com.velnedor.mobile.ui.home.HomeScreenComposeFragment
 import com.velnedor.mobile.ui.home.HomeViewModel
 import com.velnedor.mobile.ui.more.MoreScreenComposeFragment
+import com.velnedor.mobile.ui.webview.WebViewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -84,5 +88,31 @@ class AccountJobsTest {
         val homeViewModel = ViewModelProvider(home)[HomeViewModel::class.java]
         assertFalse(homeViewModel.isLoggedIn.value)
         assertTrue(homeViewModel.uiState.value.userState is UserState.Guest)
+    }
+
+    @Test
+    fun theAccountTabSignedOutShowsTheGuestSignIn() {
+        val host = start()
+        selectTab(R.id.galretoTab)
+
+        assertEquals(R.id.accountFragment, host.navController.currentDestination?.id)
+        val account = host.shown() as DashboardScreenFragment
+        assertTrue(account.viewModel.state.showGuestSignInScreen)
+    }
+
+    @Test
+    fun theWebViewLoadsItsUrlWithTheBottomBarHidden() {
+        val host = start()
+        val url = "https://example.com/help"
+        host.navController.navigate(
+            R.id.webViewFragment,
+            bundleOf("url" to url, "isSelectBenefit" to false, "countryCode" to "CA"),
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(R.id.webViewFragment, host.navController.currentDestination?.id)
+        val web = host.shown() as WebViewFragment
+        assertEquals(url, shadowOf(web.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        assertEquals(View.GONE, activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).visibility)
     }
 }

@@ -12,9 +12,12 @@ import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.activity.StartTest
 import com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel
 import com.velnedor.mobile.ui.composable.boardingPass.BoardingPassLandingScreenFragment
+import com.velnedor.mobile.ui.retrieveInformation.BookingLookupViewModel
+import com.velnedor.mobile.ui.retrieveInformation.RetrieveUsingPnrAndNameFragmentV2
 import com.velnedor.mobile.ui.trips.landing.TripsFragment
 import com.velnedor.mobile.ui.trips.landing.TripsLandingViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,5 +69,23 @@ class TripsJobsTest {
         assertTrue(fragment is BoardingPassLandingScreenFragment)
         val state = ViewModelProvider(fragment!!)[BoardingPassViewModel::class.java].state.value
         assertTrue(state.activeBoardingPasses.isEmpty())
+    }
+
+    @Test
+    fun retrievingABookingFromTheTripsScreenRejectsAnInvalidReference() {
+        val activity = start()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tripsTab
+        shown(activity)
+        host(activity).navController.navigate(R.id.action_tripsFragment_to_retrieveUsingPnrAndNameFragmentV2)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = host(activity).childFragmentManager.fragments.filterIsInstance<RetrieveUsingPnrAndNameFragmentV2>().single()
+
+        assertEquals(R.id.retrieveUsingPnrAndNameFragmentV2, host(activity).navController.currentDestination?.id)
+        sheet.retrieveTrip("AB", "Smith")
+        shadowOf(Looper.getMainLooper()).idle()
+        val viewModel = ViewModelProvider(sheet)[BookingLookupViewModel::class.java]
+        assertTrue(viewModel.bookingReferenceState.value.showError)
+        assertFalse(viewModel.lastNameState.value.showError)
+        assertFalse(viewModel.getIsLoading())
     }
 }

@@ -1,0 +1,72 @@
+package com.velnedor.mobile.jobs
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.velnedor.mobile.R
+import com.velnedor.mobile.VelneDorMobileApplication
+import com.velnedor.mobile.ui.activity.MainActivity
+import com.velnedor.mobile.ui.activity.StartTest
+import com.velnedor.mobile.ui.home.disruption.DisruptedTripVouchersBottomSheetFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The disrupted trip vouchers sheet, reached from the launcher's home screen as a user would. */
+@RunWith(StartTest.PlatformStartRunner::class)
+@Config(application = VelneDorMobileApplication::class)
+class FlightStatusJobsTest {
+
+    private lateinit var activity: MainActivity
+    private lateinit var host: NavHostFragment
+    private val navController: NavController get() = host.navController
+
+    private fun start() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The semantics nodes the Compose content under [view] lays out. */
+    private fun composeNodes(view: View): List<SemanticsNode> {
+        val root = (view as ViewGroup).getChildAt(0) as ViewRootForTest
+        val nodes = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) { nodes += node; node.children.forEach(::walk) }
+        walk(root.semanticsOwner.rootSemanticsNode)
+        return nodes
+    }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    @Test
+    fun theDisruptedTripVouchersSheetOpensFromHomeWithItsVouchers() {
+        start()
+        navController.navigate(
+            R.id.action_homeScreenFragment_to_disruptedTripVouchersBottomSheetFragment,
+            Bundle().apply {
+                putStringArray("voucherTypeNames", arrayOf("MLV", "TAC"))
+                putString("bookingReference", "ABC123")
+            },
+        )
+        idle()
+
+        assertEquals(R.id.disruptedTripVouchersBottomSheetFragment, navController.currentDestination?.id)
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<DisruptedTripVouchersBottomSheetFragment>().single()
+        assertTrue((sheet as DialogFragment).dialog!!.isShowing)
+        assertTrue(activity.getString(R.string.voucherSheetTitle) in composeNodes(sheet.requireView()).flatMap(::texts))
+    }
+}
