@@ -16,6 +16,11 @@ import com.velnedor.mobile.VelneDorMobileApplication
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.activity.StartTest
 import com.velnedor.mobile.ui.home.disruption.DisruptedTripVouchersBottomSheetFragment
+import com.velnedor.mobile.data.airport.Airport
+import com.velnedor.mobile.ui.maps.MapsListFragment
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,5 +73,26 @@ class FlightStatusJobsTest {
         val sheet = host.childFragmentManager.fragments.filterIsInstance<DisruptedTripVouchersBottomSheetFragment>().single()
         assertTrue((sheet as DialogFragment).dialog!!.isShowing)
         assertTrue(activity.getString(R.string.voucherSheetTitle) in composeNodes(sheet.requireView()).flatMap(::texts))
+    }
+
+    private fun openMoreTab() {
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.flightStatusTab
+        idle()
+    }
+
+    @Test
+    fun theAirportsListOpensFromTheMoreMenuWithItsAirports() {
+        start()
+        openMoreTab()
+        val airports = arrayListOf(Airport(airportCode = "yul", cityNameEn = "Montreal", airportNameEn = "Trudeau"))
+        navController.navigate(R.id.action_moreFragment_to_airportMapsFragment, Bundle().apply { putSerializable("airports", airports) })
+        idle()
+
+        assertEquals(R.id.airportMapsFragment, navController.currentDestination?.id)
+        val screen = host.childFragmentManager.primaryNavigationFragment as MapsListFragment
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView_airports)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("YUL", list.getChildAt(0).findViewById<TextView>(R.id.txtAirportCode).text.toString())
     }
 }
