@@ -11,6 +11,6 @@ public abstract class AmplifyPlugin implements Provider {
   public static PartnerLinkService createPlugin(AmplifyClientFactory factory, AmplifyConfiguration amplifyConfiguration) {
     // The cast throws ClassCastException if the factory yields anything other than a
     // PartnerLinkService.
-    return (PartnerLinkService) Preconditions.checkNotNullFromProvides(factory.createService(amplifyConfiguration));
+    return (PartnerLinkService) Preconditions.checkNotNullFromProvides(factory.createPartnerLinkService(amplifyConfiguration));
   }
 }

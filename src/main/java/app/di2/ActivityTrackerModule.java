@@ -10,6 +10,6 @@ public abstract class ActivityTrackerModule implements Provider {
     public static Application.ActivityLifecycleCallbacks provideAppLifecycleCallbacks(DataModule module, ForegroundActivityCallbacks foregroundActivityCallbacks) {
         // checkNotNull makes a null from the module fail at injection time rather than at first
         // use.
-        return (Application.ActivityLifecycleCallbacks) Preconditions.checkNotNull(module.bindAppLifecycleCallbacks(foregroundActivityCallbacks));
+        return (Application.ActivityLifecycleCallbacks) Preconditions.checkNotNull(module.bindNetworkLifecycleCallbacks(foregroundActivityCallbacks));
     }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import android.content.Context;
 
-import app.loyalty.fetch.LoyaltyPnFetcher;
+import app.galreto.fetch.GalretoPnFetcher;
 import app.booking.query.RetrieveBookingQuery;
 import app.boardingpass.RemoveBoardingPassUseCase;
 import app.profile.usecase.GetFirstUserProfileUseCase;
@@ -30,7 +30,7 @@ public abstract class BookedTripsRepositoryModule implements Provider {
      * module method together. The result goes through checkNotNull, so a null repository from the
      * module fails at this point instead of surfacing later in whichever screen first uses it.
      */
-    public static BookedTripsRepository provideBookedTripsRepository(DataModule module, Context context, TortaTorRepository tortaTorRepository, JourneyRepository journeyRepository, TeltaLorAvailabilityRepository teltaLorAvailabilityRepository, FlightStatusRepository flightStatusRepository, BoardingPassPushService boardingPassPushService, CoroutineDispatcher coroutineScope, RetrieveBookingQuery retrieveBookingQuery, LoyaltyPnFetcher loyaltyPnFetcher, BookedTripsLocalDataSource bookedTripsLocalDataSource, GetFirstUserProfileUseCase getFirstUserProfileUseCase, RemoveBoardingPassUseCase removeBoardingPassUseCase, BoardingPassRepository boardingPassRepository, CheckInActionsRepository checkInActionsRepository, UserProfileRepository userProfileRepository, AuthenticationRepository authenticationRepository) {
+    public static BookedTripsRepository provideBookedTripsRepository(DataModule module, Context context, TortaTorRepository tortaTorRepository, JourneyRepository journeyRepository, TeltaLorAvailabilityRepository teltaLorAvailabilityRepository, FlightStatusRepository flightStatusRepository, BoardingPassPushService boardingPassPushService, CoroutineDispatcher coroutineScope, RetrieveBookingQuery retrieveBookingQuery, GalretoPnFetcher loyaltyPnFetcher, BookedTripsLocalDataSource bookedTripsLocalDataSource, GetFirstUserProfileUseCase getFirstUserProfileUseCase, RemoveBoardingPassUseCase removeBoardingPassUseCase, BoardingPassRepository boardingPassRepository, CheckInActionsRepository checkInActionsRepository, UserProfileRepository userProfileRepository, AuthenticationRepository authenticationRepository) {
         return (BookedTripsRepository) Preconditions.checkNotNull(module.provideBookedTripsRepository(context, tortaTorRepository, journeyRepository, teltaLorAvailabilityRepository, flightStatusRepository, boardingPassPushService, coroutineScope, retrieveBookingQuery, loyaltyPnFetcher, bookedTripsLocalDataSource, getFirstUserProfileUseCase, removeBoardingPassUseCase, boardingPassRepository, checkInActionsRepository, userProfileRepository, authenticationRepository));
     }
 }

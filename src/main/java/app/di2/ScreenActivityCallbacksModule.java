@@ -8,10 +8,10 @@ import dagger.internal.Provider;
 
 public abstract class ScreenActivityCallbacksModule implements Provider {
     /**
-     * Passes the screenshot callbacks through bindNetworkLifecycleCallbacks; a null result is
+     * Passes the screenshot callbacks through bindAppLifecycleCallbacks; a null result is
      * rejected before registration.
      */
     public static Application.ActivityLifecycleCallbacks provideScreenshotActivityCallbacks(DataModule module, ScreenshotActivityCallbacks screenshotActivityCallbacks) {
-        return (Application.ActivityLifecycleCallbacks) Preconditions.checkNotNull(module.bindNetworkLifecycleCallbacks(screenshotActivityCallbacks));
+        return (Application.ActivityLifecycleCallbacks) Preconditions.checkNotNull(module.bindAppLifecycleCallbacks(screenshotActivityCallbacks));
     }
 }

@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import app.alert.warning.DateUtils.formatMonthDayForLanguage
+import app.alert.warning.DateUtils.formatWeekdayLong
 import app.booking.search.BraneRaParams
 import app.ui.view.expandTouchTargetVertical
 import com.velnedor.mobile.R
@@ -29,7 +31,7 @@ object FlightSummaryBinder {
 
         container.expandTouchTargetVertical()
 
-        val isRoundTrip = braneRaParams.searchParameters.isRoundTrip
+        val isRoundTrip = braneRaParams.searchParameters.isRoundTrip()
         flightTypeImg.setImageDrawable(
             ContextCompat.getDrawable(
                 context,
@@ -45,8 +47,8 @@ object FlightSummaryBinder {
         )
 
         val passengerCountInt = braneRaParams.passengerList.size
-        val isRoundTripLocal = braneRaParams.searchParameters.isRoundTrip
-        val isMultiCity = braneRaParams.searchParameters.isMultiCityTrip
+        val isRoundTripLocal = braneRaParams.searchParameters.isRoundTrip()
+        val isMultiCity = braneRaParams.searchParameters.isMultiCityTrip()
 
         // Both names stay null when language is null, and are still passed to the description
         // strings.

@@ -3,7 +3,7 @@ package app.perf.metrics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import performance.PerformanceMonitor
+import com.google.firebase.perf.FirebasePerformance as PerformanceMonitor
 
 suspend fun reportBotDetected() = withContext(Dispatchers.IO) {
     PerformanceMonitor.getInstance().newTrace("bot_detected").run {

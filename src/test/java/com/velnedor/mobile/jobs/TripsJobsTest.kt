@@ -1,7 +1,9 @@
 package com.velnedor.mobile.jobs
 
 import android.os.Looper
+import android.view.View
 import androidx.browser.customtabs.CustomTabsService
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -14,8 +16,11 @@ import com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel
 import com.velnedor.mobile.ui.composable.boardingPass.BoardingPassLandingScreenFragment
 import com.velnedor.mobile.ui.retrieveInformation.BookingLookupViewModel
 import com.velnedor.mobile.ui.retrieveInformation.RetrieveUsingPnrAndNameFragmentV2
+import com.velnedor.mobile.ui.tortator.TortaTorListFragment
 import com.velnedor.mobile.ui.trips.landing.TripsFragment
 import com.velnedor.mobile.ui.trips.landing.TripsLandingViewModel
+import com.velnedor.mobile.widget.ActionBarView
+import com.velnedor.mobile.widget.RefreshTimerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -87,5 +92,24 @@ class TripsJobsTest {
         assertTrue(viewModel.bookingReferenceState.value.showError)
         assertFalse(viewModel.lastNameState.value.showError)
         assertFalse(viewModel.getIsLoading())
+    }
+
+    @Test
+    fun bagTrackingShowsItsEmptyStateWithNoBags() {
+        val activity = start()
+        host(activity).navController.navigate(
+            R.id.tortaTorListFragment,
+            bundleOf("retrieveFromNotification" to false, "bookingReference" to "", "lastName" to "")
+        )
+        val fragment = shown(activity)
+
+        assertEquals(R.id.tortaTorListFragment, host(activity).navController.currentDestination?.id)
+        assertTrue(fragment is TortaTorListFragment)
+        val view = fragment!!.requireView()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.empty_state_include).visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.recycler_view).visibility)
+        // No bag has been fetched, so the action bar's refresh timer reads the bag tracking "refreshing" text.
+        val timer = view.findViewById<ActionBarView>(R.id.header).customLayoutView as RefreshTimerView
+        assertEquals(fragment.getString(R.string.tortaTorRefreshing), timer.getTimerText())
     }
 }

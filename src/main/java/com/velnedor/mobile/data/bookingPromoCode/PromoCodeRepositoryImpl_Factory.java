@@ -2,9 +2,8 @@ package com.velnedor.mobile.data.bookingPromoCode;
 
 import dagger.internal.Provider;
 
-import promo.ValidatePromoCodeService;
 
-import promocode.PromoCodeService;
+import promocode2.PromoCodeService;
 
 import app.storage.KeyValueStorage;
 
@@ -13,7 +12,7 @@ import app.storage.KeyValueStorage;
  * resolved on each get().
  */
 public final class PromoCodeRepositoryImpl_Factory implements Provider {
-  private final Provider<ValidatePromoCodeService> validatePromoCodeServiceProvider;
+  private final Provider<app.promo.PromoCodeService> validatePromoCodeServiceProvider;
 
   private final Provider<PromoCodeService> promoCodeServiceProvider;
 
@@ -33,7 +32,7 @@ public final class PromoCodeRepositoryImpl_Factory implements Provider {
   }
 
   private PromoCodeRepositoryImpl_Factory(
-      Provider<ValidatePromoCodeService> validatePromoCodeServiceProvider,
+      Provider<app.promo.PromoCodeService> validatePromoCodeServiceProvider,
       Provider<PromoCodeService> promoCodeServiceProvider,
       Provider<PromoCodeLocalDataSource> promoCodeLocalDataSourceProvider,
       Provider<KeyValueStorage> storageProvider) {
@@ -44,7 +43,7 @@ public final class PromoCodeRepositoryImpl_Factory implements Provider {
   }
 
   public static PromoCodeRepositoryImpl_Factory create(
-      Provider<ValidatePromoCodeService> validatePromoCodeServiceProvider,
+      Provider<app.promo.PromoCodeService> validatePromoCodeServiceProvider,
       Provider<PromoCodeService> promoCodeServiceProvider,
       Provider<PromoCodeLocalDataSource> promoCodeLocalDataSourceProvider,
       Provider<KeyValueStorage> storageProvider) {
@@ -55,7 +54,7 @@ public final class PromoCodeRepositoryImpl_Factory implements Provider {
    * The parameter order must track the PromoCodeRepositoryImpl constructor; changing one without
    * the other breaks the build.
    */
-  public static PromoCodeRepositoryImpl newInstance(ValidatePromoCodeService validatePromoCodeService,
+  public static PromoCodeRepositoryImpl newInstance(app.promo.PromoCodeService validatePromoCodeService,
       PromoCodeService promoCodeService, PromoCodeLocalDataSource promoCodeLocalDataSource,
       KeyValueStorage storage) {
     return new PromoCodeRepositoryImpl(validatePromoCodeService, promoCodeService, promoCodeLocalDataSource, storage);

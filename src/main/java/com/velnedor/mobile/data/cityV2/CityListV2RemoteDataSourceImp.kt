@@ -9,7 +9,8 @@ import com.amplifyframework.api.graphql.GraphQLResponse
  */
 class CityListV2RemoteDataSourceImp constructor(private val service: CityListService) :
     CityListV2RemoteDataSource {
-    override suspend fun getCityList(version: String): GraphQLResponse<GetCityListQuery.Data> {
-        return service.fetchCityList(version)
+    override suspend fun getCityList(version: String): GraphQLResponse<GetCityListQuery.Data?> {
+        @Suppress("UNCHECKED_CAST")
+        return service.fetchCityList(version) as GraphQLResponse<GetCityListQuery.Data?>
     }
 }

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.data.trips
 
 import com.velnedor.mobile.service.model.RetrieveBookingQueryParameters
-import com.amplifyframework.api.graphql.GraphQLResponse
+import com.amazonaws.amplify.generated.retrieveBookingGraphQL.graphql.RetrievePNRQuery
 
 /**
  * Responsible for fetching Trip info from remote data source
@@ -17,5 +17,5 @@ interface BookedTripsRemoteDataSource {
     /**
      * Fetches a trip with the booking parameters
      */
-    suspend fun fetchTrip(requestParameters: RetrieveBookingQueryParameters, isNewBooking: Boolean): Result<GraphQLResponse<*>>
+    suspend fun fetchTrip(requestParameters: RetrieveBookingQueryParameters, isNewBooking: Boolean): Result<RetrievePNRQuery.Data?>
 }

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.data.trips
 
 import com.velnedor.mobile.service.model.RetrieveBookingQueryParameters
-import com.amplifyframework.api.graphql.GraphQLResponse
+import com.amazonaws.amplify.generated.retrieveBookingGraphQL.graphql.RetrievePNRQuery
 import com.apollographql.apollo.exception.ApolloException
 import app.booking.query.RetrieveBookingQuery
 
@@ -19,7 +19,7 @@ class BookedTripsRemoteDataSourceImpl(
 
     override suspend fun fetchTrip(requestParameters: RetrieveBookingQueryParameters,
                                    isNewBooking: Boolean
-    ): Result<GraphQLResponse<*>> = try {
+    ): Result<RetrievePNRQuery.Data?> = try {
         // Tells the service whether the booking is new or already existing.
         val bookingType = if (isNewBooking) "newBooking" else "existingBooking"
         Result.success(service.fetchBooking(requestParameters, bookingType))

@@ -14,10 +14,10 @@ class BoardingPassFlowCollector(
         // A null pass, or one with no slice matching the grouped pass, is ignored. Only a match
         // schedules the wallet link update.
         val match = value?.boardingPassData?.firstOrNull { slice ->
-            viewModel.isFlightMatch(groupedPass, slice.flightInfo)
+            viewModel.isSameFlight(groupedPass, slice.flightInfo)
         }
         if (match != null) {
-            viewModel.updateWalletLinkDelayedFor(journeyElement)
+            viewModel.updateWalletLinkDelayed(journeyElement)
         }
     }
 }

@@ -112,9 +112,9 @@ class BoardingPassViewModel3(
     val backPressLiveData: LiveData<Boolean> = flightStatusLiveData
     private val savedFlightStatusLiveData = MutableLiveData<SavedFlightStatus?>()
     // Holds the latest mapped POI. Gate fetches write it and clearState resets it.
-    private val boardingPassState = MutableStateFlow<UIBoardingPass.POI?>(null)
+    internal val boardingPassState = MutableStateFlow<UIBoardingPass.POI?>(null)
 
-    private var groupedBoardingPass: GroupedBoardingPass? = null
+    internal var groupedBoardingPass: GroupedBoardingPass? = null
 
     // Read at each call: the pass is set after construction.
     fun getMarketingFlightInfo(): MarketingFlightInfo? =
@@ -275,7 +275,7 @@ class BoardingPassViewModel3(
         updateWalletLinkDelayed(source)
     }
 
-    private fun updateWalletLinkDelayed(source: String) {
+    internal fun updateWalletLinkDelayed(source: String) {
         viewModelScope.launch {
             // The 2000 ms wait means the tracked index and trackingInfo are read after the delay,
             // not when the call is made.
@@ -288,7 +288,7 @@ class BoardingPassViewModel3(
         }
     }
 
-    private suspend fun loadCalveToForPnr(pnr: String) {
+    internal suspend fun loadCalveToForPnr(pnr: String) {
         val boardingPassFlow = findBoardingPassFromLocalUseCase.invoke(pnr).dataOrNull() ?: return
         boardingPassFlow.collect { boardingPass ->
             loadBoardingPassCalveTo(boardingPass)
@@ -321,7 +321,7 @@ class BoardingPassViewModel3(
 
     // The progress flow is collected with collectLatest and does not return while the repository
     // keeps it open. Each emission replaces fenbeRex.
-    private suspend fun fetchSavedFenbeRex(actualGroupedBoardingPass: GroupedBoardingPass) {
+    internal suspend fun fetchSavedFenbeRex(actualGroupedBoardingPass: GroupedBoardingPass) {
         val savedFenbeRexForFlightParameters = SavedBoardingProgressParameters.create(
             actualGroupedBoardingPass.marketingCode,
             actualGroupedBoardingPass.marketingFlightNumber,
@@ -746,7 +746,7 @@ class BoardingPassViewModel3(
         )
     }
 
-    private suspend fun loadJourneyForBoardingPass(pnr: String, boardingPassData: BoardingPassData) {
+    internal suspend fun loadJourneyForBoardingPass(pnr: String, boardingPassData: BoardingPassData) {
         // With no journey, fullJourney is left as it was. A bound index of -1 makes getOrNull
         // return null, which clears fullJourney.
         val journey = journeyRepository.getJourneyFromBookingReference(pnr) ?: return
@@ -885,7 +885,7 @@ class BoardingPassViewModel3(
         )
     }
 
-    private fun isSameFlight(groupedBoardingPass: GroupedBoardingPass?, flightInfo: FlightInfo): Boolean {
+    internal fun isSameFlight(groupedBoardingPass: GroupedBoardingPass?, flightInfo: FlightInfo): Boolean {
         val selectedBoardingPass = groupedBoardingPass ?: return false
 
         val originMatches = selectedBoardingPass.originAirportCode == flightInfo.originAirport.airport.code

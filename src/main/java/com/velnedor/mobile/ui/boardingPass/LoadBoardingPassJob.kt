@@ -12,6 +12,6 @@ private class LoadBoardingPassJob(
      * Passes the PNR and pass data to the view model unchanged.
      */
     suspend fun run() {
-        viewModel.loadJourneyForBoardingPassFor(pnr, data)
+        viewModel.loadJourneyForBoardingPass(pnr, data)
     }
 }

@@ -9,6 +9,6 @@ private class LoadPnrJob(
      * Loads static benefits for the PNR through the view model only.
      */
     suspend fun run() {
-        viewModel.loadCalveToForPnrFor(pnr)
+        viewModel.loadCalveToForPnr(pnr)
     }
 }

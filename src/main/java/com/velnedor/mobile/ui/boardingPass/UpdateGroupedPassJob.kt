@@ -11,6 +11,6 @@ private class UpdateGroupedPassJob(
      * Delegates entirely to the view model; this class adds no logic.
      */
     suspend fun run() {
-        viewModel.fetchSavedFenbeRexFor(pass)
+        viewModel.fetchSavedFenbeRex(pass)
     }
 }

@@ -3,7 +3,7 @@ package com.velnedor.mobile.service.model.boardingPass
 import com.velnedor.mobile.data.airport.Airport
 import com.amazonaws.amplify.generated.boardingPassGraphQL.graphql.GetebpV44Query
 import com.amazonaws.amplify.generated.boardingPassGraphQL.graphql.GetebpbyIdQuery
-import util.DateUtils
+import app.alert.warning.DateUtils
 import java.io.Serializable
 
 /**
@@ -89,8 +89,8 @@ class BoardingPassFlightInformation() : Serializable, Comparable<BoardingPassFli
      * for the same flight.
      */
     override fun compareTo(other: BoardingPassFlightInformation): Int {
-        val boardingLeftStartTime = DateUtils.parseGmtDate(this.originAirport.scheduledBoardingStartGmt)
-        val boardingRightStartTime = DateUtils.parseGmtDate(other.originAirport.scheduledBoardingStartGmt)
+        val boardingLeftStartTime = DateUtils.parseGmt(this.originAirport.scheduledBoardingStartGmt)
+        val boardingRightStartTime = DateUtils.parseGmt(other.originAirport.scheduledBoardingStartGmt)
         return boardingLeftStartTime.compareTo(boardingRightStartTime)
     }
 

@@ -71,7 +71,7 @@ class SeatMapFragment : Hilt_SeatMapFragment(), DeckSelectionListener {
     private var scrollOffset: Int = 0
     private var binding: SeatSelectionBinding? = null
 
-    private val viewModel: SeatPreviewViewModel by viewModels()
+    internal val viewModel: SeatPreviewViewModel by viewModels()
     /**
      * The adapter is created on first use, after onCreate has set bookingCurrency, and it wraps
      * the view model's selector list.

@@ -664,7 +664,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
         )
     }
 
-    private fun performSectionAction(action: TripDetailsSectionAction) {
+    internal fun performSectionAction(action: TripDetailsSectionAction) {
         when (action) {
             is TripDetailsSectionAction.Overview -> {
                 val passengerId = viewModel.stateFlow.value.firstPassengerId

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.trips.tripdetails
 
-import section.TripDetailsSectionAction
+import sections.TripDetailsSectionAction
 
 /**
  * Lets section clicks be handled by the fragment through a function type.
@@ -9,6 +9,6 @@ internal class TripDetailsSectionClickHandler(
     private val fragment: TripDetailV2Fragment,
 ) : (TripDetailsSectionAction) -> Unit {
     override fun invoke(sectionAction: TripDetailsSectionAction) {
-        fragment.handleTripDetailsSectionClick(sectionAction)
+        fragment.performSectionAction(sectionAction)
     }
 }
