@@ -1,5 +1,7 @@
 package app.payment3;
 
+import com.velnedor.mobile.R;
+
 /**
  * Unlike the sibling literal-ID classes, these copy R.id values when the class initializes. The
  * fields are public and not final, so any write changes them for every reader.

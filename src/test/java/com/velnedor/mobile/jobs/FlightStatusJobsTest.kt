@@ -18,6 +18,11 @@ import com.velnedor.mobile.ui.activity.StartTest
 import com.velnedor.mobile.ui.home.disruption.DisruptedTripVouchersBottomSheetFragment
 import com.velnedor.mobile.data.airport.Airport
 import com.velnedor.mobile.ui.maps.MapsListFragment
+import com.velnedor.mobile.ui.flightstatus.landing.FlightStatusFragment
+import com.google.android.material.tabs.TabLayout
+import android.widget.EditText
+import com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byNumberSearch.FlightStatusByNumberFragment
+import com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsFragment
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -94,5 +99,43 @@ class FlightStatusJobsTest {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("YUL", list.getChildAt(0).findViewById<TextView>(R.id.txtAirportCode).text.toString())
+    }
+
+    @Test
+    fun theFlightStatusLandingOpensFromTheMoreMenuWithItsTabs() {
+        start()
+        openMoreTab()
+        navController.navigate(R.id.actionMoreFragmentToFlightStatusFragment)
+        idle()
+
+        assertEquals(R.id.flightStatusFragment, navController.currentDestination?.id)
+        val screen = host.childFragmentManager.primaryNavigationFragment as FlightStatusFragment
+        val tabs = screen.requireView().findViewById<TabLayout>(R.id.firstTabLayout)
+        assertEquals(2, tabs.tabCount)
+        assertEquals(activity.getString(R.string.flight_status_search_flight_title), tabs.getTabAt(1)!!.text.toString())
+    }
+
+    @Test
+    fun aFlightNumberSearchFromTheLandingOpensItsResults() {
+        start()
+        openMoreTab()
+        navController.navigate(R.id.actionMoreFragmentToFlightStatusFragment)
+        idle()
+        val landing = host.childFragmentManager.primaryNavigationFragment as FlightStatusFragment
+        landing.requireView().findViewById<View>(R.id.secondSearchCard).performClick()
+        idle()
+
+        val byNumber = landing.childFragmentManager.fragments.filterIsInstance<FlightStatusByNumberFragment>().single()
+        byNumber.requireView().findViewById<EditText>(R.id.sl).setText("123")
+        idle()
+        byNumber.requireView().findViewById<View>(R.id.cH).performClick()
+        // The results screen's loading skeleton animates without end, so the looper is run task by task only until it opens.
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(2000) { if (navController.currentDestination?.id != R.id.flightStatusResultsFragment) { if (looper.isIdle) Thread.sleep(5) else looper.runOneTask() } }
+
+        assertEquals(R.id.flightStatusResultsFragment, navController.currentDestination?.id)
+        host.childFragmentManager.executePendingTransactions()
+        val results = host.childFragmentManager.primaryNavigationFragment as FlightStatusResultsFragment
+        assertTrue(results.requireArguments().getBoolean("isSearchByNumber"))
     }
 }
