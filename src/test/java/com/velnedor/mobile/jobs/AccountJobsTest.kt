@@ -1,19 +1,24 @@
 package com.velnedor.mobile.jobs
 
+import android.Manifest
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.core.os.bundleOf
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import app.core.PreferencesStore
 import app.home.UserState
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
 import com.velnedor.mobile.ui.activity.MainActivity
@@ -22,13 +27,17 @@ import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.DashboardScreen
 import com.velnedor.mobile.ui.home.HomeScreenComposeFragment
 import com.velnedor.mobile.ui.home.HomeViewModel
 import com.velnedor.mobile.ui.more.MoreScreenComposeFragment
+import com.velnedor.mobile.ui.more.customersupport.CustomerSupportFragment
+import com.velnedor.mobile.ui.more.ife.IFEDetailsFragment
 import com.velnedor.mobile.ui.webview.WebViewFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -63,6 +72,65 @@ class AccountJobsTest {
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
                 node.children.flatMap { texts(it) }
         return roots(requireView()).flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** Taps the more menu's row (or link) that shows or reads out [label], as a user does. */
+    private fun Fragment.tapComposeText(label: String) {
+        fun roots(v: View): List<ViewRootForTest> = when (v) {
+            is ViewRootForTest -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == label }) node
+            else node.children.firstNotNullOfOrNull { find(it) }
+        var node: SemanticsNode? = roots(requireView()).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun View.all(): List<View> =
+        listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
+
+    private fun openFromMore(label: Int): NavHostFragment {
+        val host = start()
+        selectTab(R.id.flightStatusTab)
+        host.shown()!!.tapComposeText(activity.getString(label))
+        return host
+    }
+
+    @After
+    fun clearStoredChoices() {
+        PreferencesStore.instance()?.remove("maps_permission")
+    }
+
+    @Test
+    fun customerSupportOpensTheWebsite() {
+        val host = openFromMore(R.string.customerSupportAccessibilityLabel)
+
+        assertEquals(R.id.customerSupportFragment, host.navController.currentDestination?.id)
+        val support = host.shown() as CustomerSupportFragment
+        support.requireView().findViewById<View>(R.id.customerSupportFirstWebsite).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals(activity.getString(R.string.firstWebsiteUrl), started.dataString)
+    }
+
+    @Test
+    fun wifiAndEntertainmentOpensWithItsTabsOnceLocationIsAllowed() {
+        // The user allowed location earlier; the start records it and the row opens the screen.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val host = openFromMore(R.string.wifiEntertainmentAccessibilityLabel)
+
+        assertEquals(R.id.wifiEntertainment, host.navController.currentDestination?.id)
+        val wifi = host.shown() as IFEDetailsFragment
+        val tabs = wifi.requireView().all().filterIsInstance<TabLayout>().single()
+        assertEquals(
+            listOf(R.string.ifeTabTitleFirst, R.string.ifeTabTitleSecond, R.string.ifeTabTitleThird, R.string.ifeTabTitleFourth).map { activity.getString(it) },
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() },
+        )
     }
 
     @Test

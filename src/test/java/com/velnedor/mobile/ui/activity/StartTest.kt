@@ -34,7 +34,7 @@ class StartTest {
      * among them) created before the application's onCreate (Robolectric leaves them out by default)
      * and the device's key store in place.
      */
-    class PlatformStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    open class PlatformStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
             DeviceKeyStore.install()
             installContentProviders(sandbox, true)
