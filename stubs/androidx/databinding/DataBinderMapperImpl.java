@@ -1,7 +1,6 @@
 // Stand-in for the class that the data binding compiler generates for an app (no annotation processor runs here):
 // the root mapper that DataBindingUtil instantiates. It hands every lookup to the library's base adapters mapper
-// and to the app's own mapper, com.velnedor.mobile.DataBinderMapperImpl, loaded by name as long as that mapper is
-// not in the build.
+// and to the app's own mapper, com.velnedor.mobile.DataBinderMapperImpl, loaded by name.
 package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {

@@ -77,14 +77,14 @@ public class EvleVelBinding4 extends EvleVelBinding3 implements ClickCallback.Li
       super(bindingComponent, root, 1, (AccessibilityTextView)bindings[9], (TextInputEditText)bindings[16], (AccessibilityTextInputLayout)bindings[15], (AccessibilityTextView)bindings[18], (AccessibilityTextView)bindings[19], (AccessibilityTextView)bindings[2], (AccessibilityImageButton)bindings[7], (AccessibilityTextView)bindings[4], (ConstraintLayout)bindings[11], (AccessibilityTextView)bindings[10], (ConstraintLayout)bindings[25], (AccessibilityTextView)bindings[17], (AccessibilityTextView)bindings[1], (AccessibilityTextView)bindings[14], (AccessibilityImageView)bindings[13], (AccessibilityImageView)bindings[23], (AccessibilityTextView)bindings[24], (AccessibilityTextView)bindings[21], (AccessibilityTextView)bindings[3], (View)bindings[20], (AccessibilityButton)bindings[5], (ConstraintLayout)bindings[12], (ConstraintLayout)bindings[22], (ConstraintLayout)bindings[6], (AccessibilityTextView)bindings[8]);
       // All bits are set until invalidateAll below narrows the flags to the full-rebind bit.
       this.mDirtyFlags = -1L;
-      this.middleNameEdit.setTag(null);
-      this.countryEdit.setTag(null);
-      this.passportNumberEdit.setTag(null);
+      this.acWSaNoticeText.setTag(null);
+      this.acWSaHint.setTag(null);
+      this.acWSaPresetCaption.setTag(null);
       ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
       this.rootLayout = rootLayout;
       rootLayout.setTag(null);
-      this.nationalityEdit.setTag(null);
-      this.issuingCountryEdit.setTag(null);
+      this.acWSaFooterText.setTag(null);
+      this.acWSaThirdContainer.setTag(null);
       this.setRootTag(root);
       // Source id 1 reaches onClick, which ignores it because this is the only callback.
       this.mCallback1 = new ClickCallback(this, 1);
@@ -134,7 +134,7 @@ public class EvleVelBinding4 extends EvleVelBinding3 implements ClickCallback.Li
     */
    @Override
    public void setViewModel(EvleVelSelectAmountViewModel viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized(this) {
          this.mDirtyFlags |= 2L;
       }
@@ -144,7 +144,7 @@ public class EvleVelBinding4 extends EvleVelBinding3 implements ClickCallback.Li
 
    @Override
    public final void onClick(int sourceId, View view) {
-      EvleVelSelectAmountViewModel viewModel = this.viewModel;
+      EvleVelSelectAmountViewModel viewModel = this.mViewModel;
       // A click before a view model is set does nothing.
       if (viewModel != null) {
          viewModel.refreshAmountToApply();
@@ -162,7 +162,7 @@ public class EvleVelBinding4 extends EvleVelBinding3 implements ClickCallback.Li
          this.mDirtyFlags = 0L;
       }
 
-      EvleVelSelectAmountViewModel viewModel = this.viewModel;
+      EvleVelSelectAmountViewModel viewModel = this.mViewModel;
       // Mask 7 covers all three bits, so the summary texts refresh on any change. For example,
       // flags 2 (new view model) gives 2 & 7 = 2.
       long summaryDirty = 7L & dirtyFlags;
@@ -198,9 +198,9 @@ public class EvleVelBinding4 extends EvleVelBinding3 implements ClickCallback.Li
          // With no state, all three values stay null, and each text gets a one-element argument
          // array holding null.
          if (state != null) {
-            titleValue = state.getTitleValue();
-            amountValue = state.getAmountValue();
-            totalValue = state.getTotalValue();
+            titleValue = state.getEvleVelValue();
+            amountValue = state.getOutStandingAmount();
+            totalValue = state.getGrandTotal();
          } else {
             totalValue = null;
             titleValue = null;
@@ -229,16 +229,16 @@ public class EvleVelBinding4 extends EvleVelBinding3 implements ClickCallback.Li
       }
 
       if (summaryDirty != 0L) {
-         AccessibilityTextView.applyToView(this.middleNameEdit, titleTextId, titleArgs, null, null, false);
-         AccessibilityTextView.applyToView(this.passportNumberEdit, amountTextId, amountArgs, null, null, false);
-         AccessibilityTextView.applyToView(this.nationalityEdit, amountTextId, totalArgs, null, null, false);
+         AccessibilityTextView.applyToView(this.acWSaNoticeText, titleTextId, titleArgs, null, null, false);
+         AccessibilityTextView.applyToView(this.acWSaPresetCaption, amountTextId, amountArgs, null, null, false);
+         AccessibilityTextView.applyToView(this.acWSaFooterText, amountTextId, totalArgs, null, null, false);
       }
 
       if (rebindDirty != 0L) {
          // The selected currency is read at bind time, so a later change shows only after the next
          // invalidateAll.
-         AccessibilityTextView.applyToView(this.countryEdit, currencyTextId, Arrays.asList(new String[]{CurrencyPreferences.getSelectedCurrency().getName(PermissionHelper.getSupportedLanguage())}).toArray(), null, null, false);
-         this.issuingCountryEdit.setOnClickListener(this.mCallback1);
+         AccessibilityTextView.applyToView(this.acWSaHint, currencyTextId, Arrays.asList(new String[]{CurrencyPreferences.getSelectedCurrency().getName(PermissionHelper.getSupportedLanguage())}).toArray(), null, null, false);
+         this.acWSaThirdContainer.setOnClickListener(this.mCallback1);
       }
    }
 

@@ -160,7 +160,7 @@ public class LoyaltyPartnerLinkingImpl extends LoyaltyPartnerLinkingBinding {
       androidx.lifecycle.LiveData resultIsFetching;
       if (viewModel != null) {
         // read viewModel.isFetching
-        resultIsFetching = viewModel.getIsFetching();
+        resultIsFetching = viewModel.isFetching();
       } else {
         resultIsFetching = null;
       }

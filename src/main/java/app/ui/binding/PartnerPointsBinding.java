@@ -200,7 +200,7 @@ public class PartnerPointsBinding extends AbstractFareBinding {
             if ((flags & 0xdL) != 0) {
                 LiveData liveSearchResult = null;
                 if (starbucksRedemptionViewModel != null) {
-                    liveSearchResult = starbucksRedemptionViewModel.getPointsToLose();
+                    liveSearchResult = starbucksRedemptionViewModel.getPointsSummary();
                 }
 
                 // Registering on every pass keeps slot 0 on whatever the view model returns now,
@@ -213,7 +213,7 @@ public class PartnerPointsBinding extends AbstractFareBinding {
             if ((flags & 0xeL) != 0) {
                 LiveData liveSearchResult = null;
                 if (starbucksRedemptionViewModel != null) {
-                    liveSearchResult = starbucksRedemptionViewModel.getPartnerConversion();
+                    liveSearchResult = starbucksRedemptionViewModel.getConversionResponseLive();
                 }
 
                 updateLiveDataRegistration(1, liveSearchResult);

@@ -11,14 +11,17 @@ import android.widget.TextSwitcher;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 
 
-import com.velnedor.mobile.ResourceIds2;
 import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.booking.search.passengers.PassengerCountViewModel;
-import com.velnedor.mobile.ui.booking.search.passengers.PassengerSelectionFragment;
+import com.velnedor.mobile.ui.booking.search.passengers.PassengerFragment;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
@@ -31,7 +34,7 @@ import callback.ClickCallback;
  * label and a done button. Pending work is kept as bits in mDirtyFlags and applied in
  * executeBindings.
  */
-public class PassengerSearchBinding extends PassengerSearchBindingBase implements ClickCallback.Listener {
+public class PassengerSearchBinding extends PartnerPassengersBinding implements ClickCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -104,26 +107,26 @@ public class PassengerSearchBinding extends PassengerSearchBindingBase implement
 
         // These views were located through their binding tags. The tags are cleared here once
         // mapping has used them.
-        this.firstCountSwitcher.setTag(null);
-        this.infoLabel.setTag(null);
-        this.thirdCountSwitcher.setTag(null);
-        this.doneButton.setTag(null);
-        this.firstDecreaseButton.setTag(null);
-        this.thirdDecreaseButton.setTag(null);
-        this.fourthDecreaseButton.setTag(null);
-        this.secondDecreaseButton.setTag(null);
-        this.firstIncreaseButton.setTag(null);
-        this.thirdIncreaseButton.setTag(null);
-        this.fourthIncreaseButton.setTag(null);
-        this.secondIncreaseButton.setTag(null);
-        this.fourthCountSwitcher.setTag(null);
+        this.badgeSwitcher.setTag(null);
+        this.errorText.setTag(null);
+        this.errorSwitcher.setTag(null);
+        this.actionButton.setTag(null);
+        this.addAdultButton.setTag(null);
+        this.addChildButton.setTag(null);
+        this.addInfantButton.setTag(null);
+        this.cancelButton.setTag(null);
+        this.confirmButton.setTag(null);
+        this.removeAdultButton.setTag(null);
+        this.removeChildButton.setTag(null);
+        this.removeInfantButton.setTag(null);
+        this.noteSwitcher.setTag(null);
 
         this.mRootContainer = (ConstraintLayout) bindings[0];
         this.mRootContainer.setTag(null);
 
-        this.extraCountSwitcher.setTag(null);
-        this.summaryLabel.setTag(null);
-        this.secondCountSwitcher.setTag(null);
+        this.priceSwitcher.setTag(null);
+        this.noteText.setTag(null);
+        this.titleSwitcher.setTag(null);
 
         // This stores this binding on the root view, so the binding can be looked up again from
         // that view.
@@ -329,6 +332,15 @@ public class PassengerSearchBinding extends PassengerSearchBindingBase implement
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (31 == variableId) {
+            setPassengersHandler((PassengerCountViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setPassengersHandler(PassengerCountViewModel handler) {
         // The handler is registered as local field 0, the only id onFieldChange forwards to
         // onChangeViewModel. Passing null drops the observation, and the next pass fills every
@@ -480,7 +492,7 @@ public class PassengerSearchBinding extends PassengerSearchBindingBase implement
             long doneDirty = dirtyFlags & 0xc00001L;
             if (doneDirty != 0L) {
                 if (viewModel != null) {
-                    doneEnabled = viewModel.isDoneEnabled();
+                    doneEnabled = viewModel.getHasPassengers();
                 } else {
                     // With no handler the done button counts as disabled. It gets the
                     // done_disabled resource and setEnabled(false).
@@ -492,8 +504,8 @@ public class PassengerSearchBinding extends PassengerSearchBindingBase implement
                     // last for this pass only.
                     dirtyFlags |= doneEnabled ? 8589934592L : 4294967296L;
                 }
-                doneDrawable = j.a_2.b(doneButton.getContext(),
-                        doneEnabled ? ResourceIds2.done_enabled : ResourceIds2.done_disabled);
+                doneDrawable = AppCompatResources.getDrawable(actionButton.getContext(),
+                        doneEnabled ? R.drawable.done_enabled : R.drawable.done_disabled);
             } else {
                 doneDrawable = null;
                 doneEnabled = false;
@@ -508,19 +520,19 @@ public class PassengerSearchBinding extends PassengerSearchBindingBase implement
             long fourthIncreaseDirty = dirtyFlags & 0x810001L;
             if (fourthIncreaseDirty != 0L) {
                 if (viewModel != null) {
-                    fourthIncreaseEnabled = viewModel.isFourthIncreaseEnabled();
+                    fourthIncreaseEnabled = viewModel.getInfantPlusEnabled();
                 } else {
                     fourthIncreaseEnabled = false;
                 }
                 if (fourthIncreaseDirty != 0L) {
                     dirtyFlags |= fourthIncreaseEnabled ? 9042383761047552L : 4521191880523776L;
                 }
-                fourthDecreaseTint = ViewDataBinding.getColorFromResource(fourthDecreaseButton,
+                fourthDecreaseTint = ViewDataBinding.getColorFromResource(addInfantButton,
                         fourthIncreaseEnabled ? R.color.enabled_tint : R.color.disabled_tint);
-                fourthIncreaseTint = ViewDataBinding.getColorFromResource(fourthIncreaseButton,
+                fourthIncreaseTint = ViewDataBinding.getColorFromResource(removeChildButton,
                         fourthIncreaseEnabled ? R.color.enabled_tint : R.color.disabled_tint);
-                fourthIncreaseDrawable = j.a_2.b(fourthIncreaseButton.getContext(),
-                        fourthIncreaseEnabled ? ResourceIds2.increase_enabled : ResourceIds2.increase_disabled);
+                fourthIncreaseDrawable = AppCompatResources.getDrawable(removeChildButton.getContext(),
+                        fourthIncreaseEnabled ? R.drawable.increase_enabled : R.drawable.increase_disabled);
             } else {
                 fourthDecreaseTint = 0;
                 fourthIncreaseTint = 0;
@@ -529,7 +541,7 @@ public class PassengerSearchBinding extends PassengerSearchBindingBase implement
             }
 
             if ((dirtyFlags & 0x900001L) != 0L && viewModel != null) {
-                summaryDescription = viewModel.getSummaryDescription();
+                summaryDescription = viewModel.getTotalLabel();
             } else {
                 summaryDescription = null;
             }
@@ -537,8 +549,8 @@ public class PassengerSearchBinding extends PassengerSearchBindingBase implement
             if ((dirtyFlags & 0x860001L) != 0L) {
                 int fourthCount;
                 if (viewModel != null) {
-                    fourthCount = viewModel.getFourthCount();
-                    fourthCountDescription = viewModel.getFourthCountDescription();
+                    fourthCount = viewModel.getInfantCount();
+                    fourthCountDescription = viewModel.getInfantLabel();
                 } else {
                     fourthCount = 0;
                     fourthCountDescription = null;
@@ -554,17 +566,17 @@ public class PassengerSearchBinding extends PassengerSearchBindingBase implement
             long secondIncreaseDirty = dirtyFlags & 0x800401L;
             if (secondIncreaseDirty != 0L) {
                 if (viewModel != null) {
-                    secondIncreaseEnabled = viewModel.isSecondIncreaseEnabled();
+                    secondIncreaseEnabled = viewModel.getYouthPlusEnabled();
                 } else {
                     secondIncreaseEnabled = false;
                 }
                 if (secondIncreaseDirty != 0L) {
                     dirtyFlags |= secondIncreaseEnabled ? 562984313159680L : 281492156579840L;
                 }
-                secondIncreaseTint = ViewDataBinding.getColorFromResource(secondIncreaseButton,
+                secondIncreaseTint = ViewDataBinding.getColorFromResource(removeInfantButton,
                         secondIncreaseEnabled ? R.color.enabled_tint : R.color.disabled_tint);
-                secondIncreaseDrawable = j.a_2.b(secondIncreaseButton.getContext(),
-                        secondIncreaseEnabled ? ResourceIds2.increase_enabled : ResourceIds2.increase_disabled);
+                secondIncreaseDrawable = AppCompatResources.getDrawable(removeInfantButton.getContext(),
+                        secondIncreaseEnabled ? R.drawable.increase_enabled : R.drawable.increase_disabled);
             } else {
                 secondIncreaseTint = 0;
                 secondIncreaseDrawable = null;
@@ -574,7 +586,7 @@ public class PassengerSearchBinding extends PassengerSearchBindingBase implement
             long extraCountDirty = dirtyFlags & 0x880001L;
             if (extraCountDirty != 0L) {
                 if (viewModel != null) {
-                    extraCount = viewModel.getExtraCount();
+                    extraCount = viewModel.getTotalPassengerCount();
                 } else {
                     extraCount = 0;
                 }
@@ -596,8 +608,8 @@ public class PassengerSearchBinding extends PassengerSearchBindingBase implement
             if ((dirtyFlags & 0x800301L) != 0L) {
                 int secondCount;
                 if (viewModel != null) {
-                    secondCount = viewModel.getSecondCount();
-                    secondCountDescription = viewModel.getSecondCountDescription();
+                    secondCount = viewModel.getYouthCount();
+                    secondCountDescription = viewModel.getYouthLabel();
                 } else {
                     secondCount = 0;
                     secondCountDescription = null;
@@ -611,8 +623,8 @@ public class PassengerSearchBinding extends PassengerSearchBindingBase implement
             if ((dirtyFlags & 0x800025L) != 0L) {
                 int firstCount;
                 if (viewModel != null) {
-                    firstCount = viewModel.getFirstCount();
-                    firstCountDescription = viewModel.getFirstCountDescription();
+                    firstCount = viewModel.getAdultCount();
+                    firstCountDescription = viewModel.getAdultLabel();
                 } else {
                     firstCount = 0;
                     firstCountDescription = null;
@@ -626,16 +638,16 @@ public class PassengerSearchBinding extends PassengerSearchBindingBase implement
             long thirdIncreaseDirty = dirtyFlags & 0x804001L;
             if (thirdIncreaseDirty != 0L) {
                 if (viewModel != null) {
-                    thirdIncreaseEnabled = viewModel.isThirdIncreaseEnabled();
+                    thirdIncreaseEnabled = viewModel.getChildPlusEnabled();
                 } else {
                     thirdIncreaseEnabled = false;
                 }
                 if (thirdIncreaseDirty != 0L) {
                     dirtyFlags |= thirdIncreaseEnabled ? 550292684800L : 275146342400L;
                 }
-                thirdIncreaseDrawable = j.a_2.b(thirdIncreaseButton.getContext(),
-                        thirdIncreaseEnabled ? ResourceIds2.increase_enabled : ResourceIds2.increase_disabled);
-                thirdIncreaseTint = ViewDataBinding.getColorFromResource(thirdIncreaseButton,
+                thirdIncreaseDrawable = AppCompatResources.getDrawable(removeAdultButton.getContext(),
+                        thirdIncreaseEnabled ? R.drawable.increase_enabled : R.drawable.increase_disabled);
+                thirdIncreaseTint = ViewDataBinding.getColorFromResource(removeAdultButton,
                         thirdIncreaseEnabled ? R.color.enabled_tint : R.color.disabled_tint);
             } else {
                 thirdIncreaseDrawable = null;
@@ -646,8 +658,8 @@ public class PassengerSearchBinding extends PassengerSearchBindingBase implement
             if ((dirtyFlags & 0x803001L) != 0L) {
                 int thirdCount;
                 if (viewModel != null) {
-                    thirdCountDescription = viewModel.getThirdCountDescription();
-                    thirdCount = viewModel.getThirdCount();
+                    thirdCountDescription = viewModel.getChildrenLabel();
+                    thirdCount = viewModel.getChildrenCount();
                 } else {
                     thirdCountDescription = null;
                     thirdCount = 0;
@@ -661,16 +673,16 @@ public class PassengerSearchBinding extends PassengerSearchBindingBase implement
             long thirdDecreaseDirty = dirtyFlags & 0x800801L;
             if (thirdDecreaseDirty != 0L) {
                 if (viewModel != null) {
-                    thirdDecreaseEnabled = viewModel.isThirdDecreaseEnabled();
+                    thirdDecreaseEnabled = viewModel.getChildMinusEnabled();
                 } else {
                     thirdDecreaseEnabled = false;
                 }
                 if (thirdDecreaseDirty != 0L) {
                     dirtyFlags |= thirdDecreaseEnabled ? 149533581377536L : 74766790688768L;
                 }
-                thirdDecreaseDrawable = j.a_2.b(thirdDecreaseButton.getContext(),
-                        thirdDecreaseEnabled ? ResourceIds2.decrease_enabled : ResourceIds2.decrease_disabled);
-                thirdDecreaseTint = ViewDataBinding.getColorFromResource(thirdDecreaseButton,
+                thirdDecreaseDrawable = AppCompatResources.getDrawable(addChildButton.getContext(),
+                        thirdDecreaseEnabled ? R.drawable.decrease_enabled : R.drawable.decrease_disabled);
+                thirdDecreaseTint = ViewDataBinding.getColorFromResource(addChildButton,
                         thirdDecreaseEnabled ? R.color.enabled_tint : R.color.disabled_tint);
             } else {
                 thirdDecreaseDrawable = null;
@@ -681,17 +693,17 @@ public class PassengerSearchBinding extends PassengerSearchBindingBase implement
             long firstIncreaseDirty = dirtyFlags & 0x800041L;
             if (firstIncreaseDirty != 0L) {
                 if (viewModel != null) {
-                    firstIncreaseEnabled = viewModel.isFirstIncreaseEnabled();
+                    firstIncreaseEnabled = viewModel.getAdultPlusEnabled();
                 } else {
                     firstIncreaseEnabled = false;
                 }
                 if (firstIncreaseDirty != 0L) {
                     dirtyFlags |= firstIncreaseEnabled ? 144115190223339520L : 72057595111669760L;
                 }
-                firstIncreaseTint = ViewDataBinding.getColorFromResource(firstIncreaseButton,
+                firstIncreaseTint = ViewDataBinding.getColorFromResource(confirmButton,
                         firstIncreaseEnabled ? R.color.enabled_tint : R.color.disabled_tint);
-                firstIncreaseDrawable = j.a_2.b(firstIncreaseButton.getContext(),
-                        firstIncreaseEnabled ? ResourceIds2.increase_enabled : ResourceIds2.increase_disabled);
+                firstIncreaseDrawable = AppCompatResources.getDrawable(confirmButton.getContext(),
+                        firstIncreaseEnabled ? R.drawable.increase_enabled : R.drawable.increase_disabled);
             } else {
                 firstIncreaseTint = 0;
                 firstIncreaseDrawable = null;
@@ -701,17 +713,17 @@ public class PassengerSearchBinding extends PassengerSearchBindingBase implement
             long firstDecreaseDirty = dirtyFlags & 0x800003L;
             if (firstDecreaseDirty != 0L) {
                 if (viewModel != null) {
-                    firstDecreaseEnabled = viewModel.isFirstDecreaseEnabled();
+                    firstDecreaseEnabled = viewModel.getAdultMinusEnabled();
                 } else {
                     firstDecreaseEnabled = false;
                 }
                 if (firstDecreaseDirty != 0L) {
                     dirtyFlags |= firstDecreaseEnabled ? 576462951326679040L : 288231475663339520L;
                 }
-                firstDecreaseTint = ViewDataBinding.getColorFromResource(firstDecreaseButton,
+                firstDecreaseTint = ViewDataBinding.getColorFromResource(addAdultButton,
                         firstDecreaseEnabled ? R.color.enabled_tint : R.color.disabled_tint);
-                firstDecreaseDrawable = j.a_2.b(firstDecreaseButton.getContext(),
-                        firstDecreaseEnabled ? ResourceIds2.decrease_enabled : ResourceIds2.decrease_disabled);
+                firstDecreaseDrawable = AppCompatResources.getDrawable(addAdultButton.getContext(),
+                        firstDecreaseEnabled ? R.drawable.decrease_enabled : R.drawable.decrease_disabled);
             } else {
                 firstDecreaseTint = 0;
                 firstDecreaseDrawable = null;
@@ -721,15 +733,15 @@ public class PassengerSearchBinding extends PassengerSearchBindingBase implement
             long fourthDecreaseDirty = dirtyFlags & 0x808001L;
             if (fourthDecreaseDirty != 0L) {
                 if (viewModel != null) {
-                    fourthDecreaseEnabled = viewModel.isFourthDecreaseEnabled();
+                    fourthDecreaseEnabled = viewModel.getInfantMinusEnabled();
                 } else {
                     fourthDecreaseEnabled = false;
                 }
                 if (fourthDecreaseDirty != 0L) {
                     dirtyFlags |= fourthDecreaseEnabled ? 33554432L : 16777216L;
                 }
-                fourthDecreaseDrawable = j.a_2.b(fourthDecreaseButton.getContext(),
-                        fourthDecreaseEnabled ? ResourceIds2.decrease_enabled : ResourceIds2.decrease_disabled);
+                fourthDecreaseDrawable = AppCompatResources.getDrawable(addInfantButton.getContext(),
+                        fourthDecreaseEnabled ? R.drawable.decrease_enabled : R.drawable.decrease_disabled);
             } else {
                 fourthDecreaseDrawable = null;
                 fourthDecreaseEnabled = false;
@@ -738,16 +750,16 @@ public class PassengerSearchBinding extends PassengerSearchBindingBase implement
             long secondDecreaseDirty = dirtyFlags & 0x800081L;
             if (secondDecreaseDirty != 0L) {
                 if (viewModel != null) {
-                    secondDecreaseEnabled = viewModel.isSecondDecreaseEnabled();
+                    secondDecreaseEnabled = viewModel.getYouthMinusEnabled();
                 } else {
                     secondDecreaseEnabled = false;
                 }
                 if (secondDecreaseDirty != 0L) {
                     dirtyFlags |= secondDecreaseEnabled ? 36028934457917440L : 18014467228958720L;
                 }
-                secondDecreaseDrawable = j.a_2.b(secondDecreaseButton.getContext(),
-                        secondDecreaseEnabled ? ResourceIds2.decrease_enabled : ResourceIds2.decrease_disabled);
-                secondDecreaseTint = ViewDataBinding.getColorFromResource(secondDecreaseButton,
+                secondDecreaseDrawable = AppCompatResources.getDrawable(cancelButton.getContext(),
+                        secondDecreaseEnabled ? R.drawable.decrease_enabled : R.drawable.decrease_disabled);
+                secondDecreaseTint = ViewDataBinding.getColorFromResource(cancelButton,
                         secondDecreaseEnabled ? R.color.enabled_tint : R.color.disabled_tint);
             } else {
                 secondDecreaseDrawable = null;
@@ -827,120 +839,120 @@ public class PassengerSearchBinding extends PassengerSearchBindingBase implement
         // The in animation goes to all five count switchers together. Bit 4 drives the out
         // animation in the same way just below.
         if ((dirtyFlags & 0x800009L) != 0L) {
-            PassengerSelectionFragment.setInAnimation(firstCountSwitcher, inAnimation);
-            PassengerSelectionFragment.setInAnimation(thirdCountSwitcher, inAnimation);
-            PassengerSelectionFragment.setInAnimation(fourthCountSwitcher, inAnimation);
-            PassengerSelectionFragment.setInAnimation(extraCountSwitcher, inAnimation);
-            PassengerSelectionFragment.setInAnimation(secondCountSwitcher, inAnimation);
+            PassengerFragment.setInAnimation(badgeSwitcher, inAnimation);
+            PassengerFragment.setInAnimation(errorSwitcher, inAnimation);
+            PassengerFragment.setInAnimation(noteSwitcher, inAnimation);
+            PassengerFragment.setInAnimation(priceSwitcher, inAnimation);
+            PassengerFragment.setInAnimation(titleSwitcher, inAnimation);
         }
         if ((dirtyFlags & 0x800011L) != 0L) {
-            PassengerSelectionFragment.setOutAnimation(firstCountSwitcher, outAnimation);
-            PassengerSelectionFragment.setOutAnimation(thirdCountSwitcher, outAnimation);
-            PassengerSelectionFragment.setOutAnimation(fourthCountSwitcher, outAnimation);
-            PassengerSelectionFragment.setOutAnimation(extraCountSwitcher, outAnimation);
-            PassengerSelectionFragment.setOutAnimation(secondCountSwitcher, outAnimation);
+            PassengerFragment.setOutAnimation(badgeSwitcher, outAnimation);
+            PassengerFragment.setOutAnimation(errorSwitcher, outAnimation);
+            PassengerFragment.setOutAnimation(noteSwitcher, outAnimation);
+            PassengerFragment.setOutAnimation(priceSwitcher, outAnimation);
+            PassengerFragment.setOutAnimation(titleSwitcher, outAnimation);
         }
         // The first count text depends on bits 2 and 5 (fields 2 and 1), plus bit 0 and bit 23.
         if ((dirtyFlags & 0x800025L) != 0L) {
-            PassengerSelectionFragment.setText(firstCountSwitcher, firstCountText, firstCountDescription);
+            PassengerFragment.setTextWithCount(badgeSwitcher, firstCountText, firstCountDescription);
         }
         // This block runs only on a full invalidation, which the constructor requests. The info
         // text and the eight click listeners do not depend on the view model, so ordinary property
         // changes never rebind them.
         if ((dirtyFlags & 0x800000L) != 0L) {
-            AccessibilityTextView.applyToView(infoLabel, infoTextRes, null, null, null, false);
-            this.firstDecreaseButton.setOnClickListener(this.mCallback1);
-            this.thirdDecreaseButton.setOnClickListener(this.mCallback5);
-            this.fourthDecreaseButton.setOnClickListener(this.mCallback7);
-            this.secondDecreaseButton.setOnClickListener(this.mCallback3);
-            this.firstIncreaseButton.setOnClickListener(this.mCallback2);
-            this.thirdIncreaseButton.setOnClickListener(this.mCallback6);
-            this.fourthIncreaseButton.setOnClickListener(this.mCallback8);
-            this.secondIncreaseButton.setOnClickListener(this.mCallback4);
+            AccessibilityTextView.applyToView(errorText, infoTextRes, null, null, null, false);
+            this.addAdultButton.setOnClickListener(this.mCallback1);
+            this.addChildButton.setOnClickListener(this.mCallback5);
+            this.addInfantButton.setOnClickListener(this.mCallback7);
+            this.cancelButton.setOnClickListener(this.mCallback3);
+            this.confirmButton.setOnClickListener(this.mCallback2);
+            this.removeAdultButton.setOnClickListener(this.mCallback6);
+            this.removeChildButton.setOnClickListener(this.mCallback8);
+            this.removeInfantButton.setOnClickListener(this.mCallback4);
         }
         // The third count text depends on bits 12 and 13 (fields 4 and 3).
         if ((dirtyFlags & 0x803001L) != 0L) {
-            PassengerSelectionFragment.setText(thirdCountSwitcher, thirdCountText, thirdCountDescription);
+            PassengerFragment.setTextWithCount(errorSwitcher, thirdCountText, thirdCountDescription);
         }
         // The done button depends only on bit 22 (field 6), plus bit 0 and bit 23.
         if ((dirtyFlags & 0xc00001L) != 0L) {
-            v2.d_2.a(this.doneButton, doneDrawable);
-            this.doneButton.setEnabled(doneEnabled);
+            ViewBindingAdapter.setBackground(this.actionButton, doneDrawable);
+            this.actionButton.setEnabled(doneEnabled);
         }
         if ((dirtyFlags & 0x800003L) != 0L) {
-            v2.d_2.a(this.firstDecreaseButton, firstDecreaseDrawable);
-            this.firstDecreaseButton.setEnabled(firstDecreaseEnabled);
+            ViewBindingAdapter.setBackground(this.addAdultButton, firstDecreaseDrawable);
+            this.addAdultButton.setEnabled(firstDecreaseEnabled);
             // setBackgroundTintList exists only from API 21. Older builds keep the default
             // background tint but still get the drawable and the enabled state.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.firstDecreaseButton.setBackgroundTintList(v2.b_2.a(firstDecreaseTint));
+                this.addAdultButton.setBackgroundTintList(Converters.convertColorToColorStateList(firstDecreaseTint));
             }
         }
         if ((dirtyFlags & 0x800801L) != 0L) {
-            v2.d_2.a(this.thirdDecreaseButton, thirdDecreaseDrawable);
-            this.thirdDecreaseButton.setEnabled(thirdDecreaseEnabled);
+            ViewBindingAdapter.setBackground(this.addChildButton, thirdDecreaseDrawable);
+            this.addChildButton.setEnabled(thirdDecreaseEnabled);
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.thirdDecreaseButton.setBackgroundTintList(v2.b_2.a(thirdDecreaseTint));
+                this.addChildButton.setBackgroundTintList(Converters.convertColorToColorStateList(thirdDecreaseTint));
             }
         }
         if ((dirtyFlags & 0x808001L) != 0L) {
-            v2.d_2.a(this.fourthDecreaseButton, fourthDecreaseDrawable);
-            this.fourthDecreaseButton.setEnabled(fourthDecreaseEnabled);
+            ViewBindingAdapter.setBackground(this.addInfantButton, fourthDecreaseDrawable);
+            this.addInfantButton.setEnabled(fourthDecreaseEnabled);
         }
         if ((dirtyFlags & 0x810001L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.fourthDecreaseButton.setBackgroundTintList(v2.b_2.a(fourthDecreaseTint));
-                this.fourthIncreaseButton.setBackgroundTintList(v2.b_2.a(fourthIncreaseTint));
+                this.addInfantButton.setBackgroundTintList(Converters.convertColorToColorStateList(fourthDecreaseTint));
+                this.removeChildButton.setBackgroundTintList(Converters.convertColorToColorStateList(fourthIncreaseTint));
             }
-            v2.d_2.a(this.fourthIncreaseButton, fourthIncreaseDrawable);
-            this.fourthIncreaseButton.setEnabled(fourthIncreaseEnabled);
+            ViewBindingAdapter.setBackground(this.removeChildButton, fourthIncreaseDrawable);
+            this.removeChildButton.setEnabled(fourthIncreaseEnabled);
         }
         if ((dirtyFlags & 0x800081L) != 0L) {
-            v2.d_2.a(this.secondDecreaseButton, secondDecreaseDrawable);
-            this.secondDecreaseButton.setEnabled(secondDecreaseEnabled);
+            ViewBindingAdapter.setBackground(this.cancelButton, secondDecreaseDrawable);
+            this.cancelButton.setEnabled(secondDecreaseEnabled);
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.secondDecreaseButton.setBackgroundTintList(v2.b_2.a(secondDecreaseTint));
+                this.cancelButton.setBackgroundTintList(Converters.convertColorToColorStateList(secondDecreaseTint));
             }
         }
         if ((dirtyFlags & 0x800041L) != 0L) {
-            v2.d_2.a(this.firstIncreaseButton, firstIncreaseDrawable);
-            this.firstIncreaseButton.setEnabled(firstIncreaseEnabled);
+            ViewBindingAdapter.setBackground(this.confirmButton, firstIncreaseDrawable);
+            this.confirmButton.setEnabled(firstIncreaseEnabled);
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.firstIncreaseButton.setBackgroundTintList(v2.b_2.a(firstIncreaseTint));
+                this.confirmButton.setBackgroundTintList(Converters.convertColorToColorStateList(firstIncreaseTint));
             }
         }
         if ((dirtyFlags & 0x804001L) != 0L) {
-            v2.d_2.a(this.thirdIncreaseButton, thirdIncreaseDrawable);
-            this.thirdIncreaseButton.setEnabled(thirdIncreaseEnabled);
+            ViewBindingAdapter.setBackground(this.removeAdultButton, thirdIncreaseDrawable);
+            this.removeAdultButton.setEnabled(thirdIncreaseEnabled);
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.thirdIncreaseButton.setBackgroundTintList(v2.b_2.a(thirdIncreaseTint));
+                this.removeAdultButton.setBackgroundTintList(Converters.convertColorToColorStateList(thirdIncreaseTint));
             }
         }
         if ((dirtyFlags & 0x800401L) != 0L) {
-            v2.d_2.a(this.secondIncreaseButton, secondIncreaseDrawable);
-            this.secondIncreaseButton.setEnabled(secondIncreaseEnabled);
+            ViewBindingAdapter.setBackground(this.removeInfantButton, secondIncreaseDrawable);
+            this.removeInfantButton.setEnabled(secondIncreaseEnabled);
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.secondIncreaseButton.setBackgroundTintList(v2.b_2.a(secondIncreaseTint));
+                this.removeInfantButton.setBackgroundTintList(Converters.convertColorToColorStateList(secondIncreaseTint));
             }
         }
         // The fourth count text depends on bits 17 and 18 (fields 19 and 18).
         if ((dirtyFlags & 0x860001L) != 0L) {
-            PassengerSelectionFragment.setText(fourthCountSwitcher, fourthCountText, fourthCountDescription);
+            PassengerFragment.setTextWithCount(noteSwitcher, fourthCountText, fourthCountDescription);
         }
         if (extraCountDirty != 0L) {
-            PassengerSelectionFragment.setText(extraCountSwitcher, extraCountText, null);
+            PassengerFragment.setTextWithCount(priceSwitcher, extraCountText, null);
         }
         // setContentDescription needs API 4. The summary text itself is set under a separate bit
         // (21) just below.
         if ((dirtyFlags & 0x900001L) != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {
-            this.summaryLabel.setContentDescription(summaryDescription);
+            this.noteText.setContentDescription(summaryDescription);
         }
         if ((dirtyFlags & 0xa00001L) != 0L) {
-            v2.c_2.b(this.summaryLabel, summaryText);
+            TextViewBindingAdapter.setText(this.noteText, summaryText);
         }
         // The second count text depends on bits 8 and 9 (fields 33 and 32).
         if ((dirtyFlags & 0x800301L) != 0L) {
-            PassengerSelectionFragment.setText(secondCountSwitcher, secondCountText, secondCountDescription);
+            PassengerFragment.setTextWithCount(titleSwitcher, secondCountText, secondCountDescription);
         }
     }
 }

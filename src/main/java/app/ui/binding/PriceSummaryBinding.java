@@ -69,12 +69,12 @@ public class PriceSummaryBinding extends DetailDataBinding {
             , (ConstraintLayout) bindingComponents[13]
             , (AccessibilityTextView) bindingComponents[14]
             );
-        this.transactionHistoryView.setTag(null);
+        this.subtitleView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindingComponents[0];
         this.rootLayout.setTag(null);
-        this.differenceView.setTag(null);
-        this.pointsSummaryView.setTag(null);
-        this.totalCostView.setTag(null);
+        this.hintView.setTag(null);
+        this.labelView.setTag(null);
+        this.secondaryTextView.setTag(null);
         setRootTag(root);
         // Schedules the first full bind of all views.
         invalidateAll();
@@ -224,10 +224,10 @@ public class PriceSummaryBinding extends DetailDataBinding {
                 if ((flags & 0x19L) != 0) {
                     String formattedPoints = String.format("%,d", pointsSummaryValue);
                     pointsSummaryDescription = String.format(
-                            pointsSummaryView.getResources().getString(R.string.pointsSummaryDescriptionFormat),
+                            labelView.getResources().getString(R.string.pointsSummaryDescriptionFormat),
                             formattedPoints);
                     pointsSummaryText = String.format(
-                            pointsSummaryView.getResources().getString(R.string.pointsSummaryTextFormat),
+                            labelView.getResources().getString(R.string.pointsSummaryTextFormat),
                             formattedPoints);
                 }
 
@@ -238,20 +238,20 @@ public class PriceSummaryBinding extends DetailDataBinding {
                 String formattedDifference = String.format("%,d",
                         safeUnbox(transactionHistoryValue) - pointsSummaryUnboxed);
                 differenceText = String.format(
-                        differenceView.getResources().getString(R.string.differenceTextFormat),
+                        hintView.getResources().getString(R.string.differenceTextFormat),
                         formattedDifference);
                 differenceDescription = String.format(
-                        differenceView.getResources().getString(R.string.differenceDescriptionFormat),
+                        hintView.getResources().getString(R.string.differenceDescriptionFormat),
                         formattedDifference);
 
                 // 0x1a is transactionHistory, view model or full invalidate.
                 if ((flags & 0x1aL) != 0) {
                     String formattedTransactions = String.format("%,d", transactionHistoryValue);
                     transactionHistoryText = String.format(
-                            transactionHistoryView.getResources().getString(R.string.transactionHistoryTextFormat),
+                            subtitleView.getResources().getString(R.string.transactionHistoryTextFormat),
                             formattedTransactions);
                     transactionHistoryDescription = String.format(
-                            transactionHistoryView.getResources().getString(R.string.transactionHistoryDescriptionFormat),
+                            subtitleView.getResources().getString(R.string.transactionHistoryDescriptionFormat),
                             formattedTransactions);
                 }
             }
@@ -260,7 +260,7 @@ public class PriceSummaryBinding extends DetailDataBinding {
             if ((flags & 0x1cL) != 0) {
                 LiveData totalCost = null;
                 if (viewModel != null) {
-                    totalCost = viewModel.getTotalCost();
+                    totalCost = viewModel.getRedemptionCompleted();
                 }
                 updateLiveDataRegistration(2, totalCost);
                 Object totalCostValue = null;
@@ -269,10 +269,10 @@ public class PriceSummaryBinding extends DetailDataBinding {
                 }
                 String formattedTotal = String.format("%,d", totalCostValue);
                 totalCostText = String.format(
-                        totalCostView.getResources().getString(R.string.totalCostTextFormat),
+                        secondaryTextView.getResources().getString(R.string.totalCostTextFormat),
                         formattedTotal);
                 totalCostDescription = String.format(
-                        totalCostView.getResources().getString(R.string.totalCostDescriptionFormat),
+                        secondaryTextView.getResources().getString(R.string.totalCostDescriptionFormat),
                         formattedTotal);
             }
         }
@@ -283,27 +283,27 @@ public class PriceSummaryBinding extends DetailDataBinding {
             // Content descriptions need API level 4 or later; the same guard repeats for each
             // view.
             if (getBuildSdkInt() >= 4) {
-                transactionHistoryView.setContentDescription(transactionHistoryDescription);
+                subtitleView.setContentDescription(transactionHistoryDescription);
             }
-            TextViewBindingAdapter.setText(this.transactionHistoryView, transactionHistoryText);
+            TextViewBindingAdapter.setText(this.subtitleView, transactionHistoryText);
         }
         if ((flags & 0x1bL) != 0) {
             if (getBuildSdkInt() >= 4) {
-                differenceView.setContentDescription(differenceDescription);
+                hintView.setContentDescription(differenceDescription);
             }
-            TextViewBindingAdapter.setText(this.differenceView, differenceText);
+            TextViewBindingAdapter.setText(this.hintView, differenceText);
         }
         if ((flags & 0x19L) != 0) {
             if (getBuildSdkInt() >= 4) {
-                pointsSummaryView.setContentDescription(pointsSummaryDescription);
+                labelView.setContentDescription(pointsSummaryDescription);
             }
-            TextViewBindingAdapter.setText(this.pointsSummaryView, pointsSummaryText);
+            TextViewBindingAdapter.setText(this.labelView, pointsSummaryText);
         }
         if ((flags & 0x1cL) != 0) {
             if (getBuildSdkInt() >= 4) {
-                totalCostView.setContentDescription(totalCostDescription);
+                secondaryTextView.setContentDescription(totalCostDescription);
             }
-            TextViewBindingAdapter.setText(this.totalCostView, totalCostText);
+            TextViewBindingAdapter.setText(this.secondaryTextView, totalCostText);
         }
     }
     // dirty flag

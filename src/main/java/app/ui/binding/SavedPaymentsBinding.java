@@ -26,13 +26,13 @@ public class SavedPaymentsBinding extends SavedPaymentsFragmentBinding2 {
 
     // Maps each view id to its slot in the bindings array.
     static {
-        viewIdIndex.put(R.id.savedPaymentsActionBar, 1);
-        viewIdIndex.put(R.id.savedPaymentsErrorLayout, 2);
-        viewIdIndex.put(R.id.savedPaymentsScrollView, 3);
-        viewIdIndex.put(R.id.savedPaymentsCard, 4);
+        viewIdIndex.put(R.id.action_bar, 1);
+        viewIdIndex.put(R.id.savedPaymentsError, 2);
+        viewIdIndex.put(R.id.container, 3);
+        viewIdIndex.put(R.id.addCardButton, 4);
         viewIdIndex.put(R.id.savedPaymentsImage, 5);
         viewIdIndex.put(R.id.savedPaymentsText, 6);
-        viewIdIndex.put(R.id.savedPaymentsRecyclerView, 7);
+        viewIdIndex.put(R.id.paymentsList, 7);
     }
 
     private final ConstraintLayout rootLayout;

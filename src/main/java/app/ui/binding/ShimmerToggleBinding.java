@@ -159,7 +159,7 @@ public class ShimmerToggleBinding extends ShimmerBindingBase {
         if ((dirtyFlags & 0xfL) != 0) {
             if (ViewModel != null) {
                 // read viewModel.conversionInProgress
-                ViewModelConversionInProgress = ViewModel.getConversionInProgress();
+                ViewModelConversionInProgress = ViewModel.getConversionInProgressLive();
             }
             // Registers on every pass, even with null, so slot 0 always observes the current view
             // model's LiveData.
@@ -186,7 +186,7 @@ public class ShimmerToggleBinding extends ShimmerBindingBase {
         if ((dirtyFlags & 0x10L) != 0) {
             if (ViewModel != null) {
                 // read viewModel.redemptionResponse
-                ViewModelRedemptionResponse = ViewModel.getRedemptionResponse();
+                ViewModelRedemptionResponse = ViewModel.getFetchingPointsLive();
             }
             // While a conversion is in progress this registration is skipped, so slot 1 keeps
             // whatever it was observing before.

@@ -233,7 +233,7 @@ public class StarbucksLinkingBinding extends PartnerLinkingBinding {
         // 0x30 is bits 16 and 32: a new view model or a full refresh. Bits 1 to 8 from the
         // includes select nothing here, because those changes are handled inside the children.
         if ((dirtyFlags & 0x30L) != 0) {
-            emptyView.setViewModel(viewModelStarbucksLinkingViewModel0);
+            emptyView.setVariable(31, viewModelStarbucksLinkingViewModel0);
             alertView.setViewModel(viewModelStarbucksLinkingViewModel0);
             buttonBar.setViewModel(viewModelStarbucksLinkingViewModel0);
         }

@@ -17,9 +17,7 @@ import app.ui.binding.AppearanceSettingsBinding2;
 import app.ui.binding.CardDataBinding;
 import app.ui.binding.CheckableCardBindingImpl;
 import app.ui.binding.ChasePartnerBinding;
-import app.ui.binding.DetailItemBinding;
 import app.ui.binding.FilterOptionBinding;
-import app.ui.binding.FlightDetailsBinding3;
 import app.ui.binding.FormFieldsBinding;
 import app.ui.binding.FormLayoutBindingImpl;
 import app.ui.binding.FormScreenBinding2;
@@ -29,7 +27,6 @@ import app.ui.binding.LegalFragmentBinding;
 import app.ui.binding.LinearItemBindingImpl;
 import app.ui.binding.ListItemBindingImpl;
 import app.ui.binding.LoyaltyPartnerLinkingImpl;
-import app.ui.binding.LoyaltyPointsBinding;
 import app.ui.binding.OfferContentBinding;
 import app.ui.binding.PartnerConversionBinding;
 import app.ui.binding.PartnerLinkingBinding7;
@@ -43,7 +40,6 @@ import app.ui.binding.PassengerSearchBinding;
 import app.ui.binding.PermissionsBinding2;
 import app.ui.binding.PriceSummaryBinding;
 import app.ui.binding.ProgressButtonBindingImpl;
-import app.ui.binding.SavedPaymentItemBinding;
 import app.ui.binding.SavedPaymentsBinding;
 import databinding.SelectorSummaryBinding;
 import app.ui.binding.ShapeableItemBindingImpl;
@@ -434,26 +430,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for permissions_fragment is invalid. Received: " + tag);
         }
-        case  LAYOUT_RTIWALLETDOWN: {
-          if ("layout/rti_ac_wallet_down_0".equals(tag)) {
-            return new LoyaltyPointsBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for rti_ac_wallet_down is invalid. Received: " + tag);
-        }
-        case  LAYOUT_RTIWALLETUP: {
-          if ("layout/rti_ac_wallet_up_0".equals(tag)) {
-            return new DetailItemBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for rti_ac_wallet_up is invalid. Received: " + tag);
-        }
-        case  LAYOUT_RTIFRAGMENTCONTENTBLOCK: {
-          if ("layout/rti_fragment_content_block_0".equals(tag)) {
-            // rti_fragment_content_block binds to FlightDetailsBinding3, and the names do not line
-            // up.
-            return new FlightDetailsBinding3(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for rti_fragment_content_block is invalid. Received: " + tag);
-        }
         case  LAYOUT_SAVEDPAYMENTMETHODFRAGMENT: {
           if ("layout/saved_payment_method_fragment_0".equals(tag)) {
             return new SavedPaymentsBinding(bindingComponent, view);
@@ -491,12 +467,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ShapeableItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for uber_link_account_prompt is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWPAYMENTDETAILSFRAGMENT: {
-          if ("layout/view_payment_details_fragment_0".equals(tag)) {
-            return new SavedPaymentItemBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_payment_details_fragment is invalid. Received: " + tag);
         }
       }
     }

@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.UUID
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +39,7 @@ class StartTest {
         override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
             DeviceKeyStore.install()
             installContentProviders(sandbox, true)
+            setDeviceId(sandbox)
             super.beforeTest(sandbox, method, bootstrappedMethod)
         }
 
@@ -45,6 +47,16 @@ class StartTest {
             super.afterTest(method, bootstrappedMethod)
             installContentProviders(getSandbox(method), false)
         }
+
+        /** A device has its ANDROID_ID (the Amplify set-up reads it); Robolectric's settings start without one. */
+        private fun setDeviceId(sandbox: Sandbox) {
+            val loader = sandbox.robolectricClassLoader
+            loader.loadClass("android.provider.Settings\$Secure")
+                .getMethod("putString", loader.loadClass("android.content.ContentResolver"), String::class.java, String::class.java)
+                .invoke(null, null, "android_id", deviceId)
+        }
+
+        private val deviceId = UUID.randomUUID().toString().replace("-", "").take(16)
 
         private fun installContentProviders(sandbox: Sandbox, install: Boolean) {
             val environment = (sandbox as AndroidSandbox).testEnvironment

@@ -32,7 +32,7 @@ import app.alert.warning.navigateIfActionExists
 import app.alert.warning.navigateIfOnDestination
 import app.core.PreferencesStore
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.binding.SavedPaymentsFragmentBinding
+import app.ui.binding.SavedPaymentsFragmentBinding2
 import app.dialog.MessageDialogFragment
 import app.session.ErrorDialogHelper
 import javax.inject.Inject
@@ -116,7 +116,7 @@ class SavedPaymentMethodFragment :
         savedInstanceState: Bundle?,
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        val binding = SavedPaymentsFragmentBinding.inflate(inflater, container, false).apply {
+        val binding = SavedPaymentsFragmentBinding2.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
         }
         rootView = binding.root
