@@ -3,6 +3,9 @@ package com.velnedor.mobile.jobs
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
+import com.velnedor.mobile.service.model.currency.Currency
+import com.velnedor.mobile.ui.more.setting.SettingFragment
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -104,6 +107,20 @@ class AccountJobsTest {
     @After
     fun clearStoredChoices() {
         PreferencesStore.instance()?.remove("maps_permission")
+    }
+
+    @Test
+    fun settingsShowsTheCurrencyAndOpensNotificationSettings() {
+        val host = openFromMore(R.string.settingsAccessibilityLabel)
+
+        assertEquals(R.id.settingFragment, host.navController.currentDestination?.id)
+        val settings = host.shown() as SettingFragment
+        val view = settings.requireView()
+        assertEquals(Currency().englishName, view.findViewById<TextView>(R.id.text_currency_name).text.toString())
+        assertEquals(activity.getString(R.string.calendar_sync_off), view.findViewById<TextView>(R.id.text_calendar_sync).text.toString())
+        view.findViewById<View>(R.id.card_notifications).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.notificationSettingFragment, host.navController.currentDestination?.id)
     }
 
     @Test
