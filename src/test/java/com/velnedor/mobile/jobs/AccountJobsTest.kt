@@ -3,12 +3,10 @@ package com.velnedor.mobile.jobs
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
-import android.widget.TextView
-import com.velnedor.mobile.service.model.currency.Currency
-import com.velnedor.mobile.ui.more.setting.SettingFragment
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -24,6 +22,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
+import com.velnedor.mobile.service.model.currency.Currency
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.activity.StartTest
 import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.DashboardScreenFragment
@@ -32,6 +31,7 @@ import com.velnedor.mobile.ui.home.HomeViewModel
 import com.velnedor.mobile.ui.more.MoreScreenComposeFragment
 import com.velnedor.mobile.ui.more.customersupport.CustomerSupportFragment
 import com.velnedor.mobile.ui.more.ife.IFEDetailsFragment
+import com.velnedor.mobile.ui.more.setting.SettingFragment
 import com.velnedor.mobile.ui.webview.WebViewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,31 +64,28 @@ class AccountJobsTest {
 
     private fun NavHostFragment.shown(): Fragment? = childFragmentManager.primaryNavigationFragment
 
+    /** The Compose roots under this view. */
+    private fun View.composeRoots(): List<ViewRootForTest> = when (this) {
+        is ViewRootForTest -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composeRoots() }
+        else -> emptyList()
+    }
+
     /** The texts the shown Compose screen lays out (its semantics tree). */
     private fun Fragment.composeTexts(): List<String> {
-        fun roots(v: View): List<ViewRootForTest> = when (v) {
-            is ViewRootForTest -> listOf(v)
-            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
         fun texts(node: SemanticsNode): List<String> =
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
                 node.children.flatMap { texts(it) }
-        return roots(requireView()).flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return requireView().composeRoots().flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     /** Taps the more menu's row (or link) that shows or reads out [label], as a user does. */
     private fun Fragment.tapComposeText(label: String) {
-        fun roots(v: View): List<ViewRootForTest> = when (v) {
-            is ViewRootForTest -> listOf(v)
-            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
         fun find(node: SemanticsNode): SemanticsNode? =
             if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
                 node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == label }) node
             else node.children.firstNotNullOfOrNull { find(it) }
-        var node: SemanticsNode? = roots(requireView()).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        var node: SemanticsNode? = requireView().composeRoots().firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
