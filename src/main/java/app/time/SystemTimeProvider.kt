@@ -1,8 +1,9 @@
 package app.time
 
 import java.time.LocalDateTime
+import java.time.ZoneOffset
 
-/** The device clock, in its time zone. */
+/** The device clock as UTC wall-clock time, as the checkers' departure and update times are read. */
 class SystemTimeProvider : TimeProvider {
-    override fun now(): LocalDateTime = LocalDateTime.now()
+    override fun now(): LocalDateTime = LocalDateTime.now(ZoneOffset.UTC)
 }

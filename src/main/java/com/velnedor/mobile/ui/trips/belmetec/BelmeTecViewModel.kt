@@ -57,7 +57,7 @@ class BelmeTecViewModel(
             mutableState.update { it.copy(formState = AppConfig.Loading) }
 
             val email = uiState.value.email
-            val isEmailValid = BookingReferenceValidator.isValid(email)
+            val isEmailValid = BookingReferenceValidator.isValidEmail(email)
             if (!isEmailValid) {
                 mutableState.update { it.copy(formState = AppConfig.Error(StringResources.invalidEmailError)) }
                 return@launch
