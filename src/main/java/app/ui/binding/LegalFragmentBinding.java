@@ -258,15 +258,15 @@ public class LegalFragmentBinding extends LegalBinding implements ClickCallback.
         // again only if invalidateAll runs.
         if ((dirtyFlags & 0x40L) != 0) {
             this.itemThree.getRoot().setOnClickListener(this.listenerThree);
-            this.itemThree.title.setText(PrivacytitleVal);
+            this.itemThree.setIndex(PrivacytitleVal);
             this.itemOne.getRoot().setOnClickListener(this.listenerFour);
-            this.itemOne.title.setText(BodytitleVal);
+            this.itemOne.setIndex(BodytitleVal);
             this.headerItem.getRoot().setOnClickListener(this.listenerFive);
-            this.headerItem.title.setText(HeadertitleVal);
+            this.headerItem.setIndex(HeadertitleVal);
             this.footerItem.getRoot().setOnClickListener(this.listenerOne);
-            this.footerItem.title.setText(FootertitleVal);
+            this.footerItem.setIndex(FootertitleVal);
             this.itemTwo.getRoot().setOnClickListener(this.listenerTwo);
-            this.itemTwo.title.setText(TermstitleVal);
+            this.itemTwo.setIndex(TermstitleVal);
         }
         // The cards are executed on every pass, even when this binding had nothing dirty, so their
         // own pending changes are flushed.

@@ -550,6 +550,7 @@ import com.velnedor.mobile.ui.account.savedpassengers.SavedPassengerInfoFragment
 import com.velnedor.mobile.ui.account.savedpayments.SavedPaymentMethodFragment;
 import com.velnedor.mobile.ui.tortator.RetrieveTortaTorFragment;
 import com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioFragment;
+import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchResultsFragment;
 import com.velnedor.mobile.ui.booking.mixedcabin.MixedCabinFragment;
 import com.velnedor.mobile.ui.booking.noflightfound.NoFlightFoundFragment;
 import com.velnedor.mobile.ui.booking.rti.ReviewTripItineraryFragment;
@@ -5747,6 +5748,9 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
      * An empty body means injecting this fragment type sets nothing from this component. The call
      * is still needed so that every fragment type in the interface has an override.
      */
+    @Override
+    public void injectFlightSearchResultsFragment(FlightSearchResultsFragment fragment) {}
+
     @Override
     public void injectFlightStatusByNumberFragment(FlightStatusByNumberFragment fragment) {}
 

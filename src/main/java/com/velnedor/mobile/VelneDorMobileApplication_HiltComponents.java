@@ -51,6 +51,7 @@ import com.velnedor.mobile.ui.boardingPass.BoardingPassDetailFragment_GeneratedI
 import com.velnedor.mobile.ui.boardingPass.BoardingPassIndicatorBottomSheetFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.booking.flightdetail.FlightDetailFragment_GeneratedInjector;
+import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchResultsFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.booking.flightsearch.datepicker.DatePickerFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.booking.mixedcabin.MixedCabinFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.booking.noflightfound.NoFlightFoundFragment_GeneratedInjector;
@@ -238,7 +239,7 @@ public final class VelneDorMobileApplication_HiltComponents {
       BoardingPassDetailFragment_GeneratedInjector,
       BoardingPassIndicatorBottomSheetFragment_GeneratedInjector,
       TelvaVioFragment_GeneratedInjector, FlightDetailFragment_GeneratedInjector,
-      DatePickerFragment_GeneratedInjector,
+      FlightSearchResultsFragment_GeneratedInjector, DatePickerFragment_GeneratedInjector,
       MixedCabinFragment_GeneratedInjector, NoFlightFoundFragment_GeneratedInjector,
       ReviewTripItineraryFragment_GeneratedInjector,
       EvleVelSelectAmountFragment_GeneratedInjector,

@@ -6,22 +6,32 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.Button
 import android.widget.TextView
-import androidx.core.os.bundleOf
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.browser.customtabs.CustomTabsService
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.core.CurrencyPreferences
 import app.core.PreferencesStore
 import app.home.UserState
+import app.ui.binding.AppearanceSettingsBinding
+import app.ui.binding.LegalBinding
+import app.ui.binding.PermissionsBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
+import com.velnedor.mobile.data.database.converter.CurrencyTypeConverter
 import com.velnedor.mobile.service.model.currency.Currency
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.activity.StartTest
@@ -33,6 +43,7 @@ import com.velnedor.mobile.ui.more.customersupport.CustomerSupportFragment
 import com.velnedor.mobile.ui.more.ife.IFEDetailsFragment
 import com.velnedor.mobile.ui.more.setting.SettingFragment
 import com.velnedor.mobile.ui.webview.WebViewFragment
+import com.velnedor.mobile.widget.FooterLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -103,7 +114,9 @@ class AccountJobsTest {
 
     @After
     fun clearStoredChoices() {
-        PreferencesStore.instance()?.remove("maps_permission")
+        PreferencesStore.instance()?.run { listOf("maps_permission", "pref_theme_key", "devCurrencies", "prodCurrencies", "selectedCurrencyCode", "selectedCurrentCurrency").forEach(::remove) }
+        CurrencyPreferences.saveSelectedCurrency(Currency())
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
 
     @Test
@@ -118,6 +131,87 @@ class AccountJobsTest {
         view.findViewById<View>(R.id.card_notifications).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.notificationSettingFragment, host.navController.currentDestination?.id)
+    }
+
+    private fun openFromSettings(card: Int): NavHostFragment {
+        val host = openFromMore(R.string.settingsAccessibilityLabel)
+        host.shown()!!.requireView().findViewById<View>(card).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return host
+    }
+
+    @Test
+    fun appearanceOpensAndAppliesTheDarkTheme() {
+        val host = openFromSettings(R.id.card_appearance)
+
+        assertEquals(R.id.appearanceFragment, host.navController.currentDestination?.id)
+        val appearance = DataBindingUtil.getBinding<AppearanceSettingsBinding>(host.shown()!!.requireView())!!
+        assertTrue(appearance.option3Checkbox.isChecked)
+        appearance.option1Layout.performClick()
+        // AppCompat then recreates the started activities; the choice is stored and applied.
+        assertEquals(2, PreferencesStore.getInstance().readInt("pref_theme_key", 0))
+        assertTrue(appearance.option1Checkbox.isChecked)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    @Test
+    fun theChosenCurrencyIsStoredAndShownInSettingsAfterARestart() {
+        val dollars = Currency("US Dollars", "Dollars americains", "USD", "$", "1F1FA 1F1F8", "US")
+        // The supported currencies as the remote configuration stores them.
+        PreferencesStore.initAppContext(RuntimeEnvironment.getApplication())
+        listOf("devCurrencies", "prodCurrencies").forEach {
+            PreferencesStore.getInstance().writeString(it, CurrencyTypeConverter.listToString(listOf(dollars)))
+        }
+        var host = openFromSettings(R.id.card_currency_select)
+        assertEquals(R.id.currencySelectFragment, host.navController.currentDestination?.id)
+        val view = host.shown()!!.requireView()
+        val list = view.findViewById<RecyclerView>(R.id.currency_code_selection_recycler_view)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        view.findViewById<FooterLayout>(R.id.currency_code_selection_footer).all().filterIsInstance<Button>().single().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.settingFragment, host.navController.currentDestination?.id)
+        assertEquals(dollars.englishName, host.shown()!!.requireView().findViewById<TextView>(R.id.text_currency_name).text.toString())
+
+        // A new process starts from the stored choice.
+        CurrencyPreferences.saveSelectedCurrency(Currency())
+        host = openFromMore(R.string.settingsAccessibilityLabel)
+        assertEquals(dollars.englishName, host.shown()!!.requireView().findViewById<TextView>(R.id.text_currency_name).text.toString())
+    }
+
+    @Test
+    fun legalOpensWithItsCardsAndTheirPages() {
+        val host = openFromMore(R.string.legalLinkText)
+
+        assertEquals(R.id.legalFragment, host.navController.currentDestination?.id)
+        val legal = DataBindingUtil.getBinding<LegalBinding>(host.shown()!!.requireView())!!
+        assertEquals(
+            listOf(R.string.legal_header_title, R.string.legal_body_title, R.string.legal_terms_title, R.string.legal_privacy_title, R.string.legal_footer_title).map { activity.getString(it) },
+            listOf(legal.headerItem, legal.itemOne, legal.itemTwo, legal.itemThree, legal.footerItem).map { it.title.text.toString() },
+        )
+        legal.itemTwo.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun permissionsShowsEachRowWithItsState() {
+        val device = shadowOf(RuntimeEnvironment.getApplication())
+        device.grantPermissions(Manifest.permission.CAMERA)
+        // No browser with a custom tabs service is installed.
+        device.declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
+        val host = openFromSettings(R.id.card_permissions)
+
+        assertEquals(R.id.permissionsFragment, host.navController.currentDestination?.id)
+        val permissions = DataBindingUtil.getBinding<PermissionsBinding>(host.shown()!!.requireView())!!
+        val granted = activity.getString(R.string.permissionGrantedDescription)
+        val denied = activity.getString(R.string.permissionDeniedDescription)
+        // Calendar, camera, location and storage in the rows' order; the camera alone is allowed.
+        assertEquals(
+            listOf(denied, granted, denied, denied),
+            listOf(permissions.firstPermission, permissions.secondPermission, permissions.thirdPermission, permissions.fifthPermission)
+                .map { it.binding.price.text.toString() },
+        )
     }
 
     @Test

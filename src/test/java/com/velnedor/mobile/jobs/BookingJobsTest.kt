@@ -1,16 +1,31 @@
 package com.velnedor.mobile.jobs
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.alert.warning.DateUtils
 import booking.search.BookingSearchViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.activity.StartTest
+import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchResultsFragment
+import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchStatus
+import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchViewModel
+import com.velnedor.mobile.ui.booking.flightsearch.datepicker.DatePickerFragment
+import com.velnedor.mobile.ui.booking.rti.ReviewTripItineraryDirections
 import com.velnedor.mobile.ui.booking.search.airport.AirportSearchViewModel
 import com.velnedor.mobile.ui.booking.search.airport.SearchAirportBottomSheetFragment
 import com.velnedor.mobile.ui.booking.search.airport.composeUI.SearchType
@@ -18,16 +33,20 @@ import com.velnedor.mobile.ui.booking.search.airport.composeUI.SelectionType
 import com.velnedor.mobile.ui.booking.search.book.v2.BookingSearchFragment
 import com.velnedor.mobile.ui.booking.search.book.v2.BookingSearchFragmentDirections
 import com.velnedor.mobile.ui.booking.search.edit.TripType
+import com.velnedor.mobile.ui.booking.search.passengers.PassengerFragment
 import com.velnedor.mobile.ui.booking.search.promocode.EmptyPromoCode
 import com.velnedor.mobile.ui.booking.search.promocode.PromoCodeBottomSheetFragment
+import com.velnedor.mobile.ui.farerules.FareRulesFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.Date
 
 /** The booking jobs, each reached from the program's start as a user reaches it. */
 @RunWith(StartTest.PlatformStartRunner::class)
@@ -111,5 +130,130 @@ class BookingJobsTest {
         assertEquals(R.id.bookingSearchFragment, host.navController.currentDestination?.id)
         assertTrue(viewModel.state.value.isMultiCity)
         assertEquals(1, viewModel.state.value.multiCityState.passengerList.size)
+    }
+
+    @Test
+    fun theFareRulesOpenFromTheReviewWithTheBoundsCabinAndFare() {
+        val host = openBookTab()
+        host.navController.navigate(R.id.rtiNavGraph)
+        idle()
+        host.navController.navigate(
+            ReviewTripItineraryDirections.createFareRulesAction("Economy", "Basic", 0, "DOM", "DOM")
+        )
+        idle()
+
+        assertEquals(R.id.fareRulesFragment, host.navController.currentDestination?.id)
+        val rules = host.childFragmentManager.primaryNavigationFragment as FareRulesFragment
+        val view = rules.requireView()
+        assertEquals("Economy", view.findViewById<TextView>(R.id.screen_title_view).text.toString())
+        assertEquals("Basic", view.findViewById<TextView>(R.id.screen_subtitle_view).text.toString())
+        assertEquals(rules.getString(R.string.fareRulesTitle), view.findViewById<TextView>(R.id.actionRowText).text.toString())
+        // No flight of the review is chosen, so no rules can be asked for (off the main thread): the screen says so.
+        val until = System.currentTimeMillis() + 10_000
+        while (host.childFragmentManager.findFragmentByTag("error_dialog_flight_search") == null && System.currentTimeMillis() < until) {
+            Thread.sleep(50)
+            idle()
+        }
+        assertNotNull(host.childFragmentManager.findFragmentByTag("error_dialog_flight_search"))
+    }
+
+    /** The Compose roots under this view. */
+    private fun View.composeRoots(): List<ViewRootForTest> = when (this) {
+        is ViewRootForTest -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composeRoots() }
+        else -> emptyList()
+    }
+
+    /** The node of this screen's Compose content that shows or reads out [label], if any. */
+    private fun Fragment.composeNode(label: String): SemanticsNode? {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == label }) node
+            else node.children.firstNotNullOfOrNull { find(it) }
+        return requireView().composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** Taps the element that shows or reads out [label], as a user does. */
+    private fun Fragment.tapCompose(label: String) {
+        var node = composeNode(label)
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    @Test
+    fun thePassengerSheetAddsAnAdultToTheBookingSearch() {
+        val host = openBookTab()
+        val search = host.childFragmentManager.primaryNavigationFragment as BookingSearchFragment
+        val form = ViewModelProvider(search)[BookingSearchViewModel::class.java]
+        assertEquals(1, form.state.value.roundTripState.passengerList.size)
+
+        search.tapCompose(search.getString(R.string.passengerCardLabelSingle_accessibility_label, "1"))
+        val sheet = host.childFragmentManager.findFragmentByTag("passenger_fragment") as PassengerFragment
+        val view = sheet.requireView()
+        view.findViewById<View>(R.id.adultPlus).performClick()
+        view.findViewById<View>(R.id.btnConfirmPassengersNumber).performClick()
+        idle()
+
+        assertEquals(2, form.state.value.roundTripState.passengerList.size)
+        assertNotNull(search.composeNode(search.getString(R.string.passengerCardLabelPlural_accessibility_label, "2")))
+    }
+
+    @Test
+    fun aDateChosenInTheDatePickerShowsInTheBookingSearch() {
+        val host = openBookTab()
+        val search = host.childFragmentManager.primaryNavigationFragment as BookingSearchFragment
+        search.tapCompose(search.getString(R.string.flight_date))
+
+        assertEquals(R.id.searchAirportBottomSheetFragment, host.navController.currentDestination?.id)
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<SearchAirportBottomSheetFragment>().single()
+        val picker = sheet.childFragmentManager.findFragmentByTag("datePickerFragment") as DatePickerFragment
+        val calendar = picker.requireView().findViewById<RecyclerView>(R.id.calendarRecyclerView)
+        // The first day that can be picked is today's, a week a row.
+        val days = (0 until calendar.childCount).map { calendar.getChildAt(it) }
+            .filter { it.findViewById<TextView>(R.id.textAndImageTextLabel)?.text?.isNotEmpty() == true }
+        assertTrue(days.take(8).map { it.top }.distinct().size <= 2)
+        days.first { it.isEnabled }.performClick()
+        idle()
+        picker.requireView().findViewById<View>(R.id.datePickerDone).performClick()
+        idle()
+        // No airport is chosen yet: the sheet goes on to the origin; the user closes it.
+        sheet.dismiss()
+        idle()
+
+        assertEquals(R.id.bookingSearchFragment, host.navController.currentDestination?.id)
+        val today = DateUtils.getTodayDate()
+        assertEquals(today, ViewModelProvider(search)[BookingSearchViewModel::class.java].state.value.roundTripState.departureDate)
+        assertNotNull(search.composeNode(DateUtils.getMaterialDesignDisplayDate(today, "en")))
+    }
+
+    @Test
+    fun aRoundTripSearchOpensItsResultsWhichShowTheSearchErrorWhileTheBackendIsOffline() {
+        val host = openBookTab()
+        val search = host.childFragmentManager.primaryNavigationFragment as BookingSearchFragment
+        val form = ViewModelProvider(search)[BookingSearchViewModel::class.java]
+        // What the airport and date sheet hands back to the form (observeSearchSelection).
+        val departure = Date(System.currentTimeMillis() + 7 * 86_400_000L)
+        val returning = Date(departure.time + 3 * 86_400_000L)
+        form.updateSearchParameters(
+            form.getAirportByCodeSafe("YYZ"), form.getAirportByCodeSafe("YUL"),
+            departure, returning, null, departure, returning
+        )
+        idle()
+        search.tapCompose(search.getString(R.string.searchButton))
+
+        assertEquals(R.id.bookingFlightResultsBottomSheet, host.navController.currentDestination?.id)
+        val results = host.childFragmentManager.primaryNavigationFragment as FlightSearchResultsFragment
+        val state = ViewModelProvider(results)[FlightSearchViewModel::class.java].getUiState()
+        assertEquals("YYZ", state.value.tripType.flight1.origin.airportCode)
+        // The fare search runs off the main thread and fails: no backend answers.
+        val until = System.currentTimeMillis() + 10_000
+        while (state.value.lfsState != FlightSearchStatus.ErrorStatus && System.currentTimeMillis() < until) {
+            Thread.sleep(50)
+            idle()
+        }
+        assertEquals(FlightSearchStatus.ErrorStatus, state.value.lfsState)
+        assertNotNull(results.composeNode(results.getString(R.string.generic_error_title)))
+        assertNotNull(results.composeNode(state.value.getFormattedTitle(results.requireContext())))
     }
 }

@@ -18,7 +18,13 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.booking.errors.BookingErrorHandler
+import app.booking.errors.BookingError
+import app.booking.errors.showAc2UErrorDialog
+import app.booking.errors.showCombinabilityFaresDialog
+import app.booking.errors.showFlightSearchError
+import app.booking.errors.showPromoCodeErrorDialog
+import app.booking.errors.showPromoCodeErrorForSystemCode
+import app.booking.errors.showSearchSessionExpiredDialog
 import booking.navigateToFlightSearchResults
 import app.booking.search.FlightSearchViewModel as BookingSearchViewModel
 import com.velnedor.mobile.ui.booking.search.promocode.PromoCodeState
@@ -44,7 +50,6 @@ import app.currency.DisplayOptionType
 import common.orDefault
 import app.flights.action.Action2 as FlightSearchUiEvent
 import flight.result.FlightResultModel as FlightModel
-import flightresults.FlightResults
 import flight.result.FlightSearchState.CabinType.CabinClass as FlightSearchCabin
 import app.alert.warning.UrlLauncher as BrowserUtils
 import app.alert.warning.BoundSolutionFilter as FilterOptionsBuilder
@@ -117,10 +122,12 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
         observeNavEntry(
             navBackStackEntry,
             LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_RESUME && savedStateHandle.contains("fareFilter")) {
+                // The entry's handle also holds this destination's own fareFilter argument (null from
+                // the search), which is no result: only a stored filter is applied.
+                if (event == Lifecycle.Event.ON_RESUME && savedStateHandle.get<FareFilter>("fareFilter") != null) {
                     val fareFilter = savedStateHandle.get<FareFilter>("fareFilter") ?: FareFilter.NoFareFilter
                     // The key is removed after reading, so a later ON_RESUME of the entry does not
-                    // apply the same fare filter again. A stored null falls back to NoFareFilter.
+                    // apply the same fare filter again.
                     savedStateHandle.remove<FareFilter>("fareFilter")
                     val viewModel = searchResultsViewModel
                     val uiState = viewModel.getUiState().value
@@ -155,7 +162,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
                                 navArgs.boundIndex,
                                 uiState,
                                 bookingViewModel.getPromoCodeState() ?: PromoCodeState(),
-                                viewModel.isRedemptionFare(bookingViewModel.getSearchState().fareType),
+                                viewModel.isRewardsEligibleForMarket(bookingViewModel.getSearchState().market),
                             ).first,
                             shouldScrollToTop = true,
                         ),
@@ -201,9 +208,9 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
 
     private fun resetSearch() {
         val searchParameters = bookingViewModel.getSearchState()
-        bookingViewModel.resetSearchParameters()
-        // These fields are cleared on the parameters object read before resetSearchParameters.
-        searchParameters.searchQuery = ""
+        bookingViewModel.resetSearchDestinations()
+        // These fields are cleared on the parameters object read before resetSearchDestinations.
+        searchParameters.fareProposalsSearchKey = ""
         searchParameters.searchParameters.departureDate = null
         searchParameters.searchParameters.returnDate = null
     }
@@ -213,8 +220,8 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
         searchResultsViewModel.removeLastBoundIfNeeded(searchParameters, hasToRemoveLastBound)
         // The outbound fare class and cabin are cleared only when the view model asks for it after
         // the bound removal.
-        if (searchResultsViewModel.shouldResetOutboundFare()) {
-            searchParameters.selectedOutBoundFare.bookingClass = null
+        if (searchResultsViewModel.isOneWay()) {
+            searchParameters.selectedOutBoundFare = null
             searchParameters.selectedOutBoundCabin = null
         }
     }
@@ -224,15 +231,19 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
             // Dialog events are collected only while the view is at least STARTED. Events are not
             // shown while the fragment is stopped, and collection resumes on restart.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                searchResultsViewModel.dialogEvents.collect { dialogEvent ->
+                searchResultsViewModel.getUiEvents().collect { dialogEvent ->
+                    val params = bookingViewModel.getSearchState()
                     when (dialogEvent) {
-                        is SearchResultsDialogEvent.NoFlightsFound -> showNoFlightsDialog()
-                        is SearchResultsDialogEvent.Message -> dialogEvent.createDialog(
-                            noFlightsDialogListener,
-                            bookingSelfListener,
-                            startOverListener,
-                            promoCodeListener,
-                        ).show(parentFragmentManager, dialogEvent.tag)
+                        is BookingError.ShowNoFlightPopup -> showNoFlightsDialog()
+                        is BookingError.NoError -> Unit
+                        is BookingError.FareProposalError -> showFlightSearchError(context, dialogEvent.error, findNavController(), parentFragmentManager, params.shouldShowRTIError, navArgs.boundIndex, params, noFlightsDialogListener)
+                        is BookingError.PromoCodeError -> showPromoCodeErrorDialog(context, dialogEvent.searchResultsPromoCodeError, params, parentFragmentManager, promoCodeListener, noFlightsDialogListener)
+                        is BookingError.PromoCodeGenericError -> showPromoCodeErrorDialog(context, null, params, parentFragmentManager, promoCodeListener, noFlightsDialogListener)
+                        is BookingError.WebPromoCodeError -> showPromoCodeErrorForSystemCode(activity, dialogEvent.ac2UError, parentFragmentManager, params, promoCodeListener)
+                        is BookingError.SessionTimeOutError -> showSearchSessionExpiredDialog(this@FlightSearchResultsFragment, dialogEvent.ac2UError, startOverListener, bookingSelfListener)
+                        is BookingError.ApiError -> showAc2UErrorDialog(dialogEvent.ac2UError, noFlightsDialogListener, parentFragmentManager)
+                        is BookingError.DateUnavailableError -> showAc2UErrorDialog(dialogEvent.ac2UError, noFlightsDialogListener, parentFragmentManager)
+                        is BookingError.MultiCityInvalidParametersError -> showAc2UErrorDialog(dialogEvent.ac2UError, startOverListener, parentFragmentManager)
                     }
                 }
             }
@@ -353,9 +364,9 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
             // state is re-emitted and saved.
             bookingViewModel.getSearchState().promoCode = ""
             bookingViewModel.updatePromoCodeState((bookingViewModel.getPromoCodeState() ?: PromoCodeState()).copy(isPromoCodeAppliedSuccessfully = false))
-            bookingViewModel.resetPromoCode()
+            bookingViewModel.updatePromoCodeState(PromoCodeState())
             searchResultsViewModel.emitInitialState()
-            searchResultsViewModel.savePromoCodeFor(
+            searchResultsViewModel.refreshFlightSearch(
                 bookingViewModel.getSearchState(),
                 bookingViewModel.getPromoCodeState() ?: PromoCodeState(),
                 requireActivity().applicationContext,
@@ -410,7 +421,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
 
     private fun loadInitialFlights() {
         val ctx = requireActivity().applicationContext
-        searchResultsViewModel.savePromoCodeFor(
+        searchResultsViewModel.refreshFlightSearch(
             bookingViewModel.getSearchState(),
             bookingViewModel.getPromoCodeState() ?: PromoCodeState(),
             ctx,
@@ -496,9 +507,9 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
         // class/cabin are all cleared. Other bounds read the chosen outbound from bounds[0], which
         // stays null if that bound is absent.
         if (isOutbound) {
-            viewModel.resetOutboundSelection()
+            viewModel.clearFlightBounds()
             bookingViewModel.getSortAndFilterState().reset(ResultsFilters.init(true))
-            searchParameters.selectedOutBoundFare.bookingClass = null
+            searchParameters.selectedOutBoundFare = null
             searchParameters.selectedOutBoundCabin = null
         } else {
             selectedOutBoundFlight = bookingViewModel.getBounds().getOrNull(0)?.selectedBound
@@ -511,7 +522,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
         // asks for it, and never to redemption fares.
         val isInboundUnavailable = !isOutbound &&
             fareFilter.hasToShowInboundFareUnavailableDialog() &&
-            !viewModel.isRedemptionFare(searchParameters.fareType)
+            !searchParameters.isPointsCurrency
         val filters =
             when {
                 // A round-trip inbound keeps the booking filters as they are. Outbound and other
@@ -557,11 +568,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
         )
 
         if (isInboundUnavailable) {
-            BookingErrorHandler.showFlightSearchError(
-                this,
-                fareFilter,
-                searchParameters.passengerCount,
-            )
+            showCombinabilityFaresDialog(fareFilter, fareFilter != FareFilter.NoFareFilter)
         }
         // onCreate reads this result to decide whether to start loadInitialFlights.
         return isInboundUnavailable
@@ -654,7 +661,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
         filters.setStopFilterOption(isReturn, StopsFilterOptions.ANY)
 
         // reset the results to all airlines and airports
-        val isSyteRo = viewModelState.isSyteRo
+        val isSyteRo = viewModelState.isSyteRoAlternate
         if (isReturn) {
             filters.departureExcludeMixedCabin = false
         } else {
@@ -725,7 +732,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
                     navArgs.boundIndex,
                     currentState,
                     bookingViewModel.getPromoCodeState() ?: PromoCodeState(),
-                    viewModel.isRedemptionFare(bookingViewModel.getSearchState().fareType),
+                    viewModel.isRewardsEligibleForMarket(bookingViewModel.getSearchState().market),
                 ).first,
             ),
         )
@@ -861,18 +868,16 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
         val viewModel = searchResultsViewModel
         // A flight without a selected fare is ignored: nothing is stored and no navigation
         // happens.
-        if (flightModel.selectedFare == null) {
+        if (flightModel.boundSolution == null) {
             return
         }
         val boundIndex = navArgs.boundIndex
-        // The detail screen receives a key built from the bound solution and its fare brand, plus
-        // the flight id.
-        val flightKey = FlightResults.getInstance().buildFlightKey(flightModel.toBoundSolution(), flightModel.fareBrand)
+        // The detail screen receives the flight's cabin class and cabin code.
         bookingViewModel.setSelectedBound(SelectedBoundSolution(flightModel.toBoundSolution()), boundIndex)
         val navController = findNavController()
         val action = FlightSearchResultsFragmentDirections.actionToFlightDetailFragment(
-            flightKey,
-            flightModel.flightId,
+            flightModel.cabinClass,
+            flightModel.cabinCode,
             null,
             boundIndex,
             false,
@@ -881,6 +886,6 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
         )
         navController.safeNavigate(action)
         // The view model is told about the selection only after navigation has been requested.
-        viewModel.onFlightSelected()
+        viewModel.resetSelectionStatus()
     }
 }

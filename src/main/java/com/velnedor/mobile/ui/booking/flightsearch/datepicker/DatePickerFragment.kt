@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.alert.warning.DateUtils
 import app.alert.warning.PermissionHelper
@@ -72,7 +72,12 @@ class DatePickerFragment : Hilt_DatePickerFragment(), CalendarAdapter.DayClickLi
         )
         calendarAdapter = adapter
         view.findViewById<RecyclerView>(R.id.calendarRecyclerView).apply {
-            layoutManager = LinearLayoutManager(requireContext())
+            // A week a row: a month header takes the whole row, each day (or blank) one column.
+            layoutManager = GridLayoutManager(requireContext(), DAYS_IN_WEEK).apply {
+                spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                    override fun getSpanSize(position: Int) = if (adapter.isHeaderPosition(position)) DAYS_IN_WEEK else 1
+                }
+            }
             this.adapter = adapter
             addItemDecoration(StickyHeaderDecoration(adapter))
         }
@@ -206,6 +211,7 @@ class DatePickerFragment : Hilt_DatePickerFragment(), CalendarAdapter.DayClickLi
 
     companion object {
         private const val CALENDAR_MONTHS = 12
+        private const val DAYS_IN_WEEK = 7
 
         fun newInstance(
             searchType: SearchType,
