@@ -15,8 +15,8 @@ import com.velnedor.mobile.R.string as StringResources
 @Composable
 fun HorizontalActionCardsSection(
     modifier: Modifier = Modifier,
-    horizontalActionCards: List<ActionCard>,
-    onCardClick: (ActionCard) -> Unit,
+    horizontalActionCards: List<CardStatus>,
+    onCardClick: (CardStatus) -> Unit,
 ) {
     // Do not show section title if no action cards available!
     if (horizontalActionCards.isEmpty()) {

@@ -1,7 +1,7 @@
 package actioncard
 
 data class ActionCardsUiData(
-    val horizontalList: List<ActionCard>,
+    val horizontalList: List<CardStatus>,
     val verticalList: List<ActionCard>,
     val showGetReadyForTripHeader: Boolean,
     val maxShow: Int

@@ -58,9 +58,13 @@ fun flightStatusResultsScreen(
         ) {
             TextButton(onClick = onClickBack) { Text(stringResource(R.string.accessibility_back_cdt)) }
             Column {
-                flightStatusResultsState.condensedText?.let { (textId, args) ->
-                    Text(stringResource(textId, *args.toTypedArray()))
-                }
+                // Until results arrive, the header that the fragment sets in the view model: the
+                // flight number, or the origin and (for a route) the destination.
+                val header = flightStatusResultsState.condensedText?.let { listOf(it.first to it.second.toTypedArray()) }
+                    ?: with(flightStatusResultsViewModel) {
+                        listOfNotNull(selectedBoundState.value, boundTabState.value.takeIf { isByFlightRoute }).filter { it.first != -1 }
+                    }
+                header.forEach { (textId, args) -> Text(stringResource(textId, *args)) }
                 flightStatusResultsState.condensedDate?.let { Text(it) }
             }
         }

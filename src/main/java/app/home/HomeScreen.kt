@@ -21,6 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
+import actioncard.HorizontalActionCardsSection
 import actioncard.VerticalActionCardLayout
 import app.booking.DisruptedTripCardState
 import app.flightcard2.FlightCard
@@ -39,8 +40,9 @@ private val HEADER_HEIGHT = 44.dp
 
 /**
  * The guest home: the featured trip card under the header, then the top section (flight card,
- * upcoming trip card or search bar), the alert or disrupted trip card, the action cards and the
- * offers, in one column that scrolls with [scrollState]. Every tap goes up as a [TripScreenEvent].
+ * upcoming trip card or search bar), the alert or disrupted trip card, the journey action cards
+ * (check-in, add a trip), the trip's action cards and the offers, in one column that scrolls with
+ * [scrollState]. Every tap goes up as a [TripScreenEvent].
  */
 @Composable
 fun HomeScreen(
@@ -121,6 +123,10 @@ fun HomeScreen(
             )
 
             uiState.actionCards?.let { actionCards ->
+                HorizontalActionCardsSection(
+                    horizontalActionCards = actionCards.horizontalList,
+                    onCardClick = { card -> onAction(TripScreenEvent.OnActionCardClick(card)) },
+                )
                 VerticalActionCardLayout(
                     homeScreenState = uiState,
                     showHeader = actionCards.showGetReadyForTripHeader,

@@ -18,10 +18,20 @@ import com.velnedor.mobile.ui.activity.StartTest
 import com.velnedor.mobile.ui.home.disruption.DisruptedTripVouchersBottomSheetFragment
 import com.velnedor.mobile.data.airport.Airport
 import com.velnedor.mobile.ui.maps.MapsListFragment
+import com.velnedor.mobile.ui.maps.AirportMapFragment
+import com.velnedor.mobile.FlightStatusNavDirections
+import com.velnedor.mobile.service.model.flightstatus.data.Airline
+import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusBound
+import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusSegment
+import com.velnedor.mobile.service.model.flightstatus.data.Location
+import com.velnedor.mobile.service.model.flightstatus.data.SegmentDestination
+import com.velnedor.mobile.service.model.flightstatus.data.SegmentOrigin
+import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsFragment
 import com.velnedor.mobile.ui.flightstatus.landing.FlightStatusFragment
 import com.google.android.material.tabs.TabLayout
 import android.widget.EditText
 import com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byNumberSearch.FlightStatusByNumberFragment
+import com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byRouteSearch.FlightStatusByRouteFragment
 import com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsFragment
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -85,18 +95,24 @@ class FlightStatusJobsTest {
         idle()
     }
 
-    @Test
-    fun theAirportsListOpensFromTheMoreMenuWithItsAirports() {
+    /** The airports list opened from the more menu with one airport, laid out. */
+    private fun openAirportsList(): RecyclerView {
         start()
         openMoreTab()
         val airports = arrayListOf(Airport(airportCode = "yul", cityNameEn = "Montreal", airportNameEn = "Trudeau"))
         navController.navigate(R.id.action_moreFragment_to_airportMapsFragment, Bundle().apply { putSerializable("airports", airports) })
         idle()
-
-        assertEquals(R.id.airportMapsFragment, navController.currentDestination?.id)
         val screen = host.childFragmentManager.primaryNavigationFragment as MapsListFragment
         val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView_airports)
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        return list
+    }
+
+    @Test
+    fun theAirportsListOpensFromTheMoreMenuWithItsAirports() {
+        val list = openAirportsList()
+
+        assertEquals(R.id.airportMapsFragment, navController.currentDestination?.id)
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("YUL", list.getChildAt(0).findViewById<TextView>(R.id.txtAirportCode).text.toString())
     }
@@ -129,13 +145,78 @@ class FlightStatusJobsTest {
         byNumber.requireView().findViewById<EditText>(R.id.sl).setText("123")
         idle()
         byNumber.requireView().findViewById<View>(R.id.cH).performClick()
-        // The results screen's loading skeleton animates without end, so the looper is run task by task only until it opens.
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(2000) { if (navController.currentDestination?.id != R.id.flightStatusResultsFragment) { if (looper.isIdle) Thread.sleep(5) else looper.runOneTask() } }
+        runUntil { navController.currentDestination?.id == R.id.flightStatusResultsFragment }
 
         assertEquals(R.id.flightStatusResultsFragment, navController.currentDestination?.id)
         host.childFragmentManager.executePendingTransactions()
         val results = host.childFragmentManager.primaryNavigationFragment as FlightStatusResultsFragment
         assertTrue(results.requireArguments().getBoolean("isSearchByNumber"))
+    }
+
+    /** Runs the main looper task by task until [done] (the results' loading skeleton animates without end). */
+    private fun runUntil(done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(4000) { if (!done()) { if (looper.isIdle) Thread.sleep(5) else looper.runOneTask() } }
+    }
+
+    @Test
+    fun aRouteSearchFromTheLandingOpensItsResultsWithTheRouteAndTheOfflineError() {
+        start()
+        openMoreTab()
+        navController.navigate(R.id.actionMoreFragmentToFlightStatusFragment)
+        idle()
+        val landing = host.childFragmentManager.primaryNavigationFragment as FlightStatusFragment
+        landing.requireView().findViewById<View>(R.id.firstSearchCard).performClick()
+        idle()
+
+        val byRoute = landing.childFragmentManager.fragments.filterIsInstance<FlightStatusByRouteFragment>().single()
+        byRoute.requireView().findViewById<EditText>(R.id.routeOriginInput).setText("YYZ")
+        byRoute.requireView().findViewById<EditText>(R.id.routeDestinationInput).setText("YUL")
+        byRoute.requireView().findViewById<View>(R.id.routeSearchButton).performClick()
+        runUntil { navController.currentDestination?.id == R.id.flightStatusResultsFragment }
+
+        assertEquals(R.id.flightStatusResultsFragment, navController.currentDestination?.id)
+        host.childFragmentManager.executePendingTransactions()
+        val results = host.childFragmentManager.primaryNavigationFragment as FlightStatusResultsFragment
+        // No backend answers: the search fails and its error dialog shows over the loading list.
+        runUntil { results.childFragmentManager.findFragmentByTag("unknown_or_error_dialog") != null }
+        val error = results.childFragmentManager.findFragmentByTag("unknown_or_error_dialog") as DialogFragment
+        assertTrue(error.dialog!!.isShowing)
+        val texts = composeNodes(results.requireView()).flatMap(::texts)
+        // The header names the route's airports with their cities from the airports list.
+        assertTrue(texts.toString(), activity.getString(R.string.originHeader, "Toronto", "YYZ") in texts && texts.any { "(YUL)" in it })
+    }
+
+    @Test
+    fun aSavedFlightOpensItsDetailsFromTheLandingWhichShowTheFlightOffline() {
+        start()
+        openMoreTab()
+        navController.navigate(R.id.actionMoreFragmentToFlightStatusFragment)
+        idle()
+        // A flight from an earlier search, as the landing hands a saved one on (the graph's action and its arguments).
+        val segment = FlightStatusSegment(SegmentOrigin("2026-12-20T08:00").copy(location = Location("YYZ"))).copy(
+            marketingAirline = Airline("AC", "123", null),
+            destination = SegmentDestination().copy(location = Location("YUL")),
+        )
+        navController.navigate(FlightStatusNavDirections.flightStatusDetailsAction(FlightStatusBound(segments = listOf(segment)), segment.identifier))
+        idle()
+
+        assertEquals(R.id.flightStatusDestination, navController.currentDestination?.id)
+        val details = host.childFragmentManager.primaryNavigationFragment as FlightStatusDetailsFragment
+        // No backend answers the refresh: the flight shows as it was handed on.
+        val texts = composeNodes(details.requireView()).flatMap(::texts)
+        assertTrue(texts.toString(), "AC123" in texts && texts.any { "(YYZ)" in it } && texts.any { "(YUL)" in it })
+    }
+
+    @Test
+    fun anAirportChosenInTheAirportsListOpensItsMap() {
+        openAirportsList().getChildAt(0).performClick()
+        idle()
+
+        assertEquals(R.id.airportMapFragment, navController.currentDestination?.id)
+        val map = host.childFragmentManager.primaryNavigationFragment as AirportMapFragment
+        assertEquals("yul", map.requireArguments().getString("airportCode"))
+        fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
+        assertTrue(map.requireView().all().filterIsInstance<TextView>().any { it.text.toString() == "Montreal (YUL)" })
     }
 }

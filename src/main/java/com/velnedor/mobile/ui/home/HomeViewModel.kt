@@ -34,6 +34,8 @@ import mapper.TripDisruptionMapper
 import app.promo2.HomeOffers as HomeOffersSection
 import actioncard.ActionCard
 import actioncard.ActionCardsUiData
+import actioncard.CardStatus
+import app.actioncard.JourneyActionType
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import app.actioncard.ActionCardType
@@ -336,7 +338,8 @@ open class HomeViewModel @Inject constructor(
 
     /**
      * Lays the action cards out in the configured order, each with its latest state. The
-     * promotional sign-in card shows only to guests.
+     * promotional sign-in card shows only to guests. Of the journey actions, check-in opens the
+     * trips tab (Expanded) and adding a trip the booking lookup (Collapsed).
      */
     fun refreshCards() {
         val config = cardsConfig ?: return
@@ -357,7 +360,13 @@ open class HomeViewModel @Inject constructor(
         postUiUpdate {
             it.copy(
                 actionCards = ActionCardsUiData(
-                    toCards(config.horizontalList),
+                    config.horizontalList.mapNotNull {
+                        when (it) {
+                            JourneyActionType.CheckInAction -> CardStatus.Expanded
+                            JourneyActionType.AddTripAction -> CardStatus.Collapsed
+                            else -> null
+                        }
+                    },
                     toCards(config.verticalList),
                     config.showGetReadyForTripHeader,
                     config.maxShow,
@@ -753,8 +762,13 @@ open class HomeViewModel @Inject constructor(
                 setPendingState(null)
                 setRetryCount(null)
                 refreshHomeState()
+                // With no trip the top section is the flight search bar.
                 postUiUpdate { state ->
-                    state.copy(telriRenState = TripCardState.Idle, manualRefreshEnabled = false)
+                    state.copy(
+                        telriRenState = TripCardState.Idle,
+                        manualRefreshEnabled = false,
+                        topSectionUiState = TopSectionUiState.SearchBar(),
+                    )
                 }
                 viewModelScope.launch {
                     loadHomeSuspending()

@@ -1,0 +1,55 @@
+package com.velnedor.mobile.jobs
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.google.firebase.messaging.RemoteMessage
+import com.velnedor.mobile.R
+import com.velnedor.mobile.VelneDorMobileApplication
+import com.velnedor.mobile.service.pushnotification.PushNotificationService
+import com.velnedor.mobile.ui.activity.MainActivity
+import com.velnedor.mobile.ui.activity.StartTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The push notification job: the manifest's messaging service, created as the platform creates it, posts what a message carries. */
+@RunWith(StartTest.PlatformStartRunner::class)
+@Config(application = VelneDorMobileApplication::class)
+class PushJobsTest {
+
+    @Test
+    fun aFlightGateChangePushPostsItsNotificationWhichOpensTheFlightStatus() {
+        val service = Robolectric.buildService(PushNotificationService::class.java).create().get()
+        val data = mapOf(
+            "type" to "flight", "subType" to "departureGateChange", "title" to "AC123 gate change",
+            "body" to "Now boarding from gate B12", "status" to "On time", "estDep" to "10:30", "estArr" to "12:05",
+            "flight" to "AC123", "date" to "2026-12-20T10:30:00", "origCode" to "YUL", "destCode" to "YYZ",
+            "depGate" to "B12", "depTerm" to "1", "sound" to "airplane_on_board_ding",
+        )
+        service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(data).build())
+
+        val notificationManager = service.getSystemService(NotificationManager::class.java)
+        val notification = shadowOf(notificationManager).allNotifications.single()
+        assertEquals("flight", notification.channelId)
+        val channel = notificationManager.getNotificationChannel("flight")
+        assertEquals("ACNotificationFlight", channel.name)
+        // The message's sound is the app's own chime, which the channel plays.
+        service.contentResolver.openInputStream(channel.sound)!!.use { assertTrue(it.read() >= 0) }
+        assertEquals("AC123 gate change", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("Now boarding from gate B12", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        val flightView = notification.contentView.apply(service, FrameLayout(service))
+        assertEquals("Gate B12", flightView.findViewById<TextView>(R.id.departureGate).text.toString())
+        assertEquals("Terminal 1", flightView.findViewById<TextView>(R.id.departureTerminal).text.toString())
+
+        val opened = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, opened.component!!.className)
+        assertEquals("flight", opened.getStringExtra("From"))
+        assertEquals("2026-12-20YULAC123", opened.getStringExtra("flightKey"))
+    }
+}
