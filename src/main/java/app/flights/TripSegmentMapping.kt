@@ -112,7 +112,7 @@ fun Segment.buildTripSegmentItem(
                 city = airportsByCode[departureAirportCode]?.getCityName(PermissionHelper.getSupportedLanguage()) ?: ""
             ),
             time = Time(
-                estimated = DateUtils.formatDateString(flight.departure.dateTime.local, "HH:mm", PermissionHelper.getSupportedLanguage()) ?: "",
+                estimated = DateUtils.formatHourMinute(flight.departure.dateTime.local),
                 dayDifference = FlightUtils.formatSignedNumber(departingDaysDifference)
                     .takeIf { it.isNotEmpty() }
             )
@@ -123,7 +123,7 @@ fun Segment.buildTripSegmentItem(
                 city = airportsByCode[arrivalAirportCode]?.getCityName(PermissionHelper.getSupportedLanguage()) ?: ""
             ),
             time = Time(
-                estimated = DateUtils.formatDateString(flight.arrival.dateTime.local, "HH:mm", PermissionHelper.getSupportedLanguage()) ?: "",
+                estimated = DateUtils.formatHourMinute(flight.arrival.dateTime.local),
                 dayDifference = FlightUtils.formatSignedNumber(arrivalDaysDifference)
                     .takeIf { it.isNotEmpty() }
             )
@@ -168,12 +168,12 @@ fun FlightStatusSegment.buildFlightStatusItem(
                 city = airportsByCode[originAirportCode]?.getCityName(PermissionHelper.getSupportedLanguage()) ?: ""
             ),
             time = Time(
-                estimated = origin.departureTimeLocal?.let { DateUtils.formatDateString(it, "HH:mm", PermissionHelper.getSupportedLanguage()) } ?: "",
+                estimated = origin.departureTimeLocal?.let { DateUtils.formatHourMinute(it) } ?: "",
                 scheduled = if (!isCancelled() && ((origin.departureTimeLocal ?: "") != origin.scheduledTime.local()) && origin.scheduledTime.local().isNotEmpty()) {
                         // Reached only when the flight is not cancelled, the scheduled time is
                         // non-empty and it differs from the actual time. A null actual time is
                         // compared as "".
-                        DateUtils.formatDateString(origin.scheduledTime.local(), "HH:mm", PermissionHelper.getSupportedLanguage())
+                        DateUtils.formatHourMinute(origin.scheduledTime.local())
                     }
                     else {
                         null
@@ -191,9 +191,9 @@ fun FlightStatusSegment.buildFlightStatusItem(
                 city = airportsByCode[destinationAirportCode]?.getCityName(PermissionHelper.getSupportedLanguage()) ?: ""
             ),
             time = Time(
-                estimated = destination.arrivalTimeLocal?.let { DateUtils.formatDateString(it, "HH:mm", PermissionHelper.getSupportedLanguage()) } ?: "",
+                estimated = destination.arrivalTimeLocal?.let { DateUtils.formatHourMinute(it) } ?: "",
                 scheduled = if ((!isCancelled()) && ((destination.arrivalTimeLocal ?: "") != destination.scheduledTime.local()) && destination.scheduledTime.local().isNotEmpty()) {
-                        DateUtils.formatDateString(destination.scheduledTime.local(), "HH:mm", PermissionHelper.getSupportedLanguage())
+                        DateUtils.formatHourMinute(destination.scheduledTime.local())
                     }
                     else {
                         null

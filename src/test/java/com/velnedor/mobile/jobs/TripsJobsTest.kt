@@ -2,14 +2,22 @@ package com.velnedor.mobile.jobs
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.browser.customtabs.CustomTabsService
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import com.amazonaws.amplify.generated.retrieveBookingV2GraphQL.graphql.GetBookingQuery as Q
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
+import com.velnedor.mobile.data.trips.BookedTripsV2LocalDataSourceImpl
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.activity.StartTest
 import com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel
@@ -19,8 +27,11 @@ import com.velnedor.mobile.ui.retrieveInformation.RetrieveUsingPnrAndNameFragmen
 import com.velnedor.mobile.ui.tortator.TortaTorListFragment
 import com.velnedor.mobile.ui.trips.landing.TripsFragment
 import com.velnedor.mobile.ui.trips.landing.TripsLandingViewModel
+import com.velnedor.mobile.ui.trips.tripdetails.TripDetailV2Fragment
 import com.velnedor.mobile.widget.ActionBarView
 import com.velnedor.mobile.widget.RefreshTimerView
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,7 +40,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 
 /** The trips part's jobs, each reached from the program's start as a user would. */
 @RunWith(StartTest.PlatformStartRunner::class)
@@ -39,9 +57,21 @@ class TripsJobsTest {
     private fun start(): MainActivity {
         // No custom-tabs browser on the test device: the trips screen's tab warm-up finds none.
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { app = it }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
+    }
+
+    private var app: ActivityController<MainActivity>? = null
+
+    /**
+     * Closes the screens, so that no frame work of theirs outlives the test: the main thread's Compose dispatcher
+     * serves the next test too.
+     */
+    @After
+    fun closeTheApp() {
+        app?.pause()?.stop()?.destroy()
+        frames()
     }
 
     private fun host(activity: MainActivity) =
@@ -50,6 +80,137 @@ class TripsJobsTest {
     private fun shown(activity: MainActivity): Fragment? {
         shadowOf(Looper.getMainLooper()).idle()
         return host(activity).childFragmentManager.primaryNavigationFragment
+    }
+
+    /** The Compose roots under this view. */
+    private fun View.composeRoots(): List<ViewRootForTest> = when (this) {
+        is ViewRootForTest -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composeRoots() }
+        else -> emptyList()
+    }
+
+    /** The texts and descriptions that the shown Compose screen lays out (its semantics tree). */
+    private fun Fragment.composeTexts(): List<String> {
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+                node.children.flatMap { texts(it) }
+        return requireView().composeRoots().flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** Taps the element that shows or reads out a text holding [label], as a user does. */
+    private fun Fragment.tapComposeText(label: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text } ||
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { label in it }) node
+            else node.children.firstNotNullOfOrNull { find(it) }
+        var node: SemanticsNode? = requireView().composeRoots().firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        frames()
+    }
+
+    /** Moves the clock on frame by frame for [millis], running the main thread's work and the screens' frames. */
+    private fun frames(millis: Long = 500) = repeat((millis / 16).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+
+    /**
+     * Runs the main thread, while the database and the offline fetches answer on their own threads, until the shown
+     * Compose screen, laid out as a frame does it, holds [text] (30 s at most: the trips list waits for the fetch of
+     * its cities' pictures to fail); gives its texts.
+     */
+    private fun Fragment.awaitText(text: String): List<String> {
+        repeat(600) {
+            frames(16)
+            requireView().composeRoots().forEach { it.measureAndLayoutForTest() }
+            composeTexts().let { texts -> if (texts.any { text in it }) return texts }
+            Thread.sleep(50)
+        }
+        return composeTexts()
+    }
+
+    /**
+     * Keeps a retrieved trip where the app keeps it, as the retrieve path does: the booking's smallest answer that
+     * the mapping takes (one flight, Montreal to Vancouver in 30 days, one passenger), made into the stored trip and
+     * saved.
+     */
+    private fun storeTrip(): Instant {
+        // A trip card's transitions ask for frame after frame: frames come only as the test moves the clock.
+        ShadowChoreographer.setPaused(true)
+        val at = Instant.now().plus(30, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS)
+        val departs = at.toString() to at.toString().replace("Z", "+00:00")
+        val arrives = at.plus(5, ChronoUnit.HOURS).toString().let { it to it.replace("Z", "+00:00") }
+        val flight = Q.Flight2(
+            "Flight", null, Q.Arrival2("Arrival", Q.DateTime6("DateTime", arrives.first, arrives.second), Q.Location6("Location", "YVR", null, null, "Vancouver", null), null),
+            Q.Departure2("Departure", Q.DateTime7("DateTime", departs.first, departs.second), Q.Location7("Location", "YUL", null, null, "Montreal", null), null),
+            null, true, false, false, Q.MarketingAirline2("Airline", "VD", "301", null), 0, null, Q.OperatingAirline3("Airline", "VD", "301", null), null, "HK", null, true,
+        )
+        val bound = Q.BoundDetails(
+            "BoundDetails", null, null, null, Q.Destination("Destination", Q.DateTime("DateTime", arrives.first, arrives.second), Q.Location("Location", "YVR", null, null, "Vancouver", null)),
+            null, null, null, null, null, false, false, null, 0, 1, null,
+            Q.Origin("Origin", Q.DateTime5("DateTime", departs.first, departs.second), Q.Location5("Location", "YUL", null, null, "Montreal", null)),
+            listOf(Q.Segment2("Segment", null, null, null, flight, 1, false, null, null, 1, null, null, null)), null,
+        )
+        val passenger = Q.PassengerInfo("PassengerInfo", null, null, null, null, null, null, "Jane", null, 1, "Smith", null, null, null, null, null, null)
+        val details = Q.ResponseDetails(
+            "ResponseDetails", null, null, null, listOf(Q.FlightInfo("FlightInfo", null, bound, 1)), null, listOf(passenger),
+            Q.SearchParams("SearchParams", "ABC123", null, "Smith", null), null, null,
+        )
+        val dao = (RuntimeEnvironment.getApplication() as VelneDorMobileApplication).getLazyDatabase().retrieveBookingDao()
+        val trips = BookedTripsV2LocalDataSourceImpl(dao)
+        runBlocking { trips.insertTripV2(trips.createBookedTripV2(Q.ResponseDatum("ResponseDatum", details), null, null, null)) }
+        return at
+    }
+
+    /** Opens the trips tab and taps the stored trip's card, as a user does: gives the screen that opens. */
+    private fun openStoredTrip(activity: MainActivity): Fragment {
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tripsTab
+        frames()
+        host(activity).childFragmentManager.primaryNavigationFragment!!.run { awaitText("ABC123"); tapComposeText("ABC123") }
+        return host(activity).childFragmentManager.primaryNavigationFragment!!
+    }
+
+    @Test
+    fun theTripsTabListsAStoredTrip() {
+        storeTrip()
+        val activity = start()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tripsTab
+        frames()
+        val texts = host(activity).childFragmentManager.primaryNavigationFragment!!.awaitText("YUL to YVR")
+
+        assertTrue(texts.toString(), "YUL to YVR" in texts)
+        assertTrue(texts.toString(), "Vancouver (YVR)" in texts)
+        assertTrue(texts.toString(), texts.any { "ABC123" in it })
+    }
+
+    @Test
+    fun aStoredTripOpensItsDetailsWithItsFlight() {
+        val departs = storeTrip()
+        val activity = start()
+        val details = openStoredTrip(activity)
+
+        assertEquals(R.id.tripDetailFragment, host(activity).navController.currentDestination?.id)
+        assertTrue(details is TripDetailV2Fragment)
+        // The tab of the trip's one departure lists its flight, at its local times.
+        details.awaitText("YUL to YVR")
+        details.tapComposeText("YUL to YVR")
+        val time = DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneOffset.UTC)
+        val flight = "VD301 YUL ${time.format(departs)} - YVR ${time.format(departs.plus(5, ChronoUnit.HOURS))}"
+        assertTrue(details.awaitText(flight).toString(), flight in details.composeTexts())
+    }
+
+    @Test
+    fun theTripDetailsOpenTheTripsSeats() {
+        storeTrip()
+        val activity = start()
+        val details = openStoredTrip(activity)
+        // The details open on their overview, whose seats row opens the seat summary of the trip.
+        details.awaitText(activity.getString(R.string.tripDetailSeatsTitle))
+        details.tapComposeText(activity.getString(R.string.tripDetailSeatsTitle))
+
+        assertEquals(R.id.seatSummaryFragmentV2, host(activity).navController.currentDestination?.id)
+        val texts = host(activity).childFragmentManager.primaryNavigationFragment!!.awaitText("Jane")
+        assertTrue(texts.toString(), "Montreal YUL to Vancouver YVR" in texts)
+        assertTrue(texts.toString(), activity.getString(R.string.seatSummaryNoSeat, "Jane Smith") in texts)
     }
 
     @Test

@@ -7,6 +7,9 @@ import app.booking.trip2.TripV2Bundle
 import app.disruption.TripFlightStatusUseCase
 import app.flightstatus.FlightStatusByKeyUseCase
 import app.profile.usecase.GetFirstUserProfileUseCase
+import app.tripdetail.DeparturesInformation
+import app.tripdetails.section.BistroSheetState
+import app.tripdetails.section.TripDetailsSectionUiState
 import app.trips.actioncard.ActionsAndAlertsUiState
 import app.trips.actioncard.CheckInStatus
 import app.trips.actioncard.TripsCardState
@@ -146,7 +149,7 @@ class TripDetailsViewModel internal constructor(
     }
 
     /**
-     * Starts observing the trip of [pnr]: each emitted trip is loaded again, on the bound of
+     * Starts observing the trip of [pnr]: each emitted trip is loaded again, on the page of
      * [viewPagerPosition].
      */
     fun initialize(
@@ -193,15 +196,26 @@ class TripDetailsViewModel internal constructor(
                     disruptedIndexes = trip.flightInfoList.mapIndexedNotNull { index, info ->
                         index.takeIf { info.boundDetails.isDisrupted }
                     },
+                    departures = DeparturesInformation(trip.flightInfoList),
                 ),
                 firstPassengerId = trip.responseDetails?.passengerInfo?.firstOrNull()?.id,
+                // The overview's rows: the seats of the booking (all chosen or not; on the carrier's own flights only or not).
+                tripDetailsSectionUiState = TripDetailsSectionUiState(listOf(
+                    BistroSheetState.PassengerSeatsState.Passenger(
+                        areAllSeatsSelected = trip.getSeatInfo()?.areAllSeatsSelected == true,
+                        isAcOnly = trip.segments.all { it.flight.isACOperated },
+                    ),
+                )),
             )
         }
     }
 
-    /** Selects the page of [boundIndex] (page 0 is the overview, so bound i is page i + 1). */
+    /**
+     * Selects the page that the screen was opened at: [boundIndex] is the pager position that the callers hand on
+     * (page 0 is the overview, so bound i is page i + 1).
+     */
     fun selectBound(trip: BookedTripV2, boundIndex: Int) {
-        if (boundIndex in trip.flightInfoList.indices) setSelectedPage(boundIndex + 1)
+        if (boundIndex in 0..trip.flightInfoList.size) setSelectedPage(boundIndex)
     }
 
     /** The destination images of the trip's bounds, by destination airport code. */
