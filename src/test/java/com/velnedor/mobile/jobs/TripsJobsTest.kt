@@ -130,7 +130,7 @@ class TripsJobsTest {
 
     /**
      * Keeps a retrieved trip where the app keeps it, as the retrieve path does: the booking's smallest answer that
-     * the mapping takes (one flight, Montreal to Vancouver in 30 days, one passenger), made into the stored trip and
+     * the mapping takes (one flight, Montreal to Vancouver in 30 days, one passenger with its baggage allowance), made into the stored trip and
      * saved.
      */
     private fun storeTrip(): Instant {
@@ -151,8 +151,12 @@ class TripsJobsTest {
             listOf(Q.Segment2("Segment", null, null, null, flight, 1, false, null, null, 1, null, null, null)), null,
         )
         val passenger = Q.PassengerInfo("PassengerInfo", null, null, null, null, null, null, "Jane", null, 1, "Smith", null, null, null, null, null, null)
+        val bags = Q.BaggageAllowance(
+            "BaggageAllowance", "YVR", "YUL", 1, null, Q.HighestBaggageAllowance("HighestBaggageAllowance", "CAD", "35", 23, 50, null, null, "50", 158, 62),
+            listOf(Q.IndividualAllowance("IndividualAllowance", null, "Jane", "Smith", 1)), false, false, true, true,
+        )
         val details = Q.ResponseDetails(
-            "ResponseDetails", null, null, null, listOf(Q.FlightInfo("FlightInfo", null, bound, 1)), null, listOf(passenger),
+            "ResponseDetails", null, listOf(bags), null, listOf(Q.FlightInfo("FlightInfo", null, bound, 1)), null, listOf(passenger),
             Q.SearchParams("SearchParams", "ABC123", null, "Smith", null), null, null,
         )
         val dao = (RuntimeEnvironment.getApplication() as VelneDorMobileApplication).getLazyDatabase().retrieveBookingDao()
@@ -211,6 +215,21 @@ class TripsJobsTest {
         val texts = host(activity).childFragmentManager.primaryNavigationFragment!!.awaitText("Jane")
         assertTrue(texts.toString(), "Montreal YUL to Vancouver YVR" in texts)
         assertTrue(texts.toString(), activity.getString(R.string.seatSummaryNoSeat, "Jane Smith") in texts)
+    }
+
+    @Test
+    fun theTripDetailsOpenTheTripsBaggageAllowances() {
+        storeTrip()
+        val activity = start()
+        val details = openStoredTrip(activity)
+        // The overview's baggage row opens the allowances that the booking holds: its bound's, for its passenger.
+        details.awaitText(activity.getString(R.string.baggageTitle))
+        details.tapComposeText(activity.getString(R.string.baggageTitle))
+
+        assertEquals(R.id.baggageAllowancesFragment, host(activity).navController.currentDestination?.id)
+        val texts = host(activity).childFragmentManager.primaryNavigationFragment!!.awaitText("Jane Smith")
+        assertTrue(texts.toString(), "Vancouver YVR" in texts)
+        assertTrue(texts.toString(), texts.any { "Jane Smith" in it })
     }
 
     @Test

@@ -125,7 +125,7 @@ class BoardingPassViewModel(
         groupedBoardingPass: GroupedBoardingPass
     ): BoardingPassListBlockVO {
 
-        var listHeaderResId = R.string.boarding_pass_list_header
+        var listHeaderResId = R.string.MOB_BOARDING_PASS_OPERATED_BY_BRAND
         var departureAirlineCode = ""
         var departureAirlineFlightCode = ""
         var connectingAirlineCode = ""

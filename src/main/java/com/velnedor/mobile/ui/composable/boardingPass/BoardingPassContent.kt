@@ -1,5 +1,6 @@
 package com.velnedor.mobile.ui.composable.boardingPass
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -12,19 +13,28 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.boardingpass.ui.BoardingPassAction
 import app.boardingpass.ui.BoardingPassDetailsViewState
 import app.boardingpass.ui.BoardingPassViewModel
+import app.alert.warning.ViewUtils
+import com.google.zxing.BarcodeFormat
+import com.velnedor.mobile.ui.boardingPass.UIBoardingPass.PassengerPage
+import com.velnedor.mobile.ui.boardingPass.UIBoardingPass.PassengerPage.BoardingData.BoardingDocumentType
 import com.velnedor.mobile.R.string as StringResources
 import typography.TypeScale
 
 /**
- * The boarding pass details screen: the flight's route and gate, then each passenger's name,
- * cabin, zone and seat with their indicators. The passenger that the screen opens on is selected
- * first; a tap on a passenger selects it, a tap on a seat opens the seat sheet.
+ * The boarding pass details screen: the flight's route and gate, then each passenger's name, the
+ * barcode of a boarding pass document, cabin, zone and seat with their indicators. The passenger
+ * that the screen opens on is selected first; a tap on a passenger selects it, a tap on a seat
+ * opens the seat sheet.
  */
 @Composable
 fun BoardingPassContent(
@@ -62,6 +72,7 @@ fun BoardingPassContent(
                 verticalArrangement = Arrangement.spacedBy(4.dp),
             ) {
                 Text(text = passenger.fullName, style = if (index == state.selectedPassengerIndex) TypeScale.body1 else TypeScale.bodyText)
+                if (passenger.boardingData.documentType == BoardingDocumentType.BOARDING_PASS) PassBarcode(passenger)
                 Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                     Text(text = "${stringResource(StringResources.cabinLabel)} ${passenger.boardingData.cabin}", style = TypeScale.caption2)
                     Text(text = stringResource(StringResources.boardingPassZoneLabel, passenger.boardingData.zone), style = TypeScale.caption2)
@@ -77,4 +88,21 @@ fun BoardingPassContent(
             }
         }
     }
+}
+
+/**
+ * The passenger's barcode data drawn as a square Aztec code about an inch wide, without its quiet
+ * zone; faded once the pass is no longer active.
+ */
+@Composable
+private fun PassBarcode(passenger: PassengerPage) {
+    val side = ViewUtils.getDensityDpi(LocalContext.current)
+    val bitmap = remember(passenger.barcode, side) {
+        ViewUtils.encodeQrCode(passenger.barcode, BarcodeFormat.AZTEC, side, side)?.let(ViewUtils::cropToContent)
+    } ?: return
+    Image(
+        bitmap = bitmap.asImageBitmap(),
+        contentDescription = "barcode",
+        modifier = Modifier.padding(10.dp).alpha(if (passenger.isBoardingPassActive) 1f else 0.4f),
+    )
 }

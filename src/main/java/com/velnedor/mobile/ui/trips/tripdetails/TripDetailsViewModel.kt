@@ -199,8 +199,18 @@ class TripDetailsViewModel internal constructor(
                     departures = DeparturesInformation(trip.flightInfoList),
                 ),
                 firstPassengerId = trip.responseDetails?.passengerInfo?.firstOrNull()?.id,
-                // The overview's rows: the seats of the booking (all chosen or not; on the carrier's own flights only or not).
+                // The overview's rows: the booking's passengers by type (infants held or seated; other types apart), its
+                // baggage (in the app where the booking holds its allowances, else on the web), and its seats (all chosen
+                // or not; on the carrier's own flights only or not).
                 tripDetailsSectionUiState = TripDetailsSectionUiState(listOf(
+                    trip.passengers.map { it.paxType }.let { types ->
+                        val adults = types.count { it == "ADT" }
+                        val children = types.count { it == "CHD" }
+                        val infants = types.count { it == "INF" || it == "INS" }
+                        BistroSheetState.Passengers(adults, children, infants, types.size - adults - children - infants, trip.statusPassBound != null)
+                    },
+                    if (trip.responseDetails?.baggageAllowance.isNullOrEmpty()) BistroSheetState.WebAllowanceState.FallbackWebAllowance
+                    else BistroSheetState.WebAllowanceState.InAppAllowance,
                     BistroSheetState.PassengerSeatsState.Passenger(
                         areAllSeatsSelected = trip.getSeatInfo()?.areAllSeatsSelected == true,
                         isAcOnly = trip.segments.all { it.flight.isACOperated },

@@ -20,6 +20,7 @@ import com.velnedor.mobile.service.model.userprofile.Expiry
 import com.velnedor.mobile.service.model.userprofile.PaymentMethod
 import com.velnedor.mobile.service.model.userprofile.SavedPayments
 import com.velnedor.mobile.service.model.userprofile.UserProfileQueryParameters
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -36,10 +37,12 @@ class SavedPaymentsViewModelTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val db = Room.inMemoryDatabaseBuilder(context, VelneDorMobileDatabase::class.java).build()
     private val updates = mutableListOf<UserProfileQueryParameters>()
+    private val refusal = CompletableDeferred<Unit>()
     private val profiles = UserProfileRepository(db, object : UserProfileDataSource {
         override suspend fun getUserProfile(params: GetRemoteProfileParams, awsRequestId: (String) -> Unit) = error("the stored profile is read")
-        override suspend fun updateUserProfile(request: UserProfileQueryParameters) =
+        override suspend fun updateUserProfile(request: UserProfileQueryParameters) = refusal.await().let {
             GraphQLResponse<UpdateProfileCognitoQuery.Data>(null, listOf(GraphQLResponse.Error("card is on a booking", null, null, null))).also { updates += request }
+        }
     }, SecurePreferences(context, "saved_payments_test", object : EncryptionManager {
         override fun decrypt(encryptedData: String) = encryptedData
     }))
@@ -86,6 +89,7 @@ class SavedPaymentsViewModelTest {
         vm.verifyCardAndDelete("1111", "03", "27", { error("deleted") }, { failures += it })
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("c-2", "c-3"), vm.ids())
+        refusal.complete(Unit)
         settle { failures.isNotEmpty() }
         assertEquals("c-1", updates.single().savedPayments!!.methods()!!.single().cardID())
         assertEquals("Error", failures.single().message)

@@ -1,0 +1,162 @@
+package com.velnedor.mobile.jobs
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.browser.customtabs.CustomTabsService
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.amazonaws.amplify.generated.retrieveBookingV2GraphQL.graphql.GetBookingQuery as Q
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.velnedor.mobile.R
+import com.velnedor.mobile.VelneDorMobileApplication
+import com.velnedor.mobile.data.trips.BookedTripsV2LocalDataSourceImpl
+import com.velnedor.mobile.ui.activity.MainActivity
+import com.velnedor.mobile.ui.activity.StartTest
+import com.velnedor.mobile.ui.checkIn.checkinwebview.CheckInWebViewFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+
+/** The check-in job, reached from the program's start as a user would: a stored trip that departs soon. */
+@RunWith(StartTest.PlatformStartRunner::class)
+@Config(application = VelneDorMobileApplication::class)
+class CheckInJobsTest {
+
+    private var app: ActivityController<MainActivity>? = null
+
+    private fun start(): MainActivity {
+        // No custom-tabs browser on the test device: the trips screen's tab warm-up finds none.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { app = it }.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @After
+    fun closeTheApp() {
+        app?.pause()?.stop()?.destroy()
+        frames()
+    }
+
+    private fun View.composeRoots(): List<ViewRootForTest> = when (this) {
+        is ViewRootForTest -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composeRoots() }
+        else -> emptyList()
+    }
+
+    private fun Fragment.composeTexts(): List<String> {
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+        return requireView().composeRoots().flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** Taps the element that shows a text holding [label], as a user does. */
+    private fun Fragment.tapComposeText(label: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text }) node
+            else node.children.firstNotNullOfOrNull { find(it) }
+        var node: SemanticsNode? = requireView().composeRoots().firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        frames()
+    }
+
+    private fun frames(millis: Long = 500) = repeat((millis / 16).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+
+    /** Runs the main thread and the screens' frames until the shown Compose screen holds [text] (30 s at most). */
+    private fun Fragment.awaitText(text: String): List<String> {
+        repeat(600) {
+            frames(16)
+            requireView().composeRoots().forEach { it.measureAndLayoutForTest() }
+            composeTexts().let { texts -> if (texts.any { text in it }) return texts }
+            Thread.sleep(50)
+        }
+        return composeTexts()
+    }
+
+    /**
+     * Keeps a retrieved trip as the retrieve path does: one flight, Montreal to Vancouver in three hours, one passenger
+     * not yet checked in, its check-in open since 21 hours (the booking's check-in details, with the web check-in page).
+     */
+    private fun storeTripDepartingSoon() {
+        ShadowChoreographer.setPaused(true)
+        val at = Instant.now().plus(3, ChronoUnit.HOURS).truncatedTo(ChronoUnit.SECONDS)
+        fun times(instant: Instant) = instant.toString() to instant.toString().replace("Z", "+00:00")
+        val departs = times(at)
+        val arrives = times(at.plus(5, ChronoUnit.HOURS))
+        val opens = times(at.minus(24, ChronoUnit.HOURS))
+        val closes = times(at.minus(1, ChronoUnit.HOURS))
+        val flight = Q.Flight2(
+            "Flight", null, Q.Arrival2("Arrival", Q.DateTime6("DateTime", arrives.first, arrives.second), Q.Location6("Location", "YVR", null, null, "Vancouver", null), null),
+            Q.Departure2("Departure", Q.DateTime7("DateTime", departs.first, departs.second), Q.Location7("Location", "YUL", null, null, "Montreal", null), null),
+            null, true, false, false, Q.MarketingAirline2("Airline", "VD", "301", null), 0, null, Q.OperatingAirline3("Airline", "VD", "301", null), null, "HK", null, true,
+        )
+        val checkIn = Q.CheckInInfo(
+            "CheckInInfo", "false", "VD", CHECK_IN_URL, null, null, true, true, false,
+            Q.ScheduledCheckInEnd("DateTime", closes.first, closes.second), Q.ScheduledCheckInStart("DateTime", opens.first, opens.second),
+        )
+        val bound = Q.BoundDetails(
+            "BoundDetails", null, checkIn, null, Q.Destination("Destination", Q.DateTime("DateTime", arrives.first, arrives.second), Q.Location("Location", "YVR", null, null, "Vancouver", null)),
+            null, null, null, null, null, false, false, null, 0, 1, null,
+            Q.Origin("Origin", Q.DateTime5("DateTime", departs.first, departs.second), Q.Location5("Location", "YUL", null, null, "Montreal", null)),
+            listOf(Q.Segment2("Segment", null, null, null, flight, 1, false, null, null, 1, null, null, null)), null,
+        )
+        val passenger = Q.PassengerInfo("PassengerInfo", null, null, null, null, null, null, "Jane", null, 1, "Smith", null, null, null, null, null, null)
+        val details = Q.ResponseDetails(
+            "ResponseDetails", null, null, null, listOf(Q.FlightInfo("FlightInfo", null, bound, 1)), null, listOf(passenger),
+            Q.SearchParams("SearchParams", "ABC123", null, "Smith", null), null, null,
+        )
+        val dao = (RuntimeEnvironment.getApplication() as VelneDorMobileApplication).getLazyDatabase().retrieveBookingDao()
+        val trips = BookedTripsV2LocalDataSourceImpl(dao)
+        runBlocking { trips.insertTripV2(trips.createBookedTripV2(Q.ResponseDatum("ResponseDatum", details), null, null, null)) }
+    }
+
+    @Test
+    fun aTripDepartingSoonOffersCheckInAndOpensTheCheckInPage() {
+        storeTripDepartingSoon()
+        val activity = start()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tripsTab
+        frames()
+        val trips = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+        // The trip's card offers check-in; its button opens the web check-in page over the screens.
+        val texts = trips.awaitText(activity.getString(R.string.checkInEventButton))
+        assertTrue(texts.toString(), activity.getString(R.string.checkInEventTitle) in texts)
+        trips.tapComposeText(activity.getString(R.string.checkInEventButton))
+
+        val page = activity.supportFragmentManager.findFragmentByTag("check_in_web_view_fragment") as CheckInWebViewFragment
+        assertSame(activity.findViewById<View>(R.id.modalContainer), page.requireView().parent)
+        val web = shadowOf(page.requireView().findViewById<WebView>(R.id.webViewId))
+        assertEquals(CHECK_IN_URL, web.lastLoadedUrl)
+        // The page's messages reach the screen through its "AC" interface, with the booking that it checks in.
+        assertSame(page, web.getJavascriptInterface("AC"))
+        val handedOn = page.requireArguments()
+        assertEquals("ABC123", handedOn.getString("booking_reference"))
+        assertEquals("Smith", handedOn.getString("last_name"))
+        assertTrue(handedOn.getBoolean("isCheckInWithAc"))
+    }
+
+    private companion object {
+        const val CHECK_IN_URL = "https://checkin.velnedor.test/wci?pnr=ABC123"
+    }
+}
