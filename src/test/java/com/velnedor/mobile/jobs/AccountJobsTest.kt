@@ -10,7 +10,6 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.browser.customtabs.CustomTabsService
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -74,13 +73,6 @@ class AccountJobsTest {
     }
 
     private fun NavHostFragment.shown(): Fragment? = childFragmentManager.primaryNavigationFragment
-
-    /** The Compose roots under this view. */
-    private fun View.composeRoots(): List<ViewRootForTest> = when (this) {
-        is ViewRootForTest -> listOf(this)
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composeRoots() }
-        else -> emptyList()
-    }
 
     /** The texts the shown Compose screen lays out (its semantics tree). */
     private fun Fragment.composeTexts(): List<String> {

@@ -2,8 +2,6 @@ package com.velnedor.mobile.jobs
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -36,13 +34,6 @@ import java.time.temporal.ChronoUnit
 @RunWith(StartTest.PlatformStartRunner::class)
 @Config(application = VelneDorMobileApplication::class)
 class BoardingPassJobsTest {
-
-    /** The Compose roots under this view. */
-    private fun View.composeRoots(): List<ViewRootForTest> = when (this) {
-        is ViewRootForTest -> listOf(this)
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composeRoots() }
-        else -> emptyList()
-    }
 
     /** The texts and descriptions that the shown Compose screen lays out (its semantics tree). */
     private fun Fragment.composeTexts(): List<String> {

@@ -2,10 +2,8 @@ package com.velnedor.mobile.jobs
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -155,13 +153,6 @@ class BookingJobsTest {
             idle()
         }
         assertNotNull(host.childFragmentManager.findFragmentByTag("error_dialog_flight_search"))
-    }
-
-    /** The Compose roots under this view. */
-    private fun View.composeRoots(): List<ViewRootForTest> = when (this) {
-        is ViewRootForTest -> listOf(this)
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composeRoots() }
-        else -> emptyList()
     }
 
     /** The node of this screen's Compose content that shows or reads out [label], if any. */

@@ -2,10 +2,8 @@ package com.velnedor.mobile.jobs
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.browser.customtabs.CustomTabsService
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -56,12 +54,6 @@ class CheckInJobsTest {
     fun closeTheApp() {
         app?.pause()?.stop()?.destroy()
         frames()
-    }
-
-    private fun View.composeRoots(): List<ViewRootForTest> = when (this) {
-        is ViewRootForTest -> listOf(this)
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composeRoots() }
-        else -> emptyList()
     }
 
     private fun Fragment.composeTexts(): List<String> {

@@ -3,8 +3,6 @@ package com.velnedor.mobile.jobs
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -27,13 +25,6 @@ import java.time.Duration
 @RunWith(StartTest.PlatformStartRunner::class)
 @Config(application = VelneDorMobileApplication::class)
 class HomeJobsTest {
-
-    /** The Compose roots under this view. */
-    private fun View.composeRoots(): List<ViewRootForTest> = when (this) {
-        is ViewRootForTest -> listOf(this)
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composeRoots() }
-        else -> emptyList()
-    }
 
     /** The semantics nodes of the shown Compose screen, laid out as a frame draws it (a lazy row composes its items then). */
     private fun Fragment.composeNodes(): List<SemanticsNode> {

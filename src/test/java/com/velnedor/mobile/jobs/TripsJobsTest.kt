@@ -2,9 +2,7 @@ package com.velnedor.mobile.jobs
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.browser.customtabs.CustomTabsService
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -80,13 +78,6 @@ class TripsJobsTest {
     private fun shown(activity: MainActivity): Fragment? {
         shadowOf(Looper.getMainLooper()).idle()
         return host(activity).childFragmentManager.primaryNavigationFragment
-    }
-
-    /** The Compose roots under this view. */
-    private fun View.composeRoots(): List<ViewRootForTest> = when (this) {
-        is ViewRootForTest -> listOf(this)
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composeRoots() }
-        else -> emptyList()
     }
 
     /** The texts and descriptions that the shown Compose screen lays out (its semantics tree). */
