@@ -49,7 +49,8 @@ class PreferencesStore private constructor(private val preferences: SharedPrefer
         preferences.unregisterOnSharedPreferenceChangeListener(listener)
 
     companion object {
-        private const val FILE_NAME = "velnedor_preferences"
+        /** The file of the app's KeyValueStorage (EncryptionProviderModule), which reads the same settings. */
+        private const val FILE_NAME = "com.velnedor.mobile"
 
         @Volatile
         private var store: PreferencesStore? = null

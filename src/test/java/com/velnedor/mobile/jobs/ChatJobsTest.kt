@@ -1,0 +1,116 @@
+package com.velnedor.mobile.jobs
+
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import app.appenv.ChatViewModel
+import app.chat.model.ConnectionState
+import app.core.PreferencesStore
+import com.velnedor.mobile.R
+import com.velnedor.mobile.VelneDorMobileApplication
+import com.velnedor.mobile.data.constants.liveChatAvailableKey
+import com.velnedor.mobile.data.profile.UserProfile
+import com.velnedor.mobile.service.model.userprofile.GalretoProfile
+import com.velnedor.mobile.ui.activity.MainActivity
+import com.velnedor.mobile.ui.activity.StartTest
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** The live chat job: a signed-in member of an eligible tier opens the chat from home; the chat service is unreachable. */
+@RunWith(StartTest.PlatformStartRunner::class)
+@Config(application = VelneDorMobileApplication::class)
+class ChatJobsTest {
+
+    /** The Compose roots of every window: the activity's and the chat sheet's own. */
+    private fun composeRoots(): List<ViewRootForTest> {
+        fun roots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return windows.filterIsInstance<View>().flatMap { roots(it) }
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return composeRoots().onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun SemanticsNode.says(label: String) =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == label }
+
+    /** Lets frames and background work go by until [done] holds (10 s at most). */
+    private fun waitFor(done: () -> Boolean) {
+        for (frame in 1..200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    /** The store opens once a process: each test's application opens its own, and this one's does not outlive it. */
+    @Before
+    @After
+    fun closeStore() = PreferencesStore::class.java.getDeclaredField("store").run { isAccessible = true; set(null, null) }
+
+    @Test
+    fun aMemberOpensTheChatFromHomeAndSeesItUnreachable() {
+        val app = RuntimeEnvironment.getApplication() as VelneDorMobileApplication
+        PreferencesStore.initAppContext(app)
+        // Chat on for the member's tier, as the remote configuration stores it; a member signed in earlier.
+        PreferencesStore.getInstance().run {
+            listOf(liveChatAvailableKey.devKey, liveChatAvailableKey.prodKey).forEach { writeBoolean(it, true) }
+            listOf("liveChatEligibleTierCodesDev", "liveChatEligibleTierCodesProd").forEach { writeStringSet(it, setOf("SE")) }
+        }
+        app.authenticationLocalDataSource.updateLoginStatus(true)
+        // No network at this start, so the start's session check keeps the stored sign-in.
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        runBlocking {
+            app.velneDorMobileDatabase.retrieveProfileDaoV2()
+                .clearAndSaveUserProfile(UserProfile(fqtvNumber = "100200300", galretoProfile = GalretoProfile(statusCode = "SE")))
+        }
+
+        val start = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = start.get()
+        val entry = activity.getString(R.string.chat_entry_point_description)
+        waitFor { nodes().any { it.says(entry) } }
+        var icon: SemanticsNode? = nodes().firstOrNull { it.says(entry) }
+        assertNotNull("the home header offers the chat", icon)
+        while (icon != null && icon.config.getOrNull(SemanticsActions.OnClick) == null) icon = icon.parent
+        icon!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        // The chat sheet opens and starts a chat; the chat service cannot be reached.
+        val chat = ViewModelProvider(activity)[ChatViewModel::class.java]
+        waitFor { chat.state.errorMessage != null }
+        val title = activity.getString(R.string.chat_title)
+        assertTrue("the chat sheet shows", nodes().any { it.says(title) })
+        assertTrue(chat.state.isChatViewVisible)
+        assertNotNull(chat.state.errorMessage)
+        assertEquals(ConnectionState.DISCONNECTED, chat.state.connectionStatus)
+        // The activity closes and its pending work runs, so that no frame of this start is left to the next test.
+        start.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
