@@ -1,6 +1,7 @@
 package app.disruption
 
 import app.alert.warning.DateUtils
+import app.alert.warning.getOrNull
 import com.velnedor.mobile.data.constants.homeScreenDarkStateKey
 import com.velnedor.mobile.domain.RateLimitedUseCase
 import com.velnedor.mobile.service.model.retrieveBookingV2.FlightInfo
@@ -14,16 +15,16 @@ class HomeUpcomingTripsUseCase(
     private val dispatcher: CoroutineDispatcher,
 ) : RateLimitedUseCase<Unit, Flow<Boolean>>(dispatcher) {
 
-    private companion object
+    private companion object {}
 
     override suspend fun execute(input: Unit): Flow<Boolean> {
         // When the flag is off, this emits a single false and never fetches trips.
-        if (!homeScreenDarkStateKey.value) return flowOf(false) // disabled — short-circuit
+        if (!homeScreenDarkStateKey.isEnabled()) return flowOf(false) // disabled — short-circuit
         // A failed lookup emits a single true.
         val trips = getUpcomingAllTripsUseCase(UpcomingAllTripsUseCaseParameters()).getOrNull()
             ?: return flowOf(true)
         // The flag is checked again for every emitted list
-        return trips.map { list -> homeScreenDarkStateKey.value && isEarliestBoundDistant(list) }
+        return trips.map { list -> homeScreenDarkStateKey.isEnabled() && isEarliestBoundDistant(list) }
     }
 
     /**

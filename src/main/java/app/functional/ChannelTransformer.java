@@ -1,13 +1,13 @@
 package app.functional;
 
-import state.ActionCardState;
+import kotlin.reflect.KProperty;
 
 public interface ChannelTransformer extends Transformer {
     @Override
-    Object transform(Object obj, ActionCardState state);
+    Object transform(Object obj, KProperty state);
 
     /**
      * Counterpart to transform that takes a value to store for obj.
      */
-    void assign(Object obj, ActionCardState state, Object value);
+    void assign(Object obj, KProperty state, Object value);
 }

@@ -2,9 +2,9 @@ package app.glide.transcode;
 
 import android.graphics.Bitmap;
 
-import load.g_2;
-import dg.c_2;
-import data.buffer.b_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import java.io.ByteArrayOutputStream;
 
@@ -26,12 +26,12 @@ public class BitmapEncoder implements ResourceTranscoder {
     }
 
     @Override // app.glide.transcode.ResourceTranscoder
-    public c_2 transcode(c_2 toTranscode, g_2 options) {
+    public Resource transcode(Resource toTranscode, Options options) {
         Bitmap bitmap = (Bitmap) toTranscode.get();
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         bitmap.compress(this.format, this.quality, os);
         // Called only after compress has written the pixels into os.
-        toTranscode.a();
-        return new b_2(os.toByteArray());
+        toTranscode.recycle();
+        return new BytesResource(os.toByteArray());
     }
 }

@@ -3,38 +3,39 @@ package app.glide.transcode;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import load.g_2;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
-import dg.c_2;
-import eg.d_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public final class DrawableTranscoder implements ResourceTranscoder {
-    private final d_2 bitmapPool;
+    private final BitmapPool bitmapPool;
     private final ResourceTranscoder bitmapTranscoder;
     private final ResourceTranscoder drawableTranscoder;
 
-    public DrawableTranscoder(d_2 bitmapPool, ResourceTranscoder bitmapTranscoder, ResourceTranscoder drawableTranscoder) {
+    public DrawableTranscoder(BitmapPool bitmapPool, ResourceTranscoder bitmapTranscoder, ResourceTranscoder drawableTranscoder) {
         this.bitmapPool = bitmapPool;
         this.bitmapTranscoder = bitmapTranscoder;
         this.drawableTranscoder = drawableTranscoder;
     }
 
     @Override // app.glide.transcode.ResourceTranscoder
-    public c_2 transcode(c_2 toTranscode, g_2 options) {
+    public Resource transcode(Resource toTranscode, Options options) {
         Drawable drawable = (Drawable) toTranscode.get();
         if (drawable instanceof BitmapDrawable) {
             // Bitmap drawables are first rewrapped with bitmapPool as a BitmapResource.
-            c_2 bitmapResource = BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), this.bitmapPool);
+            Resource bitmapResource = BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), this.bitmapPool);
             return this.bitmapTranscoder.transcode(bitmapResource, options);
         }
-        if (drawable instanceof ng.c_2) {
-            // Drawables of type ng.c_2 go to the second transcoder as the same resource.
+        if (drawable instanceof GifDrawable) {
+            // Drawables of type GifDrawable go to the second transcoder as the same resource.
             return this.drawableTranscoder.transcode(passthrough(toTranscode), options);
         }
         return null;
     }
 
-    private static c_2 passthrough(c_2 drawableResource) {
+    private static Resource passthrough(Resource drawableResource) {
         return drawableResource;
     }
 }

@@ -1,7 +1,7 @@
 package app.glide.transcode;
 
-import load.g_2;
-import dg.c_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 public class IdentityTranscoder implements ResourceTranscoder {
     /**
@@ -14,7 +14,7 @@ public class IdentityTranscoder implements ResourceTranscoder {
     }
 
     @Override // app.glide.transcode.ResourceTranscoder
-    public c_2 transcode(c_2 toTranscode, g_2 options) {
+    public Resource transcode(Resource toTranscode, Options options) {
         return toTranscode;
     }
 }

@@ -2,7 +2,7 @@ package com.velnedor.mobile.service.model;
 
 import android.os.Parcel;
 
-import com.velnedor.mobile.util.AsciiConverter;
+import app.alert.warning.FormatUtilsKt;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -170,11 +170,11 @@ public class Country extends FormSelectionSearchItem implements Serializable {
 
     public String getListItemCountryNameASCIIEn() {
         // Converted again on every call from the current English name.
-        return AsciiConverter.toAscii(mListItemCountryNameEn);
+        return FormatUtilsKt.stripNonAscii(mListItemCountryNameEn);
     }
 
     public String getListItemCountryNameASCIIFr() {
-        return AsciiConverter.toAscii(mListItemCountryNameFr);
+        return FormatUtilsKt.stripNonAscii(mListItemCountryNameFr);
     }
 
     public String getListItemCountryNameEn() {
@@ -186,11 +186,11 @@ public class Country extends FormSelectionSearchItem implements Serializable {
     }
 
     public String getListItemCountryNationalityASCIIEn() {
-        return AsciiConverter.toAscii(mListItemCountryNationalityEn);
+        return FormatUtilsKt.stripNonAscii(mListItemCountryNationalityEn);
     }
 
     public String getListItemCountryNationalityASCIIFr() {
-        return AsciiConverter.toAscii(mListItemCountryNationalityFr);
+        return FormatUtilsKt.stripNonAscii(mListItemCountryNationalityFr);
     }
 
     public String getListItemCountryNationalityEn() {
@@ -245,11 +245,11 @@ public class Country extends FormSelectionSearchItem implements Serializable {
     }
 
     public void setListItemCountryNameASCIIEn(String listItemCountryNameASCIIEn) {
-        mListItemCountryNameASCIIEn = AsciiConverter.toAscii(listItemCountryNameASCIIEn);
+        mListItemCountryNameASCIIEn = FormatUtilsKt.stripNonAscii(listItemCountryNameASCIIEn);
     }
 
     public void setListItemCountryNameASCIIFr(String listItemCountryNameASCIIFr) {
-        mListItemCountryNameASCIIFr = AsciiConverter.toAscii(listItemCountryNameASCIIFr);
+        mListItemCountryNameASCIIFr = FormatUtilsKt.stripNonAscii(listItemCountryNameASCIIFr);
     }
 
     /**
@@ -266,11 +266,11 @@ public class Country extends FormSelectionSearchItem implements Serializable {
     }
 
     public void setListItemCountryNationalityASCIIEn(String listItemCountryNationalityASCIIEn) {
-        mListItemCountryNationalityASCIIEn = AsciiConverter.toAscii(listItemCountryNationalityASCIIEn);
+        mListItemCountryNationalityASCIIEn = FormatUtilsKt.stripNonAscii(listItemCountryNationalityASCIIEn);
     }
 
     public void setListItemCountryNationalityASCIIFr(String listItemCountryNationalityASCIIFr) {
-        mListItemCountryNationalityASCIIFr = AsciiConverter.toAscii(listItemCountryNationalityASCIIFr);
+        mListItemCountryNationalityASCIIFr = FormatUtilsKt.stripNonAscii(listItemCountryNationalityASCIIFr);
     }
 
     public void setListItemCountryNationalityEn(String listItemCountryNationalityEn) {
@@ -295,18 +295,18 @@ public class Country extends FormSelectionSearchItem implements Serializable {
     @Override
     public void setLocaleProperties() {
         for (Locale localeProperty : mListItemCountryNameLocales) {
-            if (localeProperty.getLocale().equals("en")) {
-                mListItemCountryNameEn = localeProperty.getName();
+            if (localeProperty.locale.equals("en")) {
+                mListItemCountryNameEn = localeProperty.name;
             } else {
-                mListItemCountryNameFr = localeProperty.getName();
+                mListItemCountryNameFr = localeProperty.name;
             }
         }
 
         for (Locale localeProperty : mListItemCountryNationalityLocales) {
-            if (localeProperty.getLocale().equals("en")) {
-                mListItemCountryNationalityEn = localeProperty.getName();
+            if (localeProperty.locale.equals("en")) {
+                mListItemCountryNationalityEn = localeProperty.name;
             } else {
-                mListItemCountryNationalityFr = localeProperty.getName();
+                mListItemCountryNationalityFr = localeProperty.name;
             }
         }
     }

@@ -2,7 +2,7 @@ package com.velnedor.mobile.service.model;
 
 import android.os.Parcel;
 
-import com.velnedor.mobile.util.AsciiConverter;
+import app.alert.warning.FormatUtilsKt;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -106,11 +106,11 @@ public class Province extends FormSelectionSearchItem implements Serializable {
     }
 
     public String getListItemProvinceNameACSIIEn() {
-        return AsciiConverter.toAscii(mListItemProvinceNameEn);
+        return FormatUtilsKt.stripNonAscii(mListItemProvinceNameEn);
     }
 
     public String getListItemProvinceNameACSIIFr() {
-        return AsciiConverter.toAscii(mListItemProvinceNameFr);
+        return FormatUtilsKt.stripNonAscii(mListItemProvinceNameFr);
     }
 
     public String getListItemProvinceNameEn() {
@@ -147,11 +147,11 @@ public class Province extends FormSelectionSearchItem implements Serializable {
     }
 
     public void setListItemProvinceNameACSIIEn(String listItemProvinceNameACSIIEn) {
-        mListItemProvinceNameACSIIEn = AsciiConverter.toAscii(listItemProvinceNameACSIIEn);
+        mListItemProvinceNameACSIIEn = FormatUtilsKt.stripNonAscii(listItemProvinceNameACSIIEn);
     }
 
     public void setListItemProvinceNameACSIIFr(String listItemProvinceNameACSIIFr) {
-        mListItemProvinceNameACSIIFr = AsciiConverter.toAscii(listItemProvinceNameACSIIFr);
+        mListItemProvinceNameACSIIFr = FormatUtilsKt.stripNonAscii(listItemProvinceNameACSIIFr);
     }
 
     /**
@@ -178,10 +178,10 @@ public class Province extends FormSelectionSearchItem implements Serializable {
     @Override
     public void setLocaleProperties() {
         for (Locale localeProperty : mListItemProvinceNameLocales) {
-            if (localeProperty.getLocale().equals("en")) {
-                mListItemProvinceNameEn = localeProperty.getName();
+            if (localeProperty.locale.equals("en")) {
+                mListItemProvinceNameEn = localeProperty.name;
             } else {
-                mListItemProvinceNameFr = localeProperty.getName();
+                mListItemProvinceNameFr = localeProperty.name;
             }
         }
     }

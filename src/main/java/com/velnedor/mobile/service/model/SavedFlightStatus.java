@@ -5,7 +5,7 @@ import com.velnedor.mobile.service.model.flightStatus.FlightStatus;
 import com.velnedor.mobile.service.model.flightStatus.FlightStatusBound;
 import com.velnedor.mobile.service.model.flightStatus.FlightStatusSegment;
 import com.velnedor.mobile.service.model.flightStatus.MarketingFlightInfo;
-import com.velnedor.mobile.util.DateUtils;
+import app.alert.warning.DateUtils;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -58,7 +58,7 @@ public class SavedFlightStatus implements Serializable {
         // A flight that was not found takes origin, carrier and number from the bound instead of
         // the segment's marketing info.
         if (flightStatus.getBounds().get(0).isFlightNotFound()) {
-            key += DateUtils.formatKeyDate(origin.getScheduledTimeLocal())
+            key += DateUtils.formatDateOnly(origin.getScheduledTimeLocal())
                     + flightStatus.getBounds().get(0).getBoundOrigin()
                     + flightStatus.getBounds().get(0).getCarrierCode()
                     + flightStatus.getBounds().get(0).getFlightNumber();
@@ -66,7 +66,7 @@ public class SavedFlightStatus implements Serializable {
             MarketingFlightInfo marketingFlightInfo = flightStatus.getBounds().get(0).getSegments()
                     .get(0).getMarketingFlightInfo();
             // For example, origin YUL, carrier AC and flight 870 give a key ending in YULAC870.
-            key += DateUtils.formatKeyDate(origin.getScheduledTimeLocal())
+            key += DateUtils.formatDateOnly(origin.getScheduledTimeLocal())
                     + origin.getAirportCode()
                     + marketingFlightInfo.getCarrierCode()
                     + marketingFlightInfo.getFlightNumber();

@@ -18,7 +18,7 @@ class RetrieveInformationForTripsViewModel(application: Application, private val
     /**
      * This stays null until the first retrieveBooking call, so getBooking can return null.
      */
-    private var tripsResult: MutableLiveData<ApiResponse?>? = null
+    private var tripsResult: LiveData<ApiResponse<BookedTrip>?>? = null
 
 
     fun retrieveBooking(languageCode: String?, bookingRefNumber: String?, lastName: String?) {
@@ -37,7 +37,7 @@ class RetrieveInformationForTripsViewModel(application: Application, private val
     fun observeBooking(lifecycleOwner: LifecycleOwner?) {
         // Setting value asserts the main thread, so this method and retrieveBooking must run
         // there.
-        tripsResult?.value = null
+        (tripsResult as? MutableLiveData)?.value = null
         if (lifecycleOwner != null) {
             tripsResult?.removeObservers(lifecycleOwner)
         }
@@ -46,7 +46,7 @@ class RetrieveInformationForTripsViewModel(application: Application, private val
     /**
      * Provides an observable [ApiResponse] from the View Model.
      */
-    fun getBooking(): LiveData<ApiResponse?>? {
+    fun getBooking(): LiveData<ApiResponse<BookedTrip>?>? {
         return tripsResult
     }
 

@@ -14,7 +14,7 @@ class NarrowBodyAircraftView @JvmOverloads constructor(
      * passes through unchanged.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        super.onMeasure(MeasureSpec.makeMeasureSpec(SeatMapFragment.getPagerWidth(context, false),
+        super.onMeasure(MeasureSpec.makeMeasureSpec(SeatMapFragment.getSeatMapWidth(context, false),
             MeasureSpec.EXACTLY), heightMeasureSpec)
     }
 }

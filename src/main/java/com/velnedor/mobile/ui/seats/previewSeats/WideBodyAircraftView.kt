@@ -14,7 +14,7 @@ class WideBodyAircraftView @JvmOverloads constructor(
         // The parent's width spec is replaced by an exact pager width, and the height spec is
         // passed through unchanged.
         val width = View.MeasureSpec.makeMeasureSpec(
-            SeatMapFragment.getPagerWidth(
+            SeatMapFragment.getSeatMapWidth(
                 getContext(),
                 true
             ), View.MeasureSpec.EXACTLY
