@@ -1,5 +1,7 @@
 package load;
 
+import com.bumptech.glide.load.ResourceEncoder;
+
 /**
  * A file encoder that also picks a ResourceEncoder for the given options.
  */

@@ -1,8 +1,8 @@
 package melteria;
 
-import androidx.compose.ui.e_2;
-import composition.ComposableLambdaKt;
-import unsigned.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -32,7 +32,7 @@ public final class SqcArcDialSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(36857701, changed, -1, "com.velnedor.mobile.ui.composable.galreto.dashboardscreen.status.melteria.ComposableSingletons$SQCArcDialViewKt.lambda$36857701.<anonymous> (SQCArcDialView.kt:75)");
             }
-            SQCDotsKt.SQCMilestoneDot(e_2.a_5, composer, 6);
+            SQCDotsKt.SQCMilestoneDot(Modifier.Companion, composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,7 +1,7 @@
 package tabrow;
 
-import composition.ComposableLambdaKt;
-import unsigned.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

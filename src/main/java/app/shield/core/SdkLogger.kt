@@ -7,13 +7,16 @@ import kotlinx.coroutines.launch
 
 /**
  * The shield SDK's remote log: each event becomes a [RemoteLog] entry (named after its [EventKey],
- * at the key's level) in [buffer], which keeps the entries under "LS-MS-K" and packs them for
- * upload. Entries are recorded once [start] has run, which the controller does when logging is on.
+ * at the key's level) that [DispatchCoroutine] stores in [buffer] (kept under "LS-MS-K") and hands
+ * to the [LogManager], which uploads the stored entries or drops them as the entry's level calls
+ * for. Entries are recorded once [start] has run, which the controller does when logging is on.
  */
 object SdkLogger {
     private val scope = CoroutineScope(Dispatchers.Default)
 
     val buffer = SessionKeyManager()
+
+    private val logManager = LogManager(Dispatchers.IO, Dispatchers.Default, buffer, LogTDHelper())
 
     @Volatile
     var started = false
@@ -28,7 +31,7 @@ object SdkLogger {
             return
         }
         val entry = RemoteLog(key.name, key.level, message)
-        scope.launch { buffer.addLog(entry) }
+        scope.launch { DispatchCoroutine(logManager, entry, key).run() }
     }
 
     /**
@@ -36,7 +39,6 @@ object SdkLogger {
      */
     fun start(context: Context) {
         started = true
-        val preferences = context.getSharedPreferences("RLSP", Context.MODE_PRIVATE)
-        scope.launch { buffer.restoreItems(SharedPrefsStorage(preferences), SharedPrefsStore(preferences)) }
+        scope.launch { loadPrefs(context, logManager) }
     }
 }

@@ -33,14 +33,14 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.compose.modifier.clickable
+import androidx.compose.foundation.clickable
 import app.compose.text.AccessibilityTrait
-import app.compose.text.ComposeText
+import text.ComposeText
 import app.compose.text.StringInput
-import app.compose.typography.bold12
-import app.compose.typography.title14Regular
-import app.core.util.decodeCodePoints
-import app.core.util.orDefault
+import typography.TypeScale.overline1 as bold12
+import typography.TypeScale.label2 as title14Regular
+import app.core.util.CodePointDecoder.decodeCodePoints
+import common.orDefault
 import com.velnedor.mobile.R as DesignR
 import com.velnedor.mobile.R
 import app.selection.SearchBarLayout
@@ -50,7 +50,7 @@ import app.svgimage.ImageComposable
 fun CountryDialCodeListContent(
     modifier: Modifier = Modifier,
     uiState: CountryCodeSearchUiState,
-    onCountrySelected: (CountryCodeItem.Country) -> Unit,
+    onCountrySelected: (CountryCodeItem.EditContactCountry) -> Unit,
     onDismiss: () -> Unit = {},
     onSearchQueryChange: (String) -> Unit
 ) {
@@ -66,7 +66,7 @@ fun CountryDialCodeListContent(
                 .height(15.dp))
 
         SearchBarLayout(
-            searchText = uiState.searchQuery,
+            searchText = uiState.query,
             onValueChange = onSearchQueryChange,
             searchBarState = searchState,
             onDismiss = onDismiss,
@@ -79,7 +79,7 @@ fun CountryDialCodeListContent(
 
         // An empty list, including one left by a query with no matches, shows the placeholder
         // instead of the list.
-        if (uiState.countries.isEmpty()) {
+        if (uiState.countryCodeList.isEmpty()) {
             ACComposeNoResultPlaceHolder(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -88,7 +88,7 @@ fun CountryDialCodeListContent(
             )
         } else {
             CountryList(
-                items = uiState.countries,
+                items = uiState.countryCodeList,
                 selectedTypeCode = uiState.selectedCountry.countryCode,
                 onCountrySelected = onCountrySelected
             )
@@ -100,7 +100,7 @@ fun CountryDialCodeListContent(
 private fun CountryList(
     items: ArrayList<CountryCodeItem>,
     selectedTypeCode: String,
-    onCountrySelected: (CountryCodeItem.Country) -> Unit
+    onCountrySelected: (CountryCodeItem.EditContactCountry) -> Unit
 ) {
     val focusManager = LocalFocusManager.current
     // Clears the focus of the search field as soon as the list starts a fling.
@@ -131,14 +131,14 @@ private fun CountryList(
                 when (item) {
                     is CountryCodeItem.Separator -> {
                         // The separator's type is shown directly as the header text.
-                        Separator(item.type)
+                        Separator(item.text)
                     }
                     is CountryCodeItem.Spacer -> {
                         // A Spacer item is drawn as a section header with a fixed title rather
                         // than as blank space.
                         Separator(stringResource(R.string.country_list_section_title))
                     }
-                    is CountryCodeItem.Country -> {
+                    is CountryCodeItem.EditContactCountry -> {
                         CountryDialCodeItem(
                             country = item,
                             isSelected = (item.countryCode == selectedTypeCode),
@@ -153,9 +153,9 @@ private fun CountryList(
 
 @Composable
 private fun CountryDialCodeItem(
-    country: CountryCodeItem.Country,
+    country: CountryCodeItem.EditContactCountry,
     isSelected: Boolean,
-    onCountrySelected: (CountryCodeItem.Country) -> Unit
+    onCountrySelected: (CountryCodeItem.EditContactCountry) -> Unit
 ) {
     // clickable comes before the merging semantics, so the whole row, with flag, name and dial
     // code, is one tap target and one accessibility node.
@@ -175,12 +175,12 @@ private fun CountryDialCodeItem(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            CountryFlag(country.flagEmoji)
+            CountryFlag(country.countryFlagUnicode)
             Spacer(
                 modifier = Modifier
                     .width(4.dp)
             )
-            CountryNameDialCodeText(country.nameText, country.dialCode)
+            CountryNameDialCodeText(country.countryName, country.countryDialCode)
         }
         when (country.isSelected) {
             true -> ImageComposable(
@@ -217,7 +217,7 @@ private fun CountryFlag(
             else -> {
                 ComposeText(
                     modifier = Modifier.wrapContentSize(),
-                    value = StringInput(text, accessibilityTrait = AccessibilityTrait.Custom("")),
+                    text = StringInput(text, accessibilityTrait = AccessibilityTrait.Custom("")),
                     style = TextStyle(fontSize = 14.sp),
                     textAlign = TextAlign.Center
                 )
@@ -235,21 +235,19 @@ private fun CountryNameDialCodeText(
     val dialCodeText = "+$dialCode"
     Column {
         ComposeText(
-            value = StringInput(contryName, accessibilityTrait = AccessibilityTrait.Custom("")),
+            text = StringInput(contryName, accessibilityTrait = AccessibilityTrait.Custom("")),
             style = title14Regular.copy(
                 color = colorResource(DesignR.color.text_primary)
             ),
-            lineHeight = 1,
-            lineLimit = 1,
+            maxLines = 1,
             overflow = TextOverflow.Ellipsis
         )
         ComposeText(
-            value = StringInput(dialCodeText, accessibilityTrait = AccessibilityTrait.Custom("")),
+            text = StringInput(dialCodeText, accessibilityTrait = AccessibilityTrait.Custom("")),
             style = bold12.copy(
                 color = colorResource(DesignR.color.text_primary)
             ),
-            lineHeight = 1,
-            lineLimit = 1,
+            maxLines = 1,
             overflow = TextOverflow.Ellipsis
         )
     }
@@ -269,11 +267,10 @@ private fun Separator(
         ComposeText(
             modifier = Modifier
                 .padding(start = 33.dp, top = 3.dp, bottom = 3.dp),
-            value = StringInput(title, accessibilityTrait = AccessibilityTrait.Header),
+            text = StringInput(title, accessibilityTrait = AccessibilityTrait.HeaderTrait),
             style = title14Regular.copy(
                 color = colorResource(DesignR.color.text_primary)
             ),
-            lineHeight = 1,
             overflow = TextOverflow.Ellipsis
         )
     }
@@ -298,7 +295,7 @@ private fun ACComposeNoResultPlaceHolder(
         )
         ComposeText(
             modifier = Modifier.padding(horizontal = 20.dp),
-            value = StringInput(LocalContext.current, text),
+            text = StringInput(LocalContext.current, text),
             style = title14Regular.copy(
                 color = colorResource(DesignR.color.text_primary),
                 textAlign = TextAlign.Center

@@ -8,10 +8,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.velnedor.feature.common.journey.component.event.JourneyBoundUIData
 import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.activity.StartTest
+import com.velnedor.mobile.ui.composable.boardingPass.BoardingPassJourneyBottomSheetFragment
+import com.velnedor.mobile.ui.home.HomeScreenFragmentDirections
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -64,5 +67,28 @@ class HomeJobsTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.retrieveUsingPnrAndNameFragmentV2, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aFlightCardsJourneyOpensInTheJourneySheetWhichCloses() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        // The home's answer to a flight card's journey button (HomeScreenComposeFragment.openBottomSheet).
+        host.navController.navigate(HomeScreenFragmentDirections.journeyBottomSheetAction(JourneyBoundUIData("1", "YUL", "YVR", emptyList()), null))
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = host.childFragmentManager.fragments.last()
+
+        assertEquals(R.id.journeyBottomSheetFragment, host.navController.currentDestination?.id)
+        assertTrue(sheet is BoardingPassJourneyBottomSheetFragment)
+        val nodes = sheet.composeNodes()
+        assertTrue(nodes.any { activity.getString(R.string.journeyHeaderTitle) in it.texts() })
+        // Its footer button, tapped as a user does, closes it, back to the home.
+        val close = nodes.first { activity.getString(R.string.journeySheetFooterButton) in it.texts() }.boundsInRoot.center
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            sheet.requireView().dispatchTouchEvent(MotionEvent.obtain(0, 0, it, close.x, close.y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.homeScreenFragment, host.navController.currentDestination?.id)
     }
 }

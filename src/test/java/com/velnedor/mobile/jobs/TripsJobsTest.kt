@@ -231,8 +231,10 @@ class TripsJobsTest {
 
         assertEquals(R.id.tripsFragment, host(activity).navController.currentDestination?.id)
         assertTrue(fragment is TripsFragment)
-        val state = ViewModelProvider(fragment!!)[TripsLandingViewModel::class.java].tripsUiState.value
-        assertTrue(state.hasNoTrips)
+        val viewModel = ViewModelProvider(fragment!!)[TripsLandingViewModel::class.java]
+        // The state holds its default until the stored trips and the profile have been read on their own threads.
+        repeat(200) { if (!viewModel.tripsUiState.value.hasNoTrips) { frames(16); Thread.sleep(50) } }
+        assertTrue(viewModel.tripsUiState.value.hasNoTrips)
     }
 
     @Test

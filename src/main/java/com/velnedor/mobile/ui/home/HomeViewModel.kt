@@ -31,6 +31,7 @@ import app.booking.DisruptedTripCardState
 import app.flightstatus.time.UpcomingTripDomainData
 import app.home.TopSectionUiState
 import mapper.TripDisruptionMapper
+import mapper.TripSectionStateMapper
 import app.promo2.HomeOffers as HomeOffersSection
 import actioncard.ActionCard
 import actioncard.ActionCardsUiData
@@ -559,12 +560,18 @@ open class HomeViewModel @Inject constructor(
 
     fun onProductSelected(product: ProductType) {
         selectedProduct = product
-        clickTracker.handle(ClickEvent.UberRideClick(TripPhase.UPCOMING_TRIP))
+        clickTracker.handle(ClickEvent.UberRideClick(tripPhase()))
     }
 
     fun getAirport(): Airport? = airport
 
-    fun getTripPhase(): String = TripPhase.UPCOMING_TRIP.name
+    fun getTripPhase(): String = tripPhase().name
+
+    /**
+     * The phase of the trip that the top section shows, for the analytics of the home's cards.
+     */
+    private fun tripPhase(): TripPhase =
+        _uiState.value.topSectionUiState?.let { TripSectionStateMapper.resolveTripState(it, null) } ?: TripPhase.UPCOMING_TRIP
 
     /**
      * The element of a card that was tapped; only check-in and the search call to action have
@@ -631,7 +638,7 @@ open class HomeViewModel @Inject constructor(
             is TripView.ViewVouchers -> HomeCardActionType.VIEW_VOUCHERS
         }
         val disruptionType = DisruptionType.entries.firstOrNull { it.name == event.cardVariant.name } ?: DisruptionType.OTHER
-        clickTracker.handle(ClickEvent.DisruptedTripClick(action, disruptionType, TripPhase.UPCOMING_TRIP))
+        clickTracker.handle(ClickEvent.DisruptedTripClick(action, disruptionType, tripPhase()))
     }
 
     fun onAlertExpanded() = refreshCards()
@@ -642,7 +649,7 @@ open class HomeViewModel @Inject constructor(
         _uiState.value.alert?.title?.let { clickTracker.handle(ClickEvent.AlertClick(it)) }
     }
 
-    fun onBrowserLinkClick() = clickTracker.handle(ClickEvent.AvoltaClick(TripPhase.UPCOMING_TRIP))
+    fun onBrowserLinkClick() = clickTracker.handle(ClickEvent.AvoltaClick(tripPhase()))
 
     fun onResourceLinkClick() = clickTracker.handle(ClickEvent.AddTripClick)
 

@@ -31,7 +31,7 @@ import com.velnedor.mobile.R.string as StringResources
 import typography.TypeScale
 
 /**
- * The boarding pass details screen: the flight's route and gate, then each passenger's name, the
+ * The boarding pass details screen: the flight's route and gate, its journey, then each passenger's name, the
  * barcode of a boarding pass document, cabin, zone and seat with their indicators. The passenger
  * that the screen opens on is selected first; a tap on a passenger selects it, a tap on a seat
  * opens the seat sheet.
@@ -62,6 +62,14 @@ fun BoardingPassContent(
                 text = stringResource(StringResources.boardingPassGateLabel, flight.gate),
                 style = TypeScale.bodyText,
                 modifier = Modifier.clickable { screenState.sendAction(BoardingPassAction.MapFromPreviewClick(flight)) },
+            )
+        }
+        // The booking's journey, where it holds this flight, opens in the journey sheet.
+        state.fullJourney?.let { journey ->
+            Text(
+                text = stringResource(StringResources.viewJourneyButtonText),
+                style = TypeScale.bodyText,
+                modifier = Modifier.clickable { screenState.sendAction(BoardingPassAction.ViewJourney(journey, null)) },
             )
         }
         state.passengers.forEachIndexed { index, passenger ->

@@ -1,6 +1,7 @@
 package com.velnedor.mobile.ui.composable.boardingPass;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
@@ -37,7 +38,7 @@ public static LocusLabMapAction actionToLocusLabMap(@NonNull String airportCode,
  */
 @NonNull
 public static FlightStatusDetailsAction actionToFlightStatusDetails(
-        @NonNull FlightStatusBound flightStatusBound, @NonNull String flightStatusKey) {
+        @Nullable FlightStatusBound flightStatusBound, @NonNull String flightStatusKey) {
     return new FlightStatusDetailsAction(flightStatusBound, flightStatusKey);
 }
 

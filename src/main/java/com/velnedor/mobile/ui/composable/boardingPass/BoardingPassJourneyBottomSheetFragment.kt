@@ -14,11 +14,11 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.velnedor.feature.common.journey.component.event.moment.JourneyLocationUIData
+import app.moment.JourneyLocationUi
 import app.journey.action.ActionUIData
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import sheet.SheetDialogFragment
-import theme.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.alert.warning.NavigationUtils
 import app.alert.warning.PermissionHelper
 import app.alert.warning.UrlLauncher
@@ -43,21 +43,22 @@ class BoardingPassJourneyBottomSheetFragment : SheetDialogFragment() {
     @Composable
     private fun renderContent() {
         JourneyBottomSheetContent(
-            fullJourney = getViewModel().fullJourney,
-            onActionInvoked = ::handleAction,
-            onGoToLocusClick = ::openMapFromPreview,
-            onCloseClick = ::dismiss)
+            journeyBoundUIData = getViewModel().fullJourney,
+            handleAction = ::handleAction,
+            openMap = ::openMapFromPreview,
+            onDismiss = ::dismiss)
     }
 
-    private fun openMapFromPreview(location: JourneyLocationUIData) {
+    private fun openMapFromPreview(location: JourneyLocationUi) {
+        // The airport code, its city, the search item, first-or-only flight, the gates and the point of interest.
         val action = BoardingPassDirections.actionToLocusLabMap(
-            placeName = location.airportCode.orEmpty(),
-            placeCode = AirportCache.getCityName(location.airportCode.orEmpty(), PermissionHelper.getSupportedLanguage()),
-            poiName = "",
-            isPoi = false,
-            memberStatus = "",
-            boundFlightNumber = "",
-            overridePoiCode = location.poiId.orEmpty())
+            location.airport.orEmpty(),
+            AirportCache.getCityName(location.airport.orEmpty(), PermissionHelper.getSupportedLanguage()),
+            "",
+            false,
+            "",
+            "",
+            location.poiID.orEmpty())
         // This uses the parent fragment's nav controller, while navigateToFlightStatus uses this
         // fragment's own.
         NavigationUtils.navigateIfActionExists(
@@ -107,9 +108,8 @@ class BoardingPassJourneyBottomSheetFragment : SheetDialogFragment() {
     }
 
     private fun navigateToFlightStatus(flightStatusKey: String) {
-        val action = BoardingPassDirections.actionToFlightStatusDetails(
-            flightStatusView = null,
-            journeyKey = flightStatusKey)
+        // The bound is not known here: the details look the flight up by its key.
+        val action = BoardingPassDirections.actionToFlightStatusDetails(null, flightStatusKey)
         NavigationUtils.navigateIfActionExists(findNavController(), action)
     }
 

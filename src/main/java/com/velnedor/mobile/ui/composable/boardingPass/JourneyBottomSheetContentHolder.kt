@@ -5,12 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.bottomsheet.SheetContent
-import app.device.ColorResources
+import app.journey.action.ActionUIData
+import app.moment.JourneyLocationUi
+import com.velnedor.mobile.R.color as ColorResources
 import footer.model.FooterContent
 import app.journey2.SetupJourneyUI
 import app.nav.ContentHolder
 import app.nav.sheetContent
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.ui.cardbutton.ButtonStyle
 import com.velnedor.feature.common.journey.component.event.JourneyBoundUIData
 import ui.scaffold.header.ActionBarType
@@ -18,8 +20,8 @@ import ui.scaffold.header.ActionBarType
 @Composable
 fun JourneyBottomSheetContent(
     journeyBoundUIData: JourneyBoundUIData,
-    handleAction: (BoardingPassAction) -> Unit,
-    openMap: (String) -> Unit,
+    handleAction: (ActionUIData) -> Unit,
+    openMap: (JourneyLocationUi) -> Unit,
     onDismiss: () -> Unit
 ) {
     val journeySheetModel =
@@ -29,58 +31,53 @@ fun JourneyBottomSheetContent(
             openMap = openMap
         )
 
-    // Partial-height sheet the user can dismiss; onDismiss runs when that happens.
+    // Partial-height sheet; its footer button runs onDismiss.
     sheetContent(
-        sheetContentHolder = journeySheetModel,
+        content = journeySheetModel,
         isFullScreen = false,
-        isDismissible = true,
-        backgroundColorId = ColorResources.bottomSheetBackground,
-        onDismiss = { onDismiss() }
+        backgroundColor = ColorResources.bottomSheetBackground,
+        dismiss = { onDismiss() }
     )
 }
 
 private fun getJourneySheetModel(
     journeyBoundUIData: JourneyBoundUIData,
-    handleAction: (BoardingPassAction) -> Unit,
-    openMap: (String) -> Unit
+    handleAction: (ActionUIData) -> Unit,
+    openMap: (JourneyLocationUi) -> Unit
 ): ContentHolder {
 
     val journeySheetModel = object : ContentHolder {
         @Composable
         private fun sheetBody() {
-            // Routes pushed from inside the journey UI are ignored in this sheet, and the non-wear
-            // layout is always used.
+            // The sheet shows the journey's events without the feedback card.
             SetupJourneyUI(
-                isWearDevice = false,
-                pushRoute = {},
-                handleAction = handleAction,
+                isFeedbackFormVisible = false,
+                openFeedbackForm = {},
+                onClickAction = handleAction,
                 openMap = openMap,
-                journeyUIData = journeyBoundUIData
+                journeyBoundUIData = journeyBoundUIData
             )
         }
 
         // No action bar is shown above the sheet body.
-        override fun getHeader(): ActionBarType {
-            return ActionBarType.HiddenActionBarType
-        }
+        override val header: ActionBarType
+            get() = ActionBarType.HiddenActionBarType
 
         // The footer is an outlined secondary button; no click handler is passed in this model.
-        override fun getFooter(): FooterContent {
-            return FooterContent.SecondaryFooter(
+        override val footer: FooterContent
+            get() = FooterContent.SecondaryFooter(
                 ButtonStyle.OutlinedStyle(
                     stringId = ResourceIds.journeySheetFooterButton
                 )
             )
-        }
 
-        override fun getContent(): SheetContent {
-            return SheetContent.SheetContentItem(
+        override val content: SheetContent
+            get() = SheetContent.Content(
                 modifier = Modifier.padding(horizontal = 0.dp, vertical = 0.dp),
                 content = {
                     sheetBody()
                 }
             )
-        }
     }
 
     return journeySheetModel

@@ -16,20 +16,19 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
 import com.velnedor.mobile.R.color as ColorResources
-import com.velnedor.feature.trips.countrydialcodelist.CountryCodeListItem
+import app.trips.countrydialcodelist.CountryCodeItem as CountryCodeListItem
 import app.trips.countrydialcodelist.CountryDialCodeListContent
-import com.velnedor.mobile.R.drawable as ResourceIds2
-import com.velnedor.mobile.ResourceIds3
+import com.velnedor.mobile.R.id as ResourceIds3
 import com.velnedor.mobile.StyleIds
 import com.velnedor.mobile.ui.base.BaseBottomSheetFragment2
-import composeui.Scaffold
+import app.compose.text.Scaffold
 import app.compose.text.StringInput
 import countryselector.CountryArgs
 import countryselector.CountrySelectorViewModel
 import app.ui.binding.ComposeContainerBinding2
-import ui.scaffold.header.ActionBarType.StandardActionBarType
-import header.ComposeActionBar
-import insets.insetsPadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import ui.scaffold.header.ActionBarType
+import ui.scaffold.header.ComposeActionBar
 import com.velnedor.mobile.R.string as ResourceIds
 
 class CountryDialCodeListFragment : BaseBottomSheetFragment2() {
@@ -38,9 +37,9 @@ class CountryDialCodeListFragment : BaseBottomSheetFragment2() {
     private val viewModel: CountrySelectorViewModel by activityViewModels()
     private val navArgs: CountryArgs by navArgs()
 
-    override val bottomSheetViewID: Int = ResourceIds3.composeView
+    override fun getBottomSheetViewID(): Int = ResourceIds3.compose_view
 
-    override val animationStyle: Int = StyleIds.bottomSheetAnimation
+    override fun getAnimationStyle(): Int = StyleIds.bottomSheetAnimation
 
     /**
      * Valid only between onCreateView and onDestroy; reading it outside that window throws.
@@ -52,7 +51,7 @@ class CountryDialCodeListFragment : BaseBottomSheetFragment2() {
         super.onCreate(savedInstanceState)
         // The view model is shared with the activity, so it is reset to the caller's country each
         // time this fragment is created.
-        viewModel.initWithCountry(navArgs.selectedCountryCode)
+        viewModel.initialize(navArgs.selectedCountryCode)
     }
 
     override fun onCreateView(
@@ -72,7 +71,7 @@ class CountryDialCodeListFragment : BaseBottomSheetFragment2() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<ComposeView>(ResourceIds3.composeView).setContent {
+        view.findViewById<ComposeView>(ResourceIds3.compose_view).setContent {
             // Recomposes whenever the view model's state changes, such as after a search query
             // update.
             val state by viewModel.state.collectAsState()
@@ -83,23 +82,23 @@ class CountryDialCodeListFragment : BaseBottomSheetFragment2() {
                     val title = StringInput(LocalContext.current, ResourceIds.countryDialCodeListTitle)
                     val onBack = remember(this@CountryDialCodeListFragment) { { onBackPressed() } }
 
+                    // The bar's icon goes back.
                     ComposeActionBar(
-                        actionBar = StandardActionBarType(
-                            logoDrawable = ResourceIds2.headerLogo,
-                            headerTitle = title,
-                            backButtonDescription = ResourceIds.backButtonDescription,
-                            goBackClick = onBack,
+                        model = ActionBarType.Standard(
+                            titleStringInput = title,
+                            onClick = onBack,
+                            iconAccessibilityId = ResourceIds.backButtonDescription,
                         ),
                     )
                 },
-                containerColor = surface,
+                backgroundColor = surface,
             ) { innerPadding ->
                 CountryDialCodeListContent(
-                    modifier = Modifier.padding(innerPadding).insetsPadding(),
-                    state = state,
-                    onItemSelected = remember(this@CountryDialCodeListFragment) { { country -> onItemSelected(country) } },
-                    onBackPressed = remember(this@CountryDialCodeListFragment) { { onBackPressed() } },
-                    onSearchQueryChanged = remember(viewModel) { { q -> viewModel.onSearchQueryChanged(q) } },
+                    modifier = Modifier.padding(innerPadding).navigationBarsPadding(),
+                    uiState = state,
+                    onCountrySelected = remember(this@CountryDialCodeListFragment) { { country -> onItemSelected(country) } },
+                    onDismiss = remember(this@CountryDialCodeListFragment) { { onBackPressed() } },
+                    onSearchQueryChange = remember(viewModel) { { q -> viewModel.onQueryChanged(q) } },
                 )
             }
         }
@@ -122,8 +121,8 @@ class CountryDialCodeListFragment : BaseBottomSheetFragment2() {
             Bundle().apply {
                 putString("selectedCountryCode", country.countryCode)
                 putString("selectedCountryName", country.countryName)
-                putString("selectedCountryUnicode", country.flagUnicode)
-                putInt("selectedCountryDialCode", country.dialCode)
+                putString("selectedCountryUnicode", country.countryFlagUnicode)
+                putInt("selectedCountryDialCode", country.countryDialCode)
             },
         )
         onBackPressed()

@@ -21,6 +21,9 @@ import ui.trips.flightalerts.FlightAlertsUiState
 import app.trips.refresh2.TripBoundRefreshRegistry
 import app.alert.warning.getOrNull
 import app.bistro.BistroEligibilityUseCase
+import com.velnedor.feature.trips.bistrodetails.ApplicableConfirmedFlight
+import com.velnedor.feature.trips.bistrodetails.BistroDetailsBottomSheetUiState
+import com.velnedor.feature.trips.bistrodetails.EligiblePassenger
 import app.boardingpass.GroupedBoardingPassUseCase
 import com.velnedor.mobile.service.model.boardingpass.GroupedBoardingPass
 import com.velnedor.mobile.data.airport.Airport
@@ -228,9 +231,26 @@ class TripDetailsViewModel internal constructor(
         if (boundIndex in 0..trip.flightInfoList.size) setSelectedPage(boundIndex)
     }
 
-    /** The destination images of the trip's bounds, by destination airport code. */
+    /**
+     * The trip's Bistro row, where its booking offers Bistro (its sheet lists the flights and passengers that may
+     * order), then the destination images of the trip's bounds, by destination airport code.
+     */
     suspend fun loadPendingDetails() {
         val trip = bookedTrip ?: return
+        bistroEligibilityUseCase(trip).getOrNull()?.let { eligibility ->
+            val bistro = BistroSheetState.Bistro(
+                BistroDetailsBottomSheetUiState(
+                    eligibility.applicableFlights.map {
+                        ApplicableConfirmedFlight(
+                            it.departureLocationName, it.departureLocationCode, it.departureDateTimeLocal, it.arrivalLocationName,
+                            it.arrivalLocationCode, it.marketingAirlineCode, it.marketingAirlineFlightNumber,
+                        )
+                    },
+                    eligibility.eligiblePassengers.map { EligiblePassenger(it.firstName, it.lastName, it.passengerId) },
+                )
+            )
+            updateState { it.copy(tripDetailsSectionUiState = TripDetailsSectionUiState(it.tripDetailsSectionUiState.sections + bistro)) }
+        }
         val codes = trip.flightInfoList.map { it.boundDetails.destination.location.code }.distinct()
         val images = eltaTecFetcher(codes).getOrNull() ?: return
         updateState {
