@@ -57,32 +57,32 @@ private fun buildCashLazyColumn(
 
     // Each property is handed over whole as an item's content, so each must have the LazyItemScope
     // composable lambda type that item() expects.
-    cashItems.bookingCashItemOne.also {
+    cashItems.sectionOneItem.also {
 
         lazyColumn.item(content = it)
     }
 
-    cashItems.bookingCashItemTwo.also {
+    cashItems.firstDividerItem.also {
 
         lazyColumn.item(content = it)
     }
 
-    cashItems.bookingCashItemThree.also {
+    cashItems.sectionTwoItem.also {
 
         lazyColumn.item(content = it)
     }
 
-    cashItems.bookingCashItemFour.also {
+    cashItems.secondDividerItem.also {
 
         lazyColumn.item(content = it)
     }
 
-    cashItems.bookingCashItemFive.also {
+    cashItems.sectionThreeItem.also {
 
         lazyColumn.item(content = it)
     }
 
-    cashItems.bookingCashItemSix.also {
+    cashItems.thirdDividerItem.also {
 
         lazyColumn.item(content = it)
     }
@@ -117,8 +117,8 @@ private fun cashSectionFour(navigateToCustomerSupportCheatSheetFragment: (isBook
             textStyle = TypeScale.body1.copy(color = colorResource(id = ColorResources.textColor))
         )
 
-        // These are plain strings from stringResource, not StringInput, because SpanClickableText
-        // takes the link part and the unlinked part as separate texts.
+        // These are plain strings from stringResource, not StringInput: SpanClickableText takes
+        // the whole text (here the link part, then the unlinked part) and the span to link in it.
         val linkText = stringResource(id = StringResources.cashSectionFourLink)
         val unlinkedText = stringResource(id = StringResources.cashSectionFourUnlinkedText)
         // Only the link part gets the link color. The unlinked part below keeps the normal text
@@ -128,13 +128,13 @@ private fun cashSectionFour(navigateToCustomerSupportCheatSheetFragment: (isBook
         )
 
         SpanClickableText(
-            linkText = linkText,
-            unlinkedText = unlinkedText,
+            text = "$linkText $unlinkedText",
+            spanText = linkText,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 15.dp),
-            spannableStyle = spannableStyle,
-            unlinkedStyle = TypeScale.label1.copy(color = colorResource(id = ColorResources.textColor)),
+            style = spannableStyle,
+            textStyle = TypeScale.label1.copy(color = colorResource(id = ColorResources.textColor)),
             onClick = { navigateToCustomerSupportCheatSheetFragment(true) }
         )
     }

@@ -45,9 +45,9 @@ private fun LazyListScope.populateLazyColumn(navigateToCustomerSupportCheatSheet
     // Items A, B and C come from the shared BookingWithPointsComposables instance and are passed
     // as item content unchanged. Keep this order, because each item call appends a row, so it sets
     // the on-screen sequence between section one and section three.
-    item(content = BookingWithPointsComposables.instance.getPointsItemA())
-    item(content = BookingWithPointsComposables.instance.getPointsItemB())
-    item(content = BookingWithPointsComposables.instance.getPointsItemC())
+    item(content = BookingWithPointsComposables.firstDividerItem)
+    item(content = BookingWithPointsComposables.pointsSectionItem)
+    item(content = BookingWithPointsComposables.secondDividerItem)
 
     item {
         PointsSectionThree(navigateToCustomerSupportCheatSheetFragment)
@@ -75,12 +75,12 @@ private fun PointsSectionOne(
         // would make this link behave differently from the one in section three.
         SpanClickableText(
             text = stringResource(id = ResourceIds.pointsSectionOneSpanText),
-            linkText = stringResource(id = ResourceIds.pointsSectionOneLinkText),
+            spanText = stringResource(id = ResourceIds.pointsSectionOneLinkText),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 15.dp),
-            spanStyle = TypeScale.label1.toSpanStyle().copy(color = colorResource(id = ColorResources.linkText)),
-            style = TypeScale.label1.copy(color = colorResource(id = ColorResources.primaryText)),
+            style = TypeScale.label1.toSpanStyle().copy(color = colorResource(id = ColorResources.linkText)),
+            textStyle = TypeScale.label1.copy(color = colorResource(id = ColorResources.primaryText)),
             onClick = { navigateToCustomerSupportCheatSheetFragment(false) }
         )
 
@@ -134,11 +134,11 @@ private fun PointsExampleSection(
         )
         SectionBulletRow(
             modifier = Modifier.padding(start = 15.dp, top = 10.dp),
-            textResId = bulletOneId
+            bulletListText = bulletOneId
         )
         SectionBulletRow(
             modifier = Modifier.padding(start = 15.dp, top = 10.dp),
-            textResId = bulletTwoId
+            bulletListText = bulletTwoId
         )
     }
 }
@@ -152,12 +152,12 @@ private fun PointsSectionThree(navigateToCustomerSupportCheatSheetFragment: (sen
         )
         SpanClickableText(
             text = stringResource(id = ResourceIds.pointsSectionThreeSpanText),
-            linkText = stringResource(id = ResourceIds.pointsSectionThreeLinkText),
+            spanText = stringResource(id = ResourceIds.pointsSectionThreeLinkText),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 15.dp),
-            spanStyle = TypeScale.label1.toSpanStyle().copy(color = colorResource(id = ColorResources.linkText)),
-            style = TypeScale.label1.copy(color = colorResource(id = ColorResources.primaryText)),
+            style = TypeScale.label1.toSpanStyle().copy(color = colorResource(id = ColorResources.linkText)),
+            textStyle = TypeScale.label1.copy(color = colorResource(id = ColorResources.primaryText)),
             onClick = { navigateToCustomerSupportCheatSheetFragment(false) }
         )
     }
@@ -181,20 +181,20 @@ private fun PointsSectionTwo() {
         )
         SectionBulletRow(
             modifier = Modifier.padding(start = 15.dp, top = 10.dp),
-            textResId = ResourceIds.pointsSectionTwoBullet
+            bulletListText = ResourceIds.pointsSectionTwoBullet
         )
 
         // Sub-bullets use a hollow bullet and a 35.dp start padding, against 15.dp for the main
         // bullet. The extra 20.dp makes them read as nested under pointsSectionTwoBullet.
         SectionBulletRow(
             modifier = Modifier.padding(start = 35.dp, top = 10.dp),
-            bullet = "\u25E6",
-            textResId = ResourceIds.pointsSectionTwoSubBulletOne
+            bulletListSymbol = "\u25E6",
+            bulletListText = ResourceIds.pointsSectionTwoSubBulletOne
         )
         SectionBulletRow(
             modifier = Modifier.padding(start = 35.dp, top = 10.dp),
-            bullet = "\u25E6",
-            textResId = ResourceIds.pointsSectionTwoSubBulletTwo
+            bulletListSymbol = "\u25E6",
+            bulletListText = ResourceIds.pointsSectionTwoSubBulletTwo
         )
     }
 }

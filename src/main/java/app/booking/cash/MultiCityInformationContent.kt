@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R.drawable as ResourceIds2
 import ui.accessibility.AccessibilityTrait
 import ui.scaffold.header.ActionBarType
-import ui.scaffold.header.ComposeHeader
+import ui.scaffold.header.ComposeActionBar
 
 /**
  * selectedTabIndex picks the starting tab: 0 for cash, 1 for points.
@@ -49,27 +49,26 @@ import ui.scaffold.header.ComposeHeader
 @Composable
 fun MultiCityInformationContent(
     selectedTabIndex: Int = 0,
-    onBackPressed: () -> Unit,
-    navigateToCustomerSupportCheatSheetFragment: (String) -> Unit,
+    onBack: () -> Unit,
+    onInfoToggle: (isFromCash: Boolean) -> Unit,
 ) {
     val backgroundColor = colorResource(id = ColorResources.surfaceBackground)
 
     Scaffold(
         topBar = {
-            ComposeHeader.ComposeActionBar(
-                type = ActionBarType.StandardActionBarType(
-                    drawableRes = ResourceIds2.backIcon,
+            ComposeActionBar(
+                model = ActionBarType.Standard(
+                    icon = ResourceIds2.backIcon,
                     titleStringInput = StringInput(LocalContext.current, StringResources.multiCityInformationTitle),
-                    leftActionListener = onBackPressed,
-                    contentDescription = StringResources.multiCityInformationBackDescription,
-                    isVariableLengthHeader = true,
+                    onClick = onBack,
+                    iconAccessibilityId = StringResources.multiCityInformationBackDescription,
                 )
             )
         },
-        containerColor = backgroundColor,
+        backgroundColor = backgroundColor,
     ) { paddingValues ->
         Box(modifier = Modifier.padding(paddingValues)) {
-            MultiCityContent(selectedTabIndex, navigateToCustomerSupportCheatSheetFragment)
+            MultiCityContent(selectedTabIndex, onInfoToggle)
         }
     }
 }
@@ -77,8 +76,8 @@ fun MultiCityInformationContent(
 @Composable
 fun SectionBulletRow(
     modifier: Modifier = Modifier,
-    bullet: String = "●",
-    textRes: Int,
+    bulletListSymbol: String = "●",
+    bulletListText: Int,
 ) {
     // mergeDescendants makes the row one accessibility node, so the text is read in a single pass.
     Row(
@@ -87,7 +86,7 @@ fun SectionBulletRow(
     ) {
         // The bullet glyph is decorative and hidden from accessibility services
         composeText(
-            stringInput = StringInput(bullet, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+            stringInput = StringInput(bulletListSymbol, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
             textStyle = TypeScale.label1.copy(color = colorResource(id = ColorResources.primaryText)),
             modifier = Modifier.clearAndSetSemantics {
                 contentDescription = ""
@@ -96,7 +95,7 @@ fun SectionBulletRow(
 
         // A 15dp start padding keeps the text clear of the bullet.
         composeText(
-            stringInput = StringInput(LocalContext.current, textRes),
+            stringInput = StringInput(LocalContext.current, bulletListText),
             textStyle = TypeScale.label1.copy(color = colorResource(id = ColorResources.primaryText)),
             modifier = Modifier.padding(start = 15.dp),
         )
@@ -116,7 +115,7 @@ fun Divider() {
 }
 
 @Composable
-private fun MultiCityContent(initialTabIndex: Int, onLinkClicked: (String) -> Unit) {
+private fun MultiCityContent(initialTabIndex: Int, onLinkClicked: (isFromCash: Boolean) -> Unit) {
     val tabs = listOf(
         StringResources.bookingWithCashTab,
         StringResources.bookingWithPointsTab,
@@ -200,9 +199,9 @@ private fun MultiCityContent(initialTabIndex: Int, onLinkClicked: (String) -> Un
             when (page) {
                 // The page numbers follow the order of tabs. A new tab needs its own branch here,
                 // or its page stays empty.
-                0 -> showBookingWithCash(onLinkClicked = onLinkClicked)
+                0 -> showBookingWithCash(navigateToCustomerSupportCheatSheetFragment = onLinkClicked)
 
-                1 -> BookingWithPointsContent(onLinkClicked = onLinkClicked)
+                1 -> BookingWithPointsContent(navigateToCustomerSupportCheatSheetFragment = onLinkClicked)
             }
         }
     }

@@ -16,11 +16,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import buttons.CabinSelectedButton
-import buttons.CabinSelectedOutlinedButton
+import app.ui.cardbutton.button as CabinSelectedButton
+import app.ui.cardbutton.outlinedButton as CabinSelectedOutlinedButton
 import com.velnedor.mobile.R.color as ColorResources
 import flight.result.FlightSearchState.CabinType.CabinCode
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import text.ComposeText
 import app.compose.text.StringInput
 import typography.TypeScale
@@ -46,7 +46,7 @@ private fun CabinSelectionActionBar() {
 }
 
 @Composable
-private fun CabinSelectionBottomSheetCustomisedFooter(
+fun CabinSelectionBottomSheetCustomisedFooter(
     cabinCode: CabinCode,
     selectedCabinCode: CabinCode,
     onItemClick: (CabinCode) -> Unit,
@@ -79,13 +79,13 @@ private fun CabinSelectionBottomSheetCustomisedFooter(
         // A cabin with a different label is applied through onItemClick; the same one only confirms.
         if (!isDisabled) {
             CabinSelectedButton(
-                textStringId = StringResources.selectButtonLabel
+                stringId = StringResources.selectButtonLabel
             ) {
                 onItemClick(selectedCabinCode)
             }
         } else {
             CabinSelectedOutlinedButton(
-                textStringId = StringResources.confirmButtonLabel
+                stringId = StringResources.confirmButtonLabel
             ) {
                 confirmSelection()
             }
@@ -94,7 +94,7 @@ private fun CabinSelectionBottomSheetCustomisedFooter(
 }
 
 @Composable
-private fun CabinSelectionContent(
+fun CabinSelectionContent(
     selectedCabinCode: CabinCode,
     onItemClick: (CabinCode) -> Unit
 ) {
@@ -129,9 +129,9 @@ private fun LazyListScope.buildCabinList(
         key = { item -> itemKey(item) }
     ) { item ->
         val selected = selectedCabinCode == item
-        CardTile(
+        CabinSelectionCardTile(
             item,
-            selected = selected,
+            isSelected = selected,
             onSelect = { onItemClick(item) }
         )
     }

@@ -24,14 +24,16 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
-import app.compose.card.ComposeCardType
+import androidx.compose.foundation.BorderStroke
 import card.ACComposeCard as composeCard
-import app.compose.extension.clickableCard
-import app.compose.extension.coloredShadow
+import card.CardType
+import androidx.compose.foundation.clickable as clickableCard
+import app.compose.extension.shadow as coloredShadow
 import text.AppText
-import app.compose.text.TextResource
+import app.compose.text.StringInput
 import typography.TypeScale
 import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R
 import flight.result.FlightSearchState
 
 /**
@@ -45,7 +47,7 @@ import flight.result.FlightSearchState
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun CabinSelectionCardTile(
-    cabinType: FlightSearchState.CabinType.CabinCode2,
+    cabinType: FlightSearchState.CabinType.CabinCode,
     isSelected: Boolean,
     onSelect: () -> Unit,
     modifier: Modifier = Modifier
@@ -76,11 +78,12 @@ fun CabinSelectionCardTile(
             .clickableCard { onSelect() }
             .then(cardStateModifier),
         shape = RoundedCornerShape(14.dp),
-        colors = ComposeCardType.Style.CardStyle(
-            borderColor = if(isSelected) ColorResources.selectedCardColor else ColorResources.cardColor
+        cardType = CardType.CardStyle.Custom(
+            backgroundColor = R.color.card_background,
+            border = BorderStroke(1.dp, colorResource(if(isSelected) ColorResources.selectedCardColor else ColorResources.cardColor))
         ),
         elevation = 0.dp,
-        viewId = "viewIdCabinSelectionTypeCardTile"
+        contentDescription = "viewIdCabinSelectionTypeCardTile"
     ) {
         // clearAndSetSemantics replaces the semantics of everything inside the row with this one
         // description, so screen readers announce the card as a single item rather than reading
@@ -95,8 +98,8 @@ fun CabinSelectionCardTile(
         ) {
             // The visible text always shows the code, whether or not the cabin is selected.
             AppText(
-                text = TextResource(context, cabinType.code),
-                textStyle = TypeScale.body2.copy(
+                text = StringInput(context, cabinType.code),
+                style = TypeScale.body2.copy(
                     color = colorResource(ColorResources.cabinTypeText)
                 )
             )

@@ -567,6 +567,7 @@ import com.velnedor.mobile.ui.booking.search.airport.SearchAirportBottomSheetFra
 import com.velnedor.mobile.ui.booking.search.book.recentsearches.RecentSearchFragment;
 import com.velnedor.mobile.ui.booking.search.passengers.PassengerFragment;
 import com.velnedor.mobile.ui.booking.search.promocode.PromoCodeBottomSheetFragment;
+import com.velnedor.mobile.ui.booking.traveltocuba.TravelToCubaFragment;
 import com.velnedor.mobile.ui.booking.sortandfilter.SortAndFilterFragment;
 import com.velnedor.mobile.ui.booking.sortandfilter.filter.FilterViewModel;
 import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.history.MilestoneHistoryBottomSheetFragment;
@@ -5888,6 +5889,9 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
 
     @Override
     public void injectPromoCodeBottomSheetFragment(PromoCodeBottomSheetFragment fragment) {}
+
+    @Override
+    public void injectTravelToCubaFragment(TravelToCubaFragment fragment) {}
 
     @Override
     public void injectRecentSearchFragment(RecentSearchFragment fragment) {}

@@ -75,6 +75,7 @@ import com.velnedor.mobile.ui.booking.search.book.v2.BookingSearchFragment_Gener
 import com.velnedor.mobile.ui.booking.search.edit.EditBookingSearchBottomSheetFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.booking.search.passengers.PassengerFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.booking.search.promocode.PromoCodeBottomSheetFragment_GeneratedInjector;
+import com.velnedor.mobile.ui.booking.traveltocuba.TravelToCubaFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.booking.sortandfilter.SortAndFilterFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.booking.sortandfilter.filter.FilterItemFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.checkIn.checkinconfirmation.CheckInConfirmationBottomSheetFragment_GeneratedInjector;
@@ -257,6 +258,7 @@ public final class VelneDorMobileApplication_HiltComponents {
       RecentSearchFragment_GeneratedInjector, BookingSearchFragment_GeneratedInjector,
       EditBookingSearchBottomSheetFragment_GeneratedInjector,
       PassengerFragment_GeneratedInjector, PromoCodeBottomSheetFragment_GeneratedInjector,
+      TravelToCubaFragment_GeneratedInjector,
       SortAndFilterFragment_GeneratedInjector, FilterItemFragment_GeneratedInjector,
       CheckInConfirmationBottomSheetFragment_GeneratedInjector,
       CheckInWebViewFragment_GeneratedInjector, DashboardScreenFragment_GeneratedInjector,

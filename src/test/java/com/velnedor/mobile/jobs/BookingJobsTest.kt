@@ -19,6 +19,7 @@ import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.activity.StartTest
+import com.velnedor.mobile.ui.booking.flightdetail.FlightDetailFragmentDirections
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchResultsFragment
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchStatus
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchViewModel
@@ -28,13 +29,16 @@ import com.velnedor.mobile.ui.booking.search.airport.AirportSearchViewModel
 import com.velnedor.mobile.ui.booking.search.airport.SearchAirportBottomSheetFragment
 import com.velnedor.mobile.ui.booking.search.airport.composeUI.SearchType
 import com.velnedor.mobile.ui.booking.search.airport.composeUI.SelectionType
+import com.velnedor.mobile.ui.booking.search.book.composeui.CabinSelectionBottomSheetFragment
 import com.velnedor.mobile.ui.booking.search.book.v2.BookingSearchFragment
 import com.velnedor.mobile.ui.booking.search.book.v2.BookingSearchFragmentDirections
 import com.velnedor.mobile.ui.booking.search.edit.TripType
 import com.velnedor.mobile.ui.booking.search.passengers.PassengerFragment
 import com.velnedor.mobile.ui.booking.search.promocode.EmptyPromoCode
 import com.velnedor.mobile.ui.booking.search.promocode.PromoCodeBottomSheetFragment
+import com.velnedor.mobile.ui.booking.traveltocuba.TravelToCubaFragment
 import com.velnedor.mobile.ui.farerules.FareRulesFragment
+import flight.result.FlightSearchState.CabinType.CabinCode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -246,5 +250,67 @@ class BookingJobsTest {
         assertEquals(FlightSearchStatus.ErrorStatus, state.value.lfsState)
         assertNotNull(results.composeNode(results.getString(R.string.generic_error_title)))
         assertNotNull(results.composeNode(state.value.getFormattedTitle(results.requireContext())))
+    }
+
+    /** Opens the travel-to-Cuba notice as the flight detail of a Cuba flight does, over the booking search. */
+    private fun openTravelToCuba(host: NavHostFragment): TravelToCubaFragment {
+        val directions = FlightDetailFragmentDirections.toTravelToCubaWithDepartureDate("2027-01-10T08:00:00")
+        host.navController.navigate(R.id.travelToCubaFragment, directions.arguments)
+        idle()
+        assertEquals(R.id.travelToCubaFragment, host.navController.currentDestination?.id)
+        return host.childFragmentManager.fragments.filterIsInstance<TravelToCubaFragment>().single()
+    }
+
+    @Test
+    fun theTravelToCubaNoticeShowsItsConditionsAndHandsTheContinueBack() {
+        val host = openBookTab()
+        val sheet = openTravelToCuba(host)
+        val view = sheet.requireView()
+        val date = DateUtils.formatDateByLength("2027-01-10T08:00:00", sheet.getLanguageCode(), needIsoFormat = false)
+        assertEquals(sheet.getString(R.string.bQ, date), view.findViewById<TextView>(R.id.action_bar_title_text).text.toString())
+        // The header row and the 14 conditions.
+        assertEquals(15, view.findViewById<RecyclerView>(R.id.recycler_screen_list).adapter!!.itemCount)
+
+        view.findViewById<View>(R.id.button).performClick()
+        idle()
+
+        assertEquals(R.id.bookingSearchFragment, host.navController.currentDestination?.id)
+        assertEquals(true, host.navController.currentBackStackEntry!!.savedStateHandle.get<Boolean>("key_cuba_continue_pressed"))
+    }
+
+    @Test
+    fun theTravelToCubaNoticeChangesTheFlightThroughTheBookingSearch() {
+        val host = openBookTab()
+        val sheet = openTravelToCuba(host)
+        val link = sheet.requireView().findViewById<TextView>(R.id.title_label)
+        assertEquals(sheet.getString(R.string.Qy0), link.text.toString())
+
+        link.performClick()
+        idle()
+
+        assertEquals(R.id.bookingSearchFragment, host.navController.currentDestination?.id)
+        // The search the user came from, not a second one over it.
+        assertFalse(host.navController.previousBackStackEntry?.destination?.id == R.id.bookingSearchFragment)
+        assertTrue(host.childFragmentManager.fragments.none { it is TravelToCubaFragment })
+        assertEquals(null, host.navController.currentBackStackEntry!!.savedStateHandle.get<Boolean>("key_cuba_continue_pressed"))
+    }
+
+    @Test
+    fun aCabinChosenInTheCabinSheetShowsInTheBookingSearch() {
+        val host = openBookTab()
+        val search = host.childFragmentManager.primaryNavigationFragment as BookingSearchFragment
+        val form = ViewModelProvider(search)[BookingSearchViewModel::class.java]
+        assertTrue(form.state.value.roundTripState.cabinType is CabinCode.EconomyCabinCode)
+        // What the form's cabin card opens (BookingSearchFragment.navigateToCabinInfo).
+        host.navController.navigate(BookingSearchFragmentDirections.actionToCabinSelection("economy"))
+        idle()
+        assertEquals(R.id.cabinSelectionBottomSheetFragment, host.navController.currentDestination?.id)
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<CabinSelectionBottomSheetFragment>().single()
+
+        sheet.tapCompose("${sheet.getString(R.string.businessCode)}, ${sheet.getString(R.string.businessDisplayName)}")
+        sheet.tapCompose(sheet.getString(R.string.selectButtonLabel))
+
+        assertEquals(R.id.bookingSearchFragment, host.navController.currentDestination?.id)
+        assertTrue(form.state.value.roundTripState.cabinType is CabinCode.BusinessCabinCode)
     }
 }

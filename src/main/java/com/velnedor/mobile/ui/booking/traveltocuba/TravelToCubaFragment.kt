@@ -89,17 +89,12 @@ class TravelToCubaFragment : Hilt_TravelToCubaFragment() {
     private fun setupActionBar() {
         val date = viewModelArgs.departureDate
         // Both strings use the same template, StringResources.bQ. The short date form goes to
-        // title and the long form to titleLabel.
+        // the header text and the long form to its spoken label.
         val a11yDate: String = DateUtils.formatDateByLength(date, getLanguageCode(), needIsoFormat = false)
         val textDate: String = DateUtils.formatDateByLength(date, getLanguageCode(), needIsoFormat = true)
         binding!!.emptyState.actionBar.configure(
-            title = getString(StringResources.bQ, a11yDate),
-            titleLabel = getString(StringResources.bQ, textDate),
-            subtitle = getString(StringResources.tq0),
-            doAccessibilityAnnouncement = false,
-            analyticsAnalytics = null,
-            analyticsAnalyticsForLabel = emptyList(),
-            null
+            headerText = getString(StringResources.bQ, a11yDate),
+            headerAccessibilityText = getString(StringResources.bQ, textDate)
         ) {
             dismiss()
         }
@@ -119,7 +114,7 @@ class TravelToCubaFragment : Hilt_TravelToCubaFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // This must come before the setup calls below, because each of them reads binding!!.
-        binding = RecyclerScreenBinding3.inflate(inflater, container, false)
+        binding = RecyclerScreenBinding3.bind(inflater.inflate(R.layout.recycler_screen_3, container, false))
 
         // Set up action bar
         setupActionBar()

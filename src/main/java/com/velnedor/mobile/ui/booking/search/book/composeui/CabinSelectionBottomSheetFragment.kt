@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.navArgs
 import booking.search.composeui.CabinSelectionBottomSheetArgs
-import flight.result.FlightSearchState.Cabin.CabinCode2
+import flight.result.FlightSearchState.CabinType.CabinCode as CabinCode2
 import sheet.SheetDialogFragment
 import sheetui.SheetScreen
 

@@ -2,12 +2,18 @@ package com.velnedor.mobile.ui.booking.search.book.composeui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.navigation.fragment.findNavController
-import booking.search.composeui.CabinSelectionSingletons
-import booking.content
-import booking.customisedFooter
+import app.compose.text.StringInput
+import booking.search.composeui.CabinSelectionBottomSheetCustomisedFooter
+import booking.search.composeui.CabinSelectionContent
 import app.bottomsheet.SheetContent
-import flight.result.FlightSearchState.Cabin.CabinCode2
+import com.velnedor.mobile.R
+import flight.result.FlightSearchState.CabinType.CabinCode as CabinCode2
 import footer.model.FooterContent
 import ui.scaffold.header.ActionBarType
 import app.nav.ContentHolder
@@ -16,28 +22,35 @@ class CabinSelectionSlots(
     private val fragment: CabinSelectionBottomSheetFragment,
     private val selection: MutableState<CabinCode2>,
 ) : ContentHolder {
-    override fun getHeader(): ActionBarType {
-        // Uses one shared header lambda rather than building a new one on each call.
-        return ActionBarType.CustomActionBarType(CabinSelectionSingletons.actionBarLambda)
-    }
+    // The sheet's title, with its close icon.
+    override val header: ActionBarType
+        get() = ActionBarType.Standard(
+            titleStringInput = StringInput(fragment.requireContext(), R.string.cabinSelectionTitle),
+            iconAccessibilityId = R.string.cabinSelectionClose,
+            onClick = { dismissCabinSheet() },
+        )
 
-    override fun getFooter(): FooterContent {
-        return FooterContent.Customized {
+    override val footer: FooterContent
+        get() = FooterContent.Customized {
             renderFooter()
         }
-    }
 
-    override fun getContent(): SheetContent {
-        return SheetContent.SheetContentItem {
+    // The sheet's body scrolls: its lazy list of cabins gets the screen's height as its bound.
+    override val content: SheetContent
+        get() = SheetContent.Content(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 15.dp)
+                .heightIn(max = fragment.resources.configuration.screenHeightDp.dp),
+        ) {
             renderContent()
         }
-    }
 
     @Composable
     private fun renderContent() {
         // Reading selection.value during composition means each selectCabin call recomposes the
         // list.
-        content(selectedCabin = selection.value, action = { selectCabin(it) })
+        CabinSelectionContent(selectedCabinCode = selection.value, onItemClick = { selectCabin(it) })
     }
 
     private fun selectCabin(cabinCode: CabinCode2) {
@@ -48,11 +61,11 @@ class CabinSelectionSlots(
     private fun renderFooter() {
         // The footer gets both the initial and the current cabin, so it can tell whether the
         // choice changed.
-        customisedFooter(
-            initialCabinCode = fragment.initialSelection,
+        CabinSelectionBottomSheetCustomisedFooter(
+            cabinCode = fragment.initialSelection,
             selectedCabinCode = selection.value,
-            confirmAction = { saveCabinAndDismiss(it) },
-            dismissAction = { dismissCabinSheet() },
+            onItemClick = { saveCabinAndDismiss(it) },
+            confirmSelection = { dismissCabinSheet() },
         )
     }
 
