@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -26,9 +27,12 @@ import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsStore
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.SegmentUIData.FlightUIData
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.SegmentUIData.LayoverUIData
+import flightstatus.details.composable.CustomSizedSwitch
 import flightstatus.details.composable.SecurityWaitTimesSection
 import flightstatus.details.composable.USCustomsWarning
 import flightstatus.details.composable.flightAccessibilitySection
+import flightstatus.details.composable.mealsSection
+import flightstatus.details.composable.weatherAndTimeZoneSection
 
 /**
  * The flight status details screen: a close button, one page per flight and per layover of the
@@ -89,8 +93,10 @@ fun flightStatusDetailsScreen(store: FlightStatusDetailsStore) {
 }
 
 /**
- * One flight: its number, route, times and status, then the sections its data holds (the US
- * customs warning, the security wait times, the accessibility features), sharing (for the flights
+ * One flight: its number, route, times and status, the switch that saves it for notifications
+ * (where it can be saved by hand), then the sections its data holds (the US
+ * customs warning, the time zone change and weather, the security wait times, the meals of an
+ * AC-operated flight, whose menus open, the accessibility features), sharing (for the flights
  * that can be shared) and the report-issue form.
  */
 @Composable
@@ -105,7 +111,20 @@ private fun flightPage(flight: FlightUIData, store: FlightStatusDetailsStore, se
             Text("${flight.destination.city} (${flight.destination.code}) ${flight.destination.estimatedTimeLocal}")
             Text(listOf(flight.status.primaryStatusText, flight.status.detailedStatusText).filter { it.isNotBlank() }.joinToString(" "))
         }
+        if (flight.manualStatusAvailable) {
+            Row(
+                Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(stringResource(R.string.fs_notification_alerts))
+                CustomSizedSwitch(checked = flight.manuallySavedStatus == FlightUIData.ManuallySavedStatus.MANUALLY_SAVED) {
+                    store.sendAction(FlightStatusDetailsAction.OnManualSaveSwitchClicked(flight.flightStatusKey))
+                }
+            }
+        }
         flight.flightUsCustomsAlert?.takeIf { it.showMessage }?.message?.takeIf { it.isNotEmpty() }?.let { USCustomsWarning(it) }
+        flight.flightWeatherAndTimeZoneChange?.let { weatherAndTimeZoneSection(flightWeatherAndTimeZoneChange = it) }
         flight.security?.let { security ->
             SecurityWaitTimesSection(
                 checkPoint = security.checkpoint,
@@ -113,6 +132,11 @@ private fun flightPage(flight: FlightUIData, store: FlightStatusDetailsStore, se
                 onDisclaimerButtonClick = { store.sendAction(FlightStatusDetailsAction.OpenSecurityTimesDisclaimer) },
                 sendTimeBarClickedAnalytics = { store.sendAction(FlightStatusDetailsAction.SecurityTimerBarGraphClick) }
             )
+        }
+        if (flight.isAcOperated) {
+            mealsSection(cabinMealServices = flight.cabinMealServices) { cabinCode, menuURL ->
+                store.sendAction(FlightStatusDetailsAction.OnMealsMenuClick(flight.flightStatusKey, cabinCode, menuURL))
+            }
         }
         // No link to the accessibility services stands in the tree: the info card's link does nothing.
         flight.flightAccessibilityFeatures.takeIf { it.isNotEmpty() }?.let { flightAccessibilitySection(it) {} }

@@ -21,7 +21,7 @@ import app.compose.text.StringInput
 import app.compose.text.composeText
 import typography.TypeScale
 import com.velnedor.mobile.R.string as ResourceIds
-import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.SegmentUIData.FlightUIData.CabinMealServiceUIData
+import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.SegmentUIData.FlightUIData.CabinMealService as CabinMealServiceUIData
 import ui.accessibility.AccessibilityInfo
 
 @Composable
@@ -46,33 +46,33 @@ private fun cabinMealServiceItem(
     }
     // Built once and used both as the visible second line and in the spoken text, so the two
     // always match.
-    val description = StringInput(context, itemA11yHintResource, listItems = listOfMeals)
+    val description = StringInput(context, itemA11yHintResource, values = listOfMeals)
     val context2 = LocalContext.current
     // With no meals, only the cabin name is spoken. Otherwise the cabin name and the meal
-    // description are spoken, and a wording with details is chosen when details is non-empty.
+    // description are spoken, and a wording with details is chosen when the menu URL is non-empty.
     val a11yInfo = if (cabinMealService.mealServices.isEmpty()) AccessibilityInfo(
         context = context2,
-        speakText = ResourceIds.cabinMealServiceNoMealsA11y,
-        listItems = listOf(cabinMealService.cabinName)
+        text = ResourceIds.cabinMealServiceNoMealsA11y,
+        textArgs = listOf(cabinMealService.cabinName)
     ) else AccessibilityInfo(
         context = context2,
-        speakText = if (cabinMealService.details.isNullOrEmpty()) {
+        text = if (cabinMealService.menuURL.isNullOrEmpty()) {
             ResourceIds.cabinMealServiceA11y
         } else {
             ResourceIds.cabinMealServiceWithDetailsA11y
         },
-        listItems = listOf(cabinMealService.cabinName, description.asString())
+        textArgs = listOf(cabinMealService.cabinName, description.stringValue)
     )
-    val isClickable = cabinMealService.isClickable
+    val isClickable = cabinMealService.hasMenuUrl
     // The caller's modifier is applied after the click handler, so its padding falls inside the
     // tappable and accessible area.
     Row(
         modifier = Modifier
             .accessibility(a11yInfo, true)
             .thenIf(isClickable) {
-                // The callback gets the item id and its details text, and it is never called when
-                // details is null, even on a clickable row.
-                noRippleClickable { cabinMealService.details?.let { onItemClick(cabinMealService.id, it) } }
+                // The callback gets the cabin code and its menu URL, and it is never called when
+                // the URL is null, even on a clickable row.
+                noRippleClickable { cabinMealService.menuURL?.let { onItemClick(cabinMealService.cabinCode, it) } }
             }
             .then(modifier),
         horizontalArrangement = Arrangement.Start,
@@ -88,12 +88,12 @@ private fun cabinMealServiceItem(
                 stringInput = StringInput(
                     LocalContext.current,
                     ResourceIds.cabinMealServiceTitle,
-                    listItems = listOf(cabinMealService.cabinName)
+                    values = listOf(cabinMealService.cabinName)
                 ),
                 textStyle = TypeScale.caption1.copy(color = colorResource(ColorResources.primaryText))
             )
             composeText(
-                text = description,
+                stringInput = description,
                 textStyle = TypeScale.body2.copy(color = colorResource(ColorResources.primaryText))
             )
         }

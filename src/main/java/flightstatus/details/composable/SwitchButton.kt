@@ -27,9 +27,9 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R.drawable as Drawables
-import components.AppIcon
+import app.svgimage.ImageComposable as AppIcon
 import com.velnedor.mobile.R.string as Strings
-import theme.ThemeColors
+import com.velnedor.mobile.R.color as ThemeColors
 
 @Composable
 fun CustomSizedSwitch(
@@ -95,7 +95,7 @@ private fun Thumb(offsetX: Dp, color: Color, checked: Boolean) {
     ) {
         AppIcon(
             modifier = Modifier.size(12.dp),
-            drawableRes = if (checked) Drawables.switchCheckedIcon else Drawables.switchUncheckedIcon,
+            resId = if (checked) Drawables.switchCheckedIcon else Drawables.switchUncheckedIcon,
             tint = colorResource(ThemeColors.switchIconTint)
         )
     }

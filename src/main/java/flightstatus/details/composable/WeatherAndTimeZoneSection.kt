@@ -1,6 +1,6 @@
 package flightstatus.details.composable
 
-import accessibility.AccessibilityInfo.AccessibilityTrait
+import ui.accessibility.AccessibilityTrait
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -16,7 +16,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.dp
-import apptext.AppText
+import text.AppText
 import app.compose.text.StringInput
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData
 import com.velnedor.mobile.R.color as ColorIds
@@ -50,8 +50,8 @@ fun weatherAndTimeZoneSection(
         ) {
             // Each part is drawn only when present, time zone above weather; if both are null the
             // card still shows as an empty padded block under the title.
-            flightWeatherAndTimeZoneChange.timeZoneChange?.let { timeZoneChangeContent(it.title, it.description) }
-            flightWeatherAndTimeZoneChange.weather?.let { weatherSection(it) }
+            flightWeatherAndTimeZoneChange.flightTimeZoneChange?.let { timeZoneChangeContent(it.timeZoneTitle, it.timeZoneMessage) }
+            flightWeatherAndTimeZoneChange.flightWeather?.let { weatherSection(it) }
         }
     }
 }
@@ -72,7 +72,7 @@ private fun weatherSection(flightWeather: FlightStatusDetailsUIData.SegmentUIDat
                 style = TypeScale.overline1.copy(color = colorResource(ColorIds.textPrimary))
             )
             AppText(
-                text = StringInput(flightWeather.weatherDescription, accessibilityTrait = AccessibilityTrait.TEXT),
+                text = StringInput(flightWeather.weatherFriendlyConditions, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
                 style = TypeScale.body1.copy(color = colorResource(ColorIds.textPrimary))
             )
         }
@@ -97,7 +97,7 @@ private fun temperatureRow(
         // the temperature.
         AppText(
             modifier = Modifier.clearAndSetSemantics {},
-            text = StringInput(flightWeather.weatherIcon, accessibilityTrait = AccessibilityTrait.TEXT),
+            text = StringInput(flightWeather.weatherEmoji, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
             style = TypeScale.headline1.copy(color = colorResource(ColorIds.textPrimary))
         )
         // Clearing the children's semantics makes the number and unit one accessibility node with
@@ -111,13 +111,13 @@ private fun temperatureRow(
                 modifier = Modifier.padding(start = 5.dp),
                 text = StringInput(
                     flightWeather.temperature?.toString() ?: "",
-                    accessibilityTrait = AccessibilityTrait.TEXT
+                    accessibilityTrait = AccessibilityTrait.StaticTextTrait
                 ),
                 style = TypeScale.headline1.copy(color = colorResource(ColorIds.textPrimary))
             )
             AppText(
                 modifier = Modifier.padding(start = 5.dp),
-                text = StringInput(flightWeather.temperatureUnit, accessibilityTrait = AccessibilityTrait.TEXT),
+                text = StringInput(flightWeather.temperatureUnit, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
                 style = TypeScale.caption1.copy(color = colorResource(ColorIds.textPrimary))
             )
         }
@@ -138,11 +138,11 @@ private fun SemanticsPropertyReceiver.setTemperatureSemantics(
 private fun timeZoneChangeContent(title: String, description: String) {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         AppText(
-            text = StringInput(title, accessibilityTrait = AccessibilityTrait.TEXT),
+            text = StringInput(title, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
             style = TypeScale.overline1.copy(color = colorResource(ColorIds.textPrimary))
         )
         AppText(
-            text = StringInput(description, accessibilityTrait = AccessibilityTrait.TEXT),
+            text = StringInput(description, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
             style = TypeScale.body1.copy(color = colorResource(ColorIds.textPrimary))
         )
     }

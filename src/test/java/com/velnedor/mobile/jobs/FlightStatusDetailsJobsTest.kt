@@ -1,0 +1,131 @@
+package com.velnedor.mobile.jobs
+
+import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import org.robolectric.shadows.ShadowDialog
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.velnedor.mobile.FlightStatusNavDirections
+import com.velnedor.mobile.R
+import com.velnedor.mobile.VelneDorMobileApplication
+import com.velnedor.mobile.service.model.flightstatus.data.Airline
+import com.velnedor.mobile.service.model.flightstatus.data.CabinMealService
+import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusBound
+import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusSegment
+import com.velnedor.mobile.service.model.flightstatus.data.Location
+import com.velnedor.mobile.service.model.flightstatus.data.SegmentDestination
+import com.velnedor.mobile.service.model.flightstatus.data.SegmentOrigin
+import com.velnedor.mobile.service.model.flightstatus.data.Weather
+import com.velnedor.mobile.ui.activity.MainActivity
+import com.velnedor.mobile.ui.activity.StartTest
+import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** A flight's details, opened from the flight status landing: its meals' menus and the switch that saves it for its alerts. */
+@RunWith(StartTest.PlatformStartRunner::class)
+@Config(application = VelneDorMobileApplication::class)
+class FlightStatusDetailsJobsTest {
+
+    private fun nodes(root: SemanticsNode): List<SemanticsNode> = listOf(root) + root.children.flatMap(::nodes)
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private lateinit var activity: MainActivity
+    private val looper get() = shadowOf(Looper.getMainLooper())
+
+    /** The details of [bound] at its flight [key], opened from the flight status landing as a found flight is. */
+    private fun openDetails(bound: FlightStatusBound, key: String): FlightStatusDetailsFragment {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        looper.idle()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.flightStatusTab
+        looper.idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        host.navController.navigate(R.id.actionMoreFragmentToFlightStatusFragment)
+        looper.idle()
+        host.navController.navigate(FlightStatusNavDirections.flightStatusDetailsAction(bound, key))
+        looper.idle()
+        return host.childFragmentManager.primaryNavigationFragment as FlightStatusDetailsFragment
+    }
+
+    private fun flight() = FlightStatusSegment(SegmentOrigin("2026-12-20T08:00").copy(location = Location("YYZ"))).copy(
+        marketingAirline = Airline("AC", "123", null),
+        destination = SegmentDestination().copy(location = Location("YUL")),
+    )
+
+    /** Runs the main looper task by task until [done]; the view model's saves and downloads run on other threads. */
+    private fun runUntil(done: () -> Boolean) {
+        repeat(4000) { if (!done()) { if (looper.isIdle) Thread.sleep(5) else looper.runOneTask() } }
+    }
+
+    @Test
+    fun aCabinsMealMenuOpensFromTheFlightDetails() {
+        // An AC-operated flight with an economy menu that no server serves (its download fails).
+        val segment = flight().copy(
+            isACOperated = true,
+            cabinMealServices = listOf(CabinMealService("Y", listOf(CabinMealService.MealService("B", "Breakfast")), "menus/economy.pdf", "Economy")),
+            weather = Weather("21°C", null, null, "Sunny", null, null, null, null),
+        )
+        val details = openDetails(FlightStatusBound(segments = listOf(segment)), segment.identifier)
+        val roots = details.requireView().composeRoots()
+        fun all() = roots.onEach { it.measureAndLayoutForTest() }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        assertTrue(all().flatMap(::texts).toString(), "Sunny" in all().flatMap(::texts) && "Breakfast" in all().flatMap(::texts))
+        // The page scrolls the economy cabin's row into view, and a user taps it.
+        val page = all().first { it.config.contains(SemanticsProperties.VerticalScrollAxisRange) }
+        fun economy() = all().first { "Economy" in texts(it) }.boundsInRoot
+        repeat(20) {
+            if (economy().height == 0f) page.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100f)
+            looper.idle()
+        }
+        val at = economy().center
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            details.requireView().dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at.x, at.y, 0))
+        }
+
+        // Without a downloaded file the menu opens in the document viewer.
+        runUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://docs.google.com/gview?embedded=true&url=menus/economy.pdf", opened.dataString)
+    }
+
+    @Test
+    fun theSwitchAsksWhichAlertsToSaveAConnectingFlightFor() {
+        // A bound of two flights that nobody saved: the switch asks which alerts the save is for.
+        val first = flight()
+        val second = first.copy(
+            marketingAirline = Airline("AC", "456", null),
+            origin = SegmentOrigin("2026-12-20T12:00").copy(location = Location("YUL")),
+            destination = SegmentDestination().copy(location = Location("YVR")),
+        )
+        val details = openDetails(FlightStatusBound(segments = listOf(first, second)), first.identifier)
+        val roots = details.requireView().composeRoots()
+        fun switch() = roots.onEach { it.measureAndLayoutForTest() }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch }
+        runUntil { switch() != null }
+        assertEquals(listOf(activity.getString(R.string.switchUncheckedDescription)), switch()!!.config[SemanticsProperties.ContentDescription])
+
+        switch()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        fun View.texts(): List<String> = (if (this is TextView) listOf(text.toString()) else emptyList()) +
+            if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
+        val texts = sheet.window!!.decorView.texts()
+        assertTrue(texts.toString(), activity.getString(R.string.fs_notification_alerts) in texts && activity.getString(R.string.fs_action_sheet_message) in texts)
+    }
+}
