@@ -36,13 +36,16 @@ import com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsFrag
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The disrupted trip vouchers sheet, reached from the launcher's home screen as a user would. */
 @RunWith(StartTest.PlatformStartRunner::class)
@@ -53,10 +56,22 @@ class FlightStatusJobsTest {
     private lateinit var host: NavHostFragment
     private val navController: NavController get() = host.navController
 
+    private var app: ActivityController<MainActivity>? = null
+
     private fun start() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).also { app = it }.setup().get()
         idle()
         host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+    }
+
+    /**
+     * Closes the screens and runs their last frames, so that no frame work of theirs outlives the test: the main
+     * thread's Compose dispatcher serves the next test too, and work left pending on it then never runs.
+     */
+    @After
+    fun closeTheApp() {
+        app?.pause()?.stop()?.destroy()
+        repeat(31) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

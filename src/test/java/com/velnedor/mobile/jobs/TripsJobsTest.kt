@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -122,9 +123,9 @@ class TripsJobsTest {
     /**
      * Keeps a retrieved trip where the app keeps it, as the retrieve path does: the booking's smallest answer that
      * the mapping takes (one flight, Montreal to Vancouver in 30 days, one passenger with its baggage allowance), made into the stored trip and
-     * saved.
+     * saved. With [bistro], the booking offers Bistro and the passenger's meal request names the flight.
      */
-    private fun storeTrip(): Instant {
+    private fun storeTrip(bistro: Boolean = false): Instant {
         // A trip card's transitions ask for frame after frame: frames come only as the test moves the clock.
         ShadowChoreographer.setPaused(true)
         val at = Instant.now().plus(30, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS)
@@ -133,7 +134,7 @@ class TripsJobsTest {
         val flight = Q.Flight2(
             "Flight", null, Q.Arrival2("Arrival", Q.DateTime6("DateTime", arrives.first, arrives.second), Q.Location6("Location", "YVR", null, null, "Vancouver", null), null),
             Q.Departure2("Departure", Q.DateTime7("DateTime", departs.first, departs.second), Q.Location7("Location", "YUL", null, null, "Montreal", null), null),
-            null, true, false, false, Q.MarketingAirline2("Airline", "VD", "301", null), 0, null, Q.OperatingAirline3("Airline", "VD", "301", null), null, "HK", null, true,
+            null, true, false, false, Q.MarketingAirline2("Airline", "VD", "301", null), 0, null, Q.OperatingAirline3("Airline", "VD", "301", null), "Confirmed", "HK", null, true,
         )
         val bound = Q.BoundDetails(
             "BoundDetails", null, null, null, Q.Destination("Destination", Q.DateTime("DateTime", arrives.first, arrives.second), Q.Location("Location", "YVR", null, null, "Vancouver", null)),
@@ -141,13 +142,20 @@ class TripsJobsTest {
             Q.Origin("Origin", Q.DateTime5("DateTime", departs.first, departs.second), Q.Location5("Location", "YUL", null, null, "Montreal", null)),
             listOf(Q.Segment2("Segment", null, null, null, flight, 1, false, null, null, 1, null, null, null)), null,
         )
-        val passenger = Q.PassengerInfo("PassengerInfo", null, null, null, null, null, null, "Jane", null, 1, "Smith", null, null, null, null, null, null)
+        val meal = Q.SpecialServiceRequest(
+            "SpecialServiceRequest", listOf(Q.ApplicableFlight1("ApplicableFlight", departs.second, Q.MarketingAirline5("Airline", "VD", "301", null), 1)),
+            null, "MEAL", null, null, 1, "HK",
+        )
+        val passenger = Q.PassengerInfo(
+            "PassengerInfo", null, null, null, null, null, null, "Jane", null, 1, "Smith", null, null, null, null, listOf(meal).takeIf { bistro }, null,
+        )
+        val booking = Q.BookingDetails("BookingDetails", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString(), null, null, null, null, bistro, null, null, null, null, null, null)
         val bags = Q.BaggageAllowance(
             "BaggageAllowance", "YVR", "YUL", 1, null, Q.HighestBaggageAllowance("HighestBaggageAllowance", "CAD", "35", 23, 50, null, null, "50", 158, 62),
             listOf(Q.IndividualAllowance("IndividualAllowance", null, "Jane", "Smith", 1)), false, false, true, true,
         )
         val details = Q.ResponseDetails(
-            "ResponseDetails", null, listOf(bags), null, listOf(Q.FlightInfo("FlightInfo", null, bound, 1)), null, listOf(passenger),
+            "ResponseDetails", null, listOf(bags), booking, listOf(Q.FlightInfo("FlightInfo", null, bound, 1)), null, listOf(passenger),
             Q.SearchParams("SearchParams", "ABC123", null, "Smith", null), null, null,
         )
         val dao = (RuntimeEnvironment.getApplication() as VelneDorMobileApplication).getLazyDatabase().retrieveBookingDao()
@@ -221,6 +229,52 @@ class TripsJobsTest {
         val texts = host(activity).childFragmentManager.primaryNavigationFragment!!.awaitText("Jane Smith")
         assertTrue(texts.toString(), "Vancouver YVR" in texts)
         assertTrue(texts.toString(), texts.any { "Jane Smith" in it })
+    }
+
+    @Test
+    fun theTripDetailsOpenTheBistroSheetOfABookingThatOffersIt() {
+        storeTrip(bistro = true)
+        val activity = start()
+        val details = openStoredTrip(activity)
+        // The overview's Bistro row opens the sheet of the flights and passengers that may order: the meal request's.
+        details.awaitText(activity.getString(R.string.bistroOrderTitle))
+        details.tapComposeText(activity.getString(R.string.bistroOrderTitle))
+
+        assertEquals(R.id.bistroDetailsBottomSheetFragment, host(activity).navController.currentDestination?.id)
+        val sheet = host(activity).childFragmentManager.fragments.last()
+        val texts = sheet.awaitText("Jane")
+        assertTrue(texts.toString(), activity.getString(R.string.bistroPassengerName, "Jane", "Smith") in texts)
+        assertTrue(texts.toString(), activity.getString(R.string.bistroFlightRoute, "Montreal", "YUL", "Vancouver", "YVR") in texts)
+    }
+
+    @Test
+    fun theContactFormsDialCodeListSetsThePhonesCountry() {
+        val activity = start()
+        // The trip passenger screen's edit contact button opens the form with the passenger's contact (its directions' arguments).
+        host(activity).navController.navigate(
+            R.id.editContactFormFragment,
+            bundleOf(
+                "passengerFirstname" to "Jane", "passengerLastname" to "Smith", "passengerPhone" to "5145550100",
+                "passengerEmail" to "jane@example.com", "pnr" to "ABC123", "passengerNumber" to "1", "CountryISOCode" to "CA",
+            ),
+        )
+        val form = shown(activity)!!
+        form.awaitText("+1")
+        form.tapComposeText("+1")
+
+        // The dial code list opens; a search finds the country, and picking it sets the phone's country on the form.
+        assertEquals(R.id.countryDialCodeListFragment, host(activity).navController.currentDestination?.id)
+        val list = host(activity).childFragmentManager.fragments.last()
+        list.awaitText("Canada")
+        fun field(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsActions.SetText) != null) node else node.children.firstNotNullOfOrNull { field(it) }
+        list.requireView().composeRoots().firstNotNullOf { field(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("France"))
+        list.awaitText("France")
+        list.tapComposeText("France")
+
+        assertEquals(R.id.editContactFormFragment, host(activity).navController.currentDestination?.id)
+        assertTrue(form.awaitText("+33").toString(), form.composeTexts().any { it.endsWith("+33") })
     }
 
     @Test

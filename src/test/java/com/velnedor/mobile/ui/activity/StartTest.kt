@@ -40,8 +40,17 @@ class StartTest {
             DeviceKeyStore.install()
             installContentProviders(sandbox, true)
             setDeviceId(sandbox)
+            closePreferencesStore(sandbox)
             super.beforeTest(sandbox, method, bootstrappedMethod)
         }
+
+        /**
+         * The settings store opens once a process, on the first application's settings: each test's application is a
+         * new start with its own settings (and database), so it opens its own store rather than an earlier test's.
+         */
+        private fun closePreferencesStore(sandbox: Sandbox) =
+            sandbox.robolectricClassLoader.loadClass("app.core.PreferencesStore").getDeclaredField("store")
+                .run { isAccessible = true; set(null, null) }
 
         override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
             super.afterTest(method, bootstrappedMethod)

@@ -327,7 +327,7 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
             if (viewModel.getCardType() != 105) {
                 bindingOf().hoursText.let { view ->
                     view.visibility = View.VISIBLE
-                    view.setTextAndAccess(viewModel.getSubtitleRes())
+                    viewModel.getSubtitleRes().takeIf { res -> res != 0 }?.let { res -> view.setTextAndAccess(res) }
                 }
             }
             bindingOf().titleText.setTextAndAccess(viewModel.getTitleRes())
@@ -384,7 +384,7 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
 
     private fun bindAccountLogin() {
 
-        viewModel.getNoteRes().let {
+        viewModel.getNoteRes().takeIf { it != 0 }?.let {
             bindingOf().header.titleText.setTextAndAccess(it)
         }
 

@@ -1,11 +1,11 @@
 package com.velnedor.mobile.ui.booking.search.multicity.info
 
-import X2.a
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.fragment.findNavController
 import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.base.BaseBottomSheetFragment2
@@ -20,7 +20,7 @@ class MultiCityInformationFragment : BaseBottomSheetFragment2() {
     private val requireBinding get() = binding!!
 
     override fun getBottomSheetViewID(): Int =
-        R.id.composeView
+        R.id.mainContent
 
     override fun getAnimationStyle(): Int =
         R.style.NoAnimationBottomSheetDialog
@@ -28,7 +28,7 @@ class MultiCityInformationFragment : BaseBottomSheetFragment2() {
     override fun applyEdgeToEdgeHandling() {
         // Runs through requireBinding, so it must only be called after onCreateView has set
         // binding; before that it throws a NullPointerException.
-        requireBinding.fragmentContainer.applyInsetsPadding(applyTop = false)
+        requireBinding.composeView.applyInsetsPadding(start = true, end = true, bottom = true)
     }
 
     override fun onCreateView(
@@ -59,9 +59,9 @@ class MultiCityInformationFragment : BaseBottomSheetFragment2() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<ComposeView>(R.id.composeView).setContent {
+        view.findViewById<ComposeView>(R.id.mainContent).setContent {
             MultiCityInformationContent(
-                onBack = { a(this).c0() },
+                onBack = { findNavController().popBackStack() },
                 onInfoToggle = { showInfoDialog(it) }
             )
         }
@@ -75,9 +75,9 @@ class MultiCityInformationFragment : BaseBottomSheetFragment2() {
         }
         // Both variants open the same sheet; only the request code differs, 107 for cash and 108
         // otherwise.
-        CustomerSupportCheatSheetFragment.Factory.showUnaccompaniedMinorSheet(
-            frgManager = childFragmentManager,
-            requestCode = requestCode
+        CustomerSupportCheatSheetFragment.showSheet(
+            fragmentManager = childFragmentManager,
+            type = requestCode
         )
     }
 }

@@ -1,0 +1,139 @@
+package com.velnedor.mobile.jobs
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.amazonaws.amplify.generated.boardingPassV3GraphQL.graphql.GetBoardingPassQuery as Q
+import com.velnedor.mobile.R
+import com.velnedor.mobile.VelneDorMobileApplication
+import com.velnedor.mobile.data.boardingpass.BoardingPass
+import com.velnedor.mobile.data.boardingpass.BoardingPassLocalDataSourceImp
+import com.velnedor.mobile.data.journey.Journey
+import com.velnedor.mobile.service.model.boardingpass.BoardingPassModel
+import com.velnedor.mobile.service.model.journey.JourneyArrival
+import com.velnedor.mobile.service.model.journey.JourneyBound
+import com.velnedor.mobile.service.model.journey.JourneyDeparture
+import com.velnedor.mobile.ui.activity.MainActivity
+import com.velnedor.mobile.ui.activity.StartTest
+import com.velnedor.mobile.ui.composable.boardingPass.BoardingPassJourneyBottomSheetFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import java.time.Duration
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
+
+/** The journey job: a boarding pass whose booking's journey the app holds opens that journey in the journey sheet. */
+@RunWith(StartTest.PlatformStartRunner::class)
+@Config(application = VelneDorMobileApplication::class)
+class JourneyJobsTest {
+
+    private var app: ActivityController<MainActivity>? = null
+
+    /**
+     * Closes the screens and runs their last frames, so that no frame work of theirs outlives the test: the main
+     * thread's Compose dispatcher serves the next test too, and work left pending on it then never runs.
+     */
+    @After
+    fun closeTheApp() {
+        app?.pause()?.stop()?.destroy()
+        repeat(31) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+    }
+
+    private fun Fragment.composeTexts(): List<String> {
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+        return requireView().composeRoots().flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** Runs the main thread, while the database answers on its own threads, until the screen holds [text] (5 s at most). */
+    private fun Fragment.awaitText(text: String): List<String> {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            requireView().composeRoots().forEach { it.measureAndLayoutForTest() }
+            composeTexts().let { texts -> if (texts.any { text in it }) return texts }
+            Thread.sleep(50)
+        }
+        return composeTexts()
+    }
+
+    private fun Fragment.tapComposeText(label: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text }) node
+            else node.children.firstNotNullOfOrNull { find(it) }
+        var node: SemanticsNode? = requireView().composeRoots().firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Keeps what the app keeps of booking ABC123: its boarding pass for VD 301 from Montreal to Vancouver tomorrow (the
+     * backend's smallest answer, as the receiving path stores it) and its journey, whose one bound holds that flight.
+     */
+    private fun storePassAndJourney() {
+        val departs = LocalDateTime.now(ZoneOffset.UTC).plusDays(1).truncatedTo(ChronoUnit.SECONDS).toString()
+        val flight = Q.FlightInfo(
+            "FlightInfo", Q.DestinationAirport("DestinationAirport", Q.Airport("Airport", "Vancouver", "YVR", null), null),
+            Q.Flight(
+                "Flight", null, Q.MarketingFlightInfo("MarketingFlightInfo", 301, "VD", null),
+                Q.OperatingFlightInfo("OperatingFlightInfo", Q.Airline("Airline", 301, "VD", null), true, null),
+            ),
+            null,
+            Q.OriginAirport(
+                "OriginAirport", Q.Airport1("Airport", "Montreal", "YUL", null), null, null, null, null,
+                Q.DepartureTime("DepartureTime", null, Q.Scheduled3("Time", "${departs}Z", departs)), null, null,
+            ),
+        )
+        val pass = Q.BoardingPass(
+            "BoardingPass", "M1SMITH/JANE EABC123 YULYVRVD 0301", "ABC123", null, null, "Jane",
+            null, null, "Smith", null, null, null, null, null, null, null, null,
+        )
+        val passenger = Q.Passenger("Passenger", pass, null, null, null, "1", Q.Seat("Seat", null, null, null, "12A", null), null)
+        val answer = Q.GetBoardingPass(
+            "GetBoardingPass", null,
+            Q.ResponseData("ResponseData", listOf(Q.BoardingPassDatum("BoardingPassDatum", flight, listOf(passenger))),
+                Q.SearchParams("SearchParams", "ABC123", null, null, "Smith", null, null, null)),
+            null, null,
+        )
+        val database = (RuntimeEnvironment.getApplication() as VelneDorMobileApplication).getLazyDatabase()
+        runBlocking { BoardingPassLocalDataSourceImp(database.boardingPassV3Dao()).insertOrUpdateBoardingPass(BoardingPass(BoardingPassModel(answer))) }
+        val bound = JourneyBound("1", "YUL", "YVR", emptyList(), JourneyDeparture(departs, "${departs}Z"), JourneyArrival(departs, "${departs}Z"), emptyList())
+        runBlocking(Dispatchers.IO) { database.journeyDao().insert(Journey("en", "ABC123", listOf(bound))) }
+    }
+
+    @Test
+    fun aBoardingPassOpensItsBookingsJourneyInTheJourneySheet() {
+        storePassAndJourney()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { app = it }.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        host.navController.navigate(R.id.action_homeScreenFragment_to_boardingPassLandingScreen)
+        shadowOf(Looper.getMainLooper()).idle()
+        host.childFragmentManager.primaryNavigationFragment!!.run { awaitText("VD 301"); tapComposeText("VD 301") }
+        val sheetHost = activity.supportFragmentManager.findFragmentByTag("global_bottom_sheet") as NavHostFragment
+        val details = sheetHost.childFragmentManager.primaryNavigationFragment!!
+
+        // The details offer the journey of the pass's booking; it opens in the journey sheet, with its header.
+        val viewJourney = activity.getString(R.string.viewJourneyButtonText)
+        assertTrue(details.awaitText(viewJourney).toString(), viewJourney in details.composeTexts())
+        details.tapComposeText(viewJourney)
+        val journey = sheetHost.childFragmentManager.fragments.last()
+
+        assertTrue(journey is BoardingPassJourneyBottomSheetFragment)
+        assertTrue(activity.getString(R.string.journeyHeaderTitle) in journey.awaitText(activity.getString(R.string.journeyHeaderTitle)))
+    }
+}
