@@ -10,10 +10,6 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.browser.customtabs.CustomTabsService
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -74,33 +70,13 @@ class AccountJobsTest {
 
     private fun NavHostFragment.shown(): Fragment? = childFragmentManager.primaryNavigationFragment
 
-    /** The texts the shown Compose screen lays out (its semantics tree). */
-    private fun Fragment.composeTexts(): List<String> {
-        fun texts(node: SemanticsNode): List<String> =
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-                node.children.flatMap { texts(it) }
-        return requireView().composeRoots().flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    /** Taps the more menu's row (or link) that shows or reads out [label], as a user does. */
-    private fun Fragment.tapComposeText(label: String) {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
-                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == label }) node
-            else node.children.firstNotNullOfOrNull { find(it) }
-        var node: SemanticsNode? = requireView().composeRoots().firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun View.all(): List<View> =
         listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
 
     private fun openFromMore(label: Int): NavHostFragment {
         val host = start()
         selectTab(R.id.flightStatusTab)
-        host.shown()!!.tapComposeText(activity.getString(label))
+        host.shown()!!.tapComposeText(activity.getString(label), exact = true)
         return host
     }
 

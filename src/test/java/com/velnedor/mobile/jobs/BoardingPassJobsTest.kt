@@ -2,11 +2,6 @@ package com.velnedor.mobile.jobs
 
 import android.os.Looper
 import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.amazonaws.amplify.generated.boardingPassV3GraphQL.graphql.GetBoardingPassQuery as Q
 import com.velnedor.mobile.R
@@ -34,41 +29,6 @@ import java.time.temporal.ChronoUnit
 @RunWith(StartTest.PlatformStartRunner::class)
 @Config(application = VelneDorMobileApplication::class)
 class BoardingPassJobsTest {
-
-    /** The texts and descriptions that the shown Compose screen lays out (its semantics tree). */
-    private fun Fragment.composeTexts(): List<String> {
-        fun texts(node: SemanticsNode): List<String> =
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
-                node.children.flatMap { texts(it) }
-        return requireView().composeRoots().flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    /**
-     * Runs the main thread, while the database answers on its own threads, until the shown Compose screen, laid out
-     * as a frame does it, holds [text] (5 s at most); gives its texts.
-     */
-    private fun Fragment.awaitText(text: String): List<String> {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            requireView().composeRoots().forEach { it.measureAndLayoutForTest() }
-            composeTexts().let { texts -> if (texts.any { text in it }) return texts }
-            Thread.sleep(50)
-        }
-        return composeTexts()
-    }
-
-    /** Taps the element that shows or reads out a text holding [label], as a user does. */
-    private fun Fragment.tapComposeText(label: String) {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text } ||
-                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { label in it }) node
-            else node.children.firstNotNullOfOrNull { find(it) }
-        var node: SemanticsNode? = requireView().composeRoots().firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /**
      * Keeps a received boarding pass where the app keeps it, as the receiving path does: the backend's smallest
@@ -114,14 +74,14 @@ class BoardingPassJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val landing = host.childFragmentManager.primaryNavigationFragment!!
 
-        val listed = landing.awaitText("VD 301")
+        val listed = landing.awaitText("VD 301", descriptions = true)
         assertTrue(listed.toString(), "VD 301" in listed && listed.any { "YUL" in it && "YVR" in it })
         landing.tapComposeText("VD 301")
         val sheet = (activity.supportFragmentManager.findFragmentByTag("global_bottom_sheet") as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
 
         assertTrue(sheet is BoardingPassDetailFragment)
-        val shown = sheet!!.awaitText("barcode")
+        val shown = sheet!!.awaitText("barcode", descriptions = true)
         assertTrue(shown.toString(), shown.any { "Jane Smith" in it })
         assertTrue(shown.toString(), shown.any { "Seat 12A" in it })
         assertEquals(1, shown.count { it == "barcode" })

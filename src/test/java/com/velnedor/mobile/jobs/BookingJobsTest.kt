@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -168,14 +167,6 @@ class BookingJobsTest {
         return requireView().composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
-    /** Taps the element that shows or reads out [label], as a user does. */
-    private fun Fragment.tapCompose(label: String) {
-        var node = composeNode(label)
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
     @Test
     fun thePassengerSheetAddsAnAdultToTheBookingSearch() {
         val host = openBookTab()
@@ -183,7 +174,7 @@ class BookingJobsTest {
         val form = ViewModelProvider(search)[BookingSearchViewModel::class.java]
         assertEquals(1, form.state.value.roundTripState.passengerList.size)
 
-        search.tapCompose(search.getString(R.string.passengerCardLabelSingle_accessibility_label, "1"))
+        search.tapComposeText(search.getString(R.string.passengerCardLabelSingle_accessibility_label, "1"), exact = true)
         val sheet = host.childFragmentManager.findFragmentByTag("passenger_fragment") as PassengerFragment
         val view = sheet.requireView()
         view.findViewById<View>(R.id.adultPlus).performClick()
@@ -198,7 +189,7 @@ class BookingJobsTest {
     fun aDateChosenInTheDatePickerShowsInTheBookingSearch() {
         val host = openBookTab()
         val search = host.childFragmentManager.primaryNavigationFragment as BookingSearchFragment
-        search.tapCompose(search.getString(R.string.flight_date))
+        search.tapComposeText(search.getString(R.string.flight_date), exact = true)
 
         assertEquals(R.id.searchAirportBottomSheetFragment, host.navController.currentDestination?.id)
         val sheet = host.childFragmentManager.fragments.filterIsInstance<SearchAirportBottomSheetFragment>().single()
@@ -235,7 +226,7 @@ class BookingJobsTest {
             departure, returning, null, departure, returning
         )
         idle()
-        search.tapCompose(search.getString(R.string.searchButton))
+        search.tapComposeText(search.getString(R.string.searchButton), exact = true)
 
         assertEquals(R.id.bookingFlightResultsBottomSheet, host.navController.currentDestination?.id)
         val results = host.childFragmentManager.primaryNavigationFragment as FlightSearchResultsFragment
@@ -307,8 +298,8 @@ class BookingJobsTest {
         assertEquals(R.id.cabinSelectionBottomSheetFragment, host.navController.currentDestination?.id)
         val sheet = host.childFragmentManager.fragments.filterIsInstance<CabinSelectionBottomSheetFragment>().single()
 
-        sheet.tapCompose("${sheet.getString(R.string.businessCode)}, ${sheet.getString(R.string.businessDisplayName)}")
-        sheet.tapCompose(sheet.getString(R.string.selectButtonLabel))
+        sheet.tapComposeText("${sheet.getString(R.string.businessCode)}, ${sheet.getString(R.string.businessDisplayName)}", exact = true)
+        sheet.tapComposeText(sheet.getString(R.string.selectButtonLabel), exact = true)
 
         assertEquals(R.id.bookingSearchFragment, host.navController.currentDestination?.id)
         assertTrue(form.state.value.roundTripState.cabinType is CabinCode.BusinessCabinCode)

@@ -4,11 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import androidx.browser.customtabs.CustomTabsService
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.amazonaws.amplify.generated.retrieveBookingV2GraphQL.graphql.GetBookingQuery as Q
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -31,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
@@ -54,36 +48,6 @@ class CheckInJobsTest {
     fun closeTheApp() {
         app?.pause()?.stop()?.destroy()
         frames()
-    }
-
-    private fun Fragment.composeTexts(): List<String> {
-        fun texts(node: SemanticsNode): List<String> =
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-        return requireView().composeRoots().flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    /** Taps the element that shows a text holding [label], as a user does. */
-    private fun Fragment.tapComposeText(label: String) {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text }) node
-            else node.children.firstNotNullOfOrNull { find(it) }
-        var node: SemanticsNode? = requireView().composeRoots().firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        frames()
-    }
-
-    private fun frames(millis: Long = 500) = repeat((millis / 16).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-
-    /** Runs the main thread and the screens' frames until the shown Compose screen holds [text] (30 s at most). */
-    private fun Fragment.awaitText(text: String): List<String> {
-        repeat(600) {
-            frames(16)
-            requireView().composeRoots().forEach { it.measureAndLayoutForTest() }
-            composeTexts().let { texts -> if (texts.any { text in it }) return texts }
-            Thread.sleep(50)
-        }
-        return composeTexts()
     }
 
     /**
@@ -132,9 +96,9 @@ class CheckInJobsTest {
         val trips = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
         // The trip's card offers check-in; its button opens the web check-in page over the screens.
-        val texts = trips.awaitText(activity.getString(R.string.checkInEventButton))
+        val texts = trips.awaitText(activity.getString(R.string.checkInEventButton), byFrames = true)
         assertTrue(texts.toString(), activity.getString(R.string.checkInEventTitle) in texts)
-        trips.tapComposeText(activity.getString(R.string.checkInEventButton))
+        trips.tapComposeText(activity.getString(R.string.checkInEventButton), descriptions = false, byFrames = true)
 
         val page = activity.supportFragmentManager.findFragmentByTag("check_in_web_view_fragment") as CheckInWebViewFragment
         assertSame(activity.findViewById<View>(R.id.modalContainer), page.requireView().parent)

@@ -1,11 +1,6 @@
 package com.velnedor.mobile.jobs
 
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.amazonaws.amplify.generated.boardingPassV3GraphQL.graphql.GetBoardingPassQuery as Q
 import com.velnedor.mobile.R
@@ -53,33 +48,6 @@ class JourneyJobsTest {
         repeat(31) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
     }
 
-    private fun Fragment.composeTexts(): List<String> {
-        fun texts(node: SemanticsNode): List<String> =
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-        return requireView().composeRoots().flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    /** Runs the main thread, while the database answers on its own threads, until the screen holds [text] (5 s at most). */
-    private fun Fragment.awaitText(text: String): List<String> {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            requireView().composeRoots().forEach { it.measureAndLayoutForTest() }
-            composeTexts().let { texts -> if (texts.any { text in it }) return texts }
-            Thread.sleep(50)
-        }
-        return composeTexts()
-    }
-
-    private fun Fragment.tapComposeText(label: String) {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text }) node
-            else node.children.firstNotNullOfOrNull { find(it) }
-        var node: SemanticsNode? = requireView().composeRoots().firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /**
      * Keeps what the app keeps of booking ABC123: its boarding pass for VD 301 from Montreal to Vancouver tomorrow (the
      * backend's smallest answer, as the receiving path stores it) and its journey, whose one bound holds that flight.
@@ -123,14 +91,14 @@ class JourneyJobsTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         host.navController.navigate(R.id.action_homeScreenFragment_to_boardingPassLandingScreen)
         shadowOf(Looper.getMainLooper()).idle()
-        host.childFragmentManager.primaryNavigationFragment!!.run { awaitText("VD 301"); tapComposeText("VD 301") }
+        host.childFragmentManager.primaryNavigationFragment!!.run { awaitText("VD 301"); tapComposeText("VD 301", descriptions = false) }
         val sheetHost = activity.supportFragmentManager.findFragmentByTag("global_bottom_sheet") as NavHostFragment
         val details = sheetHost.childFragmentManager.primaryNavigationFragment!!
 
         // The details offer the journey of the pass's booking; it opens in the journey sheet, with its header.
         val viewJourney = activity.getString(R.string.viewJourneyButtonText)
         assertTrue(details.awaitText(viewJourney).toString(), viewJourney in details.composeTexts())
-        details.tapComposeText(viewJourney)
+        details.tapComposeText(viewJourney, descriptions = false)
         val journey = sheetHost.childFragmentManager.fragments.last()
 
         assertTrue(journey is BoardingPassJourneyBottomSheetFragment)

@@ -1,11 +1,6 @@
 package com.velnedor.mobile.jobs
 
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import booking.search.BookingSearchViewModel
@@ -33,17 +28,6 @@ class MultiCityInformationJobsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Taps the element of this screen's Compose content that shows [label]. */
-    private fun Fragment.tapCompose(label: String) {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }) node
-            else node.children.firstNotNullOfOrNull { find(it) }
-        var node = requireView().composeRoots().firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
     @Test
     fun theMultiCityInformationLinkOpensTheSheetWhosePointsLinkOpensThePointsSupportSheet() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -55,13 +39,13 @@ class MultiCityInformationJobsTest {
         ViewModelProvider(search)[BookingSearchViewModel::class.java].changeTripType(TripType.MultiCity)
         idle()
 
-        search.tapCompose(search.getString(R.string.info_button_for_link))
+        search.tapComposeText(search.getString(R.string.info_button_for_link), descriptions = false, exact = true)
 
         assertEquals(R.id.multiCityInformationFragment, host.navController.currentDestination?.id)
         val sheet = host.childFragmentManager.fragments.filterIsInstance<MultiCityInformationFragment>().single()
         assertTrue(sheet.requireDialog().isShowing)
-        sheet.tapCompose(sheet.getString(R.string.bookingWithPointsTab))
-        sheet.tapCompose(sheet.getString(R.string.pointsSectionOneSpanText))
+        sheet.tapComposeText(sheet.getString(R.string.bookingWithPointsTab), descriptions = false, exact = true)
+        sheet.tapComposeText(sheet.getString(R.string.pointsSectionOneSpanText), descriptions = false, exact = true)
 
         // The points tab's link asks for the support sheet of its own type (108; the cash tab's is 107).
         val support = sheet.childFragmentManager.fragments.filterIsInstance<CustomerSupportCheatSheetFragment>().single()

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.browser.customtabs.CustomTabsService
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.os.bundleOf
@@ -42,7 +41,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -79,45 +77,6 @@ class TripsJobsTest {
     private fun shown(activity: MainActivity): Fragment? {
         shadowOf(Looper.getMainLooper()).idle()
         return host(activity).childFragmentManager.primaryNavigationFragment
-    }
-
-    /** The texts and descriptions that the shown Compose screen lays out (its semantics tree). */
-    private fun Fragment.composeTexts(): List<String> {
-        fun texts(node: SemanticsNode): List<String> =
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
-                node.children.flatMap { texts(it) }
-        return requireView().composeRoots().flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    /** Taps the element that shows or reads out a text holding [label], as a user does. */
-    private fun Fragment.tapComposeText(label: String) {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text } ||
-                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { label in it }) node
-            else node.children.firstNotNullOfOrNull { find(it) }
-        var node: SemanticsNode? = requireView().composeRoots().firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        frames()
-    }
-
-    /** Moves the clock on frame by frame for [millis], running the main thread's work and the screens' frames. */
-    private fun frames(millis: Long = 500) = repeat((millis / 16).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-
-    /**
-     * Runs the main thread, while the database and the offline fetches answer on their own threads, until the shown
-     * Compose screen, laid out as a frame does it, holds [text] (30 s at most: the trips list waits for the fetch of
-     * its cities' pictures to fail); gives its texts.
-     */
-    private fun Fragment.awaitText(text: String): List<String> {
-        repeat(600) {
-            frames(16)
-            requireView().composeRoots().forEach { it.measureAndLayoutForTest() }
-            composeTexts().let { texts -> if (texts.any { text in it }) return texts }
-            Thread.sleep(50)
-        }
-        return composeTexts()
     }
 
     /**
@@ -168,7 +127,7 @@ class TripsJobsTest {
     private fun openStoredTrip(activity: MainActivity): Fragment {
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tripsTab
         frames()
-        host(activity).childFragmentManager.primaryNavigationFragment!!.run { awaitText("ABC123"); tapComposeText("ABC123") }
+        host(activity).childFragmentManager.primaryNavigationFragment!!.run { awaitText("ABC123", descriptions = true, byFrames = true); tapComposeText("ABC123", byFrames = true) }
         return host(activity).childFragmentManager.primaryNavigationFragment!!
     }
 
@@ -178,7 +137,7 @@ class TripsJobsTest {
         val activity = start()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tripsTab
         frames()
-        val texts = host(activity).childFragmentManager.primaryNavigationFragment!!.awaitText("YUL to YVR")
+        val texts = host(activity).childFragmentManager.primaryNavigationFragment!!.awaitText("YUL to YVR", descriptions = true, byFrames = true)
 
         assertTrue(texts.toString(), "YUL to YVR" in texts)
         assertTrue(texts.toString(), "Vancouver (YVR)" in texts)
@@ -194,11 +153,11 @@ class TripsJobsTest {
         assertEquals(R.id.tripDetailFragment, host(activity).navController.currentDestination?.id)
         assertTrue(details is TripDetailV2Fragment)
         // The tab of the trip's one departure lists its flight, at its local times.
-        details.awaitText("YUL to YVR")
-        details.tapComposeText("YUL to YVR")
+        details.awaitText("YUL to YVR", descriptions = true, byFrames = true)
+        details.tapComposeText("YUL to YVR", byFrames = true)
         val time = DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneOffset.UTC)
         val flight = "VD301 YUL ${time.format(departs)} - YVR ${time.format(departs.plus(5, ChronoUnit.HOURS))}"
-        assertTrue(details.awaitText(flight).toString(), flight in details.composeTexts())
+        assertTrue(details.awaitText(flight, descriptions = true, byFrames = true).toString(), flight in details.composeTexts(descriptions = true))
     }
 
     @Test
@@ -207,11 +166,11 @@ class TripsJobsTest {
         val activity = start()
         val details = openStoredTrip(activity)
         // The details open on their overview, whose seats row opens the seat summary of the trip.
-        details.awaitText(activity.getString(R.string.tripDetailSeatsTitle))
-        details.tapComposeText(activity.getString(R.string.tripDetailSeatsTitle))
+        details.awaitText(activity.getString(R.string.tripDetailSeatsTitle), descriptions = true, byFrames = true)
+        details.tapComposeText(activity.getString(R.string.tripDetailSeatsTitle), byFrames = true)
 
         assertEquals(R.id.seatSummaryFragmentV2, host(activity).navController.currentDestination?.id)
-        val texts = host(activity).childFragmentManager.primaryNavigationFragment!!.awaitText("Jane")
+        val texts = host(activity).childFragmentManager.primaryNavigationFragment!!.awaitText("Jane", descriptions = true, byFrames = true)
         assertTrue(texts.toString(), "Montreal YUL to Vancouver YVR" in texts)
         assertTrue(texts.toString(), activity.getString(R.string.seatSummaryNoSeat, "Jane Smith") in texts)
     }
@@ -222,11 +181,11 @@ class TripsJobsTest {
         val activity = start()
         val details = openStoredTrip(activity)
         // The overview's baggage row opens the allowances that the booking holds: its bound's, for its passenger.
-        details.awaitText(activity.getString(R.string.baggageTitle))
-        details.tapComposeText(activity.getString(R.string.baggageTitle))
+        details.awaitText(activity.getString(R.string.baggageTitle), descriptions = true, byFrames = true)
+        details.tapComposeText(activity.getString(R.string.baggageTitle), byFrames = true)
 
         assertEquals(R.id.baggageAllowancesFragment, host(activity).navController.currentDestination?.id)
-        val texts = host(activity).childFragmentManager.primaryNavigationFragment!!.awaitText("Jane Smith")
+        val texts = host(activity).childFragmentManager.primaryNavigationFragment!!.awaitText("Jane Smith", descriptions = true, byFrames = true)
         assertTrue(texts.toString(), "Vancouver YVR" in texts)
         assertTrue(texts.toString(), texts.any { "Jane Smith" in it })
     }
@@ -237,12 +196,12 @@ class TripsJobsTest {
         val activity = start()
         val details = openStoredTrip(activity)
         // The overview's Bistro row opens the sheet of the flights and passengers that may order: the meal request's.
-        details.awaitText(activity.getString(R.string.bistroOrderTitle))
-        details.tapComposeText(activity.getString(R.string.bistroOrderTitle))
+        details.awaitText(activity.getString(R.string.bistroOrderTitle), descriptions = true, byFrames = true)
+        details.tapComposeText(activity.getString(R.string.bistroOrderTitle), byFrames = true)
 
         assertEquals(R.id.bistroDetailsBottomSheetFragment, host(activity).navController.currentDestination?.id)
         val sheet = host(activity).childFragmentManager.fragments.last()
-        val texts = sheet.awaitText("Jane")
+        val texts = sheet.awaitText("Jane", descriptions = true, byFrames = true)
         assertTrue(texts.toString(), activity.getString(R.string.bistroPassengerName, "Jane", "Smith") in texts)
         assertTrue(texts.toString(), activity.getString(R.string.bistroFlightRoute, "Montreal", "YUL", "Vancouver", "YVR") in texts)
     }
@@ -259,22 +218,22 @@ class TripsJobsTest {
             ),
         )
         val form = shown(activity)!!
-        form.awaitText("+1")
-        form.tapComposeText("+1")
+        form.awaitText("+1", descriptions = true, byFrames = true)
+        form.tapComposeText("+1", byFrames = true)
 
         // The dial code list opens; a search finds the country, and picking it sets the phone's country on the form.
         assertEquals(R.id.countryDialCodeListFragment, host(activity).navController.currentDestination?.id)
         val list = host(activity).childFragmentManager.fragments.last()
-        list.awaitText("Canada")
+        list.awaitText("Canada", descriptions = true, byFrames = true)
         fun field(node: SemanticsNode): SemanticsNode? =
             if (node.config.getOrNull(SemanticsActions.SetText) != null) node else node.children.firstNotNullOfOrNull { field(it) }
         list.requireView().composeRoots().firstNotNullOf { field(it.semanticsOwner.unmergedRootSemanticsNode) }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("France"))
-        list.awaitText("France")
-        list.tapComposeText("France")
+        list.awaitText("France", descriptions = true, byFrames = true)
+        list.tapComposeText("France", byFrames = true)
 
         assertEquals(R.id.editContactFormFragment, host(activity).navController.currentDestination?.id)
-        assertTrue(form.awaitText("+33").toString(), form.composeTexts().any { it.endsWith("+33") })
+        assertTrue(form.awaitText("+33", descriptions = true, byFrames = true).toString(), form.composeTexts(descriptions = true).any { it.endsWith("+33") })
     }
 
     @Test

@@ -6,10 +6,6 @@ import android.content.Intent
 import android.os.Looper
 import android.util.Base64
 import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -45,21 +41,6 @@ import org.robolectric.annotation.Config
 @RunWith(StartTest.PlatformStartRunner::class)
 @Config(application = VelneDorMobileApplication::class)
 class WeldaLiaJobsTest {
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
-    /** Taps the more menu's row that reads out a text holding [label], as a user does. */
-    private fun Fragment.tapComposeText(label: String) {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text } ||
-                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { label in it }) node
-            else node.children.firstNotNullOfOrNull { find(it) }
-        var node: SemanticsNode? = requireView().composeRoots().firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun NavHostFragment.shown(): Fragment = childFragmentManager.primaryNavigationFragment!!
 
@@ -105,7 +86,7 @@ class WeldaLiaJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.biometricsTouchpointsFragment, host.navController.currentDestination?.id)
         val sheet = host.childFragmentManager.fragments.filterIsInstance<BiometricsTouchpointsFragment>().single()
-        val texts = sheet.dialog!!.window!!.decorView.composeRoots().flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val texts = sheet.dialog!!.window!!.decorView.composeTexts()
         assertTrue(texts.toString(), activity.getString(R.string.ID_AIRPORT_TITLE, "Montreal", "YUL") in texts)
     }
 
