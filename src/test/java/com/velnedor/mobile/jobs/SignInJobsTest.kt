@@ -92,6 +92,12 @@ class SignInJobsTest {
         assertEquals(oauth.getString("SignInRedirectURI"), uri.getQueryParameter("redirect_uri"))
         assertEquals("Gigya", uri.getQueryParameter("identity_provider"))
         assertEquals("openid profile", uri.getQueryParameter("scope"))
+        // The page's return address opens the library's activity that hands the answer to the sign-in.
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse(oauth.getString("SignInRedirectURI"))).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(
+            "com.amplifyframework.auth.cognito.activities.HostedUIRedirectActivity",
+            activity.packageManager.queryIntentActivities(back, 0).single().activityInfo.name,
+        )
 
         // The user comes back without signing in: the library's activity resumes again and cancels the
         // sign-in, so that the session can be read again (the next start reads it and waits on it).
