@@ -31,7 +31,10 @@ import com.velnedor.mobile.ui.activity.StartTest
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -47,11 +50,20 @@ class FlightStatusDetailsJobsTest {
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     private lateinit var activity: MainActivity
+    private var app: ActivityController<MainActivity>? = null
     private val looper get() = shadowOf(Looper.getMainLooper())
+
+    /** Closes the screens and runs their last frames, as FlightStatusJobsTest does: the Compose dispatcher serves the next test. */
+    @After
+    fun closeTheApp() {
+        app?.pause()?.stop()?.destroy()
+        repeat(31) { looper.idleFor(Duration.ofMillis(16)) }
+    }
 
     /** The details of [bound] at its flight [key], opened from the flight status landing as a found flight is. */
     private fun openDetails(bound: FlightStatusBound, key: String): FlightStatusDetailsFragment {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = app!!.get()
         looper.idle()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.flightStatusTab
         looper.idle()
@@ -127,5 +139,20 @@ class FlightStatusDetailsJobsTest {
             if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
         val texts = sheet.window!!.decorView.texts()
         assertTrue(texts.toString(), activity.getString(R.string.fs_notification_alerts) in texts && activity.getString(R.string.fs_action_sheet_message) in texts)
+    }
+    @Test
+    fun theSwitchSavesASingleFlightForItsAlerts() {
+        // A bound of one flight that nobody saved: the switch saves it at once, and shows it saved.
+        val segment = flight().copy(marketingAirline = Airline("AC", "789", null))
+        val details = openDetails(FlightStatusBound(segments = listOf(segment)), segment.identifier)
+        val roots = details.requireView().composeRoots()
+        fun switch() = roots.onEach { it.measureAndLayoutForTest() }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch }
+        runUntil { switch() != null }
+
+        switch()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val saved = listOf(activity.getString(R.string.switchCheckedDescription))
+        runUntil { switch()?.config?.getOrNull(SemanticsProperties.ContentDescription) == saved }
+        assertEquals(saved, switch()!!.config[SemanticsProperties.ContentDescription])
     }
 }
