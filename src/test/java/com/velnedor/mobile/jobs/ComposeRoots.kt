@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The Compose roots under this view: the jobs' tests read and tap Compose screens through their semantics. */
 internal fun View.composeRoots(): List<ViewRootForTest> = when (this) {
@@ -32,6 +33,15 @@ internal fun Fragment.composeTexts(descriptions: Boolean = false): List<String> 
 
 /** Runs [millis] of the main looper in 16 ms frames: a screen with an endless animation (the trip card's) never idles. */
 internal fun frames(millis: Long = 500) = repeat((millis / 16).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+
+/**
+ * Closes the screens of [app] and runs their last frames, so that no frame work of theirs outlives the test: the main
+ * thread's Compose dispatcher serves the next test too, and work left pending on it then never runs.
+ */
+internal fun closeScreens(app: ActivityController<*>?) {
+    app?.pause()?.stop()?.destroy()
+    frames(31 * 16)
+}
 
 /**
  * Taps the element that shows a text holding [label] (equal to it if [exact]), or with [descriptions] reads one out,

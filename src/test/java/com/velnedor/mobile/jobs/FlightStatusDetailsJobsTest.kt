@@ -34,7 +34,6 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.robolectric.android.controller.ActivityController
-import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -53,12 +52,9 @@ class FlightStatusDetailsJobsTest {
     private var app: ActivityController<MainActivity>? = null
     private val looper get() = shadowOf(Looper.getMainLooper())
 
-    /** Closes the screens and runs their last frames, as FlightStatusJobsTest does: the Compose dispatcher serves the next test. */
+    /** Closes the screens after each test ([closeScreens]). */
     @After
-    fun closeTheApp() {
-        app?.pause()?.stop()?.destroy()
-        repeat(31) { looper.idleFor(Duration.ofMillis(16)) }
-    }
+    fun closeTheApp() = closeScreens(app)
 
     /** The details of [bound] at its flight [key], opened from the flight status landing as a found flight is. */
     private fun openDetails(bound: FlightStatusBound, key: String): FlightStatusDetailsFragment {

@@ -45,7 +45,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** The disrupted trip vouchers sheet, reached from the launcher's home screen as a user would. */
 @RunWith(StartTest.PlatformStartRunner::class)
@@ -64,15 +63,9 @@ class FlightStatusJobsTest {
         host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
     }
 
-    /**
-     * Closes the screens and runs their last frames, so that no frame work of theirs outlives the test: the main
-     * thread's Compose dispatcher serves the next test too, and work left pending on it then never runs.
-     */
+    /** Closes the screens after each test ([closeScreens]). */
     @After
-    fun closeTheApp() {
-        app?.pause()?.stop()?.destroy()
-        repeat(31) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-    }
+    fun closeTheApp() = closeScreens(app)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

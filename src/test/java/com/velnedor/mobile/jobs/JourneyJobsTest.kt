@@ -26,7 +26,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
@@ -38,15 +37,9 @@ class JourneyJobsTest {
 
     private var app: ActivityController<MainActivity>? = null
 
-    /**
-     * Closes the screens and runs their last frames, so that no frame work of theirs outlives the test: the main
-     * thread's Compose dispatcher serves the next test too, and work left pending on it then never runs.
-     */
+    /** Closes the screens after each test ([closeScreens]). */
     @After
-    fun closeTheApp() {
-        app?.pause()?.stop()?.destroy()
-        repeat(31) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-    }
+    fun closeTheApp() = closeScreens(app)
 
     /**
      * Keeps what the app keeps of booking ABC123: its boarding pass for VD 301 from Montreal to Vancouver tomorrow (the
