@@ -1,0 +1,60 @@
+package com.velnedor.mobile.jobs
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import app.frequentflyer.LoyaltyDashboardViewModel
+import com.velnedor.mobile.VelneDorMobileApplication
+import com.velnedor.mobile.ui.activity.MainActivity
+import com.velnedor.mobile.ui.activity.StartTest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/** Links that open the app: the launcher's filters take the links that its deep link handling reads. */
+@RunWith(StartTest.PlatformStartRunner::class)
+@Config(application = VelneDorMobileApplication::class)
+class DeepLinkJobsTest {
+
+    private var app: ActivityController<MainActivity>? = null
+
+    @After
+    fun closeTheApp() = closeScreens(app)
+
+    private fun link(address: String) =
+        Intent(Intent.ACTION_VIEW, Uri.parse(address)).addCategory(Intent.CATEGORY_BROWSABLE)
+
+    /** The activities that a browser's tap on [address] opens. */
+    private fun opens(address: String) =
+        RuntimeEnvironment.getApplication().packageManager.queryIntentActivities(link(address), 0).map { it.activityInfo.name }
+
+    @Test
+    fun aPartnerLinkOpensTheAppAndItsLoyaltyDashboard() {
+        val address = "acm3://dashboard?linkedPartner=starbucks&isLinkSuccess=true"
+        assertEquals(listOf(MainActivity::class.java.name), opens(address))
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link(address)).also { app = it }.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The linked partner's answer reaches the loyalty dashboard, which refreshes and shows it.
+        assertTrue(ViewModelProvider(activity)[LoyaltyDashboardViewModel::class.java].isRefreshRequired())
+    }
+
+    @Test
+    fun flightStatusLinksOpenFromTheWebsiteAndBoardingPassLinksFromTheCheckInHost() {
+        val main = listOf(MainActivity::class.java.name)
+        assertEquals(main, opens("https://www.carrier.example/flifo/search?f=301&t=20260305"))
+        assertEquals(main, opens("https://checkin.carrier.example/ac/ssci/bp?j=J42"))
+        assertEquals(main, opens("https://checkin.carrier.example/ac/ssci?orderId=ABC123&lastName=Lee"))
+        // The app reads boarding passes and check-in on the check-in host only: the website keeps its own pages.
+        assertEquals(emptyList<String>(), opens("https://www.carrier.example/ac/ssci/bp?j=J42"))
+        assertEquals(emptyList<String>(), opens("https://www.carrier.example/ac/ssci/boardingPasses"))
+    }
+}
