@@ -157,9 +157,18 @@ class AccountJobsTest {
             listOf(R.string.legal_header_title, R.string.legal_body_title, R.string.legal_terms_title, R.string.legal_privacy_title, R.string.legal_footer_title).map { activity.getString(it) },
             listOf(legal.headerItem, legal.itemOne, legal.itemTwo, legal.itemThree, legal.footerItem).map { it.title.text.toString() },
         )
-        legal.itemTwo.root.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
+        // Each card opens the page that its title names.
+        mapOf(
+            legal.headerItem to ("Terms of use" to "/tc-android.html"), legal.itemTwo to ("Privacy policy" to "/privacy-policy.html"),
+            legal.itemThree to ("Conditions of carriage and tariffs" to "/conditions-carriage-tariffs.html"), legal.itemOne to ("Legal notices" to "/legal.html"),
+        ).forEach { (card, page) ->
+            card.root.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val opened = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertEquals(page.first, card.title.text.toString())
+            assertTrue(opened.dataString, opened.dataString!!.endsWith(page.second))
+        }
     }
 
     @Test
