@@ -1990,7 +1990,7 @@ public abstract class VelneDorComponentImpl {
             ApplicationMembersInjector.injectRefreshBookedTripsUseCase(velneDorMobileApplication, new trips.RefreshBookedTripsUseCase(
                     (BookedTripsRepositoryV2) this.providerForId34.get(), tripDetailsRepository(), tripCleanupUseCase(),
                     DispatcherHolder.INSTANCE.getIoDispatcher()));
-            ApplicationMembersInjector.injectRootDetector(velneDorMobileApplication, new app.security.root.RootDetector(new files.FileSystemUtils()));
+            ApplicationMembersInjector.injectRootDetector(velneDorMobileApplication, (app.security.root.RootDetector) this.rootDetectorProvider.get());
             ApplicationMembersInjector.injectTortaTorRepository(velneDorMobileApplication, (TortaTorRepository) this.providerForId0.get());
             ApplicationMembersInjector.injectFenbeRexLauncher(velneDorMobileApplication, fenbeRexLauncher);
             ApplicationMembersInjector.injectDatabase(velneDorMobileApplication, (VelneDorMobileDatabase) this.databaseProvider.get());
@@ -2254,7 +2254,8 @@ public abstract class VelneDorComponentImpl {
         Provider cognitoUserPoolsSignInProvider;
         Provider providesAmplifyConfigProvider;
         Provider journeyAlertProvider;
-        Provider rootDetectorProvider;
+        // The root check's answer, cached by the application's check and read by MainActivity: one for the application.
+        final Provider rootDetectorProvider = DoubleCheck.provider((Provider<app.security.root.RootDetector>) () -> new app.security.root.RootDetector(new files.FileSystemUtils()));
         Provider welcomeBackMeiliRemoteDataSourceImplProvider;
         Provider adobeTrackerProvider;
         Provider clickTrackerProvider;
@@ -5398,7 +5399,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
         MainActivity_MembersInjector.injectCheckInActionsRepository(instance, (CheckInActionsRepository) singletonCImpl.providerForId42.get());
         MainActivity_MembersInjector.injectRemoteConfig(instance, singletonCImpl.loadAllCheckInActionsUseCase());
         MainActivity_MembersInjector.injectFrequentFlyerProgramRepository(instance, (FrequentFlyerProgramRepository) singletonCImpl.providerForId52.get());
-        MainActivity_MembersInjector.injectSessionManager(instance, new app.security.root.RootDetector(new files.FileSystemUtils()));
+        MainActivity_MembersInjector.injectSessionManager(instance, (app.security.root.RootDetector) singletonCImpl.rootDetectorProvider.get());
         MainActivity_MembersInjector.injectLoyaltyRepository(instance, (app.dedupe.DuplicateFilter) singletonCImpl.duplicateFilter.get());
         return instance;
     }
