@@ -82,24 +82,34 @@ class TripsJobsTest {
     /**
      * Keeps a retrieved trip where the app keeps it, as the retrieve path does: the booking's smallest answer that
      * the mapping takes (one flight, Montreal to Vancouver in 30 days, one passenger with its baggage allowance), made into the stored trip and
-     * saved. With [bistro], the booking offers Bistro and the passenger's meal request names the flight.
+     * saved. With [bistro], the booking offers Bistro and the passenger's meal request names the flight; with
+     * [hardAlert], the bound has a flight change at Vancouver; [rebooked] moves the bound from flight 300 to 301.
      */
-    private fun storeTrip(bistro: Boolean = false): Instant {
+    private fun storeTrip(bistro: Boolean = false, hardAlert: Boolean = false, rebooked: Boolean = false): Instant {
         // A trip card's transitions ask for frame after frame: frames come only as the test moves the clock.
         ShadowChoreographer.setPaused(true)
         val at = Instant.now().plus(30, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS)
         val departs = at.toString() to at.toString().replace("Z", "+00:00")
         val arrives = at.plus(5, ChronoUnit.HOURS).toString().let { it to it.replace("Z", "+00:00") }
-        val flight = Q.Flight2(
+        fun flight(number: String, status: String) = Q.Flight2(
             "Flight", null, Q.Arrival2("Arrival", Q.DateTime6("DateTime", arrives.first, arrives.second), Q.Location6("Location", "YVR", null, null, "Vancouver", null), null),
             Q.Departure2("Departure", Q.DateTime7("DateTime", departs.first, departs.second), Q.Location7("Location", "YUL", null, null, "Montreal", null), null),
-            null, true, false, false, Q.MarketingAirline2("Airline", "VD", "301", null), 0, null, Q.OperatingAirline3("Airline", "VD", "301", null), "Confirmed", "HK", null, true,
+            null, true, false, false, Q.MarketingAirline2("Airline", "VD", number, null), 0, null, Q.OperatingAirline3("Airline", "VD", number, null), "Confirmed", status, null, true,
         )
+        val segments = listOfNotNull(
+            Q.Segment2("Segment", null, null, null, flight("300", "UN"), 2, false, null, null, 2, null, null, null).takeIf { rebooked },
+            Q.Segment2("Segment", null, null, null, flight("301", "HK"), 1, false, null, null, 1, null, null, null),
+        )
+        val rebooking = Q.DisruptionInfo(
+            "DisruptionInfo", Q.DalbeRio("DalbeRio", emptyList(), listOf(Q.Segment("Segment", Q.Flight("Flight", null, null, null, null, null, false, null, null, null, null), 2))),
+            Q.NewItinerary("NewItinerary", emptyList(), listOf(Q.Segment1("Segment", Q.Flight1("Flight", null, null, null, null, null, false, null, null, null, null), 1))),
+        )
+        val alert = Q.HardAlertInfo("HardAlertInfo", "YVR", 1, departs.second, "Runway closed", 3)
         val bound = Q.BoundDetails(
             "BoundDetails", null, null, null, Q.Destination("Destination", Q.DateTime("DateTime", arrives.first, arrives.second), Q.Location("Location", "YVR", null, null, "Vancouver", null)),
-            null, null, null, null, null, false, false, null, 0, 1, null,
+            rebooking.takeIf { rebooked }, "Rebooked".takeIf { rebooked }, null, null, listOf(alert).takeIf { hardAlert }, rebooked, false, null, 0, segments.size, null,
             Q.Origin("Origin", Q.DateTime5("DateTime", departs.first, departs.second), Q.Location5("Location", "YUL", null, null, "Montreal", null)),
-            listOf(Q.Segment2("Segment", null, null, null, flight, 1, false, null, null, 1, null, null, null)), null,
+            segments, null,
         )
         val meal = Q.SpecialServiceRequest(
             "SpecialServiceRequest", listOf(Q.ApplicableFlight1("ApplicableFlight", departs.second, Q.MarketingAirline5("Airline", "VD", "301", null), 1)),
@@ -204,6 +214,23 @@ class TripsJobsTest {
         val texts = sheet.awaitText("Jane", descriptions = true, byFrames = true)
         assertTrue(texts.toString(), activity.getString(R.string.bistroPassengerName, "Jane", "Smith") in texts)
         assertTrue(texts.toString(), activity.getString(R.string.bistroFlightRoute, "Montreal", "YUL", "Vancouver", "YVR") in texts)
+    }
+
+    @Test
+    fun aBoundWithHardAlertsOpensItsImportantFlightInformation() {
+        storeTrip(hardAlert = true)
+        val activity = start()
+        val details = openStoredTrip(activity)
+        // The bound's tab links to its hard alerts, which open in their sheet.
+        details.awaitText("YUL to YVR", descriptions = true, byFrames = true)
+        details.tapComposeText("YUL to YVR", byFrames = true)
+        val link = activity.getString(R.string.tripDetailHardAlerts)
+        details.awaitText(link, descriptions = true, byFrames = true)
+        details.tapComposeText(link, byFrames = true)
+
+        assertEquals(R.id.flightHardInfoBottomSheetFragment, host(activity).navController.currentDestination?.id)
+        val texts = host(activity).childFragmentManager.fragments.last().awaitText("Runway closed", descriptions = true, byFrames = true)
+        assertTrue(texts.toString(), texts.any { "YVR" in it && "Runway closed" in it })
     }
 
     @Test

@@ -43,6 +43,8 @@ import com.velnedor.mobile.service.model.retrieveBookingV2.FlightInfo
 import com.velnedor.mobile.service.model.retrieveBookingV2.Segment
 import app.alert.warning.DateUtils
 import disruption.state.DisruptionData
+import app.navigation.args.BoundHardAlert
+import app.navigation.args.HardAlertInfoUiState
 import app.trips.refresh2.RefreshingTripBoundKey
 import app.flights.ActionCardState
 import app.flights.FlightItineraryUiState
@@ -202,6 +204,10 @@ class TripDetailsViewModel internal constructor(
                     departures = DeparturesInformation(trip.flightInfoList),
                 ),
                 firstPassengerId = trip.responseDetails?.passengerInfo?.firstOrNull()?.id,
+                // The hard alerts of each bound (a flight change at one of its airports), with the airport's city.
+                boundsHardAlertInfo = trip.flightInfoList.map { info ->
+                    HardAlertInfoUiState(info.boundDetails.hardAlertInfo.map { BoundHardAlert(it, airportCityName(it.airportCode)) })
+                },
                 // The overview's rows: the booking's passengers by type (infants held or seated; other types apart), its
                 // baggage (in the app where the booking holds its allowances, else on the web), and its seats (all chosen
                 // or not; on the carrier's own flights only or not).
