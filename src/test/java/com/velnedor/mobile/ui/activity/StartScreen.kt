@@ -6,12 +6,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
+import com.velnedor.mobile.jobs.composeTexts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,7 +33,7 @@ import java.net.URL
 
 /**
  * The README's start command (`mvn -B test -Dtest=StartScreen`): runs the program from its start and
- * prints the screen that it reaches (activity, fragments, visible texts), and saves a picture of it drawn with
+ * prints the screen that it reaches (activity, fragments, visible texts, those that Compose draws included), and saves a picture of it drawn with
  * Robolectric's native graphics (build/app/target/start-screen.png; the path is printed).
  */
 @RunWith(StartScreen.NativeGraphicsStartRunner::class)
@@ -92,7 +95,8 @@ class StartScreen {
         println("activity: ${activity.javaClass.name}")
         printFragments(activity.supportFragmentManager, "  ")
         val root = activity.window.decorView
-        println("texts: " + visibleTexts(root).joinToString(" | "))
+        val texts = visibleTexts(root)
+        println("texts: " + texts.joinToString(" | "))
         if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) == GraphicsMode.Mode.NATIVE) {
             println("picture: " + savePicture(root, File("target/start-screen.png")).absolutePath)
         } else {
@@ -101,6 +105,7 @@ class StartScreen {
 
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         assertEquals(R.id.homeScreenFragment, host.navController.currentDestination?.id)
+        assertTrue(activity.getString(R.string.home_search_bar_label) in texts)
     }
 
     @Test
@@ -132,6 +137,7 @@ class StartScreen {
     private fun visibleTexts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewRootForTest -> view.run { measureAndLayoutForTest(); composeTexts().filter { it.isNotBlank() } }
         view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
         else -> emptyList()
     }
