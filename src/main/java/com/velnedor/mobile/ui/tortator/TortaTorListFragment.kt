@@ -198,7 +198,7 @@ class TortaTorListFragment : Hilt_TortaTorListFragment(), BagCardAdapter.BagCard
         val fragment = RetrieveTortaTorFragment.createFragment()
         (activity as? MainActivity)?.navigator?.addModalFragment(
             fragment = fragment,
-            containerId = Ids.fragment_container,
+            containerId = Ids.fragmentContainer,
             fragmentTag = "bag_tracking"
         )
         tortaTorTracker.trackElementClick(TortaTorEvent.TRACK_A_CHECKED_BAG_CLICK_EVENT)
