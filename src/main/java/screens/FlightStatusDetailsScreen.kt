@@ -27,7 +27,11 @@ import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsStore
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.SegmentUIData.FlightUIData
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.SegmentUIData.LayoverUIData
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import app.flighttracker.FlightTracker
 import flightstatus.details.composable.CustomSizedSwitch
+import flightstatus.details.composable.FlightStatusActionMenu
 import flightstatus.details.composable.SecurityWaitTimesSection
 import flightstatus.details.composable.USCustomsWarning
 import flightstatus.details.composable.flightAccessibilitySection
@@ -93,11 +97,12 @@ fun flightStatusDetailsScreen(store: FlightStatusDetailsStore) {
 }
 
 /**
- * One flight: its number, route, times and status, the switch that saves it for notifications
- * (where it can be saved by hand), then the sections its data holds (the US
- * customs warning, the time zone change and weather, the security wait times, the meals of an
- * AC-operated flight, whose menus open, the accessibility features), sharing (for the flights
- * that can be shared) and the report-issue form.
+ * One flight: its number, route, times and status, its progress, its terminals and gates (with
+ * their airport maps), the switch that saves it for notifications (where it can be saved by hand),
+ * then the sections its data holds (the US customs warning, the time zone change and weather, the
+ * security wait times, the aircraft with its seat map, the inbound flight and the standby and
+ * upgrade list and the meals of an AC-operated flight, whose menus open, the accessibility
+ * features), sharing (for the flights that can be shared) and the report-issue form.
  */
 @Composable
 private fun flightPage(flight: FlightUIData, store: FlightStatusDetailsStore, segmentIndex: Int) {
@@ -110,6 +115,10 @@ private fun flightPage(flight: FlightUIData, store: FlightStatusDetailsStore, se
             Text("${flight.origin.city} (${flight.origin.code}) ${flight.origin.estimatedTimeLocal}")
             Text("${flight.destination.city} (${flight.destination.code}) ${flight.destination.estimatedTimeLocal}")
             Text(listOf(flight.status.primaryStatusText, flight.status.detailedStatusText).filter { it.isNotBlank() }.joinToString(" "))
+        }
+        FlightTracker(Modifier.fillMaxWidth().padding(horizontal = 16.dp), flight.flightProgress, flight.status.getFlightTrackerColor(), flight.aircraft?.isBus == true)
+        terminalGateSection(flight.terminalGatePair) { gate ->
+            store.sendAction(FlightStatusDetailsAction.OpenGateMap(gate.airportCode, gate.gate, gate.poiId))
         }
         if (flight.manualStatusAvailable) {
             Row(
@@ -133,6 +142,19 @@ private fun flightPage(flight: FlightUIData, store: FlightStatusDetailsStore, se
                 sendTimeBarClickedAnalytics = { store.sendAction(FlightStatusDetailsAction.SecurityTimerBarGraphClick) }
             )
         }
+        flight.aircraft?.let { aircraft ->
+            Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Text(stringResource(R.string.aircraftTitle))
+                Text(listOf(aircraft.modelName, aircraft.fin).filter { it.isNotBlank() }.joinToString(" "))
+                if (aircraft.showSeatMap) {
+                    TextButton(onClick = { store.sendAction(FlightStatusDetailsAction.OpenSeatMap) }) { Text(stringResource(R.string.viewSeatMap)) }
+                }
+            }
+        }
+        // The inbound flight and the standby and upgrade list, for AC-operated flights (as the meals).
+        if (flight.isAcOperated) {
+            FlightStatusActionMenu(uiState = flight.flightActionMenus, index = segmentIndex, flightStatusKey = flight.flightStatusKey, tools = store)
+        }
         if (flight.isAcOperated) {
             mealsSection(cabinMealServices = flight.cabinMealServices) { cabinCode, menuURL ->
                 store.sendAction(FlightStatusDetailsAction.OnMealsMenuClick(flight.flightStatusKey, cabinCode, menuURL))
@@ -148,6 +170,29 @@ private fun flightPage(flight: FlightUIData, store: FlightStatusDetailsStore, se
             }
             TextButton(onClick = { store.sendAction(FlightStatusDetailsAction.OnOpenFeedbackFormClicked(flight.flightStatusKey)) }) {
                 Text(stringResource(R.string.report_issue_button))
+            }
+        }
+    }
+}
+
+/**
+ * The departure's and the arrival's terminal and gate, each with its airport map where the airport has one and the
+ * gate is known; read out as one.
+ */
+@Composable
+private fun terminalGateSection(pair: FlightUIData.TerminalGatePair, onOpenGate: (FlightUIData.TerminalGate) -> Unit) {
+    val description = pair.getAccessibility().contentDescription
+    Column(Modifier.padding(horizontal = 16.dp).semantics { contentDescription = description }) {
+        listOf(pair.departure, pair.arrival).forEach { gate ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    listOf(gate.airportCode, gate.terminal, gate.gate.ifEmpty { stringResource(R.string.gate_not_assigned) })
+                        .filter { it.isNotBlank() }.joinToString(" "),
+                    Modifier.weight(1f)
+                )
+                if (gate.isMapEnabled) {
+                    TextButton(onClick = { onOpenGate(gate) }) { Text(stringResource(R.string.airportMapsTitle)) }
+                }
             }
         }
     }

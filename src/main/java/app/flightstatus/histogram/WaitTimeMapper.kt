@@ -10,7 +10,7 @@ import com.velnedor.mobile.service.model.flightstatus.data.SecurityWaitTime
 import java.time.DateTimeException
 import java.util.Calendar
 import java.util.Date
-import text.util.toTime
+import text.util.parseDateOrDefault
 
 internal fun SecurityWaitTime.toHistogramModel(
     isPastFlight: Boolean,
@@ -28,7 +28,7 @@ internal fun SecurityWaitTime.toHistogramModel(
             ?.lastUpdatedLocal
             ?.let {
                 try {
-                    DateUtils.reformat(it, "HH:mm")?.toTime("HH:mm")
+                    DateUtils.formatHourMinute(it)?.parseDateOrDefault("HH:mm")
                 } catch (ex: DateTimeException) {
                     null
                 }
@@ -39,7 +39,7 @@ internal fun SecurityWaitTime.toHistogramModel(
         flightEstimatedDepartureTimeLocal
             ?.let {
                 try {
-                    DateUtils.reformat(it, "HH:mm")?.toTime("HH:mm")
+                    DateUtils.formatHourMinute(it)?.parseDateOrDefault("HH:mm")
                 } catch (ex: DateTimeException) {
                     null
                 }
@@ -58,8 +58,8 @@ internal fun SecurityWaitTime.toHistogramModel(
                         endTime
                     }
 
-                val startTime = waitTime.time?.toTime("HH:mm")
-                val endTimeParsed: Date? = correctedEndTime?.toTime("HH:mm")
+                val startTime = waitTime.time?.parseDateOrDefault("HH:mm")
+                val endTimeParsed: Date? = correctedEndTime?.parseDateOrDefault("HH:mm")
 
                 // Live when the update time is in [start, end) and isPastFlight is true.
                 val isInInterval =
@@ -88,9 +88,9 @@ internal fun SecurityWaitTime.toHistogramModel(
                         WaitTime.LiveWaitTime(
                             startTime = waitTime.time ?: "",
                             endTime = correctedEndTime ?: "",
-                            avgWaitMinutes = ObjectUtils.firstNonNull(currentWaitTime.avgWaitMinutesMax, 0).toInt(),
-                            minWaitMinutes = ObjectUtils.firstNonNull(currentWaitTime.waitMinutesMin, 0).toInt(),
-                            maxWaitMinutes = ObjectUtils.firstNonNull(currentWaitTime.waitMinutesMax, 0).toInt(),
+                            avgWaitMinutes = ObjectUtils.firstNonNull<Int>(currentWaitTime.avgWaitMinutesMax, 0).toInt(),
+                            minWaitMinutes = ObjectUtils.firstNonNull<Int>(currentWaitTime.waitMinutesMin, 0).toInt(),
+                            maxWaitMinutes = ObjectUtils.firstNonNull<Int>(currentWaitTime.waitMinutesMax, 0).toInt(),
                             showDeparture = showDepature,
                             isBusierThanUsual = currentWaitTime.busierThanUsual,
                             isLessBusyThanUsual = currentWaitTime.lessBusyThanUsual
@@ -100,12 +100,12 @@ internal fun SecurityWaitTime.toHistogramModel(
                         WaitTime.RegularWaitTime(
                             startTime = waitTime.time ?: "",
                             endTime = correctedEndTime ?: "",
-                            avgWaitMinutes = ObjectUtils.firstNonNull(waitTime.avgWaitMinutesMax, 0).toInt(),
+                            avgWaitMinutes = ObjectUtils.firstNonNull<Int>(waitTime.avgWaitMinutesMax, 0).toInt(),
                             showDeparture = showDepature
                         )
                 }
             }.take(8)
-            .padList(8, padItem = WaitTime.RegularWaitTime("", "", 0))
+            .padList(8, WaitTime.RegularWaitTime("", "", 0))
 
     // Labels for the times on the hour, padded with empty strings
     val timeLabels =
@@ -124,13 +124,12 @@ internal fun SecurityWaitTime.toHistogramModel(
                 }
             ).toList()
             .padList(
-                padSize =
                     if (waitTimes.firstOrNull()?.startTime?.contains("00") == true) {
                         LABEL_SLICE_SIZE_EXTENDED
                     } else {
                         LABEL_SLICE_SIZE
                     },
-                padItem = ""
+                ""
             )
 
     return HistogramModel(
@@ -145,7 +144,7 @@ internal fun SecurityWaitTime.toHistogramModel(
  * the date is dropped. Returns null on unparsable input or a failed reformat.
  */
 private fun addThirtyMinutes(timeString: String): String? {
-    val date = timeString.toTime("HH:mm")
+    val date = timeString.parseDateOrDefault("HH:mm")
 
     return if (date != null) {
         val calendar = Calendar.getInstance()
@@ -154,7 +153,7 @@ private fun addThirtyMinutes(timeString: String): String? {
 
         try {
             calendar.time.formatDate("yyyy-MM-dd'T'HH:mm:ssXXX").let {
-                DateUtils.reformat(it, "HH:mm")
+                DateUtils.formatHourMinute(it)
             }
         } catch (e: DateTimeException) {
             null

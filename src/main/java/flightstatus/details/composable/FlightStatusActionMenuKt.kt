@@ -19,7 +19,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
@@ -28,19 +27,17 @@ import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsAction
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsStore
-import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.Content.Sections.FlightActionMenus
-import app.compose.text.AnnotatedText
+import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.SegmentUIData.FlightUIData.FlightActionMenus
 import app.compose.text.StringInput
-import components.Text
+import app.compose.text.composeText
 import com.velnedor.mobile.R as DesignR
-import icons.VectorIcon
-import loading.CircularProgressIndicator
+import app.svgimage.ImageComposable as VectorIcon
+import androidx.compose.material3.CircularProgressIndicator
 import com.velnedor.mobile.R as StringsR
 import app.compose.extension.thenIf as conditional
 import app.compose.extension.noRippleClickable
-import modifiers.shimmerBackground
+import app.compose.extension.shimmerEffect as shimmerBackground
 import typography.TypeScale
-import typography.TextFormat
 import app.alert.warning.ColorUtil
 
 @Composable
@@ -55,9 +52,9 @@ fun FlightStatusActionMenu(
         uiState.inboundFlight?.let {
             InboundFlight(inboundFlight = it,
                 onClick = {
-                    tools.sendEvent(
-                        action = FlightStatusDetailsAction.OnInboundFlightClick(
-                            flightKey = flightStatusKey
+                    tools.sendAction(
+                        FlightStatusDetailsAction.OnInboundFlightClick(
+                            flightStatusKey = flightStatusKey
                         )
                     )
                 })
@@ -85,7 +82,7 @@ private fun InboundFlight(
         modifier = modifier
             .semantics(mergeDescendants = true) {}
             // Only clickable while nothing is loading
-            .conditional(inboundFlight.loadingState == FlightActionMenus.LoadingState.NONE) {
+            .conditional(inboundFlight.loading == FlightActionMenus.LoadingState.NONE) {
                 noRippleClickable { onClick.invoke() }
             }
             .padding(start = 25.dp, end = 30.dp)
@@ -102,7 +99,7 @@ private fun InboundFlight(
         )
         // Only SPINNER swaps the arrow for a progress indicator. During SHIMMER the arrow stays
         // and the placeholder shows in the content instead.
-        TrailingIcon(inboundFlight.loadingState == FlightActionMenus.LoadingState.SPINNER)
+        TrailingIcon(inboundFlight.loading == FlightActionMenus.LoadingState.SPINNER)
     }
 }
 
@@ -122,11 +119,11 @@ fun StandbyUpgrade(
     // The row is tappable only when an upgrade is AVAILABLE and no list is loading, so repeated
     // taps cannot re-send the request mid-load. Otherwise descendants are still merged so the row
     // reads as one item.
-    val upgradeModifier = if (uiState.upgradeStatus == FlightActionMenus.StandbyUpgrade.StandbyUpgradeStatus.AVAILABLE && !uiState.isLoadingData) {
+    val upgradeModifier = if (uiState.status == FlightActionMenus.StandbyUpgrade.StandbyUpgradeStatus.AVAILABLE && !uiState.isLoading) {
         outerModifier.clickable {
             // The index identifies which flight segment's standby list the store should fetch.
-            tools.sendEvent(
-                action = FlightStatusDetailsAction.GetStandbyUpgradeList(segmentFlightIndex = index)
+            tools.sendAction(
+                FlightStatusDetailsAction.GetStandbyUpgradeList(page = index)
             )
         }
             .semantics { this.role = Role.Button }
@@ -144,9 +141,9 @@ fun StandbyUpgrade(
             iconRes = R.drawable.ic_standby_upgrade
         )
         StandByUpgradeDetailsContent(uiState = uiState)
-        // When this flag is false, no trailing slot is drawn at all, including during loading.
-        if (uiState.showTrailingIcon) {
-            TrailingIcon(isLoading = uiState.isLoadingData)
+        // The arrow shows where the row opens the list; the spinner while the list loads.
+        if (uiState.isAvailable) {
+            TrailingIcon(isLoading = uiState.isLoading)
         }
     }
 }
@@ -157,13 +154,13 @@ private fun TrailingIcon(isLoading: Boolean) {
     // not shift the row layout.
     Box(modifier = Modifier.height(15.dp).width(15.dp)) {
         if (isLoading) {
-            CircularProgressIndicator(15.dp)
+            CircularProgressIndicator(Modifier.fillMaxSize())
         } else {
             VectorIcon(
                 modifier = Modifier
                     .fillMaxSize()
                     .align(Alignment.Center),
-                iconRes = DesignR.drawable.ic_static_arrow_right,
+                resId = DesignR.drawable.ic_static_arrow_right,
                 tint = colorResource(DesignR.color.text_primary)
             )
         }
@@ -175,7 +172,7 @@ private fun LeadingIcon(modifier: Modifier, @DrawableRes iconRes: Int) {
     Box(modifier = modifier) {
         VectorIcon(
             modifier = Modifier.align(Alignment.Center),
-            iconRes = iconRes,
+            resId = iconRes,
             tint = colorResource(DesignR.color.text_primary)
         )
     }
@@ -190,29 +187,27 @@ private fun RowScope.StandByUpgradeDetailsContent(
     Column(
         horizontalAlignment = Alignment.Start, modifier = Modifier.weight(1f).fillMaxWidth()
     ) {
-        Text(
-            inputText = StringInput(
-                input = LocalContext.current.getString(StringsR.string.standby_upgrade_title),
-                fontWeight = TextFormat.Weight.Bold
-            ), typography = TypeScale.title().copy(
+        composeText(
+            stringInput = StringInput(LocalContext.current, StringsR.string.standby_upgrade_title),
+            textStyle = TypeScale.caption1.copy(
                 color = colorResource(DesignR.color.text_primary),
                 textAlign = TextAlign.Start
             ), modifier = Modifier.fillMaxWidth()
         )
         // An AVAILABLE status shows only the title. EARLY shows the early text in the accent
         // colour, and any other status falls back to the unavailable text in the primary colour.
-        if (uiState.upgradeStatus != FlightActionMenus.StandbyUpgrade.StandbyUpgradeStatus.AVAILABLE) {
-            Text(
-                inputText = StringInput(
-                    LocalContext.current, when (uiState.upgradeStatus) {
+        if (uiState.status != FlightActionMenus.StandbyUpgrade.StandbyUpgradeStatus.AVAILABLE) {
+            composeText(
+                stringInput = StringInput(
+                    LocalContext.current, when (uiState.status) {
                         FlightActionMenus.StandbyUpgrade.StandbyUpgradeStatus.EARLY -> StringsR.string.standby_upgrade_early
                         else -> StringsR.string.standby_upgrade_unavailable
                     }
                 ),
                 modifier = Modifier.fillMaxWidth(),
-                typography = TypeScale.body().copy(
+                textStyle = TypeScale.body2.copy(
                     color = colorResource(
-                        if (uiState.upgradeStatus == FlightActionMenus.StandbyUpgrade.StandbyUpgradeStatus.EARLY) DesignR.color.text_accent else DesignR.color.text_primary
+                        if (uiState.status == FlightActionMenus.StandbyUpgrade.StandbyUpgradeStatus.EARLY) DesignR.color.text_accent else DesignR.color.text_primary
                     ),
                     textAlign = TextAlign.Start
                 )
@@ -226,14 +221,14 @@ private fun InboundFlightDetailsContent(
     modifier: Modifier = Modifier, inboundFlight: FlightActionMenus.InboundFlight
 ) {
     Column(modifier = modifier) {
-        Text(
+        composeText(
             modifier = Modifier.fillMaxWidth(),
-            inputText = StringInput(LocalContext.current, StringsR.string.inbound_flight_title),
-            typography = TypeScale.title().copy(color = colorResource(DesignR.color.text_primary)),
+            stringInput = StringInput(LocalContext.current, StringsR.string.inbound_flight_title),
+            textStyle = TypeScale.caption1.copy(color = colorResource(DesignR.color.text_primary)),
         )
         // SHIMMER replaces the details with a fixed-size placeholder bar. In other states, null
         // details leave only the title visible.
-        if (inboundFlight.loadingState == FlightActionMenus.LoadingState.SHIMMER) {
+        if (inboundFlight.loading == FlightActionMenus.LoadingState.SHIMMER) {
             Box(
                 modifier = Modifier
                     .padding(top = 6.dp)
@@ -243,7 +238,7 @@ private fun InboundFlightDetailsContent(
                     .shimmerBackground()
             )
         } else {
-            inboundFlight.inboundFlightDetails?.let {
+            inboundFlight.details?.let {
                 InboundFlightDetailedStatus(inboundFlight = it)
             }
         }
@@ -253,31 +248,23 @@ private fun InboundFlightDetailsContent(
 @Composable
 private fun InboundFlightDetailedStatus(
     modifier: Modifier = Modifier,
-    inboundFlight: FlightActionMenus.InboundFlight.InboundFlightDetails
+    inboundFlight: FlightActionMenus.InboundFlight.Details
 ) {
-    // The resource with a status placeholder is used only when a status exists. listOfNotNull then
-    // drops a null status, so the argument count always matches the chosen resource.
-    val stringRes = if (inboundFlight.status != null) StringsR.string.inbound_flight_arrival_with_status else StringsR.string.inbound_flight_arrival
-    Text(
-        inputText = StringInput(
+    // The resource with a detailed status placeholder is used only when one exists. listOfNotNull
+    // then drops a null detailed status, so the argument count always matches the chosen resource.
+    val stringRes = if (inboundFlight.detailedStatus != null) StringsR.string.inbound_flight_arrival_with_status else StringsR.string.inbound_flight_arrival
+    composeText(
+        stringInput = StringInput(
             LocalContext.current, stringRes,
-            stringArguments = listOfNotNull(inboundFlight.arrivalTime, inboundFlight.status)
+            values = listOfNotNull(inboundFlight.status, inboundFlight.detailedStatus)
         ),
-        typography = TypeScale.body().copy(color = colorResource(DesignR.color.text_primary)),
-        annotatedString = listOf(
-            // The arrival time is coloured depending on the departure delay
-            AnnotatedText.SelectedOption(
-                inboundFlight.arrivalTime
-            ) to TypeScale.annotation().toSpanStyle().copy(
-                color = ColorUtil.getBackgroundColor(
-                    delayedDepartureDate = inboundFlight.delayedDepartureDate,
-                    departureDate = inboundFlight.departureDate,
-                    defaultColor = colorResource(DesignR.color.text_primary)
-                )
-            ),
-            AnnotatedText.SelectedOption(
-                stringResource(stringRes, inboundFlight.arrivalTime, "")
-            ) to TypeScale.annotation().toSpanStyle()
+        // The inbound flight's status is coloured as its status says.
+        textStyle = TypeScale.body2.copy(
+            color = ColorUtil.getColorFromString(
+                stringColorLight = inboundFlight.statusColorLight,
+                stringColorDark = inboundFlight.statusColorDark,
+                defaultColor = colorResource(DesignR.color.text_primary)
+            )
         ),
         modifier = modifier
     )

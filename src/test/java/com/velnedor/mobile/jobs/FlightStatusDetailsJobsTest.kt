@@ -38,6 +38,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.velnedor.mobile.service.model.flightstatus.data.Aircraft
+import com.velnedor.mobile.service.model.flightstatus.data.SecurityWaitTime
+import com.velnedor.mobile.service.model.flightstatus.data.Time
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 
 /** A flight's details, opened from the flight status landing: its meals' menus and the switch that saves it for its alerts. */
 @RunWith(StartTest.PlatformStartRunner::class)
@@ -150,5 +155,27 @@ class FlightStatusDetailsJobsTest {
         val saved = listOf(activity.getString(R.string.switchCheckedDescription))
         runUntil { switch()?.config?.getOrNull(SemanticsProperties.ContentDescription) == saved }
         assertEquals(saved, switch()!!.config[SemanticsProperties.ContentDescription])
+    }
+
+    @Test
+    fun aFlightsDetailsShowItsProgressGatesAircraftWaitTimesAndStandbyList() {
+        // An AC flight leaving Toronto's gate B12 in six hours on an AC aircraft, with the checkpoint's wait times.
+        val departs = Instant.now().plus(6, ChronoUnit.HOURS).truncatedTo(ChronoUnit.MINUTES)
+        val at = Time(departs.toString(), departs.toString().removeSuffix("Z"))
+        val segment = flight().copy(
+            isACOperated = true,
+            marketingAirline = Airline("AC", "808", null),
+            origin = SegmentOrigin(departs.toString()).copy(estimatedTime = at, scheduledTime = at, location = Location("YYZ"), terminal = "1", gate = "B12"),
+            aircraft = Aircraft(emptyList(), null, null, emptyList(), "801", null, "Boeing 787-9", null, true, true, null, null, null, null, null, emptyList(), null, null),
+            securityWaitTimes = listOf(SecurityWaitTime("YYZ", "A", null, "Wednesday", listOf(SecurityWaitTime.EstimatedWaitTime(15, true, "10:00")), null, null)),
+        )
+        val details = openDetails(FlightStatusBound(segments = listOf(segment)), segment.identifier)
+        val texts = details.awaitText("Boeing 787-9 801")
+        listOf("YYZ 1 B12", "Boeing 787-9 801", activity.getString(R.string.viewSeatMap), activity.getString(R.string.standby_upgrade_title),
+            activity.getString(R.string.securityWaitTimesTitle)).forEach { assertTrue(texts.toString(), it in texts) }
+
+        // The wait times' disclaimer opens its sheet.
+        details.tapComposeText(activity.getString(R.string.securityWaitTimesDisclaimerButton), exact = true)
+        assertTrue(details.parentFragmentManager.findFragmentByTag("fs_security_wait_times_bottom_sheet") != null)
     }
 }

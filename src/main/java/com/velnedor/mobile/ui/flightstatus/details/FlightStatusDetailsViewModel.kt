@@ -9,6 +9,7 @@ import app.alert.warning.getOrNull as dataOrNull
 import app.flightdetails.TrackingEvent
 import app.flightstatus.FlightStatusByKeyUseCase
 import app.flightstatus.FlightStatusResultsUseCase
+import app.flightstatus.histogram.toHistogramModel
 import boarding.FenbeRexParams
 import com.velnedor.mobile.data.city.CityListRepository
 import com.velnedor.mobile.data.drarevio.DrareVioRepository
@@ -646,7 +647,9 @@ open class FlightStatusDetailsViewModel(
                 detailedStatusText = conversational?.detailedConvoStatus.orEmpty(),
                 timeLeft = DateUtils.millisFromNowGmt(conversational?.endTimeGMT)
             ),
-            flightActionMenus = previous?.flightActionMenus ?: FlightUIData.FlightActionMenus(),
+            flightActionMenus = (previous?.flightActionMenus ?: FlightUIData.FlightActionMenus()).let { menus ->
+                menus.copy(standbyUpgrade = standbyUpgradeStatus()?.let { StandbyUpgrade(menus.standbyUpgrade?.isLoading ?: false, it.toAvailability()) })
+            },
             cabinMealServices = cabinMealServices.map { FlightUIData.CabinMealService(it) },
             aircraft = aircraft?.let {
                 FlightUIData.Aircraft(
@@ -662,6 +665,13 @@ open class FlightStatusDetailsViewModel(
             entertainmentConnectivity = entertainmentConnectivity.map { FlightUIData.EntertainmentConnectivityUIData(it) },
             flightDelayAndCancellationAlert = FlightUIData.FlightDelayAndCancellationAlert.fromOverallStatus(overallStatus),
             flightUsCustomsAlert = origin.usCustoms,
+            // The departure airport's wait times; the current one counts once the flight is less than a day away.
+            security = securityWaitTimes.firstOrNull()?.let {
+                FlightUIData.Security(
+                    it.checkpoint.orEmpty(),
+                    it.toHistogramModel(isPastFlight = (getMillisUntilDepartureGMT() ?: 0L) < ONE_DAY_MILLIS, isDelayed = isDelayed())
+                )
+            },
             flightOtherAirlineAlertUIData = if (isACOperated) null else FlightUIData.FlightOtherAirlineAlertUIData(operatingAirline, oalRefURLs),
             flightAccessibilityFeatures = aircraft?.accessibility.orEmpty().map { it.toDisplayItem() },
             flightProgress = 0f,
@@ -681,7 +691,14 @@ open class FlightStatusDetailsViewModel(
         )
     }
 
+    private fun FlightStatusSegment.StandbyUpgradeListStatus.toAvailability() = when (this) {
+        FlightStatusSegment.StandbyUpgradeListStatus.AVAILABLE -> Availability.AVAILABLE
+        FlightStatusSegment.StandbyUpgradeListStatus.NOT_AVAILABLE_YET -> Availability.EARLY
+        FlightStatusSegment.StandbyUpgradeListStatus.NO_LONGER_AVAILABLE -> Availability.NOT_AVAILABLE
+    }
+
     private companion object {
+        const val ONE_DAY_MILLIS = 86_400_000L
         const val ROUGE_CARRIER_NAME = "Air Canada Rouge"
     }
 }
