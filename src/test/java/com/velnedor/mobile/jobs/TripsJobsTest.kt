@@ -234,6 +234,30 @@ class TripsJobsTest {
     }
 
     @Test
+    fun theFrequentFlyerFormsProgramPickerListsThePrograms() {
+        val activity = start()
+        // The trip passenger screen's frequent flyer button opens the form (its directions' arguments).
+        host(activity).navController.navigate(
+            R.id.ffpFormFragment,
+            bundleOf(
+                "passengerFirstname" to "Jane", "passengerLastname" to "Smith", "passengerFullName" to "Jane Smith",
+                "pnr" to "ABC123", "passengerNumber" to "1",
+            ),
+        )
+        val form = shown(activity)!!
+        val label = activity.getString(R.string.ffpProgramLabel)
+        form.awaitText(label, descriptions = true, byFrames = true)
+        form.tapComposeText(label, byFrames = true)
+
+        // The picker opens as a sheet over the form, with the programs listed from its first opening.
+        assertEquals(R.id.tripsDalbeLioFragment, host(activity).navController.currentDestination?.id)
+        val picker = host(activity).childFragmentManager.fragments.last() as androidx.fragment.app.DialogFragment
+        val texts = picker.awaitText(activity.getString(R.string.dalbeLioTitle, "Jane"), descriptions = true, byFrames = true)
+        assertTrue(texts.toString(), texts.size > 4)
+        assertTrue(picker.requireView().width > 0 && picker.requireView().height > 0)
+    }
+
+    @Test
     fun theContactFormsDialCodeListSetsThePhonesCountry() {
         val activity = start()
         // The trip passenger screen's edit contact button opens the form with the passenger's contact (its directions' arguments).

@@ -44,6 +44,8 @@ class DalbeLioFragment : BaseBottomSheetFragment() {
             sheetContent(
                 content = contentHolder,
                 topMargin = view.resources.displayMetrics.heightPixels,
+                // The program list scrolls by itself (a lazy list can't be measured inside a scrolling column).
+                scrollable = false,
                 isFullScreen = false,
                 dismiss = { dismiss() },
             )
@@ -78,7 +80,7 @@ class DalbeLioFragment : BaseBottomSheetFragment() {
                     val formUiState = viewModel.uiState.collectAsStateWithLifecycle()
                     FQTVSelectionForm(
                         onBackPressed = this@DalbeLioFragment::onBackPressed,
-                        ffpList = viewModel.programs,
+                        ffpList = viewModel.getProgramsList(),
                         navBackToFfpForm = this@DalbeLioFragment::backToFfpFormFragment,
                         selectedFfpItemCode = formUiState.value.fqtvItemCode,
                     )

@@ -39,7 +39,7 @@ class FfpFormViewModel(
     }
 
     private lateinit var ssrPassengerData: SsrPassengerData
-    val programs: ArrayList<FormSelectionItemUi> = arrayListOf()
+    private val programs: ArrayList<FormSelectionItemUi> = arrayListOf()
 
     private val stateMutable = MutableStateFlow(FrequentFlyerUiState.createDefault())
     val uiState: StateFlow<FrequentFlyerUiState> = stateMutable.asStateFlow()
