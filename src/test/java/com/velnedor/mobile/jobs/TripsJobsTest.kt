@@ -234,6 +234,31 @@ class TripsJobsTest {
     }
 
     @Test
+    fun aRebookedBoundOpensItsOriginalItineraryAndTheRebookingConfirmation() {
+        storeTrip(rebooked = true)
+        val activity = start()
+        // A disrupted trip's card draws a shape that Compose can't (issue 40): its details are opened by their route.
+        host(activity).navController.navigate(R.id.tripDetailFragment, bundleOf("bookingReference" to "ABC123", "lastName" to "Smith", "viewPagerPosition" to 1))
+        frames()
+        val details = host(activity).childFragmentManager.primaryNavigationFragment!!
+        // The bound's tab shows the new flight; the original itinerary lists the flight before the rebooking.
+        details.awaitText("VD301", descriptions = true, byFrames = true)
+        assertFalse(details.composeTexts(true).toString(), details.composeTexts(true).any { "VD300" in it })
+        details.tapComposeText(activity.getString(R.string.tripDetailOriginalItinerary), byFrames = true)
+        val original = details.parentFragmentManager.findFragmentByTag("trip_old_itinerary_bottom_sheet")!!
+        assertTrue(original.awaitText("300", descriptions = true, byFrames = true).toString(), original.composeTexts(true).any { "300" in it })
+        (original as androidx.fragment.app.DialogFragment).dismiss()
+        frames()
+
+        // Confirming the changes opens the rebooking sheet of the booking's bound.
+        details.tapComposeText(activity.getString(R.string.REBOOKED_CONFIRM_CHANGES_LABEL), byFrames = true)
+        assertEquals(R.id.tripBelmeTecFragment, host(activity).navController.currentDestination?.id)
+        val sheet = host(activity).childFragmentManager.fragments.last()
+        assertEquals("ABC123", sheet.requireArguments().getString("disruptedBookingReference"))
+        assertTrue(sheet.awaitText(activity.getString(R.string.belmeTecTitle), byFrames = true).contains(activity.getString(R.string.belmeTecTitle)))
+    }
+
+    @Test
     fun theFrequentFlyerFormsProgramPickerListsThePrograms() {
         val activity = start()
         // The trip passenger screen's frequent flyer button opens the form (its directions' arguments).

@@ -25,6 +25,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import app.compose.text.StringInput
 import app.compose.text.composeText
+import app.flights.RebookOption
 import app.flights.TripItem
 import app.journey.action.ActionUIData
 import app.moment.JourneyLocationUi
@@ -158,6 +159,11 @@ internal fun TripDetailScreenContent(
                         textStyle = TypeScale.caption2.copy(color = colorResource(ColorResources.contentPrimary)),
                     )
                 }
+            }
+            // A rebooked bound: its options on the web, and the confirmation of its new flights (the rebooking sheet).
+            (itinerary?.warning as? RebookOption.Rebooked)?.let { rebooked ->
+                linkText(StringInput(context, StringResources.REBOOKED_REVIEW_OPTIONS_LABEL)) { onOpenUrl(rebooked.selfReAccommodationUrl) }
+                linkText(StringInput(context, StringResources.REBOOKED_CONFIRM_CHANGES_LABEL)) { onBookingConfirmation(rebooked.requestData) }
             }
             if (!itinerary?.dalbeRio.isNullOrEmpty()) {
                 linkText(StringInput(context, StringResources.tripDetailOriginalItinerary)) { onOpenDalbeRio(boundIndex) }

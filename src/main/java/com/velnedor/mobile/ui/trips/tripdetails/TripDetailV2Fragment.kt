@@ -649,12 +649,13 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
     }
 
     internal fun openDalbeRioList(index: Int) {
-        // No sheet opens when the index has no itinerary entry or when that entry has no
-        // itinerary. A missing old itinerary date becomes "".
+        // No sheet opens when the index has no itinerary entry. A missing old itinerary date
+        // becomes "".
         val binding =
             viewModel.stateFlow.value.boundsFlightItineraryUiState.getOrNull(index) ?: return
 
-        val itineraryList = binding.itinerary ?: return
+        // The sheet lists the original itinerary (the bound's flights before the rebooking).
+        val itineraryList = binding.dalbeRio
         val itineraryDate =
             viewModel.stateFlow.value.boundsFlightItineraryUiState.getOrNull(index)?.dalbeRioDate.orEmpty()
 
