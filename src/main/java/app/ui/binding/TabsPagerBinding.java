@@ -104,7 +104,7 @@ public final class TabsPagerBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tabs_pager_view_pager;
+            id = R.id.zoom_out_view_pager;
             final ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
@@ -141,7 +141,7 @@ public final class TabsPagerBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tabs_pager_second_pager;
+            id = R.id.bottomNavViewPager;
             final ViewPager secondPager = ViewBindings.findChildViewById(rootView, id);
             if (secondPager == null) {
                 break missingId;

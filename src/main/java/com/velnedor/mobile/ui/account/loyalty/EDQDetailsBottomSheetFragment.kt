@@ -18,7 +18,7 @@ import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.ui.account.loyalty.details.LoyaltyDashboardViewModel
 import com.velnedor.mobile.widget.ActionBarView
 import dagger.hilt.android.AndroidEntryPoint
-import com.velnedor.mobile.R.color as ColorResIds
+import com.velnedor.mobile.R.drawable as ColorResIds
 import com.velnedor.mobile.R.color as ColorResources
 import theme.TypefaceHelper
 import androidx.appcompat.content.res.AppCompatResources

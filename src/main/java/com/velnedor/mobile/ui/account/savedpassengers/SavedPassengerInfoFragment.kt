@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.AuthSessionState
 import com.velnedor.mobile.R.anim as AnimIds
 import com.velnedor.mobile.R.id as ResourceIds3
-import com.velnedor.mobile.R.drawable as ResourceIds4
+import com.velnedor.mobile.R.layout as ResourceIds4
 import com.velnedor.mobile.service.model.Passenger
 import com.velnedor.mobile.service.model.PaymentMethod
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils

@@ -34,7 +34,7 @@ import app.alert.warning.NumberFormatUtils
 import app.alert.warning.StringWrapper
 import app.alert.warning.dataOrNull
 import evlevel.summary.ForegroundRefresh
-import com.velnedor.mobile.R.color as ColorResIds
+import com.velnedor.mobile.R.drawable as ColorResIds
 import com.velnedor.mobile.R.color as ColorResources
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow

@@ -547,7 +547,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
 
 
     override fun applyEdgeToEdgeHandling() {
-        binding.viewPager.applyInsetsPadding(
+        binding.secondPager.applyInsetsPadding(
             bottom = true
         )
     }
