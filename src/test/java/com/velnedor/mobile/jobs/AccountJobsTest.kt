@@ -28,6 +28,7 @@ import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
 import com.velnedor.mobile.data.database.converter.CurrencyTypeConverter
 import com.velnedor.mobile.service.model.currency.Currency
+import com.velnedor.mobile.service.model.evlevel.EvleVelBalanceModel
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.activity.StartTest
 import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.DashboardScreenFragment
@@ -197,10 +198,34 @@ class AccountJobsTest {
 
         assertEquals(R.id.customerSupportFragment, host.navController.currentDestination?.id)
         val support = host.shown() as CustomerSupportFragment
-        support.requireView().findViewById<View>(R.id.customerSupportFirstWebsite).performClick()
+        val website = support.requireView().findViewById<TextView>(R.id.customerSupportFirstWebsite)
+        assertEquals(activity.getString(R.string.customerSupportFirstWebsiteLabel), website.text.toString())
+        website.performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals(activity.getString(R.string.firstWebsiteUrl), started.dataString)
+    }
+
+    @Test
+    fun thePointsTransactionHistoryOpensUnderItsBalance() {
+        val host = start()
+        host.navController.navigate(R.id.evleVelTransactionHistory, bundleOf("evleVelBalance" to EvleVelBalanceModel(120.5, "CAD", "$", "CAD")))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(R.id.evleVelTransactionHistory, host.navController.currentDestination?.id)
+        val title = host.shown()!!.requireView().findViewById<TextView>(R.id.action_bar_title_text).text.toString()
+        assertTrue(title, title.startsWith("CAD $120"))
+    }
+
+    @Test
+    fun theSavedPassengersOpenWithTheirLoadingHeader() {
+        val host = start()
+        host.navController.navigate(R.id.savedPassengerInfoFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(R.id.savedPassengerInfoFragment, host.navController.currentDestination?.id)
+        val loading = host.shown()!!.requireView().findViewById<TextView>(R.id.loading_text)
+        assertEquals(activity.getString(R.string.saved_passenger_info_loading_text), loading.text.toString())
     }
 
     @Test

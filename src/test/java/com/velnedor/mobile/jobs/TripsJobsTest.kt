@@ -83,9 +83,10 @@ class TripsJobsTest {
      * Keeps a retrieved trip where the app keeps it, as the retrieve path does: the booking's smallest answer that
      * the mapping takes (one flight, Montreal to Vancouver in 30 days, one passenger with its baggage allowance), made into the stored trip and
      * saved. With [bistro], the booking offers Bistro and the passenger's meal request names the flight; with
-     * [hardAlert], the bound has a flight change at Vancouver; [rebooked] moves the bound from flight 300 to 301.
+     * [hardAlert], the bound has a flight change at Vancouver; [rebooked] moves the bound from flight 300 to 301; with
+     * [disruption], the bound is disrupted of that type.
      */
-    private fun storeTrip(bistro: Boolean = false, hardAlert: Boolean = false, rebooked: Boolean = false): Instant {
+    private fun storeTrip(bistro: Boolean = false, hardAlert: Boolean = false, rebooked: Boolean = false, disruption: String? = null): Instant {
         // A trip card's transitions ask for frame after frame: frames come only as the test moves the clock.
         ShadowChoreographer.setPaused(true)
         val at = Instant.now().plus(30, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS)
@@ -107,7 +108,7 @@ class TripsJobsTest {
         val alert = Q.HardAlertInfo("HardAlertInfo", "YVR", 1, departs.second, "Runway closed", 3)
         val bound = Q.BoundDetails(
             "BoundDetails", null, null, null, Q.Destination("Destination", Q.DateTime("DateTime", arrives.first, arrives.second), Q.Location("Location", "YVR", null, null, "Vancouver", null)),
-            rebooking.takeIf { rebooked }, "Rebooked".takeIf { rebooked }, null, null, listOf(alert).takeIf { hardAlert }, rebooked, false, null, 0, segments.size, null,
+            rebooking.takeIf { rebooked }, disruption ?: "Rebooked".takeIf { rebooked }, null, null, listOf(alert).takeIf { hardAlert }, rebooked || disruption != null, false, null, 0, segments.size, null,
             Q.Origin("Origin", Q.DateTime5("DateTime", departs.first, departs.second), Q.Location5("Location", "YUL", null, null, "Montreal", null)),
             segments, null,
         )
@@ -151,6 +152,19 @@ class TripsJobsTest {
 
         assertTrue(texts.toString(), "YUL to YVR" in texts)
         assertTrue(texts.toString(), "Vancouver (YVR)" in texts)
+        assertTrue(texts.toString(), texts.any { "ABC123" in it })
+    }
+
+    @Test
+    fun aDisruptedTripsCardShowsItsDisruption() {
+        storeTrip(disruption = "NoRebook")
+        val activity = start()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tripsTab
+        frames()
+        val title = activity.getString(R.string.noRebookEventTitle)
+        val texts = host(activity).childFragmentManager.primaryNavigationFragment!!.awaitText(title, descriptions = true, byFrames = true)
+
+        assertTrue(texts.toString(), title in texts)
         assertTrue(texts.toString(), texts.any { "ABC123" in it })
     }
 

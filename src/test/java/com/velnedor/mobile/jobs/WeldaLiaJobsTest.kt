@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.util.Base64
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -115,6 +116,7 @@ class WeldaLiaJobsTest {
         assertTrue(selection is SelectionFragment)
         assertEquals(View.VISIBLE, selection.requireView().findViewById<View>(OnboardingR.id.card_option_1).visibility)
         assertEquals(View.GONE, selection.requireView().findViewById<View>(OnboardingR.id.card_option_2).visibility)
+        assertEquals(activity.getString(OnboardingR.string.ac_onboarding_option_nfc), selection.requireView().findViewById<TextView>(OnboardingR.id.option1).text.toString())
 
         // The SDK hands the enrolled passenger back: the consent screen leaves for the list.
         shadowOf(activity).receiveResult(started, Activity.RESULT_OK, Intent().putExtra("passengerId", "p1"))
