@@ -3,6 +3,7 @@ package app.redemption.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -63,12 +64,12 @@ fun RedemptionBottomSheetCashOnlyCard(
                 )
             }
 
-            // The empty icon slot leaves only the action text in this layout.
+            // The empty icon slot (a layout must measure one node in it) leaves only the action text in this layout.
             CustomIconAlignmentLayout(
                 modifier = Modifier
                     .background(colorResource(DesignR.color.action_background))
                     .padding(15.dp),
-                leadingIcon = {},
+                leadingIcon = { Spacer(Modifier) },
                 title = {
                     val startNewSearchText = StringInput(LocalContext.current, R.string.redemption_start_new_search)
                     composeText(

@@ -2,6 +2,7 @@ package com.velnedor.mobile.jobs
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,6 +17,9 @@ import booking.search.BookingSearchViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
+import com.velnedor.mobile.data.booking.bookingrecentinfo.BookingSearchRecentInformation
+import com.velnedor.mobile.data.profile.UserProfile
+import com.velnedor.mobile.service.model.userprofile.GalretoProfile
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.activity.StartTest
 import com.velnedor.mobile.ui.booking.flightdetail.FlightDetailFragmentDirections
@@ -24,19 +28,25 @@ import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchStatus
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchViewModel
 import com.velnedor.mobile.ui.booking.flightsearch.datepicker.DatePickerFragment
 import com.velnedor.mobile.ui.booking.rti.ReviewTripItineraryDirections
+import com.velnedor.mobile.ui.booking.rti.ReviewTripItineraryFragment
+import com.velnedor.mobile.ui.booking.rti.addPayment.PaymentMethodDetailsFragment
+import com.velnedor.mobile.ui.booking.rti.redemption.RedemptionSliderFragment
 import com.velnedor.mobile.ui.booking.search.airport.AirportSearchViewModel
 import com.velnedor.mobile.ui.booking.search.airport.SearchAirportBottomSheetFragment
 import com.velnedor.mobile.ui.booking.search.airport.composeUI.SearchType
 import com.velnedor.mobile.ui.booking.search.airport.composeUI.SelectionType
 import com.velnedor.mobile.ui.booking.search.book.composeui.CabinSelectionBottomSheetFragment
+import com.velnedor.mobile.ui.booking.search.book.recentsearches.RecentSearchFragment
 import com.velnedor.mobile.ui.booking.search.book.v2.BookingSearchFragment
 import com.velnedor.mobile.ui.booking.search.book.v2.BookingSearchFragmentDirections
+import com.velnedor.mobile.ui.booking.search.edit.EditBookingSearchBottomSheetFragment
 import com.velnedor.mobile.ui.booking.search.edit.TripType
 import com.velnedor.mobile.ui.booking.search.passengers.PassengerFragment
 import com.velnedor.mobile.ui.booking.search.promocode.EmptyPromoCode
 import com.velnedor.mobile.ui.booking.search.promocode.PromoCodeBottomSheetFragment
 import com.velnedor.mobile.ui.booking.traveltocuba.TravelToCubaFragment
 import com.velnedor.mobile.ui.farerules.FareRulesFragment
+import com.velnedor.mobile.widget.FooterLayout
 import flight.result.FlightSearchState.CabinType.CabinCode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,9 +54,12 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.Calendar
 import java.util.Date
 
 /** The booking jobs, each reached from the program's start as a user reaches it. */
@@ -213,9 +226,8 @@ class BookingJobsTest {
         assertNotNull(search.composeNode(DateUtils.getMaterialDesignDisplayDate(today, "en")))
     }
 
-    @Test
-    fun aRoundTripSearchOpensItsResultsWhichShowTheSearchErrorWhileTheBackendIsOffline() {
-        val host = openBookTab()
+    /** Searches a round trip from Toronto to Montreal in a week from the form, as the user does; the results open. */
+    private fun searchRoundTrip(host: NavHostFragment): FlightSearchResultsFragment {
         val search = host.childFragmentManager.primaryNavigationFragment as BookingSearchFragment
         val form = ViewModelProvider(search)[BookingSearchViewModel::class.java]
         // What the airport and date sheet hands back to the form (observeSearchSelection).
@@ -229,7 +241,13 @@ class BookingJobsTest {
         search.tapComposeText(search.getString(R.string.searchButton), exact = true)
 
         assertEquals(R.id.bookingFlightResultsBottomSheet, host.navController.currentDestination?.id)
-        val results = host.childFragmentManager.primaryNavigationFragment as FlightSearchResultsFragment
+        return host.childFragmentManager.primaryNavigationFragment as FlightSearchResultsFragment
+    }
+
+    @Test
+    fun aRoundTripSearchOpensItsResultsWhichShowTheSearchErrorWhileTheBackendIsOffline() {
+        val host = openBookTab()
+        val results = searchRoundTrip(host)
         val state = ViewModelProvider(results)[FlightSearchViewModel::class.java].getUiState()
         assertEquals("YYZ", state.value.tripType.flight1.origin.airportCode)
         // The fare search runs off the main thread and fails: no backend answers.
@@ -303,5 +321,100 @@ class BookingJobsTest {
 
         assertEquals(R.id.bookingSearchFragment, host.navController.currentDestination?.id)
         assertTrue(form.state.value.roundTripState.cabinType is CabinCode.BusinessCabinCode)
+    }
+
+    @Test
+    fun theEditSearchSheetOpensFromTheResultsWithTheSearchForm() {
+        val host = openBookTab()
+        val results = searchRoundTrip(host)
+        results.tapComposeText(results.getString(R.string.edit), exact = true)
+
+        assertEquals(R.id.edit_booking_search_fragment, host.navController.currentDestination?.id)
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<EditBookingSearchBottomSheetFragment>().single()
+        val texts = sheet.composeTexts()
+        assertTrue(texts.toString(), sheet.getString(R.string.editSearchTitle) in texts)
+        assertTrue(texts.toString(), "YYZ" in texts)
+    }
+
+    @Test
+    fun viewAllOpensTheRecentSearchesAndTheOneChosenFillsTheSearch() {
+        // Four searches the app kept: the form shows three and offers to view all.
+        val dao = (RuntimeEnvironment.getApplication() as VelneDorMobileApplication).getLazyDatabase().bookingSearchRecentInformationDao()
+        val departs = DateUtils.formatCompactUtc(Date(System.currentTimeMillis() + 14 * 86_400_000L))
+        runBlocking {
+            listOf("YVR", "YYC", "YHZ", "YOW").forEach {
+                dao.insert(BookingSearchRecentInformation("YUL", it, departs, "", "OneWay", 1, 1, 0, 0, 0, "CASH", 0, "", "", "", "economy"))
+            }
+        }
+        val host = openBookTab()
+        val search = host.childFragmentManager.primaryNavigationFragment as BookingSearchFragment
+        search.awaitText(search.getString(R.string.viewAll))
+        search.tapComposeText(search.getString(R.string.viewAll), exact = true)
+
+        assertEquals(R.id.recentSearchFragment, host.navController.currentDestination?.id)
+        val recent = host.childFragmentManager.primaryNavigationFragment as RecentSearchFragment
+        val listed = recent.awaitText("YUL - YOW")
+        assertTrue(listed.toString(), listOf("YVR", "YYC", "YHZ", "YOW").all { "YUL - $it" in listed })
+        recent.tapComposeText("YUL - YHZ", exact = true)
+
+        assertEquals(R.id.bookingSearchFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun thePointsPlusCashSheetOpensFromTheReviewBeforeItHasLevels() {
+        // A member whose profile the app holds.
+        runBlocking {
+            (RuntimeEnvironment.getApplication() as VelneDorMobileApplication).velneDorMobileDatabase.retrieveProfileDaoV2()
+                .clearAndSaveUserProfile(UserProfile(fqtvNumber = "100200300", galretoProfile = GalretoProfile(statusCode = "SE")))
+        }
+        val host = openBookTab()
+        host.navController.navigate(R.id.rtiNavGraph)
+        idle()
+        host.navController.navigate(ReviewTripItineraryDirections.createRedemptionSliderAction(null, null))
+        idle()
+
+        assertEquals(R.id.redemptionSliderFragment, host.navController.currentDestination?.id)
+        val slider = host.childFragmentManager.primaryNavigationFragment as RedemptionSliderFragment
+        assertTrue(slider.getString(R.string.redemption_start_new_search) in slider.composeTexts())
+    }
+
+    @Test
+    fun aCardEnteredInThePaymentFormBecomesTheReviewsCardOnceItsNumberIsValid() {
+        val host = openBookTab()
+        host.navController.navigate(R.id.rtiNavGraph)
+        idle()
+        val review = host.childFragmentManager.primaryNavigationFragment as ReviewTripItineraryFragment
+        review.navigateToPaymentMethodDetails()
+        idle()
+        assertEquals(R.id.paymentMethodDetailsFragment, host.navController.currentDestination?.id)
+        val form = host.childFragmentManager.fragments.filterIsInstance<PaymentMethodDetailsFragment>().single()
+        val view = form.requireView()
+        fun type(id: Int, text: String) = view.findViewById<EditText>(id).setText(text)
+        val continueButton = view.findViewById<FooterLayout>(R.id.paymentMethodDetailsFooter).binding.actionButton
+        // Canada and its first province are chosen; the rest is typed. The number fails its check digit.
+        type(R.id.cardNumberField, "4111 1111 1111 1112")
+        type(R.id.expiryDateField, "12/%02d".format((Calendar.getInstance().get(Calendar.YEAR) + 2) % 100))
+        type(R.id.cvvField, "123")
+        type(R.id.cardHolderNameField, "Jane Smith")
+        type(R.id.streetAddressField, "1000 Rue de la Gauchetiere")
+        type(R.id.cityField, "Montreal")
+        type(R.id.postalCodeField, "H3B 4W5")
+        type(R.id.emailField, "jane.smith@example.com")
+        continueButton.performClick()
+        idle()
+
+        val error = view.findViewById<TextView>(R.id.paymentFormError)
+        assertEquals(form.getString(R.string.cardNumberUnsupportedError), error.text.toString())
+        assertEquals(R.id.paymentMethodDetailsFragment, host.navController.currentDestination?.id)
+
+        type(R.id.cardNumberField, "4111 1111 1111 1111")
+        continueButton.performClick()
+        idle()
+
+        assertEquals(R.id.rtiFragment, host.navController.currentDestination?.id)
+        val card = review.paymentViewModel.selectedPaymentLiveData.value!!
+        assertEquals("1111", card.cardInformation.cardEndingWith.takeLast(4))
+        assertEquals("Visa", card.cardInformation.cardType)
+        assertEquals("CA", card.address.country?.itemCode)
     }
 }

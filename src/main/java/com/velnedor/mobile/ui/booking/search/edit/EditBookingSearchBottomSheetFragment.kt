@@ -137,7 +137,9 @@ class EditBookingSearchBottomSheetFragment :
             SheetScreen(
                 sheetContentHolder = sheetModel,
                 showDragHandle = false,
-                action = { dismiss() }
+                action = { dismiss() },
+                // The title and the search forms scroll by themselves.
+                scrollable = false
             )
         }
         return view
