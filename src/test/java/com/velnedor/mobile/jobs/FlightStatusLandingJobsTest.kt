@@ -1,0 +1,123 @@
+package com.velnedor.mobile.jobs
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.Role
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.velnedor.mobile.FlightStatusNavDirections
+import com.velnedor.mobile.R
+import com.velnedor.mobile.VelneDorMobileApplication
+import com.velnedor.mobile.service.model.flightstatus.data.Airline
+import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusBound
+import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusSegment
+import com.velnedor.mobile.service.model.flightstatus.data.Location
+import com.velnedor.mobile.service.model.flightstatus.data.SegmentDestination
+import com.velnedor.mobile.service.model.flightstatus.data.SegmentOrigin
+import com.velnedor.mobile.ui.activity.MainActivity
+import com.velnedor.mobile.ui.activity.StartTest
+import com.velnedor.mobile.ui.flightstatus.landing.FlightStatusFragment
+import com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byNumberSearch.FlightStatusByNumberFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/** The flight status landing's lists, whose rows format their dates with the patterns of the strings. */
+@RunWith(StartTest.PlatformStartRunner::class)
+@Config(application = VelneDorMobileApplication::class)
+class FlightStatusLandingJobsTest {
+
+    private lateinit var activity: MainActivity
+    private lateinit var host: NavHostFragment
+    private var app: ActivityController<MainActivity>? = null
+    private val looper get() = shadowOf(Looper.getMainLooper())
+
+    @After
+    fun closeTheApp() = closeScreens(app)
+
+    private fun openLanding(): FlightStatusFragment {
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = app!!.get()
+        looper.idle()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.flightStatusTab
+        looper.idle()
+        host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        host.navController.navigate(R.id.actionMoreFragmentToFlightStatusFragment)
+        looper.idle()
+        return host.childFragmentManager.primaryNavigationFragment as FlightStatusFragment
+    }
+
+    /** Runs the main looper task by task until [done]; saves and searches run on other threads. */
+    private fun runUntil(done: () -> Boolean) {
+        repeat(4000) { if (!done()) { if (looper.isIdle) Thread.sleep(5) else looper.runOneTask() } }
+    }
+
+    private fun View.texts(): List<String> = (if (this is TextView) listOf(text.toString()) else emptyList()) +
+        if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
+
+    private fun nodes(root: SemanticsNode): List<SemanticsNode> = listOf(root) + root.children.flatMap(::nodes)
+
+    @Test
+    fun aSavedFlightShowsOnTheLandingUnderItsDate() {
+        openLanding()
+        // The user saves a flight with the details' alerts switch, then comes back to the landing.
+        val segment = FlightStatusSegment(SegmentOrigin("2026-12-20T08:00").copy(location = Location("YYZ"))).copy(
+            marketingAirline = Airline("AC", "321", null),
+            destination = SegmentDestination().copy(location = Location("YUL")),
+        )
+        host.navController.navigate(FlightStatusNavDirections.flightStatusDetailsAction(FlightStatusBound(segments = listOf(segment)), segment.identifier))
+        looper.idle()
+        val roots = host.childFragmentManager.primaryNavigationFragment!!.requireView().composeRoots()
+        fun switch() = roots.onEach { it.measureAndLayoutForTest() }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch }
+        runUntil { switch() != null }
+        switch()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val saved = listOf(activity.getString(R.string.switchCheckedDescription))
+        runUntil { switch()?.config?.getOrNull(SemanticsProperties.ContentDescription) == saved }
+        host.navController.popBackStack()
+        looper.idle()
+
+        val landing = host.childFragmentManager.primaryNavigationFragment as FlightStatusFragment
+        fun shown() = landing.requireView().apply { measure(0, 0); layout(0, 0, 1080, 4000) }.texts()
+        runUntil { "Sun, Dec 20" in shown() }
+        assertTrue(shown().toString(), "Sun, Dec 20" in shown())
+    }
+
+    @Test
+    fun aSearchedFlightNumberShowsInTheRecentSearchesWithItsDate() {
+        val landing = openLanding()
+        landing.requireView().findViewById<View>(R.id.secondSearchCard).performClick()
+        looper.idle()
+        val byNumber = landing.childFragmentManager.fragments.filterIsInstance<FlightStatusByNumberFragment>().single()
+        byNumber.requireView().findViewById<EditText>(R.id.sl).setText("123")
+        looper.idle()
+        byNumber.requireView().findViewById<View>(R.id.cH).performClick()
+        runUntil { host.navController.currentDestination?.id == R.id.flightStatusResultsFragment }
+        host.navController.popBackStack()
+        looper.idle()
+
+        val again = host.childFragmentManager.primaryNavigationFragment as FlightStatusFragment
+        again.requireView().findViewById<View>(R.id.secondSearchCard).performClick()
+        looper.idle()
+        val sheet = again.childFragmentManager.fragments.filterIsInstance<FlightStatusByNumberFragment>().last()
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.resultsList)
+        fun rows() = list.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.texts()
+        val number = activity.getString(R.string.recentSearchFlightNumberLabel, "123")
+        runUntil { number in rows() }
+        // The row's date, in the recent search pattern (MMM d), stands in its label.
+        val label = Regex(Regex.escape(activity.getString(R.string.recentSearchDateLabel, "@")).replace("@", "\\E[A-Z][a-z]{2} \\d{1,2}\\Q"))
+        assertTrue(rows().toString(), number in rows() && rows().any { label.matches(it) })
+    }
+}
