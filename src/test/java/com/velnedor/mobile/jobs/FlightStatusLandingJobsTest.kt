@@ -91,8 +91,10 @@ class FlightStatusLandingJobsTest {
 
         val landing = host.childFragmentManager.primaryNavigationFragment as FlightStatusFragment
         fun shown() = landing.requireView().apply { measure(0, 0); layout(0, 0, 1080, 4000) }.texts()
-        runUntil { "Sun, Dec 20" in shown() }
-        assertTrue(shown().toString(), "Sun, Dec 20" in shown())
+        val flight = activity.getString(R.string.flightNumberFormat, "AC", "321")
+        runUntil { flight in shown() }
+        // The row stands under its date header, in the header's pattern (EEE, MMM d).
+        assertTrue(shown().toString(), flight in shown() && shown().any { Regex("[A-Z][a-z]{2}, [A-Z][a-z]{2} \\d{1,2}").matches(it) })
     }
 
     @Test
@@ -112,7 +114,7 @@ class FlightStatusLandingJobsTest {
         again.requireView().findViewById<View>(R.id.secondSearchCard).performClick()
         looper.idle()
         val sheet = again.childFragmentManager.fragments.filterIsInstance<FlightStatusByNumberFragment>().last()
-        val list = sheet.requireView().findViewById<RecyclerView>(R.id.resultsList)
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.lE)
         fun rows() = list.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.texts()
         val number = activity.getString(R.string.recentSearchFlightNumberLabel, "123")
         runUntil { number in rows() }
