@@ -3,6 +3,7 @@ package com.velnedor.mobile.ui.activity
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import backend.BackendServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
@@ -33,9 +34,13 @@ class StartTest {
     /**
      * Starts the application as the platform does, with the manifest's content providers (Firebase's
      * among them) created before the application's onCreate (Robolectric leaves them out by default)
-     * and the device's key store in place.
+     * and the device's key store in place; the backend's stand-in (stubs/backend) answers at its addresses.
      */
     open class PlatformStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+        init {
+            BackendServer.start()
+        }
+
         override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
             DeviceKeyStore.install()
             installContentProviders(sandbox, true)

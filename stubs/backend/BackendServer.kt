@@ -1,0 +1,53 @@
+// A plain stand-in of the airline's backend (AppSync GraphQL, Cognito, REST), which can't be had: one server on this
+// machine at the addresses that the program already uses (https://localhost/ and http://localhost/), answering from
+// its own data file. Compiled and started with the tests only (StartTest.PlatformStartRunner); nothing in src/main
+// starts it.
+package backend
+
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.MockWebServer
+import mockwebserver3.RecordedRequest
+import java.net.InetAddress
+import java.security.KeyStore
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+
+/** One part of the backend: answers the requests that are its own, null for the others. */
+fun interface Handler {
+    fun answer(request: RecordedRequest): MockResponse?
+}
+
+object BackendServer {
+    /** Each request goes to these in turn; the first answer wins. */
+    val handlers: List<Handler> = listOf(GraphQl)
+
+    /** The https and http ports (`-Dbackend.ports=443,80`, the addresses' defaults). */
+    private val ports = System.getProperty("backend.ports", "443,80").split(",").map { it.trim().toInt() }
+
+    private var started = false
+
+    /** Starts the server once a JVM, on the address that `localhost` names (the test JVM's hosts file). */
+    @Synchronized
+    fun start() {
+        if (started) return
+        val address = InetAddress.getByName("localhost")
+        MockWebServer().apply { dispatcher = dispatcher(); useHttps(tls()); start(address, ports[0]) }
+        MockWebServer().apply { dispatcher = dispatcher(); start(address, ports[1]) }
+        started = true
+    }
+
+    private fun dispatcher() = object : Dispatcher() {
+        override fun dispatch(request: RecordedRequest): MockResponse =
+            handlers.firstNotNullOfOrNull { it.answer(request) } ?: MockResponse(code = 404)
+    }
+
+    private fun tls(): javax.net.ssl.SSLSocketFactory {
+        val password = "backend".toCharArray()
+        val keys = KeyStore.getInstance("PKCS12").apply {
+            BackendServer::class.java.getResourceAsStream("server.p12").use { load(it, password) }
+        }
+        val managers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, password) }
+        return SSLContext.getInstance("TLS").apply { init(managers.keyManagers, null, null) }.socketFactory
+    }
+}

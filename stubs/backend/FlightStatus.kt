@@ -1,0 +1,100 @@
+// The backend stand-in's flight status entry (a plain stand-in of the airline's backend, which can't be had): the
+// flights of data.json's daily schedule on the asked date, by number or by route, with their local and GMT times from
+// the airports' time zones.
+package backend
+
+import com.google.gson.JsonObject
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+
+object FlightStatus {
+    private val local = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
+    private val gmt = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")
+
+    /** getFlightStatusByNumber: each input's flight on its date, or the not-found error. */
+    fun byNumber(variables: JsonObject) = mapOf("getFlightStatusByNumber" to inputs(variables).map { input ->
+        val airline = input.text("airlineCode") ?: "AC"
+        val number = input.text("flightNumber").orEmpty().trimStart('0')
+        val flights = schedule().filter {
+            it.text("airline") == airline && it.text("number") == number && input.text("origin").let { o -> o.isNullOrEmpty() || o == it.text("origin") }
+        }
+        val search = mapOf("airlineCode" to airline, "flightNumber" to input.text("flightNumber"), "date" to input.text("date"), "origin" to input.text("origin"))
+        if (flights.isEmpty()) notFound("FlightStatusByNumber", search) else result(flights, input.text("date"), search)
+    })
+
+    /** getFlightStatusByRoute: the flights between the two airports (or cities) on the date. */
+    fun byRoute(variables: JsonObject) = mapOf("getFlightStatusByRoute" to inputs(variables).map { input ->
+        val flights = schedule().filter { at(it.text("origin"), input.text("origin")) && at(it.text("destination"), input.text("destination")) }
+        val search = mapOf("date" to input.text("date"), "origin" to input.text("origin"), "destination" to input.text("destination"))
+        if (flights.isEmpty()) notFound("FlightStatusByRoute", search) else result(flights, input.text("date"), search)
+    })
+
+    private fun inputs(variables: JsonObject) = variables.get("input").let { if (it.isJsonArray) it.asJsonArray.map { e -> e.asJsonObject } else listOf(it.asJsonObject) }
+
+    private fun schedule() = BackendData.section("flights")
+
+    private fun airport(code: String?) = BackendData.section("airports").first { it.text("code") == code }
+
+    /** An airport matches its own code and its city's. */
+    private fun at(airport: String?, asked: String?) = airport == asked || airport(airport).text("cityCode") == asked
+
+    private fun notFound(service: String, search: Map<String, String?>) = mapOf(
+        "errors" to listOf(mapOf(
+            "friendlyCode" to "FSMB-DBS-300", "friendlyTitle" to "Flight not found",
+            "friendlyMessage" to "No flight matches this search.", "systemService" to service,
+            "systemErrorCode" to "300", "systemErrorMessage" to "No flight found", "actions" to emptyList<Any>(),
+        )),
+        "searchParameters" to search,
+    )
+
+    private fun result(flights: List<JsonObject>, date: String?, search: Map<String, String?>) = mapOf(
+        "errors" to emptyList<Any>(),
+        "responseData" to mapOf("bounds" to flights.mapIndexed { index, flight -> bound(index + 1, flight, LocalDate.parse(date)) }),
+        "searchParameters" to search,
+    )
+
+    private fun bound(id: Int, flight: JsonObject, date: LocalDate): Map<String, Any?> {
+        val from = airport(flight.text("origin"))
+        val to = airport(flight.text("destination"))
+        val departs = ZonedDateTime.of(date, LocalTime.parse(flight.text("departure")), ZoneId.of(from.text("timeZone")))
+        val arrives = departs.plusMinutes(flight.get("minutes").asLong).withZoneSameInstant(ZoneId.of(to.text("timeZone")))
+        val delay = flight.get("delay")?.asLong ?: 0
+        val duration = mapOf("hours" to flight.get("minutes").asInt / 60, "minutes" to flight.get("minutes").asInt % 60)
+        val status = if (delay > 0) mapOf("code" to "DLY", "name" to "Delayed", "colours" to mapOf("dark" to "#FFB74D", "light" to "#B45309"))
+        else mapOf("code" to "ONT", "name" to "On time", "colours" to mapOf("dark" to "#81C784", "light" to "#2E7D32"))
+        val airline = mapOf("code" to flight.text("airline"), "flightNumber" to flight.text("number"))
+        val segment = mapOf(
+            "id" to 1, "aircraftCode" to flight.text("aircraft"), "duration" to duration, "isACOperated" to true, "isStarAlliance" to true,
+            "marketingAirline" to airline, "operatingAirline" to airline,
+            "origin" to mapOf(
+                "location" to location(from), "scheduledDateTime" to time(departs), "estimatedDateTime" to time(departs.plusMinutes(delay)),
+                "gate" to flight.text("gate"), "terminal" to flight.text("terminal"), "statusCode" to status["code"],
+            ),
+            "destination" to mapOf(
+                "location" to location(to), "scheduledDateTime" to time(arrives), "estimatedDateTime" to time(arrives.plusMinutes(delay)),
+                "gate" to flight.text("arrivalGate"), "terminal" to flight.text("arrivalTerminal"), "statusCode" to status["code"],
+            ),
+            "overallStatus" to mapOf("status" to status),
+        )
+        return mapOf(
+            "id" to id, "type" to "Direct", "numberOfSegments" to 1, "numberOfStops" to 0, "numberOfConnections" to 0, "duration" to duration,
+            "origin" to mapOf("location" to location(from), "scheduledDateTime" to time(departs), "estimatedDateTime" to time(departs.plusMinutes(delay))),
+            "destination" to mapOf("location" to location(to), "scheduledDateTime" to time(arrives), "estimatedDateTime" to time(arrives.plusMinutes(delay))),
+            "segments" to listOf(segment), "stopsConnections" to emptyList<Any>(),
+        )
+    }
+
+    private fun location(airport: JsonObject) = mapOf(
+        "code" to airport.text("code"), "name" to airport.text("name"), "countryCode" to airport.text("country"),
+        "countryName" to airport.text("countryName"), "type" to "AIR",
+    )
+
+    private fun time(at: ZonedDateTime) = mapOf("local" to local.format(at), "GMT" to gmt.format(at.withZoneSameInstant(ZoneOffset.UTC)))
+}
+
+/** The string value of that member, null when absent or null. */
+internal fun JsonObject.text(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString

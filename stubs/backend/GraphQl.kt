@@ -1,0 +1,91 @@
+// The backend stand-in's AppSync GraphQL entries (a plain stand-in of the airline's backend, which can't be had):
+// `POST /<entry>/graphql` of the Amplify configuration's API entries, each operation told by its name in the document
+// and answered from the request's variables and the data file, with the `__typename`s that the document asks for;
+// `/<entry>/graphql/realtime` accepts AppSync's realtime websocket (its subscriptions are answered by nothing yet).
+package backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import mockwebserver3.MockResponse
+import mockwebserver3.RecordedRequest
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+
+object GraphQl : Handler {
+    /** The operations served, by name: each computes `data` from the request's variables. */
+    private val operations: Map<String, (JsonObject) -> Any?> = mapOf(
+        "GetFlightStatusByNumber" to FlightStatus::byNumber,
+        "GetFlightStatusByRoute" to FlightStatus::byRoute,
+        "GetCityList" to CityList::cityList,
+    )
+
+    private val route = Regex("/[^/]+/graphql(/realtime)?")
+
+    override fun answer(request: RecordedRequest): MockResponse? {
+        val path = route.matchEntire(request.requestUrl?.encodedPath ?: "") ?: return null
+        if (path.groupValues[1].isNotEmpty()) {
+            return MockResponse.Builder().setHeader("Sec-WebSocket-Protocol", "graphql-ws").webSocketUpgrade(Realtime).build()
+        }
+        if (request.method != "POST") return null
+        val body = JsonParser.parseString(request.body.readUtf8()).asJsonObject
+        val document = body.get("query")?.asString.orEmpty()
+        val name = Regex("(?:query|mutation|subscription)\\s+(\\w+)").find(document)?.groupValues?.get(1)
+        val operation = operations[name]
+            ?: return json(mapOf("data" to null, "errors" to listOf(mapOf("message" to "Unknown operation $name"))))
+        val data = Gson().toJsonTree(operation(body.getAsJsonObject("variables") ?: JsonObject()))
+        return json(mapOf("data" to withTypeNames(data, selection(document))))
+    }
+
+    private fun json(body: Any) = MockResponse.Builder().setHeader("Content-Type", "application/json").body(Gson().toJson(body)).build()
+
+    /** A selection set: each field's own selection (empty for a scalar). */
+    private class Selection(val fields: Map<String, Selection>)
+
+    /** The selection set of the document's operation (arguments skipped). */
+    private fun selection(document: String): Selection {
+        val tokens = Regex("""[{}]|\([^)]*\)|[\w$]+""").findAll(document).map { it.value }.toList()
+        var at = tokens.indexOf("{") + 1
+        fun block(): Selection {
+            val fields = linkedMapOf<String, Selection>()
+            while (at < tokens.size && tokens[at] != "}") {
+                val name = tokens[at++]
+                if (tokens.getOrNull(at)?.startsWith("(") == true) at++
+                fields[name] = if (tokens.getOrNull(at) == "{") { at++; block().also { at++ } } else Selection(emptyMap())
+            }
+            return Selection(fields)
+        }
+        return block()
+    }
+
+    /** Adds `__typename` (the field's name, capitalised) to each object whose selection asks for it. */
+    private fun withTypeNames(value: JsonElement, selection: Selection, field: String = ""): JsonElement {
+        when {
+            value.isJsonArray -> value.asJsonArray.forEach { withTypeNames(it, selection, field) }
+            value.isJsonObject -> value.asJsonObject.let { item ->
+                if ("__typename" in selection.fields && !item.has("__typename")) item.addProperty("__typename", field.replaceFirstChar(Char::uppercase))
+                selection.fields.forEach { (name, inner) -> item.get(name)?.let { withTypeNames(it, inner, name) } }
+            }
+        }
+        return value
+    }
+
+    /** AppSync's realtime protocol: the connection and each subscription are acknowledged. */
+    private object Realtime : WebSocketListener() {
+        override fun onMessage(webSocket: WebSocket, text: String) {
+            val message = JsonParser.parseString(text).asJsonObject
+            when (message.text("type")) {
+                "connection_init" -> {
+                    webSocket.send("""{"type":"connection_ack","payload":{"connectionTimeoutMs":300000}}""")
+                    webSocket.send("""{"type":"ka"}""")
+                }
+                "start" -> webSocket.send("""{"type":"start_ack","id":"${message.text("id")}"}""")
+                "stop" -> webSocket.send("""{"type":"complete","id":"${message.text("id")}"}""")
+            }
+        }
+
+        override fun onOpen(webSocket: WebSocket, response: Response) = Unit
+    }
+}
