@@ -5,11 +5,13 @@ package backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.io.File
 
 object BackendData {
-    val json: JsonObject = BackendData::class.java.getResourceAsStream("data.json")!!.reader().use {
-        JsonParser.parseReader(it).asJsonObject
-    }
+    val json: JsonObject = JsonParser.parseString(file("data.json").readText()).asJsonObject
+
+    /** A file of the stand-in's folder (`-Dbackend.dir`, which surefire's argLine sets). */
+    fun file(name: String) = File(System.getProperty("backend.dir", "stubs/backend"), name)
 
     /** The section of that name: an array of objects. */
     fun section(name: String): List<JsonObject> = (json.get(name) as? JsonArray)?.map { it.asJsonObject }.orEmpty()

@@ -45,7 +45,7 @@ object BackendServer {
     private fun tls(): javax.net.ssl.SSLSocketFactory {
         val password = "backend".toCharArray()
         val keys = KeyStore.getInstance("PKCS12").apply {
-            BackendServer::class.java.getResourceAsStream("server.p12").use { load(it, password) }
+            BackendData.file("server.p12").inputStream().use { load(it, password) }
         }
         val managers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, password) }
         return SSLContext.getInstance("TLS").apply { init(managers.keyManagers, null, null) }.socketFactory
