@@ -2,6 +2,8 @@
 // machine at the addresses that the program already uses (https://localhost/ and http://localhost/), answering from
 // its own data file. Compiled and started with the tests only (StartTest.PlatformStartRunner); nothing in src/main
 // starts it.
+@file:OptIn(okhttp3.ExperimentalOkHttpApi::class)
+
 package backend
 
 import mockwebserver3.Dispatcher

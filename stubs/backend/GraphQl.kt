@@ -2,6 +2,8 @@
 // `POST /<entry>/graphql` of the Amplify configuration's API entries, each operation told by its name in the document
 // and answered from the request's variables and the data file, with the `__typename`s that the document asks for;
 // `/<entry>/graphql/realtime` accepts AppSync's realtime websocket (its subscriptions are answered by nothing yet).
+@file:OptIn(okhttp3.ExperimentalOkHttpApi::class)
+
 package backend
 
 import com.google.gson.Gson
