@@ -49,7 +49,9 @@ object BackendServer {
         val keys = KeyStore.getInstance("PKCS12").apply {
             BackendData.file("server.p12").inputStream().use { load(it, password) }
         }
-        val managers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, password) }
-        return SSLContext.getInstance("TLS").apply { init(managers.keyManagers, null, null) }.socketFactory
+        // The JDK's own TLS: the test JVM's first provider (Conscrypt, which Robolectric installs) gives no SNI that
+        // mockwebserver3 reads
+        val managers = KeyManagerFactory.getInstance("SunX509", "SunJSSE").apply { init(keys, password) }
+        return SSLContext.getInstance("TLS", "SunJSSE").apply { init(managers.keyManagers, null, null) }.socketFactory
     }
 }
