@@ -10,10 +10,13 @@ import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
 import mockwebserver3.RecordedRequest
+import okhttp3.internal.platform.Platform
+import org.conscrypt.Conscrypt
 import java.net.InetAddress
 import java.security.KeyStore
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSocket
 
 /** One part of the backend: answers the requests that are its own, null for the others. */
 fun interface Handler {
@@ -44,14 +47,19 @@ object BackendServer {
             handlers.firstNotNullOfOrNull { it.answer(request) } ?: MockResponse(code = 404)
     }
 
+    /**
+     * Conscrypt's TLS, as the test JVM's first provider once Robolectric runs (the JDK's own then fails on its EC
+     * curves); its sessions give no SNI names, which the server's OkHttp platform then reads as none.
+     */
     private fun tls(): javax.net.ssl.SSLSocketFactory {
+        Platform.resetForTests(object : Platform() {
+            override fun getHandshakeServerNames(sslSocket: SSLSocket) = emptyList<String>()
+        })
         val password = "backend".toCharArray()
         val keys = KeyStore.getInstance("PKCS12").apply {
             BackendData.file("server.p12").inputStream().use { load(it, password) }
         }
-        // The JDK's own TLS: the test JVM's first provider (Conscrypt, which Robolectric installs) gives no SNI that
-        // mockwebserver3 reads
-        val managers = KeyManagerFactory.getInstance("SunX509", "SunJSSE").apply { init(keys, password) }
-        return SSLContext.getInstance("TLS", "SunJSSE").apply { init(managers.keyManagers, null, null) }.socketFactory
+        val managers = KeyManagerFactory.getInstance("SunX509").apply { init(keys, password) }
+        return SSLContext.getInstance("TLS", Conscrypt.newProvider()).apply { init(managers.keyManagers, null, null) }.socketFactory
     }
 }
