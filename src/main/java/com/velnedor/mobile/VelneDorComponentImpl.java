@@ -5070,7 +5070,10 @@ public abstract class VelneDorComponentImpl {
                                 singletonCImpl.evleVelGetBalanceRepository(), singletonCImpl.evleVelTransactionHistoryRepository(), viewModelCImpl.currencyBalanceRepository(), viewModelCImpl.getTransactionHistoryRepository(),
                                 (com.velnedor.mobile.data.valmedor.ValmeDorRepository) singletonCImpl.providerForId85.get(), viewModelCImpl.createBraveZoRepository(),
                                 new EStoreOffersRepository((com.velnedor.mobile.data.offer.estore.GetEStoreListLocalDataSource) singletonCImpl.getEStoreListLocalDataSourceProvider.get(), (com.velnedor.mobile.data.offer.estore.GetEStoreListRemoteDataSource) singletonCImpl.getEStoreListRemoteDataSourceProvider.get()),
-                                (Arc75OffersRepository) singletonCImpl.providerForId92.get(), viewModelCImpl.createGarraTraRepository(), (app.storage.KeyValueStorage) singletonCImpl.providerForId5.get(),
+                                (Arc75OffersRepository) singletonCImpl.providerForId92.get(),
+                                new app.offers.arc75.GetArc75OffersUseCase((Arc75OffersRepository) singletonCImpl.providerForId92.get(), DispatcherHolder.INSTANCE.getIoDispatcher()),
+                                new app.offers.usecase2.GetArc75RalleBexUseCase((Arc75OffersRepository) singletonCImpl.providerForId92.get(), DispatcherHolder.INSTANCE.getIoDispatcher()),
+                                viewModelCImpl.createGarraTraRepository(), (app.storage.KeyValueStorage) singletonCImpl.providerForId5.get(),
                                 (app.galreto.benefits.BenefitContentProvider) singletonCImpl.benefitContentProvider.get(), (app.galreto.benefits.BenefitItemMapper) singletonCImpl.benefitItemMapper.get(),
                                 (app.galreto.benefits.TierBenefitsProvider) singletonCImpl.tierBenefitsProvider.get(), (com.velnedor.mobile.service.config.CreditCardConfigLoader) singletonCImpl.creditCardConfigLoader.get());
                     case 27:
@@ -6437,7 +6440,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
 
         private FlightCreditDetailsFragment injectFlightCreditDetails(
                 FlightCreditDetailsFragment instance) {
-            FlightCreditDetailsFragment_MembersInjector.injectPromoCodeRepository(instance, (com.velnedor.mobile.data.promoCode.PromoCodeRepository) singletonCImpl.providerForId17.get());
+            FlightCreditDetailsFragment_MembersInjector.injectPromoCodeRepository(instance, (com.velnedor.mobile.data.promoCode.PromoCodeRepository) singletonCImpl.providerForId77.get());
             return instance;
         }
 

@@ -40,6 +40,18 @@ import com.velnedor.mobile.ui.more.ife.IFEDetailsFragment
 import com.velnedor.mobile.ui.more.setting.SettingFragment
 import com.velnedor.mobile.ui.webview.WebViewFragment
 import com.velnedor.mobile.widget.FooterLayout
+import com.evralio.onboarding.velnedor.R as OnboardingR
+import com.evralio.onboarding.velnedor.model.OaroOnboardingData
+import com.evralio.onboarding.velnedor.ui.biometric.BiometricTutorialFragment
+import com.evralio.onboarding.velnedor.ui.common.IntentData.KEY_ONBOARDING_DATA
+import com.evralio.onboarding.velnedor.ui.register.OaroOnboardingActivity
+import com.evralio.onboarding.velnedor.ui.register.SelectionFragment
+import com.velnedor.mobile.data.database.VelneDorMobileDatabase
+import com.velnedor.mobile.data.offersmanagement.OfferListPartnerType
+import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksAcceptLinkSheet
+import com.velnedor.mobile.ui.composable.galreto.GalretoAction
+import com.velnedor.mobile.ui.composable.galreto.GalretoShopSection
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -292,5 +304,72 @@ class AccountJobsTest {
         val web = host.shown() as WebViewFragment
         assertEquals(url, shadowOf(web.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl)
         assertEquals(View.GONE, activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).visibility)
+    }
+
+    @Test
+    fun theGuestDashboardOpensItsLearnMoreAndEnrolmentPages() {
+        val host = start()
+        selectTab(R.id.galretoTab)
+        val account = host.shown() as DashboardScreenFragment
+
+        account.tapComposeText(activity.getString(R.string.guest_enroll_link))
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("/galreto/enroll"))
+        // An eStore card opens its own page.
+        account.onAction(GalretoAction.EStoreCardsClick("https://shop.example/card", "giftcards", "Card"))
+        assertEquals("https://shop.example/card", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun theDashboardsPagesOpenInTheWebViewAndStarbucksLinkingInItsSheet() {
+        val host = start()
+        selectTab(R.id.galretoTab)
+        val account = host.shown() as DashboardScreenFragment
+        fun opened(action: GalretoAction): String? {
+            account.onAction(action)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(R.id.webViewFragment, host.navController.currentDestination?.id)
+            val url = host.navController.currentBackStackEntry?.arguments?.getString("url")
+            host.navController.popBackStack()
+            shadowOf(Looper.getMainLooper()).idle()
+            return url
+        }
+
+        assertEquals(activity.getString(R.string.evleVelBalanceInfoUrl), opened(GalretoAction.WalletBalanceInfoClicked))
+        assertTrue(opened(GalretoAction.MoreEStoreClick(GalretoShopSection.GIFT_CARD))!!.endsWith("/estore/gift-cards"))
+        assertTrue(opened(GalretoAction.PartnerOfferClicked("SB1"))!!.endsWith("/galreto/offers/SB1"))
+
+        account.onAction(GalretoAction.LinkNowStaticCardClick(OfferListPartnerType.TYPE_STARBUCKS))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.childFragmentManager.findFragmentByTag("starbucks_linking") is StarbucksAcceptLinkSheet)
+    }
+
+    @Test
+    fun theDashboardsOffersAskTheServerForTheMembersOffers() {
+        val host = start()
+        selectTab(R.id.galretoTab)
+        val account = host.shown() as DashboardScreenFragment
+
+        runBlocking { account.viewModel.loadOffers() }
+        // No server answers here: the fetch's failure stores an empty, unsuccessful list.
+        val stored = runBlocking { VelneDorMobileDatabase.getInstance(activity).arc75OffersListDao().getArc75OfferListDataModel() }
+        assertFalse(stored!!.success)
+    }
+
+    @Test
+    fun aRetakenDocumentStillReachesTheSelfieStep() {
+        // The onboarding SDK as the app starts it for a biometric enrolment.
+        val intent = Intent(RuntimeEnvironment.getApplication(), OaroOnboardingActivity::class.java)
+            .putExtra(KEY_ONBOARDING_DATA, OaroOnboardingData.Biometric(true))
+        val onboarding = Robolectric.buildActivity(OaroOnboardingActivity::class.java, intent).setup().get()
+        val host = onboarding.supportFragmentManager.findFragmentById(OnboardingR.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(OnboardingR.id.ac_onboarding_dataalertsfragment)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        host.shown()!!.requireView().findViewById<View>(OnboardingR.id.ac_onboarding_button_retake).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.shown() is SelectionFragment)
+        onboarding.onDataConfirmed("token")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.shown() is BiometricTutorialFragment)
     }
 }

@@ -103,8 +103,8 @@ class OaroOnboardingActivity : Hilt_OaroOnboardingActivity(),
         finish()
     }
 
+    /** Back to the document choice; restart() is the error dialog's, as its null event reaches the selfie step's observer. */
     override fun onRetry() {
-        viewModel.restart()
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment)
             ?.navController?.popBackStack(R.id.ac_onboarding_selectionfragment, false)
     }

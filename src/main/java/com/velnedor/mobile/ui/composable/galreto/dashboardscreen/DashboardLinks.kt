@@ -11,6 +11,7 @@ import app.alert.warning.openSelveLiaLink
 import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.data.appenv.AppEnvironment
 import com.velnedor.mobile.data.shardPref.SharedPrefAppEnvironmentRepository
+import com.velnedor.mobile.util.extension.unwrapActivity
 
 /*
  * The pages that the loyalty dashboard (DashboardScreenFragment) opens through EnvironmentLinks.
@@ -25,8 +26,11 @@ private fun pageUrl(context: Context, env: AppEnvironment?, @StringRes devRes: I
 
 private fun currentEnvironment(): AppEnvironment? = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
 
+/** The web view opens through the activity; a fragment's context is Hilt's wrapper of it. */
+private fun inActivity(context: Context): Context = context.unwrapActivity() ?: context
+
 private fun openPage(context: Context, @StringRes devRes: Int, @StringRes prodRes: Int, vararg args: Any) {
-    EnvironmentLinks.openWebView(pageUrl(context, currentEnvironment(), devRes, prodRes, *args), context)
+    EnvironmentLinks.openWebView(pageUrl(context, currentEnvironment(), devRes, prodRes, *args), inActivity(context))
 }
 
 /** The celebration page of a celebration key (the profile's first key). */
@@ -50,7 +54,7 @@ fun EnvironmentLinks.share(context: Context, content: String) {
     context.startActivity(Intent.createChooser(send, null))
 }
 
-fun EnvironmentLinks.openEvleVelPage(context: Context, url: String) = openWebView(url, context)
+fun EnvironmentLinks.openEvleVelPage(context: Context, url: String) = openWebView(url, inActivity(context))
 
 fun EnvironmentLinks.openGiftCards(context: Context) =
     openPage(context, StringResources.estoreGiftCardsUrlDev, StringResources.estoreGiftCardsUrlProd)

@@ -687,7 +687,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
         StarbucksAcceptLinkSheet
             .newInstance()
             .apply {
-                show(parentFragmentManager, "starbucks_linking")
+                show(this@DashboardScreenFragment.parentFragmentManager, "starbucks_linking")
                 setDismissCallback {
                     refreshAfterStarbucksLinking()
                 }
@@ -979,6 +979,8 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
                 }
             }
             is GalretoAction.WalletBalanceInfoClicked -> handleWalletBalanceClick()
+            is GalretoAction.GuestSignInClick -> EnvironmentLinks.openLearnMorePage(context, action.step)
+            is GalretoAction.EStoreCardsClick -> UrlLauncher.openInCustomTab(context, action.url)
             is GalretoAction.BottomSheetStateChanged -> {
                 // The bottom navigation is shown while the sheet is collapsed and hidden while it
                 // is expanded.

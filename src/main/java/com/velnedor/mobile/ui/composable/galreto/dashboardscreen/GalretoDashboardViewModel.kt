@@ -30,6 +30,7 @@ import com.velnedor.mobile.data.offer.estore.EStoreOffersRepository
 import com.velnedor.mobile.data.offersmanagement.Offer
 import com.velnedor.mobile.data.offersmanagement.OfferList
 import com.velnedor.mobile.data.offersmanagement.OfferListPartnerType
+import com.velnedor.mobile.data.offersmanagement.arc75.Arc75OffersDataModel
 import com.velnedor.mobile.data.offersmanagement.arc75.Arc75OffersRepository
 import com.velnedor.mobile.data.offersmanagement.arc75.storage.Arc75OfferListDataModel
 import com.velnedor.mobile.data.profile.UserProfile
@@ -64,6 +65,10 @@ import com.velnedor.mobile.ui.composable.galreto.TransactionsEliteEvent
 import app.evlevel.data.EvleVelBalanceQueryParameters
 import app.evlevel.data.EvleVelTransactionHistoryQueryParameters
 import app.estore.offers.EStoreOffersQueryParameters
+import app.offers.arc75.GetArc75OffersUseCase
+import app.offers.usecase2.GetArc75RalleBexUseCase
+import offers.arc75.Arc75OffersQueryParameters
+import rallebex.RalleBexQueryParameters
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dashboard.tabs.DashboardTab
@@ -105,6 +110,8 @@ class GalretoDashboardViewModel @Inject constructor(
     private val braveZoRepository: BraveZoRepository,
     private val eStoreOffersRepository: EStoreOffersRepository,
     private val arc75OffersRepository: Arc75OffersRepository,
+    private val getArc75OffersUseCase: GetArc75OffersUseCase,
+    private val getArc75RalleBexUseCase: GetArc75RalleBexUseCase,
     private val garraTraRepository: GarraTraRepository,
     val sharedPreferences: KeyValueStorage,
     private val benefitContent: BenefitContentProvider,
@@ -357,11 +364,27 @@ class GalretoDashboardViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The member's targeted offers and featured offers are fetched and stored (a failed fetch
+     * keeps what is stored), then read from the store.
+     */
     suspend fun loadOffers() {
-        val model = runCatching { arc75OffersRepository.getLocalArc75Offers() }.getOrNull()
-        offers = toOffers(model as? Arc75OfferListDataModel)
-        featuredOffers = offers.filter { it.type == OfferListPartnerType.TYPE_FEATURED }
+        fetchOffers()
+        val model = runCatching { arc75OffersRepository.getLocalArc75Offers().firstOrNull() }.getOrNull()
+        offers = toOffers(model?.arc75OffersDataModel)
+        val featured = runCatching { arc75OffersRepository.getSavedArc75RalleBex().firstOrNull() }.getOrNull()
+        featuredOffers = toOffers(featured?.ralleBexListModel)
         setOfferSection(OfferSectionUiState.Loaded(offerList = buildOfferList(featuredOffers)))
+    }
+
+    /** The offers request: the app's language, the province found from the location, the partners the app shows, the member's number. */
+    private suspend fun fetchOffers() {
+        val lang = if (PermissionHelper.getSupportedLanguage() == "fr") "fr-CA" else "en-CA"
+        val location = sharedPreferences.getString("userGeoLocationProvinceCode", "")
+        val partners = OfferListPartnerType.entries.map { it.value }
+        val memberNumber = userProfile?.fqtvNumber.orEmpty()
+        getArc75OffersUseCase(Arc75OffersQueryParameters(lang, location, OFFERS_CHANNEL, partners, memberNumber))
+        getArc75RalleBexUseCase(RalleBexQueryParameters(lang, location, OFFERS_CHANNEL, partners, memberNumber, FEATURED_OFFERS_MAX))
     }
 
     fun fetchOffersPage() {
@@ -524,8 +547,8 @@ class GalretoDashboardViewModel @Inject constructor(
     fun <T> buildOfferList(list: List<T?>?): OfferList =
         OfferList(type = OfferListPartnerType.TYPE_FEATURED, offers = list.orEmpty().filterIsInstance<Offer>().toMutableList())
 
-    private fun toOffers(model: Arc75OfferListDataModel?): List<Offer> =
-        model?.arc75OffersDataModel?.partnerOfferLists.orEmpty().flatMap { partnerList ->
+    private fun toOffers(model: Arc75OffersDataModel?): List<Offer> =
+        model?.partnerOfferLists.orEmpty().flatMap { partnerList ->
             val type = OfferListPartnerType.fromValue(partnerList.partnerKey.orEmpty())
             partnerList.partnerOffers.mapIndexed { index, offer ->
                 Offer(
@@ -611,7 +634,7 @@ class GalretoDashboardViewModel @Inject constructor(
     ): DashboardUIState {
         storeProfile(profile)
         if (garraTra != null) thresholds = garraTra
-        if (pastActivity != null) this.offers = toOffers(pastActivity)
+        if (pastActivity != null) this.offers = toOffers(pastActivity.arc75OffersDataModel)
         val galretoProfile = profile?.galretoProfile
         val current = state
         return current.copy(
@@ -637,6 +660,8 @@ class GalretoDashboardViewModel @Inject constructor(
 
     private companion object {
         const val SOON_EXPIRING_DAYS = 30
+        const val OFFERS_CHANNEL = "mobile-dashboard"
+        const val FEATURED_OFFERS_MAX = 10
     }
 }
 
