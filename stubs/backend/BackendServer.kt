@@ -25,7 +25,7 @@ fun interface Handler {
 
 object BackendServer {
     /** Each request goes to these in turn; the first answer wins. */
-    val handlers: List<Handler> = listOf(GraphQl)
+    val handlers: List<Handler> = listOf(GraphQl, Chat)
 
     /** The https and http ports (`-Dbackend.ports=443,80`, the addresses' defaults). */
     private val ports = System.getProperty("backend.ports", "443,80").split(",").map { it.trim().toInt() }

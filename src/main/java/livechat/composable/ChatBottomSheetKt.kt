@@ -458,7 +458,7 @@ fun ChatView(
                         modifier = Modifier
                             .fillMaxWidth()
                             .background(colorResource(ColorIds.input_background), RoundedCornerShape(24.dp)),
-                        enabled = showBanner,
+                        enabled = !showBanner,
                         textStyle = bodyTextStyle,
                         placeholder = {
                             Text(text = stringResource(ResourceIds.chat_input_placeholder))

@@ -1,5 +1,6 @@
 // Stand-in for the Amazon Connect chat SDK's session (the SDK is not served by the registries): keeps the
-// callbacks the app registers and hands every operation to the ChatService, which holds the connection.
+// callbacks the app registers and hands every operation to the ChatService, which holds the connection; what is
+// sent comes back as the SDK's websocket brings it, as a received item and the transcript updated.
 package com.amazon.connect.chat.sdk
 
 import android.net.Uri
@@ -95,13 +96,21 @@ class ChatSessionImpl(private val chatService: ChatService) : ChatSession {
         }
 
     override suspend fun sendMessage(contentType: ContentType, message: String): Result<StartPosition> =
-        chatService.sendMessage(contentType, message)
+        chatService.sendMessage(contentType, message).onSuccess { delivered(it.id) }
 
     override suspend fun sendEvent(contentType: ContentType, event: String): Result<StartPosition> =
-        chatService.sendEvent(contentType, event)
+        chatService.sendEvent(contentType, event).onSuccess { delivered(it.id) }
 
     override suspend fun sendMessageReceipt(item: TranscriptItem, messageReceiptType: MessageReceiptType): Result<Unit> =
-        chatService.sendMessageReceipt(item.id, messageReceiptType)
+        chatService.sendMessageReceipt(item.id, messageReceiptType).onSuccess { delivered(null) }
+
+    /** The transcript as it now stands goes to the app, with the item sent as received. */
+    private suspend fun delivered(itemId: String?) {
+        chatService.getTranscript(ScanDirection.FORWARD, SortKey.ASCENDING, null, null, null).onSuccess { response ->
+            response.transcript.find { it.id == itemId }?.let { onMessageReceived?.invoke(it) }
+            onTranscriptUpdated?.invoke(TranscriptData(response.transcript, response.nextToken))
+        }
+    }
 
     override suspend fun reset(): Result<Unit> = disconnect()
 
@@ -123,7 +132,7 @@ class ChatSessionImpl(private val chatService: ChatService) : ChatSession {
         }
 
     override suspend fun resendFailedMessage(messageId: String): Result<Unit> =
-        chatService.resendMessage(messageId)
+        chatService.resendMessage(messageId).onSuccess { delivered(null) }
 
     override suspend fun sendAttachment(fileUri: Uri): Result<AttachmentItem> =
         chatService.sendAttachment(fileUri)

@@ -9,8 +9,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import app.appenv.ChatViewModel
+import app.chat.model.ChatMessage
+import app.chat.model.MessageStatus2
 import app.chat.model.ConnectionState
 import app.core.PreferencesStore
 import com.velnedor.mobile.R
@@ -34,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** The live chat job: a signed-in member of an eligible tier opens the chat from home; the chat service is unreachable. */
+/** The live chat job: a signed-in member of an eligible tier opens the chat from home and talks in it (no agent answers). */
 @RunWith(StartTest.PlatformStartRunner::class)
 @Config(application = VelneDorMobileApplication::class)
 class ChatJobsTest {
@@ -57,6 +60,13 @@ class ChatJobsTest {
         return composeRoots().onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
+    /** Taps the node, or the nearest of its parents that takes a tap. */
+    private fun SemanticsNode.tap() {
+        var node: SemanticsNode? = this
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     private fun SemanticsNode.says(label: String) =
         config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
             config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == label }
@@ -76,7 +86,7 @@ class ChatJobsTest {
     fun closeStore() = PreferencesStore::class.java.getDeclaredField("store").run { isAccessible = true; set(null, null) }
 
     @Test
-    fun aMemberOpensTheChatFromHomeAndSeesItUnreachable() {
+    fun aMemberOpensTheChatFromHomeAndSendsAMessageThatShowsInTheTranscript() {
         val app = RuntimeEnvironment.getApplication() as VelneDorMobileApplication
         PreferencesStore.initAppContext(app)
         // Chat on for the member's tier, as the remote configuration stores it; a member signed in earlier.
@@ -96,19 +106,23 @@ class ChatJobsTest {
         val activity = start.get()
         val entry = activity.getString(R.string.chat_entry_point_description)
         waitFor { nodes().any { it.says(entry) } }
-        var icon: SemanticsNode? = nodes().firstOrNull { it.says(entry) }
-        assertNotNull("the home header offers the chat", icon)
-        while (icon != null && icon.config.getOrNull(SemanticsActions.OnClick) == null) icon = icon.parent
-        icon!!.config[SemanticsActions.OnClick].action!!.invoke()
+        nodes().first { it.says(entry) }.tap()
 
-        // The chat sheet opens and starts a chat; the chat service cannot be reached.
+        // The chat sheet opens, starts a chat with the backend and connects.
         val chat = ViewModelProvider(activity)[ChatViewModel::class.java]
-        waitFor { chat.state.errorMessage != null }
-        val title = activity.getString(R.string.chat_title)
-        assertTrue("the chat sheet shows", nodes().any { it.says(title) })
-        assertTrue(chat.state.isChatViewVisible)
-        assertNotNull(chat.state.errorMessage)
-        assertEquals(ConnectionState.DISCONNECTED, chat.state.connectionStatus)
+        waitFor { chat.state.connectionStatus == ConnectionState.CONNECTED }
+        assertTrue("the chat sheet shows", nodes().any { it.says(activity.getString(R.string.chat_title)) })
+        assertEquals(ConnectionState.CONNECTED, chat.state.connectionStatus)
+        assertNotNull(chat.state.participantToken)
+
+        // The member types a message and sends it: it comes back in the transcript, marked read by the open chat's receipt.
+        nodes().first { SemanticsProperties.EditableText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Is my flight on time?"))
+        waitFor { nodes().any { it.says(activity.getString(R.string.chat_send)) } }
+        nodes().first { it.says(activity.getString(R.string.chat_send)) }.tap()
+        waitFor { nodes().any { it.says("Is my flight on time?") } }
+        assertTrue("the message shows in the transcript", nodes().any { it.says("Is my flight on time?") })
+        assertEquals(MessageStatus2.READ, chat.state.messages.filterIsInstance<ChatMessage>().single().status)
         // The activity closes and its pending work runs, so that no frame of this start is left to the next test.
         start.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
