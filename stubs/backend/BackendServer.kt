@@ -6,6 +6,7 @@
 
 package backend
 
+import com.google.gson.Gson
 import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
@@ -22,6 +23,10 @@ import javax.net.ssl.SSLSocket
 fun interface Handler {
     fun answer(request: RecordedRequest): MockResponse?
 }
+
+/** A JSON answer of the stand-in: the body written by Gson, with its status code. */
+fun json(body: Any, code: Int = 200): MockResponse =
+    MockResponse.Builder().code(code).setHeader("Content-Type", "application/json").body(Gson().toJson(body)).build()
 
 object BackendServer {
     /** Each request goes to these in turn; the first answer wins. */

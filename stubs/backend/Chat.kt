@@ -20,18 +20,15 @@ object Chat : Handler {
         val body = JsonParser.parseString(request.body.readUtf8()).asJsonObject
         val name = body.getAsJsonObject("ParticipantDetails")?.text("DisplayName")
         if (body.text("InstanceId").isNullOrEmpty() || body.text("QueueId").isNullOrEmpty() || name.isNullOrEmpty()) {
-            return json(400, mapOf("message" to "InstanceId, QueueId and ParticipantDetails.DisplayName are required"))
+            return json(mapOf("message" to "InstanceId, QueueId and ParticipantDetails.DisplayName are required"), 400)
         }
         val contact = UUID.randomUUID().toString()
         val participant = UUID.randomUUID().toString()
         val token = Base64.getUrlEncoder().withoutPadding().encodeToString("$contact:$participant:$name".toByteArray())
         val requestId = request.headers["x-transaction-id"] ?: UUID.randomUUID().toString()
-        return json(200, mapOf(
+        return json(mapOf(
             "\$metadata" to mapOf("httpStatusCode" to 200, "requestId" to requestId, "attempts" to 1, "totalRetryDelay" to 0),
             "ContactId" to contact, "ParticipantId" to participant, "ParticipantToken" to token,
         ))
     }
-
-    private fun json(code: Int, body: Any) =
-        MockResponse.Builder().code(code).setHeader("Content-Type", "application/json").body(Gson().toJson(body)).build()
 }

@@ -41,8 +41,6 @@ object GraphQl : Handler {
         return json(mapOf("data" to withTypeNames(data, selection(document))))
     }
 
-    private fun json(body: Any) = MockResponse.Builder().setHeader("Content-Type", "application/json").body(Gson().toJson(body)).build()
-
     /** A selection set: each field's own selection (empty for a scalar). */
     private class Selection(val fields: Map<String, Selection>)
 
