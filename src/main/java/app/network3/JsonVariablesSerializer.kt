@@ -6,7 +6,7 @@ import com.google.gson.GsonBuilder
 
 class JsonVariablesSerializer : GraphQLRequest.VariablesSerializer {
     /**
-     * NullableValue entries are written through NullableAdapterFactory rather than Gson's own
+     * Input entries are written through NullableAdapterFactory rather than Gson's own
      * reflective adapter.
      */
     private val gson: Gson = GsonBuilder()

@@ -1,6 +1,6 @@
 package app.network3
 
-import app.network3.model.NullableValue
+import com.apollographql.apollo.api.Input
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import com.google.gson.TypeAdapterFactory
@@ -11,9 +11,9 @@ import com.google.gson.stream.JsonWriter
 internal class NullableAdapterFactory : TypeAdapterFactory {
     override fun <T> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T> {
         val delegate = gson.getDelegateAdapter(this, type)
-        // Only NullableValue gets the wrapping adapter; every other type keeps Gson's next adapter
-        // unchanged.
-        return if (type.rawType == NullableValue::class.java) {
+        // Only Input (an optional variable or input field) gets the wrapping adapter; every other
+        // type keeps Gson's next adapter unchanged.
+        return if (type.rawType == Input::class.java) {
             NullableTypeAdapter(gson, this, delegate as TypeAdapter<Any?>) as TypeAdapter<T>
         } else delegate!!
     }
@@ -26,9 +26,9 @@ internal class NullableAdapterFactory : TypeAdapterFactory {
         override fun read(input: JsonReader): Any? = delegate.read(input)
 
         override fun write(out: JsonWriter, value: Any?) {
-            if (value is NullableValue) {
+            if (value is Input<*>) {
                 // An absent value and a present null value both fall through to nullValue below.
-                if (value.isPresent) {
+                if (value.defined) {
                     // Passing this factory as the skip point keeps the wrapped value from coming
                     // back into this adapter.
                     value.value?.let {
