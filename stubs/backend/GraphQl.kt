@@ -22,6 +22,8 @@ object GraphQl : Handler {
         "GetFlightStatusByNumber" to FlightStatus::byNumber,
         "GetFlightStatusByRoute" to FlightStatus::byRoute,
         "GetCityList" to CityList::cityList,
+        "GetBagStatusByPNR" to Bags::byPnr,
+        "GetBagStatusByBagTagNumber" to Bags::byTag,
     )
 
     private val route = Regex("/[^/]+/graphql(/realtime)?")
