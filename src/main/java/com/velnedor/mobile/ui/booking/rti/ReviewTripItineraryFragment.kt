@@ -1,18 +1,28 @@
 package com.velnedor.mobile.ui.booking.rti
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import app.alert.warning.navigateIfActionExists
 import app.analytics.AnalyticsTracker
+import app.alert.warning.formatCurrency
 import app.booking.search.FlightSearchViewModel
 import app.ixrefen.ClearEvleVelUseCase
 import app.profile.usecase.GetFirstUserProfileUseCase
+import app.ui.binding.ReviewTripItineraryBinding
 import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.AC2UError
+import com.velnedor.mobile.service.model.Passenger
 import com.velnedor.mobile.service.model.PaymentMethod
 import com.velnedor.mobile.ui.activity.MainActivity
+import com.velnedor.mobile.ui.booking.rti.addPassenger.PassengerFormViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -20,7 +30,8 @@ import javax.inject.Inject
  * The booking's review and pay step: the trip, its passengers and the payment method, from which
  * the booking is finalized. The passengers and saved cards are the ones the selection sheets of
  * this flow share ([RtiBookingViewModel]); the search (revenue or redemption) is the rti graph's
- * [FlightSearchViewModel], as in the selection sheets.
+ * [FlightSearchViewModel] of the booking graph, where the search and the flight detail leave the search and the
+ * chosen bounds, as the passenger sheet and the points sheets of this flow read them.
  */
 @AndroidEntryPoint
 class ReviewTripItineraryFragment : Hilt_ReviewTripItineraryFragment() {
@@ -38,7 +49,12 @@ class ReviewTripItineraryFragment : Hilt_ReviewTripItineraryFragment() {
 
     val paymentViewModel: RtiBookingViewModel by activityViewModels()
 
-    val bookingViewModel: FlightSearchViewModel by hiltNavGraphViewModels(R.id.rtiNavGraph)
+    val bookingViewModel: FlightSearchViewModel by hiltNavGraphViewModels(R.id.bookingNavGraph)
+
+    private val passengerFormViewModel: PassengerFormViewModel by activityViewModels()
+
+    private var _binding: ReviewTripItineraryBinding? = null
+    val binding: ReviewTripItineraryBinding get() = _binding!!
 
     /**
      * Set by the error dialog's "book without FQTV" action (ErrorDialogHelper2) before the screen
@@ -48,6 +64,152 @@ class ReviewTripItineraryFragment : Hilt_ReviewTripItineraryFragment() {
         private set
 
     fun getAnalyticsTracker(): AnalyticsTracker = analyticsTracker2
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = ReviewTripItineraryBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val searchState = bookingViewModel.getSearchState()
+        paymentViewModel.setBookingParams(searchState)
+        paymentViewModel.updateCounts(
+            searchState.passengerList.count { it.type == PASSENGER_ADULT },
+            searchState.passengerList.count { it.type == PASSENGER_YOUTH },
+            searchState.passengerList.count { it.type == PASSENGER_CHILD }
+        )
+        paymentViewModel.refreshAll()
+        updateItinerary()
+        binding.fareRules.setOnClickListener { navigateToFareRules() }
+        binding.passengerList.layoutManager = LinearLayoutManager(requireContext())
+        paymentViewModel.selectedPassengersLiveData.observe(viewLifecycleOwner) { setUpPassengerSection(it) }
+        setUpPassengerSection(paymentViewModel.selectedPassengersLiveData.value.orEmpty())
+        paymentViewModel.selectedPaymentLiveData.observe(viewLifecycleOwner) { setUpPaymentSection(it) }
+        binding.paymentMethod.setOnClickListener { navigateToPayments() }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    /** One row a chosen bound (its cities, cabin and fare), then the trip's total, in points or in cash. */
+    private fun updateItinerary() {
+        val bounds = bookingViewModel.getBounds()
+        binding.itinerary.removeAllViews()
+        for (bound in bounds) {
+            binding.itinerary.addView(TextView(requireContext()).apply {
+                text = getString(
+                    R.string.rtiBoundFormat,
+                    bound.getDepartureAirportCode(),
+                    bound.getArrivalAirportCode(),
+                    bound.pricePoint?.cabinInfo?.cabinName.orEmpty(),
+                    bound.pricePoint?.shortFareFamily.orEmpty()
+                )
+            })
+        }
+        val fares = bounds.mapNotNull { it.pricePoint }
+        val points = fares.mapNotNull { it.redemptionBooking }
+        val total = if (isRedemptionFlow() && points.isNotEmpty()) {
+            val portion = points.last().pointsPortion.displayFormat
+            "${portion.displayPoints} ${portion.displayPointsIndicator}"
+        } else {
+            formatCurrency(fares.sumOf { it.totalFare }, getLanguageCode())
+        }
+        binding.totalPrice.text = getString(R.string.rtiTotalPriceFormat, total)
+    }
+
+    /** The chosen passengers, and a row for those still to add, which opens the passenger sheet. */
+    fun setUpPassengerSection(passengers: List<Passenger>) {
+        binding.passengerList.adapter = PassengerTypeAdapter(
+            passengers,
+            object : PassengerTypeAdapter.PassengerClickListener {
+                override fun onPassengerClick(position: Int) = navigateToPassengerDetails(passengers, position)
+
+                override fun onAddPassengerClick() = navigateToSelectablePassengers()
+            },
+            bookingViewModel.getSearchState(),
+            true,
+            passengerFormViewModel::retrieveFrequentFlyerProgramFromCode
+        )
+    }
+
+    /** The selected card, or the invitation to add one. */
+    fun setUpPaymentSection(paymentMethod: PaymentMethod?) {
+        val card = paymentMethod?.cardInformation
+        binding.paymentMethod.text = if (card == null) {
+            getString(R.string.rtiAddPaymentMethod)
+        } else {
+            getString(R.string.rtiCardEndingFormat, card.cardType, card.cardEndingWith.takeLast(4))
+        }
+    }
+
+    /**
+     * A member picks among the saved passengers in the passenger sheet (which closes for a guest); a guest enters the
+     * next passenger still to add, of the first type that the search has more of than are chosen, in the passenger form.
+     */
+    private fun navigateToSelectablePassengers() {
+        val passengers = bookingViewModel.getSearchState().passengerList
+        if (!isUserLoggedIn) {
+            val chosen = paymentViewModel.selectedPassengersLiveData.value.orEmpty()
+            val remaining = passengers.map { it.type }.toMutableList()
+            chosen.forEach { remaining.remove(it.type) }
+            val type = remaining.firstOrNull() ?: return
+            navigateToPassengerDetails(chosen + Passenger().apply { this.type = type }, chosen.size)
+            return
+        }
+        findNavController().navigateIfActionExists(
+            ReviewTripItineraryDirections.createSelectablePassengersBottomSheetAction(
+                binding.root.height,
+                passengers.count { it.type == PASSENGER_ADULT },
+                passengers.count { it.type == PASSENGER_YOUTH },
+                passengers.count { it.type == PASSENGER_CHILD }
+            )
+        )
+    }
+
+    private fun navigateToPassengerDetails(passengers: List<Passenger>, position: Int) {
+        val passenger = passengers.getOrNull(position) ?: return
+        val searchState = bookingViewModel.getSearchState()
+        findNavController().navigateIfActionExists(
+            ReviewTripItineraryDirections.createPassengerDetailsAction(
+                false,
+                position,
+                passenger.type,
+                bookingViewModel.getBounds().toTypedArray(),
+                false,
+                (searchState.searchParameters.departureDate ?: java.util.Date()).time,
+                passengers.toTypedArray(),
+                PaymentDetailsListener(paymentViewModel),
+                appClientId()
+            )
+        )
+    }
+
+    /** A member picks among the saved cards; a guest enters a card in the card form. */
+    private fun navigateToPayments() {
+        if (isUserLoggedIn) {
+            findNavController().navigateIfActionExists(
+                ReviewTripItineraryDirections.createSelectablePaymentsBottomSheetAction(binding.root.height, null)
+            )
+        } else {
+            navigateToPaymentMethodDetails()
+        }
+    }
+
+    private fun navigateToFareRules() {
+        val fare = bookingViewModel.getBounds().firstOrNull()?.pricePoint ?: return
+        findNavController().navigateIfActionExists(
+            ReviewTripItineraryDirections.createFareRulesAction(
+                fare.cabinInfo.cabinName.orEmpty(),
+                fare.shortFareFamily,
+                0,
+                bookingViewModel.getSearchState().market,
+                bookingViewModel.getSearchState().market
+            )
+        )
+    }
 
     fun isLoggedInFragment(): Boolean = isUserLoggedIn
 
@@ -108,9 +270,15 @@ class ReviewTripItineraryFragment : Hilt_ReviewTripItineraryFragment() {
         ErrorDialogHelper2.showErrorDialog(activity as? MainActivity, error) { removeFqtvData = it }
     }
 
+    private companion object {
+        const val PASSENGER_ADULT = "ADT"
+        const val PASSENGER_YOUTH = "YTH"
+        const val PASSENGER_CHILD = "CHD"
+    }
+
     /**
      * Results of the payment method details screen: a chosen card becomes the selected one, a
-     * saved card reloads the saved cards.
+     * saved card reloads the saved cards; and of the passenger form.
      */
     private class PaymentDetailsListener(
         @Transient private val viewModel: RtiBookingViewModel?
@@ -121,6 +289,11 @@ class ReviewTripItineraryFragment : Hilt_ReviewTripItineraryFragment() {
 
         override fun updatePayment() {
             viewModel?.refreshAll()
+        }
+
+        /** The passenger form's list, with the passenger entered or edited, is the booking's. */
+        override fun updatePassengers(passengers: List<Passenger>) {
+            viewModel?.selectedPassengersLiveData?.value = passengers
         }
     }
 }
