@@ -24,6 +24,8 @@ object GraphQl : Handler {
         "GetCityList" to CityList::cityList,
         "GetBagStatusByPNR" to Bags::byPnr,
         "GetBagStatusByBagTagNumber" to Bags::byTag,
+        "GetBooking" to Bookings::getBooking,
+        "GetBoardingPass" to BoardingPasses::getBoardingPass,
     )
 
     private val route = Regex("/[^/]+/graphql(/realtime)?")

@@ -48,13 +48,14 @@ class DeepLinkJobsTest {
     }
 
     @Test
-    fun flightStatusLinksOpenFromTheWebsiteAndBoardingPassLinksFromTheCheckInHost() {
+    fun flightStatusAndBoardingPassLinksOpenFromTheWebsiteAndCheckInFromTheCheckInHost() {
         val main = listOf(MainActivity::class.java.name)
         assertEquals(main, opens("https://www.carrier.example/flifo/search?f=301&t=20260305"))
         assertEquals(main, opens("https://checkin.carrier.example/ac/ssci/bp?j=J42"))
         assertEquals(main, opens("https://checkin.carrier.example/ac/ssci?orderId=ABC123&lastName=Lee"))
-        // The app reads boarding passes and check-in on the check-in host only: the website keeps its own pages.
-        assertEquals(emptyList<String>(), opens("https://www.carrier.example/ac/ssci/bp?j=J42"))
-        assertEquals(emptyList<String>(), opens("https://www.carrier.example/ac/ssci/boardingPasses"))
+        assertEquals(main, opens("https://www.carrier.example/ac/ssci/bp?j=J42"))
+        assertEquals(main, opens("https://www.carrier.example/ac/ssci/boardingPasses"))
+        // The app reads check-in on the check-in host only: the website keeps its own check-in pages.
+        assertEquals(emptyList<String>(), opens("https://www.carrier.example/ac/ssci?orderId=ABC123&lastName=Lee"))
     }
 }

@@ -1196,6 +1196,11 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
                     navigator.ensureFlightStatusTab()
                     return
                 }
+                // The parser tells links apart by path: a boarding pass path opens its pass as on the check-in hosts.
+                if (parsedDeepLink is JourneyDeepLink) {
+                    handleCheckInUri(deepLinkUri)
+                    return
+                }
                 val className = MainActivity::class.java.name
                 val simpleName = className.substringAfterLast(".")
                 Timber.tag(

@@ -1,0 +1,91 @@
+// The backend stand-in's boarding passes (a plain stand-in of the airline's backend, which can't be had): boardingPassV3's
+// GetBoardingPass, the passes of a data.json booking's checked-in passengers (found by reference and last name, or by
+// journey), one for each flight of its first bound that has not flown, with their seats, barcodes and boarding times.
+package backend
+
+import backend.Bookings.field
+import com.google.gson.JsonObject
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+
+object BoardingPasses {
+    private val local = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
+
+    /** getBoardingPass: one answer for each search, its passes or the error saying why there are none. */
+    fun getBoardingPass(variables: JsonObject) = mapOf("getBoardingPass" to variables.getAsJsonArray("searchParametersInput").map { it.asJsonObject }.map { search ->
+        val reference = search.field("bookingReference")?.takeIf { it.isNotEmpty() } ?: search.field("journeyId")?.substringBefore("-")
+        val lastName = search.field("lastName")?.takeIf { it.isNotEmpty() }
+        val booking = BackendData.section("bookings").firstOrNull { it.text("reference").equals(reference, true) }
+            ?.takeIf { b -> lastName == null || Bookings.passengers(b).any { it.text("lastName").equals(lastName, true) } }
+        val checkedIn = booking?.let { Bookings.passengers(it).filter { p -> p.get("checkedIn")?.asBoolean == true } }.orEmpty()
+        val searched = mapOf("bookingReference" to reference, "lastName" to lastName, "language" to search.field("language"), "source" to "APP")
+        when {
+            booking == null -> error("BP-404", "Booking not found", "No booking matches this booking reference and last name.", searched)
+            checkedIn.isEmpty() -> error("BP-409", "Not checked in", "Check in to get your boarding pass.", searched)
+            else -> mapOf("errors" to emptyList<Any>(), "warnings" to emptyList<Any>(), "sessionData" to mapOf("SessionId" to "bp-$reference", "transactionId" to "bp-${System.nanoTime()}"),
+                "responseData" to mapOf("searchParams" to searched, "boardingPassData" to passes(booking, checkedIn)))
+        }
+    })
+
+    private fun error(code: String, title: String, message: String, searched: Map<String, Any?>) = mapOf(
+        "errors" to listOf(mapOf(
+            "friendlyCode" to code, "friendlyTitle" to title, "friendlyMessage" to message, "systemService" to "GetBoardingPass",
+            "systemErrorCode" to code.substringAfter("-"), "systemErrorMessage" to title, "actions" to emptyList<Any>(),
+        )),
+        "responseData" to mapOf("searchParams" to searched, "boardingPassData" to emptyList<Any>()),
+    )
+
+    private fun passes(booking: JsonObject, passengers: List<JsonObject>): List<Map<String, Any?>> {
+        val bound = booking.getAsJsonArray("bounds")[0].asJsonObject
+        val flights = Bookings.flights(bound, bound.getAsJsonArray("flights").map { it.asJsonObject.text("flight")!! })
+        val reference = booking.text("reference")!!
+        return flights.mapIndexed { index, flight ->
+            val seats = bound.getAsJsonArray("flights")[index].asJsonObject.getAsJsonArray("seats")
+            val origin = Bookings.airport(flight.schedule.text("origin"))
+            val destination = Bookings.airport(flight.schedule.text("destination"))
+            val airline = mapOf("airlineNumber" to flight.number.toInt(), "code" to flight.airline, "name" to "Velnedor")
+            mapOf(
+                "flightInfo" to mapOf(
+                    "flight" to mapOf(
+                        "aircraft" to mapOf("code" to flight.schedule.text("aircraft"), "name" to flight.schedule.text("aircraft")),
+                        "marketingFlightInfo" to airline, "operatingFlightInfo" to mapOf("airline" to airline, "isAcOperated" to true),
+                    ),
+                    "originAirport" to mapOf(
+                        "airport" to mapOf("city" to origin.text("city"), "code" to origin.text("code"), "terminal" to flight.schedule.text("terminal")),
+                        "gate" to flight.schedule.text("gate"),
+                        "departureTime" to times(flight.departs), "boardingStartTime" to times(flight.departs.minusMinutes(40)),
+                        "boardingEndTime" to times(flight.departs.minusMinutes(15)), "bagDropTime" to time(flight.departs.minusMinutes(60)),
+                    ),
+                    "destinationAirport" to mapOf(
+                        "airport" to mapOf("city" to destination.text("city"), "code" to destination.text("code"), "terminal" to flight.schedule.text("arrivalTerminal")),
+                        "arrivalTime" to times(flight.arrives),
+                    ),
+                    "miniJourney" to emptyList<Any>(),
+                ),
+                "passengers" to passengers.map { passenger ->
+                    val number = passenger.get("id").asInt
+                    val seat = seats?.get(Bookings.passengers(booking).indexOf(passenger))?.takeUnless { it.isJsonNull }?.asString
+                    mapOf(
+                        "passengerId" to "$number",
+                        "seat" to mapOf("seatNumber" to seat, "cabinCode" to "Y", "cabinName" to "Economy", "boardingZone" to "3", "seatType" to "Standard"),
+                        "boardingPass" to mapOf(
+                            "bookingReference" to reference, "firstName" to passenger.text("firstName"), "lastName" to passenger.text("lastName"),
+                            "barcodeData" to "M1${passenger.text("lastName")!!.uppercase()}/${passenger.text("firstName")!!.uppercase()} E$reference " +
+                                "${origin.text("code")}${destination.text("code")}${flight.airline} ${flight.number.padStart(4, '0')} ${(seat ?: "").padStart(4, '0')}",
+                            "checkInStatus" to "CHECKED_IN", "journeyElementId" to "$reference-$number-${index + 1}", "journeyId" to listOf("$reference-$number"),
+                            "sequenceNumber" to number, "ticketNumber" to passenger.text("eTicket"), "travelerId" to "$number", "passengerTypeCode" to "ADT",
+                            "documentType" to "BOARDING_PASS", "previousJourneyElementId" to emptyList<Any>(),
+                        ),
+                        "indicators" to mapOf("connection" to emptyList<Any>(), "security" to emptyList<Any>()),
+                        "lounges" to emptyList<Any>(), "services" to emptyList<Any>(),
+                    )
+                },
+            )
+        }
+    }
+
+    private fun time(at: ZonedDateTime) = mapOf("local" to local.format(at), "GMT" to "${local.format(at.withZoneSameInstant(ZoneOffset.UTC))}Z")
+
+    private fun times(at: ZonedDateTime) = mapOf("scheduled" to time(at), "estimated" to time(at))
+}
