@@ -1,6 +1,7 @@
 package com.velnedor.mobile.jobs
 
 import android.os.Looper
+import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,8 @@ import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.activity.StartTest
 import com.velnedor.mobile.ui.booking.rti.ReviewTripItineraryFragment
 import com.velnedor.mobile.ui.booking.rti.addPassenger.PassengerDetailsFragment
+import com.velnedor.mobile.ui.booking.rti.addPassenger.PassengerDetailsPagerFragment
+import com.velnedor.mobile.widget.FooterLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -45,6 +48,37 @@ class BookingReviewJobsTest {
         host.navController.navigate(R.id.rtiNavGraph)
         idle()
         return host.childFragmentManager.primaryNavigationFragment as ReviewTripItineraryFragment
+    }
+
+    @Test
+    fun aGuestEntersThePassengerToAddInThePassengerFormAndTheReviewListsThem() {
+        val host = openBookTab()
+        val review = openReview(host)
+        val passengers = review.requireView().findViewById<RecyclerView>(R.id.rtiPassengerList)
+        passengers.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        val form = host.childFragmentManager.fragments.filterIsInstance<PassengerDetailsFragment>().single()
+        val firstPage = form.childFragmentManager.fragments.filterIsInstance<PassengerDetailsPagerFragment>()
+            .single { it.requireArguments().getInt("key_pager_index") == 0 }.requireView()
+        firstPage.findViewById<EditText>(R.id.firstNameEditText).setText("Jane")
+        firstPage.findViewById<EditText>(R.id.lastNameField).setText("Smith")
+        firstPage.findViewById<EditText>(R.id.dateOfBirthEditText).setText("15/06/1985")
+        val continueButton = form.requireView().findViewById<FooterLayout>(R.id.passengerDetailsFooter).binding.actionButton
+        // Its four pages (names, contact, frequent flyer, documents), then the passenger is the booking's.
+        repeat(4) {
+            continueButton.performClick()
+            idle()
+        }
+
+        assertEquals(R.id.rtiFragment, host.navController.currentDestination?.id)
+        val booked = review.paymentViewModel.selectedPassengersLiveData.value!!.single()
+        assertEquals("Jane", booked.firstName)
+        assertEquals("Smith", booked.lastName)
+        assertEquals("ADT", booked.type)
+        assertEquals("15/06/1985", booked.dateOfBirth)
+        // No passenger is left to add: the list holds the passenger's row alone.
+        assertEquals(1, passengers.adapter?.itemCount)
+        assertEquals(0, passengers.adapter?.getItemViewType(0))
     }
 
     @Test

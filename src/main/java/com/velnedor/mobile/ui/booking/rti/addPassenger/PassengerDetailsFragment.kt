@@ -78,6 +78,10 @@ class PassengerDetailsFragment : Hilt_PassengerDetailsFragment(),
 
     private fun onContinue() {
         val pager = pager ?: return
+        // The page's entries (names and basics, contact, frequent flyer or documents, by its index) go into the
+        // form's passenger before the next page or the end.
+        val page = (pager.adapter as? PassengerPagerAdapter)?.getActiveFragment(pager.currentItem) as? PassengerDetailsPagerFragment
+        page?.let { viewModel.copyPassengerDetails(it.buildPassenger2(), pager.currentItem, false) }
         if (pager.currentItem < PAGE_COUNT - 1) {
             pager.currentItem = pager.currentItem + 1
             return
