@@ -26,6 +26,9 @@ object GraphQl : Handler {
         "GetBagStatusByBagTagNumber" to Bags::byTag,
         "GetBooking" to Bookings::getBooking,
         "GetBoardingPass" to BoardingPasses::getBoardingPass,
+        "GetFareProposalsEIP" to FareProposals::revenue,
+        "GetValidatePromoCode" to PromoCodes::validate,
+        "DbaasCityImage" to CityImages::images,
     )
 
     private val route = Regex("/[^/]+/graphql(/realtime)?")

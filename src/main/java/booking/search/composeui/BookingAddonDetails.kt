@@ -25,7 +25,7 @@ import com.velnedor.mobile.service.model.bookingaddons.AddOnDetail
 import app.selection.SpaceComponents.VerticalSpace
 import app.selection.SpaceComponents.HorizontalSpace
 import typography.TypeScale
-import com.velnedor.mobile.R.color as ColorResIds
+import com.velnedor.mobile.R.drawable as ColorResIds
 
 /**
  * Sheet body for an add-on offer: title, two description paragraphs, a primary button and a

@@ -604,14 +604,13 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
         val cabinType2 = finalizeParams.toCabinType(cabinType)
 
         flightSearchViewModel.getSearchState().apply {
-            // Values left from an earlier search are reset. The promo code is cleared here and
-            // carried separately through setPromoCodeState.
+            // Values left from an earlier search are reset; the promo code is the one the form applies.
             numberOfPRsRequired = null
             searchParameters = finalizeParams.searchParameters
             passengerList = finalizeParams.passengerList
             offerId = finalizeParams.offerId
             selectedBrand = null
-            promoCode = ""
+            promoCode = finalizeParams.promoCode
             // The preferred cabin comes from the finalize params mapping of the screen's cabin,
             // not the screen's cabin itself.
             preferredCabinType = cabinType2
