@@ -25,9 +25,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The start's form preload (Lorrovia.initialize + preloadFeedbackForms) and what NetworkManager does
- * with the form server's reply or failure. The form URL is a fixed string resource, so no request
- * leaves the machine: NetworkManager's shared Volley queue gets a Network that answers in place of
- * the server, and Volley's own dispatch hands the reply to NetworkManager's listeners.
+ * with the form server's reply or failure. NetworkManager's shared Volley queue gets a Network that
+ * answers in place of the server, and Volley's own dispatch hands the reply to NetworkManager's listeners.
  */
 @RunWith(RobolectricTestRunner::class)
 class LorroviaFormPreloadTest {
@@ -85,7 +84,7 @@ class LorroviaFormPreloadTest {
         awaitFinished(2) { Lorrovia.preloadFeedbackForms(listOf("f1", "f2")) }
 
         assertEquals(
-            listOf("https://forms.lorrovia.example/api/v1/forms/f1", "https://forms.lorrovia.example/api/v1/forms/f2"),
+            listOf("https://localhost/lorrovia/api/v1/forms/f1", "https://localhost/lorrovia/api/v1/forms/f2"),
             sent.map { it.first }.sorted()
         )
         val headers = sent[0].second
@@ -122,7 +121,8 @@ class LorroviaFormPreloadTest {
             NetworkManager.getFormFromBackend("f2", "r3", false, context, delegate)
         }
         assertEquals(listOf("r1:f1:true", "r2:f1:false"), loaded)
-        // No defaultForm.json asset ships with the app, so the default form handed on is null.
-        assertEquals(listOf("r3:null"), failed)
+        // With neither the server nor a cached copy, the delegate gets the default form that the app ships.
+        assertEquals(listOf("r3"), failed.map { it.substringBefore(':') })
+        assertEquals("Share your feedback", JSONObject(failed[0].substringAfter(':')).getString("title"))
     }
 }

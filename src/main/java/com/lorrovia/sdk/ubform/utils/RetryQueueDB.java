@@ -50,6 +50,21 @@ public class RetryQueueDB {
         return payloads;
     }
 
+    /**
+     * Queues a payload under its ID, with its screenshot when it has one.
+     */
+    public void add(APIPayload payload) {
+        try {
+            JSONObject json = payload.toJsonObject();
+            if (payload.getScreenshotBase64() != null) {
+                json.put("screenshot", payload.getScreenshotBase64());
+            }
+            mStore.edit().putString(payload.getId(), json.toString()).apply();
+        } catch (JSONException e) {
+            Log.w(TAG, "unqueueable payload " + payload.getId(), e);
+        }
+    }
+
     public void remove(String payloadId) {
         mStore.edit().remove(payloadId).apply();
     }

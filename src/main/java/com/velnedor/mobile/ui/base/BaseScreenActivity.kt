@@ -9,6 +9,7 @@ import app.analytics.AnalyticsTracker
 import app.auth.BrowserSheetHelper
 import app.core.PreferencesStore
 import app.profile.usecase.LogContext
+import com.lorrovia.sdk.ubform.UBForm
 import com.velnedor.mobile.data.authentication.AWSLoginFacilitator
 import com.velnedor.mobile.data.shardPref.PlayStoreFeedbackRepository
 import com.velnedor.mobile.data.shardPref.SharedPrefPlayStoreFeedbackRepository
@@ -85,13 +86,25 @@ open class BaseScreenActivity : Hilt_BaseActivity() {
     }
 
     /**
-     * Shows a feedback form, with [customVariables] sent along with the answers. The feedback SDK
-     * in this build has no form screen, so no form shows and the form counts as dismissed at once.
+     * Shows the feedback form of [type] in the app's language, with [customVariables] sent along
+     * with the answers; [onLorroviaFormDismissed] runs once it is closed.
      */
     fun loadLorroviaForm(type: LorroviaFormType, customVariables: Map<String, String>?) {
-        Log.i("BaseScreenActivity", "feedback form $type: no form screen in this build")
-        onLorroviaFormDismissed()
+        val (english, french) = lorroviaFormIds.getValue(type)
+        UBForm.show(this, if (isFrench()) french else english, customVariables) { onLorroviaFormDismissed() }
     }
+
+    /**
+     * The English and French form of each type: the forms that the application preloads, two by
+     * two in the order of the types.
+     */
+    private val lorroviaFormIds = mapOf(
+        LorroviaFormType.Bravo to ("5d07ce4858f8ab5b16586cd0" to "5d07ce33203b125317735417"),
+        LorroviaFormType.CustomerSupport to ("6411bc4e4014a52dcc5b9a23" to "6411bb52c4a55906753e7cbc"),
+        LorroviaFormType.FlightStatus to ("64cbfc7bc14d157c7937b996" to "64cbfc6876269562a3532fa0"),
+        LorroviaFormType.Journey to ("67f654f584a206682f32156a" to "67f655ba4f30933b1411f382"),
+        LorroviaFormType.TortaTor to ("690a5d8f2d8bd024ef7394b4" to "690a5e6e7e1a865c101d7750"),
+    )
 
     /** Called once a feedback form is closed. */
     open fun onLorroviaFormDismissed() {}
