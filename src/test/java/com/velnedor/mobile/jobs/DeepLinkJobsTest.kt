@@ -5,7 +5,11 @@ import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import app.frequentflyer.LoyaltyDashboardViewModel
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
+import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.DashboardScreenFragment
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.activity.StartTest
 import org.junit.After
@@ -45,6 +49,20 @@ class DeepLinkJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         // The linked partner's answer reaches the loyalty dashboard, which refreshes and shows it.
         assertTrue(ViewModelProvider(activity)[LoyaltyDashboardViewModel::class.java].isRefreshRequired())
+    }
+
+    @Test
+    fun aLoyaltyOfferLinkOpensTheAccountTab() {
+        val start = Robolectric.buildActivity(MainActivity::class.java).also { app = it }.setup()
+        val activity = start.get()
+
+        // A partner offer's link (a Hyatt conversion) tapped while the app shows home: the account tab opens, here on
+        // its guest screen, as no member is signed in to convert points.
+        start.newIntent(link("acm3://hyattconversion"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.galretoTab, activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is DashboardScreenFragment)
     }
 
     @Test

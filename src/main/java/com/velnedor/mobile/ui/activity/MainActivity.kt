@@ -32,6 +32,8 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -353,6 +355,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
         })
         setUpNavigation()
         observeUserSession()
+        observeAccountNavigation()
         retrieveInformationViewModel = ViewModelProvider(this)[BoardingPassRetrieveViewModel::class.java]
 
         // Action names must match the senders' strings exactly, including "updatefilghtstatus" as
@@ -571,6 +574,23 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
         (AuthSessionState.errorEvents as LiveData<ConsumableValue<Error>>).observe(this, EventObserver { error: Error ->
             ErrorDialogHelper2.showErrorDialog(this, error) {}
         })
+    }
+
+    /**
+     * The navigator's request for the account tab's overview (a loyalty link, the account tab reselected) opens the
+     * account tab when another tab shows.
+     */
+    private fun observeAccountNavigation() {
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                mainViewModel.navigateToOverviewTab.collect { requested ->
+                    if (requested) {
+                        mainViewModel.shouldNavigateToOverviewTab(false)
+                        if (!isAccountTabSelected()) selectAccountTab()
+                    }
+                }
+            }
+        }
     }
 
     private fun observeSelectedBoardingPass() {
