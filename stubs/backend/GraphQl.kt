@@ -1,6 +1,7 @@
 // The backend stand-in's AppSync GraphQL entries (a plain stand-in of the airline's backend, which can't be had):
 // `POST /<entry>/graphql` of the Amplify configuration's API entries, each operation told by its name in the document
 // and answered from the request's variables and the data file, with the `__typename`s that the document asks for;
+// operations of a signed-in member answer for the member that the request's token names (Cognito.member);
 // `/<entry>/graphql/realtime` accepts AppSync's realtime websocket (its subscriptions are answered by nothing yet).
 @file:OptIn(okhttp3.ExperimentalOkHttpApi::class)
 
@@ -29,7 +30,14 @@ object GraphQl : Handler {
         "GetFareProposalsEIP" to FareProposals::revenue,
         "GetValidatePromoCode" to PromoCodes::validate,
         "DbaasCityImage" to CityImages::images,
+        "RetrieveProfileCognito" to Profile::retrieve,
     )
+
+    /** The request being answered, on its server thread: the operations of a signed-in member read its token. */
+    val request = ThreadLocal<RecordedRequest>()
+
+    /** An operation's refusal of a request without a signed-in member's token (AppSync's 401). */
+    class Unauthorized : Exception("Valid authorization header not provided.")
 
     private val route = Regex("/[^/]+/graphql(/realtime)?")
 
@@ -44,7 +52,12 @@ object GraphQl : Handler {
         val name = Regex("(?:query|mutation|subscription)\\s+(\\w+)").find(document)?.groupValues?.get(1)
         val operation = operations[name]
             ?: return json(mapOf("data" to null, "errors" to listOf(mapOf("message" to "Unknown operation $name"))))
-        val data = Gson().toJsonTree(operation(body.getAsJsonObject("variables") ?: JsonObject()))
+        this.request.set(request)
+        val data = try {
+            Gson().toJsonTree(operation(body.getAsJsonObject("variables") ?: JsonObject()))
+        } catch (e: Unauthorized) {
+            return json(mapOf("errors" to listOf(mapOf("errorType" to "UnauthorizedException", "message" to e.message))), 401)
+        }
         return json(mapOf("data" to withTypeNames(data, selection(document))))
     }
 

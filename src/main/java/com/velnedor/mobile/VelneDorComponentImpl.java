@@ -2415,14 +2415,14 @@ public abstract class VelneDorComponentImpl {
         }
 
         /**
-         * Both arguments have the same declared type, so swapping them still compiles. The local
-         * source must stay first and the AWS-backed source second, or the repository gets each one
-         * in the other's role with no compile error.
+         * Both arguments have the same declared type, so swapping them still compiles. The
+         * AWS-backed source must stay first (the repository's remote) and the local source second,
+         * or the repository gets each one in the other's role with no compile error.
          */
         EvleVelTransactionHistoryRepository evleVelTransactionHistoryRepository() {
             return new EvleVelTransactionHistoryRepository(
-                    (EvleVelTransactionHistoryDataSource) provideLocalTransactionHistoryDataSourceImplementationProvider.get(),
-                    (EvleVelTransactionHistoryDataSource) awsTransactionHistoryApiProvider.get());
+                    (EvleVelTransactionHistoryDataSource) awsTransactionHistoryApiProvider.get(),
+                    (EvleVelTransactionHistoryDataSource) provideLocalTransactionHistoryDataSourceImplementationProvider.get());
         }
 
         FlightStatusService flightStatusService() {

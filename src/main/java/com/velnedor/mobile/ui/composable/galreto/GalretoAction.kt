@@ -99,7 +99,6 @@ sealed class GalretoAction : UiAction {
     data object ShowLoadErrorDialog : GalretoAction()
     data object HelpClicked : GalretoAction()
     data object TrackTabView : GalretoAction()
-    data object ProfileInformationClicked : GalretoAction()
     data object ManageAccountClicked : GalretoAction()
     data object ManagePreferencesClicked : GalretoAction()
     data object ContactUsClicked : GalretoAction()

@@ -1002,7 +1002,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
             is GalretoAction.ViewAvailableBenefitsClicked -> {
                 EnvironmentLinks.openAvailableBenefits(requireActivity())
             }
-            is GalretoAction.ProfileInformationClicked -> {
+            is GalretoAction.ProfileSettingsClick -> {
                 navigateTo(DashboardScreenDirections.actionToInformationFragment())
             }
             is GalretoAction.TrackTabView -> {
