@@ -1,6 +1,8 @@
 package com.velnedor.mobile.jobs
 
+import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -35,6 +37,8 @@ import com.velnedor.mobile.ui.booking.search.airport.AirportSearchViewModel
 import com.velnedor.mobile.ui.booking.search.airport.SearchAirportBottomSheetFragment
 import com.velnedor.mobile.ui.booking.search.airport.composeUI.SearchType
 import com.velnedor.mobile.ui.booking.search.airport.composeUI.SelectionType
+import com.velnedor.mobile.ui.booking.search.book.addons.AddOnDetailBottomSheet
+import com.velnedor.mobile.ui.booking.search.book.addons.AddOnsFragment
 import com.velnedor.mobile.ui.booking.search.book.composeui.CabinSelectionBottomSheetFragment
 import com.velnedor.mobile.ui.booking.search.book.recentsearches.RecentSearchFragment
 import com.velnedor.mobile.ui.booking.search.book.v2.BookingSearchFragment
@@ -52,12 +56,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.util.Calendar
 import java.util.Date
@@ -69,9 +75,14 @@ class BookingJobsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private var app: ActivityController<MainActivity>? = null
+
+    @After
+    fun closeTheApp() = closeScreens(app)
+
     /** Starts the launcher and selects the book tab in the bottom bar. */
     private fun openBookTab(): NavHostFragment {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { app = it }.setup().get()
         idle()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.bookTab
         idle()
@@ -226,15 +237,18 @@ class BookingJobsTest {
         assertNotNull(search.composeNode(DateUtils.getMaterialDesignDisplayDate(today, "en")))
     }
 
-    /** Searches a round trip from Toronto to Montreal in a week from the form, as the user does; the results open. */
-    private fun searchRoundTrip(host: NavHostFragment): FlightSearchResultsFragment {
+    /**
+     * Searches from [from] to [to] in a week (and back [back] days later, for a round trip) from the form, as the user
+     * does; the results open.
+     */
+    private fun searchFlights(host: NavHostFragment, from: String = "YYZ", to: String = "YUL", back: Int? = 3): FlightSearchResultsFragment {
         val search = host.childFragmentManager.primaryNavigationFragment as BookingSearchFragment
         val form = ViewModelProvider(search)[BookingSearchViewModel::class.java]
         // What the airport and date sheet hands back to the form (observeSearchSelection).
         val departure = Date(System.currentTimeMillis() + 7 * 86_400_000L)
-        val returning = Date(departure.time + 3 * 86_400_000L)
+        val returning = back?.let { Date(departure.time + it * 86_400_000L) }
         form.updateSearchParameters(
-            form.getAirportByCodeSafe("YYZ"), form.getAirportByCodeSafe("YUL"),
+            form.getAirportByCodeSafe(from), form.getAirportByCodeSafe(to),
             departure, returning, null, departure, returning
         )
         idle()
@@ -247,7 +261,7 @@ class BookingJobsTest {
     @Test
     fun aRoundTripSearchOpensItsResultsWhichShowTheSearchErrorWhileTheBackendIsOffline() {
         val host = openBookTab()
-        val results = searchRoundTrip(host)
+        val results = searchFlights(host)
         val state = ViewModelProvider(results)[FlightSearchViewModel::class.java].getUiState()
         assertEquals("YYZ", state.value.tripType.flight1.origin.airportCode)
         // The fare search runs off the main thread and fails: no backend answers.
@@ -259,6 +273,40 @@ class BookingJobsTest {
         assertEquals(FlightSearchStatus.ErrorStatus, state.value.lfsState)
         assertNotNull(results.composeNode(results.getString(R.string.generic_error_title)))
         assertNotNull(results.composeNode(state.value.getFormattedTitle(results.requireContext())))
+    }
+
+    /** Taps the middle of the element that reads out [description], as a finger does. */
+    private fun Fragment.touchComposeNode(description: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == description }) node
+            else node.children.firstNotNullOfOrNull { find(it) }
+        val (root, node) = requireView().composeRoots().firstNotNullOf { root -> find(root.semanticsOwner.unmergedRootSemanticsNode)?.let { root to it } }
+        val center = node.boundsInRoot.center
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            val event = MotionEvent.obtain(0L, 10L, action, center.x, center.y, 0)
+            root.view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        idle()
+    }
+
+    @Test
+    fun theHotelsAddOnOpensItsPageFromItsDetailSheet() {
+        val host = openBookTab()
+        host.navController.navigate(BookingSearchFragmentDirections.actionBookingSearchFragmentToAddOnsFragment())
+        idle()
+        val addOns = host.childFragmentManager.primaryNavigationFragment as AddOnsFragment
+        // The hotels card reads out as one element with no click action of its own: a finger's tap opens it.
+        addOns.touchComposeNode(addOns.getString(R.string.content_description_hotel_add_on_image))
+
+        // A guest reads the offer first, then goes on to the hotels page.
+        val sheet = host.childFragmentManager.findFragmentByTag("add_on_detail_tag") as AddOnDetailBottomSheet
+        sheet.tapComposeText(sheet.getString(R.string.hotelsNonMemberBody), exact = true)
+        frames()
+
+        val opened = shadowOf(host.requireActivity()).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(sheet.getString(R.string.fare_url_prod), opened.dataString)
     }
 
     /** Opens the travel-to-Cuba notice as the flight detail of a Cuba flight does, over the booking search. */
@@ -326,7 +374,7 @@ class BookingJobsTest {
     @Test
     fun theEditSearchSheetOpensFromTheResultsWithTheSearchForm() {
         val host = openBookTab()
-        val results = searchRoundTrip(host)
+        val results = searchFlights(host)
         results.tapComposeText(results.getString(R.string.edit), exact = true)
 
         assertEquals(R.id.edit_booking_search_fragment, host.navController.currentDestination?.id)
