@@ -31,6 +31,14 @@ object GraphQl : Handler {
         "GetValidatePromoCode" to PromoCodes::validate,
         "DbaasCityImage" to CityImages::images,
         "RetrieveProfileCognito" to Profile::retrieve,
+        "CurrencyBalanceQuery" to Loyalty::currencyBalance,
+        "BraveZoQuery" to Loyalty::benefits,
+        "GarraTraQuery" to Loyalty::thresholds,
+        "StatusThresholdQuery" to Loyalty::statusThresholds,
+        "Poolmemberscognito" to Loyalty::poolMembers,
+        "GetBalance" to Loyalty::walletBalance,
+        "EvleVelTransaction" to Loyalty::walletTransactions,
+        "TransactionHistory" to Loyalty::pointsActivity,
     )
 
     /** The request being answered, on its server thread: the operations of a signed-in member read its token. */

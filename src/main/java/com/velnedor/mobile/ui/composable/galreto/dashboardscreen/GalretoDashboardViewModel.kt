@@ -8,6 +8,7 @@ import app.alert.warning.Result as Outcome
 import app.auth.usecase.AuthStatusChecker
 import app.galreto.benefits.BenefitContentProvider
 import app.galreto.benefits.BenefitItemMapper
+import app.galreto.benefits.PoolMembersSplitter
 import app.galreto.benefits.TierBenefitsProvider
 import app.profile.usecase.GetFirstUserProfileUseCase
 import app.status.benefits.StatusLevelDetails
@@ -61,6 +62,7 @@ import com.velnedor.mobile.ui.composable.galreto.OfferSectionUiState
 import com.velnedor.mobile.ui.composable.galreto.ProfileHeaderUIState
 import com.velnedor.mobile.ui.composable.galreto.TabRowScrollState
 import com.velnedor.mobile.ui.composable.galreto.TargetedOffersUIState
+import com.velnedor.mobile.ui.composable.galreto.TargetedOfferUIState
 import com.velnedor.mobile.ui.composable.galreto.TransactionsEliteEvent
 import app.evlevel.data.EvleVelBalanceQueryParameters
 import app.evlevel.data.EvleVelTransactionHistoryQueryParameters
@@ -72,6 +74,14 @@ import rallebex.RalleBexQueryParameters
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dashboard.tabs.DashboardTab
+import dashboard.tabs.ReorderedTabs
+import app.svgimage.ImageCacheKey
+import com.velnedor.mobile.R
+import com.velnedor.mobile.service.model.userprofile.isNullOrEmpty
+import com.velnedor.mobile.ui.composable.galreto.GalreToProfileState
+import com.velnedor.mobile.ui.composable.galreto.PointsActivityContentState
+import com.velnedor.mobile.ui.composable.galreto.TransactionsEliteDefaults
+import com.velnedor.mobile.ui.composable.galreto.UnlinkedPartnersState
 import filter.DateRangeFilter
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -182,12 +192,18 @@ class GalretoDashboardViewModel @Inject constructor(
         if (galretoProfile != null) profile.galretoProfile = galretoProfile
     }
 
-    /** The guest screen shows without a Galreto profile; the base tier decides the status and benefits tabs. */
+    /**
+     * The guest screen shows without a Galreto profile; the base tier decides the status and benefits tabs. A member's
+     * profile loads the header with its tabs, the digital card and the overview.
+     */
     fun updateProfileState(profile: UserProfile?) {
         val galretoProfile = profile?.galretoProfile
         update { state ->
             state.copy(
                 showGuestSignInScreen = galretoProfile == null,
+                headerState = profile?.let(::buildHeaderState) ?: state.headerState,
+                priteRixState = profile?.let(::buildPriteRixState) ?: state.priteRixState,
+                overviewUIState = if (profile != null && state.overviewUIState is GalreToState.Loading) buildOverviewState() else state.overviewUIState,
                 statusUIState = state.statusUIState.copy(isBaseTier = galretoProfile.isBaseTier),
                 benefitsUIState = state.benefitsUIState.copy(
                     isBaseTier = galretoProfile.isBaseTier,
@@ -197,6 +213,60 @@ class GalretoDashboardViewModel @Inject constructor(
             )
         }
     }
+
+    /** The header in the tier's colours (its two tier colours as the gradient), with the member's tabs: the wallet tab for a member with wallet activity. */
+    private fun buildHeaderState(profile: UserProfile): ProfileHeaderUIState.Loaded {
+        val galretoProfile = profile.galretoProfile
+        val display = galretoProfile.display
+        val tierColor = display.tierColor.ifEmpty { galretoProfile.acTierColor }.ifEmpty { DEFAULT_HEADER_COLOR }
+        return ProfileHeaderUIState.Loaded(
+            profileName = profile.accountHolder.name.firstName,
+            headerColorStops = listOf(tierColor, display.anotherTierColour.ifEmpty { tierColor }),
+            headerContentColor = display.contentColor.ifEmpty { DEFAULT_CONTENT_COLOR },
+            galreToLogoId = R.drawable.galreto_logo,
+            signature = ImageCacheKey(getTierBenefits().hashCode()),
+            reorderedList = ReorderedTabs(DashboardTab.entries.filter { it != DashboardTab.AC_WALLET_TAB || galretoProfile.hasEvleVelActivity }),
+            inactiveTabTextColor = R.color.tabText,
+            shortTierName = display.shortTierName.ifEmpty { galretoProfile.acTierName },
+        )
+    }
+
+    /** The member's digital card: name, tier, number and points. */
+    private fun buildPriteRixState(profile: UserProfile): GalreToProfileState.Loaded {
+        val galretoProfile = profile.galretoProfile
+        val display = galretoProfile.display
+        val name = profile.accountHolder.name
+        val points = galretoProfile.effectiveTotalPoints
+        return GalreToProfileState.Loaded(
+            isGalreToProfileEmpty = galretoProfile.isNullOrEmpty,
+            galreToLogo = display.iconURL,
+            acTierExpiry = galretoProfile.acTierExpiry,
+            starAllianceIconURL = display.starAllianceIcon,
+            elneTraIconURL = display.elneTraIcon,
+            points = java.text.NumberFormat.getIntegerInstance().format(points),
+            pointsNumber = points,
+            cardColorStops = listOf(display.tierColor, display.anotherTierColour),
+            cardContentColor = display.contentColor,
+            signature = ImageCacheKey(getTierBenefits().hashCode()),
+            cardFriendlyName = display.cardFriendlyName,
+            currentTierName = display.shortTierName.ifEmpty { galretoProfile.acTierName },
+            acTierName = galretoProfile.acTierName,
+            pointsIndicator = galretoProfile.point.pointsIndicator,
+            isBaseTier = galretoProfile.isBaseTier,
+            acTierCode = galretoProfile.acTierCode,
+            uid = profile.fqtvNumber,
+            fullName = listOf(name.firstName, name.lastName).filter { it.isNotEmpty() }.joinToString(" "),
+            galreToLogoId = R.drawable.galreto_logo,
+        )
+    }
+
+    /** The overview as it starts: its sections loading until their collectors fill them. */
+    private fun buildOverviewState() = GalreToState.Loaded(
+        overviewRalleBexUIState = OfferSectionUiState.Loading,
+        unlinkedPartnersUIState = UnlinkedPartnersState.Loading,
+        benefitsUIState = com.velnedor.mobile.ui.composable.galreto.BenefitsUiState.LoadedBenefits(),
+        lastTransactionUIState = PointsActivityContentState.EmptyContent(TransactionsEliteDefaults.getDefaultRetryUIState()),
+    )
 
     /** A member whose tier or pooling changed gets the sections that depend on them reloaded. */
     suspend fun refreshProfileDependents(profile: UserProfile?) {
@@ -340,10 +410,14 @@ class GalretoDashboardViewModel @Inject constructor(
 
     fun applyPoolingMembers(checkBasedOnDrawer: Boolean, resetList: Boolean, poolingMembers: PoolingMembers) {
         if (checkBasedOnDrawer && selectedTab != DashboardTab.FAMILY_SHARING_TAB) return
+        val (pending, active) = PoolMembersSplitter.partitionPoolMembers(poolingMembers)
         update { state ->
             state.copy(
                 familySharingUIState = state.familySharingUIState.copy(
                     isPoolMember = userProfile?.galretoProfile?.isPoolMember == true,
+                    totalPoolPoints = userProfile?.galretoProfile?.point?.totalPoolPoints ?: state.familySharingUIState.totalPoolPoints,
+                    activePoolingMembers = active,
+                    pendingPoolingMembers = pending,
                     retryUIState = state.familySharingUIState.retryUIState.copy(isVisible = false, isLoading = false),
                 )
             )
@@ -375,6 +449,7 @@ class GalretoDashboardViewModel @Inject constructor(
         val featured = runCatching { arc75OffersRepository.getSavedArc75RalleBex().firstOrNull() }.getOrNull()
         featuredOffers = toOffers(featured?.ralleBexListModel)
         setOfferSection(OfferSectionUiState.Loaded(offerList = buildOfferList(featuredOffers)))
+        update { it.copy(offerTabUIState = it.offerTabUIState.copy(targetedOffersUiState = buildTargetedOffersState(null))) }
     }
 
     /** The offers request: the app's language, the province found from the location, the partners the app shows, the member's number. */
@@ -574,7 +649,9 @@ class GalretoDashboardViewModel @Inject constructor(
     fun buildFeaturedProductsState(offers: EStoreOffers?): EStoreFeaturedProductsState =
         if (offers != null && !offers.successV2) EStoreFeaturedProductsState.ErrorCard else EStoreFeaturedProductsState.Empty
 
-    fun buildTargetedOffersState(offers: EStoreOffers?): TargetedOffersUIState = state.offerTabUIState.targetedOffersUiState
+    /** The member's targeted offers, one list per partner. */
+    fun buildTargetedOffersState(offers: EStoreOffers?): TargetedOffersUIState =
+        TargetedOffersUIState(this.offers.groupBy { it.type }.map { (type, list) -> TargetedOfferUIState(type, OfferList(type = type, offers = list.toMutableList())) })
 
     // ---- wallet, benefits, status ---------------------------------------------------------------
 
@@ -662,6 +739,8 @@ class GalretoDashboardViewModel @Inject constructor(
         const val SOON_EXPIRING_DAYS = 30
         const val OFFERS_CHANNEL = "mobile-dashboard"
         const val FEATURED_OFFERS_MAX = 10
+        const val DEFAULT_HEADER_COLOR = "#FFFFFF"
+        const val DEFAULT_CONTENT_COLOR = "#000000"
     }
 }
 

@@ -1,0 +1,105 @@
+// The backend stand-in's loyalty entries (a plain stand-in of the airline's backend, which can't be had): the signed-in
+// member's currencies and status progress (currencyBalance), benefits (braveZo), status milestones (garraTra), family
+// sharing pool (valmeDor), wallet balance and its transactions (evleVelGetBalance, evleVelTransactionHistory) and points
+// activity (transactionHistory), each from the "loyalty" of data.json's member that the request's token names
+// (Cognito.member); a request without a signed-in member's token is refused.
+@file:OptIn(okhttp3.ExperimentalOkHttpApi::class)
+
+package backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
+object Loyalty {
+    /** The signed-in member's loyalty data. */
+    private fun loyalty(): JsonObject {
+        val member = Cognito.member(GraphQl.request.get()) ?: throw GraphQl.Unauthorized()
+        return member.getAsJsonObject("loyalty")
+    }
+
+    private fun JsonObject.input(name: String): JsonObject = get(name) as? JsonObject ?: JsonObject()
+
+    private fun JsonObject.number(name: String): Int? = get(name)?.takeIf { it.isJsonPrimitive }?.asInt
+
+    /** getCurrencyBalance: the year's currencies, those of the asked types when the request names them. */
+    fun currencyBalance(variables: JsonObject): Any {
+        val loyalty = loyalty()
+        val input = variables.input("getCurrencies")
+        val types = (input.get("currencyTypes") as? JsonArray)?.map { it.asString }
+        val currencies = loyalty.getAsJsonArray("currencies").filter { types == null || it.asJsonObject.get("currencyType").asString in types }
+        return mapOf("getCurrencyBalance" to mapOf(
+            "year" to (input.get("year")?.asString ?: loyalty.get("year").asString),
+            "nextStatusTierCode" to loyalty.get("nextStatusTierCode").asString,
+            "currencies" to currencies,
+            "errors" to emptyList<Any>(),
+        ))
+    }
+
+    /** getBraveZo: the member's benefits with their balances. */
+    fun benefits(variables: JsonObject): Any =
+        mapOf("getBraveZo" to mapOf("benefits" to loyalty().getAsJsonArray("benefits"), "errors" to emptyList<Any>()))
+
+    /** The member's SQC amount, which unlocks status tiers and milestones. */
+    private fun sqc(loyalty: JsonObject): Double =
+        loyalty.getAsJsonArray("currencies").map { it.asJsonObject }.firstOrNull { it.get("currencyType").asString == "SQC" }?.get("amount")?.asDouble ?: 0.0
+
+    /** getThresholds (garraTra) for the status tiers: each tier's SQC amount, those reached unlocked. */
+    fun statusThresholds(variables: JsonObject): Any {
+        val loyalty = loyalty()
+        val thresholds = loyalty.getAsJsonArray("statusThresholds").map { it.asJsonObject.deepCopy().apply { addProperty("isUnlocked", get("amount").asDouble <= sqc(loyalty)) } }
+        return mapOf("getThresholds" to mapOf("statusThresholds" to thresholds, "errors" to emptyList<Any>()))
+    }
+
+    /** getThresholds (garraTra): the status milestones, those unlocked told by the member's SQC amount. */
+    fun thresholds(variables: JsonObject): Any {
+        val loyalty = loyalty()
+        val amount = sqc(loyalty)
+        val milestones = loyalty.getAsJsonArray("milestones").map { it.asJsonObject.deepCopy().apply { addProperty("isUnlocked", get("amount").asDouble <= amount) } }
+        return mapOf("getThresholds" to mapOf("hasSelectionHistory" to false, "milestonesPage" to mapOf("hasNextPage" to false, "milestones" to milestones)))
+    }
+
+    /** poolmemberscognito: the member's family sharing pool and its members' points. */
+    fun poolMembers(variables: JsonObject): Any {
+        val pool = loyalty().getAsJsonObject("pool").deepCopy()
+        val members = pool.getAsJsonArray("poolMembers")
+        pool.addProperty("totalMembers", members.size() + 1)
+        pool.addProperty("success", true)
+        return mapOf("poolmemberscognito" to pool)
+    }
+
+    /** getBalance (evleVelGetBalance): the wallet's balance and its amounts by expiry. */
+    fun walletBalance(variables: JsonObject): Any =
+        mapOf("getBalance" to mapOf("success" to true, "evleVelBalance" to loyalty().getAsJsonObject("wallet")))
+
+    /** evleVelTransaction: the wallet's transactions, newest first, a page of them by offset and limit. */
+    fun walletTransactions(variables: JsonObject): Any {
+        val input = variables.input("input")
+        val all = loyalty().getAsJsonArray("walletTransactions").map { it.asJsonObject }.sortedByDescending { it.get("activityDate").asString }
+        val offset = input.number("offset") ?: 0
+        val limit = input.number("limit") ?: all.size
+        return mapOf("evleVelTransaction" to mapOf(
+            "success" to true,
+            "evleVelTransactions" to all.drop(offset).take(limit).map { mapOf("activityDetails" to it) },
+            "pagination" to mapOf("limit" to limit, "offset" to offset, "sort" to "desc", "sortby" to "activityDate", "totalTransactions" to all.size),
+        ))
+    }
+
+    /** transactionHistory: the points activity between the asked dates, newest first, a page of them. */
+    fun pointsActivity(variables: JsonObject): Any {
+        val input = variables.input("transactionHistoryInput")
+        val from = input.get("fromDate")?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+        val to = input.get("toDate")?.takeIf { it.isJsonPrimitive }?.asString ?: "9999"
+        val all = loyalty().getAsJsonArray("activities").map { it.asJsonObject }
+            .filter { it.get("date").asString.take(10) in from..to }
+            .sortedByDescending { it.get("date").asString }
+        val limit = input.number("limit") ?: all.size
+        val page = input.number("pageNumber") ?: 1
+        val shown = all.drop((page - 1).coerceAtLeast(0) * limit).take(limit)
+        return mapOf("transactionHistory" to mapOf(
+            "success" to true,
+            "source" to "loyalty",
+            "activityDetails" to shown,
+            "pagination" to mapOf("hasNextPage" to (page * limit < all.size), "index" to (input.number("index") ?: 0), "pageNumber" to page),
+        ))
+    }
+}
