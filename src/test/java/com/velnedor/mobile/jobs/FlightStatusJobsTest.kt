@@ -139,26 +139,40 @@ class FlightStatusJobsTest {
         assertEquals(activity.getString(R.string.flight_status_search_flight_title), tabs.getTabAt(1)!!.text.toString())
     }
 
+    /** The landing's search by flight number for [number], searched as a user types and submits it. */
+    private fun searchNumber(number: String) {
+        val landing = host.childFragmentManager.primaryNavigationFragment as FlightStatusFragment
+        landing.requireView().findViewById<View>(R.id.secondSearchCard).performClick()
+        idle()
+        val byNumber = landing.childFragmentManager.fragments.filterIsInstance<FlightStatusByNumberFragment>().single()
+        byNumber.requireView().findViewById<EditText>(R.id.sl).setText(number)
+        idle()
+        byNumber.requireView().findViewById<View>(R.id.cH).performClick()
+        runUntil { navController.currentDestination?.id == R.id.flightStatusResultsFragment }
+        host.childFragmentManager.executePendingTransactions()
+    }
+
     @Test
-    fun aFlightNumberSearchFromTheLandingOpensItsResults() {
+    fun aFlightNumberSearchShowsTheFlightWithItsTimesAndAnUnknownNumberIsNotFound() {
         start()
         openMoreTab()
         navController.navigate(R.id.actionMoreFragmentToFlightStatusFragment)
         idle()
-        val landing = host.childFragmentManager.primaryNavigationFragment as FlightStatusFragment
-        landing.requireView().findViewById<View>(R.id.secondSearchCard).performClick()
-        idle()
+        // The stand-in's AC401 leaves Toronto at 08:00 from gate D24 and lands in Montréal at 09:15: its one flight opens.
+        searchNumber("401")
+        runUntil { host.childFragmentManager.primaryNavigationFragment is FlightStatusDetailsFragment }
+        val texts = (host.childFragmentManager.primaryNavigationFragment as FlightStatusDetailsFragment).awaitText("D24", byFrames = true)
+        assertTrue(texts.toString(), "AC401" in texts && texts.any { "(YYZ)" in it && "08:00" in it } && texts.any { "(YUL)" in it && "09:15" in it })
 
-        val byNumber = landing.childFragmentManager.fragments.filterIsInstance<FlightStatusByNumberFragment>().single()
-        byNumber.requireView().findViewById<EditText>(R.id.sl).setText("123")
+        // A number that the schedule does not hold is shown as not found.
+        navController.popBackStack(R.id.flightStatusFragment, false)
         idle()
-        byNumber.requireView().findViewById<View>(R.id.cH).performClick()
-        runUntil { navController.currentDestination?.id == R.id.flightStatusResultsFragment }
-
-        assertEquals(R.id.flightStatusResultsFragment, navController.currentDestination?.id)
-        host.childFragmentManager.executePendingTransactions()
+        searchNumber("999")
         val results = host.childFragmentManager.primaryNavigationFragment as FlightStatusResultsFragment
-        assertTrue(results.requireArguments().getBoolean("isSearchByNumber"))
+        runUntil { results.childFragmentManager.findFragmentByTag("ac2u_error_dialog") != null }
+        val error = results.childFragmentManager.findFragmentByTag("ac2u_error_dialog") as DialogFragment
+        fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
+        assertTrue(error.dialog!!.window!!.decorView.all().filterIsInstance<TextView>().any { it.text.toString() == "Flight not found" })
     }
 
     /** Runs the main looper task by task until [done] (the results' loading skeleton animates without end). */
@@ -167,36 +181,53 @@ class FlightStatusJobsTest {
         repeat(4000) { if (!done()) { if (looper.isIdle) Thread.sleep(5) else looper.runOneTask() } }
     }
 
+    /** The landing's search by route from [origin] to [destination], typed and submitted as a user does. */
+    private fun searchRoute(origin: String, destination: String): FlightStatusResultsFragment {
+        val landing = host.childFragmentManager.primaryNavigationFragment as FlightStatusFragment
+        landing.requireView().findViewById<View>(R.id.firstSearchCard).performClick()
+        idle()
+        val byRoute = landing.childFragmentManager.fragments.filterIsInstance<FlightStatusByRouteFragment>().single()
+        byRoute.requireView().findViewById<EditText>(R.id.routeOriginInput).setText(origin)
+        byRoute.requireView().findViewById<EditText>(R.id.routeDestinationInput).setText(destination)
+        byRoute.requireView().findViewById<View>(R.id.routeSearchButton).performClick()
+        runUntil { navController.currentDestination?.id == R.id.flightStatusResultsFragment }
+        host.childFragmentManager.executePendingTransactions()
+        return host.childFragmentManager.primaryNavigationFragment as FlightStatusResultsFragment
+    }
+
     @Test
-    fun aRouteSearchFromTheLandingOpensItsResultsWithTheRouteAndTheOfflineError() {
+    fun aCityPairsFlightsAreListedAndOneOpensItsDetails() {
         start()
         openMoreTab()
         navController.navigate(R.id.actionMoreFragmentToFlightStatusFragment)
         idle()
-        val landing = host.childFragmentManager.primaryNavigationFragment as FlightStatusFragment
-        landing.requireView().findViewById<View>(R.id.firstSearchCard).performClick()
-        idle()
+        // Toronto (the city, both its airports) to Montréal: the stand-in's AC401 and AC413 from Pearson.
+        val results = searchRoute("YTO", "YUL")
+        val texts = results.awaitText("413", byFrames = true)
+        assertTrue(texts.toString(), texts.any { "401" in it } && texts.any { "413" in it })
 
-        val byRoute = landing.childFragmentManager.fragments.filterIsInstance<FlightStatusByRouteFragment>().single()
-        byRoute.requireView().findViewById<EditText>(R.id.routeOriginInput).setText("YYZ")
-        byRoute.requireView().findViewById<EditText>(R.id.routeDestinationInput).setText("YUL")
-        byRoute.requireView().findViewById<View>(R.id.routeSearchButton).performClick()
-        runUntil { navController.currentDestination?.id == R.id.flightStatusResultsFragment }
-
-        assertEquals(R.id.flightStatusResultsFragment, navController.currentDestination?.id)
-        host.childFragmentManager.executePendingTransactions()
-        val results = host.childFragmentManager.primaryNavigationFragment as FlightStatusResultsFragment
-        // No backend answers: the search fails and its error dialog shows over the loading list.
-        runUntil { results.childFragmentManager.findFragmentByTag("unknown_or_error_dialog") != null }
-        val error = results.childFragmentManager.findFragmentByTag("unknown_or_error_dialog") as DialogFragment
-        assertTrue(error.dialog!!.isShowing)
-        val texts = composeNodes(results.requireView()).flatMap(::texts)
-        // The header names the route's airports with their cities from the airports list.
-        assertTrue(texts.toString(), activity.getString(R.string.originHeader, "Toronto", "YYZ") in texts && texts.any { "(YUL)" in it })
+        // The later one, delayed, opens its details with its gate.
+        results.tapComposeText("413", byFrames = true)
+        runUntil { host.childFragmentManager.primaryNavigationFragment is FlightStatusDetailsFragment }
+        val details = (host.childFragmentManager.primaryNavigationFragment as FlightStatusDetailsFragment).awaitText("D28", byFrames = true)
+        assertTrue(details.toString(), "AC413" in details && "YYZ 1 D28" in details)
     }
 
     @Test
-    fun aSavedFlightOpensItsDetailsFromTheLandingWhichShowTheFlightOffline() {
+    fun theCityListSyncedAtStartFillsTheRouteSearchsAirports() {
+        start()
+        openMoreTab()
+        navController.navigate(R.id.actionMoreFragmentToFlightStatusFragment)
+        idle()
+        // Calgary and Halifax are not in the app's own airports list: the stand-in's city list brings them at start, so
+        // the sheet takes their codes (an unknown one leaves its end unset) and their flights are listed.
+        val results = searchRoute("YYC", "YHZ")
+        val texts = results.awaitText("AC603", byFrames = true)
+        assertTrue(texts.toString(), texts.any { "AC601" in it } && texts.any { "AC603" in it })
+    }
+
+    @Test
+    fun aSavedFlightOpensItsDetailsFromTheLanding() {
         start()
         openMoreTab()
         navController.navigate(R.id.actionMoreFragmentToFlightStatusFragment)
@@ -211,7 +242,7 @@ class FlightStatusJobsTest {
 
         assertEquals(R.id.flightStatusDestination, navController.currentDestination?.id)
         val details = host.childFragmentManager.primaryNavigationFragment as FlightStatusDetailsFragment
-        // No backend answers the refresh: the flight shows as it was handed on.
+        // The flight shows as it was handed on.
         val texts = composeNodes(details.requireView()).flatMap(::texts)
         assertTrue(texts.toString(), "AC123" in texts && texts.any { "(YYZ)" in it } && texts.any { "(YUL)" in it })
     }
