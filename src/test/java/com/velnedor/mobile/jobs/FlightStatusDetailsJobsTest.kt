@@ -1,6 +1,7 @@
 package com.velnedor.mobile.jobs
 
 import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -177,5 +178,37 @@ class FlightStatusDetailsJobsTest {
         // The wait times' disclaimer opens its sheet.
         details.tapComposeText(activity.getString(R.string.securityWaitTimesDisclaimerButton), exact = true)
         assertTrue(details.parentFragmentManager.findFragmentByTag("fs_security_wait_times_bottom_sheet") != null)
+    }
+
+    @Test
+    fun aFlightsPushOpensItsSavedDetailsOnAColdStartAndInTheRunningApp() {
+        // A flight of the stand-in's schedule that the user saved with the details' switch.
+        val segment = flight().copy(marketingAirline = Airline("AC", "401", null))
+        val details = openDetails(FlightStatusBound(segments = listOf(segment)), segment.identifier)
+        val roots = details.requireView().composeRoots()
+        fun switch() = roots.onEach { it.measureAndLayoutForTest() }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch }
+        runUntil { switch() != null }
+        switch()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val saved = listOf(activity.getString(R.string.switchCheckedDescription))
+        runUntil { switch()?.config?.getOrNull(SemanticsProperties.ContentDescription) == saved }
+        closeScreens(app)
+
+        // Its push tapped (the notification's intent): the app starts cold on the flight's details, refreshed.
+        fun push() = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+            .putExtra("From", "flight").putExtra("flightKey", segment.identifier)
+        app = Robolectric.buildActivity(MainActivity::class.java, push()).setup()
+        activity = app!!.get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        fun shown() = host.childFragmentManager.primaryNavigationFragment as? FlightStatusDetailsFragment
+        runUntil { shown() != null }
+        assertTrue(shown()!!.awaitText("YYZ 1 D24", byFrames = true).let { "AC401" in it && "YYZ 1 D24" in it })
+
+        // Another push while the app runs on its home tab.
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.homeTab
+        looper.idle()
+        app!!.newIntent(push())
+        runUntil { shown() != null }
+        assertTrue(shown()!!.awaitText("AC401", byFrames = true).let { "AC401" in it })
     }
 }
