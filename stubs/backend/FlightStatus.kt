@@ -1,6 +1,6 @@
 // The backend stand-in's flight status entry (a plain stand-in of the airline's backend, which can't be had): the
 // flights of data.json's daily schedule on the asked date, by number or by route, with their local and GMT times from
-// the airports' time zones.
+// the airports' time zones, their gates, their aircraft and the departure checkpoint's security wait times.
 package backend
 
 import com.google.gson.JsonObject
@@ -79,6 +79,7 @@ object FlightStatus {
                 "gate" to flight.text("arrivalGate"), "terminal" to flight.text("arrivalTerminal"), "statusCode" to status["code"],
             ),
             "overallStatus" to mapOf("status" to status),
+            "fin" to flight.text("fin"), "aircraft" to aircraft(flight), "securityWaitTimes" to securityWaitTimes(flight, departs.plusMinutes(delay)),
         )
         return mapOf(
             "id" to id, "type" to "Direct", "numberOfSegments" to 1, "numberOfStops" to 0, "numberOfConnections" to 0, "duration" to duration,
@@ -86,6 +87,33 @@ object FlightStatus {
             "destination" to mapOf("location" to location(to), "scheduledDateTime" to time(arrives), "estimatedDateTime" to time(arrives.plusMinutes(delay))),
             "segments" to listOf(segment), "stopsConnections" to emptyList<Any>(),
         )
+    }
+
+    /** The flight's aircraft: its type's name and cabins from data.json's aircraft, its fin from the flight. */
+    private fun aircraft(flight: JsonObject) = BackendData.section("aircraft").firstOrNull { it.text("code") == flight.text("aircraft") }?.let {
+        mapOf(
+            "aircraftCode" to it.text("code"), "airlineCode" to flight.text("airline"), "fin" to flight.text("fin"),
+            "friendlyModelName" to it.text("name"), "isACSpec" to true,
+            "cabins" to it.getAsJsonArray("cabins").map { cabin -> cabin.asJsonObject.let { c -> mapOf("cabinCode" to c.text("code"), "cabinName" to c.text("name")) } },
+        )
+    }
+
+    /**
+     * The departure checkpoint's wait times in the half hours of the two hours before the departure: longer in the
+     * morning's and the evening's rushes; the current one as of now.
+     */
+    private fun securityWaitTimes(flight: JsonObject, departs: ZonedDateTime): List<Map<String, Any?>> {
+        fun wait(at: ZonedDateTime) = if (at.hour in 6..8 || at.hour in 16..18) 25 + at.minute / 3 else 10 + at.minute / 6
+        val hourMinute = DateTimeFormatter.ofPattern("HH:mm")
+        val now = ZonedDateTime.now(departs.zone)
+        val slots = (4 downTo 0).map { departs.minusMinutes(30L * it).withMinute(if (departs.minusMinutes(30L * it).minute < 30) 0 else 30) }
+        return listOf(mapOf(
+            "airport" to flight.text("origin"), "checkpoint" to "Terminal ${flight.text("terminal").orEmpty().ifEmpty { "1" }}",
+            "dayOfWeek" to departs.dayOfWeek.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.CANADA),
+            "currentWaitTime" to mapOf("lastUpdatedLocal" to local.format(now), "waitMinutesMin" to wait(now) / 2, "waitMinutesMax" to wait(now), "avgWaitMinutesMax" to wait(now)),
+            "estimatedWaitTimes" to slots.map { mapOf("time" to hourMinute.format(it), "avgWaitMinutesMax" to wait(it), "isDepartureWindow" to true) },
+            "flightEstimatedDepartureTimeLocal" to local.format(departs), "recommendedAirportArrivalTime" to local.format(departs.minusMinutes(90)),
+        ))
     }
 
     private fun location(airport: JsonObject) = mapOf(

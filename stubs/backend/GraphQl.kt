@@ -39,6 +39,7 @@ object GraphQl : Handler {
         "GetBalance" to Loyalty::walletBalance,
         "EvleVelTransaction" to Loyalty::walletTransactions,
         "TransactionHistory" to Loyalty::pointsActivity,
+        "StandbyList" to Standby::standbyList,
     )
 
     /** The request being answered, on its server thread: the operations of a signed-in member read its token. */

@@ -43,6 +43,10 @@ import com.velnedor.mobile.service.model.flightstatus.data.Aircraft
 import com.velnedor.mobile.service.model.flightstatus.data.SecurityWaitTime
 import com.velnedor.mobile.service.model.flightstatus.data.Time
 import java.time.Instant
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import com.velnedor.mobile.ui.flightstatus.details.standbyUpgradeList.StandbyAndUpgradeFragment
 import java.time.temporal.ChronoUnit
 
 /** A flight's details, opened from the flight status landing: its meals' menus and the switch that saves it for its alerts. */
@@ -210,5 +214,31 @@ class FlightStatusDetailsJobsTest {
         app!!.newIntent(push())
         runUntil { shown() != null }
         assertTrue(shown()!!.awaitText("AC401", byFrames = true).let { "AC401" in it })
+    }
+
+    @Test
+    fun aFlightsStandbyAndUpgradeListOpensFromItsDetails() {
+        // AC401's next departure from Toronto at 08:00, less than a day away, so its list is open.
+        val zone = ZoneId.of("America/Toronto")
+        val departs = ZonedDateTime.now(zone).with(LocalTime.of(8, 0)).let { if (it.isAfter(ZonedDateTime.now(zone))) it else it.plusDays(1) }
+        val at = Time(departs.toInstant().toString(), departs.toLocalDateTime().toString() + ":00")
+        val segment = flight().copy(
+            isACOperated = true,
+            marketingAirline = Airline("AC", "401", null),
+            origin = SegmentOrigin(departs.toInstant().toString()).copy(estimatedTime = at, scheduledTime = at, location = Location("YYZ")),
+        )
+        val details = openDetails(FlightStatusBound(segments = listOf(segment)), segment.identifier)
+        details.awaitText(activity.getString(R.string.standby_upgrade_title), byFrames = true)
+
+        details.tapComposeText(activity.getString(R.string.standby_upgrade_title), exact = true, byFrames = true)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        runUntil { host.childFragmentManager.primaryNavigationFragment is StandbyAndUpgradeFragment }
+        val list = host.childFragmentManager.primaryNavigationFragment as StandbyAndUpgradeFragment
+        fun View.texts(): List<String> = (if (this is TextView) listOf(text.toString()) else emptyList()) +
+            if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
+        fun shown() = list.requireView().also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }.texts() +
+            list.childFragmentManager.fragments.mapNotNull { it.view }.flatMap { it.texts() }
+        runUntil { shown().any { "TREMBLAY" in it } }
+        assertTrue(shown().toString(), shown().any { "TREMBLAY" in it } && shown().any { "NGUYEN" in it })
     }
 }

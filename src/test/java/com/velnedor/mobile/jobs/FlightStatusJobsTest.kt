@@ -163,6 +163,8 @@ class FlightStatusJobsTest {
         runUntil { host.childFragmentManager.primaryNavigationFragment is FlightStatusDetailsFragment }
         val texts = (host.childFragmentManager.primaryNavigationFragment as FlightStatusDetailsFragment).awaitText("D24", byFrames = true)
         assertTrue(texts.toString(), "AC401" in texts && texts.any { "(YYZ)" in it && "08:00" in it } && texts.any { "(YUL)" in it && "09:15" in it })
+        // Its aircraft and the checkpoint's wait times, from the stand-in too.
+        assertTrue(texts.toString(), "Airbus A220-300 406" in texts && activity.getString(R.string.securityWaitTimesTitle) in texts)
 
         // A number that the schedule does not hold is shown as not found.
         navController.popBackStack(R.id.flightStatusFragment, false)
