@@ -2,7 +2,7 @@
 // page at the configuration's OAuth web domain (`/oauth2/authorize`, a plain form checked against data.json's members,
 // returning to the app's address with a code), the code exchange with its PKCE check and the refresh at
 // `/oauth2/token`, `/logout`; the user pool's calls (GetUser, InitiateAuth's refresh, RevokeToken, GlobalSignOut) and
-// Cognito Identity's GetId and GetCredentialsForIdentity for members (the pool takes no guests), told by their
+// Cognito Identity's GetId and GetCredentialsForIdentity for guests and members, told by their
 // `X-Amz-Target`.
 // Tokens are unsigned JWTs computed from the member; codes and refresh tokens live while the JVM runs.
 @file:OptIn(okhttp3.ExperimentalOkHttpApi::class)
@@ -162,15 +162,14 @@ object Cognito : Handler {
     }
 
     private fun identity(operation: String, body: JsonObject): MockResponse {
-        // A member's identity is theirs for good. The pool takes no guests (unauthenticated access off), so a guest's
-        // calls of the IAM entries fail as they did before the stand-in answered here.
+        // A member's identity is theirs for good; a guest (no logins) gets a new identity of its own.
         val logins = body.getAsJsonObject("Logins")?.entrySet()?.map { it.value.asString }.orEmpty()
-        val member = logins.firstNotNullOfOrNull { member(it) } ?: return json(mapOf("__type" to "NotAuthorizedException",
-            "message" to "Unauthenticated access is not supported for this identity pool."), 400)
+        val member = logins.firstNotNullOfOrNull { member(it) }
+        if (logins.isNotEmpty() && member == null) return notAuthorized()
         return when (operation) {
             "GetId" -> {
                 val region = body.text("IdentityPoolId").orEmpty().substringBefore(':')
-                val id = UUID.nameUUIDFromBytes(member.text("sub")!!.toByteArray())
+                val id = member?.let { UUID.nameUUIDFromBytes(it.text("sub")!!.toByteArray()) } ?: UUID.randomUUID()
                 json(mapOf("IdentityId" to "$region:$id"))
             }
             "GetCredentialsForIdentity" -> {

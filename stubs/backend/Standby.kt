@@ -12,11 +12,12 @@ object Standby {
         val flight = BackendData.section("flights").firstOrNull {
             it.text("airline") == variables.text("carrierCode") && it.text("number") == number &&
                 it.text("origin") == variables.text("departureStation")
-        } ?: return mapOf("standbyList" to mapOf(
+        }
+        val aircraft = BackendData.section("aircraft").firstOrNull { it.text("code") == flight?.text("aircraft") }
+        if (flight == null || aircraft == null) return mapOf("standbyList" to mapOf(
             "systemErrorCode" to "404",
             "errors" to mapOf("systemService" to "StandbyList", "systemErrorCode" to "404", "friendlyTitle" to "Flight not found"),
         ))
-        val aircraft = BackendData.section("aircraft").first { it.text("code") == flight.text("aircraft") }
         val booked = flight.getAsJsonObject("booked") ?: JsonObject()
         val checkedIn = flight.getAsJsonObject("checkedIn") ?: JsonObject()
         val cabins = aircraft.getAsJsonArray("cabins").map { it.asJsonObject }.associate { cabin ->
