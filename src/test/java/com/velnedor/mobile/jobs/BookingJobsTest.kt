@@ -4,12 +4,14 @@ import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -24,9 +26,11 @@ import com.velnedor.mobile.data.profile.UserProfile
 import com.velnedor.mobile.service.model.userprofile.GalretoProfile
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.activity.StartTest
+import com.velnedor.mobile.ui.booking.flightdetail.FlightDetailFragment
 import com.velnedor.mobile.ui.booking.flightdetail.FlightDetailFragmentDirections
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchResultsFragment
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchStatus
+import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchUiState
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchViewModel
 import com.velnedor.mobile.ui.booking.flightsearch.datepicker.DatePickerFragment
 import com.velnedor.mobile.ui.booking.rti.ReviewTripItineraryDirections
@@ -258,21 +262,83 @@ class BookingJobsTest {
         return host.childFragmentManager.primaryNavigationFragment as FlightSearchResultsFragment
     }
 
-    @Test
-    fun aRoundTripSearchOpensItsResultsWhichShowTheSearchErrorWhileTheBackendIsOffline() {
-        val host = openBookTab()
-        val results = searchFlights(host)
+    /** The results' state once the fare search (off the main thread) has answered. */
+    private fun awaitFares(results: FlightSearchResultsFragment): FlightSearchUiState {
         val state = ViewModelProvider(results)[FlightSearchViewModel::class.java].getUiState()
-        assertEquals("YYZ", state.value.tripType.flight1.origin.airportCode)
-        // The fare search runs off the main thread and fails: no backend answers.
-        val until = System.currentTimeMillis() + 10_000
-        while (state.value.lfsState != FlightSearchStatus.ErrorStatus && System.currentTimeMillis() < until) {
+        val until = System.currentTimeMillis() + 20_000
+        while (state.value.lfsState != FlightSearchStatus.LoadedStatus && System.currentTimeMillis() < until) {
             Thread.sleep(50)
             idle()
         }
-        assertEquals(FlightSearchStatus.ErrorStatus, state.value.lfsState)
-        assertNotNull(results.composeNode(results.getString(R.string.generic_error_title)))
-        assertNotNull(results.composeNode(state.value.getFormattedTitle(results.requireContext())))
+        assertEquals(FlightSearchStatus.LoadedStatus, state.value.lfsState)
+        return state.value
+    }
+
+    @Test
+    fun aRoundTripCashSearchForTwoInBusinessShowsTheStandInsFares() {
+        val host = openBookTab()
+        val search = host.childFragmentManager.primaryNavigationFragment as BookingSearchFragment
+        search.tapComposeText(search.getString(R.string.passengerCardLabelSingle_accessibility_label, "1"), exact = true)
+        val passengers = (host.childFragmentManager.findFragmentByTag("passenger_fragment") as PassengerFragment).requireView()
+        passengers.findViewById<View>(R.id.adultPlus).performClick()
+        passengers.findViewById<View>(R.id.btnConfirmPassengersNumber).performClick()
+        idle()
+        host.navController.navigate(BookingSearchFragmentDirections.actionToCabinSelection("economy"))
+        idle()
+        val cabins = host.childFragmentManager.fragments.filterIsInstance<CabinSelectionBottomSheetFragment>().single()
+        cabins.tapComposeText("${cabins.getString(R.string.businessCode)}, ${cabins.getString(R.string.businessDisplayName)}", exact = true)
+        cabins.tapComposeText(cabins.getString(R.string.selectButtonLabel), exact = true)
+
+        val results = searchFlights(host, "YUL", "YVR")
+        awaitFares(results)
+
+        // Both flights of the day, each at its lowest business fare for a passenger, taxes in.
+        val listed = results.awaitText("$1,299", byFrames = true)
+        assertTrue(listed.toString(), listed.any { "YUL 08:00 - YVR 10:30" in it } && listed.any { "$1,412" in it })
+        assertTrue(listed.toString(), listed.any { "YUL 17:30 - YVR 20:05" in it } && listed.any { "$1,299" in it })
+    }
+
+    /** Runs the main looper until [done] holds, while the work it waits on runs off the main thread. */
+    private fun awaitUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < until) {
+            Thread.sleep(50)
+            idle()
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun anInvalidPromoCodeIsRefusedAndAValidOneAppliedToTheSearch() {
+        val host = openBookTab()
+        val search = host.childFragmentManager.primaryNavigationFragment as BookingSearchFragment
+        val form = ViewModelProvider(search)[BookingSearchViewModel::class.java]
+        host.navController.navigate(BookingSearchFragmentDirections.actionToPromoCode(EmptyPromoCode, "booking_search_fragment"))
+        idle()
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<PromoCodeBottomSheetFragment>().single()
+        val field = sheet.requireView().findViewById<EditText>(R.id.promoCodeEditText)
+        fun submit(code: String) {
+            field.setText(code)
+            field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            idle()
+        }
+
+        submit("NOTACODE1")
+        awaitUntil { sheet.childFragmentManager.findFragmentByTag("promoCodeErrorDialog") != null }
+        (sheet.childFragmentManager.findFragmentByTag("promoCodeErrorDialog") as DialogFragment).dismiss()
+        submit("WINTER25")
+        awaitUntil { host.childFragmentManager.fragments.none { it is PromoCodeBottomSheetFragment } }
+
+        assertEquals(R.id.bookingSearchFragment, host.navController.currentDestination?.id)
+        val trip = form.state.value.roundTripState
+        assertEquals("WINTER25", trip.promoCode.getPromoCode())
+        assertTrue(trip.checkBoxState.isApplyPromoCode)
+        // The search goes out with the code: its fares are the stand-in's less the code's discount.
+        search.tapComposeText(search.getString(R.string.oneWayTripTab), exact = true)
+        val results = searchFlights(host, "YYZ", "YYC", back = null)
+        awaitFares(results)
+        val listed = results.awaitText("$118", byFrames = true)
+        assertTrue(listed.toString(), listed.any { "$118" in it })
     }
 
     /** Taps the middle of the element that reads out [description], as a finger does. */
@@ -307,6 +373,39 @@ class BookingJobsTest {
         val opened = shadowOf(host.requireActivity()).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(sheet.getString(R.string.fare_url_prod), opened.dataString)
+    }
+
+    /** The texts of this view's text views, in their order. */
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aOneWayCashSearchListsTheStandInsFlightsAndTheOneChosenOpensWithItsCabinsAndFares() {
+        val host = openBookTab()
+        val search = host.childFragmentManager.primaryNavigationFragment as BookingSearchFragment
+        search.tapComposeText(search.getString(R.string.oneWayTripTab), exact = true)
+
+        val results = searchFlights(host, "YYZ", "YYC", back = null)
+        awaitFares(results)
+        val listed = results.awaitText("YYZ 18:00 - YYC 20:05", byFrames = true)
+        // The day's flights by departure, each at its lowest economy fare.
+        val flights = listed.filter { it.startsWith("YYZ ") }
+        assertEquals(listed.toString(), listOf("YYZ 08:30 - YYC 10:40", "YYZ 18:00 - YYC 20:05"), flights)
+        assertTrue(listed.toString(), listed.any { "$180" in it } && listed.any { "$158" in it })
+
+        results.tapComposeText("YYZ 18:00 - YYC 20:05", byFrames = true)
+
+        assertEquals(R.id.flightDetailFragment, host.navController.currentDestination?.id)
+        val detail = host.childFragmentManager.fragments.filterIsInstance<FlightDetailFragment>().single()
+        frames(1000)
+        val shown = detail.requireView().texts()
+        // Its two cabins with their lowest fares, and the cheapest fare chosen.
+        assertTrue(shown.toString(), listOf("Economy", "Business").all { it in shown })
+        assertTrue(shown.toString(), shown.any { "$158" in it } && shown.any { "$960" in it })
+        assertTrue(shown.toString(), shown.any { "Basic" in it && "$158" in it })
     }
 
     /** Opens the travel-to-Cuba notice as the flight detail of a Cuba flight does, over the booking search. */

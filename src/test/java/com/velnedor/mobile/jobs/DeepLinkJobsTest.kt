@@ -3,6 +3,7 @@ package com.velnedor.mobile.jobs
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.frequentflyer.LoyaltyDashboardViewModel
 import androidx.navigation.fragment.NavHostFragment
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /** Links that open the app: the launcher's filters take the links that its deep link handling reads. */
 @RunWith(StartTest.PlatformStartRunner::class)
@@ -75,5 +77,24 @@ class DeepLinkJobsTest {
         assertEquals(main, opens("https://www.carrier.example/ac/ssci/boardingPasses"))
         // The app reads check-in on the check-in host only: the website keeps its own check-in pages.
         assertEquals(emptyList<String>(), opens("https://www.carrier.example/ac/ssci?orderId=ABC123&lastName=Lee"))
+    }
+
+    @Test
+    fun aBoardingPassLinkOfTheWebsiteOpensThePassOfItsJourney() {
+        // A trip card's transitions ask for frame after frame: frames come only as the test moves the clock.
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link("https://www.carrier.example/ac/ssci/bp?j=CHK7NB-1"))
+            .also { app = it }.setup().get()
+        // The journey's pass is fetched from the backend and opens in the global sheet.
+        var pass: Fragment? = null
+        repeat(300) {
+            if (pass == null) {
+                frames(16); Thread.sleep(50)
+                pass = (activity.supportFragmentManager.findFragmentByTag("global_bottom_sheet") as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment
+            }
+        }
+        val shown = pass!!.awaitText("Seat 4A", descriptions = true, byFrames = true)
+        assertTrue(shown.toString(), shown.any { "Ana Checked" in it })
+        assertTrue(shown.toString(), shown.any { "Seat 4A" in it })
     }
 }

@@ -1,10 +1,13 @@
 package com.velnedor.mobile.jobs
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.browser.customtabs.CustomTabsService
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.os.bundleOf
@@ -368,6 +371,133 @@ class TripsJobsTest {
         assertTrue(viewModel.bookingReferenceState.value.showError)
         assertFalse(viewModel.lastNameState.value.showError)
         assertFalse(viewModel.getIsLoading())
+    }
+
+    /**
+     * Touches the middle of the element that reads out [description], as a finger does (its button takes touches
+     * only), scrolling the screen down to it first.
+     */
+    private fun Fragment.touch(description: String) {
+        fun find(node: SemanticsNode, wanted: (SemanticsNode) -> Boolean): SemanticsNode? =
+            if (wanted(node)) node else node.children.firstNotNullOfOrNull { find(it, wanted) }
+        fun target() = requireView().composeRoots().firstNotNullOf { root ->
+            find(root.semanticsOwner.unmergedRootSemanticsNode) { node -> node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { description in it } }?.let { root to it }
+        }
+        repeat(10) {
+            val (root, node) = target()
+            if (node.boundsInRoot.height > 0 && node.boundsInRoot.bottom <= root.view.height) return@repeat
+            find(root.semanticsOwner.unmergedRootSemanticsNode) { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                ?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, root.view.height / 2f)
+            frames(100)
+        }
+        val (root, node) = target()
+        val center = node.boundsInRoot.center
+        val time = SystemClock.uptimeMillis()
+        root.view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
+        root.view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, center.x, center.y, 0))
+        frames()
+    }
+
+    /** Types [texts] into the screen's text fields, in their order, as a user does. */
+    private fun Fragment.type(vararg texts: String) {
+        fun fields(node: SemanticsNode): List<SemanticsNode> =
+            (if (node.config.getOrNull(SemanticsActions.SetText) != null) listOf(node) else emptyList()) + node.children.flatMap { fields(it) }
+        val found = requireView().composeRoots().flatMap { fields(it.semanticsOwner.unmergedRootSemanticsNode) }
+        texts.forEachIndexed { index, text -> found[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)); frames(100) }
+    }
+
+    /** Opens the trips tab and its add button ("an existing reservation" with no trips, "trip" below a list). */
+    private fun openAddBookingSheet(activity: MainActivity): RetrieveUsingPnrAndNameFragmentV2 {
+        // A trip card's transitions ask for frame after frame: frames come only as the test moves the clock.
+        ShadowChoreographer.setPaused(true)
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tripsTab
+        frames()
+        val trips = host(activity).childFragmentManager.primaryNavigationFragment!!
+        val labels = listOf(R.string.addExistingReservationLabel, R.string.addExistingTripLabel).map(activity::getString)
+        var texts = emptyList<String>()
+        repeat(200) { if (texts.none { it in labels }) texts = trips.awaitText(labels[0], descriptions = true, byFrames = true, tries = 1) }
+        trips.tapComposeText(labels.first { it in texts }, byFrames = true)
+        return host(activity).childFragmentManager.fragments.filterIsInstance<RetrieveUsingPnrAndNameFragmentV2>().single()
+    }
+
+    /**
+     * Adds the stand-in's booking from the trips tab's sheet as a user does (typed reference and last name, find):
+     * the sheet closes onto the booking's details.
+     */
+    private fun addBooking(activity: MainActivity, reference: String, lastName: String) {
+        val sheet = openAddBookingSheet(activity)
+        sheet.type(reference, lastName)
+        sheet.tapComposeText(activity.getString(R.string.find_booking), byFrames = true)
+        repeat(200) { if (host(activity).navController.currentDestination?.id != R.id.tripDetailFragment) { frames(16); Thread.sleep(50) } }
+        assertEquals(R.id.tripDetailFragment, host(activity).navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aBookingAddedByReferenceAndLastNameShowsInTheTripsList() {
+        val activity = start()
+        val sheet = openAddBookingSheet(activity)
+        // A reference that is not six characters is refused by the form: finding it does nothing.
+        sheet.type("TRP4", "Traveller")
+        sheet.tapComposeText(activity.getString(R.string.find_booking), byFrames = true)
+        assertFalse(ViewModelProvider(sheet)[BookingLookupViewModel::class.java].bookingReferenceState.value.isValid)
+        assertEquals(R.id.retrieveUsingPnrAndNameFragmentV2, host(activity).navController.currentDestination?.id)
+        sheet.dismiss()
+        frames()
+
+        // The stand-in's booking is found, whatever the case typed, and shows in the list.
+        addBooking(activity, "trp4kd", "traveller")
+        host(activity).navController.popBackStack()
+        frames()
+        val list = host(activity).childFragmentManager.primaryNavigationFragment!!
+        val texts = list.awaitText("TRP4KD", descriptions = true, byFrames = true)
+        assertTrue(texts.toString(), texts.any { "TRP4KD" in it })
+        assertTrue(texts.toString(), "YYZ to YVR" in texts)
+    }
+
+    @Test
+    fun aCheckedInBookingsBoardingPassIsRetrievedAndOpensFromTheList() {
+        val activity = start()
+        addBooking(activity, "CHK7NB", "Checked")
+        // Its passenger is checked in: the trip's refresh fetches the boarding pass, which the landing lists.
+        host(activity).navController.navigate(R.id.boardingPassLandingScreen)
+        frames()
+        val landing = host(activity).childFragmentManager.primaryNavigationFragment!!
+        val listed = landing.awaitText("AC 413", descriptions = true, byFrames = true)
+        assertTrue(listed.toString(), listed.any { "YYZ" in it && "YUL" in it })
+        landing.tapComposeText("AC 413", byFrames = true)
+        val pass = (activity.supportFragmentManager.findFragmentByTag("global_bottom_sheet") as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+        val shown = pass.awaitText("Seat 4A", descriptions = true, byFrames = true)
+        assertTrue(shown.toString(), shown.any { "Ana Checked" in it })
+        assertTrue(shown.toString(), shown.any { "Seat 4A" in it })
+    }
+
+    @Test
+    fun aPassengersContactDetailsAreSavedAndShownInTheBooking() {
+        val activity = start()
+        addBooking(activity, "TRP4KD", "Traveller")
+        // The overview's passengers row lists them: Paul has given no contact yet.
+        val details = host(activity).childFragmentManager.primaryNavigationFragment!!
+        details.awaitText(activity.getString(R.string.passengersTitle), descriptions = true, byFrames = true)
+        details.tapComposeText(activity.getString(R.string.passengersTitle), byFrames = true)
+        val passengers = host(activity).childFragmentManager.primaryNavigationFragment!!
+        passengers.awaitText("Paul", descriptions = true, byFrames = true)
+        passengers.tapComposeText("Paul", byFrames = true)
+        assertEquals(R.id.tripsPassengerDetailsFragmentV2, host(activity).navController.currentDestination?.id)
+        val passenger = host(activity).childFragmentManager.primaryNavigationFragment!!
+        val add = activity.getString(R.string.contact_add_accessibility)
+        passenger.awaitText(add, descriptions = true, byFrames = true)
+        passenger.touch(add)
+
+        // The form sends the e-mail and phone to the booking; back on the passenger, the booking fetched again shows them.
+        assertEquals(R.id.editContactFormFragment, host(activity).navController.currentDestination?.id)
+        val form = host(activity).childFragmentManager.primaryNavigationFragment!!
+        form.type("paul.traveller@example.com", "4165550199")
+        form.tapComposeText(activity.getString(R.string.saveButtonTitle), byFrames = true)
+        repeat(200) { if (host(activity).navController.currentDestination?.id != R.id.tripsPassengerDetailsFragmentV2) { frames(16); Thread.sleep(50) } }
+        val shown = host(activity).childFragmentManager.primaryNavigationFragment!!.awaitText("paul.traveller@example.com", descriptions = true, byFrames = true)
+        assertTrue(shown.toString(), "paul.traveller@example.com" in shown)
+        assertTrue(shown.toString(), shown.any { it.endsWith("4165550199") })
     }
 
     @Test

@@ -47,6 +47,10 @@ class StartTest {
             setDeviceId(sandbox)
             closePreferencesStore(sandbox)
             super.beforeTest(sandbox, method, bootstrappedMethod)
+            // An earlier test's application may still have a request on a background thread, which now meets this
+            // test's fresh settings store; on a device that process would be gone. Its failure is printed rather than
+            // handed to the platform's default, which (through Crashlytics' handler) would end the whole test JVM.
+            Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught on $thread in ${method.name}: $e") }
         }
 
         /**
