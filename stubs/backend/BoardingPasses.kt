@@ -1,6 +1,9 @@
 // The backend stand-in's boarding passes (a plain stand-in of the airline's backend, which can't be had): boardingPassV3's
 // GetBoardingPass, the passes of a data.json booking's checked-in passengers (found by reference and last name, or by
-// journey), one for each flight of its first bound that has not flown, with their seats, barcodes and boarding times.
+// journey), one for each flight of its first bound that has not flown, with their seats, barcodes and boarding times
+// (a pass's ticket number is its passenger's e-ticket after two letters);
+// GetCheckInActions, what a booking's passengers can still do while its check-in is open (from a day to an hour before
+// its first flight): add bags, and for each checked-in passenger's flight change seat or ask for an upgrade.
 package backend
 
 import backend.Bookings.field
@@ -28,9 +31,38 @@ object BoardingPasses {
         }
     })
 
+    /** getCheckInActions: the booking's actions, none once check-in has closed or before it opens. */
+    fun checkInActions(variables: JsonObject): Map<String, Any?> {
+        val input = Bookings.plain(variables.get("input"))!!.asJsonObject
+        val booking = Bookings.find(input.field("bookingReference"), input.field("lastName"))
+        val searched = mapOf("bookingReference" to input.field("bookingReference").orEmpty(), "lastName" to input.field("lastName").orEmpty(), "language" to input.field("language"))
+        if (booking == null) return mapOf("getCheckInActions" to error("CIA-404", "Booking not found", "No booking matches this booking reference and last name.", searched))
+        val reference = booking.text("reference")!!
+        val bound = booking.getAsJsonArray("bounds")[0].asJsonObject
+        val flights = Bookings.flights(bound, bound.getAsJsonArray("flights").map { it.asJsonObject.text("flight")!! })
+        val closes = flights.first().departs.minusMinutes(60)
+        val open = ZonedDateTime.now().let { it.isAfter(flights.first().departs.minusHours(24)) && it.isBefore(closes) }
+        fun action(code: String, label: String, rank: Int, url: String) = mapOf("code" to code, "label" to label, "rank" to rank, "url" to url, "expiry" to Bookings.local(closes))
+        val checkedIn = Bookings.passengers(booking).filter { it.get("checkedIn")?.asBoolean == true }
+        val passengerLevel = if (!open) emptyList() else checkedIn.flatMap { passenger ->
+            flights.indices.map { index ->
+                val journey = "$reference-${passenger.get("id").asInt}-${index + 1}"
+                mapOf("journeyElementID" to journey, "actions" to listOf(
+                    action("CHANGE_SEAT", "Change seat", 1, "https://localhost/manage/seats?pnr=$reference&journey=$journey"),
+                    action("LAST_MINUTE_UPGRADE", "Upgrade", 3, "https://localhost/manage/upgrade?pnr=$reference&journey=$journey"),
+                ))
+            }
+        }
+        val bookingLevel = if (open) listOf(action("ADD_BAGGAGE", "Add bags", 2, "https://localhost/manage/bags?pnr=$reference")) else emptyList()
+        return mapOf("getCheckInActions" to mapOf(
+            "errors" to emptyList<Any>(), "warnings" to emptyList<Any>(), "sessionData" to mapOf("SessionId" to "cia-$reference", "transactionId" to "cia-${System.nanoTime()}"),
+            "responseData" to mapOf("searchParams" to searched, "availableCheckInActions" to mapOf("bookingLevel" to bookingLevel, "passengerLevel" to passengerLevel)),
+        ))
+    }
+
     private fun error(code: String, title: String, message: String, searched: Map<String, Any?>) = mapOf(
         "errors" to listOf(mapOf(
-            "friendlyCode" to code, "friendlyTitle" to title, "friendlyMessage" to message, "systemService" to "GetBoardingPass",
+            "friendlyCode" to code, "friendlyTitle" to title, "friendlyMessage" to message, "systemService" to if (code.startsWith("BP")) "GetBoardingPass" else "GetCheckInActions",
             "systemErrorCode" to code.substringAfter("-"), "systemErrorMessage" to title, "actions" to emptyList<Any>(),
         )),
         "responseData" to mapOf("searchParams" to searched, "boardingPassData" to emptyList<Any>()),
@@ -74,7 +106,7 @@ object BoardingPasses {
                             "barcodeData" to "M1${passenger.text("lastName")!!.uppercase()}/${passenger.text("firstName")!!.uppercase()} E$reference " +
                                 "${origin.text("code")}${destination.text("code")}${flight.airline} ${flight.number.padStart(4, '0')} ${(seat ?: "").padStart(4, '0')}",
                             "checkInStatus" to "CHECKED_IN", "journeyElementId" to "$reference-$number-${index + 1}", "journeyId" to listOf("$reference-$number"),
-                            "sequenceNumber" to number, "ticketNumber" to passenger.text("eTicket"), "travelerId" to "$number", "passengerTypeCode" to "ADT",
+                            "sequenceNumber" to number, "ticketNumber" to "ET${passenger.text("eTicket")}", "travelerId" to "$number", "passengerTypeCode" to "ADT",
                             "documentType" to "BOARDING_PASS", "previousJourneyElementId" to emptyList<Any>(),
                         ),
                         "indicators" to mapOf("connection" to emptyList<Any>(), "security" to emptyList<Any>()),

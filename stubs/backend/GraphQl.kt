@@ -27,6 +27,7 @@ object GraphQl : Handler {
         "GetBagStatusByBagTagNumber" to Bags::byTag,
         "GetBooking" to Bookings::getBooking,
         "GetBoardingPass" to BoardingPasses::getBoardingPass,
+        "GetCheckInActions" to BoardingPasses::checkInActions,
         "GetFareProposalsEIP" to FareProposals::revenue,
         "GetValidatePromoCode" to PromoCodes::validate,
         "DbaasCityImage" to CityImages::images,

@@ -1,5 +1,7 @@
 package com.velnedor.mobile.jobs
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -110,6 +112,31 @@ class CheckInJobsTest {
         assertEquals("ABC123", handedOn.getString("booking_reference"))
         assertEquals("Smith", handedOn.getString("last_name"))
         assertTrue(handedOn.getBoolean("isCheckInWithAc"))
+    }
+
+    @Test
+    fun aCheckedInPassengersSeatChangeFromTheCheckInActionsOpensFromTheTripsSeats() {
+        // A trip card's transitions ask for frame after frame: frames come only as the test moves the clock.
+        ShadowChoreographer.setPaused(true)
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
+        // The website's link to the checked-in passenger's pass: the pass, its booking's check-in actions and the trip are fetched.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.carrier.example/ac/ssci/bp?j=CHK7NB-1")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).also { app = it }.setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tripsTab
+        frames()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        host.childFragmentManager.primaryNavigationFragment!!.run { awaitText("CHK7NB", descriptions = true, byFrames = true); tapComposeText("CHK7NB", byFrames = true) }
+        val seats = activity.getString(R.string.tripDetailSeatsTitle)
+        host.childFragmentManager.primaryNavigationFragment!!.run { awaitText(seats, descriptions = true, byFrames = true); tapComposeText(seats, byFrames = true) }
+
+        // Check-in is open and Ana is checked in: her seat offers the check-in actions' seat change, which opens its page.
+        val summary = host.childFragmentManager.primaryNavigationFragment!!
+        val change = activity.getString(R.string.seatSummaryChangeSeat)
+        val texts = summary.awaitText(change, descriptions = true, byFrames = true)
+        assertTrue(texts.toString(), texts.any { "Ana Checked: seat 4A" in it } && change in texts)
+        summary.tapComposeText(change, byFrames = true)
+        val opened = shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("https://localhost/manage/seats?pnr=CHK7NB&journey=CHK7NB-1-1", opened.dataString)
     }
 
     private companion object {
