@@ -1,6 +1,7 @@
 // The backend stand-in's flight status entry (a plain stand-in of the airline's backend, which can't be had): the
 // flights of data.json's daily schedule on the asked date, by number or by route, with their local and GMT times from
-// the airports' time zones, their gates, their aircraft and the departure checkpoint's security wait times.
+// the airports' time zones, their gates, their aircraft and the departure checkpoint's security wait times; a flight's
+// inbound flight (the one that brings its aircraft).
 package backend
 
 import com.google.gson.JsonObject
@@ -31,6 +32,26 @@ object FlightStatus {
         val flights = schedule().filter { at(it.text("origin"), input.text("origin")) && at(it.text("destination"), input.text("destination")) }
         val search = mapOf("date" to input.text("date"), "origin" to input.text("origin"), "destination" to input.text("destination"))
         if (flights.isEmpty()) notFound("FlightStatusByRoute", search) else result(flights, input.text("date"), search)
+    })
+
+    /**
+     * getFlightStatusByInbound: the flight that brings the asked flight's aircraft (its fin) to its origin, the last
+     * one to land there before the asked departure (that day or the day before), or the not-found error.
+     */
+    fun byInbound(variables: JsonObject) = mapOf("getFlightStatusByInbound" to inputs(variables).map { input ->
+        val search = mapOf("airlineCode" to input.text("airlineCode"), "flightNumber" to input.text("flightNumber"), "date" to input.text("date"), "origin" to input.text("origin"))
+        val date = LocalDate.parse(input.text("date"))
+        val asked = schedule().firstOrNull {
+            it.text("airline") == input.text("airlineCode") && it.text("number") == input.text("flightNumber").orEmpty().trimStart('0') && it.text("origin") == input.text("origin")
+        }
+        val departs = asked?.let { ZonedDateTime.of(date, LocalTime.parse(it.text("departure")), ZoneId.of(airport(it.text("origin")).text("timeZone"))) }
+        val inbound = schedule().filter { asked?.text("fin") != null && it.text("fin") == asked.text("fin") && it.text("destination") == asked.text("origin") }
+            .flatMap { flight -> listOf(date.minusDays(1), date).map { day -> flight to day } }
+            .map { (flight, day) -> Triple(flight, day, ZonedDateTime.of(day, LocalTime.parse(flight.text("departure")), ZoneId.of(airport(flight.text("origin")).text("timeZone"))).plusMinutes(flight.get("minutes").asLong)) }
+            .filter { it.third.isBefore(departs) }
+            .maxByOrNull { it.third.toInstant() }
+        if (inbound == null) notFound("FlightStatusByInbound", search)
+        else mapOf("errors" to emptyList<Any>(), "responseData" to mapOf("bounds" to listOf(bound(1, inbound.first, inbound.second))), "searchParameters" to search)
     })
 
     private fun inputs(variables: JsonObject) = variables.get("input").let { if (it.isJsonArray) it.asJsonArray.map { e -> e.asJsonObject } else listOf(it.asJsonObject) }

@@ -22,6 +22,7 @@ object GraphQl : Handler {
     private val operations: Map<String, (JsonObject) -> Any?> = mapOf(
         "GetFlightStatusByNumber" to FlightStatus::byNumber,
         "GetFlightStatusByRoute" to FlightStatus::byRoute,
+        "GetFlightStatusByInbound" to FlightStatus::byInbound,
         "GetCityList" to CityList::cityList,
         "GetBagStatusByPNR" to Bags::byPnr,
         "GetBagStatusByBagTagNumber" to Bags::byTag,

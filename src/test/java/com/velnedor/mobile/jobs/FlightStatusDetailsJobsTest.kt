@@ -49,7 +49,10 @@ import java.time.ZonedDateTime
 import com.velnedor.mobile.ui.flightstatus.details.standbyUpgradeList.StandbyAndUpgradeFragment
 import java.time.temporal.ChronoUnit
 
-/** A flight's details, opened from the flight status landing: its meals' menus and the switch that saves it for its alerts. */
+/**
+ * A flight's details, opened from the flight status landing: its meals' menus, the switch that saves it for its alerts,
+ * its gates, aircraft, wait times, standby list and inbound flight.
+ */
 @RunWith(StartTest.PlatformStartRunner::class)
 @Config(application = VelneDorMobileApplication::class)
 class FlightStatusDetailsJobsTest {
@@ -216,17 +219,39 @@ class FlightStatusDetailsJobsTest {
         assertTrue(shown()!!.awaitText("AC401", byFrames = true).let { "AC401" in it })
     }
 
-    @Test
-    fun aFlightsStandbyAndUpgradeListOpensFromItsDetails() {
-        // AC401's next departure from Toronto at 08:00, less than a day away, so its list is open.
+    /** AC401's next departure from Toronto at 08:00, less than a day away. */
+    private fun nextAc401(): FlightStatusSegment {
         val zone = ZoneId.of("America/Toronto")
         val departs = ZonedDateTime.now(zone).with(LocalTime.of(8, 0)).let { if (it.isAfter(ZonedDateTime.now(zone))) it else it.plusDays(1) }
         val at = Time(departs.toInstant().toString(), departs.toLocalDateTime().toString() + ":00")
-        val segment = flight().copy(
+        return flight().copy(
             isACOperated = true,
             marketingAirline = Airline("AC", "401", null),
             origin = SegmentOrigin(departs.toInstant().toString()).copy(estimatedTime = at, scheduledTime = at, location = Location("YYZ")),
         )
+    }
+
+    @Test
+    fun aFlightsInboundFlightOpensFromItsDetails() {
+        // AC401's aircraft comes in from Montreal the day before as AC402: its row shows that flight's status.
+        val segment = nextAc401()
+        val details = openDetails(FlightStatusBound(segments = listOf(segment)), segment.identifier)
+        val arrival = activity.getString(R.string.inbound_flight_arrival, "On time")
+        assertTrue(details.awaitText(arrival, byFrames = true).toString(), arrival in details.composeTexts())
+
+        // Tapped, it opens the inbound flight's details.
+        details.tapComposeText(arrival, exact = true, byFrames = true)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        fun shown() = (host.childFragmentManager.primaryNavigationFragment as? FlightStatusDetailsFragment)?.takeIf { it !== details }
+        runUntil { shown() != null }
+        val texts = shown()!!.awaitText("AC402", byFrames = true)
+        assertTrue(texts.toString(), texts.any { "AC402" in it } && texts.any { "YUL" in it })
+    }
+
+    @Test
+    fun aFlightsStandbyAndUpgradeListOpensFromItsDetails() {
+        // AC401's next departure, less than a day away, so its list is open.
+        val segment = nextAc401()
         val details = openDetails(FlightStatusBound(segments = listOf(segment)), segment.identifier)
         details.awaitText(activity.getString(R.string.standby_upgrade_title), byFrames = true)
 

@@ -25,6 +25,8 @@ import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusSegment
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.SegmentUIData
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.SegmentUIData.FlightUIData
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.SegmentUIData.FlightUIData.FlightActionMenus.StandbyUpgrade
+import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.SegmentUIData.FlightUIData.FlightActionMenus.InboundFlight as InboundFlightRow
+import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.SegmentUIData.FlightUIData.FlightActionMenus.LoadingState
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.SegmentUIData.FlightUIData.FlightActionMenus.StandbyUpgrade.StandbyUpgradeStatus as Availability
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.SegmentUIData.LayoverUIData
 import com.velnedor.mobile.ui.fenberex.FenbeRex as UiFenbeRex
@@ -92,6 +94,9 @@ open class FlightStatusDetailsViewModel(
 
     private var loadJob: Job? = null
     private var standbyJob: Job? = null
+
+    /** The inbound flight (the one that brings the aircraft) of each AC-operated flight of the bound, by its key. */
+    private val inboundFlights = mutableMapOf<String, InboundFlight>()
 
     // Emits only while the repository reports the selected flight as loading.
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -244,6 +249,7 @@ open class FlightStatusDetailsViewModel(
     internal suspend fun updateBoundSubscriptions(bound: FlightStatusBound, key: String) {
         refreshSavedStatuses(bound)
         bound.segments.filter { it.isACOperated }.forEach { segment ->
+            loadInboundFlight(segment)
             val params = FenbeRexParams.fromSegment(segment)
             fenbeRexRepository.subscribeToFenbeRexUpdate(params)
             viewModelScope.launch {
@@ -481,12 +487,40 @@ open class FlightStatusDetailsViewModel(
         }
     }
 
-    private fun openInboundFlight(flightStatusKey: String) {
+    /**
+     * Looks up the inbound flight of [segment] (its row shimmers meanwhile) and shows its status on the row; the row
+     * goes when the flight has none.
+     */
+    private fun loadInboundFlight(segment: FlightStatusSegment) {
         viewModelScope.launch {
-            val saved = flightStatusRepository.getFlightStatusByKey(flightStatusKey) ?: return@launch
-            val bound = saved.flightStatusBound ?: return@launch
-            emitEvent(FlightStatusDetailsAction2.OpenInboundFlight(bound, saved.timestamp))
+            setInboundFlight(segment.identifier, InboundFlightRow(loading = LoadingState.SHIMMER))
+            val params = GetFlightStatusParams.ByInbound(
+                airlineCode = segment.marketingAirline.code,
+                flightNumber = segment.marketingAirline.flightNumber,
+                date = DateUtils.removeTimePart(segment.origin.scheduledTime.local()),
+                origin = segment.origin.location.code(),
+                context = INBOUND_CONTEXT,
+            )
+            val status = getFlightStatusUseCase(params).getOrNull()?.firstOrNull()?.response as? FlightStatus
+            val bound = status?.bounds?.firstOrNull()
+            val arriving = bound?.segments?.lastOrNull()
+            if (bound == null || arriving == null) {
+                inboundFlights.remove(segment.identifier)
+                setInboundFlight(segment.identifier, null)
+                return@launch
+            }
+            inboundFlights[segment.identifier] = InboundFlight(bound, DateUtils.currentTimeMillisUtc())
+            setInboundFlight(segment.identifier, InboundFlightRow(details = InboundFlightRow.Details(arriving.overallStatus)))
         }
+    }
+
+    private fun setInboundFlight(flightStatusKey: String, inboundFlight: InboundFlightRow?) {
+        updateFlight(flightStatusKey) { copy(flightActionMenus = flightActionMenus.copy(inboundFlight = inboundFlight)) }
+    }
+
+    private fun openInboundFlight(flightStatusKey: String) {
+        val inbound = inboundFlights[flightStatusKey] ?: return
+        emitEvent(FlightStatusDetailsAction2.OpenInboundFlight(inbound.flightStatusBound, inbound.lastUpdatedTime))
     }
 
     private fun openMealsMenu(flightStatusKey: String, cabinCode: String, menuURL: String) {
@@ -700,5 +734,8 @@ open class FlightStatusDetailsViewModel(
     private companion object {
         const val ONE_DAY_MILLIS = 86_400_000L
         const val ROUGE_CARRIER_NAME = "Air Canada Rouge"
+
+        /** The context of the details' inbound flight lookups. */
+        val INBOUND_CONTEXT = com.velnedor.mobile.data.constants.Constants.RequestContext("FlightStatusDetails")
     }
 }
