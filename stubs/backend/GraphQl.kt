@@ -42,6 +42,7 @@ object GraphQl : Handler {
         "EvleVelTransaction" to Loyalty::walletTransactions,
         "TransactionHistory" to Loyalty::pointsActivity,
         "StandbyList" to Standby::standbyList,
+        "ManageSubscriptions" to Push::manageSubscriptions,
     )
 
     /** The request being answered, on its server thread: the operations of a signed-in member read its token. */

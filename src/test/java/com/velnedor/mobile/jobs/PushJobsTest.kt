@@ -2,6 +2,19 @@ package com.velnedor.mobile.jobs
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.core.PreferencesStore
+import com.velnedor.mobile.data.boardingpass.BoardingPassLocalDataSourceImp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
@@ -18,10 +31,42 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The push notification job: the manifest's messaging service, created as the platform creates it, posts what a message carries. */
+/**
+ * The push notification jobs: the device's push token, which the start asks for, subscribes the app's boarding passes
+ * with the backend; the manifest's messaging service, created as the platform creates it, posts what a message carries.
+ */
 @RunWith(StartTest.PlatformStartRunner::class)
 @Config(application = VelneDorMobileApplication::class)
 class PushJobsTest {
+
+    private var app: ActivityController<MainActivity>? = null
+
+    @After
+    fun closeTheApp() = closeScreens(app)
+
+    @Test
+    fun theStartsPushTokenSubscribesAFetchedBoardingPassWithTheBackend() {
+        // The start asks Firebase Messaging for this device's push token (Play services give it), which the app keeps.
+        fun token() = PreferencesStore.getInstance().readStringOrNull("firebase_id")
+        repeat(400) { if (token() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+        assertTrue(token().orEmpty().contains(":"))
+
+        // A checked-in journey's boarding pass, opened from its link, is fetched and subscribed for its pushes under that token.
+        ShadowChoreographer.setPaused(true)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.carrier.example/ac/ssci/bp?j=CHK7NB-1")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).also { app = it }.setup().get()
+        var pass: Fragment? = null
+        repeat(300) {
+            if (pass == null) {
+                frames(16); Thread.sleep(50)
+                pass = (activity.supportFragmentManager.findFragmentByTag("global_bottom_sheet") as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment
+            }
+        }
+        val stored = BoardingPassLocalDataSourceImp((RuntimeEnvironment.getApplication() as VelneDorMobileApplication).getLazyDatabase().boardingPassV3Dao())
+        fun subscriptions() = runBlocking(Dispatchers.IO) { stored.getBoardingPassByPNR("CHK7NB") }?.subscriptionIDs.orEmpty()
+        repeat(200) { if (subscriptions().isEmpty()) { frames(16); Thread.sleep(25) } }
+        assertTrue(subscriptions().toString(), subscriptions().isNotEmpty() && subscriptions().keys.all { it.startsWith("CHK7NB-") })
+    }
 
     @Test
     fun aFlightGateChangePushPostsItsNotificationWhichOpensTheFlightStatus() {
