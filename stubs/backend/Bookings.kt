@@ -78,7 +78,10 @@ object Bookings : Handler {
             code == "CTCE" -> if (value.contains("@")) passenger.addProperty("email", value) else return false
             code == "CTCM" -> value.split("/").takeIf { it.size == 2 && it[1].isNotBlank() }
                 ?.let { passenger.addProperty("phoneCountry", it[0].trimStart('+')); passenger.addProperty("phone", it[1]) } ?: return false
-            code == "FQTV" -> if (value.length > 2) { passenger.addProperty("ffProgram", value.take(2)); passenger.addProperty("ffNumber", value.drop(2)) } else return false
+            code == "FQTV" -> if (value.length > 2) {
+                passenger.addProperty("ffProgram", value.take(2)); passenger.addProperty("ffNumber", value.drop(2))
+                passenger.addProperty("ffProgramName", BackendData.section("loyaltyPrograms").firstOrNull { it.text("code") == value.take(2) }?.text("name") ?: value.take(2))
+            } else return false
             code.isEmpty() -> return false
             else -> {
                 val category = when { code in accessibility -> "ACCESSIBILITY"; code.endsWith("ML") -> "MEAL"; else -> "OTHER" }

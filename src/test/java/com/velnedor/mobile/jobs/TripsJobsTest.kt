@@ -380,7 +380,7 @@ class TripsJobsTest {
     private fun Fragment.touch(description: String) {
         fun find(node: SemanticsNode, wanted: (SemanticsNode) -> Boolean): SemanticsNode? =
             if (wanted(node)) node else node.children.firstNotNullOfOrNull { find(it, wanted) }
-        fun target() = requireView().composeRoots().firstNotNullOf { root ->
+        fun target() = requireView().composeRoots().onEach { it.measureAndLayoutForTest() }.firstNotNullOf { root ->
             find(root.semanticsOwner.unmergedRootSemanticsNode) { node -> node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { description in it } }?.let { root to it }
         }
         repeat(10) {
@@ -390,6 +390,8 @@ class TripsJobsTest {
                 ?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, root.view.height / 2f)
             frames(100)
         }
+        // The scroll is animated: the touch waits for it to end (a touch during it only stops it).
+        frames()
         val (root, node) = target()
         val center = node.boundsInRoot.center
         val time = SystemClock.uptimeMillis()
@@ -477,14 +479,7 @@ class TripsJobsTest {
         val activity = start()
         addBooking(activity, "TRP4KD", "Traveller")
         // The overview's passengers row lists them: Paul has given no contact yet.
-        val details = host(activity).childFragmentManager.primaryNavigationFragment!!
-        details.awaitText(activity.getString(R.string.passengersTitle), descriptions = true, byFrames = true)
-        details.tapComposeText(activity.getString(R.string.passengersTitle), byFrames = true)
-        val passengers = host(activity).childFragmentManager.primaryNavigationFragment!!
-        passengers.awaitText("Paul", descriptions = true, byFrames = true)
-        passengers.tapComposeText("Paul", byFrames = true)
-        assertEquals(R.id.tripsPassengerDetailsFragmentV2, host(activity).navController.currentDestination?.id)
-        val passenger = host(activity).childFragmentManager.primaryNavigationFragment!!
+        val passenger = openPassenger(activity, "Paul")
         val add = activity.getString(R.string.contact_add_accessibility)
         passenger.awaitText(add, descriptions = true, byFrames = true)
         passenger.touch(add)
@@ -494,10 +489,56 @@ class TripsJobsTest {
         val form = host(activity).childFragmentManager.primaryNavigationFragment!!
         form.type("paul.traveller@example.com", "4165550199")
         form.tapComposeText(activity.getString(R.string.saveButtonTitle), byFrames = true)
-        repeat(200) { if (host(activity).navController.currentDestination?.id != R.id.tripsPassengerDetailsFragmentV2) { frames(16); Thread.sleep(50) } }
-        val shown = host(activity).childFragmentManager.primaryNavigationFragment!!.awaitText("paul.traveller@example.com", descriptions = true, byFrames = true)
+        val shown = backOnThePassenger(activity, "paul.traveller@example.com")
         assertTrue(shown.toString(), "paul.traveller@example.com" in shown)
         assertTrue(shown.toString(), shown.any { it.endsWith("4165550199") })
+    }
+
+    /** Opens the booking's passengers from its details and the passenger named [firstName]. */
+    private fun openPassenger(activity: MainActivity, firstName: String): Fragment {
+        val details = host(activity).childFragmentManager.primaryNavigationFragment!!
+        details.awaitText(activity.getString(R.string.passengersTitle), descriptions = true, byFrames = true)
+        details.tapComposeText(activity.getString(R.string.passengersTitle), byFrames = true)
+        val passengers = host(activity).childFragmentManager.primaryNavigationFragment!!
+        passengers.awaitText(firstName, descriptions = true, byFrames = true)
+        passengers.tapComposeText(firstName, byFrames = true)
+        assertEquals(R.id.tripsPassengerDetailsFragmentV2, host(activity).navController.currentDestination?.id)
+        return host(activity).childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** Waits for the form to close back onto the passenger, and gives the passenger's texts once they hold [text]. */
+    private fun backOnThePassenger(activity: MainActivity, text: String): List<String> {
+        repeat(200) { if (host(activity).navController.currentDestination?.id != R.id.tripsPassengerDetailsFragmentV2) { frames(16); Thread.sleep(50) } }
+        assertEquals(R.id.tripsPassengerDetailsFragmentV2, host(activity).navController.currentDestination?.id)
+        return host(activity).childFragmentManager.primaryNavigationFragment!!.awaitText(text, descriptions = true, byFrames = true)
+    }
+
+    @Test
+    fun aFrequentFlyerNumberIsSavedAndShownInTheBooking() {
+        val activity = start()
+        addBooking(activity, "TRP4KD", "Traveller")
+        val passenger = openPassenger(activity, "Jane")
+        val add = activity.getString(R.string.loyalty_add_accessibility)
+        passenger.awaitText(add, descriptions = true, byFrames = true)
+        passenger.touch(add)
+
+        // The form's program picker opens over it; a program picked closes the picker back onto the form.
+        assertEquals(R.id.ffpFormFragment, host(activity).navController.currentDestination?.id)
+        val form = host(activity).childFragmentManager.primaryNavigationFragment!!
+        val label = activity.getString(R.string.ffpProgramLabel)
+        form.awaitText(label, descriptions = true, byFrames = true)
+        form.tapComposeText(label, byFrames = true)
+        val picker = host(activity).childFragmentManager.fragments.last()
+        picker.awaitText("Galreto", descriptions = true, byFrames = true)
+        picker.tapComposeText("Galreto", byFrames = true)
+        assertEquals(R.id.ffpFormFragment, host(activity).navController.currentDestination?.id)
+
+        // The number is sent with its program; back on the passenger, the booking fetched again shows it.
+        form.type("123456789")
+        form.tapComposeText(activity.getString(R.string.saveButton), byFrames = true)
+        val shown = backOnThePassenger(activity, "123456789")
+        assertTrue(shown.toString(), shown.any { "123456789" in it })
+        assertTrue(shown.toString(), shown.any { "Galreto" in it })
     }
 
     @Test

@@ -99,10 +99,10 @@ class DalbeLioFragment : BaseBottomSheetFragment() {
     }
 
     /**
-     * Both the header back icon and the form's close action go through the activity's back
-     * handling.
+     * Both the header back icon and the form's close action close the sheet (the activity's back
+     * handling goes to the fragment back stack, which would close the form under the sheet).
      */
     private fun onBackPressed() {
-        requireActivity().onBackPressed()
+        dismiss()
     }
 }
