@@ -16,8 +16,6 @@ import org.robolectric.android.controller.ActivityController
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 
 /**
  * The device's browser, Chrome with its Custom Tabs service, as the sign-in supports it: it does the browser's part of
@@ -94,12 +92,12 @@ internal object Browser {
     }
 
     /**
-     * The browser's part of a sign-out until [done]: the library opens the configuration's sign-out page in the browser
+     * The browser's part of a sign-out, until it is [done]: the library opens the configuration's sign-out page in the browser
      * from the context that Amplify was configured with, which is an earlier test's application when another test
      * configured Amplify first (Amplify is configured once a JVM); the page redirects at once to the app's sign-out
      * address, which the browser hands to the app.
      */
-    fun returnFromSignOut(done: CountDownLatch) {
+    fun returnFromSignOut(done: () -> Boolean) {
         val app = RuntimeEnvironment.getApplication() as VelneDorMobileApplication
         val oauth = app.amplifyConfiguration.forCategoryType(CategoryType.AUTH).getPluginConfig("awsCognitoAuthPlugin")
             .getJSONObject("Auth").getJSONObject("Default").getJSONObject("OAuth")
@@ -108,7 +106,8 @@ internal object Browser {
             .appendQueryParameter("logout_uri", oauth.getString("SignOutRedirectURI")).build()
         repeat(50) {
             frames(16)
-            if (done.await(100, TimeUnit.MILLISECONDS)) return
+            if (done()) return
+            Thread.sleep(100)
             if (it == 10) {
                 val location = connect(page.toString()).getHeaderField("Location")!!
                 val view = Intent(Intent.ACTION_VIEW, Uri.parse(location)).addCategory(Intent.CATEGORY_BROWSABLE)

@@ -91,5 +91,5 @@ internal fun signOut() {
     if (!signedIn) return
     val done = CountDownLatch(1)
     Amplify.Auth.signOut { done.countDown() }
-    Browser.returnFromSignOut(done)
+    Browser.returnFromSignOut { done.count == 0L }
 }

@@ -1,15 +1,21 @@
 package com.velnedor.mobile.jobs
 
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
 import com.velnedor.mobile.ui.activity.StartTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The sign-in job, from the account tab's guest screen of the launcher, on the backend stand-in's hosted page. */
 @RunWith(StartTest.PlatformStartRunner::class)
@@ -45,5 +51,28 @@ class SignInJobsTest {
         val guest = tab!!.activity.getString(R.string.guest_sign_in_button)
         assertTrue(tab!!.shown.awaitText(guest, byFrames = true).contains(guest))
         assertFalse((tab!!.activity.application as VelneDorMobileApplication).authenticationLocalDataSource.isUserLoggedIn())
+    }
+
+    @Test
+    fun theMemberSignsOutFromTheProfilePage() {
+        tab = signIn()
+        assertNotNull(tab!!.awaitMember())
+        val activity = tab!!.activity
+        val app = activity.application as VelneDorMobileApplication
+
+        // The dashboard's settings icon opens the profile page, whose log out asks first.
+        tab!!.shown.tapComposeText(activity.getString(R.string.profileSettingsDescription), byFrames = true)
+        assertEquals(R.id.loyaltyProfileInformationFragment, tab!!.host.navController.currentDestination?.id)
+        frames()
+        tab!!.shown.requireView().findViewById<View>(R.id.tabsTitleId).performClick()
+        var alert: AlertDialog? = null
+        repeat(100) { if (alert == null) { frames(16); alert = ShadowDialog.getLatestDialog() as? AlertDialog; Thread.sleep(20) } }
+        alert!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        // Amplify's sign-out opens its page in the browser, which returns to the app: the app goes home, signed out.
+        val bottomBar = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        Browser.returnFromSignOut { bottomBar.selectedItemId == R.id.homeTab }
+        assertEquals(R.id.homeTab, bottomBar.selectedItemId)
+        assertFalse(app.authenticationLocalDataSource.isUserLoggedIn())
     }
 }

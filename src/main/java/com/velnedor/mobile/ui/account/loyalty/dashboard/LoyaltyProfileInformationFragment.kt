@@ -382,7 +382,7 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
             null,
             getString(R.string.account_action_bar_title),
             true,
-            R.drawable.ic_arrow_back_left,
+            R.layout.profile_action_bar_header,
             backButtonClick = ::onBackClick
         )
         getBinding().contentBinding.root.findViewById<AccessibilityTextView>(
