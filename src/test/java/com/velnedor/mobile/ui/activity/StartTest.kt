@@ -46,6 +46,7 @@ class StartTest {
             installContentProviders(sandbox, true)
             setDeviceId(sandbox)
             closePreferencesStore(sandbox)
+            clearRateLimits(sandbox)
             super.beforeTest(sandbox, method, bootstrappedMethod)
             // An earlier test's application may still have a request on a background thread, which now meets this
             // test's fresh settings store; on a device that process would be gone. Its failure is printed rather than
@@ -60,6 +61,15 @@ class StartTest {
         private fun closePreferencesStore(sandbox: Sandbox) =
             sandbox.robolectricClassLoader.loadClass("app.core.PreferencesStore").getDeclaredField("store")
                 .run { isAccessible = true; set(null, null) }
+
+        /**
+         * The use cases' call times kept in memory (RateLimitedUseCase) start empty with the process, as on a new start:
+         * an earlier test's member signed in and out through Amplify alone would otherwise leave the profile's fetch
+         * refused for five minutes, so that the next sign-in stayed on the guest screen.
+         */
+        private fun clearRateLimits(sandbox: Sandbox) =
+            sandbox.robolectricClassLoader.loadClass("com.velnedor.mobile.domain.RateLimitedUseCase").getDeclaredField("lastCallAtMap")
+                .run { isAccessible = true; (get(null) as MutableMap<*, *>).clear() }
 
         override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
             super.afterTest(method, bootstrappedMethod)
