@@ -2,6 +2,10 @@ package com.velnedor.mobile.jobs
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.lorrovia.sdk.ubform.ui.FormDialogFragment
+import com.velnedor.mobile.ui.tortator.BagDetailsFragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -21,7 +25,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** Bag tracking, reached from the flight status tab as a user reaches it, with the backend stand-in's bags. */
+/**
+ * Bag tracking, reached from the flight status tab as a user reaches it, with the backend stand-in's bags: found by a
+ * booking's reference or by a bag's tag, a bag's details and its feedback form.
+ */
 @RunWith(StartTest.PlatformStartRunner::class)
 @Config(application = VelneDorMobileApplication::class)
 class BagTrackingJobsTest {
@@ -53,6 +60,58 @@ class BagTrackingJobsTest {
         sheet.binding.firstInputField.setText("AB1CDE")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(sheet.binding.footerLayout.binding.actionButton.isEnabled)
+    }
+
+    /** Finds the bags of [reference] (a booking reference or a bag tag) and [lastName] from the find-a-bag form. */
+    private fun find(sheet: RetrieveTortaTorFragment, reference: String, lastName: String) {
+        sheet.binding.firstInputField.setText(reference)
+        sheet.binding.secondInputField.requestFocus()
+        sheet.binding.secondInputField.setText(lastName)
+        shadowOf(Looper.getMainLooper()).idle()
+        sheet.binding.footerLayout.binding.actionButton.performClick()
+    }
+
+    /** The texts of the views under [view], laid out as on a phone. */
+    private fun texts(view: View): List<String> {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        view.layout(0, 0, 1080, view.measuredHeight)
+        fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+        return all(view).filterIsInstance<TextView>().map { it.text.toString() }
+    }
+
+    /** Runs the main looper until [done] (ten seconds at most). */
+    private fun await(done: () -> Boolean) = repeat(200) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+
+    @Test
+    fun aBookingsBagsAreFoundByItsReferenceAndOneOpensWithItsDetails() {
+        // The stand-in's checked-in booking has two bags: both are listed.
+        find(openFindABag(), "CHK7NB", "Checked")
+        await { texts(screen.requireView()).count { "00142001" in it } >= 2 }
+        val listed = texts(screen.requireView())
+        assertTrue(listed.toString(), listed.any { "0014200101" in it } && listed.any { "0014200102" in it })
+
+        // One tapped opens its details.
+        fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+        all(screen.requireView()).filterIsInstance<TextView>().first { "0014200102" in it.text }.let { text ->
+            generateSequence(text as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        }
+        await { screen is BagDetailsFragment }
+        await { texts(screen.requireView()).any { "0014200102" in it } }
+        assertTrue(texts(screen.requireView()).toString(), texts(screen.requireView()).any { "0014200102" in it })
+    }
+
+    @Test
+    fun aDelayedBagFoundByItsTagOpensItsDetailsAndItsFeedbackForm() {
+        // A bag tag of ten digits opens that bag's details at once.
+        find(openFindABag(), "0014200201", "Waiting")
+        await { screen is BagDetailsFragment && texts(screen.requireView()).any { "0014200201" in it } }
+        val details = screen as BagDetailsFragment
+        assertTrue(texts(details.requireView()).toString(), texts(details.requireView()).any { "0014200201" in it })
+
+        // Its feedback card opens the bag tracking form of the forms SDK.
+        details.requireView().findViewById<View>(R.id.bagStatusCardView).performClick()
+        await { activity.supportFragmentManager.findFragmentByTag("lorrovia_form") != null }
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("lorrovia_form") is FormDialogFragment)
     }
 
     private fun openFindABag(): RetrieveTortaTorFragment {
