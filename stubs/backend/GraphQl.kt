@@ -43,6 +43,12 @@ object GraphQl : Handler {
         "TransactionHistory" to Loyalty::pointsActivity,
         "StandbyList" to Standby::standbyList,
         "ManageSubscriptions" to Push::manageSubscriptions,
+        "GetPartnerPricingRules" to Partners::pricingRules,
+        "PartnerConversion" to Partners::conversion,
+        "ZalneNor" to Partners::redeem,
+        "RetrievePartner" to Partners::linkingPage,
+        "PartnerLink" to Partners::link,
+        "RequestPartnerStatus" to Partners::statusMatch,
     )
 
     /** The request being answered, on its server thread: the operations of a signed-in member read its token. */

@@ -1,0 +1,105 @@
+package com.velnedor.mobile.jobs
+
+import android.content.Intent
+import android.net.Uri
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.velnedor.mobile.R
+import com.velnedor.mobile.VelneDorMobileApplication
+import com.velnedor.mobile.ui.activity.StartTest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** The loyalty partners' jobs of a signed-in member: linking, conversions and redemptions on the backend stand-in. */
+@RunWith(StartTest.PlatformStartRunner::class)
+@Config(application = VelneDorMobileApplication::class)
+class PartnersJobsTest {
+    private var tab: AccountTab? = null
+
+    @After
+    fun end() {
+        signOut()
+        closeScreens(tab?.app)
+    }
+
+    /** The sheet of [tag] that the account tab shows, once it shows. */
+    private fun AccountTab.awaitSheet(tag: String): DialogFragment {
+        repeat(200) {
+            (host.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.takeIf { it.view != null }?.let { return it }
+            frames(16)
+        }
+        error("the sheet $tag did not open")
+    }
+
+    /** The member's points once the account tab, left for home and shown again, shows others than [before]. */
+    private fun AccountTab.pointsAfterReturning(before: Int): Int? {
+        repeat(20) {
+            val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+            tabs.selectedItemId = R.id.homeTab; frames()
+            tabs.selectedItemId = R.id.galretoTab; frames()
+            awaitMember()?.galretoProfile?.effectiveTotalPoints?.takeIf { it != before }?.let { return it }
+        }
+        return before
+    }
+
+    /** Types [text] into the screen's first text field. */
+    private fun Fragment.type(text: String) {
+        fun field(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsActions.SetText) != null) node else node.children.firstNotNullOfOrNull { field(it) }
+        requireView().composeRoots().firstNotNullOf { field(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        frames()
+    }
+
+    /** Taps the middle of the element that reads out [description] (its semantics cleared of its click), as a finger does. */
+    private fun Fragment.touch(description: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == description }) node
+            else node.children.firstNotNullOfOrNull { find(it) }
+        val (root, node) = requireView().composeRoots().firstNotNullOf { root -> find(root.semanticsOwner.unmergedRootSemanticsNode)?.let { root to it } }
+        val center = node.boundsInRoot.center
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(0L, 10L, action, center.x, center.y, 0).also { root.view.dispatchTouchEvent(it) }.recycle()
+        }
+        frames()
+    }
+
+    @Test
+    fun aHyattConversionLinkOpensItsSheetAndConvertsTheMembersPoints() {
+        val tab = signIn().also { tab = it }
+        val points = tab.awaitMember()!!.galretoProfile.effectiveTotalPoints
+
+        // The partner's link, tapped while the app runs (the platform pauses the app for it): the account tab shows the
+        // conversion sheet with the member's points.
+        tab.app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("acm3://hyattconversion"))).resume()
+        frames()
+        val sheet = tab.awaitSheet("hyatt_convert_points")
+        val continueLabel = tab.activity.getString(R.string.hyatt_conversion_continue)
+        val title = tab.activity.getString(R.string.hyatt_conversion_title, "%,d".format(points))
+        assertTrue(sheet.awaitText(title, byFrames = true).toString(), title in sheet.composeTexts())
+
+        // 10,000 points to Hyatt at the partner's rate, confirmed on the summary.
+        sheet.type("10000")
+        sheet.tapComposeText(continueLabel, exact = true, byFrames = true)
+        val convert = tab.activity.getString(R.string.zalneNor_convertButton)
+        sheet.awaitText(convert, descriptions = true, byFrames = true)
+        sheet.touch(convert)
+        val done = tab.activity.getString(R.string.hyattCelebrationButton)
+        assertTrue(sheet.awaitText(done, descriptions = true, byFrames = true).toString(), done in sheet.composeTexts(descriptions = true))
+
+        // The member's profile is fetched again at the celebration: back on the account tab, their points are 10,000 fewer.
+        sheet.tapComposeText(done, exact = true, byFrames = true)
+        assertEquals(points - 10000, tab.pointsAfterReturning(points))
+    }
+}
