@@ -49,6 +49,9 @@ object GraphQl : Handler {
         "RetrievePartner" to Partners::linkingPage,
         "PartnerLink" to Partners::link,
         "RequestPartnerStatus" to Partners::statusMatch,
+        "GetTargetedOffers" to Offers::targeted,
+        "GetRalleBex" to Offers::featured,
+        "EStoreOffers" to Offers::estore,
     )
 
     /** The request being answered, on its server thread: the operations of a signed-in member read its token. */

@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The loyalty partners' jobs of a signed-in member: linking, conversions and redemptions on the backend stand-in. */
@@ -101,5 +102,43 @@ class PartnersJobsTest {
         // The member's profile is fetched again at the celebration: back on the account tab, their points are 10,000 fewer.
         sheet.tapComposeText(done, exact = true, byFrames = true)
         assertEquals(points - 10000, tab.pointsAfterReturning(points))
+    }
+
+    /** The account tab's offers tab, scrolled down, section by section, to [text]. */
+    private fun AccountTab.offersShowing(text: String): Fragment {
+        val account = shown
+        account.touch(activity.getString(R.string.offersTab))
+        fun list(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && node.config.getOrNull(SemanticsActions.ScrollToIndex) != null) node
+            else node.children.firstNotNullOfOrNull { list(it) }
+        for (section in 0 until 20) {
+            if (account.awaitText(text, byFrames = true, tries = 40).any { text in it }) return account
+            account.requireView().composeRoots().firstNotNullOfOrNull { list(it.semanticsOwner.unmergedRootSemanticsNode) }
+                ?.config?.get(SemanticsActions.ScrollToIndex)?.action?.invoke(section + 1)
+        }
+        error("the offers tab does not show $text: ${account.composeTexts()}")
+    }
+
+    @Test
+    fun theOffersTabListsTheMembersOffersAndOneOpensItsDetail() {
+        val tab = signIn().also { tab = it }
+        tab.awaitMember()!!
+
+        // The offer meant for this member alone, opened from the list: its detail sheet tells what it is.
+        val offer = "Double points to Halifax"
+        tab.offersShowing(offer).tapComposeText(offer, exact = true, byFrames = true)
+        val detail = tab.awaitSheet("offer_details_bottom_sheet_fragment")
+        val description = "Earn double points on your next flight to Halifax, for you only."
+        assertTrue(detail.awaitText(description, byFrames = true).toString(), description in detail.composeTexts())
+    }
+
+    @Test
+    fun theOffersTabShowsTheEStoresGiftCardsAndOneOpensItsPage() {
+        val tab = signIn().also { tab = it }
+        tab.awaitMember()!!
+
+        val card = "Coffee gift card"
+        tab.offersShowing(card).tapComposeText(card, byFrames = true)
+        assertEquals("https://shop.example/gift-cards/coffee", shadowOf(tab.activity).nextStartedActivity.dataString)
     }
 }

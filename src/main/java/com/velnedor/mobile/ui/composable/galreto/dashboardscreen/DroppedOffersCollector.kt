@@ -43,6 +43,7 @@ internal class DroppedOffersCollector(
                         currentOfferTabUiState.copy(
                             eStoreOfferGiftCardsUiState = viewModel.buildGiftCardsState(offersData),
                             eStoreOfferFeaturedProductsUiState = viewModel.buildFeaturedProductsState(offersData),
+                            eStoreOfferFeaturedRetailersUiState = viewModel.buildRetailersState(offersData),
                             targetedOffersUiState = viewModel.buildTargetedOffersState(offersData),
                         ),
                 )

@@ -50,6 +50,13 @@ import com.velnedor.mobile.ui.composable.galreto.DashboardUIState
 import com.velnedor.mobile.ui.composable.galreto.LocationRequestState
 import com.velnedor.mobile.ui.composable.galreto.EStoreFeaturedProductsState
 import com.velnedor.mobile.ui.composable.galreto.EStoreGiftCardsState
+import com.velnedor.mobile.ui.composable.galreto.EStoreRetailerCardsState
+import app.points2.EStoreFeaturedProductsUIModel
+import app.points2.EStoreGiftCardsUIModel
+import app.points2.EStoreRetailerCardsUIModel
+import app.points2.toFeaturedProduct
+import app.points2.toGiftCardUIModel
+import app.points2.toRetailerCardUIModel
 import com.velnedor.mobile.ui.composable.galreto.EvleVelUIState
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.GalretoBannerType
@@ -643,11 +650,24 @@ class GalretoDashboardViewModel @Inject constructor(
             }
         }
 
-    fun buildGiftCardsState(offers: EStoreOffers?): EStoreGiftCardsState =
-        if (offers != null && !offers.successV2) EStoreGiftCardsState.ErrorCard else EStoreGiftCardsState.Empty
+    /** The eStore's sections: a failed fetch shows the error card, a section without items none. */
+    fun buildGiftCardsState(offers: EStoreOffers?): EStoreGiftCardsState = when {
+        offers != null && !offers.successV2 -> EStoreGiftCardsState.ErrorCard
+        offers?.giftCards.isNullOrEmpty() -> EStoreGiftCardsState.Empty
+        else -> EStoreGiftCardsState.Loaded(eStoreGiftCardsUIModel = EStoreGiftCardsUIModel(offers!!.giftCards!!.map { it.toGiftCardUIModel() }))
+    }
 
-    fun buildFeaturedProductsState(offers: EStoreOffers?): EStoreFeaturedProductsState =
-        if (offers != null && !offers.successV2) EStoreFeaturedProductsState.ErrorCard else EStoreFeaturedProductsState.Empty
+    fun buildFeaturedProductsState(offers: EStoreOffers?): EStoreFeaturedProductsState = when {
+        offers != null && !offers.successV2 -> EStoreFeaturedProductsState.ErrorCard
+        offers?.merchandise.isNullOrEmpty() -> EStoreFeaturedProductsState.Empty
+        else -> EStoreFeaturedProductsState.Loaded(eStoreFeaturedProductsUIList = EStoreFeaturedProductsUIModel(offers!!.merchandise!!.map { it.toFeaturedProduct() }))
+    }
+
+    fun buildRetailersState(offers: EStoreOffers?): EStoreRetailerCardsState = when {
+        offers != null && !offers.successV2 -> EStoreRetailerCardsState.ErrorCard
+        offers?.affiliate.isNullOrEmpty() -> EStoreRetailerCardsState.Empty
+        else -> EStoreRetailerCardsState.Loaded(eStoreRetailerCardsUIModel = EStoreRetailerCardsUIModel(offers!!.affiliate!!.map { it.toRetailerCardUIModel() }))
+    }
 
     /** The member's targeted offers, one list per partner. */
     fun buildTargetedOffersState(offers: EStoreOffers?): TargetedOffersUIState =
@@ -720,6 +740,7 @@ class GalretoDashboardViewModel @Inject constructor(
             offerTabUIState = current.offerTabUIState.copy(
                 eStoreOfferGiftCardsUiState = buildGiftCardsState(statusMiles),
                 eStoreOfferFeaturedProductsUiState = buildFeaturedProductsState(statusMiles),
+                eStoreOfferFeaturedRetailersUiState = buildRetailersState(statusMiles),
             ),
             evleVelUIState = (current.evleVelUIState as? EvleVelUIState.Loaded)
                 ?.copy(evleVelBalanceExpiryDatesUIState = buildBalanceState(acBalance))
