@@ -3,6 +3,14 @@ package com.velnedor.mobile.jobs
 import android.content.Intent
 import android.net.Uri
 import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import app.ui.binding.PartnerLinkingBinding
+import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksAcceptLinkSheet
+import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkPartnerFragment
+import java.net.HttpURLConnection
+import java.net.URL
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -38,17 +46,22 @@ class PartnersJobsTest {
     private fun AccountTab.awaitSheet(tag: String): DialogFragment {
         repeat(200) {
             (host.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.takeIf { it.view != null }?.let { return it }
-            frames(16)
+            frames(16); Thread.sleep(20)
         }
         error("the sheet $tag did not open")
     }
 
-    /** The member's points once the account tab, left for home and shown again, shows others than [before]. */
+    /** Leaves the account tab for home and shows it again: it loads the member's profile as stored. */
+    private fun AccountTab.returnToAccount() {
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        tabs.selectedItemId = R.id.homeTab; frames()
+        tabs.selectedItemId = R.id.galretoTab; frames()
+    }
+
+    /** The member's points once the account tab, left and shown again, shows others than [before]. */
     private fun AccountTab.pointsAfterReturning(before: Int): Int? {
         repeat(20) {
-            val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
-            tabs.selectedItemId = R.id.homeTab; frames()
-            tabs.selectedItemId = R.id.galretoTab; frames()
+            returnToAccount()
             awaitMember()?.galretoProfile?.effectiveTotalPoints?.takeIf { it != before }?.let { return it }
         }
         return before
@@ -140,5 +153,34 @@ class PartnersJobsTest {
         val card = "Coffee gift card"
         tab.offersShowing(card).tapComposeText(card, byFrames = true)
         assertEquals("https://shop.example/gift-cards/coffee", shadowOf(tab.activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun starbucksIsLinkedFromItsOfferCardThroughThePartnersPage() {
+        val tab = signIn().also { tab = it }
+        tab.awaitMember()!!
+
+        // The Starbucks offers lead with the card that links the partner; its sheet's accept asks for the partner's page.
+        val linkNow = tab.activity.getString(R.string.starbucksLinkNowTitle)
+        tab.offersShowing(linkNow).tapComposeText(linkNow, byFrames = true)
+        val accept = tab.awaitSheet("starbucks_linking") as StarbucksAcceptLinkSheet
+        val binding = StarbucksAcceptLinkSheet::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(accept) as PartnerLinkingBinding
+        binding.buttonBar.primaryButton.performClick()
+        val page = tab.awaitSheet("WebViewFragment") as StarbucksLinkPartnerFragment
+        fun View.webView(): WebView? = this as? WebView ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).webView() } }
+        val webView = page.requireView().webView()!!
+        val address = shadowOf(webView).lastLoadedUrl
+
+        // The browser's part: the partner's page, agreed to, returns to the app's address with its code.
+        val connection = URL(address).openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        val back = connection.getHeaderField("Location")
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, back)
+
+        // Linked: the celebration shows; closed, it leaves the linking sheets with it.
+        val celebration = tab.awaitSheet("starbucks_linked_celebration_sheet")
+        @Suppress("DEPRECATION") celebration.requireDialog().onBackPressed()
+        frames()
+        assertTrue(tab.host.childFragmentManager.fragments.none { it is DialogFragment })
     }
 }
