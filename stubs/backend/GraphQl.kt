@@ -75,7 +75,7 @@ object GraphQl : Handler {
             ?: return json(mapOf("data" to null, "errors" to listOf(mapOf("message" to "Unknown operation $name"))))
         this.request.set(request)
         val data = try {
-            Gson().toJsonTree(operation(body.getAsJsonObject("variables") ?: JsonObject()))
+            Gson().toJsonTree(operation(body.get("variables") as? JsonObject ?: JsonObject()))
         } catch (e: Unauthorized) {
             return json(mapOf("errors" to listOf(mapOf("errorType" to "UnauthorizedException", "message" to e.message))), 401)
         }

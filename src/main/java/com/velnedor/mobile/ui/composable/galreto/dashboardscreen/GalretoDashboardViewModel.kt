@@ -45,6 +45,8 @@ import com.velnedor.mobile.service.model.userprofile.TransactionHistoryParameter
 import com.velnedor.mobile.service.model.userprofile.isBaseTier
 import com.velnedor.mobile.service.config.CreditCardConfigLoader
 import com.velnedor.mobile.ui.composable.galreto.BalanceState
+import com.velnedor.mobile.ui.composable.galreto.BalanceUIState
+import com.velnedor.mobile.ui.composable.galreto.defaultBalanceRetryUIState
 import com.velnedor.mobile.ui.composable.galreto.DashboardLoadState
 import com.velnedor.mobile.ui.composable.galreto.DashboardUIState
 import com.velnedor.mobile.ui.composable.galreto.LocationRequestState
@@ -104,6 +106,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import logging.Logger2 as Logger
+import melteria.SQCDialSectionUIState
 import presentation.base.BaseStateViewModel
 
 /**
@@ -385,9 +388,26 @@ class GalretoDashboardViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The status dial shows its loading view until the balance comes; a balance that does not come leaves the stored
+     * one, or without one the profile's tier with the balance's retry (an empty status state drew the dial with no
+     * next tier).
+     */
     suspend fun loadCurrencyBalances() {
+        if (state.statusUIState.currencyBalanceUIState is BalanceUIState.Empty) {
+            update { it.copy(statusUIState = it.statusUIState.copy(sqcUIState = SQCDialSectionUIState(isLoading = true))) }
+        }
         runCatching { currencyBalanceRepository.fetchCurrencyBalance(CurrencyBalanceQueryType.DEFAULT) }
-            .onFailure { setRefreshing(true, false) }
+            .onFailure {
+                setRefreshing(true, false)
+                if (state.statusUIState.currencyBalanceUIState is BalanceUIState.Empty) update { state ->
+                    val retry = defaultBalanceRetryUIState().copy(isVisible = true, retryAction = ::retryCurrencyBalance)
+                    state.copy(statusUIState = state.statusUIState.copy(
+                        sqcUIState = SQCDialSectionUIState.fromProfile(userProfile?.galretoProfile) ?: SQCDialSectionUIState(true),
+                        currencyBalanceUIState = BalanceUIState.Loaded(CurrencyBalance(year = "", nextStatusTierCode = null, currencies = emptyList()), retry),
+                    ))
+                }
+            }
     }
 
     fun retryCurrencyBalance() {
