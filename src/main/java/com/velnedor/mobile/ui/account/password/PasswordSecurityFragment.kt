@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import com.velnedor.mobile.widget.AccessibilityTextView
 import com.velnedor.mobile.widget.ActionBarView
 
-import colors.ColorRes
+import com.velnedor.mobile.R.color as ColorRes
 
 import com.velnedor.mobile.ui.base.BaseFragment2 as BaseFragment
 
@@ -90,12 +90,12 @@ class PasswordSecurityFragment : BaseFragment() {
             title,
             description,
             imageContentDescription,
-            isBackVisible = true,
-            onBackCallback = { activity?.onBackPressed() },
-            backButtonStyle = ActionBarView.ButtonStyle(
-                symbolColor = ContextCompat.e(requireActivity(), ColorRes.back_button_symbol),
-                symbolBackgroundColor = ContextCompat.getColor(requireActivity(), ColorRes.back_button_background),
-                borderColor = -1
+            isBackButton = true,
+            backButtonClick = { activity?.onBackPressed() },
+            actionBarStyle = ActionBarView.ActionBarStyle(
+                backgroundColor = ContextCompat.getDrawable(requireActivity(), ColorRes.back_button_symbol),
+                headerTextColor = ContextCompat.getColor(requireActivity(), ColorRes.back_button_background),
+                backButtonColor = -1
             )
         )
     }
