@@ -2,7 +2,8 @@
 // found by reference and a passenger's last name (retrieveBookingV2's GetBooking), each bound's flights taken from the
 // daily schedule a number of days (or hours) from now, with their times from the airports' time zones, its passengers'
 // seats, requests, check-in and the flights that a rebooking replaced; `POST /ssr/addEditSSR` (velrorix.VelroRixDefaults)
-// changes a passenger's contact, frequent flyer number, meal and accessibility requests, which the booking then holds.
+// changes a passenger's contact, frequent flyer number, meal and accessibility requests, which the booking then holds;
+// the flights a special meal can still be asked for; a signed-in member's bookings (retrieveGalreto's getGalretoPNRcognito).
 @file:OptIn(okhttp3.ExperimentalOkHttpApi::class)
 
 package backend
@@ -35,6 +36,18 @@ object Bookings : Handler {
             "sessionData" to mapOf("sessionId" to "session-${startedAt.epochSecond}", "transactionId" to "transaction-${System.nanoTime()}"),
             "warnings" to emptyList<Any>(),
         ))
+    }
+
+    /** retrieveGalreto's getGalretoPNRcognito: the signed-in member's bookings, those in which a passenger carries the member's number. */
+    fun memberBookings(variables: JsonObject): Map<String, Any?> {
+        val member = Cognito.member(GraphQl.request.get()) ?: throw GraphQl.Unauthorized()
+        val number = member.getAsJsonObject("profile").getAsJsonObject("accountHolder").getAsJsonObject("loyalty").text("fqtvNumber")
+        val bookings = BackendData.section("bookings").mapNotNull { booking ->
+            passengers(booking).firstOrNull { it.text("ffNumber") == number }?.let { mapOf(
+                "bookingReference" to booking.text("reference"), "lastName" to it.text("lastName"), "ticketed" to true, "groupBooking" to false,
+            ) }
+        }
+        return mapOf("getGalretoPNRcognito" to mapOf("fqtvNumber" to number, "bookings" to bookings, "errors" to null))
     }
 
     override fun answer(request: RecordedRequest): MockResponse? = when (request.requestUrl?.encodedPath.takeIf { request.method == "POST" }) {
@@ -88,8 +101,9 @@ object Bookings : Handler {
                 // A passenger has one special meal: a new one replaces the last.
                 val kept = requests.iterator()
                 while (kept.hasNext()) kept.next().asJsonObject.let { if (it.text("code") == code || !delete && category == "MEAL" && it.text("category") == "MEAL") kept.remove() }
+                val name = BackendData.section("specialMeals").firstOrNull { it.text("code") == code }?.text("name")
                 if (!delete) requests.add(JsonObject().apply {
-                    addProperty("category", category); addProperty("code", code); addProperty("description", value.ifEmpty { code }); addProperty("freeText", value)
+                    addProperty("category", category); addProperty("code", code); addProperty("description", name ?: value.ifEmpty { code }); addProperty("freeText", value)
                 })
             }
         }
@@ -160,6 +174,7 @@ object Bookings : Handler {
                 "bookingCreatedDateTime" to startedAt.minus(booking.get("createdDaysAgo")?.asLong ?: 0, ChronoUnit.DAYS).toString(),
                 "bookingLastModifiedDateTime" to startedAt.toString(), "hasBags" to ((booking.get("bags")?.asInt ?: 0) > 0),
                 "isBistroAvailable" to false, "isDisrupted" to bounds.any { it.has("disruption") }, "isEmployeeBooking" to false,
+                "specialMealAvailable" to mapOf("specialMealFlights" to specialMealFlights(allFlights)),
                 "tripType" to if (bounds.size == 2) "RoundTrip" else "OneWay",
             ),
             "flightInfo" to bounds.mapIndexed { index, bound -> mapOf("id" to index + 1, "airBoundId" to "${reference}-${index + 1}", "boundDetails" to bound(booking, bound, flown, index)) },
@@ -174,6 +189,17 @@ object Bookings : Handler {
                 "acoSelfReaccUrl" to "https://localhost/manage/reaccommodation?pnr=$reference",
             ),
         )
+    }
+
+    /** The flights that a special meal can still be asked for: those that leave a day or more from now. */
+    private fun specialMealFlights(flights: List<Flight>) = flights.mapIndexedNotNull { index, flight ->
+        val origin = airport(flight.schedule.text("origin"))
+        val destination = airport(flight.schedule.text("destination"))
+        mapOf(
+            "id" to index + 1, "code" to flight.airline, "flightNumber" to flight.number, "departureDateTimeLocal" to local(flight.departs),
+            "departureCityCode" to origin.text("code"), "departureCityName" to origin.text("city"),
+            "arrivalCityCode" to destination.text("code"), "arrivalCityName" to destination.text("city"),
+        ).takeIf { flight.departs.toInstant().isAfter(Instant.now().plus(1, ChronoUnit.DAYS)) }
     }
 
     /** A bound: its flights as segments numbered through the booking, then the flights that a rebooking replaced. */

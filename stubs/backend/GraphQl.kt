@@ -27,6 +27,7 @@ object GraphQl : Handler {
         "GetBagStatusByPNR" to Bags::byPnr,
         "GetBagStatusByBagTagNumber" to Bags::byTag,
         "GetBooking" to Bookings::getBooking,
+        "GetGalretoPnRcognito" to Bookings::memberBookings,
         "GetBoardingPass" to BoardingPasses::getBoardingPass,
         "GetCheckInActions" to BoardingPasses::checkInActions,
         "GetFareProposalsEIP" to FareProposals::revenue,

@@ -17,11 +17,12 @@ class FetchTripCoordinatorUseCase(
     private val fetchTripUseCase: FetchTripUseCase,
     private val refreshDependentServicesHelper: FlightTrackingCoordinator,
     private val dispatcher: CoroutineDispatcher
-) : RateLimitedUseCase<FetchTripCoordinatorParameters, List<BookedTripV2>>(
+) : RateLimitedUseCase<FetchTripCoordinatorParameters, List<kotlin.Result<BookedTripV2?>>>(
     dispatcher = dispatcher
 ) {
 
-    override suspend fun execute(parameters: FetchTripCoordinatorParameters): List<BookedTripV2> {
+    /** Each booking's own result, in the order asked: a booking whose lookup failed carries its error. */
+    override suspend fun execute(parameters: FetchTripCoordinatorParameters): List<kotlin.Result<BookedTripV2?>> {
         val bookingRequests = parameters.bookingRequests
         val refreshScope = parameters.backgroundScopeForDependentServicesRefresh
         val dependentServicesToSkipRefresh = parameters.dependentServicesToSkipRefresh
@@ -50,7 +51,7 @@ class FetchTripCoordinatorUseCase(
         }
         // A Success returns its data after any inline refreshes; an Error is thrown, not returned.
         return when (result) {
-            is Result.Success -> result.data.extractBookedTrips()
+            is Result.Success -> result.data
             is Result.Error -> throw result.exception
         }
     }

@@ -63,10 +63,14 @@ class TripManualRefreshUseCase(
             when (val coordinatorResult = deferredResult.await()) {
                 is Result.Error -> throw coordinatorResult.throwable
                 is Result.Success -> {
-                    // The coordinator hands back only the trips that were fetched: with the one
-                    // booking asked for, none back means its fetch failed.
-                    if (coordinatorResult.data.isEmpty()) {
-                        throw Exception("All trips failed to fetch")
+                    // Only fail when every booking result failed. An empty list or any success
+                    // returns normally.
+                    if (coordinatorResult.data.isNotEmpty() &&
+                        coordinatorResult.data.all { it.isFailure }
+                    ) {
+                        throw coordinatorResult.data.first().exceptionOrNull() ?: Exception(
+                            "All trips failed to fetch"
+                        )
                     }
                 }
             }

@@ -44,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -539,6 +540,89 @@ class TripsJobsTest {
         val shown = backOnThePassenger(activity, "123456789")
         assertTrue(shown.toString(), shown.any { "123456789" in it })
         assertTrue(shown.toString(), shown.any { "Galreto" in it })
+    }
+
+    @Test
+    fun aSpecialMealIsSavedAndShownInTheBooking() {
+        val activity = start()
+        addBooking(activity, "TRP4KD", "Traveller")
+        // The booking's flights leave in weeks: a meal can still be chosen, and Jane has none.
+        val passenger = openPassenger(activity, "Jane")
+        val none = activity.getString(R.string.special_meal_no_preference)
+        passenger.awaitText(none, descriptions = true, byFrames = true)
+        passenger.tapComposeText(none, byFrames = true)
+
+        assertEquals(R.id.specialMealSelectionListFragment, host(activity).navController.currentDestination?.id)
+        val meals = host(activity).childFragmentManager.primaryNavigationFragment!!
+        val meal = activity.getString(R.string.meal_asian)
+        meals.awaitText(meal, byFrames = true)
+        meals.tapComposeText(meal, byFrames = true)
+        meals.tapComposeText(activity.getString(R.string.continue_button), byFrames = true)
+        val shown = backOnThePassenger(activity, "Asian vegetarian meal")
+        assertTrue(shown.toString(), "Asian vegetarian meal" in shown)
+    }
+
+    @Test
+    fun aWheelchairRequestIsSavedAndShownInTheBooking() {
+        val activity = start()
+        addBooking(activity, "TRP4KD", "Traveller")
+        val passenger = openPassenger(activity, "Jane")
+        val add = activity.getString(R.string.ssr_add_accessibility)
+        passenger.awaitText(add, descriptions = true, byFrames = true)
+        passenger.touch(add)
+
+        // The accessibility form's wheelchair row opens its choices; the one picked comes back to the form, which saves it.
+        assertEquals(R.id.ssrFormFragment, host(activity).navController.currentDestination?.id)
+        val form = host(activity).childFragmentManager.primaryNavigationFragment!!
+        val row = activity.getString(R.string.ssrWheelchairLabel, activity.getString(R.string.ssrNoneSelected))
+        form.awaitText(row, byFrames = true)
+        form.tapComposeText(row, byFrames = true)
+        assertEquals(R.id.wheelChairFragment, host(activity).navController.currentDestination?.id)
+        val choice = activity.getString(R.string.wchrOptUnselectedText)
+        val choices = host(activity).childFragmentManager.primaryNavigationFragment!!
+        choices.awaitText(choice, descriptions = true, byFrames = true)
+        choices.tapComposeText(choice, byFrames = true)
+        assertEquals(R.id.ssrFormFragment, host(activity).navController.currentDestination?.id)
+        form.awaitText(activity.getString(R.string.saveButtonLabel), descriptions = true, byFrames = true)
+        form.tapComposeText(activity.getString(R.string.saveButtonLabel), byFrames = true)
+
+        val shown = backOnThePassenger(activity, choice)
+        assertTrue(shown.toString(), activity.getString(R.string.ssr_priority_one_title) in shown)
+        assertTrue(shown.toString(), choice in shown)
+    }
+
+    @Test
+    fun anUnknownBookingShowsTheLookupsError() {
+        val activity = start()
+        val sheet = openAddBookingSheet(activity)
+        sheet.type("ZZZ999", "Nobody")
+        sheet.tapComposeText(activity.getString(R.string.find_booking), byFrames = true)
+
+        // The stand-in has no such booking: its error shows over the sheet, which stays open.
+        val viewModel = ViewModelProvider(sheet)[BookingLookupViewModel::class.java]
+        repeat(200) { if (viewModel.getErrorState() == null) { frames(16); Thread.sleep(50) } }
+        assertEquals("Booking not found", viewModel.getErrorState()?.title)
+        val texts = ShadowDialog.getLatestDialog().window!!.decorView.composeTexts(descriptions = true)
+        assertTrue(texts.toString(), texts.any { "No booking matches" in it })
+        assertEquals(R.id.retrieveUsingPnrAndNameFragmentV2, host(activity).navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aSignedInMembersBookingsShowInTheTripsTab() {
+        val tab = signIn().also { app = it.app }
+        try {
+            tab.awaitMember()
+            // Signed in, the app fetches the member's bookings and each booking's trip: the trips tab lists them (its
+            // tab warm-up finds no custom-tabs browser, as in the other trips tests).
+            shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
+            tab.activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tripsTab
+            frames()
+            val texts = tab.shown.awaitText("MQL5TR", descriptions = true, byFrames = true)
+            assertTrue(texts.toString(), texts.any { "MQL5TR" in it })
+            assertTrue(texts.toString(), "YYC to YHZ" in texts)
+        } finally {
+            signOut()
+        }
     }
 
     @Test

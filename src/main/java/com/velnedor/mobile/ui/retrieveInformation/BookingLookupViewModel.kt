@@ -100,8 +100,8 @@ class BookingLookupViewModel(
         viewModelScope.launch {
             try {
                 this@BookingLookupViewModel.setLoading(true)
-                // Takes the single value: the first trip, a failure carrying the fetch error, or null
-                // when the fetch gave no trips. On null neither navigation nor an error dialog happens.
+                // Takes the single value: the first booking's result, or null when the fetch gave no
+                // value or no trips. On null neither navigation nor an error dialog happens.
                 val latestTrip = createTripFlow().first()
                 latestTrip?.let { result ->
                     if (result.isSuccess) {
@@ -132,7 +132,7 @@ class BookingLookupViewModel(
         }
     }
 
-    private fun createTripFlow(): Flow<Result<BookedTripV2>?> {
+    private fun createTripFlow(): Flow<Result<BookedTripV2?>?> {
         // The fetch runs in its own IO scope with a SupervisorJob, not in viewModelScope. The use
         // case gets the same scope.
         val scope = CoroutineScope(ioDispatcher + SupervisorJob())
@@ -149,10 +149,10 @@ class BookingLookupViewModel(
 
         // shareIn with Eagerly starts the fetch as soon as the flow is built.
         return flow {
-            // A failed fetch is handed on as a failure, so its error reaches the dialog; a fetch
-            // with no trips gives null.
+            // Each booking comes back with its own result: a failed lookup's error reaches the
+            // dialog. A failed fetch as a whole is handed on as a failure too.
             when (val fetched = fetchTripCoordinatorUseCase(params)) {
-                is UseCaseResult.Success -> emit(fetched.data.firstOrNull()?.let { Result.success(it) })
+                is UseCaseResult.Success -> emit(fetched.data.firstOrNull())
                 is UseCaseResult.Error -> emit(Result.failure(fetched.throwable))
             }
         }.shareIn(
