@@ -5237,7 +5237,14 @@ public abstract class VelneDorComponentImpl {
                         // 87 uses.
                         return new com.velnedor.mobile.ui.composable.trips.detail.seats.SeatSummaryViewModel((BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), (BoardingPassRepository) singletonCImpl.providerForId7.get(), (CheckInActionsRepository) singletonCImpl.providerForId42.get(), (FlightStatusRepository) singletonCImpl.providerForId10.get(), viewModelCImpl.tripManualRefreshUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.providerForId48.get(), new TripsAnalyticsEventMapper((TripEventTracker) singletonCImpl.tripEventTrackerProvider.get()));
                     case 81:
-                        return new RtiBookingViewModel(new app.booking.amex.GetAmexCardEligibilityUseCase(new com.velnedor.mobile.data.booking.creditcard.AmexEligibilityRepository((app.payment2.PaymentApi) singletonCImpl.paymentApiProvider.get(), (app.security.signing.RequestSigner) singletonCImpl.providerForId32.get()), DispatcherHolder.INSTANCE.getIoDispatcher()), viewModelCImpl.getAccessTokenUseCase(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.observeLoginStatusUseCase());
+                        return new RtiBookingViewModel(new app.booking.amex.GetAmexCardEligibilityUseCase(new com.velnedor.mobile.data.booking.creditcard.AmexEligibilityRepository((app.payment2.PaymentApi) singletonCImpl.paymentApiProvider.get(), (app.security.signing.RequestSigner) singletonCImpl.providerForId32.get()), DispatcherHolder.INSTANCE.getIoDispatcher()), viewModelCImpl.getAccessTokenUseCase(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.observeLoginStatusUseCase(),
+                                // The review's book step: the revenue booking's entries, card tokenization, 3-D Secure,
+                                // payment and completion, the redemption finalize, and the device profiling.
+                                viewModelCImpl.braneRaGuestUseCase(),
+                                new branera.BraneRaLoggedInUseCase((RevenueBraneRaRepository) singletonCImpl.scopedProvider156.get(), DispatcherHolder.INSTANCE.getIoDispatcher()),
+                                viewModelCImpl.tokenizeCardUseCase(), viewModelCImpl.initializeThreeDsUseCase(), viewModelCImpl.altaRixUseCase(),
+                                viewModelCImpl.revenueBraneRaUseCase(), viewModelCImpl.redemptionBraneRaUseCase(),
+                                (app.notifications.NotificationStore) singletonCImpl.providerForId31.get());
                     case 82:
                         return new com.velnedor.mobile.ui.booking.sortandfilter.SortAndFilterViewModel();
                     case 83:

@@ -1,6 +1,19 @@
 package com.velnedor.mobile.jobs
 
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import booking.search.BookingSearchViewModel
+import com.velnedor.mobile.data.booking.finalize.BraneRaRepository
+import com.velnedor.mobile.ui.booking.flightdetail.FlightDetailFragment
+import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchResultsFragment
+import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchStatus
+import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchViewModel
+import com.velnedor.mobile.ui.booking.rti.addPayment.PaymentMethodDetailsFragment
+import com.velnedor.mobile.ui.booking.search.book.v2.BookingSearchFragment
+import java.util.Calendar
+import java.util.Date
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -16,6 +29,7 @@ import com.velnedor.mobile.ui.booking.rti.addPassenger.PassengerDetailsPagerFrag
 import com.velnedor.mobile.widget.FooterLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -105,5 +119,92 @@ class BookingReviewJobsTest {
         payment.performClick()
         idle()
         assertEquals(R.id.paymentMethodDetailsFragment, host.navController.currentDestination?.id)
+    }
+
+    /**
+     * A one-way search from [from] to [to] in a week, from the form as the user does; the flight leaving at [departure]
+     * is chosen from the results and its cheapest fare continued with: the review opens.
+     */
+    private fun chooseOneWayFlight(host: NavHostFragment, from: String, to: String, departure: String): ReviewTripItineraryFragment {
+        val search = host.childFragmentManager.primaryNavigationFragment as BookingSearchFragment
+        search.tapComposeText(search.getString(R.string.oneWayTripTab), exact = true)
+        val form = ViewModelProvider(search)[BookingSearchViewModel::class.java]
+        val date = Date(System.currentTimeMillis() + 7 * 86_400_000L)
+        form.updateSearchParameters(form.getAirportByCodeSafe(from), form.getAirportByCodeSafe(to), date, null, null, date, null)
+        idle()
+        search.tapComposeText(search.getString(R.string.searchButton), exact = true)
+        val results = host.childFragmentManager.primaryNavigationFragment as FlightSearchResultsFragment
+        val state = ViewModelProvider(results)[FlightSearchViewModel::class.java].getUiState()
+        awaitUntil { state.value.lfsState == FlightSearchStatus.LoadedStatus }
+        results.awaitText("$from $departure", byFrames = true)
+        results.tapComposeText("$from $departure", byFrames = true)
+        val detail = host.childFragmentManager.fragments.filterIsInstance<FlightDetailFragment>().single()
+        frames(1000)
+        detail.requireView().findViewById<FooterLayout>(R.id.flightDetailFooter).binding.actionButton.performClick()
+        idle()
+        assertEquals(R.id.rtiFragment, host.navController.currentDestination?.id)
+        return host.childFragmentManager.primaryNavigationFragment as ReviewTripItineraryFragment
+    }
+
+    private fun awaitUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < until) {
+            Thread.sleep(50)
+            idle()
+        }
+    }
+
+    /** The passenger form of the review's passenger still to add at [row], filled in and continued through. */
+    private fun enterPassenger(host: NavHostFragment, review: ReviewTripItineraryFragment, first: String, last: String, row: Int = 0) {
+        review.requireView().findViewById<RecyclerView>(R.id.rtiPassengerList).findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        idle()
+        val form = host.childFragmentManager.fragments.filterIsInstance<PassengerDetailsFragment>().single()
+        val firstPage = form.childFragmentManager.fragments.filterIsInstance<PassengerDetailsPagerFragment>()
+            .single { it.requireArguments().getInt("key_pager_index") == 0 }.requireView()
+        firstPage.findViewById<EditText>(R.id.firstNameEditText).setText(first)
+        firstPage.findViewById<EditText>(R.id.lastNameField).setText(last)
+        firstPage.findViewById<EditText>(R.id.dateOfBirthEditText).setText("15/06/1985")
+        val continueButton = form.requireView().findViewById<FooterLayout>(R.id.passengerDetailsFooter).binding.actionButton
+        repeat(4) {
+            continueButton.performClick()
+            idle()
+        }
+    }
+
+    @Test
+    fun aGuestsCardPaymentReachesThe3DSecureStepAndEndsOnItsFailureMessage() {
+        val host = openBookTab()
+        val review = chooseOneWayFlight(host, "YYZ", "YYC", "18:00")
+        // Each of the search's passengers (the form keeps an earlier search's count) is entered.
+        val names = listOf("Jane", "John", "Joan", "Jim")
+        repeat(review.bookingViewModel.getSearchState().passengerList.size) { enterPassenger(host, review, names[it], "Smith", it) }
+        review.requireView().findViewById<TextView>(R.id.rtiPaymentMethod).performClick()
+        idle()
+        val card = host.childFragmentManager.fragments.filterIsInstance<PaymentMethodDetailsFragment>().single().requireView()
+        fun type(id: Int, text: String) = card.findViewById<EditText>(id).setText(text)
+        type(R.id.cardNumberField, "4111 1111 1111 1111")
+        type(R.id.expiryDateField, "12/%02d".format((Calendar.getInstance().get(Calendar.YEAR) + 2) % 100))
+        type(R.id.cvvField, "123")
+        type(R.id.cardHolderNameField, "Jane Smith")
+        type(R.id.streetAddressField, "1000 Rue de la Gauchetiere")
+        type(R.id.cityField, "Montreal")
+        type(R.id.postalCodeField, "H3B 4W5")
+        type(R.id.emailField, "jane.smith@example.com")
+        card.findViewById<FooterLayout>(R.id.paymentMethodDetailsFooter).binding.actionButton.performClick()
+        idle()
+        assertEquals(R.id.rtiFragment, host.navController.currentDestination?.id)
+
+        review.requireView().findViewById<View>(R.id.rtiBookButton).performClick()
+        val activity = review.requireActivity()
+        awaitUntil { activity.supportFragmentManager.findFragmentByTag("unknown_or_error_dialog") != null }
+
+        // The booking is created and its card tokenized; the 3-D Secure setup is not validated, and the review shows
+        // the failure.
+        val dialog = activity.supportFragmentManager.findFragmentByTag("unknown_or_error_dialog") as DialogFragment?
+        assertNotNull(dialog)
+        assertEquals("unable to initialize the cardinal SDK", BraneRaRepository.braneRaErrorObservable.value?.cause?.message)
+        assertEquals(R.id.rtiFragment, host.navController.currentDestination?.id)
+        dialog!!.dismiss()
+        idle()
     }
 }

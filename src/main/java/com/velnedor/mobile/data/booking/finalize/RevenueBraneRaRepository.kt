@@ -7,6 +7,7 @@ import app.payment.PaymentUrls
 import app.payment.RevenueBookingApi
 import altarix.AltaRixRequest
 import app.security.signing.RequestSigner
+import app.validation.ValidationListener
 import com.amplifyframework.api.rest.RestOptions
 import com.amplifyframework.core.Amplify
 import com.velnedor.mobile.data.appenv.AppEnvironment
@@ -145,7 +146,7 @@ class RevenueBraneRaRepository(
         selectedBoundSolutions: List<SelectedBoundSolution>,
         response: BookingInfoRetrofitResponseModel,
         braneRaResponse: BraneRaResponse?,
-        continueCardinal: (String) -> Unit,
+        continueCardinal: (ValidationListener, String?, String) -> Unit,
         payment: PaymentMethod,
         deviceFingerprintId: String?,
         fareSummary: FareSummary?,
@@ -194,7 +195,7 @@ class RevenueBraneRaRepository(
         subscriptionResponse: RevenueBookingResponse,
         braneRaSecondRequest: BraneRaResponse?,
         selectedBoundSolutions: List<SelectedBoundSolution>,
-        continueCardinal: (String) -> Unit,
+        continueCardinal: (ValidationListener, String?, String) -> Unit,
         payment: PaymentMethod,
         deviceFingerprintId: String?,
         fareSummary: FareSummary?,
@@ -280,8 +281,7 @@ class RevenueBraneRaRepository(
                             }
                         },
                         failure = { error: Error -> handleGeneralError(error) },
-                        // The repository's callers continue the authentication with the decoded token.
-                        continueCardinal = { _, _, decodedToken -> continueCardinal(decodedToken) }
+                        continueCardinal = continueCardinal
                     )
                 } catch (e: Exception) {
                     // A failure to start the challenge is ignored
@@ -419,7 +419,7 @@ class RevenueBraneRaRepository(
         selectedBoundSolutions: List<SelectedBoundSolution>,
         responseModel: BookingInfoRetrofitResponseModel,
         braneRaSecondRequest: BraneRaResponse?,
-        continueCardinal: (String) -> Unit,
+        continueCardinal: (ValidationListener, String?, String) -> Unit,
         payment: PaymentMethod,
         deviceFingerprintId: String?,
         fareSummary: FareSummary?,

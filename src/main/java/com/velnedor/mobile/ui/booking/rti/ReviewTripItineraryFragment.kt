@@ -11,6 +11,9 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import app.alert.warning.navigateIfActionExists
+import app.payment3.CardinalPaymentAuthenticator
+import app.validation.ValidationListener
+import com.velnedor.mobile.data.booking.finalize.BraneRaRepository
 import app.analytics.AnalyticsTracker
 import app.alert.warning.formatCurrency
 import app.booking.search.FlightSearchViewModel
@@ -86,7 +89,42 @@ class ReviewTripItineraryFragment : Hilt_ReviewTripItineraryFragment() {
         paymentViewModel.selectedPassengersLiveData.observe(viewLifecycleOwner) { setUpPassengerSection(it) }
         setUpPassengerSection(paymentViewModel.selectedPassengersLiveData.value.orEmpty())
         paymentViewModel.selectedPaymentLiveData.observe(viewLifecycleOwner) { setUpPaymentSection(it) }
+        setUpPaymentSection(paymentViewModel.selectedPaymentLiveData.value)
         binding.paymentMethod.setOnClickListener { navigateToPayments() }
+        binding.bookButton.setOnClickListener { book() }
+        // The finalize's outcome, from the booking started here on (the observables outlive this screen).
+        val earlierError = BraneRaRepository.braneRaErrorObservable.value
+        BraneRaRepository.braneRaErrorObservable.observe(viewLifecycleOwner) { error ->
+            if (error != null && error !== earlierError) {
+                hideLoadingScreen()
+                showErrorDialog(error)
+            }
+        }
+    }
+
+    /**
+     * The book step: once the search's passengers are all entered and a card is chosen, the booking is finalized
+     * (RtiBookingViewModel.braneRa); otherwise the passenger or the card still to enter opens.
+     */
+    private fun book() {
+        val searchState = bookingViewModel.getSearchState()
+        val passengers = paymentViewModel.selectedPassengersLiveData.value.orEmpty()
+        val payment = paymentViewModel.selectedPaymentLiveData.value
+        when {
+            !BookingRtiUtils.hasMatchingPassengerCounts(passengers, searchState) -> navigateToSelectablePassengers()
+            payment == null -> navigateToPayments()
+            else -> {
+                showLoadingScreen()
+                paymentViewModel.braneRa(payment, searchState, bookingViewModel.getBounds(), removeFqtvData, ::continueCardinal)
+            }
+        }
+    }
+
+    /** A 3-D Secure challenge of the payment: the card's issuer authenticates the transaction with its token. */
+    fun continueCardinal(validateReceiver: ValidationListener, transactionId: String?, token: String) {
+        activity?.runOnUiThread {
+            CardinalPaymentAuthenticator.getInstance().authenticate(transactionId, token, requireActivity(), validateReceiver)
+        }
     }
 
     override fun onDestroyView() {

@@ -23,12 +23,41 @@ import app.profile.usecase.GetAccessTokenUseCase
 import app.profile.usecase.GetFirstUserProfileUseCase
 import app.alert.warning.getOrNull as orNull
 import app.alert.warning.getOrThrow as unwrap
+import altarix.AltaRixRequest
+import altarix.AltaRixUseCase
+import app.booking.redemption.GetRedemptionBraneRaParams
+import app.booking.redemption.RedemptionBraneRaUseCase
+import app.booking.revenue.GetRevenueBraneRaParams
+import app.booking.revenue.RevenueBraneRaUseCase
+import app.booking.threeds.InitializeThreeDsUseCase
+import app.notifications.NotificationStore
+import app.payment.params.TokenizeCardUseCase
+import app.validation.ValidationListener
+import branera.BraneRaGuestUseCase
+import branera.BraneRaLoggedInUseCase
+import com.velnedor.mobile.data.booking.BookingRequestHelper
+import com.velnedor.mobile.data.booking.finalize.BraneRaRepository
+import com.velnedor.mobile.data.payment.PaymentParams
+import com.velnedor.mobile.service.model.ProfilePaymentMethod
+import com.velnedor.mobile.service.model.SelectedBoundSolution
+import com.velnedor.mobile.service.model.braneRa.Gateway
+import com.velnedor.mobile.service.model.braneRa.ThreeDomainSecurity
+import java.util.Date
+import kotlinx.coroutines.flow.first
 
 class RtiBookingViewModel(
     private val getAmexCardEligibilityUseCase: GetAmexCardEligibilityUseCase,
     private val getAWSTokenUseCase: GetAccessTokenUseCase,
     private val getLocalUserProfileUseCase: GetFirstUserProfileUseCase,
     private val getLoginStateUseCase: ObserveLoginStatusUseCase,
+    private val braneRaGuestUseCase: BraneRaGuestUseCase,
+    private val braneRaLoggedInUseCase: BraneRaLoggedInUseCase,
+    private val tokenizeCardUseCase: TokenizeCardUseCase,
+    private val initializeThreeDsUseCase: InitializeThreeDsUseCase,
+    private val altaRixUseCase: AltaRixUseCase,
+    private val revenueBraneRaUseCase: RevenueBraneRaUseCase,
+    private val redemptionBraneRaUseCase: RedemptionBraneRaUseCase,
+    private val deviceProfiler: NotificationStore,
 ) : ViewModel() {
 
     var adultCount = 0
@@ -307,6 +336,9 @@ class RtiBookingViewModel(
                 val loggerTag = CoroutineScope::class.java.name.substringAfterLast(".")
                 Logger2.tag(if (loggerTag.contains("\$")) loggerTag.substringBefore("\$") else loggerTag)
                     .debug("User profile retrieved.")
+                // A guest's emissions (no profile, then or now) leave the passengers and card that the forms entered,
+                // which the selection sets of a member's passengers do not hold.
+                if (userProfile == null && recordLocator == null) return@collect
                 val savedPassengers = userProfile?.let { retrieveAllPassengers(it) }
                 val paymentMethods = userProfile?.let { retrievePaymentMethods(it) } ?: emptyList()
 
@@ -428,6 +460,67 @@ class RtiBookingViewModel(
             cognitoToken = if (!isLoggedIn) null else getAWSTokenUseCase(Unit).unwrap(),
         ),
     )
+
+    /**
+     * The review's book step, for the chosen passengers and bounds of [braneRaParams], paid with [paymentMethod], once
+     * the device is profiled (its session is the booking's device fingerprint). A points booking goes to the
+     * redemption finalize (its reauthorization, payment and completion subscription); a cash booking is created (the
+     * guest's or the member's entry), its card tokenized and set up for 3-D Secure, paid, and its completion awaited,
+     * where a challenge goes through [continueCardinal]. The outcome comes through BraneRaRepository's observables:
+     * the booking's reference and last name, or the error, where a step that fails before the finalize's own posts
+     * its error too.
+     */
+    fun braneRa(
+        paymentMethod: PaymentMethod,
+        braneRaParams: BraneRaParams,
+        solutions: List<SelectedBoundSolution>,
+        removeFQTVData: Boolean,
+        continueCardinal: (ValidationListener, String?, String) -> Unit,
+    ) {
+        braneRaParams.passengerList = ArrayList(selectedPassengersLiveData.value.orEmpty())
+        deviceProfiler.load(Date()) { _, deviceFingerprintId ->
+            viewModelScope.launch {
+                try {
+                    val isLoggedIn = getLoginStateUseCase(Unit).orNull()?.first() == true
+                    val cognitoToken = if (isLoggedIn) getAWSTokenUseCase(Unit).unwrap() else null
+                    if (braneRaParams.isPointsCurrency) {
+                        redemptionBraneRaUseCase(
+                            GetRedemptionBraneRaParams(
+                                braneRaParams.passengerList, braneRaParams, paymentMethod, removeFQTVData,
+                                deviceFingerprintId, cognitoToken
+                            )
+                        ).unwrap()
+                        return@launch
+                    }
+                    val request = BookingRequestHelper.populateBraneRaRequestModel(
+                        braneRaParams, paymentMethod, solutions.toMutableList(), removeFQTVData
+                    )
+                    val booking = (if (isLoggedIn) braneRaLoggedInUseCase(request) else braneRaGuestUseCase(request)).unwrap()
+                    booking.card = BookingRequestHelper.populateCardInformation(paymentMethod)
+                    booking.deviceFingerprintID = deviceFingerprintId
+                    // The card's tokenized copy is set up for 3-D Secure; the payment carries the session.
+                    val paymentParams = PaymentParams(
+                        booking.client, booking.id, BookingRequestHelper.populateCardInformation(paymentMethod),
+                        booking.totalAmount.orEmpty(), booking.currency, deviceFingerprintId, booking.language,
+                        booking.pointOfSale, cognitoToken
+                    )
+                    paymentParams.card.accountNumber = tokenizeCardUseCase(paymentParams).unwrap().tokenizedCC
+                    booking.threeDomainSecurity = ThreeDomainSecurity(Gateway(initializeThreeDsUseCase(paymentParams).unwrap()))
+                    val payment = altaRixUseCase(
+                        AltaRixRequest(booking, paymentMethod is ProfilePaymentMethod, cognitoToken)
+                    ).unwrap()
+                    revenueBraneRaUseCase(
+                        GetRevenueBraneRaParams(
+                            solutions, payment, booking, continueCardinal, paymentMethod, deviceFingerprintId,
+                            braneRaParams.fareSummary, cognitoToken
+                        )
+                    ).unwrap()
+                } catch (e: Throwable) {
+                    BraneRaRepository.braneRaErrorObservable.postValue(e as? Error ?: Error(e))
+                }
+            }
+        }
+    }
 
     private companion object {
         const val ADULT_TYPE = "ADT"
