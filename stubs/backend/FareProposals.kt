@@ -2,7 +2,13 @@
 // proposals of `fareProposals-IAM` (getFareProposalsEIP), computed for each asked bound from data.json's daily schedule
 // (the flights between the two airports or cities) and its fares per flight and cabin (base fares, one per fare family
 // of that cabin), priced per passenger as the app shows them, for searches with a paying passenger; a promo code of
-// data.json's promoCodes takes its discount off the base fares, and any other code is refused.
+// data.json's promoCodes takes its discount off the base fares, and any other code is refused; the points fare
+// proposals (redemption) of `fareProposals-Cognito` (getFareRedemptionCognito, for the member that the request's token
+// names) and of `fareProposals-IAM` (getFareRedemption): the same flights and fare families, each base fare in points at
+// data.json's pointsPerDollar (rounded up to a hundred) with its taxes paid in cash. A fare of a cabin that the flight's
+// aircraft lacks (data.json's aircraft types) flies in the aircraft's own cabin: a mixed cabin.
+@file:OptIn(okhttp3.ExperimentalOkHttpApi::class)
+
 package backend
 
 import com.google.gson.JsonObject
@@ -18,11 +24,23 @@ object FareProposals {
     /** The tax rate added to each base fare. */
     private const val TAX_RATE = 0.13
 
-    fun revenue(variables: JsonObject): Map<String, Any?> {
+    fun revenue(variables: JsonObject): Map<String, Any?> = search(variables, null)
+
+    /** getFareRedemptionCognito: the signed-in member's points search. */
+    fun redemptionMember(variables: JsonObject): Map<String, Any?> {
+        Cognito.member(GraphQl.request.get()) ?: throw GraphQl.Unauthorized()
+        return search(variables, "getFareRedemptionCognito")
+    }
+
+    /** getFareRedemption: a guest's points search. */
+    fun redemptionGuest(variables: JsonObject): Map<String, Any?> = search(variables, "getFareRedemption")
+
+    /** A cash search, or with [points] (the answer's name) a points search. */
+    private fun search(variables: JsonObject, points: String?): Map<String, Any?> {
         val passengers = variables.getAsJsonObject("passengers")
         val paying = listOf("adult", "youth", "child").sumOf { passengers.number(it) }
         val asked = variables.get("bounds").asJsonArray.map { it.asJsonObject }
-        val code = variables.input("promoCode").orEmpty()
+        val code = if (points == null) variables.input("promoCode").orEmpty() else ""
         val promo = BackendData.section("promoCodes").firstOrNull { it.text("code").equals(code, ignoreCase = true) }
         val search = mapOf(
             "bounds" to asked.map { mapOf("origin" to it.text("origin"), "destination" to it.text("destination"), "departureDate" to it.text("departureDate")) },
@@ -30,20 +48,22 @@ object FareProposals {
             "type" to variables.text("type"), "sessionID" to "S${asked.hashCode().toUInt()}",
             "passengers" to listOf("adult", "youth", "child", "infantLap").associateWith { passengers.number(it) } + ("passengerTotal" to passengers.number("passengerTotal")),
         )
-        if (code.isNotEmpty() && promo == null) return answer(emptyList(), search, errors(
+        if (code.isNotEmpty() && promo == null) return answer(emptyList(), search, points, errors(
             "10000007809", "Promotion code not valid", "The promotion code $code can't be applied to this search.", "ticketing",
         ))
-        // A search for the return flight names the chosen outbound offer: only the bounds after it are priced.
-        val bounds = (if (asked.first().input("offerID").isNullOrEmpty()) asked.withIndex().toList() else asked.withIndex().drop(1))
-            .map { (index, bound) -> bound(index + 1, bound, promo, variables.text("currency") ?: "CAD") }
+        // A search for the return flight names the chosen outbound offer (a points search its selection): only the
+        // bounds after it are priced.
+        val chosen = if (points == null) asked.first().input("offerID") else variables.input("selectionID")
+        val bounds = (if (chosen.isNullOrEmpty()) asked.withIndex().toList() else asked.withIndex().drop(1))
+            .map { (index, bound) -> bound(index + 1, bound, promo, variables.text("currency") ?: "CAD", points != null) }
         // No flight on the route, or no paying passenger: no bound, which the app shows as its no-flight screen.
-        return answer(bounds.filter { paying > 0 && (it["boundSolution"] as List<*>).isNotEmpty() }, search, null, promo)
+        return answer(bounds.filter { paying > 0 && (it["boundSolution"] as List<*>).isNotEmpty() }, search, points, null, promo)
     }
 
-    private fun answer(bounds: List<Any>, search: Map<String, Any?>, errors: Map<String, Any?>?, promo: JsonObject? = null) = mapOf(
-        "getFareProposalsEIP" to mapOf(
+    private fun answer(bounds: List<Any>, search: Map<String, Any?>, points: String?, errors: Map<String, Any?>?, promo: JsonObject? = null) = mapOf(
+        (points ?: "getFareProposalsEIP") to mapOf(
             "ac2uErrorsWarnings" to emptyList<Any>(), "benefits" to benefits(), "bound" to bounds, "errors" to errors,
-            "key" to search["sessionID"], "searchParameter" to search, "windowSyteRo" to emptyList<Any>(),
+            "key" to search["sessionID"], (if (points == null) "searchParameter" else "searchInformation") to search, "windowSyteRo" to emptyList<Any>(),
             "promoCode" to promo?.let { mapOf("code" to it.text("code"), "name" to it.text("name"), "type" to "NTP", "mode" to "percentage", "discount" to listOf(mapOf("value" to it.text("discount")))) },
         ),
     )
@@ -77,10 +97,10 @@ object FareProposals {
     /** An airport matches its own code and its city's. */
     private fun at(airport: String?, asked: String?) = airport == asked || airport(airport)?.text("cityCode") == asked
 
-    private fun bound(number: Int, asked: JsonObject, promo: JsonObject?, currency: String): Map<String, Any?> {
+    private fun bound(number: Int, asked: JsonObject, promo: JsonObject?, currency: String, points: Boolean): Map<String, Any?> {
         val date = LocalDate.parse(asked.text("departureDate"))
         val flights = BackendData.section("flights").filter { at(it.text("origin"), asked.text("origin")) && at(it.text("destination"), asked.text("destination")) }
-        val solutions = flights.filter { fares(it) != null }.map { solution(it, date, promo) }
+        val solutions = flights.filter { fares(it) != null }.map { solution(it, date, promo, points) }
         val countries = flights.flatMap { listOf(it.text("origin"), it.text("destination")) }.map { airport(it)?.text("country") }.toSet()
         val cabins = solutions.flatMap { solution -> cabinsOf(solution) }.groupBy { it["cabinCode"] }
         return mapOf(
@@ -89,11 +109,14 @@ object FareProposals {
             "market" to if (countries.size > 1) "International" else "Domestic",
             "boundSolution" to solutions,
             "resultSummary" to cabins.map { (cabin, inCabin) ->
-                val lowest = inCabin.flatMap { it["fareAvailable"] as List<*> }.minOf { ((it as Map<*, *>)["revenueBooking"] as Map<*, *>)["fareTotalRounded"] as Double }
+                val fares = inCabin.flatMap { it["fareAvailable"] as List<*> }.map { it as Map<*, *> }
+                val lowest = if (points) fares.minOf { (it["redemptionBooking"] as Map<*, *>)["points"] as Long }.toDouble()
+                else fares.minOf { (it["revenueBooking"] as Map<*, *>)["fareTotalRounded"] as Double }
                 mapOf(
                     "cabinCode" to cabin, "cabinName" to inCabin[0]["cabinName"], "cabinShortName" to inCabin[0]["shortCabin"],
-                    "mideRex" to lowest.toInt(), "mideRexRounded" to "${lowest.toInt()}", "mideRexDisplayFormat" to "$currency ${lowest.toInt()}",
-                    "pointIndicatorDisplayFormat" to "", "uniqueResult" to inCabin.size,
+                    "mideRex" to lowest.toInt(), "mideRexRounded" to "${lowest.toInt()}",
+                    "mideRexDisplayFormat" to if (points) "%,d".format(lowest.toLong()) else "$currency ${lowest.toInt()}",
+                    "pointIndicatorDisplayFormat" to if (points) "pts" else "", "uniqueResult" to inCabin.size,
                 )
             },
         )
@@ -105,7 +128,7 @@ object FareProposals {
     /** The flight's base fares by cabin: one a fare family of that cabin, in the order data.json gives them. */
     private fun fares(flight: JsonObject) = BackendData.json.getAsJsonObject("fares").getAsJsonObject(flight.text("number"))
 
-    private fun solution(flight: JsonObject, date: LocalDate, promo: JsonObject?): Map<String, Any?> {
+    private fun solution(flight: JsonObject, date: LocalDate, promo: JsonObject?, points: Boolean): Map<String, Any?> {
         val departs = date.atTime(LocalTime.parse(flight.text("departure")))
         val from = airport(flight.text("origin"))!!
         val to = airport(flight.text("destination"))!!
@@ -132,7 +155,7 @@ object FareProposals {
             mapOf(
                 "cabinCode" to cabin, "cabinName" to family[0].text("cabinName"), "shortCabin" to family[0].text("shortCabin"),
                 "fareAvailable" to baseFares.asJsonArray.mapIndexed { index, base ->
-                    fare(flight, segment, cabin, family[index], base.asDouble, promo)
+                    fare(flight, segment, cabin, family[index], base.asDouble, promo, points)
                 },
             )
         }
@@ -143,13 +166,25 @@ object FareProposals {
         )
     }
 
-    /** One fare family's price per passenger: base fare (less the promo code's discount) and taxes. */
-    private fun fare(flight: JsonObject, segment: Map<String, Any?>, cabin: String, family: JsonObject, base: Double, promo: JsonObject?): Map<String, Any?> {
+    /**
+     * One fare family's price per passenger: base fare (less the promo code's discount) and taxes; with [points], the
+     * base fare in points and the taxes in cash.
+     */
+    private fun fare(flight: JsonObject, segment: Map<String, Any?>, cabin: String, family: JsonObject, base: Double, promo: JsonObject?, points: Boolean): Map<String, Any?> {
         val discount = promo?.get("discount")?.asDouble ?: 0.0
         val baseFare = cents(base * (1 - discount / 100))
         val taxes = cents(baseFare * TAX_RATE)
         val total = cents(baseFare + taxes)
         val selection = "${flight.text("number")}-${segment["scheduledDepartureDateTime"]}-$cabin-${family.text("bookingClass")}"
+        // A cabin that the aircraft lacks: the fare flies in the aircraft's first cabin.
+        val actual = BackendData.section("aircraft").firstOrNull { it.text("code") == flight.text("aircraft") }
+            ?.getAsJsonArray("cabins")?.map { it.asJsonObject }?.takeUnless { cabins -> cabins.any { it.text("code") == cabin } }?.firstOrNull()
+        val mixed = listOfNotNull(actual?.let {
+            mapOf(
+                "actualCabinCode" to it.text("code"), "actualCabinName" to it.text("name"), "origin" to segment["originAirport"],
+                "destination" to segment["destinationAirport"], "flightNumber" to flight.text("number"), "marketingCode" to flight.text("airline"), "mixedNumber" to 1,
+            )
+        })
         val bookingClass = mapOf(
             "bookingClassCode" to family.text("bookingClass"), "fareBasisCode" to family.text("fareBasis"), "flightNumber" to flight.text("number"),
             "marketingCode" to flight.text("airline"), "noOfSeats" to 9, "alertLowSeats" to false, "segmentCabinName" to family.text("cabinName"),
@@ -157,8 +192,8 @@ object FareProposals {
         )
         return mapOf(
             "fareFamily" to family.text("name"), "shortFareFamily" to family.text("short"), "offerID" to selection, "refundable" to (family.get("refundable")?.asBoolean ?: false),
-            "isPureUpsell" to false, "percentageInSelectedCabin" to 100, "priorityRewardApplicable" to false, "promoApplicable" to (promo != null),
-            "bookingClass" to listOf(bookingClass), "mixedCabin" to emptyList<Any>(), "redemptionBooking" to null,
+            "isPureUpsell" to false, "percentageInSelectedCabin" to if (mixed.isEmpty()) 100 else 0, "priorityRewardApplicable" to false, "promoApplicable" to (promo != null),
+            "bookingClass" to listOf(bookingClass), "mixedCabin" to mixed, "redemptionBooking" to if (points) redemption(baseFare, taxes) else null,
             "revenueBooking" to mapOf("baseFare" to baseFare, "taxesTotal" to taxes, "feesTotal" to 0.0, "fareTotal" to total, "fareTotalRounded" to ceil(total)),
             "priceRequestInformation" to mapOf(
                 "accountCode" to "", "acError" to null,
@@ -175,6 +210,25 @@ object FareProposals {
                     "content" to family.text("name"), "flightNumber" to flight.text("number"), "flightRefRPH" to "1", "resBookingDesignCode" to family.text("bookingClass"),
                 ),
             ))),
+        )
+    }
+
+    /** A fare's points portion (the base fare at data.json's pointsPerDollar, up to a hundred) and cash portion (its taxes). */
+    private fun redemption(baseFare: Double, taxes: Double): Map<String, Any?> {
+        val rate = BackendData.json.get("pointsPerDollar").asDouble
+        val points = (ceil(baseFare * rate / 100) * 100).toLong()
+        val shown = "%,d".format(points)
+        return mapOf(
+            "points" to points,
+            "pointsPortion" to mapOf(
+                "baseFarePoints" to "$points", "baseFarePointsRounded" to "$points", "fareTotalPoints" to "$points", "fareTotalPointsRounded" to "$points",
+                "taxesTotalPoints" to "0", "pointsIndicator" to "pts",
+                "displayFormat" to mapOf("displayPoints" to shown, "displayPointsIndicator" to "pts", "displayDollarAmount" to "$%.2f".format(taxes)),
+            ),
+            "cashPortion" to mapOf(
+                "baseFare" to "0.00", "taxesTotal" to "%.2f".format(taxes), "taxesTotalRounded" to "${ceil(taxes).toLong()}",
+                "fareTotal" to "%.2f".format(taxes), "fareTotalRounded" to "${ceil(taxes).toLong()}", "currencyCode" to "CAD",
+            ),
         )
     }
 

@@ -31,6 +31,8 @@ object GraphQl : Handler {
         "GetBoardingPass" to BoardingPasses::getBoardingPass,
         "GetCheckInActions" to BoardingPasses::checkInActions,
         "GetFareProposalsEIP" to FareProposals::revenue,
+        "GetFareRedemptionCognito" to FareProposals::redemptionMember,
+        "GetFareRedemption" to FareProposals::redemptionGuest,
         "GetValidatePromoCode" to PromoCodes::validate,
         "DbaasCityImage" to CityImages::images,
         "RetrieveProfileCognito" to Profile::retrieve,

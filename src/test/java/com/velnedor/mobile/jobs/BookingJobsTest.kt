@@ -29,6 +29,7 @@ import com.velnedor.mobile.ui.activity.StartTest
 import com.velnedor.mobile.ui.booking.flightdetail.FlightDetailFragment
 import com.velnedor.mobile.ui.booking.flightdetail.FlightDetailFragmentDirections
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchResultsFragment
+import com.velnedor.mobile.ui.booking.mixedcabin.MixedCabinFragment
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchStatus
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchUiState
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchViewModel
@@ -50,6 +51,7 @@ import com.velnedor.mobile.ui.booking.search.book.v2.BookingSearchFragmentDirect
 import com.velnedor.mobile.ui.booking.search.edit.EditBookingSearchBottomSheetFragment
 import com.velnedor.mobile.ui.booking.search.edit.TripType
 import com.velnedor.mobile.ui.booking.search.passengers.PassengerFragment
+import com.velnedor.mobile.ui.booking.sortandfilter.SortAndFilterFragment
 import com.velnedor.mobile.ui.booking.search.promocode.EmptyPromoCode
 import com.velnedor.mobile.ui.booking.search.promocode.PromoCodeBottomSheetFragment
 import com.velnedor.mobile.ui.booking.traveltocuba.TravelToCubaFragment
@@ -243,9 +245,9 @@ class BookingJobsTest {
 
     /**
      * Searches from [from] to [to] in a week (and back [back] days later, for a round trip) from the form, as the user
-     * does; the results open.
+     * does; the results open. [byFrames]: the clock moves frame by frame (after a sign-in, see AccountTab).
      */
-    private fun searchFlights(host: NavHostFragment, from: String = "YYZ", to: String = "YUL", back: Int? = 3): FlightSearchResultsFragment {
+    private fun searchFlights(host: NavHostFragment, from: String = "YYZ", to: String = "YUL", back: Int? = 3, byFrames: Boolean = false): FlightSearchResultsFragment {
         val search = host.childFragmentManager.primaryNavigationFragment as BookingSearchFragment
         val form = ViewModelProvider(search)[BookingSearchViewModel::class.java]
         // What the airport and date sheet hands back to the form (observeSearchSelection).
@@ -255,8 +257,8 @@ class BookingJobsTest {
             form.getAirportByCodeSafe(from), form.getAirportByCodeSafe(to),
             departure, returning, null, departure, returning
         )
-        idle()
-        search.tapComposeText(search.getString(R.string.searchButton), exact = true)
+        if (byFrames) frames() else idle()
+        search.tapComposeText(search.getString(R.string.searchButton), exact = true, byFrames = byFrames)
 
         assertEquals(R.id.bookingFlightResultsBottomSheet, host.navController.currentDestination?.id)
         return host.childFragmentManager.primaryNavigationFragment as FlightSearchResultsFragment
@@ -406,6 +408,95 @@ class BookingJobsTest {
         assertTrue(shown.toString(), listOf("Economy", "Business").all { it in shown })
         assertTrue(shown.toString(), shown.any { "$158" in it } && shown.any { "$960" in it })
         assertTrue(shown.toString(), shown.any { "Basic" in it && "$158" in it })
+    }
+
+    /** Taps the view under this one that shows [label], as a finger does: the nearest of it and its parents that takes taps. */
+    private fun View.tapText(label: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == label -> view
+            view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view: View? = find(this)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        idle()
+    }
+
+    @Test
+    fun sortingTheResultsByLowestPriceListsTheCheaperFlightFirst() {
+        val host = openBookTab()
+        val search = host.childFragmentManager.primaryNavigationFragment as BookingSearchFragment
+        search.tapComposeText(search.getString(R.string.oneWayTripTab), exact = true)
+        val results = searchFlights(host, "YYZ", "YYC", back = null)
+        awaitFares(results)
+        val flights = { results.awaitText("YYZ 18:00 - YYC 20:05", byFrames = true).filter { it.startsWith("YYZ ") } }
+        assertEquals(listOf("YYZ 08:30 - YYC 10:40", "YYZ 18:00 - YYC 20:05"), flights())
+
+        results.tapComposeText(results.getString(R.string.filter), exact = true, byFrames = true)
+        assertEquals(R.id.sort_filter, host.navController.currentDestination?.id)
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<SortAndFilterFragment>().single().requireView()
+        sheet.tapText(results.getString(R.string.sortLowestPriceLabel))
+        sheet.tapText(results.getString(R.string.RP_BTN_APPLYFILTER_CHANGED))
+        frames()
+
+        // The 18:00 flight's economy fare ($158) is lower than the 08:30 flight's ($180).
+        assertEquals(R.id.bookingFlightResultsBottomSheet, host.navController.currentDestination?.id)
+        assertEquals(listOf("YYZ 18:00 - YYC 20:05", "YYZ 08:30 - YYC 10:40"), flights())
+    }
+
+    /** A one-way business search from Toronto Island to Ottawa: its 07:45 flight's aircraft has no business cabin. */
+    private fun searchBusinessToOttawa(host: NavHostFragment): FlightSearchResultsFragment {
+        val search = host.childFragmentManager.primaryNavigationFragment as BookingSearchFragment
+        search.tapComposeText(search.getString(R.string.oneWayTripTab), exact = true)
+        host.navController.navigate(BookingSearchFragmentDirections.actionToCabinSelection("economy"))
+        idle()
+        val cabins = host.childFragmentManager.fragments.filterIsInstance<CabinSelectionBottomSheetFragment>().single()
+        cabins.tapComposeText("${cabins.getString(R.string.businessCode)}, ${cabins.getString(R.string.businessDisplayName)}", exact = true)
+        cabins.tapComposeText(cabins.getString(R.string.selectButtonLabel), exact = true)
+        val results = searchFlights(host, "YTZ", "YOW", back = null)
+        awaitFares(results)
+        return results
+    }
+
+    @Test
+    fun excludingMixedCabinsDropsTheFlightWhoseBusinessFareFliesInEconomy() {
+        val host = openBookTab()
+        val results = searchBusinessToOttawa(host)
+        val flights = { results.awaitText("YTZ 17:30 - YOW 18:30", byFrames = true).filter { it.startsWith("YTZ ") } }
+        assertEquals(listOf("YTZ 07:45 - YOW 08:45", "YTZ 17:30 - YOW 18:30"), flights())
+
+        results.tapComposeText(results.getString(R.string.filter), exact = true, byFrames = true)
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<SortAndFilterFragment>().single().requireView()
+        sheet.findViewById<View>(R.id.appearanceSwitchAction).performClick()
+        sheet.tapText(results.getString(R.string.RP_BTN_APPLYFILTER_CHANGED))
+        frames()
+
+        assertEquals(listOf("YTZ 17:30 - YOW 18:30"), flights())
+    }
+
+    @Test
+    fun continuingWithAMixedCabinFareFirstListsTheSegmentFlownInAnotherCabin() {
+        val host = openBookTab()
+        val results = searchBusinessToOttawa(host)
+        results.awaitText("YTZ 07:45 - YOW 08:45", byFrames = true)
+        results.tapComposeText("YTZ 07:45 - YOW 08:45", byFrames = true)
+        val detail = host.childFragmentManager.fragments.filterIsInstance<FlightDetailFragment>().single()
+        frames(1000)
+        detail.requireView().tapText("Business")
+        detail.binding.loadingView.binding.actionButton.performClick()
+        idle()
+
+        // The business fare's only segment flies in the Dash 8's economy cabin.
+        val mixed = detail.childFragmentManager.findFragmentByTag("mixed_cabin_fragment") as MixedCabinFragment
+        val listed = mixed.requireView().findViewById<RecyclerView>(R.id.searchResultsList).texts()
+        assertTrue(listed.toString(), mixed.getString(R.string.mixedCabinSummaryFormat, "Economy") in listed)
+        assertEquals(R.id.flightDetailFragment, host.navController.currentDestination?.id)
+
+        // Once read and closed, the booking goes on to the review of the trip.
+        mixed.requireView().findViewById<View>(R.id.searchResultsLeadingIcon).performClick()
+        idle()
+        assertEquals(R.id.rtiFragment, host.navController.currentDestination?.id)
     }
 
     /** Opens the travel-to-Cuba notice as the flight detail of a Cuba flight does, over the booking search. */

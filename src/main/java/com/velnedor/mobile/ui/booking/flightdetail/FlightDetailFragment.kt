@@ -24,6 +24,7 @@ import com.velnedor.mobile.service.flightSearch.FareAvailable
 import com.velnedor.mobile.service.model.FlightSegment
 import com.velnedor.mobile.service.model.SelectedBoundSolution
 import com.velnedor.mobile.service.model.seatMap.SeatMapBySegmentParameters
+import com.velnedor.mobile.ui.booking.mixedcabin.MixedCabinFragment
 import com.velnedor.mobile.ui.seats.previewSeats.PreviewSeatsMultipleFlightsFragment
 import com.velnedor.mobile.ui.seats.previewSeats.SeatMapFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -52,6 +53,9 @@ class FlightDetailFragment : Hilt_FlightDetailFragment() {
 
     /** Set once the travel-to-Cuba notice of a Cuba flight was continued from. */
     private var cubaNoticeAccepted = false
+
+    /** Set once the mixed-cabin list of the chosen fare was read and closed. */
+    private var mixedCabinsRead = false
 
     override fun getBottomSheetViewID(): Int = R.id.flightDetailSheet
 
@@ -161,6 +165,10 @@ class FlightDetailFragment : Hilt_FlightDetailFragment() {
             findNavController().navigate(FlightDetailFragmentDirections.toTravelToCubaWithDepartureDate(bound.scheduledDepartureDateTime))
             return
         }
+        if (fare.mixedCabins.isNotEmpty() && !mixedCabinsRead) {
+            showMixedCabins(bound, fare)
+            return
+        }
         val searchState = bookingViewModel.getSearchState()
         viewModel.applyBookingClass(fare, args.boundIndex, searchState)
         bookingViewModel.setSelectedBound(SelectedBoundSolution(bound, fare), args.boundIndex)
@@ -176,6 +184,24 @@ class FlightDetailFragment : Hilt_FlightDetailFragment() {
             }
             else -> navigateToItineraryFrom()
         }
+    }
+
+    /**
+     * The segments of a mixed-cabin fare that fly in another cabin (MixedCabinFragment): once the user closes the list,
+     * the booking goes on with that fare.
+     */
+    private fun showMixedCabins(bound: BoundSolution, fare: FareAvailable) {
+        MixedCabinFragment.newInstance(getLanguageCode(), fare.cabinInfo.cabinName, fare.shortFareFamily).apply {
+            setFareAvailable(fare)
+            setDismissListener(object : MixedCabinFragment.DismissListener {
+                override fun onMixedCabinDismissed() {
+                    // A list closed as the screen goes away continues nothing.
+                    if (_binding == null || !this@FlightDetailFragment.isResumed) return
+                    mixedCabinsRead = true
+                    onContinue(bound, fare)
+                }
+            })
+        }.show(childFragmentManager, "mixed_cabin_fragment")
     }
 
     /** The basic fare families, by the markers that BoundSolution reads them by. */

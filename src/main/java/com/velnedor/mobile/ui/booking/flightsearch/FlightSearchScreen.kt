@@ -121,6 +121,12 @@ private fun FlightRow(flight: FlightResultModel, onEvent: (Action2) -> Unit) {
     ) {
         Text("${flight.departureAirport.orEmpty()} ${flight.departureDateTime.orEmpty()} - " +
             "${flight.arrivalAirport.orEmpty()} ${flight.arrivalDateTime.orEmpty()}", style = TypeScale.label1)
-        Text("${flight.duration} ${flight.tripType} ${flight.formattedAmount}", style = TypeScale.label2)
+        // A points fare has no amount of its own: its cabin's lowest fare in points.
+        val amount = if (flight.isRedemption) {
+            "${flight.mideRexForCabin.orEmpty()} ${flight.redemptionPointsIndicator.orEmpty()}"
+        } else {
+            flight.formattedAmount
+        }
+        Text("${flight.duration} ${flight.tripType} $amount", style = TypeScale.label2)
     }
 }
