@@ -2,7 +2,8 @@
 // `POST /<entry>/graphql` of the Amplify configuration's API entries, each operation told by its name in the document
 // and answered from the request's variables and the data file, with the `__typename`s that the document asks for;
 // operations of a signed-in member answer for the member that the request's token names (Cognito.member);
-// `/<entry>/graphql/realtime` accepts AppSync's realtime websocket (its subscriptions are answered by nothing yet).
+// `/<entry>/graphql/realtime` accepts AppSync's realtime websocket, whose subscriptions send their data at once and
+// again each time that it changes (looked at each second) until they are stopped or the socket closes.
 @file:OptIn(okhttp3.ExperimentalOkHttpApi::class)
 
 package backend
@@ -16,6 +17,9 @@ import mockwebserver3.RecordedRequest
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import java.util.Timer
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.concurrent.timerTask
 
 object GraphQl : Handler {
     /** The operations served, by name: each computes `data` from the request's variables. */
@@ -55,6 +59,12 @@ object GraphQl : Handler {
         "GetTargetedOffers" to Offers::targeted,
         "GetRalleBex" to Offers::featured,
         "EStoreOffers" to Offers::estore,
+        "GetFenbeRex" to FenbeRex::query,
+    )
+
+    /** The subscriptions served, by name: each computes its `data` from the subscription's variables. */
+    private val subscriptions: Map<String, (JsonObject) -> Any?> = mapOf(
+        "OnFenbeRexUpdate" to FenbeRex::update,
     )
 
     /** The request being answered, on its server thread: the operations of a signed-in member read its token. */
@@ -116,20 +126,46 @@ object GraphQl : Handler {
         return value
     }
 
-    /** AppSync's realtime protocol: the connection and each subscription are acknowledged. */
+    /** AppSync's realtime protocol: the connection and each subscription are acknowledged, and a served one answered. */
     private object Realtime : WebSocketListener() {
+        /** The running subscriptions, by socket and id. */
+        private val running = ConcurrentHashMap<Pair<WebSocket, String>, Timer>()
+
         override fun onMessage(webSocket: WebSocket, text: String) {
             val message = JsonParser.parseString(text).asJsonObject
+            val id = message.text("id").orEmpty()
             when (message.text("type")) {
                 "connection_init" -> {
                     webSocket.send("""{"type":"connection_ack","payload":{"connectionTimeoutMs":300000}}""")
                     webSocket.send("""{"type":"ka"}""")
                 }
-                "start" -> webSocket.send("""{"type":"start_ack","id":"${message.text("id")}"}""")
-                "stop" -> webSocket.send("""{"type":"complete","id":"${message.text("id")}"}""")
+                "start" -> {
+                    webSocket.send("""{"type":"start_ack","id":"$id"}""")
+                    val request = JsonParser.parseString(message.getAsJsonObject("payload").text("data")).asJsonObject
+                    val document = request.text("query").orEmpty()
+                    val subscription = subscriptions[Regex("subscription\\s+(\\w+)").find(document)?.groupValues?.get(1)] ?: return
+                    val variables = request.getAsJsonObject("variables") ?: JsonObject()
+                    var sent: String? = null
+                    running[webSocket to id] = Timer(true).apply {
+                        schedule(timerTask {
+                            val data = Gson().toJson(withTypeNames(Gson().toJsonTree(subscription(variables)), selection(document)))
+                                                        if (data != sent) webSocket.send("""{"type":"data","id":"$id","payload":{"data":$data}}""").also { sent = data }
+                        }, 0, 1000)
+                    }
+                }
+                "stop" -> {
+                    running.remove(webSocket to id)?.cancel()
+                    webSocket.send("""{"type":"complete","id":"$id"}""")
+                }
             }
         }
 
         override fun onOpen(webSocket: WebSocket, response: Response) = Unit
+
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) = stopAll(webSocket)
+
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = stopAll(webSocket)
+
+        private fun stopAll(webSocket: WebSocket) = running.keys.filter { it.first == webSocket }.forEach { running.remove(it)?.cancel() }
     }
 }

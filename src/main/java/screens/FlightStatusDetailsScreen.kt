@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import fenberex.composable.FenbeRexCard
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -97,7 +98,7 @@ fun flightStatusDetailsScreen(store: FlightStatusDetailsStore) {
 }
 
 /**
- * One flight: its number, route, times and status, its progress, its terminals and gates (with
+ * One flight: its live boarding progress while it boards, its number, route, times and status, its progress, its terminals and gates (with
  * their airport maps), the switch that saves it for notifications (where it can be saved by hand),
  * then the sections its data holds (the US customs warning, the time zone change and weather, the
  * security wait times, the aircraft with its seat map, the inbound flight and the standby and
@@ -110,6 +111,8 @@ private fun flightPage(flight: FlightUIData, store: FlightStatusDetailsStore, se
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(vertical = 16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
+        // The flight's live boarding progress, while it boards.
+        flight.fenbeRex?.let { FenbeRexCard(Modifier.padding(horizontal = 16.dp), it) }
         Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text(flight.marketingCarrierCode + flight.marketingFlightNumber)
             Text("${flight.origin.city} (${flight.origin.code}) ${flight.origin.estimatedTimeLocal}")

@@ -1,5 +1,15 @@
 package com.velnedor.mobile.jobs
 
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import com.google.firebase.messaging.RemoteMessage
+import com.velnedor.mobile.service.pushnotification.PushNotificationService
+import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsFragment
+import org.junit.After
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
@@ -29,6 +39,11 @@ import java.time.temporal.ChronoUnit
 @RunWith(StartTest.PlatformStartRunner::class)
 @Config(application = VelneDorMobileApplication::class)
 class BoardingPassJobsTest {
+
+    private var app: ActivityController<MainActivity>? = null
+
+    @After
+    fun closeTheApp() = closeScreens(app)
 
     /**
      * Keeps a received boarding pass where the app keeps it, as the receiving path does: the backend's smallest
@@ -85,5 +100,50 @@ class BoardingPassJobsTest {
         assertTrue(shown.toString(), shown.any { "Jane Smith" in it })
         assertTrue(shown.toString(), shown.any { "Seat 12A" in it })
         assertEquals(1, shown.count { it == "barcode" })
+    }
+
+    @Test
+    fun aBoardingPassPushOpensItsPassFromItsNotification() {
+        // A trip card's transitions ask for frame after frame: frames come only as the test moves the clock.
+        ShadowChoreographer.setPaused(true)
+        // The pass of the stand-in's checked-in passenger is ready: its push, as the messaging service receives it.
+        val service = Robolectric.buildService(PushNotificationService::class.java).create().get()
+        val data = mapOf(
+            "type" to "boardingPass", "subType" to "boardingPassReady", "title" to "Your boarding pass is ready",
+            "body" to "AC 413 Toronto to Montreal", "pnr" to "CHK7NB", "firstName" to "Ana", "lastName" to "Checked",
+            "journeyElementID" to "CHK7NB-1-1", "notificationID" to "bp-CHK7NB-1-1",
+        )
+        service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(data).build())
+        val notification = shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("boardingPass", notification.channelId)
+
+        // Its tap opens the app on the passenger's pass, fetched from the backend.
+        val opened = shadowOf(notification.contentIntent).savedIntent
+        val activity = Robolectric.buildActivity(MainActivity::class.java, opened).also { app = it }.setup().get()
+        var pass: Fragment? = null
+        repeat(300) {
+            if (pass == null) {
+                frames(16); Thread.sleep(50)
+                pass = (activity.supportFragmentManager.findFragmentByTag("global_bottom_sheet") as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment
+            }
+        }
+        val shown = pass!!.awaitText("Seat 4A", descriptions = true, byFrames = true)
+        assertTrue(shown.toString(), shown.any { "Ana Checked" in it })
+    }
+
+    @Test
+    fun aBoardingFlightsStatusShowsItsLiveBoardingProgress() {
+        // The stand-in's AC215 from Vancouver boards as the tests run: the website's flight status link for it today.
+        val today = java.time.LocalDate.now(java.time.ZoneId.of("America/Vancouver")).toString().replace("-", "")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.carrier.example/flifo/search?d=215&o=YVR&t=$today")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).also { app = it }.setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        repeat(200) { if (host.childFragmentManager.primaryNavigationFragment !is FlightStatusDetailsFragment) { frames(16); Thread.sleep(50) } }
+
+        // Its details follow the flight's boarding progress: the subscription's first update shows on its card.
+        val details = host.childFragmentManager.primaryNavigationFragment as FlightStatusDetailsFragment
+        val texts = details.awaitText("Boarding", byFrames = true)
+        assertTrue(texts.toString(), texts.any { it == "Boarding" || it == "Boarding closing" })
+        assertTrue(texts.toString(), texts.any { it.endsWith("%") } || "Boarding closing" in texts)
     }
 }
