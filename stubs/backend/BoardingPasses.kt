@@ -1,7 +1,8 @@
 // The backend stand-in's boarding passes (a plain stand-in of the airline's backend, which can't be had): boardingPassV3's
 // GetBoardingPass, the passes of a data.json booking's checked-in passengers (found by reference and last name, or by
 // journey), one for each flight of its first bound that has not flown, with their seats, barcodes and boarding times
-// (a pass's ticket number is its passenger's e-ticket after two letters);
+// (a pass's ticket number is its passenger's e-ticket after two letters; a passenger whose travel documents are still
+// to be checked gets a confirmation instead, TravelDocuments.kt);
 // GetCheckInActions, what a booking's passengers can still do while its check-in is open (from a day to an hour before
 // its first flight): add bags, and for each checked-in passenger's flight change seat or ask for an upgrade.
 package backend
@@ -37,6 +38,14 @@ object BoardingPasses {
         val booking = Bookings.find(input.field("bookingReference"), input.field("lastName"))
         val searched = mapOf("bookingReference" to input.field("bookingReference").orEmpty(), "lastName" to input.field("lastName").orEmpty(), "language" to input.field("language"))
         if (booking == null) return mapOf("getCheckInActions" to error("CIA-404", "Booking not found", "No booking matches this booking reference and last name.", searched))
+        return mapOf("getCheckInActions" to mapOf(
+            "errors" to emptyList<Any>(), "warnings" to emptyList<Any>(), "sessionData" to mapOf("SessionId" to "cia-${booking.text("reference")}", "transactionId" to "cia-${System.nanoTime()}"),
+            "responseData" to mapOf("searchParams" to searched, "availableCheckInActions" to available(booking)),
+        ))
+    }
+
+    /** The booking's actions while its check-in is open. */
+    fun available(booking: JsonObject): Map<String, Any?> {
         val reference = booking.text("reference")!!
         val bound = booking.getAsJsonArray("bounds")[0].asJsonObject
         val flights = Bookings.flights(bound, bound.getAsJsonArray("flights").map { it.asJsonObject.text("flight")!! })
@@ -54,10 +63,7 @@ object BoardingPasses {
             }
         }
         val bookingLevel = if (open) listOf(action("ADD_BAGGAGE", "Add bags", 2, "https://localhost/manage/bags?pnr=$reference")) else emptyList()
-        return mapOf("getCheckInActions" to mapOf(
-            "errors" to emptyList<Any>(), "warnings" to emptyList<Any>(), "sessionData" to mapOf("SessionId" to "cia-$reference", "transactionId" to "cia-${System.nanoTime()}"),
-            "responseData" to mapOf("searchParams" to searched, "availableCheckInActions" to mapOf("bookingLevel" to bookingLevel, "passengerLevel" to passengerLevel)),
-        ))
+        return mapOf("bookingLevel" to bookingLevel, "passengerLevel" to passengerLevel)
     }
 
     private fun error(code: String, title: String, message: String, searched: Map<String, Any?>) = mapOf(
@@ -68,7 +74,7 @@ object BoardingPasses {
         "responseData" to mapOf("searchParams" to searched, "boardingPassData" to emptyList<Any>()),
     )
 
-    private fun passes(booking: JsonObject, passengers: List<JsonObject>): List<Map<String, Any?>> {
+    fun passes(booking: JsonObject, passengers: List<JsonObject>): List<Map<String, Any?>> {
         val bound = booking.getAsJsonArray("bounds")[0].asJsonObject
         val flights = Bookings.flights(bound, bound.getAsJsonArray("flights").map { it.asJsonObject.text("flight")!! })
         val reference = booking.text("reference")!!
@@ -107,7 +113,7 @@ object BoardingPasses {
                                 "${origin.text("code")}${destination.text("code")}${flight.airline} ${flight.number.padStart(4, '0')} ${(seat ?: "").padStart(4, '0')}",
                             "checkInStatus" to "CHECKED_IN", "journeyElementId" to "$reference-$number-${index + 1}", "journeyId" to listOf("$reference-$number"),
                             "sequenceNumber" to number, "ticketNumber" to "ET${passenger.text("eTicket")}", "travelerId" to "$number", "passengerTypeCode" to "ADT",
-                            "documentType" to "BOARDING_PASS", "previousJourneyElementId" to emptyList<Any>(),
+                            "documentType" to if (passenger.has("documents") && passenger.get("documentsVerified")?.asBoolean != true) "confirmation" else "BOARDING_PASS", "previousJourneyElementId" to emptyList<Any>(),
                         ),
                         "indicators" to mapOf("connection" to emptyList<Any>(), "security" to emptyList<Any>()),
                         "lounges" to emptyList<Any>(), "services" to emptyList<Any>(),

@@ -34,6 +34,9 @@ object GraphQl : Handler {
         "GetGalretoPnRcognito" to Bookings::memberBookings,
         "GetBoardingPass" to BoardingPasses::getBoardingPass,
         "GetCheckInActions" to BoardingPasses::checkInActions,
+        "GetFenbeRex" to FenbeRex::query,
+        "TelvaVio" to TravelDocuments::telvaVio,
+        "GetActionQueue" to ActionQueue::getActionQueue,
         "GetFareProposalsEIP" to FareProposals::revenue,
         "GetFareRedemptionCognito" to FareProposals::redemptionMember,
         "GetFareRedemption" to FareProposals::redemptionGuest,
@@ -59,7 +62,6 @@ object GraphQl : Handler {
         "GetTargetedOffers" to Offers::targeted,
         "GetRalleBex" to Offers::featured,
         "EStoreOffers" to Offers::estore,
-        "GetFenbeRex" to FenbeRex::query,
     )
 
     /** The subscriptions served, by name: each computes its `data` from the subscription's variables. */
