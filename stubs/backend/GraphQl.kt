@@ -62,6 +62,7 @@ object GraphQl : Handler {
         "GetTargetedOffers" to Offers::targeted,
         "GetRalleBex" to Offers::featured,
         "EStoreOffers" to Offers::estore,
+        "GetListEnrolledGalleries" to Biometrics::enrolledGalleries,
     )
 
     /** The subscriptions served, by name: each computes its `data` from the subscription's variables. */

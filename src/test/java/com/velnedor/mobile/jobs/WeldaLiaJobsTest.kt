@@ -75,20 +75,18 @@ class WeldaLiaJobsTest {
         val row = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals(activity.getString(R.string.biometric_row_accessibility_v2, "Ada Lovelace", "10-12-1985"), row.contentDescription)
 
-        // Tapping the row asks the biometrics service for the passenger's touchpoints; none answers here: its error shows.
+        // Tapping the row asks the biometrics service for the passenger's touchpoints: its sheet lists them by airport.
         row.performClick()
-        fun errorShown() = host.shown().childFragmentManager.fragments.any { it is MessageDialogFragment }
-        for (i in 0 until 250) { if (errorShown()) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        assertTrue(errorShown())
-
-        // The answer that the service gives opens the touchpoints sheet through the list's action.
-        val yul = Airport("YUL", "Montreal", listOf(ServiceKey(TouchpointType.BagDrop, TravelScope.Domestic, "YUL")))
-        host.navController.navigate(WeldaLiaListFragmentDirections.actionToBiometricTouchpoints(TouchpointUIState(true, listOf(yul), "Ada Lovelace"), false))
-        shadowOf(Looper.getMainLooper()).idle()
+        for (i in 0 until 250) {
+            if (host.navController.currentDestination?.id == R.id.biometricsTouchpointsFragment) break
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
         assertEquals(R.id.biometricsTouchpointsFragment, host.navController.currentDestination?.id)
+        shadowOf(Looper.getMainLooper()).idle()
         val sheet = host.childFragmentManager.fragments.filterIsInstance<BiometricsTouchpointsFragment>().single()
         val texts = sheet.dialog!!.window!!.decorView.composeTexts()
-        assertTrue(texts.toString(), activity.getString(R.string.ID_AIRPORT_TITLE, "Montreal", "YUL") in texts)
+        assertTrue(texts.toString(), texts.any { it.endsWith("(YUL)") })
+        assertTrue(texts.toString(), texts.any { it.endsWith("(YYZ)") })
     }
 
     @Test
