@@ -216,7 +216,7 @@ class JournieParklandRedemptionViewModel(
                 language = PermissionHelper.getSupportedLanguage(),
                 partnerCode = partnerCode,
                 productCode = selectedProductCode ?: "",
-                referenceId = this.galretoProfile.acPartners.firstOrNull()?.referenceId ?: return@run null,
+                referenceId = this.galretoProfile.acPartners.find { it.partnerCode == partnerCode }?.referenceId ?: return@run null,
                 firstName = accountHolder.name.firstName,
                 lastName = accountHolder.name.lastName,
                 altitudeStatus = galretoProfile.display.shortTierName
