@@ -113,7 +113,8 @@ class HyattConversionViewModelTest {
     @Test
     fun theStoredProfileGivesEveryScreenItsPointsAndTellsWhoMayConvert() {
         save("Base", "E", 12_000, pooled = 30_000)
-        settle { viewModel.state.loading.hasFetchedInitialData }
+        // The view model may first see the empty store (no points) before the saved profile.
+        settle { viewModel.state.loading.hasFetchedInitialData && viewModel.state.loading.points != 0 }
         val loading = viewModel.state.loading
         assertEquals(30_000, loading.points)
         assertTrue(loading.isMemberMarkedAsNotEligible)
