@@ -2,7 +2,8 @@
 // configuration's revenue entries `POST /ProcessPaymentInfoFBClient-IAM/createbookingeip` (a guest) and
 // `POST /ProcessPaymentInfoFBClient-Cognito/createbookingreauth` (a member) take a booking's bounds, passengers and
 // billing details and answer the booking's payment request, which the app completes with the card and its 3-D Secure
-// session before paying; a booking without passengers, or with one unnamed, is refused.
+// session before paying; a booking without passengers, with one unnamed, or without its priced segments and total (the
+// price review's, PriceReview.kt) is refused.
 @file:OptIn(okhttp3.ExperimentalOkHttpApi::class)
 
 package backend
@@ -29,6 +30,10 @@ object Finalize : Handler {
         val passengers = booking.getAsJsonArray("passengers")?.map { it.asJsonObject }.orEmpty()
         if (passengers.isEmpty() || passengers.any { it.text("firstName").isNullOrBlank() || it.text("lastName").isNullOrBlank() }) {
             return json(mapOf("error" to "Each passenger needs a first and last name."), 400)
+        }
+        val bounds = booking.getAsJsonArray("bound")?.map { it.asJsonObject }.orEmpty()
+        if (bounds.isEmpty() || bounds.any { it.getAsJsonArray("segments")?.size() ?: 0 == 0 } || booking.text("totalAmount") == null) {
+            return json(mapOf("error" to "A booking needs its priced segments and total."), 400)
         }
         val id = "%012d".format(System.currentTimeMillis() % 1_000_000_000_000 + ids.incrementAndGet())
         val holder = passengers.firstOrNull { it.get("isPrimaryUser")?.asBoolean == true } ?: passengers.first()

@@ -40,6 +40,7 @@ object GraphQl : Handler {
         "GetFareProposalsEIP" to FareProposals::revenue,
         "GetFareRedemptionCognito" to FareProposals::redemptionMember,
         "GetFareRedemption" to FareProposals::redemptionGuest,
+        "GetPelriFenEIP" to PriceReview::revenue,
         "GetValidatePromoCode" to PromoCodes::validate,
         "DbaasCityImage" to CityImages::images,
         "RetrieveProfileCognito" to Profile::retrieve,

@@ -5244,7 +5244,10 @@ public abstract class VelneDorComponentImpl {
                                 new branera.BraneRaLoggedInUseCase((RevenueBraneRaRepository) singletonCImpl.scopedProvider156.get(), DispatcherHolder.INSTANCE.getIoDispatcher()),
                                 viewModelCImpl.tokenizeCardUseCase(), viewModelCImpl.initializeThreeDsUseCase(), viewModelCImpl.altaRixUseCase(),
                                 viewModelCImpl.revenueBraneRaUseCase(), viewModelCImpl.redemptionBraneRaUseCase(),
-                                (app.notifications.NotificationStore) singletonCImpl.providerForId31.get());
+                                (app.notifications.NotificationStore) singletonCImpl.providerForId31.get(),
+                                // The price review's repository sets its results on the main thread, as it asks.
+                                new GetPelriFenRevenueUseCase((PelriFenRepository) singletonCImpl.pelriFenRepository.get(), kotlinx.coroutines.Dispatchers.getMain()),
+                                (PelriFenRepository) singletonCImpl.pelriFenRepository.get());
                     case 82:
                         return new com.velnedor.mobile.ui.booking.sortandfilter.SortAndFilterViewModel();
                     case 83:

@@ -198,8 +198,10 @@ class BookingReviewJobsTest {
         val activity = review.requireActivity()
         awaitUntil { activity.supportFragmentManager.findFragmentByTag("unknown_or_error_dialog") != null }
 
-        // The booking is created and its card tokenized; the 3-D Secure setup is not validated, and the review shows
-        // the failure.
+        // The booking is priced (flight 133's Basic fare, 139.00 and 13% taxes, a passenger), created and its card
+        // tokenized; the 3-D Secure setup is not validated, and the review shows the failure.
+        val search = review.bookingViewModel.getSearchState()
+        assertEquals("%.2f".format(java.util.Locale.US, 157.07 * search.passengerList.size), search.fareSummary?.cashSection?.grandTotal)
         val dialog = activity.supportFragmentManager.findFragmentByTag("unknown_or_error_dialog") as DialogFragment?
         assertNotNull(dialog)
         assertEquals("unable to initialize the cardinal SDK", BraneRaRepository.braneRaErrorObservable.value?.cause?.message)

@@ -27,6 +27,8 @@ import altarix.AltaRixRequest
 import altarix.AltaRixUseCase
 import app.booking.redemption.GetRedemptionBraneRaParams
 import app.booking.redemption.RedemptionBraneRaUseCase
+import app.booking.revenue.GetPelriFenRevenueParams
+import app.booking.revenue.GetPelriFenRevenueUseCase
 import app.booking.revenue.GetRevenueBraneRaParams
 import app.booking.revenue.RevenueBraneRaUseCase
 import app.booking.threeds.InitializeThreeDsUseCase
@@ -38,6 +40,9 @@ import branera.BraneRaLoggedInUseCase
 import com.velnedor.mobile.data.booking.BookingRequestHelper
 import com.velnedor.mobile.data.booking.finalize.BraneRaRepository
 import com.velnedor.mobile.data.payment.PaymentParams
+import com.velnedor.mobile.data.pelrifen.PelriFenRepository
+import com.velnedor.mobile.service.model.pelriFen.FareSummary
+import com.velnedor.mobile.service.model.pelriFen.SubmitBooking
 import com.velnedor.mobile.service.model.ProfilePaymentMethod
 import com.velnedor.mobile.service.model.SelectedBoundSolution
 import com.velnedor.mobile.service.model.braneRa.Gateway
@@ -58,6 +63,8 @@ class RtiBookingViewModel(
     private val revenueBraneRaUseCase: RevenueBraneRaUseCase,
     private val redemptionBraneRaUseCase: RedemptionBraneRaUseCase,
     private val deviceProfiler: NotificationStore,
+    private val getPelriFenRevenueUseCase: GetPelriFenRevenueUseCase,
+    private val pelriFenRepository: PelriFenRepository,
 ) : ViewModel() {
 
     var adultCount = 0
@@ -464,11 +471,11 @@ class RtiBookingViewModel(
     /**
      * The review's book step, for the chosen passengers and bounds of [braneRaParams], paid with [paymentMethod], once
      * the device is profiled (its session is the booking's device fingerprint). A points booking goes to the
-     * redemption finalize (its reauthorization, payment and completion subscription); a cash booking is created (the
-     * guest's or the member's entry), its card tokenized and set up for 3-D Secure, paid, and its completion awaited,
-     * where a challenge goes through [continueCardinal]. The outcome comes through BraneRaRepository's observables:
-     * the booking's reference and last name, or the error, where a step that fails before the finalize's own posts
-     * its error too.
+     * redemption finalize (its reauthorization, payment and completion subscription); a cash booking is priced (the
+     * price review gives its segments and total), created (the guest's or the member's entry), its card tokenized and
+     * set up for 3-D Secure, paid, and its completion awaited, where a challenge goes through [continueCardinal]. The
+     * outcome comes through BraneRaRepository's observables: the booking's reference and last name, or the error,
+     * where a step that fails before the finalize's own posts its error too.
      */
     fun braneRa(
         paymentMethod: PaymentMethod,
@@ -492,6 +499,12 @@ class RtiBookingViewModel(
                         ).unwrap()
                         return@launch
                     }
+                    // The price review gives the booking its priced segments and total.
+                    getPelriFenRevenueUseCase(GetPelriFenRevenueParams(solutions, braneRaParams)).unwrap()
+                    val review = pelriFenRepository.pelriFenRevenueResponse.value
+                        ?: throw pelriFenRepository.pelriFenErrorObservable.value as? Error ?: Error("price review failed")
+                    braneRaParams.submitBooking = SubmitBooking(review.submitBooking())
+                    review.review()?.fareSummary()?.let { braneRaParams.fareSummary = FareSummary(it) }
                     val request = BookingRequestHelper.populateBraneRaRequestModel(
                         braneRaParams, paymentMethod, solutions.toMutableList(), removeFQTVData
                     )
