@@ -410,6 +410,30 @@ class BookingJobsTest {
         assertTrue(shown.toString(), shown.any { "Basic" in it && "$158" in it })
     }
 
+    @Test
+    fun aMembersPointsSearchListsTheStandInsPointsFares() {
+        val tab = signIn()
+        app = tab.app
+        try {
+            assertNotNull(tab.awaitMember())
+            tab.activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.bookTab
+            frames()
+            val host = tab.activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+            val search = host.childFragmentManager.primaryNavigationFragment as BookingSearchFragment
+            search.tapComposeText(search.getString(R.string.oneWayTripTab), exact = true, byFrames = true)
+            search.tapComposeText(search.getString(R.string.booking_search_book_with_points), exact = true, byFrames = true)
+            assertTrue(ViewModelProvider(search)[BookingSearchViewModel::class.java].state.value.oneWayTripState.checkBoxState.isGalretoPoints)
+
+            val results = searchFlights(host, "YYZ", "YYC", back = null, byFrames = true)
+            awaitFares(results)
+            // Each flight at its lowest economy fare in points: the base fare at the stand-in's rate.
+            val listed = results.awaitText("11,200", byFrames = true)
+            assertTrue(listed.toString(), listed.any { it.endsWith("Direct 12,800 pts") } && listed.any { it.endsWith("Direct 11,200 pts") })
+        } finally {
+            signOut()
+        }
+    }
+
     /** Taps the view under this one that shows [label], as a finger does: the nearest of it and its parents that takes taps. */
     private fun View.tapText(label: String) {
         fun find(view: View): View? = when {
