@@ -44,6 +44,7 @@ object GraphQl : Handler {
         "GetValidatePromoCode" to PromoCodes::validate,
         "DbaasCityImage" to CityImages::images,
         "RetrieveProfileCognito" to Profile::retrieve,
+        "UpdateProfileCognito" to Profile::update,
         "CurrencyBalanceQuery" to Loyalty::currencyBalance,
         "BraveZoQuery" to Loyalty::benefits,
         "GarraTraQuery" to Loyalty::thresholds,

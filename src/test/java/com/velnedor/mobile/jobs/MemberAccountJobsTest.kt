@@ -1,0 +1,125 @@
+package com.velnedor.mobile.jobs
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.velnedor.mobile.R
+import com.velnedor.mobile.VelneDorMobileApplication
+import com.velnedor.mobile.ui.activity.StartTest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** The signed-in member's account jobs, from the account tab of the launcher, on the backend stand-in's member. */
+@RunWith(StartTest.PlatformStartRunner::class)
+@Config(application = VelneDorMobileApplication::class, qualifiers = "w411dp-h2000dp")
+class MemberAccountJobsTest {
+    private var tab: AccountTab? = null
+
+    @After
+    fun end() {
+        signOut()
+        closeScreens(tab?.app)
+    }
+
+    private fun View.all(): List<View> =
+        listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
+
+    private fun RecyclerView.texts(): List<String> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, measuredHeight)
+        return all().filterIsInstance<TextView>().filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
+    }
+
+    /** Taps the middle of the element that shows [text], as a finger does (the dashboard's tabs clear their semantics). */
+    private fun Fragment.touchText(text: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) node
+            else node.children.firstNotNullOfOrNull { find(it) }
+        val (root, node) = requireView().composeRoots().firstNotNullOf { root -> find(root.semanticsOwner.unmergedRootSemanticsNode)?.let { root to it } }
+        val center = node.boundsInRoot.center
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(0L, 10L, action, center.x, center.y, 0).also { root.view.dispatchTouchEvent(it) }.recycle()
+        }
+        frames()
+    }
+
+    /** Signs in and opens the profile page from the dashboard's settings icon. */
+    private fun openProfilePage(): Fragment {
+        tab = signIn()
+        assertNotNull(tab!!.awaitMember())
+        tab!!.shown.tapComposeText(tab!!.activity.getString(R.string.profileSettingsDescription), byFrames = true)
+        assertEquals(R.id.loyaltyProfileInformationFragment, tab!!.host.navController.currentDestination?.id)
+        frames(1000)
+        return tab!!.shown
+    }
+
+    @Test
+    fun theStatusTabShowsTheMembersQualifyingAmountAndWhatIsLeftToRequalify() {
+        tab = signIn()
+        assertNotNull(tab!!.awaitMember())
+        val status = tab!!.activity.getString(R.string.resourceIdStatusTab)
+        tab!!.shown.touchText(status)
+
+        // The member's 52,000 SQC of the 100,000 that Super Elite asks for again this year.
+        val texts = tab!!.shown.awaitText("48,000", byFrames = true)
+        assertTrue(texts.toString(), "52,000" in texts)
+        assertTrue(texts.toString(), tab!!.activity.getString(R.string.superEliteRequalCopyKey) in texts)
+        assertTrue(texts.toString(), texts.any { it.startsWith("48,000") })
+    }
+
+    @Test
+    fun theProfilePageListsTheSavedPassengersAndOneIsRemoved() {
+        val profile = openProfilePage()
+        val activity = tab!!.activity
+        // The page counts the member's saved passengers and cards.
+        val passengersRow = profile.requireView().findViewById<View>(R.id.tabsStepThreeId)
+        assertEquals(activity.getString(R.string.account_passengers_multiple, "2"), passengersRow.findViewById<TextView>(R.id.cardItemSubtitleText).text.toString())
+
+        passengersRow.findViewById<View>(R.id.cardItemHeaderLayout).performClick()
+        frames()
+        assertEquals(R.id.savedPassengerInfoFragment, tab!!.host.navController.currentDestination?.id)
+        val passengers = tab!!.shown
+        val list = passengers.requireView().findViewById<RecyclerView>(R.id.list_screen_item_list)
+        // The member first, then their saved passengers.
+        assertEquals(listOf("Mara Quill", "Theo Quill", "Iris Quill"), list.names())
+
+        // A saved passenger swiped away is removed once the member confirms: the backend's profile comes back without them.
+        list.swipeLeft("Iris Quill")
+        val confirm = passengers.childFragmentManager.findFragmentByTag("accountMigrationPopup") as DialogFragment
+        (confirm.dialog as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        repeat(100) { if (list.names().size == 3) { frames(50); Thread.sleep(50) } }
+        frames()
+        assertEquals(listOf("Mara Quill", "Theo Quill"), list.names())
+    }
+
+    private fun RecyclerView.names(): List<String> = texts().let { texts -> listOf("Mara Quill", "Theo Quill", "Iris Quill").filter { name -> texts.any { name in it } } }
+
+    /** Swipes the row that shows [name] to the left as a finger does. */
+    private fun RecyclerView.swipeLeft(name: String) {
+        texts()
+        val row = (0 until childCount).map { getChildAt(it) }.single { child -> child.all().any { it is TextView && name in it.text.toString() } }
+        val y = (row.top + row.bottom) / 2f
+        val start = SystemClock.uptimeMillis()
+        var x = width - 10f
+        fun send(action: Int, at: Long) = MotionEvent.obtain(start, at, action, x, y, 0).also { dispatchTouchEvent(it) }.recycle()
+        send(MotionEvent.ACTION_DOWN, start)
+        repeat(10) { x -= width / 12f; send(MotionEvent.ACTION_MOVE, start + 10L * (it + 1)) }
+        send(MotionEvent.ACTION_UP, start + 120)
+        frames(1000)
+    }
+}
