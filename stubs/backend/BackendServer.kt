@@ -30,7 +30,7 @@ fun json(body: Any, code: Int = 200): MockResponse =
 
 object BackendServer {
     /** Each request goes to these in turn; the first answer wins. */
-    val handlers: List<Handler> = listOf(GraphQl, Chat, Payment, Bookings, Finalize, Forms, Partners, Cognito)
+    val handlers: List<Handler> = listOf(GraphQl, Chat, Payment, Bookings, Finalize, Forms, Partners, Venues, Cognito)
 
     /** The https and http ports (`-Dbackend.ports=443,80`, the addresses' defaults). */
     private val ports = System.getProperty("backend.ports", "443,80").split(",").map { it.trim().toInt() }

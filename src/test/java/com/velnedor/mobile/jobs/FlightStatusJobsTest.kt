@@ -117,6 +117,22 @@ class FlightStatusJobsTest {
     }
 
     @Test
+    fun theAirportMapsOfTheMoreMenuListTheMapServersAirports() {
+        // The start syncs the maps SDK's venue list from its server (the stand-in's airports with maps).
+        start()
+        openMoreTab()
+        host.childFragmentManager.primaryNavigationFragment!!.tapComposeText(activity.getString(R.string.airportMapsAccessibilityLabel), exact = true)
+        repeat(200) { if (navController.currentDestination?.id != R.id.airportMapsFragment) { idle(); Thread.sleep(50) } }
+
+        assertEquals(R.id.airportMapsFragment, navController.currentDestination?.id)
+        val screen = host.childFragmentManager.primaryNavigationFragment as MapsListFragment
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView_airports)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val codes = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.txtAirportCode).text.toString() }
+        assertEquals(listOf("YUL", "YVR", "YYZ"), codes.sorted())
+    }
+
+    @Test
     fun theAirportsListOpensFromTheMoreMenuWithItsAirports() {
         val list = openAirportsList()
 
