@@ -10,7 +10,6 @@ import com.velnedor.mobile.service.model.flightstatus.data.SegmentDestination
 import com.velnedor.mobile.service.model.flightstatus.data.SegmentOrigin
 import com.velnedor.mobile.service.model.flightstatus.data.Time
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,7 +92,8 @@ class FlightStatusMapperTest {
         assertEquals("", route.arrival.gate)
         assertEquals("M", route.arrival.terminal)
         assertEquals("", route.arrival.poiId)
-        assertFalse(route.arrival.isMapAvailable)
+        // A gate's map is available where the maps SDK's venue list (synced at an application's start) has its airport.
+        assertEquals(airport.AirportCache.hasAirport("YVR"), route.arrival.isMapAvailable)
 
         val carrier = segment(status()).toCarrierUi()
         assertEquals("", carrier.carrierName)

@@ -30,6 +30,7 @@ import com.velnedor.mobile.service.model.flightstatus.data.Weather
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.activity.StartTest
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsFragment
+import com.velnedor.mobile.ui.maps.AirportMapFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -229,6 +230,23 @@ class FlightStatusDetailsJobsTest {
             marketingAirline = Airline("AC", "401", null),
             origin = SegmentOrigin(departs.toInstant().toString()).copy(estimatedTime = at, scheduledTime = at, location = Location("YYZ")),
         )
+    }
+
+    @Test
+    fun aFlightsDepartureGateOpensItsAirportsMap() {
+        // AC401 leaves Toronto's gate D24: Toronto is among the maps SDK's venues that the start synced.
+        val segment = nextAc401().let { it.copy(origin = it.origin.copy(terminal = "1", gate = "D24")) }
+        val details = openDetails(FlightStatusBound(segments = listOf(segment)), segment.identifier)
+        val maps = activity.getString(R.string.airportMapsTitle)
+        assertTrue(details.awaitText(maps, byFrames = true).toString(), maps in details.composeTexts())
+
+        // Its map action opens the airport's map at that gate.
+        details.tapComposeText(maps, exact = true, byFrames = true)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        runUntil { host.childFragmentManager.primaryNavigationFragment is AirportMapFragment }
+        val map = host.childFragmentManager.primaryNavigationFragment as AirportMapFragment
+        assertEquals("YYZ", map.requireArguments().getString("airportCode"))
+        assertEquals("D24", map.requireArguments().getString("departureGate"))
     }
 
     @Test
