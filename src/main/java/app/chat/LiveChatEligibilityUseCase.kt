@@ -29,9 +29,10 @@ class LiveChatEligibilityUseCase(
         return combine(
             chatAvailability,
             eligibleTiers,
-            userProfileRepository.getFirstUserProfile()
-        ) { chatAvailability: Boolean, eligibleTiers: Set<String>?, userProfile: UserProfile? ->
-            val loginStatus = loginStatusUseCase.isLoggedIn()
+            userProfileRepository.getFirstUserProfile(),
+            // The sign-in stores its status after the member's profile comes, so it is heard as it changes.
+            loginStatusUseCase.repository.observeLoginStatus(),
+        ) { chatAvailability: Boolean, eligibleTiers: Set<String>?, userProfile: UserProfile?, loginStatus: Boolean ->
             chatAvailability && loginStatus && userProfile != null &&
                 userProfile.galretoProfile.statusCode.isNotEmpty() &&
                 eligibleTiers?.contains(userProfile.galretoProfile.statusCode) == true

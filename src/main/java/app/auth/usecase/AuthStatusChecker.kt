@@ -6,7 +6,7 @@ import com.velnedor.mobile.data.authentication.AuthenticationRepository
  * Authentication status checker for login state detection.
  */
 class AuthStatusChecker(
-    private val repository: AuthenticationRepository,
+    val repository: AuthenticationRepository,
 ) {
     /**
      * Checks if the user is currently logged in.

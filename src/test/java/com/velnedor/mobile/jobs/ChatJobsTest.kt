@@ -1,6 +1,5 @@
 package com.velnedor.mobile.jobs
 
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,14 +15,11 @@ import app.chat.model.ChatMessage
 import app.chat.model.MessageStatus2
 import app.chat.model.ConnectionState
 import app.core.PreferencesStore
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
 import com.velnedor.mobile.data.constants.liveChatAvailableKey
-import com.velnedor.mobile.data.profile.UserProfile
-import com.velnedor.mobile.service.model.userprofile.GalretoProfile
-import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.activity.StartTest
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -31,13 +27,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** The live chat job: a signed-in member of an eligible tier opens the chat from home and talks in it (no agent answers). */
+/** The live chat job: the member signs in, opens the chat from home and talks in it (no agent answers). */
 @RunWith(StartTest.PlatformStartRunner::class)
 @Config(application = VelneDorMobileApplication::class)
 class ChatJobsTest {
@@ -80,30 +75,34 @@ class ChatJobsTest {
         }
     }
 
+    private var tab: AccountTab? = null
+
     /** The store opens once a process: each test's application opens its own, and this one's does not outlive it. */
     @Before
-    @After
     fun closeStore() = PreferencesStore::class.java.getDeclaredField("store").run { isAccessible = true; set(null, null) }
+
+    @After
+    fun end() {
+        signOut()
+        closeScreens(tab?.app)
+        closeStore()
+    }
 
     @Test
     fun aMemberOpensTheChatFromHomeAndSendsAMessageThatShowsInTheTranscript() {
-        val app = RuntimeEnvironment.getApplication() as VelneDorMobileApplication
-        PreferencesStore.initAppContext(app)
-        // Chat on for the member's tier, as the remote configuration stores it; a member signed in earlier.
+        // Chat on for the member's tier (Super Elite, "SE"), as the remote configuration stores it.
+        PreferencesStore.initAppContext(RuntimeEnvironment.getApplication())
         PreferencesStore.getInstance().run {
             listOf(liveChatAvailableKey.devKey, liveChatAvailableKey.prodKey).forEach { writeBoolean(it, true) }
             listOf("liveChatEligibleTierCodesDev", "liveChatEligibleTierCodesProd").forEach { writeStringSet(it, setOf("SE")) }
         }
-        app.authenticationLocalDataSource.updateLoginStatus(true)
-        // No network at this start, so the start's session check keeps the stored sign-in.
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        runBlocking {
-            app.velneDorMobileDatabase.retrieveProfileDaoV2()
-                .clearAndSaveUserProfile(UserProfile(fqtvNumber = "100200300", galretoProfile = GalretoProfile(statusCode = "SE")))
-        }
+        // The member signs in from the account tab, then goes home.
+        tab = signIn()
+        assertNotNull(tab!!.awaitMember())
+        val activity = tab!!.activity
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.homeTab
+        frames()
 
-        val start = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = start.get()
         val entry = activity.getString(R.string.chat_entry_point_description)
         waitFor { nodes().any { it.says(entry) } }
         nodes().first { it.says(entry) }.tap()
@@ -123,8 +122,5 @@ class ChatJobsTest {
         waitFor { nodes().any { it.says("Is my flight on time?") } }
         assertTrue("the message shows in the transcript", nodes().any { it.says("Is my flight on time?") })
         assertEquals(MessageStatus2.READ, chat.state.messages.filterIsInstance<ChatMessage>().single().status)
-        // The activity closes and its pending work runs, so that no frame of this start is left to the next test.
-        start.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }
