@@ -95,6 +95,7 @@ class MemberAccountJobsTest {
         assertEquals(R.id.savedPassengerInfoFragment, tab!!.host.navController.currentDestination?.id)
         val passengers = tab!!.shown
         val list = passengers.requireView().findViewById<RecyclerView>(R.id.list_screen_item_list)
+        repeat(100) { if (list.names().size < 3) { frames(50); Thread.sleep(50) } }
         // The member first, then their saved passengers.
         assertEquals(listOf("Mara Quill", "Theo Quill", "Iris Quill"), list.names())
 
