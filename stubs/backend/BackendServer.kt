@@ -7,6 +7,8 @@
 package backend
 
 import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
@@ -27,6 +29,10 @@ fun interface Handler {
 /** A JSON answer of the stand-in: the body written by Gson, with its status code. */
 fun json(body: Any, code: Int = 200): MockResponse =
     MockResponse.Builder().code(code).setHeader("Content-Type", "application/json").body(Gson().toJson(body)).build()
+
+/** A request's JSON body; an empty object when it has none or it is not JSON. */
+fun body(request: RecordedRequest): JsonObject =
+    runCatching { JsonParser.parseString(request.body.readUtf8()).asJsonObject }.getOrNull() ?: JsonObject()
 
 object BackendServer {
     /** Each request goes to these in turn; the first answer wins. */

@@ -11,7 +11,6 @@ package backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
 import java.time.Instant
@@ -51,8 +50,8 @@ object Bookings : Handler {
     }
 
     override fun answer(request: RecordedRequest): MockResponse? = when (request.requestUrl?.encodedPath.takeIf { request.method == "POST" }) {
-        "/ssr/addEditSSR" -> addEditSsr(JsonParser.parseString(request.body.readUtf8()).asJsonObject)
-        "/selfReacc/acknowledge" -> acknowledge(JsonParser.parseString(request.body.readUtf8()).asJsonObject)
+        "/ssr/addEditSSR" -> addEditSsr(body(request))
+        "/selfReacc/acknowledge" -> acknowledge(body(request))
         else -> null
     }
 

@@ -8,7 +8,6 @@
 package backend
 
 import com.google.gson.Gson
-import com.google.gson.JsonParser
 import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
 import java.util.Base64
@@ -17,7 +16,7 @@ import java.util.UUID
 object Chat : Handler {
     override fun answer(request: RecordedRequest): MockResponse? {
         if (request.method != "POST" || request.requestUrl?.encodedPath != "/chat/startChat") return null
-        val body = JsonParser.parseString(request.body.readUtf8()).asJsonObject
+        val body = body(request)
         val name = body.getAsJsonObject("ParticipantDetails")?.text("DisplayName")
         if (body.text("InstanceId").isNullOrEmpty() || body.text("QueueId").isNullOrEmpty() || name.isNullOrEmpty()) {
             return json(mapOf("message" to "InstanceId, QueueId and ParticipantDetails.DisplayName are required"), 400)

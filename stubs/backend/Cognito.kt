@@ -186,9 +186,6 @@ object Cognito : Handler {
 
     private fun notAuthorized() = json(mapOf("__type" to "NotAuthorizedException", "message" to "Invalid login token."), 400)
 
-    private fun body(request: RecordedRequest) =
-        runCatching { JsonParser.parseString(request.body.readUtf8()).asJsonObject }.getOrNull() ?: JsonObject()
-
     private fun form(body: String): Map<String, String> = body.split('&').filter { '=' in it }.associate {
         URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
     }

@@ -9,7 +9,6 @@
 package backend
 
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
 import java.util.concurrent.atomic.AtomicInteger
@@ -21,7 +20,7 @@ object Finalize : Handler {
         if (request.method != "POST") return null
         return when (request.requestUrl?.encodedPath) {
             "/ProcessPaymentInfoFBClient-IAM/createbookingeip", "/ProcessPaymentInfoFBClient-Cognito/createbookingreauth" ->
-                createBooking(JsonParser.parseString(request.body.readUtf8()).asJsonObject)
+                createBooking(body(request))
             else -> null
         }
     }

@@ -6,7 +6,6 @@
 package backend
 
 import com.google.gson.JsonArray
-import com.google.gson.JsonParser
 import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
 
@@ -20,7 +19,7 @@ object Forms : Handler {
             return if (found == null) json(mapOf("error" to "No form ${match.groupValues[1]}"), 404) else json(found)
         }
         if (path != "/lorrovia/api/v1/feedback" || request.method != "POST") return null
-        val feedback = JsonParser.parseString(request.body.readUtf8()).asJsonObject
+        val feedback = body(request)
         if (!feedback.has("id") || !feedback.has("data")) return json(mapOf("error" to "A feedback needs its id and data"), 400)
         synchronized(BackendData) {
             (BackendData.json.get("feedback") as? JsonArray ?: JsonArray().also { BackendData.json.add("feedback", it) }).add(feedback)

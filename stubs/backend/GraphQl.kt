@@ -86,7 +86,7 @@ object GraphQl : Handler {
             return MockResponse.Builder().setHeader("Sec-WebSocket-Protocol", "graphql-ws").webSocketUpgrade(Realtime).build()
         }
         if (request.method != "POST") return null
-        val body = JsonParser.parseString(request.body.readUtf8()).asJsonObject
+        val body = body(request)
         val document = body.get("query")?.asString.orEmpty()
         val name = Regex("(?:query|mutation|subscription)\\s+(\\w+)").find(document)?.groupValues?.get(1)
         val operation = operations[name]

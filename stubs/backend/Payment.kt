@@ -9,7 +9,6 @@
 package backend
 
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
 import java.security.MessageDigest
@@ -30,9 +29,6 @@ object Payment : Handler {
             else -> null
         }
     }
-
-    private fun body(request: RecordedRequest): JsonObject =
-        JsonParser.parseString(request.body.readUtf8().ifEmpty { "{}" }).asJsonObject
 
     private fun processTokenization(body: JsonObject): MockResponse {
         val transaction = body.str("transactionId")
