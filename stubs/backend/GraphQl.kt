@@ -41,6 +41,8 @@ object GraphQl : Handler {
         "GetFareRedemptionCognito" to FareProposals::redemptionMember,
         "GetFareRedemption" to FareProposals::redemptionGuest,
         "GetPelriFenEIP" to PriceReview::revenue,
+        "GetfareRulesRevenue" to FareRules::revenue,
+        "GetfareRulesRedemption" to FareRules::redemption,
         "GetValidatePromoCode" to PromoCodes::validate,
         "DbaasCityImage" to CityImages::images,
         "RetrieveProfileCognito" to Profile::retrieve,

@@ -55,7 +55,6 @@ import com.velnedor.mobile.ui.booking.sortandfilter.SortAndFilterFragment
 import com.velnedor.mobile.ui.booking.search.promocode.EmptyPromoCode
 import com.velnedor.mobile.ui.booking.search.promocode.PromoCodeBottomSheetFragment
 import com.velnedor.mobile.ui.booking.traveltocuba.TravelToCubaFragment
-import com.velnedor.mobile.ui.farerules.FareRulesFragment
 import com.velnedor.mobile.widget.FooterLayout
 import flight.result.FlightSearchState.CabinType.CabinCode
 import org.junit.Assert.assertEquals
@@ -161,31 +160,6 @@ class BookingJobsTest {
         assertEquals(R.id.bookingSearchFragment, host.navController.currentDestination?.id)
         assertTrue(viewModel.state.value.isMultiCity)
         assertEquals(1, viewModel.state.value.multiCityState.passengerList.size)
-    }
-
-    @Test
-    fun theFareRulesOpenFromTheReviewWithTheBoundsCabinAndFare() {
-        val host = openBookTab()
-        host.navController.navigate(R.id.rtiNavGraph)
-        idle()
-        host.navController.navigate(
-            ReviewTripItineraryDirections.createFareRulesAction("Economy", "Basic", 0, "DOM", "DOM")
-        )
-        idle()
-
-        assertEquals(R.id.fareRulesFragment, host.navController.currentDestination?.id)
-        val rules = host.childFragmentManager.primaryNavigationFragment as FareRulesFragment
-        val view = rules.requireView()
-        assertEquals("Economy", view.findViewById<TextView>(R.id.screen_title_view).text.toString())
-        assertEquals("Basic", view.findViewById<TextView>(R.id.screen_subtitle_view).text.toString())
-        assertEquals(rules.getString(R.string.fareRulesTitle), view.findViewById<TextView>(R.id.actionRowText).text.toString())
-        // No flight of the review is chosen, so no rules can be asked for (off the main thread): the screen says so.
-        val until = System.currentTimeMillis() + 10_000
-        while (host.childFragmentManager.findFragmentByTag("error_dialog_flight_search") == null && System.currentTimeMillis() < until) {
-            Thread.sleep(50)
-            idle()
-        }
-        assertNotNull(host.childFragmentManager.findFragmentByTag("error_dialog_flight_search"))
     }
 
     /** The node of this screen's Compose content that shows or reads out [label], if any. */

@@ -2,6 +2,7 @@ package com.velnedor.mobile.jobs
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import booking.search.BookingSearchViewModel
@@ -26,10 +27,13 @@ import com.velnedor.mobile.ui.activity.StartTest
 import com.velnedor.mobile.ui.booking.rti.ReviewTripItineraryFragment
 import com.velnedor.mobile.ui.booking.rti.addPassenger.PassengerDetailsFragment
 import com.velnedor.mobile.ui.booking.rti.addPassenger.PassengerDetailsPagerFragment
+import com.velnedor.mobile.ui.farerules.FareRulesFragment
 import com.velnedor.mobile.widget.FooterLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -169,6 +173,38 @@ class BookingReviewJobsTest {
             continueButton.performClick()
             idle()
         }
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theFareRulesOfTheChosenFareOpenFromTheReview() {
+        val host = openBookTab()
+        val review = chooseOneWayFlight(host, "YYZ", "YYC", "08:30")
+        review.requireView().findViewById<TextView>(R.id.rtiFareRules).performClick()
+        // The trip is priced first: the rules are asked for the price review's segments.
+        awaitUntil { host.navController.currentDestination?.id == R.id.fareRulesFragment }
+        assertEquals(R.id.fareRulesFragment, host.navController.currentDestination?.id)
+        val rules = host.childFragmentManager.primaryNavigationFragment as FareRulesFragment
+        val view = rules.requireView()
+        assertEquals("Economy", view.findViewById<TextView>(R.id.screen_title_view).text.toString())
+        assertEquals("Basic", view.findViewById<TextView>(R.id.screen_subtitle_view).text.toString())
+        assertEquals(rules.getString(R.string.fareRulesTitle), view.findViewById<TextView>(R.id.actionRowText).text.toString())
+        val list = view.findViewById<RecyclerView>(R.id.screen_list_view)
+        awaitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+
+        // Flight 139's cheapest fare, Economy Basic: its segment's fare basis, what the fare includes and its refund.
+        val texts = list.texts()
+        assertTrue(texts.toString(), texts.any { "(YYZ)" in it && "(YYC)" in it })
+        assertTrue(texts.toString(), "Fare basis: GNA0A0BA" in texts)
+        assertTrue(texts.toString(), "Economy Basic" in texts)
+        assertTrue(texts.toString(), "Personal item\nSeat selection for a fee" in texts)
+        assertTrue(texts.toString(), "This fare is non-refundable." in texts)
+        assertNull(host.childFragmentManager.findFragmentByTag("error_dialog_flight_search"))
     }
 
     @Test

@@ -39,7 +39,7 @@ class FareRulesFragment : Hilt_FareRulesFragment() {
      * search flow.
      */
     private val parentViewModel: FlightSearchViewModel by hiltNavGraphViewModels(
-        ResourceIds3.rtiNavGraph,
+        ResourceIds3.bookingNavGraph,
     )
 
     private fun observeViewModels() {

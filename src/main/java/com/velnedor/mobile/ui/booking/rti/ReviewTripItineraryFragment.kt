@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import app.alert.warning.navigateIfActionExists
@@ -28,6 +29,8 @@ import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.booking.rti.addPassenger.PassengerFormViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
 /**
  * The booking's review and pay step: the trip, its passengers and the payment method, from which
@@ -236,17 +239,33 @@ class ReviewTripItineraryFragment : Hilt_ReviewTripItineraryFragment() {
         }
     }
 
+    /**
+     * The fare rules of the first bound's fare, which are asked for the price review's segments: a cash trip not yet
+     * priced is priced first (a failed price review leaves the fare rules screen on its error).
+     */
     private fun navigateToFareRules() {
+        val searchState = bookingViewModel.getSearchState()
         val fare = bookingViewModel.getBounds().firstOrNull()?.pricePoint ?: return
-        findNavController().navigateIfActionExists(
-            ReviewTripItineraryDirections.createFareRulesAction(
-                fare.cabinInfo.cabinName.orEmpty(),
-                fare.shortFareFamily,
-                0,
-                bookingViewModel.getSearchState().market,
-                bookingViewModel.getSearchState().market
+        val openFareRules = {
+            findNavController().navigateIfActionExists(
+                ReviewTripItineraryDirections.createFareRulesAction(
+                    fare.cabinInfo.cabinName.orEmpty(),
+                    fare.shortFareFamily,
+                    0,
+                    searchState.market,
+                    searchState.market
+                )
             )
-        )
+        }
+        if (searchState.isPointsCurrency || searchState.submitBooking != null) {
+            openFareRules()
+            return
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            runCatching { paymentViewModel.priceReview(searchState, bookingViewModel.getBounds()) }
+            // Not once this screen is gone.
+            if (isActive) openFareRules()
+        }
     }
 
     fun isLoggedInFragment(): Boolean = isUserLoggedIn

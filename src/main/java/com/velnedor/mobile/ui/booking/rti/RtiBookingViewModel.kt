@@ -469,6 +469,18 @@ class RtiBookingViewModel(
     )
 
     /**
+     * The price review of a cash trip: it gives the booking of [braneRaParams] its priced segments (as the fare rules
+     * and the finalize send them) and its total.
+     */
+    suspend fun priceReview(braneRaParams: BraneRaParams, solutions: List<SelectedBoundSolution>) {
+        getPelriFenRevenueUseCase(GetPelriFenRevenueParams(solutions, braneRaParams)).unwrap()
+        val review = pelriFenRepository.pelriFenRevenueResponse.value
+            ?: throw pelriFenRepository.pelriFenErrorObservable.value as? Error ?: Error("price review failed")
+        braneRaParams.submitBooking = SubmitBooking(review.submitBooking())
+        review.review()?.fareSummary()?.let { braneRaParams.fareSummary = FareSummary(it) }
+    }
+
+    /**
      * The review's book step, for the chosen passengers and bounds of [braneRaParams], paid with [paymentMethod], once
      * the device is profiled (its session is the booking's device fingerprint). A points booking goes to the
      * redemption finalize (its reauthorization, payment and completion subscription); a cash booking is priced (the
@@ -499,12 +511,7 @@ class RtiBookingViewModel(
                         ).unwrap()
                         return@launch
                     }
-                    // The price review gives the booking its priced segments and total.
-                    getPelriFenRevenueUseCase(GetPelriFenRevenueParams(solutions, braneRaParams)).unwrap()
-                    val review = pelriFenRepository.pelriFenRevenueResponse.value
-                        ?: throw pelriFenRepository.pelriFenErrorObservable.value as? Error ?: Error("price review failed")
-                    braneRaParams.submitBooking = SubmitBooking(review.submitBooking())
-                    review.review()?.fareSummary()?.let { braneRaParams.fareSummary = FareSummary(it) }
+                    priceReview(braneRaParams, solutions)
                     val request = BookingRequestHelper.populateBraneRaRequestModel(
                         braneRaParams, paymentMethod, solutions.toMutableList(), removeFQTVData
                     )
