@@ -79,16 +79,19 @@ object Loyalty {
         val limit = input.number("limit") ?: all.size
         return mapOf("evleVelTransaction" to mapOf(
             "success" to true,
-            "evleVelTransactions" to all.drop(offset).take(limit).map { mapOf("activityDetails" to it) },
+            "evleVelTransactions" to mapOf("activityDetails" to all.drop(offset).take(limit)),
             "pagination" to mapOf("limit" to limit, "offset" to offset, "sort" to "desc", "sortby" to "activityDate", "totalTransactions" to all.size),
         ))
     }
 
-    /** transactionHistory: the points activity between the asked dates, newest first, a page of them. */
+    /**
+     * transactionHistory: the points activity between the asked dates (an empty date bounds nothing), newest first, a
+     * page of them; the pagination names the page and index to ask for next.
+     */
     fun pointsActivity(variables: JsonObject): Any {
         val input = variables.input("transactionHistoryInput")
         val from = input.get("fromDate")?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
-        val to = input.get("toDate")?.takeIf { it.isJsonPrimitive }?.asString ?: "9999"
+        val to = input.get("toDate")?.takeIf { it.isJsonPrimitive }?.asString?.ifEmpty { null } ?: "9999"
         val all = loyalty().getAsJsonArray("activities").map { it.asJsonObject }
             .filter { it.get("date").asString.take(10) in from..to }
             .sortedByDescending { it.get("date").asString }
@@ -99,7 +102,7 @@ object Loyalty {
             "success" to true,
             "source" to "loyalty",
             "activityDetails" to shown,
-            "pagination" to mapOf("hasNextPage" to (page * limit < all.size), "index" to (input.number("index") ?: 0), "pageNumber" to page),
+            "pagination" to mapOf("hasNextPage" to (page * limit < all.size), "index" to page * limit, "pageNumber" to page + 1),
         ))
     }
 }

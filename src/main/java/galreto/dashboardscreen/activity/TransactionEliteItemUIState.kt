@@ -63,6 +63,7 @@ data class TransactionEliteItemUIState(
             val formattedPoints = (sign + formattedNumber + " " + activityDetails.redeemablePoint.pointsIndicator).trim()
             return TransactionEliteItemUIState(
                 date = formatDate(activityDetails.date),
+                expand = activityDetails.isPointsDetailsVisible,
                 partnerName = activityDetails.partnerInfo.friendlyName,
                 description = activityDetails.friendlyDescription,
                 points = formattedPoints,

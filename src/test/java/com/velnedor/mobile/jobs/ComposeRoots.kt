@@ -1,6 +1,7 @@
 package com.velnedor.mobile.jobs
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -73,4 +74,17 @@ internal fun Fragment.awaitText(
         Thread.sleep(50)
     }
     return composeTexts(descriptions)
+}
+
+/** Touches the middle of the element that shows [text], as a finger does (for elements whose semantics are cleared). */
+internal fun Fragment.touchText(text: String) {
+    fun find(node: SemanticsNode): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) node
+        else node.children.firstNotNullOfOrNull { find(it) }
+    val (root, node) = requireView().composeRoots().firstNotNullOf { root -> find(root.semanticsOwner.unmergedRootSemanticsNode)?.let { root to it } }
+    val center = node.boundsInRoot.center
+    listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+        MotionEvent.obtain(0L, 10L, action, center.x, center.y, 0).also { root.view.dispatchTouchEvent(it) }.recycle()
+    }
+    frames()
 }

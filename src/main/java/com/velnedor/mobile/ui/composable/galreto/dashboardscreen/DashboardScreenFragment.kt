@@ -1361,7 +1361,8 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
                     dashboardTracker.trackRedeemPoints()
                 }
             }
-            else -> Unit
+            // The view model's own actions (the activity tab's next page and a transaction's details).
+            else -> viewModel.onAction(action)
         }
     }
 

@@ -72,7 +72,9 @@ import com.velnedor.mobile.ui.composable.galreto.ProfileHeaderUIState
 import com.velnedor.mobile.ui.composable.galreto.TabRowScrollState
 import com.velnedor.mobile.ui.composable.galreto.TargetedOffersUIState
 import com.velnedor.mobile.ui.composable.galreto.TargetedOfferUIState
+import com.velnedor.mobile.ui.composable.galreto.TransactionList
 import com.velnedor.mobile.ui.composable.galreto.TransactionsEliteEvent
+import com.velnedor.mobile.ui.composable.galreto.TransactionsEliteUIState
 import app.evlevel.data.EvleVelBalanceQueryParameters
 import app.evlevel.data.EvleVelTransactionHistoryQueryParameters
 import app.estore.offers.EStoreOffersQueryParameters
@@ -86,12 +88,14 @@ import dashboard.tabs.DashboardTab
 import dashboard.tabs.ReorderedTabs
 import app.svgimage.ImageCacheKey
 import com.velnedor.mobile.R
+import com.velnedor.mobile.VelneDorMobileApplication
 import com.velnedor.mobile.service.model.userprofile.isNullOrEmpty
 import com.velnedor.mobile.ui.composable.galreto.GalreToProfileState
 import com.velnedor.mobile.ui.composable.galreto.PointsActivityContentState
 import com.velnedor.mobile.ui.composable.galreto.TransactionsEliteDefaults
 import com.velnedor.mobile.ui.composable.galreto.UnlinkedPartnersState
 import filter.DateRangeFilter
+import galreto.dashboardscreen.activity.PagedLoader
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -349,10 +353,7 @@ class GalretoDashboardViewModel @Inject constructor(
             async { loadBenefits() },
         )
         val galretoProfile = profile.galretoProfile
-        if (galretoProfile.hasEvleVelActivity) {
-            jobs += async { refreshEvleVel() }
-            jobs += async { syncEvleVel() }
-        }
+        jobs += async { syncEvleVel() }
         if (galretoProfile.isPoolMember) jobs += async { loadPoolMembers() }
         jobs.awaitAll()
         // The location is asked for while the load runs (the fragment checks the permission and
@@ -422,8 +423,25 @@ class GalretoDashboardViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The wallet's transactions, which tell whether the member has wallet activity (any transaction, as the first
+     * commit's ActivityCheckCollector reads them): the profile keeps it, stored as BalanceUpdater reads it, and it
+     * gives the wallet tab and the wallet's balance (the flag was set nowhere, so no member had them).
+     */
     suspend fun syncEvleVel() {
-        runCatching { evleVelTransactionHistoryRepository.executeFetchAcTransactionHistory(EvleVelTransactionHistoryQueryParameters()) }
+        val history = runCatching {
+            evleVelTransactionHistoryRepository.executeFetchAcTransactionHistory(EvleVelTransactionHistoryQueryParameters()).firstOrNull()
+        }.getOrNull()
+        val profile = userProfile
+        if (history != null && profile != null) {
+            val hasActivity = history.transaction.activityDetails.isNotEmpty()
+            if (profile.galretoProfile.hasEvleVelActivity != hasActivity) {
+                profile.galretoProfile.hasEvleVelActivity = hasActivity
+                (context as VelneDorMobileApplication).getLazyDatabase().retrieveProfileDaoV2().clearAndSaveUserProfile(profile)
+                updateProfileState(profile)
+            }
+        }
+        if (userProfile?.galretoProfile?.hasEvleVelActivity == true) refreshEvleVel()
     }
 
     suspend fun loadPoolMembers() {
@@ -451,9 +469,61 @@ class GalretoDashboardViewModel @Inject constructor(
         }
     }
 
-    suspend fun loadPoints() {
-        runCatching {
-            transactionHistoryRepository.fetchTransactionHistory(TransactionHistoryParameters(state.transactionFilter)).firstOrNull()
+    /**
+     * The activity tab's points activity, a page at a time (the first commit's PagedLoader): each page names the page
+     * number and index to ask for next; the first page replaces the list, later ones are added to it.
+     */
+    private val transactionsLoader = PagedLoader<TransactionHistory>(
+        initialKey = 1,
+        initialIndex = 0,
+        onLoadUpdated = { loading -> updateTransactions { it.copy(isLoading = loading) } },
+        onRequest = { page, index ->
+            try {
+                Outcome.Success(transactionHistoryRepository.fetchTransactionHistory(
+                    TransactionHistoryParameters(state.transactionFilter, pageNumber = page as Int, index = index as Int)
+                ))
+            } catch (e: Exception) {
+                Outcome.Error(e)
+            }
+        },
+        getNextKey = { TransactionPageNumberLambda()(it) },
+        getNextIndex = { TransactionIndexLambda()(it) },
+        onError = {
+            updateTransactions { it.copy(retryUIState = it.retryUIState.copy(isVisible = true, retryAction = ::loadNextTransactions)) }
+        },
+        onSuccess = { page, key, _ ->
+            val listed = page.activityDetailsList.filter { it.isVisibleOnTransactionsList }
+            updateTransactions {
+                it.copy(
+                    transactions = page,
+                    transactionList = TransactionList((if (key == 1) emptyList() else it.transactionList.transactions) + listed),
+                    retryUIState = it.retryUIState.copy(isVisible = false),
+                )
+            }
+        },
+    )
+
+    private fun updateTransactions(block: (TransactionsEliteUIState) -> TransactionsEliteUIState) = update { state ->
+        state.copy(activityTabUIState = state.activityTabUIState.copy(transactionsEliteUIState = block(state.activityTabUIState.transactionsEliteUIState)))
+    }
+
+    /** The activity tab's first page of points activity, for the filter's period. */
+    suspend fun loadPoints() = transactionsLoader.refresh()
+
+    fun loadNextTransactions() {
+        viewModelScope.launch { transactionsLoader.load() }
+    }
+
+    /** The activity tab's actions: its end reached asks for the next page; a transaction tapped shows or hides its details. */
+    public override fun onAction(action: GalretoAction) {
+        when (action) {
+            is GalretoAction.ScrollReachedEnd -> if (action.tabName == DashboardTab.ACTIVITY_TAB.tabName) loadNextTransactions()
+            is GalretoAction.OnTransactionHistoryItemClicked -> updateTransactions { ui ->
+                ui.copy(transactionList = TransactionList(ui.transactionList.transactions.mapIndexed { index, transaction ->
+                    if (index == action.index) transaction.copy(isPointsDetailsVisible = !transaction.isPointsDetailsVisible) else transaction
+                }))
+            }
+            else -> Unit
         }
     }
 

@@ -1,0 +1,58 @@
+package com.velnedor.mobile.jobs
+
+import com.velnedor.mobile.R
+import com.velnedor.mobile.VelneDorMobileApplication
+import com.velnedor.mobile.ui.activity.StartTest
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** The signed-in member's loyalty pages on the dashboard of the account tab, on the backend stand-in's member. */
+@RunWith(StartTest.PlatformStartRunner::class)
+@Config(application = VelneDorMobileApplication::class, qualifiers = "w411dp-h2000dp")
+class LoyaltyJobsTest {
+    private var tab: AccountTab? = null
+
+    @After
+    fun end() {
+        signOut()
+        closeScreens(tab?.app)
+    }
+
+    /** Signs in and opens the dashboard's tab named [tabName], after the tab before it in the row for one further on. */
+    private fun openTab(tabName: Int, after: Int? = null): AccountTab {
+        tab = signIn()
+        assertNotNull(tab!!.awaitMember())
+        listOfNotNull(after, tabName).map { tab!!.activity.getString(it) }.forEach { name ->
+            tab!!.shown.awaitText(name, byFrames = true)
+            tab!!.shown.touchText(name)
+        }
+        return tab!!
+    }
+
+    @Test
+    fun theActivityTabListsThePointsActivityAndATransactionShowsItsDetails() {
+        val tab = openTab(R.string.resourceIdActivityTab)
+
+        // The member's points activity, newest first.
+        val texts = tab.shown.awaitText("Hotel redemption", byFrames = true)
+        assertTrue(texts.toString(), "Flight YUL-YVR" in texts && texts.any { it.startsWith("+2,400") })
+
+        // A transaction tapped shows its points in detail.
+        tab.shown.tapComposeText("Flight YUL-YVR", exact = true, byFrames = true)
+        val details = tab.shown.awaitText(tab.activity.getString(R.string.transaction_details_companion_title), byFrames = true)
+        assertTrue(details.toString(), "Base points" in details && details.any { it.startsWith("2,400 ") })
+    }
+
+    @Test
+    fun theWalletTabShowsTheMembersWalletBalance() {
+        // A member with wallet transactions has the wallet tab, last in the row.
+        val tab = openTab(R.string.resourceIdEvleVelTab, after = R.string.resourceIdFamilySharingTab)
+
+        val texts = tab.shown.awaitText("\$120.5", byFrames = true)
+        assertTrue(texts.toString(), "\$120.5" in texts && "CAD" in texts)
+    }
+}
