@@ -79,7 +79,7 @@ object Bookings : Handler {
 
     private val accessibility = setOf("WCHC", "WCHR", "WCHS", "WCOB", "WCBW", "WCBD", "WCMP", "WCLB", "DEAF", "BLND")
 
-    /** One request on its passenger: contact (CTCE, CTCM "dial code/number"), FQTV (program code, then number), or a request by its code. */
+    /** One request on its passenger: contact (CTCE, CTCM "dial code/number"; the booking's phone gives its dial code as its extension, its country as its code), FQTV (program code, then number), or a request by its code. */
     private fun apply(booking: JsonObject, ssr: JsonObject): Boolean {
         val passenger = passengers(booking).firstOrNull { it.get("id").asString == ssr.text("passengerRef") } ?: return false
         val value = ssr.text("value").orEmpty()
@@ -89,7 +89,11 @@ object Bookings : Handler {
         when {
             code == "CTCE" -> if (value.contains("@")) passenger.addProperty("email", value) else return false
             code == "CTCM" -> value.split("/").takeIf { it.size == 2 && it[1].isNotBlank() }
-                ?.let { passenger.addProperty("phoneCountry", it[0].trimStart('+')); passenger.addProperty("phone", it[1]) } ?: return false
+                ?.let {
+                    // The country (ISO code) is kept while its dial code stays.
+                    if (passenger.text("phoneCountry") != it[0].trimStart('+')) passenger.remove("phoneCountryCode")
+                    passenger.addProperty("phoneCountry", it[0].trimStart('+')); passenger.addProperty("phone", it[1])
+                } ?: return false
             code == "FQTV" -> if (value.length > 2) {
                 passenger.addProperty("ffProgram", value.take(2)); passenger.addProperty("ffNumber", value.drop(2))
                 passenger.addProperty("ffProgramName", BackendData.section("loyaltyPrograms").firstOrNull { it.text("code") == value.take(2) }?.text("name") ?: value.take(2))
@@ -277,7 +281,9 @@ object Bookings : Handler {
             "hasInfant" to false,
             "contactInfo" to mapOf(
                 "email" to listOfNotNull(passenger.text("email")?.let { mapOf("email" to it, "purpose" to "STANDARD") }),
-                "phone" to listOfNotNull(passenger.text("phone")?.let { mapOf("phoneNumber" to it, "countryCode" to passenger.text("phoneCountry"), "purpose" to "STANDARD") }),
+                "phone" to listOfNotNull(passenger.text("phone")?.let {
+                    mapOf("phoneNumber" to it, "countryExtension" to passenger.text("phoneCountry"), "countryCode" to passenger.text("phoneCountryCode"), "purpose" to "STANDARD")
+                }),
             ),
             "loyaltyInfo" to passenger.text("ffNumber")?.let { mapOf("ffNumber" to it, "ffProgram" to passenger.text("ffProgram"), "ffProgramName" to passenger.text("ffProgramName")) },
             "mealPreference" to meal?.let { mapOf("code" to it.text("code"), "name" to it.text("description")) },

@@ -34,6 +34,7 @@ object GraphQl : Handler {
         "GetGalretoPnRcognito" to Bookings::memberBookings,
         "GetBoardingPass" to BoardingPasses::getBoardingPass,
         "GetCheckInActions" to BoardingPasses::checkInActions,
+        "SeatMapPreviewByPNR" to SeatMaps::byPnr,
         "GetFenbeRex" to FenbeRex::query,
         "TelvaVio" to TravelDocuments::telvaVio,
         "GetActionQueue" to ActionQueue::getActionQueue,

@@ -14,6 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.amazonaws.amplify.generated.retrieveBookingV2GraphQL.graphql.GetBookingQuery as Q
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velnedor.mobile.R
@@ -25,6 +26,7 @@ import com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel
 import com.velnedor.mobile.ui.composable.boardingPass.BoardingPassLandingScreenFragment
 import com.velnedor.mobile.ui.retrieveInformation.BookingLookupViewModel
 import com.velnedor.mobile.ui.retrieveInformation.RetrieveUsingPnrAndNameFragmentV2
+import com.velnedor.mobile.ui.seats.previewSeats.SeatMapFragment
 import com.velnedor.mobile.ui.tortator.TortaTorListFragment
 import com.velnedor.mobile.ui.trips.landing.TripsFragment
 import com.velnedor.mobile.ui.trips.landing.TripsLandingViewModel
@@ -476,6 +478,41 @@ class TripsJobsTest {
     }
 
     @Test
+    fun aCheckedInPassengersSeatOpensTheSeatMapOfTheirBooking() {
+        val activity = start()
+        addBooking(activity, "CHK7NB", "Checked")
+        host(activity).navController.navigate(R.id.boardingPassLandingScreen)
+        frames()
+        val landing = host(activity).childFragmentManager.primaryNavigationFragment!!
+        landing.awaitText("AC 413", descriptions = true, byFrames = true)
+        landing.tapComposeText("AC 413", byFrames = true)
+        // The pass's seat opens the seat sheet, whose seat map card opens the seat map of the booking's flight.
+        val sheet = activity.supportFragmentManager.findFragmentByTag("global_bottom_sheet") as NavHostFragment
+        val pass = sheet.childFragmentManager.primaryNavigationFragment!!
+        pass.awaitText("Seat 4A", descriptions = true, byFrames = true)
+        pass.tapComposeText("Seat 4A", byFrames = true)
+        assertEquals(R.id.b7BoardingPassSeatSheet, sheet.navController.currentDestination?.id)
+        val seatSheet = sheet.childFragmentManager.fragments.last()
+        val card = activity.getString(R.string.viewSeatMap)
+        seatSheet.awaitText(card, descriptions = true, byFrames = true)
+        seatSheet.tapComposeText(card, byFrames = true)
+
+        // The backend's seat map: the cabin Ana sits in, its rows drawn with her seat, and Ana to choose a seat for.
+        val seatMap = sheet.childFragmentManager.findFragmentByTag("seat_map_fragment") as SeatMapFragment
+        val seats = seatMap.requireView().findViewById<RecyclerView>(R.id.seatMapRecyclerView)
+        repeat(300) { if (seats.visibility != View.VISIBLE) { frames(16); Thread.sleep(50) } }
+        val map = seatMap.viewModel.getSeatMaps().value!!.single()
+        assertEquals("Airbus A220-300", map.aircraft.name)
+        assertEquals("Economy", map.cabinLayout.cabinName)
+        val passenger = seatMap.viewModel.getPassengerSelectorItems().single()
+        assertEquals("Ana Checked", passenger.title)
+        assertEquals("4A", passenger.seat?.seatNumber)
+        frames()
+        val shown = ArrayList<View>().also { seats.findViewsWithText(it, "4A", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        assertTrue(shown.isNotEmpty())
+    }
+
+    @Test
     fun aPassengersContactDetailsAreSavedAndShownInTheBooking() {
         val activity = start()
         addBooking(activity, "TRP4KD", "Traveller")
@@ -492,7 +529,8 @@ class TripsJobsTest {
         form.tapComposeText(activity.getString(R.string.saveButtonTitle), byFrames = true)
         val shown = backOnThePassenger(activity, "paul.traveller@example.com")
         assertTrue(shown.toString(), "paul.traveller@example.com" in shown)
-        assertTrue(shown.toString(), shown.any { it.endsWith("4165550199") })
+        // The phone shows with its country's dial code (Canada's, the form's first).
+        assertTrue(shown.toString(), shown.any { it.endsWith("14165550199") })
     }
 
     /** Opens the booking's passengers from its details and the passenger named [firstName]. */
@@ -623,6 +661,33 @@ class TripsJobsTest {
         } finally {
             signOut()
         }
+    }
+
+    @Test
+    fun aRebookedBookingsNewItineraryIsAcknowledgedFromItsReaccommodationSheet() {
+        val activity = start()
+        addBooking(activity, "RBK2WX", "Rebooked")
+        // The rebooked bound's tab offers its confirmation, which opens the re-accommodation sheet of the bound.
+        val details = host(activity).childFragmentManager.primaryNavigationFragment!!
+        details.awaitText("YYZ to YUL", descriptions = true, byFrames = true)
+        details.tapComposeText("YYZ to YUL", byFrames = true)
+        val confirm = activity.getString(R.string.REBOOKED_CONFIRM_CHANGES_LABEL)
+        details.awaitText(confirm, descriptions = true, byFrames = true)
+        details.tapComposeText(confirm, byFrames = true)
+        assertEquals(R.id.tripBelmeTecFragment, host(activity).navController.currentDestination?.id)
+        val sheet = host(activity).childFragmentManager.fragments.last()
+        assertEquals("RBK2WX", sheet.requireArguments().getString("disruptedBookingReference"))
+
+        // The confirmation goes to the email typed: the backend acknowledges the new flights, the sheet closes and the
+        // booking fetched again is no longer disrupted.
+        sheet.awaitText(activity.getString(R.string.belmeTecButtonLabel), descriptions = true, byFrames = true)
+        sheet.type("omar.rebooked@example.com")
+        sheet.tapComposeText(activity.getString(R.string.belmeTecButtonLabel), byFrames = true)
+        repeat(200) { if (host(activity).navController.currentDestination?.id != R.id.tripDetailFragment) { frames(16); Thread.sleep(50) } }
+        assertEquals(R.id.tripDetailFragment, host(activity).navController.currentDestination?.id)
+        var texts = details.composeTexts(true)
+        repeat(200) { if (confirm in texts) { frames(16); Thread.sleep(50); texts = details.composeTexts(true) } }
+        assertFalse(texts.toString(), confirm in texts)
     }
 
     @Test
