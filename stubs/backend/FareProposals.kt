@@ -215,8 +215,7 @@ object FareProposals {
 
     /** A fare's points portion (the base fare at data.json's pointsPerDollar, up to a hundred) and cash portion (its taxes). */
     private fun redemption(baseFare: Double, taxes: Double): Map<String, Any?> {
-        val rate = BackendData.json.get("pointsPerDollar").asDouble
-        val points = (ceil(baseFare * rate / 100) * 100).toLong()
+        val points = points(baseFare)
         val shown = "%,d".format(points)
         return mapOf(
             "points" to points,
@@ -231,6 +230,9 @@ object FareProposals {
             ),
         )
     }
+
+    /** A base fare in points: at data.json's pointsPerDollar, rounded up to a hundred. */
+    fun points(baseFare: Double): Long = (ceil(baseFare * BackendData.json.get("pointsPerDollar").asDouble / 100) * 100).toLong()
 
     /** An optional input, sent plain or wrapped as {"value":…,"defined":…}. */
     private fun JsonObject.input(name: String) = get(name)?.let { if (it.isJsonObject) it.asJsonObject.text("value") else text(name) }

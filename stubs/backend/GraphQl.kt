@@ -44,6 +44,7 @@ object GraphQl : Handler {
         "GetPelriFenEIP" to PriceReview::revenue,
         "GetfareRulesRevenue" to FareRules::revenue,
         "GetfareRulesRedemption" to FareRules::redemption,
+        "GetPelriFenRedemptionCognito" to PriceReview::redemption,
         "GetValidatePromoCode" to PromoCodes::validate,
         "DbaasCityImage" to CityImages::images,
         "RetrieveProfileCognito" to Profile::retrieve,
@@ -73,6 +74,7 @@ object GraphQl : Handler {
     /** The subscriptions served, by name: each computes its `data` from the subscription's variables. */
     private val subscriptions: Map<String, (JsonObject) -> Any?> = mapOf(
         "OnFenbeRexUpdate" to FenbeRex::update,
+        "OnRedemptionBookingCompleted" to Finalize::redemptionCompleted,
     )
 
     /** The request being answered, on its server thread: the operations of a signed-in member read its token. */
@@ -156,7 +158,9 @@ object GraphQl : Handler {
                     var sent: String? = null
                     running[webSocket to id] = Timer(true).apply {
                         schedule(timerTask {
-                            val data = Gson().toJson(withTypeNames(Gson().toJsonTree(subscription(variables)), selection(document)))
+                            // A subscription with nothing to tell yet (null) sends nothing.
+                            val answer = subscription(variables) ?: return@timerTask
+                            val data = Gson().toJson(withTypeNames(Gson().toJsonTree(answer), selection(document)))
                                                         if (data != sent) webSocket.send("""{"type":"data","id":"$id","payload":{"data":$data}}""").also { sent = data }
                         }, 0, 1000)
                     }

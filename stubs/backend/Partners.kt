@@ -85,7 +85,7 @@ object Partners : Handler {
     }
 
     /** Takes [points] from the member's points, their pool's and their loyalty currency. */
-    private fun spend(member: JsonObject, points: Int) {
+    fun spend(member: JsonObject, points: Int) {
         val balance = galreto(member).getAsJsonObject("point")
         balance.addProperty("totalPoints", balance.get("totalPoints").asInt - points)
         balance.get("totalPoolPoints")?.let { balance.addProperty("totalPoolPoints", it.asInt - points) }

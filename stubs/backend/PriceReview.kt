@@ -2,13 +2,23 @@
 // be had): `pelriFen-IAM`'s getPelriFenEIP prices each asked segment again from data.json's fares (the flight's fare of
 // the cabin whose fare family has the segment's booking class, taxes at the fare search's rate) for each paying
 // passenger, and answers the trip's total with the booking's segments, each with its selection; a segment of no
-// scheduled flight or fare is refused.
+// scheduled flight or fare is refused; `pelriFen-Cognito`'s getPelriFenRedemptionCognito prices a signed-in member's
+// points booking the same way from the selections that the points search gave (flight, departure, cabin and booking
+// class): each base fare in points as the points search prices it (FareProposals.points), its taxes in cash, against the
+// member's points balance, as one redemption level with the booking's segments.
+@file:OptIn(okhttp3.ExperimentalOkHttpApi::class)
+
 package backend
 
 import com.google.gson.JsonObject
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 object PriceReview {
+    private val local = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
+
     /** The fare search's tax rate (FareProposals). */
     private const val TAX_RATE = 0.13
 
@@ -37,6 +47,79 @@ object PriceReview {
                 "bound" to segments.map { bound -> mapOf("segment" to bound.map { segment(it) }) },
                 "travelOption" to emptyList<Any>(),
             ),
+        ))
+    }
+
+    /** getPelriFenRedemptionCognito: the member's points booking, priced from the selections of each asked bound. */
+    fun redemption(variables: JsonObject): Map<String, Any?> {
+        val member = Cognito.member(GraphQl.request.get()) ?: throw GraphQl.Unauthorized()
+        val bounds = variables.getAsJsonArray("bound")?.map { bound -> bound.asJsonObject.getAsJsonArray("comment")?.map { it.asString }.orEmpty() }.orEmpty()
+        val segments = bounds.map { bound -> bound.map { selected(it) } }
+        if (segments.isEmpty() || segments.any { it.isEmpty() || null in it }) {
+            return mapOf("getPelriFenRedemptionCognito" to mapOf("errors" to mapOf(
+                "friendlyCode" to "PF-404", "friendlyTitle" to "Flight not available",
+                "friendlyMessage" to "The chosen flights can no longer be priced.", "systemService" to "getPelriFenRedemptionCognito",
+                "systemErrorCode" to "404", "systemErrorMessage" to "No fare for the asked selections", "action" to emptyList<Any>(),
+            )))
+        }
+        val passengers = variables.getAsJsonObject("passengers")
+        val paying = (passengers?.get("passengerTotal")?.asInt ?: 1) - (passengers?.get("infantLap")?.takeUnless { it.isJsonNull }?.asInt ?: 0)
+        val points = segments.flatten().sumOf { FareProposals.points(it!!.fare) } * paying
+        val taxes = segments.flatten().sumOf { it!!.taxes } * paying
+        val balance = member.getAsJsonObject("profile").getAsJsonObject("galretoProfile").getAsJsonObject("point").get("totalPoints").asLong
+        val fareSummary = mapOf(
+            "cashSection" to mapOf("fareSummaryAirTransportationCharges" to "0.00", "allTaxesFeesCharges" to amount(taxes), "grandTotal" to amount(taxes),
+                "allPartnerFees" to "0.00", "seatSelection" to "0.00", "travelOptions" to "0.00"),
+            "pointsSection" to mapOf("fareSummaryAirTransportationCharges" to "$points", "allTaxesFeesCharges" to "0", "grandTotal" to "$points",
+                "allPartnerFees" to "0", "seatSelection" to "0", "travelOptions" to "0"),
+        )
+        return mapOf("getPelriFenRedemptionCognito" to mapOf(
+            "errors" to null, "ac2uErrorsWarnings" to emptyList<Any>(), "redemptionPriceChange" to emptyList<Any>(),
+            "redemptionBooking" to mapOf(
+                "enableAcceptAndBook" to (points <= balance), "pointsBalance" to "$balance", "pointsIndicator" to "pts", "poolRedemption" to false,
+                "sliderSucess" to true,
+                "redemptionLevels" to listOf(mapOf(
+                    "allPointsIndicator" to true, "isDefault" to true, "isValid" to (points <= balance), "level" to "0#0",
+                    "displayFormat" to mapOf("displayPoints" to "%,d".format(points), "displayPointsIndicator" to "pts",
+                        "displayDollarAmount" to "$" + amount(taxes), "displayGrandTotalPoints" to "%,d".format(points), "displayGrandTotalCash" to "$" + amount(taxes)),
+                    "fareSummary" to fareSummary,
+                    "pointsDifference" to mapOf("difference" to "0", "differenceRounded" to "0", "taxesPointsDifference" to "0"),
+                )),
+            ),
+            "submitBooking" to mapOf(
+                "bound" to segments.map { bound -> mapOf("segment" to bound.map { it!!.segment }) },
+                "redemptionBookingID" to mapOf("cartID" to bounds.first().first(), "travelerID" to (1..paying).map { "$it" }),
+                "travelOption" to emptyList<Any>(),
+            ),
+        ))
+    }
+
+    /** A points search's selection ("133-2026-12-24T18:00:00-Y-G": flight, departure, cabin, booking class). */
+    class Selected(val flight: JsonObject, val departs: LocalDateTime, val fare: Double, val segment: Map<String, Any?>) {
+        /** Its taxes per passenger, at the fare search's rate. */
+        val taxes: Double get() = cents(fare * TAX_RATE)
+    }
+
+    /** The flight and base fare of a selection, or null when its flight or fare stands nowhere in the data. */
+    fun selected(selection: String): Selected? {
+        val parts = selection.split("-")
+        if (parts.size < 4) return null
+        val flight = BackendData.section("flights").firstOrNull { it.text("number") == parts.first() } ?: return null
+        val departs = runCatching { LocalDateTime.parse(parts.subList(1, parts.size - 2).joinToString("-")) }.getOrNull() ?: return null
+        val (cabin, bookingClass) = parts.takeLast(2)
+        val family = BackendData.json.getAsJsonObject("fareFamilies").getAsJsonArray(cabin)
+            ?.indexOfFirst { it.asJsonObject.text("bookingClass") == bookingClass }?.takeIf { it >= 0 } ?: return null
+        val fare = BackendData.json.getAsJsonObject("fares").getAsJsonObject(flight.text("number"))?.getAsJsonArray(cabin)
+            ?.takeIf { family < it.size() }?.get(family)?.asDouble ?: return null
+        val zone = { code: String? -> ZoneId.of(Bookings.airport(code).text("timeZone")) }
+        val arrives = departs.atZone(zone(flight.text("origin"))).plusMinutes(flight.get("minutes").asLong)
+            .withZoneSameInstant(zone(flight.text("destination"))).toLocalDateTime()
+        val fareFamily = BackendData.json.getAsJsonObject("fareFamilies").getAsJsonArray(cabin)[family].asJsonObject
+        return Selected(flight, departs, cents(fare), mapOf(
+            "departureDate" to local.format(departs), "arrivalDate" to local.format(arrives), "origin" to flight.text("origin"), "destination" to flight.text("destination"),
+            "flightNumber" to flight.text("number"), "carrierCode" to flight.text("airline"), "bookingClassCode" to bookingClass,
+            "fareBasisCode" to fareFamily.text("fareBasis"), "fareType" to "Published", "continuousPricingID" to "", "fareBreakpoint" to true,
+            "selectionID" to selection, "selectedOption" to "0#0", "stopCode" to "", "stopLocation" to "", "isPureOAL" to false,
         ))
     }
 

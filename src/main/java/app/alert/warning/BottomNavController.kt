@@ -449,7 +449,7 @@ class BottomNavController(
             setViewPagerPosition(0)
             setIsNewTrip(true)
         }
-        NavigationUtils.navigateIfOnDestination(navController, R.id.tripDetailFragment, action)
+        NavigationUtils.navigateIfOnDestination(navController, R.id.tripsFragment, action)
     }
 
     fun openTripDetails(bookingReference: String, boundIndex: Int) {

@@ -8,11 +8,13 @@ class GetAccessTokenUseCase(
     ioDispatcher: CoroutineDispatcher,
 ) : RateLimitedUseCase<Unit, String>(ioDispatcher) {
     override suspend fun execute(parameters: Unit): String {
+        // The signed-in session's access token (it read AuthSessionState.userName, which nothing sets).
+        val token = AuthSessionState.fetchTokens(false).accessToken
         // Null and empty are both rejected, so callers never receive an empty string.
-        return if (AuthSessionState.userName.isNullOrEmpty()) {
+        return if (token.isNullOrEmpty()) {
             throw Exception("null or empty token")
         } else {
-            AuthSessionState.userName.orEmpty()
+            token
         }
     }
 }

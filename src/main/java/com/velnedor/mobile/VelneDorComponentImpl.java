@@ -5247,7 +5247,8 @@ public abstract class VelneDorComponentImpl {
                                 (app.notifications.NotificationStore) singletonCImpl.providerForId31.get(),
                                 // The price review's repository sets its results on the main thread, as it asks.
                                 new GetPelriFenRevenueUseCase((PelriFenRepository) singletonCImpl.pelriFenRepository.get(), kotlinx.coroutines.Dispatchers.getMain()),
-                                (PelriFenRepository) singletonCImpl.pelriFenRepository.get());
+                                (PelriFenRepository) singletonCImpl.pelriFenRepository.get(),
+                                new GetPelriFenRedemptionUseCase((PelriFenRepository) singletonCImpl.pelriFenRepository.get(), kotlinx.coroutines.Dispatchers.getMain()));
                     case 82:
                         return new com.velnedor.mobile.ui.booking.sortandfilter.SortAndFilterViewModel();
                     case 83:

@@ -3,6 +3,7 @@ package com.velnedor.mobile.jobs
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.browser.customtabs.CustomTabsService
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import booking.search.BookingSearchViewModel
@@ -28,6 +29,7 @@ import com.velnedor.mobile.ui.booking.rti.ReviewTripItineraryFragment
 import com.velnedor.mobile.ui.booking.rti.addPassenger.PassengerDetailsFragment
 import com.velnedor.mobile.ui.booking.rti.addPassenger.PassengerDetailsPagerFragment
 import com.velnedor.mobile.ui.farerules.FareRulesFragment
+import com.velnedor.mobile.ui.trips.tripdetails.TripDetailV2Fragment
 import com.velnedor.mobile.widget.FooterLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,6 +39,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -129,14 +132,16 @@ class BookingReviewJobsTest {
      * A one-way search from [from] to [to] in a week, from the form as the user does; the flight leaving at [departure]
      * is chosen from the results and its cheapest fare continued with: the review opens.
      */
-    private fun chooseOneWayFlight(host: NavHostFragment, from: String, to: String, departure: String): ReviewTripItineraryFragment {
+    private fun chooseOneWayFlight(host: NavHostFragment, from: String, to: String, departure: String, points: Boolean = false): ReviewTripItineraryFragment {
         val search = host.childFragmentManager.primaryNavigationFragment as BookingSearchFragment
-        search.tapComposeText(search.getString(R.string.oneWayTripTab), exact = true)
+        // A member's screens (signed in from the account tab) move frame by frame.
+        search.tapComposeText(search.getString(R.string.oneWayTripTab), exact = true, byFrames = points)
+        if (points) search.tapComposeText(search.getString(R.string.booking_search_book_with_points), exact = true, byFrames = true)
         val form = ViewModelProvider(search)[BookingSearchViewModel::class.java]
         val date = Date(System.currentTimeMillis() + 7 * 86_400_000L)
         form.updateSearchParameters(form.getAirportByCodeSafe(from), form.getAirportByCodeSafe(to), date, null, null, date, null)
-        idle()
-        search.tapComposeText(search.getString(R.string.searchButton), exact = true)
+        if (points) frames() else idle()
+        search.tapComposeText(search.getString(R.string.searchButton), exact = true, byFrames = points)
         val results = host.childFragmentManager.primaryNavigationFragment as FlightSearchResultsFragment
         val state = ViewModelProvider(results)[FlightSearchViewModel::class.java].getUiState()
         awaitUntil { state.value.lfsState == FlightSearchStatus.LoadedStatus }
@@ -145,9 +150,19 @@ class BookingReviewJobsTest {
         val detail = host.childFragmentManager.fragments.filterIsInstance<FlightDetailFragment>().single()
         frames(1000)
         detail.requireView().findViewById<FooterLayout>(R.id.flightDetailFooter).binding.actionButton.performClick()
-        idle()
+        // A points fare opens the review once the member's profile is read.
+        if (points) awaitFrames { host.navController.currentDestination?.id == R.id.rtiFragment } else idle()
         assertEquals(R.id.rtiFragment, host.navController.currentDestination?.id)
         return host.childFragmentManager.primaryNavigationFragment as ReviewTripItineraryFragment
+    }
+
+    /** Moves the clock frame by frame until [done] (20 s at most): a signed-in member's screens wait on frames. */
+    private fun awaitFrames(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < until) {
+            frames(16)
+            Thread.sleep(50)
+        }
     }
 
     private fun awaitUntil(done: () -> Boolean) {
@@ -244,5 +259,45 @@ class BookingReviewJobsTest {
         assertEquals(R.id.rtiFragment, host.navController.currentDestination?.id)
         dialog!!.dismiss()
         idle()
+    }
+
+    @Test
+    fun aMembersPointsBookingCompletesWithItsReferenceAndTheTripsTabShowsIt() {
+        // No custom-tabs browser on the test device: the trips screen's tab warm-up finds none.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
+        val tab = signIn()
+        app = tab.app
+        try {
+            val points = tab.awaitMember()!!.galretoProfile.effectiveTotalPoints
+            val tabs = tab.activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+            tabs.selectedItemId = R.id.bookTab
+            frames()
+            val host = tab.activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+            val review = chooseOneWayFlight(host, "YYZ", "YYC", "18:00", points = true)
+            frames()
+            // The member travels alone and pays the taxes with their saved card, both taken from their profile: the
+            // booking is priced in points, created, paid and completed, and its trip opens in the trips tab.
+            review.requireView().findViewById<View>(R.id.rtiBookButton).performClick()
+            awaitFrames { host.navController.currentDestination?.id == R.id.tripDetailFragment }
+            assertEquals(BraneRaRepository.braneRaErrorObservable.value?.toString(), R.id.tripDetailFragment, host.navController.currentDestination?.id)
+            val trip = host.childFragmentManager.primaryNavigationFragment as TripDetailV2Fragment
+            val reference = trip.requireArguments().getString("bookingReference")!!
+            assertEquals("Quill", trip.requireArguments().getString("lastName"))
+            val shown = trip.awaitText(reference, descriptions = true, byFrames = true)
+            assertTrue(shown.toString(), shown.any { reference in it })
+
+            // Flight 133's Basic fare for the one passenger, 11,200 points, is taken from the member's points.
+            var after = points
+            repeat(20) {
+                if (after == points) {
+                    tabs.selectedItemId = R.id.homeTab; frames()
+                    tabs.selectedItemId = R.id.galretoTab; frames()
+                    after = tab.awaitMember()?.galretoProfile?.effectiveTotalPoints ?: points
+                }
+            }
+            assertEquals(points - 11200, after)
+        } finally {
+            signOut()
+        }
     }
 }

@@ -103,6 +103,13 @@ class ReviewTripItineraryFragment : Hilt_ReviewTripItineraryFragment() {
                 showErrorDialog(error)
             }
         }
+        // A booking completed: its reference and last name open the new trip in the trips tab.
+        BraneRaRepository.isBookingCompletedSuccessfully().observe(viewLifecycleOwner) { completed ->
+            completed?.consume()?.let { (reference, lastName) ->
+                hideLoadingScreen()
+                (activity as? MainActivity)?.navigator?.navigateToTrips(reference, lastName)
+            }
+        }
     }
 
     /**

@@ -25,6 +25,8 @@ import app.alert.warning.getOrNull as orNull
 import app.alert.warning.getOrThrow as unwrap
 import altarix.AltaRixRequest
 import altarix.AltaRixUseCase
+import app.booking.redemption.GetPelriFenRedemptionParams
+import app.booking.redemption.GetPelriFenRedemptionUseCase
 import app.booking.redemption.GetRedemptionBraneRaParams
 import app.booking.redemption.RedemptionBraneRaUseCase
 import app.booking.revenue.GetPelriFenRevenueParams
@@ -65,6 +67,7 @@ class RtiBookingViewModel(
     private val deviceProfiler: NotificationStore,
     private val getPelriFenRevenueUseCase: GetPelriFenRevenueUseCase,
     private val pelriFenRepository: PelriFenRepository,
+    private val getPelriFenRedemptionUseCase: GetPelriFenRedemptionUseCase,
 ) : ViewModel() {
 
     var adultCount = 0
@@ -482,8 +485,9 @@ class RtiBookingViewModel(
 
     /**
      * The review's book step, for the chosen passengers and bounds of [braneRaParams], paid with [paymentMethod], once
-     * the device is profiled (its session is the booking's device fingerprint). A points booking goes to the
-     * redemption finalize (its reauthorization, payment and completion subscription); a cash booking is priced (the
+     * the device is profiled (its session is the booking's device fingerprint). A points booking is priced (the
+     * redemption's price review gives its segments, default level and totals) and goes to the redemption finalize (its
+     * reauthorization, payment and completion subscription); a cash booking is priced (the
      * price review gives its segments and total), created (the guest's or the member's entry), its card tokenized and
      * set up for 3-D Secure, paid, and its completion awaited, where a challenge goes through [continueCardinal]. The
      * outcome comes through BraneRaRepository's observables: the booking's reference and last name, or the error,
@@ -503,6 +507,15 @@ class RtiBookingViewModel(
                     val isLoggedIn = getLoginStateUseCase(Unit).orNull()?.first() == true
                     val cognitoToken = if (isLoggedIn) getAWSTokenUseCase(Unit).unwrap() else null
                     if (braneRaParams.isPointsCurrency) {
+                        // The redemption's price review gives the booking its segments, its level and its totals.
+                        getPelriFenRedemptionUseCase(GetPelriFenRedemptionParams(solutions, braneRaParams)).unwrap()
+                        val review = pelriFenRepository.pelriFenRedemptionResponse.value
+                            ?: throw pelriFenRepository.pelriFenErrorObservable.value as? Error ?: Error("price review failed")
+                        braneRaParams.submitBooking = SubmitBooking(review.submitBooking())
+                        val levels = review.redemptionBooking()?.redemptionLevels().orEmpty()
+                        val level = levels.lastOrNull { it.isDefault == true } ?: levels.firstOrNull()
+                        level?.fareSummary()?.let { braneRaParams.fareSummary = FareSummary(it) }
+                        if (braneRaParams.redemptionSelectedOptions.isEmpty()) braneRaParams.redemptionSelectedOptions = level?.level().orEmpty()
                         redemptionBraneRaUseCase(
                             GetRedemptionBraneRaParams(
                                 braneRaParams.passengerList, braneRaParams, paymentMethod, removeFQTVData,

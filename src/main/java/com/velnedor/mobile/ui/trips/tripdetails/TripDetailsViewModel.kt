@@ -172,6 +172,10 @@ class TripDetailsViewModel internal constructor(
         }
         tripJob?.cancel()
         tripJob = viewModelScope.launch {
+            // A trip just booked is fetched by its reference and last name before it is read from the trips kept.
+            if (isTriggeredFromJourneyCard && lastName.isNotEmpty()) {
+                tripCoordinatorUseCase(trips.FetchTripCoordinatorParameters(listOf(BookingRequest(pnr, lastName))))
+            }
             val trips = TripDetailsFlowUseCase(bookedTripsRepositoryV2, cityListRepository, ioDispatcher)(pnr).getOrNull()
                 ?: return@launch
             trips.collectLatest { bundle ->
