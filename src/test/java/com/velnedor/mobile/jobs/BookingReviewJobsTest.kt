@@ -129,16 +129,16 @@ class BookingReviewJobsTest {
     }
 
     /**
-     * A one-way search from [from] to [to] in a week, from the form as the user does; the flight leaving at [departure]
+     * A one-way search from [from] to [to] in [days] days (a week), in points for a signed-in member, from the form as the user does; the flight leaving at [departure]
      * is chosen from the results and its cheapest fare continued with: the review opens.
      */
-    private fun chooseOneWayFlight(host: NavHostFragment, from: String, to: String, departure: String, points: Boolean = false): ReviewTripItineraryFragment {
+    private fun chooseOneWayFlight(host: NavHostFragment, from: String, to: String, departure: String, points: Boolean = false, days: Int = 7): ReviewTripItineraryFragment {
         val search = host.childFragmentManager.primaryNavigationFragment as BookingSearchFragment
         // A member's screens (signed in from the account tab) move frame by frame.
         search.tapComposeText(search.getString(R.string.oneWayTripTab), exact = true, byFrames = points)
         if (points) search.tapComposeText(search.getString(R.string.booking_search_book_with_points), exact = true, byFrames = true)
         val form = ViewModelProvider(search)[BookingSearchViewModel::class.java]
-        val date = Date(System.currentTimeMillis() + 7 * 86_400_000L)
+        val date = Date(System.currentTimeMillis() + days * 86_400_000L)
         form.updateSearchParameters(form.getAirportByCodeSafe(from), form.getAirportByCodeSafe(to), date, null, null, date, null)
         if (points) frames() else idle()
         search.tapComposeText(search.getString(R.string.searchButton), exact = true, byFrames = points)
@@ -273,7 +273,8 @@ class BookingReviewJobsTest {
             tabs.selectedItemId = R.id.bookTab
             frames()
             val host = tab.activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-            val review = chooseOneWayFlight(host, "YYZ", "YYC", "18:00", points = true)
+            // In 30 days: the member's trip of the stand-in's data (in 15) stays the first of their trips.
+            val review = chooseOneWayFlight(host, "YYZ", "YYC", "18:00", points = true, days = 30)
             frames()
             // The member travels alone and pays the taxes with their saved card, both taken from their profile: the
             // booking is priced in points, created, paid and completed, and its trip opens in the trips tab.
