@@ -117,15 +117,16 @@ class PartnersJobsTest {
         assertEquals(points - 10000, tab.pointsAfterReturning(points))
     }
 
-    /** The account tab's offers tab, scrolled down, section by section, to [text]. */
-    private fun AccountTab.offersShowing(text: String): Fragment {
+    /** The account tab's offers tab, scrolled down, section by section, to [text] (or [until] its texts show what is asked). */
+    private fun AccountTab.offersShowing(text: String, until: (List<String>) -> Boolean = { texts -> texts.any { text in it } }): Fragment {
         val account = shown
-        account.touch(activity.getString(R.string.offersTab))
+        val offersTab = activity.getString(R.string.offersTab)
+        if (offersTab in account.composeTexts(descriptions = true)) account.touch(offersTab)
         fun list(node: SemanticsNode): SemanticsNode? =
             if (node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && node.config.getOrNull(SemanticsActions.ScrollToIndex) != null) node
             else node.children.firstNotNullOfOrNull { list(it) }
         for (section in 0 until 20) {
-            if (account.awaitText(text, byFrames = true, tries = 40).any { text in it }) return account
+            if (until(account.awaitText(text, descriptions = true, byFrames = true, tries = 40))) return account
             account.requireView().composeRoots().firstNotNullOfOrNull { list(it.semanticsOwner.unmergedRootSemanticsNode) }
                 ?.config?.get(SemanticsActions.ScrollToIndex)?.action?.invoke(section + 1)
         }
@@ -143,6 +144,25 @@ class PartnersJobsTest {
         val detail = tab.awaitSheet("offer_details_bottom_sheet_fragment")
         val description = "Earn double points on your next flight to Halifax, for you only."
         assertTrue(detail.awaitText(description, byFrames = true).toString(), description in detail.composeTexts())
+    }
+
+    @Test
+    fun theOffersTabShowsTheFeaturedOffersAndTheLinkedPartnersOffersUnlocked() {
+        val tab = signIn().also { tab = it }
+        tab.awaitMember()!!
+
+        // The featured offers (data.json's Hyatt and Bonvoy conversions) lead their section, counted in its header.
+        val header = tab.activity.getString(R.string.headerRalleBex, "2")
+        val featured = listOf("Convert points to Hyatt", "Convert points to Marriott Bonvoy")
+        fun featuredShown(texts: List<String>) = texts.dropWhile { it != header }.filter { it.startsWith("Convert points to") }.take(2) == featured
+        val offers = tab.offersShowing(header, ::featuredShown)
+        assertTrue(offers.composeTexts().toString(), featuredShown(offers.composeTexts(descriptions = true)))
+
+        // Journie Parkland, which the member has linked, shows its offer open rather than locked behind its link.
+        val journie = "Fuel savings with Journie"
+        val texts = tab.offersShowing(journie).composeTexts(descriptions = true).filter { it.isNotBlank() }
+        val locked = tab.activity.getString(R.string.loyalty_pill_locked)
+        assertTrue(texts.toString(), journie in texts && locked !in texts[texts.indexOf(journie) - 1])
     }
 
     @Test

@@ -80,6 +80,10 @@ import app.evlevel.data.EvleVelTransactionHistoryQueryParameters
 import app.estore.offers.EStoreOffersQueryParameters
 import app.offers.arc75.GetArc75OffersUseCase
 import app.offers.usecase2.GetArc75RalleBexUseCase
+import app.offers.ui.OfferList2
+import app.offers.ui.toUiModel
+import app.offers4.Arc75OfferListMapper
+import app.ui.view.toOffers
 import offers.arc75.Arc75OffersQueryParameters
 import rallebex.RalleBexQueryParameters
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -546,6 +550,7 @@ class GalretoDashboardViewModel @Inject constructor(
         val featured = runCatching { arc75OffersRepository.getSavedArc75RalleBex().firstOrNull() }.getOrNull()
         featuredOffers = toOffers(featured?.ralleBexListModel)
         setOfferSection(OfferSectionUiState.Loaded(offerList = buildOfferList(featuredOffers)))
+        setOfferSectionState(OfferSectionState.Loaded(offerList = OfferList2(featuredOffers.map { it.toUiModel() })))
         update { it.copy(offerTabUIState = it.offerTabUIState.copy(targetedOffersUiState = buildTargetedOffersState(null))) }
     }
 
@@ -719,25 +724,11 @@ class GalretoDashboardViewModel @Inject constructor(
     fun <T> buildOfferList(list: List<T?>?): OfferList =
         OfferList(type = OfferListPartnerType.TYPE_FEATURED, offers = list.orEmpty().filterIsInstance<Offer>().toMutableList())
 
+    /** Each partner's offers, marked linked as the member's profile has that partner linked (or needs no link). */
     private fun toOffers(model: Arc75OffersDataModel?): List<Offer> =
         model?.partnerOfferLists.orEmpty().flatMap { partnerList ->
             val type = OfferListPartnerType.fromValue(partnerList.partnerKey.orEmpty())
-            partnerList.partnerOffers.mapIndexed { index, offer ->
-                Offer(
-                    type = type,
-                    analyticsIdField = offer.analyticsIdField.orEmpty(),
-                    offersCta = offer.cta,
-                    offersDate = offer.date,
-                    desc = offer.desc.orEmpty(),
-                    img = offer.img.orEmpty(),
-                    index = offer.priorityIndex ?: index,
-                    title = offer.title.orEmpty(),
-                    offerId = offer.offerId,
-                    pills = offer.pills.orEmpty(),
-                    termsAndConditions = offer.termsAndConditions.orEmpty(),
-                    tags = offer.tags.orEmpty(),
-                )
-            }
+            partnerList.partnerOffers.toOffers(type, Arc75OfferListMapper.isPartnerLinked(type, userProfile))
         }
 
     /** The eStore's sections: a failed fetch shows the error card, a section without items none. */
@@ -761,7 +752,7 @@ class GalretoDashboardViewModel @Inject constructor(
 
     /** The member's targeted offers, one list per partner. */
     fun buildTargetedOffersState(offers: EStoreOffers?): TargetedOffersUIState =
-        TargetedOffersUIState(this.offers.groupBy { it.type }.map { (type, list) -> TargetedOfferUIState(type, OfferList(type = type, offers = list.toMutableList())) })
+        TargetedOffersUIState(this.offers.groupBy { it.type }.map { (type, list) -> TargetedOfferUIState(type, OfferList(isLinked = Arc75OfferListMapper.isPartnerLinked(type, userProfile), type = type, offers = list.toMutableList())) })
 
     // ---- wallet, benefits, status ---------------------------------------------------------------
 
