@@ -4,7 +4,8 @@
 // journieParklandRedemption), which takes the points from the member's balances; a partner's linking page (alveVia's
 // address, served under /partners/<code>/authorize, which returns to the app with a code) and the link made with that
 // code (linkPartner), which adds the partner to the member's profile; a partner status match request
-// (requestPartnerStatus), kept once a partner. The member is the one that the request's token names (Cognito.member).
+// (requestPartnerStatus) with the member's number at the partner, kept once a partner in their profile's status
+// matches. The member is the one that the request's token names (Cognito.member).
 @file:OptIn(okhttp3.ExperimentalOkHttpApi::class)
 
 package backend
@@ -127,15 +128,29 @@ object Partners : Handler {
         mapOf("partnerLink" to mapOf("success" to true, "errors" to null))
     }
 
-    /** requestPartnerStatus: the member's request of a status match with the partner, kept once. */
+    /**
+     * requestPartnerStatus: the member's request of a status match with the partner under their number there, kept once
+     * a partner in their profile's status matches (acPartner with the number as its reference).
+     */
     fun statusMatch(variables: JsonObject): Any = synchronized(BackendData) {
         val member = member()
-        val partnerCode = (variables.get("requestPartnerStatus") as? JsonObject)?.text("partnerCode")
-        if (partner(partnerCode) == null) return mapOf("requestPartnerStatus" to mapOf("success" to false, "hasExistingPartnerStatus" to false,
-            "error" to error("PARTNER_NOT_FOUND", "This partner is not available.").minus("actions").plus("action" to emptyList<Any>())))
-        val matches = member.getAsJsonObject("loyalty").let { it.getAsJsonArray("partnerStatusMatches") ?: JsonArray().also { list -> it.add("partnerStatusMatches", list) } }
-        val existing = matches.any { it.asString == partnerCode }
-        if (!existing) matches.add(partnerCode)
+        val request = variables.get("requestPartnerStatus") as? JsonObject
+        val partnerCode = request?.text("partnerCode")
+        val referenceId = request?.text("referenceId").orEmpty()
+        fun failed(code: String, message: String) = mapOf("requestPartnerStatus" to mapOf("success" to false, "hasExistingPartnerStatus" to false,
+            "error" to error(code, message).minus("actions").plus("action" to emptyList<Any>())))
+        if (partner(partnerCode) == null) return failed("PARTNER_NOT_FOUND", "This partner is not available.")
+        if (referenceId.isBlank()) return failed("INVALID_NUMBER", "Enter your member number with this partner.")
+        val matches = galreto(member).let { it.getAsJsonArray("statusMatches") ?: JsonArray().also { list -> it.add("statusMatches", list) } }
+        val existing = matches.any { it.asJsonObject.getAsJsonObject("acPartner").text("partnerCode") == partnerCode }
+        if (!existing) matches.add(JsonObject().apply {
+            add("acPartner", JsonObject().apply {
+                addProperty("partnerCode", partnerCode)
+                addProperty("productCode", request?.text("productCode"))
+                addProperty("refrenceId", referenceId)
+            })
+            addProperty("initiatedBy", "Member")
+        })
         mapOf("requestPartnerStatus" to mapOf("success" to true, "hasExistingPartnerStatus" to existing, "error" to null))
     }
 

@@ -76,10 +76,11 @@ class PartnersJobsTest {
         frames()
     }
 
-    /** Taps the middle of the element that reads out [description] (its semantics cleared of its click), as a finger does. */
+    /** Taps the middle of the element that reads out or shows [description] (its semantics cleared of its click), as a finger does. */
     private fun Fragment.touch(description: String) {
         fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == description }) node
+            if (node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == description } ||
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == description }) node
             else node.children.firstNotNullOfOrNull { find(it) }
         val (root, node) = requireView().composeRoots().firstNotNullOf { root -> find(root.semanticsOwner.unmergedRootSemanticsNode)?.let { root to it } }
         val center = node.boundsInRoot.center
@@ -115,6 +116,28 @@ class PartnersJobsTest {
         // The member's profile is fetched again at the celebration: back on the account tab, their points are 10,000 fewer.
         sheet.tapComposeText(done, exact = true, byFrames = true)
         assertEquals(points - 10000, tab.pointsAfterReturning(points))
+    }
+
+    @Test
+    fun aBonvoyStatusMatchLinkOpensItsSheetAndTheMatchIsRequested() {
+        val tab = signIn().also { tab = it }
+        tab.awaitMember()!!
+
+        // The partner's status match link, tapped while the app runs: the account tab shows the status match sheet of a
+        // member of an elite tier (Super Elite) with no match yet.
+        tab.app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("acm3://bonvoystatusmatch"))).resume()
+        frames()
+        val sheet = tab.awaitSheet("marriott_bonvoy_status_match_redeem_points")
+        val title = tab.activity.getString(R.string.status_match_title)
+        assertTrue(sheet.awaitText(title, byFrames = true).toString(), title in sheet.composeTexts())
+
+        // The member's partner number, continued and claimed: the backend takes the request and the sheet celebrates the match.
+        sheet.type("123456789")
+        sheet.touch(tab.activity.getString(R.string.status_match_continue_enabled_description))
+        sheet.touch(tab.activity.getString(R.string.status_match_claim_status_button))
+        val celebration = listOf(R.string.celebrationTitle, R.string.celebrationTitleEnabled).map { tab.activity.getString(it) }
+        val shown = sheet.awaitText(tab.activity.getString(R.string.celebrationPrimaryButton), byFrames = true)
+        assertTrue(shown.toString(), shown.any { it in celebration })
     }
 
     /** The account tab's offers tab, scrolled down, section by section, to [text] (or [until] its texts show what is asked). */

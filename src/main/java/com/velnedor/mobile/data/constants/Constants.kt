@@ -66,8 +66,8 @@ object Constants {
         OPEN_BOTTOM_SHEET,
     }
 
-    /** The loyalty status tiers (the codes the profile's acTierName holds) that a status match can give. */
-    val STATUS_MATCH_TIERS = listOf("P25K", "E35K", "E50K", "E75K", "S100K")
+    /** The loyalty status tiers (the names the profile's acTierName holds, as GalretoTier's) that a status match can give. */
+    val STATUS_MATCH_TIERS = listOf("25K", "35K", "50K", "75K", "Super Elite")
 
     /** The short tier names of the base (non-elite) status. */
     val BASE_STATUS_LEVEL = listOf(GalretoTier.BASE.tierName)
