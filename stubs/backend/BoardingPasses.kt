@@ -1,6 +1,7 @@
 // The backend stand-in's boarding passes (a plain stand-in of the airline's backend, which can't be had): boardingPassV3's
 // GetBoardingPass, the passes of a data.json booking's checked-in passengers (found by reference and last name, or by
-// journey), one for each flight of its first bound that has not flown, with their seats, barcodes and boarding times
+// journey), one for each flight of its first bound that has not flown, with their seats, barcodes and boarding times,
+// and the frequent flyer status of a passenger who gave their number (its tier's benefits: StatusBenefits.kt)
 // (a pass's ticket number is its passenger's e-ticket after two letters; a passenger whose travel documents are still
 // to be checked gets a confirmation instead, TravelDocuments.kt);
 // GetCheckInActions, what a booking's passengers can still do while its check-in is open (from a day to an hour before
@@ -115,6 +116,13 @@ object BoardingPasses {
                             "sequenceNumber" to number, "ticketNumber" to "ET${passenger.text("eTicket")}", "travelerId" to "$number", "passengerTypeCode" to "ADT",
                             "documentType" to if (passenger.has("documents") && passenger.get("documentsVerified")?.asBoolean != true) "confirmation" else "BOARDING_PASS", "previousJourneyElementId" to emptyList<Any>(),
                         ),
+                        "frequentFlyerStatus" to passenger.text("ffProgram")?.let { program ->
+                            val tier = BackendData.section("statusBenefits").firstOrNull { it.text("tier") == passenger.text("ffTier") }
+                            mapOf(
+                                "fqtvProgramCode" to program, "fqtvProgramName" to passenger.text("ffProgramName"), "fqtvNumber" to passenger.text("ffNumber"),
+                                "statusCode" to passenger.text("ffTier"), "acTierName" to tier?.text("name"), "acTierColour" to tier?.text("colour"),
+                            )
+                        },
                         "indicators" to mapOf("connection" to emptyList<Any>(), "security" to emptyList<Any>()),
                         "lounges" to emptyList<Any>(), "services" to emptyList<Any>(),
                     )

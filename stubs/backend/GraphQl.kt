@@ -37,6 +37,7 @@ object GraphQl : Handler {
         "SeatMapPreviewByPNR" to SeatMaps::byPnr,
         "GetFenbeRex" to FenbeRex::query,
         "TelvaVio" to TravelDocuments::telvaVio,
+        "StaticBenefits" to StatusBenefits::staticBenefits,
         "GetActionQueue" to ActionQueue::getActionQueue,
         "GetFareProposalsEIP" to FareProposals::revenue,
         "GetFareRedemptionCognito" to FareProposals::redemptionMember,

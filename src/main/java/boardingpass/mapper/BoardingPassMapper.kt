@@ -186,11 +186,10 @@ object BoardingPassMapper {
     }
 
     /**
-     * The boarding data of a passenger's page, built as [toPassengerDetails] builds it. Of the
-     * caller's flags only the AC-operated flight and the domestic route name inputs of the
-     * document type; the Nexus enrolment and custom security ID that the passport-scan variant
-     * needs come with no flag and stay false, so a confirmation is the default confirmation. The
-     * pass's activity and the device's NFC support name no field of the boarding data.
+     * The boarding data of a passenger's page, built as [toPassengerDetails] builds it, from the
+     * AC-operated flight and the domestic route; the passport-scan variant of a confirmation is
+     * offered where the device can read a passport's chip (its NFC support); no custom security ID
+     * comes with the caller's flags. The pass's activity names no field of the boarding data.
      */
     fun mapPassOptions(
         isBoardingPassActive: Boolean,
@@ -202,7 +201,7 @@ object BoardingPassMapper {
         isANAC = isACOperatedFlight,
         passenger = passenger,
         isDomesticFlight = isDomestic,
-        isEnrolledProfile = false,
+        isEnrolledProfile = deviceHasNfcSupport,
         isCustomSecurityID = false
     )
 

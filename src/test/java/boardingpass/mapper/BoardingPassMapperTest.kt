@@ -64,9 +64,9 @@ class BoardingPassMapperTest {
         assertEquals(BoardingDocumentType.CONFIRMATION_DEFAULT, documentType(confirmation, nexus = false))
         assertEquals(BoardingDocumentType.CONFIRMATION_DEFAULT, documentType(confirmation, domestic = false))
         assertEquals(BoardingDocumentType.CONFIRMATION_DEFAULT, documentType(confirmation, anac = false))
-        // The pass options carry no Nexus enrolment, so their confirmation is the default one.
-        val options = BoardingPassMapper.mapPassOptions(true, confirmation, true, true, true)
-        assertEquals(BoardingDocumentType.CONFIRMATION_DEFAULT, options.documentType)
+        // The pass options ask for the passport where the device reads a passport's chip (NFC), else the default.
+        assertEquals(BoardingDocumentType.CONFIRMATION_SCAN_PASSPORT, BoardingPassMapper.mapPassOptions(true, confirmation, true, true, true).documentType)
+        assertEquals(BoardingDocumentType.CONFIRMATION_DEFAULT, BoardingPassMapper.mapPassOptions(true, confirmation, true, true, false).documentType)
     }
 
     @Test

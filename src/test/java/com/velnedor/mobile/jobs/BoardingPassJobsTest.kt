@@ -1,9 +1,14 @@
 package com.velnedor.mobile.jobs
 
+import android.Manifest
+import android.app.Activity
 import android.app.NotificationManager
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
+import com.evralio.onboarding.velnedor.model.Gender
+import com.evralio.onboarding.velnedor.model.PassportData
 import com.google.firebase.messaging.RemoteMessage
 import com.velnedor.mobile.service.pushnotification.PushNotificationService
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsFragment
@@ -22,8 +27,11 @@ import com.velnedor.mobile.service.model.boardingpass.BoardingPassModel
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.activity.StartTest
 import com.velnedor.mobile.ui.boardingPass.BoardingPassDetailFragment
+import com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioFragment
+import com.velnedor.mobile.ui.composable.boardingPass.BoardingPassBenefitsBottomSheetFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -145,5 +153,58 @@ class BoardingPassJobsTest {
         val texts = details.awaitText("Boarding", byFrames = true)
         assertTrue(texts.toString(), texts.any { it == "Boarding" || it == "Boarding closing" })
         assertTrue(texts.toString(), texts.any { it.endsWith("%") } || "Boarding closing" in texts)
+    }
+
+    @Test
+    fun aConfirmationsPassportScanVerifiesTheTravelDocumentsAndShowsTheBoardingPass() {
+        ShadowChoreographer.setPaused(true)
+        // The phone reads a passport's chip (NFC), with the camera the scan asks for.
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        // The stand-in's Lena Papers is checked in, her travel documents still to be verified: her pass's link of the
+        // check-in host opens a confirmation that asks for her passport.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://checkin.carrier.example/ac/ssci/bp?j=DOC3VR-1")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).also { app = it }.setup().get()
+        fun sheet() = (activity.supportFragmentManager.findFragmentByTag("global_bottom_sheet") as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment
+        repeat(300) { if (sheet() == null) { frames(16); Thread.sleep(50) } }
+        val pass = sheet()!!
+        val scan = activity.getString(R.string.scanPassportButton)
+        val asked = pass.awaitText(scan, descriptions = true, byFrames = true)
+        assertTrue(asked.toString(), scan in asked && "barcode" !in asked)
+        pass.tapComposeText(scan, byFrames = true)
+
+        // The passport's chip, as the scan reads it, goes to the verification, which returns to the pass: a boarding
+        // pass now, with its barcode.
+        val scanning = shadowOf(activity).nextStartedActivityForResult.intent
+        val passport = PassportData("Lena", "Papers", "1988-04-02", "2031-06-30", "P", "HK4471920", "CAN", Gender.FEMALE, "CAN")
+        shadowOf(activity).receiveResult(scanning, Activity.RESULT_OK, Intent().putExtra("passportData", passport))
+        repeat(100) { if (sheet() === pass) { frames(16); Thread.sleep(20) } }
+        assertTrue(sheet().toString(), sheet() is TelvaVioFragment)
+        repeat(300) { if (sheet() !== pass || pass.view == null) { frames(16); Thread.sleep(50) } }
+        val shown = pass.awaitText("barcode", descriptions = true, byFrames = true)
+        assertTrue(shown.toString(), "barcode" in shown)
+        assertFalse(shown.toString(), scan in shown)
+    }
+
+    @Test
+    fun aStatusMembersPassOpensTheirAirportBenefitsInTheBenefitsSheet() {
+        ShadowChoreographer.setPaused(true)
+        // The stand-in's Theo Status, checked in, holds the programme's Super Elite status: the website's link to his pass.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.carrier.example/ac/ssci/bp?j=STS6BN-1")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).also { app = it }.setup().get()
+        val sheetHost = { activity.supportFragmentManager.findFragmentByTag("global_bottom_sheet") as? NavHostFragment }
+        repeat(300) { if (sheetHost()?.childFragmentManager?.primaryNavigationFragment == null) { frames(16); Thread.sleep(50) } }
+        val pass = sheetHost()!!.childFragmentManager.primaryNavigationFragment!!
+
+        // His pass shows the benefits of his status, at the airport and in the lounge; the airport's open in their sheet.
+        val airport = activity.getString(R.string.airportBenefitsTitle)
+        val texts = pass.awaitText(airport, descriptions = true, byFrames = true)
+        assertTrue(texts.toString(), airport in texts && activity.getString(R.string.loungeBenefitsTitle) in texts)
+        pass.tapComposeText(airport, byFrames = true)
+        val benefits = sheetHost()!!.childFragmentManager.fragments.last()
+        assertTrue(benefits.toString(), benefits is BoardingPassBenefitsBottomSheetFragment)
+        val shown = benefits.awaitText("Priority boarding", byFrames = true)
+        assertTrue(shown.toString(), "Priority boarding" in shown && "Priority security lane" in shown && "Three checked bags free" in shown)
+        assertFalse(shown.toString(), "Lounge access with one guest" in shown)
     }
 }

@@ -153,6 +153,11 @@ class BoardingPassViewModel3(
                     // Only the entry for the selected flight is used; entries for other flights on
                     // the same PNR are skipped.
                     if (selectedBoardingPassData != null) {
+                        // The stored pass may have changed since the screen opened (a passenger's travel documents
+                        // verified): the group's passengers of this booking are taken as stored now.
+                        selectedGroupedBoardingPass.groupedPassengerInfo.replaceAll { passenger ->
+                            selectedBoardingPassData.passengers.firstOrNull { it.boardingPass.journeyElementId == passenger.boardingPass.journeyElementId } ?: passenger
+                        }
                         loadBoardingPassDetails(boardingPass.pnr, selectedBoardingPassData)
                         updateWalletLinkDelayed(source)
                     }

@@ -20,16 +20,16 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import app.colors.ColorIds
-import app.compose.card.CardType
-import app.compose.card.ComposeCard
-import app.compose.text.ComposeText
+import com.velnedor.mobile.R.color as ColorIds
+import card.CardType
+import card.ACComposeCard as ComposeCard
+import app.compose.text.composeText as ComposeText
 import app.compose.text.StringInput
-import app.compose.typography.headingTextStyle
-import app.icons.IconIds
-import app.resources3.ResourceIds
+import typography.headingTextStyle
+import com.velnedor.mobile.R.drawable as IconIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.svgimage.ImageComposable
-import com.velnedor.mobile.DrawableIds
+import com.velnedor.mobile.R.drawable as DrawableIds
 import com.velnedor.mobile.ui.boardingPass.BoardingPassLocation
 import com.velnedor.mobile.ui.boardingPass.UIBoardingPass
 
@@ -43,7 +43,7 @@ internal fun BenefitsCard(
 ) {
     ComposeCard(
         modifier = modifier.semantics { role = Role.Button },
-        cardType = CardType.Standard.Flat,
+        cardType = CardType.CardStyle.DefaultStyle,
         onClick = { details?.let { onBenefitClick(it, type) } },
         elevation = 0.dp
     ) {
@@ -60,7 +60,7 @@ internal fun BenefitsCard(
                 }
             ImageComposable(
                 modifier = Modifier.fillMaxWidth(),
-                resourceId = idRes,
+                resId = idRes,
                 contentScale = ContentScale.Crop
             )
             Row(
@@ -70,12 +70,12 @@ internal fun BenefitsCard(
                 val stringId = if (type == BoardingPassLocation.Lounge) ResourceIds.loungeBenefitsTitle else ResourceIds.airportBenefitsTitle
                 ComposeText(
                     modifier = Modifier.padding(start = 15.dp).weight(1f).wrapContentWidth(Alignment.Start),
-                    text = StringInput(context, stringId),
-                    style = headingTextStyle.copy(color = colorResource(ColorIds.textColor))
+                    stringInput = StringInput(context, stringId),
+                    textStyle = headingTextStyle.copy(color = colorResource(ColorIds.textColor))
                 )
                 ImageComposable(
                     modifier = Modifier.padding(end = 15.dp),
-                    resourceId = IconIds.trailingIcon
+                    resId = IconIds.trailingIcon
                 )
             }
         }
@@ -84,7 +84,7 @@ internal fun BenefitsCard(
 
 @Composable
 internal fun BenefitsLoadingSkeletonCard() {
-    ComposeCard(cardType = CardType.Standard.Flat, elevation = 0.dp) {
+    ComposeCard(cardType = CardType.CardStyle.DefaultStyle, elevation = 0.dp) {
         Column(Modifier.fillMaxWidth()) { }
     }
 }
@@ -100,12 +100,12 @@ internal fun BenefitsSection(
         Spacer(modifier = Modifier.height(15.dp))
         ComposeText(
             modifier = Modifier.padding(15.dp),
-            text = StringInput(LocalContext.current, ResourceIds.benefitsSectionTitle),
-            style = headingTextStyle.copy(color = colorResource(ColorIds.textColor))
+            stringInput = StringInput(LocalContext.current, ResourceIds.benefitsSectionTitle),
+            textStyle = headingTextStyle.copy(color = colorResource(ColorIds.textColor))
         )
         Row(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 15.dp),
-            horizontalArrangement = Arrangement.d()
+            horizontalArrangement = Arrangement.Start
         ) {
             // Every card shares this weight, so one card fills the row and two cards split it
             // evenly.
@@ -114,7 +114,7 @@ internal fun BenefitsSection(
             benefits?.let {
                 // Lounge or Airport shows that single card; any other location shows both cards
                 // side by side, each drawn in its selected state.
-                when (it.flightInformation) {
+                when (it.benefitType) {
                     BoardingPassLocation.Lounge -> {
                         BenefitsCard(BoardingPassLocation.Lounge, bc, it.loungeBenefits, onBenefitClick = onBenefitClick)
                     }

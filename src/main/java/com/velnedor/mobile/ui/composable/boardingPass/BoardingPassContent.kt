@@ -1,6 +1,5 @@
 package com.velnedor.mobile.ui.composable.boardingPass
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -13,26 +12,19 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.boardingpass.ui.BoardingPassAction
 import app.boardingpass.ui.BoardingPassDetailsViewState
 import app.boardingpass.ui.BoardingPassViewModel
-import app.alert.warning.ViewUtils
-import com.google.zxing.BarcodeFormat
-import com.velnedor.mobile.ui.boardingPass.UIBoardingPass.PassengerPage
-import com.velnedor.mobile.ui.boardingPass.UIBoardingPass.PassengerPage.BoardingData.BoardingDocumentType
 import com.velnedor.mobile.R.string as StringResources
 import typography.TypeScale
 
 /**
- * The boarding pass details screen: the flight's route and gate, its journey, then each passenger's name, the
- * barcode of a boarding pass document, cabin, zone and seat with their indicators. The passenger
+ * The boarding pass details screen: the flight's route and gate, its journey, each passenger's page (name and
+ * barcode, PassengerInformationAndBarcode), then each passenger's name, cabin, zone and seat with their indicators, and the selected
+ * passenger's status benefits (BenefitsSection). The passenger
  * that the screen opens on is selected first; a tap on a passenger selects it, a tap on a seat
  * opens the seat sheet.
  */
@@ -72,6 +64,14 @@ fun BoardingPassContent(
                 modifier = Modifier.clickable { screenState.sendAction(BoardingPassAction.ViewJourney(journey, null)) },
             )
         }
+        // Each passenger's page: the name, and the barcode of a boarding pass or what stands in for it (a
+        // confirmation, with its passport scan where the travel documents are still to be verified).
+        PassengerInformationAndBarcode(
+            tools = screenState,
+            isSelected = true,
+            initialPage = selectedPassengerIndex,
+            onPagerChange = { page -> screenState.sendAction(BoardingPassAction.OnSelectedPassengerChanged(page)) },
+        )
         state.passengers.forEachIndexed { index, passenger ->
             Column(
                 modifier = Modifier.fillMaxWidth().clickable {
@@ -80,7 +80,6 @@ fun BoardingPassContent(
                 verticalArrangement = Arrangement.spacedBy(4.dp),
             ) {
                 Text(text = passenger.fullName, style = if (index == state.selectedPassengerIndex) TypeScale.body1 else TypeScale.bodyText)
-                if (passenger.boardingData.documentType == BoardingDocumentType.BOARDING_PASS) PassBarcode(passenger)
                 Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                     Text(text = "${stringResource(StringResources.cabinLabel)} ${passenger.boardingData.cabin}", style = TypeScale.caption2)
                     Text(text = stringResource(StringResources.boardingPassZoneLabel, passenger.boardingData.zone), style = TypeScale.caption2)
@@ -95,22 +94,12 @@ fun BoardingPassContent(
                 HorizontalIndicatorsContent(index, screenState)
             }
         }
+        // The selected passenger's status benefits, at the airport and in the lounge: a card opens their sheet.
+        state.passengers.getOrNull(state.selectedPassengerIndex)?.benefitStatusCode?.takeIf { it.isNotEmpty() }?.let { statusCode ->
+            BenefitsSection(
+                benefits = state.benefits.firstOrNull { it.statusCode == statusCode },
+                onBenefitClick = { details, type -> screenState.sendAction(BoardingPassAction.BenefitClick(details, type)) },
+            )
+        }
     }
-}
-
-/**
- * The passenger's barcode data drawn as a square Aztec code about an inch wide, without its quiet
- * zone; faded once the pass is no longer active.
- */
-@Composable
-private fun PassBarcode(passenger: PassengerPage) {
-    val side = ViewUtils.getDensityDpi(LocalContext.current)
-    val bitmap = remember(passenger.barcode, side) {
-        ViewUtils.encodeQrCode(passenger.barcode, BarcodeFormat.AZTEC, side, side)?.let(ViewUtils::cropToContent)
-    } ?: return
-    Image(
-        bitmap = bitmap.asImageBitmap(),
-        contentDescription = "barcode",
-        modifier = Modifier.padding(10.dp).alpha(if (passenger.isBoardingPassActive) 1f else 0.4f),
-    )
 }

@@ -1,7 +1,5 @@
 package com.velnedor.mobile.ui.composable.boardingPass
 
-import accessibility.AccessibilityText
-import actions.sendAction
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -43,19 +41,21 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.boardingpass.ui.BoardingPassAction
 import app.boardingpass.ui.BoardingPassViewModel
-import colors.ColorIds
-import com.velnedor.mobile.DrawableIds
+import com.velnedor.mobile.R.color as ColorIds
+import com.velnedor.mobile.R.drawable as DrawableIds
 import com.velnedor.mobile.ui.boardingPass.UIBoardingPass.PassengerPage
 import com.velnedor.mobile.ui.boardingPass.UIBoardingPass.PassengerPage.BoardingData.BoardingDocumentType
 import com.velnedor.mobile.ui.boardingPass.UIBoardingPass.PassengerPage.LoyaltyInfo
 import com.google.zxing.BarcodeFormat
 import app.svgimage.ImageComposable
-import modifiers.semanticsDescription
-import app.resources3.ResourceIds
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import app.boardingpass.ui.BoardingPassDetailsViewState
+import com.velnedor.mobile.R.string as ResourceIds
+import app.compose.text.AnnotatedText
 import app.compose.text.StringInput
-import texts.TextPart
-import texts.composeAnnotatedText
-import texts.composeText
+import app.compose.text.composeAnnotatedText
+import app.compose.text.composeText
 import typography.TypeScale
 import app.alert.warning.ViewUtils
 
@@ -73,7 +73,7 @@ fun PassengerInformationAndBarcode(
     onPagerChange: (page: Int) -> Unit
 ) {
 
-    val passengers = tools.state.value.passengers
+    val passengers = (tools.state.value as BoardingPassDetailsViewState).passengers
 
     val pagerState = rememberPagerState(
         pageCount = { passengers.size },
@@ -147,8 +147,8 @@ private fun trackBoardingPass(tools: BoardingPassViewModel, passenger: Passenger
             pnr = passenger.boardingData.pnr,
             travelerId = passenger.travelerId,
             ticketNumber = passenger.ticketNumber,
-            firstName = passenger.firstName,
-            lastName = passenger.lastName
+            passengerFirstName = passenger.firstName,
+            passengerLastName = passenger.lastName
         )
     )
 }
@@ -161,13 +161,13 @@ fun PassengerName(passengerFullName: String, isSelected: Boolean) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         composeText(
-            text = StringInput(
+            stringInput = StringInput(
                 LocalContext.current,
                 ResourceIds.passengerNameFormat,
-                formatArgs = listOf(passengerFullName),
-                accessibilityArgs = listOf(passengerFullName)
+                values = listOf(passengerFullName),
+                descriptionValues = listOf(passengerFullName)
             ),
-            style = TypeScale.title1.copy(
+            textStyle = TypeScale.title1.copy(
                 color = colorResource(if (isSelected) ColorIds.selectedContent else ColorIds.unselectedContent)
             ),
             textAlign = TextAlign.Center
@@ -254,30 +254,29 @@ fun BarcodeUnAvailable(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             ImageComposable(
-                image = DrawableIds.barcodeUnavailable,
+                resId = DrawableIds.barcodeUnavailable,
                 size = 40.dp
             )
             // Screen readers get the first resource of the triple as this column's description,
             // separate from the two visible texts.
             Column(
-                modifier = Modifier.semanticsDescription(
-                    AccessibilityText(StringInput(LocalContext.current, text)),
-                    true
-                ),
+                modifier = StringInput(LocalContext.current, text).contentDescription.let { description ->
+                    Modifier.semantics(mergeDescendants = true) { contentDescription = description }
+                },
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 composeText(
-                    text = StringInput(LocalContext.current, subText),
-                    style = TypeScale.title2.copy(
+                    stringInput = StringInput(LocalContext.current, subText),
+                    textStyle = TypeScale.title2.copy(
                         color = colorResource(if (isSelected) ColorIds.selectedContent else ColorIds.unselectedContent)
                     ),
                     textAlign = TextAlign.Center
                 )
                 composeText(
                     modifier = Modifier.padding(top = 15.dp),
-                    text = StringInput(LocalContext.current, actionText),
-                    style = TypeScale.body1.copy(
+                    stringInput = StringInput(LocalContext.current, actionText),
+                    textStyle = TypeScale.body1.copy(
                         color = colorResource(if (isSelected) ColorIds.selectedContent else ColorIds.unselectedContent)
                     ),
                     textAlign = TextAlign.Center
@@ -311,8 +310,8 @@ fun LoyaltyInfoRow(
                 text = StringInput(
                     LocalContext.current,
                     ResourceIds.galretoStatusFormat,
-                    formatArgs = listOf(it.loyaltyStatus),
-                    accessibilityArgs = listOf(it.loyaltyStatus)
+                    values = listOf(it.loyaltyStatus),
+                    descriptionValues = listOf(it.loyaltyStatus)
                 ),
                 color = Color(it.loyaltyColor),
                 style = TypeScale.caption1.copy(
@@ -330,8 +329,8 @@ fun LoyaltyInfoRow(
                 text = StringInput(
                     LocalContext.current,
                     ResourceIds.starAllianceStatusFormat,
-                    formatArgs = listOf(it.loyaltyStatusFullCode),
-                    accessibilityArgs = listOf(it.loyaltyStatus)
+                    values = listOf(it.loyaltyStatusFullCode),
+                    descriptionValues = listOf(it.loyaltyStatus)
                 ),
                 color = Color(it.loyaltyColor),
                 style = TypeScale.caption2.copy(
@@ -370,9 +369,9 @@ private fun LoyaltyInformation(text : StringInput, color : Color, style: TextSty
         val subtitleStyle = style.toSpanStyle().copy(fontSize = style.fontSize, fontWeight = FontWeight.Bold)
 
         composeAnnotatedText(
-            input = text,
-            style = style,
-            annotations = listOf(TextPart.AnnotatedText(subtitle) to subtitleStyle)
+            stringInput = text,
+            textStyle = style,
+            spanStyles = listOf(AnnotatedText.Literal(subtitle) to subtitleStyle)
         )
     }
 
