@@ -12,6 +12,14 @@ import com.evralio.onboarding.velnedor.model.PassportData
 import com.google.firebase.messaging.RemoteMessage
 import com.velnedor.mobile.service.pushnotification.PushNotificationService
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsFragment
+import android.webkit.WebView
+import com.velnedor.mobile.ui.checkIn.checkinwebview.CheckInWebViewFragment
+import app.core.PreferencesStore
+import kotlinx.coroutines.Dispatchers
+import org.json.JSONObject
+import com.amazonaws.amplify.generated.verifyTravelDocGraphQL.graphql.TelvaVioMutation
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.After
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
@@ -206,5 +214,61 @@ class BoardingPassJobsTest {
         val shown = benefits.awaitText("Priority boarding", byFrames = true)
         assertTrue(shown.toString(), "Priority boarding" in shown && "Priority security lane" in shown && "Three checked bags free" in shown)
         assertFalse(shown.toString(), "Lounge access with one guest" in shown)
+    }
+
+    @Test
+    fun aCheckedInPassengersPassOffersTheirUpgradeWhichOpensItsPage() {
+        ShadowChoreographer.setPaused(true)
+        // Check-in is open for Ana Checked's flight: the website's link to her pass.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.carrier.example/ac/ssci/bp?j=CHK7NB-1")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).also { app = it }.setup().get()
+        val sheetHost = { activity.supportFragmentManager.findFragmentByTag("global_bottom_sheet") as? NavHostFragment }
+        repeat(300) { if (sheetHost()?.childFragmentManager?.primaryNavigationFragment == null) { frames(16); Thread.sleep(50) } }
+        val pass = sheetHost()!!.childFragmentManager.primaryNavigationFragment!!
+
+        // Her pass offers the booking's check-in actions for her flight; the upgrade opens its page in the check-in web view.
+        val texts = pass.awaitText("Upgrade", byFrames = true)
+        assertTrue(texts.toString(), "Upgrade" in texts && "Change seat" in texts)
+        pass.tapComposeText("Upgrade", exact = true, byFrames = true)
+        val page = sheetHost()!!.childFragmentManager.primaryNavigationFragment
+        assertTrue(page.toString(), page is CheckInWebViewFragment)
+        val web = shadowOf(page!!.requireView().findViewById<WebView>(R.id.webViewId))
+        assertTrue(web.lastLoadedUrl, web.lastLoadedUrl.startsWith("https://localhost/manage/upgrade?pnr=CHK7NB&journey=CHK7NB-1-1"))
+    }
+
+    @Test
+    fun aPassVerifiedAtTheAirportReachesTheAppThroughItsActionQueueAsItComesBack() {
+        // The start keeps the device's push token, under which a pass opened from its link is subscribed.
+        fun token() = PreferencesStore.getInstance().readStringOrNull("firebase_id")
+        repeat(400) { if (token() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+        ShadowChoreographer.setPaused(true)
+        // The stand-in's Iris Queue is checked in, her travel documents still to be verified: her pass's link opens
+        // her confirmation.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.carrier.example/ac/ssci/bp?j=DOC4AQ-1")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val start = Robolectric.buildActivity(MainActivity::class.java, link).also { app = it }
+        val activity = start.setup().get()
+        fun sheet() = (activity.supportFragmentManager.findFragmentByTag("global_bottom_sheet") as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment
+        repeat(300) { if (sheet() == null) { frames(16); Thread.sleep(50) } }
+        val pass = sheet()!!
+        val confirmation = pass.awaitText("Iris Queue", descriptions = true, byFrames = true)
+        assertFalse(confirmation.toString(), "barcode" in confirmation)
+        val stored = BoardingPassLocalDataSourceImp((RuntimeEnvironment.getApplication() as VelneDorMobileApplication).getLazyDatabase().boardingPassV3Dao())
+        fun subscriptions() = runBlocking(Dispatchers.IO) { stored.getBoardingPassByPNR("DOC4AQ") }?.subscriptionIDs.orEmpty()
+        repeat(200) { if (subscriptions().isEmpty()) { frames(16); Thread.sleep(25) } }
+
+        // While the app is away, an agent at the airport verifies her passport with the backend.
+        start.pause()
+        val input = """{"language": "en", "pnr": "DOC4AQ", "travelerId": "1", "firstName": "Iris", "lastName": "Queue", "dateOfBirth": "1979-11-23",
+            "gender": "FEMALE", "documentType": "P", "documentNumber": "QU1185342", "issuingCountry": "CAN", "nationality": "CAN", "expiryDate": "2030-02-28"}"""
+        val agent = (URL("https://localhost/alnoren-scan/graphql").openConnection() as HttpURLConnection).apply {
+            requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json")
+        }
+        agent.outputStream.use { it.write(JSONObject().put("query", TelvaVioMutation.OPERATION_DEFINITION).put("variables", JSONObject().put("input", JSONObject(input))).toString().toByteArray()) }
+        assertTrue(agent.inputStream.bufferedReader().readText().contains("BOARDING_PASS"))
+
+        // Back in the app, its action queue brings the pass's update: the pass shows her boarding pass.
+        start.resume()
+        val shown = pass.awaitText("barcode", descriptions = true, byFrames = true)
+        assertTrue(shown.toString(), "barcode" in shown)
     }
 }

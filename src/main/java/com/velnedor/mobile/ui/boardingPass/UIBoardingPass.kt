@@ -548,3 +548,14 @@ data class UIBoardingPass(
         }
     }
 }
+
+/**
+ * The card of a check-in action that a passenger's pass offers (BPPassengerSection's action cards): an action of a code
+ * that the app knows opens its page; none for another code.
+ */
+fun UIBoardingPass.CheckInAction.toCheckInItem(): com.velnedor.mobile.ui.composable.boardingPass.CardState? =
+    com.velnedor.mobile.ui.composable.boardingPass.SpecialServiceType.findByCode(code)?.let { type ->
+        com.velnedor.mobile.ui.composable.boardingPass.CardState.Loaded(
+            com.velnedor.mobile.ui.composable.boardingPass.BoardingPassAction.CheckInAction(url, label, type),
+        )
+    }

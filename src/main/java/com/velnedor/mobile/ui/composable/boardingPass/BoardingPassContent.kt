@@ -18,13 +18,14 @@ import androidx.compose.ui.unit.dp
 import app.boardingpass.ui.BoardingPassAction
 import app.boardingpass.ui.BoardingPassDetailsViewState
 import app.boardingpass.ui.BoardingPassViewModel
+import com.velnedor.mobile.ui.boardingPass.toCheckInItem
 import com.velnedor.mobile.R.string as StringResources
 import typography.TypeScale
 
 /**
  * The boarding pass details screen: the flight's route and gate, its journey, each passenger's page (name and
  * barcode, PassengerInformationAndBarcode), then each passenger's name, cabin, zone and seat with their indicators, and the selected
- * passenger's status benefits (BenefitsSection). The passenger
+ * passenger's action cards and status benefits (BenefitsSection). The passenger
  * that the screen opens on is selected first; a tap on a passenger selects it, a tap on a seat
  * opens the seat sheet.
  */
@@ -93,6 +94,13 @@ fun BoardingPassContent(
                 }
                 HorizontalIndicatorsContent(index, screenState)
             }
+        }
+        // The selected passenger's cards: the wallet's, then the check-in actions of their journey (seat change,
+        // upgrade, bags), each opening its page.
+        state.passengers.getOrNull(state.selectedPassengerIndex)?.let { selected ->
+            val cards = listOfNotNull(state.googleWalletByPassenger[selected.journeyElementId]) +
+                state.checkInActions.firstOrNull { it.journeyElementId == selected.journeyElementId }?.checkInActions.orEmpty().mapNotNull { it.toCheckInItem() }
+            if (cards.isNotEmpty()) ScrollableActionCards(cards) { action -> screenState.sendAction(BoardingPassAction.ActionCardClick(action)) }
         }
         // The selected passenger's status benefits, at the airport and in the lounge: a card opens their sheet.
         state.passengers.getOrNull(state.selectedPassengerIndex)?.benefitStatusCode?.takeIf { it.isNotEmpty() }?.let { statusCode ->
