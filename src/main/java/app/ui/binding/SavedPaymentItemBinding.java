@@ -15,7 +15,6 @@ import androidx.lifecycle.LiveData;
 
 import app.alert.warning.CreditCardResolver;
 import app.alert.warning.ViewVisibilityKt;
-import app.resources3.StringResources;
 
 import com.velnedor.mobile.R;
 import com.velnedor.mobile.data.countryandprovince.country.Country;
@@ -51,7 +50,7 @@ public class SavedPaymentItemBinding extends SavedPaymentsFragmentBinding implem
         // at the index given. Indices 32 to 50 follow the tagged views 0 to 31, which is why the
         // array size passed to mapBindings is 51.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.id.Bm, 32);
+        viewIdMap.put(R.id.actionBarView, 32);
         viewIdMap.put(R.id.AP, 33);
         viewIdMap.put(R.id.Jp, 34);
         viewIdMap.put(R.id.gd, 35);
@@ -144,38 +143,38 @@ public class SavedPaymentItemBinding extends SavedPaymentsFragmentBinding implem
         );
         // Clears the binding tags that mapBindings read, so these views are not mistaken for
         // unbound tagged views later.
-        this.apartmemtLabelLayout.setTag(null);
-        this.apartmemtText.setTag(null);
-        this.cardEmailLabel.setTag(null);
-        this.cardEmailLayout.setTag(null);
-        this.cardEndingLabel.setTag(null);
-        this.cardHolderNameLabel.setTag(null);
-        this.cardHolderNameLeadingIcon.setTag(null);
-        this.cardHolderNameLayout.setTag(null);
-        this.cardNicknameLabel.setTag(null);
-        this.cardNicknameLayout.setTag(null);
-        this.cardTypeLabelLayout.setTag(null);
-        this.cardTypeLabel.setTag(null);
-        this.cardholderInputLabelLayout.setTag(null);
-        this.cardholderInputLabelText.setTag(null);
-        this.cardholderInputText.setTag(null);
-        this.checkoutActionBarTitle.setTag(null);
-        this.cityLabelLayout.setTag(null);
-        this.cityText.setTag(null);
-        this.countryInputText.setTag(null);
-        this.insiderCardCountryText.setTag(null);
-        this.linearLayout55.setTag(null);
-        this.linearLayout56.setTag(null);
-        this.offerColorQuantityTextBodySelectedTakenCheckbox.setTag(null);
-        this.offerColorQuantityTextBodySelectedTakenCollapse.setTag(null);
-        this.offerColorQuantityTextBodySelectedTakenLayout.setTag(null);
-        this.offerColorQuantityTextBodySelectedTakenTitle.setTag(null);
-        this.passportNumberLabel.setTag(null);
-        this.passportNumberLayout.setTag(null);
-        this.passportNumberText.setTag(null);
-        this.paymentLabelLayout.setTag(null);
-        this.paymentText.setTag(null);
-        this.savedPaymentsLayout.setTag(null);
+        this.layout1.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
+        this.layout2.setTag(null);
+        this.textView5.setTag(null);
+        this.textView7.setTag(null);
+        this.imageView3.setTag(null);
+        this.layout3.setTag(null);
+        this.textView9.setTag(null);
+        this.layout4.setTag(null);
+        this.layout5.setTag(null);
+        this.textView11.setTag(null);
+        this.layout6.setTag(null);
+        this.textView13.setTag(null);
+        this.textView14.setTag(null);
+        this.constraintLayout3.setTag(null);
+        this.layout7.setTag(null);
+        this.textView16.setTag(null);
+        this.textView18.setTag(null);
+        this.textView19.setTag(null);
+        this.layout8.setTag(null);
+        this.textView20.setTag(null);
+        this.checkBox.setTag(null);
+        this.imageView5.setTag(null);
+        this.frameLayout.setTag(null);
+        this.textView21.setTag(null);
+        this.textView22.setTag(null);
+        this.layout9.setTag(null);
+        this.textView23.setTag(null);
+        this.layout10.setTag(null);
+        this.textView25.setTag(null);
+        this.constraintLayout5.setTag(null);
         setRootTag(root);
         // listeners
         onClickListener = new ClickCallback(this, 1);
@@ -254,7 +253,7 @@ public class SavedPaymentItemBinding extends SavedPaymentsFragmentBinding implem
 
     @Override
     public void setViewModel(@Nullable SavedPaymentsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x8 alone reruns every group except the one that only depends on 0x10: the static
             // labels and the click listener.
@@ -263,6 +262,16 @@ public class SavedPaymentItemBinding extends SavedPaymentsFragmentBinding implem
         // property id of the view model
         notifyPropertyChanged(31);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // 31 is the view model's property id, as setViewModel notifies it.
+        if (variableId == 31) {
+            setViewModel((SavedPaymentsViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -276,7 +285,7 @@ public class SavedPaymentItemBinding extends SavedPaymentsFragmentBinding implem
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SavedPaymentsViewModel viewModel = this.viewModel;
+        SavedPaymentsViewModel viewModel = this.mViewModel;
 
         int apartmentLayoutTextId = 0;
         int apartmentTextId = 0;
@@ -301,35 +310,35 @@ public class SavedPaymentItemBinding extends SavedPaymentsFragmentBinding implem
         // 0x1a is a full rebind, a new view model or a new payment method. All text ids tied to
         // card and address fields are refreshed together.
         if ((dirtyFlags & 0x1aL) != 0) {
-            emailTextId = StringResources.ResourceIds.QA0;
-            streetLayoutTextId = StringResources.ResourceIds.pB0;
-            streetTextId = StringResources.ResourceIds.oB0;
-            holderNameLayoutTextId = StringResources.ResourceIds.TA0;
-            countryTextId = StringResources.ResourceIds.ZA0;
-            holderNameTextId = StringResources.ResourceIds.SA0;
-            cardSummaryTextId = StringResources.ResourceIds.PA0;
-            emailLayoutTextId = StringResources.ResourceIds.RA0;
-            cardEndingTextId = StringResources.ResourceIds.OA0;
-            apartmentTextId = StringResources.ResourceIds.LA0;
-            cityTextId = StringResources.ResourceIds.WA0;
-            cityLayoutTextId = StringResources.ResourceIds.XA0;
-            apartmentLayoutTextId = StringResources.ResourceIds.MA0;
-            expiryLayoutTextId = StringResources.ResourceIds.dB0;
-            nicknameTextId = StringResources.ResourceIds.UA0;
-            expiryTextId = StringResources.ResourceIds.cB0;
-            postalCodeTextId = StringResources.ResourceIds.gB0;
-            nicknameLayoutTextId = StringResources.ResourceIds.VA0;
-            provinceTextId = StringResources.ResourceIds.jB0;
-            countryLayoutTextId = StringResources.ResourceIds.aB0;
+            emailTextId = R.string.QA0;
+            streetLayoutTextId = R.string.pB0;
+            streetTextId = R.string.oB0;
+            holderNameLayoutTextId = R.string.TA0;
+            countryTextId = R.string.ZA0;
+            holderNameTextId = R.string.SA0;
+            cardSummaryTextId = R.string.PA0;
+            emailLayoutTextId = R.string.RA0;
+            cardEndingTextId = R.string.OA0;
+            apartmentTextId = R.string.LA0;
+            cityTextId = R.string.WA0;
+            cityLayoutTextId = R.string.XA0;
+            apartmentLayoutTextId = R.string.MA0;
+            expiryLayoutTextId = R.string.dB0;
+            nicknameTextId = R.string.UA0;
+            expiryTextId = R.string.cB0;
+            postalCodeTextId = R.string.gB0;
+            nicknameLayoutTextId = R.string.VA0;
+            provinceTextId = R.string.jB0;
+            countryLayoutTextId = R.string.aB0;
         }
         int cardholderInputTextId = 0;
         int cardEmailLabelTextId = 0;
         int selectedTakenTitleTextId = 0;
         // These labels have no arguments and never change, so only a full rebind sets them.
         if ((dirtyFlags & 0x10L) != 0) {
-            cardholderInputTextId = StringResources.ResourceIds.bB0;
-            cardEmailLabelTextId = StringResources.ResourceIds.NA0;
-            selectedTakenTitleTextId = StringResources.ResourceIds.mA0;
+            cardholderInputTextId = R.string.bB0;
+            cardEmailLabelTextId = R.string.NA0;
+            selectedTakenTitleTextId = R.string.mA0;
         }
 
         boolean isDefault = false;
@@ -364,9 +373,9 @@ public class SavedPaymentItemBinding extends SavedPaymentsFragmentBinding implem
                 LiveData<?> paymentMethodLiveData = null;
                 Boolean isFrench = null;
                 if (viewModel != null) {
-                    isDefault = viewModel.isDefault();
-                    isPrimary = viewModel.isPrimary();
-                    paymentMethodLiveData = viewModel.paymentMethod;
+                    isDefault = viewModel.isUsCard();
+                    isPrimary = viewModel.isCanadianCard();
+                    paymentMethodLiveData = viewModel.selectedPaymentMethodData;
                     isFrench = viewModel.isFrench;
                 }
                 // Registers the current payment method LiveData in slot 1, or drops the old one
@@ -408,15 +417,15 @@ public class SavedPaymentItemBinding extends SavedPaymentsFragmentBinding implem
                     if (isDefault) {
                         // Any attached view's Resources resolves the string. The view chosen here
                         // only supplies a Context.
-                        defaultText = insiderCardCountryText.getResources().getString(StringResources.ResourceIds.qB0);
+                        defaultText = textView19.getResources().getString(R.string.qB0);
                     } else {
-                        defaultText = insiderCardCountryText.getResources().getString(StringResources.ResourceIds.fB0);
+                        defaultText = textView19.getResources().getString(R.string.fB0);
                     }
 
                     if (isPrimary) {
-                        primaryText = passportNumberLabel.getResources().getString(StringResources.ResourceIds.iB0);
+                        primaryText = textView22.getResources().getString(R.string.iB0);
                     } else {
-                        primaryText = passportNumberLabel.getResources().getString(StringResources.ResourceIds.mB0);
+                        primaryText = textView22.getResources().getString(R.string.mB0);
                     }
                 }
                 PaymentMethod paymentMethod = null;
@@ -473,7 +482,7 @@ public class SavedPaymentItemBinding extends SavedPaymentsFragmentBinding implem
                 String shortExpiryYear = expiryDateYear != null ? expiryDateYear.substring(2) : null;
                 boolean apartmentEmpty = apartment != null ? apartment.isEmpty() : false;
                 // With no view model, postal code and province rows are hidden.
-                postalCodeVisible = viewModel != null ? viewModel.hasText(postalCode) : false;
+                postalCodeVisible = viewModel != null ? viewModel.isValidValue(postalCode) : false;
                 String countryName = country != null ? country.getItemName(french) : null;
                 String provinceName = province != null ? province.getItemName(french) : null;
 
@@ -490,7 +499,7 @@ public class SavedPaymentItemBinding extends SavedPaymentsFragmentBinding implem
                 streetArgs = Arrays.asList(street).toArray();
                 nicknameVisible = !nicknameEmpty;
                 apartmentVisible = !apartmentEmpty;
-                provinceVisible = viewModel != null ? viewModel.hasText(provinceName) : false;
+                provinceVisible = viewModel != null ? viewModel.isValidValue(provinceName) : false;
                 shortExpiryArgs = Arrays.asList(expiryDateMonth, shortExpiryYear).toArray();
                 countryArgs = Arrays.asList(countryName).toArray();
                 provinceArgs = Arrays.asList(provinceName).toArray();
@@ -498,7 +507,7 @@ public class SavedPaymentItemBinding extends SavedPaymentsFragmentBinding implem
             if ((dirtyFlags & 0x19L) != 0) {
                 LiveData<?> deleteDescriptionLiveData = null;
                 if (viewModel != null) {
-                    deleteDescriptionLiveData = viewModel.getDeleteContentDescription();
+                    deleteDescriptionLiveData = viewModel.getDefaultLabelData();
                 }
                 // Slot 0 follows the delete content description; a change sets bit 0x1.
                 updateLiveDataRegistration(0, deleteDescriptionLiveData);
@@ -509,12 +518,12 @@ public class SavedPaymentItemBinding extends SavedPaymentsFragmentBinding implem
             // deleteVisible is not observed; it is read again only on a new view model or a full
             // rebind.
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                deleteVisible = viewModel.isDeleteVisible();
+                deleteVisible = viewModel.isFeatureVisible();
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 LiveData<?> selectedLiveData = null;
                 if (viewModel != null) {
-                    selectedLiveData = viewModel.getSelectedState();
+                    selectedLiveData = viewModel.getIsDefaultPaymentData();
                 }
                 // Slot 2 follows the selected state. A null LiveData or a null value unboxes to
                 // false, so the checkbox is cleared.
@@ -528,14 +537,14 @@ public class SavedPaymentItemBinding extends SavedPaymentsFragmentBinding implem
         if ((dirtyFlags & 0x4000L) != 0) {
             formattedPostalCodeArgs = Arrays.asList(CreditCardResolver.formatPostalCode(postalCode)).toArray();
         }
-        int primaryProvinceLayoutTextId = (dirtyFlags & 0x400L) != 0 ? StringResources.ResourceIds.kB0 : 0;
-        int defaultPostalCodeLayoutTextId = (dirtyFlags & 0x100L) != 0 ? StringResources.ResourceIds.rB0 : 0;
-        int otherProvinceLayoutTextId = (dirtyFlags & 0x200L) != 0 ? StringResources.ResourceIds.nB0 : 0;
+        int primaryProvinceLayoutTextId = (dirtyFlags & 0x400L) != 0 ? R.string.kB0 : 0;
+        int defaultPostalCodeLayoutTextId = (dirtyFlags & 0x100L) != 0 ? R.string.rB0 : 0;
+        int otherProvinceLayoutTextId = (dirtyFlags & 0x200L) != 0 ? R.string.nB0 : 0;
         Object[] plainPostalCodeArgs = null;
         if ((dirtyFlags & 0x2000L) != 0) {
             plainPostalCodeArgs = Arrays.asList(postalCode).toArray();
         }
-        int otherPostalCodeLayoutTextId = (dirtyFlags & 0x80L) != 0 ? StringResources.ResourceIds.hB0 : 0;
+        int otherPostalCodeLayoutTextId = (dirtyFlags & 0x80L) != 0 ? R.string.hB0 : 0;
 
         Object[] postalCodeArgs = null;
         int postalCodeLayoutTextId = 0;
@@ -549,71 +558,71 @@ public class SavedPaymentItemBinding extends SavedPaymentsFragmentBinding implem
         }
 
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewVisibilityKt.setViewVisible(apartmemtLabelLayout, apartmentVisible);
-            AccessibilityTextView.bindAccessibilityText(apartmemtLabelLayout, apartmentLayoutTextId, apartmentArgs, null, null, false);
-            AccessibilityTextView.bindAccessibilityText(apartmemtText, apartmentTextId, apartmentArgs, null, null, false);
-            AccessibilityTextView.bindAccessibilityText(cardEmailLayout, expiryLayoutTextId, expiryArgs, null, null, false);
-            AccessibilityTextView.bindAccessibilityText(cardEndingLabel, nicknameTextId, nicknameArgs, null, null, false);
-            AccessibilityTextView.bindAccessibilityText(cardHolderNameLabel, cardEndingTextId, cardEndingArgs, null, null, false);
-            AccessibilityTextView.bindAccessibilityText(cardHolderNameLayout, holderNameLayoutTextId, holderNameArgs, null, null, false);
-            AccessibilityTextView.bindAccessibilityText(cardNicknameLabel, holderNameTextId, holderNameArgs, null, null, false);
-            ViewVisibilityKt.setViewVisible(cardNicknameLayout, nicknameVisible);
-            AccessibilityTextView.bindAccessibilityText(cardNicknameLayout, nicknameLayoutTextId, nicknameArgs, null, null, false);
-            AccessibilityTextView.bindAccessibilityText(cardTypeLabelLayout, cityLayoutTextId, cityArgs, null, null, false);
-            AccessibilityTextView.bindAccessibilityText(cardTypeLabel, cityTextId, cityArgs, null, null, false);
-            AccessibilityTextView.bindAccessibilityText(cardholderInputLabelLayout, countryLayoutTextId, countryArgs, null, null, false);
-            AccessibilityTextView.bindAccessibilityText(cardholderInputLabelText, countryTextId, countryArgs, null, null, false);
-            AccessibilityTextView.bindAccessibilityText(checkoutActionBarTitle, cardSummaryTextId, cardSummaryArgs, null, null, false);
-            AccessibilityTextView.bindAccessibilityText(cityLabelLayout, emailLayoutTextId, emailArgs, null, null, false);
-            AccessibilityTextView.bindAccessibilityText(cityText, emailTextId, emailArgs, null, null, false);
-            AccessibilityTextView.bindAccessibilityText(countryInputText, expiryTextId, shortExpiryArgs, null, null, false);
-            ViewVisibilityKt.setViewVisible(linearLayout55, postalCodeVisible);
-            AccessibilityTextView.bindAccessibilityText(linearLayout55, postalCodeLayoutTextId, postalCodeArgs, null, null, false);
-            AccessibilityTextView.bindAccessibilityText(linearLayout56, postalCodeTextId, postalCodeArgs, null, null, false);
-            ViewVisibilityKt.setViewVisible(passportNumberLayout, provinceVisible);
-            AccessibilityTextView.bindAccessibilityText(passportNumberLayout, provinceLayoutTextId, provinceArgs, null, null, false);
-            AccessibilityTextView.bindAccessibilityText(passportNumberText, provinceTextId, provinceArgs, null, null, false);
-            AccessibilityTextView.bindAccessibilityText(paymentLabelLayout, streetLayoutTextId, streetArgs, null, null, false);
-            AccessibilityTextView.bindAccessibilityText(paymentText, streetTextId, streetArgs, null, null, false);
+            ViewVisibilityKt.setViewVisible(layout1, apartmentVisible);
+            AccessibilityTextView.applyToView(layout1, apartmentLayoutTextId, apartmentArgs, null, null, false);
+            AccessibilityTextView.applyToView(textView2, apartmentTextId, apartmentArgs, null, null, false);
+            AccessibilityTextView.applyToView(layout2, expiryLayoutTextId, expiryArgs, null, null, false);
+            AccessibilityTextView.applyToView(textView5, nicknameTextId, nicknameArgs, null, null, false);
+            AccessibilityTextView.applyToView(textView7, cardEndingTextId, cardEndingArgs, null, null, false);
+            AccessibilityTextView.applyToView(layout3, holderNameLayoutTextId, holderNameArgs, null, null, false);
+            AccessibilityTextView.applyToView(textView9, holderNameTextId, holderNameArgs, null, null, false);
+            ViewVisibilityKt.setViewVisible(layout4, nicknameVisible);
+            AccessibilityTextView.applyToView(layout4, nicknameLayoutTextId, nicknameArgs, null, null, false);
+            AccessibilityTextView.applyToView(layout5, cityLayoutTextId, cityArgs, null, null, false);
+            AccessibilityTextView.applyToView(textView11, cityTextId, cityArgs, null, null, false);
+            AccessibilityTextView.applyToView(layout6, countryLayoutTextId, countryArgs, null, null, false);
+            AccessibilityTextView.applyToView(textView13, countryTextId, countryArgs, null, null, false);
+            AccessibilityTextView.applyToView(constraintLayout3, cardSummaryTextId, cardSummaryArgs, null, null, false);
+            AccessibilityTextView.applyToView(layout7, emailLayoutTextId, emailArgs, null, null, false);
+            AccessibilityTextView.applyToView(textView16, emailTextId, emailArgs, null, null, false);
+            AccessibilityTextView.applyToView(textView18, expiryTextId, shortExpiryArgs, null, null, false);
+            ViewVisibilityKt.setViewVisible(layout8, postalCodeVisible);
+            AccessibilityTextView.applyToView(layout8, postalCodeLayoutTextId, postalCodeArgs, null, null, false);
+            AccessibilityTextView.applyToView(textView20, postalCodeTextId, postalCodeArgs, null, null, false);
+            ViewVisibilityKt.setViewVisible(layout9, provinceVisible);
+            AccessibilityTextView.applyToView(layout9, provinceLayoutTextId, provinceArgs, null, null, false);
+            AccessibilityTextView.applyToView(textView23, provinceTextId, provinceArgs, null, null, false);
+            AccessibilityTextView.applyToView(layout10, streetLayoutTextId, streetArgs, null, null, false);
+            AccessibilityTextView.applyToView(textView25, streetTextId, streetArgs, null, null, false);
             // The content description is set only when the build SDK level is 4 or higher; on
             // lower levels it keeps its earlier value.
             if (getBuildSdkInt() >= 4) {
-                cardHolderNameLeadingIcon.setContentDescription(cardType);
+                imageView3.setContentDescription(cardType);
             }
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            AccessibilityTextView.bindAccessibilityText(cardEmailLabel, cardEmailLabelTextId, null, null, null, false);
-            AccessibilityTextView.bindAccessibilityText(cardholderInputText, cardholderInputTextId, null, null, null, false);
+            AccessibilityTextView.applyToView(textView3, cardEmailLabelTextId, null, null, null, false);
+            AccessibilityTextView.applyToView(textView14, cardholderInputTextId, null, null, null, false);
             // The listener is attached once, on a full rebind. Hiding the layout through
             // deleteVisible does not remove it.
-            offerColorQuantityTextBodySelectedTakenLayout.setOnClickListener(onClickListener);
-            AccessibilityTextView.bindAccessibilityText(offerColorQuantityTextBodySelectedTakenTitle, selectedTakenTitleTextId, null, null, null, false);
+            frameLayout.setOnClickListener(onClickListener);
+            AccessibilityTextView.applyToView(textView21, selectedTakenTitleTextId, null, null, null, false);
         }
         // Default and primary labels and delete visibility depend only on view-model getters, not
         // on any LiveData. They refresh on a new view model or a full rebind.
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindingAdapter.setText(insiderCardCountryText, defaultText);
-            ViewVisibilityKt.setViewVisible(offerColorQuantityTextBodySelectedTakenCollapse, deleteVisible);
-            ViewVisibilityKt.setViewVisible(offerColorQuantityTextBodySelectedTakenLayout, deleteVisible);
-            ViewVisibilityKt.setViewVisible(offerColorQuantityTextBodySelectedTakenTitle, deleteVisible);
-            TextViewBindingAdapter.setText(passportNumberLabel, primaryText);
+            TextViewBindingAdapter.setText(textView19, defaultText);
+            ViewVisibilityKt.setViewVisible(imageView5, deleteVisible);
+            ViewVisibilityKt.setViewVisible(frameLayout, deleteVisible);
+            ViewVisibilityKt.setViewVisible(textView21, deleteVisible);
+            TextViewBindingAdapter.setText(textView22, primaryText);
         }
         // Reruns on a selected-state change, a new view model or a full rebind.
         if ((dirtyFlags & 0x1cL) != 0) {
-            CompoundButtonBindingAdapter.setChecked(offerColorQuantityTextBodySelectedTakenCheckbox, selected);
+            CompoundButtonBindingAdapter.setChecked(checkBox, selected);
         }
         if ((dirtyFlags & 0x19L) != 0 && getBuildSdkInt() >= 4) {
-            offerColorQuantityTextBodySelectedTakenLayout.setContentDescription(deleteDescription);
+            frameLayout.setContentDescription(deleteDescription);
         }
     }
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        SavedPaymentsViewModel savedPaymentsViewModel = this.viewModel;
+        SavedPaymentsViewModel savedPaymentsViewModel = this.mViewModel;
         if (savedPaymentsViewModel != null) {
             // Does nothing when no view model is bound yet, so a click before setViewModel is
             // dropped.
-            savedPaymentsViewModel.onDeleteClick(getRoot().getContext());
+            savedPaymentsViewModel.toggleDefault(getRoot().getContext());
         }
     }
 }

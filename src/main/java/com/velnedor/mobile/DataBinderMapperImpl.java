@@ -40,6 +40,7 @@ import app.ui.binding.PassengerSearchBinding;
 import app.ui.binding.PermissionsBinding2;
 import app.ui.binding.PriceSummaryBinding;
 import app.ui.binding.ProgressButtonBindingImpl;
+import app.ui.binding.SavedPaymentItemBinding;
 import app.ui.binding.SavedPaymentsBinding;
 import databinding.SelectorSummaryBinding;
 import app.ui.binding.ShapeableItemBindingImpl;
@@ -467,6 +468,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ShapeableItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for uber_link_account_prompt is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWPAYMENTDETAILSFRAGMENT: {
+          if ("layout/view_payment_details_fragment_0".equals(tag)) {
+            return new SavedPaymentItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_payment_details_fragment is invalid. Received: " + tag);
         }
       }
     }

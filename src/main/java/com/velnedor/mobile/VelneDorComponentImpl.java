@@ -548,6 +548,7 @@ import com.velnedor.mobile.ui.account.loyalty.partner.StarbucksLinkedCelebration
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkPartnerFragment;
 import com.velnedor.mobile.ui.account.savedpassengers.SavedPassengerInfoFragment;
 import com.velnedor.mobile.ui.account.savedpayments.SavedPaymentMethodFragment;
+import com.velnedor.mobile.ui.account.savedpayments.ViewPaymentDetailsFragment;
 import com.velnedor.mobile.ui.tortator.RetrieveTortaTorFragment;
 import com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioFragment;
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchResultsFragment;
@@ -5944,6 +5945,9 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
     public void injectSavedPaymentMethodFragment(SavedPaymentMethodFragment fragment) {
       injectSavedPaymentMethod(fragment);
     }
+
+    @Override
+    public void injectViewPaymentDetailsFragment(ViewPaymentDetailsFragment fragment) {}
 
     @Override
     public void injectSearchAirportBottomSheetFragment(SearchAirportBottomSheetFragment fragment) {}

@@ -40,6 +40,7 @@ import com.velnedor.mobile.ui.account.loyalty.partner.StarbucksLinkedCelebration
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkPartnerFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.account.savedpassengers.SavedPassengerInfoFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.account.savedpayments.SavedPaymentMethodFragment_GeneratedInjector;
+import com.velnedor.mobile.ui.account.savedpayments.ViewPaymentDetailsFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.activity.MainActivity_GeneratedInjector;
 import com.velnedor.mobile.ui.tortator.BagDetailsFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.tortator.TortaTorListFragment_GeneratedInjector;
@@ -232,6 +233,7 @@ public final class VelneDorMobileApplication_HiltComponents {
       StarbucksLinkedCelebrationBottomSheetFragment_GeneratedInjector,
       StarbucksLinkPartnerFragment_GeneratedInjector,
       SavedPassengerInfoFragment_GeneratedInjector, SavedPaymentMethodFragment_GeneratedInjector,
+      ViewPaymentDetailsFragment_GeneratedInjector,
       BagDetailsFragment_GeneratedInjector,
       TortaTorListFragment_GeneratedInjector,
       RetrieveTortaTorFragment_GeneratedInjector,

@@ -108,6 +108,43 @@ class MemberAccountJobsTest {
         assertEquals(listOf("Mara Quill", "Theo Quill"), list.names())
     }
 
+    @Test
+    fun theSavedCardsAreListedAndOneOpensItsDetails() {
+        val profile = openProfilePage()
+        profile.requireView().findViewById<View>(R.id.tabsStepFiveId).findViewById<View>(R.id.saved_payments_content).performClick()
+        frames()
+        assertEquals(R.id.savedPaymentDetails, tab!!.host.navController.currentDestination?.id)
+        val list = tab!!.shown.requireView().findViewById<RecyclerView>(R.id.paymentsList)
+        repeat(100) { if (list.adapter!!.itemCount < 2) { frames(50); Thread.sleep(50) } }
+        // The member's two saved cards, by their endings and expiry dates.
+        val activity = tab!!.activity
+        val texts = list.texts()
+        listOf("1111", "4444").forEach { assertTrue(texts.toString(), activity.getString(R.string.payment_card_ending, it) in texts) }
+        assertTrue(texts.toString(), "03/28" in texts)
+
+        // The second card opens its details: the holder, the card's ending and type, its expiry.
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        frames(1000)
+        assertEquals(R.id.viewPaymentDetailsFragment, tab!!.host.navController.currentDestination?.id)
+        val details = tab!!.shown.requireView().all().filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(details.toString(), listOf("Mara Quill", "4444", "03 28", "Halifax").all { it in details })
+    }
+
+    @Test
+    fun theMembershipCardShowsTheMembersNumberTierAndBarcode() {
+        tab = signIn()
+        assertNotNull(tab!!.awaitMember())
+        // The member's card in the dashboard's header opens the membership card.
+        tab!!.shown.awaitText("Mara Quill", byFrames = true)
+        tab!!.shown.tapComposeText("Mara Quill", byFrames = true)
+        val card = tab!!.host.childFragmentManager.findFragmentByTag("digital_card_barcode_dialog") as DialogFragment
+        val texts = card.awaitText("Super Elite", byFrames = true)
+        assertTrue(texts.toString(), "Mara Quill" in texts)
+        assertTrue(texts.toString(), texts.any { it.replace(" ", "") == "100200300" })
+        card.dismiss()
+        frames()
+    }
+
     private fun RecyclerView.names(): List<String> = texts().let { texts -> listOf("Mara Quill", "Theo Quill", "Iris Quill").filter { name -> texts.any { name in it } } }
 
     /** Swipes the row that shows [name] to the left as a finger does. */

@@ -33,6 +33,10 @@ class SavedPaymentsViewModel(
 
     @JvmField
     var featureToggleState: Boolean? = null
+
+    /** Whether the details screen names countries and provinces in French; its binding reads it. */
+    @JvmField
+    var isFrench: Boolean? = null
     private var paymentCount = 0
 
     // Payment methods list
@@ -260,7 +264,7 @@ class SavedPaymentsViewModel(
         _defaultLabel.value = getDefaultLabel(context)
     }
 
-    fun isValidValue(valueToCheck: String): Boolean {
+    fun isValidValue(valueToCheck: String?): Boolean {
         // Only the empty string is rejected; whitespace passes.
         return valueToCheck != ""
     }

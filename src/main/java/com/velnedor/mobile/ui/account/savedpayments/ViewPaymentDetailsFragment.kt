@@ -1,6 +1,5 @@
 package com.velnedor.mobile.ui.account.savedpayments
 
-import Bg.b_2
 import androidx.navigation.Navigation
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.velnedor.mobile.R.id as ResourceIds3
-import com.velnedor.mobile.R.drawable as ResourceIds4
+import com.velnedor.mobile.R.layout as ResourceIds4
 import com.velnedor.mobile.service.model.AC2UError
 import com.velnedor.mobile.service.model.LocalPaymentMethod
 import com.velnedor.mobile.service.model.Passenger
@@ -33,7 +32,8 @@ import com.velnedor.mobile.R.string as StringResources
 import app.alert.warning.AccessibilityHelper
 import app.alert.warning.CreditCardResolver
 import app.alert.warning.navigateIfActionExists
-import app.payment3.a_2
+import app.payment3.CardinalPaymentAuthenticator
+import app.validation.ValidationListener
 
 class ViewPaymentDetailsFragment : Hilt_ViewPaymentDetailsFragment(), RtiFragmentInteractionListener {
 
@@ -109,9 +109,9 @@ class ViewPaymentDetailsFragment : Hilt_ViewPaymentDetailsFragment(), RtiFragmen
         // After 5000 ms, which is 5 seconds, the loading text changes from the short message to
         // the long one.
         changeLoadingScreenTextAfterSeconds(5000L, short, long)
-        savedPaymentsViewModel.removePaymentMethod(paymentId,
+        savedPaymentsViewModel.deletePaymentAt(paymentId,
             { onPaymentUpdated(addNewCard) },
-            ::onPaymentUpdateError)
+            { onPaymentUpdateError(it as? Error ?: Error(it)) })
     }
 
     private fun onPaymentUpdated(addNewCard: Boolean) {
@@ -151,7 +151,7 @@ class ViewPaymentDetailsFragment : Hilt_ViewPaymentDetailsFragment(), RtiFragmen
                     cardInformation.cardEndingWith,
                     it.cardInformation.cardType
                 )
-                binding.cardImage.setBackgroundResource(
+                binding.imageView3.setBackgroundResource(
                     CreditCardResolver.getCardIcon(
                         cardInformation
                     )
@@ -162,13 +162,13 @@ class ViewPaymentDetailsFragment : Hilt_ViewPaymentDetailsFragment(), RtiFragmen
 
     // The retry code switches the footer to the preferred-card button; any other result shows the default footer
     private fun handleResultCode(result: Int?) {
-        if (result == SavedPaymentsViewModel.ResultCodes.getRetryCode()) setupRetryFooter()
+        if (result == SavedPaymentsViewModel.PaymentTabState.SECOND) setupRetryFooter()
         else setupFooterButton()
     }
 
     private fun setupFooterButton() {
-        binding.footerLayout.showEnabledButton(
-            onClickListener = ::navigateBackOnClick
+        binding.footerLayout.showPrimaryButton(
+            onClick = ::navigateBackOnClick
         )
     }
 
@@ -220,13 +220,13 @@ class ViewPaymentDetailsFragment : Hilt_ViewPaymentDetailsFragment(), RtiFragmen
         paymentMethod?.apply {
             val editedPayment = this.clone()
             editedPayment.cardInformation.isDefault = !editedPayment.cardInformation.isDefault
-            addPaymentViewModel.setEditedPaymentMethod(editedPayment)
+            addPaymentViewModel.setSelectedPaymentMethod(editedPayment)
 
             val saveCallback = object : PaymentMethodDetailsFragment.SaveCallback {
                 // The footer reset is run through runOnUiThread so it lands on the main thread
                 // whatever thread calls onSaved; with no activity attached it is skipped.
-                override fun onSaved() { activity?.runOnUiThread { setupFooterButton() } }
-                override fun onSaveFailed(e: Error) {}
+                override fun onPaymentSaved() { activity?.runOnUiThread { setupFooterButton() } }
+                override fun onError(error: Error) {}
             }
             // A retry re-submits through savePaymentDetails with the same save callback, so a
             // later success also restores the default footer.
@@ -240,19 +240,20 @@ class ViewPaymentDetailsFragment : Hilt_ViewPaymentDetailsFragment(), RtiFragmen
             val simpleServiceName = getString(StringResources.paymentServiceName)
             addPaymentViewModel.submitPaymentMethod(existingPayment, saveCallback, simpleServiceName,
                 retryCallback,
-                setPaymentMethodErrorCallback
-            ) { cardinalValidateReceiver, simpleCardinalAuthenticationResponseContainer, transactionId -> launchCardinalValidationFlow(cardinalValidateReceiver, simpleCardinalAuthenticationResponseContainer, transactionId) }
+                setPaymentMethodErrorCallback,
+                { cardinalValidateReceiver, simpleCardinalAuthenticationResponseContainer, transactionId -> launchCardinalValidationFlow(cardinalValidateReceiver as ValidationListener, simpleCardinalAuthenticationResponseContainer as String?, transactionId as String) }
+            )
 
-            addPaymentViewModel.getPaymentError().observe(viewLifecycleOwner) { onErrorRetryCallback(it) }
+            addPaymentViewModel.getSubmitErrorLiveData().observe(viewLifecycleOwner) { onErrorRetryCallback(it) }
         }
     }
 
     private fun submitWithValidation(saveCallback: PaymentMethodDetailsFragment.SaveCallback, serviceName: String) {
-        addPaymentViewModel.savePaymentDetails(saveCallback, serviceName) { cardinalValidateReceiver, simpleCardinalAuthenticationResponseContainer, transactionId -> launchCardinalValidation(cardinalValidateReceiver, simpleCardinalAuthenticationResponseContainer, transactionId) }
+        addPaymentViewModel.savePaymentDetails(saveCallback, serviceName) { cardinalValidateReceiver, simpleCardinalAuthenticationResponseContainer, transactionId -> launchCardinalValidation(cardinalValidateReceiver as ValidationListener, simpleCardinalAuthenticationResponseContainer as String?, transactionId as String) }
     }
 
-    private fun launchCardinalValidation(cardinalValidateReceiver: b_2, simpleCardinalAuthenticationResponseContainer: String?, transactionId: String) {
-        a_2.c().a(transactionId, simpleCardinalAuthenticationResponseContainer, activity, cardinalValidateReceiver)
+    private fun launchCardinalValidation(cardinalValidateReceiver: ValidationListener, simpleCardinalAuthenticationResponseContainer: String?, transactionId: String) {
+        CardinalPaymentAuthenticator.getInstance().authenticate(transactionId, simpleCardinalAuthenticationResponseContainer, activity, cardinalValidateReceiver)
     }
 
     private fun onRetryError(error: Error?) {
@@ -261,8 +262,8 @@ class ViewPaymentDetailsFragment : Hilt_ViewPaymentDetailsFragment(), RtiFragmen
             setupRetryFooter()
         }
     }
-    private fun launchCardinalValidationFlow(cardinalValidateReceiver: b_2, simpleCardinalAuthenticationResponseContainer: String?, transactionId: String) {
-        a_2.c().a(
+    private fun launchCardinalValidationFlow(cardinalValidateReceiver: ValidationListener, simpleCardinalAuthenticationResponseContainer: String?, transactionId: String) {
+        CardinalPaymentAuthenticator.getInstance().authenticate(
             transactionId,
             simpleCardinalAuthenticationResponseContainer,
             activity,
@@ -294,7 +295,7 @@ class ViewPaymentDetailsFragment : Hilt_ViewPaymentDetailsFragment(), RtiFragmen
         // the fragment is started and is removed when it is destroyed.
         activity?.onBackPressedDispatcher?.addCallback(this, backPressedCallback)
 
-        savedPaymentsViewModel.setPaymentData(navArgs.paymentData)
+        savedPaymentsViewModel.setPaymentCount(navArgs.numberSavedPayments)
         (activity as? MainActivity)?.setBottomNavShownByUser(false)
 
         // The fetch runs only on a fresh creation; after recreation the activity-scoped view model
@@ -310,7 +311,7 @@ class ViewPaymentDetailsFragment : Hilt_ViewPaymentDetailsFragment(), RtiFragmen
         binding.setViewModel(savedPaymentsViewModel)
         binding.setLifecycleOwner(viewLifecycleOwner)
 
-        paymentId = navArgs.paymentId
+        paymentId = navArgs.paymentIndex
         savedPaymentsViewModel.isFrench = isFrench()
 
         return binding.root
@@ -319,8 +320,8 @@ class ViewPaymentDetailsFragment : Hilt_ViewPaymentDetailsFragment(), RtiFragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AccessibilityHelper.setFocusable(binding.preferredCardLayout)
-        binding.replaceCardLayout.root.setOnClickListener(::onDefaultClicked)
+        AccessibilityHelper.setFocusable(binding.frameLayout)
+        binding.twinImageBinding.root.setOnClickListener(::onDefaultClicked)
 
         // Signed-in users get the card passed in navigation, or an empty profile method if none
         // was passed; guests always get a local method and the argument is ignored.
@@ -338,6 +339,6 @@ class ViewPaymentDetailsFragment : Hilt_ViewPaymentDetailsFragment(), RtiFragmen
         }
 
         // A result that is not an Int is passed as null and leads to the default footer.
-        savedPaymentsViewModel.getResultCode().observe(viewLifecycleOwner) { handleResultCode(it as? Int) }
+        savedPaymentsViewModel.getTabIndexData().observe(viewLifecycleOwner) { handleResultCode(it as? Int) }
     }
 }
