@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -16,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
 import com.velnedor.mobile.ui.activity.StartTest
+import com.velnedor.mobile.ui.booking.rti.addPayment.PaymentMethodDetailsFragment
+import com.velnedor.mobile.widget.FooterLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -23,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import java.util.Calendar
 
 /** The signed-in member's account jobs, from the account tab of the launcher, on the backend stand-in's member. */
 @RunWith(StartTest.PlatformStartRunner::class)
@@ -143,6 +147,37 @@ class MemberAccountJobsTest {
         assertTrue(texts.toString(), texts.any { it.replace(" ", "") == "100200300" })
         card.dismiss()
         frames()
+    }
+
+    @Test
+    fun aCardAddedFromTheSavedCardsGoesToTheMembersProfileUntilThreeDSecureRefusesIt() {
+        val profile = openProfilePage()
+        profile.requireView().findViewById<View>(R.id.tabsStepFiveId).findViewById<View>(R.id.saved_payments_content).performClick()
+        frames()
+        tab!!.shown.requireView().findViewById<View>(R.id.addCardButton).performClick()
+        frames()
+        assertEquals(R.id.paymentMethodDetailsFragment, tab!!.host.navController.currentDestination?.id)
+        val form = tab!!.host.childFragmentManager.fragments.filterIsInstance<PaymentMethodDetailsFragment>().single()
+        val view = form.requireView()
+        fun type(id: Int, text: String) = view.findViewById<EditText>(id).setText(text)
+        // A Visa card with its Canadian billing address (the form's country and province as they come).
+        type(R.id.cardNumberField, "4012 8888 8888 1881")
+        type(R.id.expiryDateField, "11/%02d".format((Calendar.getInstance().get(Calendar.YEAR) + 3) % 100))
+        type(R.id.cvvField, "321")
+        type(R.id.cardHolderNameField, "Mara Quill")
+        type(R.id.streetAddressField, "12 Harbour Street")
+        type(R.id.cityField, "Halifax")
+        type(R.id.postalCodeField, "B3J 1A1")
+        type(R.id.emailField, "mara.quill@example.com")
+        view.findViewById<FooterLayout>(R.id.paymentMethodDetailsFooter).binding.actionButton.performClick()
+
+        // The card is saved to the profile (not handed back): tokenized, then set up for 3-D Secure, which the
+        // stand-in validates nothing for, so the form shows its save error and stays open.
+        val error = view.findViewById<TextView>(R.id.paymentFormError)
+        val saveError = form.getString(R.string.paymentFormSaveError, "")
+        repeat(300) { if (!error.text.startsWith(saveError)) { frames(50); Thread.sleep(50) } }
+        assertTrue(error.text.toString(), error.text.startsWith(saveError))
+        assertEquals(R.id.paymentMethodDetailsFragment, tab!!.host.navController.currentDestination?.id)
     }
 
     private fun RecyclerView.names(): List<String> = texts().let { texts -> listOf("Mara Quill", "Theo Quill", "Iris Quill").filter { name -> texts.any { name in it } } }

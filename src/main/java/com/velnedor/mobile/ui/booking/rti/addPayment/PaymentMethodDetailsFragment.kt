@@ -72,7 +72,8 @@ class PaymentMethodDetailsFragment : Hilt_PaymentMethodDetailsFragment() {
             .configure(headerText = getString(R.string.paymentFormTitle)) { dismiss() }
         view.findViewById<CheckBox>(ResourceIds3.saveCardCheckBox).apply {
             visibility = if (args.isShowSaveCardOption) View.VISIBLE else View.GONE
-            isChecked = args.isShowSaveCardOption && args.isSaveCardForFutureUseDefaultValue
+            // Where the option is not offered (the saved cards' add), its default stands: a card added there is saved.
+            isChecked = args.isSaveCardForFutureUseDefaultValue
         }
         setUpCountries(view)
         args.cardToEdit?.let { fill(view, it) }
