@@ -9,6 +9,7 @@ import app.analytics.AnalyticsTracker
 import app.auth.BrowserSheetHelper
 import app.core.PreferencesStore
 import app.profile.usecase.LogContext
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.lorrovia.sdk.ubform.UBForm
 import com.velnedor.mobile.data.authentication.AWSLoginFacilitator
 import com.velnedor.mobile.data.shardPref.PlayStoreFeedbackRepository
@@ -119,10 +120,18 @@ open class BaseScreenActivity : Hilt_BaseActivity() {
     }
 
     /**
-     * Asks the user to review the app in the store; [label] names what asked. The store's review
-     * service is not served in this build, so the request is only logged.
+     * Asks the user to review the app in the store, through Play's in-app review; [label] names
+     * what asked. Play decides whether its review card shows, and tells nothing of what the user
+     * did; without the Play Store the request fails and is only logged.
      */
     fun showFeedbackPopup(label: String) {
-        Log.i("BaseScreenActivity", "store review requested ($label): no review service in this build")
+        val reviewManager = ReviewManagerFactory.create(this)
+        reviewManager.requestReviewFlow().addOnCompleteListener { request ->
+            if (request.isSuccessful) {
+                reviewManager.launchReviewFlow(this, request.result)
+            } else {
+                Log.w("BaseScreenActivity", "store review ($label) not available", request.exception)
+            }
+        }
     }
 }
