@@ -35,6 +35,7 @@ object GraphQl : Handler {
         "GetBoardingPass" to BoardingPasses::getBoardingPass,
         "GetCheckInActions" to BoardingPasses::checkInActions,
         "SeatMapPreviewByPNR" to SeatMaps::byPnr,
+        "SeatMapPreview" to SeatMaps::preview,
         "GetFenbeRex" to FenbeRex::query,
         "TelvaVio" to TravelDocuments::telvaVio,
         "StaticBenefits" to StatusBenefits::staticBenefits,

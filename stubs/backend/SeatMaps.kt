@@ -1,13 +1,20 @@
-// The backend stand-in's seat maps by booking (seatMap's SeatMapPreviewByPNR; a plain stand-in of the airline's backend,
-// which can't be had): the booked flight of a booking found by reference and last name, its aircraft from data.json's
-// aircraft, and the cabin that the booking's passengers sit in (or its last cabin) laid out from the cabin's columns
-// ("_" an aisle) in rows of that many seats up to its capacity, numbered on from the cabins before it; seats are taken
-// as many as the flight has booked in the cabin, spread through it, and the passengers' own seats; the passengers with
-// their seats on that flight. An unknown booking or flight gets the not-found error.
+// The backend stand-in's seat maps (seatMap's SeatMapPreviewByPNR and SeatMapPreview; a plain stand-in of the
+// airline's backend, which can't be had). By booking: the booked flight of a booking found by reference and last name,
+// and the cabin that the booking's passengers sit in (or its last cabin), with the passengers and their seats on that
+// flight. By flight (the preview before booking, one map per request): the schedule's flight of that carrier and
+// number departing on the asked local date, and the cabin of the request's fare class (a cabin that the aircraft lacks
+// flies in its first cabin, as the fares say). Either way the aircraft comes from data.json's aircraft and the cabin is
+// laid out from its columns ("_" an aisle) in rows of that many seats up to its capacity, numbered on from the cabins
+// before it; seats are taken as many as the flight has booked in the cabin, spread through it, and the passengers' own
+// seats. An unknown booking or flight gets the not-found error.
 package backend
 
+import backend.Bookings.field
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.time.Duration
+import java.time.LocalDateTime
+import java.time.ZoneId
 import java.time.ZoneOffset
 
 object SeatMaps {
@@ -20,11 +27,9 @@ object SeatMaps {
         val names = bound?.getAsJsonArray("flights")?.map { it.asJsonObject.text("flight")!! }.orEmpty()
         val flight = bound?.let { Bookings.flights(it, names)[names.indexOf(name)] }
         val aircraft = BackendData.section("aircraft").firstOrNull { it.text("code") == flight?.schedule?.text("aircraft") }
-        if (booking == null || flight == null || aircraft == null) return mapOf("seatMapPreviewByPNR" to listOf(mapOf("error" to mapOf(
-            "friendlyCode" to "SMP-404", "friendlyTitle" to "Seat map not available",
-            "friendlyMessage" to "No booked flight matches this booking reference, last name and flight.",
-            "systemService" to "SeatMapPreviewByPNR", "systemErrorCode" to "404", "systemErrorMessage" to "Flight not found", "action" to emptyList<Any>(),
-        ))))
+        if (booking == null || flight == null || aircraft == null) return mapOf("seatMapPreviewByPNR" to listOf(
+            notFound("SeatMapPreviewByPNR", "No booked flight matches this booking reference, last name and flight."),
+        ))
         val seats = bound!!.getAsJsonArray("flights")[names.indexOf(name)].asJsonObject.getAsJsonArray("seats")
         val passengers = Bookings.passengers(booking).mapIndexed { index, passenger ->
             passenger to seats?.get(index)?.takeUnless { it.isJsonNull }?.asString
@@ -33,6 +38,31 @@ object SeatMaps {
         val layouts = cabins.runningFold(0) { row, cabin -> row + rows(cabin) }
         val seated = passengers.mapNotNull { it.second?.dropLast(1)?.toIntOrNull() }.firstOrNull()
         val at = cabins.indices.firstOrNull { seated != null && seated > layouts[it] && seated <= layouts[it + 1] } ?: cabins.lastIndex
+        return mapOf("seatMapPreviewByPNR" to listOf(seatMap(flight, aircraft, at, passengers, booking.text("reference"), variables.text("language"))))
+    }
+
+    /** seatMapPreview: a seat map for each request, of its flight (carrier, number, local departure date) and fare class's cabin. */
+    fun preview(variables: JsonObject): Map<String, Any?> {
+        val requests = (Bookings.plain(variables.get("seatPreviewRequest")) as? JsonArray)?.map { Bookings.plain(it)!!.asJsonObject }.orEmpty()
+        return mapOf("seatMapPreview" to requests.map { request ->
+            val name = "${request.field("marketingCarrierCode")}${request.field("marketingFlightNumber")?.trimStart('0')}"
+            val schedule = BackendData.section("flights").firstOrNull { it.text("airline") + it.text("number") == name && it.text("origin") == (request.field("origin") ?: it.text("origin")) }
+            val aircraft = BackendData.section("aircraft").firstOrNull { it.text("code") == schedule?.text("aircraft") }
+            val date = request.field("departureDateLocal")?.take(10)?.takeIf { it.length == 10 }
+            if (schedule == null || aircraft == null || date == null) return@map notFound("SeatMapPreview", "No flight matches this carrier, flight number and date.")
+            val zone = ZoneId.of(Bookings.airport(schedule.text("origin")).text("timeZone"))
+            val departs = LocalDateTime.parse("${date}T${schedule.text("departure")}").atZone(zone)
+            val arrives = departs.plusMinutes(schedule.get("minutes").asLong).withZoneSameInstant(ZoneId.of(Bookings.airport(schedule.text("destination")).text("timeZone")))
+            val cabins = aircraft.getAsJsonArray("cabins").map { it.asJsonObject }
+            val at = cabins.indexOfFirst { it.text("code") == request.field("fareClass") }.takeIf { it >= 0 } ?: 0
+            seatMap(Bookings.Flight(schedule, departs, arrives), aircraft, at, emptyList(), null, request.field("language"))
+        })
+    }
+
+    /** The seat map of [flight] in the [at]th cabin of its [aircraft], with [passengers] in their seats. */
+    private fun seatMap(flight: Bookings.Flight, aircraft: JsonObject, at: Int, passengers: List<Pair<JsonObject, String?>>, reference: String?, language: String?): Map<String, Any?> {
+        val cabins = aircraft.getAsJsonArray("cabins").map { it.asJsonObject }
+        val layouts = cabins.runningFold(0) { row, cabin -> row + rows(cabin) }
         val cabin = cabins[at]
         val columns = cabin.text("columns").orEmpty()
         val count = rows(cabin)
@@ -63,7 +93,7 @@ object SeatMaps {
         val style = mapOf(
             "style" to cabin.text("shortName"), "characteristicCodes" to listOf("W", "A", "C"), "rowSpacing" to 1,
         ) + listOf("vacantAsset", "occupiedAsset", "selectedSelfAsset", "currentSelectedAsset", "selectedOtherAsset").flatMap { listOf(it to "", "${it}Dark" to "") }
-        return mapOf("seatMapPreviewByPNR" to listOf(mapOf(
+        return mapOf(
             "aircraft" to mapOf("code" to aircraft.text("code"), "name" to aircraft.text("name"), "imageURL" to "", "possibleCabins" to cabins.map { it.text("code") }),
             "cabinLayout" to mapOf(
                 "cabinCode" to cabin.text("code"), "cabinName" to cabin.text("name"), "cabinShortName" to cabin.text("shortName"),
@@ -95,13 +125,18 @@ object SeatMaps {
             },
             "rows" to rows,
             "searchInfo" to mapOf(
-                "bookingReference" to booking.text("reference"), "currency" to "CAD", "language" to (variables.text("language") ?: "en"),
+                "bookingReference" to reference, "currency" to "CAD", "language" to (language ?: "en"),
                 "departureDateTimeLocal" to flight.departs.toLocalDateTime().toString(), "origin" to schedule.text("origin"), "destination" to schedule.text("destination"),
                 "marketingCarrierCode" to flight.airline, "marketingFlightNumber" to flight.number, "operatingCarrierCode" to flight.airline, "operatingFlightNumber" to flight.number,
                 "fareClass" to cabin.text("code"), "fareBasisCode" to "${cabin.text("code")}BASIC",
             ),
-        )))
+        )
     }
+
+    private fun notFound(service: String, message: String) = mapOf("error" to mapOf(
+        "friendlyCode" to "SMP-404", "friendlyTitle" to "Seat map not available", "friendlyMessage" to message,
+        "systemService" to service, "systemErrorCode" to "404", "systemErrorMessage" to "Flight not found", "action" to emptyList<Any>(),
+    ))
 
     /** A cabin's rows: its capacity in rows of its columns' seats. */
     private fun rows(cabin: JsonObject) = cabin.text("columns").orEmpty().count { it != '_' }.let { (cabin.get("capacity").asInt + it - 1) / it }

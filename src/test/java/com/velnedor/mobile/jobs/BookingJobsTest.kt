@@ -55,6 +55,7 @@ import com.velnedor.mobile.ui.booking.sortandfilter.SortAndFilterFragment
 import com.velnedor.mobile.ui.booking.search.promocode.EmptyPromoCode
 import com.velnedor.mobile.ui.booking.search.promocode.PromoCodeBottomSheetFragment
 import com.velnedor.mobile.ui.booking.traveltocuba.TravelToCubaFragment
+import com.velnedor.mobile.ui.seats.previewSeats.SeatMapFragment
 import com.velnedor.mobile.widget.FooterLayout
 import flight.result.FlightSearchState.CabinType.CabinCode
 import org.junit.Assert.assertEquals
@@ -382,6 +383,33 @@ class BookingJobsTest {
         assertTrue(shown.toString(), listOf("Economy", "Business").all { it in shown })
         assertTrue(shown.toString(), shown.any { "$158" in it } && shown.any { "$960" in it })
         assertTrue(shown.toString(), shown.any { "Basic" in it && "$158" in it })
+    }
+
+    @Test
+    fun aChosenFlightsSeatMapPreviewShowsItsAircraftsCabinsFromTheStandIn() {
+        val host = openBookTab()
+        val search = host.childFragmentManager.primaryNavigationFragment as BookingSearchFragment
+        search.tapComposeText(search.getString(R.string.oneWayTripTab), exact = true)
+        val results = searchFlights(host, "YYZ", "YYC", back = null)
+        awaitFares(results)
+        results.awaitText("YYZ 18:00 - YYC 20:05", byFrames = true)
+        results.tapComposeText("YYZ 18:00 - YYC 20:05", byFrames = true)
+        val detail = host.childFragmentManager.fragments.filterIsInstance<FlightDetailFragment>().single()
+        frames(1000)
+
+        // "View seat map": the flight's aircraft with a map for each cabin it sells, laid out from the stand-in's cabins,
+        // the chosen fare's economy cabin drawn from its first row, 5.
+        detail.requireView().findViewById<View>(R.id.flightDetailSeatMapText).performClick()
+        idle()
+        val seatMap = detail.childFragmentManager.findFragmentByTag("seat_map_fragment") as SeatMapFragment
+        val seats = seatMap.requireView().findViewById<RecyclerView>(R.id.seatMapRecyclerView)
+        repeat(300) { if (seats.visibility != View.VISIBLE) { frames(16); Thread.sleep(50) } }
+        val maps = seatMap.viewModel.getSeatMaps().value!!
+        assertEquals(listOf("Airbus A320"), maps.map { it.aircraft.name }.distinct())
+        assertEquals(listOf("Business", "Economy"), maps.map { it.cabinLayout.cabinName })
+        frames()
+        val shown = ArrayList<View>().also { seats.findViewsWithText(it, "5A", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        assertTrue(shown.isNotEmpty())
     }
 
     @Test
