@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
@@ -42,10 +43,10 @@ class PartnersJobsTest {
         closeScreens(tab?.app)
     }
 
-    /** The sheet of [tag] that the account tab shows, once it shows. */
-    private fun AccountTab.awaitSheet(tag: String): DialogFragment {
+    /** The sheet of [tag] that the account tab (or the app, in [manager]) shows, once it shows. */
+    private fun AccountTab.awaitSheet(tag: String, manager: FragmentManager = host.childFragmentManager): DialogFragment {
         repeat(200) {
-            (host.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.takeIf { it.view != null }?.let { return it }
+            (manager.findFragmentByTag(tag) as? DialogFragment)?.takeIf { it.view != null }?.let { return it }
             frames(16); Thread.sleep(20)
         }
         error("the sheet $tag did not open")
@@ -131,13 +132,35 @@ class PartnersJobsTest {
         val title = tab.activity.getString(R.string.status_match_title)
         assertTrue(sheet.awaitText(title, byFrames = true).toString(), title in sheet.composeTexts())
 
-        // The member's partner number, continued and claimed: the backend takes the request and the sheet celebrates the match.
+        // The member's partner number, continued: the backend takes the request and the sheet celebrates the match.
         sheet.type("123456789")
         sheet.touch(tab.activity.getString(R.string.status_match_continue_enabled_description))
         sheet.touch(tab.activity.getString(R.string.status_match_claim_status_button))
         val celebration = listOf(R.string.celebrationTitle, R.string.celebrationTitleEnabled).map { tab.activity.getString(it) }
         val shown = sheet.awaitText(tab.activity.getString(R.string.celebrationPrimaryButton), byFrames = true)
         assertTrue(shown.toString(), shown.any { it in celebration })
+    }
+
+    @Test
+    fun aJournieParklandLinkOpensItsRedemptionAndTheRewardTakesItsPoints() {
+        val tab = signIn().also { tab = it }
+        val points = tab.awaitMember()!!.galretoProfile.effectiveTotalPoints
+
+        // The partner's link, tapped while the app runs, opens the linked partner's rewards (data.json's fuel savings).
+        tab.app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("acm3://journieredemption"))).resume()
+        frames()
+        val sheet = tab.awaitSheet("partner_redeem_points", tab.activity.supportFragmentManager)
+        val redeem = tab.activity.getString(R.string.journie_redeem_redeem_button)
+        assertTrue(sheet.awaitText(redeem, descriptions = true, byFrames = true).toString(), redeem in sheet.composeTexts(descriptions = true))
+
+        // The first reward (1,000 points) redeemed and confirmed: the celebration shows, and the member's points paid for it.
+        sheet.touch(redeem)
+        val confirm = tab.activity.getString(R.string.journie_redeem_confirmation_confirm_button)
+        sheet.awaitText(confirm, descriptions = true, byFrames = true)
+        sheet.touch(confirm)
+        val celebration = tab.activity.getString(R.string.journie_redeem_celebration_header)
+        assertTrue(sheet.awaitText(celebration, byFrames = true).toString(), celebration in sheet.composeTexts())
+        assertEquals(points - 1000, tab.pointsAfterReturning(points))
     }
 
     /** The account tab's offers tab, scrolled down, section by section, to [text] (or [until] its texts show what is asked). */
@@ -225,5 +248,9 @@ class PartnersJobsTest {
         @Suppress("DEPRECATION") celebration.requireDialog().onBackPressed()
         frames()
         assertTrue(tab.host.childFragmentManager.fragments.none { it is DialogFragment })
+
+        // The member's profile, fetched again once the linking closed, names the partner.
+        repeat(20) { if (tab.awaitMember()!!.galretoProfile.acPartners.none { it.partnerCode == "STB" }) tab.returnToAccount() }
+        assertTrue(tab.awaitMember()!!.galretoProfile.acPartners.toString(), tab.awaitMember()!!.galretoProfile.acPartners.any { it.partnerCode == "STB" })
     }
 }

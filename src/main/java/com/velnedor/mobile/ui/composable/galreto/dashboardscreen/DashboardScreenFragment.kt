@@ -32,6 +32,7 @@ import analytics.trackState
 import com.velnedor.mobile.R
 import com.velnedor.mobile.data.appenv.AppEnvironment
 import com.velnedor.mobile.data.constants.Constants
+import app.profile.usecase.LogContext
 import com.velnedor.mobile.data.offersmanagement.Offer
 import com.velnedor.mobile.data.offersmanagement.OfferListPartnerType
 import com.velnedor.mobile.data.shardPref.SharedPrefAppEnvironmentRepository
@@ -695,9 +696,11 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
     }
 
     /**
-     * Refreshes the dashboard after the linking sheet is dismissed.
+     * Refreshes the dashboard after the linking sheet is dismissed, with the member's profile fetched again (it names
+     * the partners linked).
      */
     private fun refreshAfterStarbucksLinking() {
+        loyaltyViewModel.requestUserProfile(LogContext(Constants.LoggingFlow.GALRETO, "Galreto Tab", "Partner linking"))
         viewModel.setLoading(true)
     }
 

@@ -77,6 +77,8 @@ fun ZalneNorCelebrationContent(
             eventName = partnerKeysType.celebrationViewEventName,
             screenVariation = formState.productCode
         )
+        // The member's points changed: their profile is fetched again, as the other partners' celebrations do.
+        viewModel.logZalneNor()
     }
     // The footer shadow depends on the scroll offset. It appears as soon as the content is
     // scrolled off the top (value != 0) and disappears again at the top.
