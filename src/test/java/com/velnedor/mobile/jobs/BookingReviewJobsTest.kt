@@ -150,8 +150,8 @@ class BookingReviewJobsTest {
         val detail = host.childFragmentManager.fragments.filterIsInstance<FlightDetailFragment>().single()
         frames(1000)
         detail.requireView().findViewById<FooterLayout>(R.id.flightDetailFooter).binding.actionButton.performClick()
-        // A points fare opens the review once the member's profile is read.
-        if (points) awaitFrames { host.navController.currentDestination?.id == R.id.rtiFragment } else idle()
+        // A points fare opens the review once the member's profile is read (its destination comes before its fragment).
+        if (points) awaitFrames { host.childFragmentManager.primaryNavigationFragment is ReviewTripItineraryFragment } else idle()
         assertEquals(R.id.rtiFragment, host.navController.currentDestination?.id)
         return host.childFragmentManager.primaryNavigationFragment as ReviewTripItineraryFragment
     }
