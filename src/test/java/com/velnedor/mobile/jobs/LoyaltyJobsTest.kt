@@ -55,4 +55,22 @@ class LoyaltyJobsTest {
         val texts = tab.shown.awaitText("\$120.5", byFrames = true)
         assertTrue(texts.toString(), "\$120.5" in texts && "CAD" in texts)
     }
+
+    @Test
+    fun theStatusTabListsTheMembersMilestones() {
+        val tab = openTab(R.string.resourceIdStatusTab)
+
+        // The year's SQC milestones, at 20,000 (reached with the member's 52,000) and 60,000.
+        val texts = tab.shown.awaitText("60,000", byFrames = true)
+        assertTrue(texts.toString(), "20,000" in texts && "60,000" in texts)
+    }
+
+    @Test
+    fun familySharingListsThePoolsMembersWithTheirPoints() {
+        val tab = openTab(R.string.resourceIdFamilySharingTab)
+
+        // The pool's active members with their points, and the member invited who has not joined yet.
+        val texts = tab.shown.awaitText("Iris Quill", byFrames = true)
+        assertTrue(texts.toString(), "Theo Quill" in texts && "6,120 pts" in texts && "48,250 pts" in texts)
+    }
 }

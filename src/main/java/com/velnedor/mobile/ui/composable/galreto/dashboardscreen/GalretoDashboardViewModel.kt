@@ -381,7 +381,7 @@ class GalretoDashboardViewModel @Inject constructor(
             BenefitsCollector(braveZoRepository.getBraveZo(), 0, this@GalretoDashboardViewModel).collect()
         }
         viewModelScope.launch {
-            BenefitThresholdCollector(garraTraRepository.getLocalStatusThresholds(), this@GalretoDashboardViewModel).collect()
+            BenefitThresholdCollector(garraTraRepository.getLocalMilestones(), this@GalretoDashboardViewModel).collect()
         }
         viewModelScope.launch {
             @Suppress("UNCHECKED_CAST")
@@ -580,9 +580,14 @@ class GalretoDashboardViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The member's benefits, the status tiers and the status milestones' first page, which the status tab's milestone
+     * cards read (BenefitThresholdCollector reads the milestones' page; the status tiers have none).
+     */
     suspend fun loadBenefits() {
         runCatching { braveZoRepository.fetchBraveZo().firstOrNull() }
         thresholds = runCatching { garraTraRepository.fetchStatusThresholds().firstOrNull() }.getOrNull()
+        runCatching { garraTraRepository.fetchMilestones("") }
     }
 
     fun refreshBenefits() {
