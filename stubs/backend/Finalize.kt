@@ -66,12 +66,12 @@ object Finalize : Handler {
         if (points > balance) return refused("You don't have enough points for this booking.")
         val id = "R%011d".format(System.currentTimeMillis() % 100_000_000_000 + ids.incrementAndGet())
         redemptions[id] = Redemption(member, booking, priced, points, taxes)
-        val holder = passengers.firstOrNull { it.get("isPrimaryUser")?.asBoolean == true } ?: passengers.first()
+        val holder = holder(passengers)
         val billing = booking.getAsJsonObject("billingDetails") ?: JsonObject()
         return json(mapOf(
             "apiVersion" to "apps/v1", "id" to id, "uid" to member.text("sub"), "operation" to "redemptionbooking",
             "sessionId" to booking.text("sessionId"), "selectedOption" to booking.text("selectedOption"), "tierLevel" to "", "prioritycode" to "",
-            "purchaseTotal" to mapOf("amount" to "%.2f".format(java.util.Locale.US, taxes), "currency" to "CAD"),
+            "purchaseTotal" to mapOf("amount" to PriceReview.amount(taxes), "currency" to "CAD"),
             "billTo" to mapOf(
                 "firstName" to holder.text("firstName"), "lastName" to holder.text("lastName"), "street1" to billing.text("street1"),
                 "city" to billing.text("cityName"), "state" to billing.text("stateProvince"), "postalCode" to billing.text("postalCode"),
@@ -121,8 +121,8 @@ object Finalize : Handler {
     fun redemptionCompleted(variables: JsonObject): Map<String, Any?>? {
         val redemption = redemptions[variables.text("id")] ?: return null
         val reference = redemption.reference ?: return null
-        val holder = redemption.booking.getAsJsonArray("passengers").map { it.asJsonObject }.let { list -> list.firstOrNull { it.get("isPrimaryUser")?.asBoolean == true } ?: list.first() }
-        val taxes = "%.2f".format(java.util.Locale.US, redemption.taxes)
+        val holder = holder(redemption.booking.getAsJsonArray("passengers").map { it.asJsonObject })
+        val taxes = PriceReview.amount(redemption.taxes)
         return mapOf("onRedemptionBookingCompleted" to mapOf(
             "id" to variables.text("id"), "deviceID" to variables.text("deviceID"),
             "response" to mapOf(
@@ -139,6 +139,9 @@ object Finalize : Handler {
         ))
     }
 
+    /** The booking's holder: its primary passenger, else the first. */
+    private fun holder(passengers: List<JsonObject>) = passengers.firstOrNull { it.get("isPrimaryUser")?.asBoolean == true } ?: passengers.first()
+
     private fun createBooking(booking: JsonObject): MockResponse {
         val passengers = booking.getAsJsonArray("passengers")?.map { it.asJsonObject }.orEmpty()
         if (passengers.isEmpty() || passengers.any { it.text("firstName").isNullOrBlank() || it.text("lastName").isNullOrBlank() }) {
@@ -149,7 +152,7 @@ object Finalize : Handler {
             return json(mapOf("error" to "A booking needs its priced segments and total."), 400)
         }
         val id = "%012d".format(System.currentTimeMillis() % 1_000_000_000_000 + ids.incrementAndGet())
-        val holder = passengers.firstOrNull { it.get("isPrimaryUser")?.asBoolean == true } ?: passengers.first()
+        val holder = holder(passengers)
         val billing = booking.getAsJsonObject("billingDetails") ?: JsonObject()
         return json(
             mapOf(

@@ -41,9 +41,7 @@ object FlightStatus {
     fun byInbound(variables: JsonObject) = mapOf("getFlightStatusByInbound" to inputs(variables).map { input ->
         val search = mapOf("airlineCode" to input.text("airlineCode"), "flightNumber" to input.text("flightNumber"), "date" to input.text("date"), "origin" to input.text("origin"))
         val date = LocalDate.parse(input.text("date"))
-        val asked = schedule().firstOrNull {
-            it.text("airline") == input.text("airlineCode") && it.text("number") == input.text("flightNumber").orEmpty().trimStart('0') && it.text("origin") == input.text("origin")
-        }
+        val asked = flight(input.text("airlineCode"), input.text("flightNumber"), input.text("origin"))
         val departs = asked?.let { ZonedDateTime.of(date, LocalTime.parse(it.text("departure")), ZoneId.of(airport(it.text("origin")).text("timeZone"))) }
         val inbound = schedule().filter { asked?.text("fin") != null && it.text("fin") == asked.text("fin") && it.text("destination") == asked.text("origin") }
             .flatMap { flight -> listOf(date.minusDays(1), date).map { day -> flight to day } }
@@ -57,6 +55,11 @@ object FlightStatus {
     private fun inputs(variables: JsonObject) = variables.get("input").let { if (it.isJsonArray) it.asJsonArray.map { e -> e.asJsonObject } else listOf(it.asJsonObject) }
 
     private fun schedule() = BackendData.section("flights")
+
+    /** The schedule's flight of that carrier and number (leading zeros aside) from that origin. */
+    fun flight(airline: String?, number: String?, origin: String?) = schedule().firstOrNull {
+        it.text("airline") == airline && it.text("number") == number.orEmpty().trimStart('0') && it.text("origin") == origin
+    }
 
     private fun airport(code: String?) = BackendData.section("airports").first { it.text("code") == code }
 

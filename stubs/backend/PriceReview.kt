@@ -151,5 +151,5 @@ object PriceReview {
 
     private fun cents(amount: Double) = Math.round(amount * 100) / 100.0
 
-    private fun amount(value: Double) = String.format(Locale.US, "%.2f", value)
+    fun amount(value: Double) = String.format(Locale.US, "%.2f", value)
 }

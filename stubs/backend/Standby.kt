@@ -8,11 +8,7 @@ import com.google.gson.JsonObject
 object Standby {
     /** standbyList: the list of the flight that the carrier, number and departure station name. */
     fun standbyList(variables: JsonObject): Map<String, Any?> {
-        val number = variables.text("flightNumber").orEmpty().trimStart('0')
-        val flight = BackendData.section("flights").firstOrNull {
-            it.text("airline") == variables.text("carrierCode") && it.text("number") == number &&
-                it.text("origin") == variables.text("departureStation")
-        }
+        val flight = FlightStatus.flight(variables.text("carrierCode"), variables.text("flightNumber"), variables.text("departureStation"))
         val aircraft = BackendData.section("aircraft").firstOrNull { it.text("code") == flight?.text("aircraft") }
         if (flight == null || aircraft == null) return mapOf("standbyList" to mapOf(
             "systemErrorCode" to "404",
@@ -29,7 +25,7 @@ object Standby {
                 "totalBooked" to taken, "totalAvailableSeats" to maxOf(capacity - taken, 0), "totalCheckedIn" to (checkedIn.get(code)?.asInt ?: 0),
             )
         }
-        val passengers = BackendData.section("standby").filter { it.text("flight") == "${flight.text("airline")}$number" }.map {
+        val passengers = BackendData.section("standby").filter { it.text("flight") == "${flight.text("airline")}${flight.text("number")}" }.map {
             mapOf(
                 "lastName" to it.text("lastName"), "firstInitial" to it.text("firstInitial"), "origin" to flight.text("origin"),
                 "destination" to flight.text("destination"), "checkInStatus" to it.text("checkInStatus"), "confirmedCabin" to it.text("confirmedCabin"),
@@ -39,7 +35,7 @@ object Standby {
         return mapOf("standbyList" to mapOf(
             "systemErrorCode" to "",
             "flightInfo" to mapOf(
-                "operatingFlightInfo" to mapOf("operatingCode" to flight.text("airline"), "flightNumber" to number),
+                "operatingFlightInfo" to mapOf("operatingCode" to flight.text("airline"), "flightNumber" to flight.text("number")),
                 "segments" to listOf(mapOf(
                     "origin" to flight.text("origin"), "destination" to flight.text("destination"),
                     "scheduledTimeLocal" to "${variables.text("departureDate")}T${flight.text("departure")}:00",

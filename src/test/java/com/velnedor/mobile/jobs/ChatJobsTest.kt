@@ -2,7 +2,6 @@ package com.velnedor.mobile.jobs
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -39,15 +38,10 @@ class ChatJobsTest {
 
     /** The Compose roots of every window: the activity's and the chat sheet's own. */
     private fun composeRoots(): List<ViewRootForTest> {
-        fun roots(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
         val global = Class.forName("android.view.WindowManagerGlobal")
         val windows = global.getDeclaredField("mViews").apply { isAccessible = true }
             .get(global.getMethod("getInstance").invoke(null)) as List<*>
-        return windows.filterIsInstance<View>().flatMap { roots(it) }
+        return windows.filterIsInstance<View>().flatMap { it.composeRoots() }
     }
 
     private fun nodes(): List<SemanticsNode> {
