@@ -289,12 +289,11 @@ class BookingReviewJobsTest {
 
             // Flight 133's Basic fare for the one passenger, 11,200 points, is taken from the member's points.
             var after = points
-            repeat(20) {
-                if (after == points) {
-                    tabs.selectedItemId = R.id.homeTab; frames()
-                    tabs.selectedItemId = R.id.galretoTab; frames()
-                    after = tab.awaitMember()?.galretoProfile?.effectiveTotalPoints ?: points
-                }
+            awaitFrames {
+                tabs.selectedItemId = R.id.homeTab; frames()
+                tabs.selectedItemId = R.id.galretoTab; frames()
+                after = tab.awaitMember()?.galretoProfile?.effectiveTotalPoints ?: points
+                after != points
             }
             assertEquals(points - 11200, after)
         } finally {
