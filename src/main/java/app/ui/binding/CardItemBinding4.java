@@ -105,7 +105,7 @@ public final class CardItemBinding4 implements ViewBinding {
         // Inflating without attaching keeps root pointing at the new CardView, which bind casts.
         // Adding it to parent afterwards needs parent to be non-null whenever attachToParent is
         // true.
-        View root = inflater.inflate(R.layout.card_item, parent, false);
+        View root = inflater.inflate(R.layout.card_item_4, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
