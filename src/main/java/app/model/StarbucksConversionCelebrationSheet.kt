@@ -195,6 +195,9 @@ class StarbucksConversionCelebrationSheet : BaseBottomSheetFragment2() {
             eventName = event
         )
 
+        // The member's points changed: their profile is fetched again, as the other partners' celebrations do.
+        viewModel.trackRedemptionFlow()
+
         // Runs last, once the binding exists for updateConversionMessage to write into.
         observeConversionState()
     }

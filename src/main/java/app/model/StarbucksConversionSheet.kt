@@ -336,11 +336,10 @@ class StarbucksConversionSheet : BaseBottomSheetFragment2() {
     }
 
     private fun handleRedeemEvent(status: Boolean) {
-        // The flag is reset after dismissing. showCelebration is not wrapped in EventObserver, so
-        // a stale true would otherwise dismiss a later sheet that observes it.
+        // The flag is left for the summary sheet, which observes it after this sheet: it shows the
+        // celebration and resets the flag (reset here, the summary never saw it set).
         if (status){
             dismiss()
-            viewModel.setShowCelebration(false)
         }
     }
 

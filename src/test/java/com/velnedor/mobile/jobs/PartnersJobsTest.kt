@@ -6,7 +6,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import app.model.StarbucksConversionSheet
+import app.model.StarbucksZalneNorFragment
 import app.ui.binding.PartnerLinkingBinding
+import app.ui.binding.SectionDataBinding
+import app.ui.binding.ViewPagerFragmentBinding
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksAcceptLinkSheet
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkPartnerFragment
 import java.net.HttpURLConnection
@@ -222,7 +226,7 @@ class PartnersJobsTest {
     }
 
     @Test
-    fun starbucksIsLinkedFromItsOfferCardThroughThePartnersPage() {
+    fun starbucksIsLinkedFromItsOfferCardAndTheMembersPointsConvertToStars() {
         val tab = signIn().also { tab = it }
         tab.awaitMember()!!
 
@@ -252,5 +256,23 @@ class PartnersJobsTest {
         // The member's profile, fetched again once the linking closed, names the partner.
         repeat(20) { if (tab.awaitMember()!!.galretoProfile.acPartners.none { it.partnerCode == "STB" }) tab.returnToAccount() }
         assertTrue(tab.awaitMember()!!.galretoProfile.acPartners.toString(), tab.awaitMember()!!.galretoProfile.acPartners.any { it.partnerCode == "STB" })
+        val points = tab.awaitMember()!!.galretoProfile.effectiveTotalPoints
+
+        // The partner's conversion link, tapped while the app runs: the conversion sheet pages through Starbucks' options.
+        tab.app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("acm3://showStarbucksModalConvert"))).resume()
+        frames()
+        val sheet = tab.awaitSheet("points_to_stars_conversion", tab.activity.supportFragmentManager) as StarbucksConversionSheet
+        val pages = StarbucksConversionSheet::class.java.getDeclaredField("_binding").apply { isAccessible = true }.get(sheet) as ViewPagerFragmentBinding
+        repeat(200) { if (pages.navigation.textView.text.isNullOrEmpty()) { frames(16); Thread.sleep(20) } }
+
+        // The first option (400 points for 25 stars) converted and confirmed: the celebration shows and the points are gone.
+        pages.navigation.buttonView.performClick()
+        val summary = tab.awaitSheet("starbucks_convertor_selector_summary_fragment", tab.activity.supportFragmentManager) as StarbucksZalneNorFragment
+        val confirm = StarbucksZalneNorFragment::class.java.getDeclaredField("_binding").apply { isAccessible = true }.get(summary) as SectionDataBinding
+        confirm.headerBinding.button.performClick()
+        val converted = tab.awaitSheet("starbucks_celebration_modal", tab.activity.supportFragmentManager)
+        @Suppress("DEPRECATION") converted.requireDialog().onBackPressed()
+        frames()
+        assertEquals(points - 400, tab.pointsAfterReturning(points))
     }
 }
