@@ -1,9 +1,12 @@
 // The backend stand-in's venue map server (a plain stand-in of the maps SDK's asset server, which can't be had): the
 // account's venue list (`GET /venues/<stage>/accounts/<account>/v5.json`: one venue per airport of data.json's
-// `venues`, named as its airport, with the addresses of its files), and each venue's data (`venueData.json`: the
-// airport's centre, radius, terminals and levels) and points of interest (`pois.json`: gates, checkpoints, shops with
-// their level, position and keywords), computed from the data; its other files (map background, style, theme,
-// sprites, routes) are not served, so the SDK draws no map.
+// `venues`, named as its airport, with the addresses of its files), and each venue's files computed from the data: its
+// data (`venueData.json`: the airport's centre, radius, terminals and levels), points of interest (`pois.json`: gates,
+// checkpoints, shops with their level, position and keywords), map features (`<venue>.geojson`, the venue's outline,
+// and `<level>.geojson`, a level's outline with its points of interest), map style (`style.json`: a background, the
+// venue's and levels' outlines and the points' labels) and theme (`theme.json`: the style's colours), and the sprite
+// sheet of its points' categories (`spritesheet@2x.json` and `.png`: one plain square each). Its routes (`nav.json`) are
+// not served.
 @file:OptIn(okhttp3.ExperimentalOkHttpApi::class)
 
 package backend
@@ -14,16 +17,27 @@ import mockwebserver3.RecordedRequest
 
 object Venues : Handler {
     private val list = Regex("/venues/([^/]+)/accounts/[^/]+/v5\\.json")
-    private val file = Regex("/venues/([^/]+)/([a-z]+)/([^/]+)/(venueData|pois)\\.json")
+    private val file = Regex("/venues/([^/]+)/([a-z]+)/([^/]+)/([^/]+)")
 
     override fun answer(request: RecordedRequest): MockResponse? {
         val path = request.requestUrl?.encodedPath ?: return null
         list.matchEntire(path)?.let { match -> return json(venueList(match.groupValues[1])) }
         val match = file.matchEntire(path) ?: return null
-        val (_, stage, id, version, name) = match.groupValues
+        val (_, _, id, version, name) = match.groupValues
         val venue = BackendData.section("venues").firstOrNull { it.text("code")!!.lowercase() == id && it.text("assetVersion") == version }
             ?: return json(mapOf("error" to "No venue $id of version $version"), 404)
-        return json(if (name == "venueData") venueData(id, venue) else pois(venue))
+        val levels = venue.getAsJsonArray("terminals").flatMap { it.asJsonObject.getAsJsonArray("levels").map { level -> level.asJsonObject } }
+        return when (name) {
+            "venueData.json" -> json(venueData(id, venue))
+            "pois.json" -> json(pois(venue))
+            "style.json" -> json(style(venue))
+            "theme.json" -> json(theme)
+            "spritesheet@2x.json" -> json(sprites(venue))
+            "spritesheet@2x.png" -> MockResponse.Builder().setHeader("Content-Type", "image/png").body(okio.Buffer().write(spriteSheet(venue))).build()
+            "$id.geojson" -> json(features(listOf(outline(venue, 0.02, mapOf("aiLayer" to "venue", "id" to id, "category" to "basemap.venue")))))
+            else -> levels.firstOrNull { "${it.text("id")}.geojson" == name }?.let { level -> json(levelFeatures(venue, level)) }
+                ?: json(mapOf("error" to "No file $name of venue $id"), 404)
+        }
     }
 
     private fun venueList(stage: String) = BackendData.section("venues").associate { venue ->
@@ -32,8 +46,8 @@ object Venues : Handler {
         id to mapOf(
             "airportCode" to venue.text("code"), "assetVersion" to venue.text("assetVersion"), "locale" to "en",
             "name" to airport(venue).text("name"),
-            "files" to listOf("venueData", "pois", "nav", "style", "theme", "spritesheet").associateWith { "$base$it.json" } +
-                ("geoJson" to "$base\${geoJsonId}.geojson"),
+            "files" to listOf("venueData", "pois", "nav", "style", "theme").associateWith { "$base$it.json" } +
+                mapOf("spritesheet" to "${base}spritesheet", "geoJson" to "$base\${geoJsonId}.geojson"),
         )
     }
 
@@ -76,5 +90,61 @@ object Venues : Handler {
             ),
             "keywords" to poi.text("name")!!.split(" ").map { word -> mapOf("name" to word.lowercase(), "isUserSearchable" to true, "isDisplayed" to false) },
         )
+    }
+
+    /** The map's colours by feature category, light and dark: the venue's and levels' outlines. */
+    private val theme = mapOf(
+        "basemap.venue" to mapOf("fillColor" to "#E8E4DC", "darkFillColor" to "#2B2B2B"),
+        "basemap.level" to mapOf("fillColor" to "#F7F5F0", "darkFillColor" to "#3A3A3A", "strokeColor" to "#B8B2A7", "darkStrokeColor" to "#5A5A5A"),
+    )
+
+    /** The venue's map style: a background, the venue's outline, its levels' outlines and its points' labels and icons. */
+    private fun style(venue: JsonObject) = mapOf(
+        "version" to 8, "name" to airport(venue).text("name"), "sources" to emptyMap<String, Any>(),
+        "layers" to listOf(
+            mapOf("id" to "background", "type" to "background", "source" to "composite", "paint" to mapOf("background-color" to "#E8E4DC")),
+            mapOf("id" to "venue-outline", "type" to "fill", "source" to "llBackgroundSource",
+                "paint" to mapOf("fill-color" to listOf("get", "fillColor"))),
+            mapOf("id" to "level-outline", "type" to "fill", "source" to "llOrdinalSource",
+                "filter" to listOf("==", listOf("get", "aiLayer"), "level"), "paint" to mapOf("fill-color" to listOf("get", "fillColor"), "fill-outline-color" to listOf("get", "strokeColor"))),
+            mapOf("id" to "poi-labels", "type" to "symbol", "source" to "llOrdinalSource",
+                "filter" to listOf("==", listOf("get", "aiLayer"), "poi"),
+                "layout" to mapOf("text-field" to listOf("get", "text"), "text-font" to listOf("Noto Sans Regular"), "icon-image" to listOf("get", "category")),
+                "paint" to mapOf("text-color" to "#333333")),
+        ),
+    )
+
+    private fun features(features: List<Map<String, Any?>>) = mapOf("type" to "FeatureCollection", "features" to features)
+
+    /** A square around the venue's centre, [size] degrees from it on each side, with [properties]. */
+    private fun outline(venue: JsonObject, size: Double, properties: Map<String, Any?>): Map<String, Any?> {
+        val lat = airport(venue).get("latitude").asDouble
+        val lng = airport(venue).get("longitude").asDouble
+        val ring = listOf(listOf(lng - size, lat - size), listOf(lng + size, lat - size), listOf(lng + size, lat + size), listOf(lng - size, lat + size), listOf(lng - size, lat - size))
+        return mapOf("type" to "Feature", "geometry" to mapOf("type" to "Polygon", "coordinates" to listOf(ring)), "properties" to properties)
+    }
+
+    /** A level's outline and its points of interest where pois.json places them. */
+    private fun levelFeatures(venue: JsonObject, level: JsonObject): Map<String, Any?> {
+        val points = pois(venue).values.filter { (it["position"] as Map<*, *>)["floorId"] == level.text("id") }.map { poi ->
+            val position = poi["position"] as Map<*, *>
+            mapOf("type" to "Feature", "geometry" to mapOf("type" to "Point", "coordinates" to listOf(position["longitude"], position["latitude"])),
+                "properties" to mapOf("aiLayer" to "poi", "id" to poi["poiId"], "category" to poi["category"]))
+        }
+        return features(listOf(outline(venue, 0.01, mapOf("aiLayer" to "level", "id" to level.text("id"), "category" to "basemap.level"))) + points)
+    }
+
+    private fun categories(venue: JsonObject) = venue.getAsJsonArray("pois").map { it.asJsonObject.text("category")!! }.distinct()
+
+    /** Where each category's icon sits in the sprite sheet: 64-pixel squares side by side. */
+    private fun sprites(venue: JsonObject) = categories(venue).withIndex().associate { (index, category) ->
+        category to mapOf("x" to index * 64, "y" to 0, "width" to 64, "height" to 64, "pixelRatio" to 2)
+    }
+
+    /** The sprite sheet: a plain grey square for each category, as sprites() places them. */
+    private fun spriteSheet(venue: JsonObject): ByteArray {
+        val image = java.awt.image.BufferedImage(64 * categories(venue).size.coerceAtLeast(1), 64, java.awt.image.BufferedImage.TYPE_INT_ARGB)
+        for (x in 0 until image.width) for (y in 0 until 64) if (x % 64 in 8..55 && y in 8..55) image.setRGB(x, y, 0xFF808080.toInt())
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
     }
 }

@@ -537,6 +537,7 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
 
     private suspend fun downloadSpriteSheetAndCacheToDisk(venueID: String, assetVersion: String, venueFiles: LLVenueFiles) {
         coroutineScope {
+            cacheSpriteSheetsToDisk(venueID, assetVersion, venueFiles)
         }
     }
 

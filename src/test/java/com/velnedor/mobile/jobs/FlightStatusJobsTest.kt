@@ -19,6 +19,7 @@ import com.velnedor.mobile.ui.home.disruption.DisruptedTripVouchersBottomSheetFr
 import com.velnedor.mobile.data.airport.Airport
 import com.velnedor.mobile.ui.maps.MapsListFragment
 import com.velnedor.mobile.ui.maps.AirportMapFragment
+import com.dorvomex.sdk.llpublic.LLLocusMapsFragment
 import com.velnedor.mobile.FlightStatusNavDirections
 import com.velnedor.mobile.service.model.flightstatus.data.Airline
 import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusBound
@@ -191,6 +192,33 @@ class FlightStatusJobsTest {
         val error = results.childFragmentManager.findFragmentByTag("ac2u_error_dialog") as DialogFragment
         fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
         assertTrue(error.dialog!!.window!!.decorView.all().filterIsInstance<TextView>().any { it.text.toString() == "Flight not found" })
+    }
+
+    @Test
+    fun aFlightsGateOpensItsAirportMapWhereTheMapsSdkFindsTheGate() {
+        start()
+        openMoreTab()
+        navController.navigate(R.id.actionMoreFragmentToFlightStatusFragment)
+        idle()
+        // The stand-in's AC401 leaves Toronto from gate D24: its details open and the gate's airport map is asked for.
+        searchNumber("401")
+        runUntil { host.childFragmentManager.primaryNavigationFragment is FlightStatusDetailsFragment }
+        val details = host.childFragmentManager.primaryNavigationFragment as FlightStatusDetailsFragment
+        details.awaitText("D24", byFrames = true)
+        details.tapComposeText(activity.getString(R.string.airportMapsTitle), exact = true, byFrames = true)
+        runUntil { navController.currentDestination?.id == R.id.airportMapFragment }
+        host.childFragmentManager.executePendingTransactions()
+        val map = host.childFragmentManager.primaryNavigationFragment as AirportMapFragment
+        assertEquals("YYZ", map.requireArguments().getString("airportCode"))
+
+        // The maps SDK loads the stand-in's venue on the renderer stand-in, reports itself ready (its loading overlay
+        // goes) and searches its points of interest for the gate, which it selects.
+        val sdk = map.childFragmentManager.findFragmentById(R.id.llLocusMapsFragment) as LLLocusMapsFragment
+        val overlay = map.requireView().findViewById<View>(R.id.vInitializationAnimationBackground)
+        repeat(600) { if (overlay.visibility == View.VISIBLE || sdk.llState().selectedPOI == null) { frames(32); Thread.sleep(20) } }
+        assertEquals(View.GONE, overlay.visibility)
+        assertEquals("Gate D24", sdk.llState().selectedPOI?.name)
+        assertEquals("Toronto Pearson International", sdk.llState().venue?.name)
     }
 
     /** Runs the main looper task by task until [done] (the results' loading skeleton animates without end). */
