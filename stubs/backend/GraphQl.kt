@@ -59,6 +59,7 @@ object GraphQl : Handler {
         "GetBalance" to Loyalty::walletBalance,
         "EvleVelTransaction" to Loyalty::walletTransactions,
         "TransactionHistory" to Loyalty::pointsActivity,
+        "ValidateSynoDor" to Loyalty::validateRewards,
         "StandbyList" to Standby::standbyList,
         "ManageSubscriptions" to Push::manageSubscriptions,
         "GetPartnerPricingRules" to Partners::pricingRules,

@@ -2,7 +2,8 @@
 // member's currencies and status progress (currencyBalance), benefits (braveZo), status milestones (garraTra), family
 // sharing pool (valmeDor), wallet balance and its transactions (evleVelGetBalance, evleVelTransactionHistory) and points
 // activity (transactionHistory), each from the "loyalty" of data.json's member that the request's token names
-// (Cognito.member); a request without a signed-in member's token is refused.
+// (Cognito.member); a request without a signed-in member's token is refused. The priority rewards' check for a booking
+// (validateSynoDor) is answered from the point balances and trip that the request carries.
 @file:OptIn(okhttp3.ExperimentalOkHttpApi::class)
 
 package backend
@@ -103,6 +104,42 @@ object Loyalty {
             "source" to "loyalty",
             "activityDetails" to shown,
             "pagination" to mapOf("hasNextPage" to (page * limit < all.size), "index" to page * limit, "pageNumber" to page + 1),
+        ))
+    }
+
+    /**
+     * validateSynoDor: which of the request's priority reward balances can pay for the booking that it describes. A
+     * reward of data.json's priorityRewards is eligible when its balance covers every passenger and, if it names
+     * countries, each bound's origin and destination are among them; the others are ineligible with their reason.
+     */
+    fun validateRewards(variables: JsonObject): Any {
+        val booking = variables.input("bookingDetails")
+        val passengers = booking.number("noofpassengers") ?: 0
+        val bounds = (booking.get("odPairs") as? JsonArray)?.map { it.asJsonObject }.orEmpty()
+        val eligible = mutableListOf<Map<String, Any>>()
+        val ineligible = mutableListOf<Map<String, Any>>()
+        (variables.get("pointBalances") as? JsonArray)?.forEach { item ->
+            val type = item.asJsonObject.text("pointType").orEmpty()
+            val value = item.asJsonObject.number("pointValue") ?: 0
+            val reward = BackendData.section("priorityRewards").firstOrNull { it.text("code") == type }
+            val countries = (reward?.get("countries") as? JsonArray)?.map { it.asString }.orEmpty()
+            val outside = countries.isNotEmpty() && bounds.any { it.text("origin") !in countries || it.text("destination") !in countries }
+            val reason = when {
+                reward == null -> 1 to "Not a priority reward"
+                value < passengers -> 2 to "Not enough rewards for every passenger"
+                outside -> 3 to "Not valid on this route"
+                else -> null
+            }
+            if (reason == null) {
+                eligible += mapOf("pointType" to type, "pointValue" to value, "boundID" to bounds.mapNotNull { it.text("boundID") })
+            } else {
+                ineligible += mapOf("pointType" to type, "pointValue" to value, "reasonCode" to reason.first, "reasonMessage" to reason.second)
+            }
+        }
+        return mapOf("validateSynoDor" to mapOf(
+            "totalEligibleRewards" to eligible.sumOf { it["pointValue"] as Int },
+            "eligible" to eligible,
+            "ineligible" to ineligible,
         ))
     }
 }

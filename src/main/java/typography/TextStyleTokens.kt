@@ -29,3 +29,14 @@ val wideButtonTextStyle: TextStyle = buttonTextStyle
 val cardButtonTextStyle: TextStyle = TextStyle(fontSize = 15.sp, lineHeight = 17.7.sp, fontWeight = FontWeight.Medium)
 
 val removeButtonTextStyle: TextStyle = TextStyle(fontSize = 15.sp, lineHeight = 17.7.sp, fontWeight = FontWeight.Normal)
+
+// The booking results' rewards footer: its message and link at the body size, the rewards count of its badge at the
+// heading size, the points unit at the caption size.
+
+val messageTextStyle: TextStyle = bodyTextStyle
+
+val linkTextStyle: TextStyle = TextStyle(fontSize = 17.sp, lineHeight = 19.4.sp, fontWeight = FontWeight.Medium)
+
+val badgeTextStyle: TextStyle = headingTextStyle
+
+val pointsUnitTextStyle: TextStyle = captionTextStyle

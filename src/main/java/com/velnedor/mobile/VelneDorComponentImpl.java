@@ -552,6 +552,7 @@ import com.velnedor.mobile.ui.account.savedpayments.ViewPaymentDetailsFragment;
 import com.velnedor.mobile.ui.tortator.RetrieveTortaTorFragment;
 import com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioFragment;
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchResultsFragment;
+import com.velnedor.mobile.ui.booking.rewards.BenefitRewardsBottomSheetFragment;
 import com.velnedor.mobile.ui.booking.mixedcabin.MixedCabinFragment;
 import com.velnedor.mobile.ui.booking.noflightfound.NoFlightFoundFragment;
 import com.velnedor.mobile.ui.booking.rti.ReviewTripItineraryFragment;
@@ -5767,6 +5768,9 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
      */
     @Override
     public void injectFlightSearchResultsFragment(FlightSearchResultsFragment fragment) {}
+
+    @Override
+    public void injectBenefitRewardsBottomSheetFragment(BenefitRewardsBottomSheetFragment fragment) {}
 
     @Override
     public void injectFlightStatusByNumberFragment(FlightStatusByNumberFragment fragment) {}

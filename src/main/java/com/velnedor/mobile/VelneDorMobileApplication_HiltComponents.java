@@ -53,6 +53,7 @@ import com.velnedor.mobile.ui.boardingPass.BoardingPassIndicatorBottomSheetFragm
 import com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.booking.flightdetail.FlightDetailFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchResultsFragment_GeneratedInjector;
+import com.velnedor.mobile.ui.booking.rewards.BenefitRewardsBottomSheetFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.booking.flightsearch.datepicker.DatePickerFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.booking.mixedcabin.MixedCabinFragment_GeneratedInjector;
 import com.velnedor.mobile.ui.booking.noflightfound.NoFlightFoundFragment_GeneratedInjector;
@@ -244,6 +245,7 @@ public final class VelneDorMobileApplication_HiltComponents {
       TelvaVioFragment_GeneratedInjector, FlightDetailFragment_GeneratedInjector,
       FlightSearchResultsFragment_GeneratedInjector, DatePickerFragment_GeneratedInjector,
       MixedCabinFragment_GeneratedInjector, NoFlightFoundFragment_GeneratedInjector,
+      BenefitRewardsBottomSheetFragment_GeneratedInjector,
       ReviewTripItineraryFragment_GeneratedInjector,
       EvleVelSelectAmountFragment_GeneratedInjector,
       PassengerDetailsFragment_GeneratedInjector,

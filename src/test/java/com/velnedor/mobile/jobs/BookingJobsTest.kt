@@ -30,6 +30,7 @@ import com.velnedor.mobile.ui.booking.flightdetail.FlightDetailFragment
 import com.velnedor.mobile.ui.booking.flightdetail.FlightDetailFragmentDirections
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchResultsFragment
 import com.velnedor.mobile.ui.booking.mixedcabin.MixedCabinFragment
+import com.velnedor.mobile.ui.booking.rewards.BenefitRewardsBottomSheetFragment
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchStatus
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchUiState
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchViewModel
@@ -431,6 +432,35 @@ class BookingJobsTest {
             // Each flight at its lowest economy fare in points: the base fare at the stand-in's rate.
             val listed = results.awaitText("11,200", byFrames = true)
             assertTrue(listed.toString(), listed.any { it.endsWith("Direct 12,800 pts") } && listed.any { it.endsWith("Direct 11,200 pts") })
+        } finally {
+            signOut()
+        }
+    }
+
+    @Test
+    fun aMembersCashSearchEndsOnTheirMatchingRewardsWhichOpenTheRewardsSheet() {
+        val tab = signIn()
+        app = tab.app
+        try {
+            assertNotNull(tab.awaitMember())
+            tab.activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.bookTab
+            frames()
+            val host = tab.activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+            val results = searchFlights(host, "YYZ", "YYC", back = null, byFrames = true)
+            awaitFares(results)
+            // The member's US$60 flight rewards (2) and the priority rewards that the stand-in finds valid for one
+            // passenger in Canada (4 worldwide, 1 North American).
+            val footer = results.awaitText("7 matching rewards", descriptions = true, byFrames = true)
+            assertTrue(footer.toString(), footer.any { "7 matching rewards" in it })
+            results.tapComposeText("7 matching rewards", byFrames = true)
+
+            assertEquals(R.id.rewardsBenefitsBottomSheetFragment, host.navController.currentDestination?.id)
+            val sheet = host.childFragmentManager.fragments.filterIsInstance<BenefitRewardsBottomSheetFragment>().single()
+            // The first of the rewards, the one that expires first: the North American priority reward.
+            val rewards = sheet.awaitText("Priority Reward", byFrames = true)
+            assertTrue(rewards.toString(), "7 matching rewards" in rewards && "Your rewards for 1 passenger" in rewards)
+            assertTrue(rewards.toString(), "Priority Reward: Premium upgrade in North America" in rewards)
+            assertTrue(rewards.toString(), "Expires Mar 31, 2027" in rewards && "1 voucher" in rewards)
         } finally {
             signOut()
         }

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.booking.flightsearch
 
 import ui.accessibility.AccessibilityTrait
-import actions.Action
+import app.flights.action.Action2 as Action
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -32,8 +32,8 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import card.CardConfig
-import app.compose.card.ComposeCard
+import card.CardType as CardConfig
+import card.ACComposeCard as ComposeCard
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.drawable as DrawableResources
 import app.svgimage.ImageComposable
@@ -66,10 +66,10 @@ fun FlightSearchRewardFooter(
         is RewardsState.LoadingState -> {
             SkeletonFooter(modifier = modifier)
         }
-        is RewardsState.SuccessNoRewardsState -> {
+        is RewardsState.SuccessNoRewards -> {
             NoRewardsFooter(modifier = modifier, rewardsState = lfsRewardsUIState)
         }
-        is RewardsState.SuccessRewards -> {
+        is RewardsState.Success -> {
             RewardsFooter(modifier = modifier, rewardsState = lfsRewardsUIState, onAction = onAction)
         }
         RewardsState.ErrorState -> {
@@ -78,7 +78,7 @@ fun FlightSearchRewardFooter(
         RewardsState.ErrorRetryNotVisibleState -> {
             RetryFooter(modifier = modifier, showRetry = false, onAction = onAction)
         }
-        is RewardsState.AppliedRewards -> {
+        is RewardsState.Applied -> {
             RewardsFooterApplied(modifier = modifier, rewardsState = lfsRewardsUIState, onAction = onAction)
         }
     }
@@ -96,9 +96,9 @@ private fun GuestFooter(
             .fillMaxWidth()
             .height(52.dp),
         shape = RoundedCornerShape(0.dp),
-        style = CardConfig.CardStyle.HighlightedStyle,
+        cardType = CardConfig.CardStyle.HighlightedStyle,
         elevation = 0.dp,
-        contentComposable = {
+        content = {
             Box(
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.Center
@@ -126,12 +126,12 @@ private fun GuestFooter(
                             .weight(1f)
                             .padding(end = 10.dp),
                         style = bodyTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
-                        input = StringInput(LocalContext.current, StringResources.guestFooterMessage),
-                        onClick = { onAction(Action.GuestFooterClick) }
+                        text = StringInput(LocalContext.current, StringResources.guestFooterMessage),
+                        onClick = { onAction(Action.SignInCTAClick) }
                     )
                     ComposeText(
                         style = linkTextStyle.copy(color = colorResource(ColorResources.linkColor)),
-                        input = StringInput(LocalContext.current, StringResources.guestFooterAction)
+                        text = StringInput(LocalContext.current, StringResources.guestFooterAction)
                     )
                 }
             }
@@ -148,9 +148,9 @@ private fun NoRewardsFooter(
         modifier = modifier
             .height(52.dp),
         shape = RoundedCornerShape(0.dp),
-        style = CardConfig.CardStyle.HighlightedStyle,
+        cardType = CardConfig.CardStyle.HighlightedStyle,
         elevation = 0.dp,
-        contentComposable = {
+        content = {
             Box(
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.Center
@@ -173,8 +173,8 @@ private fun NoRewardsFooter(
                     Spacer(Modifier.width(5.dp))
                     ComposeText(
                         style = bodyTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
-                        input = StringInput(
-                            input = rewardsState.galretoTier,
+                        text = StringInput(
+                            stringValue = rewardsState.galretoTier,
                             accessibilityTrait = AccessibilityTrait.StaticTextTrait
                         )
                     )
@@ -218,9 +218,9 @@ private fun RetryFooter(
             .fillMaxWidth()
             .height(52.dp),
         shape = RoundedCornerShape(0.dp),
-        style = CardConfig.CardStyle.HighlightedStyle,
+        cardType = CardConfig.CardStyle.HighlightedStyle,
         elevation = 0.dp,
-        contentComposable = {
+        content = {
             Row(
                 modifier = Modifier
                     .fillMaxSize()
@@ -234,14 +234,14 @@ private fun RetryFooter(
                         .weight(1f)
                         .padding(end = 10.dp),
                     style = messageTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
-                    input = StringInput(LocalContext.current, StringResources.retryFooterMessage)
+                    text = StringInput(LocalContext.current, StringResources.retryFooterMessage)
                 )
                 // When false, only the message shows and RetryCTAClick cannot be sent from this
                 // footer.
                 if (showRetry) {
                     ComposeText(
                         style = linkTextStyle.copy(color = colorResource(ColorResources.linkColor)),
-                        input = StringInput(LocalContext.current, StringResources.retryFooterAction),
+                        text = StringInput(LocalContext.current, StringResources.retryFooterAction),
                         onClick = { onAction(Action.RetryCTAClick) }
                     )
                 }
@@ -257,21 +257,21 @@ private fun RewardsFooter(
     onAction: (Action) -> Unit = {}
 ) {
     // Guards the smart cast below. Any other state draws nothing rather than failing.
-    if (rewardsState !is RewardsState.SuccessRewards) return
+    if (rewardsState !is RewardsState.Success) return
     val successRewardsParams = rewardsState.buildParams(context = LocalContext.current)
     // Height is a minimum, not fixed, so a title plus disclaimer can grow the footer. Any tap on
     // the card sends RewardFooterClick.
     ComposeCard(
         modifier = modifier.heightIn(min = 48.dp),
         shape = RoundedCornerShape(0.dp),
-        style = CardConfig.CardStyle.HighlightedStyle,
-        onClickAction = {
+        cardType = CardConfig.CardStyle.HighlightedStyle,
+        onClick = {
             onAction(Action.RewardFooterClick)
         },
         elevation = 0.dp,
-        accessibilityLabel = successRewardsParams.accessibilityLabel,
-        accessibilityTrait = successRewardsParams.accessibilityTrait,
-        contentComposable = {
+        labelRes = successRewardsParams.containerContentDescID,
+        args = successRewardsParams.containerContent,
+        content = {
             Box(
                 modifier = Modifier.fillMaxWidth(),
                 contentAlignment = Alignment.Center
@@ -300,14 +300,14 @@ private fun RewardsFooter(
                         ComposeText(
                             modifier = Modifier.clearAndSetSemantics { contentDescription = "" },
                             style = badgeTextStyle.copy(color = colorResource(ColorResources.badgeText)),
-                            input = StringInput(
-                                input = rewardsState.rewardsCount.toString(),
+                            text = StringInput(
+                                stringValue = successRewardsParams.matchingReward,
                                 accessibilityTrait = AccessibilityTrait.StaticTextTrait
                             )
                         )
                         // When present, the icon is drawn in the same centred Box as the count, so
                         // the two overlap rather than sit side by side.
-                        successRewardsParams.badgeIcon?.let {
+                        successRewardsParams.rewardIcon?.let {
                             ImageComposable(resId = it)
                         }
                     }
@@ -322,15 +322,15 @@ private fun RewardsFooter(
                         ComposeText(
                             modifier = Modifier.clearAndSetSemantics { contentDescription = "" },
                             style = messageTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
-                            input = successRewardsParams.title
+                            text = successRewardsParams.title
                         )
                         // A null benefitRewardsInfo counts as "no disclaimer"; only an explicit
                         // true shows it.
-                        if (rewardsState.benefitRewardsInfo?.showDisclaimer == true) {
+                        if (rewardsState.rewardInfo?.matching == false) {
                             VerticalSpacer(4.dp)
                             ComposeText(
                                 style = captionTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
-                                input = StringInput(LocalContext.current, StringResources.rewardsDisclaimer)
+                                text = StringInput(LocalContext.current, StringResources.rewardsDisclaimer)
                             )
                         }
                     }
@@ -374,19 +374,19 @@ private fun RewardsFooterApplied(
     onAction: (Action) -> Unit = {}
 ) {
     // Same guard as in RewardsFooter. A non-applied state renders an empty footer.
-    if (rewardsState !is RewardsState.AppliedRewards) return
+    if (rewardsState !is RewardsState.Applied) return
     val appliedRewardsParams = rewardsState.buildParams(context = LocalContext.current)
     ComposeCard(
         modifier = modifier,
         shape = RoundedCornerShape(0.dp),
-        style = CardConfig.CardStyle.HighlightedStyle,
-        onClickAction = {
+        cardType = CardConfig.CardStyle.HighlightedStyle,
+        onClick = {
             onAction(Action.RewardFooterClick)
         },
         elevation = 0.dp,
-        accessibilityLabel = appliedRewardsParams.accessibilityLabel,
-        accessibilityTrait = appliedRewardsParams.accessibilityTrait,
-        contentComposable = {
+        labelRes = appliedRewardsParams.containerContentDescID,
+        args = appliedRewardsParams.containerContent,
+        content = {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -410,15 +410,15 @@ private fun RewardsFooterApplied(
                         ComposeText(
                             modifier = Modifier.clearAndSetSemantics { contentDescription = "" },
                             style = messageTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
-                            input = appliedRewardsParams.title
+                            text = appliedRewardsParams.title
                         )
                         // Unlike RewardsFooter, the disclaimer here is also cleared from
                         // semantics. No spacer is placed above it.
-                        if (rewardsState.benefitRewardsInfo?.showDisclaimer == true) {
+                        if (rewardsState.rewardInfo?.matching == false) {
                             ComposeText(
                                 modifier = Modifier.clearAndSetSemantics { contentDescription = "" },
                                 style = captionTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
-                                input = StringInput(LocalContext.current, StringResources.rewardsDisclaimer)
+                                text = StringInput(LocalContext.current, StringResources.rewardsDisclaimer)
                             )
                         }
                     }
@@ -439,8 +439,8 @@ private fun SkeletonFooter(modifier: Modifier = Modifier) {
         modifier = modifier
             .height(52.dp),
         shape = RoundedCornerShape(0.dp),
-        style = CardConfig.CardStyle.HighlightedStyle,
+        cardType = CardConfig.CardStyle.HighlightedStyle,
         elevation = 0.dp,
-        contentComposable = {},
+        content = {},
     )
 }

@@ -38,7 +38,8 @@ import typography.TypeScale
 
 /**
  * The flight search results: a bar with the search's title (back, edit search), then the loading
- * rows, the error, or one tab per cabin with its flights; the sort and filter button once loaded.
+ * rows, the error, or one tab per cabin with its flights, and a cash search's rewards footer; the sort and filter
+ * button once loaded.
  */
 @Composable
 fun FlightSearchScreen(state: FlightSearchUiState, onEvent: (Action2) -> Unit) {
@@ -54,14 +55,20 @@ fun FlightSearchScreen(state: FlightSearchUiState, onEvent: (Action2) -> Unit) {
                     Icon(Icons.Filled.Edit, stringResource(R.string.edit))
                 }
             }
-            when (state.lfsState) {
-                FlightSearchStatus.ErrorStatus -> Text(
-                    stringResource(R.string.generic_error_title),
-                    Modifier.padding(15.dp),
-                    style = TypeScale.label1,
-                )
-                FlightSearchStatus.LoadedStatus -> CabinResults(state, onEvent)
-                else -> FlightSearchCabinLoading()
+            Column(Modifier.weight(1f)) {
+                when (state.lfsState) {
+                    FlightSearchStatus.ErrorStatus -> Text(
+                        stringResource(R.string.generic_error_title),
+                        Modifier.padding(15.dp),
+                        style = TypeScale.label1,
+                    )
+                    FlightSearchStatus.LoadedStatus -> CabinResults(state, onEvent)
+                    else -> FlightSearchCabinLoading()
+                }
+            }
+            // A cash search's results end on the member's rewards, which open their sheet.
+            if (state.lfsState == FlightSearchStatus.LoadedStatus && state.isSyteRoDefault && !state.isMultiCity) {
+                FlightSearchRewardFooter(Modifier.fillMaxWidth(), state.lfsRewardsUIState, onEvent)
             }
         }
         if (state.lfsState == FlightSearchStatus.LoadedStatus) {

@@ -19,11 +19,11 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R.color as ColorResources
-import components.ResourceText
-import components.TextResource
-import app.resources3.ResourceIds
+import app.compose.text.StringInput
+import app.compose.text.composeText
+import com.velnedor.mobile.R.string as ResourceIds
 import typography.bodyTextStyle
-import theme.headerTextStyle
+import typography.headingTextStyle as headerTextStyle
 
 @Composable
 fun RewardsBenefitsSheet(
@@ -55,49 +55,49 @@ fun RewardsBenefitsSheet(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                ResourceText(
-                    text = TextResource(
+                composeText(
+                    stringInput = StringInput(
                         LocalContext.current,
                         title,
-                        formatArgs = listOf(uiState.passengerCount.toString()),
+                        values = listOf(uiState.passengerCount.toString()),
                     ),
-                    style = headerTextStyle.copy(color = colorResource(ColorResources.rewardsSheetText)),
+                    textStyle = headerTextStyle.copy(color = colorResource(ColorResources.rewardsSheetText)),
                 )
-                ResourceText(
-                    text = TextResource(
+                composeText(
+                    stringInput = StringInput(
                         LocalContext.current,
                         ResourceIds.rewardsSheetSubtitle,
-                        formatArgs = listOf(uiState.passengerCount.toString()),
+                        values = listOf(uiState.passengerCount.toString()),
                     ),
-                    style = bodyTextStyle.copy(color = colorResource(ColorResources.rewardsSheetText)),
+                    textStyle = bodyTextStyle.copy(color = colorResource(ColorResources.rewardsSheetText)),
                 )
                 // Shown below the title and subtitle, not instead of them.
                 if (uiState.hasNoAvailableRewards()) {
-                    ResourceText(
-                        text = TextResource(
+                    composeText(
+                        stringInput = StringInput(
                             LocalContext.current,
                             ResourceIds.rewardsSheetNoRewardsMessage,
-                            formatArgs = listOf(uiState.passengerCount.toString()),
+                            values = listOf(uiState.passengerCount.toString()),
                         ),
-                        style = bodyTextStyle.copy(color = colorResource(ColorResources.rewardsSheetText)),
+                        textStyle = bodyTextStyle.copy(color = colorResource(ColorResources.rewardsSheetText)),
                     )
                 }
             }
         }
 
         // A null state or list gives a count of 0, so no reward rows are emitted.
-        val rewardsListSize = uiState.benefitRewardsState.value?.rewardsInformationList?.size ?: 0
+        val rewardsListSize = uiState.benefitRewardsState.benefitRewards?.rewardsInformationList?.size ?: 0
         items(rewardsListSize) { index ->
-            val benefitRewards = uiState.benefitRewardsState.value
-            val selectedPriority = uiState.selectedSynoDor?.name
+            val benefitRewards = uiState.benefitRewardsState.benefitRewards
+            val selectedPriority = uiState.selectedSynoDor?.benefitBalanceCode
             // Both the state and the list are re-read for each row. getOrNull yields null if the
             // list is now shorter than the count taken above, and then no card is drawn.
-            val rewardInfo = uiState.benefitRewardsState.value?.rewardsInformationList?.getOrNull(index)
+            val rewardInfo = uiState.benefitRewardsState.benefitRewards?.rewardsInformationList?.getOrNull(index)
             if (benefitRewards != null) {
                 // Rewards whose code matches get the flight card. Every other non-null reward gets
                 // the priority card.
                 if (rewardInfo != null && rewardInfo.isMatchingCode()) {
-                    flightRewardCard(
+                    FlightRewardCard(
                         rewardInfo,
                         benefitRewards.rewardApplied,
                         selectedPriority,
@@ -105,7 +105,7 @@ fun RewardsBenefitsSheet(
                         onPrioritySelected,
                     )
                 } else if (rewardInfo != null) {
-                    synoDorCard(
+                    SynoDorCard(
                         rewardInfo,
                         benefitRewards.rewardApplied,
                         selectedPriority,
@@ -123,11 +123,11 @@ fun RewardsBenefitsSheet(
 @Preview
 @Composable
 private fun RewardsBenefitsSheetPriorityPreview() {
-    RewardsBenefitsSheet(RewardsPromoConfig.synoDor)
+    RewardsBenefitsSheet(RewardsPromoConfig.getSynoDor())
 }
 
 @Preview
 @Composable
 private fun RewardsBenefitsSheetStandardPreview() {
-    RewardsBenefitsSheet(RewardsPromoConfig.standardRewards)
+    RewardsBenefitsSheet(RewardsPromoConfig.getStandardRewards())
 }

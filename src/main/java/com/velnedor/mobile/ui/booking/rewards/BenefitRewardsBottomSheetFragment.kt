@@ -6,31 +6,29 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.layout.h
+import android.widget.Toast
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.navArgs
-import bookingflow.BookingFlowViewModel
+import app.booking.search.FlightSearchViewModel as BookingFlowViewModel
+import app.dialog.MessageDialogFragment
+import booking.navigateToFlightSearchResults
 import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.ResultsFilters
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import dialogs.RewardDialog
-import app.alert.warning.orDefault
-import messaging.MessageHelper
-import rewardnavigation.continueBooking
-import rewardprompts.BenefitRewardIntent
-import rewardprompts.RewardNoticeDialog
-import rewardprompts.RewardPromptDialog
-import sheet.BottomSheetHost
-import sheet.SheetModel
-import app.bottomsheet.SheetContent
-import sheetfooter.SheetFooter
-import sheetheader.SheetHeader
+import common.orDefault
+import app.rewards.popup.ApplySynoDorPopup
+import app.rewards.popup.ChangeSynoDorPopup
+import app.rewards.popup.PopupAction
+import dagger.hilt.android.AndroidEntryPoint
 import com.velnedor.mobile.R.string as RewardStrings
 
+@AndroidEntryPoint
 class BenefitRewardsBottomSheetFragment : Hilt_BenefitRewardsBottomSheetFragment() {
     /**
      * Scoped to the booking nav graph, so the benefit state and booking data written here are
@@ -43,170 +41,105 @@ class BenefitRewardsBottomSheetFragment : Hilt_BenefitRewardsBottomSheetFragment
      * Scoped to this fragment, so the sheet's selection is dropped when the sheet is destroyed
      * unless saveAndDismiss copies it out.
      */
-    private val sheetViewModel: BenefitRewardsSheetViewModel by viewModels()
+    private val sheetViewModel: BenefitRewardsViewModel by viewModels()
     private val args: BenefitRewardsBottomSheetFragmentArgs by navArgs()
-
-    private val sheetContent: SheetModel =
-        object : SheetModel {
-            override val header: SheetHeader
-                get() {
-                    // The header reads the state once, when the getter runs, while the footer and
-                    // content read uiState inside their lambdas.
-                    val state = sheetViewModel.uiState.value
-                    return SheetHeader.Custom {
-                        val icon = state.resultsState.benefit?.iconRes
-                        BenefitRewardsHeader(icon, state.title)
-                    }
-                }
-
-            override val footer: SheetFooter
-                get() {
-                    val model = sheetViewModel
-                    return SheetFooter.Custom {
-                        BenefitRewardsFooter(
-                            cta = model.uiState.value.footerState,
-                            onPrimaryClick = { onFavoriteToggled() },
-                            onSecondaryClick = { handleFooterClick() },
-                        )
-                    }
-                }
-
-            override val content: SheetContent
-                get() {
-                    val model = sheetViewModel
-                    return SheetContent.Custom(
-                        modifier = Modifier.h(),
-                    ) {
-                        BenefitRewardsContent(
-                            state = model.uiState.value,
-                            onRowClick = { model.selectOption(it) },
-                            onToggle = {
-                                model.updateState(model.uiState.value.copy(isFavorite = it))
-                            },
-                        )
-                    }
-                }
-        }
 
     private fun saveAndDismiss() {
         val model = sheetViewModel
-        val state = model.uiState.value
-        val reward = state.resultsState
-        val bookingData = rewardsViewModel.bookingData
-        // A missing selection is stored as an empty id, not null.
-        bookingData.updateSelectedOptionId(state.selectedOption?.id.orEmpty())
-        bookingData.updateRewardTypeId(reward.benefit?.rewardTypeId)
-        val rewardState = state.selectedOption?.id
-        // An empty id counts the same as no selection.
+        val state = model.state.value
+        val reward = state.benefitRewardsState
+        val bookingData = rewardsViewModel.getSearchState()
+        // A missing selection is stored as an empty code, not null.
+        bookingData.priorityRewardBenefitBalanceCode = state.selectedSynoDor?.benefitBalanceCode.orEmpty()
+        bookingData.numberOfPRsRequired = reward.benefitRewards?.numberOfPRsRequired
+        val rewardState = state.selectedSynoDor?.benefitBalanceCode
+        // An empty code counts the same as no selection.
         val applied = if (rewardState.isNullOrEmpty()) {
-            val hadBenefit = !reward.benefit?.appliedBenefit?.optionId.isNullOrEmpty()
+            val hadBenefit = !reward.benefitRewards?.rewardApplied?.benefitBalanceCode.isNullOrEmpty()
             if (hadBenefit) {
                 // Nothing is selected now, so the previously applied benefit is cleared
-                bookingData.updateRewardTypeId(null)
-                // hadBenefit is true only when benefit is non-null, so the !! cannot throw here.
-                BenefitState.Selected(
-                    reward.benefit!!.copy(
-                        appliedBenefit = AppliedBenefit(),
+                bookingData.numberOfPRsRequired = null
+                // hadBenefit is true only when benefitRewards is non-null, so the !! cannot throw here.
+                BenefitRewardsState.Success(
+                    reward.benefitRewards!!.copy(
+                        rewardApplied = BenefitRewardsApplied(),
                     ),
                 ).also { empty ->
-                    model.updateState(model.uiState.value.copy(resultsState = empty))
+                    model.setUIState(model.state.value.copy(benefitRewardsState = empty))
                 }
             } else {
-                model.applySelection(bookingData)
+                model.applyRewardCode(bookingData)
             }
         } else {
-            model.applySelection(bookingData)
+            model.applyRewardCode(bookingData)
         }
-        // The booking flow gets either the cleared benefit or the result of applySelection, never
+        // The booking flow gets either the cleared benefit or the result of applyRewardCode, never
         // both.
-        rewardsViewModel.updateBenefitState(applied)
-        rewardsViewModel.resultsFilters.post(ResultsFilters.init(false))
+        rewardsViewModel.updateBenefitRewardState(applied)
+        rewardsViewModel.getSortAndFilterState().reset(ResultsFilters.init(false))
         dismiss()
     }
 
-    private fun handleRewardIntent(benefitRewardIntent: BenefitRewardIntent) {
+    /** The search runs again from its first bound with the rewards as saved. */
+    private fun continueBooking() {
+        navigateToFlightSearchResults(
+            rewardsViewModel,
+            benefitRewardState = sheetViewModel.state.value.benefitRewardsState,
+            needLogAction = isUserLoggedIn(),
+        )
+    }
+
+    private fun handleRewardIntent(popupAction: PopupAction) {
         // If the fragment is detached, no dialog is shown and nothing is saved.
         val context = context ?: return
-        when (benefitRewardIntent) {
-            BenefitRewardIntent.ShowPrompt -> {
-                RewardPromptDialog.show(
-                    context,
-                    childFragmentManager,
-                    object : RewardDialog.Listener {
-                        override fun onUserAlreadyLoggedIn() {
-                            // Saving runs before continueBooking, so continueBooking reads the
-                            // sheet state after saveAndDismiss has written it.
-                            saveAndDismiss()
-                            this@BenefitRewardsBottomSheetFragment.continueBooking(
-                                rewardsViewModel,
-                                benefitState = sheetViewModel.uiState.value.resultsState,
-                                isUserLoggedIn = isUserLoggedIn(),
-                            )
-                        }
-                    },
-                )
-            }
-
-            BenefitRewardIntent.ShowNotice -> {
-                RewardNoticeDialog.show(
-                    context,
-                    childFragmentManager,
-                    object : RewardDialog.Listener {
-                        override fun onUserAlreadyLoggedIn() {
-                            saveAndDismiss()
-                            this@BenefitRewardsBottomSheetFragment.continueBooking(
-                                rewardsViewModel,
-                                benefitState = sheetViewModel.uiState.value.resultsState,
-                                isUserLoggedIn = isUserLoggedIn(),
-                            )
-                        }
-                    },
-                )
-            }
-
-            BenefitRewardIntent.Proceed -> {
+        val onConfirm = object : MessageDialogFragment.ButtonCallback {
+            override fun onClick() {
+                // Saving runs before continueBooking, so continueBooking reads the sheet state
+                // after saveAndDismiss has written it.
                 saveAndDismiss()
-                continueBooking(
-                    rewardsViewModel,
-                    benefitState = sheetViewModel.uiState.value.resultsState,
-                    isUserLoggedIn = isUserLoggedIn(),
-                )
+                continueBooking()
             }
+        }
+        when (popupAction) {
+            PopupAction.ShowPopup -> ApplySynoDorPopup.show(context, childFragmentManager, onConfirm)
 
-            BenefitRewardIntent.Close -> {
-                // Close dismisses without saving the sheet's selection.
+            PopupAction.ShowRewardChangePopup -> ChangeSynoDorPopup.show(context, childFragmentManager, onConfirm)
+
+            PopupAction.DoNotShowPopup -> onConfirm.onClick()
+
+            PopupAction.Dismiss -> {
+                // Dismiss closes without saving the sheet's selection.
                 dismiss()
-                return
             }
         }
     }
 
     private fun showFavoriteToast() {
         // This reads the saved booking-flow state, not the sheet's unsaved selection.
-        val baseBenefit = rewardsViewModel.benefitState.benefit
-        val selectedOption = baseBenefit?.options.orEmpty().firstOrNull {
-            it.id == baseBenefit?.appliedBenefit?.optionId
+        val baseBenefit = rewardsViewModel.getBenefitRewardState().benefitRewards
+        val selectedOption = baseBenefit?.rewardsInformationList.orEmpty().firstOrNull {
+            it.benefitBalanceCode == baseBenefit?.rewardApplied?.benefitBalanceCode
         }
 
-        // If there is no benefit or no option matches the applied id, isIncluded is null and the
-        // standard message is shown.
-        val message = if ((selectedOption?.isIncluded).orDefault(false)) {
+        // If there are no rewards or none matches the applied code, the standard message is
+        // shown.
+        val message = if ((selectedOption?.isMatchingCode()).orDefault(false)) {
             getString(RewardStrings.includedBenefitMessage)
         } else {
             getString(RewardStrings.standardBenefitMessage)
         }
 
-        MessageHelper.showMessage(requireContext(), message)
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 
     private fun handleFooterClick() {
         val model = sheetViewModel
-        // Only the two apply states go through the reward intent; any other footer state dismisses
+        // Only the two applicable states go through the popups; any other footer state dismisses
         // without saving.
-        when (model.uiState.value.footerState) {
-            is FooterState.ApplyWithInfo,
-            is FooterState.ApplyOnly,
-            -> handleRewardIntent(model.resolveIntent(args.rewardType))
+        when (model.state.value.footerState) {
+            is BenefitRewardStatus.ApplicableWithIcon,
+            is BenefitRewardStatus.ApplicableNoIcon,
+            -> handleRewardIntent(model.resolveButtonState(args.inBoundFlight))
 
             else -> {
                 dismiss()
@@ -215,11 +148,10 @@ class BenefitRewardsBottomSheetFragment : Hilt_BenefitRewardsBottomSheetFragment
     }
 
     private fun onFavoriteToggled() {
-        // Only these footer states show the toast; the favorite flag itself changes through the
-        // content's onToggle.
-        val isValid = when (sheetViewModel.uiState.value.footerState) {
-            is FooterState.ApplyWithInfo -> true
-            is FooterState.InfoOnly -> true
+        // Only these footer states show the toast.
+        val isValid = when (sheetViewModel.state.value.footerState) {
+            is BenefitRewardStatus.ApplicableWithIcon -> true
+            is BenefitRewardStatus.AppliedWithIcon -> true
             else -> false
         }
 
@@ -245,18 +177,18 @@ class BenefitRewardsBottomSheetFragment : Hilt_BenefitRewardsBottomSheetFragment
         val bottomSheet =
             dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) ?: return
         val behavior = BottomSheetBehavior.from(bottomSheet)
-        behavior.S0(true)
-        behavior.Z0(true)
-        behavior.a1(3)
+        behavior.isFitToContents = true
+        behavior.skipCollapsed = true
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs once per fragment instance, seeding the sheet from the shared benefit state and the
         // passenger count.
-        sheetViewModel.initialize(
-            rewardsViewModel.benefitState,
-            rewardsViewModel.bookingData.passengers.size,
+        sheetViewModel.updateBenefitRewards(
+            rewardsViewModel.getBenefitRewardState(),
+            rewardsViewModel.getSearchState().passengerList.size,
         )
     }
 
@@ -274,11 +206,30 @@ class BenefitRewardsBottomSheetFragment : Hilt_BenefitRewardsBottomSheetFragment
     ): View =
         ComposeView(requireContext()).apply {
             setContent {
-                BottomSheetHost(
-                    sheetContent = sheetContent,
-                    dismissOnDragHandle = false,
-                    dismissRequest = { dismiss() },
-                )
+                val model = sheetViewModel
+                val state = model.state.value
+                Column {
+                    RewardsBenefitsHeader(
+                        state.benefitRewardsState.benefitRewards?.matchingRewardsAvailable,
+                        state.isScrolling,
+                    )
+                    Box(Modifier.weight(1f, fill = false)) {
+                        RewardsBenefitsBottomSheetScreen(
+                            uiState = state,
+                            onSelection = { model.selectPriorityReward(it) },
+                            onToggle = {
+                                if (it != model.state.value.isScrolling) {
+                                    model.setUIState(model.state.value.copy(isScrolling = it))
+                                }
+                            },
+                        )
+                    }
+                    RewardsBenefitsFooter(
+                        footerState = state.footerState,
+                        onPrimaryClick = { onFavoriteToggled() },
+                        onSecondaryClick = { handleFooterClick() },
+                    )
+                }
             }
         }
 }

@@ -20,19 +20,16 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardStyle
-import app.compose.card.ComposeCard
-import com.velnedor.mobile.AppDrawables
-import extensions.bottomSpacing
-import image.ComposeImage
-import app.resources3.ResourceIds
-import text.TextResource
+import app.svgimage.ImageComposable
+import app.compose.text.StringInput
 import app.compose.text.composeText
+import card.ACComposeCard
+import card.CardType
+import com.velnedor.mobile.R.drawable as AppDrawables
+import com.velnedor.mobile.R.string as ResourceIds
 import com.velnedor.mobile.R.color as ColorIds
 import com.velnedor.mobile.R.drawable as DrawableIds
-import typography.bodyText
-import typography.bodyTextBold
-import typography.titleText
+import typography.TypeScale
 import util.formatExpiryDate
 
 /*
@@ -49,8 +46,8 @@ fun SynoDorCard(
 ) {
     // name holds the code of the currently chosen reward, and a card counts as selected only when
     // its own code equals it.
-    val isSelected = synoDorInfo.code == name
-    val isApplicable = synoDorInfo.isEligible
+    val isSelected = synoDorInfo.benefitBalanceCode == name
+    val isApplicable = synoDorInfo.matching
     // Only a selected, eligible reward gets the highlighted border
     var cardModifier = if (isApplicable && isSelected) {
         Modifier
@@ -64,7 +61,7 @@ fun SynoDorCard(
     }
     // A promo code not listed here gives null, and then the title text is left out entirely. The
     // row then holds only the icon and, if eligible, the checkbox.
-    val descriptionTextId = when (synoDorInfo.promoCode) {
+    val descriptionTextId = when (synoDorInfo.getRewardsType()) {
         RewardsPromoCode.PRCUY25 -> ResourceIds.priority_rewards_prcuy25_title
         RewardsPromoCode.PRNAPY -> ResourceIds.priority_rewards_prnapy_title
         RewardsPromoCode.PRWWPY -> ResourceIds.priority_rewards_prwwpy_title
@@ -72,23 +69,23 @@ fun SynoDorCard(
         RewardsPromoCode.PRWWF -> ResourceIds.priority_rewards_prwwf_title
         else -> null
     }
-    val backgroundColorId = if (synoDorInfo.isEligible && isSelected) {
+    val backgroundColorId = if (synoDorInfo.matching && isSelected) {
         ColorIds.background_selected
-    } else if (synoDorInfo.isEligible) {
+    } else if (synoDorInfo.matching) {
         ColorIds.background_eligible
     } else {
         ColorIds.background_disabled
     }
     // This is the exact negation of the border condition, so a card gets either the selected
     // border or the 15.dp bottom spacing, never both.
-    if (!isSelected || !synoDorInfo.isEligible) {
-        cardModifier = cardModifier.bottomSpacing(bottom = 15.dp)
+    if (!isSelected || !synoDorInfo.matching) {
+        cardModifier = cardModifier.padding(bottom = 15.dp)
     }
-    ComposeCard(
+    ACComposeCard(
         modifier = cardModifier,
-        cardStyle = CardStyle.Surface.Filled(backgroundColorId),
+        cardType = CardType.CardStyle.Custom(backgroundColorId),
         onClick = {
-            if (synoDorInfo.isEligible) {
+            if (synoDorInfo.matching) {
                 // Taps on an ineligible reward are ignored. The checkbox is also hidden for those
                 // rewards, so an ineligible card can never reach onClick.
                 onClick(synoDorInfo)
@@ -102,7 +99,7 @@ fun SynoDorCard(
                 modifier = Modifier.fillMaxWidth(),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                ComposeImage(
+                ImageComposable(
                     Modifier.padding(start = 3.dp, end = 17.dp),
                     DrawableIds.ic_priority_rewards,
                     15.dp
@@ -112,15 +109,15 @@ fun SynoDorCard(
                         modifier = Modifier
                             .padding(end = 15.dp)
                             .weight(1f),
-                        textResource = TextResource(LocalContext.current, it),
-                        style = titleText.copy(
+                        stringInput = StringInput(LocalContext.current, it),
+                        textStyle = TypeScale.body1.copy(
                             color = colorResource(ColorIds.text_primary)
                         ),
                         minLines = 2,
                         textAlign = TextAlign.Start
                     )
                 }
-                if (synoDorInfo.isEligible) {
+                if (synoDorInfo.matching) {
                     Checkbox(
                         checked = isSelected,
                         onCheckedChange = { onClick(synoDorInfo) },
@@ -151,11 +148,11 @@ private fun SynoDorCardSubHeader(
     rewardApplied: BenefitRewardsApplied,
     count: Int
 ) {
-    val appliedCode = rewardApplied.code
+    val appliedCode = rewardApplied.benefitBalanceCode
     // The voucher label uses the reward's own count, while the availability label below uses the
     // count parameter. A value of 0 or 1 picks the singular resource, and only 2 or more picks the
     // plural.
-    val pluralResId = if (synoDorInfo.count > 1) ResourceIds.rewards_vouchers_plural else ResourceIds.rewards_vouchers_singular
+    val pluralResId = if (synoDorInfo.rewardsCount > 1) ResourceIds.rewards_vouchers_plural else ResourceIds.rewards_vouchers_singular
     val vouchersDes = if (count > 1) ResourceIds.rewards_available_plural else ResourceIds.rewards_available_singular
     Row(
         modifier = Modifier.fillMaxWidth()
@@ -164,29 +161,29 @@ private fun SynoDorCardSubHeader(
         // under the title.
         composeText(
             modifier = Modifier.padding(start = 35.dp, top = 5.dp),
-            textResource = TextResource(
+            stringInput = StringInput(
                 LocalContext.current,
                 ResourceIds.rewards_expiry,
-                formatArgs = listOf(formatExpiryDate(synoDorInfo.expiryDate))
+                values = listOf(formatExpiryDate(synoDorInfo.nextExpiryDateString))
             ),
-            style = bodyText.copy(
+            textStyle = TypeScale.caption1.copy(
                 color = colorResource(ColorIds.text_primary)
             )
         )
     }
-    val eventCode = synoDorInfo.code
+    val eventCode = synoDorInfo.benefitBalanceCode
     // The branches are checked in order, so a reward whose code matches the applied code shows the
     // applied state even when it is not eligible. Eligibility only decides between the default and
     // unavailable states.
     when (true) {
         (appliedCode == eventCode) -> {
-            val titleResId = if (synoDorInfo.count > 1) ResourceIds.rewards_applied_plural else ResourceIds.rewards_applied_singular
+            val titleResId = if (synoDorInfo.rewardsCount > 1) ResourceIds.rewards_applied_plural else ResourceIds.rewards_applied_singular
             // The format arguments are ordered as the applied count first, then the reward's total
             // count, e.g. 1 and 3 for one of three vouchers applied.
-            VoucherSelected(listOf("${rewardApplied.count}", "${synoDorInfo.count}"), titleResId)
+            VoucherSelected(listOf("${rewardApplied.numberOfRewardsApplied}", "${synoDorInfo.rewardsCount}"), titleResId)
         }
-        (synoDorInfo.isEligible) -> {
-            VoucherDefaultState("${synoDorInfo.count}", "$count", pluralResId, vouchersDes)
+        (synoDorInfo.matching) -> {
+            VoucherDefaultState("${synoDorInfo.rewardsCount}", "$count", pluralResId, vouchersDes)
         }
         else -> {
             val descriptionId = ResourceIds.rewards_unavailable
@@ -209,8 +206,8 @@ fun FlightRewardCard(
 ) {
     // name holds the code of the currently chosen reward, and a card counts as selected only when
     // its own code equals it.
-    val isSelected = synoDorInfo.code == name
-    val isApplicable = synoDorInfo.isEligible
+    val isSelected = synoDorInfo.benefitBalanceCode == name
+    val isApplicable = synoDorInfo.matching
     // Only a selected, eligible reward gets the highlighted border
     var cardModifier = if (isApplicable && isSelected) {
         Modifier
@@ -222,26 +219,26 @@ fun FlightRewardCard(
             .fillMaxWidth()
             .wrapContentHeight()
     }
-    val backgroundColorId = if (synoDorInfo.isEligible && isSelected) {
+    val backgroundColorId = if (synoDorInfo.matching && isSelected) {
         ColorIds.background_selected
-    } else if (synoDorInfo.isEligible) {
+    } else if (synoDorInfo.matching) {
         ColorIds.background_eligible
     } else {
         ColorIds.background_disabled
     }
     // When the card is selected, the footer takes the same colour as the card background so they
     // read as one surface. Otherwise the footer gets its own colour.
-    val footerColorId = if (synoDorInfo.isEligible && isSelected) ColorIds.background_selected else ColorIds.background_footer
+    val footerColorId = if (synoDorInfo.matching && isSelected) ColorIds.background_selected else ColorIds.background_footer
     // This is the exact negation of the border condition, so a card gets either the selected
     // border or the 15.dp bottom spacing, never both.
-    if (!isSelected || !synoDorInfo.isEligible) {
-        cardModifier = cardModifier.bottomSpacing(bottom = 15.dp)
+    if (!isSelected || !synoDorInfo.matching) {
+        cardModifier = cardModifier.padding(bottom = 15.dp)
     }
-    ComposeCard(
+    ACComposeCard(
         modifier = cardModifier,
-        cardStyle = CardStyle.Surface.Filled(backgroundColorId),
+        cardType = CardType.CardStyle.Custom(backgroundColorId),
         onClick = {
-            if (synoDorInfo.isEligible) {
+            if (synoDorInfo.matching) {
                 onClick(synoDorInfo)
             }
         },
@@ -249,7 +246,7 @@ fun FlightRewardCard(
     ) {
         // stringResource below is composable, so this lookup stays inside the card's content
         // lambda.
-        val headerTextId = when (synoDorInfo.promoCode) {
+        val headerTextId = when (synoDorInfo.getRewardsType()) {
             RewardsPromoCode.FRC -> ResourceIds.flight_reward_frc_footer
             RewardsPromoCode.US5 -> ResourceIds.flight_reward_us5_footer
             RewardsPromoCode.US10 -> ResourceIds.flight_reward_us10_footer
@@ -275,7 +272,7 @@ fun FlightRewardCard(
                 )
             }
             // The footer is shown only for eligible rewards.
-            if (synoDorInfo.isEligible) {
+            if (synoDorInfo.matching) {
                 Column(
                     modifier = Modifier.background(colorResource(footerColorId))
                 ) {
@@ -300,12 +297,12 @@ private fun FlightRewardCardFooter(
         verticalAlignment = Alignment.CenterVertically
     ) {
         composeText(
-            textResource = TextResource(
+            stringInput = StringInput(
                 LocalContext.current,
                 ResourceIds.flight_reward_footer,
-                formatArgs = listOf(headerText)
+                values = listOf(headerText)
             ),
-            style = bodyText.copy(
+            textStyle = TypeScale.caption1.copy(
                 color = colorResource(ColorIds.text_primary)
             )
         )
@@ -325,7 +322,7 @@ private fun FlightRewardCardContent(
     onCheckedChange: ((Boolean) -> Unit) = {}
 ) {
     // A promo code not listed here gives null, and then no title is shown for the card.
-    val descriptionTextId = when (synoDorInfo.promoCode) {
+    val descriptionTextId = when (synoDorInfo.getRewardsType()) {
         RewardsPromoCode.FRC -> ResourceIds.flight_reward_frc_description
         RewardsPromoCode.US5 -> ResourceIds.flight_reward_us5_description
         RewardsPromoCode.US10 -> ResourceIds.flight_reward_us10_description
@@ -338,7 +335,7 @@ private fun FlightRewardCardContent(
     Row(
         verticalAlignment = Alignment.CenterVertically
     ) {
-        ComposeImage(
+        ImageComposable(
             Modifier.padding(start = 3.dp, end = 17.dp),
             AppDrawables.ic_flight_reward,
             15.dp
@@ -348,22 +345,22 @@ private fun FlightRewardCardContent(
                 modifier = Modifier
                     .padding(end = 15.dp)
                     .weight(1f),
-                textResource = TextResource(
+                stringInput = StringInput(
                     LocalContext.current,
                     ResourceIds.flight_reward_title,
-                    formatArgs = listOf(stringResource(it))
+                    values = listOf(stringResource(it))
                 ),
-                style = titleText.copy(
+                textStyle = TypeScale.body1.copy(
                     color = colorResource(ColorIds.text_primary)
                 ),
                 maxLines = 2
             )
         }
 
-        if (synoDorInfo.isEligible) {
+        if (synoDorInfo.matching) {
             Checkbox(
                 modifier = Modifier.size(20.dp),
-                checked = synoDorInfo.code == name,
+                checked = synoDorInfo.benefitBalanceCode == name,
                 colors = CheckboxDefaults.colors(
                     checkedColor = colorResource(ColorIds.text_accent),
                     uncheckedColor = colorResource(ColorIds.text_accent)
@@ -390,22 +387,22 @@ private fun FlightRewardCardSubHeader(
     rewardApplied: BenefitRewardsApplied,
     count: Int
 ) {
-    val appliedCode = rewardApplied.code
-    val eventCode = synoDorInfo.code
-    val vouchersValue = "${synoDorInfo.count}"
+    val appliedCode = rewardApplied.benefitBalanceCode
+    val eventCode = synoDorInfo.benefitBalanceCode
+    val vouchersValue = "${synoDorInfo.rewardsCount}"
     val vouchersCount = "$count"
     // The voucher label uses the reward's own count, while the availability label uses the count
     // parameter. A value of 0 or 1 picks the singular resource.
-    val pluralResId = if (synoDorInfo.count > 1) ResourceIds.rewards_vouchers_plural else ResourceIds.rewards_vouchers_singular
+    val pluralResId = if (synoDorInfo.rewardsCount > 1) ResourceIds.rewards_vouchers_plural else ResourceIds.rewards_vouchers_singular
     val vouchersDes = if (count > 1) ResourceIds.rewards_available_plural else ResourceIds.rewards_available_singular
     when (true) {
         (eventCode == appliedCode) -> {
-            val titleResId = if (synoDorInfo.count > 1) ResourceIds.rewards_applied_plural else ResourceIds.rewards_applied_singular
+            val titleResId = if (synoDorInfo.rewardsCount > 1) ResourceIds.rewards_applied_plural else ResourceIds.rewards_applied_singular
             // The format arguments are ordered as the applied count first, then the reward's total
             // count.
-            VoucherSelected(listOf("${rewardApplied.count}", vouchersValue), titleResId)
+            VoucherSelected(listOf("${rewardApplied.numberOfRewardsApplied}", vouchersValue), titleResId)
         }
-        (synoDorInfo.isEligible) -> {
+        (synoDorInfo.matching) -> {
             VoucherDefaultState(vouchersValue, vouchersCount, pluralResId, vouchersDes)
         }
         else -> {
@@ -432,14 +429,14 @@ private fun VoucherSelected(
             .fillMaxWidth(),
         horizontalArrangement = Arrangement.End
     ) {
-        ComposeImage(
+        ImageComposable(
             Modifier.padding(start = 3.dp, end = 17.dp),
             AppDrawables.ic_voucher_selected,
             15.dp
         )
         composeText(
-            textResource = TextResource(LocalContext.current, titleResId, formatArgs = params),
-            style = bodyTextBold.copy(
+            stringInput = StringInput(LocalContext.current, titleResId, values = params),
+            textStyle = TypeScale.caption2.copy(
                 color = colorResource(ColorIds.text_primary)
             )
         )
@@ -463,8 +460,8 @@ private fun VoucherDisabled(
             .padding(start = 35.dp, top = 5.dp)
     ) {
         composeText(
-            textResource = TextResource(LocalContext.current, descriptionId, formatArgs = params),
-            style = bodyText.copy(
+            stringInput = StringInput(LocalContext.current, descriptionId, values = params),
+            textStyle = TypeScale.caption1.copy(
                 color = colorResource(ColorIds.text_primary)
             )
         )
@@ -490,8 +487,8 @@ private fun VoucherDefaultState(
             .fillMaxWidth()
     ) {
         composeText(
-            textResource = TextResource(LocalContext.current, pluralResId, formatArgs = listOf(vouchersValue)),
-            style = bodyText.copy(
+            stringInput = StringInput(LocalContext.current, pluralResId, values = listOf(vouchersValue)),
+            textStyle = TypeScale.caption1.copy(
                 color = colorResource(ColorIds.text_primary)
             )
         )
@@ -502,8 +499,8 @@ private fun VoucherDefaultState(
             horizontalArrangement = Arrangement.End
         ) {
             composeText(
-                textResource = TextResource(LocalContext.current, vouchersDes, formatArgs = listOf(vouchersCount)),
-                style = bodyTextBold.copy(
+                stringInput = StringInput(LocalContext.current, vouchersDes, values = listOf(vouchersCount)),
+                textStyle = TypeScale.caption2.copy(
                     color = colorResource(ColorIds.text_accent)
                 )
             )

@@ -19,18 +19,18 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import buttons.button
-import buttons.outlinedButton
+import app.ui.cardbutton.button
+import app.ui.cardbutton.outlinedButton
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.drawable as DrawableResources
 import app.compose.extension.noRippleClickable
 import app.compose.text.StringInput
 import app.compose.text.TextSegment
-import richtext.composeSegmentedText
+import app.compose.text.InlineText
 import app.compose.text.composeText
 import com.velnedor.mobile.R.string as StringResources
-import typography.label1
-import app.alert.warning.orDefault
+import typography.TypeScale.label1
+import common.orDefault
 
 @Composable
 private fun RewardsBenefitsBottomSheetContent(
@@ -40,7 +40,7 @@ private fun RewardsBenefitsBottomSheetContent(
 ) {
     RewardsBenefitsSheet(
         uiState = uiState,
-        onSelection = onSelection,
+        onPrioritySelected = onSelection,
         onToggle = onToggle
     )
 }
@@ -79,14 +79,14 @@ fun RewardsBenefitsFooter(
             // With no iconResId the weighted box stays empty but still fills the free width,
             // keeping the button at the end of the row.
             footerState.iconResId?.let { resId ->
-                val segments = mutableListOf<TextSegment>(TextSegment.Text(stringResource(resId)))
+                val segments = mutableListOf<TextSegment>(TextSegment.IconSegment(resId))
                 // These states get a trailing icon and the highlight text colour
                 val textColor = if (footerState is BenefitRewardStatus.ApplicableNoIcon
                     || footerState is BenefitRewardStatus.AppliedNoIcon
                 ) {
                     // The space segment keeps the icon from touching the last word.
                     segments.addAll(
-                        listOf(TextSegment.Text(" "), TextSegment.Icon(DrawableResources.statusIcon))
+                        listOf(TextSegment.StringSegment(" "), TextSegment.IconSegment(DrawableResources.statusIcon))
                     )
                     ColorResources.textHighlight
                 } else {
@@ -94,7 +94,7 @@ fun RewardsBenefitsFooter(
                 }
                 // The whole text run, including the trailing icon, triggers the primary click
                 // without a ripple.
-                composeSegmentedText(
+                InlineText(
                     Modifier.noRippleClickable {
                         onPrimaryClick()
                     },
@@ -108,13 +108,13 @@ fun RewardsBenefitsFooter(
         // same secondary click.
         if (footerState.isStatusVisible) {
             button(
-                textResId = footerState.textResId,
+                stringId = footerState.textResId,
                 contentPadding = PaddingValues(horizontal = 15.dp, vertical = 10.dp),
                 onClick = onSecondaryClick
             )
         } else {
             outlinedButton(
-                textResId = footerState.textResId,
+                stringId = footerState.textResId,
                 contentPadding = PaddingValues(horizontal = 15.dp, vertical = 10.dp),
                 onClick = onSecondaryClick
             )
@@ -157,8 +157,8 @@ fun RewardsBenefitsHeader(
         ) {
             composeText(
                 modifier = Modifier.padding(start = 30.dp, top = 30.dp, end = 30.dp, bottom = 8.dp),
-                text = StringInput(LocalContext.current, resId, formatArgs = args),
-                style = label1.copy(
+                stringInput = StringInput(LocalContext.current, resId, values = args),
+                textStyle = label1.copy(
                     color = colorResource(ColorResources.textPrimary),
                     textAlign = TextAlign.Center
                 )
