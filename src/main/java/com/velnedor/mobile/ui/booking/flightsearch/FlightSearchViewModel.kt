@@ -491,7 +491,7 @@ class FlightSearchViewModel(
         // available. Otherwise the existing rewards UI state is kept. The final copy re-reads
         // uiState, so updates made while suspended survive.
         viewModelScope.launch {
-            var lfsRewardsUIState = uiState.value.lfsRewardsUIState
+            var lfsRewardsUIState: RewardsState? = null
             if (updatedUiState.isSyteRoAlternate) {
                 val profile = getUserProfileUseCase(Unit).unwrapOrNull()
                 profile?.let {
@@ -507,7 +507,10 @@ class FlightSearchViewModel(
             val initialCityImageUrl = loadCityImageUrlFor(airportCode)
 
             updateUiState(
-                uiState.value.copy(imgUrl = initialCityImageUrl, lfsRewardsUIState = lfsRewardsUIState)
+                uiState.value.copy(
+                    imgUrl = initialCityImageUrl,
+                    lfsRewardsUIState = lfsRewardsUIState ?: uiState.value.lfsRewardsUIState
+                )
             )
         }
         // Runs right away, before the coroutine above finishes.
