@@ -23,7 +23,11 @@ object Profile {
     fun update(variables: JsonObject): Any {
         val profile = profile()
         synchronized(profile) {
-            (variables.get("accountHolder") as? JsonObject)?.let { merge(profile.getAsJsonObject("accountHolder"), it) }
+            (variables.get("accountHolder") as? JsonObject)?.let { holder ->
+                // The holder's input lists the NEXUS card (one entry, empty without a number); the profile holds the card itself.
+                holder.getAsJsonObject("travelInfo")?.let { info -> (info.get("nexus") as? JsonArray)?.let { info.add("nexus", it.firstOrNull()) } }
+                merge(profile.getAsJsonObject("accountHolder"), holder)
+            }
             (variables.get("additionalPassengers") as? JsonObject)?.getAsJsonArray("passengers")?.forEach {
                 updatePassenger(profile.getAsJsonObject("additionalPassengers"), it.asJsonObject)
             }

@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsNode
@@ -17,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
 import com.velnedor.mobile.ui.activity.StartTest
+import com.velnedor.mobile.ui.booking.rti.addPassenger.PassengerDetailsFragment
+import com.velnedor.mobile.ui.booking.rti.addPassenger.PassengerDetailsPagerFragment
 import com.velnedor.mobile.ui.booking.rti.addPayment.PaymentMethodDetailsFragment
 import com.velnedor.mobile.widget.FooterLayout
 import org.junit.After
@@ -110,6 +113,51 @@ class MemberAccountJobsTest {
         repeat(100) { if (list.names().size == 3) { frames(50); Thread.sleep(50) } }
         frames()
         assertEquals(listOf("Mara Quill", "Theo Quill"), list.names())
+    }
+
+    @Test
+    fun theMembersProfileInformationIsEditedAndSavedAndAnInvalidNumberIsRefused() {
+        val profile = openProfilePage()
+        profile.requireView().findViewById<View>(R.id.tabsStepThreeId).findViewById<View>(R.id.cardItemHeaderLayout).performClick()
+        frames()
+        val list = tab!!.shown.requireView().findViewById<RecyclerView>(R.id.list_screen_item_list)
+        repeat(100) { if ("Mara Quill" !in list.names()) { frames(50); Thread.sleep(50) } }
+
+        /** Opens the member's own details (the list's first row, all on one page of the passenger form) and checks the known traveller number that it shows. */
+        fun open(shown: String): Pair<PassengerDetailsFragment, EditText> {
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            frames()
+            assertEquals(R.id.savedPassengerDetailsFragment, tab!!.host.navController.currentDestination?.id)
+            val form = tab!!.host.childFragmentManager.fragments.filterIsInstance<PassengerDetailsFragment>().single()
+            val page = form.childFragmentManager.fragments.filterIsInstance<PassengerDetailsPagerFragment>().single().requireView()
+            assertEquals("Mara", page.findViewById<EditText>(R.id.firstNameEditText).text.toString())
+            return form to page.findViewById<EditText>(R.id.et_frequent_flyer).also { assertEquals(shown, it.text.toString()) }
+        }
+        /** Types [number], moves on with the keyboard's next key (the form checks the number as it does) and saves. */
+        fun enter(form: PassengerDetailsFragment, field: EditText, number: String) {
+            field.requestFocus()
+            field.setText(number)
+            field.onEditorAction(EditorInfo.IME_ACTION_NEXT)
+            form.requireView().findViewById<FooterLayout>(R.id.passengerDetailsFooter).binding.actionButton.performClick()
+            frames()
+        }
+        fun awaitList() = repeat(100) { if (tab!!.host.navController.currentDestination?.id != R.id.savedPassengerInfoFragment) { frames(50); Thread.sleep(50) } }
+
+        // A known traveller number of two digits is refused: the field keeps the focus and the form stays open.
+        val (form, field) = open("")
+        enter(form, field, "12")
+        assertTrue(field.hasFocus())
+        assertEquals(R.id.savedPassengerDetailsFragment, tab!!.host.navController.currentDestination?.id)
+
+        // A valid one is saved to the profile, and the form shows it again from the profile that the stand-in gives back.
+        enter(form, field, "TT1234567")
+        awaitList()
+        assertEquals(R.id.savedPassengerInfoFragment, tab!!.host.navController.currentDestination?.id)
+        val (again, saved) = open("TT1234567")
+        // Cleared again, as later tests expect the member.
+        enter(again, saved, "")
+        awaitList()
+        assertEquals(R.id.savedPassengerInfoFragment, tab!!.host.navController.currentDestination?.id)
     }
 
     @Test

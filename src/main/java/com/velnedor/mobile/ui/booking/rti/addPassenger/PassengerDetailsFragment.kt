@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
+import app.session.ErrorDialogHelper
 import app.ui.binding.ActionBarBinding
 import com.velnedor.mobile.R
 import com.velnedor.mobile.StyleIds
@@ -16,7 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * The sheet that holds the passenger form: its four pages (names and birth date, travel
  * documents, additional information, address) are PassengerDetailsPagerFragment pages over the
  * shared PassengerFormViewModel. Continue moves to the next page; on the last one the passenger is
- * stored at its index in the passenger list and handed back to the review screen's listener.
+ * stored at its index in the passenger list and handed back to the review screen's listener. Opened from the account's
+ * saved passengers (no trip), a saved passenger shows on one page and is saved to the member's profile.
  */
 @AndroidEntryPoint
 class PassengerDetailsFragment : Hilt_PassengerDetailsFragment(),
@@ -38,6 +40,8 @@ class PassengerDetailsFragment : Hilt_PassengerDetailsFragment(),
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
             viewModel.passengerList = args.passengerList?.toMutableList() ?: ArrayList()
+            // From the account (no trip), the form edits the saved passenger as the profile holds them.
+            if (isSavedPassenger()) viewModel.passengerList.getOrNull(args.passengerIndex)?.let { viewModel.copyPassengerDetails(it, args.passengerIndex, true) }
         }
     }
 
@@ -53,14 +57,15 @@ class PassengerDetailsFragment : Hilt_PassengerDetailsFragment(),
         header?.actionBar?.configure(headerText = viewModel.getFormTitle()) { dismiss() }
 
         val boundSolutions = ArrayList(args.selectedBoundSolutions?.toList() ?: emptyList())
-        val pages = (0 until PAGE_COUNT).map { pageIndex ->
+        // A saved passenger edited from the account shows all its sections on one page, filled from the profile.
+        val pages = (0 until pageCount()).map { pageIndex ->
             PassengerDetailsPagerFragment.newInstance(
                 args.isSecureFlight,
                 pageIndex,
                 args.passengerType,
                 args.passengerIndex,
                 boundSolutions,
-                false,
+                isSavedPassenger(),
                 args.isExpiringPassport,
             ).apply { setListener(this@PassengerDetailsFragment) }
         }
@@ -81,12 +86,19 @@ class PassengerDetailsFragment : Hilt_PassengerDetailsFragment(),
         // The page's entries (names and basics, contact, frequent flyer or documents, by its index) go into the
         // form's passenger before the next page or the end.
         val page = (pager.adapter as? PassengerPagerAdapter)?.getActiveFragment(pager.currentItem) as? PassengerDetailsPagerFragment
-        page?.let { viewModel.copyPassengerDetails(it.buildPassenger2(), pager.currentItem, false) }
-        if (pager.currentItem < PAGE_COUNT - 1) {
+        page?.buildPassenger2()?.let { entered ->
+            (if (isSavedPassenger()) 0 until PAGE_COUNT else listOf(pager.currentItem)).forEach { viewModel.copyPassengerDetails(entered, it, false) }
+        }
+        if (pager.currentItem < pageCount() - 1) {
             pager.currentItem = pager.currentItem + 1
             return
         }
         if (!viewModel.isPassengerInfoValid(args.isSecureFlight)) return
+        if (isFromAccount()) {
+            // The account's passengers screen hands nothing on: the form saves to the member's profile.
+            viewModel.savePassengerProfile(args.appClientId, { dismiss() }, { ErrorDialogHelper.showErrorAlert(activity, it, null) })
+            return
+        }
         val passengers = viewModel.passengerList
         if (args.passengerIndex < passengers.size) {
             viewModel.updatePassengerAt(args.passengerIndex)
@@ -96,6 +108,12 @@ class PassengerDetailsFragment : Hilt_PassengerDetailsFragment(),
         args.eventListener?.updatePassengers(passengers)
         dismiss()
     }
+
+    private fun isFromAccount() = args.selectedBoundSolutions == null
+
+    private fun isSavedPassenger() = isFromAccount() && args.passengerIndex < (args.passengerList?.size ?: 0)
+
+    private fun pageCount() = if (isSavedPassenger()) 1 else PAGE_COUNT
 
     // The sheet sizes itself to the current page, so it scrolls to no field.
     override fun onLayoutChanged(

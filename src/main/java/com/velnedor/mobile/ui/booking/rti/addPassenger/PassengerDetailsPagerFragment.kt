@@ -217,7 +217,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
     }
 
             // Every change is stored as the NEXUS number.
-                // expiryIconView only flips between VISIBLE and INVISIBLE here. If it is GONE, it
+                // The document number's error icon only flips between VISIBLE and INVISIBLE here. If it is GONE, it
                 // stays GONE.
                 // An empty field resets validity, so a stale error does not remain on a blank
                 // input.
@@ -231,14 +231,14 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             if (dateCharacterSequence.chars().count() > 0) {
                 dialCodeLabel?.visibility = View.VISIBLE
                 dateIcon?.visibility = View.VISIBLE
-                if (expiryIcon.visibility == View.INVISIBLE) {
-                    expiryIcon.visibility = View.VISIBLE
+                if (additionalDocumentNumberIcon?.visibility == View.INVISIBLE) {
+                    additionalDocumentNumberIcon?.visibility = View.VISIBLE
                 }
                 emailIconView?.visibility = View.VISIBLE
             } else {
                 dialCodeLabel?.visibility = View.GONE
-                if (expiryIcon.visibility == View.VISIBLE) {
-                    expiryIcon.visibility = View.INVISIBLE
+                if (additionalDocumentNumberIcon?.visibility == View.VISIBLE) {
+                    additionalDocumentNumberIcon?.visibility = View.INVISIBLE
                 }
                 dateIcon?.visibility = View.GONE
                 emailIconView?.visibility = View.GONE
@@ -550,8 +550,6 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
     private var frequentFlyerLayout: AccessibilityTextInputLayout? = null
 
     private var frequentFlyerNumberField: TextInputEditText? = null
-
-    private lateinit var expiryIcon: ImageView
 
     private var documentLayout: ConstraintLayout? = null
 
@@ -2417,9 +2415,9 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             isEnabled = false
             background = null
         }
-        contactSection?.setBackgroundResource(ResourceIds3.cardSelected)
+        contactSection?.setBackgroundResource(R.drawable.card_background_selected)
 
-        resetTopMargin(issuingCountryLayout)
+        resetTopMargin(passportIssuingCountryLayout)
         countryFlagLabel?.apply {
             setOnClickListener(null)
             isEnabled = false
@@ -2429,7 +2427,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             isEnabled = false
         }
         countryCodeIcon?.visibility = View.GONE
-        issuingCountryLayout?.helperText = null
+        passportIssuingCountryLayout?.helperText = null
         phoneCodeInput?.isEnabled = false
         // The phone code is written again only when it has text, so an empty code is left
         // untouched.
