@@ -14,7 +14,10 @@ import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchStatus
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchViewModel
 import com.velnedor.mobile.ui.booking.rti.addPayment.PaymentMethodDetailsFragment
 import com.velnedor.mobile.ui.booking.search.book.v2.BookingSearchFragment
+import com.velnedor.mobile.ui.booking.search.passengers.PassengerFragment
+import com.velnedor.mobile.ui.booking.rti.selectablePassengers.SelectablePassengersBottomSheetFragment
 import java.util.Calendar
+import util.buildPassengerList
 import java.util.Date
 import android.widget.EditText
 import android.widget.TextView
@@ -132,16 +135,16 @@ class BookingReviewJobsTest {
      * A one-way search from [from] to [to] in [days] days (a week), in points for a signed-in member, from the form as the user does; the flight leaving at [departure]
      * is chosen from the results and its cheapest fare continued with: the review opens.
      */
-    private fun chooseOneWayFlight(host: NavHostFragment, from: String, to: String, departure: String, points: Boolean = false, days: Int = 7): ReviewTripItineraryFragment {
+    private fun chooseOneWayFlight(host: NavHostFragment, from: String, to: String, departure: String, points: Boolean = false, days: Int = 7, byFrames: Boolean = points): ReviewTripItineraryFragment {
         val search = host.childFragmentManager.primaryNavigationFragment as BookingSearchFragment
         // A member's screens (signed in from the account tab) move frame by frame.
-        search.tapComposeText(search.getString(R.string.oneWayTripTab), exact = true, byFrames = points)
+        search.tapComposeText(search.getString(R.string.oneWayTripTab), exact = true, byFrames = byFrames)
         if (points) search.tapComposeText(search.getString(R.string.booking_search_book_with_points), exact = true, byFrames = true)
         val form = ViewModelProvider(search)[BookingSearchViewModel::class.java]
         val date = Date(System.currentTimeMillis() + days * 86_400_000L)
         form.updateSearchParameters(form.getAirportByCodeSafe(from), form.getAirportByCodeSafe(to), date, null, null, date, null)
-        if (points) frames() else idle()
-        search.tapComposeText(search.getString(R.string.searchButton), exact = true, byFrames = points)
+        if (byFrames) frames() else idle()
+        search.tapComposeText(search.getString(R.string.searchButton), exact = true, byFrames = byFrames)
         val results = host.childFragmentManager.primaryNavigationFragment as FlightSearchResultsFragment
         val state = ViewModelProvider(results)[FlightSearchViewModel::class.java].getUiState()
         awaitUntil { state.value.lfsState == FlightSearchStatus.LoadedStatus }
@@ -220,6 +223,67 @@ class BookingReviewJobsTest {
         assertTrue(texts.toString(), "Personal item\nSeat selection for a fee" in texts)
         assertTrue(texts.toString(), "This fare is non-refundable." in texts)
         assertNull(host.childFragmentManager.findFragmentByTag("error_dialog_flight_search"))
+    }
+
+    /** This view and all under it. */
+    private fun View.allViews(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).allViews() } } ?: emptyList())
+
+    @Test
+    fun aMemberPicksASavedPassengerInThePassengerSheetAndTheReviewListsThemWithTheMember() {
+        val tab = signIn()
+        app = tab.app
+        var form: BookingSearchViewModel? = null
+        try {
+            assertNotNull(tab.awaitMember())
+            tab.activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.bookTab
+            frames()
+            val host = tab.activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+            // Two adults: the member and one of their saved passengers.
+            val search = host.childFragmentManager.primaryNavigationFragment as BookingSearchFragment
+            search.tapComposeText(search.getString(R.string.oneWayTripTab), exact = true, byFrames = true)
+            form = ViewModelProvider(search)[BookingSearchViewModel::class.java]
+            if (form.state.value.oneWayTripState.passengerList.size == 1) {
+                search.tapComposeText(search.getString(R.string.passengerCardLabelSingle_accessibility_label, "1"), exact = true, byFrames = true)
+                val counts = (host.childFragmentManager.findFragmentByTag("passenger_fragment") as PassengerFragment).requireView()
+                counts.findViewById<View>(R.id.adultPlus).performClick()
+                counts.findViewById<View>(R.id.btnConfirmPassengersNumber).performClick()
+                frames()
+            }
+            assertEquals(2, form.state.value.oneWayTripState.passengerList.size)
+            val review = chooseOneWayFlight(host, "YYZ", "YYC", "08:30", byFrames = true)
+            val chosen = review.paymentViewModel.selectedPassengersLiveData
+            // The member is the booking's first adult.
+            awaitUntil { chosen.value.orEmpty().isNotEmpty() }
+            assertEquals("Mara", chosen.value!!.single().firstName)
+
+            // The row of the passengers still to add opens the passenger sheet, which lists the member's saved passengers.
+            val passengers = review.requireView().findViewById<RecyclerView>(R.id.rtiPassengerList)
+            frames()
+            passengers.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            frames()
+            assertEquals(R.id.selectablePassengersBottomSheetFragment, host.navController.currentDestination?.id)
+            val sheet = host.childFragmentManager.fragments.filterIsInstance<SelectablePassengersBottomSheetFragment>().single()
+            val rows = sheet.requireView().allViews().filter { it.id == R.id.cardView }
+            val names = rows.map { it.findViewById<TextView>(R.id.nameText).text.toString() }
+            assertTrue(names.toString(), names.any { "Mara" in it } && names.size > 1)
+            val picked = rows.first { "Mara" !in it.findViewById<TextView>(R.id.nameText).text }
+            picked.performClick()
+            frames()
+            sheet.requireView().allViews().filterIsInstance<FooterLayout>().single().binding.actionButton.performClick()
+            frames()
+
+            assertEquals(R.id.rtiFragment, host.navController.currentDestination?.id)
+            val booked = chosen.value!!
+            assertEquals(2, booked.size)
+            assertEquals("Mara", booked[0].firstName)
+            assertTrue(booked[1].fullName, booked[1].fullName in picked.findViewById<TextView>(R.id.nameText).text)
+            // Both adults are chosen: no row is left to add them.
+            assertEquals(2, passengers.adapter?.itemCount)
+        } finally {
+            // The search saved its two adults as the form's counts: later searches are for one adult.
+            form?.run { saveBookingPreferences(state.value.oneWayTripState.cabinType, state.value.searchType, buildPassengerList(1, 0, 0, 0)) }
+            signOut()
+        }
     }
 
     @Test
