@@ -31,6 +31,7 @@ import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsFragment
 import com.velnedor.mobile.ui.flightstatus.landing.FlightStatusFragment
 import com.google.android.material.tabs.TabLayout
 import android.widget.EditText
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byNumberSearch.FlightStatusByNumberFragment
 import com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byRouteSearch.FlightStatusByRouteFragment
 import com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsFragment
@@ -303,5 +304,18 @@ class FlightStatusJobsTest {
         assertEquals("yul", map.requireArguments().getString("airportCode"))
         fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
         assertTrue(map.requireView().all().filterIsInstance<TextView>().any { it.text.toString() == "Montreal (YUL)" })
+
+        // The map's search panel: once the maps SDK is ready (its loading overlay gone), a tap on its field opens it in
+        // full, and a search typed there takes the hint's place, with the button that clears it.
+        val overlay = map.requireView().findViewById<View>(R.id.vInitializationAnimationBackground)
+        repeat(600) { if (overlay.visibility == View.VISIBLE) { frames(32); Thread.sleep(20) } }
+        val field = map.requireView().findViewById<EditText>(R.id.llSearchEditText)
+        field.requestFocus()
+        frames()
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(map.requireView().findViewById<View>(R.id.llSearchBottomSheetLayout)).state)
+        field.setText("Gate")
+        frames()
+        assertEquals(View.GONE, map.requireView().findViewById<View>(R.id.llSearchHintTextView).visibility)
+        assertEquals(View.VISIBLE, map.requireView().findViewById<View>(R.id.llMapScreenClearTextButton).visibility)
     }
 }
