@@ -52,6 +52,7 @@ object GraphQl : Handler {
         "RetrieveProfileCognito" to Profile::retrieve,
         "UpdateProfileCognito" to Profile::update,
         "CurrencyBalanceQuery" to Loyalty::currencyBalance,
+        "GetCurrencyBalance" to Loyalty::currencyBalance,
         "BraveZoQuery" to Loyalty::benefits,
         "GarraTraQuery" to Loyalty::thresholds,
         "StatusThresholdQuery" to Loyalty::statusThresholds,

@@ -66,6 +66,19 @@ class LoyaltyJobsTest {
     }
 
     @Test
+    fun theStatusTabsSqcDialOpensTheSqcBreakdown() {
+        val tab = openTab(R.string.resourceIdStatusTab)
+
+        // The SQC dial's centre tapped opens the breakdown of the member's SQC, at their 40,000 SQC from flights.
+        val label = tab.activity.getString(R.string.sqc_label)
+        tab.shown.awaitText(label, byFrames = true)
+        tab.shown.tapComposeText(label, exact = true, byFrames = true)
+        val sheet = tab.awaitSheet("sqc_breakdown_modal_bottom_sheet")
+        val texts = sheet.awaitText("40000", byFrames = true)
+        assertTrue(texts.toString(), tab.activity.getString(R.string.toolbar_tier_breakdown) in texts && "40000" in texts)
+    }
+
+    @Test
     fun familySharingListsThePoolsMembersWithTheirPoints() {
         val tab = openTab(R.string.resourceIdFamilySharingTab)
 

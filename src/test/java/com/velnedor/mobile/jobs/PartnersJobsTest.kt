@@ -22,7 +22,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
@@ -45,15 +44,6 @@ class PartnersJobsTest {
     fun end() {
         signOut()
         closeScreens(tab?.app)
-    }
-
-    /** The sheet of [tag] that the account tab (or the app, in [manager]) shows, once it shows. */
-    private fun AccountTab.awaitSheet(tag: String, manager: FragmentManager = host.childFragmentManager): DialogFragment {
-        repeat(200) {
-            (manager.findFragmentByTag(tag) as? DialogFragment)?.takeIf { it.view != null }?.let { return it }
-            frames(16); Thread.sleep(20)
-        }
-        error("the sheet $tag did not open")
     }
 
     /** Leaves the account tab for home and shows it again: it loads the member's profile as stored. */

@@ -1,7 +1,9 @@
 package com.velnedor.mobile.jobs
 
 import android.os.Looper
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.core.Amplify
@@ -39,6 +41,15 @@ internal class AccountTab {
 
     /** The screen that the tab shows. */
     val shown: Fragment get() = host.childFragmentManager.primaryNavigationFragment!!
+
+    /** The sheet of [tag] that the account tab (or the app, in [manager]) shows, once it shows. */
+    fun awaitSheet(tag: String, manager: FragmentManager = host.childFragmentManager): DialogFragment {
+        repeat(200) {
+            (manager.findFragmentByTag(tag) as? DialogFragment)?.takeIf { it.view != null }?.let { return it }
+            frames(16); Thread.sleep(20)
+        }
+        error("the sheet $tag did not open")
+    }
 
     /** Taps the guest screen's sign in: Amplify's hosted sign-in starts on its own threads and opens its page. */
     fun openSignInPage(): Browser.Page {

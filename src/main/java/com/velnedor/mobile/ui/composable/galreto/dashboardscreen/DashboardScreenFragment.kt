@@ -1317,6 +1317,13 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
                 viewModel.dismissCarousel()
                 handleBenefitSection(StatusSection.CAROUSEL)
             }
+            // The SQC dial's details open the breakdown at its flights, with the footer's link to the activity.
+            is GalretoAction.SQCViewDetailsClick -> com.velnedor.mobile.ui.composable.galreto.dashboardscreen.status.melteria.breakdown.SQCBreakdownBottomSheetFragment(
+                sqcAction = { onAction(it) },
+                breakdownType = SQCBreakdownType.FLIGHTS,
+                isEliteBenefit = false
+            )
+                .show(parentFragmentManager, "sqc_breakdown_modal_bottom_sheet")
             is GalretoAction.SqcFlightsBreakdownClicked -> {
                 com.velnedor.mobile.ui.composable.galreto.dashboardscreen.status.melteria.breakdown.SQCBreakdownBottomSheetFragment(
                     sqcAction = { onAction(it) },

@@ -122,6 +122,8 @@ fun SQCBreakdownModalContent(
     // buttons do.
     sheetContent(
         content = contentHolder,
+        // The breakdown scrolls by itself (a scrolling column can't be measured inside another).
+        scrollable = false,
         isFullScreen = true,
         showFooter = true,
         backgroundColor = ColorResources.sheet_background,
