@@ -61,6 +61,7 @@ object GraphQl : Handler {
         "EvleVelTransaction" to Loyalty::walletTransactions,
         "TransactionHistory" to Loyalty::pointsActivity,
         "ValidateSynoDor" to Loyalty::validateRewards,
+        "RetrieveMllp" to Loyalty::loungePasses,
         "StandbyList" to Standby::standbyList,
         "ManageSubscriptions" to Push::manageSubscriptions,
         "GetPartnerPricingRules" to Partners::pricingRules,

@@ -1,9 +1,9 @@
 // The backend stand-in's loyalty entries (a plain stand-in of the airline's backend, which can't be had): the signed-in
 // member's currencies and status progress (currencyBalance), benefits (braveZo), status milestones (garraTra), family
-// sharing pool (valmeDor), wallet balance and its transactions (evleVelGetBalance, evleVelTransactionHistory) and points
-// activity (transactionHistory), each from the "loyalty" of data.json's member that the request's token names
-// (Cognito.member); a request without a signed-in member's token is refused. The priority rewards' check for a booking
-// (validateSynoDor) is answered from the point balances and trip that the request carries.
+// sharing pool (valmeDor), wallet balance and its transactions (evleVelGetBalance, evleVelTransactionHistory), points
+// activity (transactionHistory) and lounge passes (fetchDashboardMllp), each from the "loyalty" of data.json's member
+// that the request's token names (Cognito.member); a request without a signed-in member's token is refused. The priority
+// rewards' check for a booking (validateSynoDor) is answered from the point balances and trip that the request carries.
 @file:OptIn(okhttp3.ExperimentalOkHttpApi::class)
 
 package backend
@@ -141,5 +141,32 @@ object Loyalty {
             "eligible" to eligible,
             "ineligible" to ineligible,
         ))
+    }
+
+    /** The benefit codes of lounge passes (the app's Benefits.isMLLPBenefits). */
+    private val loungePassCodes = listOf("MLLP", "MLLPTB", "MLLPWW", "CMLP")
+
+    /**
+     * retrieveMLLP (fetchDashboardMllp): the member's lounge passes, one for each pass of their lounge pass benefits'
+     * balances: the remaining ones unused (with their barcode and the balance's first expiry), the redeemed ones used.
+     */
+    fun loungePasses(variables: JsonObject): Any {
+        val unused = mutableListOf<Map<String, Any>>()
+        val used = mutableListOf<Map<String, Any>>()
+        loyalty().getAsJsonArray("benefits").map { it.asJsonObject }.filter { it.get("code").asString in loungePassCodes }.forEach { benefit ->
+            val code = benefit.get("code").asString
+            val name = benefit.getAsJsonArray("attributes").map { it.asJsonObject }.firstOrNull { it.get("name").asString == "friendlyName" }?.get("value")?.asString ?: code
+            val balance = benefit.getAsJsonObject("balance")
+            val expiry = balance.getAsJsonArray("expiries").firstOrNull()?.asJsonObject?.get("expiryDate")?.asString.orEmpty()
+            repeat(balance.number("remaining") ?: 0) {
+                val id = "%04d%s".format(unused.size + used.size + 1, code)
+                unused += mapOf("passId" to id, "barcodeData" to id, "passCode" to code, "friendlyName" to name, "type" to code,
+                    "expiryDate" to expiry, "friendlyExpiry" to expiry, "showFriendlyExpiry" to false, "passIcon" to "", "pkPass" to "")
+            }
+            repeat(balance.number("redeemed") ?: 0) {
+                used += mapOf("passId" to "%04d%s".format(unused.size + used.size + 1, code), "passCode" to code, "friendlyName" to name, "type" to code, "passIcon" to "")
+            }
+        }
+        return mapOf("retrieveMLLP" to mapOf("passes" to mapOf("service" to "MLLP", "success" to true, "unusedPasses" to unused, "usedPasses" to used)))
     }
 }

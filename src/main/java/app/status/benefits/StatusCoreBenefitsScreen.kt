@@ -66,6 +66,8 @@ fun CoreBenefitsContent(
     sheetContent(
         content = contentHolder,
         backgroundColor = ColorResources.sheetBackground,
+        // The pager scrolls by itself (a scrolling column can't be measured inside another).
+        scrollable = false,
         dismiss = { action() }
     )
 }

@@ -1,9 +1,14 @@
 package com.velnedor.mobile.jobs
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
+import com.velnedor.mobile.ui.account.loyalty.belvelix.BelveLixDetailsFragment
 import com.velnedor.mobile.ui.activity.StartTest
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -76,6 +81,36 @@ class LoyaltyJobsTest {
         val sheet = tab.awaitSheet("sqc_breakdown_modal_bottom_sheet")
         val texts = sheet.awaitText("40000", byFrames = true)
         assertTrue(texts.toString(), tab.activity.getString(R.string.toolbar_tier_breakdown) in texts && "40000" in texts)
+    }
+
+    @Test
+    fun theBenefitsTabsBannerListsTheCoreBenefitsOfTheMembersTier() {
+        val tab = openTab(R.string.resourceIdBenefitsTab)
+
+        // The core benefits banner opens the core benefits of the member's tier, Super Elite.
+        val banner = tab.activity.getString(R.string.center_tier_benefits)
+        tab.shown.awaitText(banner, descriptions = true, byFrames = true)
+        tab.shown.tapComposeText(banner, exact = true, byFrames = true)
+        val sheet = tab.awaitSheet("StatusCoreBenefitsModalBottomSheet")
+        val texts = sheet.awaitText("Lounge access", byFrames = true)
+        assertTrue(texts.toString(), "Lounge access" in texts && "Priority boarding" in texts && "Extra checked bag" in texts)
+    }
+
+    @Test
+    fun theLoungePassesBenefitShowsTheMembersPasses() {
+        val tab = openTab(R.string.resourceIdBenefitsTab)
+
+        // The member's lounge passes benefit opens its page: their three passes left and the one used.
+        val passes = tab.activity.getString(R.string.cmlpTitle)
+        tab.shown.awaitText(passes, byFrames = true)
+        tab.shown.tapComposeText(passes, exact = true, byFrames = true)
+        fun View.texts(): List<String> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
+            else listOfNotNull((this as? TextView)?.takeIf { it.isShown }?.text?.toString())
+        var texts = emptyList<String>()
+        repeat(200) {
+            if (texts.count { it == "Lounge passes" } < 4) { frames(16); Thread.sleep(20); texts = (tab.shown as? BelveLixDetailsFragment)?.view?.texts().orEmpty() }
+        }
+        assertEquals(texts.toString(), 4, texts.count { it == "Lounge passes" })
     }
 
     @Test

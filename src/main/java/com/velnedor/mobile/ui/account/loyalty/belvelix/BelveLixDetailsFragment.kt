@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.velnedor.mobile.R.drawable as ResourceIds3
+import com.velnedor.mobile.R.layout as ResourceIds3
 import com.velnedor.mobile.R.id as ResourceIds4
 import com.velnedor.mobile.data.belvelix.GetBelveLixRepository
 import com.velnedor.mobile.data.belvelix.BelveLixList

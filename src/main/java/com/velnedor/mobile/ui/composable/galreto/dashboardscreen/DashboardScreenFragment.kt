@@ -1111,6 +1111,10 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
             is GalretoAction.GiftPointsClicked -> EnvironmentLinks.openGiftPoints(
                 requireContext()
             )
+            // A tier's core benefits (the banner's: the member's own tier) open on that tier, beside the member's.
+            is GalretoAction.EliteViewCoreBenefitsClick -> onAction(
+                GalretoAction.CoreBenefitsClicked(action.tierCode, galretoProfile?.acTierCode ?: GalretoTier.P25K.name)
+            )
             is GalretoAction.CoreBenefitsClicked -> StatusCoreBenefitsBottomSheetFragment(
                 action.tierName ?: GalretoTier.P25K.tierName,
                 action.benefitCode,
