@@ -1,7 +1,7 @@
 // The backend stand-in's flight status entry (a plain stand-in of the airline's backend, which can't be had): the
 // flights of data.json's daily schedule on the asked date, by number or by route, with their local and GMT times from
-// the airports' time zones, their gates, their aircraft and the departure checkpoint's security wait times; a flight's
-// inbound flight (the one that brings its aircraft).
+// the airports' time zones, their gates, their aircraft with its cabins' meals and the departure checkpoint's security
+// wait times; a flight's inbound flight (the one that brings its aircraft).
 package backend
 
 import com.google.gson.JsonObject
@@ -104,6 +104,7 @@ object FlightStatus {
             ),
             "overallStatus" to mapOf("status" to status),
             "fin" to flight.text("fin"), "aircraft" to aircraft(flight), "securityWaitTimes" to securityWaitTimes(flight, departs.plusMinutes(delay)),
+            "cabinMealServices" to cabinMealServices(flight, departs),
         )
         return mapOf(
             "id" to id, "type" to "Direct", "numberOfSegments" to 1, "numberOfStops" to 0, "numberOfConnections" to 0, "duration" to duration,
@@ -120,6 +121,23 @@ object FlightStatus {
             "friendlyModelName" to it.text("name"), "isACSpec" to true,
             "cabins" to it.getAsJsonArray("cabins").map { cabin -> cabin.asJsonObject.let { c -> mapOf("cabinCode" to c.text("code"), "cabinName" to c.text("name")) } },
         )
+    }
+
+    /**
+     * The meals of each cabin of the flight's aircraft: a flight of two hours or more serves the meal of its local
+     * departure time (breakfast before 11:00, lunch before 16:00, dinner after), a shorter one a snack; no menu is served.
+     */
+    private fun cabinMealServices(flight: JsonObject, departs: ZonedDateTime): List<Map<String, Any?>> {
+        val meal = when {
+            flight.get("minutes").asInt < 120 -> "S" to "Snack"
+            departs.hour < 11 -> "B" to "Breakfast"
+            departs.hour < 16 -> "L" to "Lunch"
+            else -> "D" to "Dinner"
+        }
+        val cabins = BackendData.section("aircraft").firstOrNull { it.text("code") == flight.text("aircraft") }?.getAsJsonArray("cabins")
+        return cabins?.map { it.asJsonObject }.orEmpty().map { cabin ->
+            mapOf("code" to cabin.text("code"), "name" to cabin.text("name"), "menuURL" to null, "mealServices" to listOf(mapOf("code" to meal.first, "name" to meal.second)))
+        }
     }
 
     /**

@@ -20,6 +20,7 @@ import com.velnedor.mobile.data.airport.Airport
 import com.velnedor.mobile.ui.maps.MapsListFragment
 import com.velnedor.mobile.ui.maps.AirportMapFragment
 import com.dorvomex.sdk.llpublic.LLLocusMapsFragment
+import com.velnedor.mobile.ui.seats.previewSeats.SeatMapFragment
 import com.velnedor.mobile.FlightStatusNavDirections
 import com.velnedor.mobile.service.model.flightstatus.data.Airline
 import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusBound
@@ -220,6 +221,30 @@ class FlightStatusJobsTest {
         assertEquals(View.GONE, overlay.visibility)
         assertEquals("Gate D24", sdk.llState().selectedPOI?.name)
         assertEquals("Toronto Pearson International", sdk.llState().venue?.name)
+    }
+
+    @Test
+    fun aFoundFlightsSeatMapOpensFromItsDetails() {
+        start()
+        openMoreTab()
+        navController.navigate(R.id.actionMoreFragmentToFlightStatusFragment)
+        idle()
+        // The stand-in's AC401 flies an Airbus A220-300, whose cabins serve a snack on this short flight.
+        searchNumber("401")
+        runUntil { host.childFragmentManager.primaryNavigationFragment is FlightStatusDetailsFragment }
+        val details = host.childFragmentManager.primaryNavigationFragment as FlightStatusDetailsFragment
+        assertTrue(details.awaitText("Snack", byFrames = true).toString(), details.composeTexts().any { "Snack" in it })
+
+        // Its seat map: a map for each of the aircraft's cabins, laid out from the stand-in's, from the first row on.
+        details.tapComposeText(activity.getString(R.string.viewSeatMap), exact = true, byFrames = true)
+        val seatMap = details.parentFragmentManager.findFragmentByTag("seat_map_fragment") as SeatMapFragment
+        val seats = seatMap.requireView().findViewById<RecyclerView>(R.id.seatMapRecyclerView)
+        runUntil { seats.visibility == View.VISIBLE }
+        val maps = seatMap.viewModel.getSeatMaps().value!!
+        assertEquals(listOf("Airbus A220-300"), maps.map { it.aircraft.name }.distinct())
+        assertEquals(listOf("Business", "Economy"), maps.map { it.cabinLayout.cabinName })
+        frames()
+        assertTrue(ArrayList<View>().also { seats.findViewsWithText(it, "1A", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.isNotEmpty())
     }
 
     /** Runs the main looper task by task until [done] (the results' loading skeleton animates without end). */
