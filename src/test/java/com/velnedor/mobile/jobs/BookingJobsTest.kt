@@ -18,6 +18,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.alert.warning.DateUtils
 import booking.search.BookingSearchViewModel
+import app.booking.search.FlightSearchViewModel as BookingFlowViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
@@ -438,7 +439,7 @@ class BookingJobsTest {
     }
 
     @Test
-    fun aMembersCashSearchEndsOnTheirMatchingRewardsWhichOpenTheRewardsSheet() {
+    fun aMembersCashSearchEndsOnTheirMatchingRewardsWhoseSheetAppliesOneToTheSearch() {
         val tab = signIn()
         app = tab.app
         try {
@@ -461,6 +462,14 @@ class BookingJobsTest {
             assertTrue(rewards.toString(), "7 matching rewards" in rewards && "Your rewards for 1 passenger" in rewards)
             assertTrue(rewards.toString(), "Priority Reward: Premium upgrade in North America" in rewards)
             assertTrue(rewards.toString(), "Expires Mar 31, 2027" in rewards && "1 voucher" in rewards)
+
+            // Chosen and applied: the search runs again with the reward for its passenger.
+            sheet.tapComposeText("Priority Reward: Premium upgrade in North America", byFrames = true)
+            sheet.tapComposeText(sheet.getString(R.string.rewardStatusApplicableText), exact = true, byFrames = true)
+            assertEquals(R.id.bookingFlightResultsBottomSheet, host.navController.currentDestination?.id)
+            val booking = ViewModelProvider(host.navController.getBackStackEntry(R.id.bookingNavGraph))[BookingFlowViewModel::class.java]
+            assertEquals("PRNAPY", booking.getSearchState().priorityRewardBenefitBalanceCode)
+            assertEquals(1, booking.getSearchState().numberOfPRsRequired)
         } finally {
             signOut()
         }
