@@ -46,8 +46,10 @@ class CustomerSupportJobsTest {
         val support = tab!!.shown as CustomerSupportFragment
         frames()
 
-        // The member's profile holds their tier's phone lines by region: the priority sheet pages through the regions.
+        // The member's profile holds their tier's phone lines by region: the priority sheet pages through the regions
+        // (the section shows once the screen's view model has the profile, which it may load after the screen opens).
         val regions = support.requireView().findViewById<View>(R.id.customerSupportRegionSection)
+        repeat(200) { if (regions.visibility != View.VISIBLE) { frames(16); Thread.sleep(50) } }
         assertEquals(View.VISIBLE, regions.visibility)
         support.requireView().findViewById<View>(R.id.customerSupportRegionContacts).performClick()
         frames()
