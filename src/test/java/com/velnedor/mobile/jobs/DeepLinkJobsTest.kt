@@ -3,6 +3,9 @@ package com.velnedor.mobile.jobs
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.frequentflyer.LoyaltyDashboardViewModel
@@ -51,6 +54,30 @@ class DeepLinkJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         // The linked partner's answer reaches the loyalty dashboard, which refreshes and shows it.
         assertTrue(ViewModelProvider(activity)[LoyaltyDashboardViewModel::class.java].isRefreshRequired())
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aStarbucksLinkThatThePartnerRefusedShowsWhyOnTheMembersDashboard() {
+        val tab = signIn()
+        app = tab.app
+        try {
+            tab.awaitMember()!!
+            // The partner's answer, tapped while the app runs: the Starbucks account is linked to another member (its
+            // error code 3). The dashboard says so; a link made (isLinkSuccess) only reloads it, no sheet opens (README).
+            tab.app.pause().newIntent(link("acm3://dashboard?linkedPartner=starbucks&isLinkSuccess=false&errorCode=3")).resume()
+            frames()
+            val shown = tab.activity.window.decorView.texts()
+            assertTrue(shown.toString(), tab.activity.getString(R.string.partnerLinkingErrorCodeThree) in shown)
+            assertTrue(tab.shown is DashboardScreenFragment)
+        } finally {
+            signOut()
+        }
     }
 
     @Test
