@@ -62,8 +62,9 @@ class PartnersJobsTest {
         return before
     }
 
-    /** Types [text] into the screen's first text field. */
+    /** Types [text] into the screen's first text field (of the screen as last laid out: a sheet's new page may not be yet). */
     private fun Fragment.type(text: String) {
+        requireView().composeRoots().forEach { it.measureAndLayoutForTest() }
         fun field(node: SemanticsNode): SemanticsNode? =
             if (node.config.getOrNull(SemanticsActions.SetText) != null) node else node.children.firstNotNullOfOrNull { field(it) }
         requireView().composeRoots().firstNotNullOf { field(it.semanticsOwner.unmergedRootSemanticsNode) }
@@ -73,6 +74,7 @@ class PartnersJobsTest {
 
     /** Taps the middle of the element that reads out or shows [description] (its semantics cleared of its click), as a finger does. */
     private fun Fragment.touch(description: String) {
+        requireView().composeRoots().forEach { it.measureAndLayoutForTest() }
         fun find(node: SemanticsNode): SemanticsNode? =
             if (node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == description } ||
                 node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == description }) node
@@ -264,5 +266,34 @@ class PartnersJobsTest {
         @Suppress("DEPRECATION") converted.requireDialog().onBackPressed()
         frames()
         assertEquals(points - 400, tab.pointsAfterReturning(points))
+    }
+
+    @Test
+    fun aBonvoyRedemptionLinkConvertsTheMembersPointsToTheirBonvoyAccount() {
+        val tab = signIn().also { tab = it }
+        val points = tab.awaitMember()!!.galretoProfile.effectiveTotalPoints
+
+        // The partner's redemption link, tapped while the app runs: the account tab shows the Bonvoy sheet.
+        tab.app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("acm3://bonvoyredemption"))).resume()
+        frames()
+        val sheet = tab.awaitSheet("marriott_bonvoy_redeem_points")
+
+        // The member's Bonvoy number (data.json's), then 2,000 points, accepted on the summary: the celebration shows.
+        val continueLabel = tab.activity.getString(R.string.redemption_continue_button_enabled)
+        sheet.awaitText(tab.activity.getString(R.string.redemption_number_label), byFrames = true)
+        sheet.type("512345678")
+        sheet.touch(continueLabel)
+        sheet.awaitText(tab.activity.getString(R.string.redemption_points_placeholder, "2,000"), byFrames = true)
+        val received = tab.activity.getString(R.string.redemption_points_received, "2,000")
+        sheet.type("2000")
+        assertTrue(sheet.awaitText(received, byFrames = true).toString(), received in sheet.composeTexts())
+        sheet.tapComposeText(tab.activity.getString(R.string.redemption_points_continue_button), exact = true, byFrames = true)
+        val accept = tab.activity.getString(R.string.seldeTroAcceptAndContinue)
+        val summary = sheet.awaitText(accept, descriptions = true, byFrames = true)
+        assertTrue(summary.toString(), accept in summary)
+        sheet.touch(accept)
+        val celebration = tab.activity.getString(R.string.celebrationTitle)
+        assertTrue(sheet.awaitText(celebration, byFrames = true).toString(), celebration in sheet.composeTexts())
+        assertEquals(points - 2000, tab.pointsAfterReturning(points))
     }
 }
