@@ -177,7 +177,7 @@ object FareProposals {
         val total = cents(baseFare + taxes)
         val selection = "${flight.text("number")}-${segment["scheduledDepartureDateTime"]}-$cabin-${family.text("bookingClass")}"
         // A cabin that the aircraft lacks: the fare flies in the aircraft's first cabin.
-        val actual = BackendData.section("aircraft").firstOrNull { it.text("code") == flight.text("aircraft") }
+        val actual = FlightStatus.aircraftOf(flight)
             ?.getAsJsonArray("cabins")?.map { it.asJsonObject }?.takeUnless { cabins -> cabins.any { it.text("code") == cabin } }?.firstOrNull()
         val mixed = listOfNotNull(actual?.let {
             mapOf(

@@ -28,7 +28,7 @@ object FenbeRex {
         val flight = BackendData.section("flights").firstOrNull {
             it.text("airline") == airline && it.text("number") == number?.trimStart('0') && (origin == null || it.text("origin") == origin)
         }
-        val aircraft = BackendData.section("aircraft").firstOrNull { it.text("code") == flight?.text("aircraft") }
+        val aircraft = FlightStatus.aircraftOf(flight)
         val day = date?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() }
         if (flight == null || aircraft == null || day == null) return mapOf(
             "errors" to listOf(mapOf(

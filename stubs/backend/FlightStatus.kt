@@ -115,7 +115,10 @@ object FlightStatus {
     }
 
     /** The flight's aircraft: its type's name and cabins from data.json's aircraft, its fin from the flight. */
-    private fun aircraft(flight: JsonObject) = BackendData.section("aircraft").firstOrNull { it.text("code") == flight.text("aircraft") }?.let {
+    /** The data's aircraft type that the flight flies. */
+    fun aircraftOf(flight: JsonObject?) = BackendData.section("aircraft").firstOrNull { it.text("code") == flight?.text("aircraft") }
+
+    private fun aircraft(flight: JsonObject) = aircraftOf(flight)?.let {
         mapOf(
             "aircraftCode" to it.text("code"), "airlineCode" to flight.text("airline"), "fin" to flight.text("fin"),
             "friendlyModelName" to it.text("name"), "isACSpec" to true,
@@ -134,7 +137,7 @@ object FlightStatus {
             departs.hour < 16 -> "L" to "Lunch"
             else -> "D" to "Dinner"
         }
-        val cabins = BackendData.section("aircraft").firstOrNull { it.text("code") == flight.text("aircraft") }?.getAsJsonArray("cabins")
+        val cabins = aircraftOf(flight)?.getAsJsonArray("cabins")
         return cabins?.map { it.asJsonObject }.orEmpty().map { cabin ->
             mapOf("code" to cabin.text("code"), "name" to cabin.text("name"), "menuURL" to null, "mealServices" to listOf(mapOf("code" to meal.first, "name" to meal.second)))
         }

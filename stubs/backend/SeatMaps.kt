@@ -26,7 +26,7 @@ object SeatMaps {
         }
         val names = bound?.getAsJsonArray("flights")?.map { it.asJsonObject.text("flight")!! }.orEmpty()
         val flight = bound?.let { Bookings.flights(it, names)[names.indexOf(name)] }
-        val aircraft = BackendData.section("aircraft").firstOrNull { it.text("code") == flight?.schedule?.text("aircraft") }
+        val aircraft = FlightStatus.aircraftOf(flight?.schedule)
         if (booking == null || flight == null || aircraft == null) return mapOf("seatMapPreviewByPNR" to listOf(
             notFound("SeatMapPreviewByPNR", "No booked flight matches this booking reference, last name and flight."),
         ))
@@ -47,7 +47,7 @@ object SeatMaps {
         return mapOf("seatMapPreview" to requests.map { request ->
             val name = "${request.field("marketingCarrierCode")}${request.field("marketingFlightNumber")?.trimStart('0')}"
             val schedule = BackendData.section("flights").firstOrNull { it.text("airline") + it.text("number") == name && it.text("origin") == (request.field("origin") ?: it.text("origin")) }
-            val aircraft = BackendData.section("aircraft").firstOrNull { it.text("code") == schedule?.text("aircraft") }
+            val aircraft = FlightStatus.aircraftOf(schedule)
             val date = request.field("departureDateLocal")?.take(10)?.takeIf { it.length == 10 }
             if (schedule == null || aircraft == null || date == null) return@map notFound("SeatMapPreview", "No flight matches this carrier, flight number and date.")
             val zone = ZoneId.of(Bookings.airport(schedule.text("origin")).text("timeZone"))

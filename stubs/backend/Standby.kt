@@ -9,7 +9,7 @@ object Standby {
     /** standbyList: the list of the flight that the carrier, number and departure station name. */
     fun standbyList(variables: JsonObject): Map<String, Any?> {
         val flight = FlightStatus.flight(variables.text("carrierCode"), variables.text("flightNumber"), variables.text("departureStation"))
-        val aircraft = BackendData.section("aircraft").firstOrNull { it.text("code") == flight?.text("aircraft") }
+        val aircraft = FlightStatus.aircraftOf(flight)
         if (flight == null || aircraft == null) return mapOf("standbyList" to mapOf(
             "systemErrorCode" to "404",
             "errors" to mapOf("systemService" to "StandbyList", "systemErrorCode" to "404", "friendlyTitle" to "Flight not found"),
