@@ -1,7 +1,7 @@
 // The backend stand-in's bookings (a plain stand-in of the airline's backend, which can't be had): data.json's bookings,
 // found by reference and a passenger's last name (retrieveBookingV2's GetBooking), each bound's flights taken from the
-// daily schedule a number of days (or hours) from now, with their times from the airports' time zones, its passengers'
-// seats, requests, check-in and the flights that a rebooking replaced; `POST /ssr/addEditSSR` (velrorix.VelroRixDefaults)
+// daily schedule a number of days (or hours, or minutes) from now, with their times from the airports' time zones, its passengers'
+// seats, requests, check-in, the flights that a rebooking replaced and Bistro on those of two hours or more; `POST /ssr/addEditSSR` (velrorix.VelroRixDefaults)
 // changes a passenger's contact, frequent flyer number, meal and accessibility requests, which the booking then holds;
 // the flights a special meal can still be asked for; a signed-in member's bookings (retrieveGalreto's getGalretoPNRcognito).
 @file:OptIn(okhttp3.ExperimentalOkHttpApi::class)
@@ -157,13 +157,14 @@ object Bookings : Handler {
             val time = LocalTime.parse(schedule.text("departure"))
             val departs = after?.let { landed -> ZonedDateTime.of(landed.withZoneSameInstant(zone).toLocalDate(), time, zone).let { if (it.isBefore(landed)) it.plusDays(1) else it } }
                 ?: bound.get("inHours")?.let { startedAt.plus(it.asLong, ChronoUnit.HOURS).atZone(zone) }
+                ?: bound.get("inMinutes")?.let { startedAt.plus(it.asLong, ChronoUnit.MINUTES).atZone(zone) }
                 ?: ZonedDateTime.of(LocalDate.now(zone).plusDays(bound.get("inDays").asLong), time, zone)
             val arrives = departs.plusMinutes(schedule.get("minutes").asLong).withZoneSameInstant(ZoneId.of(airport(schedule.text("destination")).text("timeZone")))
             Flight(schedule, departs, arrives).also { after = arrives }
         }
     }
 
-    private fun names(array: JsonArray?) = array?.map { if (it.isJsonObject) it.asJsonObject.text("flight")!! else it.asString }.orEmpty()
+    internal fun names(array: JsonArray?) = array?.map { if (it.isJsonObject) it.asJsonObject.text("flight")!! else it.asString }.orEmpty()
 
     private fun details(booking: JsonObject, language: String?): Map<String, Any?> {
         val passengers = passengers(booking)
@@ -176,7 +177,7 @@ object Bookings : Handler {
             "bookingDetails" to mapOf(
                 "bookingCreatedDateTime" to startedAt.minus(booking.get("createdDaysAgo")?.asLong ?: 0, ChronoUnit.DAYS).toString(),
                 "bookingLastModifiedDateTime" to startedAt.toString(), "hasBags" to ((booking.get("bags")?.asInt ?: 0) > 0),
-                "isBistroAvailable" to false, "isDisrupted" to bounds.any { it.has("disruption") }, "isEmployeeBooking" to false,
+                "isBistroAvailable" to allFlights.any(::sellsMeals), "isDisrupted" to bounds.any { it.has("disruption") }, "isEmployeeBooking" to false,
                 "specialMealAvailable" to mapOf("specialMealFlights" to specialMealFlights(allFlights)),
                 "tripType" to if (bounds.size == 2) "RoundTrip" else "OneWay",
             ),
@@ -193,6 +194,9 @@ object Bookings : Handler {
             ),
         )
     }
+
+    /** A flight of two hours or more sells its meals on board (Bistro), as the flight status serves it a meal. */
+    private fun sellsMeals(flight: Flight) = flight.schedule.get("minutes").asInt >= 120
 
     /** The flights that a special meal can still be asked for: those that leave a day or more from now. */
     private fun specialMealFlights(flights: List<Flight>) = flights.mapIndexedNotNull { index, flight ->
@@ -259,8 +263,9 @@ object Bookings : Handler {
         return mapOf(
             "id" to id, "segmentRef" to "$id", "isFlown" to false, "isScheduleChangePending" to false,
             "fareInfo" to mapOf("bookingClass" to "K", "cabinCode" to "Y", "cabinName" to "Economy", "cabinShortName" to "Economy", "hasMixedCabin" to false),
+            "mealServices" to if (sellsMeals(flight)) listOf(mapOf("code" to "F", "description" to "Food for purchase")) else emptyList(),
             "flight" to mapOf(
-                "aircraft" to mapOf("code" to flight.schedule.text("aircraft"), "name" to flight.schedule.text("aircraft")),
+                "aircraft" to mapOf("code" to flight.schedule.text("aircraft"), "name" to (FlightStatus.aircraftOf(flight.schedule)?.text("name") ?: flight.schedule.text("aircraft"))),
                 "departure" to end(flight.departs, flight.schedule.text("origin")) + mapOf("terminal" to flight.schedule.text("terminal")),
                 "arrival" to end(flight.arrives, flight.schedule.text("destination")) + mapOf("terminal" to flight.schedule.text("arrivalTerminal")),
                 "duration" to duration(flight.departs, flight.arrives), "isACOperated" to true, "isEarlyDeparture" to false, "isLateDeparture" to false,

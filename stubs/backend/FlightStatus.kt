@@ -1,6 +1,6 @@
 // The backend stand-in's flight status entry (a plain stand-in of the airline's backend, which can't be had): the
 // flights of data.json's daily schedule on the asked date, by number or by route, with their local and GMT times from
-// the airports' time zones, their gates, their aircraft with its cabins' meals and the departure checkpoint's security
+// the airports' time zones, their gates, their bag drop deadline, their aircraft with its cabins' meals and the departure checkpoint's security
 // wait times; a flight's inbound flight (the one that brings its aircraft).
 package backend
 
@@ -106,7 +106,13 @@ object FlightStatus {
             "fin" to flight.text("fin"), "aircraft" to aircraft(flight), "securityWaitTimes" to securityWaitTimes(flight, departs.plusMinutes(delay)),
             "cabinMealServices" to cabinMealServices(flight, departs),
         )
+        // The bag drop closes an hour before the flight departs.
+        val bagDrop = mapOf("scheduledDateTime" to time(departs.minusMinutes(60)), "estimatedDateTime" to time(departs.plusMinutes(delay - 60)))
         return mapOf(
+            "departureExperienceTimes" to mapOf(
+                "airlineCode" to flight.text("airline"), "flightNumber" to flight.text("number"), "date" to "$date",
+                "origin" to flight.text("origin"), "destination" to flight.text("destination"), "bagDropDeadline" to bagDrop,
+            ),
             "id" to id, "type" to "Direct", "numberOfSegments" to 1, "numberOfStops" to 0, "numberOfConnections" to 0, "duration" to duration,
             "origin" to mapOf("location" to location(from), "scheduledDateTime" to time(departs), "estimatedDateTime" to time(departs.plusMinutes(delay))),
             "destination" to mapOf("location" to location(to), "scheduledDateTime" to time(arrives), "estimatedDateTime" to time(arrives.plusMinutes(delay))),

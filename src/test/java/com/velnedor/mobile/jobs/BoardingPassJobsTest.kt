@@ -63,16 +63,16 @@ class BoardingPassJobsTest {
 
     /**
      * Keeps a received boarding pass where the app keeps it, as the receiving path does: the backend's smallest
-     * answer that the mapping takes (flight VD 301 from Montreal to Vancouver tomorrow, Jane Smith in seat 12A with
-     * her barcode), made into the stored pass and saved.
+     * answer that the mapping takes (booking [reference]'s flight VD [number] from Montreal to Vancouver tomorrow, Jane
+     * Smith in seat 12A with her barcode), made into the stored pass and saved.
      */
-    private fun storeBoardingPass() {
+    private fun storeBoardingPass(number: Int = 301, reference: String = "ABC123") {
         val departs = LocalDateTime.now(ZoneOffset.UTC).plusDays(1).truncatedTo(ChronoUnit.SECONDS).toString()
         val flight = Q.FlightInfo(
             "FlightInfo", Q.DestinationAirport("DestinationAirport", Q.Airport("Airport", "Vancouver", "YVR", null), null),
             Q.Flight(
-                "Flight", null, Q.MarketingFlightInfo("MarketingFlightInfo", 301, "VD", null),
-                Q.OperatingFlightInfo("OperatingFlightInfo", Q.Airline("Airline", 301, "VD", null), true, null),
+                "Flight", null, Q.MarketingFlightInfo("MarketingFlightInfo", number, "VD", null),
+                Q.OperatingFlightInfo("OperatingFlightInfo", Q.Airline("Airline", number, "VD", null), true, null),
             ),
             null,
             Q.OriginAirport(
@@ -81,14 +81,14 @@ class BoardingPassJobsTest {
             ),
         )
         val pass = Q.BoardingPass(
-            "BoardingPass", "M1SMITH/JANE EABC123 YULYVRVD 0301", "ABC123", null, null, "Jane",
+            "BoardingPass", "M1SMITH/JANE E$reference YULYVRVD 0$number", reference, null, null, "Jane",
             null, null, "Smith", null, null, null, null, null, null, null, null,
         )
         val passenger = Q.Passenger("Passenger", pass, null, null, null, "1", Q.Seat("Seat", null, null, null, "12A", null), null)
         val answer = Q.GetBoardingPass(
             "GetBoardingPass", null,
             Q.ResponseData("ResponseData", listOf(Q.BoardingPassDatum("BoardingPassDatum", flight, listOf(passenger))),
-                Q.SearchParams("SearchParams", "ABC123", null, null, "Smith", null, null, null)),
+                Q.SearchParams("SearchParams", reference, null, null, "Smith", null, null, null)),
             null, null,
         )
         val dao = (RuntimeEnvironment.getApplication() as VelneDorMobileApplication).getLazyDatabase().boardingPassV3Dao()
@@ -116,6 +116,27 @@ class BoardingPassJobsTest {
         assertTrue(shown.toString(), shown.any { "Jane Smith" in it })
         assertTrue(shown.toString(), shown.any { "Seat 12A" in it })
         assertEquals(1, shown.count { it == "barcode" })
+    }
+
+    @Test
+    fun aPassOpensTheUpcomingPassesSheetOfTheOtherPassesThatDepartSoon() {
+        storeBoardingPass()
+        storeBoardingPass(303, "DEF456")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { app = it }.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        host.navController.navigate(R.id.action_homeScreenFragment_to_boardingPassLandingScreen)
+        shadowOf(Looper.getMainLooper()).idle()
+        host.childFragmentManager.primaryNavigationFragment!!.run { awaitText("VD 301", descriptions = true); tapComposeText("VD 301") }
+        val pass = (activity.supportFragmentManager.findFragmentByTag("global_bottom_sheet") as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+
+        // Both passes depart tomorrow: the pass offers the upcoming passes, whose sheet lists them.
+        val upcoming = activity.getString(R.string.upcoming_boarding_passes_title)
+        pass.awaitText(upcoming)
+        pass.tapComposeText(upcoming, descriptions = false)
+        val sheet = activity.supportFragmentManager.findFragmentByTag(BoardingPassDetailFragment.UPCOMING_BOARDING_PASSES_TAG)!!
+        val texts = sheet.awaitText("303", descriptions = true)
+        assertTrue(texts.toString(), texts.any { "301" in it } && texts.any { "303" in it })
     }
 
     @Test

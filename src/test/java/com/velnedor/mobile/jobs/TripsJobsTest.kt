@@ -1,5 +1,7 @@
 package com.velnedor.mobile.jobs
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -23,6 +25,7 @@ import com.velnedor.mobile.data.trips.BookedTripsV2LocalDataSourceImpl
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.activity.StartTest
 import com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel
+import com.velnedor.mobile.ui.composable.boardingPass.BoardingPassJourneyBottomSheetFragment
 import com.velnedor.mobile.ui.composable.boardingPass.BoardingPassLandingScreenFragment
 import com.velnedor.mobile.ui.retrieveInformation.BookingLookupViewModel
 import com.velnedor.mobile.ui.retrieveInformation.RetrieveUsingPnrAndNameFragmentV2
@@ -688,6 +691,77 @@ class TripsJobsTest {
         var texts = details.composeTexts(true)
         repeat(200) { if (confirm in texts) { frames(16); Thread.sleep(50); texts = details.composeTexts(true) } }
         assertFalse(texts.toString(), confirm in texts)
+    }
+
+    @Test
+    fun theFlightDetailsSheetNamesTheFlightsAircraft() {
+        val activity = start()
+        addBooking(activity, "BST6UM", "Minor")
+        // The bound's tab lists its flight, whose row opens the flight's details sheet: its aircraft row names its type.
+        val details = host(activity).childFragmentManager.primaryNavigationFragment!!
+        details.awaitText("YYZ to YVR", descriptions = true, byFrames = true)
+        details.tapComposeText("YYZ to YVR", byFrames = true)
+        details.awaitText("AC101 YYZ", descriptions = true, byFrames = true)
+        details.tapComposeText("AC101 YYZ", byFrames = true)
+        val sheet = host(activity).childFragmentManager.fragments.last()
+        val aircraft = activity.getString(R.string.flight_details_aircraft, "Boeing 787-9")
+        assertTrue(sheet.awaitText(aircraft, descriptions = true, byFrames = true).toString(), aircraft in sheet.composeTexts(descriptions = true))
+    }
+
+    @Test
+    fun aFetchedBookingWithALongFlightOffersBistroToItsUnaccompaniedMinor() {
+        val activity = start()
+        // The stand-in's Milo Minor travels alone on a five-hour flight, which sells its meals on board.
+        addBooking(activity, "BST6UM", "Minor")
+        val details = host(activity).childFragmentManager.primaryNavigationFragment!!
+        details.awaitText(activity.getString(R.string.bistroOrderTitle), descriptions = true, byFrames = true)
+        details.tapComposeText(activity.getString(R.string.bistroOrderTitle), byFrames = true)
+
+        assertEquals(R.id.bistroDetailsBottomSheetFragment, host(activity).navController.currentDestination?.id)
+        val sheet = host(activity).childFragmentManager.fragments.last()
+        val texts = sheet.awaitText("Milo", descriptions = true, byFrames = true)
+        assertTrue(texts.toString(), activity.getString(R.string.bistroPassengerName, "Milo", "Minor") in texts)
+        assertTrue(texts.toString(), activity.getString(R.string.bistroFlightRoute, "Toronto", "YYZ", "Vancouver", "YVR") in texts)
+    }
+
+    @Test
+    fun aFetchedBookingsPassOpensItsJourneyInTheJourneySheet() {
+        val activity = start()
+        addBooking(activity, "BRD5LV", "Gatewood")
+        // The trip's refresh fetched its journey and its checked-in passenger's pass, which the landing lists.
+        host(activity).navController.navigate(R.id.boardingPassLandingScreen)
+        frames()
+        val landing = host(activity).childFragmentManager.primaryNavigationFragment!!
+        landing.awaitText("AC 215", descriptions = true, byFrames = true)
+        landing.tapComposeText("AC 215", byFrames = true)
+        val sheetHost = activity.supportFragmentManager.findFragmentByTag("global_bottom_sheet") as NavHostFragment
+        val pass = sheetHost.childFragmentManager.primaryNavigationFragment!!
+
+        // The pass offers the booking's journey, which opens in the journey sheet with its moments.
+        val viewJourney = activity.getString(R.string.viewJourneyButtonText)
+        pass.awaitText(viewJourney, byFrames = true)
+        pass.tapComposeText(viewJourney, descriptions = false, byFrames = true)
+        val journey = sheetHost.childFragmentManager.fragments.last()
+        assertTrue(journey.toString(), journey is BoardingPassJourneyBottomSheetFragment)
+        assertTrue(journey.awaitText("Boarding begins", byFrames = true).toString(), "Boarding begins" in journey.composeTexts())
+    }
+
+    @Test
+    fun aBoardingFlightsPassShowsItsLiveBoardingProgress() {
+        // The stand-in's Bea Gatewood is checked in on AC215, which boards as the tests run: her trip is in the app.
+        addBooking(start(), "BRD5LV", "Gatewood")
+        app?.pause()?.stop()?.destroy()
+        frames()
+        // Her pass, opened from its link, follows the flight's boarding (its bag drop has closed): the live boarding card.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.carrier.example/ac/ssci/bp?j=BRD5LV-1")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).also { app = it }.setup().get()
+        val sheetHost = { activity.supportFragmentManager.findFragmentByTag("global_bottom_sheet") as? NavHostFragment }
+        repeat(300) { if (sheetHost()?.childFragmentManager?.primaryNavigationFragment == null) { frames(16); Thread.sleep(50) } }
+        val pass = sheetHost()!!.childFragmentManager.primaryNavigationFragment!!
+        val statuses = listOf("Boarding", "Boarding closing", "Boarding closed")
+        var texts = emptyList<String>()
+        repeat(300) { if (texts.none { it in statuses }) texts = pass.awaitText("Boarding", byFrames = true, tries = 1) }
+        assertTrue(texts.toString(), texts.any { it in statuses })
     }
 
     @Test

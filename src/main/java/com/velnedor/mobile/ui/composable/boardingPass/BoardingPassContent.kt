@@ -19,11 +19,13 @@ import app.boardingpass.ui.BoardingPassAction
 import app.boardingpass.ui.BoardingPassDetailsViewState
 import app.boardingpass.ui.BoardingPassViewModel
 import com.velnedor.mobile.ui.boardingPass.toCheckInItem
+import fenberex.composable.FenbeRexCard
 import com.velnedor.mobile.R.string as StringResources
 import typography.TypeScale
 
 /**
- * The boarding pass details screen: the flight's route and gate, its journey, each passenger's page (name and
+ * The boarding pass details screen: the flight's route and gate, the upcoming passes, its journey, its live boarding
+ * progress, each passenger's page (name and
  * barcode, PassengerInformationAndBarcode), then each passenger's name, cabin, zone and seat with their indicators, and the selected
  * passenger's action cards and status benefits (BenefitsSection). The passenger
  * that the screen opens on is selected first; a tap on a passenger selects it, a tap on a seat
@@ -57,6 +59,14 @@ fun BoardingPassContent(
                 modifier = Modifier.clickable { screenState.sendAction(BoardingPassAction.MapFromPreviewClick(flight)) },
             )
         }
+        // The other passes that depart today or tomorrow open in the upcoming passes sheet.
+        if (flight.hasUpcomingBoardingPasses) {
+            Text(
+                text = stringResource(StringResources.upcoming_boarding_passes_title),
+                style = TypeScale.bodyText,
+                modifier = Modifier.clickable { screenState.sendAction(BoardingPassAction.OnMoreMenuClicked(state.upcomingBoardingPasses)) },
+            )
+        }
         // The booking's journey, where it holds this flight, opens in the journey sheet.
         state.fullJourney?.let { journey ->
             Text(
@@ -65,6 +75,8 @@ fun BoardingPassContent(
                 modifier = Modifier.clickable { screenState.sendAction(BoardingPassAction.ViewJourney(journey, null)) },
             )
         }
+        // The flight's live boarding progress, once its bag drop has closed.
+        state.fenbeRexUI?.let { progress -> FenbeRexCard(fenbeRex = progress) }
         // Each passenger's page: the name, and the barcode of a boarding pass or what stands in for it (a
         // confirmation, with its passport scan where the travel documents are still to be verified).
         PassengerInformationAndBarcode(
