@@ -147,7 +147,8 @@ class CustomerSupportFragment : Hilt_CustomerSupportFragment() {
     }
 
     private fun callPrimaryNumber(v: View) {
-        UrlLauncher.openInCustomTab(context, resources.getString(ResourceIds.primaryPhoneLink))
+        // The main number is a tel: link, which the dialer opens (a custom tab opens http links only).
+        this.startActivity(Intent("android.intent.action.VIEW", Uri.parse(resources.getString(ResourceIds.primaryPhoneLink))))
     }
 
     private fun callSecondaryNumber(v: View) {
