@@ -1478,7 +1478,8 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
                     onMinimize = { setChatExpanded(false) },
                     onDismiss = {
                         setChatVisible(false)
-                        if (chatState.connectionStatus == ConnectionState.CONNECTED) {
+                        // A minimized sheet (collapsed before it hid) keeps its chat, which a chat push reopens.
+                        if (chatState.isBottomExpanded && chatState.connectionStatus == ConnectionState.CONNECTED) {
                             coroutineScope.launch {
                                 chatViewModel.actions.emit(ChatAction.EndChat)
                                 removeChatView()
