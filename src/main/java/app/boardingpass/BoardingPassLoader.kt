@@ -3,6 +3,7 @@ package app.boardingpass
 import android.content.Context
 import app.alert.warning.Result as DataResult
 import app.alert.warning.PermissionHelper
+import app.core.PreferencesStore
 import app.alert.warning.dataOrNull
 import app.alert.warning.getOrNull
 import app.boardingpass.checkin.FetchCheckInActionsUseCase
@@ -89,8 +90,8 @@ class BoardingPassLoader(
         )
         fetchRemoteCheckInActionsUseCase(param)
         boardingPassProgressLauncher.handleFenbeRex(boardingResult.getOrNull()?.response as? BoardingPass)
-        // PRE-FETCH SUBSCRIBE JOURNE
-        if (PermissionHelper.isNotificationEnabled(context)) {
+        // PRE-FETCH SUBSCRIBE JOURNE (as trip subscriptions do, only with notifications allowed and on in the settings)
+        if (PermissionHelper.isNotificationEnabled(context) && PreferencesStore.getInstance().readBoolean("isNotificationOn", true)) {
             withContext(Dispatchers.IO) {
                 // With no locally stored pass for this PNR there is nothing to subscribe.
                 val localBoardingPass = repository.getLocalBoardingPassByPnr(pnr) ?: return@withContext null
