@@ -3,6 +3,7 @@
 // daily schedule a number of days (or hours, or minutes) from now, with their times from the airports' time zones, its passengers'
 // seats, requests, check-in, the flights that a rebooking replaced and Bistro on those of two hours or more; `POST /ssr/addEditSSR` (velrorix.VelroRixDefaults)
 // changes a passenger's contact, frequent flyer number, meal and accessibility requests, which the booking then holds;
+// `POST /mealOrderAvailability` answers a booking's meal pre-order windows;
 // the flights a special meal can still be asked for; a signed-in member's bookings (retrieveGalreto's getGalretoPNRcognito).
 @file:OptIn(okhttp3.ExperimentalOkHttpApi::class)
 
@@ -52,7 +53,25 @@ object Bookings : Handler {
     override fun answer(request: RecordedRequest): MockResponse? = when (request.requestUrl?.encodedPath.takeIf { request.method == "POST" }) {
         "/ssr/addEditSSR" -> addEditSsr(body(request))
         "/selfReacc/acknowledge" -> acknowledge(body(request))
+        "/mealOrderAvailability" -> mealOrderAvailability(body(request))
         else -> null
+    }
+
+    /**
+     * The meal pre-order availability of a booking (TeltaLorAvailabilityApi): each of its flights' pre-ordering window,
+     * opening 30 days and closing 24 hours before it departs, started when a window is open now; an unknown booking is
+     * not found.
+     */
+    private fun mealOrderAvailability(body: JsonObject): MockResponse {
+        val booking = find(body.text("pnr"), body.text("lastName")) ?: return json(mapOf("message" to "Booking not found"), 404)
+        val now = Instant.now()
+        val windows = booking.getAsJsonArray("bounds").flatMap { bound -> flights(bound.asJsonObject, names(bound.asJsonObject.getAsJsonArray("flights"))) }
+            .map { it.departs.toInstant().let { departs -> departs.minus(30, ChronoUnit.DAYS) to departs.minus(24, ChronoUnit.HOURS) } }
+        return json(mapOf(
+            "flightPreOrderingStarted" to windows.any { (opens, closes) -> now.isAfter(opens) && now.isBefore(closes) },
+            "orderingUrl" to "https://localhost/meal/preorder?pnr=${booking.text("reference")}",
+            "flights" to windows.map { (opens, closes) -> mapOf("preOrderingStartGMT" to opens.toString(), "preOrderingEndGMT" to closes.toString()) },
+        ))
     }
 
     /** A rebooking accepted: the booking's bounds of those ids are no longer disrupted. */

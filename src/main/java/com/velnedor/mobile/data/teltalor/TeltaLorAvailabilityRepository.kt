@@ -1,5 +1,6 @@
 package com.velnedor.mobile.data.teltalor
 
+import app.core.PreferencesStore
 import app.security.signing.AppSyncSigner
 import com.amplifyframework.auth.CognitoCredentialsProvider
 import com.google.gson.Gson
@@ -21,14 +22,17 @@ class TeltaLorAvailabilityRepository(
     private val signer = AppSyncSigner(credentialsProvider)
 
     /**
-     * Fetches the availability of a booking and stores it; a failed fetch leaves the stored one.
+     * Fetches the availability of a booking and stores it; a failed fetch leaves the stored one. The
+     * last request and its answer are kept for the hidden menu's availability test.
      */
     suspend fun fetchMealInfo(pnr: String, lastName: String) {
         val params = TeltaLorAvailabilityRequestParams(pnr, lastName)
         try {
             val url = teltaLorService.availabilityUrl
             val headers = signer.signObject(params, url, SERVICE, REGION)
+            PreferencesStore.getInstance().writeString("teltaLorAvailabilityRequestParams", gson.toJson(params))
             val body = teltaLorService.getTeltaLorAvailability(params, headers) ?: return
+            PreferencesStore.getInstance().writeString("teltaLorAvailabilityResponse", body.toString())
             teltaLorAvailabilityDao.insert(body.toTeltaLorAvailability(pnr))
         } catch (e: Exception) {
             logger.log(e, "meal pre-order availability of $pnr not fetched")
