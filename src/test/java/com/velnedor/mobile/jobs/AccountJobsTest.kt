@@ -205,7 +205,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun customerSupportOpensTheWebsite() {
+    fun customerSupportOpensTheWebsiteTheLiveChatAndTheMainNumber() {
         val host = openFromMore(R.string.customerSupportAccessibilityLabel)
 
         assertEquals(R.id.customerSupportFragment, host.navController.currentDestination?.id)
@@ -216,6 +216,11 @@ class AccountJobsTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals(activity.getString(R.string.firstWebsiteUrl), started.dataString)
+        // Live chat opens the airline's site, and the main number goes to the dialer.
+        support.requireView().findViewById<View>(R.id.customerSupportLiveChat).performClick()
+        assertEquals("https://www.velnedor.com/", shadowOf(activity).nextStartedActivity.dataString)
+        support.requireView().findViewById<View>(R.id.customerSupportPrimaryPhone).performClick()
+        assertEquals("tel:1-800-555-0100", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     @Test
@@ -241,7 +246,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun wifiAndEntertainmentOpensWithItsTabsOnceLocationIsAllowed() {
+    fun wifiAndEntertainmentOpensWithItsTabsAndRowsOnceLocationIsAllowed() {
         // The user allowed location earlier; the start records it and the row opens the screen.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val host = openFromMore(R.string.wifiEntertainmentAccessibilityLabel)
@@ -253,6 +258,10 @@ class AccountJobsTest {
             listOf(R.string.ifeTabTitleFirst, R.string.ifeTabTitleSecond, R.string.ifeTabTitleThird, R.string.ifeTabTitleFourth).map { activity.getString(it) },
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() },
         )
+        // The tabs' list lays out its rows, the Wi-Fi card first.
+        val rows = wifi.requireView().findViewById<RecyclerView>(R.id.list)
+        repeat(100) { if (rows.childCount == 0) frames(50) }
+        assertEquals(0, rows.getChildViewHolder(rows.getChildAt(0)).itemViewType)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.velnedor.mobile.jobs
 
+import android.app.NotificationManager
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
@@ -18,9 +19,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
 import com.velnedor.mobile.data.constants.liveChatAvailableKey
+import com.velnedor.mobile.service.pushnotification.PushNotificationService
 import com.velnedor.mobile.ui.activity.StartTest
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.Robolectric
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -82,8 +87,8 @@ class ChatJobsTest {
         closeStore()
     }
 
-    @Test
-    fun aMemberOpensTheChatFromHomeAndSendsAMessageThatShowsInTheTranscript() {
+    /** The member signs in, goes home and opens the chat, which connects with the backend. */
+    private fun openChat(): ChatViewModel {
         // Chat on for the member's tier (Super Elite, "SE"), as the remote configuration stores it.
         PreferencesStore.initAppContext(RuntimeEnvironment.getApplication())
         PreferencesStore.getInstance().run {
@@ -107,6 +112,13 @@ class ChatJobsTest {
         assertTrue("the chat sheet shows", nodes().any { it.says(activity.getString(R.string.chat_title)) })
         assertEquals(ConnectionState.CONNECTED, chat.state.connectionStatus)
         assertNotNull(chat.state.participantToken)
+        return chat
+    }
+
+    @Test
+    fun aMemberOpensTheChatFromHomeAndSendsAMessageThatShowsInTheTranscript() {
+        val chat = openChat()
+        val activity = tab!!.activity
 
         // The member types a message and sends it: it comes back in the transcript, marked read by the open chat's receipt.
         nodes().first { SemanticsProperties.EditableText in it.config }
@@ -116,5 +128,24 @@ class ChatJobsTest {
         waitFor { nodes().any { it.says("Is my flight on time?") } }
         assertTrue("the message shows in the transcript", nodes().any { it.says("Is my flight on time?") })
         assertEquals(MessageStatus2.READ, chat.state.messages.filterIsInstance<ChatMessage>().single().status)
+    }
+
+    @Test
+    fun aMinimizedChatKeepsItsSessionAndAChatPushReopensIt() {
+        val chat = openChat()
+        val activity = tab!!.activity
+        nodes().first { it.says(activity.getString(R.string.chat_minimize)) }.tap()
+        waitFor { !chat.state.isChatViewVisible }
+        assertFalse("the sheet hides", chat.state.isChatViewVisible)
+        assertEquals(ConnectionState.CONNECTED, chat.state.connectionStatus)
+
+        // An agent's message arrives as a chat push; its tap brings the same chat back.
+        val service = Robolectric.buildService(PushNotificationService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf("type" to "chat", "body" to "An agent answered")).build())
+        val push = shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        tab!!.app.newIntent(shadowOf(push.contentIntent).savedIntent)
+        waitFor { nodes().any { it.says(activity.getString(R.string.chat_title)) } }
+        assertTrue("the chat sheet shows again", nodes().any { it.says(activity.getString(R.string.chat_title)) })
+        assertEquals(ConnectionState.CONNECTED, chat.state.connectionStatus)
     }
 }

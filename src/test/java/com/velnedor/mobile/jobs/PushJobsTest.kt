@@ -12,6 +12,12 @@ import com.velnedor.mobile.data.boardingpass.BoardingPassLocalDataSourceImp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertFalse
+import com.velnedor.mobile.widget.FooterLayout
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import android.widget.Button
+import android.view.ViewGroup
+import android.view.View
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
@@ -42,19 +48,36 @@ class PushJobsTest {
     private var app: ActivityController<MainActivity>? = null
 
     @After
-    fun closeTheApp() = closeScreens(app)
+    fun closeTheApp() {
+        closeScreens(app)
+        PreferencesStore.instance()?.remove("isNotificationOn")
+    }
 
-    @Test
-    fun theStartsPushTokenSubscribesAFetchedBoardingPassWithTheBackend() {
-        // The start asks Firebase Messaging for this device's push token (Play services give it), which the app keeps.
+    /** Opens the launcher with [intent] (the launcher's own when null), frames paused as the screens ask. */
+    private fun launch(intent: Intent? = null): MainActivity {
+        ShadowChoreographer.setPaused(true)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).also { app = it }.setup().get()
+    }
+
+    private fun storedSubscriptions(pnr: String): Map<String, String>? {
+        val stored = BoardingPassLocalDataSourceImp((RuntimeEnvironment.getApplication() as VelneDorMobileApplication).getLazyDatabase().boardingPassV3Dao())
+        return runBlocking(Dispatchers.IO) { stored.getBoardingPassByPNR(pnr) }?.subscriptionIDs
+    }
+
+    /** The start asks Firebase Messaging for this device's push token (Play services give it), which the app keeps. */
+    private fun awaitPushToken() {
         fun token() = PreferencesStore.getInstance().readStringOrNull("firebase_id")
         repeat(400) { if (token() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
         assertTrue(token().orEmpty().contains(":"))
+    }
+
+    @Test
+    fun theStartsPushTokenSubscribesAFetchedBoardingPassWithTheBackend() {
+        awaitPushToken()
 
         // A checked-in journey's boarding pass, opened from its link, is fetched and subscribed for its pushes under that token.
-        ShadowChoreographer.setPaused(true)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.carrier.example/ac/ssci/bp?j=CHK7NB-1")).addCategory(Intent.CATEGORY_BROWSABLE)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, link).also { app = it }.setup().get()
+        val activity = launch(link)
         var pass: Fragment? = null
         repeat(300) {
             if (pass == null) {
@@ -62,8 +85,7 @@ class PushJobsTest {
                 pass = (activity.supportFragmentManager.findFragmentByTag("global_bottom_sheet") as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment
             }
         }
-        val stored = BoardingPassLocalDataSourceImp((RuntimeEnvironment.getApplication() as VelneDorMobileApplication).getLazyDatabase().boardingPassV3Dao())
-        fun subscriptions() = runBlocking(Dispatchers.IO) { stored.getBoardingPassByPNR("CHK7NB") }?.subscriptionIDs.orEmpty()
+        fun subscriptions() = storedSubscriptions("CHK7NB").orEmpty()
         repeat(200) { if (subscriptions().isEmpty()) { frames(16); Thread.sleep(25) } }
         assertTrue(subscriptions().toString(), subscriptions().isNotEmpty() && subscriptions().keys.all { it.startsWith("CHK7NB-") })
     }
@@ -97,4 +119,36 @@ class PushJobsTest {
         assertEquals("flight", opened.getStringExtra("From"))
         assertEquals("2026-12-20YULAC123", opened.getStringExtra("flightKey"))
     }
+
+    @Test
+    fun withNotificationsOffInTheSettingsAFetchedBoardingPassIsNotSubscribed() {
+        // The user turns notifications off in the more tab's settings and saves.
+        val activity = launch()
+        frames()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.flightStatusTab
+        frames()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        host.childFragmentManager.primaryNavigationFragment!!.tapComposeText(activity.getString(R.string.settingsAccessibilityLabel), exact = true, byFrames = true)
+        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.card_notifications).performClick()
+        frames()
+        val settings = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        settings.findViewById<View>(R.id.notification_setting_toggle_row).performClick()
+        settings.findViewById<FooterLayout>(R.id.notification_setting_footer).all().filterIsInstance<Button>().single().performClick()
+        frames()
+        assertFalse(PreferencesStore.getInstance().readBoolean("isNotificationOn", true))
+        closeScreens(app)
+
+        // The checked-in journey's boarding pass opens from its link and is stored, with no subscription sent for it
+        // under the device's push token.
+        awaitPushToken()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.carrier.example/ac/ssci/bp?j=CHK7NB-1")).addCategory(Intent.CATEGORY_BROWSABLE)
+        launch(link)
+        repeat(300) { if (storedSubscriptions("CHK7NB") == null) { frames(16); Thread.sleep(50) } }
+        assertTrue(storedSubscriptions("CHK7NB") != null)
+        repeat(100) { if (storedSubscriptions("CHK7NB").isNullOrEmpty()) { frames(16); Thread.sleep(25) } }
+        assertEquals(emptyMap<String, String>(), storedSubscriptions("CHK7NB"))
+    }
+
+    private fun View.all(): List<View> =
+        listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
 }

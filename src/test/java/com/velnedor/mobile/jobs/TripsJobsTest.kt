@@ -37,6 +37,11 @@ import com.velnedor.mobile.ui.trips.tripdetails.TripDetailV2Fragment
 import com.velnedor.mobile.widget.ActionBarView
 import com.velnedor.mobile.widget.RefreshTimerView
 import kotlinx.coroutines.runBlocking
+import android.widget.EditText
+import android.widget.TextView
+import app.core.PreferencesStore
+import com.velnedor.mobile.ui.hiddenfeatures.EnterPinActivity
+import com.velnedor.mobile.ui.hiddenfeatures.HiddenFeaturesActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -460,6 +465,35 @@ class TripsJobsTest {
         val texts = list.awaitText("TRP4KD", descriptions = true, byFrames = true)
         assertTrue(texts.toString(), texts.any { "TRP4KD" in it })
         assertTrue(texts.toString(), "YYZ to YVR" in texts)
+    }
+
+    @Test
+    fun theHiddenMenusAvailabilityTestShowsTheAddedBookingsMealPreOrderAnswer() {
+        val activity = start()
+        addBooking(activity, "TRP4KD", "Traveller")
+        // The added trip's services refresh in the background, its meal pre-order availability among them.
+        repeat(200) { if (PreferencesStore.getInstance().readStringOrNull("teltaLorAvailabilityResponse") == null) { frames(16); Thread.sleep(50) } }
+
+        // Five taps on the more tab's flag, the PIN, and the hidden menu's availability test.
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.flightStatusTab
+        frames()
+        repeat(5) { shown(activity)!!.tapComposeText(activity.getString(R.string.flagDescription), exact = true, byFrames = true) }
+        val opened = generateSequence { shadowOf(activity).nextStartedActivity }.last()
+        assertEquals(EnterPinActivity::class.java.name, opened.component?.className)
+        val pin = Robolectric.buildActivity(EnterPinActivity::class.java, opened).setup()
+        pin.get().findViewById<EditText>(R.id.pinEditText).setText("PIN_PLACEHOLDER")
+        pin.get().findViewById<View>(R.id.submitPinButton).performClick()
+        val menu = Robolectric.buildActivity(HiddenFeaturesActivity::class.java, shadowOf(pin.get()).nextStartedActivity).setup()
+        closeScreens(pin)
+        val test = menu.get().findViewById<View>(R.id.teltaLorButton)
+        assertEquals(View.VISIBLE, test.visibility)
+        test.performClick()
+        frames()
+        val sheet = menu.get().supportFragmentManager.findFragmentByTag("TempGetTeltaLorAvailabilityBottomSheet")!!.requireView()
+        val text = sheet.findViewById<TextView>(R.id.text_item_text).text.toString()
+        closeScreens(menu)
+        assertTrue(text, "\"orderingUrl\":\"https://localhost/meal/preorder?pnr=TRP4KD\"" in text.substringBefore("QA-CHECK"))
+        assertTrue(text, "\"pnr\":\"TRP4KD\"" in text.substringAfter("QA-CHECK"))
     }
 
     @Test
