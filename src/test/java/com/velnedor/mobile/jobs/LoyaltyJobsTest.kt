@@ -27,9 +27,12 @@ class LoyaltyJobsTest {
         closeScreens(tab?.app)
     }
 
+    private fun View.texts(): List<String> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
+        else listOfNotNull((this as? TextView)?.takeIf { it.isShown }?.text?.toString())
+
     /** Signs in and opens the dashboard's tab named [tabName], after the tab before it in the row for one further on. */
-    private fun openTab(tabName: Int, after: Int? = null): AccountTab {
-        tab = signIn()
+    private fun openTab(tabName: Int, after: Int? = null, userName: String = MEMBER, password: String = MEMBER_PASSWORD): AccountTab {
+        tab = signIn(userName, password)
         assertNotNull(tab!!.awaitMember())
         listOfNotNull(after, tabName).map { tab!!.activity.getString(it) }.forEach { name ->
             tab!!.shown.awaitText(name, byFrames = true)
@@ -104,8 +107,6 @@ class LoyaltyJobsTest {
         val passes = tab.activity.getString(R.string.cmlpTitle)
         tab.shown.awaitText(passes, byFrames = true)
         tab.shown.tapComposeText(passes, exact = true, byFrames = true)
-        fun View.texts(): List<String> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
-            else listOfNotNull((this as? TextView)?.takeIf { it.isShown }?.text?.toString())
         var texts = emptyList<String>()
         repeat(200) {
             if (texts.count { it == "Lounge passes" } < 4) { frames(16); Thread.sleep(20); texts = (tab.shown as? BelveLixDetailsFragment)?.view?.texts().orEmpty() }
@@ -120,5 +121,37 @@ class LoyaltyJobsTest {
         // The pool's active members with their points, and the member invited who has not joined yet.
         val texts = tab.shown.awaitText("Iris Quill", byFrames = true)
         assertTrue(texts.toString(), "Theo Quill" in texts && "6,120 pts" in texts)
+        // The overview counts the pool's points.
+        val pool = tab.activity.getString(R.string.poolMemberCountMessage, "%,d".format(tab.awaitMember()!!.galretoProfile.point.totalPoolPoints))
+        assertTrue(tab.shown.awaitText(pool, byFrames = true).toString(), pool in tab.shown.composeTexts())
+    }
+
+    @Test
+    fun theBenefitsTabShowsTheMembersCoBrandCardAndItsBenefits() {
+        val tab = openTab(R.string.resourceIdBenefitsTab, userName = CARD_MEMBER, password = CARD_MEMBER_PASSWORD)
+
+        // The member's premium co-brand card (their profile's, named by cc_config.json) in place of the link-a-card banner.
+        val card = tab.activity.getString(R.string.coBrandPremiumCardName)
+        val texts = tab.shown.awaitText(card, byFrames = true)
+        assertTrue(texts.toString(), tab.activity.getString(R.string.linked_credit_card_header_title) in texts)
+
+        // The card tapped lists its benefits.
+        tab.shown.tapComposeText(card, byFrames = true)
+        val sheet = tab.awaitSheet("LinkedCreditCardBenefitsModalBottomSheet")
+        val benefits = sheet.awaitText("Lounge access", byFrames = true)
+        assertTrue(benefits.toString(), listOf("Extra checked bag", "Priority boarding", "Lounge access").all { it in benefits })
+    }
+
+    @Test
+    fun aCelebrationInTheMembersProfileShowsOnTheDashboard() {
+        tab = signIn(CARD_MEMBER, CARD_MEMBER_PASSWORD)
+        assertNotNull(tab!!.awaitMember())
+
+        // The member's 50K status gifted by Mara Quill (their profile's celebration) is celebrated once the dashboard loads.
+        val sheet = tab!!.awaitSheet("celebration_sheet")
+        var texts = emptyList<String>()
+        val gifted = tab!!.activity.getString(R.string.giftStatusAccountLinkedByGifter, "Mara Quill")
+        repeat(100) { if (gifted !in texts) { frames(16); texts = sheet.requireView().texts() } }
+        assertTrue(texts.toString(), gifted in texts && tab!!.activity.getString(R.string.giftStatusCongrats, "50K") in texts)
     }
 }

@@ -228,6 +228,22 @@ class MemberAccountJobsTest {
         assertEquals(R.id.paymentMethodDetailsFragment, tab!!.host.navController.currentDestination?.id)
     }
 
+    @Test
+    fun theProfilePagesPasswordAndSecurityRowOpensItsPage() {
+        val profile = openProfilePage()
+        val row = profile.requireView().findViewById<View>(R.id.tabsStepFourId)
+        assertEquals(tab!!.activity.getString(R.string.password_security_title), row.findViewById<TextView>(R.id.cardImageTextTitle).text.toString())
+
+        // The row opens the password and security page, whose change password row opens the account's page.
+        row.performClick()
+        frames()
+        assertEquals(R.id.passwordSecurityFragment, tab!!.host.navController.currentDestination?.id)
+        tab!!.shown.requireView().findViewById<View>(R.id.change_password_view).performClick()
+        frames()
+        assertEquals(R.id.webViewFragment, tab!!.host.navController.currentDestination?.id)
+        assertEquals(tab!!.activity.getString(R.string.changePasswordUrl), tab!!.host.navController.currentBackStackEntry?.arguments?.getString("url"))
+    }
+
     private fun RecyclerView.names(): List<String> = texts().let { texts -> listOf("Mara Quill", "Theo Quill", "Iris Quill").filter { name -> texts.any { name in it } } }
 
     /** Swipes the row that shows [name] to the left as a finger does. */

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.webkit.WebView
 import app.model.StarbucksConversionSheet
 import app.model.StarbucksZalneNorFragment
@@ -148,6 +149,9 @@ class PartnersJobsTest {
         val sheet = tab.awaitSheet("partner_redeem_points", tab.activity.supportFragmentManager)
         val redeem = tab.activity.getString(R.string.journie_redeem_redeem_button)
         assertTrue(sheet.awaitText(redeem, descriptions = true, byFrames = true).toString(), redeem in sheet.composeTexts(descriptions = true))
+        // Its rewards by name: the member lives outside Quebec.
+        val reward = tab.activity.getString(R.string.journie_rewardList_CAE5D_NQC)
+        assertTrue(sheet.composeTexts().toString(), sheet.composeTexts().any { reward in it })
 
         // The first reward (1,000 points) redeemed and confirmed: the celebration shows, and the member's points paid for it.
         sheet.touch(redeem)
@@ -157,6 +161,29 @@ class PartnersJobsTest {
         val celebration = tab.activity.getString(R.string.journie_redeem_celebration_header)
         assertTrue(sheet.awaitText(celebration, byFrames = true).toString(), celebration in sheet.composeTexts())
         assertEquals(points - 1000, tab.pointsAfterReturning(points))
+    }
+
+    @Test
+    fun starbucksLinkingShowsThePartnerDataSharingPolicy() {
+        val tab = signIn().also { tab = it }
+        tab.awaitMember()!!
+
+        // The Starbucks linking sheet's data sharing policy button opens the policy, which its close button closes.
+        val linkNow = tab.activity.getString(R.string.starbucksLinkNowTitle)
+        tab.offersShowing(linkNow).tapComposeText(linkNow, byFrames = true)
+        val accept = tab.awaitSheet("starbucks_linking") as StarbucksAcceptLinkSheet
+        val binding = StarbucksAcceptLinkSheet::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(accept) as PartnerLinkingBinding
+        binding.buttonBar.secondaryButton.performClick()
+        val policy = tab.awaitSheet("starbucks_data_sharing_policy").requireView()
+        val shown = listOf(R.id.confirmationTitleText, R.id.confirmationSubtitleText, R.id.confirmationConfirmButton).map { policy.findViewById<TextView>(it) }
+        assertEquals(
+            listOf(R.string.partnerDataSharingPolicyTitle, R.string.partnerDataSharingPolicyText, R.string.partnerDataSharingClose).map { tab.activity.getString(it) },
+            shown.map { it.text.toString() },
+        )
+        assertTrue(shown.all { it.isShown })
+        shown.last().performClick()
+        frames()
+        assertEquals(null, tab.host.childFragmentManager.findFragmentByTag("starbucks_data_sharing_policy"))
     }
 
     /** The account tab's offers tab, scrolled down, section by section, to [text] (or [until] its texts show what is asked). */
@@ -294,6 +321,7 @@ class PartnersJobsTest {
         sheet.touch(accept)
         val celebration = tab.activity.getString(R.string.celebrationTitle)
         assertTrue(sheet.awaitText(celebration, byFrames = true).toString(), celebration in sheet.composeTexts())
+        assertTrue(sheet.composeTexts().toString(), tab.activity.getString(R.string.seldeTroCelebrationDescription) in sheet.composeTexts())
         assertEquals(points - 2000, tab.pointsAfterReturning(points))
     }
 }

@@ -23,6 +23,10 @@ import java.util.concurrent.TimeUnit
 internal const val MEMBER = "mara.quill"
 internal const val MEMBER_PASSWORD = "Harbour-Lights-42"
 
+/** The backend stand-in's member with a co-brand card and a celebration in their profile, and their password. */
+internal const val CARD_MEMBER = "noor.vance"
+internal const val CARD_MEMBER_PASSWORD = "Quiet-Meadow-58"
+
 /** The launcher, opened on the account tab with the device's browser installed. */
 internal class AccountTab {
     val app: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -455,6 +455,11 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
             navigateTo(action)
         }
 
+        getBinding().stepFour.root.setOnClickListener {
+            trackManagementClick("management-password and security")
+            navigateTo(LoyaltyProfileInformationFragmentDirections.actionLoyaltyProfileInformationFragmentToPasswordSecurityFragment())
+        }
+
         getBinding().tabHeader.root.setOnClickListener {
             showFrequentFlyerNumber(it)
         }

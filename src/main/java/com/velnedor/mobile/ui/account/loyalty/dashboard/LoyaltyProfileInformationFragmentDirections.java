@@ -51,6 +51,10 @@ public abstract class LoyaltyProfileInformationFragmentDirections {
     return new ActionOnlyNavDirections(R.id.actionLoyaltyProfileInformationFragmentToPaymentMethodFragment);
   }
 
+  public static NavDirections actionLoyaltyProfileInformationFragmentToPasswordSecurityFragment() {
+    return new ActionOnlyNavDirections(R.id.actionLoyaltyProfileInformationFragmentToPasswordSecurityFragment);
+  }
+
   public static class PaymentMethodDetailsAction implements NavDirections {
     /**
      * Holds every argument under its Bundle key. The constructor puts all seven, so each

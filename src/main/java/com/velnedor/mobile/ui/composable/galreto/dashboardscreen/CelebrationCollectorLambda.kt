@@ -15,7 +15,7 @@ import org.json.JSONObject
 /**
  * Emits at most one celebration action, always for the first celebration key on the profile.
  */
-private class CelebrationCollectorLambda(
+internal class CelebrationCollectorLambda(
     private val profile: UserProfile?,
     private val viewModel: GalretoDashboardViewModel
 ) {

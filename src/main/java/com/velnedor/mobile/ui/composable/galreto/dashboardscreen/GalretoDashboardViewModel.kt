@@ -44,6 +44,7 @@ import com.velnedor.mobile.service.model.userprofile.GalretoProfile
 import com.velnedor.mobile.service.model.userprofile.TransactionHistoryParameters
 import com.velnedor.mobile.service.model.userprofile.isBaseTier
 import com.velnedor.mobile.service.config.CreditCardConfigLoader
+import com.velnedor.mobile.ui.composable.galreto.toLinkedCreditCards
 import com.velnedor.mobile.ui.composable.galreto.BalanceState
 import com.velnedor.mobile.ui.composable.galreto.BalanceUIState
 import com.velnedor.mobile.ui.composable.galreto.defaultBalanceRetryUIState
@@ -228,6 +229,9 @@ class GalretoDashboardViewModel @Inject constructor(
                     tierCode = galretoProfile?.acTierCode?.takeIf { it.isNotEmpty() } ?: state.benefitsUIState.tierCode,
                     tierName = galretoProfile?.acTierName?.takeIf { it.isNotEmpty() } ?: state.benefitsUIState.tierName,
                 ),
+                creditCardsUIState = state.creditCardsUIState.copy(
+                    linkedCreditCards = galretoProfile?.coBrandCardList.orEmpty().toLinkedCreditCards(creditCardConfigLoader, getTierBenefits(), benefitContent),
+                ),
             )
         }
     }
@@ -345,6 +349,7 @@ class GalretoDashboardViewModel @Inject constructor(
             return@coroutineScope
         }
         applyProfile(profile)
+        viewModelScope.launch { CelebrationCollectorLambda(profile, this@GalretoDashboardViewModel)() }
         startCollectors()
         if (state.locationState is LocationRequestState.Idle) {
             update { it.copy(locationState = LocationRequestState.Pending) }

@@ -164,7 +164,7 @@ fun SeldeTroRedemptionCelebrationScreen(
                         modifier = Modifier
                             .align(Alignment.CenterHorizontally)
                             .padding(15.dp),
-                        stringInput = StringInput(LocalContext.current, StringResources.celebrationDescription),
+                        stringInput = StringInput(LocalContext.current, StringResources.seldeTroCelebrationDescription),
                         textStyle = bodyTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
                         textAlign = TextAlign.Center
                     )
