@@ -125,7 +125,10 @@ class ChatJobsTest {
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Is my flight on time?"))
         waitFor { nodes().any { it.says(activity.getString(R.string.chat_send)) } }
         nodes().first { it.says(activity.getString(R.string.chat_send)) }.tap()
-        waitFor { nodes().any { it.says("Is my flight on time?") } }
+        waitFor {
+            nodes().any { it.says("Is my flight on time?") } &&
+                chat.state.messages.filterIsInstance<ChatMessage>().singleOrNull()?.status == MessageStatus2.READ
+        }
         assertTrue("the message shows in the transcript", nodes().any { it.says("Is my flight on time?") })
         assertEquals(MessageStatus2.READ, chat.state.messages.filterIsInstance<ChatMessage>().single().status)
     }
