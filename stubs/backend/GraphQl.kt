@@ -62,6 +62,7 @@ object GraphQl : Handler {
         "TransactionHistory" to Loyalty::pointsActivity,
         "ValidateSynoDor" to Loyalty::validateRewards,
         "RetrieveMllp" to Loyalty::loungePasses,
+        "GetDiscountCodes" to Loyalty::discountCodes,
         "StandbyList" to Standby::standbyList,
         "ManageSubscriptions" to Push::manageSubscriptions,
         "GetPartnerPricingRules" to Partners::pricingRules,

@@ -1,9 +1,10 @@
 // The backend stand-in's loyalty entries (a plain stand-in of the airline's backend, which can't be had): the signed-in
 // member's currencies and status progress (currencyBalance), benefits (braveZo), status milestones (garraTra), family
 // sharing pool (valmeDor), wallet balance and its transactions (evleVelGetBalance, evleVelTransactionHistory), points
-// activity (transactionHistory) and lounge passes (fetchDashboardMllp), each from the "loyalty" of data.json's member
-// that the request's token names (Cognito.member); a request without a signed-in member's token is refused. The priority
-// rewards' check for a booking (validateSynoDor) is answered from the point balances and trip that the request carries.
+// activity (transactionHistory), lounge passes (fetchDashboardMllp) and eUpgrade voucher codes (nat-nar), each from the
+// "loyalty" of data.json's member that the request's token names (Cognito.member); a request without a signed-in member's
+// token is refused. The priority rewards' check for a booking (validateSynoDor) is answered from the point balances and
+// trip that the request carries.
 @file:OptIn(okhttp3.ExperimentalOkHttpApi::class)
 
 package backend
@@ -145,6 +146,19 @@ object Loyalty {
 
     /** The benefit codes of lounge passes (the app's Benefits.isMLLPBenefits). */
     private val loungePassCodes = listOf("MLLP", "MLLPTB", "MLLPWW", "CMLP")
+
+    /**
+     * getDiscountCodes (nat-nar): the member's eUpgrade voucher codes (NAR and NAT), those still to use and those used or
+     * expired; a member without any has none of either.
+     */
+    fun discountCodes(variables: JsonObject): Any {
+        val codes = loyalty().getAsJsonObject("discountCodes") ?: JsonObject()
+        return mapOf("getDiscountCodes" to mapOf(
+            "unusedCodes" to (codes.getAsJsonArray("unusedCodes") ?: JsonArray()),
+            "pastCodes" to (codes.getAsJsonArray("pastCodes") ?: JsonArray()),
+            "errors" to emptyList<Any>(),
+        ))
+    }
 
     /**
      * retrieveMLLP (fetchDashboardMllp): the member's lounge passes, one for each pass of their lounge pass benefits'

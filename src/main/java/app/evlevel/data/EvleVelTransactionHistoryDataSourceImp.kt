@@ -19,7 +19,7 @@ class EvleVelTransactionHistoryDataSourceImp(
      * Only getRemoteTransactions works on this class; every storage method, this one included,
      * throws IllegalMethodCallException.
      */
-    override fun getLocalTransactions(): Flow<EvleVelTransactionHistoryModel> {
+    override fun getLocalTransactions(): Flow<EvleVelTransactionHistoryModel?> {
         throw IllegalMethodCallException()
     }
 

@@ -78,11 +78,14 @@ private fun expandTouchDelegateBy(view: View, dp: Int, parent: View) {
     parent.touchDelegate = TouchDelegate(viewDisplayRect, view)
 }
 
-/** Expands the view's touch area upward by topDp pixels once it is laid out, then calls onTargetExpanded. */
+/**
+ * Expands the view's touch area upward by topDp pixels once it is laid out, then calls onTargetExpanded: in the view's own
+ * lifecycle, so not once its screen's view is gone (the parent's outlives it).
+ */
 fun View.expandTouchTargetBy(topDp: Int, onTargetExpanded: () -> Unit) {
     val view = this
     val parent = this.parent as View
-    parent.launchAfterDelay(50) {
+    view.launchAfterDelay(50) {
         val viewDisplayRect = Rect()
         view.getHitRect(viewDisplayRect)
         viewDisplayRect.top -= topDp

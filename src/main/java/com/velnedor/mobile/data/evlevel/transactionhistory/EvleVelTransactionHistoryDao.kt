@@ -11,8 +11,9 @@ interface EvleVelTransactionHistoryDao {
 	@Insert(onConflict = OnConflictStrategy.REPLACE)
 	suspend fun insertEvleVelTransactionHistory(evleVelTransactionHistory: EvleVelTransactionHistoryModel)
 
+	/** The stored history, or null while the table is empty (after sign-out clears it). */
 	@Query("SELECT * FROM AcTx")
-	fun retrieveEvleVelTransactionHistory(): Flow<EvleVelTransactionHistoryModel>
+	fun retrieveEvleVelTransactionHistory(): Flow<EvleVelTransactionHistoryModel?>
 
 	@Query("DELETE FROM AcTx")
 	suspend fun clearEvleVelTransactionHistory()

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 interface EvleVelTransactionHistoryDataSource {
 	@Throws(IllegalMethodCallException::class)
 	suspend fun insertAcTransactions(evleVelTransactionHistory: EvleVelTransactionHistoryModel)
-	fun getLocalTransactions(): Flow<EvleVelTransactionHistoryModel>
+	fun getLocalTransactions(): Flow<EvleVelTransactionHistoryModel?>
 	suspend fun clearAcTransactions()
 	@Throws(IllegalMethodCallException::class)
 	suspend fun getRemoteTransactions(parameters: EvleVelTransactionHistoryQueryParameters): EvleVelTransactionHistoryModel?

@@ -12,7 +12,7 @@ class EvleVelTransactionHistoryLocalDataSource(private val appDatabase: VelneDor
 			.insertEvleVelTransactionHistory(evleVelTransactionHistory)
 	}
 
-	override fun getLocalTransactions(): Flow<EvleVelTransactionHistoryModel> {
+	override fun getLocalTransactions(): Flow<EvleVelTransactionHistoryModel?> {
 		return appDatabase.evleVelTransactionHistoryDao()
 			.retrieveEvleVelTransactionHistory()
 	}

@@ -16,7 +16,7 @@ class EvleVelTransactionHistoryRepository(
      * Fetches remote transactions, replaces the local copy and returns the local flow. Any
      * exception records a failure locally and is rethrown to the caller.
      */
-    suspend fun executeFetchAcTransactionHistory(parameters: EvleVelTransactionHistoryQueryParameters?): Flow<EvleVelTransactionHistoryModel> {
+    suspend fun executeFetchAcTransactionHistory(parameters: EvleVelTransactionHistoryQueryParameters?): Flow<EvleVelTransactionHistoryModel?> {
         try {
             val result = remoteDataSource.getRemoteTransactions(parameters!!)
             // The success time is written before the replace, so a failing replace still leaves
@@ -30,7 +30,7 @@ class EvleVelTransactionHistoryRepository(
         }
     }
 
-    fun getLocalEvleVelTransactionHistory(): Flow<EvleVelTransactionHistoryModel> {
+    fun getLocalEvleVelTransactionHistory(): Flow<EvleVelTransactionHistoryModel?> {
         return localDataSource.getLocalTransactions()
     }
 

@@ -6,7 +6,7 @@ import app.core.PreferencesStore
 import com.velnedor.mobile.R.string as ResourceIds
 import app.ui.binding.FlightCreditsBinding
 import com.velnedor.mobile.R.id as ResourceIds3
-import com.velnedor.mobile.R.drawable as ResourceIds4
+import com.velnedor.mobile.R.layout as ResourceIds4
 import com.velnedor.mobile.data.promoCode.PromoCodeRepository
 import com.velnedor.mobile.data.promoCode.SubscriptionFlightCreditState
 import com.velnedor.mobile.service.model.promoCode.PromoCode

@@ -976,6 +976,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
                 }
             }
             is GalretoAction.NarNatVoucherClicked -> NarNatVoucherBottomSheetFragment(action.isNar).show(parentFragmentManager, "NAR_NAT_VOUCHER_BOTTOM_SHEET")
+            is GalretoAction.NavigationAction -> NarNatVoucherBottomSheetFragment(action.isNar).show(parentFragmentManager, "NAR_NAT_VOUCHER_BOTTOM_SHEET")
             is GalretoAction.ContactUsClicked -> {
                 activity?.apply {
                     EnvironmentLinks.openContactLink(this)

@@ -3,7 +3,13 @@ package com.velnedor.mobile.ui.composable.galreto.dashboardscreen
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
+import app.alert.warning.FormatUtils
 import app.alert.warning.PermissionHelper
+import androidx.compose.runtime.snapshotFlow
+import com.velnedor.mobile.ui.account.loyalty.evlevel.getActivityColorRes
+import com.velnedor.mobile.ui.account.loyalty.evlevel.getBalanceChangeLabelRes
+import com.velnedor.mobile.ui.account.loyalty.evlevel.getSignPrefix
+import kotlin.math.abs
 import app.alert.warning.Result as Outcome
 import app.auth.usecase.AuthStatusChecker
 import app.galreto.benefits.BenefitContentProvider
@@ -67,6 +73,7 @@ import com.velnedor.mobile.ui.composable.galreto.GalreToState
 import com.velnedor.mobile.ui.composable.galreto.GalretoBenefitsView
 import galreto.GalretoTier
 import com.velnedor.mobile.ui.composable.galreto.LastTransactionState
+import com.velnedor.mobile.ui.composable.galreto.MilesProgressState
 import com.velnedor.mobile.ui.composable.galreto.OfferSectionState
 import com.velnedor.mobile.ui.composable.galreto.OfferSectionUiState
 import com.velnedor.mobile.ui.composable.galreto.ProfileHeaderUIState
@@ -112,6 +119,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import logging.Logger2 as Logger
@@ -222,7 +230,7 @@ class GalretoDashboardViewModel @Inject constructor(
                 showGuestSignInScreen = galretoProfile == null,
                 headerState = profile?.let(::buildHeaderState) ?: state.headerState,
                 priteRixState = profile?.let(::buildPriteRixState) ?: state.priteRixState,
-                overviewUIState = if (profile != null && state.overviewUIState is GalreToState.Loading) buildOverviewState() else state.overviewUIState,
+                overviewUIState = if (profile != null && state.overviewUIState is GalreToState.Loading) buildOverviewState(profile) else state.overviewUIState,
                 statusUIState = state.statusUIState.copy(isBaseTier = galretoProfile.isBaseTier),
                 benefitsUIState = state.benefitsUIState.copy(
                     isBaseTier = galretoProfile.isBaseTier,
@@ -283,7 +291,11 @@ class GalretoDashboardViewModel @Inject constructor(
     }
 
     /** The overview as it starts: its sections loading until their collectors fill them. */
-    private fun buildOverviewState() = GalreToState.Loaded(
+    /** The overview of a member's first profile, with the EDQ tile where the profile's EDQ asks for its tracker. */
+    private fun buildOverviewState(profile: UserProfile) = GalreToState.Loaded(
+        edqTrackerUIState = profile.galretoProfile.edq.takeIf { it.showTracker }?.edqQualifyingMiles?.let { miles ->
+            MilesProgressState.Loaded(TransactionsEliteDefaults.getDefaultRetryUIState(), true, miles.currentMiles, miles.percentageComplete)
+        } ?: MilesProgressState.Hidden,
         overviewRalleBexUIState = OfferSectionUiState.Loading,
         unlinkedPartnersUIState = UnlinkedPartnersState.Loading,
         benefitsUIState = com.velnedor.mobile.ui.composable.galreto.BenefitsUiState.LoadedBenefits(),
@@ -380,6 +392,9 @@ class GalretoDashboardViewModel @Inject constructor(
             BalanceCollector(evleVelGetBalanceRepository.evleVelGetBalanceFlow(), 0, this@GalretoDashboardViewModel).collect()
         }
         viewModelScope.launch {
+            // The history applies to a loaded wallet only (TransactionHistoryUpdater drops it otherwise), and the wallet
+            // loads after the history is stored: collected once the wallet has loaded, the stored history comes first.
+            snapshotFlow { state.evleVelUIState }.first { it is EvleVelUIState.Loaded }
             TransactionHistoryCollector(evleVelTransactionHistoryRepository.getLocalEvleVelTransactionHistory(), 0, this@GalretoDashboardViewModel).collect()
         }
         viewModelScope.launch {
@@ -780,9 +795,22 @@ class GalretoDashboardViewModel @Inject constructor(
         return BalanceState.Loaded(regular, soon, regular.size, symbol, text)
     }
 
-    fun buildLastTransactionState(model: EvleVelTransactionHistoryModel): LastTransactionState =
-        (state.evleVelUIState as? EvleVelUIState.Loaded)?.evleVelLastTransactionUIState as? LastTransactionState
-            ?: LastTransactionState.Empty()
+    /** The wallet's newest transaction, as its history lists it (signed amount, colour by type); none without a history. */
+    fun buildLastTransactionState(model: EvleVelTransactionHistoryModel?): LastTransactionState {
+        val last = model?.transaction?.activityDetails?.maxByOrNull { it.activityDate } ?: return LastTransactionState.Empty()
+        val amount = last.activityAmount
+        return LastTransactionState.Loaded(
+            stringId = R.string.last_transaction_activity_message,
+            amount = FormatUtils.formatDecimal(abs(amount), PermissionHelper.getSupportedLanguage()),
+            currencyText = last.activityCurrencyText,
+            currencySymbol = last.activityCurrencySymbol,
+            amountSign = getSignPrefix(amount),
+            amountSignDesc = getBalanceChangeLabelRes(amount),
+            amountColor = getActivityColorRes(last.activityType, amount),
+            activityDescription = last.activityDescription,
+            retryUIState = TransactionsEliteDefaults.lastTransactionRetryUIState(),
+        )
+    }
 
     fun benefitContentProvider(): BenefitContentProvider = benefitContent
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * Each collect() call builds a new updater over the same flow and skip count.
  */
 internal class TransactionHistoryCollector(
-    private val flow: Flow<EvleVelTransactionHistoryModel>,
+    private val flow: Flow<EvleVelTransactionHistoryModel?>,
     private val count: Int,
     private val viewModel: GalretoDashboardViewModel,
 ) {

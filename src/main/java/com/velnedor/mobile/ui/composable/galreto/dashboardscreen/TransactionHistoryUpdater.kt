@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.drop
 internal class TransactionHistoryUpdater(
     private val viewModel: GalretoDashboardViewModel,
 ) {
-    suspend fun collect(flow: Flow<EvleVelTransactionHistoryModel>, count: Int) {
+    suspend fun collect(flow: Flow<EvleVelTransactionHistoryModel?>, count: Int) {
         // Skips the first `count` emissions (count 1 ignores the first history model), and
         // collectLatest cancels an unfinished update when a newer model arrives.
         flow.drop(count).collectLatest { transactionHistory ->
@@ -18,7 +18,7 @@ internal class TransactionHistoryUpdater(
         }
     }
 
-    private suspend fun collectHistory(model: EvleVelTransactionHistoryModel) {
+    private suspend fun collectHistory(model: EvleVelTransactionHistoryModel?) {
         val currentEvleVel = viewModel.state.evleVelUIState
         // The history is applied only while the wallet is Loaded. In any other state the model is
         // dropped, not kept for later.
@@ -34,7 +34,7 @@ internal class TransactionHistoryUpdater(
         private fun withTransactionHistory(
             viewModel: GalretoDashboardViewModel,
             currentEvleVel: EvleVelUIState.Loaded,
-            transactionHistory: EvleVelTransactionHistoryModel,
+            transactionHistory: EvleVelTransactionHistoryModel?,
             state: DashboardUIState,
         ) = state.copy(
             evleVelUIState = currentEvleVel.copy(

@@ -1,0 +1,151 @@
+package com.velnedor.mobile.jobs
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.velnedor.mobile.R
+import com.velnedor.mobile.VelneDorMobileApplication
+import com.velnedor.mobile.ui.account.loyalty.benefitdetails.priorityreward.PriorityRewardBenefitDetailsFragment
+import com.velnedor.mobile.ui.account.loyalty.flightcredit.FlightCreditDetailsFragment
+import com.velnedor.mobile.ui.activity.StartTest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The wallet's last transaction and sign-out (the backend stand-in's member), and the benefits that open their pages, the
+ * vouchers and the EDQ tile of the stand-in's second member, Ines Harrow (her flight credits, priority rewards and NAR
+ * vouchers, her EDQ tracker).
+ */
+@RunWith(StartTest.PlatformStartRunner::class)
+@Config(application = VelneDorMobileApplication::class, qualifiers = "w411dp-h2000dp")
+class WalletAndBenefitsJobsTest {
+    private var tab: AccountTab? = null
+
+    @After
+    fun end() {
+        signOut()
+        closeScreens(tab?.app)
+    }
+
+    /**
+     * Signs in as [userName] and opens the dashboard's tab named [tabName], after the tab before it in the row for one
+     * further on.
+     */
+    private fun openTab(tabName: Int, after: Int? = null, userName: String = MEMBER, password: String = MEMBER_PASSWORD): AccountTab {
+        tab = signIn(userName, password)
+        assertNotNull(tab!!.awaitMember())
+        listOfNotNull(after, tabName).map { tab!!.activity.getString(it) }.forEach { name ->
+            tab!!.shown.awaitText(name, byFrames = true)
+            tab!!.shown.touchText(name)
+        }
+        return tab!!
+    }
+
+    /** The wallet tab's last transaction, the member's newest: their $100 flight credit of July. */
+    private fun openLastTransaction(): AccountTab {
+        val tab = openTab(R.string.resourceIdEvleVelTab, after = R.string.resourceIdFamilySharingTab)
+        val texts = tab.shown.awaitText("Flight credit", byFrames = true)
+        assertTrue(texts.toString(), "Flight credit" in texts && "+\$100.00" in texts)
+        return tab
+    }
+
+    /** The screen that the account tab shows once it is a [T] with its view. */
+    private inline fun <reified T : Fragment> AccountTab.await(): T {
+        repeat(200) { (shown as? T)?.view?.let { return shown as T }; frames(16); Thread.sleep(20) }
+        error("${T::class.java.simpleName} did not open: $shown")
+    }
+
+    @Test
+    fun theWalletTabsLastTransactionOpensTheHistory() {
+        val tab = openLastTransaction()
+
+        tab.shown.tapComposeText("Flight credit", exact = true, byFrames = true)
+        assertEquals(R.id.evleVelTransactionHistory, tab.host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theMemberSignsOutWithTheWalletLoadedAndNothingThrows() {
+        val thrown = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, error -> thrown += error }
+        try {
+            val tab = openLastTransaction()
+            val activity = tab.activity
+            // The header's settings icon opens the profile page, whose log out asks first.
+            tab.shown.tapComposeText(activity.getString(R.string.profileSettingsDescription), byFrames = true)
+            frames()
+            tab.shown.requireView().findViewById<View>(R.id.tabsTitleId).performClick()
+            var alert: AlertDialog? = null
+            repeat(100) { if (alert == null) { frames(16); alert = ShadowDialog.getLatestDialog() as? AlertDialog; Thread.sleep(20) } }
+            alert!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            val bottomBar = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+            Browser.returnFromSignOut { bottomBar.selectedItemId == R.id.homeTab }
+            frames()
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+        assertTrue(thrown.joinToString { it.stackTraceToString() }, thrown.isEmpty())
+    }
+
+    @Test
+    fun theFlightCreditsBenefitOpensItsDetails() {
+        val tab = openTab(R.string.resourceIdBenefitsTab, userName = INES, password = INES_PASSWORD)
+        val credits = tab.activity.getString(R.string.acfcTitle)
+        tab.shown.awaitText(credits, byFrames = true)
+        tab.shown.tapComposeText(credits, exact = true, byFrames = true)
+
+        // The details' header holds its refresh timer.
+        val details = tab.await<FlightCreditDetailsFragment>()
+        assertTrue(details.requireView().findViewById<View>(R.id.refreshTimerView).isShown)
+    }
+
+    @Test
+    fun thePriorityRewardsBenefitOpensTheMembersPriorityRewards() {
+        val tab = openTab(R.string.resourceIdBenefitsTab, userName = INES, password = INES_PASSWORD)
+        val rewards = tab.activity.getString(R.string.prcuy25Title)
+        tab.shown.awaitText(rewards, byFrames = true)
+        tab.shown.tapComposeText(rewards, exact = true, byFrames = true)
+
+        // Her two priority rewards of her profile, worldwide and North American.
+        val details = tab.await<PriorityRewardBenefitDetailsFragment>()
+        val list = details.requireView().findViewById<RecyclerView>(R.id.benefit_details_main_recycler_view)
+        assertEquals(2, list.adapter?.itemCount)
+    }
+
+    @Test
+    fun theNarVoucherBenefitShowsTheMembersVoucherCodes() {
+        val tab = openTab(R.string.resourceIdBenefitsTab, userName = INES, password = INES_PASSWORD)
+        val vouchers = tab.activity.getString(R.string.narTitle)
+        tab.shown.awaitText(vouchers, byFrames = true)
+        tab.shown.tapComposeText(vouchers, exact = true, byFrames = true)
+
+        // Her NAR codes, the one to use and the one used; not her NAT code.
+        val sheet = tab.awaitSheet("NAR_NAT_VOUCHER_BOTTOM_SHEET")
+        val texts = sheet.awaitText("Code NARQ7X4K2", byFrames = true)
+        assertTrue(texts.toString(), "Code NARQ7X4K2" in texts && "Code NARB2M9P5" in texts && texts.none { "NATW3J8D6" in it })
+    }
+
+    @Test
+    fun theOverviewShowsTheMembersEdqTracker() {
+        tab = signIn(INES, INES_PASSWORD)
+        assertNotNull(tab!!.awaitMember())
+
+        // Her 12,500 EDQ of the 25,000 of her next threshold.
+        assertTrue(tab!!.shown.awaitText("12500", byFrames = true).contains("12500"))
+    }
+
+    private companion object {
+        const val INES = "ines.harrow"
+        const val INES_PASSWORD = "Cedar-Lanterns-58"
+    }
+}
