@@ -3,7 +3,9 @@
 // transaction, `POST /payment/tokenization` gives that transaction's token) and the 3-D Secure setup token of the
 // configuration's REST entries (`POST /ThreeDSInitToken-Cognito|-IAM/token/InitJWT`), whose JWT names the card's
 // token and the amount; the 3-D Secure server itself is the SDK's stand-in (stubs/com/solretix/crypto/C8_2.java),
-// which validates nothing.
+// which validates nothing. The Amex points eligibility (`POST /payment/pci/paymentInfo` for a card entered,
+// `/payment/processPaymentInfo` for a saved one, operation amexPayPointEligibility) finds the card by its last four
+// digits among the members' saved cards that hold Amex points, valued at data.json's amexPointValue.
 @file:OptIn(okhttp3.ExperimentalOkHttpApi::class)
 
 package backend
@@ -26,6 +28,7 @@ object Payment : Handler {
             path == "/payment/pci/tokenization" -> processTokenization(body(request))
             path == "/payment/tokenization" -> retrieveToken(body(request))
             path.matches(Regex("/ThreeDSInitToken-(Cognito|IAM)/token/InitJWT")) -> initJwt(body(request))
+            path == "/payment/pci/paymentInfo" || path == "/payment/processPaymentInfo" -> amexEligibility(body(request))
             else -> null
         }
     }
@@ -84,6 +87,21 @@ object Payment : Handler {
                 "idDataEncoded" to Base64.getEncoder().encodeToString(jwt.toByteArray())
             )
         )
+    }
+
+    /** A card's Amex points: eligible when a saved card ending as it does holds them; its balance grouped as shown. */
+    private fun amexEligibility(body: JsonObject): MockResponse? {
+        if (body.str("operation") != "amexPayPointEligibility") return null
+        val ending = body.getAsJsonObject("card")?.str("cardEndingWith").orEmpty()
+        val card = BackendData.section("members").flatMap { it.getAsJsonObject("profile").getAsJsonObject("savedPayments").getAsJsonArray("methods").map { method -> method.asJsonObject } }
+            .firstOrNull { it.str("endingWith") == ending && it.has("amexPoints") }
+            ?: return json(mapOf("isEligible" to false, "conversionRate" to null, "balance" to null))
+        val points = card.get("amexPoints").asLong
+        val value = BackendData.json.get("amexPointValue").asDouble
+        return json(mapOf("isEligible" to true, "conversionRate" to value, "balance" to mapOf(
+            "currencyCode" to body.str("currencyCode"), "currentBalance" to "%,d".format(java.util.Locale.US, points),
+            "amountBalance" to String.format(java.util.Locale.US, "%.2f", points * value),
+        )))
     }
 
     private fun digest(text: String): String =

@@ -5,7 +5,7 @@
 // scheduled flight or fare is refused; `pelriFen-Cognito`'s getPelriFenRedemptionCognito prices a signed-in member's
 // points booking the same way from the selections that the points search gave (flight, departure, cabin and booking
 // class): each base fare in points as the points search prices it (FareProposals.points), its taxes in cash, against the
-// member's points balance, as one redemption level with the booking's segments.
+// member's points balance, as redemption levels (all points, and points plus cash) with the booking's segments.
 @file:OptIn(okhttp3.ExperimentalOkHttpApi::class)
 
 package backend
@@ -67,24 +67,12 @@ object PriceReview {
         val points = segments.flatten().sumOf { FareProposals.points(it!!.fare) } * paying
         val taxes = segments.flatten().sumOf { it!!.taxes } * paying
         val balance = member.getAsJsonObject("profile").getAsJsonObject("galretoProfile").getAsJsonObject("point").get("totalPoints").asLong
-        val fareSummary = mapOf(
-            "cashSection" to mapOf("fareSummaryAirTransportationCharges" to "0.00", "allTaxesFeesCharges" to amount(taxes), "grandTotal" to amount(taxes),
-                "allPartnerFees" to "0.00", "seatSelection" to "0.00", "travelOptions" to "0.00"),
-            "pointsSection" to mapOf("fareSummaryAirTransportationCharges" to "$points", "allTaxesFeesCharges" to "0", "grandTotal" to "$points",
-                "allPartnerFees" to "0", "seatSelection" to "0", "travelOptions" to "0"),
-        )
         return mapOf("getPelriFenRedemptionCognito" to mapOf(
             "errors" to null, "ac2uErrorsWarnings" to emptyList<Any>(), "redemptionPriceChange" to emptyList<Any>(),
             "redemptionBooking" to mapOf(
                 "enableAcceptAndBook" to (points <= balance), "pointsBalance" to "$balance", "pointsIndicator" to "pts", "poolRedemption" to false,
                 "sliderSucess" to true,
-                "redemptionLevels" to listOf(mapOf(
-                    "allPointsIndicator" to true, "isDefault" to true, "isValid" to (points <= balance), "level" to "0#0",
-                    "displayFormat" to mapOf("displayPoints" to "%,d".format(points), "displayPointsIndicator" to "pts",
-                        "displayDollarAmount" to "$" + amount(taxes), "displayGrandTotalPoints" to "%,d".format(points), "displayGrandTotalCash" to "$" + amount(taxes)),
-                    "fareSummary" to fareSummary,
-                    "pointsDifference" to mapOf("difference" to "0", "differenceRounded" to "0", "taxesPointsDifference" to "0"),
-                )),
+                "redemptionLevels" to levels(points, taxes, balance),
             ),
             "submitBooking" to mapOf(
                 "bound" to segments.map { bound -> mapOf("segment" to bound.map { it!!.segment }) },
@@ -92,6 +80,32 @@ object PriceReview {
                 "travelOption" to emptyList<Any>(),
             ),
         ))
+    }
+
+    /**
+     * The booking's redemption levels: all in points (the default), then points plus cash, where each of data.json's
+     * pointsPlusCashShares keeps that share of the points (up to a hundred) and the rest is paid in cash at
+     * pointsPerDollar; each level is valid when the member's points cover it, else its points away are the difference.
+     */
+    private fun levels(points: Long, taxes: Double, balance: Long): List<Map<String, Any?>> {
+        val shares = listOf(100) + BackendData.json.getAsJsonArray("pointsPlusCashShares").map { it.asInt }
+        return shares.mapIndexed { index, share ->
+            val kept = (Math.ceil(points * share / 10_000.0) * 100).toLong()
+            val cash = cents(taxes + (points - kept) / BackendData.json.get("pointsPerDollar").asDouble)
+            val away = maxOf(0L, kept - balance)
+            mapOf(
+                "allPointsIndicator" to (share == 100), "isDefault" to (share == 100), "isValid" to (away == 0L), "level" to "0#$index",
+                "displayFormat" to mapOf("displayPoints" to "%,d".format(kept), "displayPointsIndicator" to "pts",
+                    "displayDollarAmount" to "$" + amount(cash), "displayGrandTotalPoints" to "%,d".format(kept), "displayGrandTotalCash" to "$" + amount(cash)),
+                "fareSummary" to mapOf(
+                    "cashSection" to mapOf("fareSummaryAirTransportationCharges" to amount(cash - taxes), "allTaxesFeesCharges" to amount(taxes), "grandTotal" to amount(cash),
+                        "allPartnerFees" to "0.00", "seatSelection" to "0.00", "travelOptions" to "0.00"),
+                    "pointsSection" to mapOf("fareSummaryAirTransportationCharges" to "$kept", "allTaxesFeesCharges" to "0", "grandTotal" to "$kept",
+                        "allPartnerFees" to "0", "seatSelection" to "0", "travelOptions" to "0"),
+                ),
+                "pointsDifference" to mapOf("difference" to "%,d".format(away), "differenceRounded" to "%,d".format(away), "taxesPointsDifference" to "0"),
+            )
+        }
     }
 
     /** A points search's selection ("133-2026-12-24T18:00:00-Y-G": flight, departure, cabin, booking class). */

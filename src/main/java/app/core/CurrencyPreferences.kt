@@ -18,6 +18,10 @@ object CurrencyPreferences {
     @JvmStatic
     fun selectedCurrency(): Currency = selectedCurrency
 
+    /** The currency that amounts are shown and converted in (the review's travel wallet reads it so). */
+    @JvmStatic
+    fun current(): Currency = selectedCurrency
+
     @JvmStatic
     fun saveSelectedCurrency(currency: Currency) {
         selectedCurrency = currency

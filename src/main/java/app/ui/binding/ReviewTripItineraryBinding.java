@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -17,8 +18,8 @@ import androidx.viewbinding.ViewBindings;
 import com.velnedor.mobile.R;
 
 /**
- * Binds the review of the trip (R.layout.rti_fragment_content_block): the itinerary's rows, the total price, the fare
- * rules row, the passenger list, the payment method row and the book button.
+ * Binds the review of the trip (R.layout.rti_fragment_content_block): the itinerary's rows, the total price, the
+ * redemption levels, the travel wallet and Amex points rows, the fare rules row, the passenger list, the payment method row and the book button.
  */
 public final class ReviewTripItineraryBinding implements ViewBinding {
     private final NestedScrollView root;
@@ -26,6 +27,12 @@ public final class ReviewTripItineraryBinding implements ViewBinding {
     public final LinearLayout itinerary;
 
     public final TextView totalPrice;
+
+    public final ComposeView redemptionBlock;
+
+    public final TextView evleVel;
+
+    public final TextView amexPoints;
 
     public final TextView fareRules;
 
@@ -36,11 +43,15 @@ public final class ReviewTripItineraryBinding implements ViewBinding {
     public final Button bookButton;
 
     private ReviewTripItineraryBinding(final NestedScrollView root, final LinearLayout itinerary,
-            final TextView totalPrice, final TextView fareRules, final RecyclerView passengerList,
+            final TextView totalPrice, final ComposeView redemptionBlock, final TextView evleVel,
+            final TextView amexPoints, final TextView fareRules, final RecyclerView passengerList,
             final TextView paymentMethod, final Button bookButton) {
         this.root = root;
         this.itinerary = itinerary;
         this.totalPrice = totalPrice;
+        this.redemptionBlock = redemptionBlock;
+        this.evleVel = evleVel;
+        this.amexPoints = amexPoints;
         this.fareRules = fareRules;
         this.passengerList = passengerList;
         this.paymentMethod = paymentMethod;
@@ -77,6 +88,21 @@ public final class ReviewTripItineraryBinding implements ViewBinding {
             if (totalPrice == null) {
                 break missingId;
             }
+            id = R.id.rtiRedemptionBlock;
+            final ComposeView redemptionBlock = ViewBindings.findChildViewById(rootView, id);
+            if (redemptionBlock == null) {
+                break missingId;
+            }
+            id = R.id.rtiEvleVel;
+            final TextView evleVel = ViewBindings.findChildViewById(rootView, id);
+            if (evleVel == null) {
+                break missingId;
+            }
+            id = R.id.rtiAmexPoints;
+            final TextView amexPoints = ViewBindings.findChildViewById(rootView, id);
+            if (amexPoints == null) {
+                break missingId;
+            }
             id = R.id.rtiFareRules;
             final TextView fareRules = ViewBindings.findChildViewById(rootView, id);
             if (fareRules == null) {
@@ -98,7 +124,7 @@ public final class ReviewTripItineraryBinding implements ViewBinding {
                 break missingId;
             }
             return new ReviewTripItineraryBinding((NestedScrollView) rootView, itinerary, totalPrice,
-                    fareRules, passengerList, paymentMethod, bookButton);
+                    redemptionBlock, evleVel, amexPoints, fareRules, passengerList, paymentMethod, bookButton);
         }
         final String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3612,6 +3612,8 @@ public abstract class VelneDorComponentImpl {
         Provider viewModelProvider92;
         Provider viewModelProvider41;
         Provider viewModelProvider93;
+        Provider viewModelProvider94;
+        Provider viewModelProvider95;
         Provider viewModelProvider42;
         Provider viewModelProvider43;
         Provider viewModelProvider44;
@@ -3791,6 +3793,8 @@ public abstract class VelneDorComponentImpl {
             viewModelProvider91 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 91);
             viewModelProvider92 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 92);
             viewModelProvider93 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 93);
+            viewModelProvider94 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 94);
+            viewModelProvider95 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 95);
         }
 
         /**
@@ -4336,6 +4340,8 @@ public abstract class VelneDorComponentImpl {
                     .put("com.velnedor.mobile.ui.trips.landing.TripsLandingViewModel", viewModelProvider91)
                     .put("com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioViewModel", viewModelProvider92)
                     .put("app.wifi.ui.FlightStatusViewModel", viewModelProvider93)
+                    .put("com.velnedor.mobile.ui.booking.rti.rtiViewModels.ReviewTripItineraryViewModel", viewModelProvider94)
+                    .put("com.velnedor.mobile.ui.booking.rti.redemption.RedemptionSliderViewModel", viewModelProvider95)
                     .build());
         }
 
@@ -5291,6 +5297,16 @@ public abstract class VelneDorComponentImpl {
                                 DispatcherHolder.INSTANCE.getIoDispatcher(), (com.velnedor.mobile.data.telvavio.TelvaVioRepository) singletonCImpl.scopedProvider165.get()), (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.providerForId47.get(), new app.alnoren.AlnoRenAnalyticsTracker((app.tracking.EventTracker) singletonCImpl.providerForId83.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl))), new app.boardingpass.traveldoc.TravelDocValidator());
                     case 93:
                         return new app.wifi.ui.FlightStatusViewModel((FlightStatusRepository) singletonCImpl.providerForId10.get(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createCityListRepository());
+                    case 94:
+                        // The review's wallet balance and its conversion, and a points booking's price review.
+                        return new com.velnedor.mobile.ui.booking.rti.rtiViewModels.ReviewTripItineraryViewModel(singletonCImpl.evleVelGetBalanceRepository(),
+                                new app.currency.usecase.GetCurrencyConversionUseCase(new com.velnedor.mobile.data.currencyconversion.CurrencyConversionRepository(
+                                        singletonCImpl.currencyConversionsModule.createDataSource((AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get())),
+                                        DispatcherHolder.INSTANCE.getIoDispatcher()),
+                                new GetPelriFenRedemptionUseCase((PelriFenRepository) singletonCImpl.pelriFenRepository.get(), kotlinx.coroutines.Dispatchers.getMain()),
+                                (PelriFenRepository) singletonCImpl.pelriFenRepository.get());
+                    case 95:
+                        return new com.velnedor.mobile.ui.booking.rti.redemption.RedemptionSliderViewModel(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.fetchRemoteProfileUseCase());
                     default:
                         // Only ids 0 to 93 have a case, and any other id lands here on the first
                         // get() call, not when the provider is created. The id becomes the error's
@@ -5573,6 +5589,8 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
           .put("com.velnedor.mobile.ui.trips.landing.TripsLandingViewModel", true)
           .put("com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioViewModel", true)
           .put("app.wifi.ui.FlightStatusViewModel", true)
+          .put("com.velnedor.mobile.ui.booking.rti.rtiViewModels.ReviewTripItineraryViewModel", true)
+          .put("com.velnedor.mobile.ui.booking.rti.redemption.RedemptionSliderViewModel", true)
           .build());
     }
 

@@ -677,7 +677,7 @@ class BookingJobsTest {
         idle()
 
         assertEquals(R.id.redemptionSliderFragment, host.navController.currentDestination?.id)
-        val slider = host.childFragmentManager.primaryNavigationFragment as RedemptionSliderFragment
+        val slider = host.childFragmentManager.fragments.filterIsInstance<RedemptionSliderFragment>().single()
         assertTrue(slider.getString(R.string.redemption_start_new_search) in slider.composeTexts())
     }
 

@@ -13,6 +13,10 @@ import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchResultsFragment
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchStatus
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchViewModel
 import com.velnedor.mobile.ui.booking.rti.addPayment.PaymentMethodDetailsFragment
+import com.velnedor.mobile.ui.booking.rti.amexredeem.AmexRedeemPointsFragment
+import com.velnedor.mobile.ui.booking.rti.evlevel.EvleVelSelectAmountFragment
+import com.velnedor.mobile.ui.booking.rti.selectablePayments.SelectablePaymentsBottomSheetFragment
+import app.alert.warning.formatCurrency
 import com.velnedor.mobile.ui.booking.search.book.v2.BookingSearchFragment
 import com.velnedor.mobile.ui.booking.search.passengers.PassengerFragment
 import com.velnedor.mobile.ui.booking.rti.selectablePassengers.SelectablePassengersBottomSheetFragment
@@ -22,6 +26,7 @@ import java.util.Date
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velnedor.mobile.R
@@ -360,6 +365,89 @@ class BookingReviewJobsTest {
                 after != points
             }
             assertEquals(points - 11200, after)
+        } finally {
+            signOut()
+        }
+    }
+
+    /** The review of a signed-in member's one-way Toronto-Calgary search (flight 133, its Basic fare), in cash or [points]. */
+    private fun membersReview(tab: AccountTab, points: Boolean): ReviewTripItineraryFragment {
+        assertNotNull(tab.awaitMember())
+        tab.activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.bookTab
+        frames()
+        val host = tab.activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        return chooseOneWayFlight(host, "YYZ", "YYC", "18:00", points = points, byFrames = true)
+    }
+
+    private fun ReviewTripItineraryFragment.total() = requireView().findViewById<TextView>(R.id.rtiTotalPrice).text.toString()
+
+    @Test
+    fun aMembersPointsPlusCashLevelChosenOnTheReviewSetsTheTotal() {
+        val tab = signIn()
+        app = tab.app
+        try {
+            val review = membersReview(tab, points = true)
+            // The fare's 11,200 points, or half of them kept and the rest paid at 80 points a dollar ($70.00) with
+            // the taxes ($18.07).
+            val levels = review.awaitText("5,600 pts", byFrames = true)
+            assertTrue(levels.toString(), "11,200 pts" in levels && "\$88.07" in levels)
+            review.tapComposeText("5,600 pts", exact = true, byFrames = true)
+            awaitFrames { "5,600" in review.total() }
+            assertEquals(review.getString(R.string.rtiTotalPriceFormat, review.getString(R.string.rtiPointsPlusCashFormat, "5,600 pts", "\$88.07")), review.total())
+            assertEquals("0#1", review.bookingViewModel.getSearchState().redemptionSelectedOptions)
+        } finally {
+            signOut()
+        }
+    }
+
+    @Test
+    fun aMembersTravelWalletAmountIsTakenOffTheReviewsTotal() {
+        val tab = signIn()
+        app = tab.app
+        try {
+            val review = membersReview(tab, points = false)
+            val wallet = review.requireView().findViewById<TextView>(R.id.rtiEvleVel)
+            awaitFrames { wallet.isShown }
+            assertEquals(review.getString(R.string.rtiEvleVelAvailableFormat, "\$120.50"), wallet.text.toString())
+            wallet.performClick()
+            frames()
+            // The sheet offers the whole balance, less than the fare's $157.07, and applies it.
+            val sheet = review.parentFragmentManager.fragments.filterIsInstance<EvleVelSelectAmountFragment>().single()
+            sheet.binding.acWSaThirdContainer.performClick()
+            awaitFrames { review.parentFragmentManager.fragments.none { it is EvleVelSelectAmountFragment } }
+            assertEquals(review.getString(R.string.rtiTotalPriceFormat, formatCurrency(157.07 - 120.50, "en")), review.total())
+            assertEquals(review.getString(R.string.rtiEvleVelAppliedFormat, "\$120.50"), wallet.text.toString())
+        } finally {
+            signOut()
+        }
+    }
+
+    @Test
+    fun aMembersAmexPointsAreTakenOffTheReviewsTotal() {
+        val tab = signIn()
+        app = tab.app
+        try {
+            val review = membersReview(tab, points = false)
+            // The member's saved American Express card, picked in the saved cards sheet, holds 61,300 points.
+            review.requireView().findViewById<TextView>(R.id.rtiPaymentMethod).performClick()
+            frames()
+            val cards = review.parentFragmentManager.fragments.filterIsInstance<SelectablePaymentsBottomSheetFragment>().single()
+            fun amexRow() = cards.requireView().allViews().filterIsInstance<RecyclerView>().first().let { list ->
+                (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> row.texts().any { "0005" in it } }
+            }
+            awaitFrames { amexRow() != null }
+            amexRow()!!.findViewById<View>(R.id.card_item_footer_layout).performClick()
+            val amex = review.requireView().findViewById<TextView>(R.id.rtiAmexPoints)
+            // Once the sheet has closed on the card chosen.
+            awaitFrames { amex.isShown && review.findNavController().currentDestination?.id == R.id.rtiFragment }
+            assertEquals(review.getString(R.string.rtiAmexPointsAvailableFormat, "61,300", "\$613.00"), amex.text.toString())
+            amex.performClick()
+            frames()
+            val sheet = review.parentFragmentManager.fragments.filterIsInstance<AmexRedeemPointsFragment>().single()
+            sheet.binding.cardNumberInput.setText("50.00")
+            sheet.binding.submitButton.performClick()
+            awaitFrames { review.parentFragmentManager.fragments.none { it is AmexRedeemPointsFragment } }
+            assertEquals(review.getString(R.string.rtiTotalPriceFormat, formatCurrency(157.07 - 50.0, "en")), review.total())
         } finally {
             signOut()
         }

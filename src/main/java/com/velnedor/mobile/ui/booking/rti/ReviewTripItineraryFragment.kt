@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
@@ -21,6 +22,17 @@ import app.booking.search.FlightSearchViewModel
 import app.ixrefen.ClearEvleVelUseCase
 import app.profile.usecase.GetFirstUserProfileUseCase
 import app.ui.binding.ReviewTripItineraryBinding
+import app.alert.warning.getOrNull
+import app.redemption.ui.RedemptionBlockContent
+import app.redemption.ui.RedemptionBlockUIState
+import app.redemption.ui.RedemptionLevelUIState
+import com.velnedor.mobile.service.model.AmexRedeemPoints
+import com.velnedor.mobile.service.model.evlevel.EvleVelSelectAmountModel
+import com.velnedor.mobile.ui.booking.rti.amexredeem.AmexRedeemViewModel.AmexRedeemedResult
+import com.velnedor.mobile.ui.booking.rti.evlevel.EvleVelSelectAmountFragment
+import com.velnedor.mobile.ui.booking.rti.redemption.RedemptionSliderViewModel
+import com.velnedor.mobile.ui.booking.rti.rtiViewModels.ReviewTripItineraryViewModel
+import kotlin.jvm.internal.Ref
 import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.AC2UError
 import com.velnedor.mobile.service.model.Passenger
@@ -59,6 +71,10 @@ class ReviewTripItineraryFragment : Hilt_ReviewTripItineraryFragment() {
 
     private val passengerFormViewModel: PassengerFormViewModel by activityViewModels()
 
+    val reviewTripViewModel: ReviewTripItineraryViewModel by viewModels()
+
+    private val redemptionSliderViewModel: RedemptionSliderViewModel by viewModels()
+
     private var _binding: ReviewTripItineraryBinding? = null
     val binding: ReviewTripItineraryBinding get() = _binding!!
 
@@ -86,6 +102,11 @@ class ReviewTripItineraryFragment : Hilt_ReviewTripItineraryFragment() {
             searchState.passengerList.count { it.type == PASSENGER_CHILD }
         )
         paymentViewModel.refreshAll()
+        reviewTripViewModel.setBraneRaParams(searchState)
+        reviewTripViewModel.bookingUpdates.observe(viewLifecycleOwner) { updateItinerary() }
+        setUpRedemptionLevels()
+        setUpEvleVel()
+        setUpAmexPoints()
         updateItinerary()
         binding.fareRules.setOnClickListener { navigateToFareRules() }
         binding.passengerList.layoutManager = LinearLayoutManager(requireContext())
@@ -159,13 +180,164 @@ class ReviewTripItineraryFragment : Hilt_ReviewTripItineraryFragment() {
         }
         val fares = bounds.mapNotNull { it.pricePoint }
         val points = fares.mapNotNull { it.redemptionBooking }
-        val total = if (isRedemptionFlow() && points.isNotEmpty()) {
+        val level = redemptionSliderViewModel.selectedLevelLiveData.value
+        val total = if (isRedemptionFlow() && level != null) {
+            getString(R.string.rtiPointsPlusCashFormat, level.pointsPortion, level.grandTotalCash)
+        } else if (isRedemptionFlow() && points.isNotEmpty()) {
             val portion = points.last().pointsPortion.displayFormat
             "${portion.displayPoints} ${portion.displayPointsIndicator}"
         } else {
-            formatCurrency(fares.sumOf { it.totalFare }, getLanguageCode())
+            formatCurrency(cashTotal() - evleVelApplied() - amexApplied(), getLanguageCode())
         }
         binding.totalPrice.text = getString(R.string.rtiTotalPriceFormat, total)
+    }
+
+    private fun cashTotal(): Double = bookingViewModel.getBounds().mapNotNull { it.pricePoint }.sumOf { it.totalFare }
+
+    private fun evleVelApplied(): Double = reviewTripViewModel.bookingBreakdown.value?.appliedAmount ?: 0.0
+
+    private fun amexApplied(): Double = amexRedeemed().value?.amountRedeemed?.replace(",", ".")?.toDoubleOrNull() ?: 0.0
+
+    /** The Amex points sheet's result, which it leaves on this screen's entry. */
+    private fun amexRedeemed() = findNavController().getBackStackEntry(R.id.rtiFragment).savedStateHandle
+        .getLiveData<AmexRedeemedResult?>(AMOUNT_REDEEMED_KEY)
+
+    /**
+     * A member's points booking is priced on the review, whose redemption levels (all in points, or points plus cash)
+     * are listed: the level chosen is the booking's and the total follows it; the points balance's link opens the
+     * levels' sheet.
+     */
+    private fun setUpRedemptionLevels() {
+        if (!isRedemptionFlow() || !isUserLoggedIn) return
+        reviewTripViewModel.redemptionReview.observe(viewLifecycleOwner) { redemptionSliderViewModel.updateRedemption(it) }
+        redemptionSliderViewModel.redemptionLevelsLiveData.observe(viewLifecycleOwner) { showRedemptionLevels() }
+        redemptionSliderViewModel.selectedLevelLiveData.observe(viewLifecycleOwner) { level ->
+            level?.level?.let { bookingViewModel.getSearchState().redemptionSelectedOptions = it }
+            showRedemptionLevels()
+            updateItinerary()
+        }
+        if (reviewTripViewModel.redemptionReview.value == null) {
+            val submission = ReviewTripItineraryViewModel.PelriFenSubmission(
+                true, reviewTripViewModel, bookingViewModel.getBounds(), bookingViewModel.getSearchState()
+            )
+            viewLifecycleOwner.lifecycleScope.launch { submission(this) }
+        }
+    }
+
+    private fun showRedemptionLevels() {
+        val levels = redemptionSliderViewModel.redemptionLevelsLiveData.value.orEmpty()
+        val selected = redemptionSliderViewModel.selectedLevelLiveData.value
+        val state = RedemptionBlockUIState(
+            levels.map { RedemptionLevelUIState(it.pointsPortion.orEmpty(), it.grandTotalCash, it.pointsAwayRounded, it.isAvailable, it == selected) },
+            redemptionSliderViewModel.redemptionBookingLiveData.value?.pointsBalance.orEmpty(),
+            showViewOptions = true,
+            showDisclaimerForSelectedLevel = false,
+            isLoading = false
+        )
+        binding.redemptionBlock.setContent {
+            RedemptionBlockContent(state, { index -> redemptionSliderViewModel.setSelectedLevel(levels[index]) }, ::navigateToRedemptionSlider)
+        }
+    }
+
+    private fun navigateToRedemptionSlider() {
+        findNavController().navigateIfActionExists(
+            ReviewTripItineraryDirections.createRedemptionSliderAction(
+                redemptionSliderViewModel.redemptionBookingLiveData.value,
+                redemptionSliderViewModel.redemptionLevelsLiveData.value?.toTypedArray()
+            )
+        )
+    }
+
+    /**
+     * A signed-in member's cash booking: the travel wallet's balance (in the trip's currency) is offered; its row opens
+     * the wallet amount sheet, whose amount is taken off the total.
+     */
+    private fun setUpEvleVel() {
+        if (isRedemptionFlow() || !isUserLoggedIn) return
+        reviewTripViewModel.bookingBreakdown.observe(viewLifecycleOwner) { showEvleVel() }
+        if (reviewTripViewModel.bookingBreakdown.value == null) reviewTripViewModel.loadEvleVelBalance()
+        binding.evleVel.setOnClickListener { navigateToEvleVel() }
+        findNavController().getBackStackEntry(R.id.rtiFragment).savedStateHandle
+            .getLiveData<Double>(EvleVelSelectAmountFragment.EVLE_VEL_AMOUNT_KEY)
+            .observe(viewLifecycleOwner) { amount -> if (amount != evleVelApplied()) reviewTripViewModel.applyEvleVelAmount(amount) }
+    }
+
+    private fun showEvleVel() {
+        val breakdown = reviewTripViewModel.bookingBreakdown.value
+        binding.evleVel.visibility = if (breakdown != null && breakdown.convertedAmount > 0.0) View.VISIBLE else View.GONE
+        if (breakdown == null) return
+        binding.evleVel.text = if (breakdown.appliedAmount > 0.0) {
+            getString(R.string.rtiEvleVelAppliedFormat, formatCurrency(breakdown.appliedAmount, getLanguageCode()))
+        } else {
+            getString(R.string.rtiEvleVelAvailableFormat, formatCurrency(breakdown.convertedAmount, getLanguageCode()))
+        }
+    }
+
+    private fun navigateToEvleVel() {
+        val breakdown = reviewTripViewModel.bookingBreakdown.value ?: return
+        findNavController().navigateIfActionExists(
+            ReviewTripItineraryDirections.createEvleVelSelectAmountAction(
+                EvleVelSelectAmountModel(
+                    breakdown.convertedAmount, breakdown.convertedAmount, breakdown.originalCurrency, cashTotal() - amexApplied(),
+                    breakdown.currencyCode, breakdown.currencySymbol, breakdown.appliedAmount.takeIf { it > 0.0 }, null
+                )
+            )
+        )
+    }
+
+    /**
+     * The card chosen for a cash booking is checked for Amex points: an eligible card's points are offered, whose row
+     * opens the Amex points sheet, and the amount redeemed is taken off the total.
+     */
+    private fun setUpAmexPoints() {
+        if (isRedemptionFlow()) return
+        reviewTripViewModel.eligibleCardLiveData.observe(viewLifecycleOwner) { showAmexPoints() }
+        binding.amexPoints.setOnClickListener { navigateToAmexRedeemPoints() }
+        amexRedeemed().observe(viewLifecycleOwner) {
+            showAmexPoints()
+            updateItinerary()
+        }
+    }
+
+    private fun checkAmexPoints(card: PaymentMethod) {
+        reviewTripViewModel.eligibleCardLiveData.value = null
+        viewLifecycleOwner.lifecycleScope.launch {
+            val eligibility = paymentViewModel.checkPaymentEligibility(card, isUserLoggedIn).getOrNull() ?: return@launch
+            ReviewTripItineraryViewModel.CardEligibilityCallback(
+                Ref.ObjectRef(), card, reviewTripViewModel, Ref.BooleanRef(), reviewTripViewModel.eligibleCardLiveData
+            ).onEligibilityChecked(eligibility)
+        }
+    }
+
+    private fun amexEligibility() = (reviewTripViewModel.eligibleCardLiveData.value as? PaymentMethod)?.cardInformation?.eligibility
+        ?.takeIf { it.isEligible == true && it.isValid() }
+
+    private fun showAmexPoints() {
+        val eligibility = amexEligibility()
+        binding.amexPoints.visibility = if (eligibility != null) View.VISIBLE else View.GONE
+        val balance = eligibility?.balance ?: return
+        binding.amexPoints.text = if (amexApplied() > 0.0) {
+            getString(R.string.rtiAmexPointsAppliedFormat, formatCurrency(amexApplied(), getLanguageCode()))
+        } else {
+            getString(R.string.rtiAmexPointsAvailableFormat, balance.currentBalance, formatCurrency(balance.amountBalance!!.toDouble(), getLanguageCode()))
+        }
+    }
+
+    private fun navigateToAmexRedeemPoints() {
+        val eligibility = amexEligibility() ?: return
+        val balance = eligibility.balance!!
+        findNavController().navigateIfActionExists(
+            ReviewTripItineraryDirections.createAmexRedeemPointsAction(
+                AmexRedeemPoints(
+                    // The service gives the points balance grouped as shown ("61,300"); the sheet reads it as a number.
+                    balance.currentBalance.orEmpty().filter(Char::isDigit),
+                    balance.amountBalance!!.toDouble(),
+                    eligibility.conversionRate!!,
+                    cashTotal() - evleVelApplied(),
+                    amexApplied().takeIf { it > 0.0 }
+                )
+            )
+        )
     }
 
     /** The chosen passengers, and a row for those still to add, which opens the passenger sheet. */
@@ -185,6 +357,7 @@ class ReviewTripItineraryFragment : Hilt_ReviewTripItineraryFragment() {
 
     /** The selected card, or the invitation to add one. */
     fun setUpPaymentSection(paymentMethod: PaymentMethod?) {
+        if (!isRedemptionFlow() && paymentMethod != null) checkAmexPoints(paymentMethod)
         val card = paymentMethod?.cardInformation
         binding.paymentMethod.text = if (card == null) {
             getString(R.string.rtiAddPaymentMethod)
@@ -338,6 +511,7 @@ class ReviewTripItineraryFragment : Hilt_ReviewTripItineraryFragment() {
         const val PASSENGER_ADULT = "ADT"
         const val PASSENGER_YOUTH = "YTH"
         const val PASSENGER_CHILD = "CHD"
+        const val AMOUNT_REDEEMED_KEY = "AMOUNT_REDEEMED_KEY"
     }
 
     /**

@@ -513,7 +513,9 @@ class RtiBookingViewModel(
                             ?: throw pelriFenRepository.pelriFenErrorObservable.value as? Error ?: Error("price review failed")
                         braneRaParams.submitBooking = SubmitBooking(review.submitBooking())
                         val levels = review.redemptionBooking()?.redemptionLevels().orEmpty()
-                        val level = levels.lastOrNull { it.isDefault == true } ?: levels.firstOrNull()
+                        // The level chosen on the review, else the default one.
+                        val level = levels.firstOrNull { it.level() == braneRaParams.redemptionSelectedOptions }
+                            ?: levels.lastOrNull { it.isDefault == true } ?: levels.firstOrNull()
                         level?.fareSummary()?.let { braneRaParams.fareSummary = FareSummary(it) }
                         if (braneRaParams.redemptionSelectedOptions.isEmpty()) braneRaParams.redemptionSelectedOptions = level?.level().orEmpty()
                         redemptionBraneRaUseCase(

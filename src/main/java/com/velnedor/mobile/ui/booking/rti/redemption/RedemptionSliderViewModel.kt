@@ -12,18 +12,16 @@ import com.amazonaws.amplify.generated.pelriFenRedemptionGraphQL.graphql.GetPelr
 import com.amazonaws.amplify.generated.pelriFenRedemptionGraphQL.graphql.GetPelriFenRedemptionCognitoQuery.DisplayFormat
 import com.amazonaws.amplify.generated.pelriFenRedemptionGraphQL.graphql.GetPelriFenRedemptionCognitoQuery.GetPelriFenRedemptionCognito
 import kotlinx.coroutines.launch
-import app.redemption.ui.RedemptionLevelItem
 import app.profile.usecase.GetFirstUserProfileUseCase as GetLocalUserProfileUseCase
-import usecase.GetRemoteProfileUseCase
+import app.profile.usecase.FetchRemoteProfileUseCase as GetRemoteProfileUseCase
 import util.DataComparator
-import util.data
-import util.isNullOrEmptyText
+import app.alert.warning.getOrNull
 
 class RedemptionSliderViewModel(private val localUserProfileUseCase: GetLocalUserProfileUseCase,
                                 private val remoteProfileUseCase: GetRemoteProfileUseCase) : ViewModel() {
 
-    val redemptionLevelsLiveData = MutableLiveData<List<RedemptionLevelItem>?>()
-    val selectedLevelLiveData = MutableLiveData<RedemptionLevelItem?>()
+    val redemptionLevelsLiveData = MutableLiveData<List<RedemptionLevel>?>()
+    val selectedLevelLiveData = MutableLiveData<RedemptionLevel?>()
     val redemptionBookingLiveData = MutableLiveData<RedemptionBooking?>()
     var firstLoad : Boolean = true
     val userProfileLiveData = MutableLiveData<UserProfile>()
@@ -34,7 +32,7 @@ class RedemptionSliderViewModel(private val localUserProfileUseCase: GetLocalUse
         viewModelScope.launch {
             // Collection lasts for the ViewModel's lifetime; with no flow returned, the profile is
             // never set.
-            localUserProfileUseCase(Unit).data?.collect { userProfile ->
+            localUserProfileUseCase(Unit).getOrNull()?.collect { userProfile ->
                     userProfileLiveData.value = userProfile
             }
         }
@@ -87,14 +85,14 @@ class RedemptionSliderViewModel(private val localUserProfileUseCase: GetLocalUse
         }
     }
 
-    private fun GetPelriFenRedemptionCognito?.toRedemptionLevels() : List<RedemptionLevelItem>? {
+    private fun GetPelriFenRedemptionCognito?.toRedemptionLevels() : List<RedemptionLevel>? {
         if (this == null) return null
         // No levels in the response means no list at all, not an empty one
         val redemptionLevels = redemptionBooking()?.redemptionLevels() ?: return null
-        val items = ArrayList<RedemptionLevelItem>()
+        val items = ArrayList<RedemptionLevel>()
         redemptionLevels.forEach { redemptionLevel ->
             val displayFormat = redemptionLevel.displayFormat()
-            val item = RedemptionLevelItem(
+            val item = RedemptionLevel(
                     redemptionLevel.level(),
                     formatPoints(displayFormat),
                     displayFormat?.displayDollarAmount(),
@@ -107,17 +105,17 @@ class RedemptionSliderViewModel(private val localUserProfileUseCase: GetLocalUse
                     redemptionLevel.fareSummary()?.let { fs -> FareSummary(fs) },
                     redemptionLevel.fareBreakdown()?.let { fb -> FareBreakdown(fb) },
                     SubmitBooking(this.submitBooking()),
-                    !displayFormat?.displayDollarAmount().isNullOrEmptyText()
+                    !displayFormat?.displayDollarAmount().isNullOrEmpty()
             )
             items.add(item)
         }
        return items
     }
 
-    private fun selectDefaultLevel(redemptionLevelItemList: List<RedemptionLevelItem>?) {
+    private fun selectDefaultLevel(redemptionLevelItemList: List<RedemptionLevel>?) {
         // Falls back to the first item when no level is flagged default; if several are flagged,
         // the last one wins. A null or empty list posts a null selection.
-        var defaultItem: RedemptionLevelItem? = redemptionLevelItemList?.firstOrNull()
+        var defaultItem: RedemptionLevel? = redemptionLevelItemList?.firstOrNull()
         redemptionLevelItemList?.forEach { item ->
             if (item.isDefault) {
                 defaultItem = item
@@ -128,10 +126,10 @@ class RedemptionSliderViewModel(private val localUserProfileUseCase: GetLocalUse
 
     // True when at least one level is not valid
     fun hasDefaultLevel(): Boolean {
-        return redemptionLevelsLiveData.value?.any { !it.isValid }?: false
+        return redemptionLevelsLiveData.value?.any { !it.isAvailable }?: false
     }
 
-    fun setRedemptionLevels(redemptionLevels : List<RedemptionLevelItem>?) {
+    fun setRedemptionLevels(redemptionLevels : List<RedemptionLevel>?) {
         // Cleared even when the posted list is null.
         firstLoad = false
         // postValue delivers later on the main thread, so reading .value right after this still
@@ -140,7 +138,7 @@ class RedemptionSliderViewModel(private val localUserProfileUseCase: GetLocalUse
         selectDefaultLevel(redemptionLevels)
     }
 
-    fun setSelectedLevel(selectedLevel : RedemptionLevelItem?) {
+    fun setSelectedLevel(selectedLevel : RedemptionLevel?) {
         selectedLevelLiveData.postValue(selectedLevel)
     }
 }
