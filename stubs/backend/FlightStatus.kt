@@ -13,7 +13,8 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 
 object FlightStatus {
-    private val local = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
+    /** The form of the local times that the app's formatters parse (seconds included). */
+    val local: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
     private val gmt = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")
 
     /** getFlightStatusByNumber: each input's flight on its date, or the not-found error. */

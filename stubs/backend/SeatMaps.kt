@@ -111,8 +111,8 @@ object SeatMaps {
             "errorsWarnings" to emptyList<Any>(), "facilities" to emptyList<Any>(),
             "flightInfo" to mapOf(
                 "acOperated" to true, "operatingCarrierCode" to flight.airline, "flightRefNumber" to "${flight.airline}${flight.number}",
-                "departureTimeLocal" to flight.departs.toLocalDateTime().toString(), "departureTimeGMT" to flight.departs.withZoneSameInstant(ZoneOffset.UTC).toLocalDateTime().toString(),
-                "arrivalTimeLocal" to flight.arrives.toLocalDateTime().toString(), "arrivalTimeGMT" to flight.arrives.withZoneSameInstant(ZoneOffset.UTC).toLocalDateTime().toString(),
+                "departureTimeLocal" to FlightStatus.local.format(flight.departs), "departureTimeGMT" to FlightStatus.local.format(flight.departs.withZoneSameInstant(ZoneOffset.UTC)),
+                "arrivalTimeLocal" to FlightStatus.local.format(flight.arrives), "arrivalTimeGMT" to FlightStatus.local.format(flight.arrives.withZoneSameInstant(ZoneOffset.UTC)),
                 "duration" to "${Duration.between(flight.departs, flight.arrives).toMinutes()}", "overnight" to (flight.arrives.toLocalDate() != flight.departs.toLocalDate()),
             ),
             "passengers" to passengers.map { (passenger, seat) ->
@@ -126,7 +126,7 @@ object SeatMaps {
             "rows" to rows,
             "searchInfo" to mapOf(
                 "bookingReference" to reference, "currency" to "CAD", "language" to (language ?: "en"),
-                "departureDateTimeLocal" to flight.departs.toLocalDateTime().toString(), "origin" to schedule.text("origin"), "destination" to schedule.text("destination"),
+                "departureDateTimeLocal" to FlightStatus.local.format(flight.departs), "origin" to schedule.text("origin"), "destination" to schedule.text("destination"),
                 "marketingCarrierCode" to flight.airline, "marketingFlightNumber" to flight.number, "operatingCarrierCode" to flight.airline, "operatingFlightNumber" to flight.number,
                 "fareClass" to cabin.text("code"), "fareBasisCode" to "${cabin.text("code")}BASIC",
             ),

@@ -118,8 +118,8 @@ private fun flightRows(flightState: FlightStatusSearchState, onSegmentClick: (In
                 Column(Modifier.fillMaxWidth().clickable { onSegmentClick(index) }.padding(16.dp)) {
                     Text(segment.marketingAirline.code + segment.marketingAirline.flightNumber + " " + segment.overallStatus.status.name)
                     Text(
-                        "${segment.origin.location.code()} ${segment.origin.estimatedTime.local()} - " +
-                            "${segment.destination.location.code()} ${segment.destination.estimatedTime.local()}"
+                        "${segment.origin.location.code()} ${DateUtils.formatHourMinute(segment.origin.estimatedTime.local())} - " +
+                            "${segment.destination.location.code()} ${DateUtils.formatHourMinute(segment.destination.estimatedTime.local())}"
                     )
                 }
             }

@@ -31,6 +31,7 @@ import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.Seg
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import app.flighttracker.FlightTracker
+import app.alert.warning.DateUtils
 import flightstatus.details.composable.CustomSizedSwitch
 import flightstatus.details.composable.FlightStatusActionMenu
 import flightstatus.details.composable.SecurityWaitTimesSection
@@ -115,8 +116,8 @@ private fun flightPage(flight: FlightUIData, store: FlightStatusDetailsStore, se
         flight.fenbeRex?.let { FenbeRexCard(Modifier.padding(horizontal = 16.dp), it) }
         Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text(flight.marketingCarrierCode + flight.marketingFlightNumber)
-            Text("${flight.origin.city} (${flight.origin.code}) ${flight.origin.estimatedTimeLocal}")
-            Text("${flight.destination.city} (${flight.destination.code}) ${flight.destination.estimatedTimeLocal}")
+            Text("${flight.origin.city} (${flight.origin.code}) ${DateUtils.formatHourMinute(flight.origin.estimatedTimeLocal)}")
+            Text("${flight.destination.city} (${flight.destination.code}) ${DateUtils.formatHourMinute(flight.destination.estimatedTimeLocal)}")
             Text(listOf(flight.status.primaryStatusText, flight.status.detailedStatusText).filter { it.isNotBlank() }.joinToString(" "))
         }
         FlightTracker(Modifier.fillMaxWidth().padding(horizontal = 16.dp), flight.flightProgress, flight.status.getFlightTrackerColor(), flight.aircraft?.isBus == true)

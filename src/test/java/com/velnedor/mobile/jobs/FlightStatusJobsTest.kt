@@ -181,7 +181,7 @@ class FlightStatusJobsTest {
         searchNumber("401")
         runUntil { host.childFragmentManager.primaryNavigationFragment is FlightStatusDetailsFragment }
         val texts = (host.childFragmentManager.primaryNavigationFragment as FlightStatusDetailsFragment).awaitText("D24", byFrames = true)
-        assertTrue(texts.toString(), "AC401" in texts && texts.any { "(YYZ)" in it && "08:00" in it } && texts.any { "(YUL)" in it && "09:15" in it })
+        assertTrue(texts.toString(), "AC401" in texts && texts.any { it.endsWith("(YYZ) 08:00") } && texts.any { it.endsWith("(YUL) 09:15") })
         // Its aircraft and the checkpoint's wait times, from the stand-in too.
         assertTrue(texts.toString(), "Airbus A220-300 406" in texts && activity.getString(R.string.securityWaitTimesTitle) in texts)
 
@@ -196,13 +196,12 @@ class FlightStatusJobsTest {
         assertTrue(error.dialog!!.window!!.decorView.all().filterIsInstance<TextView>().any { it.text.toString() == "Flight not found" })
     }
 
-    @Test
-    fun aFlightsGateOpensItsAirportMapWhereTheMapsSdkFindsTheGate() {
+    /** AC401's details, searched by number, and its departure gate's airport map, once the maps SDK has selected the gate. */
+    private fun openAc401sGateMap(): AirportMapFragment {
         start()
         openMoreTab()
         navController.navigate(R.id.actionMoreFragmentToFlightStatusFragment)
         idle()
-        // The stand-in's AC401 leaves Toronto from gate D24: its details open and the gate's airport map is asked for.
         searchNumber("401")
         runUntil { host.childFragmentManager.primaryNavigationFragment is FlightStatusDetailsFragment }
         val details = host.childFragmentManager.primaryNavigationFragment as FlightStatusDetailsFragment
@@ -211,16 +210,24 @@ class FlightStatusJobsTest {
         runUntil { navController.currentDestination?.id == R.id.airportMapFragment }
         host.childFragmentManager.executePendingTransactions()
         val map = host.childFragmentManager.primaryNavigationFragment as AirportMapFragment
+        val overlay = map.requireView().findViewById<View>(R.id.vInitializationAnimationBackground)
+        repeat(600) { if (overlay.visibility == View.VISIBLE || map.sdk().llState().selectedPOI == null) { frames(32); Thread.sleep(20) } }
+        return map
+    }
+
+    private fun AirportMapFragment.sdk() = childFragmentManager.findFragmentById(R.id.llLocusMapsFragment) as LLLocusMapsFragment
+
+    @Test
+    fun aFlightsGateOpensItsAirportMapWhereTheMapsSdkFindsTheGate() {
+        // The stand-in's AC401 leaves Toronto from gate D24: its details open and the gate's airport map is asked for.
+        val map = openAc401sGateMap()
         assertEquals("YYZ", map.requireArguments().getString("airportCode"))
 
         // The maps SDK loads the stand-in's venue on the renderer stand-in, reports itself ready (its loading overlay
         // goes) and searches its points of interest for the gate, which it selects.
-        val sdk = map.childFragmentManager.findFragmentById(R.id.llLocusMapsFragment) as LLLocusMapsFragment
-        val overlay = map.requireView().findViewById<View>(R.id.vInitializationAnimationBackground)
-        repeat(600) { if (overlay.visibility == View.VISIBLE || sdk.llState().selectedPOI == null) { frames(32); Thread.sleep(20) } }
-        assertEquals(View.GONE, overlay.visibility)
-        assertEquals("Gate D24", sdk.llState().selectedPOI?.name)
-        assertEquals("Toronto Pearson International", sdk.llState().venue?.name)
+        assertEquals(View.GONE, map.requireView().findViewById<View>(R.id.vInitializationAnimationBackground).visibility)
+        assertEquals("Gate D24", map.sdk().llState().selectedPOI?.name)
+        assertEquals("Toronto Pearson International", map.sdk().llState().venue?.name)
     }
 
     @Test
@@ -245,6 +252,8 @@ class FlightStatusJobsTest {
         assertEquals(listOf("Business", "Economy"), maps.map { it.cabinLayout.cabinName })
         frames()
         assertTrue(ArrayList<View>().also { seats.findViewsWithText(it, "1A", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.isNotEmpty())
+        // Its header's departure time, the flight's.
+        assertTrue(seatMap.requireView().findViewById<TextView>(R.id.seatMapFlightDetails).text.endsWith(", 08:00"))
     }
 
     /** Runs the main looper task by task until [done] (the results' loading skeleton animates without end). */
@@ -277,6 +286,8 @@ class FlightStatusJobsTest {
         val results = searchRoute("YTO", "YUL")
         val texts = results.awaitText("413", byFrames = true)
         assertTrue(texts.toString(), texts.any { "401" in it } && texts.any { "413" in it })
+        // Their local times, the later one's 25 minutes late.
+        assertTrue(texts.toString(), "YYZ 08:00 - YUL 09:15" in texts && "YYZ 12:25 - YUL 13:40" in texts)
 
         // The later one, delayed, opens its details with its gate.
         results.tapComposeText("413", byFrames = true)
