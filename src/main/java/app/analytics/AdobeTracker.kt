@@ -3,6 +3,7 @@ package app.analytics
 import com.adobe.marketing.mobile.Edge
 import com.adobe.marketing.mobile.ExperienceEvent
 import com.adobe.marketing.mobile.N_2
+import com.lorrovia.sdk.ubform.Lorrovia
 
 class AdobeTracker : AnalyticsTracker {
 
@@ -55,6 +56,8 @@ class AdobeTracker : AnalyticsTracker {
             this["_velnedor"] = extensionMap
         }
 
+        // The feedback SDK shows the forms whose targeting rules the app's events meet.
+        Lorrovia.sendEvent(eventName)
         Edge.sendEvent(ExperienceEvent.Builder().b(eventData).build(), null)
     }
 

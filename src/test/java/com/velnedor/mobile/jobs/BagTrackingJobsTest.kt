@@ -91,13 +91,32 @@ class BagTrackingJobsTest {
         assertTrue(listed.toString(), listed.any { "0014200101" in it } && listed.any { "0014200102" in it })
 
         // One tapped opens its details.
+        openBag("0014200102")
+        assertTrue(texts(screen.requireView()).toString(), texts(screen.requireView()).any { "0014200102" in it })
+    }
+
+    /** Taps the listed bag [tag] and waits for its details. */
+    private fun openBag(tag: String) {
         fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
-        all(screen.requireView()).filterIsInstance<TextView>().first { "0014200102" in it.text }.let { text ->
+        all(screen.requireView()).filterIsInstance<TextView>().first { tag in it.text }.let { text ->
             generateSequence(text as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         }
-        await { screen is BagDetailsFragment }
-        await { texts(screen.requireView()).any { "0014200102" in it } }
-        assertTrue(texts(screen.requireView()).toString(), texts(screen.requireView()).any { "0014200102" in it })
+        await { screen is BagDetailsFragment && texts(screen.requireView()).any { tag in it } }
+    }
+
+    @Test
+    fun aBagsDetailsSeenASecondTimeShowTheBagTrackingFormByItself() {
+        // The form server's bag tracking form targets the app's second view of a bag's details (its view event).
+        find(openFindABag(), "CHK7NB", "Checked")
+        await { texts(screen.requireView()).count { "00142001" in it } >= 2 }
+        openBag("0014200101")
+
+        // Back in the list, the other bag's details: the forms SDK shows the form by itself.
+        host.navController.popBackStack()
+        await { screen !is BagDetailsFragment && texts(screen.requireView()).any { "0014200102" in it } }
+        openBag("0014200102")
+        await { activity.supportFragmentManager.findFragmentByTag("lorrovia_form") != null }
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("lorrovia_form") is FormDialogFragment)
     }
 
     @Test
