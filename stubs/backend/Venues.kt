@@ -5,8 +5,9 @@
 // checkpoints, shops with their level, position and keywords), map features (`<venue>.geojson`, the venue's outline,
 // and `<level>.geojson`, a level's outline with its points of interest), map style (`style.json`: a background, the
 // venue's and levels' outlines and the points' labels) and theme (`theme.json`: the style's colours), and the sprite
-// sheet of its points' categories (`spritesheet@2x.json` and `.png`: one plain square each). Its routes (`nav.json`) are
-// not served.
+// sheet of its points' categories (`spritesheet@2x.json` and `.png`: one plain square each); its routes (`nav.json`: each
+// level's walkways before and after security, its lanes' checkpoint edges, lifts between levels) and the key list of its
+// files (`accounts/<account>/<venue>/<version>/v5/keys.json`).
 @file:OptIn(okhttp3.ExperimentalOkHttpApi::class)
 
 package backend
@@ -18,10 +19,12 @@ import mockwebserver3.RecordedRequest
 object Venues : Handler {
     private val list = Regex("/venues/([^/]+)/accounts/[^/]+/v5\\.json")
     private val file = Regex("/venues/([^/]+)/([a-z]+)/([^/]+)/([^/]+)")
+    private val keys = Regex("/venues/[^/]+/accounts/[^/]+/([^/]+)/([^/]+)/v5/keys\\.json")
 
     override fun answer(request: RecordedRequest): MockResponse? {
         val path = request.requestUrl?.encodedPath ?: return null
         list.matchEntire(path)?.let { match -> return json(venueList(match.groupValues[1])) }
+        keys.matchEntire(path)?.let { match -> return keyList(match.groupValues[1], match.groupValues[2]) }
         val match = file.matchEntire(path) ?: return null
         val (_, _, id, version, name) = match.groupValues
         val venue = BackendData.section("venues").firstOrNull { it.text("code")!!.lowercase() == id && it.text("assetVersion") == version }
@@ -30,6 +33,7 @@ object Venues : Handler {
         return when (name) {
             "venueData.json" -> json(venueData(id, venue))
             "pois.json" -> json(pois(venue))
+            "nav.json" -> json(nav(venue))
             "style.json" -> json(style(venue))
             "theme.json" -> json(theme)
             "spritesheet@2x.json" -> json(sprites(venue))
@@ -63,6 +67,11 @@ object Venues : Handler {
             "name" to airport(venue).text("name"), "airportCode" to venue.text("code"), "details" to airport(venue).text("city"),
             "category" to "airport", "venueCenter" to listOf(lat, lng), "venueRadius" to venue.get("radius").asInt,
             "defaultStructureId" to terminals.first().text("id"),
+            "queueTypes" to venue.getAsJsonArray("lanes")?.let { lanes ->
+                listOf(mapOf("id" to "SecurityLane", "subtypes" to lanes.map { it.asJsonObject }.map { lane ->
+                    mapOf("id" to lane.text("id"), "displayText" to lane.text("name"), "default" to (lane.get("default")?.asBoolean ?: false))
+                }))
+            }.orEmpty(),
             "bounds" to mapOf("ne" to mapOf("lat" to lat + 0.02, "lng" to lng + 0.02), "sw" to mapOf("lat" to lat - 0.02, "lng" to lng - 0.02)),
             "structures" to terminals.associate { terminal ->
                 val levels = terminal.getAsJsonArray("levels").map { it.asJsonObject }
@@ -80,7 +89,7 @@ object Venues : Handler {
     /** The venue's points of interest by ID, each on its level near the centre, found by its name's words. */
     private fun pois(venue: JsonObject) = venue.getAsJsonArray("pois").map { it.asJsonObject }.withIndex().associate { (index, poi) ->
         val id = poi.text("id")!!
-        id to mapOf(
+        id to mapOf<String, Any?>(
             "poiId" to id, "name" to poi.text("name"), "category" to poi.text("category"), "zoomRadius" to 20,
             "isAfterSecurity" to (poi.get("afterSecurity")?.asBoolean ?: false), "nearbyLandmark" to poi.text("nearby"),
             "position" to mapOf(
@@ -89,7 +98,65 @@ object Venues : Handler {
                 "longitude" to airport(venue).get("longitude").asDouble - 0.0005 * (index + 1),
             ),
             "keywords" to poi.text("name")!!.split(" ").map { word -> mapOf("name" to word.lowercase(), "isUserSearchable" to true, "isDisplayed" to false) },
-        )
+        ).let { fields ->
+            poi.text("lane")?.let { lane -> fields + ("queue" to mapOf("queueType" to "SecurityLane", "queueSubtype" to lane, "primaryQueueId" to checkpoint(venue, poi))) } ?: fields
+        }
+    }
+
+    /** A security lane's checkpoint: the first lane of its level. */
+    private fun checkpoint(venue: JsonObject, lane: JsonObject) =
+        venue.getAsJsonArray("pois").map { it.asJsonObject }.first { it.text("lane") != null && it.text("level") == lane.text("level") }.text("id")
+
+    /** The keys of the venue's files that the SDK downloads: its data, outlines (the venue's and each level's), style, theme, points and routes. */
+    private fun keyList(id: String, version: String): MockResponse {
+        val venue = BackendData.section("venues").firstOrNull { it.text("code")!!.lowercase() == id && it.text("assetVersion") == version }
+            ?: return json(mapOf("error" to "No venue $id of version $version"), 404)
+        val levels = venue.getAsJsonArray("terminals").flatMap { it.asJsonObject.getAsJsonArray("levels").map { level -> level.asJsonObject.text("id")!! } }
+        return json(listOf("venueData-$id", id) + levels + listOf("style", "theme", "pois-3.0-$id", "nav-$id"))
+    }
+
+    /**
+     * The venue's routes: a node at each point of interest and two on each level, where its walkways before and after
+     * security meet. A point before security is walked to and from the first, one after security to and from the
+     * second; each security lane leads from the first through its lane (a checkpoint edge of its lane's minutes) to the
+     * second, and the second leads back to the first without security; a lift joins the first nodes of a terminal's
+     * levels. Walking times are left to the SDK (0: from the distance).
+     */
+    private fun nav(venue: JsonObject): Map<String, Any?> {
+        val lat = airport(venue).get("latitude").asDouble
+        val lng = airport(venue).get("longitude").asDouble
+        val pois: Collection<Map<String, Any?>> = pois(venue).values
+        val minutes = venue.getAsJsonArray("lanes")?.associate { it.asJsonObject.text("id") to it.asJsonObject.get("minutes").asDouble }.orEmpty()
+        val nodes = mutableListOf<Map<String, Any?>>()
+        val edges = mutableListOf<Map<String, Any?>>()
+        fun edge(from: String, to: String, vararg more: Pair<String, Any?>) = edges.add(mapOf("s" to from, "d" to to, "l" to 0, "t" to "Ground") + more)
+        venue.getAsJsonArray("terminals").map { it.asJsonObject }.forEach { terminal ->
+            val levels = terminal.getAsJsonArray("levels").map { it.asJsonObject.text("id")!! }
+            levels.forEach { level ->
+                nodes += mapOf("id" to "$level-landside", "floorId" to level, "lat" to lat, "lng" to lng)
+                nodes += mapOf("id" to "$level-airside", "floorId" to level, "lat" to lat + 0.004, "lng" to lng)
+                edge("$level-airside", "$level-landside")
+            }
+            levels.zipWithNext().forEach { (lower, upper) ->
+                edge("$lower-landside", "$upper-landside", "t" to "Elevator")
+                edge("$upper-landside", "$lower-landside", "t" to "Elevator")
+            }
+        }
+        pois.forEach { poi ->
+            val position = poi["position"] as Map<*, *>
+            val level = position["floorId"]
+            nodes += mapOf("id" to poi["poiId"], "floorId" to level, "lat" to position["latitude"], "lng" to position["longitude"])
+            val lane = (poi["queue"] as Map<*, *>?)?.get("queueSubtype") as String?
+            when {
+                lane != null -> {
+                    edge("$level-landside", "${poi["poiId"]}", "l" to minutes[lane], "x" to true, "o" to poi["poiId"])
+                    edge("${poi["poiId"]}", "$level-airside", "x" to true, "o" to poi["poiId"])
+                }
+                poi["isAfterSecurity"] == true -> { edge("$level-airside", "${poi["poiId"]}"); edge("${poi["poiId"]}", "$level-airside") }
+                else -> { edge("$level-landside", "${poi["poiId"]}"); edge("${poi["poiId"]}", "$level-landside") }
+            }
+        }
+        return mapOf("nodes" to nodes, "edges" to edges)
     }
 
     /** The map's colours by feature category, light and dark: the venue's and levels' outlines. */

@@ -282,7 +282,7 @@ class NavigationInputFragment : Fragment(), LLUIObserver, OnDragListener {
         } else {
             val holder: RecyclerView.ViewHolder? = multipointRecyclerView.findViewHolderForAdapterPosition(position)
             val view = holder?.itemView
-            return view?.findViewById<EditText>(R.id.ll_multipoint_edittext)!!
+            return view?.findViewById<EditText>(R.id.ll_multipoint_edittext)
         }
     }
 
