@@ -2244,7 +2244,7 @@ public abstract class VelneDorComponentImpl {
         Provider cityRepositoryProvider;
         // Refreshes a trip's boarding passes after the trip (FlightTrackingCoordinator): one for the application.
         final Provider boardingPassCoordinatorProvider = DoubleCheck.provider((Provider<boardingpass.BoardingPassCoordinator>) () -> new boardingpass.BoardingPassCoordinator(
-                (BoardingPassRepository) providerForId7.get()));
+                (BoardingPassRepository) providerForId7.get(), (CheckInActionsRepository) providerForId42.get()));
         Provider bookingsHelperProvider;
         Provider inAppBrowserBookingRefreshTrackerProvider;
         Provider updateUserLocalAvatarUseCaseProvider;

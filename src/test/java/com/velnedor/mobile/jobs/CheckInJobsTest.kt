@@ -115,6 +115,26 @@ class CheckInJobsTest {
     }
 
     @Test
+    fun theTripDetailsCheckInCardOpensTheCheckInPage() {
+        storeTripDepartingSoon()
+        val activity = start()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tripsTab
+        frames()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        host.childFragmentManager.primaryNavigationFragment!!.run { awaitText("ABC123", descriptions = true, byFrames = true); tapComposeText("ABC123", byFrames = true) }
+        // The details' check-in card opens the booking's web check-in page, as the trip's card does.
+        val details = host.childFragmentManager.primaryNavigationFragment!!
+        val card = activity.getString(R.string.checkInTitle)
+        details.awaitText(card, descriptions = true, byFrames = true)
+        details.tapComposeText(card, byFrames = true)
+
+        val page = activity.supportFragmentManager.findFragmentByTag("check_in_web_view_fragment") as CheckInWebViewFragment
+        assertSame(activity.findViewById<View>(R.id.modalContainer), page.requireView().parent)
+        assertEquals(CHECK_IN_URL, shadowOf(page.requireView().findViewById<WebView>(R.id.webViewId)).lastLoadedUrl)
+        assertEquals("ABC123", page.requireArguments().getString("booking_reference"))
+    }
+
+    @Test
     fun aCheckedInPassengersSeatChangeFromTheCheckInActionsOpensFromTheTripsSeats() {
         // A trip card's transitions ask for frame after frame: frames come only as the test moves the clock.
         ShadowChoreographer.setPaused(true)

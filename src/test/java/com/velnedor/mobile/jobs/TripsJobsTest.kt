@@ -1,8 +1,15 @@
 package com.velnedor.mobile.jobs
 
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.provider.CalendarContract
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -59,6 +66,7 @@ import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
+import java.util.Collections
 
 /** The trips part's jobs, each reached from the program's start as a user would. */
 @RunWith(StartTest.PlatformStartRunner::class)
@@ -664,6 +672,82 @@ class TripsJobsTest {
         val shown = backOnThePassenger(activity, choice)
         assertTrue(shown.toString(), activity.getString(R.string.ssr_priority_one_title) in shown)
         assertTrue(shown.toString(), choice in shown)
+    }
+
+    @Test
+    fun aPassengerWithNoSeatOnAFlightShowsNoSeat() {
+        val activity = start()
+        // Nora has no seat on the outbound flight, where Ivo sits in 22C.
+        addBooking(activity, "SEA2TP", "Seatless")
+        val details = host(activity).childFragmentManager.primaryNavigationFragment!!
+        details.awaitText(activity.getString(R.string.tripDetailSeatsTitle), descriptions = true, byFrames = true)
+        details.tapComposeText(activity.getString(R.string.tripDetailSeatsTitle), byFrames = true)
+
+        val texts = host(activity).childFragmentManager.primaryNavigationFragment!!.awaitText("Ivo Seatless: seat 22C", descriptions = true, byFrames = true)
+        assertTrue(texts.toString(), texts.any { "Ivo Seatless: seat 22C" in it })
+        assertTrue(texts.toString(), activity.getString(R.string.seatSummaryNoSeat, "Nora Seatless") in texts)
+        assertFalse(texts.toString(), texts.any { "Nora Seatless: seat" in it })
+    }
+
+    @Test
+    fun aCheckedInBookingAddedByReferenceOffersItsCheckInActionsOnItsPass() {
+        val activity = start()
+        addBooking(activity, "CHK7NB", "Checked")
+        // The trip's refresh fetches Ana's pass and the booking's check-in actions, which her pass offers.
+        host(activity).navController.navigate(R.id.boardingPassLandingScreen)
+        frames()
+        val landing = host(activity).childFragmentManager.primaryNavigationFragment!!
+        landing.awaitText("AC 413", descriptions = true, byFrames = true)
+        landing.tapComposeText("AC 413", byFrames = true)
+        val pass = (activity.supportFragmentManager.findFragmentByTag("global_bottom_sheet") as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+        val texts = pass.awaitText("Upgrade", byFrames = true)
+        assertTrue(texts.toString(), "Upgrade" in texts && "Change seat" in texts)
+    }
+
+    @Test
+    fun savingCalendarSyncOnWritesTheTripsEvents() {
+        storeTrip()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        val calendar = Robolectric.buildContentProvider(DeviceCalendar::class.java).create(CalendarContract.AUTHORITY).get()
+        val activity = start()
+        // The settings open from the flight status tab, and their calendar sync card opens the sync's screen.
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.flightStatusTab
+        frames()
+        val settings = activity.getString(R.string.settingsAccessibilityLabel)
+        shown(activity)!!.run { awaitText(settings, descriptions = true, byFrames = true); tapComposeText(settings, exact = true, byFrames = true) }
+        shown(activity)!!.requireView().findViewById<View>(R.id.card_calendar_sync).performClick()
+        frames()
+        val screen = shown(activity)!!.requireView()
+
+        // Sync switched on and saved: the screen closes, and the stored trip's flight is written to the calendar.
+        screen.findViewById<View>(R.id.scrollFormSummaryCard).performClick()
+        ArrayList<View>().also { screen.findViewsWithText(it, activity.getString(R.string.saveButtonText), View.FIND_VIEWS_WITH_TEXT) }.first().performClick()
+        repeat(200) { if (calendar.events.isEmpty()) { frames(16); Thread.sleep(50) } }
+        assertEquals(1, calendar.events.size)
+        assertEquals(7L, calendar.events[0].getAsLong(CalendarContract.Events.CALENDAR_ID))
+        assertTrue(calendar.events[0].getAsString(CalendarContract.Events.DESCRIPTION), "ABC123" in calendar.events[0].getAsString(CalendarContract.Events.DESCRIPTION))
+    }
+
+    /** The device's calendars, which the test JVM lacks: one calendar of the user's, and the events written to it. */
+    class DeviceCalendar : ContentProvider() {
+        val events: MutableList<ContentValues> = Collections.synchronizedList(mutableListOf())
+
+        override fun onCreate() = true
+
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
+            MatrixCursor(projection).apply { if (uri.path == "/calendars") addRow(arrayOf<Any>(7L, "Personal", "me@example.com", "me@example.com")) }
+
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            if (uri.path == "/events") events += values!!
+            return ContentUris.withAppendedId(uri, events.size.toLong())
+        }
+
+        override fun getType(uri: Uri): String? = null
+
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
     }
 
     @Test

@@ -496,7 +496,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
                             )
                             (activity as? MainActivity)?.navigator?.addModalFragment(
                                 fragment,
-                                com.velnedor.mobile.R.id.fragment_container,
+                                com.velnedor.mobile.R.id.modalContainer,
                                 "check_in_web_view_fragment"
                             )
                         }

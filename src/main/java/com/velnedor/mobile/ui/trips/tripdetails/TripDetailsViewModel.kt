@@ -377,7 +377,7 @@ class TripDetailsViewModel internal constructor(
             originName = boundInfo.boundDetails.origin.location.name,
             destinationCode = boundInfo.boundDetails.destination.location.code,
             destinationName = boundInfo.boundDetails.destination.location.name,
-            checkInInfo = null,
+            checkInInfo = TripsCardState.TripsCheckInInfo(checkIn.isUsCheckIn, checkIn.isCheckInWithVelneDor, checkIn.checkInUrl),
             lastName = lastName,
             bookingReference = bookingReference,
         )

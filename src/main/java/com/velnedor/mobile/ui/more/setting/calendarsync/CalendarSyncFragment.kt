@@ -12,7 +12,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.calendarsync.CalendarSync
-import com.velnedor.mobile.data.booking.bookedtripV2.BookedTripV2
 import com.velnedor.mobile.R.drawable as DrawableResources
 import com.velnedor.mobile.service.model.CalendarListItem
 import com.velnedor.mobile.service.model.FormSelectionListItem
@@ -349,8 +348,6 @@ class CalendarSyncFragment : Hilt_CalendarSyncFragment(), FormSelectionBottomShe
       viewModel.appOptionsLive.observe(viewLifecycleOwner) { calendarItems = it }
 
       setupCalendarOptions()
-
-      viewModel.trips.observe(viewLifecycleOwner) { @Suppress("UNCHECKED_CAST") CalendarSync.scheduleSync(ctx, it as List<BookedTripV2>?) }
     }
   }
 

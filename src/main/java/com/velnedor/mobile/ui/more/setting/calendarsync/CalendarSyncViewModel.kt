@@ -3,14 +3,14 @@ package com.velnedor.mobile.ui.more.setting.calendarsync
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
 import app.calendarsync.CalendarSync
 import app.core.PreferencesStore
 import com.velnedor.mobile.data.trips.BookedTripsRepositoryV2
 import com.velnedor.mobile.service.model.FormSelectionListItem
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class CalendarSyncViewModel(
@@ -48,9 +48,6 @@ class CalendarSyncViewModel(
 
     private var alertOptions = ArrayList<FormSelectionListItem>()
     private var appOptions = ArrayList<FormSelectionListItem>()
-
-    private val _trips = MutableLiveData<Any?>()
-    val trips: LiveData<Any?> = _trips
 
     /**
      * Works on clones. A selected non-default item is also copied selected to the front, and its
@@ -115,9 +112,13 @@ class CalendarSyncViewModel(
         appOptionsLive.value = buildOptionListWithSelected(appOptions, item)
     }
 
+    /**
+     * Writes the trips' events: the screen closes as it saves, taking this view model's scope with
+     * it, so the trips are read and handed to the sync in a scope of their own.
+     */
     fun loadTrips() {
-        viewModelScope.launch {
-            _trips.value = bookedTripsRepository.getAllTrips()
+        CoroutineScope(Dispatchers.IO).launch {
+            CalendarSync.scheduleSync(getApplication(), bookedTripsRepository.getAllTrips())
         }
     }
 

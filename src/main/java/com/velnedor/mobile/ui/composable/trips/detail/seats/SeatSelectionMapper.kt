@@ -56,16 +56,12 @@ object SeatSelectionMapper {
         val seatsByPassengerNumber = selectedSeats.associateBy { it.passengerNumber }
 
         return buildList {
-            trip.passengers.forEachIndexed { index, passenger ->
+            trip.passengers.forEach { passenger ->
                 val passengerNumber = passenger.id
 
-                // Prefer the seat whose passengerNumber matches this passenger's id. Otherwise
-                // fall back to the seat at the same list position, which stays null when there are
-                // fewer seats than passengers.
-                var seat = seatsByPassengerNumber[passengerNumber]
-                if (seat == null) {
-                    seat = selectedSeats.getOrNull(index)
-                }
+                // The seat whose passengerNumber matches this passenger's id: a passenger with no
+                // seat on the flight has none (the seats list holds only the seated passengers).
+                val seat = seatsByPassengerNumber[passengerNumber]
 
                 // A null isCheckedIn counts as not checked in, and only the marketing flight
                 // number is compared.
