@@ -6,7 +6,8 @@
 // proposals (redemption) of `fareProposals-Cognito` (getFareRedemptionCognito, for the member that the request's token
 // names) and of `fareProposals-IAM` (getFareRedemption): the same flights and fare families, each base fare in points at
 // data.json's pointsPerDollar (rounded up to a hundred) with its taxes paid in cash. A fare of a cabin that the flight's
-// aircraft lacks (data.json's aircraft types) flies in the aircraft's own cabin: a mixed cabin.
+// aircraft lacks (data.json's aircraft types) flies in the aircraft's own cabin: a mixed cabin. A bound whose flights
+// land in Cuba (their destination airport's country) is a Cuba destination, which the app declares travel to.
 @file:OptIn(okhttp3.ExperimentalOkHttpApi::class)
 
 package backend
@@ -105,7 +106,8 @@ object FareProposals {
         val cabins = solutions.flatMap { solution -> cabinsOf(solution) }.groupBy { it["cabinCode"] }
         return mapOf(
             "boundNumber" to number, "originAirport" to asked.text("origin"), "destinationAirport" to asked.text("destination"),
-            "departureDate" to asked.text("departureDate"), "cubaDestination" to false,
+            "departureDate" to asked.text("departureDate"),
+            "cubaDestination" to flights.any { airport(it.text("destination"))?.text("country") == "CU" },
             "market" to if (countries.size > 1) "International" else "Domestic",
             "boundSolution" to solutions,
             "resultSummary" to cabins.map { (cabin, inCabin) ->

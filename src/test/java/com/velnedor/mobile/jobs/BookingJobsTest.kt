@@ -574,6 +574,24 @@ class BookingJobsTest {
     }
 
     @Test
+    fun aFlightToHavanaLeadsToTheTravelToCubaDeclaration() {
+        val host = openBookTab()
+        val search = host.childFragmentManager.primaryNavigationFragment as BookingSearchFragment
+        search.tapComposeText(search.getString(R.string.oneWayTripTab), exact = true)
+        val results = searchFlights(host, "YYZ", "HAV", back = null)
+        awaitFares(results)
+        results.awaitText("YYZ 07:05", byFrames = true)
+        results.tapComposeText("YYZ 07:05", byFrames = true)
+        val detail = host.childFragmentManager.fragments.filterIsInstance<FlightDetailFragment>().single()
+        frames(1000)
+        detail.binding.loadingView.binding.actionButton.performClick()
+        idle()
+
+        // Havana is in Cuba: the fare goes on only through the declaration.
+        assertEquals(R.id.travelToCubaFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
     fun theTravelToCubaNoticeShowsItsConditionsAndHandsTheContinueBack() {
         val host = openBookTab()
         val sheet = openTravelToCuba(host)

@@ -111,6 +111,38 @@ class BookingReviewJobsTest {
     }
 
     @Test
+    fun aRoundTripsReturnIsChosenAfterItsOutboundAndTheReviewShowsBothBoundsAndTheirTotal() {
+        val host = openBookTab()
+        val search = host.childFragmentManager.primaryNavigationFragment as BookingSearchFragment
+        search.tapComposeText(search.getString(R.string.roundTripTab), exact = true)
+        val form = ViewModelProvider(search)[BookingSearchViewModel::class.java]
+        val departure = Date(System.currentTimeMillis() + 7 * 86_400_000L)
+        val returning = Date(departure.time + 3 * 86_400_000L)
+        form.updateSearchParameters(form.getAirportByCodeSafe("YHZ"), form.getAirportByCodeSafe("YQB"), departure, returning, null, departure, returning)
+        idle()
+        search.tapComposeText(search.getString(R.string.searchButton), exact = true)
+        // Each bound's results (the return's are the stand-in's second bound): the flight chosen, its cheapest fare continued with.
+        listOf("YHZ 09:15" to true, "YQB 17:20" to false).forEach { (flight, outbound) ->
+            val results = host.childFragmentManager.primaryNavigationFragment as FlightSearchResultsFragment
+            val state = ViewModelProvider(results)[FlightSearchViewModel::class.java].getUiState()
+            awaitUntil { state.value.lfsState == FlightSearchStatus.LoadedStatus }
+            assertEquals(outbound, state.value.isOutBoundFlight)
+            results.awaitText(flight, byFrames = true)
+            results.tapComposeText(flight, byFrames = true)
+            val detail = host.childFragmentManager.fragments.filterIsInstance<FlightDetailFragment>().single()
+            frames(1000)
+            detail.requireView().findViewById<FooterLayout>(R.id.flightDetailFooter).binding.actionButton.performClick()
+            idle()
+        }
+
+        assertEquals(R.id.rtiFragment, host.navController.currentDestination?.id)
+        val shown = (host.childFragmentManager.primaryNavigationFragment as ReviewTripItineraryFragment).requireView().texts()
+        assertTrue(shown.toString(), "YHZ to YQB, Economy Basic" in shown && "YQB to YHZ, Economy Basic" in shown)
+        // Both Basic fares with their taxes: 145.77 and 134.47.
+        assertTrue(shown.toString(), shown.any { it.startsWith("Total: ") && it.endsWith("280.24") })
+    }
+
+    @Test
     fun aGuestsReviewOpensThePassengerFormForThePassengerToAddAndTheCardForm() {
         val host = openBookTab()
         val review = openReview(host)

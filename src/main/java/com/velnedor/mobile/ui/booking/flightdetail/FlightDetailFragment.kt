@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.booking.search.FlightSearchViewModel as BookingSearchViewModel
 import app.ui.binding.FlightDetailSheetBinding
 import app.ui.view.observeNavResult
-import app.ui.view.setNavResult
+import com.velnedor.mobile.AppNavDirections2
 import com.velnedor.mobile.R
 import com.velnedor.mobile.StyleIds
 import com.velnedor.mobile.service.flightSearch.BoundSolution
@@ -174,9 +174,12 @@ class FlightDetailFragment : Hilt_FlightDetailFragment() {
         bookingViewModel.setSelectedBound(SelectedBoundSolution(bound, fare), args.boundIndex)
         when {
             viewModel.isRoundTripFirstBound(args.boundIndex, searchState) -> {
-                // The results screen reads the fare filter of the next bound from its entry.
-                setNavResult("fareFilter", resolveFareFilter(isBasicFare(fare), fare.cabinInfo.cabinCode))
-                dismiss()
+                // The next bound's results, with the filters and the fare filter that the chosen fare sets for it.
+                findNavController().navigate(
+                    AppNavDirections2.flightSearchResultsTransitionsAction(args.boundIndex + 1)
+                        .setFilters(args.filters)
+                        .setFareFilter(resolveFareFilter(isBasicFare(fare), fare.cabinInfo.cabinCode))
+                )
             }
             fare.isRedemptionBooking() -> {
                 binding.loadingView.setLoadingVisibility(true)
