@@ -23,7 +23,9 @@ import com.velnedor.mobile.ui.booking.rti.selectablePassengers.SelectablePasseng
 import java.util.Calendar
 import util.buildPassengerList
 import java.util.Date
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import com.google.android.material.textfield.TextInputLayout
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
@@ -91,8 +93,20 @@ class BookingReviewJobsTest {
             .single { it.requireArguments().getInt("key_pager_index") == 0 }.requireView()
         firstPage.findViewById<EditText>(R.id.firstNameEditText).setText("Jane")
         firstPage.findViewById<EditText>(R.id.lastNameField).setText("Smith")
-        firstPage.findViewById<EditText>(R.id.dateOfBirthEditText).setText("15/06/1985")
+        val dateOfBirth = firstPage.findViewById<EditText>(R.id.dateOfBirthEditText)
         val continueButton = form.requireView().findViewById<FooterLayout>(R.id.passengerDetailsFooter).binding.actionButton
+        // 31 February is refused as the keyboard's next leaves the field: the form keeps the passenger, with the error.
+        dateOfBirth.setText("31/02/1985")
+        dateOfBirth.onEditorAction(EditorInfo.IME_ACTION_NEXT)
+        repeat(4) {
+            continueButton.performClick()
+            idle()
+        }
+        assertEquals(R.id.passengerDetailsFragment, host.navController.currentDestination?.id)
+        assertNotNull(firstPage.findViewById<TextInputLayout>(R.id.dateOfBirthInputLayout).error)
+        assertTrue(review.paymentViewModel.selectedPassengersLiveData.value.orEmpty().isEmpty())
+        dateOfBirth.setText("15/06/1985")
+        dateOfBirth.onEditorAction(EditorInfo.IME_ACTION_NEXT)
         // Its four pages (names, contact, frequent flyer, documents), then the passenger is the booking's.
         repeat(4) {
             continueButton.performClick()

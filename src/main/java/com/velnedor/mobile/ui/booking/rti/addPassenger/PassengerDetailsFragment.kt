@@ -70,6 +70,9 @@ class PassengerDetailsFragment : Hilt_PassengerDetailsFragment(),
             ).apply { setListener(this@PassengerDetailsFragment) }
         }
         pager?.setSwipeEnabled(false)
+        // Every page stays for as long as the form: a page that the pager dropped would reset the shared form's validity
+        // (PassengerDetailsPagerFragment.onDestroy), so a field found invalid on it would pass the final check.
+        pager?.offscreenPageLimit = pages.size
         pager?.adapter = PassengerPagerAdapter(childFragmentManager, pages)
         footer?.showPrimaryButton { onContinue() }
     }
@@ -89,11 +92,12 @@ class PassengerDetailsFragment : Hilt_PassengerDetailsFragment(),
         page?.buildPassenger2()?.let { entered ->
             (if (isSavedPassenger()) 0 until PAGE_COUNT else listOf(pager.currentItem)).forEach { viewModel.copyPassengerDetails(entered, it, false) }
         }
+        // A field found invalid keeps the form on its page, with its error.
+        if (!viewModel.isPassengerInfoValid(args.isSecureFlight)) return
         if (pager.currentItem < pageCount() - 1) {
             pager.currentItem = pager.currentItem + 1
             return
         }
-        if (!viewModel.isPassengerInfoValid(args.isSecureFlight)) return
         if (isFromAccount()) {
             // The account's passengers screen hands nothing on: the form saves to the member's profile.
             viewModel.savePassengerProfile(args.appClientId, { dismiss() }, { ErrorDialogHelper.showErrorAlert(activity, it, null) })

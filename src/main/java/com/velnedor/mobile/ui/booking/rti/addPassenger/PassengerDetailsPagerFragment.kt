@@ -1164,10 +1164,10 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         // given, the AppConfig that also takes the label is used.
         if (observable != null && textInputEditText != null) {
             if (accessibilityTextView != null) {
-                InputFieldWatcher(viewModel, textInputEditText, accessibilityTextView, observable, fieldType)
+                textInputEditText.addTextChangedListener(InputFieldWatcher(viewModel, textInputEditText, accessibilityTextView, observable, fieldType))
                 return
             }
-            InputFieldWatcher(viewModel, textInputEditText, observable, fieldType)
+            textInputEditText.addTextChangedListener(InputFieldWatcher(viewModel, textInputEditText, observable, fieldType))
         }
     }
 
