@@ -740,10 +740,11 @@ class BookingSearchViewModel(
         val destinationAirport =
             getAirportByCodeSafe(bookingSearchRecentInformation.recentBookingDestinationAirportCode)
 
+        // Read in the form that BookingSearchRecentInformationRepository stores them in (formatCompactUtc).
         val depDate =
-            DateUtils.parseIsoDateOnly(bookingSearchRecentInformation.recentBookingDepDate)
+            DateUtils.parseCompactDate(bookingSearchRecentInformation.recentBookingDepDate)
         val arrivalDate =
-            DateUtils.parseIsoDateOnly(bookingSearchRecentInformation.recentBookingArrivalDate)
+            DateUtils.parseCompactDate(bookingSearchRecentInformation.recentBookingArrivalDate)
 
         applyRecentSearch(
             tripType = tripType,

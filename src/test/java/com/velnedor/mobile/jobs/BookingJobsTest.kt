@@ -676,9 +676,15 @@ class BookingJobsTest {
         val recent = host.childFragmentManager.primaryNavigationFragment as RecentSearchFragment
         val listed = recent.awaitText("YUL - YOW")
         assertTrue(listed.toString(), listOf("YVR", "YYC", "YHZ", "YOW").all { "YUL - $it" in listed })
+        // Each search's date as the form's recent list shows it ("Dec 31"), not as stored.
+        assertTrue(listed.toString(), DateUtils.formatDateStringLocalized(departs, "en") in listed && departs !in listed)
         recent.tapComposeText("YUL - YHZ", exact = true)
 
         assertEquals(R.id.bookingSearchFragment, host.navController.currentDestination?.id)
+        // The search restored with its own date.
+        val trip = ViewModelProvider(search)[BookingSearchViewModel::class.java].state.value.oneWayTripState
+        assertEquals("YHZ", trip.destination.airportCode)
+        assertEquals(DateUtils.formatIsoDate(DateUtils.parseCompactDate(departs)), DateUtils.formatIsoDate(trip.departureDate))
     }
 
     @Test

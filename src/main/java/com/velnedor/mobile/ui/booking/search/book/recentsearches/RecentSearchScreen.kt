@@ -22,6 +22,8 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.alert.warning.DateUtils
+import app.alert.warning.PermissionHelper
 import com.velnedor.mobile.data.booking.bookingrecentinfo.BookingSearchRecentInformation
 import com.velnedor.mobile.R.string as StringResources
 
@@ -74,7 +76,11 @@ fun recentSearchScreen(
                             text = "${search.recentBookingOriginAirportCode} - ${search.recentBookingDestinationAirportCode}",
                             fontWeight = FontWeight.Bold,
                         )
-                        Text(text = listOfNotNull(search.recentBookingDepDate, search.recentBookingArrivalDate?.takeIf { it.isNotEmpty() }).joinToString(" - "))
+                        // The stored dates (formatCompactUtc) shown as the form's recent list shows them.
+                        Text(
+                            text = listOfNotNull(search.recentBookingDepDate, search.recentBookingArrivalDate?.takeIf { it.isNotEmpty() })
+                                .joinToString(" - ") { DateUtils.formatDateStringLocalized(it, PermissionHelper.getSupportedLanguage()).orEmpty() },
+                        )
                     }
                 }
             }
