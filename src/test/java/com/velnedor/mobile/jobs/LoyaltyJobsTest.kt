@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
 import com.velnedor.mobile.ui.account.loyalty.belvelix.BelveLixDetailsFragment
+import com.velnedor.mobile.ui.account.loyalty.benefitdetails.bogopass.BogoPassBenefitDetailsFragment
 import com.velnedor.mobile.ui.activity.StartTest
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -140,6 +141,21 @@ class LoyaltyJobsTest {
         val sheet = tab.awaitSheet("LinkedCreditCardBenefitsModalBottomSheet")
         val benefits = sheet.awaitText("Lounge access", byFrames = true)
         assertTrue(benefits.toString(), listOf("Extra checked bag", "Priority boarding", "Lounge access").all { it in benefits })
+    }
+
+    @Test
+    fun aBogoPassBenefitOpensItsPageUnderItsTitle() {
+        val tab = openTab(R.string.resourceIdBenefitsTab, userName = CARD_MEMBER, password = CARD_MEMBER_PASSWORD)
+
+        // The member's BOGO passes open their page, titled as such.
+        val passes = tab.activity.getString(R.string.cfcTitle)
+        tab.shown.awaitText(passes, byFrames = true)
+        tab.shown.tapComposeText(passes, exact = true, byFrames = true)
+        var title: String? = null
+        repeat(200) {
+            if (title == null) { frames(16); Thread.sleep(20); title = (tab.shown as? BogoPassBenefitDetailsFragment)?.view?.findViewById<TextView>(R.id.action_bar_title_text)?.text?.toString() }
+        }
+        assertEquals(tab.activity.getString(R.string.bogoPassActionBarTitle), title)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.velnedor.mobile.jobs
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -28,7 +29,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.Base64
 import java.util.Calendar
 
 /** The signed-in member's account jobs, from the account tab of the launcher, on the backend stand-in's member. */
@@ -242,6 +245,31 @@ class MemberAccountJobsTest {
         frames()
         assertEquals(R.id.webViewFragment, tab!!.host.navController.currentDestination?.id)
         assertEquals(tab!!.activity.getString(R.string.changePasswordUrl), tab!!.host.navController.currentBackStackEntry?.arguments?.getString("url"))
+    }
+
+    @Test
+    fun theMembershipCardAddsTheMembersPassToGoogleWallet() {
+        tab = signIn()
+        assertNotNull(tab!!.awaitMember())
+        tab!!.shown.awaitText("Mara Quill", byFrames = true)
+        tab!!.shown.tapComposeText("Mara Quill", byFrames = true)
+        val card = tab!!.host.childFragmentManager.findFragmentByTag("digital_card_barcode_dialog") as DialogFragment
+        val add = tab!!.activity.getString(R.string.addToWalletDescription)
+        // The card asks for the pass of the account that it shows.
+        card.awaitText("Super Elite", byFrames = true)
+
+        // The pass service answers the member's pass, and Wallet's save link opens with it.
+        card.tapComposeText(add, byFrames = true)
+        var opened: Intent? = null
+        val deadline = System.currentTimeMillis() + 30_000
+        while (opened == null && System.currentTimeMillis() < deadline) {
+            frames(16); Thread.sleep(20)
+            opened = shadowOf(tab!!.activity).nextStartedActivity?.takeIf { it.dataString.orEmpty().startsWith("https://pay.google.com/gp/v/save/") }
+        }
+        val pass = String(Base64.getUrlDecoder().decode(opened!!.data!!.lastPathSegment!!.split('.')[1]))
+        assertTrue(pass, "\"accountId\":\"100200300\"" in pass && "\"accountName\":\"Mara Quill\"" in pass)
+        card.dismiss()
+        frames()
     }
 
     private fun RecyclerView.names(): List<String> = texts().let { texts -> listOf("Mara Quill", "Theo Quill", "Iris Quill").filter { name -> texts.any { name in it } } }
