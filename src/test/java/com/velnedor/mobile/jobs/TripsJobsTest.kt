@@ -675,6 +675,36 @@ class TripsJobsTest {
     }
 
     @Test
+    fun anOwnWheelchairChosenBeforeWheelchairAssistanceSavesBoth() {
+        val activity = start()
+        addBooking(activity, "WCH8RS", "Wheels")
+        val passenger = openPassenger(activity, "Wanda")
+        val add = activity.getString(R.string.ssr_add_accessibility)
+        passenger.awaitText(add, descriptions = true, byFrames = true)
+        passenger.touch(add)
+
+        // The own wheelchair picked with no assistance chosen goes on to the assistance's choices; the one picked there
+        // closes both back onto the form, which saves the two.
+        val form = host(activity).childFragmentManager.primaryNavigationFragment!!
+        val row = activity.getString(R.string.ssrOwnWheelchairLabel, activity.getString(R.string.ssrNoneSelected))
+        form.awaitText(row, byFrames = true)
+        form.tapComposeText(row, byFrames = true)
+        assertEquals(R.id.ownWheelChairFragment, host(activity).navController.currentDestination?.id)
+        val own = activity.getString(R.string.wcmpOptionUnselected)
+        host(activity).childFragmentManager.primaryNavigationFragment!!.run { awaitText(own, descriptions = true, byFrames = true); tapComposeText(own, byFrames = true) }
+        assertEquals(R.id.wheelChairFragment, host(activity).navController.currentDestination?.id)
+        val choice = activity.getString(R.string.wchrOptUnselectedText)
+        host(activity).childFragmentManager.primaryNavigationFragment!!.run { awaitText(choice, descriptions = true, byFrames = true); tapComposeText(choice, byFrames = true) }
+        assertEquals(R.id.ssrFormFragment, host(activity).navController.currentDestination?.id)
+        form.awaitText(activity.getString(R.string.saveButtonLabel), descriptions = true, byFrames = true)
+        form.tapComposeText(activity.getString(R.string.saveButtonLabel), byFrames = true)
+
+        val shown = backOnThePassenger(activity, choice)
+        assertTrue(shown.toString(), choice in shown)
+        assertTrue(shown.toString(), shown.any { activity.getString(R.string.wcmpOptionText) in it })
+    }
+
+    @Test
     fun aPassengerWithNoSeatOnAFlightShowsNoSeat() {
         val activity = start()
         // Nora has no seat on the outbound flight, where Ivo sits in 22C.

@@ -155,11 +155,12 @@ class OwnWheelChairAssistanceFragment : BaseFragment2() {
     /**
      * The bundle from the assistance screen is forwarded unchanged under "wheelchair.request.key",
      * and requestKey is not read. This screen then posts its own result and closes, so the caller
-     * receives both results.
+     * receives both results. The result comes while the fragment manager pops the assistance
+     * screen, so this screen closes once that pop is done.
      */
     private fun handleWheelchairRequest(requestKey: String, bundle: Bundle) {
         setFragmentResult("wheelchair.request.key", bundle)
-        returnResultAndClose()
+        view?.post { returnResultAndClose() }
     }
 
     @Composable
