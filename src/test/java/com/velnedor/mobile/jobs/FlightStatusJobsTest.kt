@@ -256,6 +256,39 @@ class FlightStatusJobsTest {
         assertTrue(seatMap.requireView().findViewById<TextView>(R.id.seatMapFlightDetails).text.endsWith(", 08:00"))
     }
 
+    @Test
+    fun theGatesDirectionsFromTheCheckInHallGoThroughTheChosenSecurityLane() {
+        val map = openAc401sGateMap()
+        val sdk = map.sdk()
+        fun <T : View> view(id: Int) = map.requireView().findViewById<T>(id)
+        fun RecyclerView.laidOut() = apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        fun await(done: () -> Boolean) = repeat(400) { if (!done()) { frames(32); Thread.sleep(10) } }
+
+        // Directions from the gate's view: the gate is the destination, the origin is typed and searched.
+        view<View>(R.id.llPOIGetDirectionsButton).performClick()
+        await { view<RecyclerView>(R.id.ll_multipoint_view).laidOut().childCount == 2 }
+        val origin = view<RecyclerView>(R.id.ll_multipoint_view).getChildAt(0).findViewById<EditText>(R.id.ll_multipoint_edittext)
+        origin.setText("Check-in")
+        await { view<RecyclerView>(R.id.llNavigationSuggestedLocationsRecyclerView).adapter?.itemCount ?: 0 > 0 }
+        origin.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+
+        // The route passes security: the venue's lanes are offered, the general one chosen; NEXUS is taken instead.
+        await { sdk.llState().isSecurityLaneSelectionDisplayed }
+        val lanes = view<RecyclerView>(R.id.llQueueSubtypeRecyclerView)
+        fun lane(name: String) = lanes.laidOut().let { (0 until it.childCount).map { index -> it.getChildAt(index) } }.single { it.findViewById<TextView>(R.id.llSecurityLaneQueueSubtypeTextView).text.toString() == name }
+        lane("General screening").performClick()
+        lane("NEXUS").performClick()
+        view<View>(R.id.llSecurityLaneSelectionNextButton).performClick()
+
+        // The directions summary: the walk from the hall through the NEXUS lane to the gate, then its guidance.
+        await { sdk.llState().isDirectionsSummaryDisplayed }
+        assertEquals("Check-in Hall" to "Gate D24", sdk.llState().origin?.name to sdk.llState().destination?.name)
+        assertEquals(listOf("NEXUS Lane"), sdk.llState().currentNavPath.navEdges.filter { it.isSecurityCheckpoint }.mapNotNull { it.poi?.name }.distinct())
+        view<View>(R.id.llDirectionsSummaryStartButton).performClick()
+        await { sdk.llState().isRouteGuidanceDisplayed }
+        assertTrue(sdk.llState().isRouteGuidanceDisplayed)
+    }
+
     /** Runs the main looper task by task until [done] (the results' loading skeleton animates without end). */
     private fun runUntil(done: () -> Boolean) {
         val looper = shadowOf(Looper.getMainLooper())
