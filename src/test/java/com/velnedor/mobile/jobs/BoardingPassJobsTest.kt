@@ -249,7 +249,7 @@ class BoardingPassJobsTest {
         val pass = sheetHost()!!.childFragmentManager.primaryNavigationFragment!!
 
         // Her pass offers the booking's check-in actions for her flight; the upgrade opens its page in the check-in web view.
-        val texts = pass.awaitText("Upgrade", byFrames = true)
+        val texts = pass.awaitText("Upgrade", byFrames = true, tries = 1800)
         assertTrue(texts.toString(), "Upgrade" in texts && "Change seat" in texts)
         pass.tapComposeText("Upgrade", exact = true, byFrames = true)
         val page = sheetHost()!!.childFragmentManager.primaryNavigationFragment

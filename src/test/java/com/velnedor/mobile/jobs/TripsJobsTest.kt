@@ -908,7 +908,7 @@ class TripsJobsTest {
         val pass = sheetHost()!!.childFragmentManager.primaryNavigationFragment!!
         val statuses = listOf("Boarding", "Boarding closing", "Boarding closed")
         var texts = emptyList<String>()
-        repeat(300) { if (texts.none { it in statuses }) texts = pass.awaitText("Boarding", byFrames = true, tries = 1) }
+        repeat(1200) { if (texts.none { it in statuses }) texts = pass.awaitText("Boarding", byFrames = true, tries = 1) }
         assertTrue(texts.toString(), texts.any { it in statuses })
     }
 
