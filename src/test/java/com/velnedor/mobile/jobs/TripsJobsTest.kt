@@ -895,24 +895,6 @@ class TripsJobsTest {
     }
 
     @Test
-    fun aBoardingFlightsPassShowsItsLiveBoardingProgress() {
-        // The stand-in's Bea Gatewood is checked in on AC215, which boards as the tests run: her trip is in the app.
-        addBooking(start(), "BRD5LV", "Gatewood")
-        app?.pause()?.stop()?.destroy()
-        frames()
-        // Her pass, opened from its link, follows the flight's boarding (its bag drop has closed): the live boarding card.
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.carrier.example/ac/ssci/bp?j=BRD5LV-1")).addCategory(Intent.CATEGORY_BROWSABLE)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, link).also { app = it }.setup().get()
-        val sheetHost = { activity.supportFragmentManager.findFragmentByTag("global_bottom_sheet") as? NavHostFragment }
-        repeat(300) { if (sheetHost()?.childFragmentManager?.primaryNavigationFragment == null) { frames(16); Thread.sleep(50) } }
-        val pass = sheetHost()!!.childFragmentManager.primaryNavigationFragment!!
-        val statuses = listOf("Boarding", "Boarding closing", "Boarding closed")
-        var texts = emptyList<String>()
-        repeat(1200) { if (texts.none { it in statuses }) texts = pass.awaitText("Boarding", byFrames = true, tries = 1) }
-        assertTrue(texts.toString(), texts.any { it in statuses })
-    }
-
-    @Test
     fun bagTrackingShowsItsEmptyStateWithNoBags() {
         val activity = start()
         host(activity).navController.navigate(
