@@ -69,8 +69,8 @@ class FeedbackFormJobsTest {
         assertEquals(1, RetryQueueDB.getInstance(activity).retryable.size)
 
         // The submission service that the form started sends the queued answers once the device is online.
-        val started = shadowOf(activity.application).nextStartedService
-        assertEquals(FeedbackSubmitService::class.java.name, started.component!!.className)
+        // (the first start in a process also starts Firebase's messaging event service)
+        val started = shadowOf(activity.application).allStartedServices.single { it.component?.className == FeedbackSubmitService::class.java.name }
         submitter = Robolectric.buildService(FeedbackSubmitService::class.java, started).create().startCommand(0, 1)
         activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         await { RetryQueueDB.getInstance(activity).retryable.takeIf { it.isEmpty() } }
