@@ -22,8 +22,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The wallet's last transaction and sign-out (the backend stand-in's member), and the benefits that open their pages, the
- * vouchers and the EDQ tile of the stand-in's second member, Ines Harrow (her flight credits, priority rewards and NAR
- * vouchers, her EDQ tracker).
+ * vouchers of the stand-in's second member, Ines Harrow (her flight credits, priority rewards and NAR vouchers), and the
+ * EDQ of a base member, Lena Marsh.
  */
 @RunWith(StartTest.PlatformStartRunner::class)
 @Config(application = VelneDorMobileApplication::class, qualifiers = "w411dp-h2000dp")
@@ -136,16 +136,23 @@ class WalletAndBenefitsJobsTest {
     }
 
     @Test
-    fun theOverviewShowsTheMembersEdqTracker() {
-        tab = signIn(INES, INES_PASSWORD)
-        assertNotNull(tab!!.awaitMember())
-
-        // Her 12,500 EDQ of the 25,000 of her next threshold.
-        assertTrue(tab!!.shown.awaitText("12500", byFrames = true).contains("12500"))
+    fun theStatusTabShowsABaseMembersEdq() {
+        // A base member's overview shows her EDQ tracker (her profile's 6,750 EDQ); her status tab, its EDQ section
+        // with the 6,750 EDQ of her year's balance.
+        tab = signIn(LENA, LENA_PASSWORD)
+        val tab = tab!!.apply { assertNotNull(awaitMember()) }
+        assertTrue(tab.shown.awaitText("6750", byFrames = true).contains("6750"))
+        val status = tab.activity.getString(R.string.resourceIdStatusTab)
+        tab.shown.awaitText(status, byFrames = true)
+        tab.shown.touchText(status)
+        val texts = tab.shown.awaitText("6,750", byFrames = true)
+        assertTrue(texts.toString(), tab.activity.getString(R.string.edqSectionTitle) in texts && "6,750" in texts)
     }
 
     private companion object {
         const val INES = "ines.harrow"
         const val INES_PASSWORD = "Cedar-Lanterns-58"
+        const val LENA = "lena.marsh"
+        const val LENA_PASSWORD = "Amber-Orchard-31"
     }
 }
