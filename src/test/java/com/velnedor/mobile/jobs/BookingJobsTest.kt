@@ -374,6 +374,9 @@ class BookingJobsTest {
         val flights = listed.filter { it.startsWith("YYZ ") }
         assertEquals(listed.toString(), listOf("YYZ 08:30 - YYC 10:40", "YYZ 18:00 - YYC 20:05"), flights)
         assertTrue(listed.toString(), listed.any { "$180" in it } && listed.any { "$158" in it })
+        // A guest's rewards footer offers to sign in.
+        val footer = results.awaitText(results.getString(R.string.guestFooterMessage), byFrames = true)
+        assertTrue(footer.toString(), results.getString(R.string.guestFooterAction) in footer)
 
         results.tapComposeText("YYZ 18:00 - YYC 20:05", byFrames = true)
 
@@ -470,6 +473,11 @@ class BookingJobsTest {
             val booking = ViewModelProvider(host.navController.getBackStackEntry(R.id.bookingNavGraph))[BookingFlowViewModel::class.java]
             assertEquals("PRNAPY", booking.getSearchState().priorityRewardBenefitBalanceCode)
             assertEquals(1, booking.getSearchState().numberOfPRsRequired)
+            // The new search's footer shows the reward applied.
+            val again = host.childFragmentManager.primaryNavigationFragment as FlightSearchResultsFragment
+            val shown = again.getString(R.string.rewards_applied_content_description_singular, "1")
+            val applied = again.awaitText(shown, descriptions = true, byFrames = true)
+            assertTrue(applied.toString(), applied.any { shown in it })
         } finally {
             signOut()
         }

@@ -487,29 +487,21 @@ class FlightSearchViewModel(
             )
         }
 
-        // Alternate searches take rewards from the repository's current state when a profile is
-        // available. Otherwise the existing rewards UI state is kept. The final copy re-reads
-        // uiState, so updates made while suspended survive.
+        // Every search takes rewards from the repository's state as it stands once the city image
+        // is in (a validation answered meanwhile, or a reward applied before this search, which
+        // loadRewardsBenefits does not validate again) when a profile is available; a guest gets
+        // the guest state (the sign-in footer). Otherwise the existing rewards UI state is kept.
+        // The final copy re-reads uiState, so updates made while suspended survive.
         viewModelScope.launch {
-            var lfsRewardsUIState: RewardsState? = null
-            if (updatedUiState.isSyteRoAlternate) {
-                val profile = getUserProfileUseCase(Unit).unwrapOrNull()
-                profile?.let {
-                    mapBenefitState(
-                        it,
-                        synoDorRepository.getBenefitRewardState()
-                    )
-                }?.let {
-                    lfsRewardsUIState = it
-                }
-            }
+            val profile = getUserProfileUseCase(Unit).unwrapOrNull()
 
             val initialCityImageUrl = loadCityImageUrlFor(airportCode)
 
             updateUiState(
                 uiState.value.copy(
                     imgUrl = initialCityImageUrl,
-                    lfsRewardsUIState = lfsRewardsUIState ?: uiState.value.lfsRewardsUIState
+                    lfsRewardsUIState = profile?.let { mapBenefitState(it, synoDorRepository.getBenefitRewardState()) }
+                        ?: if (loginStatusUseCase.isLoggedIn()) uiState.value.lfsRewardsUIState else RewardsState.RewardsStateBase
                 )
             )
         }

@@ -18,7 +18,8 @@ sealed class RewardsState(
     open val galretoTier: String = "",
     open val galretoPoints: Int = 0,
 ) {
-    sealed class RewardsStateBase : RewardsState()
+    /** A guest's state: no rewards, the footer offers to sign in. */
+    object RewardsStateBase : RewardsState()
     /**
      * Overriding toString gives a short name instead of the default object identity.
      */
