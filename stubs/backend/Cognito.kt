@@ -3,7 +3,7 @@
 // returning to the app's address with a code), the code exchange with its PKCE check and the refresh at
 // `/oauth2/token`, `/logout`; the user pool's calls (GetUser, InitiateAuth's refresh, RevokeToken, GlobalSignOut) and
 // Cognito Identity's GetId and GetCredentialsForIdentity for guests and members, told by their
-// `X-Amz-Target`.
+// `X-Amz-Target`; a member's credentials name the member to the IAM entries that they sign.
 // Tokens are unsigned JWTs computed from the member; codes and refresh tokens live while the JVM runs.
 @file:OptIn(okhttp3.ExperimentalOkHttpApi::class)
 
@@ -32,6 +32,9 @@ object Cognito : Handler {
     /** The refresh tokens handed out, with their member's user name. */
     private val refreshTokens = ConcurrentHashMap<String, String>()
 
+    /** The AWS credentials handed out to members' identities: each access key id with its member's user name. */
+    private val memberKeys = ConcurrentHashMap<String, String>()
+
     private const val LIFETIME = 3600L
 
     override fun answer(request: RecordedRequest): MockResponse? {
@@ -50,6 +53,12 @@ object Cognito : Handler {
 
     /** The member that the request's `Authorization` token names, while the token lasts. */
     fun member(request: RecordedRequest?): JsonObject? = request?.headers?.get("Authorization")?.removePrefix("Bearer ")?.let { member(it) }
+
+    /** The member whose identity's AWS credentials signed the request (SigV4's `Credential=<access key id>/…`). */
+    fun identityMember(request: RecordedRequest?): JsonObject? {
+        val key = Regex("Credential=([^/]+)/").find(request?.headers?.get("Authorization").orEmpty())?.groupValues?.get(1)
+        return key?.let { memberKeys[it] }?.let { userName -> BackendData.section("members").firstOrNull { it.text("userName") == userName } }
+    }
 
     private fun member(token: String): JsonObject? {
         val claims = runCatching {
@@ -175,6 +184,7 @@ object Cognito : Handler {
             "GetCredentialsForIdentity" -> {
                 val identityId = body.text("IdentityId") ?: return notAuthorized()
                 val key = UUID.nameUUIDFromBytes((identityId + Instant.now()).toByteArray()).toString().replace("-", "").uppercase()
+                member?.let { memberKeys["ASIA" + key.take(16)] = it.text("userName")!! }
                 json(mapOf("IdentityId" to identityId, "Credentials" to mapOf(
                     "AccessKeyId" to "ASIA" + key.take(16), "SecretKey" to key, "SessionToken" to UUID.randomUUID().toString(),
                     "Expiration" to Instant.now().epochSecond + LIFETIME,

@@ -48,6 +48,7 @@ object GraphQl : Handler {
         "GetfareRulesRedemption" to FareRules::redemption,
         "GetPelriFenRedemptionCognito" to PriceReview::redemption,
         "GetValidatePromoCode" to PromoCodes::validate,
+        "Promocodes" to PromoCodes::promocodes,
         "DbaasCityImage" to CityImages::images,
         "RetrieveProfileCognito" to Profile::retrieve,
         "UpdateProfileCognito" to Profile::update,

@@ -3,6 +3,7 @@ package com.velnedor.mobile.jobs
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
 import com.velnedor.mobile.ui.account.loyalty.belvelix.BelveLixDetailsFragment
@@ -113,6 +114,11 @@ class LoyaltyJobsTest {
             if (texts.count { it == "Lounge passes" } < 4) { frames(16); Thread.sleep(20); texts = (tab.shown as? BelveLixDetailsFragment)?.view?.texts().orEmpty() }
         }
         assertEquals(texts.toString(), 4, texts.count { it == "Lounge passes" })
+
+        // A pass tapped shows its details: its name, code and expiry.
+        tab.shown.requireView().findViewById<RecyclerView>(R.id.accesses).getChildAt(0).performClick()
+        val pass = tab.awaitSheet("lounge_pass_dialog").requireView().texts()
+        assertEquals(listOf("Lounge passes", "CMLP", "2027-03-31"), pass)
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.velnedor.mobile.jobs
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -98,15 +100,22 @@ class WalletAndBenefitsJobsTest {
     }
 
     @Test
-    fun theFlightCreditsBenefitOpensItsDetails() {
+    fun theFlightCreditsBenefitListsTheMembersCredits() {
         val tab = openTab(R.string.resourceIdBenefitsTab, userName = INES, password = INES_PASSWORD)
         val credits = tab.activity.getString(R.string.acfcTitle)
         tab.shown.awaitText(credits, byFrames = true)
         tab.shown.tapComposeText(credits, exact = true, byFrames = true)
 
-        // The details' header holds its refresh timer.
+        // The details' header holds its refresh timer; the list, her credit of data.json: its code, amount and expiry.
         val details = tab.await<FlightCreditDetailsFragment>()
         assertTrue(details.requireView().findViewById<View>(R.id.refreshTimerView).isShown)
+        fun View.texts(): List<String> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
+            else listOfNotNull((this as? TextView)?.takeIf { it.isShown }?.text?.toString())
+        val code = tab.activity.getString(R.string.promoCodeLabel, "FC7K4M2Q9T")
+        var texts = emptyList<String>()
+        repeat(300) { if (code !in texts) { frames(16); Thread.sleep(20); texts = details.requireView().texts() } }
+        assertTrue(texts.toString(), code in texts && tab.activity.getString(R.string.promoTitle, "\$150.00") in texts &&
+            tab.activity.getString(R.string.promoExpiryDate, "Sep 30, 2027") in texts)
     }
 
     @Test

@@ -127,8 +127,8 @@ class PromoCodeRepository(
 
     suspend fun getPromoCode(languageCode: String): MutableLiveData<ApiResponse<List<PromoCode>>> {
         return try {
-            // LiveData.setValue must run on the main thread, so callers must invoke this from it.
-            _isFetching.value = true
+            // Its callers run it on the IO dispatcher, where LiveData.setValue throws: values are posted.
+            _isFetching.postValue(true)
             broadcastPromoCodeSubscriptionState(SubscriptionFlightCreditState.Started)
             val response = promoCodeService.fetch(languageCode)
 
@@ -145,9 +145,9 @@ class PromoCodeRepository(
                 )
                 broadcastPromoCodes(promoCodeList)
                 broadcastPromoCodeSubscriptionState(SubscriptionFlightCreditState.Completed)
-                _isFetching.value = false
+                _isFetching.postValue(false)
                 MutableLiveData<ApiResponse<List<PromoCode>>>().apply {
-                    value = ApiResponse(response = promoCodeList, error = null)
+                    postValue(ApiResponse(response = promoCodeList, error = null))
                 }
 
             } else {
@@ -163,14 +163,14 @@ class PromoCodeRepository(
 
     private fun handleFailure(exception: Error): MutableLiveData<ApiResponse<List<PromoCode>>> {
         broadcastPromoCodeSubscriptionState(SubscriptionFlightCreditState.Failed(exception))
-        _isFetching.value = false
+        _isFetching.postValue(false)
         sharedPrefManager.writeLong(
             "promo_code_last_successful_update_timestamp_key",
             DateUtils.currentTimeMillisUtc()
         )
         return MutableLiveData<ApiResponse<List<PromoCode>>>().apply {
             // Data is null; the message falls back to "Unknown error".
-            value = ApiResponse(response = null, error = Error(exception.message ?: "Unknown error"))
+            postValue(ApiResponse(response = null, error = Error(exception.message ?: "Unknown error")))
         }
     }
 
