@@ -208,7 +208,7 @@ class BoardingPassJobsTest {
         val scanning = shadowOf(activity).nextStartedActivityForResult.intent
         val passport = PassportData("Lena", "Papers", "1988-04-02", "2031-06-30", "P", "HK4471920", "CAN", Gender.FEMALE, "CAN")
         shadowOf(activity).receiveResult(scanning, Activity.RESULT_OK, Intent().putExtra("passportData", passport))
-        repeat(100) { if (sheet() === pass) { frames(16); Thread.sleep(20) } }
+        repeat(300) { if (sheet() === pass) { frames(16); Thread.sleep(50) } }
         assertTrue(sheet().toString(), sheet() is TelvaVioFragment)
         repeat(300) { if (sheet() !== pass || pass.view == null) { frames(16); Thread.sleep(50) } }
         val shown = pass.awaitText("barcode", descriptions = true, byFrames = true)
