@@ -4,9 +4,10 @@
 // billing details and answer the booking's payment request, which the app completes with the card and its 3-D Secure
 // session before paying; a booking without passengers, with one unnamed, or without its priced segments and total (the
 // price review's, PriceReview.kt) is refused. A signed-in member's points booking: `createRedemptionCognito`'s
-// `POST /createRedemptionReauth` prices the asked selections (PriceReview.selected) in points for the passengers and
-// refuses a booking past the member's points; `processPaymentInfoCognito`'s `POST /processPaymentInfoCognito` pays its
-// taxes with the member's saved card, takes the points from the member and keeps the booking in data.json's bookings
+// `POST /createRedemptionReauth` prices the asked selections (PriceReview.selected) in points for the passengers at the
+// level that it names (selectedOption: all points, or points plus cash, as the price review's levels) and refuses a
+// booking past the member's points; `processPaymentInfoCognito`'s `POST /processPaymentInfoCognito` pays its taxes (and
+// the level's cash) with the member's saved card, takes the points from the member and keeps the booking in data.json's bookings
 // under a new reference (found then by reference and last name, and among the member's bookings); the
 // `onRedemptionBookingCompleted` subscription (createRedemption, over the realtime websocket) answers the booking of
 // that id with its reference, last name and fare summary once it is made.
@@ -37,8 +38,8 @@ object Finalize : Handler {
         }
     }
 
-    /** A points booking asked and priced, by its id, until paid; then the booking made. */
-    private class Redemption(val member: JsonObject, val booking: JsonObject, val segments: List<List<PriceReview.Selected>>, val points: Long, val taxes: Double) {
+    /** A points booking asked and priced at its level (points, and cash with the taxes), by its id, until paid; then the booking made. */
+    private class Redemption(val member: JsonObject, val booking: JsonObject, val segments: List<List<PriceReview.Selected>>, val points: Long, val taxes: Double, val cash: Double) {
         var reference: String? = null
     }
 
@@ -60,18 +61,20 @@ object Finalize : Handler {
         }.orEmpty()
         if (segments.isEmpty() || segments.any { it.isEmpty() || null in it }) return refused("A booking needs its priced selections.")
         val priced = segments.map { it.filterNotNull() }
-        val points = priced.flatten().sumOf { FareProposals.points(it.fare) } * passengers.size
         val taxes = priced.flatten().sumOf { it.taxes } * passengers.size
+        // At the level chosen on the review ("0#1", the price review's levels), all points when it names none.
+        val (points, cash) = PriceReview.level(priced.flatten().sumOf { FareProposals.points(it.fare) } * passengers.size, taxes,
+            booking.text("selectedOption")?.substringAfter('#')?.toIntOrNull() ?: 0)
         val balance = member.getAsJsonObject("profile").getAsJsonObject("galretoProfile").getAsJsonObject("point").get("totalPoints").asLong
         if (points > balance) return refused("You don't have enough points for this booking.")
         val id = "R%011d".format(System.currentTimeMillis() % 100_000_000_000 + ids.incrementAndGet())
-        redemptions[id] = Redemption(member, booking, priced, points, taxes)
+        redemptions[id] = Redemption(member, booking, priced, points, taxes, cash)
         val holder = holder(passengers)
         val billing = booking.getAsJsonObject("billingDetails") ?: JsonObject()
         return json(mapOf(
             "apiVersion" to "apps/v1", "id" to id, "uid" to member.text("sub"), "operation" to "redemptionbooking",
             "sessionId" to booking.text("sessionId"), "selectedOption" to booking.text("selectedOption"), "tierLevel" to "", "prioritycode" to "",
-            "purchaseTotal" to mapOf("amount" to PriceReview.amount(taxes), "currency" to "CAD"),
+            "purchaseTotal" to mapOf("amount" to PriceReview.amount(cash), "currency" to "CAD"),
             "billTo" to mapOf(
                 "firstName" to holder.text("firstName"), "lastName" to holder.text("lastName"), "street1" to billing.text("street1"),
                 "city" to billing.text("cityName"), "state" to billing.text("stateProvince"), "postalCode" to billing.text("postalCode"),
@@ -123,14 +126,15 @@ object Finalize : Handler {
         val reference = redemption.reference ?: return null
         val holder = holder(redemption.booking.getAsJsonArray("passengers").map { it.asJsonObject })
         val taxes = PriceReview.amount(redemption.taxes)
+        val cash = PriceReview.amount(redemption.cash)
         return mapOf("onRedemptionBookingCompleted" to mapOf(
             "id" to variables.text("id"), "deviceID" to variables.text("deviceID"),
             "response" to mapOf(
                 "pnr" to reference, "lastName" to holder.text("lastName"), "isPriceChange" to false, "priceChange" to null,
                 "redemptionLevel" to mapOf(
-                    "displayFormat" to mapOf("displayPoints" to "%,d".format(redemption.points), "displayPointsIndicator" to "pts", "displayDollarAmount" to "$$taxes"),
+                    "displayFormat" to mapOf("displayPoints" to "%,d".format(redemption.points), "displayPointsIndicator" to "pts", "displayDollarAmount" to "$$cash"),
                     "fareSummary" to mapOf(
-                        "cashSection" to mapOf("fareSummaryAirTransportationCharges" to "0.00", "allTaxesFeesCharges" to taxes, "grandTotal" to taxes),
+                        "cashSection" to mapOf("fareSummaryAirTransportationCharges" to PriceReview.amount(redemption.cash - redemption.taxes), "allTaxesFeesCharges" to taxes, "grandTotal" to cash),
                         "pointsSection" to mapOf("fareSummaryAirTransportationCharges" to "${redemption.points}", "allTaxesFeesCharges" to "0", "grandTotal" to "${redemption.points}"),
                     ),
                 ),

@@ -88,10 +88,8 @@ object PriceReview {
      * pointsPerDollar; each level is valid when the member's points cover it, else its points away are the difference.
      */
     private fun levels(points: Long, taxes: Double, balance: Long): List<Map<String, Any?>> {
-        val shares = listOf(100) + BackendData.json.getAsJsonArray("pointsPlusCashShares").map { it.asInt }
-        return shares.mapIndexed { index, share ->
-            val kept = (Math.ceil(points * share / 10_000.0) * 100).toLong()
-            val cash = cents(taxes + (points - kept) / BackendData.json.get("pointsPerDollar").asDouble)
+        return shares().mapIndexed { index, share ->
+            val (kept, cash) = level(points, taxes, index)
             val away = maxOf(0L, kept - balance)
             mapOf(
                 "allPointsIndicator" to (share == 100), "isDefault" to (share == 100), "isValid" to (away == 0L), "level" to "0#$index",
@@ -106,6 +104,14 @@ object PriceReview {
                 "pointsDifference" to mapOf("difference" to "%,d".format(away), "differenceRounded" to "%,d".format(away), "taxesPointsDifference" to "0"),
             )
         }
+    }
+
+    private fun shares() = listOf(100) + BackendData.json.getAsJsonArray("pointsPlusCashShares").map { it.asInt }
+
+    /** The points kept and the cash paid (the taxes and the rest at pointsPerDollar) at the level of [index] ("0#index"); all points past the levels. */
+    fun level(points: Long, taxes: Double, index: Int): Pair<Long, Double> {
+        val kept = (Math.ceil(points * shares().getOrElse(index) { 100 } / 10_000.0) * 100).toLong()
+        return kept to cents(taxes + (points - kept) / BackendData.json.get("pointsPerDollar").asDouble)
     }
 
     /** A points search's selection ("133-2026-12-24T18:00:00-Y-G": flight, departure, cabin, booking class). */

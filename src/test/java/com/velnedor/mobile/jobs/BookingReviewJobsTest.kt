@@ -403,36 +403,45 @@ class BookingReviewJobsTest {
             assertTrue(shown.toString(), shown.any { reference in it })
 
             // Flight 133's Basic fare for the one passenger, 11,200 points, is taken from the member's points.
-            var after = points
-            awaitFrames {
-                tabs.selectedItemId = R.id.homeTab; frames()
-                tabs.selectedItemId = R.id.galretoTab; frames()
-                after = tab.awaitMember()?.galretoProfile?.effectiveTotalPoints ?: points
-                after != points
-            }
-            assertEquals(points - 11200, after)
+            assertEquals(points - 11200, tab.pointsAfter(points))
         } finally {
             signOut()
         }
     }
 
+    /** The member's points once they differ from [points], their profile read again as the points tab is opened. */
+    private fun AccountTab.pointsAfter(points: Int): Int {
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        var after = points
+        awaitFrames {
+            tabs.selectedItemId = R.id.homeTab; frames()
+            tabs.selectedItemId = R.id.galretoTab; frames()
+            after = awaitMember()?.galretoProfile?.effectiveTotalPoints ?: points
+            after != points
+        }
+        return after
+    }
+
     /** The review of a signed-in member's one-way Toronto-Calgary search (flight 133, its Basic fare), in cash or [points]. */
-    private fun membersReview(tab: AccountTab, points: Boolean): ReviewTripItineraryFragment {
+    private fun membersReview(tab: AccountTab, points: Boolean, days: Int = 7): ReviewTripItineraryFragment {
         assertNotNull(tab.awaitMember())
         tab.activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.bookTab
         frames()
         val host = tab.activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        return chooseOneWayFlight(host, "YYZ", "YYC", "18:00", points = points, byFrames = true)
+        return chooseOneWayFlight(host, "YYZ", "YYC", "18:00", points = points, days = days, byFrames = true)
     }
 
     private fun ReviewTripItineraryFragment.total() = requireView().findViewById<TextView>(R.id.rtiTotalPrice).text.toString()
 
     @Test
-    fun aMembersPointsPlusCashLevelChosenOnTheReviewSetsTheTotal() {
+    fun aMembersPointsPlusCashLevelChosenOnTheReviewSetsTheTotalAndItsPointsAreTaken() {
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
         val tab = signIn()
         app = tab.app
         try {
-            val review = membersReview(tab, points = true)
+            val points = tab.awaitMember()!!.galretoProfile.effectiveTotalPoints
+            // In 31 days: the member's trip of the stand-in's data (in 15) stays the first of their trips.
+            val review = membersReview(tab, points = true, days = 31)
             // The fare's 11,200 points, or half of them kept and the rest paid at 80 points a dollar ($70.00) with
             // the taxes ($18.07).
             val levels = review.awaitText("5,600 pts", byFrames = true)
@@ -441,6 +450,12 @@ class BookingReviewJobsTest {
             awaitFrames { "5,600" in review.total() }
             assertEquals(review.getString(R.string.rtiTotalPriceFormat, review.getString(R.string.rtiPointsPlusCashFormat, "5,600 pts", "\$88.07")), review.total())
             assertEquals("0#1", review.bookingViewModel.getSearchState().redemptionSelectedOptions)
+            // Booked at that level: its 5,600 points are taken, not the fare's 11,200.
+            val nav = review.findNavController()
+            review.requireView().findViewById<View>(R.id.rtiBookButton).performClick()
+            awaitFrames { nav.currentDestination?.id == R.id.tripDetailFragment }
+            assertEquals(BraneRaRepository.braneRaErrorObservable.value?.toString(), R.id.tripDetailFragment, nav.currentDestination?.id)
+            assertEquals(points - 5600, tab.pointsAfter(points))
         } finally {
             signOut()
         }
