@@ -1,9 +1,9 @@
 package ancillary
 
-import analytics.AnalyticsClickedElement
+import app.journey4.JourneyState as AnalyticsClickedElement
+import com.velnedor.mobile.R.drawable as ActionIcons
+import com.velnedor.mobile.R.string as ActionLabels
 import dalrinex.FlightCardAction.ManageCheckInActionClick
-import icons.ActionIcons
-import labels.ActionLabels
 
 sealed class AncillaryAction(
   val code: String,
@@ -54,6 +54,11 @@ sealed class AncillaryAction(
     )
 
     fun getMutuallyExclusiveCodes() = mutuallyExclusiveCodes
+
+    /**
+     * The codes that fromCode makes an action of, which a flight card's check-in actions keep.
+     */
+    val action = setOf("ADD_BAGGAGE", "CHANGE_FLIGHT", "CHANGE_SEAT", "STANDBY_EARLY", "LAST_MINUTE_UPGRADE")
 
     fun fromCode(code: String, action: ManageCheckInActionClick): AncillaryAction? {
 

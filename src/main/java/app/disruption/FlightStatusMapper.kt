@@ -17,7 +17,7 @@ import com.velnedor.mobile.service.model.retrieveBookingV2.Segment
  */
 private val DEPARTED_CODES: Set<String> = setOf("OUT", "OFF", "DEP", "ON", "DIV")
 
-private fun indexStatuses(list: List<SavedFlightStatus>): Map<String, SavedFlightStatus> =
+internal fun indexStatuses(list: List<SavedFlightStatus>): Map<String, SavedFlightStatus> =
     buildMap {
         list.forEach { status: SavedFlightStatus ->
             if (status.flightStatusKey.isNotBlank()) {
@@ -41,14 +41,10 @@ private fun indexStatuses(list: List<SavedFlightStatus>): Map<String, SavedFligh
         }
     }
 
-private fun extractSeat(data: BoardingPassData?): BoardingPassSeatInfo? {
+internal fun extractSeat(data: BoardingPassData?): BoardingPassSeatInfo? {
     return data
         ?.passengers
-        ?.let { passengers: List<Passenger> ->
-            Gn.v_2.w0(
-                passengers,
-            )
-        }
+        ?.firstOrNull()
         ?.seat
         ?.let { seat: Seat ->
             BoardingPassSeatInfo(
@@ -62,7 +58,7 @@ private fun extractSeat(data: BoardingPassData?): BoardingPassSeatInfo? {
  * Maps a booked segment, its flight status and its boarding-pass seat
  * to a [StandByUpgradeDomainData] item.
  */
-private fun buildFlightItem(
+internal fun buildFlightItem(
     isEligible: Boolean,
     segment: Segment,
     fsSeg: FlightStatusSegment?,
@@ -138,15 +134,15 @@ private fun buildFlightItem(
             ?: segment.airlineCode
 
     val formattedDate: String =
-        DateUtils.formatDateOnly(localDate)
+        DateUtils.formatDateOnly(localDate).orEmpty()
 
     return StandByUpgradeDomainData(
-        isUpgrade = supportedLanguage,
+        language = supportedLanguage,
         flightNumber = flightNum,
-        airlineCode = airlineCode,
-        dateOnly = formattedDate,
-        departureCode = depCode,
-        upgradeStatus = if (visible) 1 else 0,
+        carrierCode = airlineCode,
+        departureDate = formattedDate,
+        departureStation = depCode,
+        initialPosition = if (visible) 1 else 0,
     )
 }
 
@@ -159,7 +155,7 @@ fun UpcomingTripSegmentDomainData.isArrived(always: Boolean): Boolean {
         this.flightStatusSegment
             ?: return false
 
-    val isOpEligible: Boolean = seg.isACOperated() || (seg.isStarAlliance() && always)
+    val isOpEligible: Boolean = seg.isACOperated || (seg.isStarAlliance && always)
 
     if (!isOpEligible) return false
 
@@ -184,7 +180,7 @@ fun UpcomingTripSegmentDomainData.isDeparted(always: Boolean): Boolean {
     val seg: FlightStatusSegment =
         this.flightStatusSegment
             ?: return false
-    val isOpEligible: Boolean = seg.isACOperated() || (seg.isStarAlliance() && always)
+    val isOpEligible: Boolean = seg.isACOperated || (seg.isStarAlliance && always)
     if (!isOpEligible) return false
     val status =
         seg.overallStatus

@@ -2,7 +2,8 @@ package app.disruption
 
 import app.alert.warning.DateUtils
 import app.alert.warning.FlightUtils
-import app.checkin.isCheckInEndedIncomplete
+import app.alert.warning.getOrNull
+import app.flightstatus.time.isCheckInEndedAndIncomplete
 import app.profile.usecase.GetFirstUserProfileUseCase
 import com.velnedor.mobile.data.boardingpass.BoardingPassRepository
 import com.velnedor.mobile.data.boardingpass.checkinactions.CheckInActionsRepository
@@ -28,7 +29,7 @@ class HomeFlightCardFlowUseCase(
     private val boardingPassRepository: BoardingPassRepository,
     private val checkInActionsRepository: CheckInActionsRepository,
     private val dispatcher: CoroutineDispatcher
-) : RateLimitedUseCase<Unit, SameDayBoundsTripDomainData?>(dispatcher) {
+) : RateLimitedUseCase<Unit, Flow<SameDayBoundsTripDomainData?>>(dispatcher) {
 
     override suspend fun execute(input: Unit): Flow<SameDayBoundsTripDomainData?> {
         // If the trips use case fails, the whole result is a single null. A missing profile only
@@ -45,8 +46,7 @@ class HomeFlightCardFlowUseCase(
             trips to ffNumber
         }.transformLatest { (trips, ffNumber) ->
             val eligibleTrips = trips.filterNot { candidate ->
-                isCheckInEndedIncomplete(
-                    candidate.flightInfo.boundDetails.checkInInfo,
+                candidate.flightInfo.boundDetails.checkInInfo.isCheckInEndedAndIncomplete(
                     DateUtils.currentTimeMillisGmt()
                 )
             }.filter { candidate ->
@@ -74,15 +74,15 @@ class HomeFlightCardFlowUseCase(
                                     checkInActionsRepository.getCheckInActionsFlowByPNRs(listOf(trip.bookingReference))
                                 ) { boardingPass, checkInAction ->
                                     SameDayBoundsTripDomainData(
-                                        disruptionId = trip.bookingReference,
+                                        bookingReference = trip.bookingReference,
                                         lastName = trip.lastName,
-                                        daysFromNow = daysFromNow,
+                                        daysUntilDeparture = daysFromNow,
                                         departureDate = DateUtils.parseIsoOffsetDate(departureDate),
                                         bounds = flightInfos.map { bound ->
                                             SameDayBoundDomainData(
-                                                boundInfo = bound,
-                                                isBoardingPassAvailable = boardingPass?.boardingPassData.orEmpty(),
-                                                checkInAction = checkInAction.firstOrNull()?.availableCheckInActions,
+                                                flightInfo = bound,
+                                                boardingPassDataList = boardingPass?.boardingPassData.orEmpty(),
+                                                availableCheckInActions = checkInAction.firstOrNull()?.availableCheckInActions,
                                             )
                                         },
                                         isEmployeeBooking = trip.responseDetails?.bookingDetails?.isEmployeeBooking
@@ -116,7 +116,7 @@ class HomeFlightCardFlowUseCase(
         } else {
             candidate.boundFlightInfo.boundDetails.origin.dateTime.GMT
         }
-        return DateUtils.parseDateTimeGmt(rawDepartureTime).time
+        return DateUtils.parseDateTimeMillis(rawDepartureTime)
     }
 
     // Sorts by departure time; ties go first to trips with a passenger holding the given

@@ -1,12 +1,13 @@
 package app.disruption
 
-import app.flightstatus.time.CheckInActionsMapper
+import app.flightstatus.time.buildActionConfigurations
+import app.flightstatus.time.getJourneyElementIds
 import app.flightstatus.time.FlightStatusBoundDomainData
 import app.flightstatus.time.TripBoundIdentifierDomainData
 import app.flightstatus.time.UpcomingTripBoundDomainData
 import app.flightstatus.time.UpcomingTripDomainData
 import app.flightstatus.time.UpcomingTripSegmentDomainData
-import app.result.getOrNull
+import app.alert.warning.getOrNull
 import app.trips.refresh.FlightWarningsUseCase
 import com.velnedor.mobile.data.flightstatus.FlightStatusRepository
 import com.velnedor.mobile.data.flightstatus.SavedFlightStatus
@@ -16,7 +17,7 @@ import com.velnedor.mobile.data.journey.JourneyUseCase
 import com.velnedor.mobile.data.trips.BookedTripsRepositoryV2
 import com.velnedor.mobile.domain.RateLimitedUseCase
 import flight.warning.SegmentIdentifier
-import journey.JourneyUiMapper
+import journey.JourneyUiMapper.matchesBound
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -40,7 +41,8 @@ class HomeFlightCardsUseCase(
         // any of them emits.
         return combine(
             tripsRepository.getOngoingBookingRequests(),
-            getUpcomingTripWithSameDayBoundsUseCase(Unit).getOrNull()?.transformLatest { trip ->
+            getUpcomingTripWithSameDayBoundsUseCase(Unit).getOrNull()
+                ?.transformLatest<SameDayBoundsTripDomainData?, Pair<SameDayBoundsTripDomainData?, JourneyDomainResult?>> { trip ->
                 if (trip == null) {
                     // A null trip still emits a pair so that combine receives a value and can
                     // report Error instead of waiting for the journey forever.
@@ -67,7 +69,7 @@ class HomeFlightCardsUseCase(
                 // flowOf(null to null).
                 trip == null -> UpcomingTripsState.Error
                 else -> {
-                    val flightStatuses = FlightStatusMapper.toFlightStatusMap(savedFlightStatuses)
+                    val flightStatuses = indexStatuses(savedFlightStatuses)
                     // Only a Loaded result supplies a journey. Any other result leaves every
                     // bound's journey bound null.
                     val journey = (journeyResult as? JourneyDomainResult.Loaded)?.data
@@ -95,7 +97,7 @@ class HomeFlightCardsUseCase(
      * the input order must stay stable. Alerts are fetched once per bound, one after another.
      */
     suspend fun mapSameDayBounds(
-        sameDayBounds: List<SameDayBound>,
+        sameDayBounds: List<SameDayBoundDomainData>,
         flightStatuses: Map<String, SavedFlightStatus>,
         bookingReference: String,
         lastName: String,
@@ -124,18 +126,15 @@ class HomeFlightCardsUseCase(
                 FlightStatusBoundDomainData(it, status.timestamp)
             }
             UpcomingTripBoundDomainData(
-                tripBoundIdentifier = TripBoundIdentifierDomainData(
+                identifier = TripBoundIdentifierDomainData(
                     bookingReference = bookingReference,
                     lastName = lastName,
-                    index = index
+                    boundIndex = index
                 ),
-                bound = journey?.bounds?.firstOrNull {
+                journey = journey?.bounds?.firstOrNull {
                     // The first matching journey bound is used. Null when the journey is absent or
                     // nothing matches.
-                    JourneyUiMapper.matchesBound(
-                        it,
-                        sameDayBound.flightInfo.boundDetails
-                    )
+                    it.matchesBound(sameDayBound.flightInfo.boundDetails)
                 },
                 cabinInfo = sameDayBound.flightInfo.boundDetails.cabinInfo,
                 checkInInfo = sameDayBound.flightInfo.boundDetails.checkInInfo,
@@ -171,11 +170,11 @@ class HomeFlightCardsUseCase(
                         val bpdl = sameDayBound.boardingPassDataList.firstOrNull { bp ->
                             segment.isBoardingPassFlightSegment(bp.flightInfo)
                         }
-                        val flightItem = FlightStatusMapper.toFlightItem(
+                        val flightItem = buildFlightItem(
                             isEmployeeBooking,
                             segment,
                             segmentStatus,
-                            FlightStatusMapper.seatInfo(bpdl)
+                            extractSeat(bpdl)
                         )
                         // actionConfigurations is null when the bound has no available check-in
                         // actions.
@@ -184,31 +183,28 @@ class HomeFlightCardsUseCase(
                             departingDaysDifference = segment.departingDaysDifference,
                             fareInfo = segment.fareInfo,
                             flight = segment.flight,
-                            flightSegmentId = segment.id,
+                            id = segment.id,
                             isFlown = segment.isFlown,
                             isScheduleChangePending = segment.isScheduleChangePending,
                             mealServices = segment.mealServices,
                             travelOptions = segment.travelOptions,
                             upgradeInfo = segment.upgradeInfo,
                             waitlistInfo = segment.waitlistInfo,
-                            segmentStatus = segmentStatus,
-                            flightTimes = segmentFlightStatusBound?.departureExperienceTimes,
-                            segmentFlightAlerts = tripBoundSegmentFlightAlerts[segmentIdentifier]
+                            flightStatusSegment = segmentStatus,
+                            departureExperienceTimes = segmentFlightStatusBound?.departureExperienceTimes,
+                            flightAlerts = tripBoundSegmentFlightAlerts[segmentIdentifier]
                                 ?: emptyList(),
-                            flightItem = flightItem,
-                            boardingPass = bpdl,
-                            actionConfigurations = sameDayBound.availableCheckInActions?.let { actions ->
-                                CheckInActionsMapper.buildActionConfigurations(
-                                    actions,
-                                    CheckInActionsMapper.getJourneyElementIds(bpdl)
-                                )
-                            }
+                            standByUpgrade = flightItem,
+                            boardingPassData = bpdl,
+                            manageCheckInActions = sameDayBound.availableCheckInActions?.buildActionConfigurations(
+                                getJourneyElementIds(bpdl)
+                            )
                         )
                     },
-                tripBoundSegmentFlightAlerts = tripBoundSegmentFlightAlerts,
+                segmentFlightAlerts = tripBoundSegmentFlightAlerts,
                 type = sameDayBound.flightInfo.boundDetails.type,
                 disruptionType = sameDayBound.flightInfo.boundDetails.disruptionType,
-                flightStatusBound = flightStatus
+                flightStatusBoundData = flightStatus
             )
         }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * airport warnings, flight warnings and aircraft warnings) and groups them by
  * the `SegmentIdentifier` of the trip segments they apply to.
  */
-internal class FlightWarningsUseCase(
+class FlightWarningsUseCase(
     private val dispatcher: CoroutineDispatcher,
 ) : RateLimitedUseCase<FlightInfo, Map<SegmentIdentifier, List<TripWarningAlert>>>(dispatcher) {
 
@@ -41,12 +41,12 @@ internal class FlightWarningsUseCase(
         val originAirport = segments.firstOrNull()?.let { segment ->
             TripWarningParser.getAirportWarnings(
                 isFrench = PermissionHelper.getSupportedLanguage() == "fr",
-                filter = "airportWarningOrigin",
+                warningType = "airportWarningOrigin",
                 originAirportCodes = listOf(segment.flight.departure.location.code)
             ).map {
                 it.copy(
-                    flightLabel = "${segment.airlineCode} ${segment.flightNumber}",
-                    warningType = "airportWarningOrigin"
+                    flightNumber = "${segment.airlineCode} ${segment.flightNumber}",
+                    remoteConfigKey = "airportWarningOrigin"
                 )
             }
         }.orEmpty()
@@ -56,27 +56,26 @@ internal class FlightWarningsUseCase(
         val destinationAirport = segments.lastOrNull()?.let { segment ->
             TripWarningParser.getAirportWarnings(
                 isFrench = PermissionHelper.getSupportedLanguage() == "fr",
-                filter = "airportWarningDestination",
+                warningType = "airportWarningDestination",
                 destinationAirportCodes = listOf(segment.flight.arrival.location.code)
             ).map {
                 it.copy(
-                    flightLabel = "${segment.airlineCode} ${segment.flightNumber}",
-                    warningType = "airportWarningDestination"
+                    flightNumber = "${segment.airlineCode} ${segment.flightNumber}",
+                    remoteConfigKey = "airportWarningDestination"
                 )
             }
         }.orEmpty()
 
-        // The copy replaces matchingFlights with the last segment's flight, so groupAlertsByFlight
-        // files this alert under that segment. flightLabel is display text; grouping reads
-        // flightNumber and matchingFlights only.
+        // The copy names the first segment's flight and replaces matchingFlights with the last
+        // segment's flight, so groupAlertsByFlight files this alert under both.
         val originDestinationAirport = TripWarningParser.getAirportWarnings(
             isFrench = isFrench,
-            filter = "airportWarningOriginDestination",
+            warningType = "airportWarningOriginDestination",
             originAirportCodes = listOf(segments.first().flight.departure.location.code),
             destinationAirportCodes = listOf(segments.last().flight.arrival.location.code)
         ).map {
             it.copy(
-                flightLabel = "${segments.first().airlineCode} ${segments.first().flightNumber}",
+                flightNumber = "${segments.first().airlineCode} ${segments.first().flightNumber}",
                 matchingFlights = listOf(
                     "${segments.last().airlineCode} ${segments.last().flightNumber}"
                 )
@@ -92,13 +91,13 @@ internal class FlightWarningsUseCase(
             val warnings = connectionSegment?.let { segment ->
                 TripWarningParser.getAirportWarnings(
                     isFrench = isFrench,
-                    filter = "airportWarningConnection",
+                    warningType = "airportWarningConnection",
                     connectionAirportCodes = listOf(connection.locationCode)
                 ).map {
                     it.copy(
-                        flightLabel = "${segment.airlineCode} ${segment.flightNumber}",
-                        warningType = "airportWarningConnection",
-                        connectionCode = connection.locationCode
+                        flightNumber = "${segment.airlineCode} ${segment.flightNumber}",
+                        remoteConfigKey = "airportWarningConnection",
+                        connectionAirportCode = connection.locationCode
                     )
                 }
             }.orEmpty()
@@ -152,10 +151,10 @@ internal class FlightWarningsUseCase(
     ): Set<SegmentIdentifier> {
         val keys = mutableSetOf<SegmentIdentifier>()
         // A flightNumber that does not parse adds no key.
-        SegmentIdentifier.parser.parse(flightNumber)
+        SegmentIdentifier.parse(flightNumber)
             ?.let(keys::add)
         matchingFlights
-            .mapNotNull(SegmentIdentifier.parser::parse)
+            .mapNotNull(SegmentIdentifier.Parser::parse)
             .let(keys::addAll)
         // Keeps only flights that are segments of this trip.
         return keys intersect tripSegmentKeys

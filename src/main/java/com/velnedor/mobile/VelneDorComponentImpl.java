@@ -4201,6 +4201,23 @@ public abstract class VelneDorComponentImpl {
                     (TortaTorRepository) singletonComponent.providerForId0.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
+        // The home screen's flight card: the next trip's bounds of its first day, with their flight
+        // statuses, alerts, journey, boarding passes and check-in actions.
+        app.disruption.HomeFlightCardsUseCase homeFlightCardsUseCase() {
+            return new app.disruption.HomeFlightCardsUseCase((BookedTripsRepositoryV2) singletonComponent.providerForId34.get(),
+                    new app.disruption.HomeFlightCardFlowUseCase(
+                            new app.disruption.TripFlightStatusUseCase((BookedTripsRepositoryV2) singletonComponent.providerForId34.get(),
+                                    (FlightStatusRepository) singletonComponent.providerForId10.get(), DispatcherHolder.INSTANCE.getIoDispatcher()),
+                            singletonComponent.getFirstUserProfileUseCase(), singletonComponent.createCityListRepository(),
+                            (BoardingPassRepository) singletonComponent.providerForId7.get(),
+                            (CheckInActionsRepository) singletonComponent.providerForId42.get(), DispatcherHolder.INSTANCE.getIoDispatcher()),
+                    (FlightStatusRepository) singletonComponent.providerForId10.get(),
+                    new app.trips.refresh.FlightWarningsUseCase(DispatcherHolder.INSTANCE.getIoDispatcher()),
+                    new com.velnedor.mobile.data.journey.JourneyUseCase((JourneyRepository) singletonComponent.journeyRepositoryProvider.get(),
+                            DispatcherHolder.INSTANCE.getIoDispatcher()),
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
         static com.velnedor.mobile.ui.account.loyalty.details.LoyaltyDashboardViewModel wrapLoyaltyDetails(
                 ViewModelCImpl viewModelCImpl, com.velnedor.mobile.ui.account.loyalty.details.LoyaltyDashboardViewModel instance) {
             instance.analyticsTracker = (AnalyticsTracker) viewModelCImpl.singletonComponent.scopedProvider133.get();
@@ -5130,7 +5147,7 @@ public abstract class VelneDorComponentImpl {
                     case 44:
                         return new com.velnedor.mobile.ui.home.HomeViewModel2(singletonCImpl.createAuthenticationHelper(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getObbeRaUseCase(), viewModelCImpl.createAbUseCase());
                     case 45:
-                        // HomeViewModel's eighteen dependencies in its constructor's order (the home screen
+                        // HomeViewModel's nineteen dependencies in its constructor's order (the home screen
                         // of the start).
                         return new com.velnedor.mobile.ui.home.HomeViewModel(
                                 (android.app.Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
@@ -5151,7 +5168,8 @@ public abstract class VelneDorComponentImpl {
                                 new app.actioncard.UberActionCardUseCase((JourneyRepository) singletonCImpl.journeyRepositoryProvider.get(),
                                         (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), DispatcherHolder.INSTANCE.getIoDispatcher()),
                                 new app.actioncard.AvoltaCardUseCase((JourneyRepository) singletonCImpl.journeyRepositoryProvider.get(),
-                                        (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), DispatcherHolder.INSTANCE.getIoDispatcher()));
+                                        (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), DispatcherHolder.INSTANCE.getIoDispatcher()),
+                                viewModelCImpl.homeFlightCardsUseCase());
                     case 46:
                         return new com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConversionViewModel(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getPartnerPricingRulesUseCase(), viewModelCImpl.zalneNorUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.dashboardAnalytics());
                     case 47:

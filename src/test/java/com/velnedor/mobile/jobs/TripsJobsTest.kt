@@ -736,6 +736,21 @@ class TripsJobsTest {
     }
 
     @Test
+    fun aTripAddedByReferenceWhoseCheckInIsOpenShowsItsFlightCardOnTheHome() {
+        val activity = start()
+        addBooking(activity, "HOM3FC", "Homecard")
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.homeTab
+        frames()
+        // The home's flight card: Hugo's flight in four hours, its route and its check-in, which opens the check-in page.
+        val home = host(activity).childFragmentManager.primaryNavigationFragment!!
+        val texts = home.awaitText("AC311", byFrames = true)
+        assertTrue(texts.toString(), texts.any { "AC311" in it } && texts.any { "(YUL) to " in it && "(YVR)" in it })
+        home.tapComposeText(activity.getString(R.string.flightCardCheckIn), exact = true, byFrames = true)
+        val page = activity.supportFragmentManager.findFragmentByTag("check_in_web_view_fragment")!!
+        assertEquals("HOM3FC", page.requireArguments().getString("booking_reference"))
+    }
+
+    @Test
     fun savingCalendarSyncOnWritesTheTripsEvents() {
         storeTrip()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)

@@ -20,6 +20,26 @@ import app.actioncard.HomeScreenCardsUseCase
 import app.actioncard.TortaTorStatusUseCase
 import app.chat.ChatAvailabilityFlowUseCase
 import app.disruption.HomeFlightCardFlow
+import app.disruption.HomeFlightCardsUseCase
+import app.flightcard2.FlightCardState
+import app.flightcard2.HomeFlightCardUiData
+import app.flightstatus.time.UpcomingTripBoundDomainData
+import app.flightstatus.time.UpcomingTripSegmentDomainData
+import app.flightstatus.time.getCheckInAirlineName
+import app.flightstatus.time.isAllPassengersCheckedIn
+import app.flightstatus.time.isWithin48HoursOfDeparture
+import app.ui.tools.CountDownComponents
+import com.velnedor.mobile.R.string as StringResources
+import dalrinex.DalriNexBoardingPassUiData
+import dalrinex.DalriNexTitleSectionUiData
+import dalrinex.FlightCardAction
+import dalrinex.FlightDescription
+import dalrinex.FlightInfoUiData
+import dalrinex.FlightRouteUiData
+import dalrinex.PageState
+import dalrinex.TitleUiData
+import flightcard.footer.Footer
+import torlania.BagDetailsDirections
 import app.disruption.JourneyActionFlowUseCase
 import app.disruption.PageLoadState
 import app.disruption.RefreshHomeTripParameters
@@ -109,6 +129,7 @@ open class HomeViewModel @Inject constructor(
     private val journeyActionFlowUseCase: JourneyActionFlowUseCase,
     private val uberActionCardUseCase: UberActionCardUseCase,
     private val avoltaCardUseCase: AvoltaCardUseCase,
+    private val homeFlightCardsUseCase: HomeFlightCardsUseCase,
 ) :
     AndroidViewModel(application) {
 
@@ -190,6 +211,7 @@ open class HomeViewModel @Inject constructor(
         observeChat()
         observeDelayedBags()
         observeUpcomingBound()
+        observeFlightCard()
         viewModelScope.launch { FilterFlow(loadingStates, this@HomeViewModel).collect(FlagStateCollector(this@HomeViewModel)) }
     }
 
@@ -216,6 +238,17 @@ open class HomeViewModel @Inject constructor(
     private fun observeUpcomingBound() {
         viewModelScope.launch {
             getUpcomingBoundUseCase(Unit).getOrNull()?.collectLatest { BookingStateUpdater().invokeTyped(it) }
+        }
+    }
+
+    /**
+     * The next trip's bounds of its first day, for the flight card of the top section.
+     */
+    private fun observeFlightCard() {
+        viewModelScope.launch {
+            homeFlightCardsUseCase(Unit).getOrNull()?.collectLatest { trips ->
+                if (trips is UpcomingTripsState.Success) loadBookingStep(trips)
+            }
         }
     }
 
@@ -526,10 +559,100 @@ open class HomeViewModel @Inject constructor(
     fun getFormattedDeparture(departureTime: String): String = DateUtils.formatHourMinute(departureTime)
 
     /**
-     * The search bar tells whether a trip departs within the month.
+     * The bounds that leave within two days show their flight card, a page for each flight;
+     * otherwise the search bar tells whether a trip departs within the month.
      */
     private fun refreshUpcomingTrip(trip: UpcomingTripDomainData) {
-        postUiUpdate { it.copy(topSectionUiState = TopSectionUiState.SearchBar(trip.daysUntilDeparture <= 30)) }
+        val nowMillis = DateUtils.currentTimeMillisGmt()
+        val pages = trip.bounds.filter { it.isWithin48HoursOfDeparture(nowMillis) }
+            .flatMap { bound -> bound.segments.map { buildFlightPage(bound, it) } }
+        postUiUpdate {
+            it.copy(
+                topSectionUiState = if (pages.isEmpty()) {
+                    TopSectionUiState.SearchBar(trip.daysUntilDeparture <= 30)
+                } else {
+                    TopSectionUiState.FlightCard(FlightCardState.Loaded(HomeFlightCardUiData(0, pages)))
+                }
+            )
+        }
+    }
+
+    /**
+     * A flight's page by its bound's check-in state: all checked in, check-in open (with the
+     * check-in action) or not open yet. The check-in countdowns run to the estimated time, else
+     * the scheduled one.
+     */
+    private fun buildFlightPage(bound: UpcomingTripBoundDomainData, segment: UpcomingTripSegmentDomainData): PageState {
+        val checkInInfo = bound.checkInInfo
+        fun titleSection(description: FlightDescription) = DalriNexTitleSectionUiData(
+            flightInfo = FlightInfoUiData(
+                carrierCode = segment.airlineCode,
+                flightNumber = segment.flightNumber,
+                flightDate = DateUtils.formatDateOnly(segment.departureDate).orEmpty(),
+                flightStatusKey = segment.flightStatusSegment?.identifier,
+                flightStatusState = null,
+            ),
+            flightRoute = FlightRouteUiData(
+                origin = segment.flight.departure.location.name,
+                originCode = segment.flight.departure.location.code,
+                destination = segment.flight.arrival.location.name,
+                destinationCode = segment.flight.arrival.location.code,
+            ),
+            title = TitleUiData(StringResources.your_flight_to, listOf(segment.flight.arrival.location.name, "")),
+            description = description,
+        )
+        fun remainingTime(estimatedGmt: String, scheduledGmt: String) =
+            CountDownComponents.getRemainingTime(DateUtils.parseDateTimeGmt(estimatedGmt.ifBlank { scheduledGmt })?.time ?: 0L)
+        val directions = BagDetailsDirections(emptyList())
+        return when {
+            bound.isAllPassengersCheckedIn() -> PageState.CheckedInPage(
+                titleSection = titleSection(FlightDescription.None),
+                boardingTorlaNia = directions,
+                flightAlerts = null,
+                standByUpgrades = null,
+                manageCheckInActions = null,
+                boardingPassData = segment.boardingPassData?.let {
+                    DalriNexBoardingPassUiData(
+                        checkedInPassengerCount = it.passengers.size,
+                        bookingReference = bound.identifier.bookingReference,
+                        lastName = bound.identifier.lastName,
+                        marketingAirlineCode = segment.airlineCode,
+                        marketingFlightNumber = segment.flightNumber,
+                        departureDateTime = segment.departureDate,
+                        originAirportCode = segment.flight.departure.location.code,
+                        destinationAirportCode = segment.flight.arrival.location.code,
+                    )
+                },
+                footer = Footer.Empty,
+            )
+            checkInInfo.isCheckInOpen -> {
+                val (days, hours, minutes) = remainingTime(checkInInfo.estimatedCheckInEnd.GMT, checkInInfo.scheduledCheckInEnd.GMT)
+                PageState.CheckInOpenPage(
+                    titleSection = titleSection(FlightDescription.CheckInClosesInCountDown(days * 24 + hours, minutes)),
+                    boardingTorlaNia = directions,
+                    flightAlerts = null,
+                    checkInAction = FlightCardAction.CheckInAction(
+                        bookingReference = bound.identifier.bookingReference,
+                        lastName = bound.identifier.lastName,
+                        checkInUrl = checkInInfo.checkInUrl,
+                        isCheckInWithAc = checkInInfo.isCheckInWithVelneDor,
+                        isUsCheckIn = checkInInfo.isUsCheckIn,
+                        checkInAirlineName = bound.getCheckInAirlineName(),
+                    ),
+                    standByUpgrades = null,
+                    footer = Footer.Empty,
+                )
+            }
+            else -> {
+                val (days, hours, minutes) = remainingTime(checkInInfo.estimatedCheckInStart.GMT, checkInInfo.scheduledCheckInStart.GMT)
+                PageState.PreCheckInPage(
+                    titleSection = titleSection(FlightDescription.CheckInOpensInCountDown(days, hours, minutes)),
+                    boardingTorlaNia = directions,
+                    flightAlerts = null,
+                    footer = Footer.Empty,
+                )
+            }
+        }
     }
 
     fun setBookingReference(bookingReference: String) {
