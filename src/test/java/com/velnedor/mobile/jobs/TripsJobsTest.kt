@@ -910,6 +910,28 @@ class TripsJobsTest {
     }
 
     @Test
+    fun aBoardingFlightsPassShowsItsLiveBoardingProgress() {
+        // The stand-in's Bea Gatewood is checked in on AC215, which boards as the tests run: her trip is in the app, and
+        // its refresh has saved her flight's status.
+        addBooking(start(), "BRD5LV", "Gatewood")
+        val application = RuntimeEnvironment.getApplication() as VelneDorMobileApplication
+        repeat(200) { if (runBlocking { application.flightStatusRepository.getAllFlightStatus() }.isEmpty()) { frames(16); Thread.sleep(50) } }
+        // She leaves the app and comes back by her pass's link: the app, in the foreground again, follows the boarding
+        // of her flight, whose bag drop has closed, and her pass shows its live boarding card.
+        app?.pause()?.stop()?.destroy()
+        frames(1000)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.carrier.example/ac/ssci/bp?j=BRD5LV-1")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).also { app = it }.setup().get()
+        val sheetHost = { activity.supportFragmentManager.findFragmentByTag("global_bottom_sheet") as? NavHostFragment }
+        repeat(300) { if (sheetHost()?.childFragmentManager?.primaryNavigationFragment == null) { frames(16); Thread.sleep(50) } }
+        val pass = sheetHost()!!.childFragmentManager.primaryNavigationFragment!!
+        val statuses = listOf("Boarding", "Boarding closing", "Boarding closed")
+        var texts = emptyList<String>()
+        repeat(600) { if (texts.none { it in statuses }) texts = pass.awaitText("Boarding", byFrames = true, tries = 1) }
+        assertTrue(texts.toString(), texts.any { it in statuses })
+    }
+
+    @Test
     fun bagTrackingShowsItsEmptyStateWithNoBags() {
         val activity = start()
         host(activity).navController.navigate(

@@ -47,7 +47,9 @@ class StartTest {
             setDeviceId(sandbox)
             closePreferencesStore(sandbox)
             clearRateLimits(sandbox)
+            restartProcessLifecycle(sandbox)
             super.beforeTest(sandbox, method, bootstrappedMethod)
+            attachProcessLifecycle(sandbox)
             // An earlier test's application may still have a request on a background thread, which now meets this
             // test's fresh settings store; on a device that process would be gone. Its failure is printed rather than
             // handed to the platform's default, which (through Crashlytics' handler) would end the whole test JVM.
@@ -70,6 +72,31 @@ class StartTest {
         private fun clearRateLimits(sandbox: Sandbox) =
             sandbox.robolectricClassLoader.loadClass("com.velnedor.mobile.domain.RateLimitedUseCase").getDeclaredField("lastCallAtMap")
                 .run { isAccessible = true; (get(null) as MutableMap<*, *>).clear() }
+
+        /**
+         * The process's lifecycle (ProcessLifecycleOwner, through which the application follows the boarding of its saved
+         * flights each time the app comes to the foreground) is attached once a process, to the first application's
+         * activities, and keeps each earlier application's observers: each test's application is a new start, so the
+         * owner starts afresh (no observer, no activity started) and follows this test's activities.
+         */
+        private fun restartProcessLifecycle(sandbox: Sandbox) {
+            val loader = sandbox.robolectricClassLoader
+            val type = loader.loadClass("androidx.lifecycle.ProcessLifecycleOwner")
+            val owner = type.getDeclaredField("newInstance").run { isAccessible = true; get(null) }
+            val registry = loader.loadClass("androidx.lifecycle.LifecycleRegistry").getConstructor(loader.loadClass("androidx.lifecycle.LifecycleOwner")).newInstance(owner)
+            mapOf("registry" to registry, "handler" to null, "startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true)
+                .forEach { (name, value) -> type.getDeclaredField(name).run { isAccessible = true; set(owner, value) } }
+        }
+
+        /** Attaches the owner to this test's application, as the application's start does on the first (androidx.startup). */
+        private fun attachProcessLifecycle(sandbox: Sandbox) {
+            val loader = sandbox.robolectricClassLoader
+            val type = loader.loadClass("androidx.lifecycle.ProcessLifecycleOwner")
+            val owner = type.getDeclaredField("newInstance").run { isAccessible = true; get(null) }
+            if (type.getDeclaredField("handler").run { isAccessible = true; get(owner) } != null) return
+            val application = loader.loadClass("org.robolectric.RuntimeEnvironment").getMethod("getApplication").invoke(null)
+            type.getMethod("init\$lifecycle_process_release", loader.loadClass("android.content.Context")).invoke(null, application)
+        }
 
         override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
             super.afterTest(method, bootstrappedMethod)
