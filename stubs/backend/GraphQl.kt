@@ -60,6 +60,7 @@ object GraphQl : Handler {
         "Poolmemberscognito" to Loyalty::poolMembers,
         "GetBalance" to Loyalty::walletBalance,
         "EvleVelTransaction" to Loyalty::walletTransactions,
+        "GetCurrencyConversionCognito" to Loyalty::currencyConversion,
         "TransactionHistory" to Loyalty::pointsActivity,
         "ValidateSynoDor" to Loyalty::validateRewards,
         "RetrieveMllp" to Loyalty::loungePasses,

@@ -3,7 +3,8 @@
 // sharing pool (valmeDor), wallet balance and its transactions (evleVelGetBalance, evleVelTransactionHistory), points
 // activity (transactionHistory), lounge passes (fetchDashboardMllp) and eUpgrade voucher codes (nat-nar), each from the
 // "loyalty" of data.json's member that the request's token names (Cognito.member); a request without a signed-in member's
-// token is refused. The priority rewards' check for a booking (validateSynoDor) is answered from the point balances and
+// token is refused. A wallet balance held in another currency is converted (creditCurrency-Cognito) at data.json's
+// exchangeRates. The priority rewards' check for a booking (validateSynoDor) is answered from the point balances and
 // trip that the request carries.
 @file:OptIn(okhttp3.ExperimentalOkHttpApi::class)
 
@@ -84,6 +85,28 @@ object Loyalty {
             "evleVelTransactions" to mapOf("activityDetails" to all.drop(offset).take(limit)),
             "pagination" to mapOf("limit" to limit, "offset" to offset, "sort" to "desc", "sortby" to "activityDate", "totalTransactions" to all.size),
         ))
+    }
+
+    /**
+     * getCurrencyConversionCognito: the request's balance in each currency asked for, at data.json's exchangeRates (a
+     * currency's value in Canadian dollars); a currency without a rate fails the conversion.
+     */
+    fun currencyConversion(variables: JsonObject): Any {
+        val input = variables.input("currencyConversionInput")
+        val rates = BackendData.json.getAsJsonObject("exchangeRates")
+        val from = rates.get(input.text("currencyCodeFrom").orEmpty()) as? JsonObject
+        val balance = input.get("originalBalance")?.asDouble ?: 0.0
+        val currencies = (input.get("currencyCodeTo") as? JsonArray)?.map { it.asString }.orEmpty().mapNotNull { code ->
+            val to = rates.get(code) as? JsonObject ?: return@mapNotNull null
+            val rate = from?.get("inCad")?.asDouble?.div(to.get("inCad").asDouble) ?: return@mapNotNull null
+            val converted = Math.round(balance * rate * 100) / 100.0
+            mapOf("currencyCodeFrom" to input.text("currencyCodeFrom"), "currencyCodeTo" to code, "exchangeRate" to rate,
+                "originalBalance" to balance, "convertedEvleVelBalance" to converted,
+                "convertedEvleVelBalanceDollarSign" to to.text("symbol").orEmpty() + "%.2f".format(java.util.Locale.US, converted))
+        }
+        val answer = if (currencies.isNotEmpty()) mapOf("success" to true, "currencies" to currencies)
+            else mapOf("success" to false, "errors" to mapOf("type" to "conversion", "code" to "RATE", "description" to "No exchange rate"))
+        return mapOf("getCurrencyConversionCognito" to answer)
     }
 
     /**

@@ -462,22 +462,29 @@ class BookingReviewJobsTest {
     }
 
     @Test
-    fun aMembersTravelWalletAmountIsTakenOffTheReviewsTotal() {
-        val tab = signIn()
+    fun aMembersTravelWalletAmountIsTakenOffTheReviewsTotal() = walletTakenOffTotal(signIn(), 120.50)
+
+    @Test
+    fun aMembersTravelWalletInUsDollarsIsConvertedAndTakenOffTheReviewsTotal() =
+        // Lena Marsh's wallet holds 80.00 US dollars: at the stand-in's 1.37 Canadian dollars each, $109.60.
+        walletTakenOffTotal(signIn("lena.marsh", "Amber-Orchard-31"), 109.60)
+
+    /** The member's wallet on their cash review offers [balance] in the trip's dollars; applied whole, it comes off the total. */
+    private fun walletTakenOffTotal(tab: AccountTab, balance: Double) {
         app = tab.app
         try {
             val review = membersReview(tab, points = false)
             val wallet = review.requireView().findViewById<TextView>(R.id.rtiEvleVel)
             awaitFrames { wallet.isShown }
-            assertEquals(review.getString(R.string.rtiEvleVelAvailableFormat, "\$120.50"), wallet.text.toString())
+            assertEquals(review.getString(R.string.rtiEvleVelAvailableFormat, formatCurrency(balance, "en")), wallet.text.toString())
             wallet.performClick()
             frames()
             // The sheet offers the whole balance, less than the fare's $157.07, and applies it.
             val sheet = review.parentFragmentManager.fragments.filterIsInstance<EvleVelSelectAmountFragment>().single()
             sheet.binding.acWSaThirdContainer.performClick()
             awaitFrames { review.parentFragmentManager.fragments.none { it is EvleVelSelectAmountFragment } }
-            assertEquals(review.getString(R.string.rtiTotalPriceFormat, formatCurrency(157.07 - 120.50, "en")), review.total())
-            assertEquals(review.getString(R.string.rtiEvleVelAppliedFormat, "\$120.50"), wallet.text.toString())
+            assertEquals(review.getString(R.string.rtiTotalPriceFormat, formatCurrency(157.07 - balance, "en")), review.total())
+            assertEquals(review.getString(R.string.rtiEvleVelAppliedFormat, formatCurrency(balance, "en")), wallet.text.toString())
         } finally {
             signOut()
         }
