@@ -394,7 +394,8 @@ class BookingReviewJobsTest {
             // The member travels alone and pays the taxes with their saved card, both taken from their profile: the
             // booking is priced in points, created, paid and completed, and its trip opens in the trips tab.
             review.requireView().findViewById<View>(R.id.rtiBookButton).performClick()
-            awaitFrames { host.navController.currentDestination?.id == R.id.tripDetailFragment }
+            // (the destination changes before its page is shown)
+            awaitFrames { host.childFragmentManager.primaryNavigationFragment is TripDetailV2Fragment }
             assertEquals(BraneRaRepository.braneRaErrorObservable.value?.toString(), R.id.tripDetailFragment, host.navController.currentDestination?.id)
             val trip = host.childFragmentManager.primaryNavigationFragment as TripDetailV2Fragment
             val reference = trip.requireArguments().getString("bookingReference")!!
