@@ -806,8 +806,10 @@ class TripsJobsTest {
         val viewModel = ViewModelProvider(sheet)[BookingLookupViewModel::class.java]
         repeat(200) { if (viewModel.getErrorState() == null) { frames(16); Thread.sleep(50) } }
         assertEquals("Booking not found", viewModel.getErrorState()?.title)
-        val texts = ShadowDialog.getLatestDialog().window!!.decorView.composeTexts(descriptions = true)
-        assertTrue(texts.toString(), texts.any { "No booking matches" in it })
+        // (the error's dialog comes after the state)
+        fun texts() = ShadowDialog.getLatestDialog().window!!.decorView.composeTexts(descriptions = true)
+        repeat(200) { if (texts().none { "No booking matches" in it }) { frames(16); Thread.sleep(50) } }
+        assertTrue(texts().toString(), texts().any { "No booking matches" in it })
         assertEquals(R.id.retrieveUsingPnrAndNameFragmentV2, host(activity).navController.currentDestination?.id)
     }
 
