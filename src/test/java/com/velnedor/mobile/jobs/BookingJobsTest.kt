@@ -374,6 +374,9 @@ class BookingJobsTest {
         val flights = listed.filter { it.startsWith("YYZ ") }
         assertEquals(listed.toString(), listOf("YYZ 08:30 - YYC 10:40", "YYZ 18:00 - YYC 20:05"), flights)
         assertTrue(listed.toString(), listed.any { "$180" in it } && listed.any { "$158" in it })
+        // A guest's rewards footer offers to sign in.
+        val footer = results.awaitText(results.getString(R.string.guestFooterMessage), byFrames = true)
+        assertTrue(footer.toString(), results.getString(R.string.guestFooterAction) in footer)
 
         results.tapComposeText("YYZ 18:00 - YYC 20:05", byFrames = true)
 

@@ -162,8 +162,9 @@ class FlightSearchViewModel(
             flightBoundsRepository.flightBounds
         )
         promoCodeRepository.updatePromoCodeState(newPromoState)
+        // Read again: the city image and the rewards footer may have come in while the results were built.
         updateUiState(
-            current.copy(
+            uiState.value.copy(
                 lfsResultState = lfsState,
                 lfsState = FlightSearchStatus.LoadedStatus,
                 selectedTab = selectedTab,
