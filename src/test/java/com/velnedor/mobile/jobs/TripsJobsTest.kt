@@ -723,7 +723,11 @@ class TripsJobsTest {
     fun aCheckedInBookingAddedByReferenceOffersItsCheckInActionsOnItsPass() {
         val activity = start()
         addBooking(activity, "CHK7NB", "Checked")
-        // The trip's refresh fetches Ana's pass and the booking's check-in actions, which her pass offers.
+        // The trip's refresh fetches Ana's pass and then the booking's check-in actions, which her pass offers: the
+        // list shows the pass once it is stored, before the actions are. The pass is opened once the refresh is done.
+        val actions = (RuntimeEnvironment.getApplication() as VelneDorMobileApplication).getLazyDatabase().checkInActionsDao()
+        repeat(200) { if (runBlocking { actions.getCheckInActionsByPNR("CHK7NB") } == null) { frames(16); Thread.sleep(50) } }
+        assertTrue(runBlocking { actions.getCheckInActionsByPNR("CHK7NB") } != null)
         host(activity).navController.navigate(R.id.boardingPassLandingScreen)
         frames()
         val landing = host(activity).childFragmentManager.primaryNavigationFragment!!
