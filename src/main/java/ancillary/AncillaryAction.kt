@@ -58,7 +58,7 @@ sealed class AncillaryAction(
     /**
      * The codes that fromCode makes an action of, which a flight card's check-in actions keep.
      */
-    val action = setOf("ADD_BAGGAGE", "CHANGE_FLIGHT", "CHANGE_SEAT", "STANDBY_EARLY", "LAST_MINUTE_UPGRADE")
+    val action = mutuallyExclusiveCodes + "ADD_BAGGAGE"
 
     fun fromCode(code: String, action: ManageCheckInActionClick): AncillaryAction? {
 
