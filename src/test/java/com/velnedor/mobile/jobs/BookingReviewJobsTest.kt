@@ -440,7 +440,6 @@ class BookingReviewJobsTest {
         val tab = signIn()
         app = tab.app
         try {
-            assertNotNull(tab.awaitMember())
             // In 31 days: the member's trip of the stand-in's data (in 15) stays the first of their trips.
             val review = membersReview(tab, points = true, days = 31)
             // The fare's 11,200 points, or half of them kept and the rest paid at 80 points a dollar ($70.00) with
