@@ -144,7 +144,9 @@ abstract class BaseStateViewModel<TState : UiState, TAction : UiAction, TEvent :
      */
     protected fun updateState(block: (TState) -> TState) {
         // The new state is built from the value current at this call and written back through
-        // setState.
-        setState(block(mutableState.value))
+        // setState under the view model's lock: the screens update it from several threads at once
+        // (the boarding pass's loads on the IO dispatcher), and an update built from a value that
+        // another had replaced meanwhile was lost.
+        synchronized(this) { setState(block(mutableState.value)) }
     }
 }
