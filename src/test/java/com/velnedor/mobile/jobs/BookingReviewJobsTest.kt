@@ -435,11 +435,12 @@ class BookingReviewJobsTest {
     private fun ReviewTripItineraryFragment.total() = requireView().findViewById<TextView>(R.id.rtiTotalPrice).text.toString()
 
     @Test
-    fun aMembersPointsPlusCashLevelChosenOnTheReviewSetsTheTotal() {
+    fun aMembersPointsPlusCashLevelChosenOnTheReviewSetsTheTotalAndItsPointsAreTaken() {
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
         val tab = signIn()
         app = tab.app
         try {
+            val points = tab.awaitMember()!!.galretoProfile.effectiveTotalPoints
             // In 31 days: the member's trip of the stand-in's data (in 15) stays the first of their trips.
             val review = membersReview(tab, points = true, days = 31)
             // The fare's 11,200 points, or half of them kept and the rest paid at 80 points a dollar ($70.00) with
@@ -450,11 +451,12 @@ class BookingReviewJobsTest {
             awaitFrames { "5,600" in review.total() }
             assertEquals(review.getString(R.string.rtiTotalPriceFormat, review.getString(R.string.rtiPointsPlusCashFormat, "5,600 pts", "\$88.07")), review.total())
             assertEquals("0#1", review.bookingViewModel.getSearchState().redemptionSelectedOptions)
-            // Booked at that level, it completes.
+            // Booked at that level: its 5,600 points are taken, not the fare's 11,200.
             val nav = review.findNavController()
             review.requireView().findViewById<View>(R.id.rtiBookButton).performClick()
             awaitFrames { nav.currentDestination?.id == R.id.tripDetailFragment }
             assertEquals(BraneRaRepository.braneRaErrorObservable.value?.toString(), R.id.tripDetailFragment, nav.currentDestination?.id)
+            assertEquals(points - 5600, tab.pointsAfter(points))
         } finally {
             signOut()
         }

@@ -50,6 +50,7 @@ class StartTest {
             restartProcessLifecycle(sandbox)
             super.beforeTest(sandbox, method, bootstrappedMethod)
             attachProcessLifecycle(sandbox)
+            clearSessionObservers(sandbox)
             // An earlier test's application may still have a request on a background thread, which now meets this
             // test's fresh settings store; on a device that process would be gone. Its failure is printed rather than
             // handed to the platform's default, which (through Crashlytics' handler) would end the whole test JVM.
@@ -86,6 +87,23 @@ class StartTest {
             val registry = loader.loadClass("androidx.lifecycle.LifecycleRegistry").getConstructor(loader.loadClass("androidx.lifecycle.LifecycleOwner")).newInstance(owner)
             mapOf("registry" to registry, "handler" to null, "startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true)
                 .forEach { (name, value) -> type.getDeclaredField(name).run { isAccessible = true; set(owner, value) } }
+        }
+
+        /**
+         * The session's process-wide LiveData (AuthSessionState) keep the observers of earlier tests' activities, which
+         * stay open: a request for the member's profile then has each of those activities fetch it, and each fetch posts a
+         * plain value at its end, which can replace a request posted after it before the main thread delivers it (a points
+         * booking's profile refresh was lost so). Each test's application is a new start: they start with no observer.
+         */
+        private fun clearSessionObservers(sandbox: Sandbox) {
+            val loader = sandbox.robolectricClassLoader
+            val liveData = loader.loadClass("androidx.lifecycle.LiveData")
+            val observers = liveData.getDeclaredField("mObservers").apply { isAccessible = true }
+            val remove = liveData.getMethod("removeObserver", loader.loadClass("androidx.lifecycle.Observer"))
+            loader.loadClass("app.auth.AuthSessionState").declaredFields.filter { liveData.isAssignableFrom(it.type) }.forEach { field ->
+                val data = field.apply { isAccessible = true }.get(null)
+                (observers.get(data) as Iterable<*>).map { (it as Map.Entry<*, *>).key }.forEach { remove.invoke(data, it) }
+            }
         }
 
         /** Attaches the owner to this test's application, as the application's start does on the first (androidx.startup). */
