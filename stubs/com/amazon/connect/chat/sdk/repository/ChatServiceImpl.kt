@@ -101,9 +101,18 @@ class ChatServiceImpl(
         val page = if (scanDirection == ScanDirection.FORWARD) transcript.take(count) else transcript.takeLast(count)
         TranscriptResponse(
             connectionDetailsProvider.getChatDetails()?.contactId, null,
-            if (sortKey == SortKey.DESCENDING) page.reversed() else page.toList(),
+            (if (sortKey == SortKey.DESCENDING) page.reversed() else page).map { it.received() },
         )
     }
+
+    /**
+     * The item as a response brings it: a message is a new object with its status as it now stands (the app keeps the
+     * transcript's list as it last came and takes a new one only if it differs, so a receipt that changed the stored
+     * message in place was never seen).
+     */
+    private fun TranscriptItem.received(): TranscriptItem =
+        if (this is Message) Message(id, timeStamp, contentType, participant, text, displayName, messageDirection, attachmentId, content, metadata?.let { MessageMetadata(it.status) })
+        else this
 
     override suspend fun getAttachment(attachmentId: String): Result<AttachmentItem> = unavailable()
 
