@@ -603,9 +603,7 @@ class ChatSessionManager(
         // The token is saved even when sessionEnded makes applyTranscriptItems drop the items.
         transcriptNextToken = transcriptData.previousTranscriptNextToken
 
-        coroutineScope.launch {
-            applyTranscriptItems(transcriptData.transcriptList)
-        }
+        applyTranscriptItems(transcriptData.transcriptList)
     }
 
     /**

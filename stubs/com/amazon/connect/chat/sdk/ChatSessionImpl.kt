@@ -1,6 +1,6 @@
 // Stand-in for the Amazon Connect chat SDK's session (the SDK is not served by the registries): keeps the
 // callbacks the app registers and hands every operation to the ChatService, which holds the connection; what is
-// sent comes back as the SDK's websocket brings it, as a received item and the transcript updated.
+// sent comes back as the SDK's websocket brings it, as the transcript updated and then the item received.
 package com.amazon.connect.chat.sdk
 
 import android.net.Uri
@@ -104,11 +104,14 @@ class ChatSessionImpl(private val chatService: ChatService) : ChatSession {
     override suspend fun sendMessageReceipt(item: TranscriptItem, messageReceiptType: MessageReceiptType): Result<Unit> =
         chatService.sendMessageReceipt(item.id, messageReceiptType).onSuccess { delivered(null) }
 
-    /** The transcript as it now stands goes to the app, with the item sent as received. */
+    /**
+     * The transcript as it now stands goes to the app, then the item sent as received: the app answers a received
+     * item with a read receipt, whose own transcript must come after this one.
+     */
     private suspend fun delivered(itemId: String?) {
         chatService.getTranscript(ScanDirection.FORWARD, SortKey.ASCENDING, null, null, null).onSuccess { response ->
-            response.transcript.find { it.id == itemId }?.let { onMessageReceived?.invoke(it) }
             onTranscriptUpdated?.invoke(TranscriptData(response.transcript, response.nextToken))
+            response.transcript.find { it.id == itemId }?.let { onMessageReceived?.invoke(it) }
         }
     }
 
