@@ -262,6 +262,9 @@ class AccountJobsTest {
         val rows = wifi.requireView().findViewById<RecyclerView>(R.id.list)
         repeat(100) { if (rows.childCount == 0) frames(50) }
         assertEquals(0, rows.getChildViewHolder(rows.getChildAt(0)).itemViewType)
+        // The tabs stand under the action bar, the rows under the tabs.
+        val bar = wifi.requireView().findViewById<View>(R.id.actionBarInner)
+        assertTrue("${bar.bottom} ${tabs.top} ${tabs.bottom} ${rows.top}", bar.bottom > 0 && tabs.top >= bar.bottom && rows.top >= tabs.bottom)
     }
 
     @Test
