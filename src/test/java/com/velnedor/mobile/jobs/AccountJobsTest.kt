@@ -205,7 +205,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun customerSupportOpensTheWebsiteTheLiveChatAndTheMainNumber() {
+    fun customerSupportOpensTheWebsiteTheLiveChatAndItsNumbers() {
         val host = openFromMore(R.string.customerSupportAccessibilityLabel)
 
         assertEquals(R.id.customerSupportFragment, host.navController.currentDestination?.id)
@@ -221,6 +221,10 @@ class AccountJobsTest {
         assertEquals("https://www.velnedor.com/", shadowOf(activity).nextStartedActivity.dataString)
         support.requireView().findViewById<View>(R.id.customerSupportPrimaryPhone).performClick()
         assertEquals("tel:1-800-555-0100", shadowOf(activity).nextStartedActivity.dataString)
+        support.requireView().findViewById<View>(R.id.customerSupportSecondaryPhone).performClick()
+        assertEquals("tel:1-800-555-0199", shadowOf(activity).nextStartedActivity.dataString)
+        support.requireView().findViewById<View>(R.id.customerSupportTertiaryPhone).performClick()
+        assertEquals("tel:1-514-555-0142", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     @Test

@@ -152,11 +152,11 @@ class CustomerSupportFragment : Hilt_CustomerSupportFragment() {
     }
 
     private fun callSecondaryNumber(v: View) {
-        UrlLauncher.openInCustomTab(context, resources.getString(ResourceIds.secondaryPhoneLink))
+        this.startActivity(Intent("android.intent.action.VIEW", Uri.parse(resources.getString(ResourceIds.secondaryPhoneLink))))
     }
 
     private fun callTertiaryNumber(v: View) {
-        UrlLauncher.openInCustomTab(context, resources.getString(ResourceIds.tertiaryPhoneLink))
+        this.startActivity(Intent("android.intent.action.VIEW", Uri.parse(resources.getString(ResourceIds.tertiaryPhoneLink))))
     }
 
     private fun onEmailContactsClicked(v: View) {
