@@ -124,36 +124,55 @@ class BookingReviewJobsTest {
         assertEquals(0, passengers.adapter?.getItemViewType(0))
     }
 
-    @Test
-    fun aRoundTripsReturnIsChosenAfterItsOutboundAndTheReviewShowsBothBoundsAndTheirTotal() {
+    /**
+     * A round trip from [from] to [to] (back three days later) searched from the form: each bound's flight leaving at
+     * the first of its pair is chosen from its results, its cabin of the second (if any) tapped in the flight's sheet,
+     * and the fare selected continued with; the review's texts once it opens.
+     */
+    private fun chooseRoundTrip(from: String, to: String, vararg flights: Pair<String, String?>): List<String> {
         val host = openBookTab()
         val search = host.childFragmentManager.primaryNavigationFragment as BookingSearchFragment
         search.tapComposeText(search.getString(R.string.roundTripTab), exact = true)
         val form = ViewModelProvider(search)[BookingSearchViewModel::class.java]
         val departure = Date(System.currentTimeMillis() + 7 * 86_400_000L)
         val returning = Date(departure.time + 3 * 86_400_000L)
-        form.updateSearchParameters(form.getAirportByCodeSafe("YHZ"), form.getAirportByCodeSafe("YQB"), departure, returning, null, departure, returning)
+        form.updateSearchParameters(form.getAirportByCodeSafe(from), form.getAirportByCodeSafe(to), departure, returning, null, departure, returning)
         idle()
         search.tapComposeText(search.getString(R.string.searchButton), exact = true)
-        // Each bound's results (the return's are the stand-in's second bound): the flight chosen, its cheapest fare continued with.
-        listOf("YHZ 09:15" to true, "YQB 17:20" to false).forEach { (flight, outbound) ->
+        // Each bound's results (the return's are the stand-in's second bound).
+        flights.forEachIndexed { index, (flight, cabin) ->
             val results = host.childFragmentManager.primaryNavigationFragment as FlightSearchResultsFragment
             val state = ViewModelProvider(results)[FlightSearchViewModel::class.java].getUiState()
             awaitUntil { state.value.lfsState == FlightSearchStatus.LoadedStatus }
-            assertEquals(outbound, state.value.isOutBoundFlight)
+            assertEquals(index == 0, state.value.isOutBoundFlight)
             results.awaitText(flight, byFrames = true)
             results.tapComposeText(flight, byFrames = true)
             val detail = host.childFragmentManager.fragments.filterIsInstance<FlightDetailFragment>().single()
             frames(1000)
+            if (cabin != null) detail.binding.nameSection.allViews().filterIsInstance<TextView>().first { it.text.toString() == cabin }.performClick()
             detail.requireView().findViewById<FooterLayout>(R.id.flightDetailFooter).binding.actionButton.performClick()
             idle()
         }
-
         assertEquals(R.id.rtiFragment, host.navController.currentDestination?.id)
-        val shown = (host.childFragmentManager.primaryNavigationFragment as ReviewTripItineraryFragment).requireView().texts()
+        return (host.childFragmentManager.primaryNavigationFragment as ReviewTripItineraryFragment).requireView().texts()
+    }
+
+    @Test
+    fun aRoundTripsReturnIsChosenAfterItsOutboundAndTheReviewShowsBothBoundsAndTheirTotal() {
+        // Each bound's cheapest fare.
+        val shown = chooseRoundTrip("YHZ", "YQB", "YHZ 09:15" to null, "YQB 17:20" to null)
         assertTrue(shown.toString(), "YHZ to YQB, Economy Basic" in shown && "YQB to YHZ, Economy Basic" in shown)
         // Both Basic fares with their taxes: 145.77 and 134.47.
         assertTrue(shown.toString(), shown.any { it.startsWith("Total: ") && it.endsWith("280.24") })
+    }
+
+    @Test
+    fun aReturnAfterABusinessLowestOutboundIsBookedAtTheNonBasicFareItsEconomyRowShows() {
+        // After a Business Lowest outbound the return's fares are its non-basic ones: its economy row's, Standard.
+        val shown = chooseRoundTrip("YYZ", "YUL", "YYZ 08:00" to "Business", "YUL 09:30" to null)
+        assertTrue(shown.toString(), "YYZ to YUL, Business Lowest" in shown && "YUL to YYZ, Economy Standard" in shown)
+        // 499 and 149 with their taxes: 563.87 and 168.37.
+        assertTrue(shown.toString(), shown.any { it.startsWith("Total: ") && it.endsWith("732.24") })
     }
 
     @Test

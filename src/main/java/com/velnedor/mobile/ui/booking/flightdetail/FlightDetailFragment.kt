@@ -24,10 +24,12 @@ import com.velnedor.mobile.service.flightSearch.FareAvailable
 import com.velnedor.mobile.service.model.FlightSegment
 import com.velnedor.mobile.service.model.SelectedBoundSolution
 import com.velnedor.mobile.service.model.seatMap.SeatMapBySegmentParameters
+import com.velnedor.mobile.ui.booking.flightsearch.FareFilter
 import com.velnedor.mobile.ui.booking.mixedcabin.MixedCabinFragment
 import com.velnedor.mobile.ui.seats.previewSeats.PreviewSeatsMultipleFlightsFragment
 import com.velnedor.mobile.ui.seats.previewSeats.SeatMapFragment
 import dagger.hilt.android.AndroidEntryPoint
+import flight.result.CabinStateFactory
 import kotlinx.coroutines.launch
 
 /**
@@ -131,8 +133,8 @@ class FlightDetailFragment : Hilt_FlightDetailFragment() {
     }
 
     /**
-     * The fare the results screen handed on, or else the lowest fare of the first cabin, which a
-     * tap on another cabin's page replaces.
+     * The fare the results screen handed on, or else the lowest fare of the first cabin that the fare
+     * filter allows, which a tap on another cabin's page replaces.
      */
     private fun setupFooter(bound: BoundSolution) {
         val fare = args.pricePoint
@@ -144,12 +146,29 @@ class FlightDetailFragment : Hilt_FlightDetailFragment() {
     }
 
     private fun selectCabin(bound: BoundSolution, cabinName: String?) {
-        val fare = bound.cabins.filter { it.cabinName == cabinName }.flatMap { it.faresAvailable }.minByOrNull { it.totalFare }
+        val fare = allowedFares(bound, cabinName).minByOrNull { it.totalFare }
         viewModel.selectedFareAvailable = fare
         if (fare == null) {
             binding.loadingView.showDisabledButton()
         } else {
             showFare(bound, fare)
+        }
+    }
+
+    /**
+     * The fares of a cabin's row that the fare filter handed on from the outbound allows, as the row's price reads them
+     * (CabinPagerAdapter, FlightSearchUtils.formatCabinPrice): the non-basic fares, the economy cabin's basic fares (the
+     * price of every row under that filter), or the basic fares of premium economy and business; points bounds price
+     * a cabin by all its fares.
+     */
+    private fun allowedFares(bound: BoundSolution, cabinName: String?): List<FareAvailable> {
+        val fares = bound.cabins.filter { it.cabinName == cabinName }.flatMap { it.faresAvailable }
+        if (bound.isRedemption) return fares
+        return when (args.fareFilter) {
+            FareFilter.ShowNonBasic -> fares.filterNot { isBasicFare(it) }
+            FareFilter.ShowEconomyBasic -> bound.cabinMappings[CabinStateFactory.getSelectedCabinCode()].orEmpty().filter { isBasicFare(it) }
+            FareFilter.ShowPreEcoBusinessBasic -> fares.filter { isBasicFare(it) && it.cabinInfo.cabinCode in setOf("O", "J") }
+            else -> fares
         }
     }
 
