@@ -270,6 +270,22 @@ class BookingReviewJobsTest {
     }
 
     @Test
+    fun aTwoAdultReviewsTotalIsThePricedBookingsForBoth() {
+        val host = openBookTab()
+        val search = host.childFragmentManager.primaryNavigationFragment as BookingSearchFragment
+        search.tapComposeText(search.getString(R.string.oneWayTripTab), exact = true)
+        search.tapComposeText(search.getString(R.string.passengerCardLabelSingle_accessibility_label, "1"), exact = true)
+        val passengers = (host.childFragmentManager.findFragmentByTag("passenger_fragment") as PassengerFragment).requireView()
+        passengers.findViewById<View>(R.id.adultPlus).performClick()
+        passengers.findViewById<View>(R.id.btnConfirmPassengersNumber).performClick()
+        idle()
+        val review = chooseOneWayFlight(host, "YYZ", "YYC", "08:30")
+        // Flight 139's Basic fare with its taxes, 179.67, for each of the two adults, as the trip is priced.
+        awaitUntil { review.total().endsWith("359.34") }
+        assertEquals(review.getString(R.string.rtiTotalPriceFormat, formatCurrency(359.34, "en")), review.total())
+    }
+
+    @Test
     fun theFareRulesOfTheChosenFareOpenFromTheReview() {
         val host = openBookTab()
         val review = chooseOneWayFlight(host, "YYZ", "YYC", "08:30")

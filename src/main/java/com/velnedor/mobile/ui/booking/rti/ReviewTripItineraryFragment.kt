@@ -107,6 +107,7 @@ class ReviewTripItineraryFragment : Hilt_ReviewTripItineraryFragment() {
         setUpRedemptionLevels()
         setUpEvleVel()
         setUpAmexPoints()
+        priceCashTrip()
         updateItinerary()
         binding.fareRules.setOnClickListener { navigateToFareRules() }
         binding.passengerList.layoutManager = LinearLayoutManager(requireContext())
@@ -192,7 +193,20 @@ class ReviewTripItineraryFragment : Hilt_ReviewTripItineraryFragment() {
         binding.totalPrice.text = getString(R.string.rtiTotalPriceFormat, total)
     }
 
-    private fun cashTotal(): Double = bookingViewModel.getBounds().mapNotNull { it.pricePoint }.sumOf { it.totalFare }
+    /** The priced booking's total (all its passengers), once this review has priced it; until then the bounds' fares. */
+    private fun cashTotal(): Double = bookingViewModel.getSearchState().fareSummary?.getGrandTotalPrice()?.takeIf { reviewTripViewModel.pelriFenDone.value == true }
+        ?: bookingViewModel.getBounds().mapNotNull { it.pricePoint }.sumOf { it.totalFare }
+
+    /** A cash trip is priced as the review opens (its passengers, fares and taxes): the total is the priced booking's. */
+    private fun priceCashTrip() {
+        if (isRedemptionFlow() || reviewTripViewModel.pelriFenDone.value == true) return
+        viewLifecycleOwner.lifecycleScope.launch {
+            runCatching { paymentViewModel.priceReview(bookingViewModel.getSearchState(), bookingViewModel.getBounds()) }.onSuccess {
+                reviewTripViewModel.pelriFenDone.value = true
+                reviewTripViewModel.notifyBookingUpdate()
+            }
+        }
+    }
 
     private fun evleVelApplied(): Double = reviewTripViewModel.bookingBreakdown.value?.appliedAmount ?: 0.0
 
