@@ -94,7 +94,7 @@ object PriceReview {
             mapOf(
                 "allPointsIndicator" to (share == 100), "isDefault" to (share == 100), "isValid" to (away == 0L), "level" to "0#$index",
                 "displayFormat" to mapOf("displayPoints" to "%,d".format(kept), "displayPointsIndicator" to "pts",
-                    "displayDollarAmount" to "$" + amount(cash), "displayGrandTotalPoints" to "%,d".format(kept), "displayGrandTotalCash" to "$" + amount(cash)),
+                    "displayDollarAmount" to "$" + amount(cash), "displayGrandTotalPoints" to "%,d".format(kept), "displayGrandTotalCash" to amount(cash)),
                 "fareSummary" to mapOf(
                     "cashSection" to mapOf("fareSummaryAirTransportationCharges" to amount(cash - taxes), "allTaxesFeesCharges" to amount(taxes), "grandTotal" to amount(cash),
                         "allPartnerFees" to "0.00", "seatSelection" to "0.00", "travelOptions" to "0.00"),

@@ -15,6 +15,7 @@ import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchViewModel
 import com.velnedor.mobile.ui.booking.rti.addPayment.PaymentMethodDetailsFragment
 import com.velnedor.mobile.ui.booking.rti.amexredeem.AmexRedeemPointsFragment
 import com.velnedor.mobile.ui.booking.rti.evlevel.EvleVelSelectAmountFragment
+import com.velnedor.mobile.ui.booking.rti.redemption.RedemptionSliderFragment
 import com.velnedor.mobile.ui.booking.rti.selectablePayments.SelectablePaymentsBottomSheetFragment
 import app.alert.warning.formatCurrency
 import com.velnedor.mobile.ui.booking.search.book.v2.BookingSearchFragment
@@ -482,6 +483,13 @@ class BookingReviewJobsTest {
             // the taxes ($18.07).
             val levels = review.awaitText("5,600 pts", byFrames = true)
             assertTrue(levels.toString(), "11,200 pts" in levels && "\$88.07" in levels)
+            // The balance's link opens the levels' sheet, which shows each level's cash as the review does.
+            review.tapComposeText(review.getString(R.string.points_balance_link), byFrames = true)
+            val sheet = review.parentFragmentManager.fragments.filterIsInstance<RedemptionSliderFragment>().single()
+            awaitFrames { "\$88.07" in sheet.requireView().texts() }
+            assertTrue(sheet.requireView().texts().toString(), "\$88.07" in sheet.requireView().texts())
+            sheet.dismiss()
+            frames()
             review.tapComposeText("5,600 pts", exact = true, byFrames = true)
             awaitFrames { "5,600" in review.total() }
             assertEquals(review.getString(R.string.rtiTotalPriceFormat, review.getString(R.string.rtiPointsPlusCashFormat, "5,600 pts", "\$88.07")), review.total())

@@ -183,7 +183,7 @@ class ReviewTripItineraryFragment : Hilt_ReviewTripItineraryFragment() {
         val points = fares.mapNotNull { it.redemptionBooking }
         val level = redemptionSliderViewModel.selectedLevelLiveData.value
         val total = if (isRedemptionFlow() && level != null) {
-            getString(R.string.rtiPointsPlusCashFormat, level.pointsPortion, level.grandTotalCash)
+            getString(R.string.rtiPointsPlusCashFormat, level.pointsPortion, BookingRtiUtils.formatCash(context, level.grandTotalCash))
         } else if (isRedemptionFlow() && points.isNotEmpty()) {
             val portion = points.last().pointsPortion.displayFormat
             "${portion.displayPoints} ${portion.displayPointsIndicator}"
@@ -242,7 +242,7 @@ class ReviewTripItineraryFragment : Hilt_ReviewTripItineraryFragment() {
         val levels = redemptionSliderViewModel.redemptionLevelsLiveData.value.orEmpty()
         val selected = redemptionSliderViewModel.selectedLevelLiveData.value
         val state = RedemptionBlockUIState(
-            levels.map { RedemptionLevelUIState(it.pointsPortion.orEmpty(), it.grandTotalCash, it.pointsAwayRounded, it.isAvailable, it == selected) },
+            levels.map { RedemptionLevelUIState(it.pointsPortion.orEmpty(), BookingRtiUtils.formatCash(context, it.grandTotalCash), it.pointsAwayRounded, it.isAvailable, it == selected) },
             redemptionSliderViewModel.redemptionBookingLiveData.value?.pointsBalance.orEmpty(),
             showViewOptions = true,
             showDisclaimerForSelectedLevel = false,
