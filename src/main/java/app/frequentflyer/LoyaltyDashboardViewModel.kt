@@ -633,6 +633,7 @@ class LoyaltyDashboardViewModel(
                 }
             }
             return BenefitHeaderModel(
+                count = priorityRewardBenefits.sumOf { it.quantity },
                 index = AppR.drawable.ic_priority_rewards,
                 headerTitleText = headerTitle,
                 headerDescription = headerDescription,

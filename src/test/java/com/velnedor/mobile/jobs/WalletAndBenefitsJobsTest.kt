@@ -125,10 +125,11 @@ class WalletAndBenefitsJobsTest {
         tab.shown.awaitText(rewards, byFrames = true)
         tab.shown.tapComposeText(rewards, exact = true, byFrames = true)
 
-        // Her two priority rewards of her profile, worldwide and North American.
+        // Her two priority rewards of her profile, worldwide and North American, five in all in the header.
         val details = tab.await<PriorityRewardBenefitDetailsFragment>()
         val list = details.requireView().findViewById<RecyclerView>(R.id.benefit_details_main_recycler_view)
         assertEquals(2, list.adapter?.itemCount)
+        assertEquals("5", details.requireView().findViewById<TextView>(R.id.card_summary_title).text.toString())
     }
 
     @Test
