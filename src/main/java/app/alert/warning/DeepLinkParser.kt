@@ -75,8 +75,8 @@ class DeepLinkParser(private val uri: Uri)
 
             val flightStatusSearchParameters = FlightStatusSearchParameters(
                 origin = o,
-                flightNumber = d,
-                destination = f,
+                flightNumber = f,
+                destination = d,
                 carrier = null,
                 date = formattedTime,
                 language = l

@@ -29,16 +29,16 @@ class DeepLinkParserTest {
 
     @Test
     fun flightStatusLinksSearchByRouteOrNumberOrOpenTheTab() {
-        val route = parse("acm3://flifo?o=YUL&d=901&t=20260305&l=fr") as FlightStatusSearchParameters
+        val route = parse("acm3://flifo?o=YUL&d=YVR&t=20260305&l=fr") as FlightStatusSearchParameters
         assertFalse(route.isSearchByNumber)
         assertEquals("YUL", route.origin)
         assertEquals("2026-03-05", route.date)
         assertEquals("fr", route.language)
 
         // A two-digit year is read too.
-        val number = parse("https://example.invalid/flifo/search?f=YVR&t=260306&l=en") as FlightStatusSearchParameters
+        val number = parse("https://example.invalid/flifo/search?f=858&t=260306&l=en") as FlightStatusSearchParameters
         assertTrue(number.isSearchByNumber)
-        assertEquals("YVR", number.destination)
+        assertEquals("858", number.flightNumber)
         assertEquals("2026-03-06", number.date)
 
         assertEquals("tab_flight_status", parse("https://example.invalid/flifo?t=20260305"))

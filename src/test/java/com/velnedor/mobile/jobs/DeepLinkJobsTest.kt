@@ -16,6 +16,8 @@ import com.velnedor.mobile.VelneDorMobileApplication
 import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.DashboardScreenFragment
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.activity.StartTest
+import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsFragment
+import com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -104,6 +106,25 @@ class DeepLinkJobsTest {
         assertEquals(main, opens("https://www.carrier.example/ac/ssci/boardingPasses"))
         // The app reads check-in on the check-in host only: the website keeps its own check-in pages.
         assertEquals(emptyList<String>(), opens("https://www.carrier.example/ac/ssci?orderId=ABC123&lastName=Lee"))
+    }
+
+    /** The screen that a flight status [address] opens, once it is of type [T] (the main looper run task by task). */
+    private inline fun <reified T : Fragment> flightStatusLinkOpens(address: String): T {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link(address)).also { app = it }.setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        repeat(4000) { if (host.childFragmentManager.primaryNavigationFragment !is T) { if (shadowOf(Looper.getMainLooper()).isIdle) Thread.sleep(5) else shadowOf(Looper.getMainLooper()).runOneTask() } }
+        return host.childFragmentManager.primaryNavigationFragment as T
+    }
+
+    @Test
+    fun flightStatusLinksSearchTheFlightOrTheRouteThatTheyName() {
+        val day = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE)
+        // A number link: the stand-in's AC401 of that day opens its details.
+        assertTrue(flightStatusLinkOpens<FlightStatusDetailsFragment>("acm3://flifo?f=401&t=$day").awaitText("D24", byFrames = true).contains("AC401"))
+        closeScreens(app)
+        // A route link: Toronto Pearson to Montréal lists its two flights.
+        val texts = flightStatusLinkOpens<FlightStatusResultsFragment>("acm3://flifo?o=YYZ&d=YUL&t=$day").awaitText("413", byFrames = true)
+        assertTrue(texts.toString(), texts.any { "401" in it } && texts.any { "413" in it })
     }
 
     @Test
