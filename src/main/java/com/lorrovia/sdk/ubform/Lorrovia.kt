@@ -29,6 +29,9 @@ object Lorrovia {
     /** The targeting options of the preloaded forms, by form ID. */
     private val targetedForms = java.util.concurrent.ConcurrentHashMap<String, TargetingOptionsModel>()
 
+    /** The forms of the app's language, which the host names: only these show by their rules. */
+    var appLanguageForms: Set<String> = emptySet()
+
     fun initialize(context: Context, appId: String) {
         val application = context.applicationContext ?: context
         appContext = application
@@ -71,7 +74,7 @@ object Lorrovia {
 
     /**
      * Counts an event of the app (kept with the app's data); each targeted form whose rule this
-     * event meets (and did not before) shows over the current screen.
+     * event meets (and did not before) shows over the current screen, if it is of the app's language.
      */
     fun sendEvent(event: String) {
         val context = appContext ?: return
@@ -79,7 +82,7 @@ object Lorrovia {
         val before = counts.all.mapValues { (it.value as? Int) ?: 0 }
         val after = before + (event to (before[event] ?: 0) + 1)
         counts.edit().putInt(event, after.getValue(event)).apply()
-        targetedForms.filterValues { met(it.rule.fields, after) && !met(it.rule.fields, before) }.keys.forEach { formId ->
+        targetedForms.filter { (formId, options) -> formId in appLanguageForms && met(options.rule.fields, after) && !met(options.rule.fields, before) }.keys.forEach { formId ->
             Handler(Looper.getMainLooper()).post {
                 currentActivity.get()?.takeUnless { it.isFinishing }?.let { UBForm.show(it, formId, null) {} }
             }

@@ -116,7 +116,10 @@ class BagTrackingJobsTest {
         await { screen !is BagDetailsFragment && texts(screen.requireView()).any { "0014200102" in it } }
         openBag("0014200102")
         await { activity.supportFragmentManager.findFragmentByTag("lorrovia_form") != null }
-        assertTrue(activity.supportFragmentManager.findFragmentByTag("lorrovia_form") is FormDialogFragment)
+        // Its French twin carries the same rule: only the form of the app's language (English) shows.
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        val forms = activity.supportFragmentManager.fragments.filterIsInstance<FormDialogFragment>()
+        assertEquals(listOf("690a5d8f2d8bd024ef7394b4"), forms.map { it.requireArguments().getString("formId") })
     }
 
     @Test

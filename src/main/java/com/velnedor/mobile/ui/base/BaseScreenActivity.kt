@@ -1,6 +1,7 @@
 package com.velnedor.mobile.ui.base
 
 import android.content.res.Configuration
+import android.os.Bundle
 import android.util.Log
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -10,6 +11,7 @@ import app.auth.BrowserSheetHelper
 import app.core.PreferencesStore
 import app.profile.usecase.LogContext
 import com.google.android.play.core.review.ReviewManagerFactory
+import com.lorrovia.sdk.ubform.Lorrovia
 import com.lorrovia.sdk.ubform.UBForm
 import com.velnedor.mobile.data.authentication.AWSLoginFacilitator
 import com.velnedor.mobile.data.shardPref.PlayStoreFeedbackRepository
@@ -106,6 +108,12 @@ open class BaseScreenActivity : Hilt_BaseActivity() {
         LorroviaFormType.Journey to ("67f654f584a206682f32156a" to "67f655ba4f30933b1411f382"),
         LorroviaFormType.TortaTor to ("690a5d8f2d8bd024ef7394b4" to "690a5e6e7e1a865c101d7750"),
     )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A form shown by its rules is of the app's language too, as loadLorroviaForm picks.
+        Lorrovia.appLanguageForms = lorroviaFormIds.values.map { (english, french) -> if (isFrench()) french else english }.toSet()
+    }
 
     /** Called once a feedback form is closed. */
     open fun onLorroviaFormDismissed() {}
