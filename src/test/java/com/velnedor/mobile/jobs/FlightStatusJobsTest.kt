@@ -330,6 +330,21 @@ class FlightStatusJobsTest {
     }
 
     @Test
+    fun aNumberSearchAfterARouteSearchsResultsShowsItsOwnFlight() {
+        start()
+        openMoreTab()
+        navController.navigate(R.id.actionMoreFragmentToFlightStatusFragment)
+        idle()
+        searchRoute("YTO", "YUL").awaitText("413", byFrames = true)
+        // Back on the landing, the number card opens its own sheet: AC401's search opens its one flight.
+        navController.popBackStack(R.id.flightStatusFragment, false)
+        idle()
+        searchNumber("401")
+        runUntil { host.childFragmentManager.primaryNavigationFragment is FlightStatusDetailsFragment }
+        assertTrue((host.childFragmentManager.primaryNavigationFragment as FlightStatusDetailsFragment).awaitText("D24", byFrames = true).contains("AC401"))
+    }
+
+    @Test
     fun theCityListSyncedAtStartFillsTheRouteSearchsAirports() {
         start()
         openMoreTab()

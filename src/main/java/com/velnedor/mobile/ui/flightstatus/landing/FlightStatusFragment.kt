@@ -236,6 +236,9 @@ class FlightStatusFragment :
                                     bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
                                 }
                                 viewModel.setSearchParameters(params)
+                                // Handed on once: the results replace the landing before the hidden
+                                // sheet's callback, so the next sheet's collector must not get them.
+                                byRouteSearchViewModel.resetSearch()
                             }
                         }
                     }
