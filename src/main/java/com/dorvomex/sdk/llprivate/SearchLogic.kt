@@ -176,14 +176,14 @@ fun fuzzySearch(partialQuery: String, keywords: Set<String>, locale: Locale): Li
                 } else {
                     initialScore
                 }
-            }.sorted()
+            }.sortedDescending()
             var additionalScorePenaltyAccumulator = 0.0
             scoresForEachKeywordWord.forEachIndexed { keywordWordIndex, score ->
                 if (keywordWordIndex == 0) {
                     additionalScorePenaltyAccumulator = score
                 } else {
                     if (score > 0) {
-                        // For scores [0.5, 0.9], the result is 0.5 - (1 - 0.9) * 0.05 = 0.495.
+                        // For scores [0.9, 0.5], the result is 0.9 - (1 - 0.5) * 0.05 = 0.875.
                         additionalScorePenaltyAccumulator -=
                             (1 - score) * 0.05 // Multi-word penalty (to discount scores of partial matches)
                     } else if (additionalScorePenaltyAccumulator > 0) {

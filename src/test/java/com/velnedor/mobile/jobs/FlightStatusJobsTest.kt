@@ -264,11 +264,11 @@ class FlightStatusJobsTest {
         fun RecyclerView.laidOut() = apply { measure(0, 0); layout(0, 0, 1080, 1920) }
         fun await(done: () -> Boolean) = repeat(400) { if (!done()) { frames(32); Thread.sleep(10) } }
 
-        // Directions from the gate's view: the gate is the destination, the origin is typed and searched.
+        // Directions from the gate's view: the gate is the destination, the origin's full name is typed and searched.
         view<View>(R.id.llPOIGetDirectionsButton).performClick()
         await { view<RecyclerView>(R.id.ll_multipoint_view).laidOut().childCount == 2 }
         val origin = view<RecyclerView>(R.id.ll_multipoint_view).getChildAt(0).findViewById<EditText>(R.id.ll_multipoint_edittext)
-        origin.setText("Check-in")
+        origin.setText("Check-in Hall")
         await { view<RecyclerView>(R.id.llNavigationSuggestedLocationsRecyclerView).adapter?.itemCount ?: 0 > 0 }
         origin.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
 
