@@ -532,7 +532,7 @@ internal fun deriveNavSegmentsFromNavPath(origin: LLLocation, destination: LLLoc
                 // A stop edge must carry a location, otherwise this throws.
                 val location = navEdge.location!!
                 val levelDifference = if (navPath.navEdges.isNotEmpty()) computeLevelDifference(navPath.navEdges.last()) else 0
-                navSegments.add(createInstructionForDestination(location, transitTimeFromLastNavSegment, levelDifference, wayPointIndex, locale))
+                navSegments.add(createInstructionForDestination(location, transitTimeFromLastNavSegment + navEdge.effectiveTransitTime(), levelDifference, wayPointIndex, locale))
                 transitTimeFromLastNavSegment = 0.0
             } else if (isSecurityCheckpointNavEdgeType(navEdge.navEdgeType)) {
                 val (lastEdgeIndex, securityCheckpointNavSegments) =

@@ -287,6 +287,9 @@ class FlightStatusJobsTest {
         view<View>(R.id.llDirectionsSummaryStartButton).performClick()
         await { sdk.llState().isRouteGuidanceDisplayed }
         assertTrue(sdk.llState().isRouteGuidanceDisplayed)
+        // Its last step: the walk beyond the lanes to the gate, of that walkway's own time (390 m, about 6.5 minutes).
+        repeat(sdk.llState().currentNavSegments.size - 1) { view<View>(R.id.llRouteGuidanceNextButton).performClick(); frames(64) }
+        assertEquals("Walk 7 minutes to Gate D24", view<TextView>(R.id.llRouteGuidanceInstructionTextView).text.toString())
     }
 
     /** Runs the main looper task by task until [done] (the results' loading skeleton animates without end). */
