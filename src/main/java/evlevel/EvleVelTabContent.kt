@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.alert.warning.FormatUtils
+import app.alert.warning.PermissionHelper
 import app.compose.extension.shimmerEffect
 import com.velnedor.mobile.ui.composable.galreto.CurrencyBalanceState
 import com.velnedor.mobile.ui.composable.galreto.EvleVelUIState
@@ -60,7 +62,7 @@ fun EvleVelTabContent(
                             .clickable { onEvleVelTabEvent(GalretoAction.WalletBalanceInfoClicked) }
                             .padding(horizontal = 15.dp)
                     ) {
-                        Text("${header.currencySymbol}${header.balance}", style = TypeScale.headline2)
+                        Text("${header.currencySymbol}${FormatUtils.formatDecimal(header.balance, PermissionHelper.getSupportedLanguage())}", style = TypeScale.headline2)
                         Text(header.currencyText, style = TypeScale.caption1)
                     }
                     CurrencyBalanceState.Empty -> Unit

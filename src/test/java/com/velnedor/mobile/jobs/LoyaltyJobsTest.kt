@@ -62,8 +62,8 @@ class LoyaltyJobsTest {
         // A member with wallet transactions has the wallet tab, last in the row.
         val tab = openTab(R.string.resourceIdEvleVelTab, after = R.string.resourceIdFamilySharingTab)
 
-        val texts = tab.shown.awaitText("\$120.5", byFrames = true)
-        assertTrue(texts.toString(), "\$120.5" in texts && "CAD" in texts)
+        val texts = tab.shown.awaitText("\$120.50", byFrames = true)
+        assertTrue(texts.toString(), "\$120.50" in texts && "CAD" in texts)
     }
 
     @Test
