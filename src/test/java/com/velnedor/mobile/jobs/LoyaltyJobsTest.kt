@@ -137,16 +137,18 @@ class LoyaltyJobsTest {
     fun theBenefitsTabShowsTheMembersCoBrandCardAndItsBenefits() {
         val tab = openTab(R.string.resourceIdBenefitsTab, userName = CARD_MEMBER, password = CARD_MEMBER_PASSWORD)
 
-        // The member's premium co-brand card (their profile's, named by cc_config.json) in place of the link-a-card banner.
-        val card = tab.activity.getString(R.string.coBrandPremiumCardName)
+        // The member's co-brand cards, premium and Chase (their profile's, named by cc_config.json), in place of the
+        // link-a-card banner.
+        val card = tab.activity.getString(R.string.coBrandChaseCardName)
         val texts = tab.shown.awaitText(card, byFrames = true)
-        assertTrue(texts.toString(), tab.activity.getString(R.string.linked_credit_card_header_title) in texts)
+        assertTrue(texts.toString(), tab.activity.getString(R.string.linked_credit_card_header_title) in texts &&
+            tab.activity.getString(R.string.coBrandPremiumCardName) in texts)
 
-        // The card tapped lists its benefits.
+        // The Chase card tapped lists its benefits.
         tab.shown.tapComposeText(card, byFrames = true)
         val sheet = tab.awaitSheet("LinkedCreditCardBenefitsModalBottomSheet")
-        val benefits = sheet.awaitText("Lounge access", byFrames = true)
-        assertTrue(benefits.toString(), listOf("Extra checked bag", "Priority boarding", "Lounge access").all { it in benefits })
+        val benefits = sheet.awaitText("Priority check-in", byFrames = true)
+        assertTrue(benefits.toString(), listOf("Extra checked bag", "Priority check-in").all { it in benefits } && "Lounge access" !in benefits)
     }
 
     @Test
