@@ -153,10 +153,12 @@ class PartnersJobsTest {
         val reward = tab.activity.getString(R.string.journie_rewardList_CAE5D_NQC)
         assertTrue(sheet.composeTexts().toString(), sheet.composeTexts().any { reward in it })
 
-        // The first reward (1,000 points) redeemed and confirmed: the celebration shows, and the member's points paid for it.
+        // The first reward (1,000 points) redeemed: the confirmation tells the balance left; confirmed, the celebration
+        // shows, and the member's points paid for it.
         sheet.touch(redeem)
         val confirm = tab.activity.getString(R.string.journie_redeem_confirmation_confirm_button)
         sheet.awaitText(confirm, descriptions = true, byFrames = true)
+        assertTrue(sheet.composeTexts().toString(), "Remaining balance: ${"%,d".format(points - 1000)} points" in sheet.composeTexts())
         sheet.touch(confirm)
         val celebration = tab.activity.getString(R.string.journie_redeem_celebration_header)
         assertTrue(sheet.awaitText(celebration, byFrames = true).toString(), celebration in sheet.composeTexts())
