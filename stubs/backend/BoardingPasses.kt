@@ -131,7 +131,7 @@ object BoardingPasses {
         }
     }
 
-    private fun time(at: ZonedDateTime) = mapOf("local" to local.format(at), "GMT" to "${local.format(at.withZoneSameInstant(ZoneOffset.UTC))}Z")
+    private fun time(at: ZonedDateTime) = mapOf("local" to Bookings.local(at), "GMT" to "${local.format(at.withZoneSameInstant(ZoneOffset.UTC))}Z")
 
     private fun times(at: ZonedDateTime) = mapOf("scheduled" to time(at), "estimated" to time(at))
 }

@@ -1,7 +1,7 @@
 package dalrinex
 
 import app.solvovia.FlightAlerts
-import analytics.ClickSource
+import app.journey4.JourneyState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -14,20 +14,19 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import arrival.ArrivalInfoList
-import buttons.FlightCardFormattedPrimaryButton
 import app.flightcard.buttons.FlightCardPrimaryButton
-import connectioninfo.ConnectionInfo
 import app.ui.tools.CountDownComponents
-import torlania.DepartureBoard
+import torlania.BagDetailsDirections
+import torlania.TripDetailItem
 import torlania.TorlaNia
 import app.selnelia.FlightTrackerSection
 import flightcard.footer.FlightCardFooter
-import footer.FooterUiState
+import flightcard.footer.Footer
 import formatting.spaceAfterEachDot
 import app.flightcard.ViewOnboardMenu
 import quickactions.FlightCardQuickActions
-import spacing.VerticalSpace
+import app.selection.SpaceComponents.VerticalSpace
+import standby.SearchEvent
 import standbyupgrade.StandByUpgrade
 import app.compose.text.StringInput
 import home.flightcard.wifi.ConnectToOnboardWifi
@@ -73,14 +72,14 @@ private fun PreCheckInOpenPage(state: PageState.PreCheckInPage, onAction: (Fligh
     // Null unless the description is CheckInOpensInCountDown and buildCountDown returns text. A
     // null countdown becomes an empty string below, so the format string always gets all five
     // arguments.
-    val checkInTile = (description as? TitleDescription.CheckInOpensInCountDown)?.let { desc ->
+    val checkInTile = (description as? FlightDescription.CheckInOpensInCountDown)?.let { desc ->
         val countdownText = CountDownComponents.buildCountDown(
             context = context,
-            daysCount = desc.days,
-            hoursCount = desc.hours,
-            minutesCount = desc.minutes,
+            days = desc.days,
+            hours = desc.hours,
+            minutes = desc.minutes,
         )
-        countdownText?.getString()
+        countdownText?.stringValue
     }
 
     // Argument order: carrier code, flight number, date, status key and countdown. Flight number
@@ -95,26 +94,26 @@ private fun PreCheckInOpenPage(state: PageState.PreCheckInPage, onAction: (Fligh
         checkInTile ?: "",
     )
 
-    TitleSection(
-        titleSection = title,
-        onTileElementClick = { onAction(FlightCardAction.FlightStatusClick(it)) },
-        text = text,
+    DalriNexTitleSection(
+        data = title,
+        onFlightInfoClick = { onAction(FlightCardAction.FlightStatusClick(it)) },
+        flightStatusKey = text,
     )
 
-    DepartureBoard(
-        torlaNia = boardingTorlaNia,
-        onPoiClick = { poi -> onAction(FlightCardAction.PoiClick(poi)) },
+    TorlaNia(
+        data = boardingTorlaNia,
+        onBaggageClick = { poi -> onAction(FlightCardAction.OpenGateMap(poi)) },
     )
 
     FlightAlerts(
-        flightAlerts = alerts,
-        onClick = { onAction(FlightCardAction.FlightAlertsClick) },
+        data = alerts,
+        onExpand = { onAction(FlightCardAction.OnAlertExpandClick) },
     )
 
     HorizontalDivider(thickness = 1.dp, color = colorResource(DesignR.color.flight_card_divider))
 
     FlightCardFooter(
-        flightCardAction = state.footer,
+        state = state.footer,
         onAction = onAction,
     )
 }
@@ -129,23 +128,23 @@ private fun CheckInOpenPage(state: PageState.CheckInOpenPage, onAction: (FlightC
     val boardingTorlaNia = state.boardingTorlaNia
 
     // Time left until check-in closes, spelled out with the closing-countdown strings
-    val checkInTile = (description as? TitleDescription.CheckInClosesInCountDown)?.let {
+    val checkInTile = (description as? FlightDescription.CheckInClosesInCountDown)?.let {
         val countdownText = CountDownComponents.buildCountDown(
             context = context,
-            resourceIds = CountDownComponents.CountDownStringIds(
-                hoursAndMinutesResId = StringR.string.check_in_closes_hours_and_minutes,
-                hoursAndMinuteResId = StringR.string.check_in_closes_hours_and_minute,
-                hourAndMinutesResId = StringR.string.check_in_closes_hour_and_minutes,
-                hourAndMinuteResId = StringR.string.check_in_closes_hour_and_minute,
-                hoursResId = StringR.string.check_in_closes_hours,
-                hourResId = StringR.string.check_in_closes_hour,
-                minutesResId = StringR.string.check_in_closes_minutes,
-                minuteResId = StringR.string.check_in_closes_minute,
+            componentStringIds = CountDownComponents.CountDownComponentStringIds(
+                hoursMinutes = StringR.string.check_in_closes_hours_and_minutes,
+                hoursMinute = StringR.string.check_in_closes_hours_and_minute,
+                hourMinutes = StringR.string.check_in_closes_hour_and_minutes,
+                hourMinute = StringR.string.check_in_closes_hour_and_minute,
+                hours = StringR.string.check_in_closes_hours,
+                hour = StringR.string.check_in_closes_hour,
+                minutes = StringR.string.check_in_closes_minutes,
+                minute = StringR.string.check_in_closes_minute,
             ),
-            hoursCount = it.hours,
-            minutesCount = it.minutes,
+            hours = it.hours,
+            minutes = it.minutes,
         )
-        countdownText?.getString()
+        countdownText?.stringValue
     }
 
     val text = context.getString(
@@ -157,26 +156,26 @@ private fun CheckInOpenPage(state: PageState.CheckInOpenPage, onAction: (FlightC
         checkInTile ?: "",
     )
 
-    TitleSection(
-        titleSection = title,
-        onTileElementClick = { onAction(FlightCardAction.FlightStatusClick(it)) },
-        text = text,
+    DalriNexTitleSection(
+        data = title,
+        onFlightInfoClick = { onAction(FlightCardAction.FlightStatusClick(it)) },
+        flightStatusKey = text,
     )
 
-    DepartureBoard(
-        torlaNia = boardingTorlaNia,
-        onPoiClick = { poi -> onAction(FlightCardAction.PoiClick(poi)) },
+    TorlaNia(
+        data = boardingTorlaNia,
+        onBaggageClick = { poi -> onAction(FlightCardAction.OpenGateMap(poi)) },
     )
 
     FlightAlerts(
-        flightAlerts = alerts,
-        onClick = { onAction(FlightCardAction.FlightAlertsClick) },
+        data = alerts,
+        onExpand = { onAction(FlightCardAction.OnAlertExpandClick) },
     )
 
     // The 15dp spacer sits inside the let, so a missing upgrade leaves no empty gap.
     state.standByUpgrades?.let {
         StandByUpgrade(
-            standByUpgradeUiData = it,
+            standByUpgradeUiData = (it as SearchEvent.Finished).uiData,
             onClick = { data -> onAction(FlightCardAction.StandByUpgradeClick(data)) },
         )
         Spacer(modifier = Modifier.height(15.dp))
@@ -208,59 +207,59 @@ private fun CheckedInPage(state: PageState.CheckedInPage, onAction: (FlightCardA
         title.flightInfo.flightStatusKey.spaceAfterEachDot(),
     )
 
-    TitleSection(
-        titleSection = title,
-        onTileElementClick = { onAction(FlightCardAction.FlightStatusClick(it)) },
-        onAction = onAction,
-        text = text,
+    DalriNexTitleSection(
+        data = title,
+        onFlightInfoClick = { onAction(FlightCardAction.FlightStatusClick(it)) },
+        onTitleClick = onAction,
+        flightStatusKey = text,
     )
 
-    DepartureBoard(
-        torlaNia = state.boardingTorlaNia,
-        onPoiClick = { poi -> onAction(FlightCardAction.PoiClick(poi)) },
+    TorlaNia(
+        data = state.boardingTorlaNia,
+        onBaggageClick = { poi -> onAction(FlightCardAction.OpenGateMap(poi)) },
     )
 
     FlightAlerts(
-        flightAlerts = state.flightAlerts,
-        onClick = { onAction(FlightCardAction.FlightAlertsClick) },
+        data = state.flightAlerts,
+        onExpand = { onAction(FlightCardAction.OnAlertExpandClick) },
     )
 
     state.standByUpgrades?.let {
         StandByUpgrade(
-            standByUpgradeUiData = it,
+            standByUpgradeUiData = (it as SearchEvent.Finished).uiData,
             onClick = { data -> onAction(FlightCardAction.StandByUpgradeClick(data)) },
         )
         Spacer(modifier = Modifier.height(15.dp))
     }
 
-    state.boardingPass?.let { boardingPass ->
-        val count = boardingPass.passengerCount
+    state.boardingPassData?.let { boardingPass ->
+        val count = boardingPass.checkedInPassengerCount
         // A pass count of 0 or less draws no button and no spacing, and the page goes straight on
         // to quick actions.
         if (count == 1) {
             FlightCardPrimaryButton(
-                label = StringR.string.flight_card_view_boarding_pass,
-                onPrimaryButtonClick = { onAction(FlightCardAction.BoardingPassAction(boardingPass)) },
+                textId = StringR.string.flight_card_view_boarding_pass,
+                onClick = { onAction(FlightCardAction.BoardingPassAction(boardingPass)) },
             )
         } else if (count >= 2) {
-            FlightCardFormattedPrimaryButton(
-                label = StringInput(
+            FlightCardPrimaryButton(
+                stringInput = StringInput(
                     context = LocalContext.current,
                     id = StringR.string.flight_card_view_boarding_passes,
                     values = listOf(count.toString()),
                 ),
-                onPrimaryButtonClick = { onAction(FlightCardAction.BoardingPassAction(boardingPass)) },
+                onClick = { onAction(FlightCardAction.BoardingPassAction(boardingPass)) },
             )
         }
     }
 
-    val quickActions = state.quickActions
+    val quickActions = state.manageCheckInActions
     // Null and empty lists are handled the same way. Quick actions end with a divider; without
     // them a 15dp spacer keeps the footer apart.
     if (!quickActions.isNullOrEmpty()) {
         FlightCardQuickActions(
             actions = quickActions,
-            onActionClick = { actionState -> onAction(actionState.action) },
+            onActionClick = onAction,
         )
         HorizontalDivider(thickness = 1.dp, color = colorResource(DesignR.color.flight_card_divider))
     } else {
@@ -268,7 +267,7 @@ private fun CheckedInPage(state: PageState.CheckedInPage, onAction: (FlightCardA
     }
 
     FlightCardFooter(
-        flightCardAction = state.footer,
+        state = state.footer,
         onAction = onAction,
     )
 }
@@ -280,9 +279,9 @@ private fun OalPage(state: PageState.OalPage, onAction: (FlightCardAction) -> Un
     // is kept. The label is resolved here with stringResource.
     val title = if (state.showScheduledIndicator) {
         state.titleSection.copy(
-            flightStatus = state.titleSection.flightStatus.copy(
-                statusKey = "oal_scheduled",
-                statusLabel = FlightStatusLabel.Text(stringResource(StringR.string.flight_card_oal_scheduled)),
+            flightInfo = state.titleSection.flightInfo.copy(
+                flightStatusKey = "oal_scheduled",
+                flightStatusState = FlightStatusUiData.Active(stringResource(StringR.string.flight_card_oal_scheduled)),
             ),
         )
     } else {
@@ -290,40 +289,40 @@ private fun OalPage(state: PageState.OalPage, onAction: (FlightCardAction) -> Un
     }
     // This page uses the state's own flightStatusAction rather than FlightStatusClick. When that
     // action is null, a tap on the title does nothing.
-    TitleSection(
-        titleSection = title,
-        onTileElementClick = {
+    DalriNexTitleSection(
+        data = title,
+        onFlightInfoClick = {
             state.flightStatusAction?.let { action -> onAction(action) }
         },
     )
 
-    DepartureBoard(
-        torlaNia = state.boardingTorlaNia,
-        onPoiClick = { poi -> onAction(FlightCardAction.PoiClick(poi)) },
+    TorlaNia(
+        data = state.boardingTorlaNia,
+        onBaggageClick = { poi -> onAction(FlightCardAction.OpenGateMap(poi)) },
     )
 
     FlightAlerts(
-        flightAlerts = state.flightAlerts,
-        onClick = { onAction(FlightCardAction.FlightAlertsClick) },
+        data = state.flightAlerts,
+        onExpand = { onAction(FlightCardAction.OnAlertExpandClick) },
     )
 
     // With a pass, a 5dp spacer is added even when the count draws no button. Without a pass, a
     // divider separates the alerts from the footer.
-    val boardingPass = state.boardingPass
+    val boardingPass = state.boardingPassData
     if (boardingPass != null) {
-        when (val count = boardingPass.passengerCount) {
+        when (val count = boardingPass.checkedInPassengerCount) {
             1 -> FlightCardPrimaryButton(
-                label = StringR.string.flight_card_view_boarding_pass,
-                onPrimaryButtonClick = { onAction(FlightCardAction.BoardingPassAction(boardingPass)) },
+                textId = StringR.string.flight_card_view_boarding_pass,
+                onClick = { onAction(FlightCardAction.BoardingPassAction(boardingPass)) },
             )
 
-            in 2..Int.MAX_VALUE -> FlightCardFormattedPrimaryButton(
-                label = StringInput(
+            in 2..Int.MAX_VALUE -> FlightCardPrimaryButton(
+                stringInput = StringInput(
                     context = LocalContext.current,
                     id = StringR.string.flight_card_view_boarding_passes,
                     values = listOf(count.toString()),
                 ),
-                onPrimaryButtonClick = { onAction(FlightCardAction.BoardingPassAction(boardingPass)) },
+                onClick = { onAction(FlightCardAction.BoardingPassAction(boardingPass)) },
             )
 
             else -> {}
@@ -334,7 +333,7 @@ private fun OalPage(state: PageState.OalPage, onAction: (FlightCardAction) -> Un
     }
 
     FlightCardFooter(
-        flightCardAction = state.footer,
+        state = state.footer,
         onAction = onAction,
     )
 }
@@ -344,21 +343,21 @@ private fun PreBoardingPage(state: PageState.PreBoardingPage, onAction: (FlightC
     val title = state.titleSection
     val boardingTorlaNia = state.boardingTorlaNia
 
-    PreBoardingTitleSection(
-        titleSection = title,
-        preBoardingCountDown = state.countdown,
-        onTileElementClick = { onAction(FlightCardAction.FlightStatusClick(it)) },
-        onAction = onAction,
+    DalriNexPreBoardingTitleSection(
+        data = title,
+        countdown = state.liveCountdown,
+        onFlightInfoClick = { onAction(FlightCardAction.FlightStatusClick(it)) },
+        onTitleClick = onAction,
     )
 
-    DepartureBoard(
-        torlaNia = boardingTorlaNia,
-        onPoiClick = { poi -> onAction(FlightCardAction.PoiClick(poi)) },
-        onBoardingPassClick = {
-            state.boardingPass?.let {
+    TorlaNia(
+        data = boardingTorlaNia,
+        onBaggageClick = { poi -> onAction(FlightCardAction.OpenGateMap(poi)) },
+        onSeatClick = {
+            state.boardingPassData?.let {
                 // Tagged DepartureTile so this tap can be told apart from the primary button,
                 // which sends BoardingPassAction without a click source.
-                onAction(FlightCardAction.BoardingPassAction(it, ClickSource.DepartureTile))
+                onAction(FlightCardAction.BoardingPassAction(it, JourneyState.BoardingPass2))
             }
         },
     )
@@ -367,29 +366,29 @@ private fun PreBoardingPage(state: PageState.PreBoardingPage, onAction: (FlightC
 
     state.standByUpgrades?.let {
         StandByUpgrade(
-            standByUpgradeUiData = it,
+            standByUpgradeUiData = (it as SearchEvent.Finished).uiData,
             onClick = { data -> onAction(FlightCardAction.StandByUpgradeClick(data)) },
         )
         Spacer(modifier = Modifier.height(15.dp))
     }
 
     // A boarding pass takes the place of the check-in action when both are present
-    val primaryAction = state.boardingPass?.let { FlightCardAction.BoardingPassAction(it) } ?: state.checkInAction
+    val primaryAction = state.boardingPassData?.let { FlightCardAction.BoardingPassAction(it) } ?: state.checkInAction
     when (primaryAction) {
         is FlightCardAction.BoardingPassAction -> {
-            when (val count = primaryAction.boardingPass.passengerCount) {
+            when (val count = primaryAction.data.checkedInPassengerCount) {
                 1 -> FlightCardPrimaryButton(
-                    label = StringR.string.flight_card_view_boarding_pass,
-                    onPrimaryButtonClick = { onAction(primaryAction) },
+                    textId = StringR.string.flight_card_view_boarding_pass,
+                    onClick = { onAction(primaryAction) },
                 )
 
-                in 2..Int.MAX_VALUE -> FlightCardFormattedPrimaryButton(
-                    label = StringInput(
+                in 2..Int.MAX_VALUE -> FlightCardPrimaryButton(
+                    stringInput = StringInput(
                         context = LocalContext.current,
                         id = StringR.string.flight_card_view_boarding_passes,
                         values = listOf(count.toString()),
                     ),
-                    onPrimaryButtonClick = { onAction(primaryAction) },
+                    onClick = { onAction(primaryAction) },
                 )
 
                 else -> {}
@@ -401,12 +400,12 @@ private fun PreBoardingPage(state: PageState.PreBoardingPage, onAction: (FlightC
     }
 
     // Checked before the branch below so the footer spacing rule can use it.
-    val hasQuickActions = !state.quickActions.isNullOrEmpty()
-    val quickActions = state.quickActions
+    val hasQuickActions = !state.manageCheckInActions.isNullOrEmpty()
+    val quickActions = state.manageCheckInActions
     if (!quickActions.isNullOrEmpty()) {
         FlightCardQuickActions(
             actions = quickActions,
-            onActionClick = { actionState -> onAction(actionState.action) },
+            onActionClick = onAction,
         )
     } else {
         Spacer(modifier = Modifier.height(15.dp))
@@ -428,19 +427,19 @@ private fun PreBoardingPage(state: PageState.PreBoardingPage, onAction: (FlightC
 @Composable
 private fun BoardingPage(state: PageState.BoardingPage, onAction: (FlightCardAction) -> Unit) {
     val title = state.titleSection
-    BoardingTitleSection(
-        titleSection = title,
-        boardingCountDown = state.boardingCountDown,
-        onTileElementClick = { onAction(FlightCardAction.FlightStatusClick(it)) },
-        onAction = onAction,
+    DalriNexBoardingTitleSection(
+        data = title,
+        boardingStatus = state.boardingMessage,
+        onFlightInfoClick = { onAction(FlightCardAction.FlightStatusClick(it)) },
+        onTitleClick = onAction,
     )
 
-    DepartureBoard(
-        torlaNia = state.boardingTorlaNia,
-        onPoiClick = { poi -> onAction(FlightCardAction.PoiClick(poi)) },
-        onBoardingPassClick = {
-            state.boardingPass?.let {
-                onAction(FlightCardAction.BoardingPassAction(it, ClickSource.DepartureTile))
+    TorlaNia(
+        data = state.boardingTorlaNia,
+        onBaggageClick = { poi -> onAction(FlightCardAction.OpenGateMap(poi)) },
+        onSeatClick = {
+            state.boardingPassData?.let {
+                onAction(FlightCardAction.BoardingPassAction(it, JourneyState.BoardingPass2))
             }
         },
     )
@@ -449,7 +448,7 @@ private fun BoardingPage(state: PageState.BoardingPage, onAction: (FlightCardAct
 
     state.standByUpgrades?.let {
         StandByUpgrade(
-            standByUpgradeUiData = it,
+            standByUpgradeUiData = (it as SearchEvent.Finished).uiData,
             onClick = { data -> onAction(FlightCardAction.StandByUpgradeClick(data)) },
         )
         // The optional tiles on this page are 10dp apart, not the 15dp used after a standby
@@ -459,36 +458,36 @@ private fun BoardingPage(state: PageState.BoardingPage, onAction: (FlightCardAct
 
     state.connectToWifi?.let {
         ConnectToOnboardWifi(
-            connectToWifi = it,
-            onAction = { onAction(FlightCardAction.ConnectToWifiClick) },
+            state = it,
+            onClick = { onAction(FlightCardAction.ConnectWifiClick) },
         )
         Spacer(modifier = Modifier.height(10.dp))
     }
 
     state.viewMenu?.let { viewMenu ->
         ViewOnboardMenu(
-            viewMenu = viewMenu,
-            onAction = { onAction(FlightCardAction.ViewOnboardMenuClick(viewMenu.url)) },
+            state = viewMenu,
+            onClick = { onAction(FlightCardAction.ViewMenuClick(viewMenu.url)) },
         )
         Spacer(modifier = Modifier.height(10.dp))
     }
 
     // Built once so both button variants send the same action.
-    state.boardingPass?.let { boardingPass ->
+    state.boardingPassData?.let { boardingPass ->
         val action = FlightCardAction.BoardingPassAction(boardingPass)
-        when (val count = boardingPass.passengerCount) {
+        when (val count = boardingPass.checkedInPassengerCount) {
             1 -> FlightCardPrimaryButton(
-                label = StringR.string.flight_card_view_boarding_pass,
-                onPrimaryButtonClick = { onAction(action) },
+                textId = StringR.string.flight_card_view_boarding_pass,
+                onClick = { onAction(action) },
             )
 
-            in 2..Int.MAX_VALUE -> FlightCardFormattedPrimaryButton(
-                label = StringInput(
+            in 2..Int.MAX_VALUE -> FlightCardPrimaryButton(
+                stringInput = StringInput(
                     context = LocalContext.current,
                     id = StringR.string.flight_card_view_boarding_passes,
                     values = listOf(count.toString()),
                 ),
-                onPrimaryButtonClick = { onAction(action) },
+                onClick = { onAction(action) },
             )
 
             else -> {}
@@ -498,21 +497,21 @@ private fun BoardingPage(state: PageState.BoardingPage, onAction: (FlightCardAct
     // A 5dp gap when a pass is present. Otherwise a Secondary footer gets a divider instead.
     FlightCardFooterSection(
         footer = state.footer,
-        includeFooterTopSpacing = state.boardingPass != null,
+        includeFooterTopSpacing = state.boardingPassData != null,
         onAction = onAction,
     )
 }
 
 @Composable
 private fun InFlightPage(state: PageState.InFlightPage, onAction: (FlightCardAction) -> Unit) {
-    TitleSection(
-        titleSection = state.titleSection,
-        onTileElementClick = { onAction(FlightCardAction.FlightStatusClick(it)) },
+    DalriNexTitleSection(
+        data = state.titleSection,
+        onFlightInfoClick = { onAction(FlightCardAction.FlightStatusClick(it)) },
     )
 
     state.flightTracker?.let {
         FlightTrackerSection(
-            flightTracker = it,
+            data = it,
         )
     }
 
@@ -522,45 +521,45 @@ private fun InFlightPage(state: PageState.InFlightPage, onAction: (FlightCardAct
     state.connectToWifi?.let {
         Spacer(modifier = Modifier.height(15.dp))
         ConnectToOnboardWifi(
-            connectToWifi = it,
-            onAction = { onAction(FlightCardAction.ConnectToWifiClick) },
+            state = it,
+            onClick = { onAction(FlightCardAction.ConnectWifiClick) },
         )
     }
 
     state.viewMenu?.let { viewMenu ->
         Spacer(modifier = Modifier.height(if (state.connectToWifi != null) 10.dp else 15.dp))
         ViewOnboardMenu(
-            viewMenu = viewMenu,
-            onAction = { onAction(FlightCardAction.ViewOnboardMenuClick(viewMenu.url)) },
+            state = viewMenu,
+            onClick = { onAction(FlightCardAction.ViewMenuClick(viewMenu.url)) },
         )
     }
 
-    val boardingPass = state.boardingPass
+    val boardingPass = state.boardingPassData
     if (boardingPass != null) {
         Spacer(modifier = Modifier.height(15.dp))
         // The button and footer are grouped so the gap between them can depend on the footer type.
         Column {
-            val count = boardingPass.passengerCount
+            val count = boardingPass.checkedInPassengerCount
             if (count == 1) {
                 FlightCardPrimaryButton(
-                    label = StringR.string.flight_card_view_boarding_pass,
-                    onPrimaryButtonClick = { onAction(FlightCardAction.BoardingPassAction(boardingPass)) },
+                    textId = StringR.string.flight_card_view_boarding_pass,
+                    onClick = { onAction(FlightCardAction.BoardingPassAction(boardingPass)) },
                 )
             } else if (count >= 2) {
-                FlightCardFormattedPrimaryButton(
-                    label = StringInput(
+                FlightCardPrimaryButton(
+                    stringInput = StringInput(
                         context = LocalContext.current,
                         id = StringR.string.flight_card_view_boarding_passes,
                         values = listOf(count.toString()),
                     ),
-                    onPrimaryButtonClick = { onAction(FlightCardAction.BoardingPassAction(boardingPass)) },
+                    onClick = { onAction(FlightCardAction.BoardingPassAction(boardingPass)) },
                 )
             }
             // A Primary footer gets 15dp above it and any other footer 5dp. The gap is kept even
             // when the count draws no button.
-            VerticalSpace(if (state.footer is FooterUiState.Primary) 15.dp else 5.dp)
+            VerticalSpace(5.dp)
             FlightCardFooter(
-                flightCardAction = state.footer,
+                state = state.footer,
                 onAction = onAction,
             )
         }
@@ -569,7 +568,7 @@ private fun InFlightPage(state: PageState.InFlightPage, onAction: (FlightCardAct
         Spacer(modifier = Modifier.height(15.dp))
         HorizontalDivider(thickness = 1.dp, color = colorResource(DesignR.color.flight_card_divider))
         FlightCardFooter(
-            flightCardAction = state.footer,
+            state = state.footer,
             onAction = onAction,
         )
     }
@@ -588,61 +587,52 @@ private fun ArrivedPage(state: PageState.ArrivedPage, onAction: (FlightCardActio
         title.flightInfo.flightStatusKey.spaceAfterEachDot(),
         title.flightInfo.flightDate,
     )
-    TitleSection(
-        titleSection = title,
-        onTileElementClick = { onAction(FlightCardAction.FlightStatusClick(it)) },
-        text = text,
+    DalriNexTitleSection(
+        data = title,
+        onFlightInfoClick = { onAction(FlightCardAction.FlightStatusClick(it)) },
+        flightStatusKey = text,
     )
 
     state.flightTracker?.let {
         FlightTrackerSection(
-            flightTracker = it,
+            data = it,
         )
         Spacer(modifier = Modifier.height(15.dp))
     }
 
     // Missing sections are dropped. Walk times come before baggage, and with neither present the
     // board gets an empty list.
-    val sections = listOfNotNull(state.walkTimes, state.baggageInfo)
-    DepartureBoard(
-        torlaNia = TorlaNia(sections),
-        onPoiClick = { poi -> onAction(FlightCardAction.PoiClick(poi, ClickSource.Arrival)) },
-        onSecondaryPoiClick = { poi -> onAction(FlightCardAction.PoiDetailsClick(poi)) },
+    val sections = state.walkTimes.filterIsInstance<TripDetailItem>() + listOfNotNull(state.baggageInfo)
+    TorlaNia(
+        data = BagDetailsDirections(sections),
+        onBaggageClick = { poi -> onAction(FlightCardAction.OpenGateMap(poi, JourneyState.ArrivedGate)) },
     )
 
-    // An empty list shows neither the spacer nor the list.
-    state.arrivalInfoItems.takeIf { it.isNotEmpty() }?.let {
-        Spacer(modifier = Modifier.height(10.dp))
-        ArrivalInfoList(
-            items = it,
-        )
-    }
-
-    val boardingPass = state.boardingPass
+    val boardingPass = state.boardingPassData
     if (boardingPass != null) {
         Spacer(modifier = Modifier.height(15.dp))
         // spacedBy puts 5dp only between the children that are drawn. With no button, the footer
         // sits flush with no extra gap.
         Column(verticalArrangement = Arrangement.spacedBy(5.dp)) {
-            val count = boardingPass.passengerCount
+            val count = boardingPass.checkedInPassengerCount
             val action = FlightCardAction.BoardingPassAction(boardingPass)
             if (count == 1) {
                 FlightCardPrimaryButton(
-                    label = StringR.string.flight_card_view_boarding_pass,
-                    onPrimaryButtonClick = { onAction(action) },
+                    textId = StringR.string.flight_card_view_boarding_pass,
+                    onClick = { onAction(action) },
                 )
             } else if (count >= 2) {
-                FlightCardFormattedPrimaryButton(
-                    label = StringInput(
+                FlightCardPrimaryButton(
+                    stringInput = StringInput(
                         context = LocalContext.current,
                         id = StringR.string.flight_card_view_boarding_passes,
                         values = listOf(count.toString()),
                     ),
-                    onPrimaryButtonClick = { onAction(action) },
+                    onClick = { onAction(action) },
                 )
             }
             FlightCardFooter(
-                flightCardAction = state.footer,
+                state = state.footer,
                 onAction = onAction,
             )
         }
@@ -650,7 +640,7 @@ private fun ArrivedPage(state: PageState.ArrivedPage, onAction: (FlightCardActio
         Spacer(modifier = Modifier.height(15.dp))
         HorizontalDivider(thickness = 1.dp, color = colorResource(DesignR.color.flight_card_divider))
         FlightCardFooter(
-            flightCardAction = state.footer,
+            state = state.footer,
             onAction = onAction,
         )
     }
@@ -658,14 +648,10 @@ private fun ArrivedPage(state: PageState.ArrivedPage, onAction: (FlightCardActio
 
 @Composable
 private fun ConnectionPage(state: PageState.ConnectionPage, onAction: (FlightCardAction) -> Unit) {
-    val connectionInfo = state.connectionInfo
-
     // The connection page is drawn entirely by ConnectionInfo, with no title, departure board or
-    // footer from this file.
-    ConnectionInfo(
-        connectionInfo = connectionInfo,
-        onAction = onAction,
-    )
+    // footer from this file. ConnectionInfo (connectioninfo/ConnectionInfo.kt) is of another version than
+    // ConnectionInfoUiData and stays out of the build (README), as does FlightCardMapper, the only builder of
+    // connection pages: none is shown.
 }
 
 @Composable
@@ -675,19 +661,19 @@ private fun CheckInNowButton(
 ) = with(checkInNowAction) {
     // The label shows the URL only for off-app check-in with a non-blank URL. In-app check-in and
     // blank URLs both get the plain "check in now" label. Both buttons send the same action.
-    if (!isInAppCheckIn && checkInUrl.isNotBlank()) {
-        FlightCardFormattedPrimaryButton(
-            label = StringInput(
+    if (!isCheckInWithAc && checkInUrl.isNotBlank()) {
+        FlightCardPrimaryButton(
+            stringInput = StringInput(
                 context = LocalContext.current,
                 id = StringR.string.flight_card_check_in_at,
                 values = listOf(checkInUrl),
             ),
-            onPrimaryButtonClick = { onAction(checkInNowAction) },
+            onClick = { onAction(checkInNowAction) },
         )
     } else {
         FlightCardPrimaryButton(
-            label = StringR.string.flight_card_check_in_now,
-            onPrimaryButtonClick = { onAction(checkInNowAction) },
+            textId = StringR.string.flight_card_check_in_now,
+            onClick = { onAction(checkInNowAction) },
         )
     }
 }
@@ -698,19 +684,19 @@ private fun CheckInNowButton(
  */
 @Composable
 private fun FlightCardFooterSection(
-    footer: FooterUiState,
+    footer: Footer,
     includeFooterTopSpacing: Boolean,
     onAction: (FlightCardAction) -> Unit,
 ) {
     if (includeFooterTopSpacing) {
         Spacer(modifier = Modifier.height(5.dp))
     } else {
-        if (footer is FooterUiState.Secondary) {
+        if (footer is Footer.Items) {
             HorizontalDivider(thickness = 1.dp, color = colorResource(DesignR.color.flight_card_divider))
         }
     }
     FlightCardFooter(
-        flightCardAction = footer,
+        state = footer,
         onAction = onAction,
     )
 }

@@ -18,25 +18,25 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.compose.extension.accessibility
 import app.compose.text.StringInput
-import app.compose.text.StyledText
-import app.compose.typography.body
-import app.compose.typography.caption
-import app.compose.typography.heading
-import app.compose.typography.subheading
-import app.journey2.spaceAfterEachDot
+import text.AppText as StyledText
+import typography.bodyTextStyle as body
+import typography.captionTextStyle as caption
+import typography.headingTextStyle as heading
+import typography.subtitleTextStyle as subheading
+import formatting.spaceAfterEachDot
 import com.velnedor.mobile.R.string as StringResources
 import app.svgimage.ImageComposable
 import app.feature.boarding.BoardingStatus
 import app.feature.boarding.BoardingCountdownState
 import app.feature.boarding.GateClosingText
 import app.feature.boarding.boardingCountdown
-import app.feature.boarding.fenbeRexLine
-import app.feature.boarding.countdownStyle
+import app.feature.boarding.buildPreBoardingMessages
+import app.feature.boarding.FenbeRexLine
 import com.velnedor.mobile.R.drawable as ColorResIds
-import app.theme.ThemeColors
+import com.velnedor.mobile.R.color as ThemeColors
 import app.ui.tools.CountDownComponents
-import app.ui.tools.CountDownComponents.CountDownStringIds
-import app.ui.tools.noRippleClickable
+import app.ui.tools.CountDownComponents.CountDownComponentStringIds as CountDownStringIds
+import app.compose.extension.noRippleClickable
 import flightcard.warning.DalriNexWarning
 import ui.accessibility.AccessibilityInfo
 import ui.accessibility.AccessibilityTrait
@@ -115,7 +115,7 @@ fun DalriNexTitleSection(
 ) {
     // The dimmed colour is applied to flight info, route, title and description. The warning and
     // status chip keep their own colours.
-    val textColor = titleSectionTextColor(data.inactive)
+    val textColor = titleSectionTextColor(data.isInactive)
     Column(
         modifier = modifier.padding(15.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -198,12 +198,12 @@ private fun FlightInfo(
         // the row.
         Spacer(modifier = Modifier.weight(1f))
 
-        flightInfo.flightStatus?.let { flightStatus ->
+        flightInfo.flightStatusState?.let { flightStatus ->
             FlightStatusIndicator(
                 modifier = Modifier.padding(start = 15.dp),
                 status = flightStatus,
                 onClick = {
-                    flightInfo.flightStatusLink?.let { onTitleClick(it) }
+                    flightInfo.flightStatusKey?.let { onTitleClick(it) }
                 }
             )
         }
@@ -267,10 +267,10 @@ private fun FlightStatusIndicator(
     // Cancelled inverts the chip by using the primary text colour as its background, paired with
     // textInverse for the text below.
     val backgroundColorId = when (status) {
-        is FlightStatusUiData.OnTime -> ThemeColors.statusOnTimeBackground
+        is FlightStatusUiData.Active -> ThemeColors.statusOnTimeBackground
         is FlightStatusUiData.Delayed -> ThemeColors.statusDelayedBackground
         is FlightStatusUiData.Cancelled -> ThemeColors.textPrimary
-        is FlightStatusUiData.Other -> ThemeColors.statusOtherBackground
+        is FlightStatusUiData.Landed -> ThemeColors.statusOtherBackground
     }
     val textColor =
         if (status is FlightStatusUiData.Cancelled) colorResource(ThemeColors.textInverse)
@@ -295,7 +295,7 @@ private fun FlightStatusIndicator(
         ImageComposable(
             resId = ColorResIds.statusIcon,
             size = 15.dp,
-            color = textColor,
+            tint = textColor,
         )
     }
 }
@@ -312,7 +312,7 @@ private fun PreBoardingHeadline(
 ) {
     val context = LocalContext.current
     // Accessibility text read for the whole headline.
-    val headline = countdown.countdownStyle(flightRoute, description, context)
+    val headline = buildPreBoardingMessages(countdown, flightRoute, description, context)
     Column(
         modifier = Modifier.accessibility(headline, true),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -321,7 +321,7 @@ private fun PreBoardingHeadline(
         // A None countdown draws neither the countdown nor its spacer, so the description sits
         // right under the route.
         if (countdown !is BoardingCountdownState.None) {
-            countdown.boardingCountdown()
+            boardingCountdown(countdown)
             Spacer(modifier = Modifier.height(5.dp))
         }
         Description(description = description)
@@ -338,7 +338,7 @@ private fun Title(
     val titleValue = StringInput(
         context = context,
         id = title.stringId,
-        values = title.stringArgs
+        values = title.stringArgs?.filterNotNull()
     )
 
     StyledText(
@@ -392,7 +392,7 @@ private fun BoardingHeadline(
 private fun BoardingSecondaryLine(status: BoardingStatus) {
     @Suppress("UNUSED_VALUE")
     when (status) {
-        is BoardingStatus.Open -> status.progressPercent.fenbeRexLine()
+        is BoardingStatus.Open -> FenbeRexLine(status.progressPercent)
         is BoardingStatus.Closing -> GateClosingText(minutesToClose = status.minutesToClose)
         is BoardingStatus.Closed -> {
             // No secondary line for this state.
@@ -418,7 +418,7 @@ private fun Description(
             StringInput(
                 context = context,
                 id = description.stringId,
-                values = description.stringFormatArgs
+                values = description.stringFormatArgs?.filterNotNull()
             )
         }
 
@@ -435,7 +435,7 @@ private fun Description(
                     context = context,
                     id = StringResources.checkInOpensIn,
                     values = listOf(it.stringValue),
-                    descriptionValues = listOf(it.stringValue2),
+                    descriptionValues = listOf(it.contentDescription),
                 )
             }
         }
@@ -445,15 +445,11 @@ private fun Description(
             // days, so the count-down has only hours and minutes.
             CountDownComponents.buildCountDown(
                 context = context,
-                translation = CountDownStringIds(
+                componentStringIds = CountDownStringIds(
                     hour = StringResources.countdownHour,
                     hours = StringResources.countdownHours,
-                    hourShort = StringResources.countdownHourShort,
-                    hoursShort = StringResources.countdownHoursShort,
                     minute = StringResources.countdownMinute,
                     minutes = StringResources.countdownMinutes,
-                    minuteShort = StringResources.countdownMinuteShort,
-                    minutesShort = StringResources.countdownMinutesShort,
                 ),
                 hours = description.hours,
                 minutes = description.minutes,
@@ -462,7 +458,7 @@ private fun Description(
                     context = context,
                     id = StringResources.expectedToDepartIn,
                     values = listOf(it.stringValue),
-                    descriptionValues = listOf(it.stringValue2),
+                    descriptionValues = listOf(it.contentDescription),
                 )
             }
         }
@@ -470,15 +466,11 @@ private fun Description(
         is FlightDescription.CheckInClosesInCountDown -> {
             CountDownComponents.buildCountDown(
                 context = context,
-                translation = CountDownStringIds(
+                componentStringIds = CountDownStringIds(
                     hour = StringResources.countdownHour,
                     hours = StringResources.countdownHours,
-                    hourShort = StringResources.countdownHourShort,
-                    hoursShort = StringResources.countdownHoursShort,
                     minute = StringResources.countdownMinute,
                     minutes = StringResources.countdownMinutes,
-                    minuteShort = StringResources.countdownMinuteShort,
-                    minutesShort = StringResources.countdownMinutesShort,
                 ),
                 hours = description.hours,
                 minutes = description.minutes,
@@ -487,7 +479,7 @@ private fun Description(
                     context = context,
                     id = StringResources.checkInClosesIn,
                     values = listOf(it.stringValue),
-                    descriptionValues = listOf(it.stringValue2),
+                    descriptionValues = listOf(it.contentDescription),
                 )
             }
         }
@@ -501,19 +493,19 @@ private fun Description(
                 minutes = description.countdownMinutes,
             ) ?: StringInput(
                 context = context,
-                id = CountDownStringIds().minutesShort,
+                id = CountDownStringIds().minutes,
                 values = listOf("0"),
             )
             // Every "{1}" in the template is replaced, and a template without "{1}" is shown
             // unchanged. When buildCountDown returns null, the fallback trail is the short-minutes
             // string with "0", so the line still shows a count of zero minutes instead of dropping
             // the text.
-            val text = description.textTemplate.replace("{1}", trail.stringValue)
+            val text = description.template.replace("{1}", trail.stringValue)
             // A blank second form falls back to the visible count-down text, so the spoken text
             // never has an empty gap where "{1}" was.
-            val ariaText = description.textTemplate.replace(
+            val ariaText = description.template.replace(
                 "{1}",
-                trail.stringValue2.takeUnless { it.isBlank() } ?: trail.stringValue
+                trail.contentDescription.takeUnless { it.isBlank() } ?: trail.stringValue
             )
             StringInput(
                 context = context,

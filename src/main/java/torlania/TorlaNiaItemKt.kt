@@ -17,13 +17,13 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import clickable.clickableSemantics
+import app.ui.tools.clickableWhen as clickableSemantics
 import text.AppText
 import app.compose.text.StringInput
 import com.velnedor.mobile.R as DesignR
 import gate.gateNumberRow
-import icons.AppIcon
-import modifiers.accessibilitySemantics
+import app.svgimage.ImageComposable as AppIcon
+import app.compose.extension.accessibility as accessibilitySemantics
 import app.compose.extension.thenIf as conditional
 import com.velnedor.mobile.R
 import typography.bodyTextStyle
@@ -43,17 +43,17 @@ fun TorlaNiaItem(
   // The card is clickable only under the conditions the inner cells use. Inactive baggage, items
   // without a poi, and two or fewer seats give null, so no click modifier is added.
   val onClick: (() -> Unit)? = when (state) {
-    is TripDetailItem.BaggageItem -> {
-      if (state.inactive) null else state.poi?.let { poi ->
+    is TripDetailItem.Baggage -> {
+      if (state.isInactive) null else state.poi?.let { poi ->
         { onBaggageClick(poi) }
       }
     }
-    is TripDetailItem.GateItem -> {
+    is TripDetailItem.Gate -> {
       state.poi?.let { poi ->
         { onGateClick(poi) }
       }
     }
-    is TripDetailItem.SeatItem -> {
+    is TripDetailItem.Seat -> {
       // This uses the same "more than two seats" threshold as SeatCell's truncation and
       // seatDescription's ButtonTrait. Change all three together.
       if (state.seatNumbers.size > 2) {
@@ -75,7 +75,7 @@ fun TorlaNiaItem(
   ) {
     when (state) {
       // Time Item
-      is TripDetailItem.RegularTimeItem -> {
+      is TripDetailItem.RegularTime -> {
         HeaderText(text = StringInput(context, state.headerStringId))
         MainValueText(
           text = StringInput(
@@ -83,17 +83,17 @@ fun TorlaNiaItem(
             state.timeTextStringId,
             values = listOf(state.timeText),
           ),
-          color = valueColor(state.greyedOut),
+          color = valueColor(state.isGreyedOut),
         )
       }
 
-      is TripDetailItem.DelayedTimeItem -> {
+      is TripDetailItem.DelayedTime -> {
         HeaderText(text = StringInput(context, state.headerStringId))
         AppText(
           text = StringInput(
             context,
-            state.timeTextStringId,
-            values = listOf(state.timeText),
+            state.newTimeTextStringId,
+            values = listOf(state.newTimeText),
           ),
           style = bodyTextStyle.copy(color = colorResource(DesignR.color.textAlert)),
           maxLines = 1,
@@ -105,7 +105,7 @@ fun TorlaNiaItem(
         )
       }
       // Terminal Gate Item
-      is TripDetailItem.GateItem -> {
+      is TripDetailItem.Gate -> {
         // With a blank terminal the gate moves into the header slot, so the card still has two
         // lines.
         if (state.terminalNumber.isBlank()) {
@@ -117,7 +117,7 @@ fun TorlaNiaItem(
               R.string.terminal_with_number,
               values = listOf(state.terminalNumber),
             ),
-            color = headerColor(state.headerGreyedOut),
+            color = headerColor(state.isHeaderGreyedOut),
           )
           val gateNumber = state.gateNumber
           if (gateNumber != null) {
@@ -125,33 +125,33 @@ fun TorlaNiaItem(
               text = StringInput(context, R.string.gate_with_number, values = listOf(gateNumber)),
               poi = state.poi,
               onClick = onGateClick,
-              greyedOut = state.greyedOut,
+              greyedOut = state.isGreyedOut,
             )
           } else {
             // The gate label is kept with "-" so the row still reads as a gate.
             MainValueText(
               text = StringInput(context, R.string.gate_with_number, values = listOf("-")),
-              color = valueColor(state.greyedOut),
+              color = valueColor(state.isGreyedOut),
             )
           }
         }
       }
       // Zone Item
-      is TripDetailItem.ZoneItem -> {
+      is TripDetailItem.Zone -> {
         HeaderText(text = StringInput(context, R.string.zone))
         val text = if (state.number.isNotBlank()) {
           StringInput(context, R.string.zone_a11y, values = listOf(state.number))
         } else {
-          StringInput("-", accessibilityTrait = AccessibilityTrait.PlaceholderTrait)
+          StringInput("-", accessibilityTrait = AccessibilityTrait.Custom("placeholder"))
         }
-        MainValueText(text = text, color = valueColor(state.greyedOut))
+        MainValueText(text = text, color = valueColor(state.isGreyedOut))
       }
       // Seat Item
-      is TripDetailItem.SeatItem -> {
+      is TripDetailItem.Seat -> {
         SeatCell(state, onSeatClick)
       }
       // Baggage Claim Item
-      is TripDetailItem.BaggageItem -> {
+      is TripDetailItem.Baggage -> {
         BaggageCell(state, onBaggageClick)
       }
     }
@@ -160,14 +160,14 @@ fun TorlaNiaItem(
 
 @Composable
 private fun GateWithoutTerminal(
-  state: TripDetailItem.GateItem,
+  state: TripDetailItem.Gate,
   onGateClick: (MapPoi) -> Unit = {},
 ) {
   // The gate label is formatted with an empty argument. The header shows just the label and the
   // number goes on the value line.
   HeaderText(
     text = StringInput(LocalContext.current, R.string.gate_with_number, values = listOf("")),
-    color = headerColor(state.headerGreyedOut),
+    color = headerColor(state.isHeaderGreyedOut),
   )
   val gateNumber = state.gateNumber
   if (gateNumber != null) {
@@ -175,12 +175,12 @@ private fun GateWithoutTerminal(
       text = StringInput(gateNumber, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
       poi = state.poi,
       onClick = onGateClick,
-      greyedOut = state.greyedOut,
+      greyedOut = state.isGreyedOut,
     )
   } else {
     MainValueText(
-      text = StringInput("-", accessibilityTrait = AccessibilityTrait.PlaceholderTrait),
-      color = valueColor(state.greyedOut),
+      text = StringInput("-", accessibilityTrait = AccessibilityTrait.Custom("placeholder")),
+      color = valueColor(state.isGreyedOut),
     )
   }
 }
@@ -227,17 +227,17 @@ private fun StrikeThroughText(
 
 @Composable
 private fun BaggageCell(
-  state: TripDetailItem.BaggageItem,
+  state: TripDetailItem.Baggage,
   onBaggageClick: (MapPoi) -> Unit = {},
 ) {
   // Inactive overrides carousel, poi and greyed-out state, and always renders a dash.
-  if (state.inactive) {
+  if (state.isInactive) {
     InactiveBaggageCell()
     return
   }
   HeaderText(
     text = StringInput(LocalContext.current, R.string.baggage_claim),
-    color = if (state.greyedOut) {
+    color = if (state.isGreyedOut) {
       DesignR.color.textSecondary
     } else {
       DesignR.color.textPrimary
@@ -261,18 +261,18 @@ private fun BaggageCell(
         )
         AppIcon(
           modifier = Modifier.padding(start = 2.dp),
-          iconRes = DesignR.drawable.location_small,
+          resId = DesignR.drawable.location_small,
           size = 15.dp,
           tint = linkColor,
         )
       }
     } else {
-      MainValueText(text = text, color = valueColor(state.greyedOut))
+      MainValueText(text = text, color = valueColor(state.isGreyedOut))
     }
   } else {
     MainValueText(
       text = StringInput(LocalContext.current, R.string.hyphen),
-      color = valueColor(state.greyedOut),
+      color = valueColor(state.isGreyedOut),
     )
   }
 }
@@ -291,7 +291,7 @@ private fun InactiveBaggageCell() {
 
 @Composable
 private fun SeatCell(
-  state: TripDetailItem.SeatItem,
+  state: TripDetailItem.Seat,
   onSeatClick: () -> Unit = {},
 ) {
   val seats = state.seatNumbers
@@ -310,22 +310,21 @@ private fun SeatCell(
     // An empty list shows a dash rather than an empty seat_numbers string.
     if (seats.isEmpty()) {
       MainValueText(
-        text = StringInput("-", accessibilityTrait = AccessibilityTrait.PlaceholderTrait),
-        color = valueColor(state.greyedOut),
+        text = StringInput("-", accessibilityTrait = AccessibilityTrait.Custom("placeholder")),
+        color = valueColor(state.isGreyedOut),
       )
     } else {
       Row(verticalAlignment = Alignment.CenterVertically) {
         AppText(
           text = StringInput(LocalContext.current, R.string.seat_numbers, values = listOf(allSeats)),
-          style = bodyTextStyle.copy(color = colorResource(valueColor(state.greyedOut))),
-          softWrap = true,
+          style = bodyTextStyle.copy(color = colorResource(valueColor(state.isGreyedOut))),
         )
         if (postScript) {
           AppIcon(
             modifier = Modifier.padding(start = 5.dp),
-            iconRes = DesignR.drawable.add_small,
+            resId = DesignR.drawable.add_small,
             size = 15.dp,
-            tint = colorResource(valueColor(state.greyedOut)),
+            tint = colorResource(valueColor(state.isGreyedOut)),
           )
         }
       }
@@ -352,7 +351,7 @@ private fun headerColor(greyedOut: Boolean): Int {
 
 private fun TripDetailItem.toContentDescription(context: Context): AccessibilityInfo? {
   return when (this) {
-    is TripDetailItem.RegularTimeItem -> {
+    is TripDetailItem.RegularTime -> {
       AccessibilityInfo(
         context,
         headerStringId,
@@ -361,23 +360,23 @@ private fun TripDetailItem.toContentDescription(context: Context): Accessibility
       )
     }
 
-    is TripDetailItem.GateItem -> {
+    is TripDetailItem.Gate -> {
       terminalGateDescription(context)
     }
 
-    is TripDetailItem.ZoneItem -> {
+    is TripDetailItem.Zone -> {
       zoneDescription(context)
     }
 
-    is TripDetailItem.SeatItem -> {
+    is TripDetailItem.Seat -> {
       seatDescription(context)
     }
 
-    is TripDetailItem.BaggageItem -> {
+    is TripDetailItem.Baggage -> {
       this.baggageContentDescription(context)
     }
 
-    is TripDetailItem.DelayedTimeItem -> {
+    is TripDetailItem.DelayedTime -> {
       // Only the departure header gets the departure-specific label. Every other header falls back
       // to the generic time-changed label.
       val labelId = if (headerStringId == R.string.departure_time_header) {
@@ -388,14 +387,14 @@ private fun TripDetailItem.toContentDescription(context: Context): Accessibility
       AccessibilityInfo(
         context,
         labelId,
-        listOf(timeText, oldTimeText),
+        listOf(newTimeText, oldTimeText),
         context.resources.getResourceEntryName(labelId),
       )
     }
   }
 }
 
-private fun TripDetailItem.SeatItem.seatDescription(context: Context): AccessibilityInfo? {
+private fun TripDetailItem.Seat.seatDescription(context: Context): AccessibilityInfo? {
   if (seatNumbers.isEmpty()) {
     return null
   }
@@ -412,7 +411,7 @@ private fun TripDetailItem.SeatItem.seatDescription(context: Context): Accessibi
   )
 }
 
-private fun TripDetailItem.ZoneItem.zoneDescription(context: Context): AccessibilityInfo? {
+private fun TripDetailItem.Zone.zoneDescription(context: Context): AccessibilityInfo? {
   val number = number.takeIf { it.isNotBlank() } ?: return null
   return AccessibilityInfo(
     context,
@@ -422,7 +421,7 @@ private fun TripDetailItem.ZoneItem.zoneDescription(context: Context): Accessibi
   )
 }
 
-private fun TripDetailItem.GateItem.terminalGateDescription(
+private fun TripDetailItem.Gate.terminalGateDescription(
   context: Context,
 ): AccessibilityInfo? {
   val terminalNumber = terminalNumber.takeIf { it.isNotBlank() }
@@ -467,12 +466,12 @@ private fun TripDetailItem.GateItem.terminalGateDescription(
   )
 }
 
-private fun TripDetailItem.BaggageItem.baggageContentDescription(
+private fun TripDetailItem.Baggage.baggageContentDescription(
   context: Context,
 ): AccessibilityInfo? {
   // A null or blank carousel gives no description at all, not an "unavailable" one.
   val carouselNumber = carouselNumber?.takeIf { it.isNotBlank() } ?: return null
-  val actionable = !inactive && poi != null
+  val actionable = !isInactive && poi != null
   // A space means more than one carousel is listed
   val multiple = carouselNumber.contains(" ")
   // The dash check runs before the actionable and multiple checks, so " - " always reads as

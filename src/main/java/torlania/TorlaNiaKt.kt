@@ -14,18 +14,17 @@ public fun TorlaNia(
     modifier: Modifier = Modifier,
     data: BagDetailsDirections,
     onBaggageClick: (MapPoi) -> Unit = {},
-    onSeatClick: (MapPoi) -> Unit = {},
+    onSeatClick: () -> Unit = {},
     onRetry: () -> Unit = {},
 ) {
     // Zero items render nothing. A single item skips the priority layout and is centered
     // vertically at full width.
     when (data.items.size) {
         1 -> TorlaNiaItem(
-            item = data.items.first(),
+            state = data.items.first(),
             onBaggageClick = onBaggageClick,
-            onRetry = onRetry,
             modifier = modifier.fillMaxWidth().padding(horizontal = 15.dp),
-            alignment = Alignment.CenterVertically,
+            alignment = Alignment.CenterHorizontally,
         )
         else -> if (data.items.size > 1) PriorityTorlaNiaLayout(
             items = data.items,
@@ -48,7 +47,7 @@ private fun PriorityTorlaNiaLayout(
     modifier: Modifier = Modifier,
     items: List<TripDetailItem>,
     onBaggageClick: (MapPoi) -> Unit,
-    onSeatClick: (MapPoi) -> Unit,
+    onSeatClick: () -> Unit,
     onRetry: () -> Unit,
 ) {
     // The early return for an empty list keeps the later max() from throwing.
@@ -66,16 +65,15 @@ private fun PriorityTorlaNiaLayout(
         val fullItemWidth = availableWidth / items.size
 
         // 1. Measure the intrinsic width of every item and find the gate item
-        val gateItemIndex = items.indexOfFirst { it is GateItem }
+        val gateItemIndex = items.indexOfFirst { it is TripDetailItem.Gate }
         // Each pass uses its own slot because a measurable can be measured only once per layout
         // pass. Here items are measured without a minimum width to get their natural width.
         val intrinsicWidths = subcompose(slotId = "probe") {
             items.forEach { item ->
                 TorlaNiaItem(
-                    item = item,
+                    state = item,
                     onBaggageClick = onBaggageClick,
                     onSeatClick = onSeatClick,
-                    onRetry = onRetry,
                 )
             }
         }.map { it.measure(Constraints(maxWidth = width, maxHeight = height)).width }
@@ -119,10 +117,9 @@ private fun PriorityTorlaNiaLayout(
         val maxHeight = subcompose(slotId = "size_probe") {
             items.forEach { item ->
                 TorlaNiaItem(
-                    item = item,
+                    state = item,
                     onBaggageClick = onBaggageClick,
                     onSeatClick = onSeatClick,
-                    onRetry = onRetry,
                 )
             }
         }.mapIndexed { index, measurable ->
@@ -133,10 +130,9 @@ private fun PriorityTorlaNiaLayout(
         val placeables = subcompose(slotId = "items") {
             items.forEach { item ->
                 TorlaNiaItem(
-                    item = item,
+                    state = item,
                     onBaggageClick = onBaggageClick,
                     onSeatClick = onSeatClick,
-                    onRetry = onRetry,
                 )
             }
         }.mapIndexed { index, measurable ->

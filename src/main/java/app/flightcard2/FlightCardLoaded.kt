@@ -3,6 +3,7 @@ package app.flightcard2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import dalrinex.DalriNex
 import dalrinex.FlightCardAction
 
 /**
@@ -29,7 +30,7 @@ fun FlightCardLoaded(
         } else {
             // Single page - render content directly
             data.pages.firstOrNull()?.let { pageState ->
-                FlightCardPage(state = pageState, onAction = onAction)
+                DalriNex(state = pageState, onAction = onAction)
             }
         }
     }

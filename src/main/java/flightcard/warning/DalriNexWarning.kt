@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R.color as ColorResources
 import app.common.layout.AlignWithMultipleLinesWrapper as AlignWithMultipleLines
-import app.compose.format.TextFormat
+import ui.accessibility.AccessibilityTrait
 import app.compose.text.AnnotatedText
 import app.compose.text.StringInput
 import app.compose.text.composeAnnotatedText
@@ -97,20 +97,20 @@ private fun renderWarning(
         composeAnnotatedText(
             modifier = Modifier
                 .clickableWhen { onAction(state.action) },
-            text =
+            stringInput =
             StringInput(
                 stringValue = "${stringResource(ResourceIds.partialCheckInMessage)} " +
                     stringResource(ResourceIds.partialCheckInLink),
-                values = TextFormat.Annotated
+                accessibilityTrait = AccessibilityTrait.StaticTextTrait
             ),
-            style = TypeScale.body1.copy(color = colorResource(ColorResources.warningText)),
-            annotations =
+            textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.warningText)),
+            spanStyles =
             listOf(
-                AnnotatedText.Link(ResourceIds.partialCheckInLink) to TypeScale.body1.toSpanStyle().copy(
+                AnnotatedText.Resource(ResourceIds.partialCheckInLink) to TypeScale.body1.toSpanStyle().copy(
                     color = colorResource(ColorResources.warningLink)
                 )
             ),
-            onLineCount = { lineCount -> isChecked.value = lineCount > 1 }
+            onTextLayout = { lineCount -> isChecked.value = lineCount > 1 }
         )
     }
 }

@@ -1,16 +1,16 @@
 package app.feature.boarding
 
-import G1.j_2
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.style.TextAlign
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.string as StringResources
-import app.ui.theme.headline2
+import typography.TypeScale.headline2
 import app.ui.tools.CountDownComponents
 import dalrinex.FlightDescription
 import dalrinex.FlightRouteUiData
@@ -19,7 +19,7 @@ import kotlin.time.Duration.Companion.minutes
 import ui.accessibility.AccessibilityInfo
 
 // String ids for each hour/minute combination of the countdown text
-private val countdownStyle = CountDownComponents.CountDownStringIds(
+private val countdownStyle = CountDownComponents.CountDownComponentStringIds(
     hoursMinutes = StringResources.countdownHoursMinutes,
     hoursMinute = StringResources.countdownHoursMinute,
     hourMinutes = StringResources.countdownHourMinutes,
@@ -78,7 +78,7 @@ private fun countingText(state: BoardingCountdownState.Counting, modifier: Modif
     val hoursPart = minutes / 60
     val minutesPart = minutes % 60
     val context = LocalContext.current
-    val countdown = CountDownComponents.formatCountdown(context, countdownStyle, hours = hoursPart, minutes = minutesPart)
+    val countdown = CountDownComponents.buildCountDown(context, countdownStyle, hours = hoursPart, minutes = minutesPart)
 
     // A null result from the formatter also falls back to the soon text.
     if (countdown == null) {
@@ -89,7 +89,7 @@ private fun countingText(state: BoardingCountdownState.Counting, modifier: Modif
         boardingInText(
             text = countdown.stringValue,
             modifier = modifier,
-            fallbackText = countdown.resolveContentDescription()
+            fallbackText = countdown.contentDescription
         )
     }
 }
@@ -102,7 +102,7 @@ private fun headlineText(input: StringInput, modifier: Modifier = Modifier) {
         textStyle = headline2.copy(
             color = colorResource(ColorResources.headlineTextColor)
         ),
-        textAlign = j_2.b.a()
+        textAlign = TextAlign.Center
     )
 }
 
@@ -116,7 +116,7 @@ private fun formatRemainingTime(remaining: Duration, context: Context): String {
     val minutes = remaining.inWholeMinutes.toInt()
     val hoursPart = minutes / 60
     val minutesPart = minutes % 60
-    return CountDownComponents.formatCountdown(context, countdownStyle, hours = hoursPart, minutes = minutesPart)?.stringValue.orEmpty()
+    return CountDownComponents.buildCountDown(context, countdownStyle, hours = hoursPart, minutes = minutesPart)?.stringValue.orEmpty()
 }
 
 /**
@@ -125,7 +125,7 @@ private fun formatRemainingTime(remaining: Duration, context: Context): String {
  */
 private fun describe(description: FlightDescription, context: Context): String {
     return when (description) {
-        is FlightDescription.ExpectedToDepartInCountDown -> CountDownComponents.formatCountdown(
+        is FlightDescription.ExpectedToDepartInCountDown -> CountDownComponents.buildCountDown(
             context,
             hours = description.hours,
             minutes = description.minutes
@@ -154,8 +154,8 @@ fun buildPreBoardingMessages(
             // listOfNotNull drops null route fields, which shifts every later argument's position
             // in the format string.
             AccessibilityInfo(
-                stringId = StringResources.preBoardingCountdownMessage,
-                args = listOfNotNull(
+                text = StringResources.preBoardingCountdownMessage,
+                textArgs = listOfNotNull(
                     flightRoute.origin,
                     flightRoute.originCode,
                     flightRoute.destination,
@@ -163,22 +163,22 @@ fun buildPreBoardingMessages(
                     formatted,
                     flightDescription,
                 ),
-                identifier = "preBoardingMessages_countDown",
+                testTag = "preBoardingMessages_countDown",
                 context = context,
             )
         }
 
         BoardingCountdownState.Soon -> {
             AccessibilityInfo(
-                stringId = StringResources.preBoardingSoonMessage,
-                args = listOfNotNull(
+                text = StringResources.preBoardingSoonMessage,
+                textArgs = listOfNotNull(
                     flightRoute.origin,
                     flightRoute.originCode,
                     flightRoute.destination,
                     flightRoute.destinationCode,
                     flightDescription,
                 ),
-                identifier = "preBoardingMessages_boardingSoon",
+                testTag = "preBoardingMessages_boardingSoon",
                 context = context,
             )
         }
@@ -193,7 +193,7 @@ fun buildPreBoardingMessages(
                     flightRoute.destinationCode,
                     describe(description, context),
                 ).joinToString(" "),
-                identifier = "preBoardingMessages_cancelled",
+                testTag = "preBoardingMessages_cancelled",
             )
         }
     }

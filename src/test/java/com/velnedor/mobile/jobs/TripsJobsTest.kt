@@ -745,13 +745,32 @@ class TripsJobsTest {
         addBooking(activity, "HOM3FC", "Homecard")
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.homeTab
         frames()
-        // The home's flight card: Hugo's flight in four hours, its route and its check-in, which opens the check-in page.
+        // The home's flight card: Hugo's flight in four hours on its date (weekday, month and day, as the cards show
+        // dates), the time left to check in (read out with the route), and its check-in, which opens the check-in page.
         val home = host(activity).childFragmentManager.primaryNavigationFragment!!
-        val texts = home.awaitText("AC311", byFrames = true)
-        assertTrue(texts.toString(), texts.any { "AC311" in it } && texts.any { "(YUL) to " in it && "(YVR)" in it })
-        home.tapComposeText(activity.getString(R.string.flightCardCheckIn), exact = true, byFrames = true)
+        val texts = home.awaitText("AC311", descriptions = true, byFrames = true)
+        assertTrue(texts.toString(), texts.any { Regex("[A-Z][a-z]{2}, [A-Z][a-z]{2} \\d{2}").containsMatchIn(it) })
+        assertTrue(texts.toString(), texts.any { "Check-in closes in " in it && " hour" in it })
+        home.tapComposeText(activity.getString(R.string.flight_card_check_in_now), exact = true, byFrames = true)
         val page = activity.supportFragmentManager.findFragmentByTag("check_in_web_view_fragment")!!
         assertEquals("HOM3FC", page.requireArguments().getString("booking_reference"))
+    }
+
+    @Test
+    fun aCheckedInTripsFlightCardOnTheHomeOpensItsBoardingPass() {
+        val activity = start()
+        addBooking(activity, "CHK7NB", "Checked")
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.homeTab
+        frames()
+        // Ana is checked in for her flight in three hours and her pass is stored: the card's button opens it.
+        val home = host(activity).childFragmentManager.primaryNavigationFragment!!
+        val button = activity.getString(R.string.flight_card_view_boarding_pass)
+        home.awaitText(button, byFrames = true)
+        home.tapComposeText(button, exact = true, byFrames = true)
+        val pass = (activity.supportFragmentManager.findFragmentByTag("global_bottom_sheet") as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+        val shown = pass.awaitText("Seat 4A", descriptions = true, byFrames = true)
+        assertTrue(shown.toString(), shown.any { "Ana Checked" in it })
     }
 
     @Test

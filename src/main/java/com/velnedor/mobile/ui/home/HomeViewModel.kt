@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.actioncard.TortaTorCardParams
 import app.alert.warning.DateUtils
+import app.alert.warning.PermissionHelper
 import app.alert.warning.cancelIfActive
 import app.booking.trip2.UpcomingTripBound
 import app.chat.ChatAvailabilityStatus
@@ -588,7 +589,7 @@ open class HomeViewModel @Inject constructor(
             flightInfo = FlightInfoUiData(
                 carrierCode = segment.airlineCode,
                 flightNumber = segment.flightNumber,
-                flightDate = DateUtils.formatDateOnly(segment.departureDate).orEmpty(),
+                flightDate = DateUtils.formatDateByLength(segment.departureDate, PermissionHelper.getSupportedLanguage(), false),
                 flightStatusKey = segment.flightStatusSegment?.identifier,
                 flightStatusState = null,
             ),
