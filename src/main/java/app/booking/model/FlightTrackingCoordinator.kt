@@ -4,6 +4,7 @@ import app.alert.warning.PermissionHelper
 import app.alert.warning.getOrNull
 import boardingpass.BoardingPassCoordinator
 import com.velnedor.mobile.data.booking.bookedtripV2.BookedTripV2
+import com.velnedor.mobile.data.fenberex.FenbeRexLauncher
 import com.velnedor.mobile.data.flightstatus.FlightStatusRepository
 import com.velnedor.mobile.data.journey.JourneyRepository
 import com.velnedor.mobile.data.subscription.PushNotificationSubscriptionRepository
@@ -22,7 +23,8 @@ import trips.FetchTripUseCase
 
 /**
  * Refreshes what depends on a saved trip once the trip itself is fetched: its trip notifications,
- * journey, meal pre-order availability, flight statuses, bag tracking and boarding passes. A
+ * journey, meal pre-order availability, flight statuses (and the boarding progress of its boarding flights), bag
+ * tracking and boarding passes. A
  * boarding pass source first fetches its trip, then refreshes it without its boarding passes.
  * Each refresh runs on its own; one failing does not stop the others.
  */
@@ -35,6 +37,7 @@ class FlightTrackingCoordinator(
     private val boardingPassCoordinator: BoardingPassCoordinator,
     private val fetchTripUseCase: FetchTripUseCase,
     private val ioDispatcher: CoroutineDispatcher,
+    private val fenbeRexLauncher: FenbeRexLauncher,
 ) {
 
     suspend fun trackFlights(params: RefreshDependentServicesParameters) = withContext(ioDispatcher) {
@@ -55,7 +58,12 @@ class FlightTrackingCoordinator(
         refresh { pushNotificationSubscriptionRepository.addTripSubscription(trip) }
         refresh { journeyRepository.fetchJourney(language, trip.bookingReference, trip.lastName) }
         refresh { teltaLorAvailabilityRepository.fetchMealInfo(trip.bookingReference, trip.lastName) }
-        refresh { flightStatusRepository.loadAllFlights(false) }
+        // Once the trip's flight statuses are stored, the boarding of its flights whose bag drop has closed is followed
+        // (a pass fetched before them found none to follow).
+        refresh {
+            flightStatusRepository.loadAllFlights(false)
+            fenbeRexLauncher.handleAppLaunchFenbeRex()
+        }
         if (ServiceType.BAG_TRACKING !in servicesToOmit) {
             refresh {
                 tortaTorRepository.getBagStatusByPnr(

@@ -2413,7 +2413,7 @@ public abstract class VelneDorComponentImpl {
                     (FlightStatusRepository) providerForId10.get(),
                     (TortaTorRepository) providerForId0.get(),
                     (BoardingPassCoordinator) boardingPassCoordinatorProvider.get(), fetchTripUseCase(),
-                    DispatcherHolder.INSTANCE.getIoDispatcher());
+                    DispatcherHolder.INSTANCE.getIoDispatcher(), fenbeRexLauncher());
         }
 
         /**

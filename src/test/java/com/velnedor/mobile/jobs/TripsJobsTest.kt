@@ -934,19 +934,8 @@ class TripsJobsTest {
         assertTrue(journey.awaitText("Boarding begins", byFrames = true).toString(), "Boarding begins" in journey.composeTexts())
     }
 
-    @Test
-    fun aBoardingFlightsPassShowsItsLiveBoardingProgress() {
-        // The stand-in's Bea Gatewood is checked in on AC215, which boards as the tests run: her trip is in the app, and
-        // its refresh has saved her flight's status.
-        addBooking(start(), "BRD5LV", "Gatewood")
-        val application = RuntimeEnvironment.getApplication() as VelneDorMobileApplication
-        repeat(200) { if (runBlocking { application.flightStatusRepository.getAllFlightStatus() }.isEmpty()) { frames(16); Thread.sleep(50) } }
-        // She leaves the app and comes back by her pass's link: the app, in the foreground again, follows the boarding
-        // of her flight, whose bag drop has closed, and her pass shows its live boarding card.
-        app?.pause()?.stop()?.destroy()
-        frames(1000)
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.carrier.example/ac/ssci/bp?j=BRD5LV-1")).addCategory(Intent.CATEGORY_BROWSABLE)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, link).also { app = it }.setup().get()
+    /** The pass that the app's sheet shows, once it shows its flight's live boarding card (its boarding status). */
+    private fun awaitBoardingCard(activity: MainActivity) {
         val sheetHost = { activity.supportFragmentManager.findFragmentByTag("global_bottom_sheet") as? NavHostFragment }
         repeat(300) { if (sheetHost()?.childFragmentManager?.primaryNavigationFragment == null) { frames(16); Thread.sleep(50) } }
         val pass = sheetHost()!!.childFragmentManager.primaryNavigationFragment!!
@@ -954,6 +943,28 @@ class TripsJobsTest {
         var texts = emptyList<String>()
         repeat(600) { if (texts.none { it in statuses }) texts = pass.awaitText("Boarding", byFrames = true, tries = 1) }
         assertTrue(texts.toString(), texts.any { it in statuses })
+    }
+
+    @Test
+    fun aBoardingFlightsPassShowsItsLiveBoardingProgressOnceItsTripIsAdded() {
+        // The stand-in's Bea Gatewood is checked in on AC215, which boards as the tests run (its bag drop has closed):
+        // her trip is added, and once its refresh has stored her flight's status the app follows its boarding.
+        val activity = start()
+        addBooking(activity, "BRD5LV", "Gatewood")
+        host(activity).navController.navigate(R.id.boardingPassLandingScreen)
+        frames()
+        val landing = host(activity).childFragmentManager.primaryNavigationFragment!!
+        landing.awaitText("AC 215", descriptions = true, byFrames = true)
+        landing.tapComposeText("AC 215", byFrames = true)
+        awaitBoardingCard(activity)
+    }
+
+    @Test
+    fun aBoardingFlightsPassOpenedByItsLinkAtTheFirstStartShowsItsLiveBoardingProgress() {
+        // The app starts by her pass's link: it fetches the pass, then her trip, whose flight status it follows once stored.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.carrier.example/ac/ssci/bp?j=BRD5LV-1")).addCategory(Intent.CATEGORY_BROWSABLE)
+        awaitBoardingCard(Robolectric.buildActivity(MainActivity::class.java, link).also { app = it }.setup().get())
     }
 
     @Test
