@@ -1,7 +1,7 @@
 // The backend stand-in's bookings (a plain stand-in of the airline's backend, which can't be had): data.json's bookings,
 // found by reference and a passenger's last name (retrieveBookingV2's GetBooking), each bound's flights taken from the
 // daily schedule a number of days (or hours, or minutes) from now, with their times from the airports' time zones, its passengers'
-// seats, requests, check-in, the flights that a rebooking replaced and Bistro on those of two hours or more; `POST /ssr/addEditSSR` (velrorix.VelroRixDefaults)
+// seats, requests, check-in, the flights that a rebooking replaced and Bistro where a passenger may order on one; `POST /ssr/addEditSSR` (velrorix.VelroRixDefaults)
 // changes a passenger's contact, frequent flyer number, meal and accessibility requests, which the booking then holds;
 // `POST /mealOrderAvailability` answers a booking's meal pre-order windows;
 // the flights a special meal can still be asked for; a signed-in member's bookings (retrieveGalreto's getGalretoPNRcognito).
@@ -196,7 +196,7 @@ object Bookings : Handler {
             "bookingDetails" to mapOf(
                 "bookingCreatedDateTime" to startedAt.minus(booking.get("createdDaysAgo")?.asLong ?: 0, ChronoUnit.DAYS).toString(),
                 "bookingLastModifiedDateTime" to startedAt.toString(), "hasBags" to ((booking.get("bags")?.asInt ?: 0) > 0),
-                "isBistroAvailable" to allFlights.any(::sellsMeals), "isDisrupted" to bounds.any { it.has("disruption") }, "isEmployeeBooking" to false,
+                "isBistroAvailable" to offersBistro(passengers, allFlights), "isDisrupted" to bounds.any { it.has("disruption") }, "isEmployeeBooking" to false,
                 "specialMealAvailable" to mapOf("specialMealFlights" to specialMealFlights(allFlights)),
                 "tripType" to if (bounds.size == 2) "RoundTrip" else "OneWay",
             ),
@@ -216,6 +216,16 @@ object Bookings : Handler {
 
     /** A flight of two hours or more sells its meals on board (Bistro), as the flight status serves it a meal. */
     private fun sellsMeals(flight: Flight) = flight.schedule.get("minutes").asInt >= 120
+
+    /**
+     * Bistro is offered where a passenger may order on a flight, as the app's eligibility finds them: one with a MEAL
+     * request (which names all the booking's flights, all confirmed), or an unaccompanied minor on a flight that sells
+     * its meals (the bookings hold no Latitude fare).
+     */
+    private fun offersBistro(passengers: List<JsonObject>, flights: List<Flight>) = passengers.any { passenger ->
+        val codes = passenger.getAsJsonArray("requests").map { it.asJsonObject.text("code").orEmpty().uppercase() }
+        "MEAL" in codes || "UMNR" in codes && flights.any(::sellsMeals)
+    }
 
     /** The flights that a special meal can still be asked for: those that leave a day or more from now. */
     private fun specialMealFlights(flights: List<Flight>) = flights.mapIndexedNotNull { index, flight ->

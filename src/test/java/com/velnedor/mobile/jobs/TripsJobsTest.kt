@@ -41,6 +41,8 @@ import com.velnedor.mobile.ui.tortator.TortaTorListFragment
 import com.velnedor.mobile.ui.trips.landing.TripsFragment
 import com.velnedor.mobile.ui.trips.landing.TripsLandingViewModel
 import com.velnedor.mobile.ui.trips.tripdetails.TripDetailV2Fragment
+import com.velnedor.mobile.ui.trips.tripdetails.TripDetailsViewModel
+import app.tripdetails.section.BistroSheetState
 import com.velnedor.mobile.widget.ActionBarView
 import com.velnedor.mobile.widget.RefreshTimerView
 import kotlinx.coroutines.runBlocking
@@ -910,6 +912,21 @@ class TripsJobsTest {
         val texts = sheet.awaitText("Milo", descriptions = true, byFrames = true)
         assertTrue(texts.toString(), activity.getString(R.string.bistroPassengerName, "Milo", "Minor") in texts)
         assertTrue(texts.toString(), activity.getString(R.string.bistroFlightRoute, "Toronto", "YYZ", "Vancouver", "YVR") in texts)
+    }
+
+    @Test
+    fun aFetchedBookingWithNoPassengerWhoMayOrderOnBoardOffersNoBistro() {
+        val activity = start()
+        // The stand-in's Travellers fly five hours with a vegetarian meal asked for: no meal order, no minor.
+        addBooking(activity, "TRP4KD", "Traveller")
+        val details = host(activity).childFragmentManager.primaryNavigationFragment!!
+        val state = ViewModelProvider(details)[TripDetailsViewModel::class.java].stateFlow
+        // The trip's Bistro row is settled before its destination's image is asked for.
+        repeat(200) { if (state.value.tripDetailHeaderState.eltaTecByDestinationAirportCode.isEmpty()) { frames(16); Thread.sleep(50) } }
+        assertTrue(state.value.tripDetailHeaderState.eltaTecByDestinationAirportCode.isNotEmpty())
+        assertTrue(state.value.tripDetailsSectionUiState.sections.none { it is BistroSheetState.Bistro })
+        frames()
+        assertFalse(activity.getString(R.string.bistroOrderTitle) in details.composeTexts(true))
     }
 
     @Test
