@@ -173,7 +173,7 @@ class BoardingPassJobsTest {
         // The stand-in's AC215 from Vancouver boards as the tests run (it departs 50 minutes after the stand-in starts):
         // the website's flight status link for it on the day it departs (the next day near midnight).
         val today = java.time.ZonedDateTime.now(java.time.ZoneId.of("America/Vancouver")).plusMinutes(50).toLocalDate().toString().replace("-", "")
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.carrier.example/flifo/search?d=215&o=YVR&t=$today")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.carrier.example/flifo/search?f=215&o=YVR&t=$today")).addCategory(Intent.CATEGORY_BROWSABLE)
         val activity = Robolectric.buildActivity(MainActivity::class.java, link).also { app = it }.setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         repeat(200) { if (host.childFragmentManager.primaryNavigationFragment !is FlightStatusDetailsFragment) { frames(16); Thread.sleep(50) } }
