@@ -250,6 +250,7 @@ class AccountJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h240dp")
     fun wifiAndEntertainmentOpensWithItsTabsAndRowsOnceLocationIsAllowed() {
         // The user allowed location earlier; the start records it and the row opens the screen.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -269,6 +270,12 @@ class AccountJobsTest {
         // The tabs stand under the action bar, the rows under the tabs.
         val bar = wifi.requireView().findViewById<View>(R.id.actionBarInner)
         assertTrue("${bar.bottom} ${tabs.top} ${tabs.bottom} ${rows.top}", bar.bottom > 0 && tabs.top >= bar.bottom && rows.top >= tabs.bottom)
+        // On a short screen the list fills the width and the height left below the tabs, and scrolls.
+        val screen = wifi.requireView()
+        assertEquals(listOf(screen.width, tabs.bottom, screen.height), listOf(rows.width, rows.top, rows.bottom))
+        assertTrue(rows.canScrollVertically(1))
+        rows.scrollBy(0, rows.height)
+        assertTrue(rows.computeVerticalScrollOffset() > 0)
     }
 
     @Test
