@@ -10,11 +10,11 @@ import app.event2.EventUIData
 import app.moment.MomentUiData
 
 /**
- * The pieces are joined with no separator, in this order: formatted boarding date, origin code,
+ * The pieces are joined with no separator, in this order: formatted departure date, origin code,
  * marketing code, airline number.
  */
 fun FlightInfo.buildFlightKey(): String {
-    return DateUtils.formatDateOnly(originAirport.boardingStartTime.scheduled.local) +
+    return DateUtils.formatDateOnly(originAirport.departureTime.scheduled.local) +
             originAirport.airport.code +
             flight.marketingFlightInfo.code +
             flight.marketingFlightInfo.airlineNumber

@@ -28,7 +28,11 @@ import com.amazonaws.amplify.generated.retrieveBookingV2GraphQL.graphql.GetBooki
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
+import com.velnedor.mobile.data.boardingpass.BoardingPassLocalDataSourceImp
 import com.velnedor.mobile.data.trips.BookedTripsV2LocalDataSourceImpl
+import com.velnedor.mobile.service.model.boardingpass.BoardingPassData
+import com.velnedor.mobile.service.model.boardingpass.Time
+import com.velnedor.mobile.service.model.boardingpass.TimeGroup
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.activity.StartTest
 import com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel
@@ -45,6 +49,7 @@ import com.velnedor.mobile.ui.trips.tripdetails.TripDetailsViewModel
 import app.tripdetails.section.BistroSheetState
 import com.velnedor.mobile.widget.ActionBarView
 import com.velnedor.mobile.widget.RefreshTimerView
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import android.widget.EditText
 import android.widget.TextView
@@ -65,6 +70,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.time.Instant
+import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
@@ -968,6 +974,31 @@ class TripsJobsTest {
         // her trip is added, and once its refresh has stored her flight's status the app follows its boarding.
         val activity = start()
         addBooking(activity, "BRD5LV", "Gatewood")
+        host(activity).navController.navigate(R.id.boardingPassLandingScreen)
+        frames()
+        val landing = host(activity).childFragmentManager.primaryNavigationFragment!!
+        landing.awaitText("AC 215", descriptions = true, byFrames = true)
+        landing.tapComposeText("AC 215", byFrames = true)
+        awaitBoardingCard(activity)
+    }
+
+    @Test
+    fun aPassWhoseBoardingStartsBeforeLocalMidnightShowsItsLiveBoardingProgress() {
+        // Bea Gatewood's trip on AC215, which boards as the tests run, is added: its refresh fetches her pass and
+        // follows her flight's boarding, under its departure's date.
+        val activity = start()
+        addBooking(activity, "BRD5LV", "Gatewood")
+        val stored = BoardingPassLocalDataSourceImp((RuntimeEnvironment.getApplication() as VelneDorMobileApplication).getLazyDatabase().boardingPassV3Dao())
+        fun pass() = runBlocking(Dispatchers.IO) { stored.getBoardingPassByPNR("BRD5LV") }
+        repeat(200) { if (pass() == null) { frames(16); Thread.sleep(50) } }
+        // Her pass as it reads for a flight leaving just after local midnight: its boarding starts the evening before.
+        val fetched = pass()!!
+        val moved = fetched.copy(boardingPassData = fetched.boardingPassData.map { data ->
+            val origin = data.flightInfo.originAirport
+            val evening = Time("${LocalDate.parse(origin.departureTime.scheduled.local.take(10)).minusDays(1)}T23:28:00", "")
+            BoardingPassData(data.flightInfo.copy(originAirport = origin.copy(boardingStartTime = TimeGroup(evening, evening))), data.passengers)
+        })
+        repeat(20) { if (pass()?.boardingPassData?.first()?.flightInfo?.originAirport != moved.boardingPassData.first().flightInfo.originAirport) { runBlocking { stored.insertOrUpdateBoardingPass(moved) }; frames(16); Thread.sleep(50) } }
         host(activity).navController.navigate(R.id.boardingPassLandingScreen)
         frames()
         val landing = host(activity).childFragmentManager.primaryNavigationFragment!!

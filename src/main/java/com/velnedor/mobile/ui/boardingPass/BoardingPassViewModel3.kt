@@ -331,7 +331,7 @@ class BoardingPassViewModel3(
             actualGroupedBoardingPass.marketingCode,
             actualGroupedBoardingPass.marketingFlightNumber,
             actualGroupedBoardingPass.groupedFlightInfo.firstOrNull()
-                ?.originAirport?.boardingStartTime?.scheduled?.local ?: "",
+                ?.originAirport?.departureTime?.scheduled?.local ?: "",
             actualGroupedBoardingPass.originAirportCode,
             actualGroupedBoardingPass.destinationAirportCode
         )
