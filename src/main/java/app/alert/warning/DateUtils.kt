@@ -1495,7 +1495,9 @@ object DateUtils : Serializable {
         formatWithDateFormat(date, dateFormat, language)
     @JvmStatic fun formatDate(date: Date?, pattern: String?, language: String?): String = formatWithPattern(date, pattern, language)
     @JvmStatic fun parseIsoDateOnly(dateString: String?): Date = parseIsoDay(dateString)
-    @JvmStatic fun parseDate(dateTime: String?): Date = parseDateTime(dateTime)
+    // Its callers hand it a date and time or a date alone (a pass's departure date): each is read in its own form.
+    @JvmStatic fun parseDate(dateTime: String?): Date =
+        if (dateTime?.contains('T') == false) parseWith(dateTime, createIsoDayFormat()) else parseDateTime(dateTime)
     @JvmStatic fun parseIsoOffsetDate(dateTime: String?): Date = parseTime(dateTime)
     @JvmStatic fun formatLocalizedWeekday(dateString: String?): String = formatIsoDateForAppLanguage(dateString)
     @JvmStatic fun formatTime(isoDateTime: String?): String = formatHourMinute(isoDateTime)

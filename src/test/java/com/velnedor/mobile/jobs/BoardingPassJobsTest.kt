@@ -47,7 +47,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 
@@ -64,10 +67,10 @@ class BoardingPassJobsTest {
     /**
      * Keeps a received boarding pass where the app keeps it, as the receiving path does: the backend's smallest
      * answer that the mapping takes (booking [reference]'s flight VD [number] from Montreal to Vancouver tomorrow, Jane
-     * Smith in seat 12A with her barcode), made into the stored pass and saved.
+     * Smith in seat 12A with her barcode; in [days] days), made into the stored pass and saved.
      */
-    private fun storeBoardingPass(number: Int = 301, reference: String = "ABC123") {
-        val departs = LocalDateTime.now(ZoneOffset.UTC).plusDays(1).truncatedTo(ChronoUnit.SECONDS).toString()
+    private fun storeBoardingPass(number: Int = 301, reference: String = "ABC123", days: Long = 1) {
+        val departs = LocalDateTime.now(ZoneOffset.UTC).plusDays(days).truncatedTo(ChronoUnit.SECONDS).toString()
         val flight = Q.FlightInfo(
             "FlightInfo", Q.DestinationAirport("DestinationAirport", Q.Airport("Airport", "Vancouver", "YVR", null), null),
             Q.Flight(
@@ -120,7 +123,7 @@ class BoardingPassJobsTest {
 
     @Test
     fun aPassOpensTheUpcomingPassesSheetOfTheOtherPassesThatDepartSoon() {
-        storeBoardingPass()
+        storeBoardingPass(days = 0)
         storeBoardingPass(303, "DEF456")
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { app = it }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -130,13 +133,16 @@ class BoardingPassJobsTest {
         host.childFragmentManager.primaryNavigationFragment!!.run { awaitText("VD 301", descriptions = true); tapComposeText("VD 301") }
         val pass = (activity.supportFragmentManager.findFragmentByTag("global_bottom_sheet") as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
 
-        // Both passes depart tomorrow: the pass offers the upcoming passes, whose sheet lists them.
+        // One pass departs today, the other tomorrow: the pass offers the upcoming passes, whose sheet lists them, each
+        // on its own date.
         val upcoming = activity.getString(R.string.upcoming_boarding_passes_title)
         pass.awaitText(upcoming)
         pass.tapComposeText(upcoming, descriptions = false)
         val sheet = activity.supportFragmentManager.findFragmentByTag(BoardingPassDetailFragment.UPCOMING_BOARDING_PASSES_TAG)!!
         val texts = sheet.awaitText("303", descriptions = true)
         assertTrue(texts.toString(), texts.any { "301" in it } && texts.any { "303" in it })
+        val dates = listOf(0L, 1L).map { DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.ENGLISH).format(LocalDate.now(ZoneOffset.UTC).plusDays(it)) }
+        assertTrue(texts.toString(), dates.all { date -> texts.any { date in it } })
     }
 
     @Test
