@@ -413,6 +413,30 @@ class BookingReviewJobsTest {
     }
 
     @Test
+    fun aMembersCashBookingWithTheirSavedCardReachesThe3DSecureStepAsANewCardDoes() {
+        val tab = signIn()
+        app = tab.app
+        try {
+            // The member travels alone and pays with their default saved card, both taken from their profile.
+            val review = membersReview(tab, points = false)
+            val activity = review.requireActivity()
+            val earlier = BraneRaRepository.braneRaErrorObservable.value
+            review.requireView().findViewById<View>(R.id.rtiBookButton).performClick()
+            awaitFrames { activity.supportFragmentManager.findFragmentByTag("unknown_or_error_dialog") != null && BraneRaRepository.braneRaErrorObservable.value !== earlier }
+
+            // The booking is created and its card tokenized; the 3-D Secure setup is not validated, and the review
+            // shows the failure.
+            val dialog = activity.supportFragmentManager.findFragmentByTag("unknown_or_error_dialog") as DialogFragment?
+            assertNotNull(dialog)
+            assertEquals("unable to initialize the cardinal SDK", BraneRaRepository.braneRaErrorObservable.value?.cause?.message)
+            dialog!!.dismiss()
+            frames()
+        } finally {
+            signOut()
+        }
+    }
+
+    @Test
     fun aMembersPointsBookingCompletesWithItsReferenceAndTheTripsTabShowsIt() {
         // No custom-tabs browser on the test device: the trips screen's tab warm-up finds none.
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
