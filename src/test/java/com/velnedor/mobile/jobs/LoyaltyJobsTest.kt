@@ -89,6 +89,23 @@ class LoyaltyJobsTest {
     }
 
     @Test
+    fun theSqcBreakdownsCardsListTheMembersPremiumCard() {
+        val tab = openTab(R.string.resourceIdStatusTab, userName = CARD_MEMBER, password = CARD_MEMBER_PASSWORD)
+
+        // The breakdown's cards chip lists the member's premium card (CBP, typed so by cc_config.json) under its section.
+        val label = tab.activity.getString(R.string.sqc_label)
+        tab.shown.awaitText(label, byFrames = true)
+        tab.shown.tapComposeText(label, exact = true, byFrames = true)
+        val sheet = tab.awaitSheet("sqc_breakdown_modal_bottom_sheet")
+        val cards = tab.activity.getString(R.string.creditCardsCategoryLabel)
+        sheet.awaitText(cards, byFrames = true)
+        sheet.tapComposeText(cards, exact = true, byFrames = true)
+        val premium = tab.activity.getString(R.string.premiumCardsTitle)
+        val texts = sheet.awaitText(premium, byFrames = true)
+        assertTrue(texts.toString(), premium in texts && "Galreto premium card" in texts)
+    }
+
+    @Test
     fun theBenefitsTabsBannerListsTheCoreBenefitsOfTheMembersTier() {
         val tab = openTab(R.string.resourceIdBenefitsTab)
 
