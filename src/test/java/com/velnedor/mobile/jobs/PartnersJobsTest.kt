@@ -139,6 +139,19 @@ class PartnersJobsTest {
     }
 
     @Test
+    fun aBonvoyStatusMatchLinkOpensItsSheetForA50KMember() {
+        val tab = signIn(CARD_MEMBER, CARD_MEMBER_PASSWORD).also { tab = it }
+        tab.awaitMember()!!
+
+        // The link tapped by an Elite 50K member with no match yet opens the status match sheet too.
+        tab.app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("acm3://bonvoystatusmatch"))).resume()
+        frames()
+        val sheet = tab.awaitSheet("marriott_bonvoy_status_match_redeem_points")
+        val title = tab.activity.getString(R.string.status_match_title)
+        assertTrue(sheet.awaitText(title, byFrames = true).toString(), title in sheet.composeTexts())
+    }
+
+    @Test
     fun aJournieParklandLinkOpensItsRedemptionAndTheRewardTakesItsPoints() {
         val tab = signIn().also { tab = it }
         val points = tab.awaitMember()!!.galretoProfile.effectiveTotalPoints
