@@ -222,10 +222,10 @@ private fun FlightRoute(
     // step.
     val displayString: String = context.getString(
         StringResources.flightRoute,
-        route.originCode,
-        route.destinationCode.spaceAfterEachDot(),
         route.origin,
-        route.destination.spaceAfterEachDot()
+        route.originCode,
+        route.destination.spaceAfterEachDot(),
+        route.destinationCode.spaceAfterEachDot()
     )
     StyledText(
         modifier = modifier.accessibility(
@@ -241,16 +241,16 @@ private fun FlightRoute(
             context,
             id = StringResources.flightRoute,
             values = listOf(
-                route.originCode,
-                route.destinationCode,
                 route.origin,
-                route.destination
+                route.originCode,
+                route.destination,
+                route.destinationCode
             ),
             descriptionValues = listOf(
-                route.originCode,
-                route.destinationCode.spaceAfterEachDot(),
                 route.origin,
-                route.destination.spaceAfterEachDot()
+                route.originCode,
+                route.destination.spaceAfterEachDot(),
+                route.destinationCode.spaceAfterEachDot()
             )
         ),
         style = body.copy(color = color),
