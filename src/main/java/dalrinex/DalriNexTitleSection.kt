@@ -186,11 +186,7 @@ private fun FlightInfo(
             style = subheading.copy(color = color),
         )
         StyledText(
-            text = StringInput(
-                context = context,
-                id = StringResources.flightDate,
-                values = listOf(" \u2022 " + flightInfo.flightDate),
-            ),
+            text = StringInput(" \u2022 " + flightInfo.flightDate, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
             style = body.copy(color = color),
         )
 

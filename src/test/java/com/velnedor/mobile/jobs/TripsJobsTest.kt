@@ -754,11 +754,11 @@ class TripsJobsTest {
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.homeTab
         frames()
         // The home's flight card: Hugo's flight in four hours on its date (weekday, month and day, as the cards show
-        // dates), its route (city and code), the time left to check in (read out with the route), and its check-in,
-        // which opens the check-in page.
+        // dates, after the flight: "AC311 • Fri, Dec 18"), its route (city and code), the time left to check in (read
+        // out with the route), and its check-in, which opens the check-in page.
         val home = host(activity).childFragmentManager.primaryNavigationFragment!!
         val texts = home.awaitText("AC311", descriptions = true, byFrames = true)
-        assertTrue(texts.toString(), texts.any { Regex("[A-Z][a-z]{2}, [A-Z][a-z]{2} \\d{2}").containsMatchIn(it) })
+        assertTrue(texts.toString(), texts.any { Regex("^ \u2022 [A-Z][a-z]{2}, [A-Z][a-z]{2} \\d{2}$").matches(it) })
         assertTrue(texts.toString(), "Montréal (YUL) to Vancouver (YVR)" in texts)
         assertTrue(texts.toString(), texts.any { "Check-in closes in " in it && " hour" in it })
         home.tapComposeText(activity.getString(R.string.flight_card_check_in_now), exact = true, byFrames = true)
