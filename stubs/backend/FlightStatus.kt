@@ -128,7 +128,7 @@ object FlightStatus {
     private fun aircraft(flight: JsonObject) = aircraftOf(flight)?.let {
         mapOf(
             "aircraftCode" to it.text("code"), "airlineCode" to flight.text("airline"), "fin" to flight.text("fin"),
-            "friendlyModelName" to it.text("name"), "isACSpec" to true,
+            "friendlyModelName" to it.text("name"), "isACSpec" to true, "wifi" to it.get("wifi"),
             "cabins" to it.getAsJsonArray("cabins").map { cabin -> cabin.asJsonObject.let { c -> mapOf("cabinCode" to c.text("code"), "cabinName" to c.text("name")) } },
         )
     }

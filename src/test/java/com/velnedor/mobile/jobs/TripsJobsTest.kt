@@ -13,6 +13,7 @@ import android.provider.CalendarContract
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import androidx.browser.customtabs.CustomTabsService
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -1007,6 +1008,45 @@ class TripsJobsTest {
         landing.awaitText("AC 215", descriptions = true, byFrames = true)
         landing.tapComposeText("AC 215", byFrames = true)
         awaitBoardingCard(activity)
+    }
+
+    @Test
+    fun anAddedTripsWifiFlightShowsInWifiAndEntertainmentWhoseRowsShowTheirTextsOneBelowTheOther() {
+        // Bea Gatewood's AC215 flies an aircraft with Wi-Fi: once her added trip's refresh has stored its status, the more
+        // menu's Wi-Fi and entertainment lists it in its Wi-Fi row. Each row fills the list's width, its texts one below
+        // the other.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val activity = start()
+        addBooking(activity, "BRD5LV", "Gatewood")
+        val stored = (RuntimeEnvironment.getApplication() as VelneDorMobileApplication).getLazyDatabase().retrieveFlightStatusDao()
+        repeat(200) { if (runBlocking { stored.getAllFlightStatus() }.isEmpty()) { frames(16); Thread.sleep(50) } }
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.flightStatusTab
+        frames()
+        shown(activity)!!.tapComposeText(activity.getString(R.string.wifiEntertainmentAccessibilityLabel), exact = true, byFrames = true)
+        val rows = shown(activity)!!.requireView().findViewById<RecyclerView>(R.id.list)
+        fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
+        fun texts(row: Int): List<TextView> {
+            rows.scrollToPosition(row)
+            frames(50)
+            val item = rows.findViewHolderForAdapterPosition(row)!!.itemView
+            assertEquals(rows.width, item.width)
+            val texts = item.all().filterIsInstance<TextView>().filter { it.isShown && it.text.isNotEmpty() }
+            val spans = texts.map { IntArray(2).also(it::getLocationInWindow)[1].let { top -> top..top + it.height } }.sortedBy { it.first }
+            spans.zipWithNext().forEach { (above, below) -> assertTrue("$spans", above.last <= below.first) }
+            return texts
+        }
+        fun words(row: Int) = texts(row).map { it.text.toString() }
+        repeat(200) { if (words(0).none { "AC 215" in it }) Thread.sleep(20) }
+        val wifi = words(0)
+        assertTrue(wifi.toString(), activity.getString(R.string.wifiFlightsSummary) in wifi && wifi.any { it.startsWith("AC 215, ") })
+        assertTrue(wifi.toString(), wifi.any { "(YVR) to " in it && it.endsWith("(YYC)") })
+        assertEquals(listOf(activity.getString(R.string.ifeTabTitleSecond)), words(1))
+        assertEquals(listOf(R.string.ifeTabTitleThird, R.string.ifeRougeCardText, R.string.ifeRougeOtherCardText).map { activity.getString(it) }, words(2))
+        assertTrue(words(3).toString(), words(3).any { activity.getString(R.string.liveTvText) in it })
+        // The entertainment row's card on how to watch opens its sheet.
+        (texts(2).last().parent as View).performClick()
+        frames()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("fsWifiCheatSheetFragment") != null)
     }
 
     @Test
