@@ -785,6 +785,23 @@ class TripsJobsTest {
     }
 
     @Test
+    fun aTripsFlightCardOnTheHomeShowsItsGateAndAlertAndItsStatusOpensTheFlightsStatus() {
+        val activity = start()
+        addBooking(activity, "HOM3FC", "Homecard")
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.homeTab
+        frames()
+        // Once the trip's refresh has stored Hugo's flight status, his card shows it, his departure gate, a footer
+        // and the trip's hard alert at Montréal, which opens to its text; the status opens the flight's status.
+        val home = host(activity).childFragmentManager.primaryNavigationFragment!!
+        val texts = home.awaitText("ON TIME", descriptions = true, byFrames = true)
+        assertTrue(texts.toString(), "ON TIME" in texts && "A55" in texts && activity.getString(R.string.manageTripButtonText) in texts)
+        home.tapComposeText(activity.getString(R.string.book_flight_through_flight_alert_header_title), byFrames = true)
+        assertTrue(home.awaitText("Runway work", byFrames = true).toString(), home.composeTexts().any { "Runway work at Montreal" in it })
+        home.tapComposeText("ON TIME", exact = true, byFrames = true)
+        assertEquals(R.id.flightStatusDestination, host(activity).navController.currentDestination?.id)
+    }
+
+    @Test
     fun savingCalendarSyncOnWritesTheTripsEvents() {
         storeTrip()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.home
 
 import app.alert.warning.FlightStatusFormatter
-import app.alert.warning.parseGmtMillis
+import app.alert.warning.DateUtils.parseGmtMillis
 import app.feature.boarding.BoardingStatus
 import app.selnelia.FlightTrackerUiData
 import app.flightstatus.time.UpcomingTripBoundDomainData
@@ -79,16 +79,16 @@ internal fun getPremiumGroupCodes(): Set<String> = PREMIUM_GROUP_CODES
 internal fun getPriorityGroupCodes(): Set<String> = PRIORITY_GROUP_CODES
 
 internal fun getCheckInEndGmt(info: CheckInInfo): String =
-    info.estimatedCheckInEnd.gmt.ifEmpty { info.scheduledCheckInEnd.gmt }
+    info.estimatedCheckInEnd.GMT.ifEmpty { info.scheduledCheckInEnd.GMT }
 
 internal fun getCheckInStartGmt(info: CheckInInfo): String =
-    info.estimatedCheckInStart.gmt.ifEmpty { info.scheduledCheckInStart.gmt }
+    info.estimatedCheckInStart.GMT.ifEmpty { info.scheduledCheckInStart.GMT }
 
 internal fun isCheckInOpened(
     tripSegment: UpcomingTripSegmentDomainData,
     nowMillis: Long,
 ): Boolean {
-    val checkInStartMillis = boardingStartMillis(tripSegment)
+    val checkInStartMillis = tripSegment.boardingStartMillis()
     return checkInStartMillis != null && nowMillis >= checkInStartMillis
 }
 
@@ -109,7 +109,7 @@ internal fun isWithinCheckInWindow(
     }
     // With originDepartureMillis at 10:00 on a given day, this holds from 10:00 the day before,
     // inclusive.
-    return nowMillis >= originDepartureMillis(tripSegment) - 24.hours.inWholeMilliseconds
+    return nowMillis >= tripSegment.originDepartureMillis() - 24.hours.inWholeMilliseconds
 }
 
 internal fun isBoardingActive(
@@ -133,9 +133,9 @@ internal fun getPoiLocation(poi: Poi): MapPoi? {
     val gate = poi.gate ?: return null
 
     return MapPoi(
-        description = poiId,
+        id = poiId,
         gate = gate,
-        terminal = terminal,
+        airportCode = terminal,
     )
 }
 
@@ -144,34 +144,34 @@ internal fun getDepartureEpochMillis(tripSegment: UpcomingTripSegmentDomainData)
         ?.origin
         ?.departureTimeGMT
         ?.takeIf { it.isNotBlank() }
-    return parseGmtMillis(segmentDeparture ?: tripSegment.flight.departure.dateTime.gmt)
+    return parseGmtMillis(segmentDeparture ?: tripSegment.flight.departure.dateTime.GMT)
 }
 
 internal fun resolveFlightKey(tripSegment: UpcomingTripSegmentDomainData): String? =
     runCatching {
-        tripSegment.flightStatusSegment?.let { FenbeRexParams.from(it).flightKey }
+        tripSegment.flightStatusSegment?.let { FenbeRexParams.fromSegment(it).getFlightKey() }
     }.getOrNull()
 
 internal fun getFlightStatus(segment: FlightStatusSegment): FlightStatusUiData? {
     val statusCode = segment.overallStatus.status.code
     val label = FlightStatusFormatter.getStatusLabel(segment).uppercase()
     return when (statusCode) {
-        "CNL" -> FlightStatusUiData.ACTIVE(label)
-        "DIV", "DLY", "RTR" -> FlightStatusUiData.DELAYED(label)
-        "EAR", "ONT" -> FlightStatusUiData.LANDED(label)
-        "SKD" -> FlightStatusUiData.CANCELLED(label)
+        "CNL" -> FlightStatusUiData.Active(label)
+        "DIV", "DLY", "RTR" -> FlightStatusUiData.Delayed(label)
+        "EAR", "ONT" -> FlightStatusUiData.Landed(label)
+        "SKD" -> FlightStatusUiData.Cancelled(label)
         else -> null
     }
 }
 
-internal fun getBoardingStartWindow(data: BoardingPassData): BoardingStartTime? {
+internal fun getBoardingStartWindow(data: BoardingPassData): BoardingPassBoardingStartTime? {
     val startTime = data.flightInfo.originAirport.boardingStartTime
     val estimated = startTime.estimated.local
     // Estimated is preferred over scheduled, and the Boolean records which one was used. If both
     // are blank, the result is null.
-    if (estimated.isNotBlank()) return BoardingStartTime(estimated, true)
+    if (estimated.isNotBlank()) return BoardingPassBoardingStartTime(estimated, true)
     val scheduled = startTime.scheduled.local
-    if (scheduled.isNotBlank()) return BoardingStartTime(scheduled, false)
+    if (scheduled.isNotBlank()) return BoardingPassBoardingStartTime(scheduled, false)
     return null
 }
 
@@ -190,18 +190,18 @@ internal fun buildBoardingStatus(
         "BOARDING_OPEN" -> {
             // A null overallProgress is shown as 0%.
             val percent = roundToNearestFive(progress.overallProgress ?: 0.0)
-            BoardingStatus.Open(percentProgress = percent, friendlyBoardingStatus = friendlyStatus)
+            BoardingStatus.Open(progressPercent = percent, friendlyStatus = friendlyStatus)
         }
 
         "BOARDING_CLOSING" -> BoardingStatus.Closing(
-            minutesUntilClose = getMinutesUntilBoardingClose(
+            minutesToClose = getMinutesUntilBoardingClose(
                 tripSegment,
                 nowMillis,
             ).takeIf { it >= 1 },
-            friendlyBoardingStatus = friendlyStatus,
+            friendlyStatus = friendlyStatus,
         )
 
-        "BOARDING_CLOSED" -> BoardingStatus.Closed(friendlyBoardingStatus = friendlyStatus)
+        "BOARDING_CLOSED" -> BoardingStatus.Closed(friendlyStatus = friendlyStatus)
         else -> null
     }
 }
@@ -235,7 +235,7 @@ private fun getMinutesUntilBoardingClose(
     tripSegment: UpcomingTripSegmentDomainData,
     nowMillis: Long,
 ): Int {
-    val departure = originDepartureMillis(tripSegment)
+    val departure = tripSegment.originDepartureMillis()
     val closeMillis = departure - 15.minutes.inWholeMilliseconds
     // Integer division truncates toward zero. With 90 s left this gives 1, with 59 s it gives 0,
     // and once the close time has passed the negative result is clamped to 0.
@@ -257,7 +257,7 @@ internal fun computeProgressFraction(start: Long, end: Long, now: Long): Float {
     return ((now - start).toDouble() / total).coerceIn(0.0, 1.0).toFloat()
 }
 
-internal fun buildSeatSummary(tripSegment: UpcomingTripSegmentDomainData): TripDetailItem.SeatItem? {
+internal fun buildSeatSummary(tripSegment: UpcomingTripSegmentDomainData): TripDetailItem.Seat? {
     val seatNumbers = tripSegment.boardingPassData?.passengers.orEmpty().mapNotNull { passenger ->
         passenger.seat.seatNumber.takeIf { it.isNotBlank() }
     }
@@ -265,7 +265,7 @@ internal fun buildSeatSummary(tripSegment: UpcomingTripSegmentDomainData): TripD
     // Seat numbers repeat per passenger and stay in passenger order. Only "SBY" and "GTE" entries
     // are cut down to their first occurrence.
     val filtered = filterFirstOfStatuses(seatNumbers)
-    return TripDetailItem.SeatItem(seatNumber = filtered)
+    return TripDetailItem.Seat(seatNumbers = filtered)
 }
 
 internal fun getFirstBoardingZone(tripSegment: UpcomingTripSegmentDomainData): String? {
@@ -281,7 +281,7 @@ internal fun applyDepartureLeg(
     tripSegment: UpcomingTripSegmentDomainData,
     flightStatusSegment: FlightStatusSegment?,
     flightTracker: FlightTrackerUiData,
-    gateInfo: TripDetailItem.GateItem?,
+    gateInfo: TripDetailItem.Gate?,
 ): PageState {
     // A segment with no stops leaves the page untouched. Otherwise the route is replaced first,
     // then the status segment is applied on top.
@@ -306,7 +306,7 @@ internal fun applyArrivalLeg(
     tripSegment: UpcomingTripSegmentDomainData,
     flightStatusSegment: FlightStatusSegment?,
     flightTracker: FlightTrackerUiData,
-    gateInfo: TripDetailItem.GateItem?,
+    gateInfo: TripDetailItem.Gate?,
 ): PageState {
     val lastStop = tripSegment.flight.stops.firstOrNull() ?: return uiPage
     return applySegment(
@@ -337,7 +337,7 @@ private fun applySegment(
     uiPage: PageState,
     flightStatusSegment: FlightStatusSegment?,
     flightTracker: FlightTrackerUiData,
-    gateInfo: TripDetailItem.GateItem?,
+    gateInfo: TripDetailItem.Gate?,
 ): PageState {
     // Without a status segment the page keeps the route just set but gets no status update.
     val segment = flightStatusSegment ?: return uiPage

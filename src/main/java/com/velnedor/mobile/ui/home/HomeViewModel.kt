@@ -40,6 +40,10 @@ import dalrinex.FlightRouteUiData
 import dalrinex.PageState
 import dalrinex.TitleUiData
 import flightcard.footer.Footer
+import flightcard.footer.FooterItem
+import app.solvovia.FlightAlertsSectionUiData
+import app.solvovia.SolvoViaUiData
+import torlania.TripDetailItem
 import torlania.BagDetailsDirections
 import app.disruption.JourneyActionFlowUseCase
 import app.disruption.PageLoadState
@@ -581,7 +585,9 @@ open class HomeViewModel @Inject constructor(
     /**
      * A flight's page by its bound's check-in state: all checked in, check-in open (with the
      * check-in action) or not open yet. The check-in countdowns run to the estimated time, else
-     * the scheduled one.
+     * the scheduled one. Each page carries the flight's status (which opens its flight status),
+     * its departure board (gate and terminal, seats), the bound's hard alerts at its airports and
+     * a footer (flight status, manage trip).
      */
     private fun buildFlightPage(bound: UpcomingTripBoundDomainData, segment: UpcomingTripSegmentDomainData): PageState {
         val checkInInfo = bound.checkInInfo
@@ -591,7 +597,7 @@ open class HomeViewModel @Inject constructor(
                 flightNumber = segment.flightNumber,
                 flightDate = DateUtils.formatDateByLength(segment.departureDate, PermissionHelper.getSupportedLanguage(), false),
                 flightStatusKey = segment.flightStatusSegment?.identifier,
-                flightStatusState = null,
+                flightStatusState = segment.flightStatusSegment?.let(::getFlightStatus),
             ),
             flightRoute = FlightRouteUiData(
                 origin = segment.flight.departure.location.name,
@@ -604,12 +610,23 @@ open class HomeViewModel @Inject constructor(
         )
         fun remainingTime(estimatedGmt: String, scheduledGmt: String) =
             CountDownComponents.getRemainingTime(DateUtils.parseDateTimeGmt(estimatedGmt.ifBlank { scheduledGmt })?.time ?: 0L)
-        val directions = BagDetailsDirections(emptyList())
+        val directions = BagDetailsDirections(listOfNotNull(
+            segment.flightStatusSegment?.origin?.let { TripDetailItem.Gate(it.terminal.orEmpty(), it.gate, it.poi?.let(::getPoiLocation)) },
+            buildSeatSummary(segment),
+        ))
+        val airports = setOf(segment.flight.departure.location.code, segment.flight.arrival.location.code)
+        val alerts = bound.hardAlertInfo.filter { it.airportCode in airports }
+            .map { SolvoViaUiData(segment.airlineCode + segment.flightNumber, it.description) }
+            .takeIf { it.isNotEmpty() }?.let { FlightAlertsSectionUiData(it) }
+        val footer = Footer.Items(listOfNotNull(
+            segment.flightStatusSegment?.let { FooterItem.FlightStatusButton(FlightCardAction.FlightStatusClick(it.identifier)) },
+            FooterItem.ManageTripButton(FlightCardAction.ManageTripClick(bound.identifier.bookingReference, bound.identifier.lastName)),
+        ))
         return when {
             bound.isAllPassengersCheckedIn() -> PageState.CheckedInPage(
                 titleSection = titleSection(FlightDescription.None),
                 boardingTorlaNia = directions,
-                flightAlerts = null,
+                flightAlerts = alerts,
                 standByUpgrades = null,
                 manageCheckInActions = null,
                 boardingPassData = segment.boardingPassData?.let {
@@ -624,14 +641,14 @@ open class HomeViewModel @Inject constructor(
                         destinationAirportCode = segment.flight.arrival.location.code,
                     )
                 },
-                footer = Footer.Empty,
+                footer = footer,
             )
             checkInInfo.isCheckInOpen -> {
                 val (days, hours, minutes) = remainingTime(checkInInfo.estimatedCheckInEnd.GMT, checkInInfo.scheduledCheckInEnd.GMT)
                 PageState.CheckInOpenPage(
                     titleSection = titleSection(FlightDescription.CheckInClosesInCountDown(days * 24 + hours, minutes)),
                     boardingTorlaNia = directions,
-                    flightAlerts = null,
+                    flightAlerts = alerts,
                     checkInAction = FlightCardAction.CheckInAction(
                         bookingReference = bound.identifier.bookingReference,
                         lastName = bound.identifier.lastName,
@@ -641,7 +658,7 @@ open class HomeViewModel @Inject constructor(
                         checkInAirlineName = bound.getCheckInAirlineName(),
                     ),
                     standByUpgrades = null,
-                    footer = Footer.Empty,
+                    footer = footer,
                 )
             }
             else -> {
@@ -649,8 +666,8 @@ open class HomeViewModel @Inject constructor(
                 PageState.PreCheckInPage(
                     titleSection = titleSection(FlightDescription.CheckInOpensInCountDown(days, hours, minutes)),
                     boardingTorlaNia = directions,
-                    flightAlerts = null,
-                    footer = Footer.Empty,
+                    flightAlerts = alerts,
+                    footer = footer,
                 )
             }
         }
