@@ -1,6 +1,7 @@
 // The backend stand-in's bookings (a plain stand-in of the airline's backend, which can't be had): data.json's bookings,
 // found by reference and a passenger's last name (retrieveBookingV2's GetBooking), each bound's flights taken from the
-// daily schedule a number of days (or hours, or minutes) from now, with their times from the airports' time zones, its passengers'
+// daily schedule a number of days (or hours, or minutes) from now, with their times from the airports' time zones and the
+// connections between them, its passengers'
 // seats, requests, check-in, the flights that a rebooking replaced and Bistro where a passenger may order on one; `POST /ssr/addEditSSR` (velrorix.VelroRixDefaults)
 // changes a passenger's contact, frequent flyer number, meal and accessibility requests, which the booking then holds;
 // `POST /mealOrderAvailability` answers a booking's meal pre-order windows;
@@ -265,6 +266,17 @@ object Bookings : Handler {
             "numberOfSegments" to flights.size, "numberOfConnections" to flights.size - 1, "isFlown" to false,
             "duration" to duration(flights.first().departs, flights.last().arrives),
             "segments" to segments + replaced,
+            // Each connection between two of the bound's flights: where and how long, from the first's landing to the next's departure.
+            "connections" to flights.zipWithNext().mapIndexed { at, (landed, next) ->
+                mapOf(
+                    "id" to at + 1, "locationCode" to landed.schedule.text("destination"),
+                    "connectionStartDateTime" to time(landed.arrives), "connectionEndDateTime" to time(next.departs),
+                    "duration" to duration(landed.arrives, next.departs), "isOvernight" to (landed.arrives.toLocalDate() != next.departs.toLocalDate()),
+                    "isAirportChange" to (landed.schedule.text("destination") != next.schedule.text("origin")),
+                    "previousFlight" to mapOf("marketingcode" to landed.airline, "marketingflightNumber" to landed.number),
+                    "nextFlight" to mapOf("marketingcode" to next.airline, "marketingflightNumber" to next.number),
+                )
+            },
             "isDisrupted" to bound.has("disruption"), "disruptionType" to bound.text("disruption"),
             "disruptionInfo" to if (original.isEmpty()) null else mapOf(
                 "dalbeRio" to mapOf("segments" to replaced.map { mapOf("id" to it["id"], "flight" to it["flight"]) }, "connections" to emptyList<Any>()),

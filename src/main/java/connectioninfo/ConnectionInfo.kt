@@ -24,12 +24,12 @@ import app.compose.extension.accessibility
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import com.velnedor.mobile.R.string as ResourceIds
-import app.selection.VerticalSpace
-import app.ui.countdown.TimeTextFormatter
-import app.ui.tools.formatDuration
-import app.ui.tools.formatDurationParts
+import app.selection.SpaceComponents.VerticalSpace
+import app.ui.tools.CountDownComponents
+import app.upcomingtrip.formatDuration
+import app.solvovia.SolvoViaUiData
+import quamelor.QuameLor
 import app.flightcard.buttons.FlightCardPrimaryButton
-import app.flightcard.buttons.FlightCardTextButton
 import app.solvovia.FlightAlerts
 import app.solvovia.FlightAlertsSectionUiData
 import com.velnedor.mobile.R.color as ColorResources
@@ -108,11 +108,16 @@ private fun ConnectionDetailsSection(
             verticalArrangement = Arrangement.spacedBy(15.dp),
             horizontalAlignment = Alignment.Start
     ) {
-        QuameLorSection(timeline = timeline)
+        QuameLor(
+                departureTime = StringInput(timeline.arrivalFlight, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+                arrivalTime = StringInput(timeline.departureFlight, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+                countDown = StringInput(formatDuration(context, timeline.duration), accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+                stops = if (timeline.isStopover) 1 else 0
+        )
         ConnectionFlightDetailsSection(
-                departureUiState = departure,
-                arrivalUiState = arrival,
-                isDimmed = isDimmed,
+                firstFlightDetail = arrival,
+                secondFlightDetail = departure,
+                disableGateMapClickButton = isDimmed,
                 onAction = onAction
         )
     }
@@ -144,12 +149,12 @@ private fun StandardConnectionContent(
     )
     if (flightAlerts.isNotEmpty()) {
         FlightAlerts(
-                alertsSectionUiData = FlightAlertsSectionUiData(flightAlerts),
-                onAlertExpandClick = { onAction(FlightCardAction.OnAlertExpandClick) }
+                data = FlightAlertsSectionUiData(flightAlerts.map { SolvoViaUiData(flightNumber = "", description = it) }),
+                onExpand = { onAction(FlightCardAction.OnAlertExpandClick) }
         )
     }
     state.disclaimer?.let {
-        ConnectionDisclaimerSection(disclaimer = it, isDimmed = isDimmed)
+        ConnectionDisclaimerSection(disclaimer = it, isPast = isDimmed)
         Spacer(modifier = Modifier.height(15.dp))
     }
     if (state.journeyInstructions.isNotEmpty()) {
@@ -161,8 +166,8 @@ private fun StandardConnectionContent(
     }
     state.lounge?.let {
         ConnectionLoungeIndicatorSection(
-                isDimmed = isDimmed,
-                indicatorText = it.textRes
+                dimmed = isDimmed,
+                labelRes = it.stringId
         )
         Spacer(modifier = Modifier.height(15.dp))
     }
@@ -200,12 +205,12 @@ private fun StopoverConnectionContent(
     )
     if (flightAlerts.isNotEmpty()) {
         FlightAlerts(
-                alertsSectionUiData = FlightAlertsSectionUiData(flightAlerts),
-                onAlertExpandClick = { onAction(FlightCardAction.OnAlertExpandClick) }
+                data = FlightAlertsSectionUiData(flightAlerts.map { SolvoViaUiData(flightNumber = "", description = it) }),
+                onExpand = { onAction(FlightCardAction.OnAlertExpandClick) }
         )
     }
     state.disclaimer?.let {
-        ConnectionDisclaimerSection(disclaimer = it, isDimmed = isDimmed)
+        ConnectionDisclaimerSection(disclaimer = it, isPast = isDimmed)
         Spacer(modifier = Modifier.height(15.dp))
     }
     ConnectionActionsSection(
@@ -244,12 +249,12 @@ private fun StaleConnectionContent(
     )
     if (flightAlerts.isNotEmpty()) {
         FlightAlerts(
-                alertsSectionUiData = FlightAlertsSectionUiData(flightAlerts),
-                onAlertExpandClick = { onAction(FlightCardAction.OnAlertExpandClick) }
+                data = FlightAlertsSectionUiData(flightAlerts.map { SolvoViaUiData(flightNumber = "", description = it) }),
+                onExpand = { onAction(FlightCardAction.OnAlertExpandClick) }
         )
     }
     state.disclaimer?.let {
-        ConnectionDisclaimerSection(disclaimer = it, isDimmed = isDimmed)
+        ConnectionDisclaimerSection(disclaimer = it, isPast = isDimmed)
         Spacer(modifier = Modifier.height(15.dp))
     }
     if (state.journeyInstructions.isNotEmpty()) {
@@ -261,8 +266,8 @@ private fun StaleConnectionContent(
     }
     state.lounge?.let {
         ConnectionLoungeIndicatorSection(
-                isDimmed = isDimmed,
-                indicatorText = it.textRes
+                dimmed = isDimmed,
+                labelRes = it.stringId
         )
         Spacer(modifier = Modifier.height(15.dp))
     }
@@ -337,7 +342,7 @@ private fun ConnectionHeaderSection(
                 // spelled-out duration instead, through clearAndSetSemantics.
                 val duration = context.getString(
                     ResourceIds.connectionCountdown,
-                    formatDurationParts(
+                    formatTimeText(
                         context = context,
                         days = countdown.days,
                         hours = countdown.hours,
@@ -367,24 +372,24 @@ private fun ConnectionHeaderSection(
             )
             if (status != null) {
                 val statusColor =
-                    when (status.level) {
-                        ConnectionStatusUiState.Level.Normal -> colorResource(ColorResources.statusNormal)
-                        ConnectionStatusUiState.Level.AtRisk -> colorResource(ColorResources.statusAtRisk)
-                        ConnectionStatusUiState.Level.Tight -> colorResource(ColorResources.statusTight)
-                        ConnectionStatusUiState.Level.Stale -> colorResource(ColorResources.textPrimary)
+                    when (status.severity) {
+                        ConnectionStatusUiState.Severity.Normal -> colorResource(ColorResources.statusNormal)
+                        ConnectionStatusUiState.Severity.AtRisk -> colorResource(ColorResources.statusAtRisk)
+                        ConnectionStatusUiState.Severity.Tight -> colorResource(ColorResources.statusTight)
+                        ConnectionStatusUiState.Severity.Stale -> colorResource(ColorResources.textPrimary)
                     }
                 // A dimmed card shows the status in the regular text color.
                 val textColor =
                     statusColor.takeUnless { isDimmed } ?: colorResource(ColorResources.textPrimary)
                 composeText(
-                    stringInput = StringInput(LocalContext.current, status.textRes, values = listOf(status.value)),
+                    stringInput = StringInput(LocalContext.current, status.labelStringId, values = listOf(status.gate)),
                     textStyle = TypeScale.title2.copy(color = textColor),
                     textAlign = TextAlign.Center
                 )
             }
             // Tight takes priority over the countdown. A tight connection shows its warning even
             // when a countdown is available.
-            if (status?.level == ConnectionStatusUiState.Level.Tight) {
+            if (status?.severity == ConnectionStatusUiState.Severity.Tight) {
                 Spacer(modifier = Modifier.height(5.dp))
                 composeText(
                     stringInput = StringInput(context, ResourceIds.connectionTightMessage),
@@ -401,7 +406,7 @@ private fun ConnectionHeaderSection(
                 )
                 val duration = context.getString(
                     ResourceIds.connectionCountdown,
-                    formatDurationParts(
+                    formatTimeText(
                         context = context,
                         days = countdown.days,
                         hours = countdown.hours,
@@ -458,7 +463,7 @@ private fun StaleSubheadRow(subhead: ConnectionDisclaimerUiState, isDimmed: Bool
     ) {
         Spacer(modifier = Modifier.height(5.dp))
         composeText(
-            stringInput = StringInput(LocalContext.current, subhead.textRes),
+            stringInput = StringInput(LocalContext.current, subhead.stringId),
             textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)),
             textAlign = TextAlign.Center
         )
@@ -482,15 +487,15 @@ private fun ConnectionActionsSection(
         // A count of 1 gives the primary button. A count of 2 or more gives a text button showing
         // the count. Zero or a negative count shows no button, but the spacing below is still
         // added.
-        when (primaryAction.details.count) {
+        when (primaryAction.data.checkedInPassengerCount) {
             1 ->
-                    FlightCardPrimaryButton(label = ResourceIds.viewBoardingPass) { onAction(primaryAction) }
+                    FlightCardPrimaryButton(textId = ResourceIds.viewBoardingPass) { onAction(primaryAction) }
             in 2..Int.MAX_VALUE -> {
-                FlightCardTextButton(
-                        label = StringInput(
+                FlightCardPrimaryButton(
+                        stringInput = StringInput(
                                 context,
                                 ResourceIds.viewBoardingPasses,
-                                values = listOf(primaryAction.details.count.toString())
+                                values = listOf(primaryAction.data.checkedInPassengerCount.toString())
                         ),
                         onClick = { onAction(primaryAction) }
                 )
@@ -498,12 +503,12 @@ private fun ConnectionActionsSection(
         }
         // Arrived footers get 15dp of space below the boarding pass button, and every other footer
         // gets 5dp.
-        VerticalSpace(if (footer is Footer.Arrived) 15.dp else 5.dp)
-    } else if (showDivider && footer is Footer.Departure) {
+        VerticalSpace(5.dp)
+    } else if (showDivider && footer is Footer.Items) {
         HorizontalDivider(thickness = 1.dp, color = colorResource(ColorResources.divider))
     }
     FlightCardFooter(
-            footer = footer,
+            state = footer,
             onAction = { action ->
                 // While dimmed, only journey navigation actions are forwarded.
                 if (isDimmed) {
@@ -535,39 +540,39 @@ private fun buildConnectionDetailsText(
     val parts = mutableListOf<String>()
     // Seats are tested with isNullOrBlank, so a whitespace-only seat is left out. It must also not
     // move the format to a seat variant.
-    val hasDepartureSeat = !departure?.seat.isNullOrBlank()
-    val hasArrivalSeat = !arrival?.seat.isNullOrBlank()
+    val hasDepartureSeat = !departure?.terminalText.isNullOrBlank()
+    val hasArrivalSeat = !arrival?.terminalText.isNullOrBlank()
 
     // A null departure still contributes empty strings here, so every following argument keeps its
     // position.
-    parts += departure?.airportCode.orEmpty()
-    parts += departure?.airportName.orEmpty()
-    parts += departure?.time.orEmpty()
+    parts += departure?.carrierCode.orEmpty()
+    parts += departure?.flightNumber.orEmpty()
+    parts += departure?.timeText.orEmpty()
     // An empty, null or "-" gate is read as the unknown label rather than spoken as-is.
-    parts += if (departure?.gate.isNullOrEmpty() || departure?.gate == "-") {
+    parts += if (departure?.gateText.isNullOrEmpty() || departure?.gateText == "-") {
         getUnknownLabel(context)
     } else {
-        departure?.gate.orEmpty()
+        departure?.gateText.orEmpty()
     }
     if (hasDepartureSeat) {
-        parts += departure?.seat.orEmpty()
+        parts += departure?.terminalText.orEmpty()
     }
 
     // The arrival gate and seat come before the arrival airport code. The argument order is not
     // symmetric with the departure side.
-    parts += if (arrival?.gate.isNullOrEmpty() || arrival?.gate == "-") {
+    parts += if (arrival?.gateText.isNullOrEmpty() || arrival?.gateText == "-") {
         getUnknownLabel(context)
     } else {
-        arrival?.gate.orEmpty()
+        arrival?.gateText.orEmpty()
     }
     if (hasArrivalSeat) {
-        parts += arrival?.seat.orEmpty()
+        parts += arrival?.terminalText.orEmpty()
     }
-    parts += arrival?.airportCode.orEmpty()
-    parts += arrival?.airportName.orEmpty()
-    parts += arrival?.time.orEmpty()
+    parts += arrival?.carrierCode.orEmpty()
+    parts += arrival?.flightNumber.orEmpty()
+    parts += arrival?.timeText.orEmpty()
     parts += formatDuration(context, timeline.duration)
-    parts += formatCabinLabel(context, timeline.isCabin)
+    parts += formatCabinLabel(context, timeline.isStopover)
 
     // The seat flags are the same ones that decided which seats were added. That keeps the
     // argument count and the chosen format in step.
@@ -578,14 +583,14 @@ private fun buildConnectionDetailsText(
             hasArrivalSeat = hasArrivalSeat
         ),
         values = parts
-    ).asString()
+    ).contentDescription
 }
 
 /**
  * A null formatter result becomes an empty string. The header treats blank as "no countdown".
  */
 private fun formatTimeText(context: Context, days: Int, hours: Int, minutes: Int): String =
-        TimeTextFormatter.format(context, days = days, hours = hours, minutes = minutes)?.text ?: ""
+        CountDownComponents.buildCountDown(context, days = days, hours = hours, minutes = minutes)?.stringValue ?: ""
 
 /**
  * Both seats give 12 arguments, one seat gives 11, and no seats give 10.
@@ -602,7 +607,7 @@ private fun formatCabinLabel(context: Context, isCabin: Boolean): String =
         StringInput(
             context,
             if (isCabin) ResourceIds.connectionCabinLabel else ResourceIds.connectionNonCabinLabel
-        ).asString()
+        ).stringValue
 
 /**
  * The same label is used for a departure or arrival gate that is missing or shown as "-".

@@ -54,7 +54,7 @@ fun ConnectionFlightDetailsSection(
                     stringValue = stringResource(ResourceIds.firstFlightLabel).toUpperCase(Locale.current),
                     accessibilityTrait = AccessibilityTrait.StaticTextTrait,
                 ),
-                textStyle = TypeScale.label().copy(
+                style = TypeScale.label1.copy(
                     color = colorResource(ColorResources.textDefault),
                 ),
             )
@@ -63,7 +63,7 @@ fun ConnectionFlightDetailsSection(
                     stringValue = stringResource(ResourceIds.secondFlightLabel).toUpperCase(Locale.current),
                     accessibilityTrait = AccessibilityTrait.StaticTextTrait,
                 ),
-                textStyle = TypeScale.label().copy(
+                style = TypeScale.label1.copy(
                     color = colorResource(ColorResources.textDefault),
                 ),
             )
@@ -79,7 +79,7 @@ fun ConnectionFlightDetailsSection(
                     stringValue = firstFlightDetail?.flightNumber.orEmpty(),
                     accessibilityTrait = AccessibilityTrait.StaticTextTrait,
                 ),
-                textStyle = TypeScale.heading().copy(
+                style = TypeScale.title2.copy(
                     color = colorResource(ColorResources.textDefault),
                 ),
             )
@@ -88,7 +88,7 @@ fun ConnectionFlightDetailsSection(
                     stringValue = secondFlightDetail?.flightNumber.orEmpty(),
                     accessibilityTrait = AccessibilityTrait.StaticTextTrait,
                 ),
-                textStyle = TypeScale.heading().copy(
+                style = TypeScale.title2.copy(
                     color = colorResource(ColorResources.textDefault),
                 ),
             )
@@ -97,15 +97,15 @@ fun ConnectionFlightDetailsSection(
         // This spacing is added even when the seat row below is skipped.
         Spacer(modifier = Modifier.height(10.dp))
         // Seat row, shown only when at least one flight has a seat: [first seat] [second seat]
-        if ((firstFlightDetail?.seat.isNullOrBlank() == false) ||
-            (secondFlightDetail?.seat.isNullOrBlank() == false)
+        if ((firstFlightDetail?.terminalText.isNullOrBlank() == false) ||
+            (secondFlightDetail?.terminalText.isNullOrBlank() == false)
         ) {
             // A null or whitespace-only seat gets an empty placeholder text, so the row always
             // holds two texts and the other seat keeps its position.
-            val firstFlightSeatsString = firstFlightDetail?.seat.orEmpty().takeIf { it.isNotBlank() }?.let {
+            val firstFlightSeatsString = firstFlightDetail?.terminalText.orEmpty().takeIf { it.isNotBlank() }?.let {
                 StringInput(
                     context,
-                    ResourceIds.firstFlightSeatFormat,
+                    ResourceIds.terminalFormat,
                     values = listOf(it),
                 )
             } ?: StringInput(
@@ -113,10 +113,10 @@ fun ConnectionFlightDetailsSection(
                 accessibilityTrait = AccessibilityTrait.StaticTextTrait,
             )
 
-            val secondFlightSeatsString = secondFlightDetail?.seat.orEmpty().takeIf { it.isNotBlank() }?.let {
+            val secondFlightSeatsString = secondFlightDetail?.terminalText.orEmpty().takeIf { it.isNotBlank() }?.let {
                 StringInput(
                     context,
-                    ResourceIds.secondFlightSeatFormat,
+                    ResourceIds.terminalFormat,
                     values = listOf(it),
                 )
             } ?: StringInput(
@@ -130,13 +130,13 @@ fun ConnectionFlightDetailsSection(
             ) {
                 ACComposeText(
                     text = firstFlightSeatsString,
-                    textStyle = TypeScale.body().copy(
+                    style = TypeScale.bodyText.copy(
                         color = colorResource(ColorResources.textDefault),
                     ),
                 )
                 ACComposeText(
                     text = secondFlightSeatsString,
-                    textStyle = TypeScale.body().copy(
+                    style = TypeScale.bodyText.copy(
                         color = colorResource(ColorResources.textDefault),
                     ),
                 )
@@ -151,15 +151,15 @@ fun ConnectionFlightDetailsSection(
             // The gate row is always shown, even when a flight is null or has no gate. In that
             // case the gate format gets an empty argument and the label is not clickable.
             GateRow(
-                gateText = firstFlightDetail?.gate.orEmpty(),
-                openGateMap = firstFlightDetail?.openGateMap,
+                gateText = firstFlightDetail?.gateText.orEmpty(),
+                openGateMap = firstFlightDetail?.gateAction,
                 disableGateMapClickButton = disableGateMapClickButton,
                 onAction = onAction
             )
 
             GateRow(
-                gateText = secondFlightDetail?.gate.orEmpty(),
-                openGateMap = secondFlightDetail?.openGateMap,
+                gateText = secondFlightDetail?.gateText.orEmpty(),
+                openGateMap = secondFlightDetail?.gateAction,
                 disableGateMapClickButton = disableGateMapClickButton,
                 onAction = onAction
             )
@@ -186,7 +186,7 @@ private fun GateRow(
     val clickableModifier = if (isClickable) {
         // This branch runs only when isClickable is true, so the modifier is always enabled here
         // and openGateMap is non-null.
-        Modifier.clickableWhen(enabled = true) { onAction(openGateMap) }
+        Modifier.clickableWhen(isConditionMet = true) { onAction(openGateMap) }
     } else {
         Modifier
     }
@@ -202,7 +202,7 @@ private fun GateRow(
                 ResourceIds.gateFormat,
                 values = listOf(gateText),
             ),
-            textStyle = TypeScale.detail().copy(
+            style = TypeScale.detailStyle().copy(
                 color = textColor
             ),
         )

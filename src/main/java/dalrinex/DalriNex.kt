@@ -15,6 +15,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.flightcard.buttons.FlightCardPrimaryButton
+import connectioninfo.ConnectionInfo
 import app.ui.tools.CountDownComponents
 import torlania.BagDetailsDirections
 import torlania.TripDetailItem
@@ -649,9 +650,11 @@ private fun ArrivedPage(state: PageState.ArrivedPage, onAction: (FlightCardActio
 @Composable
 private fun ConnectionPage(state: PageState.ConnectionPage, onAction: (FlightCardAction) -> Unit) {
     // The connection page is drawn entirely by ConnectionInfo, with no title, departure board or
-    // footer from this file. ConnectionInfo (connectioninfo/ConnectionInfo.kt) is of another version than
-    // ConnectionInfoUiData and stays out of the build (README), as does FlightCardMapper, the only builder of
-    // connection pages: none is shown.
+    // footer from this file.
+    ConnectionInfo(
+        data = state.connectionInfo,
+        onAction = onAction,
+    )
 }
 
 @Composable

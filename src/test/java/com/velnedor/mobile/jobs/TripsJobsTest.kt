@@ -802,6 +802,30 @@ class TripsJobsTest {
     }
 
     @Test
+    fun aTripWithAConnectionShowsItsConnectionPageBetweenItsFlightsOnTheHome() {
+        val activity = start()
+        addBooking(activity, "CNX7YV", "Linkway")
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.homeTab
+        frames()
+        // Cora's AC777 to Vancouver leaves in ten hours and her AC779 to Calgary 75 minutes after it lands: the card's
+        // page after the first flight's, swiped to, is their connection's, read out with the layover and the gates and
+        // terminals of the flights' status.
+        val home = host(activity).childFragmentManager.primaryNavigationFragment!!
+        home.awaitText("AC777", descriptions = true, byFrames = true)
+        fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap { texts(it) }
+        fun pager(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null && texts(node).any { "AC777" in it }) node
+            else node.children.firstNotNullOfOrNull { pager(it) }
+        val card = home.requireView().composeRoots().firstNotNullOf { pager(it.semanticsOwner.unmergedRootSemanticsNode) }
+        card.config[SemanticsActions.ScrollBy].action!!.invoke(card.size.width.toFloat(), 0f)
+        val shown = home.awaitText("from terminal D, gate C47", descriptions = true, byFrames = true)
+        val connection = shown.firstOrNull { "from terminal D, gate C47" in it }.orEmpty()
+        assertTrue(shown.toString(), "AC 777 arrives at " in connection && "at terminal M, gate C38." in connection)
+        assertTrue(connection, "AC 779 departs at " in connection && "Layover 1 Hour And 15 Minutes" in connection)
+    }
+
+    @Test
     fun savingCalendarSyncOnWritesTheTripsEvents() {
         storeTrip()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)

@@ -6,9 +6,9 @@ import app.alert.warning.DateUtils
 import app.alert.warning.PermissionHelper
 import app.alert.warning.TripWarningParser
 import app.journey4.JourneyState
-import resources.ConnectionStrings
+import com.velnedor.mobile.R.string as ConnectionStrings
 import app.ui.tools.CountDownComponents
-import duration.TripDuration
+import app.flightdetail.FlightDuration as TripDuration
 import flight.warning.SegmentIdentifier
 import flightcard.footer.Footer
 import flightcard.footer.FooterItem
@@ -123,7 +123,7 @@ class FlightCardMapper {
             ?: ""
         // Empty names are skipped, so a blank booked name doesn't hide the status name.
         val airport = ConnectionAirportUiState(
-            isMultiStop = true,
+            isStopover = true,
             code = airportCode,
             name = currentSegment.flight.stops.getOrNull(stopIndex)?.location?.name
                 ?.takeIf { it.isNotEmpty() }
@@ -157,12 +157,12 @@ class FlightCardMapper {
             role = ConnectionFlightDetailUiState.FlightRole.Arrival,
             carrierCode = conn.previousFlight?.marketingCode ?: currentSegment.airlineCode,
             flightNumber = conn.previousFlight?.marketingFlightNumber ?: currentSegment.flightNumber,
-            scheduledTime = arrivalTime?.let {
+            timeText = arrivalTime?.let {
                 DateUtils.formatHourMinute(it)
             },
-            terminal = if (isPageStale) null else arrivalStatusTerminal,
-            gate = valueOrDash(arrivalStatusGate, isPageStale),
-            gatePoiLocation = if (isPageStale || !hasSegDetail) null else buildPoiLocation(
+            terminalText = if (isPageStale) null else arrivalStatusTerminal,
+            gateText = arrivalStatusGate.valueOrDash(isPageStale),
+            gateAction = if (isPageStale || !hasSegDetail) null else buildPoiLocation(
                 poi = prevSeg?.destination?.poi,
                 airportCode = airportCode,
                 terminalGate = arrivalStatusGate,
@@ -174,12 +174,12 @@ class FlightCardMapper {
             role = ConnectionFlightDetailUiState.FlightRole.Departure,
             carrierCode = conn.nextFlight?.marketingCode ?: currentSegment.airlineCode,
             flightNumber = conn.nextFlight?.marketingFlightNumber ?: currentSegment.flightNumber,
-            scheduledTime = departureTime?.let {
+            timeText = departureTime?.let {
                 DateUtils.formatHourMinute(it)
             },
-            terminal = if (isPageStale) null else departureStatusTerminal,
-            gate = valueOrDash(departureStatusGate, isPageStale),
-            gatePoiLocation = if (isPageStale || !hasSegDetail) null else buildPoiLocation(
+            terminalText = if (isPageStale) null else departureStatusTerminal,
+            gateText = departureStatusGate.valueOrDash(isPageStale),
+            gateAction = if (isPageStale || !hasSegDetail) null else buildPoiLocation(
                 poi = nextSeg?.origin?.poi,
                 airportCode = airportCode,
                 terminalGate = departureStatusGate,
@@ -190,23 +190,23 @@ class FlightCardMapper {
         // The total minutes are split for display; for example, 95 gives 1h 35m.
         val connectionMinutes = calculateConnectionMinutes(conn, currentSegment, stopIndex)
         val timeline = QuameLorUiState(
-            inboundFlight = "${arrivalFlight.carrierCode} ${arrivalFlight.flightNumber}",
-            outboundFlight = "${departureFlight.carrierCode} ${departureFlight.flightNumber}",
-            layoverDuration = TripDuration(
+            arrivalFlight = "${arrivalFlight.carrierCode} ${arrivalFlight.flightNumber}",
+            departureFlight = "${departureFlight.carrierCode} ${departureFlight.flightNumber}",
+            duration = TripDuration(
                 hours = connectionMinutes / 60,
                 minutes = connectionMinutes % 60
             ),
-            isLayoverOnly = true
+            isStopover = true
         )
 
         val disclaimer = if (conn.disembarkationRequired) {
             ConnectionDisclaimerUiState(
-                message = ConnectionStrings.disembarkationRequired,
+                stringId = ConnectionStrings.disembarkationRequired,
                 args = listOf(airportCode)
             )
         } else {
             ConnectionDisclaimerUiState(
-                message = ConnectionStrings.disembarkationNotRequired,
+                stringId = ConnectionStrings.disembarkationNotRequired,
                 args = listOf(airportCode)
             )
         }
@@ -223,15 +223,15 @@ class FlightCardMapper {
 
         val boardingPass = currentSegment.boardingPassData?.let { bp ->
             FlightCardAction.BoardingPassAction(
-                uiData = DalriNexBoardingPassUiData(
-                    passengerCount = bp.passengers.size,
+                data = DalriNexBoardingPassUiData(
+                    checkedInPassengerCount = bp.passengers.size,
                     bookingReference = bound.identifier.bookingReference,
                     lastName = bound.identifier.lastName,
-                    airlineCode = currentSegment.airlineCode,
-                    flightNumber = currentSegment.flightNumber,
-                    departureTimeLtc = currentSegment.flight.departure.dateTime.local,
-                    departureAirportCode = currentSegment.flight.departure.location.code,
-                    arrivalAirportCode = currentSegment.flight.arrival.location.code
+                    marketingAirlineCode = currentSegment.airlineCode,
+                    marketingFlightNumber = currentSegment.flightNumber,
+                    departureDateTime = currentSegment.flight.departure.dateTime.local,
+                    originAirportCode = currentSegment.flight.departure.location.code,
+                    destinationAirportCode = currentSegment.flight.arrival.location.code
                 )
             )
         }
@@ -242,40 +242,40 @@ class FlightCardMapper {
             FlightCardState.Stale(
                 airport = airport,
                 status = ConnectionStatusUiState(
-                    message = ConnectionStrings.staleStatus,
+                    labelStringId = ConnectionStrings.staleStatus,
                     severity = ConnectionStatusUiState.Severity.Stale
                 ),
-                disclaimer = ConnectionDisclaimerUiState(
-                    message = ConnectionStrings.staleDisclaimer
+                staleSubhead = ConnectionDisclaimerUiState(
+                    stringId = ConnectionStrings.staleDisclaimer
                 ),
                 timeline = timeline,
-                inboundFlight = arrivalFlight,
-                outboundFlight = departureFlight,
-                airportNotice = null,
-                walkAndCustomsItems = emptyList(),
-                reminder = null,
-                boardingPass = boardingPass,
-                boundUi = buildBoundUi(bound)
+                arrival = arrivalFlight,
+                departure = departureFlight,
+                disclaimer = null,
+                journeyInstructions = emptyList(),
+                lounge = null,
+                primaryAction = boardingPass,
+                footer = buildBoundUi(bound)
             )
         } else {
             val status = buildConnectionStatus(connectionMinutes, departureStatusGate.orEmpty())
-            FlightCardState.Stop(
+            FlightCardState.Stopover(
                 airport = airport,
                 status = status,
-                departureDate = departCountdown,
+                countdown = departCountdown,
                 timeline = timeline,
-                inboundFlight = arrivalFlight,
-                outboundFlight = departureFlight,
+                arrival = arrivalFlight,
+                departure = departureFlight,
                 disclaimer = disclaimer,
-                boardingPass = boardingPass,
-                boundUi = buildBoundUi(bound)
+                primaryAction = boardingPass,
+                footer = buildBoundUi(bound)
             )
         }
         return PageState.ConnectionPage(
-            uiData = ConnectionInfoUiData(
-                content = content,
-                isConnectionWithinCutoff = isConnectionWithinCutoff(nextSeg, conn, nowMillis),
-                airportAlerts = buildConnectionAlerts(bound, airportCode, currentSegment)
+            connectionInfo = ConnectionInfoUiData(
+                variant = content,
+                isMuted = isConnectionWithinCutoff(nextSeg, conn, nowMillis),
+                flightAlerts = buildConnectionAlerts(bound, airportCode, currentSegment)
             )
         )
     }
@@ -323,7 +323,7 @@ class FlightCardMapper {
         bound: UpcomingTripBoundDomainData,
         currentSegment: UpcomingTripSegmentDomainData
     ) = PartnerCarrier(
-        airlineName = bound.operatingDisclosureAirlines.operatingAirlines.firstOrNull { airline ->
+        carrierName = bound.operatingDisclosureAirlines.operatingAirlines.firstOrNull { airline ->
             airline.code.equals(currentSegment.flight.operatingAirline.code, ignoreCase = true) &&
                 airline.flightNumber == currentSegment.flight.operatingAirline.flightNumber
         }?.name ?: currentSegment.flight.operatingAirline.name.nullIfBlank() ?: currentSegment.flight.marketingAirline.name,
@@ -357,10 +357,10 @@ class FlightCardMapper {
         // management instead of the journey view.
         if (!isPageStale && isPartnerOperated(nextSegment, nextSegmentStatus)) {
             val airlineInfo = buildAirlineInfo(bound, nextSegment)
-            val boundUi = Footer.Content(
-                buttons = listOf(
-                    FooterItem.BookingAction(
-                        action = FlightCardAction.ManageBookingClick(
+            val boundUi = Footer.Items(
+                listOf(
+                    FooterItem.ViewMoreTripDetails(
+                        FlightCardAction.ViewMoreTripDetailsClick(
                             bound.identifier.bookingReference,
                             bound.identifier.lastName,
                             bound.identifier.boundIndex
@@ -369,15 +369,15 @@ class FlightCardMapper {
                 )
             )
             return PageState.ConnectionPage(
-                uiData = ConnectionInfoUiData(
-                    content = FlightCardState.PartnerFallback(
+                connectionInfo = ConnectionInfoUiData(
+                    variant = FlightCardState.PartnerFallback(
                         airport = airport,
-                        transferInfo = airlineInfo,
-                        warning = null,
-                        boundUi = boundUi
+                        partnerCarrier = airlineInfo,
+                        primaryAction = null,
+                        footer = boundUi
                     ),
-                    isConnectionWithinCutoff = departureWithinCutoff,
-                    airportAlerts = buildConnectionAlerts(bound, airport.code, nextSegment)
+                    isMuted = departureWithinCutoff,
+                    flightAlerts = buildConnectionAlerts(bound, airport.code, nextSegment)
                 )
             )
         }
@@ -407,10 +407,10 @@ class FlightCardMapper {
             role = ConnectionFlightDetailUiState.FlightRole.Arrival,
             carrierCode = currentSegment.airlineCode,
             flightNumber = currentSegment.flightNumber,
-            scheduledTime = arrivalStatusScheduledTime,
-            terminal = if (isPageStale) currentSegment.flight.arrival.terminal.nullIfBlank() else arrivalStatusTerminal,
-            gate = valueOrDash(arrivalStatusGate, isPageStale),
-            gatePoiLocation = if (!isPageStale) buildPoiLocation(
+            timeText = arrivalStatusScheduledTime,
+            terminalText = if (isPageStale) currentSegment.flight.arrival.terminal.nullIfBlank() else arrivalStatusTerminal,
+            gateText = arrivalStatusGate.valueOrDash(isPageStale),
+            gateAction = if (!isPageStale) buildPoiLocation(
                 poi = currentSegmentStatus?.destination?.poi,
                 airportCode = currentSegment.flight.arrival.location.code,
                 terminalGate = arrivalStatusGate,
@@ -434,10 +434,10 @@ class FlightCardMapper {
             role = ConnectionFlightDetailUiState.FlightRole.Departure,
             carrierCode = nextSegment.airlineCode,
             flightNumber = nextSegment.flightNumber,
-            scheduledTime = departureStatusScheduledTime,
-            terminal = if (isPageStale) nextSegment.flight.departure.terminal.nullIfBlank() else departureStatusTerminal,
-            gate = valueOrDash(departureStatusGate, isPageStale),
-            gatePoiLocation = if (!isPageStale) buildPoiLocation(
+            timeText = departureStatusScheduledTime,
+            terminalText = if (isPageStale) nextSegment.flight.departure.terminal.nullIfBlank() else departureStatusTerminal,
+            gateText = departureStatusGate.valueOrDash(isPageStale),
+            gateAction = if (!isPageStale) buildPoiLocation(
                 poi = nextSegmentStatus?.origin?.poi,
                 airportCode = nextSegment.flight.departure.location.code,
                 terminalGate = departureStatusGate,
@@ -447,26 +447,26 @@ class FlightCardMapper {
         val status = buildConnectionStatus(layoverMinutes, departureStatusGate.orEmpty())
         val departCountdown = buildDepartureDate(nextSegment)
         val timeline = QuameLorUiState(
-            inboundFlight = "${currentSegment.airlineCode} ${currentSegment.flightNumber}",
-            outboundFlight = "${nextSegment.airlineCode} ${nextSegment.flightNumber}",
-            layoverDuration = TripDuration(
+            arrivalFlight = "${currentSegment.airlineCode} ${currentSegment.flightNumber}",
+            departureFlight = "${nextSegment.airlineCode} ${nextSegment.flightNumber}",
+            duration = TripDuration(
                 hours = layoverMinutes / 60,
                 minutes = layoverMinutes % 60
             ),
-            isLayoverOnly = false
+            isStopover = false
         )
         val bpData = nextSegment.boardingPassData
         val boardingPass = bpData?.let {
             FlightCardAction.BoardingPassAction(
-                uiData = DalriNexBoardingPassUiData(
-                    passengerCount = it.passengers.size,
+                data = DalriNexBoardingPassUiData(
+                    checkedInPassengerCount = it.passengers.size,
                     bookingReference = bound.identifier.bookingReference,
                     lastName = bound.identifier.lastName,
-                    airlineCode = nextSegment.airlineCode,
-                    flightNumber = nextSegment.flightNumber,
-                    departureTimeLtc = nextSegment.flight.departure.dateTime.local,
-                    departureAirportCode = nextSegment.flight.departure.location.code,
-                    arrivalAirportCode = nextSegment.flight.arrival.location.code
+                    marketingAirlineCode = nextSegment.airlineCode,
+                    marketingFlightNumber = nextSegment.flightNumber,
+                    departureDateTime = nextSegment.flight.departure.dateTime.local,
+                    originAirportCode = nextSegment.flight.departure.location.code,
+                    destinationAirportCode = nextSegment.flight.arrival.location.code
                 )
             )
         }
@@ -487,44 +487,44 @@ class FlightCardMapper {
             buildWalkAndCustomsItems(bound, nextSegment, arrivalStatusGate, departureStatusGate, isPageStale, showHelpLinks)
         }
         return PageState.ConnectionPage(
-            uiData = ConnectionInfoUiData(
-                content = if (isPageStale) {
+            connectionInfo = ConnectionInfoUiData(
+                variant = if (isPageStale) {
                     FlightCardState.Stale(
                         airport = airport,
                         status = ConnectionStatusUiState(
-                            message = ConnectionStrings.staleStatus,
+                            labelStringId = ConnectionStrings.staleStatus,
                             severity = ConnectionStatusUiState.Severity.Stale
                         ),
-                        disclaimer = ConnectionDisclaimerUiState(
-                            message = ConnectionStrings.staleDisclaimer,
+                        staleSubhead = ConnectionDisclaimerUiState(
+                            stringId = ConnectionStrings.staleDisclaimer,
                             severity = ConnectionDisclaimerUiState.DisclaimerSeverity.Info
                         ),
                         timeline = timeline,
-                        inboundFlight = arrivalFlight,
-                        outboundFlight = departureFlight,
-                        airportNotice = airportNotice,
-                        walkAndCustomsItems = walkAndCustomsItems,
-                        reminder = reminder,
-                        boardingPass = boardingPass,
-                        boundUi = buildBoundUi(bound)
+                        arrival = arrivalFlight,
+                        departure = departureFlight,
+                        disclaimer = airportNotice,
+                        journeyInstructions = walkAndCustomsItems,
+                        lounge = reminder,
+                        primaryAction = boardingPass,
+                        footer = buildBoundUi(bound)
                     )
                 } else {
                     FlightCardState.Standard(
                         airport = airport,
                         status = status,
-                        departureDate = departCountdown,
+                        countdown = departCountdown,
                         timeline = timeline,
-                        inboundFlight = arrivalFlight,
-                        outboundFlight = departureFlight,
-                        airportNotice = airportNotice,
-                        walkAndCustomsItems = walkAndCustomsItems,
-                        reminder = reminder,
-                        boardingPass = boardingPass,
-                        boundUi = buildBoundUi(bound)
+                        arrival = arrivalFlight,
+                        departure = departureFlight,
+                        disclaimer = airportNotice,
+                        journeyInstructions = walkAndCustomsItems,
+                        lounge = reminder,
+                        primaryAction = boardingPass,
+                        footer = buildBoundUi(bound)
                     )
                 },
-                isConnectionWithinCutoff = departureWithinCutoff,
-                airportAlerts = buildConnectionAlerts(bound, airport.code, nextSegment)
+                isMuted = departureWithinCutoff,
+                flightAlerts = buildConnectionAlerts(bound, airport.code, nextSegment)
             )
         )
     }
@@ -560,7 +560,7 @@ class FlightCardMapper {
         val connDurMins = connDuration?.let { it.duration.hours * 60 + it.duration.minutes }
         if (connDurMins != null && connDurMins > 0) return connDurMins
         val tripLayover =
-            timeDifferenceMillis(currentSegment.flight.arrival.dateTime.gmt, nextSegment.flight.departure.dateTime.gmt)
+            timeDifferenceMillis(currentSegment.flight.arrival.dateTime.GMT, nextSegment.flight.departure.dateTime.GMT)
                 ?.div(60_000L)
                 ?.toInt()
         return tripLayover ?: 0
@@ -583,28 +583,28 @@ class FlightCardMapper {
         val airportMoments = getMomentsForLocation(journey, nextSegment.flight.departure.location.code)
         return buildList<ConnectionItem> {
             // Moment that carries the walking time between gates
-            airportMoments.firstOrNull { it.momentIdOrEmpty == "6130" }
+            airportMoments.firstOrNull { it.momentId.orEmpty() == "6130" }
                 ?.location
                 ?.from
                 ?.walkMinutes
                 ?.let { walkMinutes ->
                     if (walkMinutes.isNotBlank() &&
-                        hasText(arrivalTerminal) &&
-                        hasText(departureTerminal) &&
+                        arrivalTerminal.hasText() &&
+                        departureTerminal.hasText() &&
                         !isPageStale
                     ) {
                         add(
                             ConnectionItem.WalkTime(
-                                minutes = parseWalkMinutes(walkMinutes),
-                                fromTerminal = arrivalTerminal.orEmpty(),
-                                toTerminal = departureTerminal.orEmpty()
+                                walkMinutes = walkMinutes.leadingDigits(),
+                                fromGate = arrivalTerminal.orEmpty(),
+                                toGate = departureTerminal.orEmpty()
                             )
                         )
                     }
                 }
             // Moment whose metadata describes the customs, baggage and security steps
-            val actionMoment = airportMoments.firstOrNull { it.momentIdOrEmpty == "8110" }
-            val metadata = actionMoment?.metadataOrEmpty.orEmpty()
+            val actionMoment = airportMoments.firstOrNull { it.momentId.orEmpty() == "8110" }
+            val metadata = actionMoment?.getMetadataOrEmpty().orEmpty()
             val baggageDesc = getMetaValue(metadata, "baggageDescription")
             val caCustomsDesc = getMetaValue(metadata, "caCustomsDescription")
             val usCustomsDesc = getMetaValue(metadata, "usCustomsDescription")
@@ -616,8 +616,8 @@ class FlightCardMapper {
                     ConnectionItem.Action(
                         kind = ConnectionItem.Action.ActionKind.Customs,
                         isRequired = isActionRequired(it),
-                        description = sanitizeText(it),
-                        keyword = findNeedKeyword(it)
+                        instruction = it.sanitizeText(),
+                        highlight = findNeedKeyword(it)
                     )
                 )
             }
@@ -626,8 +626,8 @@ class FlightCardMapper {
                     ConnectionItem.Action(
                         kind = ConnectionItem.Action.ActionKind.Customs,
                         isRequired = isActionRequired(it),
-                        description = sanitizeText(it),
-                        keyword = findNeedKeyword(it)
+                        instruction = it.sanitizeText(),
+                        highlight = findNeedKeyword(it)
                     )
                 )
             }
@@ -636,8 +636,8 @@ class FlightCardMapper {
                     ConnectionItem.Action(
                         kind = ConnectionItem.Action.ActionKind.Customs,
                         isRequired = isActionRequired(it),
-                        description = sanitizeText(it),
-                        keyword = findNeedKeyword(it)
+                        instruction = it.sanitizeText(),
+                        highlight = findNeedKeyword(it)
                     )
                 )
             }
@@ -646,8 +646,8 @@ class FlightCardMapper {
                     ConnectionItem.Action(
                         kind = ConnectionItem.Action.ActionKind.Baggage,
                         isRequired = isActionRequired(it),
-                        description = sanitizeText(it),
-                        keyword = findNeedKeyword(it)
+                        instruction = it.sanitizeText(),
+                        highlight = findNeedKeyword(it)
                     )
                 )
             }
@@ -656,8 +656,8 @@ class FlightCardMapper {
                     ConnectionItem.Action(
                         kind = ConnectionItem.Action.ActionKind.Security,
                         isRequired = isActionRequired(it),
-                        description = sanitizeText(it),
-                        keyword = findNeedKeyword(it)
+                        instruction = it.sanitizeText(),
+                        highlight = findNeedKeyword(it)
                     )
                 )
             }
@@ -668,12 +668,12 @@ class FlightCardMapper {
         bound: UpcomingTripBoundDomainData
     ): Footer {
         val journey = bound.journey ?: return Footer.Empty
-        return Footer.Content(
-            buttons = listOf(
-                FooterItem.JourneyAction(
-                    action = FlightCardAction.ViewJourneyClick(
+        return Footer.Items(
+            listOf(
+                FooterItem.ViewJourneyButton(
+                    FlightCardAction.ViewJourneyClick(
                         JourneyBoundUIData(
-                            boundNumber = journey.number,
+                            number = journey.number,
                             origin = journey.originCode,
                             destination = journey.destinationCode,
                             events = JourneyUiMapper.buildEvents(journey)
@@ -693,7 +693,7 @@ class FlightCardMapper {
         bound: UpcomingTripBoundDomainData,
         airportCode: String,
         currentSegment: UpcomingTripSegmentDomainData
-    ): List<SolvoViaUiData> {
+    ): List<String> {
         return bound.segmentFlightAlerts[
             SegmentIdentifier(
                 airlineCode = currentSegment.airlineCode,
@@ -707,12 +707,12 @@ class FlightCardMapper {
             .map { alert ->
                 SolvoViaUiData(
                     flightNumber = alert.flightNumber ?: alert.matchingFlights.firstOrNull().orEmpty(),
-                    body = TripWarningParser.parseBody(
+                    description = TripWarningParser.replaceFlightNumberPlaceholder(
                         alert.flightNumber ?: alert.matchingFlights.firstOrNull().orEmpty(),
                         alert.body
                     )
                 )
-            }
+            }.map { it.description }
     }
 
     /**
@@ -726,20 +726,20 @@ class FlightCardMapper {
     ): ConnectionStatusUiState {
         return when {
             layoverMinutes <= 15 -> ConnectionStatusUiState(
-                message = ConnectionStrings.tightConnection,
+                labelStringId = ConnectionStrings.tightConnection,
                 severity = ConnectionStatusUiState.Severity.Tight
             )
             layoverMinutes <= 30 -> ConnectionStatusUiState(
-                message = ConnectionStrings.atRiskConnection,
+                labelStringId = ConnectionStrings.atRiskConnection,
                 severity = ConnectionStatusUiState.Severity.AtRisk
             )
-            hasText(departureStatusGate) -> ConnectionStatusUiState(
-                message = ConnectionStrings.onTimeConnectionWithGate,
-                args = departureStatusGate,
+            departureStatusGate.hasText() -> ConnectionStatusUiState(
+                labelStringId = ConnectionStrings.onTimeConnectionWithGate,
+                gate = departureStatusGate,
                 severity = ConnectionStatusUiState.Severity.Normal
             )
             else -> ConnectionStatusUiState(
-                message = ConnectionStrings.onTimeConnection,
+                labelStringId = ConnectionStrings.onTimeConnection,
                 severity = ConnectionStatusUiState.Severity.Normal
             )
         }
@@ -756,7 +756,7 @@ class FlightCardMapper {
             nextSegment.flightStatusSegment?.origin?.let { origin ->
                 origin.estimatedTime.gmt().nullIfBlank()
                     ?: origin.scheduledTime.gmt().nullIfBlank()
-            } ?: nextSegment.flight.departure.dateTime.gmt.nullIfBlank()
+            } ?: nextSegment.flight.departure.dateTime.GMT.nullIfBlank()
         dateString.toDateModel()
     }
 
@@ -779,7 +779,7 @@ class FlightCardMapper {
                     gate = terminalGate,
                     airportCode = airportCode
                 ),
-                journeyType = journeyType
+                analyticsClickedElement = journeyType
             )
         } else {
             null
@@ -797,14 +797,14 @@ class FlightCardMapper {
             !arrivalAirport.isNullOrBlank() &&
                 !departureAirport.isNullOrBlank() &&
                 connection?.isAirportChange == true -> ConnectionDisclaimerUiState(
-                message = ConnectionStrings.airportChangeWarning,
+                stringId = ConnectionStrings.airportChangeWarning,
                 args = listOf(arrivalAirport, departureAirport),
                 severity = ConnectionDisclaimerUiState.DisclaimerSeverity.Warning
             )
             !arrivalTerminal.isNullOrBlank() &&
                 !departureTerminal.isNullOrBlank() &&
                 terminalsDiffer(arrivalTerminal, departureTerminal) -> ConnectionDisclaimerUiState(
-                message = ConnectionStrings.terminalChangeWarning,
+                stringId = ConnectionStrings.terminalChangeWarning,
                 args = listOf(arrivalTerminal, departureTerminal),
                 severity = ConnectionDisclaimerUiState.DisclaimerSeverity.Warning
             )
@@ -822,7 +822,7 @@ class FlightCardMapper {
     ): ConnectionDisclaimerUiState? {
         return if (layoverMinutes >= 30 && hasLoungeMoment(bound, departureAirport)) {
             ConnectionDisclaimerUiState(
-                message = ConnectionStrings.loungeReminder,
+                stringId = ConnectionStrings.loungeReminder,
                 severity = ConnectionDisclaimerUiState.DisclaimerSeverity.Lounge
             )
         } else {
@@ -837,7 +837,7 @@ class FlightCardMapper {
         return bound.journey?.let { journey ->
             // Lounge moment of the journey at this airport
             getMomentsForLocation(journey, airportCode).any { moment ->
-                moment.momentIdOrEmpty == "5100"
+                moment.momentId.orEmpty() == "5100"
             }
         } ?: false
     }
@@ -898,7 +898,7 @@ class FlightCardMapper {
         val startDateStr = segment.flightStatusSegment?.origin?.let { origin ->
             origin.estimatedTime.gmt().nullIfBlank()
                 ?: origin.scheduledTime.gmt().nullIfBlank()
-        } ?: segment.flight.departure.dateTime.gmt.nullIfBlank()
+        } ?: segment.flight.departure.dateTime.GMT.nullIfBlank()
         return isWithinCutoff(startDateStr?.let(DateUtils::parseIsoInstantMillis), nowMillis)
     }
 
@@ -962,7 +962,7 @@ class FlightCardMapper {
      */
     private fun String?.toDateModel(): Countdown? =
         this?.takeIf { it.isNotBlank() }?.let {
-            val remainingTime = CountDownComponents.getRemainingTime(DateUtils.parseDateTimeGmt(it).time)
+            val remainingTime = CountDownComponents.getRemainingTime(DateUtils.parseDateTimeGmt(it)?.time ?: 0L)
             Countdown(remainingTime.first, remainingTime.second, remainingTime.third)
         }
 

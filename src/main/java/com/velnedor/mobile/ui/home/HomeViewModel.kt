@@ -135,6 +135,7 @@ open class HomeViewModel @Inject constructor(
     private val uberActionCardUseCase: UberActionCardUseCase,
     private val avoltaCardUseCase: AvoltaCardUseCase,
     private val homeFlightCardsUseCase: HomeFlightCardsUseCase,
+    private val flightCardMapper: FlightCardMapper,
 ) :
     AndroidViewModel(application) {
 
@@ -564,13 +565,22 @@ open class HomeViewModel @Inject constructor(
     fun getFormattedDeparture(departureTime: String): String = DateUtils.formatHourMinute(departureTime)
 
     /**
-     * The bounds that leave within two days show their flight card, a page for each flight;
-     * otherwise the search bar tells whether a trip departs within the month.
+     * The bounds that leave within two days show their flight card, a page for each flight, each
+     * followed by the pages of its stops (a flight that stops) and of its connection to the bound's next
+     * flight; otherwise the search bar tells whether a trip departs within the month.
      */
     private fun refreshUpcomingTrip(trip: UpcomingTripDomainData) {
         val nowMillis = DateUtils.currentTimeMillisGmt()
         val pages = trip.bounds.filter { it.isWithin48HoursOfDeparture(nowMillis) }
-            .flatMap { bound -> bound.segments.map { buildFlightPage(bound, it) } }
+            .flatMap { bound ->
+                bound.segments.flatMapIndexed { index, segment ->
+                    listOf(buildFlightPage(bound, segment)) +
+                        (if (segment.flight.numberOfStops > 0) flightCardMapper.buildConnectionCards(bound, segment, index, nowMillis) else emptyList()) +
+                        listOfNotNull(bound.segments.getOrNull(index + 1)?.let { next ->
+                            flightCardMapper.buildTransferCard(bound, index, segment, next, nowMillis, showHelpLinks = true)
+                        })
+                }
+            }
         postUiUpdate {
             it.copy(
                 topSectionUiState = if (pages.isEmpty()) {
