@@ -310,11 +310,20 @@ object Bookings : Handler {
                 "departure" to end(flight.departs, flight.schedule.text("origin")) + mapOf("terminal" to flight.schedule.text("terminal")),
                 "arrival" to end(flight.arrives, flight.schedule.text("destination")) + mapOf("terminal" to flight.schedule.text("arrivalTerminal")),
                 "duration" to duration(flight.departs, flight.arrives), "isACOperated" to true, "isEarlyDeparture" to false, "isLateDeparture" to false,
-                "marketingAirline" to airline, "operatingAirline" to airline, "numberOfStops" to 0, "statusCategory" to "Confirmed",
+                "marketingAirline" to airline, "operatingAirline" to airline, "statusCategory" to "Confirmed",
+                // Its stops: where, how long and whether the passengers leave the aircraft.
+                "numberOfStops" to stops(flight).size, "stops" to stops(flight).map { stop ->
+                    mapOf(
+                        "duration" to duration(flight.departs.plusMinutes(stop.get("lands").asLong), flight.departs.plusMinutes(stop.get("leaves").asLong)),
+                        "isDisembarkationRequired" to (stop.get("disembark")?.asBoolean == true), "location" to end(flight.departs, stop.text("airport"))["location"],
+                    )
+                },
                 "statusCode" to status, "useACSeatSelection" to true, "isFlown" to false, "arrivalDaysDifference" to 0, "departingDaysDifference" to 0,
             ),
         )
     }
+
+    private fun stops(flight: Flight) = flight.schedule.getAsJsonArray("stops")?.map { it.asJsonObject }.orEmpty()
 
     private fun passenger(passenger: JsonObject, flights: List<Flight>): Map<String, Any?> {
         val applicable = flights.mapIndexed { index, flight ->

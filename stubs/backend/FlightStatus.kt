@@ -1,6 +1,6 @@
 // The backend stand-in's flight status entry (a plain stand-in of the airline's backend, which can't be had): the
 // flights of data.json's daily schedule on the asked date, by number or by route, with their local and GMT times from
-// the airports' time zones, their gates, their bag drop deadline, their aircraft with its cabins' meals and the departure checkpoint's security
+// the airports' time zones, their gates, their stops, their bag drop deadline, their aircraft with its cabins' meals and the departure checkpoint's security
 // wait times; a flight's inbound flight (the one that brings its aircraft).
 package backend
 
@@ -107,6 +107,28 @@ object FlightStatus {
             "fin" to flight.text("fin"), "aircraft" to aircraft(flight), "securityWaitTimes" to securityWaitTimes(flight, departs.plusMinutes(delay)),
             "cabinMealServices" to cabinMealServices(flight, departs),
         )
+        // A flight that stops (`stops`: each stop's airport, gate and terminal, and the minutes after the departure that the
+        // flight lands there and leaves it) flies a leg to each stop and one on to its destination; the bound holds each stop.
+        val stops = flight.getAsJsonArray("stops")?.map { it.asJsonObject }.orEmpty()
+        fun at(stop: JsonObject, key: String) = departs.plusMinutes(stop.get(key).asLong).withZoneSameInstant(ZoneId.of(airport(stop.text("airport")).text("timeZone")))
+        fun end(stop: JsonObject, key: String) = mapOf(
+            "location" to location(airport(stop.text("airport"))), "scheduledDateTime" to time(at(stop, key)), "estimatedDateTime" to time(at(stop, key).plusMinutes(delay)),
+            "gate" to stop.text("gate"), "terminal" to stop.text("terminal"), "statusCode" to status["code"],
+        )
+        val legs = (listOf(null) + stops + listOf(null)).zipWithNext().mapIndexed { leg, (from, to) ->
+            segment + mapOf("id" to leg + 1, "origin" to (from?.let { end(it, "leaves") } ?: segment["origin"]), "destination" to (to?.let { end(it, "lands") } ?: segment["destination"]))
+        }
+        val stopsConnections = stops.mapIndexed { index, stop ->
+            val minutes = stop.get("leaves").asInt - stop.get("lands").asInt
+            val flown = mapOf("marketingCode" to flight.text("airline"), "marketingFlightNumber" to flight.text("number"))
+            mapOf(
+                "id" to index + 1, "type" to "Stop", "locationCode" to stop.text("airport"), "disembarkationRequired" to (stop.get("disembark")?.asBoolean == true),
+                "scheduledStartDateTime" to time(at(stop, "lands")), "estimatedStartDateTime" to time(at(stop, "lands").plusMinutes(delay)),
+                "scheduledEndDateTime" to time(at(stop, "leaves")), "estimatedEndDateTime" to time(at(stop, "leaves").plusMinutes(delay)),
+                "scheduledDuration" to mapOf("hours" to minutes / 60, "minutes" to minutes % 60), "estimatedDuration" to mapOf("hours" to minutes / 60, "minutes" to minutes % 60),
+                "previousFlight" to flown, "nextFlight" to flown, "isCancelled" to false, "isAirportChange" to false,
+            )
+        }
         // The bag drop closes an hour before the flight departs.
         val bagDrop = mapOf("scheduledDateTime" to time(departs.minusMinutes(60)), "estimatedDateTime" to time(departs.plusMinutes(delay - 60)))
         return mapOf(
@@ -114,10 +136,10 @@ object FlightStatus {
                 "airlineCode" to flight.text("airline"), "flightNumber" to flight.text("number"), "date" to "$date",
                 "origin" to flight.text("origin"), "destination" to flight.text("destination"), "bagDropDeadline" to bagDrop,
             ),
-            "id" to id, "type" to "Direct", "numberOfSegments" to 1, "numberOfStops" to 0, "numberOfConnections" to 0, "duration" to duration,
+            "id" to id, "type" to "Direct", "numberOfSegments" to legs.size, "numberOfStops" to stops.size, "numberOfConnections" to 0, "duration" to duration,
             "origin" to mapOf("location" to location(from), "scheduledDateTime" to time(departs), "estimatedDateTime" to time(departs.plusMinutes(delay))),
             "destination" to mapOf("location" to location(to), "scheduledDateTime" to time(arrives), "estimatedDateTime" to time(arrives.plusMinutes(delay))),
-            "segments" to listOf(segment), "stopsConnections" to emptyList<Any>(),
+            "segments" to legs, "stopsConnections" to stopsConnections,
         )
     }
 

@@ -811,18 +811,38 @@ class TripsJobsTest {
         // page after the first flight's, swiped to, is their connection's, read out with the layover and the gates and
         // terminals of the flights' status.
         val home = host(activity).childFragmentManager.primaryNavigationFragment!!
-        home.awaitText("AC777", descriptions = true, byFrames = true)
-        fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap { texts(it) }
-        fun pager(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null && texts(node).any { "AC777" in it }) node
-            else node.children.firstNotNullOfOrNull { pager(it) }
-        val card = home.requireView().composeRoots().firstNotNullOf { pager(it.semanticsOwner.unmergedRootSemanticsNode) }
-        card.config[SemanticsActions.ScrollBy].action!!.invoke(card.size.width.toFloat(), 0f)
+        home.swipeTheFlightCard("AC777")
         val shown = home.awaitText("from terminal D, gate C47", descriptions = true, byFrames = true)
         val connection = shown.firstOrNull { "from terminal D, gate C47" in it }.orEmpty()
         assertTrue(shown.toString(), "AC 777 arrives at " in connection && "at terminal M, gate C38." in connection)
         assertTrue(connection, "AC 779 departs at " in connection && "Layover 1 Hour And 15 Minutes" in connection)
+    }
+
+    /** Swipes the home's flight card that shows [flight] to its next page. */
+    private fun Fragment.swipeTheFlightCard(flight: String) {
+        awaitText(flight, descriptions = true, byFrames = true)
+        fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap { texts(it) }
+        fun pager(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null && texts(node).any { flight in it }) node
+            else node.children.firstNotNullOfOrNull { pager(it) }
+        val card = requireView().composeRoots().firstNotNullOf { pager(it.semanticsOwner.unmergedRootSemanticsNode) }
+        card.config[SemanticsActions.ScrollBy].action!!.invoke(card.size.width.toFloat(), 0f)
+    }
+
+    @Test
+    fun aFlightThatStopsShowsItsStopsPageAfterItsOwnOnTheHome() {
+        val activity = start()
+        addBooking(activity, "STP6QB", "Stopwell")
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.homeTab
+        frames()
+        // Sam's AC663 from Halifax in twelve hours stops in Quebec City for 40 minutes on its way to Montréal: the card's
+        // page after the flight's is the stop's, its passengers staying on board, read out with the layover and gate.
+        val home = host(activity).childFragmentManager.primaryNavigationFragment!!
+        home.swipeTheFlightCard("AC663")
+        val shown = home.awaitText("You stay on board at YQB.", descriptions = true, byFrames = true)
+        assertTrue(shown.toString(), "Stop at YQB, Quebec City" in shown)
+        assertTrue(shown.toString(), shown.any { "AC 663 departs at " in it && "from gate 5." in it && "Layover 40 Minutes, you stay on board" in it })
     }
 
     @Test
