@@ -1,6 +1,6 @@
 // The backend stand-in's flight status entry (a plain stand-in of the airline's backend, which can't be had): the
 // flights of data.json's daily schedule on the asked date, by number or by route, with their local and GMT times from
-// the airports' time zones, their gates, their stops, their bag drop deadline, their aircraft with its cabins' meals and the departure checkpoint's security
+// the airports' time zones, their state by the time (in flight, arrived), their gates, their stops, their bag drop deadline, their aircraft with its cabins' meals and the departure checkpoint's security
 // wait times; a flight's inbound flight (the one that brings its aircraft).
 package backend
 
@@ -91,6 +91,13 @@ object FlightStatus {
         val duration = mapOf("hours" to flight.get("minutes").asInt / 60, "minutes" to flight.get("minutes").asInt % 60)
         val status = if (delay > 0) mapOf("code" to "DLY", "name" to "Delayed", "colours" to mapOf("dark" to "#FFB74D", "light" to "#B45309"))
         else mapOf("code" to "ONT", "name" to "On time", "colours" to mapOf("dark" to "#81C784", "light" to "#2E7D32"))
+        // As it stands now: in flight once it has left (estimated time), arrived at the gate once it has landed.
+        val now = ZonedDateTime.now()
+        val detailed = when {
+            now.isAfter(arrives.plusMinutes(delay)) -> mapOf("code" to "ARR", "name" to "Arrived")
+            now.isAfter(departs.plusMinutes(delay)) -> mapOf("code" to "DEP", "name" to "In flight")
+            else -> null
+        }
         val airline = mapOf("code" to flight.text("airline"), "flightNumber" to flight.text("number"))
         val segment = mapOf(
             "id" to 1, "aircraftCode" to flight.text("aircraft"), "duration" to duration, "isACOperated" to true, "isStarAlliance" to true,
@@ -102,8 +109,9 @@ object FlightStatus {
             "destination" to mapOf(
                 "location" to location(to), "scheduledDateTime" to time(arrives), "estimatedDateTime" to time(arrives.plusMinutes(delay)),
                 "gate" to flight.text("arrivalGate"), "terminal" to flight.text("arrivalTerminal"), "statusCode" to status["code"],
+                "baggageCarousel" to flight.text("carousel"),
             ),
-            "overallStatus" to mapOf("status" to status),
+            "overallStatus" to mapOf("status" to status, "detailedStatus" to detailed),
             "fin" to flight.text("fin"), "aircraft" to aircraft(flight), "securityWaitTimes" to securityWaitTimes(flight, departs.plusMinutes(delay)),
             "cabinMealServices" to cabinMealServices(flight, departs),
         )

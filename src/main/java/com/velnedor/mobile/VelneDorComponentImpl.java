@@ -5147,7 +5147,7 @@ public abstract class VelneDorComponentImpl {
                     case 44:
                         return new com.velnedor.mobile.ui.home.HomeViewModel2(singletonCImpl.createAuthenticationHelper(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getObbeRaUseCase(), viewModelCImpl.createAbUseCase());
                     case 45:
-                        // HomeViewModel's twenty dependencies in its constructor's order (the home screen
+                        // HomeViewModel's twenty-one dependencies in its constructor's order (the home screen
                         // of the start).
                         return new com.velnedor.mobile.ui.home.HomeViewModel(
                                 (android.app.Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
@@ -5169,7 +5169,8 @@ public abstract class VelneDorComponentImpl {
                                         (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), DispatcherHolder.INSTANCE.getIoDispatcher()),
                                 new app.actioncard.AvoltaCardUseCase((JourneyRepository) singletonCImpl.journeyRepositoryProvider.get(),
                                         (BookedTripsRepositoryV2) singletonCImpl.providerForId34.get(), DispatcherHolder.INSTANCE.getIoDispatcher()),
-                                viewModelCImpl.homeFlightCardsUseCase(), new com.velnedor.mobile.ui.home.FlightCardMapper());
+                                viewModelCImpl.homeFlightCardsUseCase(), new com.velnedor.mobile.ui.home.FlightCardMapper(),
+                                (FenbeRexRepository) singletonCImpl.providerForId29.get());
                     case 46:
                         return new com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConversionViewModel(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getPartnerPricingRulesUseCase(), viewModelCImpl.zalneNorUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.dashboardAnalytics());
                     case 47:

@@ -845,6 +845,55 @@ class TripsJobsTest {
         assertTrue(shown.toString(), shown.any { "AC 663 departs at " in it && "from gate 5." in it && "Layover 40 Minutes, you stay on board" in it })
     }
 
+    /** The home's flight card's texts once the trip added by [reference] shows [text] on it. */
+    private fun homeCardOf(reference: String, lastName: String, text: String): Pair<MainActivity, List<String>> {
+        val activity = start()
+        addBooking(activity, reference, lastName)
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.homeTab
+        frames()
+        val home = host(activity).childFragmentManager.primaryNavigationFragment!!
+        return activity to home.awaitText(text, descriptions = true, byFrames = true)
+    }
+
+    @Test
+    fun aBoardingFlightsCardOnTheHomeShowsItsBoardingProgressAndGate() {
+        // Bea's AC215 boards as the tests run: once the app follows its boarding, her card is the boarding page, with
+        // the share of its passengers on board, its departure gate and her pass.
+        val (activity, texts) = homeCardOf("BRD5LV", "Gatewood", "%")
+        assertTrue(texts.toString(), texts.any { Regex("^\\d+%$").matches(it) })
+        assertTrue(texts.toString(), "Gate C45" in texts && activity.getString(R.string.flight_card_view_boarding_pass) in texts)
+    }
+
+    @Test
+    fun aLandedFlightsCardOnTheHomeShowsItsArrivedPage() {
+        // Otto's AC447 to Ottawa landed two hours ago: his card welcomes him there, with the flight's bag carousel; its
+        // footer's manage trip opens his trip.
+        val (activity, texts) = homeCardOf("ARV2OW", "Lander", "Welcome to Ottawa")
+        assertTrue(texts.toString(), "Welcome to Ottawa" in texts && "Arrived" in texts && "Carousel 3" in texts)
+        host(activity).childFragmentManager.primaryNavigationFragment!!
+            .tapComposeText(activity.getString(R.string.manageTripButtonText), exact = true, byFrames = true)
+        assertEquals(R.id.tripDetailFragment, host(activity).navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aFlightInTheAirShowsItsInFlightPageWithNoDepartureBoard() {
+        // Ines's AC449 left an hour ago: once its status is stored, her card reads her flight to Vancouver, without
+        // its departure gate.
+        val (_, texts) = homeCardOf("AIR4FL", "Skyward", "ON TIME")
+        assertTrue(texts.toString(), texts.any { "Your flight to Vancouver" in it } && "Gate A14" !in texts)
+    }
+
+    @Test
+    fun aCheckedInTripsCardOnTheHomeOffersItsCheckInActions() {
+        // Ana is checked in and her check-in is open: her card offers the trip's check-in actions, each under its own
+        // name; changing her seat opens the check-in page at the seat change.
+        val (activity, texts) = homeCardOf("CHK7NB", "Checked", "Change seat")
+        assertTrue(texts.toString(), "Change seat" in texts && "Add bags" in texts && "Upgrade" in texts)
+        host(activity).childFragmentManager.primaryNavigationFragment!!.tapComposeText("Change seat", exact = true, byFrames = true)
+        val page = activity.supportFragmentManager.findFragmentByTag("check_in_web_view_fragment")!!
+        assertTrue(page.requireArguments().getString("key_check_in_url").orEmpty().startsWith("https://localhost/manage/seats?pnr=CHK7NB"))
+    }
+
     @Test
     fun savingCalendarSyncOnWritesTheTripsEvents() {
         storeTrip()

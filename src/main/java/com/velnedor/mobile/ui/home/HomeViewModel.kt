@@ -4,7 +4,9 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.actioncard.TortaTorCardParams
+import ancillary.AncillaryAction
 import app.alert.warning.DateUtils
+import app.alert.warning.FlightUtils
 import app.alert.warning.PermissionHelper
 import app.alert.warning.cancelIfActive
 import app.booking.trip2.UpcomingTripBound
@@ -93,6 +95,8 @@ import app.teltalor.BookingStatus
 import com.velnedor.mobile.service.model.teltalor.Status
 import com.velnedor.mobile.service.model.teltalor.TeltaLorStatus
 import com.velnedor.mobile.data.drarevio.DrareVioRepository
+import com.velnedor.mobile.data.fenberex.FenbeRex
+import com.velnedor.mobile.data.fenberex.FenbeRexRepository
 import com.velnedor.mobile.data.trips.InAppBrowserBookingRefreshTracker
 import com.velnedor.mobile.service.model.retrieveBooking.BookingRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -136,6 +140,7 @@ open class HomeViewModel @Inject constructor(
     private val avoltaCardUseCase: AvoltaCardUseCase,
     private val homeFlightCardsUseCase: HomeFlightCardsUseCase,
     private val flightCardMapper: FlightCardMapper,
+    internal val fenbeRexRepository: FenbeRexRepository,
 ) :
     AndroidViewModel(application) {
 
@@ -206,6 +211,11 @@ open class HomeViewModel @Inject constructor(
     private var flightJob: Job? = null
     private var travelReadyJob: Job? = null
     private val boundFlow = MutableStateFlow<UpcomingTripBound?>(null)
+    // The flight card's trip, and the saved boarding progress of its flights (by flight key).
+    private var upcomingTrip: UpcomingTripDomainData? = null
+    private var fenbeRexIds: List<String> = emptyList()
+    private var fenbeRexById: Map<String, FenbeRex?> = emptyMap()
+    private var fenbeRexJob: Job? = null
     // The bound shown at the top, as "reference-lastname" in lower case.
     private val topSectionFlow = MutableStateFlow<String?>(null)
 
@@ -567,14 +577,22 @@ open class HomeViewModel @Inject constructor(
     /**
      * The bounds that leave within two days show their flight card, a page for each flight, each
      * followed by the pages of its stops (a flight that stops) and of its connection to the bound's next
-     * flight; otherwise the search bar tells whether a trip departs within the month.
+     * flight; otherwise the search bar tells whether a trip departs within the month. The card
+     * follows the saved boarding progress of the trip's flights.
      */
     private fun refreshUpcomingTrip(trip: UpcomingTripDomainData) {
+        upcomingTrip = trip
+        val ids = trip.bounds.flatMap { it.segments }.mapNotNull(::resolveFlightKey)
+        if (ids != fenbeRexIds) {
+            fenbeRexIds = ids
+            fenbeRexJob?.cancel()
+            fenbeRexJob = viewModelScope.launch { SavedFenbeRexCollector(ids, this@HomeViewModel)(this) }
+        }
         val nowMillis = DateUtils.currentTimeMillisGmt()
         val pages = trip.bounds.filter { it.isWithin48HoursOfDeparture(nowMillis) }
             .flatMap { bound ->
                 bound.segments.flatMapIndexed { index, segment ->
-                    listOf(buildFlightPage(bound, segment)) +
+                    listOf(buildFlightPage(bound, segment, nowMillis)) +
                         (if (segment.flight.numberOfStops > 0) flightCardMapper.buildConnectionCards(bound, segment, index, nowMillis) else emptyList()) +
                         listOfNotNull(bound.segments.getOrNull(index + 1)?.let { next ->
                             flightCardMapper.buildTransferCard(bound, index, segment, next, nowMillis, showHelpLinks = true)
@@ -592,16 +610,23 @@ open class HomeViewModel @Inject constructor(
         }
     }
 
+    fun setFenbeRex(fenbeRexById: Map<String, FenbeRex?>) {
+        this.fenbeRexById = fenbeRexById
+        upcomingTrip?.let(::refreshUpcomingTrip)
+    }
+
     /**
-     * A flight's page by its bound's check-in state: all checked in, check-in open (with the
-     * check-in action) or not open yet. The check-in countdowns run to the estimated time, else
-     * the scheduled one. Each page carries the flight's status (which opens its flight status),
-     * its departure board (gate and terminal, seats), the bound's hard alerts at its airports and
-     * a footer (flight status, manage trip).
+     * A flight's page by its phase: arrived (its arrival gate and bag carousel), in flight,
+     * boarding (the live boarding progress), else by its bound's check-in state: all checked in
+     * (with the trip's check-in actions), check-in open (with the check-in action) or not open
+     * yet. The check-in countdowns run to the estimated time, else the scheduled one. Each page
+     * carries the flight's status (which opens its flight status) and a footer (flight status,
+     * manage trip); those before departure its departure board (gate and terminal, seats) and the
+     * bound's hard alerts at its airports.
      */
-    private fun buildFlightPage(bound: UpcomingTripBoundDomainData, segment: UpcomingTripSegmentDomainData): PageState {
+    private fun buildFlightPage(bound: UpcomingTripBoundDomainData, segment: UpcomingTripSegmentDomainData, nowMillis: Long): PageState {
         val checkInInfo = bound.checkInInfo
-        fun titleSection(description: FlightDescription) = DalriNexTitleSectionUiData(
+        fun titleSection(description: FlightDescription, title: TitleUiData = TitleUiData(StringResources.your_flight_to, listOf(segment.flight.arrival.location.name, ""))) = DalriNexTitleSectionUiData(
             flightInfo = FlightInfoUiData(
                 carrierCode = segment.airlineCode,
                 flightNumber = segment.flightNumber,
@@ -615,7 +640,7 @@ open class HomeViewModel @Inject constructor(
                 destination = segment.flight.arrival.location.name,
                 destinationCode = segment.flight.arrival.location.code,
             ),
-            title = TitleUiData(StringResources.your_flight_to, listOf(segment.flight.arrival.location.name, "")),
+            title = title,
             description = description,
         )
         fun remainingTime(estimatedGmt: String, scheduledGmt: String) =
@@ -632,25 +657,67 @@ open class HomeViewModel @Inject constructor(
             segment.flightStatusSegment?.let { FooterItem.FlightStatusButton(FlightCardAction.FlightStatusClick(it.identifier)) },
             FooterItem.ManageTripButton(FlightCardAction.ManageTripClick(bound.identifier.bookingReference, bound.identifier.lastName)),
         ))
+        val boardingPass = segment.boardingPassData?.let {
+            DalriNexBoardingPassUiData(
+                checkedInPassengerCount = it.passengers.size,
+                bookingReference = bound.identifier.bookingReference,
+                lastName = bound.identifier.lastName,
+                marketingAirlineCode = segment.airlineCode,
+                marketingFlightNumber = segment.flightNumber,
+                departureDateTime = segment.departureDate,
+                originAirportCode = segment.flight.departure.location.code,
+                destinationAirportCode = segment.flight.arrival.location.code,
+            )
+        }
+        val status = segment.flightStatusSegment
+        val progress = findFenbeRex(segment, fenbeRexById)
         return when {
+            status != null && FlightUtils.isArrived(status) -> PageState.ArrivedPage(
+                titleSection = titleSection(
+                    FlightDescription.SimpleDescription(StringResources.welcomeTo, listOf(segment.flight.arrival.location.name)),
+                    TitleUiData(StringResources.arrivedStatusLabel),
+                ),
+                flightTracker = null,
+                gateInfo = status.destination.let { TripDetailItem.Gate(it.terminal.orEmpty(), it.gate, it.poi?.let(::getPoiLocation)) },
+                baggageInfo = status.destination.baggageCarousel?.let { TripDetailItem.Baggage(it) },
+                walkTimes = emptyList<TripDetailItem>(),
+                boardingPassData = boardingPass,
+                footer = footer,
+            )
+            status?.isFlightDeparted() == true -> PageState.InFlightPage(
+                titleSection = titleSection(FlightDescription.None),
+                flightTracker = null,
+                connectToWifi = null,
+                viewMenu = null,
+                boardingPassData = boardingPass,
+                footer = footer,
+            )
+            isBoardingActive(segment, progress) -> PageState.BoardingPage(
+                titleSection = titleSection(FlightDescription.None),
+                boardingMessage = buildBoardingStatus(progress, segment, nowMillis),
+                boardingTorlaNia = directions,
+                flightAlerts = alerts,
+                standByUpgrades = null,
+                boardingPassData = boardingPass,
+                connectToWifi = null,
+                viewMenu = null,
+                footer = footer,
+            )
             bound.isAllPassengersCheckedIn() -> PageState.CheckedInPage(
                 titleSection = titleSection(FlightDescription.None),
                 boardingTorlaNia = directions,
                 flightAlerts = alerts,
                 standByUpgrades = null,
-                manageCheckInActions = null,
-                boardingPassData = segment.boardingPassData?.let {
-                    DalriNexBoardingPassUiData(
-                        checkedInPassengerCount = it.passengers.size,
+                manageCheckInActions = segment.manageCheckInActions?.mapNotNull { action ->
+                    AncillaryAction.fromCode(action.code, FlightCardAction.ManageCheckInActionClick(
                         bookingReference = bound.identifier.bookingReference,
                         lastName = bound.identifier.lastName,
-                        marketingAirlineCode = segment.airlineCode,
-                        marketingFlightNumber = segment.flightNumber,
-                        departureDateTime = segment.departureDate,
-                        originAirportCode = segment.flight.departure.location.code,
-                        destinationAirportCode = segment.flight.arrival.location.code,
-                    )
+                        checkInUrl = action.url,
+                        isCheckInWithAc = checkInInfo.isCheckInWithVelneDor,
+                        isUsCheckIn = checkInInfo.isUsCheckIn,
+                    ))?.action
                 },
+                boardingPassData = boardingPass,
                 footer = footer,
             )
             checkInInfo.isCheckInOpen -> {

@@ -3,14 +3,14 @@ package com.velnedor.mobile.ui.home
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Hands each Boolean on to the downstream collector paired with savedId.
+ * Hands each value on to the downstream collector paired with savedId.
  */
-class ProgressPairCollector(
-    private val downstream: FlowCollector<Pair<String, Boolean>>,
+class ProgressPairCollector<T>(
+    private val downstream: FlowCollector<Pair<String, T>>,
     private val savedId: String
-) : FlowCollector<Boolean> {
+) : FlowCollector<T> {
 
-    override suspend fun emit(value: Boolean) {
+    override suspend fun emit(value: T) {
         downstream.emit(savedId to value)
     }
 }

@@ -4,14 +4,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Wraps each source Boolean through ProgressPairCollector together with savedId.
+ * Wraps each source value through ProgressPairCollector together with savedId.
  */
-class SavedProgressFlow(
-    private val source: Flow<Boolean>,
+class SavedProgressFlow<T>(
+    private val source: Flow<T>,
     private val savedId: String
-) : Flow<Pair<String, Boolean>> {
+) : Flow<Pair<String, T>> {
 
-    override suspend fun collect(collector: FlowCollector<Pair<String, Boolean>>) {
+    override suspend fun collect(collector: FlowCollector<Pair<String, T>>) {
         source.collect(ProgressPairCollector(collector, savedId))
     }
 }
