@@ -880,7 +880,7 @@ class TripsJobsTest {
         // Ines's AC449 left an hour ago: once its status is stored, her card reads her flight to Vancouver, without
         // its departure gate.
         val (_, texts) = homeCardOf("AIR4FL", "Skyward", "ON TIME")
-        assertTrue(texts.toString(), texts.any { "Your flight to Vancouver" in it } && "Gate A14" !in texts)
+        assertTrue(texts.toString(), texts.any { "Your flight to Vancouver" in it } && "A14" !in texts)
     }
 
     @Test
