@@ -251,10 +251,10 @@ class FlightStatusDetailsJobsTest {
 
     @Test
     fun aFlightsInboundFlightOpensFromItsDetails() {
-        // AC401's aircraft comes in from Montreal the day before as AC402: its row shows that flight's status.
+        // AC401's aircraft comes in from Montreal the day before as AC402: its row shows that flight's status, landed.
         val segment = nextAc401()
         val details = openDetails(FlightStatusBound(segments = listOf(segment)), segment.identifier)
-        val arrival = activity.getString(R.string.inbound_flight_arrival, "On time")
+        val arrival = activity.getString(R.string.inbound_flight_arrival_with_status, "On time", "Arrived")
         assertTrue(details.awaitText(arrival, byFrames = true).toString(), arrival in details.composeTexts())
 
         // Tapped, it opens the inbound flight's details.
