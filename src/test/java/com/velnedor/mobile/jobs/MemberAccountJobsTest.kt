@@ -128,6 +128,8 @@ class MemberAccountJobsTest {
 
         /** Opens the member's own details (the list's first row, all on one page of the passenger form) and checks the known traveller number that it shows. */
         fun open(shown: String): Pair<PassengerDetailsFragment, EditText> {
+            // Back from a save, the list shows its rows again once the profile is read again.
+            repeat(100) { if (list.findViewHolderForAdapterPosition(0) == null) { frames(50); Thread.sleep(50) } }
             list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             frames()
             assertEquals(R.id.savedPassengerDetailsFragment, tab!!.host.navController.currentDestination?.id)
