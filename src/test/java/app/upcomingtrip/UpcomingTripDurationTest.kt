@@ -16,11 +16,11 @@ class UpcomingTripDurationTest {
     @Test
     fun theDurationChipPicksTheLabelOfThePartsPresent() {
         fun label(hours: Int?, minutes: Int?) = durationLabel(context, FlightDuration(hours, minutes)).stringValue
-        assertEquals(context.getString(R.string.upcoming_flight_duration_xm), label(0, 45))
+        assertEquals(context.getString(R.string.upcoming_flight_duration_xm, "45"), label(0, 45))
         // A bound whose duration has no hour part reads as zero hours.
-        assertEquals(context.getString(R.string.upcoming_flight_duration_xm), label(null, 45))
-        assertEquals(context.getString(R.string.upcoming_flight_duration_1h), label(1, 0))
-        assertEquals(context.getString(R.string.upcoming_flight_duration_xh_xm), label(3, 20))
+        assertEquals(context.getString(R.string.upcoming_flight_duration_xm, "45"), label(null, 45))
+        assertEquals(context.getString(R.string.upcoming_flight_duration_1h, "1"), label(1, 0))
+        assertEquals(context.getString(R.string.upcoming_flight_duration_xh_xm, "3", "20"), label(3, 20))
     }
 
     @Test

@@ -198,6 +198,8 @@ class MemberAccountJobsTest {
         val texts = card.awaitText("Super Elite", byFrames = true)
         assertTrue(texts.toString(), "Mara Quill" in texts)
         assertTrue(texts.toString(), texts.any { it.replace(" ", "") == "100200300" })
+        // Her tier's line (its code and name) and the tier's expiry, as her profile holds them.
+        assertTrue(texts.toString(), texts.any { "S100K" in it && "Super Elite" in it } && texts.any { "Dec 31, 2027" in it })
         card.dismiss()
         frames()
     }

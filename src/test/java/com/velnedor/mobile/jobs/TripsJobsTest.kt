@@ -862,6 +862,9 @@ class TripsJobsTest {
         val (activity, texts) = homeCardOf("BRD5LV", "Gatewood", "%")
         assertTrue(texts.toString(), texts.any { Regex("^\\d+%$").matches(it) })
         assertTrue(texts.toString(), "Gate C45" in texts && activity.getString(R.string.flight_card_view_boarding_pass) in texts)
+        // Its departure board shows the gate's terminal and her seat.
+        val board = host(activity).childFragmentManager.primaryNavigationFragment!!.composeTexts()
+        assertTrue(board.toString(), "Terminal M" in board && "Seat 12C" in board)
     }
 
     @Test
