@@ -57,6 +57,10 @@ import android.widget.TextView
 import app.core.PreferencesStore
 import com.velnedor.mobile.ui.hiddenfeatures.EnterPinActivity
 import com.velnedor.mobile.ui.hiddenfeatures.HiddenFeaturesActivity
+import com.velnedor.mobile.ui.home.HomeViewModel
+import app.flightcard2.FlightCardState
+import app.home.TopSectionUiState
+import dalrinex.PageState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -879,11 +883,21 @@ class TripsJobsTest {
     }
 
     @Test
-    fun aFlightInTheAirShowsItsInFlightPageWithNoDepartureBoard() {
+    fun aFlightInTheAirShowsItsTrackerAndItsWifiTileOpensWifiAndEntertainment() {
         // Ines's AC449 left an hour ago: once its status is stored, her card reads her flight to Vancouver, without
-        // its departure gate.
-        val (_, texts) = homeCardOf("AIR4FL", "Skyward", "ON TIME")
+        // its departure gate, with its tracker: its progress since it left and its departure and arrival times. Its
+        // aircraft has Wi-Fi: the card's tile opens Wi-Fi and entertainment.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val (activity, texts) = homeCardOf("AIR4FL", "Skyward", "ON TIME")
         assertTrue(texts.toString(), texts.any { "Your flight to Vancouver" in it } && "A14" !in texts)
+        val home = host(activity).childFragmentManager.primaryNavigationFragment!!
+        val card = ViewModelProvider(home)[HomeViewModel::class.java].uiState.value.topSectionUiState as TopSectionUiState.FlightCard
+        val tracker = (card.flightCardState as FlightCardState.Loaded).data.pages.filterIsInstance<PageState.InFlightPage>().single().flightTracker!!
+        assertTrue("${tracker.progress}", tracker.progress > 0f && tracker.progress < 1f)
+        val times = listOf(tracker.departureTimes, tracker.arrivalTimes).map { it.estimatedTime }
+        assertTrue("$times $texts", times.all { time -> Regex("^\\d{2}:\\d{2}$").matches(time) && texts.any { it.startsWith(time) } })
+        home.tapComposeText(activity.getString(R.string.connect_onboard_wifi_accessibility), exact = true, byFrames = true)
+        assertEquals(R.id.wifiEntertainment, host(activity).navController.currentDestination?.id)
     }
 
     @Test

@@ -3,13 +3,17 @@ package com.velnedor.mobile.ui.home
 import app.alert.warning.FlightStatusFormatter
 import app.alert.warning.DateUtils.parseGmtMillis
 import app.feature.boarding.BoardingStatus
+import app.selnelia.ColorUiState
+import app.selnelia.FlightTimeUiData
 import app.selnelia.FlightTrackerUiData
 import app.flightstatus.time.UpcomingTripBoundDomainData
 import app.flightstatus.time.UpcomingTripSegmentDomainData
 import app.flightstatus.time.boardingStartMillis
 import app.flightstatus.time.originDepartureMillis
 import app.flightstatus.time.isAllPassengersCheckedIn
+import app.alert.warning.DateUtils
 import boarding.FenbeRexParams
+import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.data.fenberex.FenbeRex
 import com.velnedor.mobile.service.model.boardingpass.BoardingPassData
 import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusSegment
@@ -23,6 +27,8 @@ import dalrinex.FlightDescription
 import dalrinex.FlightRouteUiData
 import dalrinex.FlightStatusUiData
 import dalrinex.PageState
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 import kotlin.math.roundToInt
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.minutes
@@ -123,6 +129,10 @@ internal fun isBoardingActive(
     val status = progress?.boardingStatus ?: return false
     return status in BOARDING_STATUSES
 }
+
+/** A departure or arrival gate of a flight's status, with its point on the airport's map. */
+internal fun buildGateItem(terminal: String?, gate: String?, poi: Poi?): TripDetailItem.Gate =
+    TripDetailItem.Gate(terminal.orEmpty(), gate, poi?.let(::getPoiLocation))
 
 /**
  * Any one of id, airport code or gate missing drops the whole point.
@@ -255,6 +265,40 @@ internal fun computeProgressFraction(start: Long, end: Long, now: Long): Float {
     // With start 0 and end 100, now 150 clamps to 1.0, now -10 clamps to 0.0, and now 25 gives
     // 0.25.
     return ((now - start).toDouble() / total).coerceIn(0.0, 1.0).toFloat()
+}
+
+/**
+ * The tracker of a flight (or of a stopping flight's leg) in the air or landed, from its status: its progress from
+ * departure to arrival in the status's colours, and its departure and arrival times in their own colours, the arrival
+ * with the days it lands after the departure's day.
+ */
+internal fun buildFlightTracker(flightStatusSegment: FlightStatusSegment, nowMillis: Long): FlightTrackerUiData {
+    val origin = flightStatusSegment.origin
+    val destination = flightStatusSegment.destination
+    val days = runCatching {
+        ChronoUnit.DAYS.between(LocalDate.parse(origin.departureTimeLocal.orEmpty().take(10)), LocalDate.parse(destination.arrivalTimeLocal.orEmpty().take(10)))
+    }.getOrDefault(0L)
+    return FlightTrackerUiData(
+        progress = computeProgressFraction(
+            DateUtils.parseIsoInstantMillis(origin.departureTimeGMT.orEmpty()) ?: 0L,
+            DateUtils.parseIsoInstantMillis(destination.arrivalTimeGMT.orEmpty()) ?: 0L,
+            nowMillis,
+        ),
+        progressColorLight = flightStatusSegment.overallStatus.validStatusColourLight(),
+        progressColorDark = flightStatusSegment.overallStatus.validStatusColourDark(),
+        isBus = flightStatusSegment.vehicleType() == Constants.VehicleType.BUS,
+        departureTimes = FlightTimeUiData(
+            DateUtils.formatHourMinute(origin.departureTimeLocal),
+            null,
+            ColorUiState.Regular(origin.timeColours?.light(), origin.timeColours?.dark()),
+        ),
+        arrivalTimes = FlightTimeUiData(
+            DateUtils.formatHourMinute(destination.arrivalTimeLocal),
+            if (days > 0) "+$days" else null,
+            ColorUiState.Regular(destination.timeColours?.light(), destination.timeColours?.dark()),
+        ),
+        accessibilityData = null,
+    )
 }
 
 internal fun buildSeatSummary(tripSegment: UpcomingTripSegmentDomainData): TripDetailItem.Seat? {

@@ -32,6 +32,8 @@ import app.flightstatus.time.getCheckInAirlineName
 import app.flightstatus.time.isAllPassengersCheckedIn
 import app.flightstatus.time.isWithin48HoursOfDeparture
 import app.ui.tools.CountDownComponents
+import menu.ViewMenu
+import wifi.ConnectToWifi
 import com.velnedor.mobile.R.string as StringResources
 import dalrinex.DalriNexBoardingPassUiData
 import dalrinex.DalriNexTitleSectionUiData
@@ -616,13 +618,15 @@ open class HomeViewModel @Inject constructor(
     }
 
     /**
-     * A flight's page by its phase: arrived (its arrival gate and bag carousel), in flight,
-     * boarding (the live boarding progress), else by its bound's check-in state: all checked in
-     * (with the trip's check-in actions), check-in open (with the check-in action) or not open
-     * yet. The check-in countdowns run to the estimated time, else the scheduled one. Each page
-     * carries the flight's status (which opens its flight status) and a footer (flight status,
-     * manage trip); those before departure its departure board (gate and terminal, seats) and the
-     * bound's hard alerts at its airports.
+     * A flight's page by its phase: arrived (its arrival gate and bag carousel) and in flight
+     * (with the Wi-Fi tile where its aircraft has Wi-Fi, and the menu of the passenger's cabin
+     * where the status gives one), each with the flight's tracker (a flight that stops, its current
+     * leg's); boarding (the live boarding progress, with the Wi-Fi and menu tiles); else by its
+     * bound's check-in state: all checked in (with the trip's check-in actions), check-in open
+     * (with the check-in action) or not open yet. The check-in countdowns run to the estimated
+     * time, else the scheduled one. Each page carries the flight's status (which opens its flight
+     * status) and a footer (flight status, manage trip); those before departure its departure
+     * board (gate and terminal, seats) and the bound's hard alerts at its airports.
      */
     private fun buildFlightPage(bound: UpcomingTripBoundDomainData, segment: UpcomingTripSegmentDomainData, nowMillis: Long): PageState {
         val checkInInfo = bound.checkInInfo
@@ -643,10 +647,9 @@ open class HomeViewModel @Inject constructor(
             title = title,
             description = description,
         )
-        fun remainingTime(estimatedGmt: String, scheduledGmt: String) =
-            CountDownComponents.getRemainingTime(DateUtils.parseDateTimeGmt(estimatedGmt.ifBlank { scheduledGmt })?.time ?: 0L)
+        fun remainingTime(gmt: String) = CountDownComponents.getRemainingTime(DateUtils.parseDateTimeGmt(gmt)?.time ?: 0L)
         val directions = BagDetailsDirections(listOfNotNull(
-            segment.flightStatusSegment?.origin?.let { TripDetailItem.Gate(it.terminal.orEmpty(), it.gate, it.poi?.let(::getPoiLocation)) },
+            segment.flightStatusSegment?.origin?.let { buildGateItem(it.terminal, it.gate, it.poi) },
             buildSeatSummary(segment),
         ))
         val airports = setOf(segment.flight.departure.location.code, segment.flight.arrival.location.code)
@@ -669,29 +672,51 @@ open class HomeViewModel @Inject constructor(
                 destinationAirportCode = segment.flight.arrival.location.code,
             )
         }
-        val status = segment.flightStatusSegment
+        val checkInActions = segment.manageCheckInActions?.mapNotNull { action ->
+            AncillaryAction.fromCode(action.code, FlightCardAction.ManageCheckInActionClick(
+                bookingReference = bound.identifier.bookingReference,
+                lastName = bound.identifier.lastName,
+                checkInUrl = action.url,
+                isCheckInWithAc = checkInInfo.isCheckInWithVelneDor,
+                isUsCheckIn = checkInInfo.isUsCheckIn,
+            ))?.action
+        }
+        // A flight that stops is followed leg by leg: the first leg that has not arrived, else the last.
+        val legs = bound.flightStatusBoundData?.flightStatusBound?.segments?.takeIf { segment.flight.numberOfStops > 0 && it.size > 1 }
+        val status = legs?.let { it.firstOrNull { leg -> !FlightUtils.isArrived(leg) } ?: it.last() } ?: segment.flightStatusSegment
+        val tracker = status?.let { buildFlightTracker(it, nowMillis) }
+        fun onLeg(page: PageState, gate: TripDetailItem.Gate?): PageState {
+            if (legs == null || status == null || tracker == null) return page
+            return if (status === legs.first()) applyDepartureLeg(page, segment, status, tracker, gate)
+            else applyArrivalLeg(page, segment, status, tracker, gate)
+        }
+        val wifi = ConnectToWifi.takeIf { status?.aircraft?.wifi?.isCapable == true }
+        val menu = status?.cabinMealServices?.firstOrNull { it.code == segment.fareInfo.cabinCode }?.menuURL?.takeIf { it.isNotBlank() }?.let(::ViewMenu)
         val progress = findFenbeRex(segment, fenbeRexById)
         return when {
-            status != null && FlightUtils.isArrived(status) -> PageState.ArrivedPage(
-                titleSection = titleSection(
-                    FlightDescription.SimpleDescription(StringResources.welcomeTo, listOf(segment.flight.arrival.location.name)),
-                    TitleUiData(StringResources.arrivedStatusLabel),
-                ),
-                flightTracker = null,
-                gateInfo = status.destination.let { TripDetailItem.Gate(it.terminal.orEmpty(), it.gate, it.poi?.let(::getPoiLocation)) },
-                baggageInfo = status.destination.baggageCarousel?.let { TripDetailItem.Baggage(it) },
-                walkTimes = emptyList<TripDetailItem>(),
-                boardingPassData = boardingPass,
-                footer = footer,
-            )
-            status?.isFlightDeparted() == true -> PageState.InFlightPage(
+            status != null && FlightUtils.isArrived(status) -> {
+                val gate = status.destination.let { buildGateItem(it.terminal, it.gate, it.poi) }
+                onLeg(PageState.ArrivedPage(
+                    titleSection = titleSection(
+                        FlightDescription.SimpleDescription(StringResources.welcomeTo, listOf(segment.flight.arrival.location.name)),
+                        TitleUiData(StringResources.arrivedStatusLabel),
+                    ),
+                    flightTracker = tracker,
+                    gateInfo = gate,
+                    baggageInfo = status.destination.baggageCarousel?.let { TripDetailItem.Baggage(it) },
+                    walkTimes = emptyList<TripDetailItem>(),
+                    boardingPassData = boardingPass,
+                    footer = footer,
+                ), gate)
+            }
+            status?.isFlightDeparted() == true -> onLeg(PageState.InFlightPage(
                 titleSection = titleSection(FlightDescription.None),
-                flightTracker = null,
-                connectToWifi = null,
-                viewMenu = null,
+                flightTracker = tracker,
+                connectToWifi = wifi,
+                viewMenu = menu,
                 boardingPassData = boardingPass,
                 footer = footer,
-            )
+            ), null)
             isBoardingActive(segment, progress) -> PageState.BoardingPage(
                 titleSection = titleSection(FlightDescription.None),
                 boardingMessage = buildBoardingStatus(progress, segment, nowMillis),
@@ -699,8 +724,8 @@ open class HomeViewModel @Inject constructor(
                 flightAlerts = alerts,
                 standByUpgrades = null,
                 boardingPassData = boardingPass,
-                connectToWifi = null,
-                viewMenu = null,
+                connectToWifi = wifi,
+                viewMenu = menu,
                 footer = footer,
             )
             bound.isAllPassengersCheckedIn() -> PageState.CheckedInPage(
@@ -708,20 +733,12 @@ open class HomeViewModel @Inject constructor(
                 boardingTorlaNia = directions,
                 flightAlerts = alerts,
                 standByUpgrades = null,
-                manageCheckInActions = segment.manageCheckInActions?.mapNotNull { action ->
-                    AncillaryAction.fromCode(action.code, FlightCardAction.ManageCheckInActionClick(
-                        bookingReference = bound.identifier.bookingReference,
-                        lastName = bound.identifier.lastName,
-                        checkInUrl = action.url,
-                        isCheckInWithAc = checkInInfo.isCheckInWithVelneDor,
-                        isUsCheckIn = checkInInfo.isUsCheckIn,
-                    ))?.action
-                },
+                manageCheckInActions = checkInActions,
                 boardingPassData = boardingPass,
                 footer = footer,
             )
             checkInInfo.isCheckInOpen -> {
-                val (days, hours, minutes) = remainingTime(checkInInfo.estimatedCheckInEnd.GMT, checkInInfo.scheduledCheckInEnd.GMT)
+                val (days, hours, minutes) = remainingTime(getCheckInEndGmt(checkInInfo))
                 PageState.CheckInOpenPage(
                     titleSection = titleSection(FlightDescription.CheckInClosesInCountDown(days * 24 + hours, minutes)),
                     boardingTorlaNia = directions,
@@ -739,7 +756,7 @@ open class HomeViewModel @Inject constructor(
                 )
             }
             else -> {
-                val (days, hours, minutes) = remainingTime(checkInInfo.estimatedCheckInStart.GMT, checkInInfo.scheduledCheckInStart.GMT)
+                val (days, hours, minutes) = remainingTime(getCheckInStartGmt(checkInInfo))
                 PageState.PreCheckInPage(
                     titleSection = titleSection(FlightDescription.CheckInOpensInCountDown(days, hours, minutes)),
                     boardingTorlaNia = directions,
