@@ -901,6 +901,19 @@ class TripsJobsTest {
     }
 
     @Test
+    fun aCheckedInFlightWhoseBoardingStartsWithinTheThresholdCountsDownToItOnTheHome() {
+        // Pia is checked in on AC417, whose boarding starts in 85 minutes, within the home's 90: once her pass is
+        // stored, her card's headline counts down to its boarding, above her pass.
+        val (activity, _) = homeCardOf("PRE8BD", "Early", "AC417")
+        val home = host(activity).childFragmentManager.primaryNavigationFragment!!
+        fun tags(node: SemanticsNode): List<String> = listOfNotNull(node.config.getOrNull(SemanticsProperties.TestTag)) + node.children.flatMap { tags(it) }
+        fun shown() = home.requireView().composeRoots().onEach { it.measureAndLayoutForTest() }.flatMap { tags(it.semanticsOwner.unmergedRootSemanticsNode) }
+        repeat(300) { if ("preBoardingMessages_countDown" !in shown()) { frames(16); Thread.sleep(50) } }
+        assertTrue(shown().toString(), "preBoardingMessages_countDown" in shown())
+        assertTrue(activity.getString(R.string.flight_card_view_boarding_pass) in home.composeTexts())
+    }
+
+    @Test
     fun aCheckedInTripsCardOnTheHomeOffersItsCheckInActions() {
         // Ana is checked in and her check-in is open: her card offers the trip's check-in actions, each under its own
         // name; changing her seat opens the check-in page at the seat change.

@@ -27,7 +27,10 @@ import dalrinex.FlightDescription
 import dalrinex.FlightRouteUiData
 import dalrinex.FlightStatusUiData
 import dalrinex.PageState
+import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 import kotlin.math.roundToInt
 import kotlin.time.Duration.Companion.hours
@@ -183,6 +186,18 @@ internal fun getBoardingStartWindow(data: BoardingPassData): BoardingPassBoardin
     val scheduled = startTime.scheduled.local
     if (scheduled.isNotBlank()) return BoardingPassBoardingStartTime(scheduled, false)
     return null
+}
+
+/**
+ * The pass's boarding start (getBoardingStartWindow, a local time at its origin) as an instant, by the origin's offset
+ * that the pass's departure gives (its local and GMT times); null where a time is missing or unreadable.
+ */
+internal fun getBoardingStartMillis(data: BoardingPassData): Long? {
+    val start = getBoardingStartWindow(data) ?: return null
+    val departure = data.flightInfo.originAirport.departureTime.scheduled
+    // The local times may carry their offset ("2026-12-18T08:00:00-05:00"): the date and time are read.
+    fun asUtc(local: String) = LocalDateTime.parse(local.take(19)).toInstant(ZoneOffset.UTC).toEpochMilli()
+    return runCatching { asUtc(start.local) - asUtc(departure.local) + Instant.parse(departure.gmt).toEpochMilli() }.getOrNull()
 }
 
 internal fun buildBoardingStatus(

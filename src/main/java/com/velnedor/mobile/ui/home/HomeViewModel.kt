@@ -32,8 +32,12 @@ import app.flightstatus.time.getCheckInAirlineName
 import app.flightstatus.time.isAllPassengersCheckedIn
 import app.flightstatus.time.isWithin48HoursOfDeparture
 import app.ui.tools.CountDownComponents
+import app.feature.boarding.BoardingCountdownState
+import com.velnedor.mobile.data.constants.homeScreenPreBoardingValue
 import menu.ViewMenu
 import wifi.ConnectToWifi
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.minutes
 import com.velnedor.mobile.R.string as StringResources
 import dalrinex.DalriNexBoardingPassUiData
 import dalrinex.DalriNexTitleSectionUiData
@@ -622,11 +626,13 @@ open class HomeViewModel @Inject constructor(
      * (with the Wi-Fi tile where its aircraft has Wi-Fi, and the menu of the passenger's cabin
      * where the status gives one), each with the flight's tracker (a flight that stops, its current
      * leg's); boarding (the live boarding progress, with the Wi-Fi and menu tiles); else by its
-     * bound's check-in state: all checked in (with the trip's check-in actions), check-in open
-     * (with the check-in action) or not open yet. The check-in countdowns run to the estimated
-     * time, else the scheduled one. Each page carries the flight's status (which opens its flight
-     * status) and a footer (flight status, manage trip); those before departure its departure
-     * board (gate and terminal, seats) and the bound's hard alerts at its airports.
+     * bound's check-in state: all checked in (with the trip's check-in actions), counting down to
+     * the boarding start of the stored pass once it is within the pre-boarding threshold (boarding
+     * soon once it has come); check-in open (with the check-in action) or not open yet. The
+     * check-in countdowns run to the estimated time, else the scheduled one. Each page carries the
+     * flight's status (which opens its flight status) and a footer (flight status, manage trip);
+     * those before departure its departure board (gate and terminal, seats) and the bound's hard
+     * alerts at its airports.
      */
     private fun buildFlightPage(bound: UpcomingTripBoundDomainData, segment: UpcomingTripSegmentDomainData, nowMillis: Long): PageState {
         val checkInInfo = bound.checkInInfo
@@ -693,6 +699,7 @@ open class HomeViewModel @Inject constructor(
         val wifi = ConnectToWifi.takeIf { status?.aircraft?.wifi?.isCapable == true }
         val menu = status?.cabinMealServices?.firstOrNull { it.code == segment.fareInfo.cabinCode }?.menuURL?.takeIf { it.isNotBlank() }?.let(::ViewMenu)
         val progress = findFenbeRex(segment, fenbeRexById)
+        val untilBoarding = segment.boardingPassData?.let(::getBoardingStartMillis)?.minus(nowMillis)
         return when {
             status != null && FlightUtils.isArrived(status) -> {
                 val gate = status.destination.let { buildGateItem(it.terminal, it.gate, it.poi) }
@@ -727,6 +734,18 @@ open class HomeViewModel @Inject constructor(
                 connectToWifi = wifi,
                 viewMenu = menu,
                 footer = footer,
+            )
+            bound.isAllPassengersCheckedIn() && untilBoarding != null &&
+                untilBoarding <= homeScreenPreBoardingValue.resolveValue().minutes.inWholeMilliseconds -> PageState.PreBoardingPage(
+                titleSection = titleSection(FlightDescription.None),
+                liveCountdown = if (untilBoarding > 0) BoardingCountdownState.Counting(untilBoarding.milliseconds) else BoardingCountdownState.Soon,
+                boardingTorlaNia = directions,
+                flightAlerts = alerts,
+                standByUpgrades = null,
+                checkInAction = null,
+                boardingPassData = boardingPass,
+                footer = footer,
+                manageCheckInActions = checkInActions,
             )
             bound.isAllPassengersCheckedIn() -> PageState.CheckedInPage(
                 titleSection = titleSection(FlightDescription.None),
