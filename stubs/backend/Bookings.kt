@@ -301,6 +301,8 @@ object Bookings : Handler {
 
     private fun segment(flight: Flight, id: Int, status: String): Map<String, Any?> {
         val airline = mapOf("code" to flight.airline, "flightNumber" to flight.number, "name" to "Velnedor")
+        // A flight that another carrier operates (the schedule's `operator`) is flown under its code and number.
+        val operator = flight.schedule.getAsJsonObject("operator")
         return mapOf(
             "id" to id, "segmentRef" to "$id", "isFlown" to false, "isScheduleChangePending" to false,
             "fareInfo" to mapOf("bookingClass" to "K", "cabinCode" to "Y", "cabinName" to "Economy", "cabinShortName" to "Economy", "hasMixedCabin" to false),
@@ -309,8 +311,9 @@ object Bookings : Handler {
                 "aircraft" to mapOf("code" to flight.schedule.text("aircraft"), "name" to (FlightStatus.aircraftOf(flight.schedule)?.text("name") ?: flight.schedule.text("aircraft"))),
                 "departure" to end(flight.departs, flight.schedule.text("origin")) + mapOf("terminal" to flight.schedule.text("terminal")),
                 "arrival" to end(flight.arrives, flight.schedule.text("destination")) + mapOf("terminal" to flight.schedule.text("arrivalTerminal")),
-                "duration" to duration(flight.departs, flight.arrives), "isACOperated" to true, "isEarlyDeparture" to false, "isLateDeparture" to false,
-                "marketingAirline" to airline, "operatingAirline" to airline, "statusCategory" to "Confirmed",
+                "duration" to duration(flight.departs, flight.arrives), "isACOperated" to (operator == null), "isEarlyDeparture" to false, "isLateDeparture" to false,
+                "marketingAirline" to airline, "statusCategory" to "Confirmed",
+                "operatingAirline" to (operator?.let { mapOf("code" to it.text("code"), "flightNumber" to it.text("number"), "name" to it.text("name")) } ?: airline),
                 // Its stops: where, how long and whether the passengers leave the aircraft.
                 "numberOfStops" to stops(flight).size, "stops" to stops(flight).map { stop ->
                     mapOf(

@@ -99,9 +99,11 @@ object FlightStatus {
             else -> null
         }
         val airline = mapOf("code" to flight.text("airline"), "flightNumber" to flight.text("number"))
+        // A flight that another carrier operates (`operator`: its code, number and name) says so.
+        val operator = flight.getAsJsonObject("operator")
         val segment = mapOf(
-            "id" to 1, "aircraftCode" to flight.text("aircraft"), "duration" to duration, "isACOperated" to true, "isStarAlliance" to true,
-            "marketingAirline" to airline, "operatingAirline" to airline,
+            "id" to 1, "aircraftCode" to flight.text("aircraft"), "duration" to duration, "isACOperated" to (operator == null), "isStarAlliance" to true,
+            "marketingAirline" to airline, "operatingAirline" to (operator?.let { mapOf("code" to it.text("code"), "flightNumber" to it.text("number")) } ?: airline),
             "origin" to mapOf(
                 "location" to location(from), "scheduledDateTime" to time(departs), "estimatedDateTime" to time(departs.plusMinutes(delay)),
                 "gate" to flight.text("gate"), "terminal" to flight.text("terminal"), "statusCode" to status["code"],

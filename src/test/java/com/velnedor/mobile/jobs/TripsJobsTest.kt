@@ -914,6 +914,17 @@ class TripsJobsTest {
     }
 
     @Test
+    fun aPartnersFlightShowsThePartnersPageOnTheHome() {
+        // Remy's AC8452 to Montréal is operated by a partner, whose check-in is open: his card is the partner's page,
+        // with no check-in of the carrier's own; its status opens the flight's status.
+        val (activity, texts) = homeCardOf("OAL5PT", "Partner", "ON TIME")
+        assertTrue(texts.toString(), texts.any { "Your flight to Montréal" in it })
+        assertFalse(texts.toString(), activity.getString(R.string.flight_card_check_in_now) in texts || texts.any { "Check-in closes in" in it })
+        host(activity).childFragmentManager.primaryNavigationFragment!!.tapComposeText("ON TIME", exact = true, byFrames = true)
+        assertEquals(R.id.flightStatusDestination, host(activity).navController.currentDestination?.id)
+    }
+
+    @Test
     fun aCheckedInTripsCardOnTheHomeOffersItsCheckInActions() {
         // Ana is checked in and her check-in is open: her card offers the trip's check-in actions, each under its own
         // name; changing her seat opens the check-in page at the seat change.

@@ -622,17 +622,18 @@ open class HomeViewModel @Inject constructor(
     }
 
     /**
-     * A flight's page by its phase: arrived (its arrival gate and bag carousel) and in flight
-     * (with the Wi-Fi tile where its aircraft has Wi-Fi, and the menu of the passenger's cabin
-     * where the status gives one), each with the flight's tracker (a flight that stops, its current
-     * leg's); boarding (the live boarding progress, with the Wi-Fi and menu tiles); else by its
-     * bound's check-in state: all checked in (with the trip's check-in actions), counting down to
-     * the boarding start of the stored pass once it is within the pre-boarding threshold (boarding
-     * soon once it has come); check-in open (with the check-in action) or not open yet. The
-     * check-in countdowns run to the estimated time, else the scheduled one. Each page carries the
-     * flight's status (which opens its flight status) and a footer (flight status, manage trip);
-     * those before departure its departure board (gate and terminal, seats) and the bound's hard
-     * alerts at its airports.
+     * A flight's page: a flight that another carrier operates shows the partner's page (its flight
+     * status where one stands, else its scheduled indicator); the carrier's own by its phase:
+     * arrived (its arrival gate and bag carousel) and in flight (with the Wi-Fi tile where its
+     * aircraft has Wi-Fi, and the menu of the passenger's cabin where the status gives one), each
+     * with the flight's tracker (a flight that stops, its current leg's); boarding (the live
+     * boarding progress, with the Wi-Fi and menu tiles); else by its bound's check-in state: all
+     * checked in (with the trip's check-in actions), counting down to the boarding start of the
+     * stored pass once it is within the pre-boarding threshold (boarding soon once it has come);
+     * check-in open (with the check-in action) or not open yet. The check-in countdowns run to the
+     * estimated time, else the scheduled one. Each page carries the flight's status (which opens
+     * its flight status) and a footer (flight status, manage trip); those before departure its
+     * departure board (gate and terminal, seats) and the bound's hard alerts at its airports.
      */
     private fun buildFlightPage(bound: UpcomingTripBoundDomainData, segment: UpcomingTripSegmentDomainData, nowMillis: Long): PageState {
         val checkInInfo = bound.checkInInfo
@@ -701,6 +702,15 @@ open class HomeViewModel @Inject constructor(
         val progress = findFenbeRex(segment, fenbeRexById)
         val untilBoarding = segment.boardingPassData?.let(::getBoardingStartMillis)?.minus(nowMillis)
         return when {
+            !isAircraftOperated(segment) -> PageState.OalPage(
+                titleSection = titleSection(FlightDescription.None),
+                boardingTorlaNia = directions,
+                flightAlerts = alerts,
+                flightStatusAction = status?.let { FlightCardAction.FlightStatusClick(it.identifier) },
+                showScheduledIndicator = status == null,
+                boardingPassData = boardingPass,
+                footer = footer,
+            )
             status != null && FlightUtils.isArrived(status) -> {
                 val gate = status.destination.let { buildGateItem(it.terminal, it.gate, it.poi) }
                 onLeg(PageState.ArrivedPage(
