@@ -36,7 +36,7 @@ fun body(request: RecordedRequest): JsonObject =
 
 object BackendServer {
     /** Each request goes to these in turn; the first answer wins. */
-    val handlers: List<Handler> = listOf(GraphQl, Chat, Payment, Bookings, Journey, Finalize, Forms, Partners, Venues, GooglePass, Cognito)
+    val handlers: List<Handler> = listOf(GraphQl, Chat, Payment, Bookings, Journey, Finalize, Forms, Partners, Venues, GooglePass, Cognito, Pages)
 
     /** The https and http ports (`-Dbackend.ports=443,80`, the addresses' defaults). */
     private val ports = System.getProperty("backend.ports", "443,80").split(",").map { it.trim().toInt() }

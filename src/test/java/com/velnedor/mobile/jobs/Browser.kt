@@ -118,6 +118,12 @@ internal object Browser {
         }
     }
 
+    /** The title of the page at [address] as the browser loads it; null when no page answers. */
+    fun title(address: String): String? = connect(address).run {
+        setRequestProperty("Accept", "text/html,application/xhtml+xml")
+        if (responseCode != 200) null else Regex("<title>([^<]*)</title>").find(inputStream.bufferedReader().readText())?.groupValues?.get(1)
+    }
+
     private fun connect(address: String) =
         (URL(address).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
 

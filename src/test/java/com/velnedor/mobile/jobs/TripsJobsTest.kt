@@ -6,10 +6,14 @@ import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.net.wifi.WifiManager
 import android.os.Looper
 import android.provider.CalendarContract
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -74,6 +78,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWifiInfo
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -1198,6 +1203,42 @@ class TripsJobsTest {
         (texts(2).last().parent as View).performClick()
         frames()
         assertTrue(activity.supportFragmentManager.findFragmentByTag("fsWifiCheatSheetFragment") != null)
+    }
+
+    @Test
+    fun wifiAndEntertainmentsLinksOpenTheirPages() {
+        // On board, on the aircraft's network: Wi-Fi launch opens its page in the browser, and watching on one's own
+        // device and Live TV open theirs in a Custom Tab; each page is on this machine's server.
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE)
+        val network = ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("InflightNet.example") }
+        shadowOf(application.getSystemService(Context.WIFI_SERVICE) as WifiManager).setConnectionInfo(network)
+        val activity = start()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.flightStatusTab
+        frames()
+        shown(activity)!!.tapComposeText(activity.getString(R.string.wifiEntertainmentAccessibilityLabel), exact = true, byFrames = true)
+        val rows = shown(activity)!!.requireView().findViewById<RecyclerView>(R.id.list)
+        fun row(position: Int): View {
+            rows.scrollToPosition(position)
+            frames(50)
+            return rows.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        // A link that no app on the device can open fails as on a device.
+        Browser.install(activity)
+        shadowOf(application).checkActivities(true)
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        fun opened(link: Int) {
+            val page = shadowOf(activity).nextStartedActivity
+            assertEquals(activity.getString(link), page?.dataString)
+            assertEquals(page!!.data!!.lastPathSegment, Browser.title(page.dataString!!))
+        }
+        row(0).findViewById<View>(R.id.detailCardsDetailText).performClick()
+        opened(R.string.ifeWifiLink)
+        row(2).findViewById<View>(R.id.detail_screen_first_card).performClick()
+        opened(R.string.ifeRougeLink)
+        val liveTv = row(3).findViewById<TextView>(R.id.imageGridSecondText)
+        (liveTv.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(liveTv) }
+        opened(R.string.ifeLiveTvLink)
     }
 
     @Test
