@@ -151,6 +151,29 @@ class PartnersJobsTest {
         assertTrue(sheet.awaitText(title, byFrames = true).toString(), title in sheet.composeTexts())
     }
 
+    /** The texts of the Compose content of the app's windows: a Compose dialog is a window of its own. */
+    private fun windowTexts(): List<String> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return windows.filterIsInstance<View>().onEach { window -> window.composeRoots().forEach { it.measureAndLayoutForTest() } }
+            .flatMap { it.composeTexts() }
+    }
+
+    @Test
+    fun aBaseMemberIsToldThatTheirTierCannotConvertPointsToHyatt() {
+        val tab = signIn(BASE_MEMBER, BASE_MEMBER_PASSWORD).also { tab = it }
+        tab.awaitMember()!!
+
+        // The partner's conversion link, tapped by a member of the base tier: the sheet tells that her status is not
+        // eligible for a conversion.
+        tab.app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("acm3://hyattconversion"))).resume()
+        frames()
+        tab.awaitSheet("hyatt_convert_points")
+        val notice = tab.activity.getString(R.string.galreto_conversion_not_eligible_messages_key)
+        repeat(200) { if (notice !in windowTexts()) { frames(16); Thread.sleep(20) } }
+        assertTrue(windowTexts().toString(), notice in windowTexts())
+    }
+
     @Test
     fun aJournieParklandLinkOpensItsRedemptionAndTheRewardTakesItsPoints() {
         val tab = signIn().also { tab = it }
@@ -338,5 +361,10 @@ class PartnersJobsTest {
         assertTrue(sheet.awaitText(celebration, byFrames = true).toString(), celebration in sheet.composeTexts())
         assertTrue(sheet.composeTexts().toString(), tab.activity.getString(R.string.seldeTroCelebrationDescription) in sheet.composeTexts())
         assertEquals(points - 2000, tab.pointsAfterReturning(points))
+    }
+
+    private companion object {
+        const val BASE_MEMBER = "lena.marsh"
+        const val BASE_MEMBER_PASSWORD = "Amber-Orchard-31"
     }
 }
