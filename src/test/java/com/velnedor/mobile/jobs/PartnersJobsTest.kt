@@ -1,5 +1,7 @@
 package com.velnedor.mobile.jobs
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.MotionEvent
@@ -23,6 +25,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.frequentflyer.LoyaltyDashboardViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
@@ -34,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The loyalty partners' jobs of a signed-in member: linking, conversions and redemptions on the backend stand-in. */
 @RunWith(StartTest.PlatformStartRunner::class)
@@ -117,12 +122,12 @@ class PartnersJobsTest {
     }
 
     @Test
-    fun aBonvoyStatusMatchLinkOpensItsSheetAndTheMatchIsRequested() {
-        val tab = signIn().also { tab = it }
+    fun aBonvoyStatusMatchLinkOpensItsSheetAndTheMatchClaimedIsNotOfferedAgain() {
+        val tab = signIn(MATCH_MEMBER, MATCH_MEMBER_PASSWORD).also { tab = it }
         tab.awaitMember()!!
 
         // The partner's status match link, tapped while the app runs: the account tab shows the status match sheet of a
-        // member of an elite tier (Super Elite) with no match yet.
+        // member of an elite tier (75K) with no match yet.
         tab.app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("acm3://bonvoystatusmatch"))).resume()
         frames()
         val sheet = tab.awaitSheet("marriott_bonvoy_status_match_redeem_points")
@@ -136,6 +141,32 @@ class PartnersJobsTest {
         val celebration = listOf(R.string.celebrationTitle, R.string.celebrationTitleEnabled).map { tab.activity.getString(it) }
         val shown = sheet.awaitText(tab.activity.getString(R.string.celebrationPrimaryButton), byFrames = true)
         assertTrue(shown.toString(), shown.any { it in celebration })
+
+        // The celebration closed, the member logs out from the profile page (the header's settings icon) and signs in
+        // again, the app's next open: their profile holds the match, and the link, taken, offers the sheet no more.
+        sheet.touch(tab.activity.getString(R.string.celebrationPrimaryButton))
+        val settings = tab.activity.getString(R.string.profileSettingsDescription)
+        tab.shown.awaitText(settings, descriptions = true, byFrames = true)
+        tab.shown.tapComposeText(settings, byFrames = true)
+        frames()
+        tab.shown.requireView().findViewById<View>(R.id.tabsTitleId).performClick()
+        var alert: AlertDialog? = null
+        repeat(100) { if (alert == null) { frames(16); alert = ShadowDialog.getLatestDialog() as? AlertDialog; Thread.sleep(20) } }
+        alert!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val bottomBar = tab.activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        Browser.returnFromSignOut { bottomBar.selectedItemId == R.id.homeTab }
+        closeScreens(tab.app)
+        this.tab = null
+        // The activities that the first session started (the sign-in's and sign-out's pages and returns) are done
+        // with: the next sign-in's page is the one started after them.
+        while (shadowOf(tab.activity).nextStartedActivityForResult != null) { }
+        val next = signIn(MATCH_MEMBER, MATCH_MEMBER_PASSWORD).also { this.tab = it }
+        val matches = next.awaitMember()!!.galretoProfile.statusMatches
+        assertTrue(matches.toString(), matches.any { it.acPartner.partnerCode == "MMR" })
+        next.app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("acm3://bonvoystatusmatch"))).resume()
+        repeat(50) { frames(16); Thread.sleep(20) }
+        assertTrue(ViewModelProvider(next.activity)[LoyaltyDashboardViewModel::class.java].isShowMarriottStatusMatchFlag())
+        assertEquals(null, next.host.childFragmentManager.findFragmentByTag("marriott_bonvoy_status_match_redeem_points"))
     }
 
     @Test
@@ -364,6 +395,9 @@ class PartnersJobsTest {
     }
 
     private companion object {
+        /** The stand-in's 75K member, with no status match until the test claims one. */
+        const val MATCH_MEMBER = "theo.brandt"
+        const val MATCH_MEMBER_PASSWORD = "Slate-Harbour-75"
         const val BASE_MEMBER = "lena.marsh"
         const val BASE_MEMBER_PASSWORD = "Amber-Orchard-31"
     }

@@ -31,6 +31,7 @@ import com.velnedor.mobile.service.model.userprofile.QualifyingSegments
 import com.velnedor.mobile.service.model.userprofile.Region
 import com.velnedor.mobile.service.model.userprofile.Reward
 import com.velnedor.mobile.service.model.userprofile.SelveLia
+import com.velnedor.mobile.service.model.userprofile.StatusMatch
 import com.velnedor.mobile.service.model.userprofile.SynoDor
 import com.velnedor.mobile.service.model.userprofile.SynoDorProgress
 
@@ -67,6 +68,10 @@ private const val EMPTY_STRING = ""
     } ?: listOf()
     acPartners = galretoProfileResponse?.acPartners()?.map {
       ACPartner(it?.refrenceId() ?: "", it?.partnerCode() ?: "", it?.productCode() ?: "")
+    } ?: listOf()
+    statusMatches = galretoProfileResponse?.statusMatches()?.map {
+      val partner = it?.acPartner()
+      StatusMatch(ACPartner(partner?.refrenceId() ?: "", partner?.partnerCode() ?: "", partner?.productCode() ?: ""), it?.initiatedBy() ?: "")
     } ?: listOf()
     priteRix = castPriteRix(galretoProfileResponse?.priteRix())
     display = castDisplay(galretoProfileResponse?.display())
