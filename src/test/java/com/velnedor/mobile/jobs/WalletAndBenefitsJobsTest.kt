@@ -75,17 +75,20 @@ class WalletAndBenefitsJobsTest {
     }
 
     @Test
-    fun theProfilePagesWalletBoxShowsTheLoadedBalanceAndNoErrorBesideIt() {
-        val tab = openLastTransaction()
+    fun theProfilePageOpenedRightAfterSignInShowsTheWalletBoxWithItsBalanceAndNoErrorBesideIt() {
+        tab = signIn()
+        val tab = tab!!.apply { assertNotNull(awaitMember()) }
 
-        // The header's settings icon opens the profile page, whose wallet box shows the member's balance and none of
-        // the words of a failed load.
+        // The header's settings icon, tapped as soon as the dashboard shows (the wallet's activity is known only once
+        // the wallet has synced), opens the profile page, whose wallet box shows the member's balance and none of the
+        // words of a failed load.
         tab.shown.tapComposeText(tab.activity.getString(R.string.profileSettingsDescription), byFrames = true)
         frames()
         val box = tab.shown.requireView().findViewById<View>(R.id.tabsStepOneId)
         val balance = box.findViewById<TextView>(R.id.error_card_banner_subtitle_sub_title)
         repeat(200) { if (balance.text.isEmpty()) { frames(50); Thread.sleep(50) } }
         assertEquals("CAD \$120.50", balance.text.toString())
+        assertTrue(box.findViewById<View>(R.id.error_card_banner_primary_clickable_layout).isShown)
         assertTrue(!box.findViewById<View>(R.id.trip_plan_error).isShown)
     }
 

@@ -176,8 +176,11 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
             // gives "First ".
             setupActionBar("$fName $lName")
         }
+        // The member's wallet activity may be known only after the page read the profile (the wallet's sync sets it):
+        // the box shows then.
         viewModel.evleVelEnabledLiveData.observe(viewLifecycleOwner, EventObserver<Boolean> { enabled ->
                 evleVelEnabled = enabled
+                if (enabled) loadEvleVelBalance()
         })
     }
 
@@ -482,11 +485,12 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
 
     private fun loadEvleVelBalance() {
         val galretoProfile = viewModel.galretoProfile
-        // Only an explicit false hides the box. A missing profile counts as having wallet activity
-        // and still loads the balance.
-        if (galretoProfile?.hasEvleVelActivity == false) {
+        // Only an explicit false hides the box, unless the wallet's activity has since been seen. A
+        // missing profile counts as having wallet activity and still loads the balance.
+        if (galretoProfile?.hasEvleVelActivity == false && !evleVelEnabled) {
             hideEvleVelBox()
         } else {
+            getBinding().stepOne.errorCardBannerPrimaryClickableLayout.visibility = View.VISIBLE
             viewModel.observeEvleVelBalance()
             viewModel.evleVelBalanceLiveDataView.observe(viewLifecycleOwner) {
                 it?.let {
