@@ -1242,6 +1242,47 @@ class TripsJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    fun wifiAndEntertainmentOpensOnTheTripsWifiFlightWithNoBlankLinesAndItsLearnToConnectCardOpensTheLearnSheet() {
+        // On a 320 x 470 screen, Bea Gatewood's added trip: at first open the Wi-Fi row shows her flight, with no blank
+        // space above it. In each row the shown texts fill the row from top to bottom, none of them empty. Off the plane's
+        // network, the learn-to-connect card shows, and its tap opens the sheet on how to connect.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val activity = start()
+        addBooking(activity, "BRD5LV", "Gatewood")
+        val stored = (RuntimeEnvironment.getApplication() as VelneDorMobileApplication).getLazyDatabase().retrieveFlightStatusDao()
+        repeat(200) { if (runBlocking { stored.getAllFlightStatus() }.isEmpty()) { frames(16); Thread.sleep(50) } }
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.flightStatusTab
+        frames()
+        shown(activity)!!.tapComposeText(activity.getString(R.string.wifiEntertainmentAccessibilityLabel), exact = true, byFrames = true)
+        val rows = shown(activity)!!.requireView().findViewById<RecyclerView>(R.id.list)
+        fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
+        fun View.windowTop() = IntArray(2).also(this::getLocationInWindow)[1]
+        fun texts(row: Int): List<TextView> {
+            frames(50)
+            val item = rows.findViewHolderForAdapterPosition(row)!!.itemView
+            return item.all().filterIsInstance<TextView>().filter { it.isShown && it.height > 0 }.sortedBy { it.windowTop() }
+        }
+        // No text shows empty, and the texts follow one another from the row's top to its bottom.
+        fun check(row: Int) {
+            val shown = texts(row)
+            assertTrue(shown.map { it.text }.toString(), shown.none { it.text.isEmpty() })
+            val item = rows.findViewHolderForAdapterPosition(row)!!.itemView
+            val spans = shown.map { it.windowTop()..it.windowTop() + it.height }
+            assertEquals("$spans", listOf(item.windowTop()) + spans.map { it.last }, spans.map { it.first } + (item.windowTop() + item.height))
+        }
+        repeat(200) { if (texts(0).none { it.text.startsWith("AC 215, ") }) Thread.sleep(20) }
+        val flight = texts(0).first { it.text.startsWith("AC 215, ") }
+        assertTrue("${flight.windowTop() + flight.height} ${rows.windowTop() + rows.height}", flight.windowTop() + flight.height <= rows.windowTop() + rows.height)
+        for (row in 0..3) { rows.scrollToPosition(row); check(row) }
+        rows.scrollToPosition(0)
+        (texts(0).single { it.text.toString() == activity.getString(R.string.wifiLearnToConnectCardText) }.parent as View).performClick()
+        frames()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("fsWifiCheatSheetFragment")!!
+        assertEquals("cheat_sheet_learn_wifi", sheet.requireArguments().getString("initiating_type"))
+    }
+
+    @Test
     fun aBoardingFlightsPassOpenedByItsLinkAtTheFirstStartShowsItsLiveBoardingProgress() {
         // The app starts by her pass's link: it fetches the pass, then her trip, whose flight status it follows once stored.
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
