@@ -71,9 +71,9 @@ fun AvailableCheckInActions.buildActionConfigurations(
             )
         }.toMutableList()
 
-    // When the first action is not baggage, the best-ranked unexpired baggage action is appended
+    // When baggage is not among the actions, the best-ranked unexpired baggage action is appended
     val top = topFourActions.firstOrNull()
-    if (top != null && top.code != "ADD_BAGGAGE") {
+    if (top != null && topFourActions.none { it.code == "ADD_BAGGAGE" }) {
         // This search skips the AncillaryAction filter and the four-item cap, so the list can
         // reach five.
         val lowestRankedAddBaggage = (passengerGroups.flatMap { it.actions } + actions.bookingLevel.actions)

@@ -934,8 +934,10 @@ class TripsJobsTest {
         // Ana is checked in and her check-in is open: her card offers the trip's check-in actions, each under its own
         // name; changing her seat opens the check-in page at the seat change.
         val (activity, texts) = homeCardOf("CHK7NB", "Checked", "Change seat")
-        assertTrue(texts.toString(), "Change seat" in texts && "Add bags" in texts && "Upgrade" in texts)
-        host(activity).childFragmentManager.primaryNavigationFragment!!.tapComposeText("Change seat", exact = true, byFrames = true)
+        val home = host(activity).childFragmentManager.primaryNavigationFragment!!
+        // Each action once: the baggage action stands among them.
+        assertEquals(texts.toString(), listOf("Change seat", "Add bags", "Upgrade"), home.composeTexts().filter { it in listOf("Change seat", "Add bags", "Upgrade") })
+        home.tapComposeText("Change seat", exact = true, byFrames = true)
         val page = activity.supportFragmentManager.findFragmentByTag("check_in_web_view_fragment")!!
         assertTrue(page.requireArguments().getString("key_check_in_url").orEmpty().startsWith("https://localhost/manage/seats?pnr=CHK7NB"))
     }
