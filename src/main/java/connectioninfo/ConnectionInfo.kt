@@ -572,7 +572,7 @@ private fun buildConnectionDetailsText(
     parts += arrival?.flightNumber.orEmpty()
     parts += arrival?.timeText.orEmpty()
     parts += formatDuration(context, timeline.duration)
-    parts += formatCabinLabel(context, timeline.isStopover)
+    parts += formatCabinLabel(context, timeline.isCabin)
 
     // The seat flags are the same ones that decided which seats were added. That keeps the
     // argument count and the chosen format in step.

@@ -9,5 +9,7 @@ data class QuameLorUiState(
     val arrivalFlight: String,
     val departureFlight: String,
     val duration: ConnectionDuration,
-    val isStopover: Boolean
+    val isStopover: Boolean,
+    // Whether the passengers stay in the cabin (on board) here.
+    val isCabin: Boolean = false,
 )

@@ -846,12 +846,13 @@ class TripsJobsTest {
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.homeTab
         frames()
         // Sam's AC663 from Halifax in twelve hours stops in Quebec City for 40 minutes on its way to Montréal: the card's
-        // page after the flight's is the stop's, its passengers staying on board, read out with the layover and gate.
+        // page after the flight's is the stop's, where its passengers leave the aircraft, read out with the layover and
+        // gate.
         val home = host(activity).childFragmentManager.primaryNavigationFragment!!
         home.swipeTheFlightCard("AC663")
-        val shown = home.awaitText("You stay on board at YQB.", descriptions = true, byFrames = true)
+        val shown = home.awaitText("You leave the aircraft at YQB.", descriptions = true, byFrames = true)
         assertTrue(shown.toString(), "Stop at YQB, Quebec City" in shown)
-        assertTrue(shown.toString(), shown.any { "AC 663 departs at " in it && "from gate 5." in it && "Layover 40 Minutes, you stay on board" in it })
+        assertTrue(shown.toString(), shown.any { "AC 663 departs at " in it && "from gate 5." in it && "Layover 40 Minutes, you leave the aircraft" in it })
     }
 
     /** The home's flight card's texts once the trip added by [reference] shows [text] on it. */

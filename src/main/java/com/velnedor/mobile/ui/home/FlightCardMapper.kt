@@ -196,7 +196,8 @@ class FlightCardMapper {
                 hours = connectionMinutes / 60,
                 minutes = connectionMinutes % 60
             ),
-            isStopover = true
+            isStopover = true,
+            isCabin = !conn.disembarkationRequired,
         )
 
         val disclaimer = if (conn.disembarkationRequired) {
