@@ -168,7 +168,11 @@ object Bookings : Handler {
         val number: String get() = schedule.text("number")!!
     }
 
-    /** The flights of a bound, the first on its day (or hours from now), each next one after the last lands. */
+    /**
+     * The flights of a bound, the first at its schedule's time on the bound's day (the day so many days, hours or minutes
+     * from now: a flight booked hours or minutes from now is one that the schedule gives in minutes from the start), so
+     * that a booked flight departs when its flight status says; each next one after the last lands.
+     */
     fun flights(bound: JsonObject, names: List<String>): List<Flight> {
         var after: ZonedDateTime? = null
         return names.map { name ->
@@ -176,13 +180,16 @@ object Bookings : Handler {
             val zone = ZoneId.of(airport(schedule.text("origin")).text("timeZone"))
             val time = LocalTime.parse(schedule.text("departure"))
             val departs = after?.let { landed -> ZonedDateTime.of(landed.withZoneSameInstant(zone).toLocalDate(), time, zone).let { if (it.isBefore(landed)) it.plusDays(1) else it } }
-                ?: bound.get("inHours")?.let { startedAt.plus(it.asLong, ChronoUnit.HOURS).atZone(zone) }
-                ?: bound.get("inMinutes")?.let { startedAt.plus(it.asLong, ChronoUnit.MINUTES).atZone(zone) }
-                ?: ZonedDateTime.of(LocalDate.now(zone).plusDays(bound.get("inDays").asLong), time, zone)
+                ?: ZonedDateTime.of(day(bound, zone), time, zone)
             val arrives = departs.plusMinutes(schedule.get("minutes").asLong).withZoneSameInstant(ZoneId.of(airport(schedule.text("destination")).text("timeZone")))
             Flight(schedule, departs, arrives).also { after = arrives }
         }
     }
+
+    private fun day(bound: JsonObject, zone: ZoneId): LocalDate =
+        bound.get("inHours")?.let { startedAt.plus(it.asLong, ChronoUnit.HOURS).atZone(zone).toLocalDate() }
+            ?: bound.get("inMinutes")?.let { startedAt.plus(it.asLong, ChronoUnit.MINUTES).atZone(zone).toLocalDate() }
+            ?: LocalDate.now(zone).plusDays(bound.get("inDays").asLong)
 
     internal fun names(array: JsonArray?) = array?.map { if (it.isJsonObject) it.asJsonObject.text("flight")!! else it.asString }.orEmpty()
 
@@ -258,7 +265,8 @@ object Bookings : Handler {
         }
         val original = flights(bound, names(bound.getAsJsonArray("original")))
         val replaced = original.mapIndexed { at, flight -> segment(flight, flown.sumOf { it.size } + at + 1, "UN") }
-        val checkInOpen = bound.get("checkInOpen")?.asBoolean == true
+        // Check-in is open from a day to an hour before the bound's first flight.
+        val checkInOpen = Instant.now().let { it.isAfter(flights.first().departs.minusHours(24).toInstant()) && it.isBefore(flights.first().departs.minusMinutes(60).toInstant()) }
         return mapOf(
             "type" to if (flights.size == 1) "Direct" else "Connection",
             "origin" to end(flights.first().departs, flights.first().schedule.text("origin")),

@@ -153,7 +153,7 @@ class BoardingPassJobsTest {
         val service = Robolectric.buildService(PushNotificationService::class.java).create().get()
         val data = mapOf(
             "type" to "boardingPass", "subType" to "boardingPassReady", "title" to "Your boarding pass is ready",
-            "body" to "AC 413 Toronto to Montreal", "pnr" to "CHK7NB", "firstName" to "Ana", "lastName" to "Checked",
+            "body" to "AC 455 Toronto to Ottawa", "pnr" to "CHK7NB", "firstName" to "Ana", "lastName" to "Checked",
             "journeyElementID" to "CHK7NB-1-1", "notificationID" to "bp-CHK7NB-1-1",
         )
         service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(data).build())

@@ -530,9 +530,9 @@ class TripsJobsTest {
         host(activity).navController.navigate(R.id.boardingPassLandingScreen)
         frames()
         val landing = host(activity).childFragmentManager.primaryNavigationFragment!!
-        val listed = landing.awaitText("AC 413", descriptions = true, byFrames = true)
-        assertTrue(listed.toString(), listed.any { "YYZ" in it && "YUL" in it })
-        landing.tapComposeText("AC 413", byFrames = true)
+        val listed = landing.awaitText("AC 455", descriptions = true, byFrames = true)
+        assertTrue(listed.toString(), listed.any { "YYZ" in it && "YOW" in it })
+        landing.tapComposeText("AC 455", byFrames = true)
         val pass = (activity.supportFragmentManager.findFragmentByTag("global_bottom_sheet") as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
         val shown = pass.awaitText("Seat 4A", descriptions = true, byFrames = true)
@@ -547,8 +547,8 @@ class TripsJobsTest {
         host(activity).navController.navigate(R.id.boardingPassLandingScreen)
         frames()
         val landing = host(activity).childFragmentManager.primaryNavigationFragment!!
-        landing.awaitText("AC 413", descriptions = true, byFrames = true)
-        landing.tapComposeText("AC 413", byFrames = true)
+        landing.awaitText("AC 455", descriptions = true, byFrames = true)
+        landing.tapComposeText("AC 455", byFrames = true)
         // The pass's seat opens the seat sheet, whose seat map card opens the seat map of the booking's flight.
         val sheet = activity.supportFragmentManager.findFragmentByTag("global_bottom_sheet") as NavHostFragment
         val pass = sheet.childFragmentManager.primaryNavigationFragment!!
@@ -749,8 +749,8 @@ class TripsJobsTest {
         host(activity).navController.navigate(R.id.boardingPassLandingScreen)
         frames()
         val landing = host(activity).childFragmentManager.primaryNavigationFragment!!
-        landing.awaitText("AC 413", descriptions = true, byFrames = true)
-        landing.tapComposeText("AC 413", byFrames = true)
+        landing.awaitText("AC 455", descriptions = true, byFrames = true)
+        landing.tapComposeText("AC 455", byFrames = true)
         val pass = (activity.supportFragmentManager.findFragmentByTag("global_bottom_sheet") as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
         val texts = pass.awaitText("Upgrade", byFrames = true)
@@ -763,11 +763,11 @@ class TripsJobsTest {
         addBooking(activity, "HOM3FC", "Homecard")
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.homeTab
         frames()
-        // The home's flight card: Hugo's flight in four hours on its date (weekday, month and day, as the cards show
-        // dates, after the flight: "AC311 • Fri, Dec 18"), its route (city and code), the time left to check in (read
+        // The home's flight card: Hugo's flight in five hours on its date (weekday, month and day, as the cards show
+        // dates, after the flight: "AC315 • Fri, Dec 18"), its route (city and code), the time left to check in (read
         // out with the route), and its check-in, which opens the check-in page.
         val home = host(activity).childFragmentManager.primaryNavigationFragment!!
-        val texts = home.awaitText("AC311", descriptions = true, byFrames = true)
+        val texts = home.awaitText("AC315", descriptions = true, byFrames = true)
         assertTrue(texts.toString(), texts.any { Regex("^ \u2022 [A-Z][a-z]{2}, [A-Z][a-z]{2} \\d{2}$").matches(it) })
         assertTrue(texts.toString(), "Montréal (YUL) to Vancouver (YVR)" in texts)
         assertTrue(texts.toString(), texts.any { "Check-in closes in " in it && " hour" in it })
@@ -816,10 +816,12 @@ class TripsJobsTest {
         addBooking(activity, "CNX7YV", "Linkway")
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.homeTab
         frames()
-        // Cora's AC777 to Vancouver leaves in ten hours and her AC779 to Calgary 75 minutes after it lands: the card's
-        // page after the first flight's, swiped to, is their connection's, read out with the layover and the gates and
-        // terminals of the flights' status.
+        // Cora's AC777 to Vancouver leaves in ten hours and her AC779 to Calgary 75 minutes after it lands: the first
+        // flight's page reads the time left to check in (it opened fourteen hours ago); the card's page after it,
+        // swiped to, is their connection's, read out with the layover and the gates and terminals of the flights' status.
         val home = host(activity).childFragmentManager.primaryNavigationFragment!!
+        val flight = home.awaitText("Check-in closes in ", descriptions = true, byFrames = true)
+        assertTrue(flight.toString(), flight.any { "Check-in closes in " in it && " hour" in it })
         home.swipeTheFlightCard("AC777")
         val shown = home.awaitText("from terminal D, gate C47", descriptions = true, byFrames = true)
         val connection = shown.firstOrNull { "from terminal D, gate C47" in it }.orEmpty()
