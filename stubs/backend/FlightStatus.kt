@@ -1,6 +1,6 @@
 // The backend stand-in's flight status entry (a plain stand-in of the airline's backend, which can't be had): the
 // flights of data.json's daily schedule on the asked date, by number or by route, with their local and GMT times from
-// the airports' time zones, their state by the time (in flight, arrived), their gates, their stops, their bag drop deadline, their aircraft with its cabins' meals and the departure checkpoint's security
+// the airports' time zones, their state (on time, delayed, cancelled) and their state by the time (in flight, arrived), their gates, their stops, their bag drop deadline, their aircraft with its cabins' meals and the departure checkpoint's security
 // wait times; a flight's inbound flight (the one that brings its aircraft).
 package backend
 
@@ -89,8 +89,11 @@ object FlightStatus {
         val arrives = departs.plusMinutes(flight.get("minutes").asLong).withZoneSameInstant(ZoneId.of(to.text("timeZone")))
         val delay = flight.get("delay")?.asLong ?: 0
         val duration = mapOf("hours" to flight.get("minutes").asInt / 60, "minutes" to flight.get("minutes").asInt % 60)
-        val status = if (delay > 0) mapOf("code" to "DLY", "name" to "Delayed", "colours" to mapOf("dark" to "#FFB74D", "light" to "#B45309"))
-        else mapOf("code" to "ONT", "name" to "On time", "colours" to mapOf("dark" to "#81C784", "light" to "#2E7D32"))
+        val status = when {
+            flight.get("cancelled")?.asBoolean == true -> mapOf("code" to "CNL", "name" to "Cancelled", "colours" to mapOf("dark" to "#EF9A9A", "light" to "#C62828"))
+            delay > 0 -> mapOf("code" to "DLY", "name" to "Delayed", "colours" to mapOf("dark" to "#FFB74D", "light" to "#B45309"))
+            else -> mapOf("code" to "ONT", "name" to "On time", "colours" to mapOf("dark" to "#81C784", "light" to "#2E7D32"))
+        }
         // As it stands now: in flight once it has left (estimated time), arrived at the gate once it has landed.
         val now = ZonedDateTime.now()
         val detailed = when {

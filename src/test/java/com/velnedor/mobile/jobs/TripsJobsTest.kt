@@ -19,6 +19,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.browser.customtabs.CustomTabsService
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -943,6 +944,50 @@ class TripsJobsTest {
         home.tapComposeText("Change seat", exact = true, byFrames = true)
         val page = activity.supportFragmentManager.findFragmentByTag("check_in_web_view_fragment")!!
         assertTrue(page.requireArguments().getString("key_check_in_url").orEmpty().startsWith("https://localhost/manage/seats?pnr=CHK7NB"))
+    }
+
+    @Test
+    fun eachFlightsStatusChipOnTheHomeShowsTheColourOfItsState() {
+        val activity = start()
+        // Trips added from the latest to the earliest, so that the home's card shows each as it comes: Hugo's AC315 on
+        // time in five hours, Ana's AC455 25 minutes late in three, Gus's AC457 cancelled in two.
+        listOf(
+            listOf("HOM3FC", "Homecard", "ON TIME") to R.color.statusOnTimeBackground,
+            listOf("CHK7NB", "Checked", "DELAYED") to R.color.statusDelayedBackground,
+            listOf("CXL8GD", "Grounded", "CANCELLED") to R.color.textPrimary,
+        ).forEach { (trip, colour) ->
+            val (reference, lastName, status) = trip
+            // The trips tab's add button (below the trips, once there are some) opens the lookup sheet: its action.
+            ShadowChoreographer.setPaused(true)
+            activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tripsTab
+            frames()
+            host(activity).navController.navigate(R.id.action_tripsFragment_to_retrieveUsingPnrAndNameFragmentV2)
+            frames()
+            host(activity).childFragmentManager.fragments.filterIsInstance<RetrieveUsingPnrAndNameFragmentV2>().single().run {
+                type(reference, lastName)
+                tapComposeText(activity.getString(R.string.find_booking), byFrames = true)
+            }
+            repeat(200) { if (host(activity).navController.currentDestination?.id != R.id.tripDetailFragment) { frames(16); Thread.sleep(50) } }
+            assertEquals(R.id.tripDetailFragment, host(activity).navController.currentDestination?.id)
+            host(activity).navController.popBackStack()
+            frames()
+            activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.homeTab
+            frames()
+            val home = host(activity).childFragmentManager.primaryNavigationFragment!!
+            assertTrue(home.awaitText(status, byFrames = true).toString(), status in home.composeTexts())
+            assertEquals(status, Color(activity.getColor(colour)), home.backgroundOf(status))
+        }
+    }
+
+    /** The background colour of the element (the tappable one) that shows [text]: the colour its background modifier holds. */
+    private fun Fragment.backgroundOf(text: String): Color? {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) node
+            else node.children.firstNotNullOfOrNull { find(it) }
+        var node = requireView().composeRoots().firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+        val background = node.layoutInfo.getModifierInfo().map { it.modifier }.firstOrNull { it.javaClass.simpleName == "BackgroundElement" } ?: return null
+        return Color(background.javaClass.getDeclaredField("color").apply { isAccessible = true }.getLong(background).toULong())
     }
 
     @Test

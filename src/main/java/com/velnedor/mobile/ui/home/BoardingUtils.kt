@@ -169,10 +169,10 @@ internal fun getFlightStatus(segment: FlightStatusSegment): FlightStatusUiData? 
     val statusCode = segment.overallStatus.status.code
     val label = FlightStatusFormatter.getStatusLabel(segment).uppercase()
     return when (statusCode) {
-        "CNL" -> FlightStatusUiData.Active(label)
+        "CNL" -> FlightStatusUiData.Cancelled(label)
         "DIV", "DLY", "RTR" -> FlightStatusUiData.Delayed(label)
-        "EAR", "ONT" -> FlightStatusUiData.Landed(label)
-        "SKD" -> FlightStatusUiData.Cancelled(label)
+        "EAR", "ONT" -> FlightStatusUiData.Active(label)
+        "SKD" -> FlightStatusUiData.Landed(label)
         else -> null
     }
 }
