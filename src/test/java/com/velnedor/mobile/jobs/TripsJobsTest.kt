@@ -912,14 +912,15 @@ class TripsJobsTest {
     @Test
     fun aCheckedInFlightWhoseBoardingStartsWithinTheThresholdCountsDownToItOnTheHome() {
         // Pia is checked in on AC417, whose boarding starts in 85 minutes, within the home's 90: once her pass is
-        // stored, her card's headline counts down to its boarding, above her pass.
+        // stored, her card's headline counts down to its boarding, read out with her route and the time left.
         val (activity, _) = homeCardOf("PRE8BD", "Early", "AC417")
         val home = host(activity).childFragmentManager.primaryNavigationFragment!!
-        fun tags(node: SemanticsNode): List<String> = listOfNotNull(node.config.getOrNull(SemanticsProperties.TestTag)) + node.children.flatMap { tags(it) }
-        fun shown() = home.requireView().composeRoots().onEach { it.measureAndLayoutForTest() }.flatMap { tags(it.semanticsOwner.unmergedRootSemanticsNode) }
-        repeat(300) { if ("preBoardingMessages_countDown" !in shown()) { frames(16); Thread.sleep(50) } }
-        assertTrue(shown().toString(), "preBoardingMessages_countDown" in shown())
-        assertTrue(activity.getString(R.string.flight_card_view_boarding_pass) in home.composeTexts())
+        fun headline(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.TestTag) == "preBoardingMessages_countDown") node else node.children.firstNotNullOfOrNull { headline(it) }
+        fun shown() = home.requireView().composeRoots().onEach { it.measureAndLayoutForTest() }.firstNotNullOfOrNull { headline(it.semanticsOwner.unmergedRootSemanticsNode) }
+        repeat(300) { if (shown() == null) { frames(16); Thread.sleep(50) } }
+        val read = shown()?.config?.getOrNull(SemanticsProperties.ContentDescription).orEmpty().joinToString()
+        assertTrue(read, "Ottawa YOW to Halifax YHZ" in read && Regex("Boarding in \\d+ (h|min)").containsMatchIn(read))
     }
 
     @Test
