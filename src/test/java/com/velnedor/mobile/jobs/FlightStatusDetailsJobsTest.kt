@@ -251,14 +251,16 @@ class FlightStatusDetailsJobsTest {
 
     @Test
     fun aFlightsInboundFlightOpensFromItsDetails() {
-        // AC401's aircraft comes in from Montreal the day before as AC402: its row shows that flight's status, landed.
+        // AC401's aircraft comes in from Montreal the day before as AC402: its row shows that flight's status, followed
+        // by its state once it has left or landed (by the time of day).
         val segment = nextAc401()
         val details = openDetails(FlightStatusBound(segments = listOf(segment)), segment.identifier)
-        val arrival = activity.getString(R.string.inbound_flight_arrival_with_status, "On time", "Arrived")
-        assertTrue(details.awaitText(arrival, byFrames = true).toString(), arrival in details.composeTexts())
+        val arrival = activity.getString(R.string.inbound_flight_arrival, "On time")
+        val rows = details.awaitText(arrival, byFrames = true)
+        assertTrue(rows.toString(), rows.any { it.startsWith(arrival) })
 
         // Tapped, it opens the inbound flight's details.
-        details.tapComposeText(arrival, exact = true, byFrames = true)
+        details.tapComposeText(arrival, byFrames = true)
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         fun shown() = (host.childFragmentManager.primaryNavigationFragment as? FlightStatusDetailsFragment)?.takeIf { it !== details }
         runUntil { shown() != null }
