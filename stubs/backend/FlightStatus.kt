@@ -96,11 +96,12 @@ object FlightStatus {
         }
         // As it stands now: in flight once it has left (estimated time), arrived at the gate once it has landed.
         val now = ZonedDateTime.now()
-        val detailed = when {
-            now.isAfter(arrives.plusMinutes(delay)) -> mapOf("code" to "ARR", "name" to "Arrived")
-            now.isAfter(departs.plusMinutes(delay)) -> mapOf("code" to "DEP", "name" to "In flight")
+        fun state(leaves: ZonedDateTime, lands: ZonedDateTime) = when {
+            now.isAfter(lands.plusMinutes(delay)) -> mapOf("code" to "ARR", "name" to "Arrived")
+            now.isAfter(leaves.plusMinutes(delay)) -> mapOf("code" to "DEP", "name" to "In flight")
             else -> null
         }
+        val detailed = state(departs, arrives)
         val airline = mapOf("code" to flight.text("airline"), "flightNumber" to flight.text("number"))
         // A flight that another carrier operates (`operator`: its code, number and name) says so.
         val operator = flight.getAsJsonObject("operator")
@@ -121,7 +122,8 @@ object FlightStatus {
             "cabinMealServices" to cabinMealServices(flight, departs),
         )
         // A flight that stops (`stops`: each stop's airport, gate and terminal, and the minutes after the departure that the
-        // flight lands there and leaves it) flies a leg to each stop and one on to its destination; the bound holds each stop.
+        // flight lands there and leaves it) flies a leg to each stop and one on to its destination, each in its own state by
+        // its own times (in flight once it has left its origin or stop, arrived once it has landed); the bound holds each stop.
         val stops = flight.getAsJsonArray("stops")?.map { it.asJsonObject }.orEmpty()
         fun at(stop: JsonObject, key: String) = departs.plusMinutes(stop.get(key).asLong).withZoneSameInstant(ZoneId.of(airport(stop.text("airport")).text("timeZone")))
         fun end(stop: JsonObject, key: String) = mapOf(
@@ -129,7 +131,10 @@ object FlightStatus {
             "gate" to stop.text("gate"), "terminal" to stop.text("terminal"), "statusCode" to status["code"],
         )
         val legs = (listOf(null) + stops + listOf(null)).zipWithNext().mapIndexed { leg, (from, to) ->
-            segment + mapOf("id" to leg + 1, "origin" to (from?.let { end(it, "leaves") } ?: segment["origin"]), "destination" to (to?.let { end(it, "lands") } ?: segment["destination"]))
+            segment + mapOf(
+                "id" to leg + 1, "origin" to (from?.let { end(it, "leaves") } ?: segment["origin"]), "destination" to (to?.let { end(it, "lands") } ?: segment["destination"]),
+                "overallStatus" to mapOf("status" to status, "detailedStatus" to state(from?.let { at(it, "leaves") } ?: departs, to?.let { at(it, "lands") } ?: arrives)),
+            )
         }
         val stopsConnections = stops.mapIndexed { index, stop ->
             val minutes = stop.get("leaves").asInt - stop.get("lands").asInt

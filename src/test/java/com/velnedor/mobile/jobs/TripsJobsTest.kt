@@ -910,6 +910,22 @@ class TripsJobsTest {
     }
 
     @Test
+    fun aFlightThatStopsFollowsTheLegFlownOnTheHome() {
+        // Theo's AC665 left Quebec City two and a half hours ago and its stop at Montréal an hour ago: once its status is
+        // stored, his card follows the leg flown, from Montréal to Vancouver, with its progress since it left the stop and
+        // that leg's times.
+        val (activity, texts) = homeCardOf("LEG2ON", "Onward", "ON TIME")
+        val home = host(activity).childFragmentManager.primaryNavigationFragment!!
+        val card = ViewModelProvider(home)[HomeViewModel::class.java].uiState.value.topSectionUiState as TopSectionUiState.FlightCard
+        val page = (card.flightCardState as FlightCardState.Loaded).data.pages.filterIsInstance<PageState.InFlightPage>().single()
+        assertEquals("YUL", page.titleSection.flightRoute.originCode)
+        val tracker = page.flightTracker!!
+        assertTrue("${tracker.progress}", tracker.progress > 0f && tracker.progress < 1f)
+        val times = listOf(tracker.departureTimes, tracker.arrivalTimes).map { it.estimatedTime }
+        assertTrue("$times $texts", times.all { time -> texts.any { it.startsWith(time) } })
+    }
+
+    @Test
     fun aCheckedInFlightWhoseBoardingStartsWithinTheThresholdCountsDownToItOnTheHome() {
         // Pia is checked in on AC417, whose boarding starts in 85 minutes, within the home's 90: once her pass is
         // stored, her card's headline counts down to its boarding, read out with her route and the time left.
