@@ -5,7 +5,7 @@
 // (a pass's ticket number is its passenger's e-ticket after two letters; a passenger whose travel documents are still
 // to be checked gets a confirmation instead, TravelDocuments.kt);
 // GetCheckInActions, what a booking's passengers can still do while its check-in is open (from a day to an hour before
-// its first flight): add bags, and for each checked-in passenger's flight change seat or ask for an upgrade.
+// its first flight, none of its flights cancelled): add bags, and for each checked-in passenger's flight change seat or ask for an upgrade.
 package backend
 
 import backend.Bookings.field
@@ -51,7 +51,7 @@ object BoardingPasses {
         val bound = booking.getAsJsonArray("bounds")[0].asJsonObject
         val flights = Bookings.flights(bound, bound.getAsJsonArray("flights").map { it.asJsonObject.text("flight")!! })
         val closes = flights.first().departs.minusMinutes(60)
-        val open = ZonedDateTime.now().let { it.isAfter(flights.first().departs.minusHours(24)) && it.isBefore(closes) }
+        val open = Bookings.checkInOpen(flights)
         fun action(code: String, label: String, rank: Int, url: String) = mapOf("code" to code, "label" to label, "rank" to rank, "url" to url, "expiry" to Bookings.local(closes))
         val checkedIn = Bookings.passengers(booking).filter { it.get("checkedIn")?.asBoolean == true }
         val passengerLevel = if (!open) emptyList() else checkedIn.flatMap { passenger ->

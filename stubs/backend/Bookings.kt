@@ -186,6 +186,10 @@ object Bookings : Handler {
         }
     }
 
+    /** Check-in is open from a day to an hour before the bound's first flight, unless a flight of the bound is cancelled. */
+    fun checkInOpen(flights: List<Flight>) = flights.none { it.schedule.get("cancelled")?.asBoolean == true } &&
+        Instant.now().let { it.isAfter(flights.first().departs.minusHours(24).toInstant()) && it.isBefore(flights.first().departs.minusMinutes(60).toInstant()) }
+
     private fun day(bound: JsonObject, zone: ZoneId): LocalDate =
         bound.get("inHours")?.let { startedAt.plus(it.asLong, ChronoUnit.HOURS).atZone(zone).toLocalDate() }
             ?: bound.get("inMinutes")?.let { startedAt.plus(it.asLong, ChronoUnit.MINUTES).atZone(zone).toLocalDate() }
@@ -265,8 +269,6 @@ object Bookings : Handler {
         }
         val original = flights(bound, names(bound.getAsJsonArray("original")))
         val replaced = original.mapIndexed { at, flight -> segment(flight, flown.sumOf { it.size } + at + 1, "UN") }
-        // Check-in is open from a day to an hour before the bound's first flight.
-        val checkInOpen = Instant.now().let { it.isAfter(flights.first().departs.minusHours(24).toInstant()) && it.isBefore(flights.first().departs.minusMinutes(60).toInstant()) }
         return mapOf(
             "type" to if (flights.size == 1) "Direct" else "Connection",
             "origin" to end(flights.first().departs, flights.first().schedule.text("origin")),
@@ -297,7 +299,7 @@ object Bookings : Handler {
                 )
             },
             "checkInInfo" to mapOf(
-                "isCheckInOpen" to checkInOpen, "isCheckInWithVelneDor" to true, "isUsCheckIn" to false, "checkInAirline" to flights.first().airline,
+                "isCheckInOpen" to checkInOpen(flights), "isCheckInWithVelneDor" to true, "isUsCheckIn" to false, "checkInAirline" to flights.first().airline,
                 "allPassengersCheckedIn" to passengers.all { it.get("checkedIn")?.asBoolean == true },
                 "checkInUrl" to "https://localhost/checkin?pnr=${booking.text("reference")}",
                 "scheduledCheckInStart" to time(flights.first().departs.minusHours(24)), "scheduledCheckInEnd" to time(flights.first().departs.minusMinutes(60)),

@@ -996,6 +996,23 @@ class TripsJobsTest {
         }
     }
 
+    @Test
+    fun aTripOnACancelledFlightShowsItsCancellationAndOffersNoCheckIn() {
+        // Gus's AC457 in two hours is cancelled: in My trips his trip reads that it was not rebooked, with no check-in;
+        // his home card shows the flight cancelled, with no check-in either.
+        val activity = start()
+        addBooking(activity, "CXL8GD", "Grounded")
+        host(activity).navController.popBackStack()
+        frames()
+        val title = activity.getString(R.string.noRebookEventTitle)
+        val trips = host(activity).childFragmentManager.primaryNavigationFragment!!.awaitText(title, descriptions = true, byFrames = true)
+        assertTrue(trips.toString(), title in trips && activity.getString(R.string.checkInEventTitle) !in trips)
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.homeTab
+        frames()
+        val home = host(activity).childFragmentManager.primaryNavigationFragment!!.awaitText("CANCELLED", byFrames = true)
+        assertTrue(home.toString(), "CANCELLED" in home && activity.getString(R.string.flight_card_check_in_now) !in home)
+    }
+
     /** The background colour of the element (the tappable one) that shows [text]: the colour its background modifier holds. */
     private fun Fragment.backgroundOf(text: String): Color? {
         fun find(node: SemanticsNode): SemanticsNode? =
