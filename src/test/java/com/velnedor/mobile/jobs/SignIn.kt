@@ -27,6 +27,10 @@ internal const val MEMBER_PASSWORD = "Harbour-Lights-42"
 internal const val CARD_MEMBER = "noor.vance"
 internal const val CARD_MEMBER_PASSWORD = "Quiet-Meadow-58"
 
+/** The backend stand-in's Elite 75K member who holds a Bonvoy status match, and her password. */
+internal const val MATCHED_MEMBER = "vera.lund"
+internal const val MATCHED_MEMBER_PASSWORD = "Birch-Signal-76"
+
 /** The launcher, opened on the account tab with the device's browser installed. */
 internal class AccountTab {
     val app: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
