@@ -118,6 +118,14 @@ class WalletAndBenefitsJobsTest {
     }
 
     @Test
+    fun theBenefitsTabTellsAMemberWhoHoldsAStatusMatchThatHerStatusIsMatched() {
+        val tab = openTab(R.string.resourceIdBenefitsTab, userName = MATCHED_MEMBER, password = MATCHED_MEMBER_PASSWORD)
+        val matched = tab.activity.getString(R.string.status_match_member_matched)
+        val texts = tab.shown.awaitText(matched, byFrames = true)
+        assertTrue(texts.toString(), matched in texts)
+    }
+
+    @Test
     fun theFlightCreditsBenefitListsTheMembersCredits() {
         val tab = openTab(R.string.resourceIdBenefitsTab, userName = INES, password = INES_PASSWORD)
         val credits = tab.activity.getString(R.string.acfcTitle)

@@ -106,6 +106,7 @@ import com.velnedor.mobile.ui.composable.galreto.GalreToProfileState
 import com.velnedor.mobile.ui.composable.galreto.PointsActivityContentState
 import com.velnedor.mobile.ui.composable.galreto.TransactionsEliteDefaults
 import com.velnedor.mobile.ui.composable.galreto.UnlinkedPartnersState
+import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.SeldeTroClaimBenefitsUIState
 import filter.DateRangeFilter
 import galreto.dashboardscreen.activity.PagedLoader
 import javax.inject.Inject
@@ -237,6 +238,7 @@ class GalretoDashboardViewModel @Inject constructor(
                     tierCode = galretoProfile?.acTierCode?.takeIf { it.isNotEmpty() } ?: state.benefitsUIState.tierCode,
                     tierName = galretoProfile?.acTierName?.takeIf { it.isNotEmpty() } ?: state.benefitsUIState.tierName,
                 ),
+                seldeTroClaimBenefitsUIState = profile?.let(SeldeTroClaimBenefitsUIState::fromProfile) ?: state.seldeTroClaimBenefitsUIState,
                 creditCardsUIState = state.creditCardsUIState.copy(
                     linkedCreditCards = galretoProfile?.coBrandCardList.orEmpty().toLinkedCreditCards(creditCardConfigLoader, getTierBenefits(), benefitContent),
                 ),
