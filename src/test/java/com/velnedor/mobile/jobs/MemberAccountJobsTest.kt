@@ -3,6 +3,7 @@ package com.velnedor.mobile.jobs
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -22,6 +23,7 @@ import com.velnedor.mobile.ui.activity.StartTest
 import com.velnedor.mobile.ui.booking.rti.addPassenger.PassengerDetailsFragment
 import com.velnedor.mobile.ui.booking.rti.addPassenger.PassengerDetailsPagerFragment
 import com.velnedor.mobile.ui.booking.rti.addPayment.PaymentMethodDetailsFragment
+import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.DashboardScreenFragment
 import com.velnedor.mobile.widget.FooterLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,9 +70,9 @@ class MemberAccountJobsTest {
         frames()
     }
 
-    /** Signs in and opens the profile page from the dashboard's settings icon. */
-    private fun openProfilePage(): Fragment {
-        tab = signIn()
+    /** Signs in (as [userName]) and opens the profile page from the dashboard's settings icon. */
+    private fun openProfilePage(userName: String = MEMBER, password: String = MEMBER_PASSWORD): Fragment {
+        tab = signIn(userName, password)
         assertNotNull(tab!!.awaitMember())
         tab!!.shown.tapComposeText(tab!!.activity.getString(R.string.profileSettingsDescription), byFrames = true)
         assertEquals(R.id.loyaltyProfileInformationFragment, tab!!.host.navController.currentDestination?.id)
@@ -163,6 +165,34 @@ class MemberAccountJobsTest {
         enter(again, saved, "")
         awaitList()
         assertEquals(R.id.savedPassengerInfoFragment, tab!!.host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aStatusMatchHeldIsKeptWhenTheMemberSavesHerKnownTravellerNumber() {
+        // A member who holds a Bonvoy status match saves her known traveller number in her own details.
+        val profile = openProfilePage(MATCHED_MEMBER, MATCHED_MEMBER_PASSWORD)
+        profile.requireView().findViewById<View>(R.id.tabsStepThreeId).findViewById<View>(R.id.cardItemHeaderLayout).performClick()
+        frames()
+        val list = tab!!.shown.requireView().findViewById<RecyclerView>(R.id.list_screen_item_list)
+        repeat(100) { if (list.findViewHolderForAdapterPosition(0) == null) { frames(50); Thread.sleep(50) } }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        frames()
+        val form = tab!!.host.childFragmentManager.fragments.filterIsInstance<PassengerDetailsFragment>().single()
+        val field = form.childFragmentManager.fragments.filterIsInstance<PassengerDetailsPagerFragment>().single().requireView().findViewById<EditText>(R.id.et_frequent_flyer)
+        field.requestFocus()
+        field.setText("TT7654321")
+        field.onEditorAction(EditorInfo.IME_ACTION_NEXT)
+        form.requireView().findViewById<FooterLayout>(R.id.passengerDetailsFooter).binding.actionButton.performClick()
+        repeat(100) { if (tab!!.host.navController.currentDestination?.id != R.id.savedPassengerInfoFragment) { frames(50); Thread.sleep(50) } }
+        assertEquals(R.id.savedPassengerInfoFragment, tab!!.host.navController.currentDestination?.id)
+
+        // Back on the dashboard, which loads her profile as the update stored it, the status match link offers no sheet.
+        repeat(2) { tab!!.activity.onBackPressedDispatcher.onBackPressed(); frames() }
+        repeat(50) { frames(16); Thread.sleep(20) }
+        assertTrue(tab!!.shown.toString(), tab!!.shown is DashboardScreenFragment)
+        tab!!.app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("acm3://bonvoystatusmatch"))).resume()
+        repeat(50) { frames(16); Thread.sleep(20) }
+        assertEquals(null, tab!!.host.childFragmentManager.findFragmentByTag("marriott_bonvoy_status_match_redeem_points"))
     }
 
     @Test

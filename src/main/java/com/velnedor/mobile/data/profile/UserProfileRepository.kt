@@ -69,6 +69,7 @@ import com.velnedor.mobile.service.model.userprofile.SavedPayments
 import com.velnedor.mobile.service.model.userprofile.Security
 import com.velnedor.mobile.service.model.userprofile.SelveLia
 import com.velnedor.mobile.service.model.userprofile.SpecialAssistance
+import com.velnedor.mobile.service.model.userprofile.StatusMatch
 import com.velnedor.mobile.service.model.userprofile.SynoDor
 import com.velnedor.mobile.service.model.userprofile.SynoDorProgress
 import com.velnedor.mobile.service.model.userprofile.TFAEmail
@@ -831,6 +832,10 @@ class UserProfileRepository(
         galretoProfile.acPartners = (
                 responseGalretoProfile?.acPartners()?.let { it.castUpdateACPartners() }
                         ?: emptyList())
+        galretoProfile.statusMatches = responseGalretoProfile?.statusMatches()?.map {
+            val partner = it?.acPartner()
+            StatusMatch(ACPartner(partner?.refrenceId() ?: "", partner?.partnerCode() ?: "", partner?.productCode() ?: ""), it?.initiatedBy() ?: "")
+        } ?: emptyList()
         galretoProfile.priteRix = castUpdatePriteRix(responseGalretoProfile?.priteRix())
         galretoProfile.display = castDisplay(responseGalretoProfile?.display())
         galretoProfile.point = castPoint(responseGalretoProfile?.point())

@@ -452,6 +452,16 @@ public final class UpdateProfileCognitoQuery implements Query<UpdateProfileCogni
       + "      showRetail\n"
       + "      source\n"
       + "      statusCode\n"
+      + "      statusMatches {\n"
+      + "        __typename\n"
+      + "        acPartner {\n"
+      + "          __typename\n"
+      + "          partnerCode\n"
+      + "          productCode\n"
+      + "          refrenceId\n"
+      + "        }\n"
+      + "        initiatedBy\n"
+      + "      }\n"
       + "      success\n"
       + "      synoDorList {\n"
       + "        __typename\n"
@@ -5033,6 +5043,7 @@ public final class UpdateProfileCognitoQuery implements Query<UpdateProfileCogni
       ResponseField.forBoolean("showRetail", "showRetail", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("source", "source", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("statusCode", "statusCode", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("statusMatches", "statusMatches", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forBoolean("success", "success", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forList("synoDorList", "synoDorList", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("vipBenefits", "vipBenefits", null, true, Collections.<ResponseField.Condition>emptyList())
@@ -5100,6 +5111,8 @@ public final class UpdateProfileCognitoQuery implements Query<UpdateProfileCogni
 
     final String statusCode;
 
+    final List<StatusMatch> statusMatches;
+
     final Boolean success;
 
     final List<SynoDorList> synoDorList;
@@ -5112,7 +5125,7 @@ public final class UpdateProfileCognitoQuery implements Query<UpdateProfileCogni
 
     private volatile boolean $hashCodeMemoized;
 
-    public GalretoProfile(String __typename, List<AcPartner> acPartners, String acTierBanner, String acTierCode, String acTierColour, String acTierExpiry, String acTierName, BenefitList benefitList, List<SelveLia> celebrationKeys, List<CoBrandCard> coBrandCard, Display display, List<EUpgradesList> eUpgradesList, Edq edq, List<String> eligibleOfferCodes, String elneTra, ElneTraInfo elneTraInfo, List<Gift> gifts, Boolean isPoolMember, String memberSince, Point point, List<PointType> pointType, PoolingDetails poolingDetails, PriteRix priteRix, Progress5 progress, String saStatusCode, String saTierColour, String saTierName, String secondaryTierCode, Boolean showRetail, String source, String statusCode, Boolean success, List<SynoDorList> synoDorList, String vipBenefits) {
+    public GalretoProfile(String __typename, List<AcPartner> acPartners, String acTierBanner, String acTierCode, String acTierColour, String acTierExpiry, String acTierName, BenefitList benefitList, List<SelveLia> celebrationKeys, List<CoBrandCard> coBrandCard, Display display, List<EUpgradesList> eUpgradesList, Edq edq, List<String> eligibleOfferCodes, String elneTra, ElneTraInfo elneTraInfo, List<Gift> gifts, Boolean isPoolMember, String memberSince, Point point, List<PointType> pointType, PoolingDetails poolingDetails, PriteRix priteRix, Progress5 progress, String saStatusCode, String saTierColour, String saTierName, String secondaryTierCode, Boolean showRetail, String source, String statusCode, List<StatusMatch> statusMatches, Boolean success, List<SynoDorList> synoDorList, String vipBenefits) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.acPartners = acPartners;
       this.acTierBanner = acTierBanner;
@@ -5144,6 +5157,7 @@ public final class UpdateProfileCognitoQuery implements Query<UpdateProfileCogni
       this.showRetail = showRetail;
       this.source = source;
       this.statusCode = statusCode;
+      this.statusMatches = statusMatches;
       this.success = success;
       this.synoDorList = synoDorList;
       this.vipBenefits = vipBenefits;
@@ -5273,6 +5287,10 @@ public final class UpdateProfileCognitoQuery implements Query<UpdateProfileCogni
       return this.statusCode;
     }
 
+    public List<StatusMatch> statusMatches() {
+      return this.statusMatches;
+    }
+
     public Boolean success() {
       return this.success;
     }
@@ -5355,14 +5373,20 @@ public final class UpdateProfileCognitoQuery implements Query<UpdateProfileCogni
           writer.writeBoolean($responseFields[28], showRetail);
           writer.writeString($responseFields[29], source);
           writer.writeString($responseFields[30], statusCode);
-          writer.writeBoolean($responseFields[31], success);
-          writer.writeList($responseFields[32], synoDorList, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[31], statusMatches, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((StatusMatch) value).marshaller());
+            }
+          });
+          writer.writeBoolean($responseFields[32], success);
+          writer.writeList($responseFields[33], synoDorList, new ResponseWriter.ListWriter() {
             @Override
             public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
               listItemWriter.writeObject(((SynoDorList) value).marshaller());
             }
           });
-          writer.writeString($responseFields[33], vipBenefits);
+          writer.writeString($responseFields[34], vipBenefits);
         }
       };
     }
@@ -5402,6 +5426,7 @@ public final class UpdateProfileCognitoQuery implements Query<UpdateProfileCogni
           + "showRetail=" + showRetail + ", "
           + "source=" + source + ", "
           + "statusCode=" + statusCode + ", "
+          + "statusMatches=" + statusMatches + ", "
           + "success=" + success + ", "
           + "synoDorList=" + synoDorList + ", "
           + "vipBenefits=" + vipBenefits
@@ -5448,6 +5473,7 @@ public final class UpdateProfileCognitoQuery implements Query<UpdateProfileCogni
          && ((this.showRetail == null) ? (that.showRetail == null) : this.showRetail.equals(that.showRetail))
          && ((this.source == null) ? (that.source == null) : this.source.equals(that.source))
          && ((this.statusCode == null) ? (that.statusCode == null) : this.statusCode.equals(that.statusCode))
+         && ((this.statusMatches == null) ? (that.statusMatches == null) : this.statusMatches.equals(that.statusMatches))
          && ((this.success == null) ? (that.success == null) : this.success.equals(that.success))
          && ((this.synoDorList == null) ? (that.synoDorList == null) : this.synoDorList.equals(that.synoDorList))
          && ((this.vipBenefits == null) ? (that.vipBenefits == null) : this.vipBenefits.equals(that.vipBenefits));
@@ -5522,6 +5548,8 @@ public final class UpdateProfileCognitoQuery implements Query<UpdateProfileCogni
         h *= 1000003;
         h ^= (statusCode == null) ? 0 : statusCode.hashCode();
         h *= 1000003;
+        h ^= (statusMatches == null) ? 0 : statusMatches.hashCode();
+        h *= 1000003;
         h ^= (success == null) ? 0 : success.hashCode();
         h *= 1000003;
         h ^= (synoDorList == null) ? 0 : synoDorList.hashCode();
@@ -5561,6 +5589,8 @@ public final class UpdateProfileCognitoQuery implements Query<UpdateProfileCogni
       final PriteRix.Mapper priteRixFieldMapper = new PriteRix.Mapper();
 
       final Progress5.Mapper progress5FieldMapper = new Progress5.Mapper();
+
+      final StatusMatch.Mapper statusMatchFieldMapper = new StatusMatch.Mapper();
 
       final SynoDorList.Mapper synoDorListFieldMapper = new SynoDorList.Mapper();
 
@@ -5702,8 +5732,19 @@ public final class UpdateProfileCognitoQuery implements Query<UpdateProfileCogni
         final Boolean showRetail = reader.readBoolean($responseFields[28]);
         final String source = reader.readString($responseFields[29]);
         final String statusCode = reader.readString($responseFields[30]);
-        final Boolean success = reader.readBoolean($responseFields[31]);
-        final List<SynoDorList> synoDorList = reader.readList($responseFields[32], new ResponseReader.ListReader<SynoDorList>() {
+        final List<StatusMatch> statusMatches = reader.readList($responseFields[31], new ResponseReader.ListReader<StatusMatch>() {
+          @Override
+          public StatusMatch read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<StatusMatch>() {
+              @Override
+              public StatusMatch read(ResponseReader reader) {
+                return statusMatchFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        final Boolean success = reader.readBoolean($responseFields[32]);
+        final List<SynoDorList> synoDorList = reader.readList($responseFields[33], new ResponseReader.ListReader<SynoDorList>() {
           @Override
           public SynoDorList read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readObject(new ResponseReader.ObjectReader<SynoDorList>() {
@@ -5714,8 +5755,8 @@ public final class UpdateProfileCognitoQuery implements Query<UpdateProfileCogni
             });
           }
         });
-        final String vipBenefits = reader.readString($responseFields[33]);
-        return new GalretoProfile(__typename, acPartners, acTierBanner, acTierCode, acTierColour, acTierExpiry, acTierName, benefitList, celebrationKeys, coBrandCard, display, eUpgradesList, edq, eligibleOfferCodes, elneTra, elneTraInfo, gifts, isPoolMember, memberSince, point, pointType, poolingDetails, priteRix, progress, saStatusCode, saTierColour, saTierName, secondaryTierCode, showRetail, source, statusCode, success, synoDorList, vipBenefits);
+        final String vipBenefits = reader.readString($responseFields[34]);
+        return new GalretoProfile(__typename, acPartners, acTierBanner, acTierCode, acTierColour, acTierExpiry, acTierName, benefitList, celebrationKeys, coBrandCard, display, eUpgradesList, edq, eligibleOfferCodes, elneTra, elneTraInfo, gifts, isPoolMember, memberSince, point, pointType, poolingDetails, priteRix, progress, saStatusCode, saTierColour, saTierName, secondaryTierCode, showRetail, source, statusCode, statusMatches, success, synoDorList, vipBenefits);
       }
     }
   }
@@ -10138,6 +10179,114 @@ public final class UpdateProfileCognitoQuery implements Query<UpdateProfileCogni
         final Integer requiredSegments = reader.readInt($responseFields[4]);
         final Boolean show = reader.readBoolean($responseFields[5]);
         return new QualifyingSegments(__typename, currentSegments, nextThresholdSegments, percentageComplete, requiredSegments, show);
+      }
+    }
+  }
+
+  public static class StatusMatch {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("acPartner", "acPartner", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("initiatedBy", "initiatedBy", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    final AcPartner acPartner;
+
+    final String initiatedBy;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public StatusMatch(String __typename, AcPartner acPartner, String initiatedBy) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.acPartner = acPartner;
+      this.initiatedBy = initiatedBy;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public AcPartner acPartner() {
+      return this.acPartner;
+    }
+
+    public String initiatedBy() {
+      return this.initiatedBy;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], acPartner != null ? acPartner.marshaller() : null);
+          writer.writeString($responseFields[2], initiatedBy);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "StatusMatch{"
+          + "__typename=" + __typename + ", "
+          + "acPartner=" + acPartner + ", "
+          + "initiatedBy=" + initiatedBy
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof StatusMatch) {
+        StatusMatch that = (StatusMatch) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.acPartner == null) ? (that.acPartner == null) : this.acPartner.equals(that.acPartner))
+         && ((this.initiatedBy == null) ? (that.initiatedBy == null) : this.initiatedBy.equals(that.initiatedBy));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (acPartner == null) ? 0 : acPartner.hashCode();
+        h *= 1000003;
+        h ^= (initiatedBy == null) ? 0 : initiatedBy.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<StatusMatch> {
+      final AcPartner.Mapper acPartnerFieldMapper = new AcPartner.Mapper();
+
+      @Override
+      public StatusMatch map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final AcPartner acPartner = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<AcPartner>() {
+          @Override
+          public AcPartner read(ResponseReader reader) {
+            return acPartnerFieldMapper.map(reader);
+          }
+        });
+        final String initiatedBy = reader.readString($responseFields[2]);
+        return new StatusMatch(__typename, acPartner, initiatedBy);
       }
     }
   }
