@@ -142,9 +142,16 @@ class PartnersJobsTest {
         val shown = sheet.awaitText(tab.activity.getString(R.string.celebrationPrimaryButton), byFrames = true)
         assertTrue(shown.toString(), shown.any { it in celebration })
 
-        // The celebration closed, the member logs out from the profile page (the header's settings icon) and signs in
-        // again, the app's next open: their profile holds the match, and the link, taken, offers the sheet no more.
+        // The celebration closed, the member's profile is fetched again in the same session: once the dashboard holds
+        // the match, the link, tapped again, offers the sheet no more.
         sheet.touch(tab.activity.getString(R.string.celebrationPrimaryButton))
+        repeat(200) { if (tab.awaitMember()!!.galretoProfile.statusMatches.isEmpty()) { frames(16); Thread.sleep(20) } }
+        tab.app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("acm3://bonvoystatusmatch"))).resume()
+        repeat(50) { frames(16); Thread.sleep(20) }
+        assertEquals(null, tab.host.childFragmentManager.findFragmentByTag("marriott_bonvoy_status_match_redeem_points"))
+
+        // The member logs out from the profile page (the header's settings icon) and signs in again, the app's next
+        // open: their profile holds the match, and the link, taken, offers the sheet no more.
         val settings = tab.activity.getString(R.string.profileSettingsDescription)
         tab.shown.awaitText(settings, descriptions = true, byFrames = true)
         tab.shown.tapComposeText(settings, byFrames = true)

@@ -33,6 +33,7 @@ import com.velnedor.mobile.R
 import com.velnedor.mobile.data.appenv.AppEnvironment
 import com.velnedor.mobile.data.constants.Constants
 import app.profile.usecase.LogContext
+import app.auth.AuthSessionState
 import com.velnedor.mobile.data.offersmanagement.Offer
 import com.velnedor.mobile.data.offersmanagement.OfferListPartnerType
 import com.velnedor.mobile.data.shardPref.SharedPrefAppEnvironmentRepository
@@ -118,6 +119,9 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
 
     override val viewModel: GalretoDashboardViewModel by viewModels()
     private val loyaltyViewModel: LoyaltyDashboardViewModel by activityViewModels()
+
+    /** The request of the member's profile after a partner's result (a claim, a redemption): its names ask for the profile. */
+    private val profileRefresh = LogContext(Constants.LoggingFlow.GALRETO, "Galreto Tab", "Partner result")
 
     private val mainViewModel: ActionQueueViewModel by activityViewModels()
 
@@ -450,10 +454,12 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
             viewModel.selectTab(DashboardTab.GALRETO_OFFERS_TAB)
         }
         parentFragmentManager.setFragmentResultListener("RETRIEVE_USER_PROFILE_TRANSACTIONS", viewLifecycleOwner) { _, _ ->
+            loyaltyViewModel.requestUserProfile(profileRefresh)
             viewModel.setLoading(true)
             viewModel.applySortOptionDefault()
         }
         parentFragmentManager.setFragmentResultListener("FETCH_USER_PROFILE_TARGETED_OFFERS", viewLifecycleOwner) { _, _ ->
+            loyaltyViewModel.requestUserProfile(profileRefresh)
             viewModel.setLoading(true)
             viewModel.fetchOffersPage()
         }
@@ -723,6 +729,8 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
             }
         }
         loyaltyViewModel.profileUpdateSuccess.observe(viewLifecycleOwner) { onPartnerLinked(it) }
+        // The profile that a partner's result asked for, fetched and stored (MainActivity posts its request back): loaded.
+        AuthSessionState.userProfileState.observe(viewLifecycleOwner) { if (!it.forceFetch && it.logContext === profileRefresh) viewModel.setLoading(true) }
         loyaltyViewModel.errorCode.observe(viewLifecycleOwner) { onLinkingError(it) }
     }
 
