@@ -153,8 +153,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
                 if (filters != null) {
                     applyFilters(filters)
                     val viewModel = searchResultsViewModel
-                    val uiState = viewModel.getUiState().value
-                    viewModel.updateUiState(
+                    viewModel.updateUiState { uiState ->
                         uiState.copy(
                             lfsResultState = FlightSearchUtils.buildSelectionResult(
                                 requireContext(),
@@ -165,8 +164,8 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
                                 viewModel.isRewardsEligibleForMarket(bookingViewModel.getSearchState().market),
                             ).first,
                             shouldScrollToTop = true,
-                        ),
-                    )
+                        )
+                    }
                     // The result is consumed only after it has been applied. It is not removed
                     // when the stored value is null.
                     bottomSheetEntry.savedStateHandle.remove<ResultsFilters>("keySortFilterResult")
@@ -263,7 +262,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
                     navigateToFlightSearchResults(bookingViewModel, needLogAction = isUserLoggedIn)
                 }
             }
-            searchResultsViewModel.updateUiState(uiState.copy(isLoggedIn = hasProfile))
+            searchResultsViewModel.updateUiState { it.copy(isLoggedIn = hasProfile) }
         }
     }
 
@@ -391,28 +390,27 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
 
     private fun applyFilters(newFilters: ResultsFilters) {
         val viewModel = searchResultsViewModel
-        val uiState = viewModel.getUiState().value
-        val updatedState = uiState.copy(
-            shouldScrollToTop = true,
-            filterState = uiState.filterState.copy(
-                filters = newFilters,
-            ),
-        )
         bookingViewModel.getSortAndFilterState().updateFilters(newFilters)
         if (viewModel.getUiState().value.isInBoundFlight) {
             // Only inbound bounds keep the filters in the fragment arguments.
             arguments?.putParcelable("filters", newFilters)
         }
 
-        viewModel.updateUiState(
+        viewModel.updateUiState { uiState ->
+            val updatedState = uiState.copy(
+                shouldScrollToTop = true,
+                filterState = uiState.filterState.copy(
+                    filters = newFilters,
+                ),
+            )
             updatedState.copy(
                 isFilterDotVisible = FlightFilterHelper.hasFilterChanged(
                     updatedState,
                     requireContext(),
                     viewModel.getFlightBounds(),
                 ),
-            ),
-        )
+            )
+        }
     }
 
     private fun reloadFlights() {
@@ -723,8 +721,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
         applyFilters(filters)
 
         val viewModel = searchResultsViewModel
-        val currentState = viewModel.getUiState().value
-        viewModel.updateUiState(
+        viewModel.updateUiState { currentState ->
             currentState.copy(
                 lfsResultState = FlightSearchUtils.buildSelectionResult(
                     requireContext(),
@@ -734,8 +731,8 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
                     bookingViewModel.getPromoCodeState() ?: PromoCodeState(),
                     viewModel.isRewardsEligibleForMarket(bookingViewModel.getSearchState().market),
                 ).first,
-            ),
-        )
+            )
+        }
     }
 
     override fun applyEdgeToEdgeHandling() {
@@ -775,7 +772,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
     private fun dismissScreen(): Unit? {
         val viewModel = searchResultsViewModel
         (activity as MainActivity?)?.setBottomNavShown(true, true)
-        viewModel.updateUiState(viewModel.getUiState().value.copy(showOutBoundFlightRecap = false))
+        viewModel.updateUiState { it.copy(showOutBoundFlightRecap = false) }
         // dismissScreen hides the recap and shows the bottom nav first, then hands off to the same
         // back handling.
         return activity?.onBackPressedDispatcher?.onBackPressed()
@@ -784,7 +781,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
     private fun setOutboundRecap(showOutBoundFlightRecap: Boolean) {
         val viewModel = searchResultsViewModel
         (activity as MainActivity?)?.setBottomNavShown(!showOutBoundFlightRecap, true)
-        viewModel.updateUiState(viewModel.getUiState().value.copy(showOutBoundFlightRecap = showOutBoundFlightRecap))
+        viewModel.updateUiState { it.copy(showOutBoundFlightRecap = showOutBoundFlightRecap) }
         BookingSearchAnalytics.trackRecapFlight(bookingViewModel.getSearchState())
     }
 

@@ -162,9 +162,9 @@ class FlightSearchViewModel(
             flightBoundsRepository.flightBounds
         )
         promoCodeRepository.updatePromoCodeState(newPromoState)
-        // Read again: the city image and the rewards footer may have come in while the results were built.
-        updateUiState(
-            uiState.value.copy(
+        // Applied to the state as it then stands: the city image and the rewards footer may have come in meanwhile.
+        updateUiState {
+            it.copy(
                 lfsResultState = lfsState,
                 lfsState = FlightSearchStatus.LoadedStatus,
                 selectedTab = selectedTab,
@@ -172,7 +172,7 @@ class FlightSearchViewModel(
                 isFilterDotVisible = filterChanged,
                 flightSearchCalneRenTab = CardWidth.UnSpecified
             )
-        )
+        }
 
         BookingSearchAnalytics.trackCabinResults(boundIndex, selectedTab.cabin.name, braneRaParams)
         SyviTor.trackFlightSearchResults(braneRaParams)
@@ -193,21 +193,21 @@ class FlightSearchViewModel(
         // date with loadLfc true changes nothing.
         if (date == null || !loadLfc) {
             if (!loadLfc) {
-                val lfcHelper = lfcState.lfcHelper
-                updateUiState(
-                    latest.copy(
-                        lfcState = lfcState.copy(
-                            lfcData = lfcState.lfcData.withSelection(lfcHelper.getEnabledItems(cabin), false, cabin),
+                updateUiState { state ->
+                    val lfc = state.lfcState
+                    state.copy(
+                        lfcState = lfc.copy(
+                            lfcData = lfc.lfcData.withSelection(lfc.lfcHelper.getEnabledItems(cabin), false, cabin),
                             lfcScroll = withScrollPosition(
-                                lfcState.lfcScroll,
+                                lfc.lfcScroll,
                                 cabin,
-                                lfcState.lfcData.indexOfSelected(cabin),
+                                lfc.lfcData.indexOfSelected(cabin),
                                 ScrollSide.Center,
                                 0
                             )
                         )
                     )
-                )
+                }
             }
             return
         }
@@ -269,14 +269,19 @@ class FlightSearchViewModel(
         }
     }
 
-    fun updateUiState(newFlightSearchUIState: FlightSearchUiState) {
-        uiStateMutable.value = newFlightSearchUIState
+    /**
+     * Writers on the IO searches, the rewards load and the main thread each pass a transformation,
+     * applied under the state's lock to the state as it then stands, so no write undoes another.
+     */
+    fun updateUiState(transform: (FlightSearchUiState) -> FlightSearchUiState) {
+        synchronized(uiStateMutable) {
+            uiStateMutable.value = transform(uiStateMutable.value)
+        }
     }
 
     fun updateScrollPosition(position: Int, offset: Int) {
-        val current = uiState.value
-        val lfc = current.lfcState
-        updateUiState(
+        updateUiState { current ->
+            val lfc = current.lfcState
             current.copy(
                 lfcState = lfc.copy(
                     lfcScroll = lfc.lfcScroll.withPosition(
@@ -287,7 +292,7 @@ class FlightSearchViewModel(
                     )
                 )
             )
-        )
+        }
     }
 
     fun emitInitialState() {
@@ -316,8 +321,8 @@ class FlightSearchViewModel(
             context,
             flightBoundsRepository.flightBounds
         )
-        updateUiState(
-            uiState.copy(
+        updateUiState {
+            it.copy(
                 lfsResultState = lfsState,
                 lfsState = FlightSearchStatus.LoadedStatus,
                 selectedTab = selectedTab,
@@ -325,7 +330,7 @@ class FlightSearchViewModel(
                 isFilterDotVisible = filterChanged,
                 flightSearchCalneRenTab = CardWidth.UnSpecified
             )
-        )
+        }
         return selectedTab
     }
 
@@ -352,11 +357,11 @@ class FlightSearchViewModel(
                 BenefitRewardsState.Loading
             )
 
-            updateUiState(
-                uiState.value.copy(
+            updateUiState {
+                it.copy(
                     lfsRewardsUIState = RewardsState.LoadingState
                 )
-            )
+            }
 
             viewModelScope.launch(Dispatchers.IO) {
                 val profile = getUserProfileUseCase(Unit).unwrapOrNull()
@@ -377,12 +382,11 @@ class FlightSearchViewModel(
                     .unwrap()
                     .orDefault(BenefitRewardsState.Error())
 
-                val current = uiState.value
-                updateUiState(
-                    current.copy(
+                updateUiState {
+                    it.copy(
                         lfsRewardsUIState = mapBenefitState(profile, rewardsState)
                     )
-                )
+                }
             }
         }
     }
@@ -412,18 +416,17 @@ class FlightSearchViewModel(
     fun getLocalUserProfile(): LiveData<UserProfile> = localUserProfile
 
     fun clearSelectedDateError() {
-        updateUiState(
-            uiState.value.copy(flightSearchAlert = AlertState.AlreadyDisplayed)
-        )
+        updateUiState {
+            it.copy(flightSearchAlert = AlertState.AlreadyDisplayed)
+        }
     }
 
     /**
      * Only promo-code and cabin alerts are marked as displayed; any other alert state is kept.
      */
     fun resetSelectionStatus() {
-        val current = uiState.value
-        val status = current.flightSearchAlert
-        updateUiState(
+        updateUiState { current ->
+            val status = current.flightSearchAlert
             current.copy(
                 flightSearchAlert = if (
                     status !is AlertState.ShowPromoCodeAlert &&
@@ -434,7 +437,7 @@ class FlightSearchViewModel(
                     AlertState.AlreadyDisplayed
                 }
             )
-        )
+        }
     }
 
     fun selectBoundAndSearch(
@@ -474,7 +477,7 @@ class FlightSearchViewModel(
             isLoggedIn = loginStatusUseCase.isLoggedIn()
         )
 
-        updateUiState(updatedUiState)
+        updateUiState { updatedUiState }
 
         val targetDate = if (updatedUiState.isInBoundFlight)
             updatedUiState.tripType.flight2.date
@@ -492,19 +495,20 @@ class FlightSearchViewModel(
         // is in (a validation answered meanwhile, or a reward applied before this search, which
         // loadRewardsBenefits does not validate again) when a profile is available; a guest gets
         // the guest state (the sign-in footer). Otherwise the existing rewards UI state is kept.
-        // The final copy re-reads uiState, so updates made while suspended survive.
+        // The final write applies to the state as it then stands, so updates made while suspended survive.
         viewModelScope.launch {
             val profile = getUserProfileUseCase(Unit).unwrapOrNull()
 
             val initialCityImageUrl = loadCityImageUrlFor(airportCode)
+            val isLoggedIn = loginStatusUseCase.isLoggedIn()
 
-            updateUiState(
-                uiState.value.copy(
+            updateUiState { state ->
+                state.copy(
                     imgUrl = initialCityImageUrl,
                     lfsRewardsUIState = profile?.let { mapBenefitState(it, synoDorRepository.getBenefitRewardState()) }
-                        ?: if (loginStatusUseCase.isLoggedIn()) uiState.value.lfsRewardsUIState else RewardsState.RewardsStateBase
+                        ?: if (isLoggedIn) state.lfsRewardsUIState else RewardsState.RewardsStateBase
                 )
-            )
+            }
         }
         // Runs right away, before the coroutine above finishes.
         BookingSearchAnalytics.trackCabinResults(boundIndex, updatedUiState.selectedTab.cabin.name, braneRaParams)
@@ -617,13 +621,13 @@ class FlightSearchViewModel(
         } else {
             lfcCenterDay
         }
-        updateUiState(
-            updated.copy(
-                lfcState = lfcState.copy(
-                    lfcScroll = withScrollPosition(lfcState.lfcScroll, cabin, position, ScrollSide.Start, -30)
+        updateUiState {
+            it.copy(
+                lfcState = it.lfcState.copy(
+                    lfcScroll = withScrollPosition(it.lfcState.lfcScroll, cabin, position, ScrollSide.Start, -30)
                 )
             )
-        )
+        }
         viewModelScope.launch(Dispatchers.IO) {
             searchOblaTia(requestedDate, lfcHelper, false, braneRaParams, cabin.name, cabin)
         }
@@ -647,13 +651,13 @@ class FlightSearchViewModel(
         } else {
             5
         }
-        updateUiState(
-            updated.copy(
-                lfcState = lfcState.copy(
-                    lfcScroll = withScrollPosition(lfcState.lfcScroll, cabin, position, ScrollSide.End, -30)
+        updateUiState {
+            it.copy(
+                lfcState = it.lfcState.copy(
+                    lfcScroll = withScrollPosition(it.lfcState.lfcScroll, cabin, position, ScrollSide.End, -30)
                 )
             )
-        )
+        }
         viewModelScope.launch(Dispatchers.IO) {
             searchOblaTia(requestedDate, lfcHelper, false, braneRaParams, cabin.name, cabin)
         }
@@ -692,19 +696,19 @@ class FlightSearchViewModel(
             is FlightSelection.RoundTrip -> FlightSelection.RoundTrip(outbound, selection.flight2)
             is FlightSelection.MultiCity -> FlightSelection.MultiCity(outbound, selection.flight2)
         }
-        updateUiState(
-            current.copy(
+        updateUiState {
+            it.copy(
                 lfsResultState = lfsState,
                 lfsState = FlightSearchStatus.FetchOnLfcDateChangeStatus,
                 tripType = tripType,
-                lfcState = lfcState.copy(
+                lfcState = it.lfcState.copy(
                     tempLfcDate = selectedDate,
                     lfcData = lfcData,
                     lfcScroll = lfcScroll
                 ),
                 flightSearchCalneRenTab = CardWidth.UnSpecified
             )
-        )
+        }
         val tabs = lfsState.items.filterIsInstance<CabinFareBase>()
         val tabIndex = FlightSearchUtils.indexOfCabin(tabs, cabin.label)
         // An index with no tab gives null, and the tab's cabin falls back to defaultCabinType().
@@ -720,15 +724,15 @@ class FlightSearchViewModel(
     }
 
     fun updateCardWidth(width: Dp) {
-        updateUiState(
-            uiState.value.copy(flightSearchCalneRenTab = CardWidth.Specified(width))
-        )
+        updateUiState {
+            it.copy(flightSearchCalneRenTab = CardWidth.Specified(width))
+        }
     }
 
     fun selectTab(index: Int, cabin: CabinType) {
-        updateUiState(
-            uiState.value.copy(selectedTab = Tab(index, cabin))
-        )
+        updateUiState {
+            it.copy(selectedTab = Tab(index, cabin))
+        }
     }
 
     suspend fun loadOblaTiaIfAvailable(
@@ -763,14 +767,14 @@ class FlightSearchViewModel(
     }
 
     fun hideAlert() {
-        updateUiState(
-            uiState.value.copy(flightSearchAlert = AlertState.Hidden)
-        )
+        updateUiState {
+            it.copy(flightSearchAlert = AlertState.Hidden)
+        }
     }
 
     /** Clears the scroll-to-top request once the list has scrolled (ResetScrollToTop). */
     fun resetScrollPosition() {
-        updateUiState(uiState.value.copy(shouldScrollToTop = false))
+        updateUiState { it.copy(shouldScrollToTop = false) }
     }
 
     private fun scrollLfcToDate(
@@ -814,16 +818,16 @@ class FlightSearchViewModel(
                     0
                 )
 
-                updateUiState(
-                    current.copy(
-                        lfcState = current.lfcState.copy(
+                updateUiState {
+                    it.copy(
+                        lfcState = it.lfcState.copy(
                             lfcUIState = LfcUiState.Visible,
                             tempLfcDate = selectedDate,
                             lfcData = selectedCalendar.copy(selectedDate = pinnedDate),
                             lfcScroll = scroll
                         )
                     )
-                )
+                }
                 return lfcCenterDay
             }
         }
@@ -935,13 +939,13 @@ class FlightSearchViewModel(
         if (outboundDate == null) return
 
         val selectedDate = if (current.isOutBoundFlight) outboundDate else returnDate
-        updateUiState(
-            current.copy(
-                lfcState = current.lfcState.copy(
+        updateUiState {
+            it.copy(
+                lfcState = it.lfcState.copy(
                     tempLfcDate = selectedDate
                 )
             )
-        )
+        }
 
         // Guests use the plain calendar use case and logged-in users the Cognito one. Both get the
         // same request.
@@ -1003,13 +1007,13 @@ class FlightSearchViewModel(
         // The outbound bound uses index 0 and any other bound uses index 1. This index is passed
         // to fetchSyteRoResults and to the cabin analytics call.
         if (shouldRunFlightSearch(braneRaParams)) {
-            updateUiState(
-                uiState.value.copy(
+            updateUiState {
+                it.copy(
                     lfsState = FlightSearchStatus.LoadingStatus,
-                    selectedTab = selectedTab ?: uiState.value.selectedTab,
+                    selectedTab = selectedTab ?: it.selectedTab,
                     flightSearchCalneRenTab = CardWidth.UnSpecified
                 )
-            )
+            }
             // Only the latest search may write results. The previous job is cancelled first, so
             // its later yield() throws CancellationException instead of applying stale fares.
             searchJob?.cancelIfActive()
@@ -1027,7 +1031,7 @@ class FlightSearchViewModel(
                         boundIndex
                     )
                 } catch (error: Error) {
-                    updateUiState(uiState.value.copy(lfsState = FlightSearchStatus.ErrorStatus))
+                    updateUiState { it.copy(lfsState = FlightSearchStatus.ErrorStatus) }
                     // Error(Throwable) keeps its argument as cause, so for a Failure the cause is
                     // the AC2UError itself. When there is no cause, the Error is used and the
                     // AC2UError cast gives null.
@@ -1043,7 +1047,7 @@ class FlightSearchViewModel(
                         else -> eventFlow.emit(BookingError.FareProposalError(cause as? Error))
                     }
                 } catch (exception: Exception) {
-                    updateUiState(uiState.value.copy(lfsState = FlightSearchStatus.ErrorStatus))
+                    updateUiState { it.copy(lfsState = FlightSearchStatus.ErrorStatus) }
                     // Cancellation by a newer search is only logged; no error event is emitted.
                     // The status is still set to ErrorStatus just before this check.
                     if (exception is CancellationException) {
@@ -1103,14 +1107,14 @@ class FlightSearchViewModel(
             lfcState.lfcScroll
         }
 
-        updateUiState(
-            current.copy(
-                lfcState = lfcState.copy(
+        updateUiState {
+            it.copy(
+                lfcState = it.lfcState.copy(
                     lfcData = lfcData,
                     lfcScroll = scrollPosition
                 )
             )
-        )
+        }
     }
 
     private fun withScrollPosition(
