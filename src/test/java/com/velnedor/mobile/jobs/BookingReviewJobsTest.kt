@@ -1,6 +1,8 @@
 package com.velnedor.mobile.jobs
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import androidx.browser.customtabs.CustomTabsService
@@ -580,6 +582,11 @@ class BookingReviewJobsTest {
             amex.performClick()
             frames()
             val sheet = review.parentFragmentManager.fragments.filterIsInstance<AmexRedeemPointsFragment>().single()
+            // The sheet's header holds its FAQ link, which opens its page.
+            val header = sheet.binding.totalLabel
+            while (shadowOf(tab.activity).nextStartedActivity != null) Unit
+            (header.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(header) }
+            assertEquals(review.getString(R.string.amexRPFAQsURL), shadowOf(tab.activity).nextStartedActivity?.dataString)
             sheet.binding.cardNumberInput.setText("50.00")
             sheet.binding.submitButton.performClick()
             awaitFrames { review.parentFragmentManager.fragments.none { it is AmexRedeemPointsFragment } }

@@ -1286,7 +1286,11 @@ class TripsJobsTest {
         // The entertainment row's card on how to watch opens its sheet.
         (texts(2).last().parent as View).performClick()
         frames()
-        assertTrue(activity.supportFragmentManager.findFragmentByTag("fsWifiCheatSheetFragment") != null)
+        // Its step three holds its link, which opens its page.
+        val step = activity.supportFragmentManager.findFragmentByTag("fsWifiCheatSheetFragment")!!.requireView().findViewById<TextView>(R.id.cardListThirdText)
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        (step.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(step) }
+        assertEquals(activity.getString(R.string.stepThreeLinkUrl), shadowOf(activity).nextStartedActivity?.dataString)
     }
 
     @Test
@@ -1364,6 +1368,12 @@ class TripsJobsTest {
         frames()
         val sheet = activity.supportFragmentManager.findFragmentByTag("fsWifiCheatSheetFragment")!!
         assertEquals("cheat_sheet_learn_wifi", sheet.requireArguments().getString("initiating_type"))
+        // The sheet's airplane-mode step reads its sentence, and its step three holds its link, which opens its page.
+        assertEquals(activity.getString(R.string.airplaneModeStepText), sheet.requireView().findViewById<TextView>(R.id.row_subtitle).text.toString())
+        val step = sheet.requireView().findViewById<TextView>(R.id.cardListThirdText)
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        (step.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(step) }
+        assertEquals(activity.getString(R.string.learnWifiStepThreeLinkUrl), shadowOf(activity).nextStartedActivity?.dataString)
     }
 
     @Test
