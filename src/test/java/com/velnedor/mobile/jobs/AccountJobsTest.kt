@@ -267,6 +267,9 @@ class AccountJobsTest {
         val rows = wifi.requireView().findViewById<RecyclerView>(R.id.list)
         repeat(100) { if (rows.childCount == 0) frames(50) }
         assertEquals(0, rows.getChildViewHolder(rows.getChildAt(0)).itemViewType)
+        // With no trip, the Wi-Fi card tells that no upcoming flight has Wi-Fi.
+        val noFlights = rows.getChildAt(0).findViewById<TextView>(R.id.detailCardsActionText)
+        assertTrue(noFlights.isShown && noFlights.text.isNotBlank())
         // The tabs stand under the action bar, the rows under the tabs.
         val bar = wifi.requireView().findViewById<View>(R.id.actionBarInner)
         assertTrue("${bar.bottom} ${tabs.top} ${tabs.bottom} ${rows.top}", bar.bottom > 0 && tabs.top >= bar.bottom && rows.top >= tabs.bottom)
@@ -285,9 +288,11 @@ class AccountJobsTest {
 
         assertEquals(R.id.more_fragment, host.navController.currentDestination?.id)
         val more = host.shown() as MoreScreenComposeFragment
-        val texts = more.composeTexts()
+        val texts = more.composeTexts(descriptions = true)
         assertTrue(texts.toString(), activity.getString(R.string.moreHeaderTitle) in texts)
         assertTrue(texts.toString(), activity.getString(R.string.legalLinkText) in texts)
+        // The version line, read out as its build label, names the environment the app runs against.
+        assertTrue(texts.toString(), activity.getString(R.string.buildLabelFormat, "5.75.0 (2020019258)") + " Prod" in texts)
     }
 
     @Test

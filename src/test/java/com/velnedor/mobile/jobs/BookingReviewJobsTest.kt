@@ -1,11 +1,16 @@
 package com.velnedor.mobile.jobs
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import androidx.browser.customtabs.CustomTabsService
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import booking.search.BookingSearchViewModel
@@ -56,6 +61,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The review of the trip (rti) and what it leads to: passengers, payment and the booking's completion. */
 @RunWith(StartTest.PlatformStartRunner::class)
@@ -526,6 +532,34 @@ class BookingReviewJobsTest {
             awaitFrames { nav.currentDestination?.id == R.id.tripDetailFragment }
             assertEquals(BraneRaRepository.braneRaErrorObservable.value?.toString(), R.id.tripDetailFragment, nav.currentDestination?.id)
             assertEquals(points - 5600, tab.pointsAfter(points))
+        } finally {
+            signOut()
+        }
+    }
+
+    @Test
+    fun aMemberShortOfALevelsPointsOpensTheGetMorePointsPageFromTheLevelsSheet() {
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
+        // Lena Marsh's 7,300 points fall short of the fare's 11,200: the levels sheet offers her more points.
+        val tab = signIn("lena.marsh", "Amber-Orchard-31")
+        app = tab.app
+        try {
+            val review = membersReview(tab, points = true, days = 31)
+            review.awaitText("11,200 pts", byFrames = true)
+            review.tapComposeText(review.getString(R.string.points_balance_link), byFrames = true)
+            val sheet = review.parentFragmentManager.fragments.filterIsInstance<RedemptionSliderFragment>().single()
+            // The more-points card, the first that the sheet's cards offer, asks before it opens the page.
+            fun firstTap(node: SemanticsNode): SemanticsNode? =
+                if (node.config.getOrNull(SemanticsActions.OnClick) != null) node else node.children.firstNotNullOfOrNull { firstTap(it) }
+            val cards = sheet.requireView().findViewById<View>(R.id.shimmerLoadingComposeView)
+            awaitFrames { cards.composeRoots().any { firstTap(it.semanticsOwner.unmergedRootSemanticsNode) != null } }
+            cards.composeRoots().firstNotNullOf { firstTap(it.semanticsOwner.unmergedRootSemanticsNode) }.config[SemanticsActions.OnClick].action!!.invoke()
+            frames()
+            val alert = ShadowDialog.getLatestDialog() as AlertDialog
+            while (shadowOf(tab.activity).nextStartedActivity != null) Unit
+            alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            frames()
+            assertEquals(review.getString(R.string.learnMoreUrl), shadowOf(tab.activity).nextStartedActivity?.dataString)
         } finally {
             signOut()
         }

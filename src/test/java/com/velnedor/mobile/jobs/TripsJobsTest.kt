@@ -253,6 +253,9 @@ class TripsJobsTest {
         val texts = host(activity).childFragmentManager.primaryNavigationFragment!!.awaitText("Jane Smith", descriptions = true, byFrames = true)
         assertTrue(texts.toString(), "Vancouver YVR" in texts)
         assertTrue(texts.toString(), texts.any { "Jane Smith" in it })
+        // The carry-on policy's link reads its words, with no placeholder left in them.
+        val policy = activity.getString(R.string.hm_txt_change_flight_carry_on_allowance_link_text)
+        assertTrue(texts.toString(), texts.any { policy in it } && texts.none { "%1\$s" in it })
     }
 
     @Test
