@@ -50,7 +50,7 @@ object BoardingPasses {
         val reference = booking.text("reference")!!
         val bound = booking.getAsJsonArray("bounds")[0].asJsonObject
         val flights = Bookings.flights(bound, bound.getAsJsonArray("flights").map { it.asJsonObject.text("flight")!! })
-        val closes = flights.first().departs.minusMinutes(60)
+        val closes = Bookings.checkInCloses(flights)
         val open = Bookings.checkInOpen(flights)
         fun action(code: String, label: String, rank: Int, url: String) = mapOf("code" to code, "label" to label, "rank" to rank, "url" to url, "expiry" to Bookings.local(closes))
         val checkedIn = Bookings.passengers(booking).filter { it.get("checkedIn")?.asBoolean == true }

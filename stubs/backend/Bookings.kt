@@ -186,9 +186,13 @@ object Bookings : Handler {
         }
     }
 
-    /** Check-in is open from a day to an hour before the bound's first flight, unless a flight of the bound is cancelled. */
+    /** Check-in opens a day before the bound's first flight and closes an hour before it. */
+    fun checkInOpens(flights: List<Flight>): ZonedDateTime = flights.first().departs.minusHours(24)
+    fun checkInCloses(flights: List<Flight>): ZonedDateTime = flights.first().departs.minusMinutes(60)
+
+    /** Check-in is open from its opening to its close, unless a flight of the bound is cancelled. */
     fun checkInOpen(flights: List<Flight>) = flights.none { it.schedule.get("cancelled")?.asBoolean == true } &&
-        Instant.now().let { it.isAfter(flights.first().departs.minusHours(24).toInstant()) && it.isBefore(flights.first().departs.minusMinutes(60).toInstant()) }
+        Instant.now().let { it.isAfter(checkInOpens(flights).toInstant()) && it.isBefore(checkInCloses(flights).toInstant()) }
 
     private fun day(bound: JsonObject, zone: ZoneId): LocalDate =
         bound.get("inHours")?.let { startedAt.plus(it.asLong, ChronoUnit.HOURS).atZone(zone).toLocalDate() }
@@ -302,8 +306,8 @@ object Bookings : Handler {
                 "isCheckInOpen" to checkInOpen(flights), "isCheckInWithVelneDor" to true, "isUsCheckIn" to false, "checkInAirline" to flights.first().airline,
                 "allPassengersCheckedIn" to passengers.all { it.get("checkedIn")?.asBoolean == true },
                 "checkInUrl" to "https://localhost/checkin?pnr=${booking.text("reference")}",
-                "scheduledCheckInStart" to time(flights.first().departs.minusHours(24)), "scheduledCheckInEnd" to time(flights.first().departs.minusMinutes(60)),
-                "estimatedCheckInStart" to time(flights.first().departs.minusHours(24)), "estimatedCheckInEnd" to time(flights.first().departs.minusMinutes(60)),
+                "scheduledCheckInStart" to time(checkInOpens(flights)), "scheduledCheckInEnd" to time(checkInCloses(flights)),
+                "estimatedCheckInStart" to time(checkInOpens(flights)), "estimatedCheckInEnd" to time(checkInCloses(flights)),
             ),
             "cabinInfo" to mapOf("cabinCode" to "Y", "cabinName" to "Economy", "cabinShortName" to "Economy", "fareFamilyName" to "Standard", "isMixedCabin" to false),
         )
