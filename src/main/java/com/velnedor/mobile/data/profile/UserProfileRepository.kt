@@ -833,8 +833,7 @@ class UserProfileRepository(
                 responseGalretoProfile?.acPartners()?.let { it.castUpdateACPartners() }
                         ?: emptyList())
         galretoProfile.statusMatches = responseGalretoProfile?.statusMatches()?.map {
-            val partner = it?.acPartner()
-            StatusMatch(ACPartner(partner?.refrenceId() ?: "", partner?.partnerCode() ?: "", partner?.productCode() ?: ""), it?.initiatedBy() ?: "")
+            StatusMatch(it?.acPartner().castUpdateACPartner(), it?.initiatedBy() ?: "")
         } ?: emptyList()
         galretoProfile.priteRix = castUpdatePriteRix(responseGalretoProfile?.priteRix())
         galretoProfile.display = castDisplay(responseGalretoProfile?.display())
@@ -1229,15 +1228,17 @@ class UserProfileRepository(
             emptyList()
         } else {
             forEach {
-                val acPartner = ACPartner(
-                    it?.refrenceId() ?: "",
-                    it?.partnerCode() ?: "",
-                    it?.productCode() ?: "")
+                val acPartner = it.castUpdateACPartner()
                 partners.add(acPartner)
             }
             return partners
         }
     }
+
+    private fun UpdateProfileCognitoQuery.AcPartner?.castUpdateACPartner() = ACPartner(
+        this?.refrenceId() ?: "",
+        this?.partnerCode() ?: "",
+        this?.productCode() ?: "")
 
     private suspend fun castUpdateAdditionalPassengers(response:  UpdateProfileCognitoQuery.UpdateProfileCognito): AdditionalPassengers{
         val responseAdditionalPassengers = response.additionalPassengers()
