@@ -3,8 +3,6 @@ package com.velnedor.mobile.jobs
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import androidx.browser.customtabs.CustomTabsService
@@ -556,10 +554,11 @@ class BookingReviewJobsTest {
             cards.composeRoots().firstNotNullOf { firstTap(it.semanticsOwner.unmergedRootSemanticsNode) }.config[SemanticsActions.OnClick].action!!.invoke()
             frames()
             val alert = ShadowDialog.getLatestDialog() as AlertDialog
-            while (shadowOf(tab.activity).nextStartedActivity != null) Unit
-            alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            frames()
-            assertEquals(review.getString(R.string.learnMoreUrl), shadowOf(tab.activity).nextStartedActivity?.dataString)
+            val opened = tab.activity.addressOpenedBy {
+                alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                frames()
+            }
+            assertEquals(review.getString(R.string.learnMoreUrl), opened)
         } finally {
             signOut()
         }
@@ -618,9 +617,7 @@ class BookingReviewJobsTest {
             val sheet = review.parentFragmentManager.fragments.filterIsInstance<AmexRedeemPointsFragment>().single()
             // The sheet's header holds its FAQ link, which opens its page.
             val header = sheet.binding.totalLabel
-            while (shadowOf(tab.activity).nextStartedActivity != null) Unit
-            (header.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(header) }
-            assertEquals(review.getString(R.string.amexRPFAQsURL), shadowOf(tab.activity).nextStartedActivity?.dataString)
+            assertEquals(review.getString(R.string.amexRPFAQsURL), tab.activity.addressOpenedBy { header.tapLink() })
             sheet.binding.cardNumberInput.setText("50.00")
             sheet.binding.submitButton.performClick()
             awaitFrames { review.parentFragmentManager.fragments.none { it is AmexRedeemPointsFragment } }

@@ -6,6 +6,9 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
 import androidx.browser.customtabs.CustomTabsService
 import com.amplifyframework.core.category.CategoryType
 import com.velnedor.mobile.VelneDorMobileApplication
@@ -129,3 +132,13 @@ internal object Browser {
 
     private fun get(address: String) = connect(address).run { (errorStream ?: inputStream).bufferedReader().readText() }
 }
+
+/** The address that [action] opens in the browser: the page it starts, after those that this activity started before. */
+internal fun Activity.addressOpenedBy(action: () -> Unit): String? {
+    while (shadowOf(this).nextStartedActivity != null) Unit
+    action()
+    return shadowOf(this).nextStartedActivity?.dataString
+}
+
+/** Taps the one link that this text holds, as a user does. */
+internal fun TextView.tapLink() = (text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(this) }

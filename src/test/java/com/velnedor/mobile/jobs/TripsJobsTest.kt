@@ -12,8 +12,6 @@ import android.net.Uri
 import android.net.wifi.WifiManager
 import android.os.Looper
 import android.provider.CalendarContract
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -1291,9 +1289,7 @@ class TripsJobsTest {
         frames()
         // Its step three holds its link, which opens its page.
         val step = activity.supportFragmentManager.findFragmentByTag("fsWifiCheatSheetFragment")!!.requireView().findViewById<TextView>(R.id.cardListThirdText)
-        while (shadowOf(activity).nextStartedActivity != null) Unit
-        (step.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(step) }
-        assertEquals(activity.getString(R.string.stepThreeLinkUrl), shadowOf(activity).nextStartedActivity?.dataString)
+        assertEquals(activity.getString(R.string.stepThreeLinkUrl), activity.addressOpenedBy { step.tapLink() })
     }
 
     @Test
@@ -1328,7 +1324,7 @@ class TripsJobsTest {
         row(2).findViewById<View>(R.id.detail_screen_first_card).performClick()
         opened(R.string.ifeRougeLink)
         val liveTv = row(3).findViewById<TextView>(R.id.imageGridSecondText)
-        (liveTv.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(liveTv) }
+        liveTv.tapLink()
         opened(R.string.ifeLiveTvLink)
     }
 
@@ -1374,9 +1370,7 @@ class TripsJobsTest {
         // The sheet's airplane-mode step reads its sentence, and its step three holds its link, which opens its page.
         assertEquals(activity.getString(R.string.airplaneModeStepText), sheet.requireView().findViewById<TextView>(R.id.row_subtitle).text.toString())
         val step = sheet.requireView().findViewById<TextView>(R.id.cardListThirdText)
-        while (shadowOf(activity).nextStartedActivity != null) Unit
-        (step.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(step) }
-        assertEquals(activity.getString(R.string.learnWifiStepThreeLinkUrl), shadowOf(activity).nextStartedActivity?.dataString)
+        assertEquals(activity.getString(R.string.learnWifiStepThreeLinkUrl), activity.addressOpenedBy { step.tapLink() })
     }
 
     @Test
