@@ -1,7 +1,7 @@
 package app.itinerary
 
 import app.currency.ConnectionInfo
-import app.currency.DisplayOption2
+import options.ToggleableDisplayOption as DisplayOption2
 import app.currency.DisplayOptionType
 import app.currency.SegmentInfo
 import com.velnedor.mobile.R.string as StringResources

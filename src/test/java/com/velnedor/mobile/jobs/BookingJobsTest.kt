@@ -518,6 +518,30 @@ class BookingJobsTest {
         assertEquals(listOf("YYZ 18:00 - YYC 20:05", "YYZ 08:30 - YYC 10:40"), flights())
     }
 
+    @Test
+    fun theResultsShowEachFlightsNumberAndAircraftOnceTheirDisplayOptionsAreOn() {
+        val host = openBookTab()
+        val search = host.childFragmentManager.primaryNavigationFragment as BookingSearchFragment
+        search.tapComposeText(search.getString(R.string.oneWayTripTab), exact = true)
+        val results = searchFlights(host, "YYZ", "YYC", back = null)
+        awaitFares(results)
+        val listed = results.awaitText("YYZ 18:00 - YYC 20:05", byFrames = true)
+        assertTrue(listed.toString(), listed.none { "AC133" in it })
+
+        results.tapComposeText(results.getString(R.string.filter), exact = true, byFrames = true)
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<SortAndFilterFragment>().single().requireView()
+        listOf(R.string.show_flight_no, R.string.show_aircraft).forEach { label ->
+            val row = ArrayList<View>().also { sheet.findViewsWithText(it, results.getString(label), View.FIND_VIEWS_WITH_TEXT) }.single()
+            (row.parent as View).findViewById<View>(R.id.switchRowToggle).performClick()
+        }
+        sheet.tapText(results.getString(R.string.RP_BTN_APPLYFILTER_CHANGED))
+        frames()
+
+        // Flights 139 and 133, each on an Airbus A320.
+        val shown = results.awaitText("AC133, 320", byFrames = true)
+        assertTrue(shown.toString(), "AC139, 320" in shown && "AC133, 320" in shown)
+    }
+
     /** A one-way business search from Toronto Island to Ottawa: its 07:45 flight's aircraft has no business cabin. */
     private fun searchBusinessToOttawa(host: NavHostFragment): FlightSearchResultsFragment {
         val search = host.childFragmentManager.primaryNavigationFragment as BookingSearchFragment

@@ -29,6 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.flight.recap.DisclaimerLayout
 import app.flights.action.Action2
+import app.itinerary.ItineraryFormatter
 import com.velnedor.mobile.R
 import flight.result.FlightResultHolder
 import flight.result.FlightResultModel
@@ -135,5 +136,8 @@ private fun FlightRow(flight: FlightResultModel, onEvent: (Action2) -> Unit) {
             flight.formattedAmount
         }
         Text("${flight.duration} ${flight.tripType} $amount", style = TypeScale.label2)
+        // What the filter's display options switch on: each segment's flight number and aircraft.
+        val shown = flight.displayOptions.filter { it.isToggled }
+        if (shown.isNotEmpty()) Text(ItineraryFormatter.formatSegments(flight.flightSegments, shown), style = TypeScale.label2)
     }
 }
