@@ -13,7 +13,7 @@ import app.ui.icon.AlertCard
 import app.ui.icon.CtaAction
 import app.ui.icon.IconInput
 import app.compose.text.StringInput
-import com.velnedor.mobile.R.color as ColorResIds
+import com.velnedor.mobile.R.drawable as ColorResIds
 import ui.accessibility.AccessibilityInfo
 
 /**
@@ -34,27 +34,27 @@ fun FlightCardsAndWarning(
         modifier = Modifier.padding(horizontal = 15.dp),
         icon = IconInput(ColorResIds.ALERT),
         title = StringInput(context, ResourceIds.NO_REBOOK_TITLE),
-        preview = StringInput(context, ResourceIds.NO_REBOOK_MESSAGE),
-        primaryCta = CtaAction(
-            label = StringInput(context, ResourceIds.NO_REBOOK_CONTACT_US_LABEL),
-            variant = CardButtonVariant.Elevated,
-            isLink = true
+        description = StringInput(context, ResourceIds.NO_REBOOK_MESSAGE),
+        cta1 = CtaAction(
+            text = StringInput(context, ResourceIds.NO_REBOOK_CONTACT_US_LABEL),
+            type = CardButtonVariant.Elevated,
+            showExternalLink = true
         ) {
             // Tracking runs before navigation, so the event is recorded even if opening the URL
             // leaves the screen.
             onAction(Action.TrackEvent(JourneyAction.DISRUPTION_NO_REBOOK_CONTACT_US))
             openUrl(contactUsUrl)
         },
-        secondaryCta = CtaAction(
-            label = StringInput(context, ResourceIds.NO_REBOOK_UPDATE_CONTACT_LABEL),
-            variant = CardButtonVariant.Elevated,
-            isLink = false
+        cta2 = CtaAction(
+            text = StringInput(context, ResourceIds.NO_REBOOK_UPDATE_CONTACT_LABEL),
+            type = CardButtonVariant.Elevated,
+            showExternalLink = false
         ) {
             // Same order here: the event is logged before the passenger detail is opened.
             onAction(Action.TrackEvent(JourneyAction.DISRUPTION_NO_REBOOK_UPDATE_CONTACT_INFO))
             openFirstPassengerDetail()
         },
-        accessibility = AccessibilityInfo(
+        accessibilityInfo = AccessibilityInfo(
             context,ResourceIds.NO_REBOOK_ACCESSIBILITY_LABEL
         )
     )

@@ -927,17 +927,29 @@ class TripsJobsTest {
     }
 
     @Test
+    fun aFlightAtItsStopShowsTheStopOnTheHome() {
+        // Rhea's AC671 from Toronto landed at its stop in Montréal ten minutes ago and leaves it in four hours: once its
+        // status is stored, her card shows her arrived there, not boarding at Toronto.
+        val (_, texts) = homeCardOf("STP9GR", "Layover", "Welcome to Montréal")
+        assertTrue(texts.toString(), "Toronto (YYZ) to Montréal (YUL)" in texts && "Arrived" in texts && texts.none { "Boarding soon" in it })
+    }
+
+    @Test
     fun aCheckedInFlightWhoseBoardingStartsWithinTheThresholdCountsDownToItOnTheHome() {
         // Pia is checked in on AC417, whose boarding starts in 85 minutes, within the home's 90: once her pass is
         // stored, her card's headline counts down to its boarding, read out with her route and the time left.
         val (activity, _) = homeCardOf("PRE8BD", "Early", "AC417")
-        val home = host(activity).childFragmentManager.primaryNavigationFragment!!
-        fun headline(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.TestTag) == "preBoardingMessages_countDown") node else node.children.firstNotNullOfOrNull { headline(it) }
-        fun shown() = home.requireView().composeRoots().onEach { it.measureAndLayoutForTest() }.firstNotNullOfOrNull { headline(it.semanticsOwner.unmergedRootSemanticsNode) }
-        repeat(300) { if (shown() == null) { frames(16); Thread.sleep(50) } }
-        val read = shown()?.config?.getOrNull(SemanticsProperties.ContentDescription).orEmpty().joinToString()
+        val read = host(activity).childFragmentManager.primaryNavigationFragment!!.headline("preBoardingMessages_countDown").orEmpty()
         assertTrue(read, "Ottawa YOW to Halifax YHZ" in read && Regex("Boarding in \\d+ (h|min)").containsMatchIn(read))
+    }
+
+    /** The read-out of the home card's headline tagged [tag], once the card shows it. */
+    private fun Fragment.headline(tag: String): String? {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.TestTag) == tag) node else node.children.firstNotNullOfOrNull { find(it) }
+        fun shown() = requireView().composeRoots().onEach { it.measureAndLayoutForTest() }.firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        repeat(300) { if (shown() == null) { frames(16); Thread.sleep(50) } }
+        return shown()?.config?.getOrNull(SemanticsProperties.ContentDescription)?.joinToString()
     }
 
     @Test
@@ -1000,7 +1012,8 @@ class TripsJobsTest {
     @Test
     fun aTripOnACancelledFlightShowsItsCancellationAndOffersNoCheckIn() {
         // Gus's AC457 in two hours is cancelled: in My trips his trip reads that it was not rebooked, with no check-in;
-        // his home card shows the flight cancelled, with no check-in either.
+        // his home card shows the flight cancelled on its cancelled page, with no check-in or its countdown either, and
+        // the disrupted-trip card under it names the flight and where it went.
         val activity = start()
         addBooking(activity, "CXL8GD", "Grounded")
         host(activity).navController.popBackStack()
@@ -1010,8 +1023,32 @@ class TripsJobsTest {
         assertTrue(trips.toString(), title in trips && activity.getString(R.string.checkInEventTitle) !in trips)
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.homeTab
         frames()
-        val home = host(activity).childFragmentManager.primaryNavigationFragment!!.awaitText("CANCELLED", byFrames = true)
+        val card = host(activity).childFragmentManager.primaryNavigationFragment!!
+        val home = card.awaitText("CANCELLED", byFrames = true)
         assertTrue(home.toString(), "CANCELLED" in home && activity.getString(R.string.flight_card_check_in_now) !in home)
+        assertTrue(card.headline("preBoardingMessages_cancelled") != null)
+        val texts = card.awaitText("AC457 to ", descriptions = true, byFrames = true)
+        assertTrue(texts.toString(), texts.none { "Check-in opens in" in it } && texts.any { "AC457" in it && "(YOW)" in it })
+    }
+
+    @Test
+    fun aBoundThatWasNotRebookedShowsItsCardWhoseLinksOpenTheContactPageAndThePassenger() {
+        // Gus's AC457 is cancelled and he was not rebooked: his bound's tab shows the card that says so; its contact link
+        // opens the contact page, and its update contact link opens Gus.
+        val activity = start()
+        addBooking(activity, "CXL8GD", "Grounded")
+        fun details() = host(activity).childFragmentManager.primaryNavigationFragment!!
+        fun openTheBound() = details().run { awaitText("YYZ to YOW", descriptions = true, byFrames = true); tapComposeText("YYZ to YOW", byFrames = true) }
+        fun touchTheCards(link: Int) = details().run { awaitText(activity.getString(link), descriptions = true, byFrames = true); touch(activity.getString(link)) }
+        openTheBound()
+        touchTheCards(R.string.NO_REBOOK_CONTACT_US_LABEL)
+        assertEquals(R.id.webViewFragment, host(activity).navController.currentDestination?.id)
+        assertEquals(activity.getString(R.string.NO_REBOOK_CONTACT_US_URL), host(activity).navController.currentBackStackEntry?.arguments?.getString("url"))
+        host(activity).navController.popBackStack()
+        frames()
+        openTheBound()
+        touchTheCards(R.string.NO_REBOOK_UPDATE_CONTACT_LABEL)
+        assertEquals(R.id.tripsPassengerDetailsFragmentV2, host(activity).navController.currentDestination?.id)
     }
 
     /** The background colour of the element (the tappable one) that shows [text]: the colour its background modifier holds. */

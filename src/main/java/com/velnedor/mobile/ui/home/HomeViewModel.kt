@@ -627,7 +627,8 @@ open class HomeViewModel @Inject constructor(
      * arrived (its arrival gate and bag carousel) and in flight (with the Wi-Fi tile where its
      * aircraft has Wi-Fi, and the menu of the passenger's cabin where the status gives one), each
      * with the flight's tracker (a flight that stops, its current leg's); boarding (the live
-     * boarding progress, with the Wi-Fi and menu tiles); else by its bound's check-in state: all
+     * boarding progress, with the Wi-Fi and menu tiles); a cancelled flight (the pre-boarding page
+     * with no countdown, check-in or pass); else by its bound's check-in state: all
      * checked in (with the trip's check-in actions), counting down to the boarding start of the
      * stored pass once it is within the pre-boarding threshold (boarding soon once it has come);
      * check-in open (with the check-in action) or not open yet. The check-in countdowns run to the
@@ -688,9 +689,9 @@ open class HomeViewModel @Inject constructor(
                 isUsCheckIn = checkInInfo.isUsCheckIn,
             ))?.action
         }
-        // A flight that stops is followed leg by leg: the first leg that has not arrived, else the last.
+        // A flight that stops is followed leg by leg: the last leg that has left (at a stop, the one that landed there), else the first.
         val legs = bound.flightStatusBoundData?.flightStatusBound?.segments?.takeIf { segment.flight.numberOfStops > 0 && it.size > 1 }
-        val status = legs?.let { it.firstOrNull { leg -> !FlightUtils.isArrived(leg) } ?: it.last() } ?: segment.flightStatusSegment
+        val status = legs?.let { it.lastOrNull { leg -> leg.isFlightDeparted() } ?: it.first() } ?: segment.flightStatusSegment
         val tracker = status?.let { buildFlightTracker(it, nowMillis) }
         fun onLeg(page: PageState, gate: TripDetailItem.Gate?): PageState {
             if (legs == null || status == null || tracker == null) return page
@@ -744,6 +745,18 @@ open class HomeViewModel @Inject constructor(
                 connectToWifi = wifi,
                 viewMenu = menu,
                 footer = footer,
+            )
+            // A cancelled flight: the pre-boarding page with no countdown, and no check-in or pass.
+            segment.flightStatusSegment?.isCancelled() == true -> PageState.PreBoardingPage(
+                titleSection = titleSection(FlightDescription.None),
+                liveCountdown = BoardingCountdownState.None,
+                boardingTorlaNia = directions,
+                flightAlerts = alerts,
+                standByUpgrades = null,
+                checkInAction = null,
+                boardingPassData = null,
+                footer = footer,
+                manageCheckInActions = null,
             )
             bound.isAllPassengersCheckedIn() && untilBoarding != null &&
                 untilBoarding <= homeScreenPreBoardingValue.resolveValue().minutes.inWholeMilliseconds -> PageState.PreBoardingPage(

@@ -29,6 +29,7 @@ import app.flights.RebookOption
 import app.flights.TripItem
 import app.journey.action.ActionUIData
 import app.moment.JourneyLocationUi
+import app.schedule.warning.FlightCardsAndWarning
 import app.trips.actioncard.TripsCardState
 import app.tripdetails.section.BistroSheetState
 import com.velnedor.mobile.R.color as ColorResources
@@ -42,7 +43,8 @@ import ui.accessibility.AccessibilityTrait
 /**
  * The trip details screen: the booking reference with back and share, the overview tab and one tab
  * per departure date. The overview lists the actions and alerts and the sections of the trip; a
- * date tab lists the bound's flights and connections, its hard alerts and its original itinerary.
+ * date tab lists the bound's flights and connections, its hard alerts, its original itinerary and
+ * its disruption.
  */
 @Composable
 internal fun TripDetailScreenContent(
@@ -67,6 +69,7 @@ internal fun TripDetailScreenContent(
     onLoadingVisible: (Boolean) -> Unit,
     onDialogDismissed: () -> Unit,
     onCardVisible: (Boolean) -> Unit,
+    onOpenPassenger: (Int) -> Unit,
 ) {
     val state by viewModel.stateFlow.collectAsState()
     val context = LocalContext.current
@@ -164,6 +167,10 @@ internal fun TripDetailScreenContent(
             (itinerary?.warning as? RebookOption.Rebooked)?.let { rebooked ->
                 linkText(StringInput(context, StringResources.REBOOKED_REVIEW_OPTIONS_LABEL)) { onOpenUrl(rebooked.selfReAccommodationUrl) }
                 linkText(StringInput(context, StringResources.REBOOKED_CONFIRM_CHANGES_LABEL)) { onBookingConfirmation(rebooked.requestData) }
+            }
+            // A bound that was not rebooked: its card, whose links open the contact page and the first passenger.
+            if (itinerary?.warning is RebookOption.NoRebook) {
+                FlightCardsAndWarning(openFirstPassengerDetail = { state.firstPassengerId?.let(onOpenPassenger) }, openUrl = onOpenUrl)
             }
             if (!itinerary?.dalbeRio.isNullOrEmpty()) {
                 linkText(StringInput(context, StringResources.tripDetailOriginalItinerary)) { onOpenDalbeRio(boundIndex) }

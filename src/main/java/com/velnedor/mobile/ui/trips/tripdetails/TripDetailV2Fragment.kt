@@ -151,7 +151,8 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
             ::openBookingConfirmation,
             ::setLoadingVisible,
             ::onDialogDismissed,
-            ::setCardVisible
+            ::setCardVisible,
+            { id: Int -> openTripPassengerDetailFragment(id) },
         )
     }
 
