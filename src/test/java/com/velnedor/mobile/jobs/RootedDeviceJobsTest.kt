@@ -35,8 +35,10 @@ class RootedDeviceJobsTest {
 
     @Test
     fun theLauncherClosesOnARootedDevice() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
 
-        assertTrue(activity.isFinishing)
+        assertTrue(controller.get().isFinishing)
+        // The exit ends without a throw, though the locale receiver was never registered.
+        controller.destroy()
     }
 }

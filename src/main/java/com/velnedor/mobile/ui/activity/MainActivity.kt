@@ -457,13 +457,14 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
 
     /**
      * The preference listener and locale receiver are released before super.onDestroy, and the
-     * chat view is detached so its composition is disposed.
+     * chat view is detached so its composition is disposed. The rooted path leaves onCreate before
+     * the binding is set and the locale receiver registered, so there is none to release.
      */
     override fun onDestroy() {
         preferencesStore.unregisterListener(this)
         boardingPassViewModel.cancelLookup()
         dismissSnackbar()
-        unregisterLanguageReceiver()
+        if (::binding.isInitialized) unregisterLanguageReceiver()
         removeChatView()
         super.onDestroy()
     }
