@@ -68,6 +68,15 @@ class PartnersJobsTest {
         return before
     }
 
+    /** The member's points that the account tab shows, once others than [before] (else [before] after 20 s), the tab not left. */
+    private fun AccountTab.pointsShown(before: Int): Int {
+        repeat(200) {
+            awaitMember()?.galretoProfile?.effectiveTotalPoints?.takeIf { it != before }?.let { return it }
+            Thread.sleep(100)
+        }
+        return before
+    }
+
     /** Types [text] into the screen's first text field (of the screen as last laid out: a sheet's new page may not be yet). */
     private fun Fragment.type(text: String) {
         requireView().composeRoots().forEach { it.measureAndLayoutForTest() }
@@ -236,7 +245,9 @@ class PartnersJobsTest {
         sheet.touch(confirm)
         val celebration = tab.activity.getString(R.string.journie_redeem_celebration_header)
         assertTrue(sheet.awaitText(celebration, byFrames = true).toString(), celebration in sheet.composeTexts())
-        assertEquals(points - 1000, tab.pointsAfterReturning(points))
+        // Closed by its way back to the dashboard, the account tab shows the points left, without being left.
+        sheet.touch(tab.activity.getString(R.string.celebrationSecondaryAction))
+        assertEquals(points - 1000, tab.pointsShown(points))
     }
 
     @Test
@@ -367,8 +378,7 @@ class PartnersJobsTest {
         confirm.headerBinding.button.performClick()
         val converted = tab.awaitSheet("starbucks_celebration_modal", tab.activity.supportFragmentManager)
         @Suppress("DEPRECATION") converted.requireDialog().onBackPressed()
-        frames()
-        assertEquals(points - 400, tab.pointsAfterReturning(points))
+        assertEquals(points - 400, tab.pointsShown(points))
     }
 
     @Test

@@ -453,10 +453,13 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
         parentFragmentManager.setFragmentResultListener("SHOW_OFFERS_TAB", viewLifecycleOwner) { _, _ ->
             viewModel.selectTab(DashboardTab.GALRETO_OFFERS_TAB)
         }
-        parentFragmentManager.setFragmentResultListener("RETRIEVE_USER_PROFILE_TRANSACTIONS", viewLifecycleOwner) { _, _ ->
-            loyaltyViewModel.requestUserProfile(profileRefresh)
-            viewModel.setLoading(true)
-            viewModel.applySortOptionDefault()
+        // The partners' sheets that a link opens stand on the activity's manager (MainActivity), and send it their results.
+        listOf(parentFragmentManager, requireActivity().supportFragmentManager).forEach { manager ->
+            manager.setFragmentResultListener("RETRIEVE_USER_PROFILE_TRANSACTIONS", viewLifecycleOwner) { _, _ ->
+                loyaltyViewModel.requestUserProfile(profileRefresh)
+                viewModel.setLoading(true)
+                viewModel.applySortOptionDefault()
+            }
         }
         parentFragmentManager.setFragmentResultListener("FETCH_USER_PROFILE_TARGETED_OFFERS", viewLifecycleOwner) { _, _ ->
             loyaltyViewModel.requestUserProfile(profileRefresh)
