@@ -47,22 +47,16 @@ class FlightStatusViewModel(
             galretoProfileFlow =
                 getLocalUserProfileUseCase.invoke(Unit).getOrNull()?.map { profile ->
                     val galretoProfile = profile?.galretoProfile
-                    // Both "any" checks scan the whole list. The flag is true even when the Wi-Fi
-                    // benefit and the redeemable benefit are different entries.
                     val benefitList = galretoProfile?.benefitList?.benefits
 
-                    // both checks always run before being combined
-                    val isRedeemableWiFiBenefit =
-                        (benefitList?.any { it.isGalretoWifiBenefit() } == true) and
-                                (benefitList?.any { it.redeemable } == true)
+                    // The redeemable Wi-Fi benefit, whose first expiry entry the pass row shows.
+                    val wifiBenefit = benefitList?.firstOrNull { it.isGalretoWifiBenefit() && it.redeemable }
 
-                    // The expiry comes from the first benefit's first expiry entry, which need not
-                    // be the Wi-Fi benefit. It is null when either list is empty.
                     GalretoProfileUIModel(
-                        isRedeemableWifiBenefit = isRedeemableWiFiBenefit,
+                        isRedeemableWifiBenefit = wifiBenefit != null,
                         accountTierName = galretoProfile?.acTierName ?: "",
                         accountTierColor = galretoProfile?.acTierColor ?: "",
-                        benefitExpiry = benefitList?.firstOrNull()?.benefitExpiryList?.firstOrNull()?.expiryDate
+                        benefitExpiry = wifiBenefit?.benefitExpiryList?.firstOrNull()?.expiryDate
                     )
                 }
         }

@@ -1,5 +1,6 @@
 package com.velnedor.mobile.jobs
 
+import android.Manifest
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
@@ -13,18 +14,22 @@ import com.velnedor.mobile.VelneDorMobileApplication
 import com.velnedor.mobile.ui.account.loyalty.benefitdetails.priorityreward.PriorityRewardBenefitDetailsFragment
 import com.velnedor.mobile.ui.account.loyalty.flightcredit.FlightCreditDetailsFragment
 import com.velnedor.mobile.ui.activity.StartTest
+import com.velnedor.mobile.ui.more.ife.IFEDetailsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * The wallet's last transaction and sign-out (the backend stand-in's member), and the benefits that open their pages, the
- * vouchers of the stand-in's second member, Ines Harrow (her flight credits, priority rewards and NAR vouchers), and the
+ * vouchers of the stand-in's second member, Ines Harrow (her flight credits, priority rewards and NAR vouchers; her Wi-Fi
+ * passes on the Wi-Fi screen), and the
  * EDQ of a base member, Lena Marsh.
  */
 @RunWith(StartTest.PlatformStartRunner::class)
@@ -183,6 +188,23 @@ class WalletAndBenefitsJobsTest {
         tab.shown.touchText(status)
         val texts = tab.shown.awaitText("6,750", byFrames = true)
         assertTrue(texts.toString(), tab.activity.getString(R.string.edqSectionTitle) in texts && "6,750" in texts)
+    }
+
+    @Test
+    fun theWifiScreenShowsTheMembersWifiPassesOwnExpiry() {
+        // Her Wi-Fi passes (data.json's) last to the end of 2027, her first benefit, a flight reward, to September.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        tab = signIn(INES, INES_PASSWORD)
+        val tab = tab!!.apply { assertNotNull(awaitMember()) }
+        tab.activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.flightStatusTab
+        frames()
+        tab.shown.tapComposeText(tab.activity.getString(R.string.wifiEntertainmentAccessibilityLabel), exact = true, byFrames = true)
+        val rows = tab.await<IFEDetailsFragment>().requireView().findViewById<RecyclerView>(R.id.list)
+        // The screen collects her profile as it starts, once it has it: she leaves the app and returns.
+        tab.app.pause().stop().restart().start().resume()
+        var expiry: TextView? = null
+        repeat(200) { expiry = rows.getChildAt(0)?.findViewById<TextView>(R.id.detailCardsLabelText)?.takeIf { it.isShown }; if (expiry == null) { frames(16); Thread.sleep(20) } }
+        assertEquals("Dec 31, 2027", expiry?.text.toString())
     }
 
     private companion object {
