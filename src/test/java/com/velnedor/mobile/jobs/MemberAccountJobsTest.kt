@@ -90,8 +90,11 @@ class MemberAccountJobsTest {
         // The member's 52,000 SQC of the 100,000 that Super Elite asks for again this year.
         val texts = tab!!.shown.awaitText("48,000", byFrames = true)
         assertTrue(texts.toString(), "52,000" in texts)
-        assertTrue(texts.toString(), tab!!.activity.getString(R.string.superEliteRequalCopyKey) in texts)
+        assertTrue(texts.toString(), tab!!.activity.getString(R.string.superEliteRequalCopyKey, "100,000") in texts)
         assertTrue(texts.toString(), texts.any { it.startsWith("48,000") })
+        // Her tier's expiry (data.json's) in its pill.
+        val expiry = tab!!.activity.getString(R.string.expiryDateLabel, "Dec 31, 2027")
+        assertTrue(texts.toString(), "Dec 31, 2027" in expiry && expiry in texts)
     }
 
     @Test
