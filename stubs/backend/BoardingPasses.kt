@@ -1,7 +1,7 @@
 // The backend stand-in's boarding passes (a plain stand-in of the airline's backend, which can't be had): boardingPassV3's
 // GetBoardingPass, the passes of a data.json booking's checked-in passengers (found by reference and last name, or by
-// journey), one for each flight of its first bound that has not flown, with their seats, barcodes and boarding times,
-// and the frequent flyer status of a passenger who gave their number (its tier's benefits: StatusBenefits.kt)
+// journey), one for each flight of its first bound that has not flown and is not cancelled, with their seats, barcodes
+// and boarding times, and the frequent flyer status of a passenger who gave their number (its tier's benefits: StatusBenefits.kt)
 // (a pass's ticket number is its passenger's e-ticket after two letters; a passenger whose travel documents are still
 // to be checked gets a confirmation instead, TravelDocuments.kt);
 // GetCheckInActions, what a booking's passengers can still do while its check-in is open (from a day to an hour before
@@ -79,7 +79,7 @@ object BoardingPasses {
         val bound = booking.getAsJsonArray("bounds")[0].asJsonObject
         val flights = Bookings.flights(bound, bound.getAsJsonArray("flights").map { it.asJsonObject.text("flight")!! })
         val reference = booking.text("reference")!!
-        return flights.mapIndexed { index, flight ->
+        return flights.withIndex().filter { it.value.schedule.get("cancelled")?.asBoolean != true }.map { (index, flight) ->
             val seats = bound.getAsJsonArray("flights")[index].asJsonObject.getAsJsonArray("seats")
             val origin = Bookings.airport(flight.schedule.text("origin"))
             val destination = Bookings.airport(flight.schedule.text("destination"))

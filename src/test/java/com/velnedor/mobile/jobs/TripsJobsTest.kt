@@ -543,6 +543,17 @@ class TripsJobsTest {
     }
 
     @Test
+    fun aCheckedInPassengerGetsNoBoardingPassForACancelledFlight() {
+        val activity = start()
+        addBooking(activity, "CXL4CN", "Stranded")
+        // Lou checked in for AC457, since cancelled, and its connection AC417: the landing lists the connection's pass only.
+        host(activity).navController.navigate(R.id.boardingPassLandingScreen)
+        frames()
+        val listed = host(activity).childFragmentManager.primaryNavigationFragment!!.awaitText("AC 417", descriptions = true, byFrames = true)
+        assertTrue(listed.toString(), listed.any { "AC 417" in it } && listed.none { "AC 457" in it })
+    }
+
+    @Test
     fun aCheckedInPassengersSeatOpensTheSeatMapOfTheirBooking() {
         val activity = start()
         addBooking(activity, "CHK7NB", "Checked")
