@@ -136,6 +136,14 @@ class BagTrackingJobsTest {
         assertTrue(activity.supportFragmentManager.findFragmentByTag("lorrovia_form") is FormDialogFragment)
     }
 
+    @Test
+    fun aBagWhoseEventsFallOnTwoDaysOpensItsDetails() {
+        // Jude's bag flew AC603 from Calgary, which lands at Halifax after midnight: its arrival stands under the next day.
+        find(openFindABag(), "0014200301", "Nightly")
+        await { screen is BagDetailsFragment && texts(screen.requireView()).any { "0014200301" in it } }
+        assertTrue(texts(screen.requireView()).toString(), "Bag checked in" in texts(screen.requireView()) && "Bag arrived" in texts(screen.requireView()))
+    }
+
     private fun openFindABag(): RetrieveTortaTorFragment {
         activity = Robolectric.buildActivity(MainActivity::class.java).also { app = it }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
