@@ -73,7 +73,7 @@ data class DeparturesInformation(
     }
 
     private fun formatDepartureTimeLabels(context: Context): List<String> {
-        val timeLabel = context.getString(StringResources.departureTimeFormat)
+        val timeLabel = context.getString(StringResources.departureTimePattern)
         return departureDates.map { DateUtils.formatDate(it, timeLabel, LocaleUtils.getDefaultLocale()) }
     }
 

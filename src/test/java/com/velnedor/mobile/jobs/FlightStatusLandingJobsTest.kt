@@ -12,17 +12,11 @@ import androidx.compose.ui.semantics.Role
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.velnedor.mobile.FlightStatusNavDirections
 import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
-import com.velnedor.mobile.service.model.flightstatus.data.Airline
-import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusBound
-import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusSegment
-import com.velnedor.mobile.service.model.flightstatus.data.Location
-import com.velnedor.mobile.service.model.flightstatus.data.SegmentDestination
-import com.velnedor.mobile.service.model.flightstatus.data.SegmentOrigin
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.activity.StartTest
+import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsFragment
 import com.velnedor.mobile.ui.flightstatus.landing.FlightStatusFragment
 import com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byNumberSearch.FlightStatusByNumberFragment
 import org.junit.After
@@ -69,16 +63,22 @@ class FlightStatusLandingJobsTest {
 
     private fun nodes(root: SemanticsNode): List<SemanticsNode> = listOf(root) + root.children.flatMap(::nodes)
 
-    @Test
-    fun aSavedFlightShowsOnTheLandingUnderItsDate() {
-        openLanding()
-        // The user saves a flight with the details' alerts switch, then comes back to the landing.
-        val segment = FlightStatusSegment(SegmentOrigin("2026-12-20T08:00").copy(location = Location("YYZ"))).copy(
-            marketingAirline = Airline("AC", "321", null),
-            destination = SegmentDestination().copy(location = Location("YUL")),
-        )
-        host.navController.navigate(FlightStatusNavDirections.flightStatusDetailsAction(FlightStatusBound(segments = listOf(segment)), segment.identifier))
+    /** The landing's search by flight number for [number], typed and submitted as a user does. */
+    private fun searchNumber(landing: FlightStatusFragment, number: String) {
+        landing.requireView().findViewById<View>(R.id.secondSearchCard).performClick()
         looper.idle()
+        val byNumber = landing.childFragmentManager.fragments.filterIsInstance<FlightStatusByNumberFragment>().last()
+        byNumber.requireView().findViewById<EditText>(R.id.sl).setText(number)
+        looper.idle()
+        byNumber.requireView().findViewById<View>(R.id.cH).performClick()
+    }
+
+    @Test
+    fun aSavedFlightShowsOnTheLandingUnderItsDateWithItsTimes() {
+        // The user finds the stand-in's AC413 (12:00 to 13:15, 25 minutes late), saves it with the details' alerts
+        // switch, then comes back to the landing.
+        searchNumber(openLanding(), "413")
+        runUntil { host.childFragmentManager.primaryNavigationFragment is FlightStatusDetailsFragment }
         val roots = host.childFragmentManager.primaryNavigationFragment!!.requireView().composeRoots()
         fun switch() = roots.onEach { it.measureAndLayoutForTest() }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
             .firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch }
@@ -91,21 +91,17 @@ class FlightStatusLandingJobsTest {
 
         val landing = host.childFragmentManager.primaryNavigationFragment as FlightStatusFragment
         fun shown() = landing.requireView().apply { measure(0, 0); layout(0, 0, 1080, 4000) }.texts()
-        val flight = activity.getString(R.string.flightNumberFormat, "AC", "321")
+        val flight = activity.getString(R.string.flightNumberFormat, "AC", "413")
         runUntil { flight in shown() }
-        // The row stands under its date header, in the header's pattern (EEE, MMM d).
+        // The row stands under its date header, in the header's pattern (EEE, MMM d), with its new departure time and
+        // its scheduled times.
         assertTrue(shown().toString(), flight in shown() && shown().any { Regex("[A-Z][a-z]{2}, [A-Z][a-z]{2} \\d{1,2}").matches(it) })
+        assertTrue(shown().toString(), "12:25" in shown() && "Scheduled 12:00" in shown() && "Scheduled 13:15" in shown())
     }
 
     @Test
     fun aSearchedFlightNumberShowsInTheRecentSearchesWithItsDate() {
-        val landing = openLanding()
-        landing.requireView().findViewById<View>(R.id.secondSearchCard).performClick()
-        looper.idle()
-        val byNumber = landing.childFragmentManager.fragments.filterIsInstance<FlightStatusByNumberFragment>().single()
-        byNumber.requireView().findViewById<EditText>(R.id.sl).setText("123")
-        looper.idle()
-        byNumber.requireView().findViewById<View>(R.id.cH).performClick()
+        searchNumber(openLanding(), "123")
         runUntil { host.navController.currentDestination?.id == R.id.flightStatusResultsFragment }
         host.navController.popBackStack()
         looper.idle()
