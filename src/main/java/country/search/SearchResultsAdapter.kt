@@ -15,7 +15,7 @@ import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.velnedor.mobile.R.id as LayoutIds
+import com.velnedor.mobile.R.layout as LayoutIds
 import com.velnedor.mobile.R.dimen as ResourceIds
 import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.data.countryandprovince.FormSelectionSearchItem

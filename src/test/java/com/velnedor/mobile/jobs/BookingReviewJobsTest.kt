@@ -36,6 +36,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
@@ -114,13 +115,39 @@ class BookingReviewJobsTest {
         assertTrue(review.paymentViewModel.selectedPassengersLiveData.value.orEmpty().isEmpty())
         dateOfBirth.setText("15/06/1985")
         dateOfBirth.onEditorAction(EditorInfo.IME_ACTION_NEXT)
-        // Its four pages (names, contact, frequent flyer, documents), then the passenger is the booking's.
-        repeat(4) {
+        // The gender, shown on the page, the first of its list (female).
+        assertTrue(firstPage.findViewById<View>(R.id.genderInputLayout).isShown)
+        firstPage.findViewById<View>(R.id.gender).performClick()
+        idle()
+        val genders = form.childFragmentManager.findFragmentByTag("Gender")!!
+        genders.requireView().findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        continueButton.performClick()
+        idle()
+        // The contact page keeps the form on it while it finds the email invalid, with the error.
+        val contact = form.childFragmentManager.fragments.filterIsInstance<PassengerDetailsPagerFragment>()
+            .single { it.requireArguments().getInt("key_pager_index") == 1 }.requireView()
+        val email = contact.findViewById<EditText>(R.id.email_edit_text)
+        email.setText("jane.smith@example")
+        email.onEditorAction(EditorInfo.IME_ACTION_NEXT)
+        continueButton.performClick()
+        idle()
+        assertEquals(1, form.requireView().findViewById<ViewPager>(R.id.passengerDetailsPager).currentItem)
+        assertNotNull(contact.findViewById<TextInputLayout>(R.id.email_input_layout).error)
+        email.setText("jane.smith@example.com")
+        email.onEditorAction(EditorInfo.IME_ACTION_NEXT)
+        contact.findViewById<EditText>(R.id.phone_edit_text).setText("4165550123")
+        // Then its frequent flyer and documents pages, and the passenger is the booking's.
+        repeat(3) {
             continueButton.performClick()
             idle()
         }
 
         assertEquals(R.id.rtiFragment, host.navController.currentDestination?.id)
+        // The passenger's row shows their name: no details are missing.
+        val row = passengers.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Jane Smith", row.findViewById<TextView>(R.id.passenger_name).text.toString())
+        assertEquals(View.GONE, row.findViewById<View>(R.id.incomplete_text).visibility)
         val booked = review.paymentViewModel.selectedPassengersLiveData.value!!.single()
         assertEquals("Jane", booked.firstName)
         assertEquals("Smith", booked.lastName)

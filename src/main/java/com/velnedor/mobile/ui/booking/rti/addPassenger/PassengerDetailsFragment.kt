@@ -92,8 +92,8 @@ class PassengerDetailsFragment : Hilt_PassengerDetailsFragment(),
         page?.buildPassenger2()?.let { entered ->
             (if (isSavedPassenger()) 0 until PAGE_COUNT else listOf(pager.currentItem)).forEach { viewModel.copyPassengerDetails(entered, it, false) }
         }
-        // A field found invalid keeps the form on its page, with its error.
-        if (!viewModel.isPassengerInfoValid(args.isSecureFlight)) return
+        // A field found invalid (the contact page's email or phone among them) keeps the form on its page, with its error.
+        if (!viewModel.isPassengerInfoValid(args.isSecureFlight) || !viewModel.isContactInfoValid()) return
         if (pager.currentItem < pageCount() - 1) {
             pager.currentItem = pager.currentItem + 1
             return

@@ -1259,6 +1259,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
             isPassengerSaved -> {
                 setIconDescription(getString(StringResources.savedPassengerPageDescription))
                 bindPassengerFields()
+                setupAddressSection()
                 setupGenderField()
                 setupDateOfBirthField()
                 setupContactSection()
@@ -1275,6 +1276,7 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                     0 -> {
                         setIconDescription(getString(StringResources.passengerInfoPageDescription))
                         bindPassengerFields()
+                        setupAddressSection()
                         setupGenderField()
                         setupDateOfBirthField()
                         // Autofill is requested only on the name and contact pages.
@@ -1841,9 +1843,9 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
                 // setGenderCode but "" from setGender.
                 val genderCheckItem =
                     if (resultCfcItem.isNone) null else resultCfcItem as GenderCheckItem
-                genderCode = genderCheckItem?.genderCode
-                viewModel?.setGenderCode(genderCode)
-                viewModel?.setGender(genderCode ?: "")
+                gender = genderCheckItem?.genderCode
+                viewModel?.setGenderCode(gender)
+                viewModel?.setGender(gender ?: "")
                 val genderInput = addressContainer?.findViewById<View>(ViewIds.genderEditText) as EditText
                 genderInput.setText(genderCheckItem?.genderNameKey ?: 0)
                 // A pick always clears the red error styling on the gender input, even when None
