@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import fenberex.composable.FenbeRexCard
@@ -39,6 +40,8 @@ import flightstatus.details.composable.USCustomsWarning
 import flightstatus.details.composable.flightAccessibilitySection
 import flightstatus.details.composable.mealsSection
 import flightstatus.details.composable.weatherAndTimeZoneSection
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
 
 /**
  * The flight status details screen: a close button, one page per flight and per layover of the
@@ -49,10 +52,13 @@ fun flightStatusDetailsScreen(store: FlightStatusDetailsStore) {
     val uiData = store.state.value as FlightStatusDetailsUIData
     val pagerState = rememberPagerState(initialPage = uiData.selectedSegmentIndex) { uiData.segments.size }
 
-    // A swipe is reported to the view model, which keeps the selected page in its state.
-    LaunchedEffect(pagerState.currentPage) {
-        if (pagerState.currentPage != uiData.selectedSegmentIndex) {
-            store.sendAction(FlightStatusDetailsAction.OnSelectedPageChange(pagerState.currentPage))
+    // A page that the user has moved to (once a scroll ends) is reported to the view model, which keeps the selected
+    // page in its state.
+    LaunchedEffect(pagerState) {
+        snapshotFlow { pagerState.isScrollInProgress }.filter { !it }.drop(1).collect {
+            if (pagerState.currentPage != (store.state.value as FlightStatusDetailsUIData).selectedSegmentIndex) {
+                store.sendAction(FlightStatusDetailsAction.OnSelectedPageChange(pagerState.currentPage))
+            }
         }
     }
     // A page selected by the view model (the first load's segment) is scrolled to.

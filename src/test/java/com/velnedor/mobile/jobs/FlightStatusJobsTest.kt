@@ -5,7 +5,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
@@ -345,6 +348,37 @@ class FlightStatusJobsTest {
         searchNumber("401")
         runUntil { host.childFragmentManager.primaryNavigationFragment is FlightStatusDetailsFragment }
         assertTrue((host.childFragmentManager.primaryNavigationFragment as FlightStatusDetailsFragment).awaitText("D24", byFrames = true).contains("AC401"))
+    }
+
+    @Test
+    fun aStoppingFlightsSecondLegOpensOnItsPageAndPagesToTheFirstAndBack() {
+        start()
+        openMoreTab()
+        navController.navigate(R.id.actionMoreFragmentToFlightStatusFragment)
+        idle()
+        // The stand-in's AC665 stops at Montréal on its way from Quebec City to Vancouver: its second leg's row is tapped.
+        searchNumber("665")
+        val results = host.childFragmentManager.primaryNavigationFragment as FlightStatusResultsFragment
+        results.awaitText("- YVR", byFrames = true)
+        // The main looper runs task by task only from here on: the details' pager once sent pages back and forth without end.
+        fun tap(node: SemanticsNode, action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>) = node.config[action].action!!.invoke()
+        tap(composeNodes(results.requireView()).first { texts(it).any { "- YVR" in it } }, SemanticsActions.OnClick)
+        runUntil { host.childFragmentManager.primaryNavigationFragment is FlightStatusDetailsFragment }
+        val details = host.childFragmentManager.primaryNavigationFragment as FlightStatusDetailsFragment
+        fun shownLeg() = details.composeTexts().let { texts -> listOf("YQB", "YVR").filter { code -> texts.any { "($code)" in it } } }
+        fun awaitLeg(leg: List<String>) = repeat(4000) { if (shownLeg() != leg) { shadowOf(Looper.getMainLooper()).runOneTask(); Thread.sleep(1) } }
+        awaitLeg(listOf("YVR"))
+        // It opens on that leg's page and stays there; the user pages back to the first leg (past the stop's) and forth again.
+        repeat(300) { assertEquals(listOf("YVR"), shownLeg()); shadowOf(Looper.getMainLooper()).runOneTask() }
+        fun page(action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>, shown: List<String>) {
+            tap(composeNodes(details.requireView()).first { action in it.config }, action)
+            awaitLeg(shown)
+            assertEquals(shown, shownLeg())
+        }
+        page(SemanticsActions.PageLeft, emptyList())
+        page(SemanticsActions.PageLeft, listOf("YQB"))
+        page(SemanticsActions.PageRight, emptyList())
+        page(SemanticsActions.PageRight, listOf("YVR"))
     }
 
     @Test
