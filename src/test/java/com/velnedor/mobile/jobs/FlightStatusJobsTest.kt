@@ -366,7 +366,11 @@ class FlightStatusJobsTest {
         runUntil { host.childFragmentManager.primaryNavigationFragment is FlightStatusDetailsFragment }
         val details = host.childFragmentManager.primaryNavigationFragment as FlightStatusDetailsFragment
         fun shownLeg() = details.composeTexts().let { texts -> listOf("YQB", "YVR").filter { code -> texts.any { "($code)" in it } } }
-        fun awaitLeg(leg: List<String>) = repeat(4000) { if (shownLeg() != leg) { shadowOf(Looper.getMainLooper()).runOneTask(); Thread.sleep(1) } }
+        // A leg is shown once it has stood for a hundred tasks (a page's scroll has ended).
+        fun awaitLeg(leg: List<String>) {
+            var shown = 0
+            repeat(4000) { if (shown < 100) { shown = if (shownLeg() == leg) shown + 1 else 0; shadowOf(Looper.getMainLooper()).runOneTask(); Thread.sleep(1) } }
+        }
         awaitLeg(listOf("YVR"))
         // It opens on that leg's page and stays there; the user pages back to the first leg (past the stop's) and forth again.
         repeat(300) { assertEquals(listOf("YVR"), shownLeg()); shadowOf(Looper.getMainLooper()).runOneTask() }
