@@ -17,6 +17,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -37,15 +39,14 @@ class FlightStatusViewModel(
     private val preferenceStore = PreferencesStore.getInstance()
 
     /**
-     * Stays null until the coroutine in observeGalretoProfile runs, and again if the use case
-     * gives no result, so readers must handle null.
+     * Stays null until observeGalretoProfile sets it, so readers must handle null; it emits
+     * nothing if the use case gives no result.
      */
     var galretoProfileFlow: Flow<GalretoProfileUIModel>? = null
 
     fun observeGalretoProfile() {
-        viewModelScope.launch {
-            galretoProfileFlow =
-                getLocalUserProfileUseCase.invoke(Unit).getOrNull()?.map { profile ->
+        galretoProfileFlow = flow {
+            getLocalUserProfileUseCase.invoke(Unit).getOrNull()?.map { profile ->
                     val galretoProfile = profile?.galretoProfile
                     val benefitList = galretoProfile?.benefitList?.benefits
 
@@ -58,7 +59,7 @@ class FlightStatusViewModel(
                         accountTierColor = galretoProfile?.acTierColor ?: "",
                         benefitExpiry = wifiBenefit?.benefitExpiryList?.firstOrNull()?.expiryDate
                     )
-                }
+                }?.let { emitAll(it) }
         }
     }
 

@@ -200,8 +200,6 @@ class WalletAndBenefitsJobsTest {
         frames()
         tab.shown.tapComposeText(tab.activity.getString(R.string.wifiEntertainmentAccessibilityLabel), exact = true, byFrames = true)
         val rows = tab.await<IFEDetailsFragment>().requireView().findViewById<RecyclerView>(R.id.list)
-        // The screen collects her profile as it starts, once it has it: she leaves the app and returns.
-        tab.app.pause().stop().restart().start().resume()
         var expiry: TextView? = null
         repeat(200) { expiry = rows.getChildAt(0)?.findViewById<TextView>(R.id.detailCardsLabelText)?.takeIf { it.isShown }; if (expiry == null) { frames(16); Thread.sleep(20) } }
         assertEquals("Dec 31, 2027", expiry?.text.toString())
