@@ -732,8 +732,8 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
             }
         }
         loyaltyViewModel.profileUpdateSuccess.observe(viewLifecycleOwner) { onPartnerLinked(it) }
-        // The profile that a partner's result asked for, fetched and stored (MainActivity posts its request back): loaded.
-        AuthSessionState.userProfileState.observe(viewLifecycleOwner) { if (!it.forceFetch && it.logContext === profileRefresh) viewModel.setLoading(true) }
+        // A profile fetched and stored (MainActivity posts each request back; two that end together reach here as the last): loaded.
+        AuthSessionState.userProfileState.observe(viewLifecycleOwner) { if (!it.forceFetch) viewModel.setLoading(true) }
         loyaltyViewModel.errorCode.observe(viewLifecycleOwner) { onLinkingError(it) }
     }
 
