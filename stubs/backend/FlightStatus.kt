@@ -94,9 +94,11 @@ object FlightStatus {
             delay > 0 -> mapOf("code" to "DLY", "name" to "Delayed", "colours" to mapOf("dark" to "#FFB74D", "light" to "#B45309"))
             else -> mapOf("code" to "ONT", "name" to "On time", "colours" to mapOf("dark" to "#81C784", "light" to "#2E7D32"))
         }
-        // As it stands now: in flight once it has left (estimated time), arrived at the gate once it has landed.
+        // As it stands now: in flight once it has left (estimated time), arrived at the gate once it has landed; a
+        // cancelled flight neither leaves nor lands.
         val now = ZonedDateTime.now()
         fun state(leaves: ZonedDateTime, lands: ZonedDateTime) = when {
+            flight.get("cancelled")?.asBoolean == true -> null
             now.isAfter(lands.plusMinutes(delay)) -> mapOf("code" to "ARR", "name" to "Arrived")
             now.isAfter(leaves.plusMinutes(delay)) -> mapOf("code" to "DEP", "name" to "In flight")
             else -> null

@@ -1043,6 +1043,21 @@ class TripsJobsTest {
     }
 
     @Test
+    fun aCancelledFlightPastItsTimeShowsItsCancelledPageOnTheHome() {
+        // Max's AC461 to Montréal, cancelled, was due to land 40 minutes ago, and his connection AC459 on from there,
+        // cancelled too, to leave 10 minutes ago: his card shows the first on its cancelled page, not arrived, and
+        // the connection on its cancelled page too, not in flight with its Wi-Fi tile.
+        val (activity, texts) = homeCardOf("CXL7LD", "Unlanded", "CANCELLED")
+        val home = host(activity).childFragmentManager.primaryNavigationFragment!!
+        val read = home.headline("preBoardingMessages_cancelled").orEmpty()
+        assertTrue("$read $texts", "YUL" in read && "Arrived" !in texts)
+        fun pages() = ((ViewModelProvider(home)[HomeViewModel::class.java].uiState.value.topSectionUiState as? TopSectionUiState.FlightCard)
+            ?.flightCardState as? FlightCardState.Loaded)?.data?.pages.orEmpty()
+        repeat(300) { if (pages().count { it is PageState.PreBoardingPage } < 2) { frames(16); Thread.sleep(50) } }
+        assertTrue("${pages()}", pages().count { it is PageState.PreBoardingPage } == 2 && pages().none { it is PageState.InFlightPage || it is PageState.ArrivedPage })
+    }
+
+    @Test
     fun aBoundThatWasNotRebookedShowsItsCardWhoseLinksOpenTheContactPageAndThePassenger() {
         // Gus's AC457 is cancelled and he was not rebooked: his bound's tab shows the card that says so; its contact link
         // opens the contact page, and its update contact link opens Gus.

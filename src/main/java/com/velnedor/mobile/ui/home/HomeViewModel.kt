@@ -712,6 +712,18 @@ open class HomeViewModel @Inject constructor(
                 boardingPassData = boardingPass,
                 footer = footer,
             )
+            // A cancelled flight: the pre-boarding page with no countdown, and no check-in or pass, whatever the time.
+            segment.flightStatusSegment?.isCancelled() == true -> PageState.PreBoardingPage(
+                titleSection = titleSection(FlightDescription.None),
+                liveCountdown = BoardingCountdownState.None,
+                boardingTorlaNia = directions,
+                flightAlerts = alerts,
+                standByUpgrades = null,
+                checkInAction = null,
+                boardingPassData = null,
+                footer = footer,
+                manageCheckInActions = null,
+            )
             status != null && FlightUtils.isArrived(status) -> {
                 val gate = status.destination.let { buildGateItem(it.terminal, it.gate, it.poi) }
                 onLeg(PageState.ArrivedPage(
@@ -745,18 +757,6 @@ open class HomeViewModel @Inject constructor(
                 connectToWifi = wifi,
                 viewMenu = menu,
                 footer = footer,
-            )
-            // A cancelled flight: the pre-boarding page with no countdown, and no check-in or pass.
-            segment.flightStatusSegment?.isCancelled() == true -> PageState.PreBoardingPage(
-                titleSection = titleSection(FlightDescription.None),
-                liveCountdown = BoardingCountdownState.None,
-                boardingTorlaNia = directions,
-                flightAlerts = alerts,
-                standByUpgrades = null,
-                checkInAction = null,
-                boardingPassData = null,
-                footer = footer,
-                manageCheckInActions = null,
             )
             bound.isAllPassengersCheckedIn() && untilBoarding != null &&
                 untilBoarding <= homeScreenPreBoardingValue.resolveValue().minutes.inWholeMilliseconds -> PageState.PreBoardingPage(
