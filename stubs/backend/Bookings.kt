@@ -254,7 +254,7 @@ object Bookings : Handler {
         ).takeIf { flight.departs.toInstant().isAfter(Instant.now().plus(1, ChronoUnit.DAYS)) }
     }
 
-    /** A bound: its flights as segments numbered through the booking, then the flights that a rebooking replaced. */
+    /** A bound: its flights as segments numbered through the booking, then the flights that a rebooking replaced (status UN, category Disrupted). */
     private fun bound(booking: JsonObject, bound: JsonObject, flown: List<List<Flight>>, index: Int): Map<String, Any?> {
         val flights = flown[index]
         val first = flown.take(index).sumOf { it.size } + 1
@@ -326,7 +326,7 @@ object Bookings : Handler {
                 "departure" to end(flight.departs, flight.schedule.text("origin")) + mapOf("terminal" to flight.schedule.text("terminal")),
                 "arrival" to end(flight.arrives, flight.schedule.text("destination")) + mapOf("terminal" to flight.schedule.text("arrivalTerminal")),
                 "duration" to duration(flight.departs, flight.arrives), "isACOperated" to (operator == null), "isEarlyDeparture" to false, "isLateDeparture" to false,
-                "marketingAirline" to airline, "statusCategory" to "Confirmed",
+                "marketingAirline" to airline, "statusCategory" to if (status == "UN") "Disrupted" else "Confirmed",
                 "operatingAirline" to (operator?.let { mapOf("code" to it.text("code"), "flightNumber" to it.text("number"), "name" to it.text("name")) } ?: airline),
                 // Its stops: where, how long and whether the passengers leave the aircraft.
                 "numberOfStops" to stops(flight).size, "stops" to stops(flight).map { stop ->

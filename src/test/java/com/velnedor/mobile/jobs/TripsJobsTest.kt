@@ -1058,6 +1058,18 @@ class TripsJobsTest {
     }
 
     @Test
+    fun aRebookedTripsCardOnTheHomeShowsOnlyTheFlightItNowHolds() {
+        // Rosa's bound was moved from AC777 in ten hours to AC315 in five: her card shows AC315 alone, with no page of
+        // the flight that it replaced or of a connection to it.
+        val (activity, texts) = homeCardOf("RBK4HM", "Moved", "AC315")
+        val home = host(activity).childFragmentManager.primaryNavigationFragment!!
+        val card = ViewModelProvider(home)[HomeViewModel::class.java].uiState.value.topSectionUiState as TopSectionUiState.FlightCard
+        val pages = (card.flightCardState as FlightCardState.Loaded).data.pages
+        assertEquals("$pages", 1, pages.size)
+        assertTrue(texts.toString(), texts.none { "777" in it })
+    }
+
+    @Test
     fun aBoundThatWasNotRebookedShowsItsCardWhoseLinksOpenTheContactPageAndThePassenger() {
         // Gus's AC457 is cancelled and he was not rebooked: his bound's tab shows the card that says so; its contact link
         // opens the contact page, and its update contact link opens Gus.
