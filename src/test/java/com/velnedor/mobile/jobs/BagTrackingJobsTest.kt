@@ -154,7 +154,7 @@ class BagTrackingJobsTest {
 
         // No bag is tracked: the empty list's "track a bag" opens the find-a-bag form over the main screen, as a sheet.
         screen.requireView().findViewById<View>(R.id.toolbar).findViewById<View>(R.id.two_label_first_text).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        await { activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is RetrieveTortaTorFragment }
         return activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as RetrieveTortaTorFragment
     }
 }

@@ -51,6 +51,7 @@ class StartTest {
             super.beforeTest(sandbox, method, bootstrappedMethod)
             attachProcessLifecycle(sandbox)
             clearSessionObservers(sandbox)
+            resumeComposeDispatcher(sandbox)
             // An earlier test's application may still have a request on a background thread, which now meets this
             // test's fresh settings store; on a device that process would be gone. Its failure is printed rather than
             // handed to the platform's default, which (through Crashlytics' handler) would end the whole test JVM.
@@ -103,6 +104,32 @@ class StartTest {
             loader.loadClass("app.auth.AuthSessionState").declaredFields.filter { liveData.isAssignableFrom(it.type) }.forEach { field ->
                 val data = field.apply { isAccessible = true }.get(null)
                 (observers.get(data) as Iterable<*>).map { (it as Map.Entry<*, *>).key }.forEach { remove.invoke(data, it) }
+            }
+        }
+
+        /**
+         * Compose's main-thread dispatcher (AndroidUiDispatcher, one a process here) posts its run to the main looper once
+         * and posts again only after that run: Robolectric empties the looper between tests, so work handed to it just
+         * before an earlier test's end (an answer come late on a busy machine) left it waiting for good, and with it every
+         * later test's Compose screens (the global snapshot's apply notifications run on it). Its run is posted again.
+         */
+        private fun resumeComposeDispatcher(sandbox: Sandbox) {
+            val loader = sandbox.robolectricClassLoader
+            val type = loader.loadClass("androidx.compose.ui.platform.AndroidUiDispatcher")
+            val main = type.getDeclaredField("Main\$delegate").run { isAccessible = true; get(null) }
+            val lazy = loader.loadClass("kotlin.Lazy")
+            if (lazy.getMethod("isInitialized").invoke(main) != true) return
+            val context = loader.loadClass("kotlin.coroutines.CoroutineContext")
+            val dispatcher = context.getMethod("get", loader.loadClass("kotlin.coroutines.CoroutineContext\$Key"))
+                .invoke(lazy.getMethod("getValue").invoke(main), loader.loadClass("kotlin.coroutines.ContinuationInterceptor").getField("Key").get(null))
+            fun field(name: String) = type.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
+            val callback = field("dispatchCallback")
+            synchronized(field("lock")!!) {
+                if (field("scheduledTrampolineDispatch") == true)
+                    loader.loadClass("android.os.Handler").getMethod("post", Runnable::class.java).invoke(field("handler"), callback)
+                if (field("scheduledFrameDispatch") == true)
+                    loader.loadClass("android.view.Choreographer").getMethod("postFrameCallback", loader.loadClass("android.view.Choreographer\$FrameCallback"))
+                        .invoke(field("choreographer"), callback)
             }
         }
 
