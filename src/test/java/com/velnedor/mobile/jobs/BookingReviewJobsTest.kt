@@ -612,9 +612,11 @@ class BookingReviewJobsTest {
             // The sheet offers the whole balance, less than the fare's $157.07, and applies it.
             val sheet = review.parentFragmentManager.fragments.filterIsInstance<EvleVelSelectAmountFragment>().single()
             sheet.binding.acWSaThirdContainer.performClick()
-            awaitFrames { review.parentFragmentManager.fragments.none { it is EvleVelSelectAmountFragment } }
-            assertEquals(review.getString(R.string.rtiTotalPriceFormat, formatCurrency(157.07 - balance, "en")), review.total())
-            assertEquals(review.getString(R.string.rtiEvleVelAppliedFormat, formatCurrency(balance, "en")), wallet.text.toString())
+            val total = review.getString(R.string.rtiTotalPriceFormat, formatCurrency(157.07 - balance, "en"))
+            val applied = review.getString(R.string.rtiEvleVelAppliedFormat, formatCurrency(balance, "en"))
+            awaitFrames { review.parentFragmentManager.fragments.none { it is EvleVelSelectAmountFragment } && review.total() == total && wallet.text.toString() == applied }
+            assertEquals(total, review.total())
+            assertEquals(applied, wallet.text.toString())
         } finally {
             signOut()
         }
