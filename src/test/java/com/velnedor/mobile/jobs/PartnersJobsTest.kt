@@ -394,6 +394,8 @@ class PartnersJobsTest {
         // The member's Bonvoy number (data.json's), then 2,000 points, accepted on the summary: the celebration shows.
         val continueLabel = tab.activity.getString(R.string.redemption_continue_button_enabled)
         sheet.awaitText(tab.activity.getString(R.string.redemption_number_label), byFrames = true)
+        // Its title shows the member's points once their profile has reached the sheet, which then sets its pages afresh.
+        sheet.awaitText("%,d".format(points), descriptions = true, byFrames = true)
         sheet.type("512345678")
         sheet.touch(continueLabel)
         sheet.awaitText(tab.activity.getString(R.string.redemption_points_placeholder, "2,000"), byFrames = true)
