@@ -133,7 +133,7 @@ class PartnersJobsTest {
     @Test
     fun aBonvoyStatusMatchLinkOpensItsSheetAndTheMatchClaimedIsNotOfferedAgain() {
         val tab = signIn(MATCH_MEMBER, MATCH_MEMBER_PASSWORD).also { tab = it }
-        tab.awaitMember()!!
+        val points = tab.awaitMember()!!.galretoProfile.effectiveTotalPoints
 
         // The partner's status match link, tapped while the app runs: the account tab shows the status match sheet of a
         // member of an elite tier (75K) with no match yet.
@@ -142,6 +142,8 @@ class PartnersJobsTest {
         val sheet = tab.awaitSheet("marriott_bonvoy_status_match_redeem_points")
         val title = tab.activity.getString(R.string.status_match_title)
         assertTrue(sheet.awaitText(title, byFrames = true).toString(), title in sheet.composeTexts())
+        // Its header shows the member's points once their profile has reached the sheet, which then sets its state afresh.
+        sheet.awaitText("%,d".format(points), descriptions = true, byFrames = true)
 
         // The member's partner number, continued: the backend takes the request and the sheet celebrates the match.
         sheet.type("123456789")
