@@ -880,6 +880,11 @@ class TripsJobsTest {
         return activity to home.awaitText(text, descriptions = true, byFrames = true)
     }
 
+    /** The pages of the home's flight card as its view model holds them (none until the card has loaded). */
+    private fun Fragment.cardPages(): List<PageState> =
+        ((ViewModelProvider(this)[HomeViewModel::class.java].uiState.value.topSectionUiState as? TopSectionUiState.FlightCard)
+            ?.flightCardState as? FlightCardState.Loaded)?.data?.pages.orEmpty()
+
     @Test
     fun aBoardingFlightsCardOnTheHomeShowsItsBoardingProgressAndGate() {
         // Bea's AC215 boards as the tests run: once the app follows its boarding, her card is the boarding page, with
@@ -912,8 +917,7 @@ class TripsJobsTest {
         val (activity, texts) = homeCardOf("AIR4FL", "Skyward", "ON TIME")
         assertTrue(texts.toString(), texts.any { "Your flight to Vancouver" in it } && "A14" !in texts)
         val home = host(activity).childFragmentManager.primaryNavigationFragment!!
-        val card = ViewModelProvider(home)[HomeViewModel::class.java].uiState.value.topSectionUiState as TopSectionUiState.FlightCard
-        val tracker = (card.flightCardState as FlightCardState.Loaded).data.pages.filterIsInstance<PageState.InFlightPage>().single().flightTracker!!
+        val tracker = home.cardPages().filterIsInstance<PageState.InFlightPage>().single().flightTracker!!
         assertTrue("${tracker.progress}", tracker.progress > 0f && tracker.progress < 1f)
         val times = listOf(tracker.departureTimes, tracker.arrivalTimes).map { it.estimatedTime }
         assertTrue("$times $texts", times.all { time -> Regex("^\\d{2}:\\d{2}$").matches(time) && texts.any { it.startsWith(time) } })
@@ -928,8 +932,7 @@ class TripsJobsTest {
         // that leg's times.
         val (activity, texts) = homeCardOf("LEG2ON", "Onward", "ON TIME")
         val home = host(activity).childFragmentManager.primaryNavigationFragment!!
-        val card = ViewModelProvider(home)[HomeViewModel::class.java].uiState.value.topSectionUiState as TopSectionUiState.FlightCard
-        val page = (card.flightCardState as FlightCardState.Loaded).data.pages.filterIsInstance<PageState.InFlightPage>().single()
+        val page = home.cardPages().filterIsInstance<PageState.InFlightPage>().single()
         assertEquals("YUL", page.titleSection.flightRoute.originCode)
         val tracker = page.flightTracker!!
         assertTrue("${tracker.progress}", tracker.progress > 0f && tracker.progress < 1f)
@@ -1051,10 +1054,9 @@ class TripsJobsTest {
         val home = host(activity).childFragmentManager.primaryNavigationFragment!!
         val read = home.headline("preBoardingMessages_cancelled").orEmpty()
         assertTrue("$read $texts", "YUL" in read && "Arrived" !in texts)
-        fun pages() = ((ViewModelProvider(home)[HomeViewModel::class.java].uiState.value.topSectionUiState as? TopSectionUiState.FlightCard)
-            ?.flightCardState as? FlightCardState.Loaded)?.data?.pages.orEmpty()
-        repeat(300) { if (pages().count { it is PageState.PreBoardingPage } < 2) { frames(16); Thread.sleep(50) } }
-        assertTrue("${pages()}", pages().count { it is PageState.PreBoardingPage } == 2 && pages().none { it is PageState.InFlightPage || it is PageState.ArrivedPage })
+        repeat(300) { if (home.cardPages().count { it is PageState.PreBoardingPage } < 2) { frames(16); Thread.sleep(50) } }
+        val pages = home.cardPages()
+        assertTrue("$pages", pages.count { it is PageState.PreBoardingPage } == 2 && pages.none { it is PageState.InFlightPage || it is PageState.ArrivedPage })
     }
 
     @Test
@@ -1063,8 +1065,7 @@ class TripsJobsTest {
         // the flight that it replaced or of a connection to it.
         val (activity, texts) = homeCardOf("RBK4HM", "Moved", "AC315")
         val home = host(activity).childFragmentManager.primaryNavigationFragment!!
-        val card = ViewModelProvider(home)[HomeViewModel::class.java].uiState.value.topSectionUiState as TopSectionUiState.FlightCard
-        val pages = (card.flightCardState as FlightCardState.Loaded).data.pages
+        val pages = home.cardPages()
         assertEquals("$pages", 1, pages.size)
         assertTrue(texts.toString(), texts.none { "777" in it })
     }
