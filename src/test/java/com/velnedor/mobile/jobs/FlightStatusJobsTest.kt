@@ -42,6 +42,12 @@ import com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsFrag
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.Role
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import java.time.Duration
+import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -361,28 +367,76 @@ class FlightStatusJobsTest {
         val results = host.childFragmentManager.primaryNavigationFragment as FlightStatusResultsFragment
         results.awaitText("- YVR", byFrames = true)
         // The main looper runs task by task only from here on: the details' pager once sent pages back and forth without end.
-        fun tap(node: SemanticsNode, action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>) = node.config[action].action!!.invoke()
         tap(composeNodes(results.requireView()).first { texts(it).any { "- YVR" in it } }, SemanticsActions.OnClick)
         runUntil { host.childFragmentManager.primaryNavigationFragment is FlightStatusDetailsFragment }
         val details = host.childFragmentManager.primaryNavigationFragment as FlightStatusDetailsFragment
-        fun shownLeg() = details.composeTexts().let { texts -> listOf("YQB", "YVR").filter { code -> texts.any { "($code)" in it } } }
-        // A leg is shown once it has stood for a hundred tasks (a page's scroll has ended).
-        fun awaitLeg(leg: List<String>) {
-            var shown = 0
-            repeat(4000) { if (shown < 100) { shown = if (shownLeg() == leg) shown + 1 else 0; shadowOf(Looper.getMainLooper()).runOneTask(); Thread.sleep(1) } }
-        }
-        awaitLeg(listOf("YVR"))
+        details.awaitLeg(listOf("YVR"))
         // It opens on that leg's page and stays there; the user pages back to the first leg (past the stop's) and forth again.
-        repeat(300) { assertEquals(listOf("YVR"), shownLeg()); shadowOf(Looper.getMainLooper()).runOneTask() }
+        repeat(300) { assertEquals(listOf("YVR"), details.shownLeg()); shadowOf(Looper.getMainLooper()).runOneTask() }
         fun page(action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>, shown: List<String>) {
             tap(composeNodes(details.requireView()).first { action in it.config }, action)
-            awaitLeg(shown)
-            assertEquals(shown, shownLeg())
+            details.awaitLeg(shown)
+            assertEquals(shown, details.shownLeg())
         }
         page(SemanticsActions.PageLeft, emptyList())
         page(SemanticsActions.PageLeft, listOf("YQB"))
         page(SemanticsActions.PageRight, emptyList())
         page(SemanticsActions.PageRight, listOf("YVR"))
+    }
+
+    private fun tap(node: SemanticsNode, action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>) = node.config[action].action!!.invoke()
+
+    /** The ends of AC665's leg that the details show: Quebec City's on the first leg, Vancouver's on the second. */
+    private fun FlightStatusDetailsFragment.shownLeg() = composeTexts().let { texts -> listOf("YQB", "YVR").filter { code -> texts.any { "($code)" in it } } }
+
+    /** Runs the main looper task by task until [leg] has stood for a hundred tasks (a page's scroll has ended). */
+    private fun FlightStatusDetailsFragment.awaitLeg(leg: List<String>) {
+        var shown = 0
+        repeat(4000) { if (shown < 100) { shown = if (shownLeg() == leg) shown + 1 else 0; shadowOf(Looper.getMainLooper()).runOneTask(); Thread.sleep(1) } }
+    }
+
+    @Test
+    fun aStoppingFlightsLegReachedBySwipingSavesThroughTheSaveSheet() {
+        start()
+        openMoreTab()
+        navController.navigate(R.id.actionMoreFragmentToFlightStatusFragment)
+        idle()
+        // The user opens AC665's first leg from its row, swipes past the stop's page to the second leg (leaving Montréal
+        // at the time its row shows) and saves it with its switch, choosing all alerts in the sheet.
+        searchNumber("665")
+        val results = host.childFragmentManager.primaryNavigationFragment as FlightStatusResultsFragment
+        val leaves = Regex("YUL (\\d\\d:\\d\\d) - YVR").find(results.awaitText("- YVR", byFrames = true).joinToString())!!.groupValues[1]
+        tap(composeNodes(results.requireView()).first { texts(it).any { "- YUL" in it } }, SemanticsActions.OnClick)
+        runUntil { host.childFragmentManager.primaryNavigationFragment is FlightStatusDetailsFragment }
+        val details = host.childFragmentManager.primaryNavigationFragment as FlightStatusDetailsFragment
+        details.awaitLeg(listOf("YQB"))
+        val view = details.requireView()
+        repeat(2) {
+            val down = SystemClock.uptimeMillis()
+            fun touch(action: Int, step: Int) = view.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16L, action, view.width * (0.9f - 0.08f * step), view.height / 2f, 0))
+            touch(MotionEvent.ACTION_DOWN, 0)
+            (1..10).forEach { touch(MotionEvent.ACTION_MOVE, it); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+            touch(MotionEvent.ACTION_UP, 10)
+            details.awaitLeg(if (it == 0) emptyList() else listOf("YVR"))
+        }
+        assertEquals(listOf("YVR"), details.shownLeg())
+        fun switch() = composeNodes(view).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch }
+        tap(switch(), SemanticsActions.OnClick)
+        runUntil { (ShadowDialog.getLatestDialog() as? BottomSheetDialog)?.isShowing == true }
+        ShadowDialog.getLatestDialog()!!.findViewById<RecyclerView>(R.id.actionSheetList).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+            .getChildAt(0).performClick()
+        val saved = listOf(activity.getString(R.string.switchCheckedDescription))
+        runUntil { switch().config.getOrNull(SemanticsProperties.ContentDescription) == saved }
+        navController.popBackStack(R.id.flightStatusFragment, false)
+        idle()
+
+        // The landing lists the saved leg, at its departure from Montréal.
+        val landing = host.childFragmentManager.primaryNavigationFragment as FlightStatusFragment
+        fun View.texts(): List<String> = (if (this is TextView) listOf(text.toString()) else emptyList()) +
+            if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
+        fun shown() = landing.requireView().apply { measure(0, 0); layout(0, 0, 1080, 4000) }.texts()
+        runUntil { leaves in shown() }
+        assertTrue(shown().toString(), activity.getString(R.string.flightNumberFormat, "AC", "665") in shown() && leaves in shown())
     }
 
     @Test
