@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -31,6 +32,10 @@ internal fun View.composeTexts(descriptions: Boolean = false): List<String> {
 }
 
 internal fun Fragment.composeTexts(descriptions: Boolean = false): List<String> = requireView().composeTexts(descriptions)
+
+/** The texts of the text views under this view (itself included), in the tree's order. */
+internal fun View.texts(): List<String> = (if (this is TextView) listOf(text.toString()) else emptyList()) +
+    if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
 
 /** Runs [millis] of the main looper in 16 ms frames: a screen with an endless animation (the trip card's) never idles. */
 internal fun frames(millis: Long = 500) = repeat((millis / 16).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }

@@ -145,8 +145,6 @@ class FlightStatusDetailsJobsTest {
         switch()!!.config[SemanticsActions.OnClick].action!!.invoke()
         runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
-        fun View.texts(): List<String> = (if (this is TextView) listOf(text.toString()) else emptyList()) +
-            if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
         val texts = sheet.window!!.decorView.texts()
         assertTrue(texts.toString(), activity.getString(R.string.fs_notification_alerts) in texts && activity.getString(R.string.fs_action_sheet_message) in texts)
     }
@@ -279,8 +277,6 @@ class FlightStatusDetailsJobsTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         runUntil { host.childFragmentManager.primaryNavigationFragment is StandbyAndUpgradeFragment }
         val list = host.childFragmentManager.primaryNavigationFragment as StandbyAndUpgradeFragment
-        fun View.texts(): List<String> = (if (this is TextView) listOf(text.toString()) else emptyList()) +
-            if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
         fun shown() = list.requireView().also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }.texts() +
             list.childFragmentManager.fragments.mapNotNull { it.view }.flatMap { it.texts() }
         runUntil { shown().any { "TREMBLAY" in it } }

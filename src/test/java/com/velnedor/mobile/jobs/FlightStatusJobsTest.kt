@@ -432,8 +432,6 @@ class FlightStatusJobsTest {
 
         // The landing lists the saved leg, at its departure from Montréal.
         val landing = host.childFragmentManager.primaryNavigationFragment as FlightStatusFragment
-        fun View.texts(): List<String> = (if (this is TextView) listOf(text.toString()) else emptyList()) +
-            if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
         fun shown() = landing.requireView().apply { measure(0, 0); layout(0, 0, 1080, 4000) }.texts()
         runUntil { leaves in shown() }
         assertTrue(shown().toString(), activity.getString(R.string.flightNumberFormat, "AC", "665") in shown() && leaves in shown())

@@ -58,9 +58,6 @@ class FlightStatusLandingJobsTest {
         repeat(4000) { if (!done()) { if (looper.isIdle) Thread.sleep(5) else looper.runOneTask() } }
     }
 
-    private fun View.texts(): List<String> = (if (this is TextView) listOf(text.toString()) else emptyList()) +
-        if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
-
     private fun nodes(root: SemanticsNode): List<SemanticsNode> = listOf(root) + root.children.flatMap(::nodes)
 
     /** The landing's search by flight number for [number], typed and submitted as a user does. */
