@@ -271,7 +271,11 @@ object Bookings : Handler {
                 "meal" to emptyList<Any>(), "loungeAccess" to emptyList<Any>(),
             ))
         }
-        val original = flights(bound, names(bound.getAsJsonArray("original")))
+        // The replaced flights stand where the schedule puts them: one that it gives in minutes from the start leaves that many minutes after it.
+        val original = names(bound.getAsJsonArray("original")).let { names ->
+            val minutes = names.firstOrNull()?.let { name -> BackendData.section("flights").first { it.text("airline") + it.text("number") == name }.get("inMinutes") }
+            flights(minutes?.let { JsonObject().apply { add("inMinutes", it) } } ?: bound, names)
+        }
         val replaced = original.mapIndexed { at, flight -> segment(flight, flown.sumOf { it.size } + at + 1, "UN") }
         return mapOf(
             "type" to if (flights.size == 1) "Direct" else "Connection",
