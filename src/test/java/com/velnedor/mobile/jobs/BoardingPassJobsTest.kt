@@ -52,7 +52,6 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.time.ZoneOffset
-import java.time.temporal.ChronoUnit
 
 /** The boarding pass part's jobs, each reached from the program's start as a user would. */
 @RunWith(StartTest.PlatformStartRunner::class)
@@ -70,7 +69,8 @@ class BoardingPassJobsTest {
      * Smith in seat 12A with her barcode; in [days] days), made into the stored pass and saved.
      */
     private fun storeBoardingPass(number: Int = 301, reference: String = "ABC123", days: Long = 1) {
-        val departs = LocalDateTime.now(ZoneOffset.UTC).plusDays(days).truncatedTo(ChronoUnit.SECONDS).toString()
+        // With its seconds always written, as the app's parser needs them (a LocalDateTime's string drops ":00").
+        val departs = LocalDateTime.now(ZoneOffset.UTC).plusDays(days).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
         val flight = Q.FlightInfo(
             "FlightInfo", Q.DestinationAirport("DestinationAirport", Q.Airport("Airport", "Vancouver", "YVR", null), null),
             Q.Flight(

@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.time.LocalDateTime
 import java.time.ZoneOffset
-import java.time.temporal.ChronoUnit
+import java.time.format.DateTimeFormatter
 
 /** The journey job: a boarding pass whose booking's journey the app holds opens that journey in the journey sheet. */
 @RunWith(StartTest.PlatformStartRunner::class)
@@ -46,7 +46,8 @@ class JourneyJobsTest {
      * backend's smallest answer, as the receiving path stores it) and its journey, whose one bound holds that flight.
      */
     private fun storePassAndJourney() {
-        val departs = LocalDateTime.now(ZoneOffset.UTC).plusDays(1).truncatedTo(ChronoUnit.SECONDS).toString()
+        // With its seconds always written, as the app's parser needs them (a LocalDateTime's string drops ":00").
+        val departs = LocalDateTime.now(ZoneOffset.UTC).plusDays(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
         val flight = Q.FlightInfo(
             "FlightInfo", Q.DestinationAirport("DestinationAirport", Q.Airport("Airport", "Vancouver", "YVR", null), null),
             Q.Flight(
