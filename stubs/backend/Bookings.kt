@@ -176,7 +176,7 @@ object Bookings : Handler {
     fun flights(bound: JsonObject, names: List<String>): List<Flight> {
         var after: ZonedDateTime? = null
         return names.map { name ->
-            val schedule = BackendData.section("flights").first { it.text("airline") + it.text("number") == name }
+            val schedule = schedule(name)
             val zone = ZoneId.of(airport(schedule.text("origin")).text("timeZone"))
             val time = LocalTime.parse(schedule.text("departure"))
             val departs = after?.let { landed -> ZonedDateTime.of(landed.withZoneSameInstant(zone).toLocalDate(), time, zone).let { if (it.isBefore(landed)) it.plusDays(1) else it } }
@@ -185,6 +185,9 @@ object Bookings : Handler {
             Flight(schedule, departs, arrives).also { after = arrives }
         }
     }
+
+    /** The schedule's flight of that name ("AC101"). */
+    private fun schedule(name: String) = BackendData.section("flights").first { it.text("airline") + it.text("number") == name }
 
     /** Check-in opens a day before the bound's first flight and closes an hour before it. */
     fun checkInOpens(flights: List<Flight>): ZonedDateTime = flights.first().departs.minusHours(24)
@@ -273,7 +276,7 @@ object Bookings : Handler {
         }
         // The replaced flights stand where the schedule puts them: one that it gives in minutes from the start leaves that many minutes after it.
         val original = names(bound.getAsJsonArray("original")).let { names ->
-            val minutes = names.firstOrNull()?.let { name -> BackendData.section("flights").first { it.text("airline") + it.text("number") == name }.get("inMinutes") }
+            val minutes = names.firstOrNull()?.let { schedule(it).get("inMinutes") }
             flights(minutes?.let { JsonObject().apply { add("inMinutes", it) } } ?: bound, names)
         }
         val replaced = original.mapIndexed { at, flight -> segment(flight, flown.sumOf { it.size } + at + 1, "UN") }
