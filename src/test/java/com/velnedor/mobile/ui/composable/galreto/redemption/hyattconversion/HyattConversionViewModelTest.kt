@@ -152,7 +152,8 @@ class HyattConversionViewModelTest {
     @Test
     fun aConversionSendsTheChosenPointsAndShowsTheFirstErrorsMessageWithTheLastErrorsCode() {
         save("Base", "A", 40_000)
-        settle { viewModel.state.loading.hasFetchedInitialData }
+        // The conversion is sent for the stored profile, which may reach the view model after the empty store.
+        settle { viewModel.state.loading.points == 40_000 }
         pricing = PartnerPricingRulesModel("", true, listOf(Product(productCode = "HYT-PTS", pointConversionRate = 0.5, unitIncrement = 1)))
         act(HyattConversionAction.FetchPartnerPricingRules)
         settle { viewModel.state.loading.productCode.isNotEmpty() }
