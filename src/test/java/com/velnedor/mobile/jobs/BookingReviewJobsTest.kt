@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.room.InvalidationTracker
 import booking.search.BookingSearchViewModel
 import com.velnedor.mobile.data.booking.finalize.BraneRaRepository
 import com.velnedor.mobile.ui.booking.flightdetail.FlightDetailFragment
@@ -29,6 +30,7 @@ import com.velnedor.mobile.ui.booking.rti.selectablePassengers.SelectablePasseng
 import java.util.Calendar
 import util.buildPassengerList
 import java.util.Date
+import java.util.concurrent.atomic.AtomicBoolean
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
@@ -604,8 +606,15 @@ class BookingReviewJobsTest {
         app = tab.app
         try {
             val review = membersReview(tab, points = false)
+            // The review shows the balance that the account stored at once and fetches its own: the fetched balance, once
+            // stored, replaces the review's wallet and drops an amount applied before it, so the test waits for it.
+            val fetched = AtomicBoolean()
+            (tab.activity.application as VelneDorMobileApplication).getLazyDatabase().invalidationTracker
+                .addObserver(object : InvalidationTracker.Observer("EvleVelBalance") {
+                    override fun onInvalidated(tables: Set<String>) = fetched.set(true)
+                })
             val wallet = review.requireView().findViewById<TextView>(R.id.rtiEvleVel)
-            awaitFrames { wallet.isShown }
+            awaitFrames { wallet.isShown && fetched.get() }
             assertEquals(review.getString(R.string.rtiEvleVelAvailableFormat, formatCurrency(balance, "en")), wallet.text.toString())
             wallet.performClick()
             frames()
