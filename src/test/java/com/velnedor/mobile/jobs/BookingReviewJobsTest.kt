@@ -609,12 +609,17 @@ class BookingReviewJobsTest {
             // The review shows the balance that the account stored at once and fetches its own: the fetched balance, once
             // stored, replaces the review's wallet and drops an amount applied before it, so the test waits for it.
             val fetched = AtomicBoolean()
-            (tab.activity.application as VelneDorMobileApplication).getLazyDatabase().invalidationTracker
-                .addObserver(object : InvalidationTracker.Observer("EvleVelBalance") {
-                    override fun onInvalidated(tables: Set<String>) = fetched.set(true)
-                })
+            val balances = object : InvalidationTracker.Observer("EvleVelBalance") {
+                override fun onInvalidated(tables: Set<String>) = fetched.set(true)
+            }
+            val tracker = (tab.activity.application as VelneDorMobileApplication).getLazyDatabase().invalidationTracker
+            tracker.addObserver(balances)
             val wallet = review.requireView().findViewById<TextView>(R.id.rtiEvleVel)
-            awaitFrames { wallet.isShown && fetched.get() }
+            try {
+                awaitFrames { wallet.isShown && fetched.get() }
+            } finally {
+                tracker.removeObserver(balances)
+            }
             assertEquals(review.getString(R.string.rtiEvleVelAvailableFormat, formatCurrency(balance, "en")), wallet.text.toString())
             wallet.performClick()
             frames()
