@@ -71,7 +71,7 @@ object Bags {
 
     private fun bound(number: Int, bound: JsonObject, booking: JsonObject, bags: List<JsonObject>): Map<String, Any?> {
         val date = LocalDate.now().plusDays(bound.get("inDays").asLong)
-        val flights = bound.getAsJsonArray("flights").map { flight(it.asString) }
+        val flights = bound.getAsJsonArray("flights").map { Bookings.schedule(it.asString) }
         val departs = departure(flights.first(), date)
         val arrives = arrival(flights.last(), date)
         val dropEnd = departs.minusMinutes(45)
@@ -128,9 +128,6 @@ object Bags {
             "trackingHistory" to history,
         )
     }
-
-    /** A flight of the schedule by its airline and number ("AC413"). */
-    private fun flight(name: String) = BackendData.section("flights").first { it.text("airline") + it.text("number") == name }
 
     private fun zone(airport: String?) = ZoneId.of(BackendData.section("airports").first { it.text("code") == airport }.text("timeZone"))
 

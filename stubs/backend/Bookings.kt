@@ -187,7 +187,7 @@ object Bookings : Handler {
     }
 
     /** The schedule's flight of that name ("AC101"). */
-    private fun schedule(name: String) = BackendData.section("flights").first { it.text("airline") + it.text("number") == name }
+    fun schedule(name: String) = BackendData.section("flights").first { it.text("airline") + it.text("number") == name }
 
     /** Check-in opens a day before the bound's first flight and closes an hour before it. */
     fun checkInOpens(flights: List<Flight>): ZonedDateTime = flights.first().departs.minusHours(24)
