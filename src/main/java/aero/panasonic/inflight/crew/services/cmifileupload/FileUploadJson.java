@@ -56,7 +56,7 @@ public class FileUploadJson {
      * @param aFileUpload
      * @return JSONObject Object
      */
-    public JSONObject getFileUploadJson(FileUpload aFileUpload) {
+    public synchronized JSONObject getFileUploadJson(FileUpload aFileUpload) {
 
         // The upload is kept in a static field shared by all callers. The argument must not be
         // null, because its file name is read for the log before anything is put.
