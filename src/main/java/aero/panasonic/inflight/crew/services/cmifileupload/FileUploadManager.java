@@ -101,6 +101,14 @@ public class FileUploadManager {
             
             // Reset to the default values.
             mTotalBytesRead = 0;
+            mStartPosition = 0;
+            if (aFile != null) {
+                try {
+                    aFile.close();
+                } catch (final IOException e) {
+                    e.printStackTrace();
+                }
+            }
             aFile = null;
             inChannel = null;
             // Cleared first so that, when the queue has nothing left, a later setUpload can start
@@ -172,7 +180,12 @@ public class FileUploadManager {
     }
     
     private void uploadHeader(MessageType type){
-        mFileUploadRunnable.writeToServer(getPacketFromFileUpload(type),type);
+        FileUploadThread runnable = mFileUploadRunnable;
+        Packet packet = getPacketFromFileUpload(type);
+        // Building the packet may have moved on to the next file, whose runnable sent its own header.
+        if (runnable == mFileUploadRunnable) {
+            runnable.writeToServer(packet,type);
+        }
     }
     
     /**
@@ -339,6 +352,7 @@ public class FileUploadManager {
         } catch (final FileNotFoundException fe) {
             
             fe.printStackTrace();
+            notifyUploadFailure(400);
 
             // Set the mFileUploadThread mTerminate to true
             beginNextUpload(-1);
@@ -346,6 +360,7 @@ public class FileUploadManager {
         } catch (final IOException ie) {
             
             ie.printStackTrace();
+            notifyUploadFailure(400);
 
             // Set the mFileUploadThread mTerminate to true
             beginNextUpload(-1);
@@ -389,7 +404,7 @@ public class FileUploadManager {
      * @param aResponseStatus
      * @param aStartPosition
      */
-    protected void ackReceived(MessageType aMessageType,int aResponseStatus, int aStartPosition){
+    protected synchronized void ackReceived(MessageType aMessageType,int aResponseStatus, int aStartPosition){
         
         Log.v(LOGTAG, "Ack received : "+aMessageType.name());
         
@@ -510,7 +525,7 @@ public class FileUploadManager {
 
         // Update monitor if file upload skipped
         if (null != mFileUpload && null != mFileUploadRunnable
-                && mTotalBytesRead != mFileUpload.getFileSize()) {
+                && mStartPosition != mFileUpload.getFileSize()) {
             
             /*
              * A file upload request can have multiple files, so skipping the
@@ -608,7 +623,8 @@ public class FileUploadManager {
                 + mFileUpload.getFileSize() ); 
             
             // Updating request size with the remaining size of the file
-            mFileUploadRequest.updateRequestSize((mFileUpload.getFileSize() - mFileUpload.getStartOffset()));
+            mFileUploadRequest.updateRequestSize((mFileUpload.getFileSize() - (mFileUpload.getStartOffset() == -1
+                    ? mFileUpload.getFileSize() : mFileUpload.getStartOffset())));
             
             // Updating progress before shifting to next file 
             notifyUploadProgress(mTotalBytesRead);
