@@ -239,9 +239,13 @@ public class FileUploadRequestQueue {
 
 	public void stopLooper(){
 
-		mFileUploadManager.stopLooper();
-		mFileUploadManager = null;
-		INSTANCE  = null;
+		synchronized (this) {
+			synchronized (FileUploadRequestQueue.class) {
+				mFileUploadManager.stopLooper();
+				mFileUploadManager = null;
+				INSTANCE  = null;
+			}
+		}
 	}
 	private void onStop() {
 
