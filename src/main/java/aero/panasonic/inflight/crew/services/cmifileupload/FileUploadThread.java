@@ -147,7 +147,7 @@ class FileUploadThread implements Runnable {
 	 * Stages a packet only when nothing is in progress, so a header or payload that is only partly
 	 * sent is never overwritten.
 	 */
-	private void writePacketToBuffer() {
+	private synchronized void writePacketToBuffer() {
 		Log.d(LOGTAG, "mChannel.isConnected(): " + mChannel.isConnected());
 		if (mPacket != null && !mPacket.isEmpty()) {
 			if (!mCommandInProgress) {
@@ -304,6 +304,9 @@ class FileUploadThread implements Runnable {
 			try {
 				if (mChannel != null)
 					rw = mChannel.write(mOutputBuffer);
+				if (mOutputBuffer.hasRemaining()) {
+					return;
+				}
 				if (mCurrentFileUpload.isTerminating()) {
 					return;
 				}
@@ -391,7 +394,7 @@ class FileUploadThread implements Runnable {
 	 * Called from other threads. A second call before the loop stages the first packet replaces
 	 * it.
 	 */
-	public void writeToServer(Packet packet, MessageType messageType) {
+	public synchronized void writeToServer(Packet packet, MessageType messageType) {
 		Log.v(LOGTAG, packet.toString() + " : " + messageType);
 		try {
 			mPacket = packet;
@@ -498,6 +501,9 @@ class FileUploadThread implements Runnable {
 			};
 		}
 
+		if (mTimer == null) {
+			mTimer = new Timer();
+		}
 		if (mTimer != null) {
 			mTimer.schedule(mTimerTask, mTaskIntervalInMillis);
 		}
@@ -525,6 +531,7 @@ class FileUploadThread implements Runnable {
 			// A cancelled Timer cannot schedule tasks again.
 			mTimer.cancel();
 			mTimer.purge();
+			mTimer = null;
 		}
 	}
 
