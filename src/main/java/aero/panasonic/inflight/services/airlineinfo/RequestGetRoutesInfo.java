@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -30,11 +31,11 @@ class RequestGetRoutesInfo extends RoutesInfoRequestBase {
 	/**
 	 * Keys are lower case, e.g. "departure_airport".
 	 */
-	private  final static String DEPARTURE_AIRPORT = "DEPARTURE_AIRPORT".toLowerCase();
-	private  final static String IATA_CODE = "IATA_CODE".toLowerCase(); 
-	private  final static String AIRPORT_NAME = "AIRPORT_NAME".toLowerCase(); 
-	private  final static String ARRIVAL_AIRPORT = "ARRIVAL_AIRPORT".toLowerCase(); 
-	private  final static String FLIGHT_NUMBER = "FLIGHT_NUMBER".toLowerCase(); 
+	private  final static String DEPARTURE_AIRPORT = "DEPARTURE_AIRPORT".toLowerCase(Locale.ROOT);
+	private  final static String IATA_CODE = "IATA_CODE".toLowerCase(Locale.ROOT); 
+	private  final static String AIRPORT_NAME = "AIRPORT_NAME".toLowerCase(Locale.ROOT); 
+	private  final static String ARRIVAL_AIRPORT = "ARRIVAL_AIRPORT".toLowerCase(Locale.ROOT); 
+	private  final static String FLIGHT_NUMBER = "FLIGHT_NUMBER".toLowerCase(Locale.ROOT); 
 
 	
 	private AirlineRoutesV1.RoutesListener mRoutesListener;
@@ -88,6 +89,7 @@ class RequestGetRoutesInfo extends RoutesInfoRequestBase {
 					JSONObject error = jsonObj.getJSONObject("error");
 					if (error != null && error.has("code")) {
 						handleError(error.getInt("code"));
+						return;
 					}
 				} else if (jsonObj.has("data")) {
 					JSONObject jsonData = jsonObj.getJSONObject("data");
@@ -155,7 +157,6 @@ class RequestGetRoutesInfo extends RoutesInfoRequestBase {
 					 }
 					 mRouteItems.add(item);
 				}
-			post();	
 			} catch (JSONException e) {
 				e.printStackTrace();
 				Log.e(TAG, "parsing json error, which is not with a legal json object format");
