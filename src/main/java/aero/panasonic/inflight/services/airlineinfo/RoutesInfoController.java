@@ -29,7 +29,7 @@ import java.util.Map;
 
 /**
  * Holds bindings to the IFE remote service and the IFE data service, plus a background thread that
- * makes the data-service calls. onStop releases the data binding and the thread; it also runs from
+ * makes the data-service calls. onStop releases both bindings and the thread; it also runs from
  * finalize.
  */
 class RoutesInfoController {
@@ -183,7 +183,11 @@ class RoutesInfoController {
                     // remove() both finds and drops the request, so each id is answered at most
                     // once. An unknown or already answered id yields null, which notifyResponse
                     // discards.
-                    mRequestHandlerThread.notifyResponse(mActiveRequests.remove(requestId), epgResponse);
+                    RoutesInfoRequestBase request;
+                    synchronized (mActiveRequests) {
+                        request = mActiveRequests.remove(requestId);
+                    }
+                    mRequestHandlerThread.notifyResponse(request, epgResponse);
                 }
             }
 
@@ -194,7 +198,11 @@ class RoutesInfoController {
                 if (mRequestHandlerThread != null) {
                     // Same single-delivery rule as the success path; a null request is dropped by
                     // notifyError.
-                    mRequestHandlerThread.notifyError(mActiveRequests.remove(requestId), errorId, errorMessage, false);
+                    RoutesInfoRequestBase request;
+                    synchronized (mActiveRequests) {
+                        request = mActiveRequests.remove(requestId);
+                    }
+                    mRequestHandlerThread.notifyError(request, errorId, errorMessage, false);
                 }
             }
         };
@@ -264,11 +272,13 @@ class RoutesInfoController {
                 Log.v(TAG, "sendRoutesInfoRequest..");
                 String requestId;
                 try {
-                    requestId = dataApi.sendRoutesInfoRequest(request.toRoutesRequestParcelable(), mRefId);
-                    request.setRequestId(requestId);
-                    // Callbacks look requests up by the id the data service returned. If the send
-                    // throws, the request is never tracked and no callback reaches it.
-                    mActiveRequests.put(requestId, request);
+                    synchronized (mActiveRequests) {
+                        requestId = dataApi.sendRoutesInfoRequest(request.toRoutesRequestParcelable(), mRefId);
+                        request.setRequestId(requestId);
+                        // Callbacks look requests up by the id the data service returned. If the send
+                        // throws, the request is never tracked and no callback reaches it.
+                        mActiveRequests.put(requestId, request);
+                    }
                 } catch (Exception e) {
                     Log.e(TAG, "Error in sendRoutesInfoRequest.." + e.getMessage());
                     e.printStackTrace();
@@ -386,13 +396,15 @@ class RoutesInfoController {
         @Override
         protected void onLooperPrepared() {
             super.onLooperPrepared();
-            mHandler = new RequestHandler(getLooper(), this.ifeDataServiceConnection, routesInfoController);
-            Log.v(TAG, "onLooperPrepared().. " + mHandler + ": MessageQueue size: " + mMessageQueue.size());
+            synchronized (mMessageQueue) {
+                mHandler = new RequestHandler(getLooper(), this.ifeDataServiceConnection, routesInfoController);
+                Log.v(TAG, "onLooperPrepared().. " + mHandler + ": MessageQueue size: " + mMessageQueue.size());
 
-            // Forwards messages buffered while mHandler was null, oldest first.
-            while (!mMessageQueue.isEmpty()) {
-                final Message message = mMessageQueue.remove(0);
-                mHandler.sendMessage(message);
+                // Forwards messages buffered while mHandler was null, oldest first.
+                while (!mMessageQueue.isEmpty()) {
+                    final Message message = mMessageQueue.remove(0);
+                    mHandler.sendMessage(message);
+                }
             }
         }
 
@@ -428,11 +440,13 @@ class RoutesInfoController {
                 case REQUEST_ROUTES_INFO:
                     message.setData(bundle);
                     message.what = RequestHandler.MessageId.MsgSendRequest.ordinal();
-                    if (mHandler != null) {
-                        Log.v(TAG, "sendRoutesInfoRequest() to handler" + request.getRequestType());
-                        mHandler.sendMessage(message);
-                    } else {
-                        mMessageQueue.add(message);
+                    synchronized (mMessageQueue) {
+                        if (mHandler != null) {
+                            Log.v(TAG, "sendRoutesInfoRequest() to handler" + request.getRequestType());
+                            mHandler.sendMessage(message);
+                        } else {
+                            mMessageQueue.add(message);
+                        }
                     }
                     break;
                 default:
@@ -451,11 +465,13 @@ class RoutesInfoController {
                 case REQUEST_ROUTES_INFO:
                     message.setData(bundle);
                     message.what = RequestHandler.MessageId.MsgCancelRequest.ordinal();
-                    if (mHandler != null) {
-                        Log.v(TAG, "sendRoutesCancelRequest() to handler" + request.getRequestType());
-                        mHandler.sendMessage(message);
-                    } else {
-                        mMessageQueue.add(message);
+                    synchronized (mMessageQueue) {
+                        if (mHandler != null) {
+                            Log.v(TAG, "sendRoutesCancelRequest() to handler" + request.getRequestType());
+                            mHandler.sendMessage(message);
+                        } else {
+                            mMessageQueue.add(message);
+                        }
                     }
                     break;
                 default:
@@ -595,6 +611,17 @@ class RoutesInfoController {
         // unregister routes controller
         // unbind service
         // clean up the RequestHandlerThread
+        if (mIfeRemoteServiceConnection != null) {
+            mIfeRemoteServiceConnection.unsubscribe();
+            mIfeRemoteServiceConnection.unregister();
+            try {
+                mContext.unbindService(mIfeRemoteServiceConnection);
+            } catch (IllegalArgumentException e) {
+                Log.v(TAG, "remote service was not bound");
+            }
+            mIfeRemoteServiceConnection = null;
+        }
+
         if (mIfeDataServiceConnection != null) {
             mIfeDataServiceConnection.unregister();
             mContext.unbindService(mIfeDataServiceConnection);
