@@ -11,6 +11,8 @@ import android.os.Looper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -24,30 +26,30 @@ abstract class RoutesInfoRequestBase {
      */
     protected static final String CHANNELS                  = "CHANNELS".toLowerCase();
     protected static final String LANG                      = "LANG".toLowerCase();
-    protected static final String CHANNEL_URI               = "CHANNEL_URI".toLowerCase();
+    protected static final String CHANNEL_URI               = "CHANNEL_URI".toLowerCase(Locale.ROOT);
     protected static final String STATUS                    = "STATUS".toLowerCase();
-    protected static final String OVERHEAD_AUDIO_STREAM     = "OVERHEAD_AUDIO_STREAM".toLowerCase();
+    protected static final String OVERHEAD_AUDIO_STREAM     = "OVERHEAD_AUDIO_STREAM".toLowerCase(Locale.ROOT);
     protected static final String ADDRESS                   = "ADDRESS".toLowerCase();
     protected static final String PORT                      = "PORT".toLowerCase();
     protected static final String CHANNEL_SOUNDTRACKS      = "CHANNEL_SOUNDTRACKS".toLowerCase();
-    protected static final String PID                       = "PID".toLowerCase();
-    protected static final String LANGUAGE_ISO              = "LANGUAGE_ISO".toLowerCase();
-    protected static final String CHANNEL_DESCRIPTION       = "CHANNEL_DESCRIPTION".toLowerCase();
-    protected static final String CHANNEL_CALL_SIGN         = "CHANNEL_CALL_SIGN".toLowerCase();
-    protected static final String CHANNEL_IMAGES            = "CHANNEL_IMAGES".toLowerCase();
+    protected static final String PID                       = "PID".toLowerCase(Locale.ROOT);
+    protected static final String LANGUAGE_ISO              = "LANGUAGE_ISO".toLowerCase(Locale.ROOT);
+    protected static final String CHANNEL_DESCRIPTION       = "CHANNEL_DESCRIPTION".toLowerCase(Locale.ROOT);
+    protected static final String CHANNEL_CALL_SIGN         = "CHANNEL_CALL_SIGN".toLowerCase(Locale.ROOT);
+    protected static final String CHANNEL_IMAGES            = "CHANNEL_IMAGES".toLowerCase(Locale.ROOT);
     protected static final String TYPE                      = "TYPE".toLowerCase();
-    protected static final String WIDTH                     = "WIDTH".toLowerCase();
-    protected static final String HEIGHT                    = "HEIGHT".toLowerCase();
+    protected static final String WIDTH                     = "WIDTH".toLowerCase(Locale.ROOT);
+    protected static final String HEIGHT                    = "HEIGHT".toLowerCase(Locale.ROOT);
     protected static final String URL                       = "URL".toLowerCase();
-    protected static final String CHANNEL_TITLE             = "CHANNEL_TITLE".toLowerCase();
+    protected static final String CHANNEL_TITLE             = "CHANNEL_TITLE".toLowerCase(Locale.ROOT);
     protected static final String PROGRAMS                  = "PROGRAMS".toLowerCase();
-    protected static final String PROGRAM_DESCRIPTION       = "PROGRAM_DESCRIPTION".toLowerCase();
-    protected static final String DURATION                  = "DURATION".toLowerCase();
+    protected static final String PROGRAM_DESCRIPTION       = "PROGRAM_DESCRIPTION".toLowerCase(Locale.ROOT);
+    protected static final String DURATION                  = "DURATION".toLowerCase(Locale.ROOT);
     protected static final String SUBCATEGORY               = "SUBCATEGORY".toLowerCase();
-    protected static final String START_TIME                = "START_TIME".toLowerCase();
-    protected static final String PROGRAM_TITLE             = "PROGRAM_TITLE".toLowerCase();
+    protected static final String START_TIME                = "START_TIME".toLowerCase(Locale.ROOT);
+    protected static final String PROGRAM_TITLE             = "PROGRAM_TITLE".toLowerCase(Locale.ROOT);
     protected static final String CATEGORY                  = "CATEGORY".toLowerCase();
-    protected static final String DESCRIPTION               = "DESCRIPTION".toLowerCase();
+    protected static final String DESCRIPTION               = "DESCRIPTION".toLowerCase(Locale.ROOT);
 
     /**
      * These envelope keys are literal lowercase strings, kept apart from the lowercased payload
@@ -163,13 +165,14 @@ abstract class RoutesInfoRequestBase {
     }
 
     /**
-     * The trailing Z is matched as a literal, so the time is read in the formatter's default
-     * (device) zone, not UTC. If parsing fails, the current time is returned instead of null. A
+     * The trailing Z is matched as a literal, and the formatter is set to read the time as
+     * UTC. If parsing fails, the current time is returned instead of null. A
      * new formatter is built on each call because SimpleDateFormat keeps mutable parse state.
      */
     protected Date getDateFromISO(String isoDateString) {
         SimpleDateFormat isoFormat =
                 new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        isoFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         Date date = new Date();
 
@@ -216,14 +219,16 @@ abstract class RoutesInfoRequestBase {
     }
 
     /**
-     * Delivers straight to the listener on the client handler thread. Unlike onError, it does not
-     * check for a null listener.
+     * Delivers straight to the listener on the client handler thread. Like onError, it skips
+     * delivery when no listener is set.
      */
     protected void post(final AirlineRoutesV1.Error error) {
         post(new Runnable() {
             @Override
             public void run() {
-                mRoutesListener.onError(error);
+                if (mRoutesListener != null) {
+                    mRoutesListener.onError(error);
+                }
             }
         });
     }
