@@ -79,8 +79,8 @@ class AirportInfoController {
             }
 
             // The batch is released only when every one of its codes has been reported as found or
-            // invalid. Only then is the next queued batch started. The error callback below does
-            // not release the batch, so queued codes wait for a later successful response.
+            // invalid. Only then is the next queued batch started. The error callback below also
+            // releases the batch and starts the next queued one.
             if (!mMultipleIcaosRequest.isPending()) {
                 mMultipleIcaosRequest = null;
                 if (mPendingIcaos.size() > 0) {
@@ -96,6 +96,11 @@ class AirportInfoController {
                 mAirportInfoResponseListener.onAirportInfoError(error);
             } else {
                 Log.e(TAG, "onAirportInfoError(), but the listener is not set");
+            }
+
+            mMultipleIcaosRequest = null;
+            if (mPendingIcaos.size() > 0) {
+                executeRequest();
             }
 
         }
@@ -249,8 +254,9 @@ class AirportInfoController {
             }
 
             if (pendingAirportInfoRequest != null) {
-                requestAirportInfoByIcao(pendingAirportInfoRequest);
+                AirportInfoRequestBase queuedRequest = pendingAirportInfoRequest;
                 pendingAirportInfoRequest = null;
+                requestAirportInfoByIcao(queuedRequest);
             }
         }
 
@@ -282,6 +288,7 @@ class AirportInfoController {
             } catch (RemoteException e) {
                 e.printStackTrace();
                 Log.e(TAG, "aidl call error!");
+                airportInfoRequest.onAirportInfoError(AirportInfoV1.AirportInfoError.AIRPORT_INFO_ERROR_SERVICE_NOT_FOUND);
             }
         }
 
