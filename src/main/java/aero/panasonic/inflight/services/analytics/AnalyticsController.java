@@ -155,7 +155,14 @@ class AnalyticsController {
 
             // The handler exists only once the looper is running. Until then getHandler() returns
             // null.
-            mHandler = new RequestHandler(getLooper(), mIfeDataServiceConnection);
+            requireHandler();
+        }
+
+        private synchronized RequestHandler requireHandler() {
+            if (mHandler == null) {
+                mHandler = new RequestHandler(getLooper(), mIfeDataServiceConnection);
+            }
+            return mHandler;
         }
 
         /**
@@ -177,7 +184,8 @@ class AnalyticsController {
         public void sendAnalyticsRequestToHandler(AnalyticsType eventType, String from, String to) {
             Log.v(TAG, "sendAnalyticsRequestToHandler(): param1 = " + from + ", param2 = " + to);
 
-            Message msg = mHandler.obtainMessage(RequestHandler.MSG_SEND_REQUEST);
+            Handler handler = requireHandler();
+            Message msg = handler.obtainMessage(RequestHandler.MSG_SEND_REQUEST);
             Bundle data = new Bundle();
             AnalyticsFilterParcelable parcelable = new AnalyticsFilterParcelable(
                     eventType.toString(),
@@ -187,13 +195,14 @@ class AnalyticsController {
             data.putParcelable(RequestHandler.KEY_REQUEST_PARCELABLE,
                     new AnalyticsRequestParcelable(RequestType.REQUEST_ANALYTICS, parcelable));
             msg.setData(data);
-            mHandler.sendMessage(msg);
+            handler.sendMessage(msg);
         }
 
         public void sendAnalyticsRequestToHandler(AnalyticsType eventType,
                                                   String value1, String value2, String value3,
                                                   String value4, String value5) {
-            Message msg = mHandler.obtainMessage(RequestHandler.MSG_SEND_REQUEST);
+            Handler handler = requireHandler();
+            Message msg = handler.obtainMessage(RequestHandler.MSG_SEND_REQUEST);
             Bundle data = new Bundle();
 
             AnalyticsFilterParcelable parcelable = new AnalyticsFilterParcelable(
@@ -203,7 +212,7 @@ class AnalyticsController {
             data.putParcelable(RequestHandler.KEY_REQUEST_PARCELABLE,
                     new AnalyticsRequestParcelable(RequestType.REQUEST_ANALYTICS, parcelable));
             msg.setData(data);
-            mHandler.sendMessage(msg);
+            handler.sendMessage(msg);
         }
 
         public void notifyResponse(Bundle data) {
@@ -269,7 +278,12 @@ class AnalyticsController {
                         Log.v(TAG, "requestparcelable: " + ((AnalyticsRequestParcelable) msg.getData().getParcelable(KEY_REQUEST_PARCELABLE)).toString());
                         // The request is sent under the same mRefId that was registered in
                         // onServiceConnected.
-                        mIfeDataServiceConnection.dataApi.sendAnalyticsRequest((AnalyticsRequestParcelable) msg.getData().getParcelable(KEY_REQUEST_PARCELABLE),
+                        IDataApi dataApi = mIfeDataServiceConnection.dataApi;
+                        if (dataApi == null) {
+                            Log.e(TAG, "Data service not connected, request dropped");
+                            break;
+                        }
+                        dataApi.sendAnalyticsRequest((AnalyticsRequestParcelable) msg.getData().getParcelable(KEY_REQUEST_PARCELABLE),
                                 mRefId);
                     } catch (final RemoteException e) {
                         Log.e(TAG, e.toString());
@@ -451,8 +465,9 @@ class AnalyticsController {
      * skip those steps.
      */
     public void cleanup() {
-        if(mContext != null) {
+        if(mContext != null && mLanguageReceiver != null) {
             mContext.unregisterReceiver(mLanguageReceiver);
+            mLanguageReceiver = null;
         }
 
         if(mIfeDataServiceConnection != null) {
