@@ -38,7 +38,7 @@ class TimeInterval implements Comparable<TimeInterval>{
 
     @Override
     public int compareTo(TimeInterval interval) {
-        return (int)(mStart - interval.mStart);
+        return Long.compare(mStart, interval.mStart);
     }
 
     /**
@@ -48,6 +48,11 @@ class TimeInterval implements Comparable<TimeInterval>{
     @Override
     public boolean equals(Object o) {
         return o instanceof TimeInterval && mId == ((TimeInterval) o).mId;
+    }
+
+    @Override
+    public int hashCode() {
+        return mId;
     }
 
 }
