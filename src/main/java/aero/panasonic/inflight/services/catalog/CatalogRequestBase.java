@@ -176,6 +176,9 @@ abstract class CatalogRequestBase<FilterType extends FilterBase, ListenerType ex
     else if (code == 500) {
       onError(CatalogDataV1.Error.ERROR_INTERNAL_ERROR);
     }
+    else {
+      onError(CatalogDataV1.Error.ERROR_UNKNOWN);
+    }
   }
 
   /**
