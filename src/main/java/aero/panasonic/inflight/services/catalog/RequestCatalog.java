@@ -89,6 +89,7 @@ public class RequestCatalog extends CatalogRequestBase<FilterCatalog, CatalogDat
 
         } catch (JSONException e) {
             e.printStackTrace();
+            onError(CatalogDataV1.Error.ERROR_BAD_RESPONSE);
         }
     }
 }
