@@ -87,6 +87,7 @@ public class RequestCategory extends CatalogRequestBase<FilterCategory, CatalogD
 
         } catch (JSONException e) {
             e.printStackTrace();
+            onError(CatalogDataV1.Error.ERROR_BAD_RESPONSE);
         }
     }
 }
