@@ -87,6 +87,7 @@ public class RequestCategoryItem extends CatalogRequestBase<FilterCategoryItem, 
 
         } catch (JSONException e) {
             e.printStackTrace();
+            onError(CatalogDataV1.Error.ERROR_BAD_RESPONSE);
         }
     }
 }
