@@ -46,7 +46,7 @@ public class IfeEventManager {
   }
 
   /**
-   * Only the system manager is killed and released. The observer is dereferenced without a null
+   * All three managers are killed; only the system manager is released. The observer is dereferenced without a null
    * check, so a second call throws NullPointerException. System event subscribe or unsubscribe
    * also throws afterwards because that manager is null.
    */
@@ -55,6 +55,12 @@ public class IfeEventManager {
     if (mSystemEventCallbackManager != null) {
       mSystemEventCallbackManager.kill();
       mSystemEventCallbackManager = null;
+    }
+    if (mServiceLightEventCallbackManager != null) {
+      mServiceLightEventCallbackManager.kill();
+    }
+    if (mSettingsEventCallbackManager != null) {
+      mSettingsEventCallbackManager.kill();
     }
 
     mIICoreEventObserver.onDestroy();
