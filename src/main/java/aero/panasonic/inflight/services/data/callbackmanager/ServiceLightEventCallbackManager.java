@@ -48,7 +48,10 @@ public class ServiceLightEventCallbackManager extends RemoteCallbackList<IPesEve
 
 	public void subscribe(int refId, IPesEventCallback callback) {
 		Log.v(TAG, "subscribe() refId = " + refId);
-		mCallbacks.put(refId, callback);
+		IPesEventCallback previous = mCallbacks.put(refId, callback);
+		if (previous != null) {
+			unregister(previous);
+		}
 		// The refId is stored as the cookie so onCallbackDied can find the map entry again.
 		register(callback, refId);
 	}
@@ -59,7 +62,10 @@ public class ServiceLightEventCallbackManager extends RemoteCallbackList<IPesEve
 	}
 
 	private void cleanupCallback(int refId) {
-		unregister(mCallbacks.remove(refId));
+		IPesEventCallback callback = mCallbacks.remove(refId);
+		if (callback != null) {
+			unregister(callback);
+		}
 	}
 
 	void triggerCapsenseStateChangedEvents(boolean enabled) {
@@ -132,12 +138,14 @@ public class ServiceLightEventCallbackManager extends RemoteCallbackList<IPesEve
 
 	void triggerReadingLightsChangedEvents(List<Integer> arg) {
 		Log.v(TAG, "triggerReadingLightsChangedEvents(): " + mCallbacks.size());
+		if (arg.isEmpty()) {
+			return;
+		}
 
 		for (Integer refId : new ArrayList<>(mCallbacks.keySet())) {
 			IPesEventCallback callback = mCallbacks.get(refId);
 			try {
-				// Only the first status in the list is forwarded; an empty list throws
-				// IndexOutOfBoundsException before any subscriber is called.
+				// Only the first status in the list is forwarded; an empty list is not forwarded.
 				callback.onPesReadingLightChanged(arg.get(0));
 			} catch (RemoteException e) {
 				e.printStackTrace();
