@@ -68,7 +68,10 @@ public class SettingsEventCallbackManager extends RemoteCallbackList<ISettingsEv
 
 	public void subscribe(int refId, ISettingsEventCallback callback) {
 		Log.v(TAG, "subscribe() refId = " + refId + ", count: " + mCallbacks.size());
-		mCallbacks.put(refId, callback);
+		ISettingsEventCallback previous = mCallbacks.put(refId, callback);
+		if (previous != null) {
+			unregister(previous);
+		}
 		// Passing refId as the cookie lets onCallbackDied map a dead binder back to its entry.
 		register(callback, refId);
 	}
@@ -79,7 +82,10 @@ public class SettingsEventCallbackManager extends RemoteCallbackList<ISettingsEv
 	}
 
 	private void cleanupCallback(int refId) {
-		unregister(mCallbacks.remove(refId));
+		ISettingsEventCallback callback = mCallbacks.remove(refId);
+		if (callback != null) {
+			unregister(callback);
+		}
 	}
 
 	void triggerCapsenseStateChangedEvents(boolean enabled) {
