@@ -58,7 +58,10 @@ public class SystemEventCallbackManager extends RemoteCallbackList<ISystemEventC
 			}
 			mMapEventSubscriber.get(event).add(refId);
 		}
-		mCallbacks.put(refId, callback);
+		ISystemEventCallback previous = mCallbacks.put(refId, callback);
+		if (previous != null) {
+			unregister(previous);
+		}
 		register(callback, refId);
 	}
 
@@ -96,7 +99,10 @@ public class SystemEventCallbackManager extends RemoteCallbackList<ISystemEventC
 			}
 		}
 
-		unregister(mCallbacks.remove(refId));
+		ISystemEventCallback removed = mCallbacks.remove(refId);
+		if (removed != null) {
+			unregister(removed);
+		}
 	}
 
 	void triggerPaEventChanged(int status) {
