@@ -22,6 +22,7 @@ public class IICoreObserver extends ContentObserver {
 
 	WeakReference<Context> mContext;
 	WeakReference<IICoreListener> mListener;
+	private ContentResolver mResolver;
 
 	private static final Set<Integer> IICORE_DATA_ORIGINAL =
 	new HashSet<Integer>();
@@ -50,6 +51,8 @@ public class IICoreObserver extends ContentObserver {
 		if (context != null) {
 
 			ContentResolver cr = context.getContentResolver();
+			Context app = context.getApplicationContext();
+			mResolver = (app != null ? app : context).getContentResolver();
 
 			for (Integer i : IICORE_DATA_ORIGINAL) {
 				// notifyForDescendants is false, so only these exact URIs trigger callbacks.
@@ -64,9 +67,9 @@ public class IICoreObserver extends ContentObserver {
 
 	public void onDestroy() {
 
-		// If the context has already been collected, nothing is unregistered.
-		if (mContext.get() != null) {
-			mContext.get().getContentResolver().unregisterContentObserver(this);
+		// The resolver is held directly, so unregistration does not depend on the weak context.
+		if (mResolver != null) {
+			mResolver.unregisterContentObserver(this);
 		}
 	}
 
@@ -78,9 +81,9 @@ public class IICoreObserver extends ContentObserver {
 	@Override
 	public void onChange(boolean selfChange, Uri uri) {
 
-		Log.v(TAG, "onChange() " + uri.toString());
+		Log.v(TAG, "onChange() " + uri);
 
-		if (mListener == null || mListener.get() == null) {
+		if (uri == null || mListener == null || mListener.get() == null) {
 			return;
 		}
 
