@@ -157,7 +157,8 @@ public class IICoreQuery {
 
 			Log.v(TAG, "queryStringArray() " + result);
 
-			res = result.replaceAll("\\[", "").replaceAll("\\]", "").split(",");
+			String items = result.replaceAll("\\[", "").replaceAll("\\]", "");
+			res = items.trim().isEmpty() ? new String[0] : items.split(",");
 
 		} catch (Exception e) {
 			// On any cursor failure the exception is logged and the one-element fallback array is
