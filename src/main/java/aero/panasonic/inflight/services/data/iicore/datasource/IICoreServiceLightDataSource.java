@@ -41,7 +41,9 @@ public class IICoreServiceLightDataSource implements IICoreDataSource {
             int[] aeventint = mIICoreQuery.queryIntegers(
                     IICoreQuery.formatUri("content://aero.panasonic.iicoreservice.iicoreProvider/event", 848));
             // Only the first entry of the returned array is used; any further values are dropped.
-            readingLightStatus.add(aeventint[0]);
+            if (aeventint.length > 0) {
+                readingLightStatus.add(aeventint[0]);
+            }
         } catch (IICoreQuery.IICoreQueryFormatException e) {
             e.printStackTrace();
             Log.e(TAG, "getReadingLight() error: " + e.getLocalizedMessage());
@@ -58,7 +60,7 @@ public class IICoreServiceLightDataSource implements IICoreDataSource {
         try {
             int[] aeventint = mIICoreQuery.queryIntegers(
                     IICoreQuery.formatUri("content://aero.panasonic.iicoreservice.iicoreProvider/event", 864));
-            return aeventint[0];
+            return aeventint.length > 0 ? aeventint[0] : 0;
         } catch (IICoreQuery.IICoreQueryFormatException e) {
             e.printStackTrace();
             Log.e(TAG, "getAttendantCall() error: " + e.getLocalizedMessage());
