@@ -316,16 +316,24 @@ public class Channel {
 	@Override
 	public int hashCode() {
 		// Folds the same six fields in order as hash = 37 * hash + field hash, wrapping on int
-		// overflow. For a default channel the five empty strings give 0 and the empty images list
-		// gives 1, so the result is 1.
+		// overflow; string fields are hashed ignoring case. For a default channel the five empty
+		// strings give 0 and the empty images list gives 1, so the result is 1.
 		int hash = 0;
-		hash = HASH_PRIME * hash + channelLang.hashCode();
-		hash = HASH_PRIME * hash + channelMediaUri.hashCode();
-		hash = HASH_PRIME * hash + channelDescription.hashCode();
-		hash = HASH_PRIME * hash + channelCallSign.hashCode();
-		hash = HASH_PRIME * hash + channelTitle.hashCode();
+		hash = HASH_PRIME * hash + caseInsensitiveHash(channelLang);
+		hash = HASH_PRIME * hash + caseInsensitiveHash(channelMediaUri);
+		hash = HASH_PRIME * hash + caseInsensitiveHash(channelDescription);
+		hash = HASH_PRIME * hash + caseInsensitiveHash(channelCallSign);
+		hash = HASH_PRIME * hash + caseInsensitiveHash(channelTitle);
 		hash = HASH_PRIME * hash + images.hashCode();
 		return hash;
+	}
+
+	private static int caseInsensitiveHash(final String value) {
+		int h = 0;
+		for (int i = 0; i < value.length(); i++) {
+			h = 31 * h + Character.toLowerCase(Character.toUpperCase(value.charAt(i)));
+		}
+		return h;
 	}
 	@Override
 	public String toString() {
