@@ -23,6 +23,7 @@ import android.os.Process;
 import android.os.RemoteException;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -56,7 +57,7 @@ class EPGController {
 		mRequestHandlerThread = new RequestHandlerThread(mIfeDataServiceConnection, this);
 		mRequestHandlerThread.start();
 		mPendingRequest = new ArrayList<EPGRequestBase>();
-		mActiveRequests = new HashMap<String, EPGRequestBase>();
+		mActiveRequests = Collections.synchronizedMap(new HashMap<String, EPGRequestBase>());
 		mCurrentThreadId = -1;
 
 		// mCurrentThreadId starts at -1, so this check always passes here. The Handler binds to
@@ -182,7 +183,10 @@ class EPGController {
 			mClientHandler.post(new Runnable() {
 				@Override
 				public void run() {
-					dataUpdateListener.onDataUpdate();
+					ProgramGuideV1.DataUpdateListener listener = dataUpdateListener;
+					if (null != listener) {
+						listener.onDataUpdate();
+					}
 				}
 			});
 		}
@@ -323,12 +327,14 @@ class EPGController {
 		@Override
 		protected void onLooperPrepared() {
 			super.onLooperPrepared();
-			mHandler = new RequestHandler(getLooper(), ifeDataServiceConnection, epgController);
-			Log.v(TAG, "onLooperPrepared().. " + this.mHandler + ": " + "MessageQueue size: "
-			        + mMessageQueue.size());
-			while (!mMessageQueue.isEmpty()) {
-				// remove(0) replays buffered messages in the order they were queued.
-				mHandler.sendMessage(mMessageQueue.remove(0));
+			synchronized (mMessageQueue) {
+				mHandler = new RequestHandler(getLooper(), ifeDataServiceConnection, epgController);
+				Log.v(TAG, "onLooperPrepared().. " + this.mHandler + ": " + "MessageQueue size: "
+				        + mMessageQueue.size());
+				while (!mMessageQueue.isEmpty()) {
+					// remove(0) replays buffered messages in the order they were queued.
+					mHandler.sendMessage(mMessageQueue.remove(0));
+				}
 			}
 
 		}
@@ -370,13 +376,15 @@ class EPGController {
 				msg.setData(bundle);
 				msg.what = RequestHandler.MessageId.MsgSendRequest.ordinal();
 
-				if (null != mHandler) {
-					Log.v(TAG, "sendEPGRequest() to handler" + request.getRequestType());
-					mHandler.sendMessage(msg);
-				}
-				else {
-					// If handler not yet registered, store messages in list
-					mMessageQueue.add(msg);
+				synchronized (mMessageQueue) {
+					if (null != mHandler) {
+						Log.v(TAG, "sendEPGRequest() to handler" + request.getRequestType());
+						mHandler.sendMessage(msg);
+					}
+					else {
+						// If handler not yet registered, store messages in list
+						mMessageQueue.add(msg);
+					}
 				}
 				break;
 			default:
@@ -403,13 +411,15 @@ class EPGController {
 				msg.setData(bundle);
 				msg.what = RequestHandler.MessageId.MsgCancelRequest.ordinal();
 
-				if (null != mHandler) {
-					Log.v(TAG, "sendEPGCancelRequest() to handler" + requests.getRequestType());
-					mHandler.sendMessage(msg);
-				}
-				else {
-					// If handler not yet registered, store messages in list
-					mMessageQueue.add(msg);
+				synchronized (mMessageQueue) {
+					if (null != mHandler) {
+						Log.v(TAG, "sendEPGCancelRequest() to handler" + requests.getRequestType());
+						mHandler.sendMessage(msg);
+					}
+					else {
+						// If handler not yet registered, store messages in list
+						mMessageQueue.add(msg);
+					}
 				}
 				break;
 			default:
@@ -571,9 +581,12 @@ class EPGController {
 					// The id returned by the service is the key that later callbacks and cancel
 					// use. A thrown exception leaves the request out of mActiveRequests, so its
 					// listener never hears back.
-					String requestId = dataApi.sendEPGRequest(request.toEPGRequestParcelable(), mRefId);
-					request.setRequestId(requestId);
-					mActiveRequests.put(requestId, request);
+					// The map lock is held until the id is stored, so a callback's remove waits for it.
+					synchronized (mActiveRequests) {
+						String requestId = dataApi.sendEPGRequest(request.toEPGRequestParcelable(), mRefId);
+						request.setRequestId(requestId);
+						mActiveRequests.put(requestId, request);
+					}
 				} catch (Exception e) {
 					Log.e(TAG, "Error in sendEPGRequest.."+e.getMessage());
 					e.printStackTrace();
@@ -682,8 +695,8 @@ class EPGController {
 	}
 
 	/**
-	 * Unregisters from and unbinds the data service, then stops the request
-	 * thread.
+	 * Unregisters from and unbinds the data service and the remote service, then
+	 * stops the request thread.
 	 */
 	@TargetApi(5)
 	public void onStop() {
@@ -693,6 +706,18 @@ class EPGController {
 			// unregisterEPG needs the live binder, so it runs before unbindService.
 			mIfeDataServiceConnection.unregister();
 			mContext.unbindService(mIfeDataServiceConnection);
+		}
+
+		if (mIfeRemoteServiceConnection != null) {
+			// unsubscribe runs first because unregister clears the interface.
+			mIfeRemoteServiceConnection.unsubscribe();
+			mIfeRemoteServiceConnection.unregister();
+			try {
+				mContext.unbindService(mIfeRemoteServiceConnection);
+			} catch (IllegalArgumentException e) {
+				Log.v(TAG, "remote service was not bound");
+			}
+			mIfeRemoteServiceConnection = null;
 		}
 
 		if (mRequestHandlerThread != null) {
@@ -710,7 +735,7 @@ class EPGController {
 
 	@Override
 	protected void finalize() throws Throwable {
-		// A second onStop finds the connection and thread already null and skips both blocks.
+		// A second onStop finds the connections and thread already null and skips each block.
 		onStop();
 		super.finalize();
 	}
