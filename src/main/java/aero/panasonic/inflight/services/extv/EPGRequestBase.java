@@ -12,6 +12,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import org.json.JSONException;
@@ -39,27 +40,27 @@ abstract class EPGRequestBase {
     // epg json data names begin
     protected static final String CHANNELS                              = "CHANNELS".toLowerCase(),
                                                                             LANG                                    = "LANG".toLowerCase(),
-                                                                            URI                                         = "URI".toLowerCase(),
+                                                                            URI                                         = "URI".toLowerCase(Locale.ROOT),
                                                                             STATUS                                  = "STATUS".toLowerCase(),
-                                                                            OVERHEAD_AUDIO_STREAM   = "OVERHEAD_AUDIO_STREAM".toLowerCase(),
+                                                                            OVERHEAD_AUDIO_STREAM   = "OVERHEAD_AUDIO_STREAM".toLowerCase(Locale.ROOT),
                                                                             ADDRESS                                 = "ADDRESS".toLowerCase(),
                                                                             PORT                                        = "PORT".toLowerCase(),
                                                                             SOUNDTRACKS                             = "SOUNDTRACKS".toLowerCase(),
-                                                                            PID                                             = "PID".toLowerCase(),
-                                                                            LANGUAGE_ISO                    = "LANGUAGE_ISO".toLowerCase(),
-                                                                            CALL_SIGN                               = "CALL_SIGN".toLowerCase(),
-                                                                            IMAGES                                  = "IMAGES".toLowerCase(),
+                                                                            PID                                             = "PID".toLowerCase(Locale.ROOT),
+                                                                            LANGUAGE_ISO                    = "LANGUAGE_ISO".toLowerCase(Locale.ROOT),
+                                                                            CALL_SIGN                               = "CALL_SIGN".toLowerCase(Locale.ROOT),
+                                                                            IMAGES                                  = "IMAGES".toLowerCase(Locale.ROOT),
                                                                             TYPE                                        = "TYPE".toLowerCase(),
-                                                                            WIDTH                                   = "WIDTH".toLowerCase(),
-                                                                            HEIGHT                                  = "HEIGHT".toLowerCase(),
+                                                                            WIDTH                                   = "WIDTH".toLowerCase(Locale.ROOT),
+                                                                            HEIGHT                                  = "HEIGHT".toLowerCase(Locale.ROOT),
                                                                             URL                                     = "URL".toLowerCase(),
-                                                                            TITLE                                   = "TITLE".toLowerCase(),
+                                                                            TITLE                                   = "TITLE".toLowerCase(Locale.ROOT),
                                                                             PROGRAMS                                = "PROGRAMS".toLowerCase(),
-                                                                            DURATION                                = "DURATION".toLowerCase(),
+                                                                            DURATION                                = "DURATION".toLowerCase(Locale.ROOT),
                                                                             SUBCATEGORY                     = "SUBCATEGORY".toLowerCase(),
-                                                                            START_TIME                              = "START_TIME".toLowerCase(),
+                                                                            START_TIME                              = "START_TIME".toLowerCase(Locale.ROOT),
                                                                             CATEGORY                                = "CATEGORY".toLowerCase(),
-                                                                            DESCRIPTION                             = "DESCRIPTION".toLowerCase();
+                                                                            DESCRIPTION                             = "DESCRIPTION".toLowerCase(Locale.ROOT);
     // epg json data names finished
 
     private final RequestType mRequestType;
@@ -81,7 +82,7 @@ abstract class EPGRequestBase {
      */
     private final EPGController mEpgController;
     /**
-     * May be null. onEPGError checks for that; post(Error) calls it without a check.
+     * May be null. onEPGError and post(Error) both check for that.
      */
     private final ProgramGuideV1.Listener mEPGListener;
 
@@ -133,7 +134,11 @@ abstract class EPGRequestBase {
             @Override
             public void run() {
 
-                mEPGListener.onError(error);
+                if (mEPGListener != null) {
+                    mEPGListener.onError(error);
+                } else {
+                    Log.e(TAG, "error received, but the listener is null. error: "+error.toString());
+                }
             }
         });
     }
@@ -286,8 +291,8 @@ abstract class EPGRequestBase {
     protected void parsingJson(String jsonString) {
         // "error" is checked before "data". If both are present, only the error code is acted on.
         try {
-            // Malformed input throws JSONException, which is logged below. In that case no
-            // callback reaches the listener.
+            // Malformed input throws JSONException, which is logged below and reported to the
+            // listener as UNKNOWN_ERROR.
             JSONObject jsonObject = new JSONObject(jsonString);
             if (jsonObject.has(ERROR)) {
                 JSONObject jsonError = jsonObject.getJSONObject(ERROR);
@@ -321,6 +326,7 @@ abstract class EPGRequestBase {
             e.printStackTrace();
             Log.e(TAG,  "parsing json error, which is not with a legal json object format");
             Log.e(TAG, "json string: "+jsonString);
+            onEPGError(ProgramGuideV1.Error.UNKNOWN_ERROR);
         }
     }
 
