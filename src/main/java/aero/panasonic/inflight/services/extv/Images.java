@@ -180,7 +180,15 @@ public class Images {
         hashcode = hashcode * HASH_PRIME;
         hashcode += imageHeight;
         hashcode = hashcode * HASH_PRIME;
-        hashcode += imageUrl.hashCode();
+        hashcode += caseInsensitiveHash(imageUrl);
         return hashcode;
+    }
+
+    private static int caseInsensitiveHash(String value) {
+        int hash = 0;
+        for (int i = 0; i < value.length(); i++) {
+            hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(value.charAt(i)));
+        }
+        return hash;
     }
 }
