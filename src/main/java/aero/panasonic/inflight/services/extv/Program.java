@@ -256,15 +256,15 @@ public class Program {
         // not affect correctness but changes every hash value. Error is excluded, as in equals.
         int hashcode = 0;
 
-        hashcode += programLanguage.hashCode();
+        hashcode += caseInsensitiveHash(programLanguage);
         hashcode = hashcode * HASH_PRIME;
-        hashcode += programDescription.hashCode();
+        hashcode += caseInsensitiveHash(programDescription);
         hashcode = hashcode * HASH_PRIME;
         hashcode += programDuration;
         hashcode = hashcode * HASH_PRIME;
         hashcode += airingTime.hashCode();
         hashcode = hashcode * HASH_PRIME;
-        hashcode += programTitle.hashCode();
+        hashcode += caseInsensitiveHash(programTitle);
         hashcode = hashcode * HASH_PRIME;
 
         hashcode += category.hashCode();
@@ -273,12 +273,20 @@ public class Program {
         hashcode += programSubcategory.hashCode();
         hashcode = hashcode * HASH_PRIME;
 
-        hashcode += channelCallSign.hashCode();
+        hashcode += caseInsensitiveHash(channelCallSign);
         hashcode = hashcode * HASH_PRIME;
 
-        hashcode += channelMediaUri.hashCode();
+        hashcode += caseInsensitiveHash(channelMediaUri);
 
         return hashcode;
+    }
+
+    private static int caseInsensitiveHash(String value) {
+        int hash = 0;
+        for (int i = 0; i < value.length(); i++) {
+            hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(value.charAt(i)));
+        }
+        return hash;
     }
 
     @Override
