@@ -25,8 +25,7 @@ public class ProgramFilter extends FilterBase {
     private int startOffsetMinutes;
     private int rangeDuration;
     /**
-     * Sent as comma-joined media URIs. Setting it to null makes the parcel carry "" but makes
-     * equals and hashCode throw.
+     * Sent as comma-joined media URIs. Setting it to null makes the parcel carry "".
      */
     private List<Channel> channelList = new ArrayList<Channel>();
     /**
@@ -204,35 +203,42 @@ public class ProgramFilter extends FilterBase {
         ProgramFilter tmpProgramFilterObject = (ProgramFilter)obj;
 
         // Compare the data members and return accordingly
-        if (this.rangeStartTime == tmpProgramFilterObject.rangeStartTime
-                && this.rangeEndTime == tmpProgramFilterObject.rangeEndTime
+        if (isEqual(this.rangeStartTime, tmpProgramFilterObject.rangeStartTime)
+                && isEqual(this.rangeEndTime, tmpProgramFilterObject.rangeEndTime)
                 && this.startOffsetMinutes == tmpProgramFilterObject.startOffsetMinutes
                 && this.rangeDuration == tmpProgramFilterObject.rangeDuration
-                && this.channelList.equals(tmpProgramFilterObject.channelList)
-                && this.channelCategory.equals(tmpProgramFilterObject.channelCategory)) {
+                && isEqual(this.channelList, tmpProgramFilterObject.channelList)
+                && isEqual(this.channelCategory, tmpProgramFilterObject.channelCategory)) {
             return true;
         } else {
             return false;
         }
     }
 
+    private static boolean isEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    private static int hashOf(Object o) {
+        return o == null ? 0 : o.hashCode();
+    }
+
     @Override
     public int hashCode() {
         int hashcode = 0;
 
-        // Both range dates and the category must be non-null here, or hashCode throws. A freshly
-        // built filter has null dates.
-        hashcode += rangeStartTime.hashCode();
+        // Null fields, such as the range dates of a freshly built filter, hash as zero.
+        hashcode += hashOf(rangeStartTime);
         hashcode = hashcode * HASH_PRIME;
-        hashcode += rangeEndTime.hashCode();
+        hashcode += hashOf(rangeEndTime);
         hashcode = hashcode * HASH_PRIME;
         hashcode += startOffsetMinutes;
         hashcode = hashcode * HASH_PRIME;
         hashcode += rangeDuration;
         hashcode = hashcode * HASH_PRIME;
-        hashcode += channelList.hashCode();
+        hashcode += hashOf(channelList);
         hashcode = hashcode * HASH_PRIME;
-        hashcode += channelCategory.hashCode();
+        hashcode += hashOf(channelCategory);
 
         return hashcode;
     }
