@@ -8,6 +8,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -71,14 +72,14 @@ class RequestChannels extends EPGRequestBase {
                 parseChannels(json.getJSONObject("data"));
             }
 
-            // Reached for error, data and empty responses alike. A JSONException from the outer
-            // object skips it, so text that is not a JSON object produces no callback.
+            // Reached for error, data and empty responses alike. A JSONException skips it here,
+            // and the catch below posts the channel list instead.
             post();
         } catch (JSONException je) {
             je.printStackTrace();
             Log.e(TAG, "parsing json error, which is not with a legal json object format");
             Log.e(TAG, "json string: " + jsonStr);
-
+            post();
         }
     }
 
@@ -111,14 +112,16 @@ class RequestChannels extends EPGRequestBase {
                                             .getString(URI));
                                 }
 
-                                // The string must match a Status constant name exactly, case
-                                // included, because it is not upper-cased as in RequestPrograms.
-                                // An unknown name throws IllegalArgumentException, which neither
-                                // catch in this class handles, so parsingJson is left before
-                                // post().
+                                // The string is upper-cased as in RequestPrograms before it is
+                                // matched to a Status constant name. An unknown name leaves the
+                                // status unset.
                                 if (json.has(STATUS)) {
-                                    channel.setStatus(EnumSet.of(Status.valueOf(json
-                                            .getString(STATUS))));
+                                    try {
+                                        channel.setStatus(EnumSet.of(Status.valueOf(json
+                                                .getString(STATUS).toUpperCase(Locale.US))));
+                                    } catch (IllegalArgumentException iae) {
+                                        Log.e(TAG, "unknown channel status");
+                                    }
                                 }
 
                                 if (json.has(DESCRIPTION)) {
