@@ -22,7 +22,7 @@ class RequestGetCategories extends EPGRequestBase {
     /**
      * Resolves to the key "categories".
      */
-    private static final String CATEGORIES = "CATEGORIES".toLowerCase();
+    private static final String CATEGORIES = "categories";
 
     private ProgramGuideV1.CategoryListener mAvailableChannelsInfoListener;
     /**
@@ -71,6 +71,7 @@ class RequestGetCategories extends EPGRequestBase {
             je.printStackTrace();
             Log.e(TAG, "parsing json error, which is not with a legal json object format");
             Log.e(TAG, "json string: " + jsonStr);
+            post();
         }
 
     }
