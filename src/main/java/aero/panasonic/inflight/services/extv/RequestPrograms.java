@@ -8,6 +8,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -60,8 +61,8 @@ class RequestPrograms extends EPGRequestBase {
             }
 
             if (json.has("error")) {
-                // "error" must be an array here. An object throws JSONException, which skips
-                // post(), so the listener is not called even if channels were parsed.
+                // "error" must be an array here. An object throws JSONException, and the catch
+                // below still calls post() with the channels parsed so far.
                 JSONArray error = json.getJSONArray("error");
                 if (error != null && error.length() > 0) {
                     parseProgramError(error);
@@ -73,7 +74,7 @@ class RequestPrograms extends EPGRequestBase {
             je.printStackTrace();
             Log.e(TAG, "parsing json error, which is not with a legal json object format");
             Log.e(TAG, "json string: " + jsonStr);
-
+            post();
         }
     }
 
@@ -96,6 +97,10 @@ class RequestPrograms extends EPGRequestBase {
                 ProgramGuideV1.Error errorCode = ProgramGuideV1.Error.getEPGErrorById(code);
                 program.setError(errorCode);
                 programs.add(program);
+                ChannelPrograms channelWithPrograms = new ChannelPrograms();
+                channelWithPrograms.setChannel(channel);
+                channelWithPrograms.setPrograms(programs);
+                mChannelProgramsList.add(channelWithPrograms);
             }
 
         } catch (JSONException je) {
@@ -141,10 +146,13 @@ class RequestPrograms extends EPGRequestBase {
                                 if (json.has(STATUS)) {
                                     // The status is upper-cased first, so a lower-case value in
                                     // the feed still matches a constant name. An unknown name
-                                    // throws IllegalArgumentException, which neither catch here
-                                    // handles, so parsingJson is left before post().
-                                    channel.setStatus(EnumSet.of(Status.valueOf(json
-                                            .getString(STATUS).toUpperCase())));
+                                    // is logged and leaves the status unset.
+                                    try {
+                                        channel.setStatus(EnumSet.of(Status.valueOf(json
+                                                .getString(STATUS).toUpperCase(Locale.ROOT))));
+                                    } catch (IllegalArgumentException iae) {
+                                        Log.e(TAG, "unknown channel status: " + json.getString(STATUS));
+                                    }
                                 }
 
                                 if (json.has(DESCRIPTION)) {
