@@ -205,27 +205,49 @@ public class SearchFilter extends FilterBase {
         }
 
         SearchFilter searchFilter = (SearchFilter) obj;
-        // Times match only when both filters hold the very same Date instances. Every text field
-        // on this side must be non-null. Category is compared case-sensitively, while the other
+        // Times match when both filters hold equal Date values. Unset fields match only other
+        // unset fields. Category is compared case-sensitively, while the other
         // text fields ignore case.
-        return this.startTime == searchFilter.startTime &&
-                this.endTime == searchFilter.endTime &&
-                this.programTitle.equalsIgnoreCase(searchFilter.programTitle) &&
-                this.channelInitials.equalsIgnoreCase(searchFilter.channelInitials) &&
-                this.channelTitle.equalsIgnoreCase(searchFilter.channelTitle) &&
-                this.channelCategory.equals(searchFilter.channelCategory) &&
-                this.freeTextToSearch.equalsIgnoreCase(searchFilter.freeTextToSearch);
+        return sameValue(this.startTime, searchFilter.startTime) &&
+                sameValue(this.endTime, searchFilter.endTime) &&
+                sameIgnoreCase(this.programTitle, searchFilter.programTitle) &&
+                sameIgnoreCase(this.channelInitials, searchFilter.channelInitials) &&
+                sameIgnoreCase(this.channelTitle, searchFilter.channelTitle) &&
+                sameValue(this.channelCategory, searchFilter.channelCategory) &&
+                sameIgnoreCase(this.freeTextToSearch, searchFilter.freeTextToSearch);
+    }
+
+    private static boolean sameValue(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    private static boolean sameIgnoreCase(String a, String b) {
+        return a == null ? b == null : a.equalsIgnoreCase(b);
+    }
+
+    private static int valueHash(Object o) {
+        return o == null ? 0 : o.hashCode();
+    }
+
+    private static int caseInsensitiveHash(String s) {
+        if (s == null) {
+            return 0;
+        }
+        int h = 0;
+        for (int i = 0; i < s.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
+        }
+        return h;
     }
 
     @Override
     public int hashCode() {
         // This folds the seven field hashes left to right, multiplying by HASH_PRIME before each
         // addition. For example, start and end hashes of 2 and 3 give 2*37+3 = 77 before the title
-        // is added. Overflow wraps silently in int arithmetic. Every field must be non-null when
-        // this runs.
-        return ((((((0 + startTime.hashCode()) * HASH_PRIME + endTime.hashCode()) * HASH_PRIME +
-                programTitle.hashCode()) * HASH_PRIME + channelInitials.hashCode()) * HASH_PRIME +
-                channelTitle.hashCode()) * HASH_PRIME +
-                channelCategory.hashCode()) * HASH_PRIME + freeTextToSearch.hashCode();
+        // is added. Overflow wraps silently in int arithmetic. An unset field contributes 0.
+        return ((((((0 + valueHash(startTime)) * HASH_PRIME + valueHash(endTime)) * HASH_PRIME +
+                caseInsensitiveHash(programTitle)) * HASH_PRIME + caseInsensitiveHash(channelInitials)) * HASH_PRIME +
+                caseInsensitiveHash(channelTitle)) * HASH_PRIME +
+                valueHash(channelCategory)) * HASH_PRIME + caseInsensitiveHash(freeTextToSearch);
     }
 }
