@@ -207,19 +207,25 @@ import java.util.Map;
                 Log.v(TAG, "sendExtvMetadataRequest..");
 
                 try {
-                    String id = dataApi.sendExtvMetadataRequest(request.toExtvMetadataRequestParcelable(), mRefId);
+                    synchronized (mActiveRequests) {
+                        String id = dataApi.sendExtvMetadataRequest(request.toExtvMetadataRequestParcelable(), mRefId);
 
-                    //when request is sent out successfully, put it into Active list
-                    request.setRequestId(id);
-                    // The service-assigned id is the only key for matching callbacks. The success
-                    // and error callbacks remove it, so each request gets at most one result. A
-                    // repeated or unknown id yields null, which notifyResponse and notifyError
-                    // drop. If the service returns an id already present, the earlier request is
-                    // replaced and never notified.
-                    mActiveRequests.put(id, request);
+                        //when request is sent out successfully, put it into Active list
+                        request.setRequestId(id);
+                        // The service-assigned id is the only key for matching callbacks. The success
+                        // and error callbacks remove it, so each request gets at most one result. A
+                        // repeated or unknown id yields null, which notifyResponse and notifyError
+                        // drop. If the service returns an id already present, the earlier request is
+                        // replaced and never notified.
+                        mActiveRequests.put(id, request);
+                    }
                 } catch (RemoteException e) {
                     Log.e(TAG, "Error in sendExtvMetadataRequest.." + e.getMessage());
                     e.printStackTrace();
+                    if (null != mRequestHandlerThread) {
+                        mRequestHandlerThread.notifyError(request, DataError.DATA_ERROR_UNKNOWN_ERROR.getErrorId(),
+                                DataError.DATA_ERROR_UNKNOWN_ERROR.name());
+                    }
                 }
             }
         }
@@ -255,7 +261,9 @@ import java.util.Map;
             public void onExtvMetadataSuccess(String id, Bundle response) throws RemoteException {
                 Log.v(TAG, "onExtvMetadataSuccess: " + response);
                 if (null != mRequestHandlerThread) {
-                    mRequestHandlerThread.notifyResponse(mActiveRequests.remove(id), response);
+                    synchronized (mActiveRequests) {
+                        mRequestHandlerThread.notifyResponse(mActiveRequests.remove(id), response);
+                    }
                 }
             }
 
@@ -263,8 +271,10 @@ import java.util.Map;
             public void onExtvMetadataError(String id, int errorId, String errorMessage) throws RemoteException {
                 Log.e(TAG, "onExtvMetadataError: " + errorMessage);
                 if (null != mRequestHandlerThread) {
-                    mRequestHandlerThread.notifyError(mActiveRequests.remove(id), errorId,
-                            errorMessage);
+                    synchronized (mActiveRequests) {
+                        mRequestHandlerThread.notifyError(mActiveRequests.remove(id), errorId,
+                                errorMessage);
+                    }
                 }
             }
         };
@@ -412,11 +422,11 @@ import java.util.Map;
                 }
 
                 request.executeAsync();
-            }else {
+            }else if (null != mRequestHandlerThread) {
                 mRequestHandlerThread.notifyError(request, DataError.DATA_ERROR_UNKNOWN_ERROR.getErrorId(),
                         DataError.DATA_ERROR_UNKNOWN_ERROR.name());
             }
-        } else {
+        } else if (null != mRequestHandlerThread) {
             mRequestHandlerThread.notifyError(request, DataError.DATA_ERROR_UNKNOWN_ERROR.getErrorId(),
                     DataError.DATA_ERROR_UNKNOWN_ERROR.name());
         }
@@ -442,11 +452,11 @@ import java.util.Map;
                 }
 
                 request.executeAsync();
-            }else {
+            }else if (null != mRequestHandlerThread) {
                 mRequestHandlerThread.notifyError(request, DataError.DATA_ERROR_UNKNOWN_ERROR.getErrorId(),
                         DataError.DATA_ERROR_UNKNOWN_ERROR.name());
             }
-        } else {
+        } else if (null != mRequestHandlerThread) {
             mRequestHandlerThread.notifyError(request, DataError.DATA_ERROR_UNKNOWN_ERROR.getErrorId(),
                     DataError.DATA_ERROR_UNKNOWN_ERROR.name());
         }
@@ -524,6 +534,15 @@ import java.util.Map;
         if (null != mIfeDataServiceConnection) {
             mIfeDataServiceConnection.unregister();
             mContext.unbindService(mIfeDataServiceConnection);
+        }
+        if (null != mIfeRemoteServiceConnection) {
+            mIfeRemoteServiceConnection.unsubscribe();
+            mIfeRemoteServiceConnection.unregister();
+            try {
+                mContext.unbindService(mIfeRemoteServiceConnection);
+            } catch (IllegalArgumentException e) {
+                Log.v(TAG, "remote service was not bound");
+            }
         }
         if(null != mRequestHandlerThread) {
             // quit ends the looper without delivering queued messages. cleanup then removes
@@ -622,13 +641,15 @@ import java.util.Map;
         @Override
         protected void onLooperPrepared() {
             super.onLooperPrepared();
-            mHandler = new RequestHandler(this.getLooper(), ifeDataServiceConnection);
-            Log.v(TAG, "onLooperPrepared().. "+mHandler+": MessageQueue size: "+mMessageQueue.size());
+            synchronized (mMessageQueue) {
+                mHandler = new RequestHandler(this.getLooper(), ifeDataServiceConnection);
+                Log.v(TAG, "onLooperPrepared().. "+mHandler+": MessageQueue size: "+mMessageQueue.size());
 
-            // Drain from the front so queued messages reach the handler in the order they were
-            // sent.
-            while (!mMessageQueue.isEmpty()) {
-                mHandler.sendMessage(mMessageQueue.remove(0));
+                // Drain from the front so queued messages reach the handler in the order they were
+                // sent.
+                while (!mMessageQueue.isEmpty()) {
+                    mHandler.sendMessage(mMessageQueue.remove(0));
+                }
             }
         }
 
@@ -672,14 +693,16 @@ import java.util.Map;
                     Log.v(TAG, "sendExtvMetadataRequest() "+mHandler);
                     msg.setData(data);
                     msg.what = RequestHandler.MessageId.MsgSendRequest.ordinal();
-                    if (mHandler != null) {
-                        Log.v(TAG, "sendExtvMetadataRequest() to handler"+request.getRequestType());
-                        mHandler.sendMessage(msg);
-                    } else {
-                        // mHandler stays null until onLooperPrepared runs on the new thread.
-                        // Messages sent right after start() are parked here and replayed once the
-                        // looper is ready.
-                        mMessageQueue.add(msg);
+                    synchronized (mMessageQueue) {
+                        if (mHandler != null) {
+                            Log.v(TAG, "sendExtvMetadataRequest() to handler"+request.getRequestType());
+                            mHandler.sendMessage(msg);
+                        } else {
+                            // mHandler stays null until onLooperPrepared runs on the new thread.
+                            // Messages sent right after start() are parked here and replayed once the
+                            // looper is ready.
+                            mMessageQueue.add(msg);
+                        }
                     }
                     break;
                 default:
@@ -749,7 +772,13 @@ import java.util.Map;
             data.putString("ERROR_MSG", errorMsg);
             msg.setData(data);
             msg.what = RequestHandler.MessageId.MsgNotifyError.ordinal();
-            mHandler.sendMessage(msg);
+            synchronized (mMessageQueue) {
+                if (mHandler != null) {
+                    mHandler.sendMessage(msg);
+                } else {
+                    mMessageQueue.add(msg);
+                }
+            }
         }
 
         protected void sendCancelRequestToHandler(ExtvMetadataRequestBase request) {
