@@ -110,6 +110,9 @@ abstract class ExtvMetadataRequestBase {
      * Runs the action on the handler's looper thread, not on the calling thread.
      */
     public void post(Runnable action) {
+        if (mClientHandler == null) {
+            mClientHandler = new Handler(Looper.getMainLooper());
+        }
         mClientHandler.post(action);
     }
 
