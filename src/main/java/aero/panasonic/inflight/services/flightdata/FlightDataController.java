@@ -1635,8 +1635,17 @@ class FlightDataController {
                                 e.printStackTrace();
                                 Log.e(TAG, "Parse json string error: " + flightData);
                                 if (mFlightDataReadyListener != null) {
-                                    mFlightDataReadyListener.onFlightDataError();
+                                    mClientHandler.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            if (mFlightDataReadyListener != null) {
+                                                mFlightDataReadyListener.onFlightDataError();
+                                                mFlightDataReadyListener = null;
+                                            }
+                                        }
+                                    });
                                 }
+                                return;
                             }
                             Log.i(TAG, "post client with flight data ready");
                             // Ready is signalled once: the runnable clears the listener after
@@ -1646,8 +1655,10 @@ class FlightDataController {
                                 mClientHandler.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        mFlightDataReadyListener.onFlightDataReady();
-                                        mFlightDataReadyListener = null;
+                                        if (mFlightDataReadyListener != null) {
+                                            mFlightDataReadyListener.onFlightDataReady();
+                                            mFlightDataReadyListener = null;
+                                        }
                                     }
                                 });
                             }
@@ -1668,8 +1679,10 @@ class FlightDataController {
                     mClientHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            mFlightDataReadyListener.onFlightDataError();
-                            mFlightDataReadyListener = null;
+                            if (mFlightDataReadyListener != null) {
+                                mFlightDataReadyListener.onFlightDataError();
+                                mFlightDataReadyListener = null;
+                            }
                         }
                     });
                 }
@@ -1800,11 +1813,11 @@ class FlightDataController {
                         // The object is parsed from the first '{' onward, so any text before it is
                         // dropped. For example, "pos {"latitude":1.5,"longitude":2.0}" yields
                         // latitude 1.5 and longitude 2.0.
-                        json = new JSONObject(newData.substring(newData.indexOf('{')));
+                        json = new JSONObject(newData.substring(Math.max(0, newData.indexOf('{'))));
                         setOriginCoordinates(parseToCoordinate(json));
                         break;
                     case DESTINATION_COORDINATES:
-                        json = new JSONObject(newData.substring(newData.indexOf('{')));
+                        json = new JSONObject(newData.substring(Math.max(0, newData.indexOf('{'))));
                         setDestinationCoordinates(parseToCoordinate(json));
                         break;
                     case DISTANCE_FROM_DEPARTURE:
@@ -1839,7 +1852,7 @@ class FlightDataController {
                         setOutsideAirTemp(Integer.parseInt(newData));
                         break;
                     case CURRENT_COORDINATES:
-                        json = new JSONObject(newData.substring(newData.indexOf('{')));
+                        json = new JSONObject(newData.substring(Math.max(0, newData.indexOf('{'))));
                         setCurrentCoordinates(parseToCoordinate(json));
                         break;
                     case TIME_AT_DESTINATION :
@@ -1903,6 +1916,9 @@ class FlightDataController {
             } catch (JSONException e) {
                 // A malformed event payload, including a bad coordinate object, posts
                 // FLIGHTDATA_ERROR to the field listener.
+                Log.e(TAG, e.toString());
+                postEvent(FLIGHTDATA_ERROR);
+            } catch (NumberFormatException e) {
                 Log.e(TAG, e.toString());
                 postEvent(FLIGHTDATA_ERROR);
             }
