@@ -58,7 +58,14 @@ class FlightDataEventController
         @Override
         public void onConnectionReset() throws RemoteException 
         {
-          mFlightDataEventListener.onConnectionReset();
+          if (mFlightDataEventListener != null)
+          {
+            mFlightDataEventListener.onConnectionReset();
+          }
+          else
+          {
+            Log.w(TAG, "mFlightDataEventListener is null");
+          }
         }
 
       };
@@ -233,26 +240,26 @@ class FlightDataEventController
 
     public void unsuscribe(List<FlightDataV1Info> eventIds)
     {
-      // While unbound, mSubscribeEventIds is left unchanged as well. Those ids are still replayed
+      // The ids are removed from mSubscribeEventIds even while unbound, so they are not replayed
       // on the next connection.
+      List<Integer> unSubscribeEventIds = new ArrayList<>();
+
+      for (FlightDataV1Info info : eventIds)
+      {
+        unSubscribeEventIds.add(info.ordinal());
+        // remove(int) takes a position, which is why the index is looked up first. Passing the
+        // ordinal directly would remove by position. Only the first occurrence is removed.
+        if (mSubscribeEventIds.contains(info.ordinal()))
+        {
+          int index = mSubscribeEventIds.indexOf(info.ordinal());
+          mSubscribeEventIds.remove(index);
+        }
+      }
+
       if (mIfeServiceApi != null)
       {
         try
         {
-          List<Integer> unSubscribeEventIds = new ArrayList<>();
-
-          for (FlightDataV1Info info : eventIds)
-          {
-            unSubscribeEventIds.add(info.ordinal());
-            // remove(int) takes a position, which is why the index is looked up first. Passing the
-            // ordinal directly would remove by position. Only the first occurrence is removed.
-            if (mSubscribeEventIds.contains(info.ordinal()))
-            {
-              int index = mSubscribeEventIds.indexOf(info.ordinal());
-              mSubscribeEventIds.remove(index);
-            }
-          }
-
           Log.i(TAG, "start unsubscribing: " + unSubscribeEventIds.toString());
           mIfeServiceApi.unsubscribeFlightDataEvent(unSubscribeEventIds,
                                                     mFlightDataEventCallback.hashCode(),
