@@ -185,6 +185,11 @@ public class IfeAodService extends Service {
         }
         if (mIfeRemoteServiceConnection != null) {
             mIfeRemoteServiceConnection.unregister();
+            try {
+                getApplicationContext().unbindService(mIfeRemoteServiceConnection);
+            } catch (IllegalArgumentException e) {
+                Log.v(TAG, "remote service was not bound");
+            }
         }
         mIfeRemoteServiceConnection = null;
     }
