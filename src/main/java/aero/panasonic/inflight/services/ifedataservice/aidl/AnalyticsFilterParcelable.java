@@ -48,7 +48,8 @@ public class AnalyticsFilterParcelable implements Parcelable {
 
     /**
      * Public so an existing instance can be refilled. It overwrites the nine parceled fields and
-     * must read them in the same order writeToParcel writes them.
+     * must read them in the same order writeToParcel writes them. The duration is not parceled and
+     * is reset to the -1 default.
      */
     public void readFromParcel(Parcel parcel) {
         mType = parcel.readString();
@@ -60,6 +61,7 @@ public class AnalyticsFilterParcelable implements Parcelable {
         screenContent = parcel.readString();
         screenCategory = parcel.readString();
         screenLanguageCode = parcel.readString();
+        requestScreenDuration = -1;
     }
 
     @Override public int describeContents() {
