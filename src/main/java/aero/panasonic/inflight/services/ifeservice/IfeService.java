@@ -972,8 +972,9 @@ public class IfeService extends Service {
         }
         mMultiFMIHandler = (MultiMapListManagerHandler) mMultiFMIThread.getHandler();
         Log.v(LOGTAG, "Thread count: " + Thread.activeCount());
-        // The callback lists are static and created only on the first bind in the process. Every
-        // later bind and the static getters below share the same instances.
+        // The callback lists are static and created on the first bind in the process, or on the
+        // first bind after onDestroy. Every later bind and the static getters below share the
+        // same instances.
         if (mCallbackList == null) {
             mCallbackList = new MediaControllerCallbackList();
         }
@@ -1029,7 +1030,7 @@ public class IfeService extends Service {
         // The event manager exists only on a seatback or its emulator. Elsewhere it stays null,
         // and stub methods that check it either fall back to the event thread or return 0, false
         // or an empty list.
-        if (mOnSeatback || mOnSeatbackEmulator) {
+        if ((mOnSeatback || mOnSeatbackEmulator) && mIfeEventManager == null) {
             mIfeEventManager = new IfeEventManager(this);
         }
 
@@ -1070,20 +1071,35 @@ public class IfeService extends Service {
         // kill unregisters every remaining callback. The overrides below also empty the ref id
         // maps while doing so.
         mCallbackList.kill();
+        mCallbackList = null;
         mFlightDataCallbackList.kill();
+        mFlightDataCallbackList = null;
         mFlightMapImageCallbackList.kill();
+        mFlightMapImageCallbackList = null;
         mSeatPairingCallbackList.kill();
+        mSeatPairingCallbackList = null;
         mSystemServiceCallbackList.kill();
+        mSystemServiceCallbackList = null;
         mPacInternalEventCallbackList.kill();
+        mPacInternalEventCallbackList = null;
         mIfeSystemEventCallbackList.kill();
+        mIfeSystemEventCallbackList = null;
         mInventoryAdjstEventCallbackList.kill();
+        mInventoryAdjstEventCallbackList = null;
         mServiceDiscoveryEventCallbackList.kill();
+        mServiceDiscoveryEventCallbackList = null;
         mComponentActivationCallbackList.kill();
+        mComponentActivationCallbackList = null;
         mLiveTextNewsUpdateEventCallbackList.kill();
+        mLiveTextNewsUpdateEventCallbackList = null;
         mCatalogStatusUpdateEventCallbackList.kill();
+        mCatalogStatusUpdateEventCallbackList = null;
         mStationListingCallbackList.kill();
+        mStationListingCallbackList = null;
         mConnectingGateInfoChangedCallbackList.kill();
+        mConnectingGateInfoChangedCallbackList = null;
         mExConnectEventCallbackList.kill();
+        mExConnectEventCallbackList = null;
 
         // Null when not running on a seatback or its emulator.
         if (mIfeEventManager != null) {
@@ -1095,7 +1111,8 @@ public class IfeService extends Service {
     }
 
     /**
-     * Static getters give other classes the shared lists. They return null before the first bind.
+     * Static getters give other classes the shared lists. They return null before the first bind
+     * and after onDestroy.
      */
     public static SystemServiceEventCallbackList getSystemServiceCallbackList() {
         return mSystemServiceCallbackList;
