@@ -200,8 +200,10 @@ class SystemEventsHandler extends Handler {
                 flightDataCallback = (IFlightDataEventCallback) msg.obj;
                 Log.v(LOGTAG, "Callback received for FlightData is: " + flightDataCallback);
                 events = msg.getData().getIntegerArrayList("subscribedEvents");
-                for (Integer evnt: events) {
-                    Log.v(LOGTAG, "Subscribed FlightData events: "+ evnt);
+                if (events != null) {
+                    for (Integer evnt: events) {
+                        Log.v(LOGTAG, "Subscribed FlightData events: "+ evnt);
+                    }
                 }
                 try {
                     mSystemEventThread.subscribeFlightDataEvent(msg.arg1, events, flightDataCallback);
