@@ -145,6 +145,10 @@ class SystemEventsProxyThread implements Runnable {
 	private Timer mTimer = null;
 	private TimerTask mTimerTask = null;
 	private int mTaskIntervalInMillis = 9000;
+	/**
+	 * Set by the Timer thread when no NO_OP arrived in time. The run loop then closes the channel.
+	 */
+	private volatile boolean mHeartBeatExpired = false;
 
 	private HashMap<Integer, Integer> mSubscribedFlightDataEvents = null;
 	private HashMap<String, Integer> mSubscribedFlightMapImageEvents = null;
@@ -291,9 +295,11 @@ class SystemEventsProxyThread implements Runnable {
 
 		// Sticky delivery: any stored event the caller asked for is sent to this callback straight
 		// away, on the calling thread, while the lock is held.
-		for (EventDetail storedEvents : mLastEventDetailReceived) {
-			if (subscribedEvents.contains(storedEvents.myEventId.ordinal())) {
-				subscritionEventDetails.add(storedEvents);
+		synchronized (mLastEventDetailReceived) {
+			for (EventDetail storedEvents : mLastEventDetailReceived) {
+				if (subscribedEvents.contains(storedEvents.myEventId.ordinal())) {
+					subscritionEventDetails.add(storedEvents);
+				}
 			}
 		}
 		if (subscritionEventDetails.size() > 0) {
@@ -573,6 +579,7 @@ class SystemEventsProxyThread implements Runnable {
 			} else if (mChannel != null && !mChannel.isConnectionPending()) {
 				// The channel exists but is neither connected nor still connecting, so the connect
 				// attempt ended without success and a new channel is opened.
+				closeChannel();
 				openChannel();
 			}
 			Set<SelectionKey> readyKeys = mSelector.selectedKeys();
@@ -593,18 +600,20 @@ class SystemEventsProxyThread implements Runnable {
 						nc.state = false;
 						nc.myEventId = SystemV1Events.LOCAL_NETWORK_AVAILABILITY;
 						Log.d(LOGTAG, "Send network unavailable event");
-						Iterator<EventDetail> it = mLastEventDetailReceived
-								.iterator();
-						while (it.hasNext()) {
-							EventDetail detail = it.next();
-							if (detail.myEventId == nc.myEventId) {
-								Log.d(LOGTAG,
-										"PA exists already replace with new: "
-												+ nc.state);
-								it.remove();
+						synchronized (mLastEventDetailReceived) {
+							Iterator<EventDetail> it = mLastEventDetailReceived
+									.iterator();
+							while (it.hasNext()) {
+								EventDetail detail = it.next();
+								if (detail.myEventId == nc.myEventId) {
+									Log.d(LOGTAG,
+											"PA exists already replace with new: "
+													+ nc.state);
+									it.remove();
+								}
 							}
+							mLastEventDetailReceived.add(nc);
 						}
-						mLastEventDetailReceived.add(nc);
 
 						sendSystemEvent(SystemV1Events
 								.getSystemV1EventNum(SystemV1Events.LOCAL_NETWORK_AVAILABILITY), nc);
@@ -615,6 +624,10 @@ class SystemEventsProxyThread implements Runnable {
 			// The selector never removes keys from its selected set by itself. Without this clear,
 			// the same keys would be handled again on the next pass.
 			readyKeys.clear();
+			if (mHeartBeatExpired) {
+				mHeartBeatExpired = false;
+				closeChannel();
+			}
 		}
 
 		Log.d(LOGTAG, "SystemV1Events client stopped.");
@@ -713,18 +726,20 @@ class SystemEventsProxyThread implements Runnable {
 						nc.state = false;
 						nc.myEventId = SystemV1Events.LOCAL_NETWORK_AVAILABILITY;
 						Log.d(LOGTAG, "Send network unavailable event");
-						Iterator<EventDetail> it = mLastEventDetailReceived
-								.iterator();
-						while (it.hasNext()) {
-							EventDetail detail = it.next();
-							if (detail.myEventId == nc.myEventId) {
-								Log.d(LOGTAG,
-										"LOCAL_NETWORK_AVAILABILITY exists already replace with new: "
-												+ nc.state);
-								it.remove();
+						synchronized (mLastEventDetailReceived) {
+							Iterator<EventDetail> it = mLastEventDetailReceived
+									.iterator();
+							while (it.hasNext()) {
+								EventDetail detail = it.next();
+								if (detail.myEventId == nc.myEventId) {
+									Log.d(LOGTAG,
+											"LOCAL_NETWORK_AVAILABILITY exists already replace with new: "
+													+ nc.state);
+									it.remove();
+								}
 							}
+							mLastEventDetailReceived.add(nc);
 						}
-						mLastEventDetailReceived.add(nc);
 
 						sendSystemEvent(SystemV1Events
 								.getSystemV1EventNum(SystemV1Events.LOCAL_NETWORK_AVAILABILITY), nc);
@@ -883,18 +898,20 @@ class SystemEventsProxyThread implements Runnable {
 						NetworkConnectivityEventDetail nc = new NetworkConnectivityEventDetail();
 						nc.state = true;
 
-						Iterator<EventDetail> it = mLastEventDetailReceived
-								.iterator();
-						while (it.hasNext()) {
-							EventDetail detail = it.next();
-							if (detail.myEventId == nc.myEventId) {
-								Log.d(LOGTAG,
-										"LOCAL_NETWORK_AVAILABILITY exists already replace with new: "
-												+ nc.state);
-								it.remove();
+						synchronized (mLastEventDetailReceived) {
+							Iterator<EventDetail> it = mLastEventDetailReceived
+									.iterator();
+							while (it.hasNext()) {
+								EventDetail detail = it.next();
+								if (detail.myEventId == nc.myEventId) {
+									Log.d(LOGTAG,
+											"LOCAL_NETWORK_AVAILABILITY exists already replace with new: "
+													+ nc.state);
+									it.remove();
+								}
 							}
+							mLastEventDetailReceived.add(nc);
 						}
-						mLastEventDetailReceived.add(nc);
 						sendSystemEvent(SystemV1Events
 								.getSystemV1EventNum(SystemV1Events.LOCAL_NETWORK_AVAILABILITY), nc);
 					}
@@ -943,17 +960,19 @@ class SystemEventsProxyThread implements Runnable {
 				Log.d(LOGTAG, "Send network unavailable event");
 				sendSystemEvent(SystemV1Events
 						.getSystemV1EventNum(SystemV1Events.LOCAL_NETWORK_AVAILABILITY), nc);
-				Iterator<EventDetail> it = mLastEventDetailReceived.iterator();
-				while (it.hasNext()) {
-					EventDetail detail = it.next();
-					if (detail.myEventId == nc.myEventId) {
-						Log.d(LOGTAG,
-								"LOCAL_NETWORK_AVAILABILITY exists already replace with new: "
-										+ nc.state);
-						it.remove();
+				synchronized (mLastEventDetailReceived) {
+					Iterator<EventDetail> it = mLastEventDetailReceived.iterator();
+					while (it.hasNext()) {
+						EventDetail detail = it.next();
+						if (detail.myEventId == nc.myEventId) {
+							Log.d(LOGTAG,
+									"LOCAL_NETWORK_AVAILABILITY exists already replace with new: "
+											+ nc.state);
+							it.remove();
+						}
 					}
+					mLastEventDetailReceived.add(nc);
 				}
-				mLastEventDetailReceived.add(nc);
 
 			}
 			closeChannel();
@@ -975,6 +994,7 @@ class SystemEventsProxyThread implements Runnable {
 		// also cancels its selection key.
 		mChannel = null;
 		mAddress = null;
+		isPacInternalEventSubscribed = false;
 	}
 
 	/**
@@ -1003,6 +1023,11 @@ class SystemEventsProxyThread implements Runnable {
 			boolean isSubscribeComponentEvents = false;
 			boolean isSubscribeServiceDiscoveryEvents = false;
 			boolean isSubscribeFlightImageEvents = false;
+			boolean isSubscribeLiveTextNewsEvents = false;
+			boolean isSubscribeShoppingEvents = false;
+			boolean isSubscribeExConnectEvents = false;
+			isStationListingEventSubscribed = false;
+			isConnectingGateEventSubscribed = false;
 			Iterator<SubscriptionCache> it = mSubscriptionEventCache.iterator();
 			while (it.hasNext()) {
 				SubscriptionCache cache = it.next();
@@ -1030,6 +1055,12 @@ class SystemEventsProxyThread implements Runnable {
 					isConnectingGateEventSubscribed = true;
 				} else if (cache.getEventType() == EventType.CREW_ORDER) {
 					isCrewOrderEventSubscribed = true;
+				} else if (cache.getEventType() == EventType.LTN_UPDATE) {
+					isSubscribeLiveTextNewsEvents = true;
+				} else if (cache.getEventType() == EventType.SHOPPING_AVAILABILITY) {
+					isSubscribeShoppingEvents = true;
+				} else if (cache.getEventType() == EventType.EX_CONNECT) {
+					isSubscribeExConnectEvents = true;
 				}
 			}
 			// These calls run even when the list is empty, which sends a subscribe with an empty
@@ -1061,6 +1092,17 @@ class SystemEventsProxyThread implements Runnable {
 						EventType.STN_LISTING_CHANGED);
 				sendConnectionResetForStationListing();
 			}
+			if (isSubscribeLiveTextNewsEvents) {
+				queueSubscription(SUBSCRIBE, null, EventType.LTN_UPDATE);
+			}
+			if (isSubscribeShoppingEvents) {
+				queueSubscription(SUBSCRIBE, Arrays.asList(0, 1, 2, 3),
+						EventType.SHOPPING_AVAILABILITY);
+			}
+			if (isSubscribeExConnectEvents) {
+				queueSubscription(SUBSCRIBE, Arrays.asList(0, 1, 2),
+						EventType.EX_CONNECT);
+			}
 			// Shopping and ExConnect listeners get a reset on every reconnect that has cached
 			// subscriptions, whether or not they subscribed.
 			sendConnectionResetForShoppingStatus();
@@ -1075,7 +1117,8 @@ class SystemEventsProxyThread implements Runnable {
 		}
 
 		// The PAC internal subscription is queued at most once while the flag stays true.
-		// stopLooper clears the flag after queuing the unsubscribe.
+		// stopLooper clears the flag after queuing the unsubscribe, and closeChannel clears it so
+		// each new connection subscribes again.
 		if (!isPacInternalEventSubscribed) {
 			queueSubscription(SUBSCRIBE, null, EventType.PAC_INTERNAL);
 			isPacInternalEventSubscribed = true;
@@ -1795,16 +1838,18 @@ class SystemEventsProxyThread implements Runnable {
 				evntPA.state = dataObject.optInt(PARAM1, 8);
 				Log.d(LOGTAG, "PA state received: " + evntPA.state);
 
-				Iterator<EventDetail> it = mLastEventDetailReceived.iterator();
-				while (it.hasNext()) {
-					EventDetail detail = it.next();
-					if (detail.myEventId == evntPA.myEventId) {
-						Log.d(LOGTAG, "PA exists already replace with new: "
-								+ evntPA.state);
-						it.remove();
+				synchronized (mLastEventDetailReceived) {
+					Iterator<EventDetail> it = mLastEventDetailReceived.iterator();
+					while (it.hasNext()) {
+						EventDetail detail = it.next();
+						if (detail.myEventId == evntPA.myEventId) {
+							Log.d(LOGTAG, "PA exists already replace with new: "
+									+ evntPA.state);
+							it.remove();
+						}
 					}
+					mLastEventDetailReceived.add(evntPA);
 				}
-				mLastEventDetailReceived.add(evntPA);
 			} else if (eventId == SystemV1Events
 					.getSystemV1EventNum(SystemV1Events.DECOMPRESSION)) {
 				Log.d(LOGTAG, "DECOMPRESSION event received");
@@ -1813,17 +1858,19 @@ class SystemEventsProxyThread implements Runnable {
 				// Only param1 == 1 means true. A missing value reads as 0, which gives false.
 				eventDcmprssn.state = dataObject.optInt(PARAM1, 0) == 1;
 
-				Iterator<EventDetail> it = mLastEventDetailReceived.iterator();
-				while (it.hasNext()) {
-					EventDetail detail = it.next();
-					if (detail.myEventId == eventDcmprssn.myEventId) {
-						Log.d(LOGTAG,
-								"decompression exists already replace with new: "
-										+ eventDcmprssn.state);
-						it.remove();
+				synchronized (mLastEventDetailReceived) {
+					Iterator<EventDetail> it = mLastEventDetailReceived.iterator();
+					while (it.hasNext()) {
+						EventDetail detail = it.next();
+						if (detail.myEventId == eventDcmprssn.myEventId) {
+							Log.d(LOGTAG,
+									"decompression exists already replace with new: "
+											+ eventDcmprssn.state);
+							it.remove();
+						}
 					}
+					mLastEventDetailReceived.add(eventDcmprssn);
 				}
-				mLastEventDetailReceived.add(eventDcmprssn);
 			} else if (eventId == SystemV1Events
 					.getSystemV1EventNum(SystemV1Events.WEIGHT_ON_WHEELS)) {
 				Log.d(LOGTAG, "WEIGHT_ON_WHEELS event received");
@@ -1831,16 +1878,18 @@ class SystemEventsProxyThread implements Runnable {
 						.getFlightDataWeightOnWheelsEventDetail(dataObject.optInt(PARAM1));
 				eventToSend = event;
 
-				Iterator<EventDetail> it = mLastEventDetailReceived.iterator();
-				while (it.hasNext()) {
-					EventDetail detail = it.next();
-					if (detail.myEventId == event.myEventId) {
-						Log.d(LOGTAG, "wow exists already replace with new: "
-								+ event.state);
-						it.remove();
+				synchronized (mLastEventDetailReceived) {
+					Iterator<EventDetail> it = mLastEventDetailReceived.iterator();
+					while (it.hasNext()) {
+						EventDetail detail = it.next();
+						if (detail.myEventId == event.myEventId) {
+							Log.d(LOGTAG, "wow exists already replace with new: "
+									+ event.state);
+							it.remove();
+						}
 					}
+					mLastEventDetailReceived.add(event);
 				}
-				mLastEventDetailReceived.add(event);
 			} else if (eventId == SystemV1Events
 					.getSystemV1EventNum(SystemV1Events.NO_OP)) {
 				Log.d(LOGTAG, "NO_OP event received");
@@ -1935,12 +1984,14 @@ class SystemEventsProxyThread implements Runnable {
 	protected void doHeartBeatCheck() {
 		Log.v(LOGTAG, "HeartBeat check " + mSendNetworkUnAvailable);
 		// Runs on the Timer thread. The check is skipped once "unavailable" has been reported,
-		// because every path that sets that flag has already closed the channel. This path closes
-		// the channel directly, so it sends neither a DISCONNECTION broadcast nor a
-		// network-unavailable event. The run loop reopens the channel on its next pass.
+		// because every path that sets that flag has already closed the channel. This path has the
+		// run loop close the channel without onDisconnect, so it sends neither a DISCONNECTION
+		// broadcast nor a network-unavailable event. The run loop reopens the channel on its next
+		// pass.
 		if (!mSendNetworkUnAvailable) {
 			// No NO_OP arrived in time: drop the channel so it gets reopened
-			closeChannel();
+			mHeartBeatExpired = true;
+			mSelector.wakeup();
 			cancelTimerTask();
 		}
 	}
@@ -2041,7 +2092,7 @@ class SystemEventsProxyThread implements Runnable {
 
 	}
 
-	public void subscribeFlightDataEvent(int listenerRefID,
+	public synchronized void subscribeFlightDataEvent(int listenerRefID,
 			ArrayList<Integer> subscribedEvents, IFlightDataEventCallback callback) {
 
 		if (subscribedEvents == null) {
@@ -2079,7 +2130,7 @@ class SystemEventsProxyThread implements Runnable {
 		}
 	}
 
-	public void unsubscribeFlightDataEvent(int listenerRefID,
+	public synchronized void unsubscribeFlightDataEvent(int listenerRefID,
 			ArrayList<Integer> subscriptionList) throws Exception {
 		ArrayList<Integer> unsubscribeList = new ArrayList<Integer>();
 		if (!mFlightDataEventManager.isListenerRegistered(listenerRefID)) {
@@ -2116,7 +2167,7 @@ class SystemEventsProxyThread implements Runnable {
 	 * Drops every flight data event the listener still holds, using the events the manager has
 	 * recorded for it.
 	 */
-	public void unsubscribeFlightDataEvent(int listenerRefID) throws Exception {
+	public synchronized void unsubscribeFlightDataEvent(int listenerRefID) throws Exception {
 		ArrayList<Integer> unsubscribeList = new ArrayList<Integer>();
 		if (!mFlightDataEventManager.isListenerRegistered(listenerRefID)) {
 			Log.v(LOGTAG, "Flightdata Listener is not registered. ");
@@ -2280,8 +2331,8 @@ class SystemEventsProxyThread implements Runnable {
 			for (int events : unsubscribeList) {
 				mSubscriptionEventCache.remove(new SubscriptionCache(
 						events, EventType.SEAT_PAIRING));
+				mSubscribedSeatPairingEvents.remove(events);
 			}
-			mSubscribedSeatPairingEvents.clear();
 			Log.v(LOGTAG, "Unsubscribing SeatPairing to server");
 			queueSubscription(UNSUBSCRIBE, unsubscribeList,
 					EventType.SEAT_PAIRING);
@@ -2318,6 +2369,7 @@ class SystemEventsProxyThread implements Runnable {
 			for (int events : unsubscribeList) {
 				mSubscriptionEventCache.remove(new SubscriptionCache(
 						events, EventType.SEAT_PAIRING));
+				mSubscribedSeatPairingEvents.remove(events);
 			}
 			Log.v(LOGTAG,
 					"Unsubscribing FlightData to server when process dies");
