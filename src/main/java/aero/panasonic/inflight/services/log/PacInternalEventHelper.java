@@ -98,7 +98,12 @@ public class PacInternalEventHelper {
                 @Override
                 public void run() {
                     Log.setLogLevel(Log.getDefaultLogLevel());
-                    setWebContentsDebuggingEnabled(false);
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            setWebContentsDebuggingEnabled(false);
+                        }
+                    });
                     mTimerLoggingSetter = null;
                 }
             };
