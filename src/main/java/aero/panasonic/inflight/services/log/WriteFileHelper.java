@@ -52,9 +52,10 @@ public class WriteFileHelper {
         Log.v(TAG, "saveLog(): log = " + log);
         // The comparison is strict, so a log that would exactly fill the free space is also
         // written straight to files.
-        if (log.length() < buffer.length - bufferCount) {
-            System.arraycopy(log.getBytes(), 0, buffer, bufferCount, log.length());
-            bufferCount += log.length();
+        byte[] bytes = log.getBytes();
+        if (bytes.length < buffer.length - bufferCount) {
+            System.arraycopy(bytes, 0, buffer, bufferCount, bytes.length);
+            bufferCount += bytes.length;
         } else {
             // Buffered logs are written out first so they land in the files ahead of this log.
             flush();
@@ -62,7 +63,7 @@ public class WriteFileHelper {
             Log.v(TAG, "saveLog(): the log is longer than free buffer");
             try {
                 byte[] logBytes = log.getBytes();
-                int len = log.length();
+                int len = logBytes.length;
 
                 Log.v(TAG, "saveLog(): log length = " + len);
 
@@ -74,7 +75,11 @@ public class WriteFileHelper {
                     Log.v(TAG, "saveLog(): nextFile is " + file.getName());
                     int fileAvailableCount = fileSize * BASE_FILE_SIZE - (int) file.length();
                     int writeCount = Math.min(fileAvailableCount, len - index);
-                    index += saveBytes(file, logBytes, index, writeCount);
+                    int written = saveBytes(file, logBytes, index, writeCount);
+                    if (written <= 0) {
+                        break;
+                    }
+                    index += written;
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -204,14 +209,22 @@ public class WriteFileHelper {
         if (!file.exists()){
             return 0;
         }
+        FileOutputStream fileOutputStream = null;
         try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file,true);
+            fileOutputStream = new FileOutputStream(file,true);
             fileOutputStream.write(bytes, startIndex, len);
             Log.v(TAG, "saveBytes(): fileOutputStream = " + bytes[startIndex] + " - " + bytes[startIndex + len -1]);
             fileOutputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
             return 0;
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return len;
     }
