@@ -96,7 +96,9 @@ class BroadcastMapController {
                 post(new Runnable() {
                     @Override
                     public void run() {
-                        mFlightMapImageAvailableResolutionChangedListener.onFlightMapImageAvailableResolutionChanged(mFlightMapImageResolutions);
+                        if (mFlightMapImageAvailableResolutionChangedListener != null) {
+                            mFlightMapImageAvailableResolutionChangedListener.onFlightMapImageAvailableResolutionChanged(mFlightMapImageResolutions);
+                        }
                     }
                 });
             }
