@@ -73,9 +73,10 @@ class DRMFactory {
         } catch (Exception e) {
             Log.d(TAG, "Exception while initializing Marlin DRM");
             capability = null;
+        } finally {
+            mCapabilityInProgress = false;
         }
 
-        mCapabilityInProgress = false;
         Log.v(TAG, "Returning capability: "+ capability);
         return capability;
     }
