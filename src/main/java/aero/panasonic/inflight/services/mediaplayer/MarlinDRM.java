@@ -362,32 +362,41 @@ class MarlinDRM extends DRMProvider {
                 }
             }
 
-        code = conn.getResponseCode();
+        try {
+            code = conn.getResponseCode();
 
-        // Any other code, including other 2xx codes, returns null, which personalize treats as a
-        // failed download.
-        if (code != 200) {
-            Log.e(TAG, "Error ResponseCode " + code);
-            return null;
+            // Any other code, including other 2xx codes, returns null, which personalize treats as a
+            // failed download.
+            if (code != 200) {
+                Log.e(TAG, "Error ResponseCode " + code);
+                return null;
+            }
+
+            InputStream is = conn.getInputStream();
+            try {
+                // Fixed name in the app's private directory; each download overwrites it.
+                File outputFile = new File(DeviceInfo.getAppPrivatePath(), "a.dat");
+
+                FileOutputStream fileOutput = new FileOutputStream(outputFile);
+                try {
+                    byte[] buffer = new byte[1000];
+                    int bufferLength = 0;
+
+                    while ((bufferLength = is.read(buffer)) != -1) {
+                        fileOutput.write(buffer, 0, bufferLength);
+                    }
+                    fileOutput.flush();
+                } finally {
+                    fileOutput.close();
+                }
+
+                return outputFile;
+            } finally {
+                is.close();
+            }
+        } finally {
+            conn.disconnect();
         }
-
-        InputStream is = conn.getInputStream();
-        // Fixed name in the app's private directory; each download overwrites it.
-        File outputFile = new File(DeviceInfo.getAppPrivatePath(), "a.dat");
-
-        FileOutputStream fileOutput = new FileOutputStream(outputFile);
-
-        byte[] buffer = new byte[1000];
-        int bufferLength = 0;
-
-        while ((bufferLength = is.read(buffer)) != -1) {
-            fileOutput.write(buffer, 0, bufferLength);
-        }
-        fileOutput.flush();
-        fileOutput.close();
-        is.close();
-
-        return outputFile;
     }
 
     /**
