@@ -801,6 +801,9 @@ class MediaControlWidgets extends BaseMediaPlayerControlWidgets implements IInFl
 
         setPrevNextListeners();
 
+        if (mLocalBroadcastReceiver != null) {
+            LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mLocalBroadcastReceiver);
+        }
         mLocalBroadcastReceiver = new BroadcastReceiver() {
             private long mSeekRange;
 
@@ -1037,6 +1040,7 @@ class MediaControlWidgets extends BaseMediaPlayerControlWidgets implements IInFl
         }
         updateControls();
         mHandler.sendEmptyMessage(SHOW_PROGRESS);
+        mHandler.removeMessages(FADE_OUT);
     }
 
     /**
@@ -1105,9 +1109,9 @@ class MediaControlWidgets extends BaseMediaPlayerControlWidgets implements IInFl
         // A negative timeout skips this block, so the controller stays up until hide() is called
         // and the message obtained above is never sent. Only a positive timeout schedules a
         // FADE_OUT, which MessageHandler turns into hide().
+        // replace any pending fade out with the new timeout
+        mHandler.removeMessages(FADE_OUT, null);
         if (mShowTimeout > 0) {
-            // replace any pending fade out with the new timeout
-            mHandler.removeMessages(FADE_OUT, null);
             Log.v(TAG, "post message timeout: " + mShowTimeout);
             mHandler.sendMessageDelayed(msg, mShowTimeout);
         }
@@ -1839,7 +1843,7 @@ class MediaControlWidgets extends BaseMediaPlayerControlWidgets implements IInFl
             // mLocalBroadcastReceiver1 is created only by the three-argument constructor. The
             // receiver is registered for system events only when a player is set at the time of
             // this callback.
-            if (mPlayer != null && mPlayer.get() != null) {
+            if (mPlayer != null && mPlayer.get() != null && mLocalBroadcastReceiver1 != null) {
                 LocalBroadcastManager.getInstance(mPlayer.get().getParentActivity()).registerReceiver(
                         mLocalBroadcastReceiver1,
                         new IntentFilter("aero.panasonic.inflight.services.systemV1.SYSTEM_EVENT"));
