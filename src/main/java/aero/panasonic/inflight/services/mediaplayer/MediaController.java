@@ -673,7 +673,7 @@ class MediaController implements IMediaManagerEventListener, IPlayListEventListe
                             if ((mMediaPlayerStateMgr.getMPCurrentState() == 4004) && !mIsAutoPlayHonored) {
                                 Log.v(TAG, "Starting playback after PA.");
                                 mCustomAttrib.mAutoPlay = true;
-                                mIsAutoPlayHonored = false;
+                                mIsAutoPlayHonored = true;
                                 if (mCallerHandler != null) {
                                     // The posted play() runs on the thread that issued load, as
                                     // the autoplay in OnLoadComplete does. It also runs only after
@@ -1004,6 +1004,8 @@ class MediaController implements IMediaManagerEventListener, IPlayListEventListe
                                 sendSDKEventUpdate(MediaPlayerV1Events.REMOVE, null);
                                 mSDKEventlisteners.clear();
                             }
+                            // no bandwidth was allocated, so finish the cleanup directly
+                            OnDeallocationComplete();
                         }
                     } else {
                         //simulate deallocation call
@@ -3382,7 +3384,7 @@ class MediaController implements IMediaManagerEventListener, IPlayListEventListe
                     || (mMediaPlayerStateMgr.getMPPreviousState() == 4002)
                     || (mMediaPlayerStateMgr.getMPPreviousState() == 4008)
                     || (mMediaPlayerStateMgr.getMPPreviousState() == 4010)
-                    || (mMediaPlayerStateMgr.getMPCurrentState() == 4009)) {
+                    || (mMediaPlayerStateMgr.getMPPreviousState() == 4009)) {
                 isInPlaybackState = false;
             }
         } else {
