@@ -243,6 +243,7 @@ final class MediaManagerClient {
 				INSTANCE=null;
 
 				mCommandHandlerThread.clear();
+				mCommandHandlerThread.quit();
 				mCommandHandlerThread = null;
 
 
@@ -383,7 +384,7 @@ final class MediaManagerClient {
 
 	private class CommandHandlerThread extends HandlerThread{
 
-		CommandHandler mCommandHandler;
+		volatile CommandHandler mCommandHandler;
 
 		List<Message> mMessageQueue = new ArrayList<Message>();
 
@@ -416,21 +417,25 @@ final class MediaManagerClient {
 		 * flushed in order by onLooperPrepared, so early requests are not lost.
 		 */
 		void sendMessage(Message msg) {
-			if(mCommandHandler==null) {
-				mMessageQueue.add(msg);
-			}
-			else{
-				mCommandHandler.sendMessage(msg);
+			synchronized (mMessageQueue) {
+				if(mCommandHandler==null) {
+					mMessageQueue.add(msg);
+				}
+				else{
+					mCommandHandler.sendMessage(msg);
+				}
 			}
 		}
 
 		@Override
 		protected void onLooperPrepared() {
 			super.onLooperPrepared();
-			mCommandHandler = new CommandHandler(getLooper());
+			synchronized (mMessageQueue) {
+				mCommandHandler = new CommandHandler(getLooper());
 
-			while(!mMessageQueue.isEmpty()){
-				mCommandHandler.sendMessage(mMessageQueue.remove(0));
+				while(!mMessageQueue.isEmpty()){
+					mCommandHandler.sendMessage(mMessageQueue.remove(0));
+				}
 			}
 		}
 	}
@@ -581,6 +586,7 @@ final class MediaManagerClient {
 					bwCode = mmResponse.bwCode;
 					if (bwCode == MM_SUCCESS) 
 					{
+						lookupWarning=false;
 						for(int index=0; index<mmResponse.mediaList.size();index++)
 						{
 							if(mmResponse.mediaList.get(index).lookupCode==MM_SUCCESS)
@@ -711,11 +717,8 @@ final class MediaManagerClient {
 								String mediaUrl = location.getString(MM_TAG_MEDIA_URL);
 								ArrayList<MediaItem>mediaLocations= new ArrayList<MediaItem>();
 								String temp = location.getString(MM_TAG_BT);
-								// btFlag is reassigned by every media_url_list entry, so after the
-								// loop it holds the last entry's capability. A top-level bt of "1"
-								// then forces DRM, but any other top-level value leaves the last
-								// entry's flag. For example, top bt "0" with entries "0" and "1"
-								// marks the parent DRM-capable.
+								// btFlag reflects only the top-level bt: "1" marks the parent
+								// DRM-capable, and each media_url_list entry carries its own flag.
 								String btFlag= DRMFactory.DEVICE_NON_DRM_CAPABILITY;
 								if (location.has(MM_TAG_MEDIA_URL_LIST))
 								{
@@ -728,15 +731,16 @@ final class MediaManagerClient {
 											String mediaUrlList = locationDetail.getString(MM_TAG_MEDIA_URL);
 											String tempBtFlag = locationDetail.getString(MM_TAG_BT);
 											int seekDelay = locationDetail.getInt(MM_TAG_SEEK_DELAY);
+											String itemBtFlag;
 											if((tempBtFlag.compareTo("1"))==0)
 											{
-												btFlag=DRMFactory.DEVICE_DRM_CAPABILITY;
+												itemBtFlag=DRMFactory.DEVICE_DRM_CAPABILITY;
 											}
 											else
 											{
-												btFlag=DRMFactory.DEVICE_NON_DRM_CAPABILITY;
+												itemBtFlag=DRMFactory.DEVICE_NON_DRM_CAPABILITY;
 											}
-											MediaItem mediaLocation = new MediaItem(null, mediaUrlList, null, btFlag, null);
+											MediaItem mediaLocation = new MediaItem(null, mediaUrlList, null, itemBtFlag, null);
 											Log.v(TAG, "Seek delay is: "+seekDelay);
 											mediaLocation.setSeekDelay(seekDelay);
 											mediaLocations.add(mediaLocation);
