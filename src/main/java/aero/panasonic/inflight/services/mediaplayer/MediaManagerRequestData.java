@@ -60,14 +60,18 @@ class MediaManagerRequestData {
 
 
     /**
-     * Builds the URL from the arguments instead of the fields, but mCapability is only filled by
-     * getMMReqURL. Before that, the capability appears as "null" in the string. Values are
+     * Builds the URL from the arguments instead of the fields, and refreshes mCapability for load,
+     * realloc and lookup. Values are
      * concatenated without URL encoding. An unknown tag returns "".
      */
     protected String formMMReqURL(int nTag, String instances, String mRRI, String mRT)
     {
         String mmBasePath = ServerHostManager.getInstance().getAirServerHostName() + "/inflight/services/mm/v3/";
         String mMMReqUrl = "";
+
+        if((nTag == MediaManagerRequestType.MEDIA_MANAGER_REQ_LOAD) || (nTag == MediaManagerRequestType.MEDIA_MANAGER_REQ_LOOKUP) || (nTag == MediaManagerRequestType.MEDIA_MANAGER_REQ_REALLOC)) {
+            mCapability = drmObj.getCapability();
+        }
 
         switch(nTag)
         {
