@@ -670,6 +670,7 @@ class MediaPlayerController implements IMediaPlayBackEventListener {
       }
 
       // Stamped before the early returns, so an ignored call still restarts the skip window.
+      boolean tooSoon = skipPlay();
       startTime = DeviceInfo.getDeviceTime();
       if (bDeactivate || bActivated == false) {
         return 0;
@@ -723,9 +724,9 @@ class MediaPlayerController implements IMediaPlayBackEventListener {
           // bStartPlay set, and play() returns. onPrepared or onError replays it once that prepare
           // finishes.
           if (mPlayerControllerState == PLAYER_FLOW_STATE.PREPARE_CMD_START) {
-            // startTime was stamped earlier in this call, so the interval is measured from this
-            // request.
-            if (mMediaUriPrev.equals(mMediaUri) == true && skipPlay() == true) {
+            // tooSoon was measured before startTime was stamped in this call, so the interval is
+            // measured from the previous request.
+            if (mMediaUriPrev.equals(mMediaUri) == true && tooSoon == true) {
               Log.d(TAG, "Skip play. Too soon for a play with the same MID");
               return 0;
             }
@@ -911,10 +912,21 @@ class MediaPlayerController implements IMediaPlayBackEventListener {
       Log.v(TAG, "remove : Received command in main UI thread");
       __updateTouchListener();
     } else {
+      final BaseMediaPlayerControlWidgets controlWidgets = mControlWidgets;
+      final View controlViewWidgets = mControlViewWidgets;
+      final View anchorView = mPlayerAnchorView;
       mHandler.post(new Runnable() {
         @Override
         public void run() {
-          __updateTouchListener();
+          if (controlWidgets != null) {
+            controlWidgets.removeMediaControlWidget();
+          } else if (controlViewWidgets != null) {
+            safeRemoveView(controlViewWidgets);
+          }
+          if (anchorView != null) {
+            touchListener = null;
+            anchorView.setOnTouchListener(null);
+          }
         }
       });
     }
