@@ -75,13 +75,13 @@ class MediaPlayerFactory {
     }
 
     /**
-     * Returns the initial defaults 3 and 2, not the values currently in effect.
+     * Returns the values currently in effect.
      */
     int getPlayerType(int aMediaPlayerType) {
         if(aMediaPlayerType == MediaPlayerType.TV.getMediaPlayerType()) {
-            return 3;
+            return mActiveTVPlayer;
         } else {
-            return 2;
+            return mActivePlayer;
         }
     }
 
