@@ -129,7 +129,9 @@ class MediaPlayerStateManager {
      * @return Previous state
      */
     protected int getMPPreviousState() {
-        return mPrevState;
+        synchronized (objLock) {
+            return mPrevState;
+        }
     }
 
 
@@ -156,7 +158,7 @@ class MediaPlayerStateManager {
     protected void setStateUnlocked() {
         synchronized (objLock) {
             // Check to make sure prevState was initialized correctly
-            if (mPrevState != 4001) {
+            if (mPrevState != 4001 || mCurrentState == 4011) {
                 if (mCacheState != -1) {
                     Log.d(TAG, "4.Setting current state from: " + MediaPlayerState.getStateName(mCurrentState) + " to: " + MediaPlayerState.getStateName(mCacheState));
                     // A cached value wins over the pre-lock state. mPrevState is left unchanged.
