@@ -1819,6 +1819,7 @@ public class MediaPlayerV1 extends Fragment {
 								+ ", MediaPlayerState.ACTIVATED = "
 								+ (4016 == mMyMediaController
 										.getMediaPlayerActiveState()));
+				boolean wasPausedByOS = isPausedByOS();
 				if (isPausedByOS()) {
 					if (isScreenInteractive) {
 						isPausedByOS = false;
@@ -1826,7 +1827,7 @@ public class MediaPlayerV1 extends Fragment {
 				}
 				if (mMyMediaController.mPlayerTypeInt != MediaPlayerType.AOD
 						.getMediaPlayerType()
-						&& isPausedByOS()
+						&& wasPausedByOS
 						&& isScreenInteractive
 						&& !mPauseAPI
 						&& 4016 == mMyMediaController
@@ -1917,9 +1918,10 @@ public class MediaPlayerV1 extends Fragment {
 			File bookmarkFile = new File(path);
 			// Initially make available as false
 			isAvailable = false;
+			FileInputStream fis = null;
 			try {
-				ObjectInputStream ois = new ObjectInputStream(
-						new FileInputStream(bookmarkFile));
+				fis = new FileInputStream(bookmarkFile);
+				ObjectInputStream ois = new ObjectInputStream(fis);
 				reset((Bookmark) ois.readObject());
 				// When successfully loaded from file make available to true
 				isAvailable = true;
@@ -1936,6 +1938,14 @@ public class MediaPlayerV1 extends Fragment {
 			} catch (ClassNotFoundException e) {
 				reset();
 				Log.exception(e);
+			} finally {
+				if (fis != null) {
+					try {
+						fis.close();
+					} catch (IOException e) {
+						Log.exception(e);
+					}
+				}
 			}
 
 		}
@@ -2075,7 +2085,7 @@ public class MediaPlayerV1 extends Fragment {
 			// readObject can reject a stream that was not written by this class.
 			oos.writeUTF(Bookmark.class.getSimpleName());
 			oos.writeLong(serialVersionUID);
-			oos.writeUTF(mMediaUri);
+			oos.writeUTF(mMediaUri != null ? mMediaUri : "");
 			oos.writeInt(mSubMediaItemIndex);
 			oos.writeLong(mElapsedTime);
 		}
@@ -2112,15 +2122,24 @@ public class MediaPlayerV1 extends Fragment {
 			// An existing file at this path is overwritten. Failures are only logged, and the
 			// caller gets no signal.
 			File bookmarkFile = new File(path);
+			FileOutputStream fos = null;
 			try {
-				ObjectOutputStream oos = new ObjectOutputStream(
-						new FileOutputStream(bookmarkFile));
+				fos = new FileOutputStream(bookmarkFile);
+				ObjectOutputStream oos = new ObjectOutputStream(fos);
 				oos.writeObject(this);
 				oos.close();
 			} catch (FileNotFoundException e) {
 				Log.exception(e);
 			} catch (IOException e) {
 				Log.exception(e);
+			} finally {
+				if (fos != null) {
+					try {
+						fos.close();
+					} catch (IOException e) {
+						Log.exception(e);
+					}
+				}
 			}
 		}
 
