@@ -65,6 +65,7 @@ class MediaPlayerXPWrapper extends MediaPlayerBase implements MediaPlayer.OnComp
      */
     private static volatile Object objLock = new Object();
     private String mMediaUriPrev;
+    private String mPreparedUri;
 
     private enum PLAYER_FLOW_STATE {
         IDLE, ERROR, STALLED, PAUSED, RESUME, PLAYING, PREPARING, PREPARED, STOPPING, PLAYBACK_COMPLETED, STOPPED, INITIALIZED;
@@ -82,7 +83,7 @@ class MediaPlayerXPWrapper extends MediaPlayerBase implements MediaPlayer.OnComp
     private class TimeUpdateThread extends Thread {
         private static final int SLEEP_INTERVAL = 1000;//interval in milliseconds
 
-        public boolean running;
+        public volatile boolean running = true;
 
         private final Runnable TIME_UPDATER_RUNNABLE = (new Runnable() {
             public void run() {
@@ -97,7 +98,6 @@ class MediaPlayerXPWrapper extends MediaPlayerBase implements MediaPlayer.OnComp
         @Override
         public void run() {
             Log.v(TAG, TimeUpdateThread.class.getSimpleName() + " started.");
-            running = true;
             while (running) {
                 sendTimeUpdateToClientHandler();
                 try {
@@ -119,13 +119,15 @@ class MediaPlayerXPWrapper extends MediaPlayerBase implements MediaPlayer.OnComp
 
         private void sendTimeUpdateToClientHandler() {
             Log.v(TAG, "sendTimeUpdateToClientHandler()");
-            if (mMediaPlayer == null) {
-                stopSelf();
-                return;
-            }
-            if (mHandler != null && (mMediaPlayer.isPlaying())) {
-                mElapsedDuration = mMediaPlayer.getCurrentPosition();
-                mHandler.post(TIME_UPDATER_RUNNABLE);
+            synchronized (objLock) {
+                if (mMediaPlayer == null) {
+                    stopSelf();
+                    return;
+                }
+                if (mHandler != null && (mMediaPlayer.isPlaying())) {
+                    mElapsedDuration = mMediaPlayer.getCurrentPosition();
+                    mHandler.post(TIME_UPDATER_RUNNABLE);
+                }
             }
         }
     }
@@ -158,7 +160,7 @@ class MediaPlayerXPWrapper extends MediaPlayerBase implements MediaPlayer.OnComp
 
     /**
      * The SurfaceView is built later on the main looper, so mSurfaceView is null until that post
-     * runs. addRendererView returns early in that window.
+     * runs. addRendererView posts its work in that window.
      */
     MediaPlayerXPWrapper(Context context) {
         mContext = context;
@@ -233,7 +235,7 @@ class MediaPlayerXPWrapper extends MediaPlayerBase implements MediaPlayer.OnComp
             if (mPlayerState != PLAYER_FLOW_STATE.INITIALIZED) {
                 releasePlayer(true);
                 initializePlayer();
-                setDataSource(mMediaUri);
+                setDataSource(TextUtils.isEmpty(mMediaUri) ? mPreparedUri : mMediaUri);
             }
 
             // With an anchor view but no surface yet, the request is parked as the target state.
@@ -265,11 +267,11 @@ class MediaPlayerXPWrapper extends MediaPlayerBase implements MediaPlayer.OnComp
 
             int urlSeperator = mediaUri.indexOf("://");
 
-            if (urlSeperator >= 0) {
+            if (!TextUtils.isEmpty(mediaUri)) {
                 mPlayerState = PLAYER_FLOW_STATE.PREPARING;
                 String scheme;
                 try {
-                    scheme = new String(mediaUri.getBytes("UTF-8"), 0, urlSeperator, "UTF-8");
+                    scheme = new String(mediaUri.getBytes("UTF-8"), 0, Math.max(urlSeperator, 0), "UTF-8");
                 } catch (UnsupportedEncodingException e) {
                     Log.exception(e);
                 }
@@ -293,7 +295,15 @@ class MediaPlayerXPWrapper extends MediaPlayerBase implements MediaPlayer.OnComp
                     // Clearing the stored URI marks the pending source as consumed. onPrepared
                     // treats a non-empty mMediaUri as a source set after prepareAsync and restarts
                     // with it.
+                    mPreparedUri = mediaUri;
                     mMediaUri = "";
+                } catch (IllegalStateException e) {
+                    mPlayerState = PLAYER_FLOW_STATE.ERROR;
+                    mTargetState = PLAYER_FLOW_STATE.ERROR;
+
+                    if (mMediaPlayBackEventListener != null)
+                        mMediaPlayBackEventListener.onInfo(this, 1, 0);
+                    return;
                 } catch (IllegalArgumentException e) {
                     mPlayerState = PLAYER_FLOW_STATE.ERROR;
                     mTargetState = PLAYER_FLOW_STATE.ERROR;
@@ -562,29 +572,29 @@ class MediaPlayerXPWrapper extends MediaPlayerBase implements MediaPlayer.OnComp
     }
 
     /**
-     * Every state except ERROR, IDLE and PREPARING counts as playback, including INITIALIZED,
-     * STOPPED and PLAYBACK_COMPLETED.
+     * Every state except ERROR, IDLE, PREPARING, INITIALIZED and STOPPED counts as playback,
+     * including PLAYBACK_COMPLETED.
      */
     private boolean isInPlaybackState() {
         return (mMediaPlayer != null && mPlayerState != PLAYER_FLOW_STATE.ERROR &&
-                mPlayerState != PLAYER_FLOW_STATE.IDLE && mPlayerState != PLAYER_FLOW_STATE.PREPARING);
+                mPlayerState != PLAYER_FLOW_STATE.IDLE && mPlayerState != PLAYER_FLOW_STATE.PREPARING &&
+                mPlayerState != PLAYER_FLOW_STATE.INITIALIZED && mPlayerState != PLAYER_FLOW_STATE.STOPPED);
     }
 
     /**
-     * View changes must run on the main looper. On that thread this runs directly, otherwise it is
-     * posted.
+     * View changes must run on the main looper. On that thread, with the surface view built, this
+     * runs directly, otherwise it is posted.
      */
     private void addRendererView() {
-        if (mSurfaceView == null) return;
         boolean isOnUiThread = (Thread.currentThread() == mHandler.getLooper().getThread());
-        if (isOnUiThread) {
+        if (isOnUiThread && mSurfaceView != null) {
             __addRendererView();
         } else {
             mHandler.post(new Runnable() {
 
                 @Override
                 public void run() {
-                    __addRendererView();
+                    if (mSurfaceView != null) __addRendererView();
                 }
             });
         }
@@ -848,7 +858,7 @@ class MediaPlayerXPWrapper extends MediaPlayerBase implements MediaPlayer.OnComp
         });
     }
 
-    private List<MediaPlayer.TrackInfo> mTrackInfos;
+    private List<MediaPlayer.TrackInfo> mTrackInfos = new ArrayList<MediaPlayer.TrackInfo>();
 
     private void printContentInfomation() {
     }
@@ -902,7 +912,7 @@ class MediaPlayerXPWrapper extends MediaPlayerBase implements MediaPlayer.OnComp
             }
 
         }
-        if (lang.get(null) != null) lang.put(null, "OFF");
+        if (lang.get(null) == null) lang.put(null, "OFF");
         return lang;
     }
 
@@ -921,7 +931,7 @@ class MediaPlayerXPWrapper extends MediaPlayerBase implements MediaPlayer.OnComp
             }
 
         }
-        if (lang.get(null) != null) lang.put(null, "OFF");
+        if (lang.get(null) == null) lang.put(null, "OFF");
         return lang;
     }
 
@@ -975,6 +985,10 @@ class MediaPlayerXPWrapper extends MediaPlayerBase implements MediaPlayer.OnComp
             } else {
                 Log.i(TAG, "no track info");
             }
+            if (mSeekWhenPrepared != 0) {
+                mp.seekTo((int) mSeekWhenPrepared);
+                mSeekWhenPrepared = 0;
+            }
             start();
             setPlayerOutputPosition();
 
@@ -1011,8 +1025,8 @@ class MediaPlayerXPWrapper extends MediaPlayerBase implements MediaPlayer.OnComp
     }
 
     /**
-     * Every info event is forwarded first. Buffering start and end then pause and resume the
-     * player directly, without changing mPlayerState.
+     * Every info event is forwarded first. Buffering start then pauses the player directly and
+     * buffering end resumes it if playback is wanted, without changing mPlayerState.
      */
     @Override
     public boolean onInfo(MediaPlayer mp, int what, int extra) {
@@ -1022,7 +1036,7 @@ class MediaPlayerXPWrapper extends MediaPlayerBase implements MediaPlayer.OnComp
         if (mMediaPlayer != null) {
             if (what == MediaPlayer.MEDIA_INFO_BUFFERING_START) {
                 mMediaPlayer.pause();
-            } else if (what == MediaPlayer.MEDIA_INFO_BUFFERING_END) {
+            } else if (what == MediaPlayer.MEDIA_INFO_BUFFERING_END && mTargetState == PLAYER_FLOW_STATE.PLAYING) {
                 mMediaPlayer.start();
             }
         }
