@@ -377,7 +377,9 @@ class PlayListManager {
 			}							
 		}
 		// The first item this call inserted; expects an item at that position.
-		mLatestMediaURIAdded = mMediaListInfo.get(mIndexPositionToAddMedia).getMediaUri();
+		if (mediaList != null && !mediaList.isEmpty()) {
+			mLatestMediaURIAdded = mMediaListInfo.get(mIndexPositionToAddMedia).getMediaUri();
+		}
 		// Update mIndexPositionToAddMedia after adding the media list to the List
 		mIndexPositionToAddMedia = mMediaListInfo.size();
 		Log.v(TAG,"After addition mMediaListInfo.size();: "+mMediaListInfo.size());
@@ -486,7 +488,7 @@ class PlayListManager {
 							mShuffleCurrentIndex = mShuffledMediaListIndices.size()-2;
 						}
 						Log.v(TAG,"playlistRemoveItemByIndex(): mShuffleCurrentIndex = " + mShuffleCurrentIndex);
-						mCurrentItemIndex = mShuffledMediaListIndices.get(mShuffleCurrentIndex);
+						mCurrentItemIndex = mShuffleCurrentIndex < 0 ? NONE_PLAYING : mShuffledMediaListIndices.get(mShuffleCurrentIndex);
 					}
 					else {
 						//if we are removing a media item that is not last
@@ -861,7 +863,7 @@ class PlayListManager {
 		// check the validation of the parameters
 		if (startIndex < 0 || length < 1 || 
 				(startIndex + length) > mediaQueueSize || 
-				length > insertBefore) {
+				insertBefore < 0) {
 			Log.v(TAG, 
 					"playlistItemReorderByIndex()" +
 					" invalid params");
@@ -879,7 +881,7 @@ class PlayListManager {
 		mMediaListInfo.removeAll(mediaItems);
 
 		// re-insert the clip to its new location with the same order
-		mMediaListInfo.addAll(insertBefore-length, mediaItems);
+		mMediaListInfo.addAll(insertBefore <= startIndex ? insertBefore : Math.max(insertBefore - length, startIndex), mediaItems);
 		
 		// update the current item index
 		mCurrentItemIndex = mMediaListInfo.indexOf(currentPlayingItem);
