@@ -95,7 +95,7 @@ class Media {
 				JSONArray names = synopsisJson.names();
 				if(names!=null){
 					for(int j=0; j<synopsisJson.length();j++){
-						this.addPosterUrl(synopsisJson.getString(names.getString(j)));
+						this.addSynopsisUrls(synopsisJson.getString(names.getString(j)));
 					}
 				}
 			}
