@@ -130,14 +130,17 @@ class MetadataController {
     }
 
     /**
-     * Blocks until the request thread's handler exists. An interrupt ends the wait silently and
-     * the call goes on anyway.
+     * Blocks until the request thread's handler exists. An interrupt is cleared silently and the
+     * wait goes on.
      */
     private void checkRequestThreadReady () {
-        try {
-            mRequestThreadLatch.await();
+        while (true) {
+            try {
+                mRequestThreadLatch.await();
+                return;
+            }
+            catch (InterruptedException e) {}
         }
-        catch (InterruptedException e) {}
     }
 
     //Categories
@@ -507,9 +510,6 @@ class MetadataController {
         // there and is still sent on connection.
         if (mMetadataConnection.isConnected()) {
             mRequestHandlerThread.sendCancelRequestToHandler(request);
-            // Clearing the id makes a repeated cancel take the no-id path in
-            // sendCancelRequestToHandler instead of queuing another remote cancel.
-            request.setRequestId("");
         }
 
     }
@@ -563,6 +563,12 @@ class MetadataController {
             mRequestHandlerThread.quit();
             mRequestHandlerThread.cleanup();
             mRequestHandlerThread = null;
+        }
+        if (null != mMetadataSyncObjects) {
+            for (MetadataSync sync : new ArrayList<MetadataSync>(mMetadataSyncObjects)) {
+                sync.onServiceDisconnected();
+            }
+            mMetadataSyncObjects.clear();
         }
         if (null != mMetadataConnection) {
             mMetadataConnection.unregister();
@@ -640,7 +646,7 @@ class MetadataController {
         public void onServiceDisconnected(android.content.ComponentName name) {
             Log.v(TAG, "onServiceDisconnected(" + name + ")");
             mMetadataService = null;
-            for (MetadataSync sync : mMetadataSyncObjects) {
+            for (MetadataSync sync : new ArrayList<MetadataSync>(mMetadataSyncObjects)) {
                 sync.onServiceDisconnected();
             }
             mMetadataSyncObjects.clear();
@@ -706,6 +712,7 @@ class MetadataController {
                 catch (RemoteException e) {
                     e.printStackTrace();
                     Log.e(TAG, e.toString());
+                    request.onMetadataError(Error.ERROR_SERVER_ERROR);
                 }
             }
         }
@@ -726,6 +733,9 @@ class MetadataController {
                     e.printStackTrace();
                     Log.v(TAG, e.toString());
                 }
+                // Clearing the id makes a repeated cancel take the no-id path in
+                // sendCancelRequestToHandler instead of queuing another remote cancel.
+                request.setRequestId("");
             }
         }
 
