@@ -18,6 +18,7 @@ import android.os.Message;
 import android.os.RemoteException;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -38,7 +39,7 @@ class ParentalControlController {
      * Keyed by the id the service returns, so callbacks that carry that id find their request. An
      * entry is removed when its result or error arrives.
      */
-    private Map<String, ParentalControlRequest> mActiveRequests = new HashMap<String, ParentalControlRequest>();
+    private Map<String, ParentalControlRequest> mActiveRequests = Collections.synchronizedMap(new HashMap<String, ParentalControlRequest>());
     private IfeDataServiceConnection mIfeDataServiceConnection;
     private Context mContext;
     private RequestHandler mRequestHandler;
@@ -125,6 +126,9 @@ class ParentalControlController {
             } catch (RemoteException e) {
                 e.printStackTrace();
                 Log.e(TAG, "aidl call error!");
+                if (mAvailableRatingListReadyListener != null) {
+                    mAvailableRatingListReadyListener.onAvailableRatingListError();
+                }
             }
         }
 
@@ -263,7 +267,7 @@ class ParentalControlController {
     public void executeRequest(ParentalControlRequest request) {
         // While the service is not bound, requests are held and sent once the connection is
         // established.
-        if (mIfeDataServiceConnection.isConnected())
+        if (mIfeDataServiceConnection != null && mIfeDataServiceConnection.isConnected())
         {
             //use handler to send request
             mRequestHandler.sendParentalControlRequest(request);
@@ -330,8 +334,8 @@ class ParentalControlController {
             mIfeDataServiceConnection.unregister();
             mContext.unbindService(mIfeDataServiceConnection);
             mIfeDataServiceConnection = null;
-            mActiveRequests = null;
-            mPendingRequest = null;
+            mActiveRequests.clear();
+            mPendingRequest.clear();
         }
     }
 
