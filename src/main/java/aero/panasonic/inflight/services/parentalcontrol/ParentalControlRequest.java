@@ -86,8 +86,8 @@ class ParentalControlRequest {
 
     void setRating(String rating) { mRating = rating; }
 
-    // An "error" object wins over any "data". Unparseable JSON is only printed, and the client
-    // gets no callback.
+    // An "error" object wins over any "data". Unparseable JSON is printed and reported to the
+    // client as a bad response error.
     void onParentalControlDataSuccess(String response) {
         Log.v(TAG, "onParentalControlDataSuccess()");
         Log.v(TAG, response);
@@ -102,6 +102,14 @@ class ParentalControlRequest {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    if (mClientListener != null) {
+                        mClientListener.onRatingChangedError(ParentalControlV1.Error.PARENTAL_CONTROL_ERROR_BAD_RESPONSE);
+                    }
+                }
+            });
         }
     }
 
