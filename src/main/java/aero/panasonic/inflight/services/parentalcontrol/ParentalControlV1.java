@@ -186,14 +186,16 @@ public class ParentalControlV1 {
 
         // The application context is passed so the controller never holds the caller's activity
         // context.
-        sParentalControlV1 = new ParentalControlV1(context.getApplicationContext(), new AvailableRatingListReadyListener() {
+        final ParentalControlV1[] instance = new ParentalControlV1[1];
+        instance[0] = new ParentalControlV1(context.getApplicationContext(), new AvailableRatingListReadyListener() {
             @Override
             public void onAvailableRatingListReady() {
                 if (inFlightCallback != null) {
-                    // The static field only holds the instance until init finishes: it is handed
-                    // to the callback, then cleared. With a null callback it stays referenced.
-                    inFlightCallback.onInitServiceComplete(sParentalControlV1, service);
-                    sParentalControlV1 = null;
+                    // The static field only holds the instance until init finishes: this call's
+                    // instance is handed to the callback, then the field is cleared if it still
+                    // holds it. With a null callback it stays referenced.
+                    inFlightCallback.onInitServiceComplete(instance[0], service);
+                    if (sParentalControlV1 == instance[0]) sParentalControlV1 = null;
                 }
             }
 
@@ -201,10 +203,11 @@ public class ParentalControlV1 {
             public void onAvailableRatingListError() {
                 if (inFlightCallback != null) {
                     inFlightCallback.onInitServiceFailed(service, null);
-                    sParentalControlV1 = null;
+                    if (sParentalControlV1 == instance[0]) sParentalControlV1 = null;
                 }
             }
         });
+        sParentalControlV1 = instance[0];
     }
 
     /** ParentalControlV1 **/
@@ -274,6 +277,16 @@ public class ParentalControlV1 {
     public void setDeviceRatingChangedListener(final DeviceRatingChangedListener deviceRatingChangedListener) {
         // set the listener
         mParentalControlController.setDeviceRatingChangedListener(deviceRatingChangedListener);
+    }
+
+    /**
+     * Stops the controller and releases its connections and listeners. Call this when the
+     * service is no longer needed.
+     */
+    public void onStop() {
+        if (mParentalControlController != null) {
+            mParentalControlController.onStop();
+        }
     }
 
     /**
