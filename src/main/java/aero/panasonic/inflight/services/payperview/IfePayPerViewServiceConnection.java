@@ -152,9 +152,9 @@ final class IfePayPerViewServiceConnection implements ServiceConnection
         {
             Log.v(TAG, "Unbinding the service connection");
 
-            // Unbinds only while connected. INSTANCE is cleared either way unless unbinding
+            // Unbinds whenever an instance exists. INSTANCE is cleared either way unless unbinding
             // throws, so the next initInstance binds afresh.
-            if ((mContext != null) && (INSTANCE != null) && (INSTANCE.isConnected()))
+            if ((mContext != null) && (INSTANCE != null))
             {
                 mContext.unbindService(INSTANCE);
             }
