@@ -442,7 +442,7 @@ class PayPerViewController {
     private static class RequestHandlerThread extends HandlerThread {
         private IfeDataServiceConnection      ifeDataServiceConnection;
         private PayPerViewController          payPerViewController;
-        private RequestHandler                mHandler;
+        private volatile RequestHandler       mHandler;
         private List<Message>                 mMessageQueue;
 
         public RequestHandlerThread(
@@ -463,12 +463,14 @@ class PayPerViewController {
         @Override
         protected void onLooperPrepared() {
             super.onLooperPrepared();
-            mHandler = new RequestHandler(getLooper(),
-                    ifeDataServiceConnection, payPerViewController);
-            Log.v(TAG, "onLooperPrepared().. " + mHandler + ": MessageQueue size: " + mMessageQueue.size());
-            // Messages that arrived before the looper was ready are sent in their original order.
-            while (!mMessageQueue.isEmpty()) {
-                mHandler.sendMessage(mMessageQueue.remove(0));
+            synchronized (mMessageQueue) {
+                mHandler = new RequestHandler(getLooper(),
+                        ifeDataServiceConnection, payPerViewController);
+                Log.v(TAG, "onLooperPrepared().. " + mHandler + ": MessageQueue size: " + mMessageQueue.size());
+                // Messages that arrived before the looper was ready are sent in their original order.
+                while (!mMessageQueue.isEmpty()) {
+                    mHandler.sendMessage(mMessageQueue.remove(0));
+                }
             }
         }
 
@@ -506,11 +508,13 @@ class PayPerViewController {
                     // The empty bundle keeps getData() non-null in handleMessage.
                     msg.setData(bundle);
                     msg.what = RequestHandler.MessageId.MsgSendRequest.ordinal();
-                    if (mHandler != null) {
-                        Log.v(TAG, "sendPayPerViewRequest() to handler" + request.getRequestType());
-                        mHandler.sendMessage(msg);
-                    } else {
-                        mMessageQueue.add(msg);
+                    synchronized (mMessageQueue) {
+                        if (mHandler != null) {
+                            Log.v(TAG, "sendPayPerViewRequest() to handler" + request.getRequestType());
+                            mHandler.sendMessage(msg);
+                        } else {
+                            mMessageQueue.add(msg);
+                        }
                     }
                     return;
                 default:
@@ -533,10 +537,12 @@ class PayPerViewController {
                 case REQUEST_PAYPER_VIEW_CANCEL_PAYMENT_TRANSACTION:
                     msg.setData(bundle);
                     msg.what = RequestHandler.MessageId.MsgCancelRequest.ordinal();
-                    if (mHandler != null) {
-                        mHandler.sendMessage(msg);
-                    } else {
-                        mMessageQueue.add(msg);
+                    synchronized (mMessageQueue) {
+                        if (mHandler != null) {
+                            mHandler.sendMessage(msg);
+                        } else {
+                            mMessageQueue.add(msg);
+                        }
                     }
                     return;
                 default:
@@ -579,7 +585,13 @@ class PayPerViewController {
             bundle.putBoolean("IS_PAYMENT_ERROR", isPaymentError);
             msg.setData(bundle);
             msg.what = RequestHandler.MessageId.MsgNotifyError.ordinal();
-            mHandler.sendMessage(msg);
+            synchronized (mMessageQueue) {
+                if (mHandler != null) {
+                    mHandler.sendMessage(msg);
+                } else {
+                    mMessageQueue.add(msg);
+                }
+            }
         }
     }
 
@@ -652,23 +664,37 @@ class PayPerViewController {
 
         private IPayPerViewCallback payPerViewCallback = new IPayPerViewCallback.Stub() {
             @Override
-            public void onPayPerViewRequestSuccess(String requestId, Bundle reponse) throws RemoteException {
+            public void onPayPerViewRequestSuccess(final String requestId, final Bundle reponse) throws RemoteException {
                 Log.v(TAG, "onPayPerViewRequestSuccess: " + reponse);
-                if (mRequestHandlerThread != null) {
-                    // Removing by id means each request id completes at most once. An unknown or
-                    // repeated id yields null, and notifyResponse and notifyError then drop the
-                    // message without a callback.
-                    PayPerViewRequestBase request = mActiveRequests.remove(requestId);
-                    mRequestHandlerThread.notifyResponse(request, reponse);
+                final RequestHandlerThread thread = mRequestHandlerThread;
+                Handler handler = (thread != null) ? thread.getHandler() : null;
+                if (handler != null) {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            // Removing by id means each request id completes at most once. An unknown or
+                            // repeated id yields null, and notifyResponse and notifyError then drop the
+                            // message without a callback.
+                            PayPerViewRequestBase request = mActiveRequests.remove(requestId);
+                            thread.notifyResponse(request, reponse);
+                        }
+                    });
                 }
             }
 
             @Override
-            public void onPayPerViewRequestError(String requestId, int errorID, String s) throws RemoteException {
+            public void onPayPerViewRequestError(final String requestId, final int errorID, final String s) throws RemoteException {
                 Log.d(TAG, "onPayPerViewRequestError: " + s);
-                if (mRequestHandlerThread != null) {
-                    PayPerViewRequestBase request = mActiveRequests.remove(requestId);
-                    mRequestHandlerThread.notifyError(request, errorID, s, false);
+                final RequestHandlerThread thread = mRequestHandlerThread;
+                Handler handler = (thread != null) ? thread.getHandler() : null;
+                if (handler != null) {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            PayPerViewRequestBase request = mActiveRequests.remove(requestId);
+                            thread.notifyError(request, errorID, s, false);
+                        }
+                    });
                 }
             }
         };
