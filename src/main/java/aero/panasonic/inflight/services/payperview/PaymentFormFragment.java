@@ -5,6 +5,7 @@ import aero.panasonic.inflight.services.utils.Log;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
+import android.content.MutableContextWrapper;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -74,6 +75,11 @@ public class PaymentFormFragment extends Fragment
         // Runs on every view recreation; initInstance binds the service only once per process.
         mHandler = new Handler(Looper.getMainLooper());
         self = this;
+
+        if (mPaymentFormWebview != null && mPaymentFormWebview.getContext() instanceof MutableContextWrapper)
+        {
+            ((MutableContextWrapper) mPaymentFormWebview.getContext()).setBaseContext(getActivity());
+        }
 
         IfePayPerViewServiceConnection.initInstance(getApplicationContext());
         mIfePayPerViewServiceConnection = IfePayPerViewServiceConnection.getInstance();
@@ -216,7 +222,7 @@ public class PaymentFormFragment extends Fragment
                 // An existing web view is reused, so reshowing the form keeps the same instance.
                 if (mPaymentFormWebview == null)
                 {
-                    mPaymentFormWebview = new PaymentFormWebview(getParentActivity());
+                    mPaymentFormWebview = new PaymentFormWebview(new MutableContextWrapper(getParentActivity()));
                     mPaymentFormWebview.setParentFragment(PaymentFormFragment.this);
                 }
 
