@@ -299,7 +299,6 @@ class AirportInfoCacheManager {
         if (mMemoryCache != null) {
             synchronized (mMemoryCache) {
                 mMemoryCache.evictAll();
-                mMemoryCache = null;
             }
         }
     }
