@@ -125,7 +125,7 @@ class AnalyticsRequestQueueManager extends RequestQueueManager {
 
         synchronized (mStagedRequests) {
             int requestQSize = getRequestQueue().size();
-            for (int i = requestQSize; i <= MAX_REQUEST_ANALYTICS; i++) {
+            for (int i = requestQSize; i < MAX_REQUEST_ANALYTICS; i++) {
                 Job stagingJob = mStagedRequests.poll();
                 if (stagingJob != null) {
                     Log.v(TAG, "Processing staged requests for job = " + stagingJob.getRequestId()
