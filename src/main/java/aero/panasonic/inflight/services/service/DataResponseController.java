@@ -71,6 +71,7 @@ class DataResponseController implements Runnable {
         super();
         mJob = job;
         mStrResponse = strResponse;
+        mResponseType = 0;
     }
 
     @Override
@@ -94,7 +95,8 @@ class DataResponseController implements Runnable {
                 msg.what = 43;
             } else if (Utils.isSystemService(requestType)) {
                 msg.what = 53;
-            } else if (Utils.isParentalControlGetRequest(requestType)) {
+            } else if (Utils.isParentalControlGetRequest(requestType)
+                    || Utils.isParentalControlSetRequest(requestType)) {
                 msg.what = 63;
             } else if (Utils.isCatalogRequest(requestType) || Utils.isCatalogAdjustmentRequest(requestType)) {
                 msg.what = 73;
