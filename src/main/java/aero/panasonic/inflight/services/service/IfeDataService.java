@@ -76,6 +76,7 @@ import android.os.Process;
 import android.os.RemoteCallbackList;
 import android.os.RemoteException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -251,8 +252,8 @@ public class IfeDataService extends Service {
 
 
     /**
-     * Starts null. It must be set before any cancel message (1, 11, 21, 41, 51, 101, 111, 131)
-     * arrives, or those cases throw NullPointerException.
+     * Starts null. It must be set before any cancel message (1, 11, 21, 33, 41, 51, 61, 101, 111,
+     * 131) arrives, or those cases throw NullPointerException.
      */
     private RequestAdapter mRequestAdapter = null;
     @SuppressWarnings("StaticNonFinalField")
@@ -265,7 +266,7 @@ public class IfeDataService extends Service {
      * requests are cancelled. Values are cast to ServiceType, so storing anything else makes the
      * cast throw.
      */
-    private Map<Integer, Object> mRefIdMap = new HashMap<Integer, Object>();
+    private Map<Integer, Object> mRefIdMap = Collections.synchronizedMap(new HashMap<Integer, Object>());
 
     /**
      * Sequence generator for request ID strings.
@@ -1216,6 +1217,8 @@ public class IfeDataService extends Service {
         @Override
         public void unregisterExtvMetadata(final int refId) throws RemoteException {
             Log.v(TAG, "Received ExtvMetadata unregister call: " + refId);
+            mExtvMetadataCallbackList.setCallback(refId, null);
+            mRefIdMap.remove(refId);
         }
 
         @Override
@@ -2864,7 +2867,7 @@ public class IfeDataService extends Service {
             unregister(callback);
             // arg1 carries the refId of the dead client for mResponseHandler.
             Message message = new Message();
-            message.what = 181;
+            message.what = 191;
             message.arg1 = refId;
             mResponseHandler.sendMessage(message);
         }
@@ -3237,7 +3240,7 @@ public class IfeDataService extends Service {
             unregister(callback);
 
             final Message message = new Message();
-            message.what = 111;
+            message.what = 131;
             message.arg1 = referenceId;
             mResponseHandler.sendMessage(message);
         }
@@ -3301,7 +3304,7 @@ public class IfeDataService extends Service {
             unregister(callback);
 
             final Message message = new Message();
-            message.what = 111;
+            message.what = 141;
             message.arg1 = referenceId;
             mResponseHandler.sendMessage(message);
         }
@@ -3463,7 +3466,7 @@ public class IfeDataService extends Service {
             unregister(callback);
 
             final Message message = new Message();
-            message.what = 111;
+            message.what = 161;
             message.arg1 = referenceId;
             mResponseHandler.sendMessage(message);
         }
@@ -3753,7 +3756,7 @@ public class IfeDataService extends Service {
                 } else {
                     oldCallback = mCatalogManagementCallbacks.remove(refid);
                 }
-                if (oldCallback != null) {
+                if (oldCallback != null && oldCallback != catalogStatusCallback) {
                     unregister(oldCallback);
                 }
             }
@@ -3884,7 +3887,7 @@ public class IfeDataService extends Service {
                 } else {
                     oldCallback = mLiveTextNewsCallbacks.remove(refid);
                 }
-                if (oldCallback != null) {
+                if (oldCallback != null && oldCallback != liveTextNewsCallback) {
                     unregister(oldCallback);
                 }
             }
@@ -4032,9 +4035,8 @@ public class IfeDataService extends Service {
             unregister(callback);
 
             Message msg = new Message();
-            // Uses the same what value as the session and catalog lists, so the handler gets only
-            // the refid, not which list it came from.
-            msg.what = 71;
+            // Sends the dead client's refid with the component message code.
+            msg.what = 91;
             msg.arg1 = refid;
             mResponseHandler.sendMessage(msg);
         }
@@ -4186,7 +4188,7 @@ public class IfeDataService extends Service {
             unregister(callback);
 
             Message msg = new Message();
-            msg.what = 71;
+            msg.what = 81;
             msg.arg1 = refid;
             mResponseHandler.sendMessage(msg);
         }
@@ -4609,6 +4611,11 @@ public class IfeDataService extends Service {
                 }
                     break;
 
+                case 33:
+                    mRequestAdapter.cancelAllRequestByRefId(msg.arg1,
+                            ServiceType.SERVICE_SEATPAIRING);
+                    break;
+
                 /************ Catalog callback handling ************/
                 case 71:
                     // For this group the reference id, request id and data bundle go straight to
@@ -4833,9 +4840,8 @@ public class IfeDataService extends Service {
 
                 /************** LiveTextNews callback handling *****************/
                 case 121:
-                    // Empties the whole list and ignores msg.arg1, unlike the groups that call
-                    // clearCallbackByReferenceId.
-                    mLiveTextNewsCallbackList.clear();
+                    // Cancels only the requests of the reference id in msg.arg1.
+                    mLiveTextNewsCallbackList.cancelRequest(null, msg.arg1);
                     break;
                 case 122:
                     byteJsonBundle.clear();
@@ -5019,6 +5025,11 @@ public class IfeDataService extends Service {
                     break;
 
                 /******** Parental Control callback handling ***********************/
+                case 61:
+                    mRequestAdapter.cancelAllRequestByRefId(msg.arg1,
+                            ServiceType.SERVICE_PARENTAL_CONTROL);
+                    break;
+
                 case 62: {
                     int refId = msg.arg1;
                     String requestId = (String) msg.obj;
@@ -5451,9 +5462,9 @@ public class IfeDataService extends Service {
             }
             this.unregister(iSystemServiceInfoCallback);
             Message msg = new Message();
-            msg.what = 21;
+            msg.what = 51;
             msg.arg1 = (Integer) cookie;
-            // Sends the dead client's id with message code 21.
+            // Sends the dead client's id with message code 51.
             IfeDataService.mResponseHandler.sendMessage(msg);
         }
 
