@@ -64,7 +64,11 @@ class PubKeyManager implements X509TrustManager {
         }
 
         // Pin the second certificate in the chain by its authority key identifier extension
+        if (chain.length < 2)
+            throw new CertificateException("checkServerTrusted: chain has no second certificate");
         byte[] kk = chain[1].getExtensionValue("2.5.29.35");
+        if (kk == null)
+            throw new CertificateException("checkServerTrusted: authority key identifier missing");
 
         String s = bytesToHex(kk);
         String s2 = "7F:D3:65:A7:C2:DD:EC:BB:F0:30:09:F3:43:39:FA:02:AF:33:31:33";
