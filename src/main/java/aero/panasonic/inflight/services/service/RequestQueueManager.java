@@ -124,7 +124,8 @@ class RequestQueueManager {
                 mDiskCache = IfeFileProvider.getInstance();
             } else {
                 // The cache is capped at an eighth of the cache partition; see computeCacheSize.
-                mDiskCache = new DiskBasedCache(metadataCache, (int) computeCacheSize());
+                mDiskCache = new DiskBasedCache(metadataCache,
+                        (int) Math.min(computeCacheSize(), Integer.MAX_VALUE));
             }
 
             // Every response and error passes through mDelivery. The listeners attached in the
