@@ -414,11 +414,11 @@ final class ServerRequestGenerator {
             break;
 
         case REQUEST_PARENTAL_CONTROL_RESET_RATING:
-            requestURLBuffer.append(PC_URL_PARENTAL_CONTROL_BASE + "/reset_rating");
+            requestURLBuffer.append(PC_URL_PARENTAL_CONTROL_BASE + "reset_rating");
             break;
 
         case REQUEST_PARENTAL_CONTROL_SET_RATING:
-            requestURLBuffer.append(PC_URL_PARENTAL_CONTROL_BASE + "/rating");
+            requestURLBuffer.append(PC_URL_PARENTAL_CONTROL_BASE + "rating");
             break;
 
         case REQUEST_SHOPPING_CATALOGS:
@@ -1743,12 +1743,18 @@ final class ServerRequestGenerator {
 
             case REQUEST_MEDIA_SEARCH:
             case REQUEST_MEDIA_METADATA_LIST:
-            case REQUEST_FLIGHT_DATA:
                 /*
                  * Add GRD flight details in query if this is a request from
                  * ground client.
                  */
                 return ServerRequestGenerator.appendGroundQueryParam(stringBuilder, param);
+
+            case REQUEST_FLIGHT_DATA:
+                if (!(param instanceof MetadataFilterParcelable)) {
+                    return stringBuilder.toString();
+                }
+                String groundQuery = ServerRequestGenerator.appendGroundQueryParam(stringBuilder, param);
+                return groundQuery.isEmpty() ? groundQuery : "?" + groundQuery.substring(1);
 
             default:
                 return stringBuilder.toString();
