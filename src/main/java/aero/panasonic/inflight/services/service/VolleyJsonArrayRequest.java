@@ -47,10 +47,10 @@ class VolleyJsonArrayRequest extends JsonRequest<JSONArray> {
             if ( jsonCache == null ) {
                 jsonCache = new Cache.Entry();
                 jsonCache.data = response.data;
-                // This is used only when the headers give no cache data. 3,600,000,000 ms is 1,000
-                // hours, about 41.7 days. Soft and hard expiry are equal, so the entry expires
+                // This is used only when the headers give no cache data. 3,600,000 ms is one
+                // hour. Soft and hard expiry are equal, so the entry expires
                 // outright with no stale-then-refresh phase.
-                jsonCache.softTtl = System.currentTimeMillis() + 3600000000L;
+                jsonCache.softTtl = System.currentTimeMillis() + 3600000L;
                 jsonCache.ttl = jsonCache.softTtl;
             }
             // A body that is not a JSON array, such as a JSON object, fails here as a ParseError.
