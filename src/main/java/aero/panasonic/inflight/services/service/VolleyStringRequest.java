@@ -186,6 +186,9 @@ class VolleyStringRequest extends StringRequest {
   }
 
   private void deliverPacError(VolleyError error) {
+    if (mJob == null) {
+      return;
+    }
     if (error != null) {
       Log.v(TAG, "Posting Error Response to DataResponseController: ");
       if (error.networkResponse != null) {
@@ -210,12 +213,12 @@ class VolleyStringRequest extends StringRequest {
         serviceControllError = DataError.DATA_ERROR_SERVICE_NOT_FOUND;
       } else if (error instanceof TimeoutError) {
         serviceControllError = DataError.DATA_ERROR_TIMEOUT;
+      } else if (error instanceof NoConnectionError) {
+        serviceControllError = DataError.DATA_ERROR_NO_CONNECTION_ERROR;
       } else if (error instanceof NetworkError) {
         serviceControllError = DataError.DATA_ERROR_NETWORK_ERROR;
       } else if (error instanceof ServerError) {
         serviceControllError = DataError.DATA_ERROR_SERVER_ERROR;
-      } else if (error instanceof NoConnectionError) {
-        serviceControllError = DataError.DATA_ERROR_NO_CONNECTION_ERROR;
       }
 
 
