@@ -91,7 +91,9 @@ class SystemServiceInfoController {
 	public List<SystemServiceInfo> getAvailableServicesList() {
 		// Returns a new list, so callers can change it without touching the map. Order follows the
 		// HashMap and is not fixed.
-		return new ArrayList<SystemServiceInfo>(mSystemServiceInfos.values());
+		synchronized (mSystemServiceInfos) {
+			return new ArrayList<SystemServiceInfo>(mSystemServiceInfos.values());
+		}
 	}
 
 	public ContentResolver getContentResolver() {
@@ -102,9 +104,11 @@ class SystemServiceInfoController {
 	 * Replaces the whole map, keyed by service code; for duplicate codes the last entry wins.
 	 */
 	public void setAvailableServieList(List<SystemServiceInfo> infos) {
-		mSystemServiceInfos.clear();
-		for (SystemServiceInfo info : infos) {
-			mSystemServiceInfos.put(info.getServiceCode(), info);
+		synchronized (mSystemServiceInfos) {
+			mSystemServiceInfos.clear();
+			for (SystemServiceInfo info : infos) {
+				mSystemServiceInfos.put(info.getServiceCode(), info);
+			}
 		}
 	}
 
@@ -120,10 +124,12 @@ class SystemServiceInfoController {
 	 * A code with no entry gives null rather than a state.
 	 */
 	public ServiceState getServiceState(String code) throws SystemServiceInvalidServiceCodeException {
-		if (mSystemServiceInfos.get(code) != null)
-			return mSystemServiceInfos.get(code).getServiceState(); 
-		else
-			return null;
+		synchronized (mSystemServiceInfos) {
+			if (mSystemServiceInfos.get(code) != null)
+				return mSystemServiceInfos.get(code).getServiceState(); 
+			else
+				return null;
+		}
 	}
 
 	public Handler getHandler() {
@@ -183,6 +189,7 @@ class SystemServiceInfoController {
 		private final String TAG = IfeDataServiceConnection.class.getSimpleName();
 		private IDataApi dataApi = null;
 		private SystemServicesRequestBase pendingSystemServiceRequest = null;
+		private SystemServicesRequestBase deferredSystemServiceRequest = null;
 
 		private ISystemServiceInfoCallback.Stub systemServiceInfoCallback = new ISystemServiceInfoCallback.Stub() {
 
@@ -207,6 +214,7 @@ class SystemServiceInfoController {
 				else if (requestId.equalsIgnoreCase(pendingSystemServiceRequest.getRequestId()) && requestType.equalsIgnoreCase(pendingSystemServiceRequest.getRequestType().name())) {
 					pendingSystemServiceRequest.onAvailableServicesListReceived(json);
 					pendingSystemServiceRequest = null;
+					sendDeferredRequest();
 				} else {
 					Log.v(TAG, "receiving json string: " + json);
 					Log.v(TAG, "but the requestId or requestType is not correct: ");
@@ -224,6 +232,7 @@ class SystemServiceInfoController {
 					pendingSystemServiceRequest.onAvailableServicesListError(convertDataErrorToSystemServiceInfoError(DataError.getDataErrorById(errorID))); 
 				else
 					Log.w(TAG, "pendingSystemServiceInfoRequest is null, probably the request was cancelled");
+				sendDeferredRequest();
 			}
 
 		};
@@ -240,6 +249,8 @@ class SystemServiceInfoController {
 					// The callback is registered before the first fetch, so the reply has
 					// somewhere to arrive.
 					dataApi.registerSystemServiceInfo(systemServiceInfoCallback, mRefId);
+					// A request stored while disconnected is sent after the initial data arrives.
+					deferredSystemServiceRequest = pendingSystemServiceRequest;
 					// request the initial data;
 					fetchSystemServiceInfo();
 					Log.v(TAG, "register callback succeed!");
@@ -252,6 +263,8 @@ class SystemServiceInfoController {
 
 		public void fetchSystemServiceInfo() {
 			Log.v(TAG, "fetchSystemServiceInfo()");
+			if (!isConnected())
+				return;
 			// Replaces the pending request directly, without sending a cancel for the previous
 			// one.
 			pendingSystemServiceRequest = new AvailableServicesRequest(SystemServiceInfoController.this, mPrivateAvailableServicesListReadyListener);
@@ -277,6 +290,7 @@ class SystemServiceInfoController {
 
 		public void getAvailbaleServicesList(SystemServicesRequestBase availableSystemServicesListRequest) {
 			Log.v(TAG, "getAvailbaleServicesList()");
+			deferredSystemServiceRequest = null;
 			// Keeps at most one outstanding request; a new one cancels and replaces the old.
 			if (pendingSystemServiceRequest != null) {
 				cancelSystemServiceInfoRequest(pendingSystemServiceRequest);
@@ -290,13 +304,17 @@ class SystemServiceInfoController {
 				} catch (RemoteException e) {
 					e.printStackTrace();
 					Log.e(TAG, "aidl call error!");
+					pendingSystemServiceRequest = null;
+					availableSystemServicesListRequest.onAvailableServicesListError(SystemServiceInfoError.SYSTEM_SERVICE_INFO_ERROR_CONNECTION_ERROR);
 				}
 			}
 		}
 
 		public void cancelSystemServiceInfoRequest(SystemServicesRequestBase availableSystemServicesListRequest) {
-			// While connected the pending request stays set here; only when disconnected is it
-			// dropped locally.
+			// While connected the pending request stays set here; only when disconnected, and only
+			// if it is this request, is it dropped locally.
+			if (deferredSystemServiceRequest == availableSystemServicesListRequest)
+				deferredSystemServiceRequest = null;
 			if (isConnected()) {
 				try {
 					dataApi.cancelRequest(mRefId, availableSystemServicesListRequest.getRequestId());
@@ -304,9 +322,16 @@ class SystemServiceInfoController {
 					e.printStackTrace();
 					Log.e(TAG, "aidl call error!");
 				}
-			} else {
+			} else if (pendingSystemServiceRequest == availableSystemServicesListRequest) {
 				pendingSystemServiceRequest = null;
 			}
+		}
+
+		private void sendDeferredRequest() {
+			SystemServicesRequestBase request = deferredSystemServiceRequest;
+			deferredSystemServiceRequest = null;
+			if (request != null)
+				mRequestHandler.sendSystemServiceInfoRequest(request);
 		}
 
 		public void unregister() {
@@ -337,17 +362,19 @@ class SystemServiceInfoController {
 					SystemServiceInfo receivedSystemServiceInfo = new SystemServiceV1.SystemServiceInfo(obj);
 					// A known service code only has its state copied onto the stored entry and
 					// fires state-changed. An unknown code is added whole and fires list-changed.
-					if (mSystemServiceInfos.get(receivedSystemServiceInfo.getServiceCode()) != null) {
-						// systemServiceInfo state changed;
-						SystemServiceInfo systemServiceInfo = mSystemServiceInfos.get(receivedSystemServiceInfo.getServiceCode());
-						systemServiceInfo.setServiceState(receivedSystemServiceInfo.getServiceState());
-						if (mServiceStateChangedListener != null)
-							mServiceStateChangedListener.onServiceStateChanged(systemServiceInfo);
-					}
-					else {
-						mSystemServiceInfos.put(receivedSystemServiceInfo.getServiceCode(), receivedSystemServiceInfo);
-						if (mAvailableServicesListChangedListener != null)
-							mAvailableServicesListChangedListener.onAvailableServicesListChanged(SystemServiceInfoController.this.getAvailableServicesList());
+					synchronized (mSystemServiceInfos) {
+						if (mSystemServiceInfos.get(receivedSystemServiceInfo.getServiceCode()) != null) {
+							// systemServiceInfo state changed;
+							SystemServiceInfo systemServiceInfo = mSystemServiceInfos.get(receivedSystemServiceInfo.getServiceCode());
+							systemServiceInfo.setServiceState(receivedSystemServiceInfo.getServiceState());
+							if (mServiceStateChangedListener != null)
+								mServiceStateChangedListener.onServiceStateChanged(systemServiceInfo);
+						}
+						else {
+							mSystemServiceInfos.put(receivedSystemServiceInfo.getServiceCode(), receivedSystemServiceInfo);
+							if (mAvailableServicesListChangedListener != null)
+								mAvailableServicesListChangedListener.onAvailableServicesListChanged(SystemServiceInfoController.this.getAvailableServicesList());
+						}
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
