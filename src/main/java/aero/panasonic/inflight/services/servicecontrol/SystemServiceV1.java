@@ -40,17 +40,30 @@ public class SystemServiceV1 {
 		  return;
 	  // The application context is passed so the instance does not keep the caller's own context
 	  // alive.
-	  systemServiceV1 = new SystemServiceV1(context.getApplicationContext(), new AvailableServicesListReadyListener() {
+	  final SystemServiceV1[] created = new SystemServiceV1[1];
+	  final int[] early = new int[1];
+	  SystemServiceV1 instance = new SystemServiceV1(context.getApplicationContext(), new AvailableServicesListReadyListener() {
 		
 		@Override
 		public void onAvailableServicesListReady() {
-			// The callback reads the instance from the static field. This relies on the ready
-			// notification arriving only after the assignment above has finished.
+			// The callback receives the instance created by this call. A notification that arrives
+			// before construction finishes is delivered once the instance exists.
+			SystemServiceV1 self;
+			synchronized (SystemServiceV1.class) {
+				self = created[0];
+				if (self == null) {
+					early[0] = 1;
+					return;
+				}
+			}
 			if (inFlightCallback != null)
-              inFlightCallback.onInitServiceComplete(systemServiceV1, service);
+              inFlightCallback.onInitServiceComplete(self, service);
 			    // This runs whether or not a callback exists, so the static field is cleared after
-			    // every ready notification.
-			    systemServiceV1 = null;
+			    // every ready notification if it still holds this call's instance.
+			    synchronized (SystemServiceV1.class) {
+			      if (systemServiceV1 == self)
+			        systemServiceV1 = null;
+			    }
 		}
 		
 		@Override
@@ -59,9 +72,21 @@ public class SystemServiceV1 {
 			  inFlightCallback.onInitServiceFailed(service, null);
 			    // This also runs with or without a callback, so a failed init leaves no static
 			    // instance behind.
-			    systemServiceV1 = null;
+			    synchronized (SystemServiceV1.class) {
+			      if (created[0] == null)
+			        early[0] = 2;
+			      else if (systemServiceV1 == created[0])
+			        systemServiceV1 = null;
+			    }
 		}
 	});
+	  synchronized (SystemServiceV1.class) {
+		  created[0] = instance;
+		  if (early[0] == 0)
+			  systemServiceV1 = instance;
+	  }
+	  if (early[0] == 1 && inFlightCallback != null)
+		  inFlightCallback.onInitServiceComplete(instance, service);
   
   }
 
@@ -198,9 +223,9 @@ public class SystemServiceV1 {
         	  serviceDisplayName = "INVAILAID";
           }
         
-        if(jsonObject.has(KEY_BLOCKED) && !jsonObject.isNull(KEY_BLOCKED) && jsonObject.getBoolean(KEY_BLOCKED))
+        if(jsonObject.has(KEY_BLOCKED) && !jsonObject.isNull(KEY_BLOCKED) && jsonObject.optBoolean(KEY_BLOCKED))
           	setServiceState(ServiceState.PERMANENTLY_DISABLED);
-        else if(jsonObject.has(KEY_ENABLED) && !jsonObject.isNull(KEY_ENABLED) && jsonObject.getBoolean(KEY_ENABLED))
+        else if(jsonObject.has(KEY_ENABLED) && !jsonObject.isNull(KEY_ENABLED) && jsonObject.optBoolean(KEY_ENABLED))
         		setServiceState(ServiceState.ENABLED);
         else
         		setServiceState(ServiceState.TEMPORARY_DISABLED);
@@ -228,8 +253,7 @@ public class SystemServiceV1 {
     		}
         }
       } catch (JSONException e) {
-        // Parsing stops at the first failure. Fields not assigned yet stay null, so
-        // getServiceState can return null for such an entry.
+        // Parsing stops at the first failure. Fields not assigned yet stay null.
         e.printStackTrace();
         Log.e(TAG, "paring json error: " + jsonObject.toString());
       }
@@ -238,7 +262,7 @@ public class SystemServiceV1 {
     @Override
     public String toString() {
       return "SystemServiceInfo{" + "serviceId=" + serviceCode + ", serviceCode="
-          + serviceDisplayName + ", serviceState="+getServiceState().toString()+"}";
+          + serviceDisplayName + ", serviceState="+getServiceState()+"}";
     }
 
     @Override
