@@ -171,11 +171,10 @@ abstract class SystemServicesRequestBase{
 		Log.v(TAG, response);
 		
 		try {
-			// Invalid JSON only prints a stack trace. Neither the ready nor the error callback
-			// fires.
+			// Invalid JSON prints a stack trace and the error callback fires.
 			final JSONArray jsonarray=new JSONArray(response);
-			// An empty array keeps the previous list and sends no callback.
-			if (jsonarray.length()>0){
+			// An empty array clears the previous list and the ready callback fires.
+			if (jsonarray.length()>=0){
 			serviceDetailsList.clear();
 
 			for(int i=0; i<jsonarray.length(); i++) {
@@ -201,6 +200,14 @@ abstract class SystemServicesRequestBase{
 		}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			post(new Runnable() { 
+				public void run() { 
+					if( mAvailableServiceListReadyListener != null)
+						mAvailableServiceListReadyListener.onAvailableServicesListError();
+					else
+						Log.e(TAG, "parse error received, but the listener is null. response: " + response);
+				} 
+			});
 		}
 
 	}
