@@ -60,16 +60,19 @@ public class ServiceDiscoveryV1 {
 
         // The controller gets the application context rather than the caller's context, so it
         // never keeps a reference to a shorter-lived context such as an Activity.
-        serviceDiscoveryV1 = new ServiceDiscoveryV1(context.getApplicationContext(), new ServiceDiscoveryListReadyListener() {
+        final ServiceDiscoveryV1[] instance = new ServiceDiscoveryV1[1];
+        instance[0] = new ServiceDiscoveryV1(context.getApplicationContext(), new ServiceDiscoveryListReadyListener() {
 
             @Override
             public void onServiceDiscovered() {
                 if (inFlightCallback != null) {
                     // Once this runs, the callback's reference is the only one this class hands
-                    // out; the static field is cleared on the next line.
-                    inFlightCallback.onInitServiceComplete(serviceDiscoveryV1, service);
+                    // out; the static field is cleared below if it still holds this instance.
+                    inFlightCallback.onInitServiceComplete(instance[0], service);
                 }
-                serviceDiscoveryV1 = null;
+                if (serviceDiscoveryV1 == instance[0]) {
+                    serviceDiscoveryV1 = null;
+                }
             }
 
             @Override
@@ -79,9 +82,12 @@ public class ServiceDiscoveryV1 {
                     // delivered.
                     inFlightCallback.onInitServiceFailed(service, null);
                 }
-                serviceDiscoveryV1 = null;
+                if (serviceDiscoveryV1 == instance[0]) {
+                    serviceDiscoveryV1 = null;
+                }
             }
         });
+        serviceDiscoveryV1 = instance[0];
 
     }
 
@@ -190,7 +196,7 @@ public class ServiceDiscoveryV1 {
             sb.append("serviceName=");
             sb.append(serviceName);
             sb.append(" , serviceState=");
-            sb.append(serviceState.toString());
+            sb.append(serviceState);
             sb.append("}");
             return sb.toString();
         }
