@@ -102,7 +102,7 @@ class Avod implements IAvod, IInFlightCallback, SkinManager.SkinListener {
 	private InFlight mInFlight;
 	private VideoFullScreenOrientationMode mVideoPlaybackOrientationMode;
 	/**
-	 * Set only by changeOrientation; revertOrientation reads it.
+	 * Set by changeOrientation; revertOrientation reads and clears it.
 	 */
 	private int mPrevOrientationMode;
     private View mParentView;
@@ -588,6 +588,7 @@ class Avod implements IAvod, IInFlightCallback, SkinManager.SkinListener {
 					}
 
 					else if (eventName.equals(MediaPlayerV1Events.PLAYLIST_REPEAT_MODE_CHANGE.toString())) {
+						data = intent.getBundleExtra(InFlightIntentExtras.EVENT_DATA.getKeyName());
 						int repeatMode = data.getInt(InFlightIntentExtras.REPEAT_MODE.getKeyName());
 
 						JSONObject payloadData = new JSONObject();
@@ -600,6 +601,7 @@ class Avod implements IAvod, IInFlightCallback, SkinManager.SkinListener {
 					}
 
 					else if (eventName.equals(MediaPlayerV1Events.PLAYLIST_SHUFFLE_MODE_CHANGE.toString())) {
+						data = intent.getBundleExtra(InFlightIntentExtras.EVENT_DATA.getKeyName());
 						boolean shuffleMode = data.getBoolean(InFlightIntentExtras.SHUFFLE_MODE.getKeyName());
 
 						JSONObject payloadData = new JSONObject();
@@ -612,6 +614,7 @@ class Avod implements IAvod, IInFlightCallback, SkinManager.SkinListener {
 					}
 
 					else if (eventName.equals(MediaPlayerV1Events.SUBTITLE_CHANGE.toString())) {
+						data = intent.getBundleExtra(InFlightIntentExtras.EVENT_DATA.getKeyName());
 						String subtitle = data.getString(InFlightIntentExtras.EVENT_DATA_MEDIA_SUBTITLE.getKeyName());
 
 						JSONObject payloadData = new JSONObject();
@@ -624,6 +627,7 @@ class Avod implements IAvod, IInFlightCallback, SkinManager.SkinListener {
 					}
 
 					else if (eventName.equals(MediaPlayerV1Events.SOUNDTRACK_CHANGE.toString())) {
+						data = intent.getBundleExtra(InFlightIntentExtras.EVENT_DATA.getKeyName());
 						String soundtrack = data.getString(InFlightIntentExtras.EVENT_DATA_MEDIA_SOUNDTRACK.getKeyName());
 
 						JSONObject payloadData = new JSONObject();
@@ -927,7 +931,7 @@ class Avod implements IAvod, IInFlightCallback, SkinManager.SkinListener {
 						for (int i : viewPort)
 							Log.i(LOGTAG, "viewport : " + i);
 						// Keeping this checking just to double-check
-						if (viewPort.length <= 4) {
+						if (viewPort.length == 4) {
 							// Entries 0 to 3 become left, top, right and bottom after device-size
 							// conversion. For example {0, 0, 640, 360} spans from (0,0) to
 							// (640,360) before scaling.
@@ -1121,6 +1125,7 @@ class Avod implements IAvod, IInFlightCallback, SkinManager.SkinListener {
 					Log.e(LOGTAG, "MediaPlayer " + playerId + " is null in remove()");
 				}
 			} catch (Exception e) {
+				mIsRemove = false;
 				// Deallocate skinview
 				if (mCustomWidgetView != null) {
 					mCustomWidgetView.unInitialize();
@@ -1201,7 +1206,7 @@ class Avod implements IAvod, IInFlightCallback, SkinManager.SkinListener {
             }
             mViewport = viewport;
              	if (mViewport != null){
-            	if (mViewport.length <= 4){
+            	if (mViewport.length == 4){
             	Rect initialViewport = null;
             	 
             	Log.d(LOGTAG, "viewport in update viewport: ");
@@ -1884,6 +1889,9 @@ class Avod implements IAvod, IInFlightCallback, SkinManager.SkinListener {
 		
 	      Log.d(LOGTAG, "Unregistering receiver during reset.");
 		LocalBroadcastManager.getInstance(mActivityContext).unregisterReceiver(mLocalBroadcastReceiver);
+		if (mLocalSystemEventsBroadcastReceiver != null) {
+			LocalBroadcastManager.getInstance(mActivityContext).unregisterReceiver(mLocalSystemEventsBroadcastReceiver);
+		}
 		mBroadcastRegistered = false;
 		
 		clearReferences();
@@ -1902,7 +1910,7 @@ class Avod implements IAvod, IInFlightCallback, SkinManager.SkinListener {
         mBroadcastRegistered = false;
         playerDetails = null;
         if (mWebviewHandler != null){
-            mWebviewHandler.removeCallbacks(null);
+            mWebviewHandler.removeCallbacksAndMessages(null);
         }
         mWebviewHandler = null;
     }
@@ -2067,6 +2075,7 @@ class Avod implements IAvod, IInFlightCallback, SkinManager.SkinListener {
 				
 			// Hand orientation back to the sensor
 			mActivityContext.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+			mPrevOrientationMode = Configuration.ORIENTATION_UNDEFINED;
 		}
 	}
 
