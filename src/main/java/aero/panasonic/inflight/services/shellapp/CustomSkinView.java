@@ -918,7 +918,7 @@ class CustomSkinView extends FrameLayout implements IInFlightCallback {
 
     /**
      * Same as showAutohide, but it also refreshes the play and buffering overlays. It reschedules
-     * FADE_OUT for any non-zero timeout.
+     * FADE_OUT only for a positive timeout.
      */
     public void showOverlay(int timeout) {
 
@@ -941,7 +941,7 @@ class CustomSkinView extends FrameLayout implements IInFlightCallback {
             mHandler.sendEmptyMessage(SHOW_PROGRESS);
             Message msg = mHandler.obtainMessage(FADE_OUT);
 
-            if (timeout != 0) {
+            if (timeout > 0) {
                 mHandler.removeMessages(FADE_OUT, null);
                 mHandler.sendMessageDelayed(msg, timeout);
             }
@@ -1178,7 +1178,7 @@ class CustomSkinView extends FrameLayout implements IInFlightCallback {
         mRoot = mSkinManager.getplayerSkin(mContext, mAvod, this, mWebview);
         Log.v(TAG, "createCustomWidgetsView called: " + mRoot);
         addAnchorView();
-        ViewGroup mView = (ViewGroup) mRoot;
+        ViewGroup mView = mRoot instanceof ViewGroup ? (ViewGroup) mRoot : null;
         if (mRoot instanceof ViewGroup) {
             if (mView != null && mView.getChildAt(0) != null) {
                 // Hit test on the skin's first child: a touch is consumed only over an opaque
@@ -1193,12 +1193,12 @@ class CustomSkinView extends FrameLayout implements IInFlightCallback {
                         int Y = (int) event.getY();
 
                         Bitmap bmp = null;
+                        view.setDrawingCacheEnabled(true);
                         Bitmap ViewBmp = view.getDrawingCache();
                         if (ViewBmp != null) {
-                            view.setDrawingCacheEnabled(true);
                             bmp = Bitmap.createBitmap(ViewBmp);
-                            view.setDrawingCacheEnabled(false);
                         }
+                        view.setDrawingCacheEnabled(false);
 
                         int touchColor;
                         boolean retValue = false;
@@ -1531,7 +1531,7 @@ class CustomSkinView extends FrameLayout implements IInFlightCallback {
         mPopupRadioGroupSubtitle.showBesidesAnchor(mSubtitle, mRoot, isFullscreen);
         // The title is set again on every open, so titles changed after the popups were built
         // still take effect.
-        mPopupRadioGroupSubtitle.setTitle(mSubtitleListTitle);
+        mPopupRadioGroupSubtitle.setTitle(mSubtitleListTitle == "" ? "Subtitles" : mSubtitleListTitle);
     }
 
     private void showSoundTrack() {
@@ -1564,7 +1564,7 @@ class CustomSkinView extends FrameLayout implements IInFlightCallback {
                 });
 
         mPopupRadioGroupSoundTrack.showBesidesAnchor(mSoundTrack, mRoot, isFullscreen);
-        mPopupRadioGroupSoundTrack.setTitle(mSoundTrackListTitle);
+        mPopupRadioGroupSoundTrack.setTitle(mSoundTrackListTitle == "" ? "Soundtracks" : mSoundTrackListTitle);
     }
 
     /**
