@@ -260,8 +260,8 @@ class PopupRadioGroup extends PopupWindow {
         // width 100, selectorX is 800 and x becomes 700.
         int selectorX = local[0] + (width / 2) - (popWindowWidth / 2);
         int x = Math.min(Math.max(cStartX, selectorX), cEndX - popWindowWidth);
-        // Uses the height measured before shrinking, and clamps a negative top to 0.
-        int y = local[1] - sheight;
+        // Uses the height measured after shrinking, and clamps a negative top to 0.
+        int y = local[1] - height;
         y = (y < 0) ? 0 : y;
         Log.v(TAG, "x = " + x + ", y = " + y);
         Log.v(TAG, "locationX = " + local[0]);
@@ -297,11 +297,12 @@ class PopupRadioGroup extends PopupWindow {
     }
 
     /**
-     * Adds to the instance field mergedMap, which is never cleared, so entries from earlier calls
-     * stay in the result. Being a LinkedHashMap, it keeps the order in which items were first
-     * inserted. A null playerRadioMap returns the map unchanged.
+     * Clears and refills the instance field mergedMap, so entries from earlier calls do not stay
+     * in the result. Being a LinkedHashMap, it keeps the order in which items were inserted. A
+     * null playerRadioMap returns an empty map.
      */
     private Map<String, String> getMergedList(Map<String, String> languageMap, Map<String, String> playerRadioMap, String offItem) {
+        mergedMap.clear();
         if (playerRadioMap != null) {
             for (Map.Entry<String, String> entry : playerRadioMap.entrySet()) {
                 // The string key "null" marks the off entry. Its label is replaced by offItem only
@@ -350,12 +351,12 @@ class PopupRadioGroup extends PopupWindow {
         } else {
             if (entry != null) {
                 // Removes everything from "(" to the end, so "English (eng_US)" becomes "English "
-                // with its trailing space. Both tests compare against lowercased text, so "English
-                // (ENG_US)" matches neither and is kept whole.
-                if (entry.getValue().contains(fullName) && index >= 0) {
+                // with its trailing space. Both tests compare lowercased text, so "English
+                // (ENG_US)" is stripped the same way.
+                if (entry.getValue().toLowerCase().contains(fullName) && index >= 0) {
                     Log.v(TAG, "4..mergedMap.put(" + entry.getKey() + ", " + entry.getValue() + " )");
                     mergedMap.put(entry.getKey(), entry.getValue().replace(entry.getValue().substring(index, entry.getValue().length()), ""));
-                } else if (entry.getValue().contains(isoCode) && index >= 0) {
+                } else if (entry.getValue().toLowerCase().contains(isoCode) && index >= 0) {
                     Log.v(TAG, "5..mergedMap.put(" + entry.getKey() + ", " + entry.getValue() + " )");
                     mergedMap.put(entry.getKey(), entry.getValue().replace(entry.getValue().substring(index, entry.getValue().length()), ""));
                 } else {
