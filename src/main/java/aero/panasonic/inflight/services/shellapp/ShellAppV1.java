@@ -35,7 +35,7 @@ public class ShellAppV1 extends Fragment
     private LoadingView mSplashView;
     /**
      * Static link to the most recently created fragment, through which getParentActivity() reaches
-     * the activity. It is nulled in onDestroy.
+     * the activity. It is nulled in that fragment's onDestroy.
      */
     private static ShellAppV1 self;
     private static int counter;
@@ -168,7 +168,7 @@ public class ShellAppV1 extends Fragment
         if (mPortalView != null)
         {
             Log.i(TAG, "OnResume in ShellAppV1...1"+mIsChnagingConfiguration);
-            if(getParentActivity() != null && mIsChnagingConfiguration)
+            if(getActivity() != null && mIsChnagingConfiguration)
             {
                 mPortalView.onResume();
                 mIsChnagingConfiguration = false;
@@ -179,18 +179,18 @@ public class ShellAppV1 extends Fragment
     @Override
     public void onPause()
     {
-        if(getParentActivity() != null)
+        if(getActivity() != null)
         {
             // True only when the pause is neither a configuration change nor finishing, i.e. the
             // app goes to the background. onResume then wakes the portal and clears it.
-            mIsChnagingConfiguration = !getParentActivity().isChangingConfigurations() &&
-                                        !getParentActivity().isFinishing();
+            mIsChnagingConfiguration = !getActivity().isChangingConfigurations() &&
+                                        !getActivity().isFinishing();
 
             if (mPortalView != null)
             {
                 // On a configuration change the portal is asked to recheck orientation before the
                 // activity is rebuilt.
-                if(getParentActivity().isChangingConfigurations())
+                if(getActivity().isChangingConfigurations())
                 {
                     Log.i(TAG, "onPause in ShellAppV1. Call orientation change.");
                     mPortalView.checkOrientation();
@@ -206,7 +206,7 @@ public class ShellAppV1 extends Fragment
     {
         try
         {
-            if (getParentActivity() != null)
+            if (getActivity() != null)
             {
                 if (mPortalView != null)
                 {
@@ -215,7 +215,7 @@ public class ShellAppV1 extends Fragment
                     // portal is not cleared. In every other case it is.
                     if (mPortalView.onBackPressed())
                     {
-                        if (!getParentActivity().isChangingConfigurations())
+                        if (!getActivity().isChangingConfigurations())
                         {
                             Log.v(TAG, "Removing ShellAppV1 fragment.");
                             mPortalView.clear();
@@ -231,7 +231,8 @@ public class ShellAppV1 extends Fragment
                 mSplashView = null;
             }
 
-            self = null;
+            if (self == this)
+                self = null;
         }
         catch (Exception e)
         {
@@ -401,13 +402,13 @@ public class ShellAppV1 extends Fragment
         RelativeLayout.LayoutParams parentParams = new RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 
-        rlParent = new RelativeLayout(getParentActivity());
+        rlParent = new RelativeLayout(getActivity());
         rlParent.setLayoutParams(parentParams);
 
         if(mPortalView == null)
         {
             Log.v(TAG, "PORTAL VIEW: Creating a portal View");
-            mPortalView = new PortalView(getParentActivity());
+            mPortalView = new PortalView(getActivity());
             mPortalView.setId(99994);
         }
 
@@ -423,7 +424,7 @@ public class ShellAppV1 extends Fragment
         if(mSplashView == null)
         {
             Log.v(TAG, "SPLASH VIEW: Creating a splash View");
-            mSplashView = new LoadingView(getParentActivity().getApplicationContext());
+            mSplashView = new LoadingView(getActivity().getApplicationContext());
             mSplashView.setId(99993);
             Log.v(TAG, "SPLASH VIEW: Id: "+99993);
             Log.v(TAG, "SPLASH VIEW: splashView: "+mSplashView);
