@@ -119,8 +119,8 @@ class ShellAppV1EventManager implements IInFlightCallback {
         @Override
         public void onServiceDisconnected(ComponentName name) {
             Log.v(TAG, "IfeServiceConnection.onServiceDisconnected(" + name + ")");
-            // Clearing the api makes isConnectionReady() false. After that, onDestroy() skips both
-            // unregister() and unbindService().
+            // Clearing the api makes isConnectionReady() false. After that, onDestroy() skips the
+            // remote unregister() calls but still calls unbindService().
             mIfeServiceApi = null;
         }
 
@@ -143,12 +143,12 @@ class ShellAppV1EventManager implements IInFlightCallback {
     public void onDestroy() {
         try {
             Log.v(TAG, "Unbinding the service connection");
-            if (mContext != null && mIfeServiceConnection != null && mIfeServiceConnection.isConnectionReady() == true) {
+            // Reset on every call, even when nothing was bound.
+            INSTANCE = null;
+            if (mContext != null && mIfeServiceConnection != null) {
                 mIfeServiceConnection.unregister();
                 mContext.unbindService(mIfeServiceConnection);
             }
-            // Reset on every call, even when nothing was bound.
-            INSTANCE = null;
         } catch (Exception e) {
             Log.e(TAG, "Error in OnDestroy(): " + e.getMessage());
         }
