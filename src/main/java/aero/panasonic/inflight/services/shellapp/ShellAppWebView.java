@@ -82,6 +82,7 @@ class ShellAppWebView extends WebView implements IJsCallbacks,
     public ShellAppWebView(Context context, AttributeSet attrs,
                            int defStyleAttr, boolean privateBrowsing) {
         super(context, attrs, defStyleAttr, privateBrowsing);
+        mActivity = (Activity) context;
 
         initialise();
     }
