@@ -157,7 +157,7 @@ class SkinManager {
             }
         }
 
-        if(skinJson != null) {
+        if(skinData != null) {
             try {
                 String assetJson = skinData.getJSONArray("widgets").toString();
                 Log.v(TAG,"Parsed Base Assets: "+assets);
