@@ -222,6 +222,7 @@ class SystemEventsController implements ISystemEventListener {
       if (mSystemEvents.contains(event)) {
         // event is an Integer, so this calls remove(Object), not remove(int index).
         mSystemEvents.remove(event);
+        mEventsToSubscribe.remove(event);
       }
     }
     try {
@@ -300,18 +301,18 @@ class SystemEventsController implements ISystemEventListener {
   public void setListener(SystemEventListener listener) {
     mSystemEventListener = listener;
     // A listener set after connecting immediately receives the current states.
-    if (mConnection.isAvailable()) {
+    if (mConnection != null && mConnection.isAvailable()) {
       notifyPaStatusChanged(mConnection.getPaStatus());
       notifyDecompressionChanged(mConnection.getDecompressionStatus());
     }
   }
 
   int getPaStatus() {
-    return mConnection.getPaStatus();
+    return mConnection != null ? mConnection.getPaStatus() : 0;
   }
 
   boolean getDecompressionStatus() {
-    return mConnection.getDecompressionStatus();
+    return mConnection != null && mConnection.getDecompressionStatus();
   }
 
   private String mAppId;
