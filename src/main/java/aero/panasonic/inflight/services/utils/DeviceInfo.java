@@ -318,19 +318,22 @@ public class DeviceInfo {
         Log.v(TAG, "CPU INFO: " + cpuInfo);
 
         InputStream propIs = null;
+        Process proc = null;
 
         try {
             // If getprop cannot be started, propIs stays null and the device is treated as not
             // x86.
-            Process proc = Runtime.getRuntime().exec("/system/bin/getprop");
+            proc = Runtime.getRuntime().exec("/system/bin/getprop");
             propIs = proc.getInputStream();
         } catch (Exception ex) {
         }
+        Scanner scanner = null;
         try {
             if (propIs != null) {
                 // The "\A" delimiter makes next() return the whole output as one token; empty
                 // output throws and is ignored.
-                String proprs = new Scanner(propIs, "UTF-8").useDelimiter("\\A").next();
+                scanner = new Scanner(propIs, "UTF-8");
+                String proprs = scanner.useDelimiter("\\A").next();
                 // Both strings may appear anywhere in the output, not necessarily on the same
                 // line.
                 if (proprs.contains("x86") && proprs.contains("ro.product.cpu.abi")) {
@@ -339,19 +342,26 @@ public class DeviceInfo {
             }
         } catch (Exception ex) {
 
+        } finally {
+            if (scanner != null) {
+                scanner.close();
+            }
+            if (proc != null) {
+                proc.destroy();
+            }
         }
 
         if (isX86) {
             cpu = INFLIGHT_CPU_X86;
         } else {
-            neonSupport = features.contains("neon");
+            neonSupport = features != null && features.contains("neon");
             // Architecture 7 or 8 gives ARMV7 only with neon in Features, otherwise ARMV6.
-            if (cpuArchitecture.startsWith("7") || cpuArchitecture.startsWith("8")) {
+            if (cpuArchitecture != null && (cpuArchitecture.startsWith("7") || cpuArchitecture.startsWith("8"))) {
                 if (neonSupport)
                     cpu = INFLIGHT_CPU_ARMV7;
                 else
                     cpu = INFLIGHT_CPU_ARMV6;
-            } else if (cpuArchitecture.startsWith("6")) {
+            } else if (cpuArchitecture != null && cpuArchitecture.startsWith("6")) {
                 cpu = INFLIGHT_CPU_ARMV6;
             }
         }
