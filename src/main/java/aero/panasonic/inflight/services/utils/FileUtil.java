@@ -192,7 +192,7 @@ public class FileUtil {
     }
 
     public static long[] computeCRC32Checksum(String fileName) throws Exception {
-        CheckedInputStream cis;
+        CheckedInputStream cis = null;
         long fileSize = 0;
         long checkSum = 0;
         // result[0] holds the file size and result[1] the CRC32 value.
@@ -220,6 +220,10 @@ public class FileUtil {
         } catch (java.io.IOException e) {
             Log.e(TAG, e.getMessage());
             throw e;
+        } finally {
+            if (cis != null) {
+                cis.close();
+            }
         }
 
         return defaultResult;
