@@ -102,6 +102,7 @@ public class ImageFactory {
 
             Bitmap bm = BitmapFactory.decodeFile(filePath);
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            bm.compress(Bitmap.CompressFormat.PNG, 100, bos);
             byteArray = bos.toByteArray();
 
         } catch (Exception e) {
@@ -158,6 +159,8 @@ public class ImageFactory {
                 addBitmapToMemoryCache(imageName, bm);
                 ((ImageView)v).setImageBitmap(bm);
             }
+        } else {
+            ((ImageView)v).setImageBitmap(bm);
         }
 
         if (bm.getWidth() > imageWidth && imageWidth > 0) {
