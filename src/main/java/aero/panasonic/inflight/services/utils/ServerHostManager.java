@@ -115,7 +115,11 @@ public class ServerHostManager {
             HttpsURLConnection connection = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             // Any HTTP status counts as reachable. Only an exception, such as a connect or TLS
             // failure, makes this return false.
-            Log.v(TAG, "statusCode = " + connection.getResponseCode());
+            try {
+                Log.v(TAG, "statusCode = " + connection.getResponseCode());
+            } finally {
+                connection.disconnect();
+            }
 
             return true;
 
