@@ -13,6 +13,8 @@ import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.zip.CRC32;
 import java.util.zip.Checksum;
 
@@ -1079,7 +1081,7 @@ public class Utils {
 	 */
 	public static float format(float number) {
 		// two decimal point
-		DecimalFormat decimal = new DecimalFormat("#.##");
+		DecimalFormat decimal = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
 		// DecimalFormat rounds half-even by default and drops trailing zeros. For example, 3.14159
 		// becomes "3.14" and 2.0 becomes "2". Parsing back to float gives the nearest float to
 		// that text, not an exact two-place decimal.
