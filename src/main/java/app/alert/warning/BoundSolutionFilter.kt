@@ -63,15 +63,15 @@ abstract class BoundSolutionFilter {
                     ?: return 0
                 val mideRexCurrency2PreSplit = bound2.getMideRexForCabin(cabinClass)?.filter { c -> c.isDigit() || c == separator }?.split(separator)?.toTypedArray()
                     ?: return 0
-                val fare1 = mideRexCurrency1PreSplit.getOrNull(0)?.toInt()
-                val fare2 = mideRexCurrency2PreSplit.getOrNull(0)?.toInt()
+                val fare1 = mideRexCurrency1PreSplit.getOrNull(0)?.toIntOrNull()
+                val fare2 = mideRexCurrency2PreSplit.getOrNull(0)?.toIntOrNull()
                 // If either leading part is missing, this is 0, so the pair counts as equal and no
                 // later tiebreak runs.
                 val fareComparison = fare2?.let { fare1?.compareTo(it) } ?: 0
                 if (fare1 != null && fare2 != null && fareComparison == 0) {
                     // Equal leading part: compare the part after the separator, then the cash portion
-                    val decimalComparison = (mideRexCurrency1PreSplit.getOrNull(1)?.toInt() ?: 0)
-                        .compareTo(mideRexCurrency2PreSplit.getOrNull(1)?.toInt() ?: 0)
+                    val decimalComparison = (mideRexCurrency1PreSplit.getOrNull(1)?.toIntOrNull() ?: 0)
+                        .compareTo(mideRexCurrency2PreSplit.getOrNull(1)?.toIntOrNull() ?: 0)
                     if (decimalComparison == 0) {
                         // Reached only when both split parts match; a missing or non-numeric cash
                         // value ends the comparison as equal.
