@@ -182,14 +182,14 @@ internal class CreditCardResolver(cardNumber: String)
             return if (cardType == "UATP" && cardEndingWith.length >= 4) cardEndingWith.takeLast(4) else cardEndingWith
         }
 
-        // Keeps 5 leading characters for American Express and 4 otherwise. Shorter input comes
-        // back whole, and null gives "".
+        // Whitespace is removed, then 5 leading characters are kept for American Express and 4
+        // otherwise. Shorter input comes back whole, and null gives "".
         fun getFirstDigits(cardNumber: String?, cardType: String): String
         {
             return if (cardNumber != null)
             {
                 val digitsString = cardNumber.replace("\\s".toRegex(), "")
-                cardNumber.take(if ("American Express" == cardType) 5 else 4)
+                digitsString.take(if ("American Express" == cardType) 5 else 4)
             }
             else
             {
