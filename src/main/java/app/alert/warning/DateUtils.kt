@@ -344,7 +344,7 @@ object DateUtils : Serializable {
             inputCalendar[Calendar.DAY_OF_MONTH].toString() + "/" +
                     monthPlusOne + "/" + adjustedYear, dateFormat
         )
-        // daysBetween is absolute and truncated, so both counts are never negative. Direction
+        // daysBetween is absolute and rounded, so both counts are never negative. Direction
         // comes from the time comparison below.
         val interval = daysBetween(reminderCalendar.time, dueDate)
         val diff = daysBetween(today, dueDate)
@@ -417,7 +417,9 @@ object DateUtils : Serializable {
 
     @JvmStatic
     fun parseGmt(dateTime: String?): Date {
-        return parseWith(dateTime, createGmtDateTimeFormat())
+        return parseWith(dateTime, createGmtDateTimeFormat().apply {
+            timeZone = TimeZone.getTimeZone("GMT")
+        })
     }
 
     @JvmStatic
@@ -1026,9 +1028,9 @@ object DateUtils : Serializable {
     }
 
     private fun daysBetween(startDate: Date, endDate: Date): Int {
-        // Absolute difference in whole days, truncated, for example 36 hours gives 1.
+        // Absolute difference in days, rounded to the nearest whole day, for example 23 or 25 hours gives 1.
         val diff = abs(startDate.time - endDate.time) / (24.0 * 60 * 60 * 1000)
-        return diff.toInt()
+        return Math.round(diff).toInt()
     }
 
     private fun safeParseInt(input: String): Int {
