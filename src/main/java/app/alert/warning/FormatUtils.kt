@@ -340,7 +340,7 @@ fun formatCurrencyInt(value: Int, languageCode: String): String {
 }
 
 fun formatCurrencyString(value: String?, languageCode: String): String {
-    val grouped = formatWithGrouping(value)
+    val grouped = formatWithGrouping(value) ?: ""
     return if (languageCode == "en") {
         CurrencyPreferences.selectedCurrency.symbol + "%s".format(
             java.util.Locale.US, grouped
