@@ -39,11 +39,11 @@ internal abstract class ImageCacheHelper {
                 val clearImageCacheDate =
                     extractJsonValue(clearImageCacheResponse, buildFlavor)
 
-                // A stored clear time after the configured date resets the flag; this runs first
+                // A configured date after the stored clear time resets the flag; this runs first
                 // so the clear check below sees the updated flag in the same call.
-                if (clearImageCacheFlag && DateUtils.isEndAfterStart(
-                        clearImageCacheDate,
-                        clearImageCacheHistory
+                if (clearImageCacheFlag && clearImageCacheDate.isNotEmpty() && DateUtils.isEndAfterStart(
+                        clearImageCacheHistory,
+                        clearImageCacheDate
                     )
                 ) {
                     clearImageCacheFlag = false
