@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.net.URL
 
 class MenuPdfDownloader(private val context: Context) {
@@ -47,10 +48,16 @@ class MenuPdfDownloader(private val context: Context) {
                     // An existing file for the same key is overwritten. Each failure is logged and
                     // skipped, so the remaining entries still download.
                     val file = File(dir, "$recordLocator.pdf")
-                    URL(url).openStream().use { input ->
-                        FileOutputStream(file).use { output ->
-                            input.copyTo(output)
+                    val tmp = File(dir, "$recordLocator.pdf.tmp")
+                    try {
+                        URL(url).openStream().use { input ->
+                            FileOutputStream(tmp).use { output ->
+                                input.copyTo(output)
+                            }
                         }
+                        if (!tmp.renameTo(file)) throw IOException("Failed to move ${tmp.name} to ${file.name}")
+                    } finally {
+                        tmp.delete()
                     }
                 } catch (e: Exception) {
                     Logger.tag("CoroutineScope").d(e, "Failed to download PDF: $recordLocator")
