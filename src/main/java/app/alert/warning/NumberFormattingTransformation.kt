@@ -12,6 +12,7 @@ class NumberFormattingTransformation : VisualTransformation {
     override fun filter(text: AnnotatedString): TransformedText {
         val original = text
         val number = original.text.toLongOrNull()
+            ?: return TransformedText(original, OffsetMapping.Identity)
         val formatted = formatNumber(number)
         val formattedText = AnnotatedString(formatted)
 
