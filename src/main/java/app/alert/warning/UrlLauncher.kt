@@ -58,8 +58,8 @@ object UrlLauncher {
             val viewerLink = "https://docs.google.com/gview?embedded=true&url="
 
             url?.run {
-                // The document url is appended as-is after "url=" in the viewer link.
-                openInCustomTab(context, viewerLink + this)
+                // The document url, encoded but for its ":" and "/", is appended after "url=".
+                openInCustomTab(context, viewerLink + Uri.encode(this, ":/"))
             }
         }
     }
