@@ -23,7 +23,7 @@ internal fun Context.createLinkedSpan(context: Context, @StringRes textId: Int, 
     val text = getString(textId)
     val visibilityText = getString(visibilityId)
     val spanText = "$text $visibilityText "
-    val linkTextStart = spanText.indexOf(visibilityText)
+    val linkTextStart = text.length + 1
     val linkTextEnd = spanText.length - 1
     val spannableString = SpannableString(spanText)
 
