@@ -45,7 +45,7 @@ fun ArcDialLayout(
 
     // Radius of the dial, height of the arc canvas and height of the whole layout
     val (arcRadiusPx, arcHeightPx, layoutHeightPx) =
-        remember(containerWidth, maxDotSizePx) {
+        remember(containerWidth, maxDotSizePx, startOffset, dotRadiusPx, strokeRadiusPx) {
             // Before the width is known everything is zero, so the Box starts at zero height and
             // only the centre content shows.
             if (containerWidth > 0f) {
