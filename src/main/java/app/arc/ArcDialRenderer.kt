@@ -132,11 +132,11 @@ private fun DrawScope.drawArcSegments(
             )
 
             currentAngle += sweep
-            // No gap follows the last segment with positive progress.
+            // No gap follows the last visible segment with positive progress.
             val nextObject =
                 segments
                     .drop(index + 1)
-                    .firstOrNull { it.progressPercentage > 0 }
+                    .firstOrNull { it.progressPercentage > 0 && (it.isSelected || it.unselectedColor != null) }
             // Leave a gap before the next visible segment, wider when either one is selected
             if (nextObject != null) {
                 currentAngle += if (!isSelected && !nextObject.isSelected) 3.0f else 4.2f
