@@ -20,7 +20,7 @@ object ArcLayout {
 
     /** From the circle's top down to the arc's two ends. */
     fun calculateArcHeight(radius: Float): Float =
-        (radius * (1.0 + sin(Math.toRadians(START_ANGLE - 180.0)))).toFloat()
+        (radius * (1.0 + sin(Math.toRadians(START_ANGLE)))).toFloat()
 
     /** The top inset, the arc and room below its ends for the wider of the stroke and the dots. */
     fun calculateLayoutHeight(radius: Float, topInset: Float, bottomInset: Float): Float =
