@@ -136,9 +136,11 @@ abstract class AuthSessionState {
                     if (session.isSignedIn)  {
                         when (session.userPoolTokensResult.type) {
                             AuthSessionResult.Type.SUCCESS -> {
+                                var successCalled = false
                                 try {
                                     val tokens = session.userPoolTokensResult.value
                                     if (tokens != null) {
+                                        successCalled = true
                                         onSuccess(tokens)
                                     }
                                     else {
@@ -149,7 +151,7 @@ abstract class AuthSessionState {
                                 }
                                 catch (probablyNullValue:Exception) {
                                     probablyNullValue.printStackTrace()
-                                    onFailure(probablyNullValue)
+                                    if (!successCalled) onFailure(probablyNullValue)
                                 }
                             }
                             AuthSessionResult.Type.FAILURE ->  {
