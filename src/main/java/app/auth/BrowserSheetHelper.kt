@@ -170,7 +170,7 @@ abstract class BrowserSheetHelper {
                 )
 
 
-            bottomSheet.show(fragmentActivity.supportFragmentManager, "browser_open_bottom_sheet")
+            bottomSheet.show(fragmentActivity.supportFragmentManager, fragmentTag)
         }
 
     }
