@@ -12,9 +12,7 @@ import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.base.BaseScreenActivity
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -75,9 +73,9 @@ object SessionExpiredPopup {
             activity.lifecycleScope.launch {
                 // signedInState is set to true before the login flow starts.
                 AuthSessionState.signedInState.value = true
-                // This runs in its own scope outside the activity lifecycle and is never awaited,
-                // so the flags below are written without waiting for login.
-                CoroutineScope(Dispatchers.Default).async {
+                // This runs in the activity scope, so the flags below are written only once the
+                // login flow has been started.
+                try {
                     // Waits until the activity is resumed before starting the login flow
                     activity.withResumed {
                         (activity as? BaseScreenActivity)?.loginAsync(LoggingMode.NO_LOGGING, LogContext(
@@ -86,6 +84,11 @@ object SessionExpiredPopup {
                             action = "Login")
                         )
                     }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    AuthSessionState.signedInState.value = false
+                    return@launch
                 }
 
                 PreferencesStore.getInstance().writeBoolean("cognito_token_expired", false)
