@@ -232,9 +232,9 @@ public class IICoreEventObserver implements IfeEventObserver {
 
 			int[] capsenseStatusInt = settingsDataSource.getCapsenceLedStatus();
 
-			// Needs at least two elements. The result is true only when the second element equals
-			// 1, so {0, 1} gives true and {1, 2} gives false.
-			boolean capsenseStatus = capsenseStatusInt[1] == 1 ? true : false;
+			// The result is true only when the second element equals 1, so {0, 1} gives true and
+			// {1, 2} gives false. A shorter array, such as an empty one, gives false.
+			boolean capsenseStatus = capsenseStatusInt.length > 1 && capsenseStatusInt[1] == 1 ? true : false;
 			mSettingsEventListener.onCapsenseStateChanged(capsenseStatus);
 
 			break;
