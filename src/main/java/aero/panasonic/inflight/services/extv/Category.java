@@ -44,8 +44,8 @@ public class Category {
 	}
 
 	/**
-	 * Comparison is case-sensitive on the name, and the name must be non-null, which the
-	 * no-argument constructor does not ensure.
+	 * Comparison is case-sensitive on the name. A null name, as the no-argument constructor
+	 * leaves, equals only another null name.
 	 */
 	@Override
     public boolean equals(final Object obj) {
@@ -55,16 +55,16 @@ public class Category {
             return true;
         }
         final Category c = (Category) obj;
-        return category.equals(c.category);
+        return category == null ? c.category == null : category.equals(c.category);
 
     }
 
     @Override
     public int hashCode() {
         int hash = 0;
-        // Since hash starts at 0, this reduces to category.hashCode(), which keeps it consistent
-        // with equals.
-        hash += HASH_PRIME * hash + category.hashCode();
+        // Since hash starts at 0, this reduces to category.hashCode(), or 0 for a null name, which
+        // keeps it consistent with equals.
+        hash += HASH_PRIME * hash + (category == null ? 0 : category.hashCode());
         return hash;
     }	
 }
