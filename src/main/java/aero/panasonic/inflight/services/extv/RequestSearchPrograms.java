@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -25,8 +26,8 @@ class RequestSearchPrograms extends EPGRequestBase {
      * These resolve to the keys "channel_uri" and "channel_call_sign". Search results name the
      * channel fields this way, not with URI and CALL_SIGN as in RequestPrograms.
      */
-    protected static final String CHANNEL_URI = "CHANNEL_URI".toLowerCase();
-    protected static final String CHANNEL_CALL_SIGN = "CHANNEL_CALL_SIGN".toLowerCase();
+    protected static final String CHANNEL_URI = "CHANNEL_URI".toLowerCase(Locale.ROOT);
+    protected static final String CHANNEL_CALL_SIGN = "CHANNEL_CALL_SIGN".toLowerCase(Locale.ROOT);
 
     private ProgramGuideV1.SearchListener mSearchListener;
     /**
@@ -76,6 +77,7 @@ class RequestSearchPrograms extends EPGRequestBase {
             je.printStackTrace();
             Log.e(TAG, "parsing json error, which is not with a legal json object format");
             Log.e(TAG, "json string: " + jsonStr);
+            post();
         }
     }
 
