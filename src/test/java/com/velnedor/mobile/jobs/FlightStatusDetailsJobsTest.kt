@@ -97,10 +97,24 @@ class FlightStatusDetailsJobsTest {
 
     @Test
     fun aCabinsMealMenuOpensFromTheFlightDetails() {
+        val opened = openEconomyMenu("menus/economy.pdf")
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://docs.google.com/gview?embedded=true&url=menus/economy.pdf", opened.dataString)
+    }
+
+    @Test
+    fun aSignedMenuLinkReachesTheDocumentViewerWhole() {
+        // Its own parameters stay in the viewer's url parameter rather than becoming the viewer's.
+        val opened = openEconomyMenu("menus/economy.pdf?sig=ab&expires=1")
+        assertEquals("https://docs.google.com/gview?embedded=true&url=menus/economy.pdf%3Fsig%3Dab%26expires%3D1", opened.dataString)
+    }
+
+    /** Taps the economy cabin's meal row of a flight whose economy menu is at [menuUrl]; returns what opened. */
+    private fun openEconomyMenu(menuUrl: String): Intent {
         // An AC-operated flight with an economy menu that no server serves (its download fails).
         val segment = flight().copy(
             isACOperated = true,
-            cabinMealServices = listOf(CabinMealService("Y", listOf(CabinMealService.MealService("B", "Breakfast")), "menus/economy.pdf", "Economy")),
+            cabinMealServices = listOf(CabinMealService("Y", listOf(CabinMealService.MealService("B", "Breakfast")), menuUrl, "Economy")),
             weather = Weather("21°C", null, null, "Sunny", null, null, null, null),
         )
         val details = openDetails(FlightStatusBound(segments = listOf(segment)), segment.identifier)
@@ -121,9 +135,7 @@ class FlightStatusDetailsJobsTest {
 
         // Without a downloaded file the menu opens in the document viewer.
         runUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        val opened = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals("https://docs.google.com/gview?embedded=true&url=menus/economy.pdf", opened.dataString)
+        return shadowOf(activity).nextStartedActivity
     }
 
     @Test
