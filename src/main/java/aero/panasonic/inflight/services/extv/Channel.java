@@ -1,5 +1,7 @@
 package aero.panasonic.inflight.services.extv;
 
+import aero.panasonic.inflight.services.utils.Utils;
+
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
@@ -319,21 +321,13 @@ public class Channel {
 		// overflow; string fields are hashed ignoring case. For a default channel the five empty
 		// strings give 0 and the empty images list gives 1, so the result is 1.
 		int hash = 0;
-		hash = HASH_PRIME * hash + caseInsensitiveHash(channelLang);
-		hash = HASH_PRIME * hash + caseInsensitiveHash(channelMediaUri);
-		hash = HASH_PRIME * hash + caseInsensitiveHash(channelDescription);
-		hash = HASH_PRIME * hash + caseInsensitiveHash(channelCallSign);
-		hash = HASH_PRIME * hash + caseInsensitiveHash(channelTitle);
+		hash = HASH_PRIME * hash + Utils.caseInsensitiveHash(channelLang);
+		hash = HASH_PRIME * hash + Utils.caseInsensitiveHash(channelMediaUri);
+		hash = HASH_PRIME * hash + Utils.caseInsensitiveHash(channelDescription);
+		hash = HASH_PRIME * hash + Utils.caseInsensitiveHash(channelCallSign);
+		hash = HASH_PRIME * hash + Utils.caseInsensitiveHash(channelTitle);
 		hash = HASH_PRIME * hash + images.hashCode();
 		return hash;
-	}
-
-	private static int caseInsensitiveHash(final String value) {
-		int h = 0;
-		for (int i = 0; i < value.length(); i++) {
-			h = 31 * h + Character.toLowerCase(Character.toUpperCase(value.charAt(i)));
-		}
-		return h;
 	}
 	@Override
 	public String toString() {

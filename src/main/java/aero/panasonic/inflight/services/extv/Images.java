@@ -1,5 +1,7 @@
 package aero.panasonic.inflight.services.extv;
 
+import aero.panasonic.inflight.services.utils.Utils;
+
 /**
  * {@link ProgramGuideV1.ImageListener}
  * 
@@ -180,15 +182,7 @@ public class Images {
         hashcode = hashcode * HASH_PRIME;
         hashcode += imageHeight;
         hashcode = hashcode * HASH_PRIME;
-        hashcode += caseInsensitiveHash(imageUrl);
+        hashcode += Utils.caseInsensitiveHash(imageUrl);
         return hashcode;
-    }
-
-    private static int caseInsensitiveHash(String value) {
-        int hash = 0;
-        for (int i = 0; i < value.length(); i++) {
-            hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(value.charAt(i)));
-        }
-        return hash;
     }
 }

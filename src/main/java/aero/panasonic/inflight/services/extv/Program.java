@@ -1,5 +1,7 @@
 package aero.panasonic.inflight.services.extv;
 
+import aero.panasonic.inflight.services.utils.Utils;
+
 import java.util.Date;
 
 /**
@@ -256,15 +258,15 @@ public class Program {
         // not affect correctness but changes every hash value. Error is excluded, as in equals.
         int hashcode = 0;
 
-        hashcode += caseInsensitiveHash(programLanguage);
+        hashcode += Utils.caseInsensitiveHash(programLanguage);
         hashcode = hashcode * HASH_PRIME;
-        hashcode += caseInsensitiveHash(programDescription);
+        hashcode += Utils.caseInsensitiveHash(programDescription);
         hashcode = hashcode * HASH_PRIME;
         hashcode += programDuration;
         hashcode = hashcode * HASH_PRIME;
         hashcode += airingTime.hashCode();
         hashcode = hashcode * HASH_PRIME;
-        hashcode += caseInsensitiveHash(programTitle);
+        hashcode += Utils.caseInsensitiveHash(programTitle);
         hashcode = hashcode * HASH_PRIME;
 
         hashcode += category.hashCode();
@@ -273,20 +275,12 @@ public class Program {
         hashcode += programSubcategory.hashCode();
         hashcode = hashcode * HASH_PRIME;
 
-        hashcode += caseInsensitiveHash(channelCallSign);
+        hashcode += Utils.caseInsensitiveHash(channelCallSign);
         hashcode = hashcode * HASH_PRIME;
 
-        hashcode += caseInsensitiveHash(channelMediaUri);
+        hashcode += Utils.caseInsensitiveHash(channelMediaUri);
 
         return hashcode;
-    }
-
-    private static int caseInsensitiveHash(String value) {
-        int hash = 0;
-        for (int i = 0; i < value.length(); i++) {
-            hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(value.charAt(i)));
-        }
-        return hash;
     }
 
     @Override

@@ -5,6 +5,7 @@ import aero.panasonic.inflight.services.ifedataservice.aidl.EPGFilterParcelable;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * This is a <b>PRIVATE class</b> class. Interface is only for internal use, and
@@ -203,24 +204,16 @@ public class ProgramFilter extends FilterBase {
         ProgramFilter tmpProgramFilterObject = (ProgramFilter)obj;
 
         // Compare the data members and return accordingly
-        if (isEqual(this.rangeStartTime, tmpProgramFilterObject.rangeStartTime)
-                && isEqual(this.rangeEndTime, tmpProgramFilterObject.rangeEndTime)
+        if (Objects.equals(this.rangeStartTime, tmpProgramFilterObject.rangeStartTime)
+                && Objects.equals(this.rangeEndTime, tmpProgramFilterObject.rangeEndTime)
                 && this.startOffsetMinutes == tmpProgramFilterObject.startOffsetMinutes
                 && this.rangeDuration == tmpProgramFilterObject.rangeDuration
-                && isEqual(this.channelList, tmpProgramFilterObject.channelList)
-                && isEqual(this.channelCategory, tmpProgramFilterObject.channelCategory)) {
+                && Objects.equals(this.channelList, tmpProgramFilterObject.channelList)
+                && Objects.equals(this.channelCategory, tmpProgramFilterObject.channelCategory)) {
             return true;
         } else {
             return false;
         }
-    }
-
-    private static boolean isEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
-    }
-
-    private static int hashOf(Object o) {
-        return o == null ? 0 : o.hashCode();
     }
 
     @Override
@@ -228,17 +221,17 @@ public class ProgramFilter extends FilterBase {
         int hashcode = 0;
 
         // Null fields, such as the range dates of a freshly built filter, hash as zero.
-        hashcode += hashOf(rangeStartTime);
+        hashcode += Objects.hashCode(rangeStartTime);
         hashcode = hashcode * HASH_PRIME;
-        hashcode += hashOf(rangeEndTime);
+        hashcode += Objects.hashCode(rangeEndTime);
         hashcode = hashcode * HASH_PRIME;
         hashcode += startOffsetMinutes;
         hashcode = hashcode * HASH_PRIME;
         hashcode += rangeDuration;
         hashcode = hashcode * HASH_PRIME;
-        hashcode += hashOf(channelList);
+        hashcode += Objects.hashCode(channelList);
         hashcode = hashcode * HASH_PRIME;
-        hashcode += hashOf(channelCategory);
+        hashcode += Objects.hashCode(channelCategory);
 
         return hashcode;
     }

@@ -1,8 +1,10 @@
 package aero.panasonic.inflight.services.extv;
 
 import aero.panasonic.inflight.services.ifedataservice.aidl.EPGFilterParcelable;
+import aero.panasonic.inflight.services.utils.Utils;
 
 import java.util.Date;
+import java.util.Objects;
 
 /**
  * Specifies the Search Filter. {@link ExtvManager#applySearchFilter(SearchFilter)} or
@@ -208,36 +210,21 @@ public class SearchFilter extends FilterBase {
         // Times match when both filters hold equal Date values. Unset fields match only other
         // unset fields. Category is compared case-sensitively, while the other
         // text fields ignore case.
-        return sameValue(this.startTime, searchFilter.startTime) &&
-                sameValue(this.endTime, searchFilter.endTime) &&
+        return Objects.equals(this.startTime, searchFilter.startTime) &&
+                Objects.equals(this.endTime, searchFilter.endTime) &&
                 sameIgnoreCase(this.programTitle, searchFilter.programTitle) &&
                 sameIgnoreCase(this.channelInitials, searchFilter.channelInitials) &&
                 sameIgnoreCase(this.channelTitle, searchFilter.channelTitle) &&
-                sameValue(this.channelCategory, searchFilter.channelCategory) &&
+                Objects.equals(this.channelCategory, searchFilter.channelCategory) &&
                 sameIgnoreCase(this.freeTextToSearch, searchFilter.freeTextToSearch);
-    }
-
-    private static boolean sameValue(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
     }
 
     private static boolean sameIgnoreCase(String a, String b) {
         return a == null ? b == null : a.equalsIgnoreCase(b);
     }
 
-    private static int valueHash(Object o) {
-        return o == null ? 0 : o.hashCode();
-    }
-
     private static int caseInsensitiveHash(String s) {
-        if (s == null) {
-            return 0;
-        }
-        int h = 0;
-        for (int i = 0; i < s.length(); i++) {
-            h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
-        }
-        return h;
+        return s == null ? 0 : Utils.caseInsensitiveHash(s);
     }
 
     @Override
@@ -245,9 +232,9 @@ public class SearchFilter extends FilterBase {
         // This folds the seven field hashes left to right, multiplying by HASH_PRIME before each
         // addition. For example, start and end hashes of 2 and 3 give 2*37+3 = 77 before the title
         // is added. Overflow wraps silently in int arithmetic. An unset field contributes 0.
-        return ((((((0 + valueHash(startTime)) * HASH_PRIME + valueHash(endTime)) * HASH_PRIME +
+        return ((((((0 + Objects.hashCode(startTime)) * HASH_PRIME + Objects.hashCode(endTime)) * HASH_PRIME +
                 caseInsensitiveHash(programTitle)) * HASH_PRIME + caseInsensitiveHash(channelInitials)) * HASH_PRIME +
                 caseInsensitiveHash(channelTitle)) * HASH_PRIME +
-                valueHash(channelCategory)) * HASH_PRIME + caseInsensitiveHash(freeTextToSearch);
+                Objects.hashCode(channelCategory)) * HASH_PRIME + caseInsensitiveHash(freeTextToSearch);
     }
 }

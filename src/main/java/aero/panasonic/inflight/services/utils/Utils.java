@@ -1108,4 +1108,16 @@ public class Utils {
 		// DEFAULT_VERSION, and not read from that constant.
 		return "03.00.0.31";
 	}
+
+	/**
+	 * Hashes a string consistently with equalsIgnoreCase, which compares each char upper-cased and
+	 * then lower-cased. The string must not be null.
+	 */
+	public static int caseInsensitiveHash(String value) {
+		int hash = 0;
+		for (int i = 0; i < value.length(); i++) {
+			hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(value.charAt(i)));
+		}
+		return hash;
+	}
 }
