@@ -174,7 +174,6 @@ abstract class SystemServicesRequestBase{
 			// Invalid JSON prints a stack trace and the error callback fires.
 			final JSONArray jsonarray=new JSONArray(response);
 			// An empty array clears the previous list and the ready callback fires.
-			if (jsonarray.length()>=0){
 			serviceDetailsList.clear();
 
 			for(int i=0; i<jsonarray.length(); i++) {
@@ -195,9 +194,6 @@ abstract class SystemServicesRequestBase{
 						Log.w(TAG, "response received, but the listener is null. response: " + response);
 				} 
 			});
-		}else {
-			Log.e(TAG, "paring json error: " + response);
-		}
 		} catch (JSONException e) {
 			e.printStackTrace();
 			post(new Runnable() { 
