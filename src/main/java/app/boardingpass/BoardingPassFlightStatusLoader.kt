@@ -45,9 +45,9 @@ class BoardingPassFlightStatusLoader constructor (
                                             null,
                                         segment.origin.scheduledTime.gmt())
                                     ) {
-                                        // A pass is added once for each matching segment, so the
-                                        // result can contain the same pass more than once.
-                                        upcomingTrips.add(pass)
+                                        // A pass is added only once, however many of its
+                                        // segments match.
+                                        if (upcomingTrips.none { it === pass }) upcomingTrips.add(pass)
                                     }
                                 }
                             }
