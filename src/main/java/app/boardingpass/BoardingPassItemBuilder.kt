@@ -92,7 +92,7 @@ class BoardingPassItemBuilder(
                                     compareDates(
                                         originEstimatedTime = origin.scheduledTime!!.local(),
                                         originScheduledTime = null,
-                                        arrivalEstimatedTime = origin.estimatedTime!!.local(),
+                                        arrivalEstimatedTime = origin.estimatedTime?.local(),
                                         arrivalScheduledTime = null,
                                     )
                                 } ?: 0,
@@ -134,9 +134,9 @@ class BoardingPassItemBuilder(
                                 // and destination times. Without one, it uses the boarding-pass
                                 // times.
                                 compareDates(
-                                    originEstimatedTime = segment.origin!!.estimatedTime!!.local(),
+                                    originEstimatedTime = segment.origin!!.estimatedTime?.local(),
                                     originScheduledTime = segment.origin!!.scheduledTime!!.local(),
-                                    arrivalEstimatedTime = segment.destination!!.estimatedTime!!.local(),
+                                    arrivalEstimatedTime = segment.destination!!.estimatedTime?.local(),
                                     arrivalScheduledTime = segment.destination!!.scheduledTime!!.local(),
                                 )
                             } else {
