@@ -5,6 +5,7 @@ import java.time.Duration
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneOffset
+import kotlin.coroutines.cancellation.CancellationException
 import logging.Logger2
 import app.time.TimeProvider
 
@@ -61,6 +62,8 @@ class CheckInTimerChecker(
             list
                 .filter { needsTimerCall(it) }
                 .map { it.pnr }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any exception discards the whole result and returns an empty list, never a partial
             // one.
