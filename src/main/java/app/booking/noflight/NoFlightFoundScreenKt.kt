@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
@@ -190,8 +191,8 @@ private fun NoFlightFoundContent(
     navigateToLfs: (CalendarItemState) -> Unit
 ) {
     // One modifier is shared by the scrolling body and the calendar, so both are given the same
-    // full-size sizing.
-    val surfaceModifier = Modifier.fillMaxSize()
+    // full-width sizing.
+    val surfaceModifier = Modifier.fillMaxWidth()
     // NO_FARES_FOUND gets the fares message; every other reason gets the no-flight message.
     val text1: Int =
         if(state.segmentType == NoFlightFoundReason.NO_FARES_FOUND)  {
@@ -211,6 +212,7 @@ private fun NoFlightFoundContent(
         // small screens. The calendar below sits outside the scroll.
         Column(
             modifier = surfaceModifier
+                .weight(1f, fill = false)
                 .verticalScroll(rememberScrollState())
                 .padding(horizontal = 30.dp),
             horizontalAlignment = Alignment.CenterHorizontally
