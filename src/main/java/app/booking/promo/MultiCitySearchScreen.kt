@@ -306,7 +306,9 @@ private fun FlightDetailCard(
                 SelectedAirportLayout(
                     cityCode = flightModel.destination.airportCode,
                     cityName = cityName,
-                    modifier = Modifier.weight(0.33f),
+                    modifier = Modifier
+                        .weight(0.33f)
+                        .fillMaxHeight(),
                     descriptionRes = StringR.string.destination_airport_description,
                     airportName = flightModel.destination.getAirportName(language),
                     countryName = flightModel.destination.getCountryName(language),
