@@ -40,10 +40,17 @@ open class BookedTripViewModel(application: Application, private val bookedTrips
     private var primaryTabSession: CustomTabsSession? = null
     private var secondaryTabClient: CustomTabsClient? = null
     private var secondaryTabSession: CustomTabsSession? = null
+    private val tabConnections = mutableListOf<CustomTabsServiceConnection>()
 
     init {
         loadVersionCheck(isFrenchLocale())
         bookedTripsRepository.subscribe(this)
+    }
+
+    override fun onCleared() {
+        tabConnections.forEach { appContext.unbindService(it) }
+        tabConnections.clear()
+        super.onCleared()
     }
 
     private fun launchCustomTab(
@@ -55,12 +62,15 @@ open class BookedTripViewModel(application: Application, private val bookedTrips
         // Binds only to the "com.android.chrome" package. It does not open a tab: the connection
         // stores the client and session through the setters and may pre-load the URL. Each call
         // makes a new connection.
-        CustomTabsClient.bindCustomTabsService(appContext, "com.android.chrome", CustomTabsConnection(
+        val connection = CustomTabsConnection(
             clientSetter,
             sessionSetter,
             url,
             onTabHiddenAction
-        ))
+        )
+        if (CustomTabsClient.bindCustomTabsService(appContext, "com.android.chrome", connection)) {
+            tabConnections.add(connection)
+        }
     }
 
     private fun storeTabClient(client: CustomTabsClient?) {
