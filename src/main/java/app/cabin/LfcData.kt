@@ -1,6 +1,7 @@
 package app.cabin
 
 import app.currency.DataHolder
+import app.ui.view.startOfDay
 import app.zallario.calendar.CalendarItem
 import app.zallario.calendar.DateState
 import app.zallario.calendar.OblaTiaDateModel
@@ -32,6 +33,8 @@ data class LfcData(
                         if (calendarItem.date == useSelectedDate) {
                             calendarItem.state.add(DateState.Selected)
                             newSelected = true
+                        } else if (calendarItem.date.startOfDay() != useSelectedDate?.startOfDay()) {
+                            calendarItem.state.remove(DateState.Selected)
                         }
                     }
                 }
