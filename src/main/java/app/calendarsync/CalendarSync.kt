@@ -91,7 +91,7 @@ abstract class CalendarSync {
                                             // is not used.
                                             if (!eventResult.first) {
                                                 insertEvent(
-                                                        context,
+                                                        referencedContext,
                                                         flightInfo.id.toString(),
                                                         segment,
                                                         bookingReference,
@@ -100,7 +100,7 @@ abstract class CalendarSync {
                                                 )
                                             } else {
                                                 syncEventAndReminder(
-                                                        context,
+                                                        referencedContext,
                                                         flightInfo.id.toString(),
                                                         segment,
                                                         bookingReference,
@@ -130,12 +130,12 @@ abstract class CalendarSync {
                         }
 
                         // delete stale events by finding matches for upcoming calendar events
-                        val orphanedEventIds = getOrphanedEventIds(context, bookedTrips)
+                        val orphanedEventIds = getOrphanedEventIds(referencedContext, bookedTrips)
                         // Orphan deletion runs only after every current segment has been inserted
                         // or updated. If bookedTrips is null or empty, every upcoming event owned
                         // by the app counts as orphaned and is deleted.
                         orphanedEventIds.forEach {
-                            deleteEvent(context, it)
+                            deleteEvent(referencedContext, it)
                         }
                     }
                     }
@@ -504,7 +504,7 @@ abstract class CalendarSync {
                 result = eventUriId?.toLongOrNull() ?: -1
 
                 // insert calendar alert reminder
-                if (alertInterval == null || alertInterval != 0L) {
+                if (result != -1L && (alertInterval == null || alertInterval != 0L)) {
                     val reminder = CalendarEventFactory.createReminder(result, alertInterval)
                     resolver?.insert(CalendarContract.Reminders.CONTENT_URI, reminder)
                 }
