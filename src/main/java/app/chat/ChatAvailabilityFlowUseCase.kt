@@ -23,7 +23,7 @@ class ChatAvailabilityFlowUseCase(
         getLiveChatAvailabilityUseCase(Unit).getOrNull() ?: flowOf(false),
         LoadingState.instance.state,
         businessHoursProvider.availability(),
-    ) { isBusinessHours, isAvailable, available ->
+    ) { available, isAvailable, isBusinessHours ->
         when {
             // Branch order sets precedence: a closed result outranks no agents, which outranks
             // staffed.
