@@ -158,7 +158,7 @@ fun CheckInConfirmationFullSheetContent(
 private fun isScrollable(
     scrollState: LazyListState,
     state: CheckInConfirmationState
-) = scrollState.firstVisibleItemScrollOffset > 0 && !state.isBoardingPassFlow
+) = (scrollState.firstVisibleItemIndex > 0 || scrollState.firstVisibleItemScrollOffset > 0) && !state.isBoardingPassFlow
 
 private fun isTopShadowVisible(isScrollable: State<Boolean>) = isScrollable.value
 
