@@ -246,10 +246,10 @@ private fun measureComponents(
     constraints: Constraints,
     horizontalPadding: Int,
 ): PlaceableComponents {
-    // Icons get the full incoming constraints and are measured first because the text width
-    // depends on their widths.
-    val leadingIconPlaceable = components.leadingIconMeasurable.measure(constraints)
-    val trailingIconPlaceable = components.trailingIconMeasurable?.measure(constraints)
+    // Icons get the incoming constraints without minimum sizes and are measured first because the
+    // text width depends on their widths.
+    val leadingIconPlaceable = components.leadingIconMeasurable.measure(constraints.copy(minWidth = 0, minHeight = 0))
+    val trailingIconPlaceable = components.trailingIconMeasurable?.measure(constraints.copy(minWidth = 0, minHeight = 0))
 
     val titleWidth =
         availableTitleWidth(
@@ -259,8 +259,9 @@ private fun measureComponents(
             horizontalPadding = iconSpacing(horizontalPadding, components.trailingIconMeasurable),
         )
 
-    // Only maxWidth changes; min width and both height bounds stay those of the parent.
-    val contentConstraints = constraints.copy(maxWidth = titleWidth)
+    // Min width drops to 0 and maxWidth is the remaining width; both height bounds stay those of
+    // the parent.
+    val contentConstraints = constraints.copy(minWidth = 0, maxWidth = titleWidth.coerceAtLeast(0))
 
     val titlePlaceable = components.titleMeasurable.measure(contentConstraints)
     val descriptionPlaceable = components.descriptionMeasurable?.measure(contentConstraints)
