@@ -55,7 +55,7 @@ fun cardWithCta(
                 textFormatArgs = textFormatArgs,
                 textArgs = textArgs,
                 textStyle = textStyle,
-                modifier = modifier,
+                modifier = Modifier,
                 onClick = onClick,
                 cta = cta
             )
