@@ -297,7 +297,7 @@ internal fun highlightMatches(
                     startIndex = startIndex,
                     ignoreCase = true
                 )
-                if (currentIndex != -1) {
+                if (currentIndex != -1 && matchingTextStyle.text.isNotEmpty()) {
                     val endIndex = currentIndex + matchingTextStyle.text.length
                     // Append unmatched text before the match
                     if (currentIndex > startIndex) {
