@@ -310,7 +310,7 @@ private fun measureTextLayout(
     return if (textLayout != null && textLayout.lineCount != 0) {
         // Horizontal extent covered by all laid-out lines
         val (minLeft, maxRight) = (0 until textLayout.lineCount).fold(
-            initial = Float.MAX_VALUE to Float.MIN_VALUE,
+            initial = Float.MAX_VALUE to -Float.MAX_VALUE,
         ) { (minL, maxR), lineIndex ->
             val lineLeft = textLayout.getLineLeft(lineIndex)
             val lineRight = textLayout.getLineRight(lineIndex)
