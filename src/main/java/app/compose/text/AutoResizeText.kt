@@ -43,8 +43,8 @@ fun AutoResizeText(
 ) {
     // Starts at the largest size. Each overflowing layout lowers it by one step, which triggers
     // another composition and layout.
-    var fontSize by remember { mutableStateOf(fontSizeRange.max.value) }
-    var readyToDraw by remember { mutableStateOf(false) }
+    var fontSize by remember(stringInput.stringValue, fontSizeRange) { mutableStateOf(fontSizeRange.max.value) }
+    var readyToDraw by remember(stringInput.stringValue, fontSizeRange) { mutableStateOf(false) }
     Text(
         text = stringInput.stringValue,
         modifier = modifier
@@ -90,8 +90,8 @@ fun AutoResizeText(
                     fontSize = fontSize - fontSizeRange.step.value
                 }
             } else {
-                // Once this is set, later layouts never shrink or regrow the text, because the
-                // remembered state is not reset when the text changes.
+                // Once this is set, later layouts do not shrink or regrow the text until the text
+                // or the size range changes, which resets the remembered state.
                 readyToDraw = true
             }
         },
