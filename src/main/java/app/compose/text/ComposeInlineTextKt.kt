@@ -6,6 +6,7 @@ import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.PlaceholderVerticalAlign
@@ -14,7 +15,6 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.svgimage.ImageComposable
 import java.util.HashMap
 
@@ -48,8 +48,8 @@ fun InlineText(
                     textSegment.iconResId?.let { iconRes ->
                         inlineContent[textSegment.toString()] = InlineTextContent(
                             Placeholder(
-                                width = 10.sp,
-                                height = 10.sp,
+                                width = with(LocalDensity.current) { iconSize.toSp() },
+                                height = with(LocalDensity.current) { iconSize.toSp() },
                                 PlaceholderVerticalAlign.Center
                             )
                         ) { drawSegment(textSegment, iconRes, iconSize, it) }
@@ -75,7 +75,7 @@ fun InlineText(
 @Composable
 private fun drawSegment(textSegment: TextSegment, iconRes: Int, iconSize: Dp, it: String) {
 
-    // Drawn at iconSize, independent of the 10.sp placeholder reserved in the line.
+    // Drawn at iconSize, matching the placeholder reserved in the line.
     ImageComposable(
         resId = iconRes,
         size = iconSize,
