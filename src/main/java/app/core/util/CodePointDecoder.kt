@@ -16,6 +16,8 @@ object CodePointDecoder {
         } else {
             emptyList()
         }.toTypedArray()
+        if (components.isEmpty())
+            return null
         val resultInt1 = components[0].toInt(16)
         println("resultInt 1 is $resultInt1")
         return if (components.size == 1 ) {
