@@ -25,9 +25,9 @@ class CurrencyConversionCognitoDataSource(amplifyConfiguration: AmplifyConfigura
         // A null payload or success() other than true ends in the "Could not Load" exception.
         return response.data.currencyConversionCognito?.takeIf { it.success() == true }?.let {
             // Only the first currency entry is read, and all three of its fields must be non-null.
-            if (it.currencies()?.get(0)?.convertedEvleVelBalance() != null &&
-                it.currencies()?.get(0)?.convertedEvleVelBalanceDollarSign() != null &&
-                it.currencies()?.get(0)?.exchangeRate() != null &&
+            if (it.currencies()?.firstOrNull()?.convertedEvleVelBalance() != null &&
+                it.currencies()?.firstOrNull()?.convertedEvleVelBalanceDollarSign() != null &&
+                it.currencies()?.firstOrNull()?.exchangeRate() != null &&
                 (it.currencies() == null || it.currencies()?.isNotEmpty() == true)
             ) {
                 // The non-null assertions below depend on the check above.
