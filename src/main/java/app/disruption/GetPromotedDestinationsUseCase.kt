@@ -36,7 +36,7 @@ class GetPromotedDestinationsUseCase(
             else -> promotedDestinations.dev
         }
         // One destination is picked at random from the configured list
-        val destination = envDestinations.destinations.random()
+        val destination = envDestinations.destinations.randomOrNull() ?: return flowOf(null)
         val destinationCode = destination.destination
         val airportFlow = airportRepository.getAirportByCodeObservable(destinationCode)
         val destinationPhotoFlow = cityImageRepository.getCityImage(destinationCode)
