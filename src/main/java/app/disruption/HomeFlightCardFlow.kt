@@ -269,7 +269,7 @@ class HomeFlightCardFlow(
     /**
      * Example: "AC0012" becomes "AC12"; a value ending without a nonzero digit is left as is.
      */
-    private fun normalizeFlightNumber(value: String): String = value.replace(Regex("0+([1-9]\\d*)\$"), "\$1")
+    private fun normalizeFlightNumber(value: String): String = value.replace(Regex("(?<!\\d)0+([1-9]\\d*)\$"), "\$1")
 
     private fun pickDisplayFlight(info: FlightInfo, boundIndex: Int, tripV2: BookedTripV2, list: List<SavedFlightStatus>): FlightInfo {
         // A bound still in its window is shown as is, or replaced by a rebooked bound of the same
