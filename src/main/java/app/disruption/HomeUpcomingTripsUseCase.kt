@@ -36,10 +36,10 @@ class HomeUpcomingTripsUseCase(
             ?.let { it > 24 } ?: false
 
     /**
-     * Ranks by the last segment's departure. Returns null for an empty list.
+     * Ranks by the first segment's departure. Returns null for an empty list.
      */
     private fun findEarliestBound(list: List<UpcomingTripBoundCandidate>): UpcomingTripBoundCandidate? =
-        list.minByOrNull { DateUtils.parseIsoOffsetDate(it.flightInfo.boundDetails.segments.last().flight.departure.dateTime.local) }
+        list.minByOrNull { DateUtils.parseIsoOffsetDate(it.flightInfo.boundDetails.segments.first().flight.departure.dateTime.local) }
 
     /**
      * With no trips, the result is true.
