@@ -30,10 +30,10 @@ fun EventCard(
     onClickAction: (ActionUIData) -> Unit,
     onMomentClick: (JourneyLocationUi) -> Unit = {}
 ) {
-    Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+    Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // Computed on every recomposition from the current context, so it follows language
         // changes.
-        EventTitle(modifier, event.title, firstMomentText(LocalContext.current, event.moments))
+        EventTitle(Modifier, event.title, firstMomentText(LocalContext.current, event.moments))
         Moments(event.moments, onClickAction, onMomentClick)
     }
 }
