@@ -16,8 +16,8 @@ fun LazyListScope.flights(modifier: Modifier, content: FlightSearchState.CabinFa
     // Null when code or its items are missing; the size below then falls back to 0.
     val flightResults = content.code?.items
     val size = ObjectUtils.firstNonNull(flightResults?.size, 0)
-    if (size > 1) {
-        // The non-null assertion holds because a size above 1 only comes from a non-null list.
+    if (size > 0) {
+        // The non-null assertion holds because a size above 0 only comes from a non-null list.
         items(count = flightResults!!.size, key = { index: Int ->
             index
         }) { index: Int ->
@@ -29,7 +29,7 @@ fun LazyListScope.flights(modifier: Modifier, content: FlightSearchState.CabinFa
             }
         }
     }else{
-        // Zero or one result lands here and shows a single empty-result row.
+        // Zero results land here and show a single empty-result row.
         item{
             Box(
                 modifier = modifier
