@@ -9,5 +9,5 @@ import flight.result.FlightResultHolder
 fun FlightResultItem(item: FlightResultHolder, enabled: Boolean, padding: Dp, onEvent: (Action) -> Unit = {}) {
     // `enabled` and `padding` are passed by position, so their order must match the callee's
     // parameters.
-    FlightSearchResultListItemLayout(item = item, enabled, padding, onEvent)
+    FlightSearchResultListItemLayout(item, enabled, padding, onEvent)
 }
