@@ -285,8 +285,9 @@ fun buildConnectionSummary(
         val currentConnectionArrivalTimeConnectionNextSegment =
             currentSegmentConnectionFlightData?.origin?.departureTimeGMT
                 ?: tripNextSegment.flight.departure.dateTime.GMT
-        val timeSpan = (DateUtils.parseDateTimeGmt(currentConnectionArrivalTimeConnectionNextSegment)?.time ?: 0L) -
-                (DateUtils.parseDateTimeGmt(currentConnectionDepartureTimeConnectionPreviousSegment)?.time ?: 0L)
+        val timeSpan = DateUtils.parseDateTimeGmt(currentConnectionArrivalTimeConnectionNextSegment)?.time?.let { nextTime ->
+            DateUtils.parseDateTimeGmt(currentConnectionDepartureTimeConnectionPreviousSegment)?.time?.let { nextTime - it }
+        } ?: 0L
         // Example: a span of 5,400,000 ms gives 1 h and 30 min. A negative span gives non-positive
         // parts, which are dropped below.
         val timeHours = (timeSpan / 3600000).toInt()
