@@ -44,6 +44,8 @@ class FlightStatusPoiUseCase(private val repository: FlightStatusRepository, ioD
                     trySend(BoardingPassMapper.toPoi(it))
                 }
             }
+            // The flow stays open until that collection ends or cancelJob() stops it.
+            job?.join()
         }
     }
 
