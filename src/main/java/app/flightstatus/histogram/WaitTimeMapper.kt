@@ -114,6 +114,7 @@ internal fun SecurityWaitTime.toHistogramModel(
             .flatMap { listOf(it.startTime, it.endTime) }
             .filterNotNull()
             .filter { isOnTheHour(it) }
+            .distinct()
             .take(
                 if (waitTimes.firstOrNull()?.startTime?.contains("00") == true) {
                     // Five labels when the first start contains "00", otherwise four, with ""
