@@ -246,7 +246,7 @@ class LoyaltyDashboardViewModel(
         val queryParameters = UserProfileQueryParameters()
         val additionalPassengersInput = buildAdditionalPassengersList(additionalPassengers)
 
-        if (additionalPassengersInput.passengers()?.isEmpty() == true) {
+        if (additionalPassengersInput.passengers()?.isNotEmpty() == true) {
             queryParameters.additionalPassengers = additionalPassengersInput
             viewModelScope.launch {
                 updateUserProfileUseCase(queryParameters)
@@ -869,7 +869,7 @@ class LoyaltyDashboardViewModel(
     fun openLink(link: String) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                URL(link).openStream()
+                URL(link).openStream().use { }
             } catch (e: Exception) {
                 val message = e.message
                 val className = CoroutineScope::class.java.name.substringAfterLast(".")
