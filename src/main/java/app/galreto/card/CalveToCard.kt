@@ -45,7 +45,7 @@ fun CalveToCardContent(
     // The spoken label joins the two strings with a comma, so a screen reader reads them as a
     // single phrase rather than as separate items.
     val accessibility = AccessibilityInfo(
-        label = "${stringResource(StringResources.ExploreBenefitsIn)}, " +
+        label = "${stringResource(StringResources.ExploreBenefitsIn, tierName)}, " +
             stringResource(StringResources.IncreaseStatus),
         trait = AccessibilityTrait.StaticTextTrait,
         description = "Static Benefit Card"
