@@ -35,6 +35,7 @@ class GalretoCardPresenter(private val context: Context) {
         return Renom2026OverviewState(
             melteRiaState = buildSqcCard(),
             progressAndStatusState = resolveCardContent(),
+            retryLinkState = if (isVisible) cardState else null,
         )
     }
 
