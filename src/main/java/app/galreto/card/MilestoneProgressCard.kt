@@ -20,7 +20,6 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import com.velnedor.mobile.R.string as ResourceIds
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import ui.accessibility.AccessibilityInfo
 import ui.accessibility.AccessibilityTrait
@@ -98,7 +97,7 @@ fun MilestoneProgressCardContent(
             Modifier
                 .fillMaxWidth()
                 .padding(bottom = 15.dp),
-            ResourceIds.line_black,
+            IconResources.line_black,
             contentScale = ContentScale.FillWidth
         )
     }
