@@ -2,6 +2,7 @@ package app.galreto.details
 
 import android.view.View
 import android.view.View.VISIBLE
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.alert.warning.ExitAnimation
 import app.alert.warning.PermissionHelper
@@ -68,8 +69,13 @@ class PromoCodeFetchErrorAnimator(
     }
 
     init {
-        // Registered at construction. finalize is the only place it is removed.
+        // Registered at construction and removed when the lifecycle owner is destroyed.
         promoCodeRepository.subscribeTo(promoCodeListener)
+        lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                promoCodeRepository.unsubscribe(promoCodeListener)
+            }
+        })
     }
 
     override fun onInitViews() {}
