@@ -92,7 +92,7 @@ class SavedPaymentsAnimator(
                         ) {
                             showError(layout, false)
                         }
-                    }
+                    } ?: Unit
                 } ?: showError(layout, false)
             }
         }
