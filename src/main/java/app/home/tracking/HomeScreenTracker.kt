@@ -109,7 +109,7 @@ class HomeScreenTracker(private val adobeTracker: AdobeTracker) : ClickTracker {
         val state = if (event.isMealSelected) "upcoming trip|ordered" else "upcoming trip|open"
         sendTrack("home-meal preorder-select meals".takeIf { !event.isMealSelected } ?: "home-meal preorder-change order",
             dataLayerID = "1780426189", menu = "home - meal preorder - click", screenVariation = state,
-            appSection = "v5.76.0 (606111732)")
+            appSection = "meal preorder")
     }
 
     private fun trackUpgradeBid(event: ClickEvent.BidUpgradeClick) {
