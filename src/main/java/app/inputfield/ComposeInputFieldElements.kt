@@ -282,10 +282,9 @@ private fun updateTextValue(
     textValue: TextFieldValue,
     textState: MutableState<TextFieldValue>
 ) {
-    // Writes back only when the selection or composition differs from the stored state. A
-    // difference in text alone is never stored here, because the displayed text is taken from
-    // value anyway.
-    if (!(textValue.selection == getTextValue(textState).selection && textValue.composition == getTextValue(textState).composition)) setTextValue(textState, textValue)
+    // Writes back only when the text, selection or composition differs from the stored state, so
+    // the stored text follows value even when the caller changes it.
+    if (textValue != getTextValue(textState)) setTextValue(textState, textValue)
 }
 
 private fun onTextFieldValueChanged(
