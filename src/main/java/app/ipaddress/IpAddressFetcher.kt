@@ -28,8 +28,12 @@ abstract class IpAddressFetcher {
             }
     
             override fun onResponse(call: Call<String>, response: Response<String>) {
-                // Retrofit calls onResponse for any HTTP status, so a null body falls back to an
-                // empty address and still reports success.
+                // Retrofit calls onResponse for any HTTP status, so an error status is reported as
+                // an error; a null body on success falls back to an empty address.
+                if (!response.isSuccessful) {
+                    listener.onError(Error("HTTP " + response.code()))
+                    return
+                }
                 listener.onSuccess(response.body().orEmpty())
             }
         }
