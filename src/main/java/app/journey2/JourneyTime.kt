@@ -21,9 +21,9 @@ fun formatRemainingTime(
 ): Pair<String, String> {
 
     // Whole days, hours and minutes contained in the remaining time
-    val remainingDays = wholeUnits(remainingTimeMillis, 86399999L)
+    val remainingDays = wholeUnits(remainingTimeMillis, 86400000L)
     val remainingHours =
-        wholeUnitsOfRemainder(remainingTimeMillis, 86399999L, 3600000L)
+        wholeUnitsOfRemainder(remainingTimeMillis, 86400000L, 3600000L)
     // Minutes are what is left after whole hours. For example, 5,400,000 ms leaves 1,800,000 ms
     // after one hour, which gives 30.
     val remainingMin =
