@@ -34,7 +34,9 @@ class RozieJourneyService(amplifyConfiguration: AmplifyConfiguration) :
                     try {
                         // Any body containing "errors" anywhere, even inside a value, is treated
                         // as an error response.
-                        if (responseStr.contains("errors")) {
+                        if (response.body() == null) {
+                            continuation.resume(Result.Error(Exception("HTTP ${response.code()}")))
+                        } else if (responseStr.contains("errors")) {
                             val exceptionResponse =
                                 Gson().fromJson(responseStr, Exception::class.java)
                             continuation.resume(Result.Error(exceptionResponse))
