@@ -36,6 +36,11 @@ class TripsRefreshCallbacks(
     private val dispatcher: CoroutineDispatcher,
 ) : Application.ActivityLifecycleCallbacks {
 
+    private var startedActivityCount = 0
+
+    @Volatile
+    private var resumedMainActivity: Activity? = null
+
     /**
      * Receiver is an epoch time in milliseconds. Integer division truncates, e.g. 90,999 ms ago
      * gives 90.
@@ -66,6 +71,7 @@ class TripsRefreshCallbacks(
      * Only MainActivity loads bag tracking. Other activities just mark the app as foreground.
      */
     override fun onActivityStarted(activity: Activity) {
+        startedActivityCount++
         VelneDorMobileApplication.setInForeground(true)
         if (activity is MainActivity) {
             tortaTorRepository.loadAll()
@@ -74,6 +80,9 @@ class TripsRefreshCallbacks(
 
     override fun onActivityResumed(activity: Activity) {
         VelneDorMobileApplication.setInForeground(true)
+        if (activity is MainActivity) {
+            resumedMainActivity = activity
+        }
         // The scope is not tied to the activity, so this work continues after the activity pauses
         // or finishes. supervisorScope keeps one failed refresh from cancelling its siblings.
         CoroutineScope(dispatcher).launch {
@@ -129,7 +138,9 @@ class TripsRefreshCallbacks(
                         }
 
                         // Starts once all per-trip refreshes are launched, not once they finish.
-                        tortaTorRepository.startAutomaticLoadAll()
+                        if (resumedMainActivity === activity) {
+                            tortaTorRepository.startAutomaticLoadAll()
+                        }
                     }
 
                     // Runs for every activity, not only MainActivity.
@@ -163,12 +174,18 @@ class TripsRefreshCallbacks(
 
     override fun onActivityPaused(activity: Activity) {
         if (activity is MainActivity) {
+            if (resumedMainActivity === activity) {
+                resumedMainActivity = null
+            }
             tortaTorRepository.cancelRefreshTimer()
         }
     }
 
     override fun onActivityStopped(activity: Activity) {
-        VelneDorMobileApplication.setInForeground(false)
+        startedActivityCount = (startedActivityCount - 1).coerceAtLeast(0)
+        if (startedActivityCount == 0) {
+            VelneDorMobileApplication.setInForeground(false)
+        }
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
