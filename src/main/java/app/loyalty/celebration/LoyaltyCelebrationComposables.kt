@@ -25,7 +25,6 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
@@ -51,7 +50,6 @@ import app.svgimage.ImageComposable
 import text.AppText
 import app.compose.text.StringInput as TextResource
 import typography.TypeScale
-import java.util.Locale
 
 @Composable
 fun JournieLogosSection(
@@ -65,7 +63,7 @@ fun JournieLogosSection(
             .semantics {
                 // One string describes all five logos on the row, so each image below has a null
                 // contentDescription.
-                stateDescription = contentDescription
+                this.contentDescription = contentDescription
             },
         horizontalArrangement = Arrangement.Center
     ) {
@@ -100,12 +98,14 @@ fun JournieLogosSection(
                 .padding(end = 15.dp)
                 .size(52.dp)
         )
-        // This French choice reads the default locale instead of isFrench, so the two can differ.
-        // It has no size modifier, so it draws at the painter's own size.
+        // This French choice follows isFrench, like the first logo.
+        // It has the same size modifier as the other logos.
         Image(
-            painter = painterResource(id = if (Locale.getDefault().language == "fr") ResourceIds2.logoFiveFrench else ResourceIds2.logoFive),
+            painter = painterResource(id = if (isFrench) ResourceIds2.logoFiveFrench else ResourceIds2.logoFive),
             contentDescription = null,
-            modifier = Modifier.padding(end = 15.dp)
+            modifier = Modifier
+                .padding(end = 15.dp)
+                .size(52.dp)
         )
     }
 }
