@@ -122,7 +122,7 @@ fun LinkedPartnersSection(linkedPartners: List<LoyaltyTile>, onOffersCardClick: 
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 15.dp),
-                style = TypeScale.body1.copy(color = colorResource(id = R.id.sectionTitleText))
+                style = TypeScale.body1.copy(color = colorResource(id = R.color.sectionTitleText))
             )
 
             Column {
