@@ -65,8 +65,8 @@ fun UnlinkedPartnerListItem(
                         contentAlignment = Alignment.TopStart
                     ) {
                         ImageComposable(
-                            resId = partner.titleResId,
-                            contentDescription = stringResource(partner.iconResId),
+                            resId = partner.iconResId,
+                            contentDescription = stringResource(partner.titleResId),
                             size = 52.dp
                         )
                     }
