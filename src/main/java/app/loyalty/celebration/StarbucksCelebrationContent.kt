@@ -172,10 +172,10 @@ private fun paddedContent(
                 )
             }
 
-            // Both branches call trackAnalytics straight from composition, so it fires again each
-            // time this block recomposes.
+            // Both branches call trackAnalytics from an effect, so it fires once when the branch
+            // enters composition.
             if(state.isLinked) {
-                trackAnalytics(sharedViewModel, isStarbucksLinkedOnly = false)
+                LaunchedEffect(Unit) { trackAnalytics(sharedViewModel, isStarbucksLinkedOnly = false) }
                 val linkedTiles = listOf(
                     LoyaltyTile.StarbucksTile(),
                     LoyaltyTile.UberAltTile(),
@@ -185,7 +185,7 @@ private fun paddedContent(
                 // Uber tile.
                 LinkedPartnersSection(linkedTiles, onItemSelected)
             } else {
-                trackAnalytics(sharedViewModel, isStarbucksLinkedOnly = true)
+                LaunchedEffect(Unit) { trackAnalytics(sharedViewModel, isStarbucksLinkedOnly = true) }
                 val style =  mutableListOf<LoyaltyTileStyle>()
 
                 // Collapsed, the limit is 1 and the list carries the two Uber styles. Expanded,
