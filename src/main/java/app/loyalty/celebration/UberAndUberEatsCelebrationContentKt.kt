@@ -175,15 +175,19 @@ private fun renderContent(
             // allPartnersLinked picks the subtitle above as well as this branch: tiles for all
             // partners, or the benefit section for the single partner.
             if (adapter.allPartnersLinked) {
-                // Called during composition rather than in an effect, so this event is sent again
-                // each time this body recomposes.
-                trackPartnerLinking(viewModel, false)
+                // Sent from an effect, so this event goes out once each time this branch enters
+                // composition.
+                LaunchedEffect(Unit) {
+                    trackPartnerLinking(viewModel, false)
+                }
                 LinkedPartnersSection(
                     listOf(LoyaltyTile.ParklandTile(), LoyaltyTile.StarbucksTile(), LoyaltyTile.UberTile()),
                     onPartnerSelect
                 )
             } else {
-                trackPartnerLinking(viewModel, true)
+                LaunchedEffect(Unit) {
+                    trackPartnerLinking(viewModel, true)
+                }
                 // When extendedBenefits is true this list reaches BenefitSection empty, with a
                 // count of 3 instead of 2.
                 val benefitItems = ArrayList<LoyaltyTileStyle>()
