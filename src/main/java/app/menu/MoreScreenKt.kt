@@ -58,7 +58,7 @@ fun MoreScreen(
     }
     val showBookingStickyHeader = hasScrolled
     val bookingStickyHeaderVisibility by animateFloatAsState(
-        targetValue = 1f,
+        targetValue = if (showBookingStickyHeader) 1f else 0f,
         animationSpec = tween(durationMillis = 300),
         label = "bookingStickyHeaderVisibilityAnimation"
     )
