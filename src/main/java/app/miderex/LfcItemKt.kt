@@ -95,8 +95,8 @@ fun calculateLfcItemSize(data: Map<String,ListHolder>) : Size2{
         }
         widths.addAll(calculatedWidths)
     }
-    // Only the first measured width is used; with no date models this falls back to minWidth.
-    val contentWidth = widths.firstOrNull() ?: minWidth
+    // The widest measured width is used; with no date models this falls back to minWidth.
+    val contentWidth = widths.maxOrNull() ?: minWidth
     // The result is never narrower than the no-flight labels, so every cell gets a width those
     // labels fit in.
     val width = max(max(contentWidth, minWidth), maxWidth)
