@@ -85,13 +85,14 @@ class StarbucksConversionCelebrationSheet : BaseBottomSheetFragment2() {
     }
 
     private fun observeConversionState() {
-        viewModel.redemptionCompleted.observeForever { completed ->
+        viewModel.redemptionCompleted.observe(viewLifecycleOwner) { completed ->
             onConversionStateChanged(completed)
         }
     }
 
     private fun onConversionStateChanged(completed: Int?) {
-        viewModel.redemptionInProgressLive.observeForever { inProgress ->
+        viewModel.redemptionInProgressLive.removeObservers(viewLifecycleOwner)
+        viewModel.redemptionInProgressLive.observe(viewLifecycleOwner) { inProgress ->
             inProgress?.let { updateConversionMessage(completed, it) }
         }
     }
