@@ -87,10 +87,10 @@ class StarbucksConversionSheet : BaseBottomSheetFragment2() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Bundle.getInt returns 0 for a missing key, so a null currentPoints passed to newInstance
-        // arrives here as 0 rather than null.
+        // Bundle.getInt returns 0 for a missing key, so the key is checked first and a null
+        // currentPoints passed to newInstance stays null here.
         arguments?.also { safeArgs ->
-            currentPoints = safeArgs.getInt("currentPoints")
+            currentPoints = if (safeArgs.containsKey("currentPoints")) safeArgs.getInt("currentPoints") else null
             link = safeArgs.getString("link")
             screenName = safeArgs.getString("screenName")
             firstName = safeArgs.getString("firstName")
@@ -283,6 +283,8 @@ class StarbucksConversionSheet : BaseBottomSheetFragment2() {
 
     private fun handleConversionList(list: PartnerConversionResponse) {
         conversionItems = list.conversionList as MutableList<ConversionItem>
+        pointsNeededList.clear()
+        partnerPointsList.clear()
         list.conversionList?.forEachIndexed { _, conversionItem ->
             pointsNeededList.add(conversionItem.pointsNeeded)
             partnerPointsList.add(conversionItem.partnerPointsEarn)
