@@ -66,6 +66,7 @@ internal class StarbucksPointsConversionAdapter(
         private val pointsHeader: AccessibilityTextView = binding.subtitleView
         private val lockIcon: AccessibilityImageView = binding.iconView
         private val cardLayout: ConstraintLayout = binding.container
+        private val defaultCardElevation: Float = (cardLayout.getParent() as CardView).cardElevation
 
         fun bindConversionItem(
             context: Context,
@@ -83,6 +84,7 @@ internal class StarbucksPointsConversionAdapter(
                 (cardLayout.getParent() as CardView).cardElevation = 0f
             } else {
                 lockIcon.setVisibility(View.GONE)
+                (cardLayout.getParent() as CardView).cardElevation = defaultCardElevation
                 cardLayout.setBackground(
                     context.getDrawable(
                         R.color.cardBackground
