@@ -176,7 +176,9 @@ class StarbucksRedemptionViewModel(
                     // collectLatest returns only when the redemption flow completes. The
                     // celebration and the fetching reset below therefore happen once, after the
                     // last emission, and not per item.
+                    var redeemed = false
                     result.data.collectLatest {
+                        redeemed = it.success
                         _redemptionInProgressLive.value = it
                         if (!it.success) {
                             // postValue is delivered on a later main-thread pass. Observers may
@@ -184,13 +186,13 @@ class StarbucksRedemptionViewModel(
                             _errorMessage.postValue((it.errors.firstOrNull() as? ZalneNorQuery.Error)?.friendlyCode())
                         }
                     }
-                    _showCelebrationLive.value = true
+                    if (redeemed) _showCelebrationLive.value = true
                     _fetchingPointsLive.value = false
                 }
                 is Result.Error -> {
                     _errorMessage.postValue(result.exception.message)
                     _redemptionFailureLive.value = ConsumableValue(true)
-                    _fetchingPointsLive.value = true
+                    _fetchingPointsLive.value = false
                 }
             }
         }
