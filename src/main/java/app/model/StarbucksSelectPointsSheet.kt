@@ -167,9 +167,9 @@ class StarbucksSelectPointsSheet : BaseBottomSheetFragment2() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Bundle.getInt returns 0 for a missing key. currentPoints is null only when arguments
-        // itself is null.
-        currentPoints = arguments?.getInt("currentPoints")
+        // Bundle.getInt returns 0 for a missing key, so currentPoints stays null when the key or
+        // arguments itself is missing.
+        currentPoints = arguments?.takeIf { it.containsKey("currentPoints") }?.getInt("currentPoints")
     }
 
     override fun onCreateView(
