@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Surface
@@ -101,7 +102,7 @@ fun sheetContent(
         // The body takes the height left after the header and footer. It fills that space only
         // when full screen with a footer, which keeps the footer at the bottom.
         Column {
-            val scroll = if(scrollable) Modifier.verticalScroll(ScrollState(0)) else Modifier
+            val scroll = if(scrollable) Modifier.verticalScroll(rememberScrollState()) else Modifier
 
             //header
             header(content.header, isFullScreen, notch)
