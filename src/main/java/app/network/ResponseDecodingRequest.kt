@@ -74,8 +74,10 @@ internal abstract class ResponseDecodingRequest(
                     var nRead: Int
 
                     // Copies 1024 bytes at a time until read returns -1 at end of stream.
-                    while (gzipInputStream.read(data).also { nRead = it } != -1) {
-                        buffer.write(data, 0, nRead)
+                    gzipInputStream.use {
+                        while (gzipInputStream.read(data).also { nRead = it } != -1) {
+                            buffer.write(data, 0, nRead)
+                        }
                     }
 
                     String(buffer.toByteArray(), charset("UTF-8"))
