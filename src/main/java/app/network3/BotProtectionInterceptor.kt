@@ -73,7 +73,12 @@ object BotProtectionInterceptor {
             // handleBotResponse throws IOException on a detection, so the call fails instead of
             // returning the response.
             if (isBotProtectionEnabled) {
-                handleBotResponse(response, request.url, sharedPrefManager)
+                try {
+                    handleBotResponse(response, request.url, sharedPrefManager)
+                } catch (e: Exception) {
+                    response.close()
+                    throw e
+                }
             }
             response
         }
