@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import logging.Logger2
 
 /**
@@ -49,8 +49,9 @@ class RedemptionBookingSubscription(amplifyConfiguration: AmplifyConfiguration) 
     suspend fun subscribe2(deviceId: String, id: String): FinalizeRedemptionResponse? {
         // The caller stays suspended until RedemptionCollector resumes this continuation with the
         // first booking result or an error.
-        return suspendCoroutine { continuation ->
-            job = CoroutineScope(Dispatchers.IO).launch {
+        return suspendCancellableCoroutine { continuation ->
+            job?.cancel()
+            val newJob = CoroutineScope(Dispatchers.IO).launch {
                 // The subscription is filtered to this device and booking id.
                 val subscriptionParameters = OnRedemptionBookingCompletedSubscription.builder()
                     .deviceID(deviceId)
@@ -66,6 +67,8 @@ class RedemptionBookingSubscription(amplifyConfiguration: AmplifyConfiguration) 
                 // the caller.
                 flow.collect(RedemptionCollector(continuation, this@RedemptionBookingSubscription))
             }
+            job = newJob
+            continuation.invokeOnCancellation { newJob.cancel() }
         }
     }
 }
