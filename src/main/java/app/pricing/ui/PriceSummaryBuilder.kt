@@ -376,9 +376,9 @@ class PriceSummaryBuilder(
                 context.getString(
                     StringResources.pointsAmount,
                     "0"
-                ) + " $totalPerPassenger"
+                ) + " $totalPerPassengerCash"
             } else if (pointsMode) {
-                "$totalPerPassengerPoints $totalPerPassenger"
+                "$totalPerPassengerPoints $totalPerPassengerCash"
             } else {
                 FormatUtils.prependCurrencySymbol(totalPerPassengerCash)
             }
@@ -425,7 +425,7 @@ class PriceSummaryBuilder(
 
         if (type == 0) {
             val totalAmount = if (pointsMode) {
-                "${fareSummary?.pointsSection?.grandTotal} pts"
+                "${fareSummary?.pointsSection?.grandTotal ?: ""} pts"
             } else {
                 // A missing cash grand total is passed as an empty string before the symbol is
                 // prepended.
