@@ -39,8 +39,7 @@ fun RedemptionBottomSheetCashOnlyCard(
         elevation = 0.dp,
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
-            // Taps on this row call onStartNewSearchClick; the action strip below declares no
-            // click handler.
+            // Taps on this row and on the action strip below call onStartNewSearchClick.
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -68,6 +67,7 @@ fun RedemptionBottomSheetCashOnlyCard(
             CustomIconAlignmentLayout(
                 modifier = Modifier
                     .background(colorResource(DesignR.color.action_background))
+                    .clickableItem { onStartNewSearchClick() }
                     .padding(15.dp),
                 leadingIcon = { Spacer(Modifier) },
                 title = {
