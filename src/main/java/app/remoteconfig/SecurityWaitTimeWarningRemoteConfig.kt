@@ -46,7 +46,7 @@ object SecurityWaitTimeWarningRemoteConfig {
     private fun filterWarningsForAirport(warnings: JSONArray, airportCode: String): List<JSONObject> {
         val result = mutableListOf<JSONObject>()
         for (i in 0 until warnings.length()) {
-            val warning = warnings.optJSONObject(i)
+            val warning = warnings.optJSONObject(i) ?: continue
             val airportCodes = warning.optJSONArray("airportCodes")
             // Warnings without a "show" object, or whose "android" flag is not true, are dropped.
             val show = warning.optJSONObject("show") ?: continue
