@@ -1,6 +1,6 @@
 package app.resolvers;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import unsigned.Unit;
 
 public final class NoOpResolver implements Resolver {
