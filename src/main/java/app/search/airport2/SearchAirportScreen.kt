@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -150,7 +151,7 @@ private fun HeaderLayout(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .verticalScroll(ScrollState(0)),
+            .verticalScroll(rememberScrollState()),
         ) {
         Spacer(modifier = Modifier.height(2.dp))
         composeText(
