@@ -5,7 +5,7 @@ import app.dialog.MessageDialogFragment
 import com.velnedor.mobile.R.string as StringResources
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 
 object LogoutAlertHelper {
 
@@ -25,8 +25,8 @@ object LogoutAlertHelper {
             }
         }
 
-        // The returned Deferred is not kept, so the caller returns before the dialog is shown.
-        CoroutineScope(Dispatchers.Default).async {
+        // The launched Job is not kept, so the caller returns before the dialog is shown.
+        CoroutineScope(Dispatchers.Main).launch {
             val logoutDialog = MessageDialogFragment.createSimple(
                 title,
                 message,
