@@ -39,7 +39,7 @@ class ClientToken : Serializable {
             decodeToken(splitToken[2])
         }
 
-        if (splitToken.size >= 4) {
+        if (splitToken.size >= 7) {
             serverTime = splitToken[6].toLong()
             computeDelta()
         }
