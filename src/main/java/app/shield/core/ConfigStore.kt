@@ -37,9 +37,9 @@ class ConfigStore {
 
     @Throws(InitializeException::class, InterruptedException::class)
     fun isEndpointMatch(method: String, hostName: String, path: String): Boolean {
-        // Waits up to 1000 DEFAULT_UNIT only while localConfigs is unassigned. On timeout it
+        // Waits up to 1000 DEFAULT_UNIT until setLocalConfigs has finished. On timeout it
         // throws InitializeException.
-        if (!this::localConfigs.isInitialized && !loaded.await(1000, SdkUtils.DEFAULT_UNIT)) {
+        if (!loaded.await(1000, SdkUtils.DEFAULT_UNIT)) {
             throw InitializeException("Mobile Shield Not Initialized. Local Config not created.")
         }
         for (config in localConfigs) {
