@@ -16,8 +16,8 @@ data class FeatureFlag(
   }
 
   override fun hashCode(): Int {
-    // hashCode needs a non-null name, so a flag whose name is still null throws when hashed.
-    return 31 * name!!.hashCode() + value.hashCode()
+    // A null name hashes as 0, so a flag whose name is still null can be hashed.
+    return 31 * (name?.hashCode() ?: 0) + value.hashCode()
   }
 
   override fun toString(): String {
