@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit
  */
 class HeaderRequestHandler : Listener {
     private val scheduler: ScheduledExecutorService
+    @Volatile
     private var state: SdkState
 
     init {
