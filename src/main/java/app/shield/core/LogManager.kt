@@ -74,6 +74,7 @@ class LogManager(
                 Compressor.compress(payload)
             } catch (exception: IOException) {
                 SdkLogger.logWithMessage(EventKey.GenericLog, "gzip error")
+                uploadPending = false
                 return
             }
             uploadJob = CoroutineScope(dispatcherIO).launch {
