@@ -19,6 +19,6 @@ class LoggingCallback : Callback {
     }
 
     override fun onResponse(call: Call, response: Response) {
-        LocalLogger.log(16,12005L, response.code.toString())
+        response.use { LocalLogger.log(16,12005L, it.code.toString()) }
     }
 }
