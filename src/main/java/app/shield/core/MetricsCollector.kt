@@ -48,7 +48,9 @@ class MetricsCollector(
 
                 if (!skipSend) {
                     val config1 = config
-                    val payload = serializeBatch()
+                    val (sentItems, payload) = synchronized(batchItems) {
+                        batchItems.toList() to serializeBatch()
+                    }
                     val responseHandler = ResponseCallback(NoOpAction, NoOpEventHandler)
                     val endpoint = "/149e9513-01fa-4fb0-aad4-566afd725d1b/2d206a39-8ed7-437e-a3be-862e0f06eea3/pm"
                     SdkLogger.logWithMessage(EventKey.P, endpoint.substringAfterLast('/'))
@@ -57,9 +59,9 @@ class MetricsCollector(
                         val responseHandler1 = responseHandler
                         RequestUtils.sendRequest(url, payload, null, responseHandler1)
                     }
-                    // The batch and timestamp are reset even when no config was set and nothing
-                    // was sent.
-                    batchItems.clear()
+                    // The serialized items are removed and the timestamp reset even when no config
+                    // was set and nothing was sent.
+                    batchItems.removeAll(sentItems)
                     metricsBatchAnalyser.timestampMs = System.currentTimeMillis()
                 }
                 interval = TimeUnit.SECONDS.toMillis(10)
