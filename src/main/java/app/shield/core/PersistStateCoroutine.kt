@@ -25,13 +25,15 @@ fun DomainDataHolder.persistState(
     LocalLogger.log(8, 22204L, null)
     appContext.deleteFile("a.txt")
     LocalLogger.log(8, 22206L, null)
-    val fileStream = appContext.openFileOutput("a.txt", Context.MODE_APPEND)
-    val objectStream = ObjectOutputStream(fileStream)
-    LocalLogger.log(8, 22207L, null)
-    objectStream.writeObject(storedState)
-    LocalLogger.log(8, 22208L, null)
-    fileStream.close()
-    objectStream.close()
+    appContext.openFileOutput("a.txt", Context.MODE_APPEND).use { fileStream ->
+      ObjectOutputStream(fileStream).use { objectStream ->
+        LocalLogger.log(8, 22207L, null)
+        objectStream.writeObject(storedState)
+        LocalLogger.log(8, 22208L, null)
+        fileStream.close()
+        objectStream.close()
+      }
+    }
   } catch (e: IOException) {
     LocalLogger.log(2, 22209L, e.message)
   }
