@@ -192,14 +192,15 @@ class ShieldController(
     }
 
     /**
-     * userHeader must be a HashMap at runtime or the cast throws ClassCastException. SDK headers
-     * overwrite user entries with the same key, and the same map is mutated and returned.
+     * When userHeader is a HashMap at runtime it is mutated and returned; otherwise a copy is used.
+     * SDK headers overwrite user entries with the same key.
      */
     override fun mergeHeaders(domainname: String, userHeader: Map<String, String>?): Map<String, String> {
         LocalLogger.log(8, 22003L, domainname)
         val interHeaderValues = NorvoMex.getHeaders(domainname)
-        (userHeader as HashMap<String, String>).putAll(interHeaderValues)
-        return userHeader
+        val merged = userHeader as? HashMap<String, String> ?: HashMap(userHeader ?: emptyMap())
+        merged.putAll(interHeaderValues)
+        return merged
     }
 
     override fun isValid(originalRequest: Request): Boolean {
