@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
+import androidx.webkit.ScriptHandler
 import androidx.webkit.WebViewCompat
 import androidx.webkit.WebViewFeature
 import io.norvomex.sdk.Priority
@@ -23,6 +24,7 @@ class WebViewFingerprint(var userAgent: String?, context: Context, callback: Int
     var cachedFingerprint: String? = null
     private var jsCallback: InterrogationUrlHandler? = null
     private var jsBridge: WebBridge? = null
+    private var documentStartScript: ScriptHandler? = null
     var lastFetchTime: Long = 0
     var webView: WebView? = null
     private var pageClient: WebGuardClient? = null
@@ -126,7 +128,8 @@ class WebViewFingerprint(var userAgent: String?, context: Context, callback: Int
                     // for the exact URL string passed in.
                     if (WebViewFeature.isFeatureSupported("DOCUMENT_START_SCRIPT")) {
                         WebGuardClient.jsInjected = true
-                        WebViewCompat.addDocumentStartJavaScript(webView!!, WebBridgeScript.buildScript(), setOf(url.toString()))
+                        documentStartScript?.remove()
+                        documentStartScript = WebViewCompat.addDocumentStartJavaScript(webView!!, WebBridgeScript.buildScript(), setOf(url.toString()))
                     }
                     SdkLogger.logWithMessage(EventKey.WEBVIEW_LOAD, url.host)
                     webView!!.loadUrl(url.toString() + "/" + "149e9513-01fa-4fb0-aad4-566afd725d1b/" + "2d206a39-8ed7-437e-a3be-862e0f06eea3" + "/" + "fp", this.buildHeaders())
