@@ -87,14 +87,15 @@ fun StatusBenefitsCorePager(
 
         PagerDotsIndicator(levelsPagerState.pageCount, levelsPagerState)
 
-        // Every page shows the details of the currently selected level
+        // Every page shows the details of its own level
         HorizontalPager(
             modifier = Modifier.fillMaxWidth(),
             state = levelsPagerState
-        ) {
+        ) { page ->
+            val pageStatusDetails = allStatusLevelDetails[page]
             StatusDescriptionItem(
-                statusKey = currentStatusDetails.statusKey,
-                statusIconRes = currentStatusDetails.headerImage,
+                statusKey = pageStatusDetails.statusKey,
+                statusIconRes = pageStatusDetails.headerImage,
                 tierName = tierName
             )
         }
