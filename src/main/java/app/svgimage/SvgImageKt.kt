@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -45,14 +46,18 @@ fun SVGImageUrlLoader(modifier: Modifier = Modifier, url: String) {
         )
         else {
             // We don't have the SVG, so let's load it
-            loadSvgRequest(
-                url = url,
-                context = LocalContext.current,
-                listener = SvgRequestListener(
+            val context = LocalContext.current
+            DisposableEffect(url) {
+                val target = loadSvgRequest(
                     url = url,
-                    svgState = svgState
+                    context = context,
+                    listener = SvgRequestListener(
+                        url = url,
+                        svgState = svgState
+                    )
                 )
-            )
+                onDispose { Glide.with(context.applicationContext).clear(target) }
+            }
         }
     }
 }
