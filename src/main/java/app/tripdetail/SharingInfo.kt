@@ -38,7 +38,7 @@ data class SharingInfo(
                 builder.append("- "+ context.getString(StringResources.shareBoundDepartureLabel) + " " + departureDate + " -\n\n")
             }
 
-            builder.append(context.getString(StringResources.shareFlightLabel) + " " + sharing.getAirlineCode() + " " + sharing.getFlightNumber() + " (" + departureDate + ")\n")
+            builder.append(context.getString(StringResources.shareFlightLabel) + " " + sharing.getAirlineCode().orEmpty() + " " + sharing.getFlightNumber().orEmpty() + " (" + departureDate + ")\n")
             builder.append(sharing.getOriginName() + " " + sharing.getOriginCode() + " - " + sharing.getDestinationName() + " " + sharing.getDestinationCode() + "\n")
             builder.append(context.getString(StringResources.shareDepartsLabel) + " " + DateUtils.formatTime(sharing.getOriginDateTime()) + "\n")
             // The arrival line has no newline of its own. The separator branch below always ends
