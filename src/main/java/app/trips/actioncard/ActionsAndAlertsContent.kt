@@ -242,7 +242,7 @@ fun upcomingFlights(data: TripsCardState.UpcomingFlights, onClick: (TripsCardSta
             formatArgs = listOf(data.nextDepartInDays.toString()),
         ),
         trailingIcon = IconInput(DrawableResIds.trailingArrow, 15.dp, colorResource(ColorResIds.contentPrimary)),
-        contentDescriptionRes = if (data.nextDepartInDays == 1L) StringResources.upcomingFlightsBodySingle else StringResources.upcomingFlightsTitle,
+        contentDescriptionRes = if (data.nextDepartInDays == 1L) StringResources.upcomingFlightsBodySingle else StringResources.upcomingFlightsBodyMultiple,
         contentDescriptionArgs = listOf(data.nextDepartInDays.toString()),
         onClick = { onClick(data) },
     )
