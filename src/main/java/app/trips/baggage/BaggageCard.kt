@@ -78,9 +78,9 @@ fun BaggageCard(
             ) {
                 // The badge count is the number of tags, so an empty list shows 0.
                 BaggageCountIcon(baggageItemUiState.bagTagList.size)
-                // The card's own modifier is reused for the destination text.
+                // The destination text takes its own weighted modifier.
                 composeText(
-                    modifier = modifier.weight(1f),
+                    modifier = Modifier.weight(1f),
                     text =
                         StringInput(
                             context = LocalContext.current,
