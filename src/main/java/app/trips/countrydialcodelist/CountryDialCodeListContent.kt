@@ -182,7 +182,7 @@ private fun CountryDialCodeItem(
             )
             CountryNameDialCodeText(country.countryName, country.countryDialCode)
         }
-        when (country.isSelected) {
+        when (isSelected) {
             true -> ImageComposable(
                 modifier = Modifier
                     .wrapContentSize()
