@@ -25,9 +25,9 @@ fun View.applyInsetsPadding(
         val pr = if (end) systemBars.right else 0
         val pb = if (bottom) systemBars.bottom else 0
         v.setPadding(
-            padding.start + pl,
+            (if (v.layoutDirection == View.LAYOUT_DIRECTION_RTL) padding.end else padding.start) + pl,
             padding.top + pt,
-            padding.end + pr,
+            (if (v.layoutDirection == View.LAYOUT_DIRECTION_RTL) padding.start else padding.end) + pr,
             padding.bottom + pb
         )
 
@@ -38,10 +38,10 @@ fun View.applyInsetsPadding(
         val mrDp = if (marginEnd) intPxToDp(systemBars.right).value else 0f
         val mbDp = if (marginBottom) intPxToDp(systemBars.bottom).value else 0f
         v.setMarginsDp(
-            margins.start + mlDp,
-            margins.top + mtDp,
-            margins.end + mrDp,
-            margins.bottom + mbDp
+            intPxToDp(margins.start).value + mlDp,
+            intPxToDp(margins.top).value + mtDp,
+            intPxToDp(margins.end).value + mrDp,
+            intPxToDp(margins.bottom).value + mbDp
         )
     }
 }
