@@ -52,10 +52,9 @@ public abstract class BenefitDetailsBinding6 extends ViewDataBinding {
     }
 
     public static BenefitDetailsBinding6 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The default component is looked up, but the binding is inflated without one
-        DataBindingUtil.getDefaultComponent();
+        // The default component is looked up and the binding is inflated with it
         // A null component falls back to the binding's default behaviour.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static BenefitDetailsBinding6 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
