@@ -207,7 +207,7 @@ public class ChasePartnerBinding extends BenefitDetailsBinding6 implements Click
             this.benefitHeader.setObj(viewModelBuildDetailsScreenAndroidContentContext);
             this.secondImageView.setVisibility(viewModelIsGlobalPlusOneInt8Int0);
             this.actionButton.setVisibility(viewModelIsGlobalPlusOneInt0viewModelIsGlobalPlusOneInt8);
-            com.velnedor.mobile.widget.AccessibilityTextView.applyToView(this.actionButton, viewModelImageRes, null, null, null, false);
+            com.velnedor.mobile.widget.AccessibilityTextView.applyToView(this.actionButton, viewModelButtonRes, null, null, null, false);
             com.velnedor.mobile.widget.AccessibilityTextView.applyToView(this.titleText, viewModelTitleRes, null, null, null, false);
             com.velnedor.mobile.widget.AccessibilityTextView.applyToView(this.subtitleText, viewModelDescriptionRes, null, null, null, false);
             this.detailText.setVisibility(viewModelIsGlobalPlusOneInt0viewModelIsGlobalPlusOneInt8);
