@@ -53,8 +53,7 @@ public abstract class CheckableCardBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Only this overload calls DataBindingUtil.getDefaultComponent(). The four-argument
         // overload skips that call and can be used directly to pass a non-null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
