@@ -421,7 +421,7 @@ public class DetailItemBinding extends CardItemBinding implements ClickCallback.
             formattedSelectedAmount = FormatUtils.formatDecimal(selectedAmount, mSubtitle);
             selectedAmountParts[0] = formattedSelectedAmount;
             selectedAmountParts[1] = appCurrencyCode;
-            walletCashParts[1] = FormatUtils.formatDecimal(evleVelCash, formattedAppCash);
+            walletCashParts[1] = FormatUtils.formatDecimal(evleVelCash, mSubtitle);
             final List<String> selectedAmountList = Arrays.asList(selectedAmountParts);
             final List<String> walletCashList = Arrays.asList(walletCashParts);
             if (selectedAmountList != null) {
