@@ -195,13 +195,12 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds a view that is already inflated, with no binding component.
+   * Binds a view that is already inflated, with the default binding component.
    */
   @NonNull
   public static FormLayoutBinding bind(@NonNull View view) {
-    // The default component is looked up, but the binding is made without one.
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    // The default component is looked up and the binding is made with it.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
