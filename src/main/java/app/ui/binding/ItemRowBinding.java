@@ -106,7 +106,7 @@ public final class ItemRowBinding implements androidx.viewbinding.ViewBinding {
         break missingId;
       }
 
-      id = R.id.actionBar;
+      id = R.id.itemActionBar;
       LinearLayout actionBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
