@@ -108,9 +108,8 @@ public abstract class LottieScreenBinding extends ViewDataBinding {
    */
   @NonNull
   public static LottieScreenBinding inflate(@NonNull LayoutInflater inflater) {
-    // The default component is looked up, but the binding is made without one.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // The default component is looked up and the binding is made with it.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
