@@ -135,11 +135,11 @@ public class OfferContentBinding extends AbstractOfferBinding implements callbac
 		{
 			if(androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 4){
                 this.container.setContentDescription(linkLabelOfferContentGetLinkLabel);
-                this.titleView.setContentDescription(descriptionOfferContentGetDescription);
-                this.descriptionView.setContentDescription(titleOfferContentGetTitle);
+                this.titleView.setContentDescription(titleOfferContentGetTitle);
+                this.descriptionView.setContentDescription(descriptionOfferContentGetDescription);
 			}
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, descriptionOfferContentGetDescription);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, titleOfferContentGetTitle);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleOfferContentGetTitle);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, descriptionOfferContentGetDescription);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkView, linkLabelOfferContentGetLinkLabel);
 			// The icon is hidden only for the "dcard" action.
 			ViewVisibilityKt.setViewVisible(this.iconView, actionNotEqualsDcard);
