@@ -132,10 +132,9 @@ public abstract class PartnerLinkingBinding extends ViewDataBinding {
     @NonNull
     public static PartnerLinkingBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        // DataBindingUtil.getDefaultComponent() runs first, then the call delegates to the four-argument overload with a null
-        // component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, parent, attachToParent, null);
+        // Delegates to the four-argument overload with the component from
+        // DataBindingUtil.getDefaultComponent().
+        return inflate(layoutInflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
