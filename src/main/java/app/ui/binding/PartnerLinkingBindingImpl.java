@@ -58,13 +58,13 @@ public class PartnerLinkingBindingImpl extends PartnerLinkingDetailBinding  {
             , (com.velnedor.mobile.widget.AccessibilityImageView) bindings[3]
             , (com.velnedor.mobile.widget.AccessibilityButton) bindings[12]
             , (com.velnedor.mobile.widget.AccessibilityImageButton) bindings[2]
-            , (com.velnedor.mobile.widget.AccessibilityTextView) bindings[7]
+            , (com.velnedor.mobile.widget.AccessibilityTextView) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.core.widget.NestedScrollView) bindings[4]
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[1]
             , (com.velnedor.mobile.widget.AccessibilityButton) bindings[11]
-            , (com.airbnb.lottie.LottieAnimationView) bindings[6]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             );
         // These tags were only needed to locate the views during mapBindings, so they are cleared
