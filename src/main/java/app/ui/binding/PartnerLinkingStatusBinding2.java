@@ -84,8 +84,15 @@ public class PartnerLinkingStatusBinding2 extends PartnerLinkingBinding4  {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // No variable id is known to this binding, so none is accepted.
-        return false;
+        // Only the partner linking data variable is known to this binding.
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setPartnerLinkingData((StarbucksLinkingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
