@@ -527,14 +527,11 @@ public class PassengerSearchBinding extends PartnerPassengersBinding implements 
                 if (fourthIncreaseDirty != 0L) {
                     dirtyFlags |= fourthIncreaseEnabled ? 9042383761047552L : 4521191880523776L;
                 }
-                fourthDecreaseTint = ViewDataBinding.getColorFromResource(addInfantButton,
-                        fourthIncreaseEnabled ? R.color.enabled_tint : R.color.disabled_tint);
                 fourthIncreaseTint = ViewDataBinding.getColorFromResource(removeChildButton,
                         fourthIncreaseEnabled ? R.color.enabled_tint : R.color.disabled_tint);
                 fourthIncreaseDrawable = AppCompatResources.getDrawable(removeChildButton.getContext(),
                         fourthIncreaseEnabled ? R.drawable.increase_enabled : R.drawable.increase_disabled);
             } else {
-                fourthDecreaseTint = 0;
                 fourthIncreaseTint = 0;
                 fourthIncreaseDrawable = null;
                 fourthIncreaseEnabled = false;
@@ -742,8 +739,11 @@ public class PassengerSearchBinding extends PartnerPassengersBinding implements 
                 }
                 fourthDecreaseDrawable = AppCompatResources.getDrawable(addInfantButton.getContext(),
                         fourthDecreaseEnabled ? R.drawable.decrease_enabled : R.drawable.decrease_disabled);
+                fourthDecreaseTint = ViewDataBinding.getColorFromResource(addInfantButton,
+                        fourthDecreaseEnabled ? R.color.enabled_tint : R.color.disabled_tint);
             } else {
                 fourthDecreaseDrawable = null;
+                fourthDecreaseTint = 0;
                 fourthDecreaseEnabled = false;
             }
 
@@ -898,10 +898,12 @@ public class PassengerSearchBinding extends PartnerPassengersBinding implements 
         if ((dirtyFlags & 0x808001L) != 0L) {
             ViewBindingAdapter.setBackground(this.addInfantButton, fourthDecreaseDrawable);
             this.addInfantButton.setEnabled(fourthDecreaseEnabled);
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
+                this.addInfantButton.setBackgroundTintList(Converters.convertColorToColorStateList(fourthDecreaseTint));
+            }
         }
         if ((dirtyFlags & 0x810001L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.addInfantButton.setBackgroundTintList(Converters.convertColorToColorStateList(fourthDecreaseTint));
                 this.removeChildButton.setBackgroundTintList(Converters.convertColorToColorStateList(fourthIncreaseTint));
             }
             ViewBindingAdapter.setBackground(this.removeChildButton, fourthIncreaseDrawable);
