@@ -222,7 +222,7 @@ public class PriceSummaryBinding extends DetailDataBinding {
 
                 // 0x19 is pointsSummary, view model or full invalidate.
                 if ((flags & 0x19L) != 0) {
-                    String formattedPoints = String.format("%,d", pointsSummaryValue);
+                    String formattedPoints = String.format("%,d", safeUnbox(pointsSummaryValue));
                     pointsSummaryDescription = String.format(
                             labelView.getResources().getString(R.string.pointsSummaryDescriptionFormat),
                             formattedPoints);
@@ -246,7 +246,7 @@ public class PriceSummaryBinding extends DetailDataBinding {
 
                 // 0x1a is transactionHistory, view model or full invalidate.
                 if ((flags & 0x1aL) != 0) {
-                    String formattedTransactions = String.format("%,d", transactionHistoryValue);
+                    String formattedTransactions = String.format("%,d", safeUnbox(transactionHistoryValue));
                     transactionHistoryText = String.format(
                             subtitleView.getResources().getString(R.string.transactionHistoryTextFormat),
                             formattedTransactions);
@@ -263,11 +263,11 @@ public class PriceSummaryBinding extends DetailDataBinding {
                     totalCost = viewModel.getRedemptionCompleted();
                 }
                 updateLiveDataRegistration(2, totalCost);
-                Object totalCostValue = null;
+                Integer totalCostValue = null;
                 if (totalCost != null) {
                     totalCostValue = (Integer) totalCost.getValue();
                 }
-                String formattedTotal = String.format("%,d", totalCostValue);
+                String formattedTotal = String.format("%,d", safeUnbox(totalCostValue));
                 totalCostText = String.format(
                         secondaryTextView.getResources().getString(R.string.totalCostTextFormat),
                         formattedTotal);
