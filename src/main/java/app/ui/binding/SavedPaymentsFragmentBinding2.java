@@ -65,9 +65,8 @@ public abstract class SavedPaymentsFragmentBinding2 extends ViewDataBinding {
   @NonNull
   public static SavedPaymentsFragmentBinding2 inflate(@NonNull LayoutInflater inflater,
        @Nullable ViewGroup root, boolean attachToRoot) {
-    // This overload always passes a null component to the four-argument inflate.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // This overload passes the default component to the four-argument inflate.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
