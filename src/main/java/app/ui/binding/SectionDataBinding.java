@@ -43,8 +43,7 @@ public abstract class SectionDataBinding extends ViewDataBinding {
   public abstract void setViewModel(StarbucksRedemptionViewModel viewModel);
 
   public static SectionDataBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
