@@ -92,12 +92,11 @@ public abstract class ViewPagerFragmentBinding extends ViewDataBinding {
 	}
 
 	/**
-	 * Inflates without a binding component; the default component is only looked up.
+	 * Inflates with the default binding component.
 	 */
 	@NonNull
 	public static ViewPagerFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-		DataBindingUtil.getDefaultComponent();
-		return inflate(inflater, parent, attachToParent, null);
+		return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
