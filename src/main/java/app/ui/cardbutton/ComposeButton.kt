@@ -27,6 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
@@ -209,10 +210,11 @@ fun outlinedButton(
                     Modifier.clearAndSetSemantics {
                                 contentDescription = accessibilityLabel
                                 // clearAndSetSemantics drops the OutlinedButton's own semantics,
-                                // including its role, so the role is set again here. The child
-                                // Text's semantics are dropped too, which leaves only this
-                                // description announced.
+                                // including its role and click action, so both are set again here.
+                                // The child Text's semantics are dropped too, which leaves only
+                                // this description announced.
                                 role = Role.Button
+                                this.onClick(action = { onClick(); true })
                             }
                             .then(modifier),
             shape = buttonShape,
@@ -222,7 +224,7 @@ fun outlinedButton(
     ) {
         // Retrieve the text labels value from the resource file
         Text(
-                text = stringResource(stringId),
+                text = label,
                 color = colorResource(labelColor ?: AppColors.outlinedButtonLabel),
                 fontSize = fontSize ?: 15.sp,
                 fontWeight = FontWeight.Bold,
