@@ -58,7 +58,7 @@ fun FlightHardAlertInfoFooter(
                 .testTag( "CloseButton"),
             style = CardButtonVariant.Elevated,
             stringInput = StringInput(context = context, id = StringResources.close),
-            enabled = false,
+            enabled = true,
             onClick = onClose
         )
     }
