@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -166,7 +167,8 @@ public fun AlertCoreContent(
         Row(
             modifier = Modifier
                 .padding(horizontal = 15.dp)
-                .align(Alignment.End),
+                .align(Alignment.End)
+                .then(if (cta1Elevated && cta2Elevated) Modifier.height(IntrinsicSize.Max) else Modifier),
             horizontalArrangement = Arrangement.spacedBy(15.dp),
             verticalAlignment = Alignment.Top,
         ) {
@@ -180,8 +182,8 @@ public fun AlertCoreContent(
             if (cta1Elevated && cta2Elevated) {
                 // Intrinsic max height and top alignment apply only when both buttons are
                 // elevated. A mixed or single pair keeps plain modifiers.
-                cta1Modifier = cta1Modifier.height(IntrinsicSize.Max)
-                cta2Modifier = cta2Modifier.height(IntrinsicSize.Max)
+                cta1Modifier = cta1Modifier.fillMaxHeight()
+                cta2Modifier = cta2Modifier.fillMaxHeight()
                 cta1ButtonModifier = Modifier.align(Alignment.Top)
                 cta2ButtonModifier = Modifier.align(Alignment.Top)
             } else {
