@@ -6,6 +6,7 @@ import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
@@ -20,7 +21,6 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.compose.extension.noRippleClickable
 import app.compose.text.InlineText
 import app.compose.text.TextSegment
@@ -44,6 +44,7 @@ fun ComposeInLineTextWithSpanStyles(
     // Filled while the string is built. Each key must equal the id later passed to
     // appendInlineContent, or Text cannot find the image.
     val inlineContents = HashMap<String, InlineTextContent>()
+    val iconSize = with(LocalDensity.current) { fontSize.dp.toSp() }
     val annotatedString = buildAnnotatedString {
         resourceList.forEach { item ->
             when (val segement = item.first) {
@@ -75,13 +76,13 @@ fun ComposeInLineTextWithSpanStyles(
                         // 图标以片段的字符串形式作为内联内容的 id
                         inlineContents[segement.toString()] = InlineTextContent(
                             Placeholder(
-                                10.sp,
-                                10.sp,
+                                iconSize,
+                                iconSize,
                                 PlaceholderVerticalAlign.Center
                             )
                         ) {
-                            // Layout reserves a 10sp square, while the image is drawn at fontSize
-                            // as dp. For example, the default 30f gives 30.dp.
+                            // Layout reserves a square of fontSize dp, and the image is drawn at
+                            // fontSize as dp. For example, the default 30f gives 30.dp.
                             ImageComposable(
                                 resId = imageID,
                                 size = fontSize.dp,
@@ -213,14 +214,16 @@ fun buildLinkSpans(
     linkColor: Color,
     plainStyle: SpanStyle?
 ): List<Pair<TextSegment, SpanStyle?>> {
-    // For example, "Read the terms here" with "terms" gives "Read the ", and " here" is dropped.
+    // For example, "Read the terms here" with "terms" gives "Read the ", and " here" follows the icon.
     // If linkText is absent, the whole text is returned and linkText is appended after it.
     val prefixText = fullText.substringBefore(linkText)
+    val suffixText = fullText.substringAfter(linkText, "")
     return listOf(
         TextSegment.StringSegment(prefixText) to  plainStyle,
         TextSegment.StringSegment(linkText) to spanStyle,
         TextSegment.StringSegment(" ") to null,
         TextSegment.IconSegment(ColorResIds.externalLinkIcon, linkColor) to null,
+        TextSegment.StringSegment(suffixText) to plainStyle,
     )
 }
 
