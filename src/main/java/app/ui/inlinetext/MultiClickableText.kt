@@ -38,6 +38,7 @@ fun MultiClickableText(
             // Each part's text is expected to occur after the previous part. Searching from
             // lastIndex lets repeated wording match successive parts in order.
             val start = fullText.indexOf(partText, lastIndex)
+            if (start < 0) return@forEach
 
             // add regular text before link
             if (start > lastIndex) {
