@@ -80,7 +80,7 @@ fun SpanClickableText(
             indication = null,
             onClick = { onClick(spanText) }
         )
-        .pointerInput(Unit) {
+        .pointerInput(annotatedText, spanText, onClick) {
             // A tap fires onClick only when its character offset falls inside the annotated span.
             // Taps before the first layout are ignored.
             detectTapGestures { offset ->
