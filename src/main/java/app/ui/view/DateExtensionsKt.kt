@@ -22,7 +22,7 @@ fun Date.daysBetween(otherDate: Date): Int {
     val start = this.startOfDay()
     val end = otherDate.startOfDay()
     // 8.64E7 milliseconds per day
-    return ((start.time - end.time) / 8.64E7).toInt()
+    return Math.round((start.time - end.time) / 8.64E7).toInt()
 }
 
 fun Date.formatDate(format: String): String {
