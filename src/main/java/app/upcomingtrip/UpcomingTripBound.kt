@@ -28,7 +28,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R
-import com.velnedor.mobile.R.color as ColorResIds
 import com.velnedor.mobile.R.color as ColorResources
 import app.compose.text.StringInput
 import app.flightdetail.FlightDuration
@@ -174,9 +173,9 @@ fun TransportModeIcon(modifier: Modifier = Modifier, transportMode: TransportTyp
     ) {
         ImageComposable(
             resId = when (transportMode) {
-                TransportType.PLANE -> ColorResIds.plane
-                TransportType.BUS -> ColorResIds.bus
-                TransportType.TRAIN -> ColorResIds.train
+                TransportType.PLANE -> R.drawable.plane
+                TransportType.BUS -> R.drawable.bus
+                TransportType.TRAIN -> R.drawable.train
             },
             size = 15.dp,
             tint = tint,
