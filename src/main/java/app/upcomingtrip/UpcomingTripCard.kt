@@ -1,7 +1,7 @@
 package app.upcomingtrip
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -111,10 +111,10 @@ private fun UpcomingTripCardTitle(
 
 @Composable
 private fun UpcomingTripBounds(modifier: Modifier = Modifier, bounds: List<UpcomingTripBoundUiData>) {
-    Row(
+    Column(
         modifier = modifier,
-        horizontalArrangement = Arrangement.spacedBy(15.dp),
-        verticalAlignment = Alignment.CenterVertically,
+        verticalArrangement = Arrangement.spacedBy(15.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         bounds.forEachIndexed { index, bound ->
             UpcomingTripBound(data = bound)
