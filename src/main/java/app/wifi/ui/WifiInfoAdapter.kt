@@ -225,9 +225,17 @@ class WifiInfoAdapter(
                             DateUtils.formatIsoToReadable(passengerName)
                         )
                     )
+                } else {
+                    bindingWifi.subtitleText.visibility = View.VISIBLE
+                    bindingWifi.icon.visibility = View.GONE
+                    bindingWifi.titleText.visibility = View.GONE
+                    bindingWifi.labelText.visibility = View.GONE
                 }
             } else {
                 bindingWifi.subtitleText.visibility = View.VISIBLE
+                bindingWifi.icon.visibility = View.GONE
+                bindingWifi.titleText.visibility = View.GONE
+                bindingWifi.labelText.visibility = View.GONE
             }
             // Click listeners are reattached on every bind, so a recycled holder always calls the
             // current listener.
