@@ -9,6 +9,7 @@ import com.amazonaws.amplify.generated.pushsubscriptionGraphQL.graphql.ManageSub
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.alert.warning.PermissionHelper
 import app.alert.warning.getOrNull
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.firstOrNull
 import app.profile.usecase.GetFirstUserProfileUseCase
@@ -105,6 +106,9 @@ class UpdateBoardingPassSubscriptionUseCase(
                 }
                 repository.updateSubscriptions(pnr, finalSet)
             }
+            repository.getAllBoardingPasses().firstOrNull()?.let { removeSubscriptionsFromPasses(data, it) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure is logged and swallowed, so callers receive an empty result rather than
             // an exception.
