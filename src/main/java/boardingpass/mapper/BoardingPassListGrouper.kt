@@ -126,7 +126,11 @@ class BoardingPassListGrouper {
                     )
                 }
             }
-            return d1Time.compareTo(d2Time)
+            // Passes on the same day fall back to the full GMT boarding start text, which orders
+            // chronologically in ISO form.
+            val d1Gmt = o1.groupedBoardingPass.groupedFlightInfo.firstOrNull()?.originAirport?.boardingStartTime?.scheduled?.gmt
+            val d2Gmt = o2.groupedBoardingPass.groupedFlightInfo.firstOrNull()?.originAirport?.boardingStartTime?.scheduled?.gmt
+            return d1Time.compareTo(d2Time).takeIf { it != 0 } ?: compareValues(d1Gmt, d2Gmt)
         }
     }
 
