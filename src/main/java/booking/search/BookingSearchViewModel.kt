@@ -685,7 +685,7 @@ class BookingSearchViewModel(
                     promoCode = promoCodeState.appliedPromoCode,
                     checkBoxState = checkBoxState,
                     passengerList = passengers,
-                    isLoggedIn = currentState.oneWayTripState.isLoggedIn,
+                    isLoggedIn = isLoggedIn,
                     cabinType = cabinType,
                 )
                 _state.value.copy(
@@ -694,13 +694,13 @@ class BookingSearchViewModel(
                     roundTripState = OneWayRoundTripState(
                         origin = currentState.gpsBasedAirport,
                         promoCode = promoCodeState.appliedPromoCode,
-                        isLoggedIn = currentState.roundTripState.isLoggedIn,
+                        isLoggedIn = isLoggedIn,
                         cabinType = cabinType,
                     ),
                     multiCityState = MultiCitySearchState(
                         flight1 = FlightModel(origin = currentState.gpsBasedAirport),
                         promoCode = promoCodeState.appliedPromoCode,
-                        isLoggedIn = currentState.multiCityState.isLoggedIn,
+                        isLoggedIn = isLoggedIn,
                         cabinType = cabinType,
                     ),
                     isDestinationUpdated = false,
@@ -1435,12 +1435,13 @@ class BookingSearchViewModel(
                 )
             },
         )
+        val previousOrigin = originAirport
         updateState(updatedState)
         if (isFlightOneSelection) {
             // For flight one the base view model's airports are swapped too. The temporary value
             // keeps the old destination before setDestinationAirport overwrites it.
             val tempDestination = destinationAirport
-            destinationAirport = originAirport
+            destinationAirport = previousOrigin
             originAirport = tempDestination
         }
         return buildMultiCitySelection(updatedState.multiCityState, isFlightOneSelection)
