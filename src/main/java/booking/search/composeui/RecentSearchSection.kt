@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -176,6 +177,7 @@ private fun RecentSearchItemCard(
     // triggers one more recomposition with the new size.
     var cardHeight by remember { mutableStateOf(itemWidth) }
     val context = LocalContext.current
+    val density = LocalDensity.current
 
     // These formatted dates feed only the content description. The visible date text further down
     // formats the same fields again on its own.
@@ -249,9 +251,12 @@ private fun RecentSearchItemCard(
             Column(
                 modifier = Modifier
                     .widthIn(min = itemWidth)
-                    .padding(15.dp)
+                    // Measured at its own height rather than the room left under the image, so a
+                    // taller column can grow the card.
+                    .wrapContentHeight(unbounded = true)
                     // The card takes the measured height of this column.
-                    .onGloballyPositioned { cardHeight = it.size.height.dp }
+                    .onGloballyPositioned { cardHeight = with(density) { it.size.height.toDp() } + 98.dp }
+                    .padding(15.dp)
             ) {
                 Row(
                     horizontalArrangement = Arrangement.spacedBy(10.dp),
