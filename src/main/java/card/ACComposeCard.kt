@@ -17,7 +17,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
@@ -147,7 +146,7 @@ fun ACComposeCard(
                 if (accessibilityTrait is AccessibilityTrait.ButtonTrait) {
                     role = Role.Button
                 } else if (accessibilityTrait is AccessibilityTrait.LinkTrait) {
-                    heading()
+                    role = Role.Button
                 }
             }
     ) {
