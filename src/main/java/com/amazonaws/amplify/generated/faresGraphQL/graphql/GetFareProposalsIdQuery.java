@@ -252,7 +252,7 @@ public final class GetFareProposalsIdQuery implements Query<GetFareProposalsIdQu
      * name.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.forObject("getFareProposalsId", "getFareProposalsId", new UnmodifiableMapBuilder(6)
+      ResponseField.forString("getFareProposalsId", "getFareProposalsId", new UnmodifiableMapBuilder(6)
         .put("pointOfSale", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "pointOfSale").build())
         .put("passengers", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "passengers").build())
         .put("bounds", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "bounds").build())
