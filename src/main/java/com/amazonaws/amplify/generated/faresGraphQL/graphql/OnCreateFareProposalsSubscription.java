@@ -2721,7 +2721,7 @@ public final class OnCreateFareProposalsSubscription implements Subscription<OnC
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forObject("connectionNumber", "connectionNumber", null, false, Collections.emptyList()),
+      ResponseField.forInt("connectionNumber", "connectionNumber", null, false, Collections.emptyList()),
       ResponseField.forString("connectionAirport", "connectionAirport", null, false, Collections.emptyList()),
       ResponseField.forString("startTime", "startTime", null, false, Collections.emptyList()),
       ResponseField.forString("endTime", "endTime", null, false, Collections.emptyList()),
