@@ -321,8 +321,9 @@ public final class RetrieveStarbucksUrlCognitoQuery implements Query<RetrieveSta
     public int hashCode() {
       if (!$hashCodeMemoized) {
         // Example: when the child is null, the hash is 1000003 ^ 0 = 1000003.
-        $hashCode = 1000003;
-        $hashCode ^= (retrieveStarbucksUrlCognito == null) ? 0 : retrieveStarbucksUrlCognito.hashCode();
+        int h = 1000003;
+        h ^= (retrieveStarbucksUrlCognito == null) ? 0 : retrieveStarbucksUrlCognito.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
