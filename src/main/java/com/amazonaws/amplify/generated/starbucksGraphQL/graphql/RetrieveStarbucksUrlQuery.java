@@ -318,8 +318,9 @@ public final class RetrieveStarbucksUrlQuery implements Query<RetrieveStarbucksU
     public int hashCode() {
       if (!$hashCodeMemoized) {
         // With a null child the result is 1000003 ^ 0 = 1000003.
-        $hashCode = 1000003;
-        $hashCode ^= (retrieveStarbucksUrl == null) ? 0 : retrieveStarbucksUrl.hashCode();
+        int h = 1000003;
+        h ^= (retrieveStarbucksUrl == null) ? 0 : retrieveStarbucksUrl.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
