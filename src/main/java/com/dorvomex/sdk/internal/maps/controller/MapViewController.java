@@ -249,7 +249,7 @@ public final class MapViewController extends BaseMapViewController<MapView> {
         MapView.Mode mode = MapView.Mode.POI;
         Map<String, Object> displayProperties = poi.getDisplayProperties();
         double radius = poi.getRadius();
-        if (displayProperties == null || ((Boolean) displayProperties.get("showWindow")).booleanValue()) {
+        if (displayProperties == null || !Boolean.FALSE.equals(displayProperties.get("showWindow"))) {
             // Only the shown-window path clamps. With the default bounds, a POI radius of 100
             // becomes 40 and 5 becomes 20. The hidden path passes the POI's own radius through.
             radius = clampRadius(radius, minRadius, maxRadius);
@@ -865,6 +865,9 @@ public final class MapViewController extends BaseMapViewController<MapView> {
      * Each call builds a new overlay controller and applies the current theme to it.
      */
     public void showFlights(Collection<Flight> collection) {
+        if (this.flightOverlayController != null) {
+            this.flightOverlayController.release();
+        }
         this.flightOverlayController = new FlightOverlayController(this.venue, this.map, this.mapView, this, collection);
         this.flightOverlayController.applyTheme(this.theme);
     }
