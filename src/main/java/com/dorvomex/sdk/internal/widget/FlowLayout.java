@@ -91,7 +91,7 @@ public class FlowLayout extends ViewGroup {
         this.rowHeights.clear();
         this.rowStarts.clear();
 
-        final int parentWidth = getWidth();
+        final int parentWidth = getWidth() - getPaddingLeft() - getPaddingRight();
         final int parentHeight = getHeight();
         final int paddingTop = getPaddingTop();
         int calculatedHeight = paddingTop;
@@ -126,8 +126,8 @@ public class FlowLayout extends ViewGroup {
             childHeightWithMargins = child.getMeasuredHeight() + lp.bottomMargin + lp.topMargin;
 
             final int projectedRowWidth = rowWidth + childWidthWithMargins;
-            // Rows wrap against the full view width. A first child wider than that records an
-            // empty row of height 0, which adds no height.
+            // Rows wrap against the content width, the view width less the horizontal padding. A
+            // first child wider than that records an empty row of height 0, which adds no height.
             if (projectedRowWidth > parentWidth) {//new row
                 rowHeights.add(rowHeight);
                 this.rows.add(row);
@@ -181,11 +181,11 @@ public class FlowLayout extends ViewGroup {
                 if (lp.height == LayoutParams.MATCH_PARENT) {
                     int childWidthSpec;
                     if (lp.width == LayoutParams.FILL_PARENT) {
-                        childWidthSpec = MeasureSpec.makeMeasureSpec(rowWidth, MeasureSpec.EXACTLY);
+                        childWidthSpec = MeasureSpec.makeMeasureSpec(child.getMeasuredWidth(), MeasureSpec.EXACTLY);
                     } else if (lp.width >= 0) {
                         childWidthSpec = MeasureSpec.makeMeasureSpec(lp.width, MeasureSpec.EXACTLY);
                     } else {
-                        childWidthSpec = MeasureSpec.makeMeasureSpec(rowWidth, MeasureSpec.AT_MOST);
+                        childWidthSpec = MeasureSpec.makeMeasureSpec(child.getMeasuredWidth(), MeasureSpec.AT_MOST);
                     }
                     int childHeightSpec = MeasureSpec.makeMeasureSpec(
                             rowHeight - lp.topMargin - lp.bottomMargin, MeasureSpec.EXACTLY);
@@ -308,7 +308,7 @@ public class FlowLayout extends ViewGroup {
         maxWidth = maxWidth + (getPaddingLeft() + getPaddingRight());
 
         // Exact modes take the spec sizes. Otherwise the size comes from the wrapped content.
-        setMeasuredDimension((widthMode == MeasureSpec.EXACTLY) ? width : maxWidth,
+        setMeasuredDimension((widthMode == MeasureSpec.EXACTLY) ? MeasureSpec.getSize(widthMeasureSpec) : maxWidth,
                 (heightMode == MeasureSpec.EXACTLY) ? height : y);
     }
 
