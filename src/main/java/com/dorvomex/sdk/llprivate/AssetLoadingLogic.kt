@@ -12,6 +12,7 @@ import com.dorvomex.sdk.llpublic.LLVenueListEntry
 import java.io.File
 import java.io.IOException
 import java.util.Locale
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -97,6 +98,7 @@ suspend fun loadJSONAssetKeyAndMaybeCacheToDisk(
             // version read from disk instead.
             writeStringToDisk(
                 fileForAssetKey(
+                    accountID,
                     venueID,
                     assetVersion,
                     key,
@@ -373,7 +375,7 @@ suspend fun loadVenue(venueID: String, assetVersion: String, venueFiles: LLVenue
                 // listener is told on the main thread only after all three downloads finish. If
                 // one throws, the later keys and the notification are skipped.
                 if (latestAssetData.assetVersion != assetVersion) {
-                    val coroutineScope = CoroutineScope(Dispatchers.IO)
+                    val coroutineScope = CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> })
                     coroutineScope.launch {
                         loadJSONAssetKeyAndMaybeCacheToDisk(venueID, latestAssetData.assetVersion, keyVenueData(venueID), latestAssetData.files)
                         loadJSONAssetKeyAndMaybeCacheToDisk(venueID, latestAssetData.assetVersion, keyPOIs(venueID), latestAssetData.files)
