@@ -282,7 +282,7 @@ internal fun consolidateNavSegments(originalNavSegments: List<NavSegment>, local
     // place: [Start, Walk, Elevator(+3), End].
     originalNavSegments.forEachIndexed { index, originalNavSegment ->
         if (1 < index) {
-            val previousNavSegment = originalNavSegments[index - 2]
+            val previousNavSegment = if (1 < newNavSegments.size) newNavSegments[newNavSegments.size - 2] else originalNavSegments[index - 2]
             if (originalNavSegment.navSegmentType == previousNavSegment.navSegmentType
                 && (isTransportationNavSegmentType(originalNavSegment.navSegmentType)
                         || isElevatorNavSegmentType(originalNavSegment.navSegmentType))
@@ -634,10 +634,10 @@ internal fun createInstructionsForSecurityCheckpoint(
         securityCheckpointNavEdges.last().destinationNavNode.level.name,
         securityCheckpointNavEdges.last().destinationNavNode.level.details
     )
-    val levelDifference = navEdges.last().destinationNavNode.level.ordinal - navEdges.first().originNavNode.level.ordinal
+    val levelDifference = securityCheckpointNavEdges.last().destinationNavNode.level.ordinal - securityCheckpointNavEdges.first().originNavNode.level.ordinal
     val instruction = resources.getString(R.string.ll_pass_through_security, securityCheckpointString)
     navSegments.add(NavSegment(instruction, levelDestination, NavSegmentType.SecurityCheckpoint, isTemporarilyClosed, closedText,
-        securityTransitTimeString, levelDifference, transitTimeFromLastNavSegment, 0, wayPointIndex + 1))
+        securityTransitTimeString, levelDifference, securityTransitTime, 0, wayPointIndex + 1))
     return indexOfLastEdgeOfSecurityCheckpoint to navSegments
 }
 
@@ -921,7 +921,7 @@ internal fun removeNavEdgesThatHaveAlreadyBeenWalked(navPathsByNavAccessibilityT
         val index = determineClosestStartWaypointIndex(navEntry.value, currentLocation)
         // Edges before the nearest segment are dropped. The returned index is used as an edge
         // index because edge i starts at waypoint i.
-        NavPath(navEntry.value.navEdges.subList(index, navEntry.value.navEdges.size))
+        NavPath(navEntry.value.navEdges.subList(index.coerceAtLeast(0), navEntry.value.navEdges.size))
     }
 }
 
