@@ -340,7 +340,7 @@ fun recentSearchesObjToJSON(recentSearches: List<SearchResult>): String {
             is SearchResultPOI -> it.poi.id
             else -> throw IllegalArgumentException("Can't get value for SearchResult subclass |$it|")
         }
-        builder.append(value)
+        builder.append(JsonPrimitive(value).toString().let { quoted -> quoted.substring(1, quoted.length - 1) })
         builder.append("\"")
         builder.append("}")
         if (index != recentSearches.lastIndex) {
@@ -1269,8 +1269,10 @@ fun replaceSpacesInURL(url: String): String = url.replace(" ", "%20")
 fun encodeURLQuery(url: String): String {
     val urlObj = URL(url)
     val queryOrBlankString = urlObj.query.orEmpty()
-    // The whole query string is form-encoded as a single value.
-    val encodedRawQuery = if (queryOrBlankString.isBlank()) "" else URLEncoder.encode(queryOrBlankString, StandardCharsets.UTF_8.toString())
+    // Each query name and value is form-encoded separately, keeping the '&' and '=' separators.
+    val encodedRawQuery = if (queryOrBlankString.isBlank()) "" else queryOrBlankString.split("&").joinToString("&") { param ->
+        param.split("=", limit = 2).joinToString("=") { URLEncoder.encode(it, StandardCharsets.UTF_8.toString()) }
+    }
     // The URL is rebuilt from its parts, so any #fragment is dropped. A port of -1 means none was
     // given, and an empty path becomes "/".
     val repairedURL = "${urlObj.protocol}://" +
