@@ -1,5 +1,7 @@
 package com.dorvomex.sdk.llprivate
 
+import kotlin.coroutines.cancellation.CancellationException
+
 internal class KeyListDownloaderImpl : KeyListDownloader {
     override suspend fun downloadKeyList(
         baseURL: String,
@@ -13,6 +15,8 @@ internal class KeyListDownloaderImpl : KeyListDownloader {
             val retrofit = configureRetrofit(baseURL).build()
             val service: VenueAssetsService = retrofit.create(VenueAssetsService::class.java)
             return service.getKeyList(accountID, venueID, assetVersion, assetFormatVersionNumber)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             // Every failure from building, creating or calling the service is rethrown as
             // LLException naming the base URL.
