@@ -18,7 +18,7 @@ abstract class LLFaultTolerantRecyclerViewAdapter<T, V> : RecyclerView.Adapter<R
     }
 
     override fun getItemCount(): Int {
-        var result = -123456789
+        var result = 0
         try{
             result = llFaultTolerantGetItemCount()
         }catch (thr:Throwable){
