@@ -567,10 +567,12 @@ fun llLogWarning(throwable: Throwable) {
 
 fun loadBitmapDrawableFromFile(file: File): BitmapDrawable {
     val resources = llConfig().requireApplicationContext().resources
-    return BitmapDrawable(
-        resources,
-        FileInputStream(file)
-    )
+    return FileInputStream(file).use { inputStream ->
+        BitmapDrawable(
+            resources,
+            inputStream
+        )
+    }
 }
 
 fun loadJSONStringFromFile(file: File): String {
@@ -689,10 +691,13 @@ fun splitDotNotation(key: String) = if (key.contains(".")) {
 
 @Throws(MalformedURLException::class)
 fun stripPathOffOfURL(urlString: String): String {
-    val path = URL(urlString).path
+    val url = URL(urlString)
+    val path = url.path
+    val queryLength = url.query?.let { it.length + 1 } ?: 0
+    val refLength = url.ref?.let { it.length + 1 } ?: 0
     return urlString.subSequence(
         0,
-        urlString.length - path.length
+        urlString.length - path.length - queryLength - refLength
     ).toString()
 }
 
