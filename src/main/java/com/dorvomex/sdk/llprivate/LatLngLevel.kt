@@ -16,7 +16,10 @@ open class LatLngLevel(val latLng: LatLng, val level: Level) {
     }
 
     override fun hashCode(): Int {
-        return super.hashCode() + 1
+        var result = latLng.latitude.hashCode()
+        result = 31 * result + latLng.longitude.hashCode()
+        result = 31 * result + level.hashCode()
+        return result
     }
 
     override fun toString(): String {
