@@ -1,5 +1,6 @@
 package com.dorvomex.sdk.llprivate
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -246,7 +247,7 @@ class LevelsSelectorFragment : Fragment(), LLUIObserver {
         val llLevelSelectorListView = llLevelSelectorListView
         applyLLUIThemeToViewBackgroundColor(globalBackground, llLevelSelectorListView)
 
-        val colorDrawable = ColorDrawable().apply {
+        val colorDrawable = ColorDrawable(Color.BLACK).apply {
             setAlpha(10)
         }
 
