@@ -351,7 +351,7 @@ class NavigationInputFragment : Fragment(), LLUIObserver, OnDragListener {
         llNavigationRelevantToMeCurrentLocation.setOnClickListener {
             val containsCurrentLocation = multipointAdapter.locations.any { it is CurrentLocation }
             if (!containsCurrentLocation) {
-                val theCurrentLocation = llState().currentLocation as LLLocation
+                val theCurrentLocation = llState().currentLocation as? LLLocation ?: return@setOnClickListener
                 setLocationAtPosition(theCurrentLocation, navigationInputViewModel.focussedLocationEditTextIndex)
             }
         }
@@ -827,7 +827,8 @@ class NavigationInputFragment : Fragment(), LLUIObserver, OnDragListener {
             if (llState().origin != null) {
                 val isCurrentLocationAlreadyAdded = multipointAdapter.locations.any { it is CurrentLocation }
                 if (llState().origin is CurrentLocation && isCurrentLocationAlreadyAdded) {
-                    // current location is already in the list, so leave without finishing
+                    // current location is already in the list, so finish without changing it
+                    llViewModel.dispatchAction(LLAction.SetOriginFinish)
                     return
                 }
                 val theOrigin = llState().origin!!
