@@ -126,7 +126,7 @@ class NavigationSecurityLaneSelectionFragment : Fragment(), LLUIObserver {
                 // With nothing selected, neither styling is applied, so the row keeps its layout's
                 // default look and reads as not selected.
                 if (navigationSecurityLaneSelectionViewModel.queueSubtypesSelected.isEmpty()) {
-                    // no-op
+                    updateNextButtonEnabledState()
 
                 } else if (navigationSecurityLaneSelectionViewModel.queueSubtypesSelected.contains(queueSubtype)) {
                     selectQueueSubtype(viewHolder.itemView, queueSubtype)
@@ -215,7 +215,7 @@ class NavigationSecurityLaneSelectionFragment : Fragment(), LLUIObserver {
         setQueueSubtypeBackground(viewHolderView, false)
         viewHolderView.findViewById<TextView>(R.id.llSecurityLaneQueueSubtypeTextView)?.apply {
             val llUITheme = llState().llUITheme!!
-            applyLLUIThemeToTextView(llUITheme.h2Medium, llUITheme.globalSecondaryButtonText, this)
+            applyLLUIThemeToTextView(llUITheme.h2Medium, llUITheme.globalPrimaryText, this)
         }
         updateNextButtonEnabledState()
     }
