@@ -45,12 +45,12 @@ internal class NewMapAvailablePopUpViewController(private val llLocusMapsFragmen
     }
 
     /**
-     * X stays shifted by one own width while Y moves from one height above to one height below.
+     * X stays in place while Y moves from one own height above down to the layout position.
      * Without fillAfter, the view draws at its layout position once the animation ends.
      */
     val animation = TranslateAnimation(
-        Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 1.0f,
-        Animation.RELATIVE_TO_SELF, -1.0f, Animation.RELATIVE_TO_SELF, 1.0f
+        Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
+        Animation.RELATIVE_TO_SELF, -1.0f, Animation.RELATIVE_TO_SELF, 0.0f
     ).apply {
         duration = 600
         interpolator = DecelerateInterpolator()
