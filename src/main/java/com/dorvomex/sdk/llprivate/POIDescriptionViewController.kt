@@ -45,6 +45,7 @@ internal class POIDescriptionViewController(parentView: View, poiContentItemView
         // The full description
         llPOIViewDescriptionTextView.text = selectedPOI.description
         // Get the POI description truncated with an ellipses
+        isDescriptionAbbreviated = true
         showAbbreviatedDescription()
 
         maybeHideShowMoreOrLessTextView(selectedPOI)
