@@ -95,7 +95,7 @@ internal class POIExtraButtonsViewController(
         if (actualExtraButtons.size > 3) {
             // This runs only if more than three sources apply. Entries are removed from the front,
             // so with all four present grab is dropped, leaving shop, menu and the host button.
-            llLogFailure(IllegalArgumentException("Expected 0-3 extra buttons but got |${actualExtraButtons}.count()| so will trim to 3"))
+            llLogFailure(IllegalArgumentException("Expected 0-3 extra buttons but got |${actualExtraButtons.size}| so will trim to 3"))
             while (actualExtraButtons.size > 3) {
                 actualExtraButtons.removeAt(0)
             }
