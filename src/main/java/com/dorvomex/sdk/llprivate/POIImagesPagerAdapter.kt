@@ -97,6 +97,7 @@ internal class POIImagesPagerAdapter(
                     .listener(glideListener)
                     .into(llPOIPhotoImageView)
             } else {
+                Glide.with(itemView.context).clear(llPOIPhotoImageView)
                 errorLoadingPhoto()
             }
 
