@@ -113,10 +113,14 @@ internal class POIInformationHoursViewController(private val parentViewGroup: Vi
             textView.text = sb
             applyLLUIThemeExpandedTextView(dividerView, textView)
         }
-        else {
-            // Closed today hides the compact row; populateWidgets makes it visible again on the
+        else if (hoursSameAcrossAllDays(operatingHoursClauseSets)) {
+            // Closed every day hides the compact row; populateWidgets makes it visible again on the
             // next call.
             compressLayout.visibility = View.GONE
+        }
+        else {
+            // Closed today but open on other days keeps the compact row so it can still be tapped.
+            textView.text = ""
         }
     }
 
