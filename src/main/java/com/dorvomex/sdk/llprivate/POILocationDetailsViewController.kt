@@ -32,6 +32,7 @@ internal class POILocationDetailsViewController(parentView: View, poiContentItem
         if (location.isNullOrBlank()) {
             llPOILocationTextView.visibility = View.GONE
         } else {
+            llPOILocationTextView.visibility = View.VISIBLE
             llPOILocationTextView.text = location
         }
 
