@@ -133,7 +133,8 @@ internal class POIOpenClosedStatusViewController(
                 showQueueTime(selectedPOI)
                 return
             }
-        } else if (selectedPOI.hasCurrentDynamicDataOpenClosed()) {
+        }
+        if (selectedPOI.hasCurrentDynamicDataOpenClosed()) {
             if (selectedPOI.isOpenAccordingToDynamicDataOpenClosed()) {
                 setOpenTextViewVisibility(View.VISIBLE)
             } else {
