@@ -90,6 +90,7 @@ class POIViewFragment : Fragment(), LLUIObserver {
 
             // The views passed here come from initViewIDs(), so it must run first or the lateinit
             // fields throw.
+            poiContentItemViewControllers.clear()
             poiContentItemViewControllers += POIHeaderViewController(view, llPOIViewHeader, this)
             poiContentItemViewControllers += POIOpenClosedStatusViewController(view, llPOIOpenClosedStatus)
             poiContentItemViewControllers += POILocationDetailsViewController(view, llPOILocationDetails)
@@ -280,6 +281,9 @@ class POIViewFragment : Fragment(), LLUIObserver {
 
     fun scrollToBottom() {
         val scrollView = requireView().findViewById<View>(R.id.llPOIContentScrollView)!!
-        scrollView.scrollBy(0, 2000)
+        do {
+            val previousScrollY = scrollView.scrollY
+            scrollView.scrollBy(0, 2000)
+        } while (scrollView.scrollY != previousScrollY && scrollView.canScrollVertically(1))
     }
 }
