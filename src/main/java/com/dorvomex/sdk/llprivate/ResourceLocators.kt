@@ -55,7 +55,7 @@ internal fun venueDirectoryPath(accountId:String, venueId:String, assetVersion:S
 }
 
 fun venueAssetPath(accountId:String, venueId:String, assetVersion:String, assetFormatVersionNumber:String, key:String, extension:String, pathSeparator:Char):String {
-    return "${venueDirectoryPath(accountId, venueId, assetVersion, assetFormatVersionNumber, pathSeparator)}${pathSeparator}${key}${extension}"
+    return "${venueDirectoryPath(accountId, venueId, assetVersion, assetFormatVersionNumber, pathSeparator)}${key}${extension}"
 }
 
 /**
