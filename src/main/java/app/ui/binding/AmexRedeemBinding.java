@@ -116,10 +116,7 @@ public abstract class AmexRedeemBinding extends androidx.databinding.ViewDataBin
     }
 
     public static AmexRedeemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        // the default component is looked up but not passed on
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component regardless of the lookup above.
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
