@@ -82,12 +82,10 @@ public abstract class AppearanceSettingsBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with a null component after touching the default component.
+     * Inflates with the default binding component.
      */
     public static AppearanceSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The default component is looked up, but the binding is inflated without one
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static AppearanceSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
