@@ -88,12 +88,10 @@ public abstract class ChaseFormBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds with a null component after touching the default component.
+     * Binds with the default binding component.
      */
     public static ChaseFormBinding bind(View view) {
-        // The default component is looked up, but the binding is bound without one
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ChaseFormBinding bind(View view, Object component) {
