@@ -155,13 +155,12 @@ public abstract class EvleVelBinding3 extends ViewDataBinding {
   public abstract void setViewModel(@Nullable EvleVelSelectAmountViewModel viewModel);
 
   /**
-   * Behaves like the four-argument form with a null binding component.
+   * Behaves like the four-argument form with the default binding component.
    */
   @NonNull
   public static EvleVelBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
