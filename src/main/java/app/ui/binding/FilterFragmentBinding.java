@@ -51,12 +51,11 @@ public abstract class FilterFragmentBinding extends androidx.databinding.ViewDat
   public abstract void setSortOption(FilterListener sortOption);
 
   /**
-   * Passes a null component. Callers needing a specific component use the four-argument overload.
+   * Passes the default component. Callers needing a specific component use the four-argument overload.
    */
   public static FilterFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
