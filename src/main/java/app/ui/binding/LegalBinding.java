@@ -49,9 +49,7 @@ public abstract class LegalBinding extends ViewDataBinding {
 
   public static LegalBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // The default component is fetched, but inflation goes on with no binding component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
