@@ -43,14 +43,12 @@ public abstract class PartnerLinkingBinding6 extends ViewDataBinding {
   public abstract void setViewModel(@Nullable StarbucksLinkingViewModel viewModel);
 
   /**
-   * Shorthand for the four-argument inflate with a null component.
+   * Shorthand for the four-argument inflate with the default component.
    */
   @NonNull
   public static PartnerLinkingBinding6 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is not used; no component is passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
