@@ -154,12 +154,10 @@ public abstract class PartnerPassengersBinding extends ViewDataBinding {
     }
 
     /**
-     * The default component is fetched but its result is not used. This overload always inflates
-     * with a null component.
+     * Inflates with the default binding component.
      */
     public static PartnerPassengersBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
