@@ -30,11 +30,10 @@ public abstract class PermissionsBinding extends androidx.databinding.ViewDataBi
     }
 
     /**
-     * Shorthand that passes a null binding component to the four-argument overload.
+     * Shorthand that passes the default binding component to the four-argument overload.
      */
     public static PermissionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
