@@ -274,15 +274,13 @@ public abstract class SavedPaymentsFragmentBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable SavedPaymentsViewModel viewModel);
 
     /**
-     * Convenience overload that inflates with no binding component. attachToRoot follows
+     * Convenience overload that inflates with the default binding component. attachToRoot follows
      * LayoutInflater and only has an effect when root is non-null.
      */
     @NonNull
     public static SavedPaymentsFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default component is looked up but not passed on.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
