@@ -86,9 +86,7 @@ public abstract class SortFilterBinding extends ViewDataBinding {
   @NonNull
   public static SortFilterBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
-    DataBindingUtil.getDefaultComponent();
-    // Delegates with a null binding component, so no custom component takes part in the bindings.
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
