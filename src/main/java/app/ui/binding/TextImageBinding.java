@@ -44,10 +44,7 @@ public abstract class TextImageBinding extends ViewDataBinding {
   @NonNull
   public static TextImageBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // The returned default component is discarded. This overload always passes null as the
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
