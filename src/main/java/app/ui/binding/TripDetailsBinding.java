@@ -120,12 +120,10 @@ public abstract class TripDetailsBinding extends ViewDataBinding {
     protected BookingPaymentViewModel viewModel;
 
     /**
-     * Has the same result as bind(view, null).
+     * Has the same result as bind(view, DataBindingUtil.getDefaultComponent()).
      */
     public static TripDetailsBinding bindView(@NonNull View view) {
-        // the default component is looked up, but the binding is made without one
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static TripDetailsBinding bind(@NonNull View view, @Nullable Object component) {
