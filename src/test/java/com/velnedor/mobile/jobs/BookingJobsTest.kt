@@ -193,6 +193,20 @@ class BookingJobsTest {
     }
 
     @Test
+    fun thePassengerSheetTintsTheInfantMinusAsDisabledWhileNoInfantIsChosen() {
+        val host = openBookTab()
+        val search = host.childFragmentManager.primaryNavigationFragment as BookingSearchFragment
+        search.tapComposeText(search.getString(R.string.passengerCardLabelSingle_accessibility_label, "1"), exact = true)
+        val view = (host.childFragmentManager.findFragmentByTag("passenger_fragment") as PassengerFragment).requireView()
+
+        // No infant yet: an infant can be added, none taken away.
+        assertTrue(view.findViewById<View>(R.id.infantPlus).isEnabled)
+        val infantMinus = view.findViewById<View>(R.id.infantMinus)
+        assertFalse(infantMinus.isEnabled)
+        assertEquals(search.requireContext().getColor(R.color.disabled_tint), infantMinus.backgroundTintList?.defaultColor)
+    }
+
+    @Test
     fun aDateChosenInTheDatePickerShowsInTheBookingSearch() {
         val host = openBookTab()
         val search = host.childFragmentManager.primaryNavigationFragment as BookingSearchFragment
