@@ -1,6 +1,7 @@
 package com.dorvomex.sdk.llprivate
 
 import com.dorvomex.sdk.llpublic.LLVenueFiles
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.ResponseBody
 
 internal class AssetKeyDownloaderImpl : AssetKeyDownloader
@@ -13,7 +14,8 @@ internal class AssetKeyDownloaderImpl : AssetKeyDownloader
     // The URL is built outside the try so the error message can name it. Failures from assetKeyURL
     // itself propagate unwrapped.
     val assetURL = assetKeyURL(venueID, assetKey, venueFiles)
-    // Any Throwable from setup or download is rethrown as LLException carrying the URL.
+    // A cancellation passes through; any other Throwable from setup or download is rethrown as
+    // LLException carrying the URL.
     return try
     {
       val strippedUrl = stripPathOffOfURL(assetURL)
@@ -23,6 +25,10 @@ internal class AssetKeyDownloaderImpl : AssetKeyDownloader
         .create(VenueAssetsService::class.java)
       val responseBodyAssetKey = venueAssetsService.downloadFromURL(assetURL)
       responseBodyAssetKey
+    }
+    catch (cancellation: CancellationException)
+    {
+      throw cancellation
     }
     catch (throwable: Throwable)
     {
