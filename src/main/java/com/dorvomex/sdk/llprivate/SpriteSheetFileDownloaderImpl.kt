@@ -1,6 +1,7 @@
 package com.dorvomex.sdk.llprivate
 
 import com.dorvomex.sdk.llpublic.LLVenueFiles
+import kotlin.coroutines.cancellation.CancellationException
 
 import okhttp3.ResponseBody
 
@@ -14,6 +15,8 @@ class SpriteSheetFileDownloaderImpl: SpriteSheetFileDownloader {
             val retrofit = retrofitBuilder.build()
             val service = retrofit.create(VenueAssetsService::class.java)
             return service.downloadFromURL(downloadURL)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (e: Throwable) {
             throw LLException("Could not download spritesheet from |${downloadURL}|", e)
         }
