@@ -50,6 +50,7 @@ import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -299,6 +300,22 @@ class FlightStatusJobsTest {
         // Its last step: the walk beyond the lanes to the gate, of that walkway's own time (390 m, about 6.5 minutes).
         repeat(sdk.llState().currentNavSegments.size - 1) { view<View>(R.id.llRouteGuidanceNextButton).performClick(); frames(64) }
         assertEquals("Walk 7 minutes to Gate D24", view<TextView>(R.id.llRouteGuidanceInstructionTextView).text.toString())
+    }
+
+    @Test
+    fun theCurrentLocationRowOfTheGatesDirectionsLeavesTheRouteWhileTheDeviceHasNoLocation() {
+        val map = openAc401sGateMap()
+        val sdk = map.sdk()
+        // Directions from the gate's view, on a device that has given no location.
+        map.requireView().findViewById<View>(R.id.llPOIGetDirectionsButton).performClick()
+        repeat(400) { if (!sdk.llState().isNavigationInputDisplayed) { frames(32); Thread.sleep(10) } }
+        assertNull(sdk.llState().currentLocation)
+
+        // A tap on the current location row leaves the route as it was, to the gate.
+        map.requireView().findViewById<View>(R.id.llNavigationRelevantToMeCurrentLocation).performClick()
+        frames()
+        assertTrue(sdk.llState().isNavigationInputDisplayed)
+        assertEquals("Gate D24", sdk.llState().destination?.name)
     }
 
     /** Runs the main looper task by task until [done] (the results' loading skeleton animates without end). */
