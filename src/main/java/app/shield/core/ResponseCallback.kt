@@ -20,8 +20,8 @@ class ResponseCallback(
     }
 
     override fun onResponse(call: Call, response: Response) {
-        // Closing the response is left to onResponseAction, because OkHttp requires the body to be
-        // closed.
-        onResponseAction(response)
+        // The response is closed once onResponseAction has run, because OkHttp requires the body
+        // to be closed.
+        response.use { onResponseAction(it) }
     }
 }
