@@ -390,14 +390,15 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
                 // wraps silently: with h = 1000003, the product 1000006000009 wraps to -721379959
                 // in int. A null field contributes 0. Fields are folded in the same order that
                 // equals compares them.
-                this.$hashCode = 1000003 ^ this.__typename.hashCode();
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                int h = 1000003 ^ this.__typename.hashCode();
+                h = 1000003 * h ^ (
                         (this.errors == null) ? 0 : this.errors.hashCode());
-                this.$hashCode = 1000003 * this.$hashCode ^ this.responseData.hashCode();
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                h = 1000003 * h ^ this.responseData.hashCode();
+                h = 1000003 * h ^ (
                         (this.sessionData == null) ? 0 : this.sessionData.hashCode());
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                h = 1000003 * h ^ (
                         (this.warnings == null) ? 0 : this.warnings.hashCode());
+                this.$hashCode = h;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -608,22 +609,23 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
             if (!this.$hashCodeMemoized) {
                 // This uses the same 1000003 chaining as GetCityList over all nine fields, in the
                 // order equals checks them, so equal objects hash equally.
-                this.$hashCode = 1000003 ^ this.__typename.hashCode();
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                int h = 1000003 ^ this.__typename.hashCode();
+                h = 1000003 * h ^ (
                         (this.actions == null) ? 0 : this.actions.hashCode());
-                this.$hashCode = 1000003 * this.$hashCode ^ this.friendlyCode.hashCode();
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                h = 1000003 * h ^ this.friendlyCode.hashCode();
+                h = 1000003 * h ^ (
                         (this.friendlyMessage == null) ? 0 : this.friendlyMessage.hashCode());
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                h = 1000003 * h ^ (
                         (this.friendlyTitle == null) ? 0 : this.friendlyTitle.hashCode());
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                h = 1000003 * h ^ (
                         (this.systemErrorCode == null) ? 0 : this.systemErrorCode.hashCode());
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                h = 1000003 * h ^ (
                         (this.systemErrorMessage == null) ? 0 : this.systemErrorMessage.hashCode());
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                h = 1000003 * h ^ (
                         (this.systemService == null) ? 0 : this.systemService.hashCode());
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                h = 1000003 * h ^ (
                         (this.systemSubService == null) ? 0 : this.systemSubService.hashCode());
+                this.$hashCode = h;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -746,13 +748,14 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
 
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                this.$hashCode = 1000003 ^ this.__typename.hashCode();
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                int h = 1000003 ^ this.__typename.hashCode();
+                h = 1000003 * h ^ (
                         (this.action == null) ? 0 : this.action.hashCode());
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                h = 1000003 * h ^ (
                         (this.buttonLabel == null) ? 0 : this.buttonLabel.hashCode());
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                h = 1000003 * h ^ (
                         (this.number == null) ? 0 : this.number.hashCode());
+                this.$hashCode = h;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -864,11 +867,12 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
          */
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                this.$hashCode = 1000003 ^ this.__typename.hashCode();
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                int h = 1000003 ^ this.__typename.hashCode();
+                h = 1000003 * h ^ (
                         (this.cityListData == null) ? 0 : this.cityListData.hashCode());
-                this.$hashCode = 1000003 * this.$hashCode ^ this.searchParameters.hashCode();
-                this.$hashCode = 1000003 * this.$hashCode ^ this.versionNumber.hashCode();
+                h = 1000003 * h ^ this.searchParameters.hashCode();
+                h = 1000003 * h ^ this.versionNumber.hashCode();
+                this.$hashCode = h;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -975,11 +979,12 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
 
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                this.$hashCode = 1000003 ^ this.__typename.hashCode();
+                int h = 1000003 ^ this.__typename.hashCode();
                 // List.hashCode folds in every Country hash, and each of those folds in its
                 // states, cities and airports. The first call therefore walks the whole tree;
                 // later calls return the cached value.
-                this.$hashCode = 1000003 * this.$hashCode ^ this.countries.hashCode();
+                h = 1000003 * h ^ this.countries.hashCode();
+                this.$hashCode = h;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -1104,15 +1109,16 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
 
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                this.$hashCode = 1000003 ^ this.__typename.hashCode();
-                this.$hashCode = 1000003 * this.$hashCode ^ this.code.hashCode();
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                int h = 1000003 ^ this.__typename.hashCode();
+                h = 1000003 * h ^ this.code.hashCode();
+                h = 1000003 * h ^ (
                         (this.nameEn == null) ? 0 : this.nameEn.hashCode());
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                h = 1000003 * h ^ (
                         (this.nameFr == null) ? 0 : this.nameFr.hashCode());
                 // states contributes its List.hashCode, which recurses into every State and City
                 // below it.
-                this.$hashCode = 1000003 * this.$hashCode ^ this.states.hashCode();
+                h = 1000003 * h ^ this.states.hashCode();
+                this.$hashCode = h;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -1238,16 +1244,17 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
 
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                this.$hashCode = 1000003 ^ this.__typename.hashCode();
+                int h = 1000003 ^ this.__typename.hashCode();
                 // cities is hashed second, before code, keeping to the same order as the array and
                 // equals.
-                this.$hashCode = 1000003 * this.$hashCode ^ this.cities.hashCode();
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                h = 1000003 * h ^ this.cities.hashCode();
+                h = 1000003 * h ^ (
                         (this.code == null) ? 0 : this.code.hashCode());
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                h = 1000003 * h ^ (
                         (this.nameEn == null) ? 0 : this.nameEn.hashCode());
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                h = 1000003 * h ^ (
                         (this.nameFr == null) ? 0 : this.nameFr.hashCode());
+                this.$hashCode = h;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -1373,15 +1380,16 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
 
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                this.$hashCode = 1000003 ^ this.__typename.hashCode();
+                int h = 1000003 ^ this.__typename.hashCode();
                 // airports contributes its List.hashCode, which combines every Airport hash in
                 // list order.
-                this.$hashCode = 1000003 * this.$hashCode ^ this.airports.hashCode();
-                this.$hashCode = 1000003 * this.$hashCode ^ this.code.hashCode();
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                h = 1000003 * h ^ this.airports.hashCode();
+                h = 1000003 * h ^ this.code.hashCode();
+                h = 1000003 * h ^ (
                         (this.nameEn == null) ? 0 : this.nameEn.hashCode());
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                h = 1000003 * h ^ (
                         (this.nameFr == null) ? 0 : this.nameFr.hashCode());
+                this.$hashCode = h;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -1549,21 +1557,22 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
 
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                this.$hashCode = 1000003 ^ this.__typename.hashCode();
-                this.$hashCode = 1000003 * this.$hashCode ^ this.code.hashCode();
+                int h = 1000003 ^ this.__typename.hashCode();
+                h = 1000003 * h ^ this.code.hashCode();
                 // Boolean's hashCode is 1231 for true and 1237 for false, so isBookable always
                 // contributes a non-zero value.
-                this.$hashCode = 1000003 * this.$hashCode ^ Boolean.valueOf(this.isBookable).hashCode();
+                h = 1000003 * h ^ Boolean.valueOf(this.isBookable).hashCode();
                 // Double's hashCode XORs the upper and lower 32 bits of the bit pattern. 0.0 gives
                 // 0, while -0.0 gives -2147483648, which matches the bitwise comparison in equals.
-                this.$hashCode = 1000003 * this.$hashCode ^ Double.valueOf(this.latitude).hashCode();
-                this.$hashCode = 1000003 * this.$hashCode ^ Double.valueOf(this.longitude).hashCode();
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                h = 1000003 * h ^ Double.valueOf(this.latitude).hashCode();
+                h = 1000003 * h ^ Double.valueOf(this.longitude).hashCode();
+                h = 1000003 * h ^ (
                         (this.nameEn == null) ? 0 : this.nameEn.hashCode());
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                h = 1000003 * h ^ (
                         (this.nameFr == null) ? 0 : this.nameFr.hashCode());
-                this.$hashCode = 1000003 * this.$hashCode ^ this.timezone.hashCode();
-                this.$hashCode = 1000003 * this.$hashCode ^ this.type.hashCode();
+                h = 1000003 * h ^ this.timezone.hashCode();
+                h = 1000003 * h ^ this.type.hashCode();
+                this.$hashCode = h;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -1651,9 +1660,10 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
 
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                this.$hashCode = 1000003 ^ this.__typename.hashCode();
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                int h = 1000003 ^ this.__typename.hashCode();
+                h = 1000003 * h ^ (
                         (this.versionNumber == null) ? 0 : this.versionNumber.hashCode());
+                this.$hashCode = h;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -1741,11 +1751,12 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
 
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                this.$hashCode = 1000003 ^ this.__typename.hashCode();
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                int h = 1000003 ^ this.__typename.hashCode();
+                h = 1000003 * h ^ (
                         (this.sessionId == null) ? 0 : this.sessionId.hashCode());
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                h = 1000003 * h ^ (
                         (this.transactionId == null) ? 0 : this.transactionId.hashCode());
+                this.$hashCode = h;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -1902,22 +1913,23 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
 
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                this.$hashCode = 1000003 ^ this.__typename.hashCode();
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                int h = 1000003 ^ this.__typename.hashCode();
+                h = 1000003 * h ^ (
                         (this.actions == null) ? 0 : this.actions.hashCode());
-                this.$hashCode = 1000003 * this.$hashCode ^ this.friendlyCode.hashCode();
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                h = 1000003 * h ^ this.friendlyCode.hashCode();
+                h = 1000003 * h ^ (
                         (this.friendlyMessage == null) ? 0 : this.friendlyMessage.hashCode());
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                h = 1000003 * h ^ (
                         (this.friendlyTitle == null) ? 0 : this.friendlyTitle.hashCode());
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                h = 1000003 * h ^ (
                         (this.systemErrorCode == null) ? 0 : this.systemErrorCode.hashCode());
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                h = 1000003 * h ^ (
                         (this.systemErrorMessage == null) ? 0 : this.systemErrorMessage.hashCode());
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                h = 1000003 * h ^ (
                         (this.systemService == null) ? 0 : this.systemService.hashCode());
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                h = 1000003 * h ^ (
                         (this.systemSubService == null) ? 0 : this.systemSubService.hashCode());
+                this.$hashCode = h;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -2035,13 +2047,14 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
 
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                this.$hashCode = 1000003 ^ this.__typename.hashCode();
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                int h = 1000003 ^ this.__typename.hashCode();
+                h = 1000003 * h ^ (
                         (this.action == null) ? 0 : this.action.hashCode());
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                h = 1000003 * h ^ (
                         (this.buttonLabel == null) ? 0 : this.buttonLabel.hashCode());
-                this.$hashCode = 1000003 * this.$hashCode ^ (
+                h = 1000003 * h ^ (
                         (this.number == null) ? 0 : this.number.hashCode());
+                this.$hashCode = h;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
