@@ -172,16 +172,17 @@ public final class GetInboundFlightsByFlightNumberQuery implements Query<GetInbo
                 // hash. int multiplication wraps, so 1000003 * 1000003 gives -721379959 rather
                 // than overflowing into an error. A change to this order or multiplier changes
                 // every hash.
-                this.$hashCode = (1 * 1000003) ^ this.__typename.hashCode();
-                this.$hashCode = (((this.$hashCode * 1000003) ^ this.cancellationReasons.hashCode()) * 1000003) ^ this.statusCode.hashCode();
-                this.$hashCode = (((this.$hashCode * 1000003) ^ this.statusCodeDetailed.hashCode()) * 1000003) ^ this.statusColour.hashCode();
+                int h = (1 * 1000003) ^ this.__typename.hashCode();
+                h = (((h * 1000003) ^ this.cancellationReasons.hashCode()) * 1000003) ^ this.statusCode.hashCode();
+                h = (((h * 1000003) ^ this.statusCodeDetailed.hashCode()) * 1000003) ^ this.statusColour.hashCode();
                 // The trailing multiply belongs to the statusFriendly step that follows. Splitting
                 // it across two statements still gives the same chain as the other fields. A null
                 // statusColourDark contributes 0, matching equals(), which treats two nulls as
                 // equal.
-                this.$hashCode = ((this.$hashCode * 1000003) ^ (this.statusColourDark == null ? 0 : this.statusColourDark.hashCode())) * 1000003;
-                this.$hashCode ^= this.statusFriendly.hashCode();
-                this.$hashCode = (this.$hashCode * 1000003) ^ this.statusFriendlyDetailed.hashCode();
+                h = ((h * 1000003) ^ (this.statusColourDark == null ? 0 : this.statusColourDark.hashCode())) * 1000003;
+                h ^= this.statusFriendly.hashCode();
+                h = (h * 1000003) ^ this.statusFriendlyDetailed.hashCode();
+                this.$hashCode = h;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -321,12 +322,13 @@ public final class GetInboundFlightsByFlightNumberQuery implements Query<GetInbo
         @Override
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                this.$hashCode = (1 * 1000003) ^ this.__typename.hashCode();
+                int h = (1 * 1000003) ^ this.__typename.hashCode();
                 // The trailing multiply prepares for the showAlertText XOR on the next line.
-                this.$hashCode = ((((((this.$hashCode * 1000003) ^ this.alertText.hashCode()) * 1000003) ^ this.arriveBy.hashCode()) * 1000003) ^ this.closing.hashCode()) * 1000003;
+                h = ((((((h * 1000003) ^ this.alertText.hashCode()) * 1000003) ^ this.arriveBy.hashCode()) * 1000003) ^ this.closing.hashCode()) * 1000003;
                 // Boolean.hashCode gives 1231 for true and 1237 for false, and null gives 0 here,
                 // so the three states enter the hash differently.
-                this.$hashCode ^= this.showAlertText == null ? 0 : this.showAlertText.hashCode();
+                h ^= this.showAlertText == null ? 0 : this.showAlertText.hashCode();
+                this.$hashCode = h;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -430,10 +432,11 @@ public final class GetInboundFlightsByFlightNumberQuery implements Query<GetInbo
         @Override
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                this.$hashCode = (1 * 1000003) ^ this.__typename.hashCode();
+                int h = (1 * 1000003) ^ this.__typename.hashCode();
                 // Same multiply-then-XOR chain as the other types, applied to each field in
                 // declaration order.
-                this.$hashCode = (((((((this.$hashCode * 1000003) ^ this.code.hashCode()) * 1000003) ^ this.message.hashCode()) * 1000003) ^ this.policyLabel.hashCode()) * 1000003) ^ this.policyURL.hashCode();
+                h = (((((((h * 1000003) ^ this.code.hashCode()) * 1000003) ^ this.message.hashCode()) * 1000003) ^ this.policyLabel.hashCode()) * 1000003) ^ this.policyURL.hashCode();
+                this.$hashCode = h;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
