@@ -3616,14 +3616,14 @@ public final class GetPelriFenRedemptionCognitoQuery implements Query {
                     hashCode = (hashCode2 ^ hashCode) * 1000003;
                     hashCode2 = str == null ? 0 : str.hashCode();
                     Integer num = this.typeQuantity;
-                    // $hashCode briefly holds a partial value before typeQuantity is mixed in.
-                    // Because the flag is still false at that point, no caller returns the partial
-                    // value through the cached path.
-                    this.$hashCode = (hashCode2 ^ hashCode) * 1000003;
+                    // h holds a partial value before typeQuantity is mixed in; $hashCode is
+                    // written once, with the final value.
+                    int h = (hashCode2 ^ hashCode) * 1000003;
                     if (num != null) {
                         i2 = num.hashCode();
                     }
-                    this.$hashCode = i2 ^ this.$hashCode;
+                    h = i2 ^ h;
+                    this.$hashCode = h;
                     // The flag is set only after $hashCode holds the final value.
                     this.$hashCodeMemoized = true;
                 }
@@ -3758,9 +3758,10 @@ public final class GetPelriFenRedemptionCognitoQuery implements Query {
                     Integer num = this.typeQuantity;
                     // The last multiply happens before typeQuantity is XORed in, matching the
                     // chain used by the other types.
-                    this.$hashCode = (hashCode2 ^ hashCode) * 1000003;
+                    int h = (hashCode2 ^ hashCode) * 1000003;
                     i = num != null ? num.hashCode() : 0;
-                    this.$hashCode = i ^ this.$hashCode;
+                    h = i ^ h;
+                    this.$hashCode = h;
                     // The flag is set last so that a thread that reads it as true also sees the
                     // completed $hashCode.
                     this.$hashCodeMemoized = true;
