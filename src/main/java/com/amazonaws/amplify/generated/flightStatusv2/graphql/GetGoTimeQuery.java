@@ -1314,8 +1314,9 @@ public final class GetGoTimeQuery implements Query<GetGoTimeQuery.Data, GetGoTim
                 // This is the same formula as Action.hashCode, split across two statements. The
                 // final multiply is here and the xor with number's hash is on the next line. Both
                 // must come before the flag is set.
-                $hashCode = ((hashCode * 1000003) ^ (this.buttonLabel == null ? 0 : this.buttonLabel.hashCode())) * 1000003;
-                $hashCode ^= this.number == null ? 0 : this.number.hashCode();
+                int h = ((hashCode * 1000003) ^ (this.buttonLabel == null ? 0 : this.buttonLabel.hashCode())) * 1000003;
+                h ^= this.number == null ? 0 : this.number.hashCode();
+                this.$hashCode = h;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -1601,8 +1602,9 @@ public final class GetGoTimeQuery implements Query<GetGoTimeQuery.Data, GetGoTim
                 int hashCode = ((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (this.action == null ? 0 : this.action.hashCode());
                 // The final multiply is on this line and the xor with number's hash is on the
                 // next. Both must come before the flag is set.
-                $hashCode = ((hashCode * 1000003) ^ (this.buttonLabel == null ? 0 : this.buttonLabel.hashCode())) * 1000003;
-                $hashCode ^= this.number == null ? 0 : this.number.hashCode();
+                int h = ((hashCode * 1000003) ^ (this.buttonLabel == null ? 0 : this.buttonLabel.hashCode())) * 1000003;
+                h ^= this.number == null ? 0 : this.number.hashCode();
+                this.$hashCode = h;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
