@@ -21,4 +21,11 @@ class LinkSpansTest {
         )
         assertEquals(Color.Blue, (spans[3].first as TextSegment.IconSegment).iconTint)
     }
+
+    @Test
+    fun theTextAfterTheLinkFollowsItsIcon() {
+        val spans = buildLinkSpans("Read the terms here", "terms", linkStyle, Color.Blue, plainStyle)
+
+        assertEquals(" here" to plainStyle, spans.last().let { (it.first as TextSegment.StringSegment).text to it.second })
+    }
 }
