@@ -1,6 +1,7 @@
 package app.ui
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -9,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class ViewInsetsTest {
@@ -28,5 +30,18 @@ class ViewInsetsTest {
         ViewCompat.dispatchApplyWindowInsets(view, insets)
 
         assertEquals(listOf(5, 6, 7, 8 + 48), listOf(view.paddingLeft, view.paddingTop, view.paddingRight, view.paddingBottom))
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun theViewsOwnMarginsKeepTheirSizeOnADenseScreen() {
+        val view = View(RuntimeEnvironment.getApplication())
+        val margins = ViewGroup.MarginLayoutParams(0, 0).apply { setMargins(20, 10, 30, 40) }
+        view.layoutParams = margins
+        view.applyInsetsPadding(bottom = true)
+
+        ViewCompat.dispatchApplyWindowInsets(view, insets)
+
+        assertEquals(listOf(20, 10, 30, 40), listOf(margins.leftMargin, margins.topMargin, margins.rightMargin, margins.bottomMargin))
     }
 }
