@@ -47,4 +47,13 @@ class BoardingPassListGrouperTest {
         assertEquals(listOf(monday, "1", "2", tuesday, "3", friday, "5"), listed(ascending = true))
         assertEquals(listOf(friday, "5", tuesday, "3", monday, "1", "2"), listed(ascending = false))
     }
+
+    @Test
+    fun passesOfOneDayComeEarliestBoardingFirst() {
+        val items = BoardingPassListGrouper().apply {
+            add2(monday, pass("2", "2026-03-02T15:00:00Z"))
+            add2(monday, pass("1", "2026-03-02T07:00:00Z"))
+        }.getSortedItems(ascending = true)
+        assertEquals(listOf("1", "2"), items.filterIsInstance<BlockItem>().map { it.boardingPass.marketingFlightNumber })
+    }
 }
