@@ -6,6 +6,7 @@ import com.velnedor.mobile.data.boardingpass.BoardingPassRepository
 import com.velnedor.mobile.data.flightstatus.FlightStatusRepository
 import com.velnedor.mobile.data.flightstatus.SavedFlightStatus
 import com.velnedor.mobile.service.model.boardingpass.BoardingPassData
+import kotlin.coroutines.cancellation.CancellationException
 import logging.Logger2
 import java.time.Instant
 import java.time.LocalDateTime
@@ -13,7 +14,7 @@ import java.time.ZoneOffset
 
 /**
  * Reads boarding passes and departure times for other boarding pass classes. Every method here
- * logs failures at debug level and returns null instead of throwing.
+ * logs failures at debug level and returns null instead of throwing; a cancellation is passed on.
  */
 class FlightDataHelper(
     private val flightStatusRepository: FlightStatusRepository,
@@ -30,6 +31,8 @@ class FlightDataHelper(
             val origin = data.flightInfo.originAirport.airport.code
             val destination = data.flightInfo.destinationAirport.airport.code
             flightStatusRepository.getFlightStatusByKey(key, origin, destination)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger2.tag("FlightDataHelper").d(e, "getSavedFlightStatus")
             null
@@ -65,6 +68,8 @@ class FlightDataHelper(
     suspend fun getBoardingPass(pnr: String): BoardingPass? {
         return try {
             boardingPassRepository.getLocalBoardingPassByPnr(pnr)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger2.tag("FlightDataHelper").d(e, "getBoardingPass")
             null
@@ -97,6 +102,8 @@ class FlightDataHelper(
                 }
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger2.tag("FlightDataHelper").d(e, "getDepartureTime")
             null
