@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -84,7 +85,7 @@ private fun SearchBarLayout(
     val context = LocalContext.current
 
     Column(
-        modifier = Modifier.verticalScroll(ScrollState(0))
+        modifier = Modifier.verticalScroll(rememberScrollState())
     ) {
         Spacer(modifier = Modifier.height(19.dp))
 
