@@ -1,5 +1,6 @@
 package app.flightstatus.histogram
 
+import com.velnedor.mobile.service.model.flightstatus.data.SecurityWaitTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,5 +19,14 @@ class HistogramModelTest {
         assertEquals(listOf(5, 10, 15, 20), listOf(5, 6, 15, 45).map { regular(it).bucketSize })
         assertTrue(regular(21).isOverMaxWaitMin)
         assertFalse(regular(20).isOverMaxWaitMin)
+    }
+
+    @Test
+    fun eachHourIsLabelledOnceUnderTheBars() {
+        // Half-hour slots from 10:00: an interval ending on the hour and the next one starting there share one label.
+        val slots = listOf("10:00", "10:30", "11:00", "11:30", "12:00", "12:30", "13:00", "13:30", "14:00")
+            .map { SecurityWaitTime.EstimatedWaitTime(10, true, it) }
+        val model = SecurityWaitTime("YYZ", "A", null, "Wednesday", slots, null, null).toHistogramModel(isPastFlight = false, isDelayed = false)
+        assertEquals(listOf("10:00", "11:00", "12:00", "13:00", "14:00"), model.timeLabels)
     }
 }
