@@ -9,11 +9,11 @@ import com.amplifyframework.core.AmplifyConfiguration
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.flow.FlowCollector
 import logging.Logger2
 
@@ -31,7 +31,7 @@ class GuestRevenueBookingSubscription(amplifyConfiguration: AmplifyConfiguration
 
     /**
      * Holds only the most recently launched collection. A second observeBookingCompletion call
-     * overwrites it, so cancelSubscription then reaches only the newer one.
+     * cancels the earlier one before it replaces it.
      */
     private var job: Job? = null
 
@@ -61,14 +61,16 @@ class GuestRevenueBookingSubscription(amplifyConfiguration: AmplifyConfiguration
      * @param id is the id of the booking flow request.
      */
     suspend fun observeBookingCompletion(deviceID: String, id: String): RevenueBookingResponse =
-        suspendCoroutine { continuation ->
-            job = CoroutineScope(Dispatchers.IO).launch {
+        suspendCancellableCoroutine { continuation ->
+            job?.cancel()
+            val newJob = CoroutineScope(Dispatchers.IO).launch {
                 // The job runs in its own scope on Dispatchers.IO, not the caller's. Cancelling
-                // the caller neither stops this collection nor resumes the suspendCoroutine; only
-                // cancelSubscription stops it.
+                // the caller or cancelSubscription stops it.
                 val subscribe = OnRevenueBookingCompletedSubscription.builder().deviceID(deviceID).id(id).build()
                 subscribe(subscribe, OnRevenueBookingCompletedSubscription.Data::class.java).collect(GuestBookingCollector(continuation))
             }
+            job = newJob
+            continuation.invokeOnCancellation { newJob.cancel() }
         }
 
     /**
