@@ -9,11 +9,11 @@ import com.amplifyframework.core.AmplifyConfiguration
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.flow.FlowCollector
 import logging.Logger2
 
@@ -32,8 +32,8 @@ class LoggedInRevenueBookingSubscription(
     ) {
 
     /**
-     * Only the latest launched collection is kept. Calling observeBookingCompletion again replaces
-     * it, and cancelSubscription can no longer reach the earlier job.
+     * Only the latest launched collection is kept. Calling observeBookingCompletion again cancels
+     * the earlier job before it replaces it.
      */
     private var job: Job? = null
 
@@ -63,14 +63,16 @@ class LoggedInRevenueBookingSubscription(
      * @param id is the id of the booking flow request.
      */
     suspend fun observeBookingCompletion(deviceID: String, id: String): RevenueBookingResponse =
-        suspendCoroutine { continuation ->
-            job = CoroutineScope(Dispatchers.IO).launch {
+        suspendCancellableCoroutine { continuation ->
+            job?.cancel()
+            val newJob = CoroutineScope(Dispatchers.IO).launch {
                 // The launch uses a fresh scope on Dispatchers.IO that is detached from the
-                // caller. Cancelling the caller neither ends this collection nor resumes the
-                // suspended call; cancelSubscription is what stops it.
+                // caller. Cancelling the caller or cancelSubscription ends this collection.
                 val subscribe = OnRevenueBookingCompletedSubscription.builder().deviceID(deviceID).id(id).build()
                 subscribe(subscribe, OnRevenueBookingCompletedSubscription.Data::class.java).collect(LoggedInBookingCollector(continuation))
             }
+            job = newJob
+            continuation.invokeOnCancellation { newJob.cancel() }
         }
 
     /**
