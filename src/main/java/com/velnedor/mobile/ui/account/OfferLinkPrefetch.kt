@@ -7,6 +7,6 @@ internal class OfferLinkPrefetch(private val offer: Offer) {
 
     fun prefetch() {
         // Blocks on network I/O and throws for a malformed link, so keep this off the main thread.
-        URL(offer.offersCta.link).openStream()
+        URL(offer.offersCta.link).openStream().use { }
     }
 }
