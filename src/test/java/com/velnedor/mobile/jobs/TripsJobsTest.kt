@@ -525,6 +525,24 @@ class TripsJobsTest {
     }
 
     @Test
+    fun theAppStaysInTheForegroundWhileOneOfItsScreensOpensAnother() {
+        val activity = start()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.flightStatusTab
+        frames()
+        repeat(5) { shown(activity)!!.tapComposeText(activity.getString(R.string.flagDescription), exact = true, byFrames = true) }
+        val opened = generateSequence { shadowOf(activity).nextStartedActivity }.last()
+
+        // As on a device: the launcher pauses, the PIN screen starts and resumes, and only then the launcher stops.
+        app!!.pause()
+        val pin = Robolectric.buildActivity(EnterPinActivity::class.java, opened).setup()
+        app!!.stop().destroy()
+        app = null
+        val foreground = VelneDorMobileApplication.isInForeground()
+        closeScreens(pin)
+        assertTrue(foreground)
+    }
+
+    @Test
     fun aCheckedInBookingsBoardingPassIsRetrievedAndOpensFromTheList() {
         val activity = start()
         addBooking(activity, "CHK7NB", "Checked")
