@@ -363,7 +363,7 @@ class VelneDorMobileApplication : Hilt_VelneDorMobileApplication() {
 
         /**
          * Set by the application's activity callbacks (TripsRefreshCallbacks: true when an activity
-         * starts or resumes, false when one stops).
+         * starts or resumes, false when the last started one stops).
          */
         @Volatile
         private var inForeground = false
