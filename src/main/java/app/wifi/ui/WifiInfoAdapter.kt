@@ -191,6 +191,12 @@ class WifiInfoAdapter(
                 ), null
             )
 
+            // Only the subtitle shows unless the badge, title and name label are shown below.
+            bindingWifi.subtitleText.visibility = View.VISIBLE
+            bindingWifi.icon.visibility = View.GONE
+            bindingWifi.titleText.visibility = View.GONE
+            bindingWifi.labelText.visibility = View.GONE
+
             // Tier names are compared case-insensitively. Accents are stripped for the "super
             // elite" and "Galreto 75K" checks, but not for "VIP".
             if (FormatUtils.stripAccents(acTierName).contains("super elite", true) ||
@@ -225,17 +231,7 @@ class WifiInfoAdapter(
                             DateUtils.formatIsoToReadable(passengerName)
                         )
                     )
-                } else {
-                    bindingWifi.subtitleText.visibility = View.VISIBLE
-                    bindingWifi.icon.visibility = View.GONE
-                    bindingWifi.titleText.visibility = View.GONE
-                    bindingWifi.labelText.visibility = View.GONE
                 }
-            } else {
-                bindingWifi.subtitleText.visibility = View.VISIBLE
-                bindingWifi.icon.visibility = View.GONE
-                bindingWifi.titleText.visibility = View.GONE
-                bindingWifi.labelText.visibility = View.GONE
             }
             // Click listeners are reattached on every bind, so a recycled holder always calls the
             // current listener.
