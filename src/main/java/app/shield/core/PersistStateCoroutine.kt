@@ -30,8 +30,6 @@ fun DomainDataHolder.persistState(
         LocalLogger.log(8, 22207L, null)
         objectStream.writeObject(storedState)
         LocalLogger.log(8, 22208L, null)
-        fileStream.close()
-        objectStream.close()
       }
     }
   } catch (e: IOException) {
