@@ -172,6 +172,7 @@ private fun RecentSearchItemCard(
     onClick: () -> Unit
 ) {
     val itemWidth = 200.dp
+    val imageHeight = 98.dp
     // The card starts square at itemWidth and keeps that height only until the inner column is
     // first measured. After that it follows the measured height, so every change in content height
     // triggers one more recomposition with the new size.
@@ -242,7 +243,7 @@ private fun RecentSearchItemCard(
                 contentDescription = null,
                 modifier = Modifier
                     .widthIn(min = 200.dp)
-                    .height(98.dp),
+                    .height(imageHeight),
                 contentScale = ContentScale.FillBounds,
                 requestBuilderTransform = {
                     it.error(R.drawable.recent_search_placeholder).placeholder(R.drawable.recent_search_placeholder)
@@ -254,8 +255,8 @@ private fun RecentSearchItemCard(
                     // Measured at its own height rather than the room left under the image, so a
                     // taller column can grow the card.
                     .wrapContentHeight(unbounded = true)
-                    // The card takes the measured height of this column.
-                    .onGloballyPositioned { cardHeight = with(density) { it.size.height.toDp() } + 98.dp }
+                    // The card takes the measured height of this column and the image above it.
+                    .onGloballyPositioned { cardHeight = with(density) { it.size.height.toDp() } + imageHeight }
                     .padding(15.dp)
             ) {
                 Row(
