@@ -248,8 +248,9 @@ private fun measureComponents(
 ): PlaceableComponents {
     // Icons get the incoming constraints without minimum sizes and are measured first because the
     // text width depends on their widths.
-    val leadingIconPlaceable = components.leadingIconMeasurable.measure(constraints.copy(minWidth = 0, minHeight = 0))
-    val trailingIconPlaceable = components.trailingIconMeasurable?.measure(constraints.copy(minWidth = 0, minHeight = 0))
+    val iconConstraints = constraints.copyMaxDimensions()
+    val leadingIconPlaceable = components.leadingIconMeasurable.measure(iconConstraints)
+    val trailingIconPlaceable = components.trailingIconMeasurable?.measure(iconConstraints)
 
     val titleWidth =
         availableTitleWidth(
