@@ -32,6 +32,7 @@ fun InlineText(
     // Rebuilt on every composition. Icon segments with equal toString() share one key, so the last
     // one's content wins for all of them.
     val inlineContent = HashMap<String, InlineTextContent>()
+    val iconSizeSp = with(LocalDensity.current) { iconSize.toSp() }
     val annotatedString = buildAnnotatedString {
         resourceList.forEach { textSegment ->
             when (textSegment) {
@@ -48,8 +49,8 @@ fun InlineText(
                     textSegment.iconResId?.let { iconRes ->
                         inlineContent[textSegment.toString()] = InlineTextContent(
                             Placeholder(
-                                width = with(LocalDensity.current) { iconSize.toSp() },
-                                height = with(LocalDensity.current) { iconSize.toSp() },
+                                width = iconSizeSp,
+                                height = iconSizeSp,
                                 PlaceholderVerticalAlign.Center
                             )
                         ) { drawSegment(textSegment, iconRes, iconSize, it) }
