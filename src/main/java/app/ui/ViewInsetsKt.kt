@@ -24,10 +24,11 @@ fun View.applyInsetsPadding(
         val pt = if (top) systemBars.top else 0
         val pr = if (end) systemBars.right else 0
         val pb = if (bottom) systemBars.bottom else 0
+        val isRtl = v.layoutDirection == View.LAYOUT_DIRECTION_RTL
         v.setPadding(
-            (if (v.layoutDirection == View.LAYOUT_DIRECTION_RTL) padding.end else padding.start) + pl,
+            (if (isRtl) padding.end else padding.start) + pl,
             padding.top + pt,
-            (if (v.layoutDirection == View.LAYOUT_DIRECTION_RTL) padding.start else padding.end) + pr,
+            (if (isRtl) padding.start else padding.end) + pr,
             padding.bottom + pb
         )
 
