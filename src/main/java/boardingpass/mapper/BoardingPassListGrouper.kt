@@ -112,24 +112,12 @@ class BoardingPassListGrouper {
         ): Int {
             // Only the first flight's scheduled GMT boarding start is compared. Later legs never
             // affect the order.
-            val d1Time = o1.groupedBoardingPass.groupedFlightInfo.firstOrNull().run {
-                this?.originAirport?.boardingStartTime?.scheduled?.gmt.let {
-                    DateUtils.parseIsoDateOnly(
-                        it
-                    )
-                }
-            }
-            val d2Time = o2.groupedBoardingPass.groupedFlightInfo.firstOrNull().run {
-                this?.originAirport?.boardingStartTime?.scheduled?.gmt.let {
-                    DateUtils.parseIsoDateOnly(
-                        it
-                    )
-                }
-            }
-            // Passes on the same day fall back to the full GMT boarding start text, which orders
-            // chronologically in ISO form.
             val d1Gmt = o1.groupedBoardingPass.groupedFlightInfo.firstOrNull()?.originAirport?.boardingStartTime?.scheduled?.gmt
             val d2Gmt = o2.groupedBoardingPass.groupedFlightInfo.firstOrNull()?.originAirport?.boardingStartTime?.scheduled?.gmt
+            val d1Time = DateUtils.parseIsoDateOnly(d1Gmt)
+            val d2Time = DateUtils.parseIsoDateOnly(d2Gmt)
+            // Passes on the same day fall back to the full GMT boarding start text, which orders
+            // chronologically in ISO form.
             return d1Time.compareTo(d2Time).takeIf { it != 0 } ?: compareValues(d1Gmt, d2Gmt)
         }
     }
