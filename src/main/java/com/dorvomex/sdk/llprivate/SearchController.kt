@@ -1,7 +1,6 @@
 package com.dorvomex.sdk.llprivate
 
 import android.app.Application
-import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -29,7 +28,7 @@ internal class SearchController(val llViewModel: LLViewModel) {
                 searchSuggestions = proximitySearchQuery.searchSuggestions!!
             } else {
                 val query = proximitySearchQuery.requireQuery()
-                if (resultCache.containsKey(query)) {
+                if (proximitySearchQuery.searchMethod != "customAction" && resultCache.containsKey(query)) {
                     searchSuggestions = resultCache[query]!!.first
                     suggestedLocations = resultCache[query]!!.second
                 } else {
@@ -58,7 +57,7 @@ internal class SearchController(val llViewModel: LLViewModel) {
 
                 // Only a non-null query string is cached; precomputed suggestions get no cache
                 // entry.
-                proximitySearchQuery.query?.let {
+                proximitySearchQuery.query?.takeIf { proximitySearchQuery.searchMethod != "customAction" }?.let {
                     // Builds a new map and dispatches it rather than changing the cache held in
                     // the state.
                     val updatedCache = resultCache.toMutableMap().apply {
@@ -164,7 +163,7 @@ internal class SearchController(val llViewModel: LLViewModel) {
     fun primeSearchResultCache(llViewModel: LLViewModel, cachePrimer: List<String>?) {
         // A null primer dispatches an empty cache.
         val cache: Map<String, Pair<List<SearchSuggestion>, List<SearchResultPOI>>> = cachePrimer?.associateWith { query ->
-            val searchSuggestions = createSearchSuggestions(autocomplete(llViewModel.llState.value!!.keywordIndex!!.keys, query, false, Locale.getDefault()))
+            val searchSuggestions = createSearchSuggestions(autocomplete(llViewModel.llState.value!!.keywordIndex!!.keys, query, false, locale(llViewModel.getApplication<Application>())))
             val suggestedLocations = search(
                 llViewModel.llState.value!!.keywordIndex!!,
                 searchSuggestions.map{listOf(it.searchSuggestion)},
