@@ -3,6 +3,7 @@ package com.dorvomex.sdk.llprivate.dynamicpois
 import com.dorvomex.sdk.llprivate.LLDynamicPOIsList
 import com.dorvomex.sdk.llprivate.configureRetrofit
 import com.dorvomex.sdk.llprivate.llRESTAPIBaseURL
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class DynamicPOIsDownloaderImpl : DynamicPOIsDownloader {
 
@@ -10,7 +11,7 @@ internal class DynamicPOIsDownloaderImpl : DynamicPOIsDownloader {
                                                     venueID: String,
                                                     successCallback: suspend (results: LLDynamicPOIsList) -> Unit,
                                                     failureCallback: suspend (Throwable?) -> Unit) {
-        // Any Throwable lands in failureCallback, including one thrown by successCallback itself.
+        // Any Throwable other than cancellation lands in failureCallback, including one thrown by successCallback itself.
         try {
 
             val retrofitBuilder = configureRetrofit(llRESTAPIBaseURL()).build()
@@ -20,6 +21,8 @@ internal class DynamicPOIsDownloaderImpl : DynamicPOIsDownloader {
             // If the response has no "data" entry, this throws, and the failure callback runs
             // instead.
             successCallback(llDynamicPOIsList!!)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             failureCallback(exception)
         }
