@@ -200,6 +200,7 @@ class LLLocusMapsFragment: Fragment(),
 	}
 	private val cameraChangesBuffer = ArrayDeque<CameraChanges>()
 	private var cameraPositionBufferTimerTask: TimerTask? = null
+	private var cameraPositionBufferTimer: Timer? = null
 
 	private var setCurrentLocationWhenIdle: Job? = null
 
@@ -274,7 +275,7 @@ class LLLocusMapsFragment: Fragment(),
 	 * period.
 	 */
 	private fun setCameraPositionWithBuffering(cameraPositionChange: CameraChanges) {
-		cameraChangesBuffer.add(cameraPositionChange)
+		synchronized(cameraChangesBuffer) { cameraChangesBuffer.add(cameraPositionChange) }
 	}
 
 	// Applies one buffered camera change per camera animation period.
@@ -286,9 +287,9 @@ class LLLocusMapsFragment: Fragment(),
 		// sent. With no activity, the idle actions are also dispatched so the in-progress flags
 		// are still cleared.
 		cameraPositionBufferTimerTask = LLFaultTolerantTimerTask {
-			cameraChangesBuffer.poll()?.let { cameraChanges ->
-				val cameraUpdate = createCameraUpdate(cameraChanges)
+			synchronized(cameraChangesBuffer) { cameraChangesBuffer.poll() }?.let { cameraChanges ->
 				activity?.runOnUiThread {
+					val cameraUpdate = createCameraUpdate(cameraChanges)
 					if (llViewModel.mapboxMap.cameraPosition != cameraUpdate.getCameraPosition(llViewModel.mapboxMap)) {
 						setCameraPosition(cameraUpdate, cameraChanges.doAnimate)
 					} else {
@@ -300,6 +301,7 @@ class LLLocusMapsFragment: Fragment(),
 			}
 		}
 		val timer = Timer()
+		cameraPositionBufferTimer = timer
 		// The period equals the camera animation duration, so an animated change normally ends
 		// before the next one is polled. For example, three queued changes with a 300 ms duration
 		// take about 900 ms to apply. A delay of 0 means the first poll happens at once.
@@ -374,6 +376,7 @@ class LLLocusMapsFragment: Fragment(),
 	}
 
 	private var sensorManager: SensorManager? = null
+	private var sensorEventListener: LLFaultTolerantSensorEventListener? = null
 	private var sensorAcceleration = 0f
 	private var sensorAccelerationCurrent = 0f
 	private var sensorAccelerationLast = 0f
@@ -388,6 +391,10 @@ class LLLocusMapsFragment: Fragment(),
 	 * already run. Later callbacks are forwarded through mapView.
 	 */
 	private fun initMapView() {
+		mapView?.let { oldMapView ->
+			oldMapView.onStop()
+			oldMapView.onDestroy()
+		}
 		llMapViewContainer.removeAllViews()
 
 		mapView = MapView(requireContext()).apply {
@@ -426,7 +433,13 @@ class LLLocusMapsFragment: Fragment(),
 	}
 
 	private fun initMapViewOnDidFinishLoadingMapListener() {
-		mapView!!.addOnDidFinishRenderingMapListener(LLFaultTolerantOnDidFinishRenderingMapListener(::finishInitialization))
+		var didFinishInitialization = false
+		mapView!!.addOnDidFinishRenderingMapListener(LLFaultTolerantOnDidFinishRenderingMapListener {
+			if (!didFinishInitialization) {
+				didFinishInitialization = true
+				finishInitialization()
+			}
+		})
 	}
 
 	private lateinit var llMapViewContainer: ViewGroup
@@ -447,7 +460,7 @@ class LLLocusMapsFragment: Fragment(),
 			// The listener is registered only when doShowAboutOnShake is set. Otherwise
 			// sensorManager stays null.
 			sensorManager = llConfig().requireApplicationContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager?
-			sensorManager!!.registerListener(LLFaultTolerantSensorEventListener(
+			val listener = LLFaultTolerantSensorEventListener(
 				llFaultTolerantOnAccuracyChanged = { sensor: Sensor?, accuracy: Int ->
 				},
 				llFaultTolerantOnSensorChanged = { event: SensorEvent? ->
@@ -462,7 +475,9 @@ class LLLocusMapsFragment: Fragment(),
 						llViewModel.dispatchAction(LLAction.ShowAboutDialogStart)
 					}
 				}
-			), sensorManager!!.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), /* sampling_period= */SensorManager.SENSOR_DELAY_NORMAL)
+			)
+			sensorEventListener = listener
+			sensorManager!!.registerListener(listener, sensorManager!!.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), /* sampling_period= */SensorManager.SENSOR_DELAY_NORMAL)
 		}
 	}
 
@@ -965,7 +980,7 @@ class LLLocusMapsFragment: Fragment(),
 			// The default-zoom and level logic runs only once the buffer is empty. Idle events
 			// between buffered changes therefore do not trigger zoom-ins or level switches halfway
 			// through a sequence.
-			if (cameraChangesBuffer.isEmpty()) {
+			if (synchronized(cameraChangesBuffer) { cameraChangesBuffer.isEmpty() }) {
 				maybeZoomInToDefaultOrChangeLevel()
 			}
 
@@ -1916,17 +1931,29 @@ class LLLocusMapsFragment: Fragment(),
 		// The view model reads this flag to know whether the screen is in the foreground.
 		llViewModel.activityIsVisible = true
 		mapView?.onResume()
+		sensorManager?.let { manager ->
+			sensorEventListener?.let { listener ->
+				manager.registerListener(listener, manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), /* sampling_period= */SensorManager.SENSOR_DELAY_NORMAL)
+			}
+		}
 	}
 
 	override fun onPause() {
 		super.onPause()
 		llViewModel.activityIsVisible = false
 		mapView?.onPause()
+		sensorEventListener?.let { sensorManager?.unregisterListener(it) }
 	}
 
 	override fun onStop() {
 		super.onStop()
 		mapView?.onStop()
+	}
+
+	override fun onDestroyView() {
+		super.onDestroyView()
+		cameraPositionBufferTimer?.cancel()
+		cameraPositionBufferTimer = null
 	}
 
 	override fun onDestroy() {
