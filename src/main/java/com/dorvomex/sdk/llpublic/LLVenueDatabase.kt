@@ -29,24 +29,21 @@ class LLVenueDatabase {
      * on the device and all assets are present.
      */
     fun isVersionOfVenueAvailableOnDevice(venueID: String, assetVersion: String, callback: LLIsVenueAvailableOnDeviceCallback) {
-        // An exception thrown by successCallback is caught by the inner handler, so
-        // failureCallback is then called after successCallback has already run.
+        // An exception thrown by successCallback is passed on to the caller, and
+        // failureCallback is not called for it.
+        val isAvailable: Boolean
         try {
             // runBlocking blocks the calling thread until the disk checks finish, and both
             // callbacks run on that thread before this method returns.
-            runBlocking {
-                try {
-                    val isVersionOfVenueAvailableOnDevice = isVersionOfVenueAvailableOnDevice(venueID, assetVersion)
-                    callback.successCallback(isVersionOfVenueAvailableOnDevice)
-                } catch (exception: Throwable) {
-                    callback.failureCallback(exception)
-                }
+            isAvailable = runBlocking {
+                isVersionOfVenueAvailableOnDevice(venueID, assetVersion)
             }
         } catch (exception: Throwable) {
-            // Reached only if runBlocking itself fails; failures inside the block are handled by
-            // the inner catch.
+            // Reached if the disk checks or runBlocking itself fail.
             callback.failureCallback(exception)
+            return
         }
+        callback.successCallback(isAvailable)
     }
 
     internal fun getVenueDetailsForAssetVersion(venueID:String, assetVersion: String, venueFiles: LLVenueFiles, callback : LLOnGetVenueDetailsCallback) {
