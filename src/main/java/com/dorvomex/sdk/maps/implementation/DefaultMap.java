@@ -124,6 +124,9 @@ public class DefaultMap implements Map {
                         .build();
 
         // Must be assigned before updateOverlays, which binds every overlay to this field.
+        if (defaultMap.mapViewController != null) {
+            defaultMap.mapViewController.release();
+        }
         defaultMap.mapViewController = mapViewController;
 
         defaultMap.updateOverlays(); // Sync them to the new map
@@ -148,7 +151,7 @@ public class DefaultMap implements Map {
             @Override
             public void onLoadMap(JavaScriptMap javaScriptMap) {
 
-                MapViewController.MapViewControllerBuilder builder = new MapViewController.MapViewControllerBuilder();
+                MapViewController.MapViewControllerBuilder builder = DefaultMap.addMapViewAndAttachToWindow(javaScriptEnvironment);
 
                 JavaScriptMapView javaScriptMapView = javaScriptMap.createJavaScriptMapView();
 
@@ -275,6 +278,10 @@ public class DefaultMap implements Map {
     public void updateOverlays() {
         for (CoordinatingCircle circle : circles) {
             circle.updateMapViews(Arrays.asList(mapViewController));
+        }
+
+        for (CoordinatingPolyline coordinatingPolyline : polylines) {
+            coordinatingPolyline.updateMapViews(Arrays.asList(mapViewController));
         }
 
         for (CoordinatingMarker coordinatingMarker : markers) {
