@@ -273,7 +273,7 @@ public class DefaultPOI
      */
     @Override
     public List<OperatingHours> getOperatingHours() {
-        return operatingHours.getOperatingHours();
+        return operatingHours != null ? operatingHours.getOperatingHours() : new ArrayList<OperatingHours>();
     }
 
     @Override
