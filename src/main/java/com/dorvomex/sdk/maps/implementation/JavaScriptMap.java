@@ -52,20 +52,22 @@ public class JavaScriptMap implements JavaScriptProxyInitializedOnJavaScriptSide
                             methodToCall = objectToCall.getClass().getDeclaredMethod(methodName, object.getClass());
                             methodToCall.invoke(objectToCall, new Object[]{object});
                         } else {
-                            // A null argument has no type to look the method up by, so the last declared method is called with null
+                            // A null argument has no type to look the method up by, so the one declared method with that name and a single parameter is called with null
                             int methodCount = 0;
                             Method javaMethodToUse = null;
                             Method[] methods = objectToCall.getClass().getDeclaredMethods();
                             for (Method method : methods) {
-                                methodCount++;
-                                javaMethodToUse = method; //use last method on the list
+                                if (method.getName().equals(methodName) && method.getParameterTypes().length == 1) {
+                                    methodCount++;
+                                    javaMethodToUse = method;
+                                }
                             }
-                            if(javaMethodToUse != null) {
+                            if(methodCount == 1) {
                                 methodToCall = javaMethodToUse;
                                 methodToCall.invoke(objectToCall, new Object[]{null});
                             } else {
-                                // Reached only when the class declares no methods, so the logged
-                                // count is always 0.
+                                // Reached when no declared method, or more than one, matches the
+                                // name with a single parameter.
                                 Logger.error(String.format("JavaScriptMap ChangeEventListener attempted to find method %s.%s for a null argument but didn't find a matching method, found %s matches", objectToCall, methodName, methodCount));
                             }
                         }
