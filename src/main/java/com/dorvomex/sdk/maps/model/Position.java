@@ -24,8 +24,8 @@ public class Position {
     private String floorId;
     private String sectionId;
     /**
-     * With plain Gson reflection the "nearAirport" key maps here. deserialize has no case for it,
-     * so through PositionDeserializer it stays false.
+     * With plain Gson reflection the "nearAirport" key maps here. deserialize reads the same key,
+     * so PositionDeserializer sets it too.
      */
     @SerializedName("nearAirport")
     private boolean isNearAirport;
@@ -85,6 +85,9 @@ public class Position {
             break;
         case "isAfterSecurity":
             instance.isAfterSecurity = jsonReader.nextBoolean();
+            break;
+        case "nearAirport":
+            instance.isNearAirport = jsonReader.nextBoolean();
             break;
         default:
             // Note: The calling code will call skipValue() on the jsonReader
