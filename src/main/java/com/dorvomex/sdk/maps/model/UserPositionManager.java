@@ -203,7 +203,9 @@ public class UserPositionManager {
             OnPositionStateChangedListener onPositionStateChangedListener = new OnPositionStateChangedListener() {
                 @Override
                 public void onPositionStateChanged(String state) {
-                    sendPositionStateChangedToAllListeners(state);
+                    if (venuePositionStateChangedListeners.get(venueId) == this) {
+                        sendPositionStateChangedToAllListeners(state);
+                    }
                 }
             };
             venue.registerOnPositionStateChangedListener(onPositionStateChangedListener);
@@ -212,7 +214,9 @@ public class UserPositionManager {
             OnClosestBeaconChangedListener onClosestBeaconChangedListener = new OnClosestBeaconChangedListener() {
                 @Override
                 public void onClosestBeaconChanged(Beacon beacon) {
-                    sendClosestBeaconToAllListeners(beacon);
+                    if (venueOnClosestBeaconChangedListeners.get(venueId) == this) {
+                        sendClosestBeaconToAllListeners(beacon);
+                    }
                 }
             };
             venue.registerOnClosestBeaconChangedListener(onClosestBeaconChangedListener);
@@ -306,6 +310,9 @@ public class UserPositionManager {
         OnPositionChangedListener onPositionChangedListener = venuePositionChangedListeners.get(venueId);
         venue.removeOnPositionChangedListener(onPositionChangedListener);
         venuePositionChangedListeners.remove(venueId);
+        // The venue has no way to detach these forwarders; out of the maps, they stop forwarding.
+        venuePositionStateChangedListeners.remove(venueId);
+        venueOnClosestBeaconChangedListeners.remove(venueId);
 
         // Regions are rebuilt with the same uuid and venue id as in startRangingAndMonitoring, so
         // the ids match the ranged ones.
