@@ -79,8 +79,8 @@ public class VenueInfo {
      */
     @Override
     public String toString() {
-        // Requires airportCode to be non-null. Upper-casing uses the default locale.
-        return airportCode.toUpperCase() + " - " + name;
+        // Without an airportCode only the name is returned. Upper-casing uses the default locale.
+        return airportCode == null ? name : airportCode.toUpperCase() + " - " + name;
     }
 
     // ---------- Inner class -------------------------------------------------------------------
