@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
@@ -47,10 +48,27 @@ public class Waypoint extends Position {
          * @throws IOException Json Errors
          */
         protected void readProperty(String propertyName, Waypoint object, JsonReader in) throws IOException {
-            // Only these three properties are read here. Anything else is skipped so unknown keys
+            // Only the properties below are read here. Anything else is skipped so unknown keys
             // do not stop parsing.
             if (propertyName.equals("isETAReal")) {
                 object.isETAReal = in.nextBoolean();
+            } else if (propertyName.equals("isDestination")) {
+                object.isDestination = in.nextBoolean();
+            } else if (propertyName.equals("isPortal")) {
+                object.isPortal = in.nextBoolean();
+            } else if (propertyName.equals("portalType")) {
+                object.portalType = in.nextString();
+            } else if (propertyName.equals("securityCheckpoint")) {
+                object.securityCheckpoint = in.nextBoolean();
+            } else if (propertyName.equals("eta")) {
+                object.eta = in.nextDouble();
+            } else if (propertyName.equals("distance")) {
+                object.distance = in.nextDouble();
+            } else if (propertyName.equals("levelDifference")) {
+                object.levelDifference = in.nextDouble();
+            } else if (propertyName.equals("curvePath")) {
+                object.curvePaths = new Gson().fromJson(in, new TypeToken<List<CurvePath>>() {
+                }.getType());
             } else if (propertyName.equals("isTemporarilyClosed")) {
                 object.isTemporarilyClosed = in.nextBoolean();
             } else if (propertyName.equals("position")) {
@@ -101,9 +119,8 @@ public class Waypoint extends Position {
     // ---------- Locals -------------------------------------------------------------------
 
     private boolean isDestination;
-    // WeeklyOperatingHours-style adapters aside, WaypointDeserializer never assigns isPortal,
-    // portalType, securityCheckpoint, eta, distance, levelDifference or curvePaths. Read that way,
-    // they keep false or null.
+    // WaypointDeserializer assigns isPortal, portalType, securityCheckpoint, eta, distance,
+    // levelDifference and curvePaths only when present. When absent, they keep false or null.
     private boolean isPortal;
     private String portalType;
     private boolean securityCheckpoint;
@@ -117,7 +134,7 @@ public class Waypoint extends Position {
 
     private boolean isTemporarilyClosed;
 
-    // The serialized name is honoured only by reflective Gson parsing, not by
+    // The serialized name is honoured by reflective Gson parsing and matched by
     // WaypointDeserializer.
     @SerializedName("curvePath")
     private List<CurvePath> curvePaths;
