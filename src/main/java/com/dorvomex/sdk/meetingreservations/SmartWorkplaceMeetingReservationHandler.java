@@ -1,5 +1,6 @@
 package com.dorvomex.sdk.meetingreservations;
 
+import android.net.Uri;
 import android.util.Log;
 
 import com.android.volley.DefaultRetryPolicy;
@@ -55,10 +56,19 @@ public class SmartWorkplaceMeetingReservationHandler implements MeetingReservati
 
     private static final String LL_URL_scheduleResource_TEMPLATE = LL_BASE_URL + "/v1/venue/{venue}/schedule-for-resource/{resource}/start/{start}/end/{end}/";
 
+    private static RequestQueue sharedRequestQueue;
+
+    private static synchronized RequestQueue getRequestQueue() {
+        if (sharedRequestQueue == null) {
+            sharedRequestQueue = Volley.newRequestQueue(DorvoMex.shared.applicationContext);
+        }
+        return sharedRequestQueue;
+    }
+
     @Override
     public void scheduleResource(Venue venue, final POI poi, final Calendar start, final Calendar end, final String subject, final List<String> attendees, final MeetingReservationListener meetingReservationListener) {
         String authToken = getAuthToken();
-        // Only a null token stops the call here, with code 004 and before any queue or request
+        // Only a null token stops the call here, with code 004 and before any request
         // exists. An empty token still goes ahead.
         if (authToken == null) {
             Log.w(TAG, "Canceling scheduleResource because no auth token");
@@ -66,17 +76,23 @@ public class SmartWorkplaceMeetingReservationHandler implements MeetingReservati
             return;
         }
 
-        // A new request queue is created on every call rather than shared.
-        RequestQueue requestQueue = Volley.newRequestQueue(DorvoMex.shared.applicationContext);
+        // One request queue is shared across calls.
+        RequestQueue requestQueue = getRequestQueue();
 
         // This object is not the payload that gets sent. The getBody override below replaces the
         // body entirely.
         JSONObject params = new JSONObject();
 
-        // The values are spliced in with plain String.replace and are not URL-encoded. If the room
-        // attribute comes back null, replace throws NullPointerException before anything is
-        // queued.
-        String url = LL_URL_scheduleResource_TEMPLATE.replace("{venue}", venue.getId()).replace("{resource}", poi.getPOIAdditionalAttributeAsStringIfExists("roomResourceName")).replace("{start}", DateTimeJsonUtils.formatDateTime(start)).replace("{end}", DateTimeJsonUtils.formatDateTime(end));
+        // The values are spliced in with plain String.replace; only the room resource name is
+        // URL-encoded. If the room attribute comes back null, code 006 is reported before
+        // anything is queued.
+        String resourceName = poi.getPOIAdditionalAttributeAsStringIfExists("roomResourceName");
+        if (resourceName == null) {
+            Log.w(TAG, "Canceling scheduleResource because no roomResourceName");
+            meetingReservationListener.onMeetingReservationFailure(getString(R.string.ll_poi_meeting_reservation_smart_workplace_api_error_code_006), getString(R.string.ll_poi_meeting_reservation_smart_workplace_api_error_title), "missing roomResourceName");
+            return;
+        }
+        String url = LL_URL_scheduleResource_TEMPLATE.replace("{venue}", venue.getId()).replace("{resource}", Uri.encode(resourceName)).replace("{start}", DateTimeJsonUtils.formatDateTime(start)).replace("{end}", DateTimeJsonUtils.formatDateTime(end));
         String requestUrlMessage = "scheduleResource request URL [" + url + "]";
 
         Response.ErrorListener errorListener = new Response.ErrorListener() {
