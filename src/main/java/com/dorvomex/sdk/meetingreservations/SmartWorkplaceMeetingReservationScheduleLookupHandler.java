@@ -55,6 +55,15 @@ public class SmartWorkplaceMeetingReservationScheduleLookupHandler implements Me
         return Configuration.shared.getSmartWorkplaceAPITimeout();
     }
 
+    private static RequestQueue sharedRequestQueue;
+
+    private static synchronized RequestQueue getRequestQueue() {
+        if (sharedRequestQueue == null) {
+            sharedRequestQueue = Volley.newRequestQueue(DorvoMex.shared.applicationContext);
+        }
+        return sharedRequestQueue;
+    }
+
     private static final String LL_BASE_URL = "https://rest.venue-maps.example";
 
     private static final String LL_URL_getScheduleForResource_TEMPLATE = LL_BASE_URL + "/v1/venue/{venue}/schedule-for-resource/{resource}/start/{start}/end/{end}/";
@@ -70,8 +79,8 @@ public class SmartWorkplaceMeetingReservationScheduleLookupHandler implements Me
             return;
         }
 
-        // A fresh request queue is built for each lookup.
-        RequestQueue requestQueue = Volley.newRequestQueue(DorvoMex.shared.applicationContext);
+        // A single request queue is shared across lookups.
+        RequestQueue requestQueue = getRequestQueue();
 
         JSONObject params = new JSONObject();
 
@@ -107,12 +116,12 @@ public class SmartWorkplaceMeetingReservationScheduleLookupHandler implements Me
                 try {
                     // The expected shape is {"data":[{"scheduled":[{"start":..,"end":..},...]}]}.
                     // An empty "data" array makes getJSONObject(0) throw JSONException, which ends
-                    // in code 003. A "data" or "scheduled" value that is not an array throws
-                    // ClassCastException, and this catch does not handle it.
-                    JSONArray swScheduleAPIResponseData = (JSONArray)response.get("data");
+                    // in code 003. A "data" or "scheduled" value that is not an array also throws
+                    // JSONException.
+                    JSONArray swScheduleAPIResponseData = response.getJSONArray("data");
                     // Only the first element of "data" is read. Any further entries are ignored.
                     JSONObject swScheduleAPIResponseDataZeroth = swScheduleAPIResponseData.getJSONObject(0);
-                    JSONArray swScheduleAPIResponseDataZerothScheduled = (JSONArray)swScheduleAPIResponseDataZeroth.get("scheduled");
+                    JSONArray swScheduleAPIResponseDataZerothScheduled = swScheduleAPIResponseDataZeroth.getJSONArray("scheduled");
                     List<MeetingDuration> meetingDurations = convertDataArrayToListOfMeetingDuration(swScheduleAPIResponseDataZerothScheduled);
                     String startMessage = "will relay onMeetingReservationScheduleLookupSuccess start: |" + DateTimeJsonUtils.formatDateTime(start) + "|";
                     String endMessage = "will relay onMeetingReservationScheduleLookupSuccess end: |" + DateTimeJsonUtils.formatDateTime(end) + "|";
