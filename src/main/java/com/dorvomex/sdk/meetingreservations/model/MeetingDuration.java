@@ -14,4 +14,12 @@ public class MeetingDuration {
         this.start = start;
         this.end = end;
     }
+
+    public Calendar getStart() {
+        return start;
+    }
+
+    public Calendar getEnd() {
+        return end;
+    }
 }
