@@ -108,6 +108,7 @@ public class WebReqUrlFilterManager implements Runnable {
 			boolean matchFound = false;
 			for (; i < filterList.size(); ++i) {
 				currUrlFilter = filterList.get(i);
+				if (currUrlFilter.getPattern() == null) continue;
 				currentMatcher = currUrlFilter.getPattern().matcher(reqDesc);
 				if (currentMatcher.find()) {
 					if (Global.DEBUG) Utility.zlogD(LOGTAG,String.format("Matched reqDesc '%s' against filter expression '%s'",reqDesc,currUrlFilter.geturlNameExpr()));
