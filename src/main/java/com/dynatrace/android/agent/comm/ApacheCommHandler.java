@@ -17,9 +17,9 @@ import org.apache.http.StatusLine;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpRequestBase;
+import org.apache.http.conn.scheme.PlainSocketFactory;
 import org.apache.http.conn.scheme.Scheme;
 import org.apache.http.conn.scheme.SchemeRegistry;
-import org.apache.http.conn.ssl.SSLSocketFactory;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.impl.conn.tsccm.ThreadSafeClientConnManager;
@@ -42,7 +42,7 @@ public abstract class ApacheCommHandler {
 		} catch (IOException e2) {
 			if (Global.DEBUG) Utility.zlogD(TAG, e2.getMessage(), e2);
 			StringEntity res2 = null;
-			res2 = new StringEntity(data); // no compression
+			res2 = new StringEntity(data.replace("__tsNow__",String.valueOf(System.currentTimeMillis()))); // no compression
 			postRequest.setEntity(res2);
 		}
 
@@ -65,7 +65,7 @@ public abstract class ApacheCommHandler {
 		HttpConnectionParams.setSoTimeout(params, timeout_ms);
 
 		SchemeRegistry schemeRegistry = new SchemeRegistry();
-		schemeRegistry.register(new Scheme("http", SSLSocketFactory.getSocketFactory(),
+		schemeRegistry.register(new Scheme("http", PlainSocketFactory.getSocketFactory(),
 				80)); 
 
 		DefaultHttpClient localClient = null;
@@ -97,6 +97,7 @@ public abstract class ApacheCommHandler {
 			if (timeSyncInfo != null) {timeSyncInfo.t2 = getSystemTime();}
 		} catch (Exception e) {
 			if (Global.DEBUG) Utility.zlogE(TAG, e.getMessage(), e);
+			localClient.getConnectionManager().shutdown();
 			return null;
 		}
 
@@ -110,6 +111,7 @@ public abstract class ApacheCommHandler {
 
 		if (respEntity == null) {
 			if (Global.DEBUG) Utility.zlogD(TAG,"Empty response entity, HTTP error occurred");
+			localClient.getConnectionManager().shutdown();
 			return null;
 		}
 
@@ -138,6 +140,7 @@ public abstract class ApacheCommHandler {
 					if (Global.DEBUG) Utility.zlogE(TAG, e.getMessage(), e);
 				}
 			}
+			localClient.getConnectionManager().shutdown();
 		}
 
 		return response;
