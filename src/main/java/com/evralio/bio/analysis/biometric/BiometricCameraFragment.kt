@@ -52,6 +52,7 @@ class BiometricCameraFragment : Fragment(), BiometricCallback {
 
     private var processorMode: Int = 0
     private var callback: BiometricCameraCallback? = null
+    private var toneGenerator: ToneGenerator? = null
 
     private lateinit var viewModel: CameraViewModel
 
@@ -147,7 +148,8 @@ class BiometricCameraFragment : Fragment(), BiometricCallback {
     private fun vibrate() {
         (context?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).vibrate(400)
         // the 100 is the volume
-        ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100).startTone(ToneGenerator.TONE_PROP_BEEP)
+        (toneGenerator ?: ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100).also { toneGenerator = it })
+                .startTone(ToneGenerator.TONE_PROP_BEEP)
     }
 
     override fun onFaceDetected(face: String, bitmap: Bitmap, text: String) {
@@ -180,7 +182,7 @@ class BiometricCameraFragment : Fragment(), BiometricCallback {
     }
 
     override fun onStepCount(text: String) {
-        biometricCameraBinding.textViewStepCount.text = ""
+        biometricCameraBinding.textViewStepCount.text = text
     }
 
     override fun onStepMessage(text: String) {
@@ -212,6 +214,8 @@ class BiometricCameraFragment : Fragment(), BiometricCallback {
 
     override fun onDestroy() {
         super.onDestroy()
+        toneGenerator?.release()
+        toneGenerator = null
         imageProcessor?.run {
             (this as FaceFrameAnalyzer).stopProcessor()
         }
