@@ -86,7 +86,10 @@ class FaceFrameAnalyzer(
         // image processing has not been stopped.
         if (!closed) {
             // Converts to bitmap.
-            val bitmap = ImageUtils.toBitmap(image)!!
+            val bitmap = ImageUtils.toBitmap(image) ?: run {
+                image.close()
+                return
+            }
 
             // Gets an image from the media frame.
             val mediaImage = image.image!!
@@ -104,6 +107,8 @@ class FaceFrameAnalyzer(
                     // Closes the image object and takes the next image to process.
                     image.close()
                 }
+        } else {
+            image.close()
         }
     }
 
