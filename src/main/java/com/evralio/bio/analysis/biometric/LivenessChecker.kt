@@ -142,6 +142,7 @@ class LivenessChecker(
     }
 
     private fun resetSteps() {
+        stepNumber = 1
         callback.onStepCount(
             String.format(context.getString(R.string.oaro_bio_step_count), stepNumber, 3)
         )
@@ -156,6 +157,7 @@ class LivenessChecker(
         thirdStep = steps.removeAt(Random.nextInt(steps.size))
         steps.clear()
         holding = false
+        stableFrames = 0
         frontFound = false
         firstStepDone = false
         secondStepDone = false

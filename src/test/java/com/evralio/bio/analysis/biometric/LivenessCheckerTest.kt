@@ -67,4 +67,29 @@ class LivenessCheckerTest {
         assertTrue(File(host.selfies[0].path!!).length() > 0)
         assertEquals(host.getString(R.string.oaro_bio_face_detected), prompt.text.toString())
     }
+
+    @Test
+    fun aLostFaceRestartsAtStepOneAndTheFrontPoseMustBeHeldAgain() {
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        val fragment = BiometricCameraFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val checker = LivenessChecker(host, fragment)
+        val frame = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888)
+        val prompt = fragment.requireView().findViewById<TextView>(R.id.text_view_step)!!
+        val count = fragment.requireView().findViewById<TextView>(R.id.text_view_step_count)!!
+        val answers = mapOf(
+            host.getString(R.string.oaro_bio_smile) to face(0f, smiling = 0.9f),
+            host.getString(R.string.oaro_bio_turn_right) to face(-40f),
+            host.getString(R.string.oaro_bio_turn_left) to face(40f)
+        )
+
+        repeat(23) { checker.processFaces(listOf(face(0f)), frame) } // front pose held, first step asked
+        checker.processFaces(listOf(answers.getValue(prompt.text.toString())), frame)
+        checker.processFaces(listOf(face(0f)), frame) // second step asked
+        checker.processFaces(emptyList(), frame) // the face is lost
+
+        assertEquals(host.getString(R.string.oaro_bio_step_count, 1, 3), count.text.toString())
+        repeat(3) { checker.processFaces(listOf(face(0f)), frame) }
+        assertEquals(host.getString(R.string.oaro_bio_center_face), prompt.text.toString())
+    }
 }
