@@ -233,6 +233,7 @@ class TextRecognitionProcessor(
 
     override fun onFailure(e: Exception) {
         e.toString()
+        resultListener.onError(e)
     }
 
     interface ResultListener {
