@@ -59,6 +59,7 @@ class PassportOverlayView @JvmOverloads constructor(
 
         // Scales with the view, e.g. 3px on a 1000px-wide view.
         strokePaint.strokeWidth = width * 0.003f  // Outline
+        strokePaint.style = Paint.Style.STROKE
 
         // Erases the dimmed background inside the band; this must follow the background fill and
         // precede the outline, or the outline would be erased too.
