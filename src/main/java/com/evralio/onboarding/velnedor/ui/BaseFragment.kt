@@ -17,10 +17,11 @@ open class BaseFragment : Fragment() {
         navDirections: NavDirections,
         args: Bundle?
     ) {
-        // The extra args are merged into the directions' own bundle before navigating. For keys
+        // The extra args are merged into a copy of the directions' own bundle before navigating. For keys
         // present in both, the value from args wins.
-        navDirections.arguments.putAll(args)
-        NavHostFragment.findNavController(fragment).navigate(navDirections)
+        val mergedArgs = Bundle(navDirections.arguments)
+        args?.let { mergedArgs.putAll(it) }
+        NavHostFragment.findNavController(fragment).navigate(navDirections.actionId, mergedArgs)
     }
 
     fun showAlert(title: String, message: String, positiveButton: () -> Unit) {
