@@ -79,7 +79,7 @@ internal class DocumentVerificationFragment : Hilt_DocumentVerificationFragment(
             if (it.hasBeenHandled.not()) {
                 MaterialAlertDialogBuilder(requireContext())
                     .setTitle(getString(R.string.ac_onboarding_error_verification))
-                    .setMessage(it.peekContent() ?: "")
+                    .setMessage(it.getContentIfNotHandled() ?: "")
                     .setPositiveButton(getString(R.string.ac_onboarding_try_again)) { _, _ ->
                         launchCamera()
                     }
@@ -90,7 +90,7 @@ internal class DocumentVerificationFragment : Hilt_DocumentVerificationFragment(
 
         viewModel.openCamera.observe(viewLifecycleOwner) {
             // The camera opens only for an unhandled event whose content is true.
-            if (it.hasBeenHandled.not() && it.peekContent()) {
+            if (it.getContentIfNotHandled() == true) {
                 launchCamera()
             }
         }
@@ -133,8 +133,12 @@ internal class DocumentVerificationFragment : Hilt_DocumentVerificationFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.createVerificationSession()
-        launchCamera()
+        // A view model kept through a configuration change already has its session; a new one
+        // (first start, or after the process was restored) starts a session and the camera.
+        if (viewModel.verificationSuccess.value == null) {
+            viewModel.createVerificationSession()
+            launchCamera()
+        }
     }
 
     override fun onCreateView(
@@ -151,12 +155,7 @@ internal class DocumentVerificationFragment : Hilt_DocumentVerificationFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.buttonRetake.setOnClickListener {
-            resultLauncher.launch(
-                Intent(
-                    requireContext(),
-                    DocumentCaptureActivity::class.java
-                )
-            )
+            launchCamera()
         }
         binding.buttonNext.setOnClickListener {
             // The front side is checked first, so the rear is verified only once the front is no
