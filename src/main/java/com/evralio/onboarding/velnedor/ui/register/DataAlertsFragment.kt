@@ -2,6 +2,7 @@ package com.evralio.onboarding.velnedor.ui.register
 
 import android.content.Context
 import android.os.Bundle
+import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -44,7 +45,7 @@ class DataAlertsFragment : Hilt_DataAlertsFragment(){
             acOnboardingTextviewName.text = "${data.firstName} ${data.lastName}"
 
             Glide.with(this@DataAlertsFragment)
-                .load(data.idPhoto)
+                .load(data.idPhoto?.let { Base64.decode(it, Base64.DEFAULT) })
                 .into(acOnboardingImageview)
         }
     }
