@@ -100,9 +100,9 @@ internal class DataConfirmationFragment : Hilt_DataConfirmationFragment() {
         }
 
         binding.acOnboardingScanAgain.setOnClickListener {
-            // This is an inclusive pop, so the selection screen itself is removed too, returning
-            // to whatever preceded it.
-            findNavController().popBackStack(R.id.ac_onboarding_selectionfragment, true)
+            // This is a non-inclusive pop, so the selection screen itself stays, returning
+            // the user to it to scan again.
+            findNavController().popBackStack(R.id.ac_onboarding_selectionfragment, false)
         }
 
         setObservers()
