@@ -170,13 +170,14 @@ class SelectionFragment : Hilt_SelectionFragment() {
         if (result.resultCode == Activity.RESULT_OK) {
             val data = result.data
             val token = data?.getStringExtra("data")
-            // A missing or empty token leaves the user on this screen with no message.
-            if (token.isNullOrEmpty()) return@registerForActivityResult
             val errors = result.data?.getParcelableArrayListExtra<Parcelable>("alerts")
+            // A missing or empty token leaves the user on this screen with no message; an alerts
+            // result carries the decoded Biography under "data" instead (CameraVerificationActivity).
+            if (token.isNullOrEmpty() && errors == null) return@registerForActivityResult
             val shouldCapture = binding.option1.isSelected or binding.option2.isSelected
             // Any "alerts" extra, even an empty list, routes to the alerts screen; only a missing
             // list continues to confirmation.
-            if (errors == null) {
+            if (errors == null && token != null) {
                 // Stored in the activity-scoped view model before navigating, so later screens in
                 // the same activity can read the raw token.
                 viewModel.documentToken = token
@@ -185,9 +186,13 @@ class SelectionFragment : Hilt_SelectionFragment() {
                     Bundle().apply { putParcelable("data", TokenUtils.decodeToken(token)) }
                 )
             } else {
+                viewModel.documentToken = token
                 findNavController().navigate(
                     R.id.ac_onboarding_dataalertsfragment,
-                    Bundle().apply { putParcelableArrayList("alerts", errors) }
+                    Bundle().apply {
+                        putParcelableArrayList("alerts", errors)
+                        putParcelable("data", data?.getParcelableExtra<Parcelable>("data"))
+                    }
                 )
             }
         }
