@@ -35,15 +35,15 @@ object TokenUtils {
         // The arguments are positional, so this claim order decides which Biography field each
         // claim fills.
         return Biography(
-            "${jwt.getClaim("firstName").asString()}",
-            "${jwt.getClaim("lastName").asString()}",
-            "${jwt.getClaim("birthDate").asString()}",
-            "${jwt.getClaim("expiryDate").asString()}",
-            "${jwt.getClaim("documentType").asString()}",
-            "${jwt.getClaim("documentNumber").asString()}",
-            "${jwt.getClaim("idPhoto").asString()}",
-            "${jwt.getClaim("selfie").asString()}",
-            "${jwt.getClaim("uuid").asString()}"
+            jwt.getClaim("firstName").asString().orEmpty(),
+            jwt.getClaim("lastName").asString().orEmpty(),
+            jwt.getClaim("birthDate").asString().orEmpty(),
+            jwt.getClaim("expiryDate").asString().orEmpty(),
+            jwt.getClaim("documentType").asString().orEmpty(),
+            jwt.getClaim("documentNumber").asString().orEmpty(),
+            jwt.getClaim("idPhoto").asString(),
+            jwt.getClaim("selfie").asString(),
+            jwt.getClaim("uuid").asString()
         )
 
     }
