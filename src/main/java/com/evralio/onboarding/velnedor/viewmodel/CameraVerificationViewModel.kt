@@ -160,9 +160,10 @@ class CameraVerificationViewModel(
                 override fun onDocumentError(t: Throwable) {
                     _isLoading.value = false
                     t.printStackTrace()
-                    // A null message becomes the text "null" before localization.
+                    // A null message falls back to the generic text instead of being localized.
                     _error.value =
-                        SingleLiveDataEvent(t.message.toString().toLocalizedString(context))
+                        SingleLiveDataEvent(t.message?.toLocalizedString(context)
+                            ?: context.getString(R.string.ac_onboarding_something_wrong))
                 }
 
                 // Switch the side flags and ask the view, once, to reopen the camera for the rear
