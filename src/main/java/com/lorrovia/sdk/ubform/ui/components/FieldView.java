@@ -147,7 +147,7 @@ public abstract class FieldView<T extends FieldModel> extends LinearLayout {
         if (mModel.isRequired()) {
             labelText += " *";
             label = new SpannableString(labelText);
-            ForegroundColorSpan fcs = new ForegroundColorSpan(mTheme.getTitleColor());
+            ForegroundColorSpan fcs = new ForegroundColorSpan(mTheme.getErrorColor());
             label.setSpan(fcs, label.length() - 1, label.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
         mTitleLabel.setText(label);
