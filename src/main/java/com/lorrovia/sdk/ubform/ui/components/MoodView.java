@@ -64,9 +64,9 @@ class MoodView extends FieldView<MoodFieldModel> {
         List<MoodFieldModel.Option> options = mModel.getOptions();
         for (int i = 0; i < options.size(); i++) {
             MoodFieldModel.Option option = options.get(i);
-            // Options with a non-positive value fall back to their list index. The chosen value is
-            // both stored in the model and used to pick the drawable.
-            final int value = (option.getValue() > 0) ? option.getValue() : i;
+            // Options with a non-positive value fall back to their one-based list position. The chosen
+            // value is both stored in the model and used to pick the drawable.
+            final int value = (option.getValue() > 0) ? option.getValue() : i + 1;
 
             RelativeLayout relativeLayout = new RelativeLayout(getContext());
             relativeLayout.setLayoutParams(relativeParams);
