@@ -36,6 +36,11 @@ class USATextView extends FieldView<TextFieldModel> {
     EditText txtBox = new EditText(getContext());
 
     /**
+     * Hides the keyboard on request; registered only while this view is attached to a window.
+     */
+    private BroadcastReceiver broadcastMgr;
+
+    /**
      * The constructor sets up keyboard hiding and focus coloring, then builds the view.
      *
      * @param context   the context the text input is created in
@@ -48,7 +53,7 @@ class USATextView extends FieldView<TextFieldModel> {
         super(context, textModel);
         // Any "com.lorrovia.hideKeyboard" broadcast hides the soft keyboard if a child has focus.
         // Focus is cleared in every case.
-        BroadcastReceiver broadcastMgr = new BroadcastReceiver() {
+        broadcastMgr = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // Check if there is currently a keyboard open
@@ -62,8 +67,6 @@ class USATextView extends FieldView<TextFieldModel> {
                 txtBox.clearFocus();
             }
         };
-        LocalBroadcastManager.getInstance(getContext()).registerReceiver(broadcastMgr, new IntentFilter("com.lorrovia.hideKeyboard"));
-
         txtBox.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
@@ -78,6 +81,18 @@ class USATextView extends FieldView<TextFieldModel> {
             }
         });
         buildGeneralView();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(broadcastMgr, new IntentFilter("com.lorrovia.hideKeyboard"));
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(broadcastMgr);
+        super.onDetachedFromWindow();
     }
 
     protected void buildSpecialisedView() {
