@@ -16,6 +16,7 @@ import android.util.DisplayMetrics;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -68,7 +69,7 @@ public class DeviceInfo {
         if (info == null || !info.isConnected()) {
             return "offline";
         }
-        return info.getTypeName().toLowerCase();
+        return info.getTypeName().toLowerCase(Locale.ROOT);
     }
 
     public String getOrientation() {
