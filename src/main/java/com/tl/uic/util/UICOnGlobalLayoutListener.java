@@ -26,10 +26,12 @@ public class UICOnGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayou
 	private Activity activity;
 	private View view;
 	/**
-	 * Counts this listener plus each child listener it registers; capture runs only when the count
-	 * falls to zero.
+	 * On the first listener, counts it plus every listener registered below it; capture runs only
+	 * when the count falls to zero.
 	 */
 	private int numOnGlobalLayoutListener = 1;
+	// Listener whose count is shared by this listener and all listeners registered below it.
+	private UICOnGlobalLayoutListener counter = this;
 	private int delayMS;
 	private Boolean takeLogScreenLayout;
 	private String currentLayoutKey;
@@ -69,10 +71,10 @@ public class UICOnGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayou
         } else {
             view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
         }
-        // Reaches zero only if no child listener was added above; otherwise each child listener,
-        // with its own count, does the capture.
-        numOnGlobalLayoutListener--;
-        if (!(view instanceof UICWebView) && ((activity instanceof UICActivity && ((UICActivity)activity).getTakeSnapshotAfterCreate()) || ConfigurationUtil.getBoolean("LogViewLayoutOnScreenTransition")) && !(activity instanceof UICActivity && ((UICActivity)activity).getTookImage()) && numOnGlobalLayoutListener==0) {
+        // Reaches zero only when every listener sharing this count has run; the last one does the
+        // capture.
+        counter.numOnGlobalLayoutListener--;
+        if (!(counter.view instanceof UICWebView) && ((activity instanceof UICActivity && ((UICActivity)activity).getTakeSnapshotAfterCreate()) || ConfigurationUtil.getBoolean("LogViewLayoutOnScreenTransition")) && !(activity instanceof UICActivity && ((UICActivity)activity).getTookImage()) && counter.numOnGlobalLayoutListener==0) {
         	final String currentLogicalPageName = logicalPageName;
 	        // From a separate thread, runOnUiThread queues the work after the current layout pass
 	        // instead of running it inline.
@@ -84,7 +86,7 @@ public class UICOnGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayou
 							if(activity instanceof UICActivity && ((UICActivity)activity).getTakeSnapshotAfterCreate()){
 								// Setting the flag keeps later layouts of this activity from
 								// taking a second screenshot.
-								new ScreenShotTask(view).execute();
+								new ScreenShotTask(counter.view).execute();
 								((UICActivity)activity).setTookImage(true);
 							}
 							if(takeLogScreenLayout && ConfigurationUtil.getBoolean("LogViewLayoutOnScreenTransition")){
@@ -110,8 +112,10 @@ public class UICOnGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayou
 				if(!(child instanceof ListView || child instanceof ImageView || child instanceof LinearLayout || child instanceof TextView)){
 					if(!(child.getHeight() != 0 && child.getWidth() != 0)){
 						//child has no size yet, so wait for its own layout
-						child.getViewTreeObserver().addOnGlobalLayoutListener(new UICOnGlobalLayoutListener(activity, child, logicalPageName, delayMS, takeLogScreenLayout, currentLayoutKey));
-						numOnGlobalLayoutListener++;
+						UICOnGlobalLayoutListener childListener = new UICOnGlobalLayoutListener(activity, child, logicalPageName, delayMS, takeLogScreenLayout, currentLayoutKey);
+						childListener.counter = counter;
+						child.getViewTreeObserver().addOnGlobalLayoutListener(childListener);
+						counter.numOnGlobalLayoutListener++;
 					}
 				}
 			}
