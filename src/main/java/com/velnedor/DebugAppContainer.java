@@ -387,7 +387,7 @@ public class DebugAppContainer implements AppContainer {
                 ByteStreams.copy(fis,fos);
                 fis.close();
                 fos.close();
-            } else log.debug("Cannot create new backup file!");
+            } else throw new IOException("Cannot create new backup file!");
         }
 
         @Override
