@@ -198,6 +198,12 @@ public class GetBoardingPassActivity extends WearableActivity implements GoogleA
     }
 
     @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onConnectionSuspended(int i) {
     }
 
