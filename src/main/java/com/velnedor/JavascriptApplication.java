@@ -501,7 +501,7 @@ public class JavascriptApplication extends MultiDexApplication implements StateU
     public boolean clearLogfile() {
         // If deletion fails, nothing is recreated. On success the file is recreated under the same
         // stored name.
-        if (!new File(Environment.getExternalStorageDirectory(), getLogfileName()).delete()) {
+        if (getLogfileName() != null && !new File(Environment.getExternalStorageDirectory(), getLogfileName()).delete()) {
             return false;
         }
         return createLogFile();
@@ -619,7 +619,7 @@ public class JavascriptApplication extends MultiDexApplication implements StateU
             public void result(String tag, String result) {
                 FeatureControlRestResult featureControlRestResult = new Gson().fromJson(result, FeatureControlRestResult.class);
                 // Without data every flag keeps its previous value.
-                if (featureControlRestResult.getData() != null) {
+                if (featureControlRestResult != null && featureControlRestResult.getData() != null) {
                     isStandbyUpgradeListEnabled = featureControlRestResult.getData().getStandbyUpgradeListEnabled();
                     isStandbyUpgradeListRapidairRoutesEnabled = featureControlRestResult.getData().getStandbyUpgradeListRapidairEnabled();
                     hideSeatPreviewPrices = featureControlRestResult.getData().getHideSeatPreviewPrices();
