@@ -177,14 +177,26 @@ public class ScheduleService extends IntentService {
         javascriptApplication.setDownloadScheduleStatus(DownloadScheduleModel.DownloadScheduleStatus.UNPACKING);
 
         File uncompressedFile = new File(getFilesDir(), XML_FILE);
-        GZIPInputStream gzip = new GZIPInputStream(new FileInputStream(compressedFile));
+        FileInputStream in = null;
+        GZIPInputStream gzip = null;
+        FileOutputStream out = null;
+        try {
+            in = new FileInputStream(compressedFile);
+            gzip = new GZIPInputStream(in);
 
-        FileOutputStream out = new FileOutputStream(uncompressedFile);
+            out = new FileOutputStream(uncompressedFile);
 
-        ByteStreams.copy(gzip, out);
-
-        gzip.close();
-        out.close();
+            ByteStreams.copy(gzip, out);
+        } finally {
+            if (gzip != null) {
+                gzip.close();
+            } else if (in != null) {
+                in.close();
+            }
+            if (out != null) {
+                out.close();
+            }
+        }
 
         return uncompressedFile;
     }
