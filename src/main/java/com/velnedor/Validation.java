@@ -193,7 +193,7 @@ public class Validation {
      */
     private static boolean luhnCheck(String previousCheckOutCreditCardNumber) {
         // Masked numbers are rejected before parsing. Every remaining character must be a digit,
-        // or Integer.parseInt throws.
+        // or the check fails.
         if(previousCheckOutCreditCardNumber == null || previousCheckOutCreditCardNumber.contains("•")) {
             return false;
         }
@@ -203,7 +203,10 @@ public class Validation {
         // Walks from the rightmost digit and doubles every second digit. A doubled 7 gives 14, and
         // 14 % 10 + 1 = 5, which is the sum of its digits.
         for (int i = previousCheckOutCreditCardNumber.length() - 1; i >= 0; i--) {
-            int n = Integer.parseInt(previousCheckOutCreditCardNumber.substring(i, i + 1));
+            int n = Character.digit(previousCheckOutCreditCardNumber.charAt(i), 10);
+            if (n < 0) {
+                return false;
+            }
             if (alternate) {
                 n *= 2;
                 if (n > 9) {
