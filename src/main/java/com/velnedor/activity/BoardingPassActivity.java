@@ -291,6 +291,7 @@ public class BoardingPassActivity extends JavascriptFragmentActivity implements 
             }
             if(this.boardingPassViewModel.getPassengerInitials().size() == 0) {
                 getActivity().finish();
+                return;
             }
             // View models are cleaned but kept in the list, so instantiateItem reuses them via
             // updateViewModel instead of creating new ones.
@@ -307,6 +308,7 @@ public class BoardingPassActivity extends JavascriptFragmentActivity implements 
                     BoardingPassFragment.this.boardingPassViewModel.setSelectedBoardingPassIndex(i));
             progressView.setSelectedItem(this.boardingPassViewModel.getSelectedBoardingPassIndex());
             pager.setAdapter(this.pagerAdapter);
+            pager.removeOnPageChangeListener(this.pageChangeListener);
             pager.addOnPageChangeListener(this.pageChangeListener);
             pager.setPageTransformer(false, pageTransformer);
             pager.setOffscreenPageLimit(9);
