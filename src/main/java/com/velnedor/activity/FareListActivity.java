@@ -177,6 +177,8 @@ public class FareListActivity extends JavascriptFragmentActivity implements Rest
     protected <T> T getDataExtraWrapped(Object dataExtra, Class<T> dataType) {
         if (dataExtra instanceof BookingStateRecreatedDto && dataType == BookingStateOrSearchResults.class) {
             return dataType.cast(new BookingStateOrSearchResults((BookingStateRecreatedDto)dataExtra, null));
+        } else if (dataExtra instanceof SyteRoResultDto && dataType == BookingStateOrSearchResults.class) {
+            return dataType.cast(new BookingStateOrSearchResults(null, (SyteRoResultDto)dataExtra));
         } else {
             return super.getDataExtraWrapped(dataExtra, dataType);
         }
