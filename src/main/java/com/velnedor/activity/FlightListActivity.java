@@ -41,9 +41,11 @@ public class FlightListActivity extends JavascriptFragmentActivity {
 
         viewModel = new FlightListViewModel(this, statusResult, statusService, userDialogService);
         setBoundContentView(R.layout.activity_flight_list, viewModel);
-        // This runs even when restored, unlike the feedback list screen, which checks the flag
+        // Skipped when restored, as on the feedback list screen, which checks the flag
         // first.
-        addFragmentWithBackStack(new FlightListFragment());
+        if (!wasRestored) {
+            addFragmentWithBackStack(new FlightListFragment());
+        }
     }
 
     @Override
