@@ -45,7 +45,9 @@ public class NotificationsActivity extends JavascriptFragmentActivity {
 		viewModel = new NotificationsViewModel(this, preferences, userDialogService, notificationsService,
 				profileService, passengerService, locationService);
 		setBoundContentView(R.layout.activity_notifications, viewModel);
-		addFragmentWithBackStack(new FlightNotificationsActivity.NotificationsFragment());
+		if (!isRestoring) {
+			addFragmentWithBackStack(new FlightNotificationsActivity.NotificationsFragment());
+		}
 	}
 
 	@Override
