@@ -212,6 +212,7 @@ public class OnboardingActivity extends JavascriptActivity {
             @Override
             public void run() {
                 viewPager.setAdapter(adapter);
+                selectDot(0);
                 viewPager.animate().alpha(1f).start();
             }
         }).start();
