@@ -76,7 +76,7 @@ public class PasscodeActivity extends NotificationHandlerActivity implements Fin
     }
 
     /**
-     * Stays false when the device has no fingerprint manager.
+     * Set to true when the device has no fingerprint manager.
      */
     boolean blockFingerprint = false;
 
@@ -91,6 +91,8 @@ public class PasscodeActivity extends NotificationHandlerActivity implements Fin
             // passcode from "passcode_extra" to change or disable it. A fingerprint cannot supply
             // that passcode, so fingerprint is blocked for those codes.
             blockFingerprint = !fingerprintManager.hasEnrolledFingerprints() || requestCode == 13 || requestCode == 12;
+        } else {
+            blockFingerprint = true;
         }
         allowClosing = getIntent().getBooleanExtra("allow_closing_passcode", false);
 
@@ -115,6 +117,15 @@ public class PasscodeActivity extends NotificationHandlerActivity implements Fin
     }
 
     @Override
+    protected void onPause() {
+        // The dialog is closed on pause and reopened by onResume.
+        if (fingerprintDialog != null) {
+            fingerprintDialog.dismiss();
+        }
+        super.onPause();
+    }
+
+    @Override
     public void onBackPressed() {
         // Otherwise back is ignored, so the user cannot leave the lock screen without unlocking.
         if (allowClosing) {
@@ -124,10 +135,9 @@ public class PasscodeActivity extends NotificationHandlerActivity implements Fin
 
     public void closeKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        // toggleSoftInput flips the keyboard state, so it is called only while input is active, to
-        // hide rather than show.
+        // The keyboard is hidden only while input is active.
         if (imm.isActive()) {
-            imm.toggleSoftInput(0, 0);
+            imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
         }
     }
 
@@ -233,6 +243,7 @@ public class PasscodeActivity extends NotificationHandlerActivity implements Fin
     public void onFingerprintAuthenticationFailedFatally() {
         fingerprintDialog.dismiss();
         // A fatal failure turns fingerprint off in the view model, so only the passcode remains.
+        blockFingerprint = true;
         viewModel.blockFingerprint();
     }
 
