@@ -48,10 +48,11 @@ public class PassengerEditableActivity extends JavascriptFragmentActivity {
     // needed to indicate that we need to navigate to the PassportFragment immediately
     private boolean passportExpire;
     /**
-     * Static, so every instance and NationalityAndResidenceFragment read whatever value the most
-     * recent initializeActivity stored.
+     * Static, so every instance reads whatever value the most recent initializeActivity stored.
      */
     private static boolean isNewPassenger;
+    // Per-instance copy of the "newPassenger" extra, read by this activity and its fragments.
+    private boolean newPassenger;
     private boolean isSecureFlight;
     private boolean allowSave;
     private boolean finishToMain;
@@ -106,13 +107,14 @@ public class PassengerEditableActivity extends JavascriptFragmentActivity {
         Intent intent = getIntent();
         passportExpire = intent.getBooleanExtra("passportExpire", false);
         isSecureFlight = intent.getBooleanExtra("secureFlight", false);
-        // Stored in the static field, which the fragments read as well.
-        setIsNewPassenger(intent.getBooleanExtra("newPassenger", false));
+        // Stored per instance, which the fragments read, and in the static field.
+        newPassenger = intent.getBooleanExtra("newPassenger", false);
+        setIsNewPassenger(newPassenger);
         allowSave = intent.getBooleanExtra("allowSave", true);
         finishToMain = intent.getBooleanExtra("finishToMain", false);
 
         viewModel = new PassengerEditableViewModel(this, model, getPosition(), getPaxType(), passengerService,
-                userDialogService, isSecureFlight, isIsNewPassenger(), allowSave, finishToMain);
+                userDialogService, isSecureFlight, newPassenger, allowSave, finishToMain);
 
         // The layout is bound to the view model before any fragment is added, because the
         // fragments bind to the same view model.
@@ -123,6 +125,7 @@ public class PassengerEditableActivity extends JavascriptFragmentActivity {
         // under it and passport on top, both on the back stack, so back returns to details.
         if (passportExpire) {
             setPendingFragmentTransaction(() -> {
+                // This replaces the pending add of the details fragment above, so it is added here.
                 addFragmentWithBackStack(new PassengerDetailsFragment());
                 replaceFragmentWithBackStack(new PassportFragment());
             });
@@ -142,10 +145,10 @@ public class PassengerEditableActivity extends JavascriptFragmentActivity {
     }
 
     /**
-     * 0 when the intent has no "position" extra.
+     * -1 when the intent has no "position" extra.
      */
     private int getPosition() {
-        return getIntent().getIntExtra("position", 0);
+        return getIntent().getIntExtra("position", -1);
     }
 
     /**
@@ -286,13 +289,13 @@ public class PassengerEditableActivity extends JavascriptFragmentActivity {
     }
 
     /**
-     * The title depends only on the static isNewPassenger flag.
+     * The title depends only on the hosting activity's newPassenger flag.
      */
     public static class NationalityAndResidenceFragment extends JavascriptFragment {
 
         @Override
         protected String getToolbarTitle() {
-            if (isIsNewPassenger()) {
+            if (((PassengerEditableActivity) getActivity()).newPassenger) {
                 return getString(R.string.new_passenger);
             } else {
                 return getString(R.string.edit_passenger);
