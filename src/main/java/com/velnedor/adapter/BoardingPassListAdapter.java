@@ -183,6 +183,8 @@ public class BoardingPassListAdapter extends RecyclerView.Adapter<BoardingPassLi
     }
 
     class BoardingPassViewHolder extends BasicViewHolder {
+        private Integer defaultBottomMargin;
+
         BoardingPassViewHolder(View view, BoardingPassListItemViewModel itemViewModel) {
             super(view, itemViewModel);
         }
@@ -190,11 +192,19 @@ public class BoardingPassListAdapter extends RecyclerView.Adapter<BoardingPassLi
         void update(BoardingPassCollection passCollection, boolean hasTimeConflict) {
             // Only the last row gets the standard bottom margin, so the list ends with spacing
             // below it.
+            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+            if (defaultBottomMargin == null) {
+                defaultBottomMargin = marginLayoutParams.bottomMargin;
+            }
             if (getAdapterPosition() == entries.size() - 1) {
-                ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
                 marginLayoutParams.setMargins(marginLayoutParams.leftMargin, marginLayoutParams.topMargin,
                         marginLayoutParams.rightMargin, (int) activity.getResources().getDimension(
                                 R.dimen.boarding_pass_list_standard_margin));
+                view.setLayoutParams(marginLayoutParams);
+                view.requestLayout();
+            } else if (marginLayoutParams.bottomMargin != defaultBottomMargin) {
+                marginLayoutParams.setMargins(marginLayoutParams.leftMargin, marginLayoutParams.topMargin,
+                        marginLayoutParams.rightMargin, defaultBottomMargin);
                 view.setLayoutParams(marginLayoutParams);
                 view.requestLayout();
             }
