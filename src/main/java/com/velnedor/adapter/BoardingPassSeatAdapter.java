@@ -29,8 +29,8 @@ public class BoardingPassSeatAdapter extends RecyclerView.Adapter<BoardingPassSe
         View itemView = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.item_seat, parent, false);
         ViewGroup.LayoutParams params = itemView.getLayoutParams();
-        // Height is applied only when a holder is created. Until setSeatItemHeight runs, rows get
-        // a height of 0 pixels.
+        // Height is applied when a holder is created and again on each bind. Until setSeatItemHeight
+        // runs, rows get a height of 0 pixels.
         params.height = seatItemHeight;
         itemView.setLayoutParams(params);
         return new SeatViewHolder(itemView);
@@ -38,6 +38,11 @@ public class BoardingPassSeatAdapter extends RecyclerView.Adapter<BoardingPassSe
 
     @Override
     public void onBindViewHolder(SeatViewHolder holder, int position) {
+        ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
+        if (params.height != seatItemHeight) {
+            params.height = seatItemHeight;
+            holder.itemView.setLayoutParams(params);
+        }
         holder.seat.setText(seats.get(position));
     }
 
