@@ -37,6 +37,8 @@ public class BookingSummaryAdapter extends PelriFenAdapter {
     private BookingSummaryDto bookingSummary;
     private PassengerSummaryDto passengerSummary;
     private PassengersViewModel passengersViewModel;
+    private Validation.Validable passengersValidator = () -> true;
+    private Validation.Validable paymentValidator = () -> true;
 
     public BookingSummaryAdapter(JavascriptActivity activity, List<Object> items, BookingService bookingService,
                                  PassengerService passengerService, BiConsumer<Segment, String> changeSeatRequest,
@@ -64,16 +66,18 @@ public class BookingSummaryAdapter extends PelriFenAdapter {
             // Each passengers card built replaces the field, so softValidate consults only the
             // most recent one.
             passengersViewModel = new PassengersViewModel(activity, passengers, passengerService, locationService, isSecureFlight, isGuestMode, passengerSummary, ((Segment) bookingSummary.getOutboundFlight().getSegments().get(0)).getDeparture().getScheduledTime());
-            // validators starts as an always-true lambda. Every passengers or payment view model
-            // created is chained onto it with Validation.and, and none is ever removed.
-            validators = Validation.and(validators, passengersViewModel);
+            // validators starts as an always-true lambda. It combines only the most recently
+            // created passengers and payment view models with Validation.and.
+            passengersValidator = passengersViewModel;
+            validators = Validation.and(passengersValidator, paymentValidator);
             View view = activity.inflateAndBind(R.layout.card_passengers, passengersViewModel, parent);
             return new PassengersViewHolder(view, passengersViewModel);
         } else if (adapterList.get(viewType) instanceof PaymentDto) {
             PaymentDto payment = (PaymentDto) adapterList.get(viewType);
             PaymentViewModel viewModel = new PaymentViewModel(activity, payment, bookingService, creditCardService, isGuestMode);
 
-            validators = Validation.and(validators, viewModel);
+            paymentValidator = viewModel;
+            validators = Validation.and(passengersValidator, paymentValidator);
             View view = activity.inflateAndBind(R.layout.card_payment, viewModel, parent);
             // Without a card number, anchor the expiry text to the left of the chevron
             if (payment.getCreditCard().getCardNumber() == null) {
