@@ -142,6 +142,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
                 DateTimeDto last = selectedDates.get(0);
                 deselectEverything();
                 selectedDates.add(last);
+                changeSelection(dates.indexOf(last), CalendarRecycler.SelectionState.SINGLE);
             }
         }
     }
@@ -339,7 +340,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
 
     private void changeSelection(int index, CalendarRecycler.SelectionState newSelection) {
         ViewHolder viewHolder = visibleDates.get(index);
-        if (viewHolder != null) {
+        if ((viewHolder != null) && (viewHolder.boundPosition == index)) {
             viewHolder.setSelection(newSelection);
         }
     }
