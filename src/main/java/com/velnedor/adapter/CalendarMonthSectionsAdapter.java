@@ -286,19 +286,21 @@ public class CalendarMonthSectionsAdapter extends RecyclerView.Adapter<RecyclerV
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount) {
             isValid = (calendarAdapter.getItemCount() > 0);
-            notifyItemRangeChanged(positionStart, itemCount);
+            int sectionedStart = positionToSectionedPosition(positionStart);
+            notifyItemRangeChanged(sectionedStart,
+                    positionToSectionedPosition(positionStart + itemCount - 1) - sectionedStart + 1);
         }
 
         @Override
         public void onItemRangeInserted(int positionStart, int itemCount) {
             isValid = (calendarAdapter.getItemCount() > 0);
-            notifyItemRangeInserted(positionStart, itemCount);
+            notifyDataSetChanged();
         }
 
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
             isValid = (calendarAdapter.getItemCount() > 0);
-            notifyItemRangeRemoved(positionStart, itemCount);
+            notifyDataSetChanged();
         }
     }
 }
