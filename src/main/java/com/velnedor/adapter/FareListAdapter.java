@@ -79,9 +79,11 @@ public class FareListAdapter extends RecyclerView.Adapter<FareListAdapter.ViewHo
                     .collect(Collectors.toList());
         }
 
-        // With no filters and neither flag set, directFlights is directFares itself, so this sort
-        // reorders the source list in place.
+        // With no filters and neither flag set, directFlights is directFares itself, so the lists
+        // are copied before sorting and the source lists keep their original order.
         if (this.comparator != null) {
+            directFlights = new ArrayList<>(directFlights);
+            connectingFlights = new ArrayList<>(connectingFlights);
             Collections.sort(directFlights, comparator);
             Collections.sort(connectingFlights, comparator);
         }
