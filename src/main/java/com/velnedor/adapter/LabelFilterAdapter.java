@@ -132,7 +132,7 @@ public class LabelFilterAdapter extends RecyclerView.Adapter<LabelFilterAdapter.
 
     public void update(List<Label> labels) {
         // The default selection (-1 plus every named label) is applied only on the first call.
-        // Later calls keep whatever the user has chosen.
+        // Later calls keep whatever the user has chosen among the labels that still exist.
         if (this.labels.isEmpty()) {
             selectedLabels.add(-1);
 
@@ -143,6 +143,7 @@ public class LabelFilterAdapter extends RecyclerView.Adapter<LabelFilterAdapter.
         this.labels.add(LabelUtils.getNoLabel(activity));
         // Labels with a null or empty name get no row and are never preselected.
         this.labels.addAll(StreamSupport.stream(labels).filter(label -> !Strings.isNullOrEmpty(label.getName())).collect(Collectors.toList()));
+        selectedLabels.retainAll(StreamSupport.stream(this.labels).map(Label::getId).collect(Collectors.toList()));
 
         notifyDataSetChanged();
     }
