@@ -144,7 +144,9 @@ public class ManageTravelOptionsSummaryAdapter extends RecyclerView.Adapter<Mana
          * Payloads of any other type are ignored.
          */
         @Override public void update(Object payloadDto) {
-            if (payloadDto instanceof BuyAncillariesPricingSummaryDto) {
+            if (payloadDto instanceof BuyAncillariesActivityDto) {
+                viewModel.update(((BuyAncillariesActivityDto) payloadDto).getSummary().getPricingSummary());
+            } else if (payloadDto instanceof BuyAncillariesPricingSummaryDto) {
                 viewModel.update(((BuyAncillariesPricingSummaryDto) payloadDto));
             }
         }
