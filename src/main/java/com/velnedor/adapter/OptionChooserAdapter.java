@@ -326,6 +326,7 @@ public class OptionChooserAdapter extends RecyclerView.Adapter<OptionChooserAdap
         public void update(FrequentFlyerListItem item) {
             this.item = item;
             itemName.setText(item.toString());
+            itemNumber.removeTextChangedListener(watcher);
             itemNumber.setText(item.getMemberId());
             int number;
             // The watcher is removed for other programs because a holder may be rebound from an AC
