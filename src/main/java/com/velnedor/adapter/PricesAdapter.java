@@ -76,6 +76,8 @@ public class PricesAdapter extends RecyclerView.Adapter<PricesAdapter.ViewHolder
 
     public void setState(PriceAdapterState state) {
         this.state = state;
+        flightDetailsViewModel.setState(state.getFlightDetailsState());
+        priceDetailsViewModel.setState(state.getPriceDetailsState());
     }
 
     /**
