@@ -72,9 +72,9 @@ public class SeatSummaryPaymentAdapter extends RecyclerView.Adapter<SeatSummaryP
                 return new ViewHolder(summaryOfChargesView);
             case PAYMENT:
                 PaymentViewModel paymentViewModel = new PaymentViewModel(activity, this.model.getPayment(), bookingService, creditCardService, this.model.getGuestMode());
-                // Chains the payment view model into the validation. Until this row is created,
+                // Puts the payment view model into the validation. Until this row is created,
                 // the payment fields take no part in validate().
-                validators = Validation.and(validators, paymentViewModel);
+                validators = paymentViewModel;
                 View paymentView = activity.inflateAndBind(R.layout.card_payment, paymentViewModel, parent);
                 return new PaymentViewHolder(paymentView, paymentViewModel);
             case TERMS_AND_CONDITIONS:
@@ -104,6 +104,8 @@ public class SeatSummaryPaymentAdapter extends RecyclerView.Adapter<SeatSummaryP
         // Only the payment row shows data that changes after creation. The other rows are fully
         // built in onCreateViewHolder.
         if (holder instanceof PaymentViewHolder) {
+            // The card bound last is the one on screen, so it alone is validated.
+            validators = ((PaymentViewHolder) holder).viewModel;
             ((PaymentViewHolder) holder).update(model.getPayment());
         }
     }
