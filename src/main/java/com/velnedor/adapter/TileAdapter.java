@@ -557,6 +557,7 @@ public class TileAdapter extends RecyclerView.Adapter<TileAdapter.ViewHolder> {
 
         private AnimatorSet runningAnimation;
         private Point lastAnimatedItemPosition;
+        private View smallIconView;
 
         public void showLargeTile(LargeTileViewModel largeTileViewModel) {
             // Only one large tile is shown at a time, so any previous one is cleared first.
@@ -590,7 +591,9 @@ public class TileAdapter extends RecyclerView.Adapter<TileAdapter.ViewHolder> {
             animationImage.setVisibility(View.VISIBLE);
 
             // The small icon is hidden so that only the flying copy is seen leaving it.
-            largeTileViewModel.getIconView().setVisibility(View.INVISIBLE);
+            if (smallIconView != null) smallIconView.setVisibility(View.VISIBLE);
+            smallIconView = largeTileViewModel.getIconView();
+            smallIconView.setVisibility(View.INVISIBLE);
             tileContainer.setVisibility(View.VISIBLE);
 
             final AnimatorSet showAnimation = new AnimatorSet();
@@ -664,13 +667,13 @@ public class TileAdapter extends RecyclerView.Adapter<TileAdapter.ViewHolder> {
             // Set right after start, so the flag reflects the latest request and not whether the
             // animation has finished.
             isLargeTileVisible = true;
-
-            largeTileViewModel.getIconView().setVisibility(View.VISIBLE);
         }
 
         public void hideLargeTile() {
             // contentContainer may have been made GONE when the show animation ended. It is made
             // visible again at alpha 0 so it can fade in over the large tile.
+            // A show stopped before its end leaves the small icon hidden; the copy flies back to it.
+            if (smallIconView != null) smallIconView.setVisibility(View.VISIBLE);
             contentContainer.setAlpha(0);
             contentContainer.setVisibility(View.VISIBLE);
             // The large tile's icon is hidden so the flying copy appears to leave from it on the
