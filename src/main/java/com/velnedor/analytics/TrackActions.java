@@ -37,7 +37,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Calendar;
 import java.util.Date;
@@ -69,7 +68,7 @@ public class TrackActions {
         // Youth passengers are added to children, e.g. 1 child and 2 youth report 3.
         map.put("bookingflow.children", syteRoParameters.getPaxChildren() + syteRoParameters.getPaxYouth());
         map.put("bookingflow.triplength", DateUtils.dayDifference(syteRoParameters.getReturnDate(), syteRoParameters.getDepartureDate()));
-        map.put("bookingflow.daystodeparture", DateUtils.dayDifference(DateUtils.fromDate(new Date()), syteRoParameters.getDepartureDate()));
+        map.put("bookingflow.daystodeparture", DateUtils.dayDifference(syteRoParameters.getDepartureDate(), DateUtils.fromDate(new Date())));
         // A null return date marks the search as one-way.
         map.put("bookingflow.type", syteRoParameters.getReturnDate() == null ? "one-way" : "round-trip");
         map.put("bookingflow.numofsearches", "1");
@@ -445,7 +444,7 @@ public class TrackActions {
         map.put("managebooking.price",  flightLocal.getGrandTotal().getValue());
         map.put("managebooking.pnr",  flightLocal.getPnr());
         map.put("managebooking.purchaseid",  createPurchaseId(flightLocal.getPnr(), "04"));
-        map.put("managebooking.email",  state.getEmail());
+        map.put("managebooking.email",  sha256(state.getEmail()));
         map.put("managebooking.numepagesviewed",  5);
         map.put("managebooking.giftcardamountused",  0);
         map.put("managebooking.flightpasscreditsused",  0);
@@ -808,7 +807,11 @@ public class TrackActions {
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             byte[] base = digest.digest(email.getBytes("UTF-8"));
-            return new String(base, StandardCharsets.UTF_8);
+            StringBuilder hex = new StringBuilder();
+            for (byte b : base) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
         } catch (Exception ex) {
             throw new RuntimeException(ex);
         }
