@@ -8,7 +8,6 @@ import android.graphics.Point;
 import android.support.v4.view.animation.FastOutSlowInInterpolator;
 import android.util.TypedValue;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -92,7 +91,7 @@ public class CommonAnimation {
         flightSlideUp.setDuration(duration);
 
         flightFadeOut.setStartDelay(flightDelay);
-        moveUpAnim.setStartDelay(flightDelay);
+        moveUpAnim.setStartDelay(0);
 
         flightSlideUp.setStartDelay(flightDelay);
 
@@ -152,7 +151,8 @@ public class CommonAnimation {
      * WRAP_CONTENT.
      */
     public static void expand(final View v, Animation.AnimationListener listener) {
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = v.getMeasuredHeight();
         v.getLayoutParams().height = 1;
         v.setVisibility(View.VISIBLE);
