@@ -36,7 +36,12 @@ public class ResizeHeightAndFadeAnimation extends AnimationSet {
 		
 		// A shrink targets height 0; a grow targets the measured content height.
 		int newHeight = 0;
-		target.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+		int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+		if (target.getParent() instanceof ViewGroup) {
+			final ViewGroup parent = (ViewGroup) target.getParent();
+			widthSpec = View.MeasureSpec.makeMeasureSpec(Math.max(0, parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight()), View.MeasureSpec.EXACTLY);
+		}
+		target.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 		if (direction.equals(Direction.GROW)) {
 			newHeight = target.getMeasuredHeight();
 		}
