@@ -12,7 +12,7 @@ import android.view.animation.Animation;
  */
 public class VisibilityAndFadeAnimation extends AlphaAnimation {
 	/**
-	 * True only when the view starts out GONE, which means this animation shows it.
+	 * True when the view starts out not visible, which means this animation shows it.
 	 */
 	private final boolean isVisible;
 
@@ -23,7 +23,7 @@ public class VisibilityAndFadeAnimation extends AlphaAnimation {
 	public VisibilityAndFadeAnimation(final View v, final int duration) {
 		// A visible view fades from 1 to 0; any other view fades from 0 to 1.
 		super(v.getVisibility() == View.VISIBLE ? 1f : 0f, v.getVisibility() != View.VISIBLE ? 1f : 0f);
-		this.isVisible = v.getVisibility() == View.GONE;
+		this.isVisible = v.getVisibility() != View.VISIBLE;
 		
 		this.setDuration(duration);
 		this.setAnimationListener(new AnimationListener() {
