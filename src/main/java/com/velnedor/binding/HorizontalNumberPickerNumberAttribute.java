@@ -25,7 +25,7 @@ public class HorizontalNumberPickerNumberAttribute implements TwoWayPropertyView
       numberPicker.setOnSelectionChangedListener(new HorizontalNumberPicker.OnSelectionChangedListener() {
         @Override
         public void selectionChanged(int selection) {
-          if (valueModel.getValue() != selection)
+          if (valueModel.getValue() == null || valueModel.getValue() != selection)
             valueModel.setValue(selection);
         }
       });
