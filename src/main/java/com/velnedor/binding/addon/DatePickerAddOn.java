@@ -21,12 +21,16 @@ public class DatePickerAddOn extends ViewAddOnForView {
     }
 
     /**
-     * Hands the listener straight to the picker, replacing the composite. The field stays set, so
-     * the composite is not attached again.
+     * Adds the listener to the composite and initialises the picker with the composite, so bound
+     * listeners keep receiving events.
      */
     public void init(int year, int monthOfYear, int dayOfMonth,
                      DatePicker.OnDateChangedListener onDateChangedListener) {
-        this.view.init(year, monthOfYear, dayOfMonth, onDateChangedListener);
+        ensureOnDateChangedListenersInitialized();
+        if (onDateChangedListener != null) {
+            this.onDateChangedListeners.addListener(onDateChangedListener);
+        }
+        this.view.init(year, monthOfYear, dayOfMonth, onDateChangedListeners);
     }
 
     public void addOnDateChangedListener(DatePicker.OnDateChangedListener onDateChangedListener) {
