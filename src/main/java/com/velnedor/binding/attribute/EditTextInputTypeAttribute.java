@@ -4,6 +4,9 @@ import android.text.InputFilter;
 import android.text.InputType;
 import android.widget.EditText;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 
 /**
@@ -14,10 +17,17 @@ public class EditTextInputTypeAttribute implements OneWayPropertyViewAttribute<E
 
     @Override
     public void updateView(EditText view, Integer value) {
-        // Filters are read before the input type changes, and all of them are kept ahead of the
-        // new filter.
+        // Filters are read before the input type changes, and all but any earlier AllCaps filter
+        // are kept ahead of the new filter.
         InputFilter[] filters = view.getFilters();
         view.setInputType(value);
+        List<InputFilter> kept = new ArrayList<InputFilter>();
+        for (InputFilter filter : filters) {
+            if (!(filter instanceof InputFilter.AllCaps)) {
+                kept.add(filter);
+            }
+        }
+        filters = kept.toArray(new InputFilter[kept.size()]);
         if ((value & InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS) == InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS) {
             // For example, 2 existing filters become an array of 3, with AllCaps last.
             InputFilter[] newFilters = new InputFilter[filters.length + 1];
@@ -26,6 +36,8 @@ public class EditTextInputTypeAttribute implements OneWayPropertyViewAttribute<E
             }
             newFilters[newFilters.length - 1] = new InputFilter.AllCaps();
             view.setFilters(newFilters);
+        } else {
+            view.setFilters(filters);
         }
     }
 }
