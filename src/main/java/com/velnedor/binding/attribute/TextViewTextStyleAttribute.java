@@ -10,7 +10,9 @@ import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 public class TextViewTextStyleAttribute implements OneWayPropertyViewAttribute<TextView, Optional<TypeFaceStore.Style>> {
     @Override
     public void updateView(TextView view, Optional<TypeFaceStore.Style> style) {
-        // The style must be present, because Guava's get throws on an absent Optional.
-        TypeFaceStore.setTypeface(view, style.get());
+        // Only a present style is applied, because Guava's get throws on an absent Optional.
+        if (style.isPresent()) {
+            TypeFaceStore.setTypeface(view, style.get());
+        }
     }
 }
