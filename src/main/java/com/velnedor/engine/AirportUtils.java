@@ -46,6 +46,8 @@ public class AirportUtils {
 
             if (!TextUtils.isEmpty(airport.getCountry())) {
                 builder.append(airport.getCountry());
+            } else if (builder.length() > 0) {
+                builder.setLength(builder.length() - 2);
             }
 
             return builder.toString();
