@@ -155,7 +155,7 @@ public class JavascriptConnector {
             return;
         }
 
-        if (engineState.get() == ENGINE_STATE_UI_LOADING)
+        if (engineState.get() == ENGINE_STATE_UI_LOADING || uiStartedLatch != null)
         {
             uiInitializeReceivers.add(onFinished);
             return;
@@ -382,7 +382,6 @@ public class JavascriptConnector {
                         uiStartedLatch.await();
                     }
                     sendRequest(actionParameters, requestId);
-                    queuedRequestsThread.quitSafely();
                 } catch (InterruptedException e) {
                     log.warn("Wait for webview load interrupted");
                 }
