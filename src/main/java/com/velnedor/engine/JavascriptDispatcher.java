@@ -147,8 +147,9 @@ public class JavascriptDispatcher implements JavascriptEventReceiver, Javascript
         long id = 0;
         String error = null;
 
+        SQLiteStatement statement = null;
         try {
-            SQLiteStatement statement = databaseHandler.compileStatement(query);
+            statement = databaseHandler.compileStatement(query);
             if (isInsert(query)) {
                 id = statement.executeInsert();
             } else {
@@ -158,6 +159,10 @@ public class JavascriptDispatcher implements JavascriptEventReceiver, Javascript
             log.error(e.getMessage());
             TrackActions.queryFailed(JavascriptApplication.get(context), query, e);
             error = e.getMessage();
+        } finally {
+            if (statement != null) {
+                statement.close();
+            }
         }
 
         NonQueryResult result = new NonQueryResult();
