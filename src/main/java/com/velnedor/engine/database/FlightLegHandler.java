@@ -57,10 +57,10 @@ public class FlightLegHandler extends DefaultHandler {
 			"yyyy-MM-dd HH:mm", Locale.getDefault());
 	private final Logger log = LoggerFactory.getLogger(FlightLegHandler.class);
 	/**
-	 * Month abbreviations follow the default locale. A date that does not match counts the leg as
-	 * failed.
+	 * Month abbreviations are read in English whatever the device language. A date that does not
+	 * match counts the leg as failed.
 	 */
-	private final DateFormat IN = new SimpleDateFormat("ddMMMyy", Locale.getDefault());
+	private final DateFormat IN = new SimpleDateFormat("ddMMMyy", Locale.US);
 	private final DateFormat OUT = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 	private SQLiteStatement statement = null;
 	private StringBuilder magicBuilder = new StringBuilder();
@@ -213,6 +213,9 @@ public class FlightLegHandler extends DefaultHandler {
 		statement.bindString(1, TIMESTAMP_FORMAT.format(new Date()));
 		statement.bindString(2, version);
 		statement.execute();
+		statement.close();
+		this.statement.close();
+		this.statement = null;
 
 		// This is reached only after a full parse, so an aborted import never marks the
 		// transaction successful.
@@ -225,6 +228,10 @@ public class FlightLegHandler extends DefaultHandler {
 	 * outdated = 1.
 	 */
 	public void deleteTemporaryItems() {
+		if (statement != null) {
+			statement.close();
+			statement = null;
+		}
 		databaseHandler.endTransaction();
 		databaseHandler.sql(OFFLINE_SCHEDULE_DELETE_NEW);
 	}
