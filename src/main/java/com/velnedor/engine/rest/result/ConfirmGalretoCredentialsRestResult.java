@@ -10,7 +10,8 @@ public class ConfirmGalretoCredentialsRestResult extends RestResult {
 	private ConfirmGalretoCredentialsResultDto data;
 
 	public static ConfirmGalretoCredentialsResultDto fromJson(String json) {
-		return new Gson().fromJson(json, ConfirmGalretoCredentialsResultDto.class);
+		ConfirmGalretoCredentialsRestResult result = new Gson().fromJson(json, ConfirmGalretoCredentialsRestResult.class);
+		return result == null ? null : result.data;
 	}
 
 	/**
