@@ -193,6 +193,9 @@ public abstract class BaseOnboardingFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The moments hold the old views; onCreateView builds them again for the new view.
+        StreamSupport.stream(moments).forEach(moment -> moment.cancel());
+        moments.clear();
         // Nulls the injected views so later callbacks see null instead of detached views.
         ButterKnife.reset(this);
     }
