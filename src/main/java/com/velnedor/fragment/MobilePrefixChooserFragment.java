@@ -34,7 +34,9 @@ public class MobilePrefixChooserFragment extends OptionChooserFragment {
     protected void initializeView(View view) {
         super.initializeView(view);
         EditText editText = (EditText) view.findViewById(R.id.search_edit_text);
-        editText.setHint(this.hintId);
+        if (this.hintId != 0) {
+            editText.setHint(this.hintId);
+        }
     }
 
     @Override
