@@ -168,7 +168,7 @@ public class FareFamilyMapper
 		{
 			return context.getString(R.string.premium_economy_flex_full);
 		}
-		else if (fareClass.equals(FareFamily.EXEC.toString()))
+		else if (FareFamily.EXEC.toString().equalsIgnoreCase(fareClass))
 		{
 			// When magellanEnabled is true, the exec families switch to the premium rouge strings.
 			return context.getString(magellanEnabled ? R.string.premium_rouge : R.string.business_class);
