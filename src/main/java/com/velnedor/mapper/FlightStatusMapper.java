@@ -209,9 +209,13 @@ public class FlightStatusMapper
 		// unrecognized detailed status: fall back to the flight state
 		if (!Strings.isNullOrEmpty(flightStateStr))
 		{
-			// This lookup sits outside the try, so a non-empty flightStateStr that names no
-			// FlightState throws here.
-			return FlightState.valueOf(flightStateStr);
+			// A non-empty flightStateStr that names no FlightState falls through to pending.
+			try
+			{
+				return FlightState.valueOf(flightStateStr);
+			}
+			catch (IllegalArgumentException e)
+			{}
 		}
 
 		// no flight state either: default to pending
