@@ -155,7 +155,7 @@ public class PrefixMapper implements ObjectMapper {
         // Upper-casing lets "mr" and "Mr" both resolve. Unknown names throw
         // IllegalArgumentException here. A null name throws NullPointerException, which map()
         // avoids by checking first.
-        NamePrefix prefix = NamePrefix.valueOf(prefixName.toUpperCase());
+        NamePrefix prefix = NamePrefix.valueOf(prefixName.toUpperCase(Locale.ROOT));
         // A prefix found in neither list leaves index at -1. get(-1) then throws
         // IndexOutOfBoundsException, which is rethrown below as IllegalArgumentException.
         int index = ENGLISH_TITLES_LIST.indexOf(prefix);
