@@ -113,7 +113,7 @@ public abstract class FlightStatusNavDirections {
 
         @SuppressWarnings("unchecked")
         public long getInBoundTimeStamp() {
-            return (long) arguments.get("inBoundTimeStamp");
+            return arguments.containsKey("inBoundTimeStamp") ? (long) arguments.get("inBoundTimeStamp") : 0L;
         }
 
         @SuppressWarnings("unchecked")
@@ -130,17 +130,17 @@ public abstract class FlightStatusNavDirections {
 
         @SuppressWarnings("unchecked")
         public int getIndex() {
-            return (int) arguments.get("index");
+            return arguments.containsKey("index") ? (int) arguments.get("index") : 0;
         }
 
         @SuppressWarnings("unchecked")
         public boolean isStopsConnection() {
-            return (boolean) arguments.get("isStopsConnection");
+            return arguments.containsKey("isStopsConnection") ? (boolean) arguments.get("isStopsConnection") : false;
         }
 
         @SuppressWarnings("unchecked")
         public boolean isDirectFlight() {
-            return (boolean) arguments.get("isDirectFlight");
+            return arguments.containsKey("isDirectFlight") ? (boolean) arguments.get("isDirectFlight") : false;
         }
 
         @Override
