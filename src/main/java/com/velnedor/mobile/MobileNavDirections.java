@@ -45,7 +45,7 @@ abstract public class MobileNavDirections {
 
   /**
    * Every key is optional. getArguments fills missing ones with defaults (false, "", ""), but the
-   * getters return only what was actually set.
+   * string getters return only what was actually set.
    */
   public static class BagListSelfAction implements NavDirections {
     private final HashMap arguments = new HashMap();
@@ -113,10 +113,10 @@ abstract public class MobileNavDirections {
     }
 
     /**
-     * Reads the stored value, not the default that getArguments supplies.
+     * Reads the stored value, or false when none was set.
      */
     public boolean isRetrieveFromNotification() {
-      return ((Boolean)this.arguments.get("retrieveFromNotification")).booleanValue();
+      return this.arguments.containsKey("retrieveFromNotification") && ((Boolean)this.arguments.get("retrieveFromNotification")).booleanValue();
     }
 
     public String getBookingReference() {
@@ -257,7 +257,7 @@ abstract public class MobileNavDirections {
     }
 
     public long getInBoundTimeStamp() {
-      return ((Long)this.arguments.get("inBoundTimeStamp")).longValue();
+      return this.arguments.containsKey("inBoundTimeStamp") ? ((Long)this.arguments.get("inBoundTimeStamp")).longValue() : 0L;
     }
 
     public FlightStatusBound getFlightStatusBound() {
@@ -269,15 +269,15 @@ abstract public class MobileNavDirections {
     }
 
     public int getIndex() {
-      return ((Integer)this.arguments.get("index")).intValue();
+      return this.arguments.containsKey("index") ? ((Integer)this.arguments.get("index")).intValue() : 0;
     }
 
     public boolean isStopsConnection() {
-      return ((Boolean)this.arguments.get("isStopsConnection")).booleanValue();
+      return this.arguments.containsKey("isStopsConnection") && ((Boolean)this.arguments.get("isStopsConnection")).booleanValue();
     }
 
     public boolean isDirectFlight() {
-      return ((Boolean)this.arguments.get("isDirectFlight")).booleanValue();
+      return this.arguments.containsKey("isDirectFlight") && ((Boolean)this.arguments.get("isDirectFlight")).booleanValue();
     }
 
     @Override
