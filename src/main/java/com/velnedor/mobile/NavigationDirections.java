@@ -121,7 +121,7 @@ public abstract class NavigationDirections {
         }
 
         public long getInBoundTimeStamp() {
-            return (Long) this.arguments.get("inBoundTimeStamp");
+            return this.arguments.containsKey("inBoundTimeStamp") ? (Long) this.arguments.get("inBoundTimeStamp") : 0L;
         }
 
         @Nullable
@@ -135,15 +135,15 @@ public abstract class NavigationDirections {
         }
 
         public int getIndex() {
-            return (Integer) this.arguments.get("index");
+            return this.arguments.containsKey("index") ? (Integer) this.arguments.get("index") : 0;
         }
 
         public boolean isStopsConnection() {
-            return (Boolean) this.arguments.get("isStopsConnection");
+            return this.arguments.containsKey("isStopsConnection") ? (Boolean) this.arguments.get("isStopsConnection") : false;
         }
 
         public boolean isDirectFlight() {
-            return (Boolean) this.arguments.get("isDirectFlight");
+            return this.arguments.containsKey("isDirectFlight") ? (Boolean) this.arguments.get("isDirectFlight") : false;
         }
 
         @Override
