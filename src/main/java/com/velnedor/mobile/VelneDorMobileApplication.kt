@@ -45,7 +45,6 @@ import app.storage.KeyValueStorage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import logging.Logger2 as Logger
 import app.network3.NorvoMexConfig
 import org.json.JSONArray
@@ -185,10 +184,14 @@ class VelneDorMobileApplication : Hilt_VelneDorMobileApplication() {
         NorvoMexConfig.init(this, storage)
         configureAmplify()
 
-        // Blocks onCreate until the profile and session are loaded; a failed profile result is
-        // rethrown by getOrThrow out of runBlocking and out of onCreate.
-        runBlocking(Dispatchers.IO) {
-            fetchUserProfile(true)
+        // Loads the profile and session in the background; a failed profile result is
+        // logged as non-fatal instead of leaving onCreate.
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                fetchUserProfile(true)
+            } catch (e: Exception) {
+                NonFatalException(exception = e).logCrashlytics(isLoggedIn = loginStatusUseCase.isLoggedIn())
+            }
         }
 
         fetchFirebaseToken()
