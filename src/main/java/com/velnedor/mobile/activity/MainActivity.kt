@@ -1194,6 +1194,8 @@ class MainActivity : BaseActivity(), DrawerLayout.DrawerListener {
         // Set before super.onDestroy on every destroy, including destroys caused by configuration
         // changes.
         AirportManager.getInstance().isSessionEnded = true
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(flightStatusReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(tripsReceiver)
         super.onDestroy()
     }
 
