@@ -80,6 +80,7 @@ class OnBoardingActivity : BaseActivity() {
 
             supportFragmentManager.beginTransaction()
                     .replace(R.id.container, contentFrag, "OnBoardingPagerFragment")
+                    .commit()
         }
     }
 
