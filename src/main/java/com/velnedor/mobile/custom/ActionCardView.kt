@@ -298,6 +298,9 @@ class ActionCardView @JvmOverloads constructor(context: Context, attrs: Attribut
             )
 
             (findCachedView(ViewIds.action_card_bottom_button) as Button).compoundDrawablePadding = 12
+        } else {
+            (findCachedView(ViewIds.action_card_bottom_button) as AccessibilityButton).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            (findCachedView(ViewIds.action_card_bottom_button) as Button).compoundDrawablePadding = 0
         }
 
         (findCachedView(ViewIds.action_card_primary_header_text_view) as AccessibilityTextView).setTextAndAccess(actionCard.centerHeaderText)
