@@ -83,6 +83,7 @@ class AnimatedRollingDigitsTextView(context: Context, attrs: AttributeSet?) : Ac
     fun setNumbers(animate: Boolean = true, numStart: String = "0", numEnd: String, animationDurationMillis: Long = 2000L, prefix: String = "") {
         // Accessibility gets the final value at once, not the intermediate animated values.
         this.contentDescription = prefix+numEnd
+        animator?.cancel()
         startValue = numStart
         endValue = numEnd
         this.durationMillis = animationDurationMillis
@@ -90,7 +91,12 @@ class AnimatedRollingDigitsTextView(context: Context, attrs: AttributeSet?) : Ac
         if (animate && canAnimate()) {
             startAnimation()
         } else {
-            text = prefix + NumberUtils.formatNumber(endValue.toInt())
+            text = prefix + formatNumber(BigDecimal(endValue), endValue.toBigIntegerOrNull() != null)
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        animator?.end()
+        super.onDetachedFromWindow()
     }
 }
