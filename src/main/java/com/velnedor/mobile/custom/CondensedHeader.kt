@@ -61,8 +61,9 @@ class CondensedHeader @JvmOverloads constructor(context: Context,
 
             headerText = properties.getString(0)
             textColor = properties.getColorStateList(1)
-            // getDimension returns a pixel value; 16 is used when the attribute is absent.
-            textSize = properties.getDimension(2, 16f)
+            // getDimension returns a pixel value; 16sp is used when the attribute is absent.
+            textSize = properties.getDimension(2,
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, context.resources.displayMetrics))
 
         } finally {
             properties.recycle()
@@ -83,7 +84,7 @@ class CondensedHeader @JvmOverloads constructor(context: Context,
 
         // With the default of 16 this runs unless the attribute is set to zero or less.
         if (textSize > 0) {
-            (findCachedView(ViewIds.header_compressed_text_view) as AccessibilityTextView).setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
+            (findCachedView(ViewIds.header_compressed_text_view) as AccessibilityTextView).setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         }
     }
 
