@@ -52,10 +52,10 @@ public class CustomViewPager extends ViewPager {
             child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             int h = child.getMeasuredHeight();
 
-            // mes already includes the extra. With extra 16 and children of 420 then 430, 430 does
-            // not beat 436, so the result stays 436.
-            if (h > mes){
-                mes = getResources().getDimensionPixelOffset(R.dimen.view_pager_extra_height) + h;
+            // mes already includes the extra, so the child height is compared with the extra added.
+            int extra = getResources().getDimensionPixelOffset(R.dimen.view_pager_extra_height);
+            if (h + extra > mes){
+                mes = extra + h;
             }
         }
         super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(mes, MeasureSpec.EXACTLY));
