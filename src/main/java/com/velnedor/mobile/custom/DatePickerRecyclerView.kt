@@ -52,7 +52,7 @@ class DatePickerRecyclerView @JvmOverloads constructor(
     // Gaussian falloff based on the distance between a child's center and the list's center
     private fun gaussianScale(centerX: Int, minScale: Float, maxAdditionalScale: Float, sigma: Double): Float {
         // Horizontal offset in pixels from the midpoint of this view's left and right.
-        val x = centerX - (left + right)/2
+        val x = centerX - width / 2
         // With sigma 70, x = 0 gives 1 + 1 = 2.0, and x = 70 gives 1 + exp(-0.5) ≈ 1.607. x * x
         // stays an Int until it is divided by the Double.
         val scale = minScale + maxAdditionalScale * exp(-(x * x) / (2 * sigma * sigma))
@@ -101,6 +101,8 @@ class DatePickerRecyclerView @JvmOverloads constructor(
         private val newAdapter: DatePickerAdapter
     ) : androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
 
+        var scrollListener: RecyclerView.OnScrollListener? = null
+
         /**
          * Only full data-set changes re-pad the list; item-range notifications do not reach here.
          */
@@ -118,7 +120,8 @@ class DatePickerRecyclerView @JvmOverloads constructor(
                 // on each side. With no child yet, the padding is half the width.
                 val padding = (recyclerViewWidth / 2) - (firstChild?.width ?: 0) / 2
                 observer.recycler.setPadding(padding, 0, padding, 0)
-                observer.recycler.addOnScrollListener(ScrollStateListener(observer))
+                observer.scrollListener?.let { observer.recycler.removeOnScrollListener(it) }
+                observer.scrollListener = ScrollStateListener(observer).also { observer.recycler.addOnScrollListener(it) }
             }
 
             private class ScrollStateListener(private val observer: AdapterObserver) : androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
