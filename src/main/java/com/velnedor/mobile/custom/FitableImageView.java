@@ -3,6 +3,7 @@ package com.velnedor.mobile.custom;
 import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -69,9 +70,15 @@ public class FitableImageView extends AppCompatImageView {
     private void setupScaleType() { setScaleType(ScaleType.MATRIX); }
 
     @Override
+    public void setImageDrawable(Drawable drawable) {
+        super.setImageDrawable(drawable);
+        updateImageMatrix();
+    }
+
+    @Override
     protected void onSizeChanged(int w, int h, int oldW, int oldH) {
         super.onSizeChanged(w, h, oldW, oldH);
-        // The matrix is recomputed only on size changes, not when the drawable changes.
+        // The matrix is recomputed on size changes and when the drawable changes.
         updateImageMatrix();
     }
 }
