@@ -17,13 +17,14 @@ public class FlightStatusEditText extends AppCompatEditText {
     }
 
     /**
-     * Pre-IME dispatch sees back before the keyboard consumes it. onCancel runs for both key down
-     * and key up, and the event is still passed on.
+     * Pre-IME dispatch sees back before the keyboard consumes it. onCancel runs once, on key up,
+     * and the event is still passed on.
      */
     @Override
     public boolean dispatchKeyEventPreIme(KeyEvent event) {
 
-        if( (onCancelDialogListener != null) && (event.getKeyCode() == KeyEvent.KEYCODE_BACK)) {
+        if( (onCancelDialogListener != null) && (event.getKeyCode() == KeyEvent.KEYCODE_BACK)
+                && (event.getAction() == KeyEvent.ACTION_UP)) {
             onCancelDialogListener.onCancel();
         }
         return super.dispatchKeyEventPreIme(event);
