@@ -42,6 +42,7 @@ class LoadingScreenView(
     private var loadingSpinnerContentDescription: String? = null
     private var dismissButtonText: String? = null
     private var spinnerDrawable: Drawable? = null
+    private var delayedShowRunnable: Runnable? = null
 
     /**
      * The overlay starts hidden with the dismiss button gone. The spinner animates from creation,
@@ -220,12 +221,14 @@ class LoadingScreenView(
         text: String,
         contentDescText: String,
     ) {
-        loadingView.postDelayed({
+        val runnable = Runnable {
             setLoadingSpinnerTextView(text)
             setLoadingTextContentDescription(contentDescText)
             adjustDismissButtonMargin()
             setDismissButtonVisibility(View.VISIBLE)
-        }, delayMilliSeconds)
+        }
+        delayedShowRunnable = runnable
+        loadingView.postDelayed(runnable, delayMilliSeconds)
     }
 
     /**
@@ -233,6 +236,7 @@ class LoadingScreenView(
      * after the work already in the queue.
      */
     fun hideLoadingScreen() {
+        delayedShowRunnable?.let { loadingView.removeCallbacks(it) }
         post {
             setLoadingScreenViewVisibility(View.INVISIBLE)
             clearSpinnerAnimation()
