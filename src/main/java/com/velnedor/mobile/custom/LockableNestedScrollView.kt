@@ -27,6 +27,9 @@ class LockableNestedScrollView @JvmOverloads constructor(
     override fun onInterceptHoverEvent(ev: MotionEvent): Boolean =
         mScrollEnabled && super.onInterceptHoverEvent(ev)
 
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean =
+        mScrollEnabled && super.onInterceptTouchEvent(ev)
+
     override fun onTouchEvent(ev: MotionEvent): Boolean =
         mScrollEnabled && super.onTouchEvent(ev)
 }
