@@ -34,11 +34,11 @@ class BenefitDetailsHeader
             // A null value leaves the text as laid out; otherwise the value goes through toInt
             // before display.
             obj.getCurrentSegements().get()?.let {
-                findViewById<AccessibilityTextView>(ViewIds.BENEFIT_HEADER_POINTS_TEXT_AND_ACCESS).setTextAndAccess(it.toInt())
+                findViewById<AccessibilityTextView>(ViewIds.BENEFIT_HEADER_POINTS_TEXT_AND_ACCESS).setTextAndAccess(it.toInt().toString())
             }
 
             obj.getLoyalitySegments().get()?.let {
-                findViewById<AccessibilityTextView>(ViewIds.BENEFIT_HEADER_POINTS_TEXT).setTextAndAccess(it.toInt())
+                findViewById<AccessibilityTextView>(ViewIds.BENEFIT_HEADER_POINTS_TEXT).setTextAndAccess(it.toInt().toString())
             }
         }
     }
