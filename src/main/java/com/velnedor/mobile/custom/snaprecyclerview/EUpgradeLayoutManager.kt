@@ -47,7 +47,7 @@ internal class EUpgradeLayoutManager(context: Context, private val scaleMode: Bo
                 // 0.75; below 0.45 snaps to hidden.
                 val alpha = 1 - (d / child.width.toFloat())
                 child.alpha = when {
-                    abs(alpha) < 0.45f -> 0f
+                    alpha < 0.45f -> 0f
                     abs(alpha) >= 0.9f -> 1f
                     else -> alpha
                 }
