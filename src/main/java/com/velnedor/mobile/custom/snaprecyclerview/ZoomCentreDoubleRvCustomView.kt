@@ -143,6 +143,7 @@ constructor(
                     val motionDownEvent = MotionEvent.obtain(e)
                     motionDownEvent.action = MotionEvent.ACTION_DOWN
                     mBigRecyclerView.dispatchTouchEvent(motionDownEvent)
+                    motionDownEvent.recycle()
                     mBigRecyclerView.dispatchTouchEvent(e)
                     return false
                 }
@@ -327,8 +328,7 @@ constructor(
 
                         } else {
                             // Re-applies the empty-text rule to both quantity lines. The status
-                            // text is set VISIBLE even when it was set GONE above for a missing
-                            // resource.
+                            // text stays hidden when the item has no text resource for it.
                             qt1 = findCachedView(ViewIds.quantity1_text_view) as AccessibilityTextView
                             qt1.visibility =
                                 if (obj.quantityText1.isEmpty()) View.GONE else View.VISIBLE
@@ -338,7 +338,8 @@ constructor(
                             selectCTA = findCachedView(ViewIds.select_gift_link_button_text_view) as AccessibilityTextView
                             selectCTA.visibility = View.INVISIBLE
                             statusText = findCachedView(ViewIds.status_text_view) as AccessibilityTextView
-                            statusText.visibility = View.VISIBLE
+                            statusText.visibility =
+                                if (obj.statusText.resId == null) View.GONE else View.VISIBLE
                         }
                     }
                     "Locked" -> {
