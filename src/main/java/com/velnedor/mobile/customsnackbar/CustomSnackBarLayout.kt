@@ -129,6 +129,10 @@ class CustomSnackBarLayout : ConstraintLayout, ContentViewCallback {
                         // services still see it.
                         v.performClick()
                     }
+                    MotionEvent.ACTION_CANCEL -> {
+                        velocityTracker.recycle()
+                        animateRestore(view.translationX)
+                    }
                 }
                 // Consuming ACTION_DOWN is what keeps the following MOVE and UP events coming to
                 // this listener.
