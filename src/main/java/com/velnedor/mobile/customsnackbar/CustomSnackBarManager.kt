@@ -70,8 +70,7 @@ class CustomSnackBarManager
             customSnackBar: CustomSnackBar,
             onDisplayId: Int
     ) {
-        // The progress timer starts when the bar is enqueued, not when it becomes visible.
-        startTimerFor(customSnackBar)
+        // The progress timer starts when the bar becomes visible, not when it is enqueued.
         enqueue(customSnackBar, onDisplayId)
     }
 
@@ -105,8 +104,8 @@ class CustomSnackBarManager
     }
 
     fun dismissAndShowNext() {
+        // The dismiss callback advances the queue.
         currentCore?.dismiss()
-        showNext()
     }
 
     // Walks up from the view, returning the first CoordinatorLayout or content FrameLayout;
@@ -177,6 +176,7 @@ class CustomSnackBarManager
 
                 override fun onShown(customSnackBarCore: CustomSnackBarCore) {
                     currentCore = customSnackBarCore
+                    startTimerFor(customSnackBarCore.customSnackBar)
 
                     listener?.onShown(customSnackBarCore.customSnackBar, displayId)
                 }
