@@ -268,7 +268,7 @@ class Airport (
     fun setNameCodeLocaleFromJSON(airportListElement: JsonElement) {
         val airportObject = airportListElement.asJsonObject
         val localizedJsonArray = airportObject.getAsJsonArray("localizedProperties")
-        if (localizedJsonArray != null && localizedJsonArray.size() > 0) {
+        if (localizedJsonArray != null && localizedJsonArray.size() > 1) {
             var englishObject = JsonObject()
             var frenchObject = JsonObject()
             // The two localized entries may arrive in either order, "fr" then "en" or "en" then
