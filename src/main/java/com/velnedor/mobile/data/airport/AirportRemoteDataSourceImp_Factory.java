@@ -24,10 +24,11 @@ public final class AirportRemoteDataSourceImp_Factory implements Provider {
 
     @Override
     public AirportRemoteDataSourceImp get() {
-        // The provided service is only checked; the data source is built without it.
-        android.support.v4.media.session.b_2.a(this.serviceProvider.get());
+        // The provided service is checked and then used to build the data source.
+        Object service = this.serviceProvider.get();
+        android.support.v4.media.session.b_2.a(service);
         // newInstance hands its argument straight to the constructor, so this instance is built
-        // with a null service.
-        return newInstance(null);
+        // with the provided service.
+        return newInstance((GraphQlService) service);
     }
 }
