@@ -139,7 +139,7 @@ public final class FSRecentAirportDao_Impl implements FSRecentAirportDao {
 
     @Override
     public Flow getAll() {
-        final String _sql = "SELECT * FROM fs_recent_airport";
+        final String _sql = "SELECT * FROM fs_recent_airport ORDER BY fs_timestamp DESC LIMIT 10";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return CoroutinesRoom.createFlow(__db, false, new String[] {"fs_recent_airport"}, new Callable<List<FlightStatusRecentAirport>>() {
             @Override
@@ -157,9 +157,8 @@ public final class FSRecentAirportDao_Impl implements FSRecentAirportDao {
                     final int _cursorIndexOfRecentDestinationAirportCode = CursorUtil.getColumnIndexOrThrow(_cursor, "fs_recentDestinationAirportCode");
                     final int _cursorIndexOfRecentFlightDate = CursorUtil.getColumnIndexOrThrow(_cursor, "recentRouteFlightDate");
                     final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "fs_timestamp");
-                    // The list is pre-sized to the row count. With no ORDER BY, rows arrive in
-                    // SQLite's own order, so any recency order has to come from sorting on
-                    // fs_timestamp.
+                    // The list is pre-sized to the row count. Rows arrive newest first, ordered
+                    // by fs_timestamp in the query.
                     final List<FlightStatusRecentAirport> _result = new ArrayList<FlightStatusRecentAirport>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final FlightStatusRecentAirport _item;
@@ -223,7 +222,7 @@ public final class FSRecentAirportDao_Impl implements FSRecentAirportDao {
 
     @Override
     public Object getAllRecents(final Continuation<? super List<FlightStatusRecentAirport>> arg0) {
-        final String _sql = "SELECT * FROM fs_recent_airport";
+        final String _sql = "SELECT * FROM fs_recent_airport ORDER BY fs_timestamp DESC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The signal lets cancelling the calling coroutine abort the SQLite query while it is
         // running.
