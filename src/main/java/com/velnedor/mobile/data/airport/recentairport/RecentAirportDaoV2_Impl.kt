@@ -38,14 +38,6 @@ public class RecentAirportDaoV2_Impl(
     }
   }
 
-  private fun locationTypeToString(value: RecentAirport.LocationType): String {
-    val _result: String = when (value) {
-      RecentAirport.LocationType.ORIGIN -> "ORIGIN"
-      RecentAirport.LocationType.DESTINATION -> "DESTINATION"
-    }
-    return _result
-  }
-
   /**
    * Writes take a writable connection inside a transaction. The call suspends instead of blocking
    * the caller.
@@ -71,7 +63,12 @@ public class RecentAirportDaoV2_Impl(
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, airportCode)
       _argIndex = 2
-      _stmt.bindText(_argIndex, locationTypeToString(locationType))
+      val _tmpArg: Int? = LocationTypeConverter.fromLocationTypeToInt(locationType)
+      if (_tmpArg == null) {
+        _stmt.bindNull(_argIndex)
+      } else {
+        _stmt.bindLong(_argIndex, _tmpArg.toLong())
+      }
       _stmt.step()
     } finally {
       _stmt.close()
@@ -88,7 +85,12 @@ public class RecentAirportDaoV2_Impl(
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, recentAirportCode)
       _argIndex = 2
-      _stmt.bindText(_argIndex, locationTypeToString(locationType))
+      val _tmpArg: Int? = LocationTypeConverter.fromLocationTypeToInt(locationType)
+      if (_tmpArg == null) {
+        _stmt.bindNull(_argIndex)
+      } else {
+        _stmt.bindLong(_argIndex, _tmpArg.toLong())
+      }
       val _result: Int
       // COUNT(*) always returns one row, so the 0 branch is only a fallback.
       if (_stmt.step()) {
