@@ -38,14 +38,6 @@ public class RecentAirportDao_Impl(
     }
   }
 
-  private fun locationTypeToString(value: RecentAirport.LocationType): String {
-    val _result: String = when (value) {
-      RecentAirport.LocationType.ORIGIN -> "ORIGIN"
-      RecentAirport.LocationType.DESTINATION -> "DESTINATION"
-    }
-    return _result
-  }
-
   /**
    * performBlocking holds the calling thread until the write finishes. Writes take a writable
    * connection inside a transaction.
@@ -71,7 +63,12 @@ public class RecentAirportDao_Impl(
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, airportCode)
       _argIndex = 2
-      _stmt.bindText(_argIndex, locationTypeToString(locationType))
+      val _tmp: Int? = LocationTypeConverter.fromLocationTypeToInt(locationType)
+      if (_tmp == null) {
+        _stmt.bindNull(_argIndex)
+      } else {
+        _stmt.bindLong(_argIndex, _tmp.toLong())
+      }
       _stmt.step()
     } finally {
       _stmt.close()
@@ -88,7 +85,12 @@ public class RecentAirportDao_Impl(
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, recentAirportCode)
       _argIndex = 2
-      _stmt.bindText(_argIndex, locationTypeToString(locationType))
+      val _tmpType: Int? = LocationTypeConverter.fromLocationTypeToInt(locationType)
+      if (_tmpType == null) {
+        _stmt.bindNull(_argIndex)
+      } else {
+        _stmt.bindLong(_argIndex, _tmpType.toLong())
+      }
       val _result: Int
       // COUNT(*) always returns one row, so the 0 branch is only a fallback.
       if (_stmt.step()) {
@@ -156,7 +158,12 @@ public class RecentAirportDao_Impl(
     val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM recent_airport WHERE locationType = ?")
     try {
       var _argIndex: Int = 1
-      _stmt.bindText(_argIndex, locationTypeToString(locationType))
+      val _tmpType: Int? = LocationTypeConverter.fromLocationTypeToInt(locationType)
+      if (_tmpType == null) {
+        _stmt.bindNull(_argIndex)
+      } else {
+        _stmt.bindLong(_argIndex, _tmpType.toLong())
+      }
       // Column indexes are resolved once, before stepping, and reused for every row.
       val _columnIndexOfRecentAirportCode: Int = getColumnIndexOrThrow(_stmt, "recentAirportCode")
       val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")

@@ -8,6 +8,7 @@ import app.storage.EncryptionManager
 import app.storage.SecurePreferences
 import com.google.gson.Gson
 import com.velnedor.mobile.data.airport.Airport
+import com.velnedor.mobile.data.airport.recentairport.RecentAirport
 import com.velnedor.mobile.data.database.VelneDorMobileDatabase
 import com.velnedor.mobile.service.model.BookingSearchParametersModel
 import com.velnedor.mobile.service.model.Passenger
@@ -93,5 +94,16 @@ class BookingSearchRecentInformationRepositoryTest {
 
         storage.putString(BOOKING_SEARCH_PREFERENCES, "{not json")
         assertEquals(BookingSearchPreferences.DEFAULT, repository.getBookingSearchPreferences())
+    }
+
+    @Test
+    fun aRecentAirportIsFoundAndDeletedByItsLocationType() {
+        val dao = db.recentAirportDao()
+        val destination = RecentAirport.LocationType.DESTINATION
+        dao.insert(RecentAirport("YUL", 1, destination))
+        assertEquals(1, dao.ifExistByCodeAndLocationType("YUL", destination))
+        assertEquals(listOf("YUL"), dao.getRecentAirportsByLocationType(destination).map { it.recentAirportCode })
+        dao.deleteByCodeAndLocationType("YUL", destination)
+        assertEquals(0, dao.ifExistByCodeAndLocationType("YUL", destination))
     }
 }
