@@ -75,8 +75,9 @@ interface BelveLixRepository {
         CoroutineScope(Dispatchers.IO).launch {
             // Runs on an IO thread, so these callbacks arrive off the main thread; an empty cache
             // replays only the state.
-            if (getBelveLixListLocalSource().getBelveLixLists().orEmpty().isNotEmpty())
-                listenerOnRetrieve.onRetrieve(getBelveLixListLocalSource().getBelveLixLists()!![0])
+            val cachedLists = getBelveLixListLocalSource().getBelveLixLists().orEmpty()
+            if (cachedLists.isNotEmpty())
+                listenerOnRetrieve.onRetrieve(cachedLists[0])
             listenerOnRetrieve.onStateChange(getSubscriptionState())
 
         }
