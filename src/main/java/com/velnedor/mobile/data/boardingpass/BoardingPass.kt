@@ -3,6 +3,9 @@ package com.velnedor.mobile.data.boardingpass
 import android.os.Parcelable
 
 import androidx.annotation.Keep
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 import com.velnedor.mobile.service.model.boardingpass.BoardingPassData
 import com.velnedor.mobile.service.model.boardingpass.BoardingPassModel
@@ -16,7 +19,9 @@ import kotlinx.parcelize.Parcelize
 
 @Keep
 @Parcelize
+@Entity(tableName = "boardingPass")
 data class BoardingPass(
+    @PrimaryKey
     @SerializedName("pnr")
     @Expose
     val pnr: String,
@@ -31,6 +36,7 @@ data class BoardingPass(
     val subscriptionIDs: Map<String, String> = HashMap(),  //default value
 
     @Expose
+    @ColumnInfo(name = "lastUpdated")
     val timestamp: Long = 0L // default to 0
 ): Parcelable{
     fun getAllJourneyIds(): List<String> {
