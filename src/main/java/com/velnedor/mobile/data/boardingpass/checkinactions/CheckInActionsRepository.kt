@@ -5,6 +5,7 @@ import app.boardingpass.FlightDepartureTimeChecker
 import com.velnedor.mobile.data.boardingpass.BoardingPassRemoteDataSource
 import com.velnedor.mobile.service.model.boardingpass.RequestCheckInActionsParams
 import com.velnedor.mobile.service.model.boardingpass.checkinactions.AvailableCheckInActions
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import logging.Logger2 as Logger
@@ -28,7 +29,7 @@ class CheckInActionsRepository(
     suspend fun getAll() = localDataSource.getAll()
 
     /**
-     * Never throws: every failure is caught and logged, and nothing is stored, so any saved entry
+     * Never throws except to pass on cancellation: every other failure is caught and logged, and nothing is stored, so any saved entry
      * for this PNR stays unchanged.
      */
     suspend fun fetchRemoteCheckInActionsUseCase(params: RequestCheckInActionsParams) {
@@ -59,6 +60,8 @@ class CheckInActionsRepository(
                     lastUpdatedTime = System.currentTimeMillis()
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.withTag("CheckInActionsRepository").error(e, "fetchRemoteCheckInActionsUseCase")
         }
