@@ -187,7 +187,7 @@ class BoardingPassV3Repository(
         val response = remoteDataSource.getBoardingPasses(listOf(params))
         val boardingPassV3Data = response.data?.boardingPass?.firstOrNull()
         val error =
-            response.data.boardingPass?.firstOrNull()?.errors()?.firstOrNull()
+            response.data?.boardingPass?.firstOrNull()?.errors()?.firstOrNull()
         return if (error != null) {
             ApiResponse(null, AC2UError(error))
         } else {
@@ -203,7 +203,7 @@ class BoardingPassV3Repository(
         val boardingPassV3Data = response.data?.boardingPass
         // Only the first entry's errors are checked, and any error there fails the whole batch.
         val error =
-            response.data.boardingPass?.firstOrNull()?.errors()?.firstOrNull()
+            response.data?.boardingPass?.firstOrNull()?.errors()?.firstOrNull()
         return if (error != null) {
             ApiResponse(null, AC2UError(error))
         } else {
