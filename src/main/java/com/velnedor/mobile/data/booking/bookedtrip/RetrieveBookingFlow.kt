@@ -40,6 +40,7 @@ suspend fun CoroutineScope.retrieveBookingFlow(
     if (userLoggedInWhenRequested && !userLoggedInWhenResponseCame) {
         // Booking response came back, but user logged out in the meantime: emit null
         flow.emit(null)
+        return
     }
 
     val errorFromPnrResponse = retrieveBookingGraphQLResponse.data?.retrievePNR()?.error()
@@ -80,7 +81,7 @@ suspend fun CoroutineScope.retrieveBookingFlow(
 
             // When a previously saved trip exists, its changedPNRWarning is used
             retrieveSavedTripDeferred.await()?.let { savedTrip ->
-                changedPnrMessage = savedTrip.changedPnrWarning ?: ""
+                changedPnrMessage = savedTrip.changedPnrWarning?.takeIf { it.isNotEmpty() } ?: changedPnrMessage
             }
 
             // Construct bookedTrip from response
