@@ -213,14 +213,14 @@ class BookingSearchRecentInformationDao_Impl(private val db: RoomDatabase) : Boo
                 "bs_recentOriginAirportCode = ? AND " +
                 "bs_recentDestinationAirportCode = ? AND " +
                 "bs_recentDepartureDate = ? AND " +
-                "bs_recentArrivalDate = ? AND " +
+                "bs_recentArrivalDate IS ? AND " +
                 "bs_recentTravelType = ? AND " +
                 "bs_recentNumberOfPassengers = ? AND " +
                 "bs_recentNumberOfAdults = ? AND " +
                 "bs_recentNumberOfYouth = ? AND " +
                 "bs_recentNumberOfChildren = ? AND " +
                 "bs_recentNumberOfInfants = ? AND " +
-                "bs_currency = ? AND " +
+                "bs_currency IS ? AND " +
                 "bs_promoCode = ? AND bs_multiCityRecentOriginAirportCode = ? AND bs_multiCityRecentDestinationAirportCode = ? AND bs_recentCabinType = ?"
             // Bind positions 1 to 15 must match the order of the ? placeholders in the WHERE
             // clause above. Moving a condition without moving its bind silently compares the wrong
@@ -314,14 +314,14 @@ class BookingSearchRecentInformationDao_Impl(private val db: RoomDatabase) : Boo
                 "bs_recentOriginAirportCode = ? AND " +
                 "bs_recentDestinationAirportCode = ? AND " +
                 "bs_recentDepartureDate = ? AND " +
-                "bs_recentArrivalDate = ? AND " +
+                "bs_recentArrivalDate IS ? AND " +
                 "bs_recentTravelType = ? AND " +
                 "bs_recentNumberOfPassengers = ? AND " +
                 "bs_recentNumberOfAdults = ? AND " +
                 "bs_recentNumberOfYouth = ? AND " +
                 "bs_recentNumberOfChildren = ? AND " +
                 "bs_recentNumberOfInfants = ? AND " +
-                "bs_currency = ? AND " +
+                "bs_currency IS ? AND " +
                 "bs_promoCode = ? AND bs_multiCityRecentOriginAirportCode = ? AND bs_multiCityRecentDestinationAirportCode = ? AND bs_recentCabinType = ?"
             _connection.prepare(_sql).use { _stmt ->
                 if (bsRecentOriginAirportCode == null) {
