@@ -284,7 +284,14 @@ class RevenueBraneRaRepository(
                         continueCardinal = continueCardinal
                     )
                 } catch (e: Exception) {
-                    // A failure to start the challenge is ignored
+                    // A failure to start the challenge is posted and the subscriptions are cancelled
+                    if (e is AC2UError) {
+                        braneRaErrorObservable.postValue(e)
+                    } else {
+                        braneRaErrorObservable.postValue(Error(e))
+                    }
+                    guestSubscriptionService.cancelSubscription()
+                    loggedInSubscriptionService.cancelSubscription()
                 }
             }
 
