@@ -192,6 +192,7 @@ class ThreeDSRepository constructor(
                         collector.threeDomainSecurity = threeDomainSecurity
                         collector.processorTransactionId = result.details.processorTransactionId
                         onSuccessCallback.invoke(collector)
+                        continuation.resume(Unit)
                     }
                     CardinalActionCode.NOACTION -> continuation.resumeWithException(
                         ThreeDSChallengeException(
