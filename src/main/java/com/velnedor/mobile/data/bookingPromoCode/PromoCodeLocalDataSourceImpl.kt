@@ -95,10 +95,9 @@ class PromoCodeLocalDataSourceImpl(
     }
 
     override suspend fun updatePromoCodes(promoCodes: List<ComplexPromoCode>) {
-        // Replaces the whole cache with promoCodes in their given order.
+        // Replaces the whole cache with the newest (last) promoCodes up to the cap, in their given order.
         velneDorPromoCodeDao.clearPromoCodeList()
-        promoCodes.chunked(PROMO_CODE_LIST_MAX_SIZE)
-            .flatten()
+        promoCodes.takeLast(PROMO_CODE_LIST_MAX_SIZE)
             .forEach { velneDorPromoCodeDao.insertPromoCode(VelneDorPromoCode(it)) }
     }
 }
