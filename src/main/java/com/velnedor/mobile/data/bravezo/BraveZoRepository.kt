@@ -1,6 +1,7 @@
 package com.velnedor.mobile.data.bravezo
 
 import com.velnedor.mobile.service.model.bravezo.BraveZoModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 
 class BraveZoRepository (
@@ -30,6 +31,8 @@ class BraveZoRepository (
             // copy.
             localDataSource.setBraveZo(braveZoData)
             return getBraveZo()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Every failure, including both throws above, is rewrapped under this prefix.
             throw Exception("Failed to fetch benefits balance: ${e.message}", e)
