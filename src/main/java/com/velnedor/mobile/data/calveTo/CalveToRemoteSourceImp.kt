@@ -67,8 +67,11 @@ class CalveToRemoteSourceImp(amplifyConfiguration: AmplifyConfiguration) : BaseA
         // This call uses the IAM config key instead of the Cognito key passed at construction.
         updateConfigKey("calveTo-IAM")
         val expiryDate = CalveToQueryFactory.buildCalveToQuery(parameters)
-        val fetch =
+        val fetch = try {
             fetch(expiryDate, StaticBenefitsQuery.Data::class.java)
+        } finally {
+            updateConfigKey("calveTo-Cognito")
+        }
         // The raw response is returned unchecked, so callers must inspect its errors and data.
         return fetch
     }
