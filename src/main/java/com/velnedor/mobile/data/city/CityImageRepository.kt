@@ -78,7 +78,7 @@ class CityImageRepository(
 
         val tmpEltaTec: HashMap<String, String> = HashMap()
         if (cityImageResponse.data.dbaasCityImage() == null || cityImageResponse.data.dbaasCityImage().size <= 0 || cityImageResponse.data.dbaasCityImage()[0].cityImage().size <= 0) {
-            throw Error("Could not read City Image list data.")
+            throw IllegalStateException("Could not read City Image list data.")
         }
 
         // Only the first dbaasCityImage entry is read; a repeated airportCode keeps the last URL.
