@@ -202,7 +202,7 @@ object AnalyticsConstants {
     const val PARTNER_FIRST_TRANSACTION_CONGRATULATIONS_MODAL_CLICK = "partner first transaction congratulations modal - click"
 
     // Account management sheet
-    const val ACCOUNT_MANAGEMENT_MANAGEMENT_PASSENGERS = "management-passengers;"
+    const val ACCOUNT_MANAGEMENT_MANAGEMENT_PASSENGERS = "management-passengers"
     const val ACCOUNT_MANAGEMENT_MANAGEMENT_PAYMENT_METHOD = "management-payment method"
     const val ACCOUNT_MANAGEMENT_MANAGEMENT_LOGOUT = "management-log out"
     const val ACCOUNT_MANAGEMENT_MANAGEMENT_PASSWORD_SECURITY = "management-password and security"
