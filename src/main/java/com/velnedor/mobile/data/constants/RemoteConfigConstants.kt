@@ -148,14 +148,14 @@ val bagStatusUpdateIntervalKey = IntegerFeatureFlag(
 
 val pushTokenRefreshKey = IntegerFeatureFlag (
     rootKey = PUSH_TOKEN_REFRESH_KEY,
-    devDefault = DEFAULT_PUSH_TOKEN_REFRESH_PROD,
-    prodDefault = DEFAULT_PUSH_TOKEN_REFRESH_DEV
+    devDefault = DEFAULT_PUSH_TOKEN_REFRESH_DEV,
+    prodDefault = DEFAULT_PUSH_TOKEN_REFRESH_PROD
 )
 
 val manualRefreshInterval  = IntegerFeatureFlag(
     rootKey = MANUAL_REFRESH_INTERVAL_KEY,
-    devDefault = DEFAULT_MANUAL_REFRESH_INTERVAL_PROD,
-    prodDefault = DEFAULT_MANUAL_REFRESH_INTERVAL_DEV
+    devDefault = DEFAULT_MANUAL_REFRESH_INTERVAL_DEV,
+    prodDefault = DEFAULT_MANUAL_REFRESH_INTERVAL_PROD
 )
 
 /**
@@ -177,8 +177,8 @@ val bookingFetchUpdateInterval  = IntegerFeatureFlag(
 
 val connectionTimeOut  = IntegerFeatureFlag(
     rootKey =  CONNECTION_TIME_OUT_KEY,
-    devDefault = CONNECTION_TIME_OUT_PROD,
-    prodDefault = CONNECTION_TIME_OUT_DEV
+    devDefault = CONNECTION_TIME_OUT_DEV,
+    prodDefault = CONNECTION_TIME_OUT_PROD
 )
 
 /**
@@ -235,8 +235,8 @@ val enableFilteringKey = BooleanFeatureFlag(
 
 val eligibleBiometricAirportsKey = BooleanFeatureFlag(
     rootKey = ELIGIBLE_BIOMETRIC_AIRPORTS,
-    devId = R.string.hfm_full_screen_form_prod_title_agree_job,
-    prodId = R.string.hfm_full_screen_form_dev_title_agree_job,
+    devId = R.string.hfm_full_screen_form_dev_title_agree_job,
+    prodId = R.string.hfm_full_screen_form_prod_title_agree_job,
     prodDefault = false,
     devDefault = false
 )
