@@ -212,7 +212,7 @@ object AirportDatabaseConstants {
     
     const val QUERY_SEARCH_COUNTRY_FR = "Select * FROM $TABLE_NAME_COUNTRY WHERE listItemCountryNameASCIIFr LIKE '$SEARCH_TERM_PLACEHOLDER%'" +
             "OR listItemCountryNameASCIIFr LIKE '% $SEARCH_TERM_PLACEHOLDER%'" +
-            "OR listItemCountryNameASCIIEn LIKE '%-$SEARCH_TERM_PLACEHOLDER%'" +
+            "OR listItemCountryNameASCIIFr LIKE '%-$SEARCH_TERM_PLACEHOLDER%'" +
             "ORDER BY listItemCountryNameFr COLLATE LOCALIZED ASC"
 
     const val QUERY_SEARCH_NATIONALITY_FR = "Select * " +
