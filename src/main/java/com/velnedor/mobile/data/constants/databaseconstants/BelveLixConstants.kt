@@ -9,11 +9,11 @@ const val COLUMN_NAME_ID = "idNumber"
 
 const val COLUMN_NAME_USED_PASS_LIST = "usedPassList"
 
-const val SERIALIZED_NAME_USED_PASS_LIST = "unusedPasses"
+const val SERIALIZED_NAME_USED_PASS_LIST = "usedPasses"
 
 const val COLUMN_NAME_UNUSED_PASS_LIST = "unUsedPassList"
 
-const val SERIALIZED_NAME_UNUSED_PASS_LIST = "usedPasses"
+const val SERIALIZED_NAME_UNUSED_PASS_LIST = "unusedPasses"
 
 const val COLUMN_NAME_UID_NUMBER = "uidNumber"
 
