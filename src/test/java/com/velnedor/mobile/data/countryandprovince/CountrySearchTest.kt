@@ -48,6 +48,8 @@ class CountrySearchTest {
         assertEquals(listOf("US"), search("states"))
         assertEquals(listOf("GW"), search("bissau"))
         assertEquals(emptyList<String>(), search("ada"))
+        // In French, a word after a hyphen matches on its French name ("États-Unis").
+        assertEquals(listOf("US"), repository.getCountrySearchObservable("unis", true).await().map { it.itemCode })
         assertEquals(225, countryDao.getCountryByDialCode("225")!!.countryDialCode)
         db.close()
     }
