@@ -103,7 +103,7 @@ class CountryAndProvinceRepositoryV2(private val appDatabase: VelneDorMobileData
         var searchString: String
         if (isFrench) {
             searchString =
-                "Select * FROM country WHERE listItemCountryNameASCIIFr LIKE '{keyword}%'OR listItemCountryNameASCIIFr LIKE '% {keyword}%'OR listItemCountryNameASCIIEn LIKE '%-{keyword}%'ORDER BY listItemCountryNameFr COLLATE LOCALIZED ASC"
+                "Select * FROM country WHERE listItemCountryNameASCIIFr LIKE '{keyword}%'OR listItemCountryNameASCIIFr LIKE '% {keyword}%'OR listItemCountryNameASCIIFr LIKE '%-{keyword}%'ORDER BY listItemCountryNameFr COLLATE LOCALIZED ASC"
         } else {
             searchString =
                 "Select * FROM country WHERE listItemCountryNameASCIIEn LIKE '{keyword}%'OR listItemCountryNameASCIIEn LIKE '% {keyword}%'OR listItemCountryNameASCIIEn LIKE '%-{keyword}%'ORDER BY listItemCountryNameEn ASC"
@@ -122,7 +122,7 @@ class CountryAndProvinceRepositoryV2(private val appDatabase: VelneDorMobileData
         var searchString: String
         if (isFrench) {
             searchString =
-                "Select * FROM country WHERE listItemCountryNameASCIIFr LIKE '{keyword}%'OR listItemCountryNameASCIIFr LIKE '% {keyword}%'OR listItemCountryNameASCIIEn LIKE '%-{keyword}%'ORDER BY listItemCountryNameFr COLLATE LOCALIZED ASC"
+                "Select * FROM country WHERE listItemCountryNameASCIIFr LIKE '{keyword}%'OR listItemCountryNameASCIIFr LIKE '% {keyword}%'OR listItemCountryNameASCIIFr LIKE '%-{keyword}%'ORDER BY listItemCountryNameFr COLLATE LOCALIZED ASC"
         } else {
             searchString =
                 "Select * FROM country WHERE listItemCountryNameASCIIEn LIKE '{keyword}%'OR listItemCountryNameASCIIEn LIKE '% {keyword}%'OR listItemCountryNameASCIIEn LIKE '%-{keyword}%'ORDER BY listItemCountryNameEn ASC"
