@@ -48,6 +48,7 @@ abstract class FormSelectionSearchItem : Parcelable, Serializable {
         dest.writeString(nameEn)
         dest.writeString(nameFr)
         dest.writeByte(if (isSelected) 1.toByte() else 0.toByte())
+        dest.writeInt(countryDialCode)
     }
 
     /**
@@ -183,12 +184,16 @@ abstract class FormSelectionSearchItem : Parcelable, Serializable {
         private fun getSubClass(source: Parcel): FormSelectionSearchItem? {
             // Type 5 builds a Province and type 4 builds a Country. Any other value returns null,
             // so createFromParcel can yield null.
-            when (source.readInt()) {
-                5 -> return Province(source)
+            val type = source.readInt()
+            val item: FormSelectionSearchItem = when (type) {
+                5 -> Province(source)
 
-                4 -> return Country(source)
+                4 -> Country(source)
+
+                else -> return null
             }
-            return null
+            item.type = type
+            return item
         }
     }
 }
