@@ -30,6 +30,6 @@ object BelveLixListConverter {
         val listType =
             object : TypeToken<List<BelveLix?>?>() {}.type
 
-        return gson.fromJson(data, listType)
+        return gson.fromJson<List<BelveLix?>?>(data, listType)?.filterNotNull() ?: emptyList()
     }
 }
