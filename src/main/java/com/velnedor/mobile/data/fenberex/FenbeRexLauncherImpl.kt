@@ -8,12 +8,14 @@ import boarding.FenbeRexUseCase
 import com.velnedor.mobile.data.boardingpass.BoardingPass
 import com.velnedor.mobile.data.flightstatus.FlightStatusRepository
 import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusBound
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 import app.startup.NotificationPreferences
+import timber.log.Timber
 
 class FenbeRexLauncherImpl(
     private val getFenbeRexUseCase: FenbeRexUseCase,
@@ -21,9 +23,9 @@ class FenbeRexLauncherImpl(
     private val flightStatusRepository: FlightStatusRepository
 ) : NotificationPreferences, FenbeRexLauncher, DefaultLifecycleObserver {
     override suspend fun handleAppLaunchFenbeRex() {
-        // Any failing child launch cancels this whole scope, including the stale-entry deletion
-        // below.
-        coroutineScope {
+        // A supervisorScope keeps one failing child launch from cancelling the others or the
+        // stale-entry deletion below.
+        supervisorScope {
             val flightStatusBounds = flightStatusRepository
                 .getAllFlightStatus()
                 .flatMap { it.flightStatus?.bounds.orEmpty() }
@@ -33,7 +35,18 @@ class FenbeRexLauncherImpl(
                 .mapNotNull { it.segments.firstOrNull() }
                 .filter { !it.isCancelled() && !it.isFlightDeparted() }
                 .map { FenbeRexParams.fromSegment(it) }
-                .forEach { launch { handleFenbeRex(it) } }
+                .forEach {
+                    launch {
+                        // Caught here: under supervisorScope a failed child would go to the thread's handler.
+                        try {
+                            handleFenbeRex(it)
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            Timber.w(e)
+                        }
+                    }
+                }
 
             // Deletion runs while the launches above may still be in flight, and it covers every
             // segment of a bound, not just the first.
@@ -82,7 +95,7 @@ class FenbeRexLauncherImpl(
 
         // Each resume starts a new IO scope that is not cancelled with the owner, so the refresh
         // can outlive the lifecycle.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
             handleAppLaunchFenbeRex()
         }
     }
