@@ -119,12 +119,12 @@ public final class FSRecentFlightNumberDao_Impl implements FSRecentFlightNumberD
   }
 
   /**
-   * There is no ORDER BY, so callers that need recent-first order must sort by timestamp
-   * themselves. The Flow emits an empty list, not null, when the table is empty.
+   * Rows are ordered by timestamp, most recent first. The Flow emits an empty list, not null,
+   * when the table is empty.
    */
   @Override
   public Flow getAll() {
-    final String _sql = "SELECT * FROM recent_flight_number";
+    final String _sql = "SELECT * FROM recent_flight_number ORDER BY timestamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[]{"recent_flight_number"}, new Callable<List<FSRecentFlightNumber>>() {
       @Override
