@@ -38,7 +38,7 @@ interface RetrieveFlightStatusDao {
     @Query("SELECT flightStatusKey FROM flight_status_table WHERE source LIKE 'TRIP%'")
     suspend fun getTripBasedSavedFlightStatusKeys(): List<String>
 
-    @Query("SELECT flightStatusKey FROM flight_status_table WHERE source LIKE 'MANUAL_SUBSCRIBE'")
+    @Query("SELECT flightStatusKey FROM flight_status_table WHERE source = 2")
     fun getManuallySavedFlightStatusKeys(): Flow<List<String>>
 
     @Query("SELECT flightStatus from flight_status_table WHERE flightStatusKey=:flightStatusKey")
@@ -51,7 +51,7 @@ interface RetrieveFlightStatusDao {
     @Query("SELECT flightStatus from flight_status_table WHERE flightStatusKey LIKE '%' || :flightStatusKey || '%'")
     fun getFlightStatusFlowByCompositeKey(flightStatusKey: String): Flow<SavedFlightStatus?>
 
-    @Query("SELECT * from flight_status_table WHERE flightStatusKey='%' || :flightStatusKey || '%'")
+    @Query("SELECT * from flight_status_table WHERE flightStatusKey LIKE '%' || :flightStatusKey || '%'")
     suspend fun getFlightStatusContainsCompositeKey(flightStatusKey: String): List<SavedFlightStatus>
 
     /**
