@@ -444,11 +444,11 @@ public class RetrieveFlightStatusDao_Impl(
   }
 
   /**
-   * On an empty table MIN yields NULL and getLong reads NULL as 0. The result is therefore 0
+   * On an empty table MAX yields NULL and getLong reads NULL as 0. The result is therefore 0
    * whether or not the step returns a row.
    */
   public override suspend fun getLatestTimeStamp(): Long = performSuspending(__db, true, false) { _connection ->
-    val _sql: String = "SELECT MIN(lastUpdatedTimeStamp) FROM flightStatus"
+    val _sql: String = "SELECT MAX(lastUpdatedTimeStamp) FROM flightStatus"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       val _result: Long
