@@ -566,6 +566,7 @@ class FlightStatusV2Repository(
             // The sentinel and all identifiers are marked loading before any fetch starts. The
             // matching removal below runs only after coroutineScope has joined every child.
             identifiersWithOngoingRequest.update { HashSet(it + ALL_SAVED_FLIGHT_STATUS + toBeDeleted) }
+            try {
             coroutineScope {
                 flightStatuses.forEach { identifierItem ->
                     if (identifierItem.skip) {
@@ -603,7 +604,9 @@ class FlightStatusV2Repository(
                 // refreshed are not removed here.
                 deleteByNotExistingKeys(toBeDeleted)
             }
+            } finally {
             identifiersWithOngoingRequest.update { HashSet(it - ALL_SAVED_FLIGHT_STATUS - toBeDeleted) }
+            }
             !needUpdateWidget
         }
     }
