@@ -88,7 +88,7 @@ interface RetrieveFlightStatusV2Dao {
     @Query("SELECT flightStatusKey from flight_status_v2 WHERE flightStatusKey NOT LIKE '%' || 'AllSavedFlight'")
     suspend fun getTripBasedSavedFlightStatusKeys(): List<String>
 
-    @Query("SELECT flightStatusKey from flight_status_v2 WHERE :flightStatusKey IN (SELECT :flightStatusKey FROM json_each(bounds,'$.[0].segments'))")
+    @Query("SELECT * from flight_status_v2 WHERE :flightStatusKey IN (SELECT value FROM json_each(bounds,'$.[0].segments'))")
     suspend fun getFlightStatusV2ContainsCompositeKey(flightStatusKey: String): List<SavedFlightStatusV2>
 
     @Query("SELECT MAX(timeStamp) FROM flight_status_v2")
