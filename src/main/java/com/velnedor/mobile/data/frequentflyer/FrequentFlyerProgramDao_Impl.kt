@@ -108,7 +108,7 @@ public class FrequentFlyerProgramDao_Impl(
       LiveData<List<FrequentFlyerProgramRemoteListModel>> {
     val rawQuery: RoomRawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
     val _sql: String = rawQuery.sql
-    return __db.invalidationTracker.createLiveData(arrayOf("frequentFlyerProgramTable"), false)
+    return __db.invalidationTracker.createLiveData(arrayOf("frequentFlyerProgramListTable"), false)
         { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
