@@ -1,6 +1,7 @@
 package com.velnedor.mobile.data.frequentflyer
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 import com.google.gson.annotations.Expose
 
@@ -11,6 +12,7 @@ import java.io.Serializable
  */
 @Entity(tableName = "frequentFlyerProgramListTable")
 data class FrequentFlyerProgramRemoteListModel(
+    @PrimaryKey
     @Expose
     @JvmField
     var environment: String,
