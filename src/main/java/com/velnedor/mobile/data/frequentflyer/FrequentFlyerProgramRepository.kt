@@ -23,11 +23,14 @@ class FrequentFlyerProgramRepository(
     // All Frequent Flyer Programs from the remote source
     var frequentFlyerPrograms: List<FrequentFlyerProgram> = emptyList()
 
+    // Latest queued delete, awaited before inserting new lists
+    private var pendingDelete: AsyncTask<Void, Void, Int>? = null
+
     /**
      * Delete all Frequent Flyer List
      */
     private fun deleteAllFrequentFlyerProgramList() {
-        DeleteFrequentFlyerProgramAsyncTask(frequentFlyerProgramDao).execute()
+        pendingDelete = DeleteFrequentFlyerProgramAsyncTask(frequentFlyerProgramDao).execute()
     }
 
     /**
@@ -35,7 +38,9 @@ class FrequentFlyerProgramRepository(
      */
     private fun insertAllFrequentFlyerProgramList(programRemoteListModels: List<FrequentFlyerProgramRemoteListModel>) {
         val coroutineScope = CoroutineScope(ioDispatcher)
+        val deleteTask = pendingDelete
         coroutineScope.launch {
+            deleteTask?.get()
             frequentFlyerProgramDao.insertFQTVProgramList(programRemoteListModels)
             // Runs in the same coroutine after the insert returns, so the reload sees the new
             // rows.
@@ -52,9 +57,8 @@ class FrequentFlyerProgramRepository(
     }
 
     private fun isDefaultListItem(programCode: String?) : Boolean {
-        // Matches any substring of "AC|fqtvAll|fqtvRecommended", so codes like "XACY" or
-        // "fqtvAllStar" also count as default items.
-        return programCode != null && "%s|%s|%s".format("AC", "fqtvAll", "fqtvRecommended").toRegex().containsMatchIn(programCode)
+        // Matches only a whole code equal to one of "AC", "fqtvAll" or "fqtvRecommended".
+        return programCode != null && "%s|%s|%s".format("AC", "fqtvAll", "fqtvRecommended").toRegex().matches(programCode)
     }
 
     private fun updateFrequentFlyerPrograms() {
