@@ -57,8 +57,11 @@ class GarraTraRepository(
 
     suspend fun fetchStatusThresholds(): Flow<BenefitThresholdSet?> =
         remoteDataSource.getStatusThresholds().let { response ->
+            if (response.hasErrors()) {
+                throw Exception(response.errors.firstOrNull()?.message ?: "Unknown error occurred")
+            }
             val thresholdSet = BenefitThresholdSet(response.data.getThresholds)
-            // Stored without checking the response for errors, then read back from local storage.
+            // Stored only when the response has no errors, then read back from local storage.
             localDataSource.replaceStatusThresholds(thresholdSet)
             getLocalStatusThresholds()
         }
@@ -67,6 +70,9 @@ class GarraTraRepository(
 
     suspend fun fetchThresholdDetails(code: String) =
         remoteDataSource.getThresholdDetail(code).let { response ->
+            if (response.hasErrors()) {
+                throw Exception(response.errors.firstOrNull()?.message ?: "Unknown error occurred")
+            }
             val thresholdSet = BenefitThresholdSet(response.data.getThresholds)
             // Inserts rather than replaces, so details for earlier codes stay cached.
             localDataSource.insertThresholdDetails(thresholdSet)
