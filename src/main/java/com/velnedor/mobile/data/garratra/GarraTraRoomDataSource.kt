@@ -8,7 +8,7 @@ import com.velnedor.mobile.data.garratra.milestone.MilestoneWithBenefits
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.zip
+import kotlinx.coroutines.flow.combine
 import logging.Logger2
 
 class GarraTraRoomDataSource(
@@ -38,9 +38,9 @@ class GarraTraRoomDataSource(
 
     override suspend fun getSelectionHistory(): Flow<BenefitThresholdSet> {
         val selectionHistoryResponse = milestoneDao.getResponseEntity("SELECTION_HISTORY")
-        // zip pairs the two flows one-to-one and emits only when both have produced a new value. A
-        // change in one flow waits until the other emits again.
-        return milestoneDao.getAllSelectionHistory().zip(selectionHistoryResponse)
+        // combine emits whenever either flow produces a new value, paired with the latest value of
+        // the other.
+        return milestoneDao.getAllSelectionHistory().combine(selectionHistoryResponse)
         { selectionHistory, response ->
             BenefitThresholdSet.fromSelectionHistory(
                 selectionHistory, response?.hasSelectionHistory ?: false
