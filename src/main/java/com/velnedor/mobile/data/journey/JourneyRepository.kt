@@ -22,6 +22,9 @@ class JourneyRepository(
     // Booking references whose journey request is still in progress
     private val identifiersWithOngoingRequest = MutableStateFlow(HashSet<String>())
 
+    // Number of running fetchJourney calls per booking reference
+    private val ongoingRequestCounts = HashMap<String, Int>()
+
     private fun addJourneyToDatabase(journey: Journey) {
         this.database.journeyDao().insert(journey)
     }
@@ -77,8 +80,11 @@ class JourneyRepository(
         // A new set is stored instead of changing the current one. StateFlow only emits a value
         // unequal to the previous one, so changing the set in place would not reach isLoading
         // collectors.
-        identifiersWithOngoingRequest.update { identifiers ->
-            HashSet(identifiers + bookingReference)
+        synchronized(ongoingRequestCounts) {
+            ongoingRequestCounts[bookingReference] = (ongoingRequestCounts[bookingReference] ?: 0) + 1
+            identifiersWithOngoingRequest.update { identifiers ->
+                HashSet(identifiers + bookingReference)
+            }
         }
 
         getRozieJourney(
@@ -88,8 +94,16 @@ class JourneyRepository(
 
         // getRozieJourney catches exceptions from the service call, so the reference is also
         // removed after a failed request and isLoading returns to false.
-        identifiersWithOngoingRequest.update { identifiers ->
-            HashSet(identifiers - bookingReference)
+        synchronized(ongoingRequestCounts) {
+            val remaining = (ongoingRequestCounts[bookingReference] ?: 1) - 1
+            if (remaining > 0) {
+                ongoingRequestCounts[bookingReference] = remaining
+            } else {
+                ongoingRequestCounts.remove(bookingReference)
+                identifiersWithOngoingRequest.update { identifiers ->
+                    HashSet(identifiers - bookingReference)
+                }
+            }
         }
     }
 
