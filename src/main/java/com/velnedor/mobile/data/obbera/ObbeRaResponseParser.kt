@@ -75,12 +75,12 @@ object ObbeRaResponseParser {
                     localizedList.add(
                         LocalizedMessage(
                             lang        = msgObj.optString("lang", ""),
-                            title       = msgObj.optString("title"),
+                            title       = optNullableString(msgObj, "title"),
                             preview     = msgObj.optString("preview"),
                             readMoreLabel = msgObj.optString("readMoreLabel"),
                             showLinkButton = msgObj.optBoolean("showLinkButton", false),
-                            linkLabel   = msgObj.optString("linkLabel"),
-                            linkURL     = msgObj.optString("linkURL")
+                            linkLabel   = optNullableString(msgObj, "linkLabel"),
+                            linkURL     = optNullableString(msgObj, "linkURL")
                         )
                     )
                 }
@@ -91,4 +91,7 @@ object ObbeRaResponseParser {
         // An empty list still counts as a present environment, so the caller's null check passes.
         return EnvironmentAlerts(messages)
     }
+
+    private fun optNullableString(obj: JSONObject, key: String): String? =
+        if (obj.isNull(key)) null else obj.optString(key)
 }
