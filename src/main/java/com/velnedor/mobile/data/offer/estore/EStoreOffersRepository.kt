@@ -1,6 +1,7 @@
 package com.velnedor.mobile.data.offer.estore
 
 import app.estore.offers.EStoreOffersQueryParameters
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import app.core.PreferencesStore
 import app.alert.warning.DateUtils
@@ -30,6 +31,8 @@ class EStoreOffersRepository (
             // The timestamp is written only after the save completes.
             PreferencesStore.getInstance().apply { writeLong("estoree_last_successful_update_timestamp_key", DateUtils.currentTimeMillisUtc()) }
             return eStoreRetrieveLoadedData()
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (error: Exception) {
             // Flag the stored offers as not successfully refreshed
             localDataSource.updateSuccessField("'"+false+"'")
