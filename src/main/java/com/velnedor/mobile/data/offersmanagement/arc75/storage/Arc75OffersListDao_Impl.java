@@ -177,6 +177,7 @@ public final class Arc75OffersListDao_Impl implements Arc75OffersListDao {
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfArc75OffersDataModel);
             _result.setArc75OffersDataModel(Arc75OfferListTypeConverters.INSTANCE.stringToObject(_tmp));
+            _result.setSuccess(Boolean.parseBoolean(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "success"))));
           } else {
             _result = null;
           }
@@ -210,6 +211,7 @@ public final class Arc75OffersListDao_Impl implements Arc75OffersListDao {
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfArc75OffersDataModel);
             _result.setArc75OffersDataModel(Arc75OfferListTypeConverters.INSTANCE.stringToObject(_tmp));
+            _result.setSuccess(Boolean.parseBoolean(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "success"))));
           } else {
             _result = null;
           }
