@@ -1888,8 +1888,8 @@ class UserProfileRepository(
             throw Error(error)
         }
 
-        // Success is emitted before the UID and FQTV checks. The FQTV throw below emits no further
-        // state.
+        // Success is emitted before the UID and FQTV checks. The FQTV throw below emits Error
+        // first.
         _userProfileStateFlow.emit(UserProfileState.Success)
 
         val responseUid: String? = response.data.retrieveProfileCognito()?.accountHolder()?.uid()
@@ -1940,6 +1940,7 @@ class UserProfileRepository(
             AuthSessionState.signedInState.postValue(false)
             AuthStore.loginState.postValue(true)
 
+            _userProfileStateFlow.emit(UserProfileState.Error)
             throw Error("FQTVNumber is null")
         }
 
