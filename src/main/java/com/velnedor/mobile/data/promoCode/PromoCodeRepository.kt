@@ -11,6 +11,8 @@ import com.velnedor.mobile.ui.booking.search.promocode.ComplexPromoCode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
+import java.util.concurrent.CopyOnWriteArrayList
 import app.alert.warning.DateUtils
 import logging.Logger2 as Logger
 import promocode2.PromoCodeService
@@ -28,7 +30,7 @@ class PromoCodeRepository(
         private set
 
     var sharedPrefManager: PreferencesStore = PreferencesStore.getInstance()
-    private val subscriberList = mutableListOf<OnPromoCodeListener>()
+    private val subscriberList = CopyOnWriteArrayList<OnPromoCodeListener>()
 
     /**
      * Last broadcast state, replayed to new subscribers.
@@ -153,9 +155,11 @@ class PromoCodeRepository(
             } else {
                 handleFailure(Error("ApolloException"))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
 
-            // Any exception becomes a failed response instead of propagating.
+            // Any other exception becomes a failed response instead of propagating.
             handleFailure(Error(e))
         }
     }
@@ -164,10 +168,6 @@ class PromoCodeRepository(
     private fun handleFailure(exception: Error): MutableLiveData<ApiResponse<List<PromoCode>>> {
         broadcastPromoCodeSubscriptionState(SubscriptionFlightCreditState.Failed(exception))
         _isFetching.postValue(false)
-        sharedPrefManager.writeLong(
-            "promo_code_last_successful_update_timestamp_key",
-            DateUtils.currentTimeMillisUtc()
-        )
         return MutableLiveData<ApiResponse<List<PromoCode>>>().apply {
             // Data is null; the message falls back to "Unknown error".
             postValue(ApiResponse(response = null, error = Error(exception.message ?: "Unknown error")))
