@@ -89,13 +89,13 @@ class SeatMapRepository(private val seatMapService: SeatMapRepository2, private 
                 throw AC2UError(seatMapsFromResponse.firstOrNull()?.error())
             }
             if (seatMapsFromResponse.isEmpty()) {
-                throw Error()
+                throw Exception()
             }
 
             val seatMapResults = mapSeatMaps(seatMapsFromResponse, params.flag)
 
             if (seatMapResults.isEmpty()) {
-                throw Error()
+                throw Exception()
             }
             return seatMapResults
         } catch (exception: Exception) {
@@ -118,13 +118,13 @@ class SeatMapRepository(private val seatMapService: SeatMapRepository2, private 
             }
 
             if (seatMapsByPnrFromResponse.isEmpty()) {
-                throw Error()
+                throw Exception()
             }
 
             val seatMapResults = mapSeatMapsForSelection(seatMapsByPnrFromResponse, fetchSeatMapByPnrParams.flag)
 
             if (seatMapResults.isEmpty()) {
-                throw Error()
+                throw Exception()
             }
             return seatMapResults
         } catch (exception: Exception) {
