@@ -7,6 +7,7 @@ import api.ApiResult
 import kotlinx.coroutines.withContext
 import service.NativeDialogModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CancellationException
 
 class StarbucksRepository private constructor(val context: Context) {
 
@@ -16,7 +17,7 @@ class StarbucksRepository private constructor(val context: Context) {
 
     suspend fun getStarbucksResults(searchParameters: StarbucksQueryParameters): ApiResult {
 
-        // Exceptions from the call come back as ErrorResult instead of propagating.
+        // Exceptions from the call, other than cancellation, come back as ErrorResult instead of propagating.
         return try {
             // Runs the service call on the IO dispatcher, off the caller's thread.
             val response = withContext(Dispatchers.IO) {
@@ -32,6 +33,8 @@ class StarbucksRepository private constructor(val context: Context) {
                     ApiResult.ErrorResult(response.exception)
                 }
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             ApiResult.ErrorResult(exception)
         }
