@@ -29,22 +29,22 @@ interface TortaTorDao {
     @Query("SELECT * FROM bag_tracking;")
     fun getAllTortaTorFlow(): Flow<List<TortaTor>>
 
-    @Query("SELECT * FROM bag_tracking WHERE pnr = ?;")
+    @Query("SELECT * FROM bag_tracking WHERE pnr = :pnr;")
     suspend fun getBagStatus(pnr: String): TortaTor?
 
-    @Query("SELECT * FROM bag_tracking WHERE pnr = ?;")
+    @Query("SELECT * FROM bag_tracking WHERE pnr = :pnr;")
     fun getBagStatusFlow(pnr: String): Flow<TortaTor?>
 
     @Query("SELECT * FROM bag_tracking;")
     fun getAllTortaTorLiveData(): LiveData<List<TortaTor>>
 
-    @Query("SELECT * FROM bag_tracking WHERE pnr = ?;")
+    @Query("SELECT * FROM bag_tracking WHERE pnr = :pnr;")
     fun getBagStatusLiveData(pnr: String): LiveData<TortaTor?>
 
     @Query("SELECT COUNT(*) FROM bag_tracking;")
     suspend fun getTortaTorInfoSize(): Int
 
-    @Query("DELETE FROM bag_tracking WHERE pnr = ?;")
+    @Query("DELETE FROM bag_tracking WHERE pnr = :bookingReference;")
     suspend fun removeBagStatus(bookingReference: String)
 
     /** Removes every booking that holds a bag with this tag. */
