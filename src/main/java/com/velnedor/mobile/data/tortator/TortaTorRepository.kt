@@ -145,6 +145,7 @@ class TortaTorRepository(
         // cancelled Timer rejects new tasks with IllegalStateException.
         try {
             bagStatusRequestTimerSemaphore.acquire()
+            bagStatusRequestTimer?.cancel()
             // Not a daemon thread
             bagStatusRequestTimer = Timer("backgroundSync", false)
 
@@ -297,7 +298,7 @@ class TortaTorRepository(
         val errorsMap = hashMapOf<String, Error>()
         val semaphore = Semaphore(1)
 
-        val result = mutableListOf<TortaTor>()
+        val result = CopyOnWriteArrayList<TortaTor>()
 
         // Records one finished request under the semaphore, since the requests run concurrently.
         fun retrieveTortaTorCompletion(identifier: String, error: Error?) {
@@ -320,7 +321,7 @@ class TortaTorRepository(
                     result.forEach { addToDatabase(it) }
                 }
                 success?.invoke(errorsMap)
-            } else {
+            } else if (iteration == identifiers.size) {
                 failure?.invoke(errorsMap)
             }
             semaphore.release()
