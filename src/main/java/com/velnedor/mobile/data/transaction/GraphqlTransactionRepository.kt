@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.profile.usecase.GetFirstUserProfileUseCase
 import preferences.SharedPrefManager
 import java.util.concurrent.CopyOnWriteArrayList
@@ -48,9 +49,11 @@ class GraphqlTransactionRepository constructor(
                     if (firstPageTransactionHistory.isEmpty()) {
                         transactionHistoriesInMemory.clear()
                         currentMaxPageIndex = 0
-                        requestUserTransaction(
-                            isPoolingTransaction = it.galretoProfile.isPoolMember
-                        )
+                        withContext(Dispatchers.Main) {
+                            requestUserTransaction(
+                                isPoolingTransaction = it.galretoProfile.isPoolMember
+                            )
+                        }
                     }
                 }
             }
