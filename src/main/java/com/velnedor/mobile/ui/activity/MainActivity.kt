@@ -465,6 +465,10 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
         boardingPassViewModel.cancelLookup()
         dismissSnackbar()
         if (::binding.isInitialized) unregisterLanguageReceiver()
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(flightStatusUpdateReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(tripsUpdateReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(boardingPassUpdateReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(tortaTorUpdateReceiver)
         removeChatView()
         super.onDestroy()
     }
