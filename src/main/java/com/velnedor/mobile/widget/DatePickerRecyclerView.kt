@@ -61,7 +61,7 @@ class DatePickerRecyclerView(context: Context, attrs: AttributeSet) : RecyclerVi
         scaleFactor: Float,
         spreadFactor: Double
     ): Float {
-        val containerCenterX = (left + right) / 2
+        val containerCenterX = width / 2
         val denominator = 2 * spreadFactor.pow(2.0)
         // A Gaussian on the distance d from the centre: e^(-d²/(2σ²))·scaleFactor + offset. For
         // example, with d = 70, σ = 70, factor 1 and offset 1 it gives e^-0.5 + 1 ≈ 1.61.
