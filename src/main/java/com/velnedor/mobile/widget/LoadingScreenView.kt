@@ -165,15 +165,16 @@ class LoadingScreenView(context: Context, attrs: AttributeSet) : ConstraintLayou
     fun showLoading(duration: Long, text: String, contentDescText: String) {
         // The text and dismiss button appear only after the delay. The overlay must already be
         // shown through showOverView.
-        loadingView.runDelayed(duration) {
+        hideRunnable = Runnable {
             setLoadingSpinnerTextView(text)
             setLoadingTextContentDescription(contentDescText)
             updateDismissButtonMargin()
             setDismissButtonVisibility(VISIBLE)
-        }
+        }.also { loadingView.postDelayed(it, duration) }
     }
 
     fun hideLoadingDelayed() {
+        loadingView.removeCallbacks(hideRunnable)
         this.runDelayed(50) {
             setLoadingScreenViewVisibility(INVISIBLE)
             stopSpinner()
