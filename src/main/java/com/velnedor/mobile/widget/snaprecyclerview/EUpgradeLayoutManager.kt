@@ -33,7 +33,7 @@ class EUpgradeLayoutManager(context: Context, private val isBigCircle: Boolean =
             if (isBigCircle) {
                 applyScale(child, midpoint, distance)
                 val alpha = 1 - distance / child.getWidth()
-                child.alpha = if (Math.abs(alpha) < 0.45f) 0f else if (Math.abs(alpha) >= 0.9f) 1f else alpha
+                child.alpha = if (alpha < 0.45f) 0f else if (Math.abs(alpha) >= 0.9f) 1f else alpha
             } else {
                 val alpha = distance / child.getWidth()
                 child.alpha = if (Math.abs(alpha) < 0.2f) 0f else if (Math.abs(alpha) >= 0.8f) 1f else alpha
