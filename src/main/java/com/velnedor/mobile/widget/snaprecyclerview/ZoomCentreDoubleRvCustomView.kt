@@ -145,6 +145,7 @@ class ZoomCentreDoubleRvCustomView(context: Context, attributeSet: AttributeSet?
                         mBigRecyclerView.dispatchTouchEvent(
                             newTouch,
                         )
+                        newTouch.recycle()
                         mBigRecyclerView.dispatchTouchEvent(e)
 
                         return false
