@@ -142,6 +142,10 @@ class CustomSnackBarLayout(context: Context, attrs: AttributeSet?)
                         // accessibility events intact.
                         v.performClick()
                     }
+                    MotionEvent.ACTION_CANCEL -> {
+                        velocityTracker.recycle()
+                        animateSnapBack(parentView.translationX)
+                    }
                 }
                 // Returning true claims every event, so the tracker sees the whole gesture from
                 // DOWN to UP.
