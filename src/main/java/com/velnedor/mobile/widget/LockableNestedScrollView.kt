@@ -16,6 +16,8 @@ class LockableNestedScrollView @JvmOverloads constructor(
 
     override fun onInterceptHoverEvent(event: MotionEvent?) = scrollEnabled && super.onInterceptHoverEvent(event)
 
+    override fun onInterceptTouchEvent(ev: MotionEvent) = scrollEnabled && super.onInterceptTouchEvent(ev)
+
     /**
      * With scrollEnabled false, touch events aren't consumed, so dragging doesn't scroll.
      */
