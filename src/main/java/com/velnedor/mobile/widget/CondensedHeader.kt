@@ -49,7 +49,8 @@ class CondensedHeader(context: Context, attrs: AttributeSet?) : ConstraintLayout
                 title = getString(StyleableRes.title)
                 titleColor = getColorStateList(StyleableRes.titleColor)
                 // Falls back to 16 when the attribute is absent.
-                titleSize = getDimension(StyleableRes.titleSize, 16f)
+                titleSize = getDimension(StyleableRes.titleSize,
+                        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, context.resources.displayMetrics))
             } finally {
                 recycle()
             }
@@ -63,7 +64,7 @@ class CondensedHeader(context: Context, attrs: AttributeSet?) : ConstraintLayout
             binding.settingsHeaderTxt.setTextColor(it)
         }
         // A size of zero or below is skipped, so the size from the inflated layout stays.
-        if (titleSize > 0) binding.settingsHeaderTxt.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleSize)
+        if (titleSize > 0) binding.settingsHeaderTxt.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize)
     }
 
     fun updateRefreshTime(
