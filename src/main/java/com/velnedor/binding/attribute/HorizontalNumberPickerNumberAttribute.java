@@ -28,7 +28,7 @@ public class HorizontalNumberPickerNumberAttribute implements TwoWayPropertyView
         viewAddOn.addOnSelectionChangedListener(value -> {
             // The write happens only when the value differs, which stops a model-to-view-to-model
             // echo.
-            if (valueModel.getValue() != value) {
+            if (valueModel.getValue() == null || valueModel.getValue() != value) {
                 valueModel.setValue(value);
             }
         });
