@@ -30,7 +30,7 @@ class TextClearWatcher(
             imageButton.visibility = View.INVISIBLE
         }
         // Input type 101 forces upper-case input by appending an AllCaps filter
-        if (inputType == 101) {
+        if (inputType == 101 && editText.filters.none { it is InputFilter.AllCaps }) {
             val currentFilters = editText.filters
             var newSize = currentFilters.size
             newSize++
