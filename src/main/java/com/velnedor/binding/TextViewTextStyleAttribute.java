@@ -11,7 +11,8 @@ public class TextViewTextStyleAttribute implements OneWayPropertyViewAttribute<T
 
     @Override
     public void updateView(TextView view, Optional<TypeFaceStore.Style> newValue) {
-        // The value must be present; get() on an absent Optional throws.
-        TypeFaceStore.setTypeface(view, newValue.get());
+        if (newValue.isPresent()) {
+            TypeFaceStore.setTypeface(view, newValue.get());
+        }
     }
 }
