@@ -488,7 +488,7 @@ public class ProfileEditableViewModel extends BaseViewModel {
         if (this.model.getPrimaryPassenger().getNamePrefix() != null) {
             // The stored prefix is upper-cased and must name a NamePrefix constant, or valueOf
             // throws IllegalArgumentException. With no prefix the index is 0.
-            return NamePrefix.valueOf(this.model.getPrimaryPassenger().getNamePrefix().toUpperCase()).ordinal();
+            return NamePrefix.valueOf(this.model.getPrimaryPassenger().getNamePrefix().toUpperCase(java.util.Locale.ROOT)).ordinal();
         }
         return 0;
     }
