@@ -537,7 +537,7 @@ public class PassengerEditableViewModel extends BaseViewModel {
      */
     public int getSelectedNamePrefix() {
         if (model.getNamePrefix() != null) {
-            return NamePrefix.valueOf(model.getNamePrefix().toUpperCase()).ordinal();
+            return NamePrefix.valueOf(model.getNamePrefix().toUpperCase(java.util.Locale.ROOT)).ordinal();
         }
         return -1;
     }
@@ -554,7 +554,7 @@ public class PassengerEditableViewModel extends BaseViewModel {
             return null;
         else {
             try {
-                return PrefixMapper.getNamePrefixForLanguage(model.getNamePrefix().toUpperCase());
+                return PrefixMapper.getNamePrefixForLanguage(model.getNamePrefix().toUpperCase(java.util.Locale.ROOT));
             }catch (IllegalArgumentException e){
                 return null;
             }
