@@ -38,7 +38,7 @@ public class FareFamilyMapper
 			return "";
 		}
 
-		final String fareFamily = fareClass.toUpperCase(Locale.getDefault());
+		final String fareFamily = fareClass.toUpperCase(Locale.ROOT);
 
 		if (fareFamily.equals(FareFamily.BASIC.toString()))
 		{
