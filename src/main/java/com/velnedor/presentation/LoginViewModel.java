@@ -111,7 +111,8 @@ public class LoginViewModel extends BaseViewModel implements FingerprintAuthenti
         this.failedAttempts = 0;
         fingerprintManager = AbstractFingerprintManager.getManager(this);
 
-        // With no manager, fingerprintBlocked and fingerprintsEnrolled keep their default false.
+        // With no manager, fingerprint is blocked and fingerprintsEnrolled keeps its default false.
+        fingerprintBlocked = fingerprintManager == null;
         if (fingerprintManager != null) {
             fingerprintsEnrolled = fingerprintManager.hasEnrolledFingerprints();
             // Blocked when nothing is enrolled, or when an earlier failed re-authentication, lock
