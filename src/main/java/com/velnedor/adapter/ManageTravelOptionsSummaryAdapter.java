@@ -32,7 +32,7 @@ public class ManageTravelOptionsSummaryAdapter extends RecyclerView.Adapter<Mana
     private boolean isGuestMode;
     private List<Object> adapterList;
     /**
-     * Starts as always-valid; each payment model created in onCreateViewHolder is ANDed in.
+     * Starts as always-valid; the payment model bound last replaces it.
      */
     private Validation.Validable validators = () -> true;
 
@@ -61,7 +61,7 @@ public class ManageTravelOptionsSummaryAdapter extends RecyclerView.Adapter<Mana
             // isGuestMode is read only here, when the holder is created, so updateList sets it
             // before notifying.
             PaymentViewModel model = new PaymentViewModel(activity, paymentDto, bookingService, creditCardService, isGuestMode);
-            validators = Validation.and(validators, model);
+            validators = model;
             View view = activity.inflateAndBind(R.layout.card_payment, model, parent);
             // With no card number shown, the expiry text is anchored left of the chevron instead
             // of right of another view.
@@ -88,6 +88,9 @@ public class ManageTravelOptionsSummaryAdapter extends RecyclerView.Adapter<Mana
     }
 
     @Override public void onBindViewHolder(ViewHolder holder, int position) {
+        if (holder instanceof PaymentViewHolder) {
+            validators = ((PaymentViewHolder) holder).viewModel;
+        }
         holder.update(adapterList.get(position));
     }
 
