@@ -236,7 +236,7 @@ class NfcTutorialFragment : Hilt_NfcTutorialFragment() {
 
         viewModel.error.observe(viewLifecycleOwner) { event ->
             if (!event.hasBeenHandled)
-                showAlert("Verification error", event.peekContent()) {  }
+                showAlert("Verification error", event.getContentIfNotHandled() ?: "") {  }
 
         }
 
