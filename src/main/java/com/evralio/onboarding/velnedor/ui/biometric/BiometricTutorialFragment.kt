@@ -69,7 +69,7 @@ class BiometricTutorialFragment: Hilt_BiometricTutorialFragment() {
             if (it.hasBeenHandled) return@observe
             MaterialAlertDialogBuilder(requireContext())
                 .setTitle(getString(R.string.ac_onboarding_unable_register))
-                .setMessage(it.peekContent())
+                .setMessage(it.getContentIfNotHandled())
                 .setPositiveButton(getString(R.string.ac_onboarding_try_again)) { _, _ ->
                     // Only dismisses the dialog
                 }
