@@ -76,7 +76,7 @@ class NfcVerificationViewModel(
                         override fun onDocumentError(t: Throwable) {
                             _isLoading.value = false
                             _error.value =
-                                SingleLiveDataEvent(t.message.toString().toLocalizedString(context))
+                                SingleLiveDataEvent(t.message?.toLocalizedString(context) ?: context.getString(R.string.ac_onboarding_something_wrong))
                         }
 
                         override fun onNFCSuccessful(token: String) {
