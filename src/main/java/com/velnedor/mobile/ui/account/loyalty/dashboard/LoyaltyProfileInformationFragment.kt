@@ -424,7 +424,7 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
 
     private fun setupClickListeners() {
         getBinding().stepThree.headerLayout.setOnClickListener {
-            trackManagementClick("management-passengers;")
+            trackManagementClick("management-passengers")
             val action =
                 LoyaltyProfileInformationFragmentDirections.actionLoyaltyProfileInformationFragmentToPassengerInfoFragment()
             navigateTo(action)
