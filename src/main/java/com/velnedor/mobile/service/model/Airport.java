@@ -460,7 +460,7 @@ public class Airport implements Serializable {
         JsonObject jsonAirportObject = jsonAirportElement.h();
         JsonArray localizedProperties = jsonAirportObject.x("localizedProperties");
 
-        if (localizedProperties != null && localizedProperties.size() > 0) {
+        if (localizedProperties != null && localizedProperties.size() > 1) {
             // Necessary for the case where we get localizedProperties in a different order than [en, fr]
             JsonObject jsonAirportObject_en = new JsonObject();
             JsonObject jsonAirportObject_fr = new JsonObject();
