@@ -141,10 +141,9 @@ class BookedTripsRepositoryV2(
             changedPnrWarning = ac2uError.friendlyMessage() ?: ""
         }
 
-        // A stored trip's warning wins, even when it is null. In that case an existing trip clears
-        // a warning just taken from the error.
+        // A stored trip's non-empty warning wins; otherwise the warning taken from the error stays.
         if(trip != null) {
-            changedPnrWarning = trip.changedPnrWarning ?: ""
+            changedPnrWarning = trip.changedPnrWarning?.takeIf { it.isNotEmpty() } ?: changedPnrWarning
         }
 
         return localDataSourceV2.createBookedTripV2(
