@@ -130,14 +130,19 @@ public abstract class FormSelectionSearchItem implements Parcelable, Serializabl
     // the parents' writeToParcel
     // then its own
     int type = source.readInt();
+    FormSelectionSearchItem item;
     switch (type) {
       case FORM_SELECTION_SEARCH_ITEM_COUNTRY:
-        return new Country(source);
+        item = new Country(source);
+        break;
       case FORM_SELECTION_SEARCH_ITEM_PROVINCE:
-        return new Province(source);
+        item = new Province(source);
+        break;
       default:
         return null;
     }
+    item.type = type;
+    return item;
   }
 
   public abstract int getCountryDialCode();
@@ -191,5 +196,6 @@ public abstract class FormSelectionSearchItem implements Parcelable, Serializabl
     dest.writeString(nameEn);
     dest.writeString(nameFr);
     dest.writeByte((byte) (isSelected ? 1 : 0));
+    dest.writeInt(countryDialCode);
   }
 }
