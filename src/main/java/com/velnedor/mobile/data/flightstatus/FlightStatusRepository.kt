@@ -316,6 +316,7 @@ class FlightStatusRepository(
             identifiersWithOngoingRequest.update { HashSet(it.plus(ALL_SAVED_FLIGHT_STATUS).plus(identifiers)) }
 
             // coroutineScope waits for every parallel fetch before the flags are cleared below.
+            try {
             coroutineScope {
                 (if (refreshManualSavedOnly) manualOnlySavedIdentifiers else allIdentifiers)
                     .forEach { identifiersToLoad ->
@@ -354,7 +355,9 @@ class FlightStatusRepository(
                     }
             }
 
+            } finally {
             identifiersWithOngoingRequest.update { HashSet(it.minus(ALL_SAVED_FLIGHT_STATUS).minus(identifiers)) }
+            }
             // The result is true only if every non-skipped identifier produced a stored status.
             !loadingError
         }
