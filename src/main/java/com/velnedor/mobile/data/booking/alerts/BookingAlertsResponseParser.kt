@@ -29,12 +29,12 @@ object BookingAlertsResponseParser {
                     messageContent.add(
                         BookingLocalizedMessage(
                             lang = messageContentObject.optString("lang"),
-                            title = messageContentObject.optString("title"),
+                            title = if (messageContentObject.isNull("title")) null else messageContentObject.optString("title"),
                             preview = messageContentObject.optString("preview"),
                             body = messageContentObject.optString("body"),
                             showLinkButton = messageContentObject.optBoolean("showLinkButton", false),
-                            linkLabel = messageContentObject.optString("linkLabel"),
-                            linkURL = messageContentObject.optString("linkURL", "")
+                            linkLabel = if (messageContentObject.isNull("linkLabel")) null else messageContentObject.optString("linkLabel"),
+                            linkURL = if (messageContentObject.isNull("linkURL")) null else messageContentObject.optString("linkURL")
                         )
                     )
                 }
