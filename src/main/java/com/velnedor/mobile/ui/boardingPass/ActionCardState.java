@@ -951,7 +951,7 @@ public abstract class ActionCardState {
         }
 
         public long getInBoundTimeStamp() {
-            return (Long) this.arguments.get("inBoundTimeStamp");
+            return this.arguments.containsKey("inBoundTimeStamp") ? (Long) this.arguments.get("inBoundTimeStamp") : 0L;
         }
 
         public FlightStatusBound getFlightStatusBound() {
@@ -963,15 +963,15 @@ public abstract class ActionCardState {
         }
 
         public int getIndex() {
-            return (Integer) this.arguments.get("index");
+            return this.arguments.containsKey("index") ? (Integer) this.arguments.get("index") : 0;
         }
 
         public boolean getIsStopsConnection() {
-            return (Boolean) this.arguments.get("isStopsConnection");
+            return this.arguments.containsKey("isStopsConnection") ? (Boolean) this.arguments.get("isStopsConnection") : false;
         }
 
         public boolean getIsDirectFlight() {
-            return (Boolean) this.arguments.get("isDirectFlight");
+            return this.arguments.containsKey("isDirectFlight") ? (Boolean) this.arguments.get("isDirectFlight") : false;
         }
 
         @Override
