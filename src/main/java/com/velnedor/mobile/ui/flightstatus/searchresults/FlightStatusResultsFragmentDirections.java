@@ -138,7 +138,7 @@ public abstract class FlightStatusResultsFragmentDirections {
     }
 
     public boolean isDirectFlight() {
-      return (boolean) arguments.get("isDirectFlight");
+      return arguments.containsKey("isDirectFlight") ? (boolean) arguments.get("isDirectFlight") : false;
     }
 
     @Override
@@ -328,16 +328,16 @@ public abstract class FlightStatusResultsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getIndex() {
-      return (int) arguments.get("index");
+      return arguments.containsKey("index") ? (int) arguments.get("index") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public boolean isStopsConnection() {
-      return (boolean) arguments.get("isStopsConnection");
+      return arguments.containsKey("isStopsConnection") ? (boolean) arguments.get("isStopsConnection") : false;
     }
 
     public boolean isDirectFlight() {
-      return (boolean) arguments.get("isDirectFlight");
+      return arguments.containsKey("isDirectFlight") ? (boolean) arguments.get("isDirectFlight") : false;
     }
 
     @Override
