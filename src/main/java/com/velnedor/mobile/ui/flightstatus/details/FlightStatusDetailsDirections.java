@@ -326,15 +326,15 @@ public abstract class FlightStatusDetailsDirections {
         }
 
         public int getIndex() {
-            return (int) arguments.get("index");
+            return arguments.containsKey("index") ? (int) arguments.get("index") : 0;
         }
 
         public boolean isStopsConnection() {
-            return (boolean) arguments.get("isStopsConnection");
+            return arguments.containsKey("isStopsConnection") ? (boolean) arguments.get("isStopsConnection") : false;
         }
 
         public boolean isDirectFlight() {
-            return (boolean) arguments.get("isDirectFlight");
+            return arguments.containsKey("isDirectFlight") ? (boolean) arguments.get("isDirectFlight") : false;
         }
 
         @Override
