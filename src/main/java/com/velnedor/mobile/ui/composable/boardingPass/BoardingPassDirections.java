@@ -131,7 +131,7 @@ public static class FlightStatusDetailsAction implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public long getInBoundTimeStamp() {
-        return (long) this.arguments.get("inBoundTimeStamp");
+        return this.arguments.containsKey("inBoundTimeStamp") ? (long) this.arguments.get("inBoundTimeStamp") : 0L;
     }
 
     @SuppressWarnings("unchecked")
@@ -148,17 +148,17 @@ public static class FlightStatusDetailsAction implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public int getIndex() {
-        return (int) this.arguments.get("index");
+        return this.arguments.containsKey("index") ? (int) this.arguments.get("index") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public boolean isStopsConnection() {
-        return (boolean) this.arguments.get("isStopsConnection");
+        return this.arguments.containsKey("isStopsConnection") ? (boolean) this.arguments.get("isStopsConnection") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean isDirectFlight() {
-        return (boolean) this.arguments.get("isDirectFlight");
+        return this.arguments.containsKey("isDirectFlight") ? (boolean) this.arguments.get("isDirectFlight") : false;
     }
 
     /**
