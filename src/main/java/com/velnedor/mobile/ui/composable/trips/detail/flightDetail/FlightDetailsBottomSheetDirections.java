@@ -124,7 +124,7 @@ public abstract class FlightDetailsBottomSheetDirections {
 
         @SuppressWarnings("unchecked")
         public long getInBoundTimeStamp() {
-            return (long) arguments.get("inBoundTimeStamp");
+            return arguments.containsKey("inBoundTimeStamp") ? (long) arguments.get("inBoundTimeStamp") : 0L;
         }
 
         @SuppressWarnings("unchecked")
@@ -146,7 +146,7 @@ public abstract class FlightDetailsBottomSheetDirections {
 
         @SuppressWarnings("unchecked")
         public boolean isStopsConnection() {
-            return (boolean) arguments.get("isStopsConnection");
+            return arguments.containsKey("isStopsConnection") ? (boolean) arguments.get("isStopsConnection") : false;
         }
 
         @SuppressWarnings("unchecked")
