@@ -692,7 +692,7 @@ public abstract class HomeScreenFragmentDirections {
 
         @SuppressWarnings({"unchecked", "GetterOnBuilder"})
         public long getInBoundTimeStamp() {
-            return (long) this.arguments.get("inBoundTimeStamp");
+            return this.arguments.containsKey("inBoundTimeStamp") ? (long) this.arguments.get("inBoundTimeStamp") : 0L;
         }
 
         @SuppressWarnings({"unchecked", "GetterOnBuilder"})
@@ -707,17 +707,17 @@ public abstract class HomeScreenFragmentDirections {
 
         @SuppressWarnings({"unchecked", "GetterOnBuilder"})
         public int getIndex() {
-            return (int) this.arguments.get("index");
+            return this.arguments.containsKey("index") ? (int) this.arguments.get("index") : 0;
         }
 
         @SuppressWarnings({"unchecked", "GetterOnBuilder"})
         public boolean isStopsConnection() {
-            return (boolean) this.arguments.get("isStopsConnection");
+            return this.arguments.containsKey("isStopsConnection") ? (boolean) this.arguments.get("isStopsConnection") : false;
         }
 
         @SuppressWarnings({"unchecked", "GetterOnBuilder"})
         public boolean isDirectFlight() {
-            return (boolean) this.arguments.get("isDirectFlight");
+            return this.arguments.containsKey("isDirectFlight") ? (boolean) this.arguments.get("isDirectFlight") : false;
         }
 
         @Override
