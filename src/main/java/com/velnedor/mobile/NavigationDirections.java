@@ -355,7 +355,7 @@ public abstract class NavigationDirections {
         }
 
         public boolean isFromNotification() {
-            return (Boolean) this.arguments.get("fromNotification");
+            return this.arguments.containsKey("fromNotification") ? (Boolean) this.arguments.get("fromNotification") : false;
         }
 
         @Nullable
@@ -374,11 +374,11 @@ public abstract class NavigationDirections {
         }
 
         public boolean isHasRetrieveNewBookingError() {
-            return (Boolean) this.arguments.get("hasRetrieveNewBookingError");
+            return this.arguments.containsKey("hasRetrieveNewBookingError") ? (Boolean) this.arguments.get("hasRetrieveNewBookingError") : false;
         }
 
         public int getBoundIndex() {
-            return (Integer) this.arguments.get("boundIndex");
+            return this.arguments.containsKey("boundIndex") ? (Integer) this.arguments.get("boundIndex") : 0;
         }
 
         @Override
