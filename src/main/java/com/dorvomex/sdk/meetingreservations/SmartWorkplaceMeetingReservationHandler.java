@@ -58,7 +58,7 @@ public class SmartWorkplaceMeetingReservationHandler implements MeetingReservati
 
     private static RequestQueue sharedRequestQueue;
 
-    private static synchronized RequestQueue getRequestQueue() {
+    static synchronized RequestQueue getRequestQueue() {
         if (sharedRequestQueue == null) {
             sharedRequestQueue = Volley.newRequestQueue(DorvoMex.shared.applicationContext);
         }

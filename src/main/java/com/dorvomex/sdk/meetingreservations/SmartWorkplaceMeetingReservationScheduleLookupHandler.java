@@ -8,7 +8,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.dorvomex.sdk.R;
 import com.dorvomex.sdk.configuration.Configuration;
 import com.dorvomex.sdk.configuration.DorvoMex;
@@ -55,15 +54,6 @@ public class SmartWorkplaceMeetingReservationScheduleLookupHandler implements Me
         return Configuration.shared.getSmartWorkplaceAPITimeout();
     }
 
-    private static RequestQueue sharedRequestQueue;
-
-    private static synchronized RequestQueue getRequestQueue() {
-        if (sharedRequestQueue == null) {
-            sharedRequestQueue = Volley.newRequestQueue(DorvoMex.shared.applicationContext);
-        }
-        return sharedRequestQueue;
-    }
-
     private static final String LL_BASE_URL = "https://rest.venue-maps.example";
 
     private static final String LL_URL_getScheduleForResource_TEMPLATE = LL_BASE_URL + "/v1/venue/{venue}/schedule-for-resource/{resource}/start/{start}/end/{end}/";
@@ -79,8 +69,8 @@ public class SmartWorkplaceMeetingReservationScheduleLookupHandler implements Me
             return;
         }
 
-        // A single request queue is shared across lookups.
-        RequestQueue requestQueue = getRequestQueue();
+        // The reservation handler's request queue is shared across lookups.
+        RequestQueue requestQueue = SmartWorkplaceMeetingReservationHandler.getRequestQueue();
 
         JSONObject params = new JSONObject();
 
