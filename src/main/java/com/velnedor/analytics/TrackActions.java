@@ -2,6 +2,8 @@ package com.velnedor.analytics;
 
 import android.os.Bundle;
 
+import app.alert.warning.HashUtilsKt;
+
 import com.adobe.mobile.Analytics;
 import com.velnedor.JavascriptActivity;
 import com.velnedor.JavascriptApplication;
@@ -37,7 +39,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.security.MessageDigest;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -798,23 +799,12 @@ public class TrackActions {
     }
 
     /**
-     * Returns "" for null input, so a missing user still produces a value. Any digest or encoding
-     * exception is rethrown unchecked.
+     * Returns "" for null input, so a missing user still produces a value.
      */
     private static String sha256(String email) {
         if (email == null) return "";
 
-        try {
-            MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            byte[] base = digest.digest(email.getBytes("UTF-8"));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : base) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (Exception ex) {
-            throw new RuntimeException(ex);
-        }
+        return HashUtilsKt.sha256Hex(email);
     }
 
     /**
