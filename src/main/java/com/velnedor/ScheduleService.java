@@ -177,25 +177,10 @@ public class ScheduleService extends IntentService {
         javascriptApplication.setDownloadScheduleStatus(DownloadScheduleModel.DownloadScheduleStatus.UNPACKING);
 
         File uncompressedFile = new File(getFilesDir(), XML_FILE);
-        FileInputStream in = null;
-        GZIPInputStream gzip = null;
-        FileOutputStream out = null;
-        try {
-            in = new FileInputStream(compressedFile);
-            gzip = new GZIPInputStream(in);
-
-            out = new FileOutputStream(uncompressedFile);
-
+        try (FileInputStream in = new FileInputStream(compressedFile);
+             GZIPInputStream gzip = new GZIPInputStream(in);
+             FileOutputStream out = new FileOutputStream(uncompressedFile)) {
             ByteStreams.copy(gzip, out);
-        } finally {
-            if (gzip != null) {
-                gzip.close();
-            } else if (in != null) {
-                in.close();
-            }
-            if (out != null) {
-                out.close();
-            }
         }
 
         return uncompressedFile;
