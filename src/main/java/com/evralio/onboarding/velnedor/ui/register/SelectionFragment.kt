@@ -175,18 +175,17 @@ class SelectionFragment : Hilt_SelectionFragment() {
             // result carries the decoded Biography under "data" instead (CameraVerificationActivity).
             if (token.isNullOrEmpty() && errors == null) return@registerForActivityResult
             val shouldCapture = binding.option1.isSelected or binding.option2.isSelected
+            // Stored in the activity-scoped view model before navigating, so later screens in
+            // the same activity can read the raw token.
+            viewModel.documentToken = token
             // Any "alerts" extra, even an empty list, routes to the alerts screen; only a missing
             // list continues to confirmation.
             if (errors == null && token != null) {
-                // Stored in the activity-scoped view model before navigating, so later screens in
-                // the same activity can read the raw token.
-                viewModel.documentToken = token
                 findNavController().navigate(
                     R.id.ac_onboarding_dataconfirmationfragment,
                     Bundle().apply { putParcelable("data", TokenUtils.decodeToken(token)) }
                 )
             } else {
-                viewModel.documentToken = token
                 findNavController().navigate(
                     R.id.ac_onboarding_dataalertsfragment,
                     Bundle().apply {
