@@ -61,7 +61,6 @@ public class ManageTravelOptionsSummaryAdapter extends RecyclerView.Adapter<Mana
             // isGuestMode is read only here, when the holder is created, so updateList sets it
             // before notifying.
             PaymentViewModel model = new PaymentViewModel(activity, paymentDto, bookingService, creditCardService, isGuestMode);
-            validators = model;
             View view = activity.inflateAndBind(R.layout.card_payment, model, parent);
             // With no card number shown, the expiry text is anchored left of the chevron instead
             // of right of another view.

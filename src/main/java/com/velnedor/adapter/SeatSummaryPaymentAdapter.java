@@ -72,9 +72,6 @@ public class SeatSummaryPaymentAdapter extends RecyclerView.Adapter<SeatSummaryP
                 return new ViewHolder(summaryOfChargesView);
             case PAYMENT:
                 PaymentViewModel paymentViewModel = new PaymentViewModel(activity, this.model.getPayment(), bookingService, creditCardService, this.model.getGuestMode());
-                // Puts the payment view model into the validation. Until this row is created,
-                // the payment fields take no part in validate().
-                validators = paymentViewModel;
                 View paymentView = activity.inflateAndBind(R.layout.card_payment, paymentViewModel, parent);
                 return new PaymentViewHolder(paymentView, paymentViewModel);
             case TERMS_AND_CONDITIONS:
@@ -104,7 +101,8 @@ public class SeatSummaryPaymentAdapter extends RecyclerView.Adapter<SeatSummaryP
         // Only the payment row shows data that changes after creation. The other rows are fully
         // built in onCreateViewHolder.
         if (holder instanceof PaymentViewHolder) {
-            // The card bound last is the one on screen, so it alone is validated.
+            // The card bound last is the one on screen, so it alone is validated. Until this row
+            // is bound, the payment fields take no part in validate().
             validators = ((PaymentViewHolder) holder).viewModel;
             ((PaymentViewHolder) holder).update(model.getPayment());
         }
