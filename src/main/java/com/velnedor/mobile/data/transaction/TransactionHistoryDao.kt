@@ -39,7 +39,7 @@ interface TransactionHistoryDao {
 
     @Transaction
     suspend fun storeFailStateInDb(timePeriodFilter: DateRangeFilter) {
-        updateSuccessField("'false'")
+        updateSuccessField("false")
         updateTimePeriodFilterField(timePeriodFilter)
     }
 
