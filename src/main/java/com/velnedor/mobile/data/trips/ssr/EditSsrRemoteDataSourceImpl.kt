@@ -17,7 +17,7 @@ class EditSsrRemoteDataSourceImpl(private val service: VelroRix) : EditSsrRemote
             try {
                 val resultSsrResponse: SsrError? =
                     Gson().fromJson(errorBody, object : TypeToken<SsrError>() {}.type)
-                return EditSsrResponse(isSuccessful = false, errorResponse = resultSsrResponse!!)
+                return EditSsrResponse(isSuccessful = false, errorResponse = resultSsrResponse ?: SsrError("", emptyList()))
             } catch (e: JsonParseException) {
                 // A non-JSON error body still reports failure, with an empty SsrError.
                 return EditSsrResponse(isSuccessful = false, errorResponse = SsrError("", emptyList()))
