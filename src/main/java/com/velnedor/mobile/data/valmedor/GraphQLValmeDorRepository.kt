@@ -57,9 +57,11 @@ class GraphQLValmeDorRepository(
                     // The database write is launched and not awaited. The timestamp and listeners
                     // may be updated before the cache holds the new list.
                     CoroutineScope(Dispatchers.Default).launch { replace(poolingMembers) }
-                    // Written on every non-null response, even when success is false and cached
-                    // values were used.
-                    sharedPrefManager.put("pooling_member_last_successful_update_timestamp_key", DateUtils.currentTimeMillisUtc())
+                    // Written only when the server reports success, not when cached values were
+                    // used.
+                    if (poolingMembers.success) {
+                        sharedPrefManager.put("pooling_member_last_successful_update_timestamp_key", DateUtils.currentTimeMillisUtc())
+                    }
                     broadcastPoolingMembers(poolingMembers)
                     broadcastValmeDorServiceState(ValmeDorServiceState.Completed)
 
