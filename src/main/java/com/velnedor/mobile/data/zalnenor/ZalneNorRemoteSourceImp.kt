@@ -37,7 +37,7 @@ class ZalneNorRemoteSourceImp (
                         // Only an explicit success fills the balance and typename; a missing
                         // typename becomes an empty string.
                         this.trySend((ZalneNorModel((data.zalneNor()?.__typename() ?: ""), errors = data.zalneNor()?.errors(), partnerBalance = data.zalneNor()?.partnerBalance(), success = data.zalneNor()?.success())))
-                    } else if (data.zalneNor() != null) {
+                    } else if (data.zalneNor() != null && data.zalneNor()?.success() == null) {
                         this.trySend((ZalneNorModel(errors = data.zalneNor()?.errors())))
                     }
                 }
