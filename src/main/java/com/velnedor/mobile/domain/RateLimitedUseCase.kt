@@ -3,6 +3,7 @@ package com.velnedor.mobile.domain
 import com.velnedor.mobile.data.ApiDataHandler
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import java.util.concurrent.ConcurrentHashMap
 import app.alert.warning.Result as UseCaseResult
 import app.core.PreferencesStore
 
@@ -31,18 +32,20 @@ abstract class RateLimitedUseCase<in P, R>(
     ): UseCaseResult<R> {
         return try {
             withContext(dispatcher) {
-                val lastCallAt = getLastCallAt(key, useCache)
-                val currentTime = System.currentTimeMillis()
-                // For example, with minIntervalMs 5000 and a last call 1000 ms ago, the call is
-                // rejected unless force is set.
-                if ((currentTime - lastCallAt) < minIntervalMs && !force) {
-                    // This path returns an Error without throwing, so the catch below does not
-                    // reset the stored time.
-                    return@withContext UseCaseResult.Error(RuntimeException("Rate limit exceeded"))
+                synchronized(lastCallAtMap) {
+                    val lastCallAt = getLastCallAt(key, useCache)
+                    val currentTime = System.currentTimeMillis()
+                    // For example, with minIntervalMs 5000 and a last call 1000 ms ago, the call is
+                    // rejected unless force is set.
+                    if ((currentTime - lastCallAt) < minIntervalMs && !force) {
+                        // This path returns an Error without throwing, so the catch below does not
+                        // reset the stored time.
+                        return@withContext UseCaseResult.Error(RuntimeException("Rate limit exceeded"))
+                    }
+                    // The time is stored before execute runs, so calls made while it is still running
+                    // are also rejected.
+                    setLastCallAt(key, System.currentTimeMillis(), keys, useCache)
                 }
-                // The time is stored before execute runs, so calls made while it is still running
-                // are also rejected.
-                setLastCallAt(key, System.currentTimeMillis(), keys, useCache)
                 val result = execute(param)
 
                 if (result is ApiDataHandler.Error<*>) {
@@ -93,6 +96,6 @@ abstract class RateLimitedUseCase<in P, R>(
         /**
          * The map is shared by every subclass and instance, so keys must differ across use cases.
          */
-        private val lastCallAtMap: MutableMap<String, Long> = mutableMapOf()
+        private val lastCallAtMap: MutableMap<String, Long> = ConcurrentHashMap()
     }
 }
