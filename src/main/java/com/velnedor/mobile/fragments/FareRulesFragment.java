@@ -137,7 +137,7 @@ public class FareRulesFragment extends BaseFragment {
         fareRulesRecyclerView = view.findViewById(R.id.fare_rules_recycler_view);
         fareRulesScrollView = view.findViewById(R.id.fare_rules_scroll_view);
 
-        viewModel.getFareRules(segmentIndex).observe(this, resource -> handleFareRules(resource));
+        viewModel.getFareRules(segmentIndex).observe(getViewLifecycleOwner(), resource -> handleFareRules(resource));
     }
 
     private void onBackButtonClick(View v) {
