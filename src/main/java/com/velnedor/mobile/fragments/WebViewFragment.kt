@@ -116,10 +116,11 @@ class WebViewFragment : BaseFragment() {
             .getTokens(object : Callback<Tokens> {
                 override fun onResult(result: Tokens) {
                     // The token callback may arrive off the main thread, so WebView work is posted
-                    // to Main; requireView() here assumes the view still exists when tokens
+                    // to Main and skipped if the view is already gone when tokens
                     // return.
                     CoroutineScope(Dispatchers.Main).launch {
                         // open url
+                        if (this@WebViewFragment.view == null) return@launch
                         configureWebView()
                         requireView().findViewById<WebView>(ViewIds.web_view_page).apply {
                             // With tokens, pages go through AuthWebViewClient built from them; on
@@ -141,6 +142,8 @@ class WebViewFragment : BaseFragment() {
 
                 override fun onError(e: Exception) {
                     CoroutineScope(Dispatchers.Main).launch {
+                        if (this@WebViewFragment.view == null) return@launch
+                        configureWebView()
                         requireView().findViewById<WebView>(ViewIds.web_view_page).loadUrl(url)
                     }
                 }
