@@ -717,14 +717,15 @@ open class AC2UError : Error, Serializable {
     }
 
     /**
-     * systemErrorCode is not copied here, so isCredentialNotFoundError() always returns false for
-     * discount-code errors.
+     * systemErrorCode is copied here, so isCredentialNotFoundError() also applies to discount-code
+     * errors.
      */
     constructor(error: GetDiscountCodesQuery.Error) {
         error.let {
             context = it.context()
             systemService = it.systemService()
             systemErrorType = it.systemErrorType()
+            systemErrorCode = it.SystemErrorCode()
             systemErrorMessage = it.systemErrorMessage()
             friendlyCode = it.friendlyCode()
             friendlyTitle = it.friendlyTitle()
@@ -1136,7 +1137,7 @@ open class AC2UError : Error, Serializable {
      * Being inner, each action holds a reference to its enclosing AC2UError. It can only be
      * created through an instance, which is why the converters are member functions.
      */
-    inner class AC2UErrorAction {
+    inner class AC2UErrorAction : Serializable {
         constructor(exceptionAction: ExceptionAction) {
             action = exceptionAction.action
             buttonLabel = exceptionAction.buttonLabel

@@ -1,12 +1,15 @@
 package com.velnedor.mobile.service.model
 
 import com.amazonaws.amplify.generated.bookingSubscriptionEIP.graphql.OnRevenueBookingCompletedSubscription
+import com.amazonaws.amplify.generated.natnargraphql.graphql.GetDiscountCodesQuery
 import com.amazonaws.amplify.generated.retrieveBookingV2GraphQL.graphql.GetBookingQuery
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 
 class AC2UErrorTest {
 
@@ -47,6 +50,21 @@ class AC2UErrorTest {
         assertNull(error.friendlyMessage)
         assertFalse(error.isCredentialNotFoundError())
         assertFalse(AC2UError(bookingError(" 403005", null, null)).isCredentialNotFoundError())
+    }
+
+    @Test
+    fun aDiscountCodeErrorKeepsItsCodeAndAnErrorWithActionsCanBeSerialized() {
+        val discount = AC2UError(
+            GetDiscountCodesQuery.Error("Error", "403005", null, null, null, "Sign in again", null, null, null, null, null)
+        )
+        assertEquals("403005", discount.systemErrorCode)
+        assertTrue(discount.isCredentialNotFoundError())
+
+        // Models that carry the error write it to their parcel as a Serializable, actions included.
+        val withAction = AC2UError(
+            bookingError("403005", "m", listOf(GetBookingQuery.Action("Action", "CALL", "Call us", "PHONE", "18005551234")))
+        )
+        ObjectOutputStream(ByteArrayOutputStream()).use { it.writeObject(withAction) }
     }
 
     @Test
