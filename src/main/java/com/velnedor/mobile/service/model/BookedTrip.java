@@ -32,7 +32,7 @@ import java.util.Optional;
 public class BookedTrip implements Serializable, Comparable<BookedTrip> {
 
     @SerializedName("bookingReferenceNumber") @Expose private String bookingReference;
-    @SerializedName("bookingReferenceNumber") @Expose private String lastName;
+    @SerializedName("lastName") @Expose private String lastName;
     @Expose private BookingInfo bookingInfo;
     @Expose private List<AC2UErrorAndWarnings> ac2UErrorAndWarnings;
     @Expose private PriceChange priceChange;
@@ -309,7 +309,7 @@ public class BookedTrip implements Serializable, Comparable<BookedTrip> {
         this.ac2UErrorAndWarnings = retrieveErrorsWarnings(response.getErrorsAndWarnings() == null ? new ArrayList<>() : response.getErrorsAndWarnings());
         new PriceChange(response.getPriceChange());
         this.priceChange = new PriceChange(response.getPriceChange());
-        this.bounds = retrieveBounds(response.getBounds(), airportHashMap) == null ? new ArrayList<>() : retrieveBounds(response.getBounds(), airportHashMap);
+        this.bounds = retrieveBounds(response.getBounds() == null ? new ArrayList<>() : response.getBounds(), airportHashMap);
         this.passengers = retrievePassengers(response.getPassengers() == null ? new ArrayList<>() : response.getPassengers());
         this.specialServiceRequest = retrieveSpecialServiceRequest(response.getSpecialServiceRequests() == null ? new ArrayList<>() : response.getSpecialServiceRequests());
         this.selectedTravelOption = retrieveSelectedTravelOptions(response.getSelectedTravelOptions() == null ? new ArrayList<>() : response.getSelectedTravelOptions());
