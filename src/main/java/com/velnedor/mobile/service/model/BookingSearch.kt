@@ -488,17 +488,17 @@ class BookingSearch : Serializable {
         get() {
             val searchCriteriaList: MutableList<SearchBoundInput> = ArrayList()
             if (isRoundTrip) {
-                searchCriteriaList.add(makeBound(destination, origin, departureDate))
-                searchCriteriaList.add(makeBound(origin, destination, returnDate))
+                searchCriteriaList.add(makeBound(origin, destination, departureDate))
+                searchCriteriaList.add(makeBound(destination, origin, returnDate))
             } else
-                searchCriteriaList.add(makeBound(destination, origin, departureDate))
+                searchCriteriaList.add(makeBound(origin, destination, departureDate))
             return searchCriteriaList
         }
 
     val redemptionSearchBoundInputList: List<SearchBoundInput>
         get() {
-            val dept = makeBound(destination, origin, departureDate)
-            val ret = makeBound(origin, destination, returnDate)
+            val dept = makeBound(origin, destination, departureDate)
+            val ret = makeBound(destination, origin, returnDate)
             val blank = SearchBoundInput.builder().date(DateUtils.formatDate(returnDate)).origin("").destination("").build()
             // For a round trip with a booking class already chosen, this sends one bound that has
             // only the return date and empty airports. A round trip without one sends both bounds,
