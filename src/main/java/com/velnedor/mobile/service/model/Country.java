@@ -108,6 +108,13 @@ public class Country extends FormSelectionSearchItem implements Serializable {
 
     public Country(Parcel source) {
         super(source);
+        mListItemCountryCode = source.readString();
+        mListItemCountryFlag = source.readString();
+        mListItemCountryNameEn = source.readString();
+        mListItemCountryNameFr = source.readString();
+        mListItemCountryNationalityEn = source.readString();
+        mListItemCountryNationalityFr = source.readString();
+        listItemCountryDialCode = source.readInt();
     }
 
     @Override
@@ -122,6 +129,11 @@ public class Country extends FormSelectionSearchItem implements Serializable {
             }
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return mListItemCountryCode != null ? mListItemCountryCode.hashCode() : 0;
     }
 
     @Override
@@ -317,6 +329,13 @@ public class Country extends FormSelectionSearchItem implements Serializable {
         // decide to build a Country.
         dest.writeInt(FORM_SELECTION_SEARCH_ITEM_COUNTRY);
         super.writeToParcel(dest, flags);
+        dest.writeString(mListItemCountryCode);
+        dest.writeString(mListItemCountryFlag);
+        dest.writeString(mListItemCountryNameEn);
+        dest.writeString(mListItemCountryNameFr);
+        dest.writeString(mListItemCountryNationalityEn);
+        dest.writeString(mListItemCountryNationalityFr);
+        dest.writeInt(listItemCountryDialCode);
 
     }
 }
