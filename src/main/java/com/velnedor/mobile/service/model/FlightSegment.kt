@@ -608,9 +608,9 @@ class FlightSegment : BaseFlightSegment, Serializable, SegmentInfo {
 
     fun getIdentifier(): String {
         // The key joins the departure date, the departure airport code, the marketing carrier code
-        // and the flight number, with no separators. Segments that never set departure contribute
-        // an empty airport code.
-        return "${DateUtils.formatDateOnly(scheduledDepartureDateTime)}${departure?.airport?.airportCode.orEmpty()}${marketingCarrier.code}${getFlightNumber()}"
+        // and the flight number, with no separators. Date and airport are read through the segment
+        // getters, and the carrier falls back to the airline code when the marketing carrier is empty.
+        return "${DateUtils.formatDateOnly(getSegmentDepartureTime().orEmpty())}${getSegmentDepartureAirportCode().orEmpty()}${marketingCarrier.code.ifEmpty { getSegmentMarketingCarrierCode() }}${getFlightNumber()}"
     }
 
     override fun describeContents(): Int {
