@@ -30,11 +30,14 @@ class FrequentFlyerProgram : FormSelectionListItem {
         this.remoteConfigFqtvModel = frequentFlyerProgram.remoteConfigFqtvModel
     }
 
-    constructor(source: Parcel) : super(source)
+    constructor(source: Parcel) : super(source) {
+        source.readString()
+    }
 
     companion object CREATOR : Parcelable.Creator<FrequentFlyerProgram> {
 
         override fun createFromParcel(parcel: Parcel): FrequentFlyerProgram {
+            parcel.readInt()
             return FrequentFlyerProgram(parcel)
         }
 
