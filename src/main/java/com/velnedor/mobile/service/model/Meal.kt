@@ -13,11 +13,11 @@ import java.io.Serializable
 class Meal(private var mealCode: String? = null, private var mealDescription: String? = null, itemCode: String? = "") : FormSelectionListItem(itemCode, 1), Serializable {
 
     /**
-     * itemCode keeps its default "", and a null meal gives a null code and name.
+     * itemCode takes the meal code, or "" when there is none, and a null meal gives a null code and name.
      */
-    constructor(meal: RetrievePNRQuery.MealPreference?) : this(meal?.code(), meal?.name())
+    constructor(meal: RetrievePNRQuery.MealPreference?) : this(meal?.code(), meal?.name(), meal?.code() ?: "")
 
-    constructor(meal: GetbookingStatusQuery.MealPreference?) : this(meal?.code(), meal?.name())
+    constructor(meal: GetbookingStatusQuery.MealPreference?) : this(meal?.code(), meal?.name(), meal?.code() ?: "")
 
     /**
      * Secondary constructor to re-create the object from parcel
