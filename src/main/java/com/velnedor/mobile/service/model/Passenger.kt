@@ -70,7 +70,7 @@ data class Passenger(
         canadianTravelNumber = ""
     }
 
-    val isGalretoNumberEmpty get() = frequentFlyerProgram.isEmpty()
+    val isGalretoNumberEmpty get() = frequentFlyerNumber.isEmpty()
 
     // Galreto numbers are shown in groups of three digits
     fun frequentFlyerNumberFormatted(): String {
