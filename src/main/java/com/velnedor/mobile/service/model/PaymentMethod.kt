@@ -32,9 +32,7 @@ abstract class PaymentMethod(
     }
 
     override fun hashCode(): Int {
-        var result = cardInformation.hashCode()
-        result = 31 * result + address.hashCode()
-        return result
+        return cardInformation.cardNumber.takeLast(COMPARE_NB_LAST_DIGIT).hashCode()
     }
 
     /**
