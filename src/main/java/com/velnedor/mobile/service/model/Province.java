@@ -63,6 +63,10 @@ public class Province extends FormSelectionSearchItem implements Serializable {
 
     public Province(Parcel source) {
         super(source);
+        mListItemProvinceCode = source.readString();
+        mProvinceCountryCode = source.readString();
+        mListItemProvinceNameEn = source.readString();
+        mListItemProvinceNameFr = source.readString();
     }
 
     /**
@@ -195,6 +199,10 @@ public class Province extends FormSelectionSearchItem implements Serializable {
         // Marker 5 goes ahead of the base fields so that getSubClass builds a Province.
         dest.writeInt(FORM_SELECTION_SEARCH_ITEM_PROVINCE);
         super.writeToParcel(dest, flags);
+        dest.writeString(mListItemProvinceCode);
+        dest.writeString(mProvinceCountryCode);
+        dest.writeString(mListItemProvinceNameEn);
+        dest.writeString(mListItemProvinceNameFr);
     }
 
 }
