@@ -43,9 +43,8 @@ class Title : FormSelectionListItem, Serializable {
     override val itemNameAsString: String get() = ""
 
     override fun getItemAccessibility(): Int {
-        // Unlike getItemName, this match is on the exact code, so "dr" gets 0 here even though
-        // getItemName resolves it.
-        return when (itemCode) {
+        // As in getItemName, the code is uppercased first, so "dr" resolves the same as "DR".
+        return when (itemCode?.uppercase(Locale.getDefault())) {
             "CAPT" -> ResourceIds.titleCaptainAccessibility
             "DR" -> ResourceIds.titleDoctorAccessibility
             "FATHER", "PERE" -> ResourceIds.titleFatherAccessibility
