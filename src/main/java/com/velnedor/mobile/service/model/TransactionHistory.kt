@@ -66,10 +66,10 @@ class TransactionHistory : Serializable {
     private fun castPagination(pagination: TransactionPaginationResponse?): Pagination {
         return Pagination().apply {
             totalTransaction = pagination?.totalTransaction() ?: 0
-            // With no pagination block, limit and offset both fall back to 50 and totalTransaction
-            // to 0. Code paging on these values sees offset 50, not 0.
+            // With no pagination block, limit falls back to 50, and offset and totalTransaction
+            // fall back to 0. Code paging on these values starts at offset 0.
             limit = pagination?.limit() ?: 50
-            offset = pagination?.offset() ?: 50
+            offset = pagination?.offset() ?: 0
             sort = pagination?.sort() ?: ""
         }
     }
