@@ -1858,9 +1858,9 @@ class UserProfile() : Parcelable {
 
     /**
      * The write order here must match the read order in the Parcel constructor exactly: uid,
-     * errors, accountHolder, galretoProfile, paymentMethods, additionalPassengers. Parcels carry
-     * no field names, so reordering or inserting a field on one side misreads every later value.
-     * updateSuccessful is not written, so it reads back as false after a round trip.
+     * errors, accountHolder, galretoProfile, paymentMethods, additionalPassengers, updateSuccessful.
+     * Parcels carry no field names, so reordering or inserting a field on one side misreads every
+     * later value. updateSuccessful is written last as a single byte.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(this.uid)
@@ -1869,6 +1869,7 @@ class UserProfile() : Parcelable {
         dest.writeParcelable(this.galretoProfile, flags)
         dest.writeParcelable(this.paymentMethods, flags)
         dest.writeParcelable(this.additionalPassengers, flags)
+        dest.writeByte(if (this.updateSuccessful) 1 else 0)
     }
 
     /**
@@ -1887,6 +1888,7 @@ class UserProfile() : Parcelable {
         this.additionalPassengers =
             `in`.readParcelable(AdditionalPassengers::class.java.classLoader)
                 ?: AdditionalPassengers()
+        this.updateSuccessful = `in`.readByte() != 0.toByte()
     }
     /**
      * Fills each section from the response. The lookups are passed the resolver so that address
@@ -1896,15 +1898,15 @@ class UserProfile() : Parcelable {
         // A missing loyalty block or uid leaves uid as an empty string.
         uid = response.loyaltyInfo()?.uid() ?: ""
 
-        errors = response.castErrors()
+        errors = castErrors(response)
 
-        accountHolder = response.castAccountHolder(countryAndProvinceRepository)
+        accountHolder = castAccountHolder(response, countryAndProvinceRepository)
 
-        galretoProfile = response.castGalretoProfile()
+        galretoProfile = castGalretoProfile(response)
 
-        paymentMethods = response.castSavedPayments(countryAndProvinceRepository)
+        paymentMethods = castSavedPayments(response, countryAndProvinceRepository)
 
-        additionalPassengers = response.castAdditionalPassengers(countryAndProvinceRepository)
+        additionalPassengers = castAdditionalPassengers(response, countryAndProvinceRepository)
     }
 
     /**
@@ -1991,7 +1993,7 @@ class UserProfile() : Parcelable {
 
             total = savedPaymentsResponse?.total() ?: ""
 
-            methods = savedPaymentsResponse?.methods().castUpdatedSavedPaymentMethods(countryAndProvinceRepository)
+            methods = castUpdatedSavedPaymentMethods(savedPaymentsResponse?.methods(), countryAndProvinceRepository)
         }
     }
 
@@ -2027,7 +2029,7 @@ class UserProfile() : Parcelable {
         }
 
         additionalPassengers.passengers =
-            additionalPassengersResponse?.passengers().castUpdatePassengers(countryAndProvinceRepository)
+            castUpdatePassengers(additionalPassengersResponse?.passengers(), countryAndProvinceRepository)
 
         return additionalPassengers
     }
