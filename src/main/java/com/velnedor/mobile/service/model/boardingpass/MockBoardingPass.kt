@@ -89,7 +89,7 @@ fun generateName(index: Int): Triple<String, String, String> {
 private fun randomBookingReferenceNumber(): String {
     val characters = "0123456789abcdefghijklmnopqrstuvwxyz"
     return (1..6)
-        .map { Random.nextInt(0, characters.length - 1) }
+        .map { Random.nextInt(0, characters.length) }
         .map { characters[it] }
         .joinToString("")
 }
@@ -97,7 +97,7 @@ private fun randomBookingReferenceNumber(): String {
 private fun randomAlphaString(): String {
     val characters = "abcdefghijklmnopqrstuvwxyz"
     return (1..5)
-        .map { Random.nextInt(0, characters.length - 1) }
+        .map { Random.nextInt(0, characters.length) }
         .map { characters[it] }
         .joinToString("")
 }
@@ -108,7 +108,7 @@ private fun randomAlphaString(): String {
 fun randomNumString(size: Int): String {
     val characters = "0123456789"
     return (1..size)
-        .map { Random.nextInt(0, characters.length - 1) }
+        .map { Random.nextInt(0, characters.length) }
         .map { characters[it] }
         .joinToString("")
 }
@@ -190,7 +190,6 @@ private fun generatePassenger(passenger: MockBoardingPassPassenger): BoardingPas
         barcodeData = mockBarcode
         seatInformation = BoardingPassSeatInformation().apply {
             boardingZone = passenger.boardingZone
-            boardingZone = passenger.seatNumber
             cabinName = passenger.cabinName
         }
         pnr = generatedBookingReferenceNumber
