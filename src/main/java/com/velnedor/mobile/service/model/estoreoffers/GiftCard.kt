@@ -1,9 +1,10 @@
 package com.velnedor.mobile.service.model.estoreoffers
 
 import com.amazonaws.amplify.generated.estoreoffersgraphql.graphql.EStoreOffersQuery
+import java.io.Serializable
 
 /**
- * This is a data class but, unlike Affiliate, not Serializable.
+ * This is a data class and, like Affiliate, Serializable.
  */
 data class GiftCard(
     val __typename: String?,
@@ -12,4 +13,4 @@ data class GiftCard(
     val pointValue: Int?,
     val tags: List<EStoreOffersQuery.Tag1>?,
     val url: String?
-)
+) : Serializable
