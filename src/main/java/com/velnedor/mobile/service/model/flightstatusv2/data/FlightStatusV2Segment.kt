@@ -73,9 +73,11 @@ data class FlightStatusV2Segment(
 
     val isFlightDeparted: Boolean
         get() {
-            // If the estimated GMT time does not parse, it counts as 0, so elapsed equals the
-            // current time. The time fallback below then reports the flight as departed.
-            val elapsed: Long = DateUtils.currentTimeMillis() - (DateUtils.parseIsoInstantMillis(origin.estimatedTime.gmt()) ?: 0L)
+            // If the estimated GMT time does not parse, the scheduled GMT time is used instead.
+            // If neither parses, elapsed is null and the time fallback below reports not departed.
+            val elapsed: Long? = (DateUtils.parseIsoInstantMillis(origin.estimatedTime.gmt())
+                ?: DateUtils.parseIsoInstantMillis(origin.scheduledTime.gmt()))
+                ?.let { DateUtils.currentTimeMillis() - it }
             val overallDetailedFlightStatusCode =
                 overallStatus.detailedStatus?.code.orEmpty().run { takeIf { it.isNotEmpty() } }
             // Without a detailed status code, fall back to comparing the estimated departure time with now
@@ -83,7 +85,7 @@ data class FlightStatusV2Segment(
                 // The return leaves the getter directly. Any non-empty detailed code outside this
                 // list counts as not departed, whatever the clock says.
                 return listOf("OFF", "DEP", "ON", "ARR", "DIV", "RTR").contains(this)
-            } ?: (elapsed >= 0)
+            } ?: (elapsed != null && elapsed >= 0)
         }
 
     class Creator : Parcelable.Creator<FlightStatusV2Segment> {
