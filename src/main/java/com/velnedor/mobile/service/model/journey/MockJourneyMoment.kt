@@ -61,7 +61,7 @@ data class MockJourneyMoment(
     mockedMomentDescriptionComposedPrimary,
     mockedMomentDescriptionComposedSecondary,
     mockedMomentImageUrl,
-    mockedMomentImageUrl,
+    mockedMomentImageUrlDark,
     mockedLocation,
     mockedUiStartTime,
     mockedUiEndTime,
@@ -132,7 +132,7 @@ data class MockJourneyMoment(
     override fun describeContents() = 0
 
     // Compares all 21 constructor properties, including the uncomposed title and descriptions, the
-    // dark image URL and completion. None of these are handed to JourneyMoment.
+    // dark image URL and completion. Of these, only the dark image URL is handed to JourneyMoment.
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is MockJourneyMoment) return false
