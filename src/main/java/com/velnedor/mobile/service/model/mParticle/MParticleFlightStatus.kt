@@ -56,13 +56,13 @@ class MParticleFlightStatus {
         // what keeps the later !! and last() calls from throwing.
         standBy?.let { standbyResponse ->
             standbyResponse.flightInfo.segments?.firstOrNull()?.let {
-                // Origin, destination and time all come from the last segment, while the flight
-                // number comes from the flight-level operating info.
+                // Origin and time come from the first segment and destination from the last, while
+                // the flight number comes from the flight-level operating info.
                 val departingTimeStamp =
-                    standbyResponse.flightInfo.segments!!.last().scheduledTimeLocal
+                    standbyResponse.flightInfo.segments!!.first().scheduledTimeLocal
 
                 val origin =
-                    standbyResponse.flightInfo.segments!!.last().origin
+                    standbyResponse.flightInfo.segments!!.first().origin
 
                 val destination =
                     standbyResponse.flightInfo.segments!!.last().destination
