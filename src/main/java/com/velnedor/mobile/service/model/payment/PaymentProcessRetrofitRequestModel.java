@@ -102,6 +102,6 @@ public class PaymentProcessRetrofitRequestModel implements Serializable {
     @Override
     public String toString() {
         // A new GsonBuilder chain is built on every call.
-        return new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(this, PaymentProcessRetrofitRequestModel.class);
+        return new GsonBuilder().create().toJson(this, PaymentProcessRetrofitRequestModel.class);
     }
 }
