@@ -13,7 +13,6 @@ import app.alert.warning.DateUtils
 import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
-import java.util.Objects
 import kotlinx.parcelize.parcelableCreator
 
 class BookedBoundSolution(
@@ -62,7 +61,7 @@ class BookedBoundSolution(
         bound.checkInInformation()?.let { CheckInInformation.invoke(it) }
             ?: CheckInInformation.invoke(),
         null,
-        null
+        arrayListOf()
     ) {
         // Member helpers cannot run before this() delegation, so the primary receives null and the
         // lists are filled here. A null segments list gives an empty list, not null.
@@ -73,7 +72,7 @@ class BookedBoundSolution(
         connections = retrieveConnections(
             bound.connections()
         )
-        fares?.add(RetrieveBookingFare(Objects.requireNonNull(bound.fare())))
+        bound.fare()?.let { fares?.add(RetrieveBookingFare(it)) }
     }
 
     @Throws(NullPointerException::class)
@@ -96,7 +95,7 @@ class BookedBoundSolution(
         bound.checkinInformation()?.let { CheckInInformation.invoke(it) }
             ?: CheckInInformation.invoke(),
         null,
-        null
+        arrayListOf()
     ) {
         // Same as the RetrievePNRQuery constructor, but maps GetbookingStatusQuery types. The
         // result is never null.
@@ -106,7 +105,7 @@ class BookedBoundSolution(
         connections = retrieveConnectionsForBookingStatus(
             bound.connections()
         )
-        fares?.add(RetrieveBookingFare(Objects.requireNonNull(bound.fare())))
+        bound.fare()?.let { fares?.add(RetrieveBookingFare(it)) }
     }
 
     /**
