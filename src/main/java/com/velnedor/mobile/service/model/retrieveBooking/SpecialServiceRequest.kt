@@ -54,7 +54,7 @@ data class SpecialServiceRequest(
         fun getPriority(ssrCode: String?) : Int {
             return when (ssrCode?:"") {
                 "WCHC","WCHR","WCHS" -> PRIORITY_FIRST
-                "WCMP","WCBW","WCBD","WCOB","WCLB" -> PRIORITY_SECOND
+                "WCMP","WCBW","WCBD","WCOB","WCLB","WCLX" -> PRIORITY_SECOND
                 "DEAF" -> PRIORITY_THIRD
                 "BLND" -> PRIORITY_FOUR
                 else -> PRIORITY_NONE
