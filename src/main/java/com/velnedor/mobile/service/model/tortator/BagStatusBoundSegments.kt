@@ -26,7 +26,7 @@ data class BagStatusBoundSegments(val origin: String,
                         response.destination() ?: "",
                         response.departureDateLocal() ?: "",
                         response.carrierCode() ?: "",
-                        response.carrierCode() ?: "",
+                        response.carrierName() ?: "",
                         response.flightNumber() ?: ""
                 )
 
@@ -39,7 +39,7 @@ data class BagStatusBoundSegments(val origin: String,
                 response.destination() ?: "",
                 response.departureDateLocal() ?: "",
                 response.carrierCode() ?: "",
-                response.carrierCode() ?: "",
+                response.carrierName() ?: "",
                 response.flightNumber() ?: ""
             )
     }
