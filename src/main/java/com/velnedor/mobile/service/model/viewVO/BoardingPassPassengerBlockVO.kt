@@ -14,7 +14,7 @@ class BoardingPassPassengerBlockVO(
     val passengerFullName: String,
     val zoneNumber: String,
     val seatNumber: String,
-    val barcodeImage: Bitmap?,
+    @Transient val barcodeImage: Bitmap?,
     val loyaltyStatus: String?,
     val loyaltyColor: String?,
     val starAllianceStatus: CharSequence?,
