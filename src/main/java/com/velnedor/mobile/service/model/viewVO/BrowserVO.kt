@@ -6,4 +6,4 @@ import java.io.Serializable
 /**
  * View Object to wrap Browser name, package name and icon
  */
-class BrowserVO (val browserName: String, val packageName: String, val icon:Drawable?) : Serializable
+class BrowserVO (val browserName: String, val packageName: String, @Transient val icon:Drawable?) : Serializable
