@@ -164,6 +164,7 @@ class AccountFragmentViewModel(private val getOffersVersionUseCase: GetOffersVer
     private var shouldAdvanceHighlightedPartner = true
     private var isInitialPartnerLoad = true
     private var isPartnerSectionReset = true
+    @Volatile
     private var partnerOfferLists: ArrayList<OfferList> = ArrayList()
     var isFirstLoad = true
 
@@ -295,10 +296,9 @@ class AccountFragmentViewModel(private val getOffersVersionUseCase: GetOffersVer
             is ApiResult.Success -> {
                 offersLoadingLiveData.postValue(false)
                 val offersModel = result.data
-                // Clearing first makes a successful fetch replace the in-memory lists rather than
-                // append to them.
-                partnerOfferLists.clear()
-                partnerOfferLists.addAll(createOfferLists(offersModel.partnerOfferLists))
+                // Assigning a new list makes a successful fetch replace the in-memory lists rather
+                // than append to them.
+                partnerOfferLists = createOfferLists(offersModel.partnerOfferLists)
                 // Saving runs on IO in its own coroutine, so the loads below do not wait for it.
                 saveArc75Offers(offersModel)
                 // partnerOfferLists is filled by now, so both loaders use memory instead of
