@@ -53,14 +53,14 @@ class BelveLixDetailsFragment : Hilt_BelveLixDetailsFragment() {
 
     private lateinit var loyaltyDetailsViewModel: LoyaltyDashboardViewModel
 
-    private lateinit var actionBar: ActionBarView
+    private val actionBar: ActionBarView get() = requireBinding.actionBar.root
 
     private var loadingStateManager: BelveLixErrorAnimator? = null
 
     @Inject
     lateinit var belveLixRepository: GetBelveLixRepository
 
-    private lateinit var refreshTextView: RefreshTimerView
+    private val refreshTextView: RefreshTimerView get() = actionBar.findViewById(ResourceIds4.refreshText)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -74,10 +74,8 @@ class BelveLixDetailsFragment : Hilt_BelveLixDetailsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Order matters. setupActionBar assigns actionBar, which setupViews reads for the title
-        // and refresh timer. The trackScreenView call relies on loyaltyDetailsViewModel having
-        // been set in onCreate.
-        setupActionBar()
+        // setupViews reads actionBar for the title and refresh timer. The trackScreenView call
+        // relies on loyaltyDetailsViewModel having been set in onCreate.
         setupViews()
         refreshPasses()
         observeViewModel()
@@ -88,13 +86,8 @@ class BelveLixDetailsFragment : Hilt_BelveLixDetailsFragment() {
         )
     }
 
-    private fun setupActionBar() {
-        actionBar = requireBinding.actionBar.root
-    }
-
     private fun setupViews() {
-        // Without a context, no view setup runs. actionBar is still assigned because
-        // setupActionBar has already run.
+        // Without a context, no view setup runs.
         context ?: return
         setupActionBarTitle()
         setupRefreshTimer()
@@ -268,14 +261,13 @@ class BelveLixDetailsFragment : Hilt_BelveLixDetailsFragment() {
 
 
     private fun setupRefreshTimer() {
-        refreshTextView = actionBar.findViewById<RefreshTimerView>(ResourceIds4.refreshText)
-            .apply {
-                visibility = View.VISIBLE
-                setColors(
-                    requireContext().getColor(android.R.color.white),
-                    requireContext().getColor(android.R.color.white)
-                )
-            }
+        refreshTextView.apply {
+            visibility = View.VISIBLE
+            setColors(
+                requireContext().getColor(android.R.color.white),
+                requireContext().getColor(android.R.color.white)
+            )
+        }
 
         // While loading, the timer starts with no timestamp. Afterwards it restarts from the last
         // successful update time, if one is stored.
@@ -321,6 +313,7 @@ class BelveLixDetailsFragment : Hilt_BelveLixDetailsFragment() {
         // Animations are cancelled while the views they target still belong to this binding.
         // Clearing the binding afterwards stops the fragment holding destroyed views.
         loadingStateManager?.cancelAnimations()
+        loadingStateManager = null
         binding = null
     }
 }
