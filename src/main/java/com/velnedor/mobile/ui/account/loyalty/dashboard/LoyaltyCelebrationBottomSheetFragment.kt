@@ -511,7 +511,6 @@ class LoyaltyCelebrationBottomSheetFragment : Hilt_LoyaltyCelebrationBottomSheet
                     binding.celebrationAccountLinkedTextView.setTextAndAccess(ResourceIds.uberAccountLinked)
                     bindExploreClick(selveLia)
                     binding.celebrationGalretoLogoImageView.visibility = View.VISIBLE
-                    dismiss()
                 }
                 else -> {
                     binding.celebrationCongratsTextView.setTextAndAccess(ResourceIds.statusCongrats)
