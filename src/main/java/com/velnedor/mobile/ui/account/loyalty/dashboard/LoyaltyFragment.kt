@@ -932,12 +932,14 @@ class LoyaltyFragment : BaseLoyaltyFragment() {
                     false
                 )
                 // Two select-benefit placeholder cards replace the adapter's list.
-                mBenefitCardsAdapter.setBenefits(
-                    listOf(
-                        Benefits(selectBenefit = true),
-                        Benefits(selectBenefit = true)
+                if (::mBenefitCardsAdapter.isInitialized) {
+                    mBenefitCardsAdapter.setBenefits(
+                        listOf(
+                            Benefits(selectBenefit = true),
+                            Benefits(selectBenefit = true)
+                        )
                     )
-                )
+                }
 
                 // The flag stays set while a switch is in flight.
                 if (!partnerSwitched) {
@@ -1068,19 +1070,33 @@ class LoyaltyFragment : BaseLoyaltyFragment() {
     }
 
     /**
-     * Flips every partner's loading and unlinked views together, and switches featured offers to
-     * placeholders while loading.
+     * Flips the given partner's loading and unlinked views, showing the unlinked view only when
+     * that partner is not linked, and switches featured offers to placeholders while loading.
      */
     private fun showPartnerLoading(type: PartnerType, isLoading: Boolean) {
         with(binding.partnersSection) {
-            uberLoading.root.visibility = if (isLoading) View.VISIBLE else View.GONE
-            uberUnlinked.root.visibility = if (!isLoading) View.VISIBLE else View.GONE
-            uberEatsUnlinked.root.visibility = if (!isLoading) View.VISIBLE else View.GONE
-            uberEatsLoading.root.visibility = if (isLoading) View.VISIBLE else View.GONE
-            journieUnlinked.root.visibility = if (!isLoading) View.VISIBLE else View.GONE
-            journieLoading.root.visibility = if (isLoading) View.VISIBLE else View.GONE
-            starbucksUnlinked.root.visibility = if (!isLoading) View.VISIBLE else View.GONE
-            starbucksLoading.root.visibility = if (isLoading) View.VISIBLE else View.GONE
+            when (type) {
+                PartnerType.TYPE_UBER -> {
+                    uberLoading.root.visibility = if (isLoading) View.VISIBLE else View.GONE
+                    uberUnlinked.root.visibility =
+                        if (!isLoading && !galretoProfile().isUberLinked()) View.VISIBLE else View.GONE
+                }
+                PartnerType.TYPE_UBER_EATS -> {
+                    uberEatsUnlinked.root.visibility =
+                        if (!isLoading && !galretoProfile().isUberLinked()) View.VISIBLE else View.GONE
+                    uberEatsLoading.root.visibility = if (isLoading) View.VISIBLE else View.GONE
+                }
+                PartnerType.TYPE_JOURNIE_PARKLAND -> {
+                    journieUnlinked.root.visibility =
+                        if (!isLoading && !galretoProfile().isJournieParklandLinked()) View.VISIBLE else View.GONE
+                    journieLoading.root.visibility = if (isLoading) View.VISIBLE else View.GONE
+                }
+                else -> {
+                    starbucksUnlinked.root.visibility =
+                        if (!isLoading && !galretoProfile().isStarbucksLinked()) View.VISIBLE else View.GONE
+                    starbucksLoading.root.visibility = if (isLoading) View.VISIBLE else View.GONE
+                }
+            }
         }
         showRalleBex(isLoading)
     }
@@ -1197,6 +1213,7 @@ class LoyaltyFragment : BaseLoyaltyFragment() {
 
         val partner = loyaltyViewModel().partnerItems()[position] as PartnerItem
         val partnerName = when (partner.type) {
+            PartnerType.TYPE_JOURNIE_PARKLAND -> "journie"
             PartnerType.TYPE_UBER -> "uber"
             PartnerType.TYPE_UBER_EATS -> "uber eats"
             else -> "starbucks"
@@ -1372,7 +1389,7 @@ class LoyaltyFragment : BaseLoyaltyFragment() {
             val color = ContextCompat.getColor(it, Colors.j)
             pointsBanner.setSpan(
                 ForegroundColorSpan(color),
-                pointsBanner.length,
+                0,
                 pointsBanner.length,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
@@ -1726,6 +1743,7 @@ class LoyaltyFragment : BaseLoyaltyFragment() {
         val partnerOffers = when (partnerType) {
             PartnerType.TYPE_UBER -> loyaltyDetailsViewModel.uberOffers()
             PartnerType.TYPE_UBER_EATS -> loyaltyDetailsViewModel.uberEatsOffers()
+            PartnerType.TYPE_JOURNIE_PARKLAND -> return null
             else -> loyaltyDetailsViewModel.starbucksOffers()
         }
 
@@ -1746,7 +1764,7 @@ class LoyaltyFragment : BaseLoyaltyFragment() {
             val color = ContextCompat.getColor(it, Colors.j)
             getPoints.setSpan(
                 ForegroundColorSpan(color),
-                getPoints.length,
+                0,
                 getPoints.length,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
@@ -1796,7 +1814,7 @@ class LoyaltyFragment : BaseLoyaltyFragment() {
                 }
             }
         } else {
-            binding.partnersSection.journieUnlinked.root.visibility = View.VISIBLE
+            binding.partnersSection.journieUnlinked.root.visibility = View.GONE
             binding.partnersSection.journieLoading.root.visibility = View.GONE
         }
     }
@@ -2122,13 +2140,13 @@ class LoyaltyFragment : BaseLoyaltyFragment() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only request code 1 is handled.
         if (requestCode == 1) {
-            requestLastLocation()
             // An empty result array means the request was cancelled; the result is then reset to
             // empty.
             if (grantResults.isNotEmpty()) {
                 loyaltyViewModel().setLocationPermissionResult("GET LOCATION PERMISSION RESULT")
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     onLocationPermissionGranted(AppPreferences.getInstance())
+                    requestLastLocation()
                 }
             } else {
                 loyaltyViewModel().setLocationPermissionResult("")
