@@ -22,6 +22,17 @@ import com.velnedor.mobile.R.string as StringResources
 class PartnerViewHolder(inflater: LayoutInflater,parent: ViewGroup, private val itemClick: (type: LoyaltyPartnerType, isLinked: Boolean) -> Unit
 ) : RecyclerView.ViewHolder(inflater.inflate(LayoutResources.fragment_partner_type, parent, false)) {
 
+    // Title colour and right side tint as inflated, restored on every bind before a partner type
+    // changes them.
+    private val defaultTitleColors: ColorStateList
+    private val defaultRightTint: ColorStateList?
+
+    init {
+        val initialBinding = CardListBinding.bind(itemView)
+        defaultTitleColors = initialBinding.rightTitle.textColors
+        defaultRightTint = ViewCompat.getBackgroundTintList(initialBinding.rightLayout)
+    }
+
     /**
      * Reads the entry at position from partnerList, so position must be inside the list or
      * indexing throws IndexOutOfBoundsException.
@@ -35,6 +46,9 @@ class PartnerViewHolder(inflater: LayoutInflater,parent: ViewGroup, private val 
         val view = dataBinding.root
 
         val type = partnerList[position].type
+
+        dataBinding.rightTitle.setTextColor(defaultTitleColors)
+        ViewCompat.setBackgroundTintList(dataBinding.rightLayout, defaultRightTint)
 
         when (type) {
 
@@ -227,10 +241,11 @@ class PartnerViewHolder(inflater: LayoutInflater,parent: ViewGroup, private val 
         context: Context,
     ) {
         // Linked rows show leftLayout with the status text and hide rightLayout. The unlinked
-        // branch also hides statusText and rightSubtitle, and the linked branch does not set their
-        // visibility back.
+        // branch also hides statusText and rightSubtitle, and the linked branch shows statusText
+        // again.
         if (isLinked) {
             binding.leftLayout.visibility = View.VISIBLE
+            binding.statusText.visibility = View.VISIBLE
             binding.rightLayout.visibility = View.GONE
             binding.statusText.text = context.getString(StringResources.partner_linked_status_text)
         } else {
