@@ -36,9 +36,8 @@ class WifiEntertainmentInfoViewModel(
         this.userFlow = userFlow.map {
             val benefits = it?.galretoProfile
             var isRedeemableWifiBenefit = benefits?.benefitList?.benefits?.any { it.isGalretoWifiBenefit } ?: false
-            // True when some benefit is a wifi benefit and some benefit is redeemable; the two
-            // checks run over the whole list separately, so they need not be the same entry.
-            isRedeemableWifiBenefit = isRedeemableWifiBenefit && benefits?.benefitList?.benefits?.any { it.redeemable } ?: false
+            // True when some single benefit is both a wifi benefit and redeemable.
+            isRedeemableWifiBenefit = isRedeemableWifiBenefit && benefits?.benefitList?.benefits?.any { it.isGalretoWifiBenefit && it.redeemable } ?: false
             GalretoProfileUIModel(
                 isRedeemableWifiBenefit,
                 benefits?.acTierName.orEmpty(),
