@@ -450,7 +450,7 @@ class LoyaltyDashboardViewModel(
 
     fun trackBenefitsViewed() {
         trackEvent(
-            "loyalty dashboard - status - main screen - view",
+            "loyalty dashboard - benefits - main screen - view",
             arrayOf("dashboard", "benefits")
         )
     }
@@ -623,7 +623,7 @@ class LoyaltyDashboardViewModel(
                         )
                         hasLoaded = false
                         _benefitsUiState.value = false
-                        _isLoading.value = true
+                        _isLoading.value = false
                     }
                 }
             }
