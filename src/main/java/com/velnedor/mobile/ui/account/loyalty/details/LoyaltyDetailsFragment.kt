@@ -10,6 +10,7 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.core.view.OneShotPreDrawListener
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
 import com.velnedor.mobile.R
@@ -64,6 +65,8 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
     private lateinit var binding: TabsPagerBinding
 
     private var isFromDashboard: Boolean = false
+    private var navArgsApplied: Boolean = false
+    private var pendingCelebrationKey: String? = null
     private var position: String = ""
 
 
@@ -164,6 +167,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
         // The header's starting translation is captured once here; hiding slides it back to this
         // value.
         val staticGradientHeight = binding.pageHeader.root.translationY
+        val animatorListener = HeaderAnimatorListener(this@LoyaltyDetailsFragment)
         offsetListener = object : AppBarLayout.OnOffsetChangedListener {
             // The header animates only when the percent crosses the threshold, not on every offset
             // callback. The flag is per listener instance and starts hidden.
@@ -174,7 +178,6 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
                     // totalScrollRange of 200, an offset of -190 gives 0.95, which is not above
                     // the threshold; -191 gives 0.955 and reveals the header.
                     val percent = verticalOffset.absoluteValue / it.totalScrollRange.toFloat()
-                    val animatorListener = HeaderAnimatorListener(this@LoyaltyDetailsFragment)
                     if (percent > .95f) {
                         if (!isInfoVisible) {
                             // Any running header animation is cleared first, so a quick scroll
@@ -232,6 +235,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
         zoomHeaderPager.adapter = myInfoPagerAdapter
         zoomHeaderPager.setPageTransformer(false, ZoomOutPageTransformer())
         zoomHeaderPager.pageMargin = resources.getDimension(R.dimen.upper_s).toInt()
+        pageChangeListener?.let { zoomHeaderPager.removeOnPageChangeListener(it) }
         pageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
                 // no-op
@@ -330,6 +334,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
                 zoomHeaderPager.setCurrentItem(selectedIndex)
                 bottomViewPager.setCurrentItem(selectedIndex)
                 detailsViewModel.isExpanded = false
+                isFromDashboard = false
                 // Only indexes 0 and 1 are tracked; any other index is restored without tracking.
                 if (selectedIndex == 0) {
                     detailsViewModel.trackStatusViewed()
@@ -366,11 +371,11 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
         // benefitsList records keys already shown. Every userProfileLiveData emission calls this
         // method, so without the check the same celebration would reopen each time. Only the first
         // celebration key is ever considered.
-        if (benefitsSet.contains(cKey)) {
+        if (benefitsSet.contains(cKey) || cKey == pendingCelebrationKey) {
             return
         }
         val lottieUrl =
-            detailsViewModel.galretoProfile?.celebrationKeys?.firstOrNull()?.lottieUrl.toString()
+            detailsViewModel.galretoProfile?.celebrationKeys?.firstOrNull()?.lottieUrl.orEmpty()
         val client = HttpClient()
         val selveLia = detailsViewModel.galretoProfile?.celebrationKeys?.get(0)
         // The two partner keys open their own sheet type, record the key and return before the
@@ -408,7 +413,8 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
                 detailsViewModel.galretoProfile?.celebrationKeys?.firstOrNull()?.key.toString()
             )
         } else {
-            CoroutineScope(Dispatchers.Main).launch {
+            pendingCelebrationKey = cKey
+            viewLifecycleOwner.lifecycleScope.launch {
                 val result = withContext(Dispatchers.IO) {
                     client.downloadBytes(lottieUrl, "text/plain")
                 }
@@ -436,7 +442,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
                         )
                     }
                 }
-            }
+            }.invokeOnCompletion { pendingCelebrationKey = null }
         }
     }
 
@@ -575,8 +581,11 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
         detailsViewModel.galretoProfile = navArgs.galretoDetails
         detailsViewModel.clearRewardsList()
         position = navArgs.position
-        selectedIndex = navArgs.moveTabPosition
-        isFromDashboard = navArgs.isFromDashboard
+        if (!navArgsApplied) {
+            selectedIndex = navArgs.moveTabPosition
+            isFromDashboard = navArgs.isFromDashboard
+            navArgsApplied = true
+        }
         return binding.root
     }
 
