@@ -19,7 +19,7 @@ class LoyaltyPagerAdapter(
 ) : androidx.viewpager.widget.PagerAdapter() {
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-        container.removeAllViews()
+        container.removeView(`object` as View)
     }
 
     override fun getCount(): Int {
