@@ -265,7 +265,7 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
         // Dollars are truncated toward zero and not formatted: 1234.9 becomes "1234".
         currentDollars = (latestProfile?.progress?.qualifyingDollars?.currentDollars ?: 0.0).toInt().toString()
         // The threshold is truncated to a whole number before formatting.
-        nextDollarsText = (latestProfile?.progress?.qualifyingDollars?.nextThresholdDollars?.toInt()?.formatCanadian() ?: 0.0).toString()
+        nextDollarsText = (latestProfile?.progress?.qualifyingDollars?.nextThresholdDollars?.toInt()?.formatCanadian() ?: 0).toString()
         requiredDollars = latestProfile?.progress?.qualifyingDollars?.requiredDollars ?: 0.0
         dollarsPercentage = latestProfile?.progress?.qualifyingDollars?.percentageComplete ?: 0.0
         segmentsText = (latestProfile?.progress?.qualifyingSegments?.currentSegments ?: 0).toString()
