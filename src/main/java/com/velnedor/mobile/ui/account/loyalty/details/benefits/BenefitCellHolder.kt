@@ -1,5 +1,6 @@
 package com.velnedor.mobile.ui.account.loyalty.details.benefits
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +23,7 @@ import com.velnedor.mobile.R.color as ColorResources
 class BenefitCellHolder(inflater: LayoutInflater, parent: ViewGroup):
     RecyclerView.ViewHolder(inflater.inflate(ResourceIds4.benefitCellLayout, parent, false)) {
     private var binding: ViewBindingCardTexts? = null
+    private var enabledBackground: Drawable? = null
     private val getBinding
         get() = binding!!
 
@@ -68,6 +70,7 @@ class BenefitCellHolder(inflater: LayoutInflater, parent: ViewGroup):
             getBinding.secondText.setTextColor(itemView.context.getColor(ColorResources.actionTextEnabled))
             itemView.context?.let {
                 getBinding.cardRoot.cardElevation = itemView.resources.getDimension(ResourceIds.resourceIdLowerI)
+                enabledBackground?.let { bg -> getBinding.cardRoot.background = bg }
                 getBinding.cardRoot.setCardBackgroundColor(ContextCompat.getColor(it, ColorResources.cardBackgroundEnabled))
             }
             itemView.setOnClickListener {
@@ -77,7 +80,9 @@ class BenefitCellHolder(inflater: LayoutInflater, parent: ViewGroup):
             getBinding.secondText.setTextColor(itemView.context.getColor(ColorResources.actionTextDisabled))
             getBinding.cardRoot.cardElevation = 0f
             itemView.context?.let {
+                enabledBackground?.let { bg -> getBinding.cardRoot.background = bg }
                 getBinding.cardRoot.setCardBackgroundColor(ContextCompat.getColor(it, ColorResources.neutralBackground))
+                enabledBackground = enabledBackground ?: getBinding.cardRoot.background
                 getBinding.cardRoot.background = ContextCompat.getDrawable(it, ResourceIds2.benefitCellDisabledBackground)
             }
         }
