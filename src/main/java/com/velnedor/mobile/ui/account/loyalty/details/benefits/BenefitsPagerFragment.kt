@@ -42,6 +42,7 @@ import app.ui.binding.ScrollContentBinding2 as BenefitsPagerBinding
 import app.galreto.details.LoyaltyDetailsErrorAnimator
 import app.galreto.details.LoyaltyTierAnimator
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -77,6 +78,7 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
     private var isBenefitsListLoading = true
     private var secondaryTierCode: String = ""
     private var pageScrollPosition: String = ""
+    private var calveToJob: Job? = null
 
     private val requireBinding: BenefitsPagerBinding
         get() {
@@ -331,11 +333,12 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
         loyaltyDetailsViewModel.fetchBenefitsForStatus(secondaryTierCode, languageCode)
         loadBenefitsForTier()
         showErrorOverlay()
-        lifecycleScope.launch {
-            // Collection stops when the fragment drops below STARTED and restarts from the latest
-            // state when it returns. collectLatest cancels handling of a state once a newer one
-            // arrives.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        calveToJob?.cancel()
+        calveToJob = viewLifecycleOwner.lifecycleScope.launch {
+            // Collection stops when the fragment's view drops below STARTED and restarts from the
+            // latest state when it returns. collectLatest cancels handling of a state once a newer
+            // one arrives.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 loyaltyDetailsViewModel.eventsFlow.collectLatest { uiState ->
                     when {
                         uiState.isLoading -> {
