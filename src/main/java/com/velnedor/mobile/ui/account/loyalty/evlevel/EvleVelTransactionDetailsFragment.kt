@@ -110,6 +110,11 @@ class EvleVelTransactionDetailsFragment : Hilt_EvleVelTransactionDetailsFragment
         setupUI()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setupActionBar() {
         binding.actionBarLayout.actionBar.translationZ = 0f
         binding.actionBarLayout.actionBar.configure(
@@ -221,7 +226,7 @@ class EvleVelTransactionDetailsFragment : Hilt_EvleVelTransactionDetailsFragment
         binding.detailsLayout.referenceNumberContainer.contentDescription = getString(StringResources.referenceNumberLabel) + activityDetail.activityReferenceNumber
 
         binding.detailsLayout.documentNumberText.text = activityDetail.documentNumber
-        binding.detailsLayout.referenceNumberContainer.contentDescription = getString(StringResources.documentNumberLabel) + activityDetail.documentNumber
+        binding.detailsLayout.documentNumberText.contentDescription = getString(StringResources.documentNumberLabel) + activityDetail.documentNumber
 
         binding.detailsLayout.bookingReferenceText.text = activityDetail.passengerNameRecord
         binding.detailsLayout.bookingReferenceContainer.contentDescription = getString(StringResources.bookingReferenceLabel) + activityDetail.passengerNameRecord
