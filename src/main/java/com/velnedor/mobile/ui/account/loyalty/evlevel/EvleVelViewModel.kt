@@ -83,7 +83,7 @@ class EvleVelViewModel(
             if (expiringSoonSize == 0) {
                 // there is no expiring soon transactions, we add get the first entry into top of the view
                 // from 2->5 will be added into next section, remaining will be added into bottom section.
-                firstBreakdownObserver.value = sortedList[0]
+                sortedList.firstOrNull()?.let { firstBreakdownObserver.value = it }
                 primaryBreakdownsObserver.value =
                     toBreakdownModels(sortedList.drop(1).take(4)) // 2->5
                 secondaryBreakdownsObserver.value =
@@ -112,9 +112,8 @@ class EvleVelViewModel(
         if (sortedList == null) return
         val expiringSoonSize = updateExpiringSoon(sortedList)
         expiringSoonCountObserver.value = expiringSoonSize
-        // Entries whose expiring-soon flag is null match neither this filter nor the one in
-        // updateExpiringSoon, so they appear in no section.
-        val breakdownsProper = sortedList.filter { it.balanceExpiringSoon() == false }
+        // Entries whose expiring-soon flag is null count as not expiring soon and are kept here.
+        val breakdownsProper = sortedList.filter { it.balanceExpiringSoon() != true }
         splitBreakdowns(breakdownsProper, expiringSoonSize)
     }
 
@@ -279,8 +278,8 @@ class EvleVelViewModel(
             // One booking title is added per expiring-soon entry, or a single one when there are
             // none. The numbering then continues across sections: 2 expiring, 3 primary and 4
             // secondary give booking-1..2, activity-3..5 and activity-6..9.
-            if (expiringSoonCountLiveData.value!! > 0) {
-                for (i in 0 until expiringSoonCountLiveData.value!!) {
+            if ((expiringSoonCountLiveData.value ?: 0) > 0) {
+                for (i in 0 until (expiringSoonCountLiveData.value ?: 0)) {
                     titles.add(
                         String.format(
                             "wallet-balance-credit-booking-%1\$s",
@@ -321,8 +320,7 @@ class EvleVelViewModel(
                 titles.add("wallet-balance-view latest transactions")
                 titles.add("wallet-balance-load more")
             }
-            // cardCount is updated only in this branch. A zero balance leaves the previous count
-            // in place.
+            // cardCount is set from the titles in both branches.
             cardCount = titles.size
             return titles
         } else {
@@ -330,7 +328,7 @@ class EvleVelViewModel(
                 "wallet-card",
                 "wallet-latest transaction card",
                 "wallet-no balance-how does it work"
-            )
+            ).also { cardCount = it.size }
         }
     }
 
@@ -347,10 +345,9 @@ class EvleVelViewModel(
                     // below is cleared only after that.
                     result.value.collectLatest { balance ->
                         balance?.let {
-                            // postValue is delivered later on the main thread, so
-                            // balanceObserver.value may not yet hold this balance when
-                            // handleBreakdowns maps the entries.
-                            balanceObserver.postValue(balance.balance)
+                            // The balance is set before handleBreakdowns maps the entries,
+                            // which read its currency fields.
+                            balanceObserver.value = balance.balance
                             if (!balance.balanceBreakdown.isNullOrEmpty()) {
                                 // Orders entries by days to expiry, soonest first, with entries
                                 // that have no expiry days at the end. For example days [3, null,
@@ -420,7 +417,7 @@ class EvleVelViewModel(
                     // a non-null emission, while balanceLoaded is set to false on every emission.
                     response.value.collectLatest { balance ->
                         balance?.let {
-                            balanceObserver.postValue(balance.balance)
+                            balanceObserver.value = balance.balance
                             if (!balance.balanceBreakdown.isNullOrEmpty()) {
                                 // Same ordering as in refreshBalance: soonest expiry first,
                                 // entries without expiry days last.
