@@ -74,6 +74,8 @@ class EvleVelTransactionAdapter(evleVelTransactionDetailsList: List<ActivityDeta
          * Running height animators: added in onAnimationStart and removed in onAnimationEnd.
          */
         val animators = ArrayList<Animator>()
+        private var previousCardHeight: Int = 0
+        private var collapsedCardHeight: Int = 0
         private val dateText: AccessibilityTextView = binding.evleVelDetailCellDate
         private val typeNameText: AccessibilityTextView = binding.evleVelActivityTypeName
         private val amountText: AccessibilityTextView = binding.evleVelActivityAmount
@@ -201,16 +203,25 @@ class EvleVelTransactionAdapter(evleVelTransactionDetailsList: List<ActivityDeta
                     }
                 }
                 "Cancelled Accrual", "Expiry", "Cancelled Redemption" -> {
-                    // If the extra layout is already showing, the card is open and restoring it
+                    // If the extra layout is already showing for an open item, restoring it
                     // again is skipped.
                     val isExpanded = binding.activityDetailCellExtendLayout.visibility == View.VISIBLE
 
-                    if (isExpanded) {
+                    if (isExpanded && currentItem.isExpanded) {
+                        binding.iconImage.rotation = ARROW_COLLAPSED_ANGLE - 180f
                         return
+                    }
+
+                    if (isExpanded) {
+                        binding.activityDetailCellExtendLayout.visibility = View.GONE
+                        binding.evleVelActivityDetailCellDescription.maxLines = 2
+                        binding.activityDetailCellCardLayout.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                        binding.activityDetailCellCardLayout.requestLayout()
                     }
 
                     if (currentItem.isExpanded) {
                         itemView.postWithDelay(100L) {
+                            previousCardHeight = itemView.height
                             expandCard()
                         }
                     }
@@ -220,11 +231,8 @@ class EvleVelTransactionAdapter(evleVelTransactionDetailsList: List<ActivityDeta
 
         companion object {
             /**
-             * Companion fields are shared by every holder, so each holds the value from whichever
-             * card last wrote it.
+             * Companion fields are shared by every holder.
              */
-            private var previousCardHeight: Int = 0
-            private var collapsedCardHeight: Int = 0
             /**
              * 90 degrees is the collapsed arrow. Expanding rotates it to 90 - 180 = -90.
              */
