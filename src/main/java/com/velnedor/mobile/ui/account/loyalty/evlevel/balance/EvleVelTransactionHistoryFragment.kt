@@ -58,11 +58,16 @@ class EvleVelTransactionHistoryFragment : Hilt_EvleVelTransactionHistoryFragment
             sharedViewModel = ViewModelProvider(it).get(LoyaltyDashboardViewModel::class.java)
         }
         _binding = EvleVelBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(transactionHistoryViewModel)
         return binding.root
     }
     //endregion
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 
     private fun sendActivityTabClickEvent(
         screenVariation: String,
@@ -90,7 +95,7 @@ class EvleVelTransactionHistoryFragment : Hilt_EvleVelTransactionHistoryFragment
             screenLevels = arrayOf(
                 "ac wallet mobile",
                 "activity tab",
-                "link click transaction tile"
+                screenLevel
             ),
             screenClickableElements = listOf(screenClickableElements),
             eventName = "ac wallet activity tab - transaction click",
