@@ -54,6 +54,7 @@ class AvailablePromoViewHolder(private val binding: CardItemBinding12) : Recycle
     private var detailsSection: ConstraintLayout = binding.flightCreditAvailablePromoDetailsSection
     private var detailsView: AccessibilityTextView = binding.flightCreditAvailablePromoDetailsTextView
     private var termsView: AccessibilityTextView = binding.flightCreditTermsAndConditionsCardTextView
+    private var boundPromo: PromoCode? = null
 
     /**
      * Sets the details text, the card look, the click handlers and the accessibility text for one
@@ -112,6 +113,7 @@ class AvailablePromoViewHolder(private val binding: CardItemBinding12) : Recycle
             // it.
             itemView.setOnClickListener { onCardClicked(list, position, expandedState, collapsedState, listener, it) }
 
+            boundPromo = promo
             layout.visibility = View.VISIBLE
             titleView.text = itemView.context.getString(ResourceIds.promoTitle, promo.friendlyName)
             subtitleView.text = itemView.context.getString(ResourceIds.promoExpiryDate, DateUtils.formatLocalizedWeekday(promo.expiryDate))
@@ -125,8 +127,8 @@ class AvailablePromoViewHolder(private val binding: CardItemBinding12) : Recycle
 
     private fun onCardClicked(list: List<PromoCode>, position: Int, expandedAccessibilityState: String, collapsedAccessibilityState: String, listener: PromoCodeAdapter.OnPromoClickListener?, itemView: View) {
         // The look is chosen from the value before the toggle below, so it matches what bind would
-        // draw afterwards: true becomes false and is drawn active.
-        if (list[position].isSelected == true) {
+        // draw afterwards: true or null becomes false and is drawn active.
+        if (list[position].isSelected != false) {
             cardView.elevation = 12F
             layout.setBackgroundResource(ColorResources.cardActiveBackground)
             checkmark.setBackgroundResource(ResourceIds2.checkmarkActive)
@@ -184,7 +186,7 @@ class AvailablePromoViewHolder(private val binding: CardItemBinding12) : Recycle
             delay(2000)
             // Turning the live region off keeps the restored label from being announced.
             codeView.setAccessibilityLiveRegion(View.ACCESSIBILITY_LIVE_REGION_NONE)
-            codeView.setTextAndAccess(ResourceIds.promoCodeLabel, arrayOf(promo.promoCode), arrayOf(promo.promoCode?.spaceOutChars()), null)
+            if (boundPromo == promo) codeView.setTextAndAccess(ResourceIds.promoCodeLabel, arrayOf(promo.promoCode), arrayOf(promo.promoCode?.spaceOutChars()), null)
             TextViewCompat.setTextAppearance(binding.flightCreditAvailablePromoCodeTextView, StyleIds.promoCodeText)
             copyIcon.visibility = View.VISIBLE
             codeClickableLayout.isClickable = true
