@@ -25,8 +25,10 @@ import com.velnedor.mobile.widget.AccessibilityTextView
 import com.velnedor.mobile.widget.SnapSeekBar
 import com.velnedor.mobile.service.model.ConversionItem
 import com.velnedor.mobile.service.model.StarbucksBenefit
+import java.util.WeakHashMap
 
 object PartnerLinkingViewUtils {
+    private val requestedVisibility = WeakHashMap<View, Boolean>()
     @JvmStatic
     fun setHighlightedText(
         accessibilityTextView: AccessibilityTextView,
@@ -99,6 +101,7 @@ object PartnerLinkingViewUtils {
     @JvmStatic
     fun setVisibilityAnimated(view: View, visible: Boolean) {
         // Showing is immediate. Hiding waits 1000 ms, then runs the transition and a 200 ms fade.
+        requestedVisibility[view] = visible
         if(visible) {
             view.visibility = if (visible) View.VISIBLE else View.GONE
             return
@@ -106,7 +109,9 @@ object PartnerLinkingViewUtils {
         val animDuration = 1000L
         val transition: Transition = androidx.transition.Fade().apply { setDuration(animDuration) }.also { it.addTarget(view) }
         view.launchAfterDelay(animDuration) {
-            fadeOutTransition(view, transition, visible)
+            if (requestedVisibility[view] == false) {
+                fadeOutTransition(view, transition, visible)
+            }
         }
     }
 
