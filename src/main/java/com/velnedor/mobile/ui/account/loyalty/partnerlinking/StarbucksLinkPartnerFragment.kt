@@ -12,7 +12,6 @@ import androidx.annotation.IdRes
 import androidx.annotation.StyleRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.Lifecycle
 import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.userprofile.isUberLinked
 import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyMultiLinkingCelebrationBottomSheetFragment
@@ -116,12 +115,12 @@ class StarbucksLinkPartnerFragment : BaseBottomSheetFragment2() {
     }
 
     private fun observeViewModel() {
-        // Observed with the fragment, not the view, so the resumed check keeps dismiss() from
-        // running while the view is not in the foreground.
+        // Observed with the view, so a value set while the app is in the background is delivered
+        // once the view is started again, and dismiss() never runs while it is not visible.
         partnerLinkingViewModel.linkPartnerFinished.observe(
-            this
+            viewLifecycleOwner
         ) { finished ->
-            if (finished && viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
+            if (finished) {
                 // Cleared before dismissing so the replayed value does not dismiss a later sheet.
                 partnerLinkingViewModel.setLinkPartnerFinished(false)
                 dismiss()
@@ -204,9 +203,9 @@ class StarbucksLinkPartnerFragment : BaseBottomSheetFragment2() {
                     }
                 }
             }
-            // Returning false lets the WebView load every URL itself, including the redirect
-            // handled above.
-            return false
+            // Returning false lets the WebView load every other URL itself; the redirect
+            // handled above is consumed here.
+            return uri.scheme == "acm3"
         }
     }
 
