@@ -125,6 +125,8 @@ class StarbucksLinkingViewModel(
                             if (it.contains("\$")) it.substringBefore("\$") else it
                         }
                     ).error(null, "Error ${result.exception}")
+                    mutableStarbucksError.postValue(LinkErrorInfo("0"))
+                    mutableLinkPartnerFinished.value = true
                 }
             }
         }
