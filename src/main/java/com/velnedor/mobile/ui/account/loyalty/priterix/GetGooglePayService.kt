@@ -22,7 +22,10 @@ class GetGooglePayService {
          */
         fun load(listener: PassListener, uId: String, isUserLoggedIn: Boolean) {
             if (isUserLoggedIn) {
-                AuthSessionState.checkSessionAsync({ fetchPass(uId, listener, it) }, { logTokenError(it) })
+                AuthSessionState.checkSessionAsync({ fetchPass(uId, listener, it) }, {
+                    logTokenError(it)
+                    listener.onError(Error(it))
+                })
             }
         }
 
