@@ -135,7 +135,7 @@ class StarbucksPointsConversionViewModel(
             } else if (zalneNorResult is ApiResult.ErrorResult) {
                 AppLogger.error("zalneNor"){"Error ${zalneNorResult.value}"}
                 _isError.value = Event(true)
-                _isRedeeming.value = true
+                _isRedeeming.value = false
             }
         }
     }
