@@ -128,7 +128,7 @@ public abstract class SavedPassengerInfoFragmentDirections {
     }
 
     public boolean isExpiringPassport() {
-      return (boolean) arguments.get("isExpiringPassport");
+      return arguments.containsKey("isExpiringPassport") && (boolean) arguments.get("isExpiringPassport");
     }
 
     public boolean isSecureFlight() {
