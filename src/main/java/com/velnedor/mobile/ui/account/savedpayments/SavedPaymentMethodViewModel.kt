@@ -122,7 +122,7 @@ class SavedPaymentMethodViewModel(
 
     fun setSelectedPaymentMethod(paymentMethod: PaymentMethod?, context: Context) {
         selectedMethod.value = paymentMethod
-        defaultFlagLive.value = paymentMethod?.cardInformation?.isDefault
+        defaultFlagLive.value = paymentMethod?.cardInformation?.isDefault ?: false
         // Must run after the flag is set, because the label is chosen from it.
         labelLive.value = getDefaultLabel(context)
     }
