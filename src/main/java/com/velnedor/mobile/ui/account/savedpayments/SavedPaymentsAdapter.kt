@@ -35,12 +35,13 @@ class SavedPaymentsAdapter(
     private val mPaymentClickListener: PaymentClickListener =
         paymentClickListener
 
-    // Default label goes to the default card, or to the first card when the holder saw no default
+    // Default label goes to the default card, or to the first card when the list has no default
     private fun isDefaultOrFirst(position: Int, holder: SavedPaymentViewHolder, item: PaymentMethod): Boolean {
-        // Example: for cards [A default, B, C], the holder flag comes from C and is false, so the
-        // label goes to position 0 (A).
-        return holder.isDefaultCard && item.cardInformation.isDefault ||
-            !holder.isDefaultCard && position == 0
+        // Example: for cards [A, B default, C], the label goes to position 1 (B); with no default
+        // card, it goes to position 0.
+        val hasDefault = mPaymentMethods.any { it.cardInformation.isDefault }
+        return hasDefault && item.cardInformation.isDefault ||
+            !hasDefault && position == 0
     }
 
     /**
@@ -215,8 +216,12 @@ class SavedPaymentsAdapter(
                 invalidText.setAccessibilityDescription(context.getString(accessibilityDesc))
             }
 
-            // The ending and expiry texts are written only on this path, so rows without details
-            // keep whatever text the holder last had.
+            // The ending and expiry texts and the brand icon are cleared first, so rows without
+            // details do not show what the holder last had.
+            holder.endingText.text = ""
+            holder.expiryDateText.text = ""
+            holder.cardTypeIcon.background = null
+            holder.cardTypeIcon.contentDescription = null
             if (hasPaymentInfo) {
                 // The length check is on the full number, but the text shows cardEndingWith.
                 if (paymentInfo.cardNumber.length >= 4) {
@@ -227,7 +232,7 @@ class SavedPaymentsAdapter(
 
                 // A four-digit year keeps its last two digits, and the month is used as stored:
                 // "05" and "2027" give "05/27".
-                if (paymentInfo.expiryDateYear.length > 2) {
+                if (paymentInfo.expiryDateYear.length >= 2) {
                     val expiryYear = paymentInfo.expiryDateYear
                     val expiryMonth = paymentInfo.expiryDateMonth
                     val twoDigitYear = expiryYear.substring(expiryYear.length - 2)

@@ -56,4 +56,21 @@ class SavedPaymentsAdapterTest {
             assertEquals(View.GONE, cardTypeIcon.visibility)
         }
     }
+
+    @Test
+    fun theDefaultLabelGoesToTheDefaultCardWhereverItStandsAndATwoDigitYearIsShown() {
+        val adapter = SavedPaymentsAdapter(context, object : SavedPaymentsAdapter.PaymentClickListener {
+            override fun onPaymentClick(position: Int, pm: PaymentMethod?) {}
+        })
+        fun visa(ending: String, isDefault: Boolean) = card(PaymentMethod.CardInformation(cardType = "Visa",
+            cardNumber = "411111111111$ending", expiryDateMonth = "05", expiryDateYear = "27", cardEndingWith = ending,
+            isDefault = isDefault, isValid = true))
+        adapter.setPaymentMethods(listOf(visa("1111", false), visa("2222", true), visa("3333", false)))
+
+        assertEquals(View.GONE, bind(adapter, 0).defaultLabel.visibility)
+        with(bind(adapter, 1)) {
+            assertEquals(View.VISIBLE, defaultLabel.visibility)
+            assertEquals("05/27", expiryDateText.text.toString())
+        }
+    }
 }
