@@ -14,6 +14,7 @@ import com.velnedor.mobile.service.model.AC2UError
 import com.velnedor.mobile.service.model.PaymentMethod
 import app.alert.warning.Result
 import app.alert.warning.successDataOrNull
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import app.frequentflyer.removeSavedPaymentCard
@@ -57,6 +58,7 @@ class SavedPaymentsViewModel(
     private val _tabIndex = MutableLiveData(PaymentTabState.FIRST)
     private val isDefaultPayment = MutableLiveData(false)
     private val _defaultLabel = MutableLiveData<String>()
+    private var profileJob: Job? = null
 
     init {
         // Loading starts at construction, so observers may see the list before any selection is
@@ -270,7 +272,8 @@ class SavedPaymentsViewModel(
     }
 
     fun loadUserProfile() {
-        viewModelScope.launch {
+        profileJob?.cancel()
+        profileJob = viewModelScope.launch {
             val result = getLocalUserProfileUseCase(Unit)
             // Every emission refreshes the profile, the list and the frequent flyer number; a null
             // flow means nothing is posted.
