@@ -59,7 +59,10 @@ class ViewPaymentDetailsFragment : Hilt_ViewPaymentDetailsFragment(), RtiFragmen
     private inner class ViewPaymentDetailsBackCallback : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // Back is ignored when there is no view.
-            view?.let { Navigation.findNavController(it).popBackStack() }
+            view?.let {
+                (activity as? MainActivity)?.setBottomNavShownByUser(true)
+                Navigation.findNavController(it).popBackStack()
+            }
         }
     }
 
@@ -233,6 +236,10 @@ class ViewPaymentDetailsFragment : Hilt_ViewPaymentDetailsFragment(), RtiFragmen
             val retryCallback = { submitWithValidation(saveCallback, serviceName) }
             val setPaymentMethodErrorCallback = ::onRetryError
 
+            val submitErrorLiveData = addPaymentViewModel.getSubmitErrorLiveData()
+            val staleError = submitErrorLiveData.value
+            submitErrorLiveData.removeObservers(viewLifecycleOwner)
+
             // The stored card is looked up by paymentId, apart from the edited copy already given
             // to the payment view model.
             val existingPayment = savedPaymentsViewModel.getPaymentMethodAt(paymentId)
@@ -244,7 +251,7 @@ class ViewPaymentDetailsFragment : Hilt_ViewPaymentDetailsFragment(), RtiFragmen
                 { cardinalValidateReceiver, simpleCardinalAuthenticationResponseContainer, transactionId -> launchCardinalValidationFlow(cardinalValidateReceiver as ValidationListener, simpleCardinalAuthenticationResponseContainer as String?, transactionId as String) }
             )
 
-            addPaymentViewModel.getSubmitErrorLiveData().observe(viewLifecycleOwner) { onErrorRetryCallback(it) }
+            submitErrorLiveData.observe(viewLifecycleOwner) { if (it !== staleError) onErrorRetryCallback(it) }
         }
     }
 
