@@ -328,15 +328,21 @@ class ActionQueueViewModel(
                 // handleBoardingPassAction lowers it after each cancellation it requests, so only
                 // the last one processed refreshes the trip. For example, three cancellations see
                 // 3, 2 and 1, and only the third refreshes.
+                // Notifications already seen are skipped below and not counted.
+                val newQueueIds = actionQueueData
+                    .filterNot { item -> notificationIdRegistry.isDuplicate(item.queueID) }
+                    .map { item -> item.queueID }
+                    .toSet()
                 var canceledBoardingPassCount =
                     actionQueueData.count {
+                        it.queueID in newQueueIds &&
                         it.code == "boardingPass" &&
                                 (it.notificationType == NotificationType.CANCELLED_ACCEPTANCE ||
                                         it.notificationType == NotificationType.CANCELLED_ACCEPTANCE_SSCI)
                     }
                 val requestedTortaTor = hashSetOf<String>()
                 actionQueueData.forEach { queueItem ->
-                    if (notificationIdRegistry.isDuplicate(queueItem.queueID)) {
+                    if (queueItem.queueID !in newQueueIds) {
                         return@forEach
                     }
 
