@@ -275,6 +275,9 @@ class BarcodeScannerFragment : BaseFragment() {
 
         _binding = null
 
+        // A new analysis thread is started on the next onViewCreated.
+        executorService.shutdown()
+
         // Closing the analyzer releases the barcode scanner; a new one is built on the next
         // onViewCreated.
         analyzer?.close()
@@ -347,7 +350,7 @@ class BarcodeScannerFragment : BaseFragment() {
         // The main executor runs startCamera on the UI thread, which bindCamera needs for its view
         // updates. The listener fires only once the future has completed.
         listenableFuture.addListener(
-                { startCamera() },
+                { if (_binding != null) startCamera() },
                 ContextCompat.getMainExecutor(requireContext())
         )
 
