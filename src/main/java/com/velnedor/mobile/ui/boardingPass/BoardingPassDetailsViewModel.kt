@@ -658,7 +658,7 @@ class BoardingPassDetailsViewModel(application: Application,
     }
 
     fun getBoardingTimeMessage(): LocalizedText {
-        return buildTimeMessage(DateUtils.parseDate(groupedBoardingPass?.groupedFlightInfo?.firstOrNull()?.originAirport?.localScheduledTime))
+        return buildTimeMessage(DateUtils.parseDate(groupedBoardingPass?.groupedFlightInfo?.firstOrNull()?.originAirport?.scheduledBoardingStart))
 
     }
 
@@ -733,7 +733,7 @@ class BoardingPassDetailsViewModel(application: Application,
                     val isLounge = ssr.core?.lounge?.isLounge ?: false
                     val isMeal = ssr.core?.isMeal ?: false
                     val isWheelChair = ssr.core?.isWheelchair ?: false
-                    val isDECY = ssr.core?.lounge?.code!!.equals("DECY", true)
+                    val isDECY = ssr.core?.lounge?.code.equals("DECY", true)
                     val creditCardName = currentPassenger.boardingPassFrequentFlyerInformation.acCoCardName
 
                     // For example, "MMVIP" becomes " M M  V I P ". The unchanged printedCode is
