@@ -65,6 +65,14 @@ class BoardingPassLandingScreenFragment : BaseFragment(),
         return binding.root
     }
 
+    override fun onDestroyView() {
+        itemTouchHelper?.attachToRecyclerView(null)
+        itemTouchHelper = null
+        swipeHelper = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     override fun onPause() {
         // Clears any swiped or selected row so it does not stay open while the screen is paused.
         boardingPassAdapter.clearSelection()
@@ -173,6 +181,7 @@ class BoardingPassLandingScreenFragment : BaseFragment(),
     }
 
     private fun observeBoardingPasses() {
+        viewModel.groupedPassesLiveData.removeObservers(viewLifecycleOwner)
         viewModel.groupedPassesLiveData.observe(viewLifecycleOwner) { passes ->
             boardingPassAdapter.refresh(viewModel.buildBoardingPassList())
             observeUserProfile()
@@ -189,6 +198,7 @@ class BoardingPassLandingScreenFragment : BaseFragment(),
     }
 
     private fun observeUserProfile() {
+        viewModel.exposedProfile.removeObservers(viewLifecycleOwner)
         viewModel.exposedProfile.observe(viewLifecycleOwner) { userProfile ->
             val isLoggedIn = userProfile != null
             // The login block shows only when there are no passes and no profile. A signed-in
