@@ -205,7 +205,7 @@ open class BoardingPassLandingScreenViewModel(application: Application, open val
     /**
      * The pass is removed from the list before its flight data is deleted. The set keeps a PNR
      * that several passengers share from being sent twice. Only the first flight info entry is
-     * passed, so groupedFlightInfo must not be empty.
+     * passed, and no flight data is deleted when groupedFlightInfo is empty.
      */
     fun removeBoardingPass(groupedPass: GroupedBoardingPass) {
         boardingPassRepository.removeBoardingPassFromList(groupedPass)
@@ -216,6 +216,6 @@ open class BoardingPassLandingScreenViewModel(application: Application, open val
             groupedPnrs.add(passengerInfo.pnr)
         }
 
-        boardingPassRepository.deleteFlightInformationForPnrs(flightInfo[0], groupedPnrs.toList())
+        flightInfo.firstOrNull()?.let { boardingPassRepository.deleteFlightInformationForPnrs(it, groupedPnrs.toList()) }
     }
 }
