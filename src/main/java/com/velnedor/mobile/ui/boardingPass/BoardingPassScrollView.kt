@@ -12,6 +12,8 @@ class BoardingPassScrollView @JvmOverloads constructor(context: Context, attrs: 
 
     private val gestureDetector: GestureDetector
     private var touchStartX = 0f
+    private var interceptedEventTime = -1L
+    private var interceptedAction = -1
 
     var eventListener: SwipeListener? = null
 
@@ -26,11 +28,16 @@ class BoardingPassScrollView @JvmOverloads constructor(context: Context, attrs: 
      */
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         handleTouchEvent(ev)
+        interceptedEventTime = ev.eventTime
+        interceptedAction = ev.action
         return super.onInterceptTouchEvent(ev)
     }
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {
-        handleTouchEvent(ev)
+        // An event already tracked on the intercept pass is not tracked again.
+        if (ev.eventTime != interceptedEventTime || ev.action != interceptedAction) {
+            handleTouchEvent(ev)
+        }
         return super.onTouchEvent(ev)
     }
 
