@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import boardingpass.mapper.BoardingPassListGrouper
 import app.profile.usecase.GetFirstUserProfileUseCase
 import com.velnedor.mobile.R
@@ -45,6 +47,7 @@ class BoardingPassViewModel(
     private val getGroupedBoardingPassesUseCase: GroupedBoardingPassFlowUseCase
 ) : AndroidViewModel(application) {
     private var selectedBoardingPass: GroupedBoardingPass? = null
+    private val observeMutex = Mutex()
 
     private val _state = MutableStateFlow(BoardingPassScreenState())
     val state: StateFlow<BoardingPassScreenState> = _state
@@ -254,7 +257,7 @@ class BoardingPassViewModel(
     }
 
     fun observeBoardingPassFlows(groupedBoardingPass: GroupedBoardingPass) {
-        viewModelScope.launch {
+        viewModelScope.launch { observeMutex.withLock {
             // Observation stays paused while each PNR is rewritten below and resumes only after
             // every passenger in the group has been handled.
             boardingPassRepository.stopObservingBoardingPasses()
@@ -314,7 +317,7 @@ class BoardingPassViewModel(
                 }
             }
             boardingPassRepository.resumeObservingBoardingPasses()
-        }
+        } }
     }
 
     fun refreshAllBoardingPasses() {
