@@ -33,7 +33,7 @@ class BoardingPassViewModel2(
 ) : AndroidViewModel(application) {
 
     /**
-     * Holds only the most recent PNR fetch, which is what cancelLookup stops.
+     * Holds the most recent PNR fetch that posts its result, which is what cancelLookup stops.
      */
     private var pnrJob: Job? = null
 
@@ -58,8 +58,8 @@ class BoardingPassViewModel2(
     }
 
     fun selectBoardingPass(groupedBoardingPass: GroupedBoardingPass, source: String) {
-        // This does not cancel groupJob, so a pending search can still post later and replace this
-        // selection.
+        // This cancels groupJob, so a pending search cannot post later and replace this selection.
+        groupJob?.cancelIfActive()
         _groupedBoardingPassLiveData.postValue(ConsumableValue(Pair(groupedBoardingPass, source)))
     }
 
@@ -159,15 +159,19 @@ class BoardingPassViewModel2(
                 )
             )
         }) {
-            // The previous fetch is not cancelled here. Once pnrJob is reassigned, cancelLookup
-            // can no longer reach it.
-            pnrJob = fetchBoardingPassByPnr(
+            // A fetch that posts its result cancels the previous such fetch, so only the latest
+            // can post; a silent refresh runs alongside and neither cancels nor replaces it.
+            val job = fetchBoardingPassByPnr(
                 BoardingPassQueryParams.RequestByPnr(
                     language = pnrLanguage ?: "en",
                     lastName = lastName,
                     pnr = pnr
                 ), refreshWithEvent, deviceName, token
             )
+            if (refreshWithEvent) {
+                pnrJob?.cancelIfActive()
+                pnrJob = job
+            }
         }
         // This runs alongside the fetch and is not tracked by pnrJob, so cancelLookup does not
         // stop it.
