@@ -129,6 +129,8 @@ class BoardingPassViewModel3(
 
     private var source = ""
     private var collectJob: Job? = null
+    private var sourceJob: Job? = null
+    private var detailsJob: Job? = null
 
     // Cancels the previous collector before starting a new one, so repeated calls never stack
     // collectors of the upcoming list.
@@ -140,7 +142,8 @@ class BoardingPassViewModel3(
                 updateState { it.copy(upcomingBoardingPasses = upcomingBoardingPasses) }
             }
         }
-        viewModelScope.launch {
+        sourceJob?.cancel()
+        sourceJob = viewModelScope.launch {
             // Every later emission for this PNR reloads the details and schedules another delayed
             // screen view.
             val selectedGroupedBoardingPass = groupedBoardingPass ?: return@launch
@@ -175,6 +178,7 @@ class BoardingPassViewModel3(
     fun addToGoogleWallet(url: String, journeyElementId: String) {
         viewModelScope.launch {
             trackEvent(BoardingPassDetailsTracker.ClickableElement.ADD_TO_GOOGLE_WALLET)
+            val previousWalletState = state.googleWalletByPassenger[journeyElementId]
             updateState {
                 val loadingGoogleWalletPasses = it.googleWalletByPassenger.toMutableMap()
                 loadingGoogleWalletPasses[journeyElementId] = CardState.Loading()
@@ -193,6 +197,13 @@ class BoardingPassViewModel3(
                             googleWalletByPassenger = updatedGoogleWalletPasses,
                         )
                     }
+                }
+                ?: updateState {
+                    val restoredGoogleWalletPasses = it.googleWalletByPassenger.toMutableMap()
+                    restoredGoogleWalletPasses[journeyElementId] = previousWalletState ?: CardState.Empty
+                    it.copy(
+                        googleWalletByPassenger = restoredGoogleWalletPasses,
+                    )
                 }
         }
     }
@@ -574,7 +585,8 @@ class BoardingPassViewModel3(
     private fun loadBoardingPassDetails(pnr: String, boardingPassData: BoardingPassData) {
         val selectedGroupedBoardingPass = groupedBoardingPass ?: return
 
-        viewModelScope.launch {
+        detailsJob?.cancel()
+        detailsJob = viewModelScope.launch {
             updateState {
                 it.copy(
                     flightInformation = buildBoardingPassHeaderFor(
@@ -1003,8 +1015,8 @@ class BoardingPassViewModel3(
 
     // Removes this passenger, matched by ticket number, from every flight stored under their PNR.
     // It also drops the static benefits for their status code. If no flight keeps any passenger,
-    // the whole PNR is deleted. Otherwise the stored data is rewritten and the passenger is taken
-    // out of the in-memory group.
+    // the whole PNR is deleted. Otherwise the stored data is rewritten. Either way the passenger is
+    // taken out of the in-memory group.
     private fun refreshPassengerAt(index: Int) {
         viewModelScope.launch {
             val selectedGroupedBoardingPass = groupedBoardingPass ?: return@launch
@@ -1036,8 +1048,8 @@ class BoardingPassViewModel3(
                         token = null
                     )
                 )
-                groupedBoardingPass?.groupedPassengerInfo?.remove(passenger)
             }
+            groupedBoardingPass?.groupedPassengerInfo?.remove(passenger)
 
             // Reloads the passenger now at the same index, clamped into range. Removing index 2 of
             // 3 passengers leaves two, so index 1 is loaded. Nothing is reloaded once the group is
