@@ -79,9 +79,9 @@ class CabinPagerAdapter(
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val binding = TwoTextLayoutBinding.inflate(LayoutInflater.from(mContext), container, false)
-        // A new price view starts fully transparent and stays so until setPageAlpha is next
-        // called.
-        binding.fareText.alpha = 0.0f
+        // A new price view starts at the alpha last passed to setPageAlpha, transparent before
+        // the first call.
+        binding.fareText.alpha = pageAlpha
         pageViews[position] = binding.fareText
 
         // Position maps to a cabin by the HashSet's iteration order, so the set must not change
@@ -145,7 +145,7 @@ class CabinPagerAdapter(
 
     // Price views of the pages currently instantiated, keyed by position, so their alpha can be updated together
     private val pageViews = HashMap<Int, View>()
-    private var pageAlpha = 1.0f
+    private var pageAlpha = 0.0f
 
     /**
      * This only reaches pages that are currently instantiated.
