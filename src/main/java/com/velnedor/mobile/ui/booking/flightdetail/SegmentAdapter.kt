@@ -136,7 +136,8 @@ class SegmentAdapter(private val boundSolution: BoundSolution?, private val lang
         }
         holder.originAirport.setTextAndTrait(originAirportText, null)
 
-        // An empty terminal string skips the label and leaves its visibility as it was.
+        // An empty terminal string hides the label.
+        holder.originTerminal.visibility = View.GONE
         flightSegment.originalTerminal.length.takeIf { it > 0 }?.run {
             holder.originTerminal.visibility = View.VISIBLE
             val terminalBody = flightSegment.originalTerminal
@@ -148,6 +149,7 @@ class SegmentAdapter(private val boundSolution: BoundSolution?, private val lang
             )
         }
 
+        holder.destinationTerminal.visibility = View.GONE
         flightSegment.destinationTerminal.length.takeIf { it > 0 }?.run {
             holder.destinationTerminal.visibility = View.VISIBLE
             val terminalBody = flightSegment.destinationTerminal
@@ -216,6 +218,8 @@ class SegmentAdapter(private val boundSolution: BoundSolution?, private val lang
         holder.flightNumberText.contentDescription = flightNumberTextCD
 
         val operatingCarrier = flightSegment.getSegmentOperatingCarrier(context)
+        holder.cabinContainer.setOnClickListener(null)
+        holder.cabinContainer.visibility = View.GONE
         // first holds the visible carrier text and second holds its spoken description. The
         // traversal order below makes a screen reader read the flight number, then the carrier,
         // then the duration.
@@ -249,6 +253,8 @@ class SegmentAdapter(private val boundSolution: BoundSolution?, private val lang
                         setCornerRadius(context.dpToPx(4F).toFloat())
                     }
             }
+        } else {
+            holder.operatingCarrierText.visibility = View.GONE
         }
 
         val durationText = context.getString(StringResources.durationLabel, flightSegment.segmentDuration)
@@ -401,9 +407,12 @@ class SegmentAdapter(private val boundSolution: BoundSolution?, private val lang
                     TypedValue.COMPLEX_UNIT_PX,
                     context.resources.getDimension(R.dimen.lastArrivalTimeTextSize)
             )
+        } else {
+            holder.arrivalTime.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultArrivalTimeTextSize)
         }
         // The cabin name row depends on cabinClass being non-null. If fareAvailable is null, the
         // label still shows but its arguments are null.
+        holder.cabinGroup.visibility = View.GONE
         if (fareEnabled) {
             cabinClass?.let {
                 // bookingClasses is indexed by this row's position, so it must hold one entry per
@@ -467,6 +476,8 @@ class SegmentAdapter(private val boundSolution: BoundSolution?, private val lang
         if (flightSegment.isDepartsEarly) {
             holder.departsEarlyGroup.visibility = View.VISIBLE
             holder.departsEarlyText.setTextAndAccess(StringResources.departsEarlyLabel, null, null, null)
+        } else {
+            holder.departsEarlyGroup.visibility = View.GONE
         }
 
         // Only the presence of a disclaimer matters here. The visible text comes from a fixed
@@ -502,6 +513,7 @@ class SegmentAdapter(private val boundSolution: BoundSolution?, private val lang
         val disclaimerText: AccessibilityTextView = itemView.findViewById(R.id.disclaimerText)
         val departureTime: AccessibilityTextView = itemView.findViewById(R.id.departureTime)
         val arrivalTime: AccessibilityTextView = itemView.findViewById(R.id.arrivalTime)
+        val defaultArrivalTimeTextSize: Float = arrivalTime.textSize
         val originTerminal: AccessibilityTextView = itemView.findViewById(R.id.originTerminal)
         val destinationTerminal: AccessibilityTextView = itemView.findViewById(R.id.destinationTerminal)
         val originAirport: AccessibilityTextView = itemView.findViewById(R.id.originAirport)
