@@ -30,7 +30,11 @@ class BookingSearchAnalytics {
             }
 
         fun trackFareSelector(slice: Int, braneRaParams: BraneRaParams) {
-            val screenTitle = if (braneRaParams.isPointsCurrency) "redemptionBook - results - departure - fareSelector" else "Book - Results - Departure - Fare Selector"
+            val screenTitle = if (slice == 0) {
+                if (braneRaParams.isPointsCurrency) "redemptionBook - results - departure - fareSelector" else "Book - Results - Departure - Fare Selector"
+            } else {
+                if (braneRaParams.isPointsCurrency) "redemptionBook - results - return - fareSelector" else "Book - Results - Return - Fare Selector"
+            }
             // E.g. points, multi-city, slice 1 gives ["redemptionBook", "results", "flight2",
             // "fareSelector"].
             val page =
