@@ -98,7 +98,7 @@ fun FlightSearchCalneRen(
                 }
                 // Tabs narrower than the screen share its width evenly
                 val calculatedWidth =
-                    if (totalTabWidth < screenWidth) {
+                    if (totalTabWidth < screenWidth && cabinUiState.items.isNotEmpty()) {
                         screenWidth / cabinUiState.items.size
                     } else {
                         maxTabWidth
