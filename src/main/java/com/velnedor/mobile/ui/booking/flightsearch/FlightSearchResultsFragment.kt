@@ -330,9 +330,9 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             val uiState = searchResultsViewModel.getUiState().value
-            // For an inbound alternate-fare search, back only hides the outbound recap and stays
-            // on this screen. Nothing is removed from the bounds.
-            if (uiState.isInBoundFlight && uiState.isSyteRoAlternate) {
+            // For an inbound alternate-fare search with the outbound recap shown, back only hides
+            // the recap and stays on this screen. Nothing is removed from the bounds.
+            if (uiState.isInBoundFlight && uiState.isSyteRoAlternate && uiState.showOutBoundFlightRecap) {
                 setOutboundRecap(showOutBoundFlightRecap = false)
                 return
             }
