@@ -557,7 +557,15 @@ class FlightSearchResultsViewModel(
             // search keeps the user's selection. A null cabin is stored as an empty string.
             braneRaParams.setSelectedCabin(getSelectedCabin() ?: "")
             braneRaParams.setSelectedFareIndex(getSelectedFareIndex())
-            fetchFareResults(braneRaParams, false, pagerIndex)
+            try {
+                fetchFareResults(braneRaParams, false, pagerIndex)
+            } catch (error: Error) {
+                _errors.postValue(error)
+            } catch (exception: Exception) {
+                if (exception is CancellationException) throw exception
+                val cause = exception.cause
+                if (!(cause is IOException && cause.message == "bot_detected")) _errors.postValue(Error())
+            }
         }
     }
 
@@ -1138,7 +1146,7 @@ class FlightSearchResultsViewModel(
         viewModelScope.launch {
             try {
                 val gson = Gson()
-                getBoundsList().forEachIndexed { boundIndex, bound ->
+                getBoundsList().toList().forEachIndexed { boundIndex, bound ->
                     val json = gson.toJson(bound)
                     var chunks: List<String>? = null
                     // Serialising and chunking run off the main thread. Each chunk is then stored
@@ -1165,6 +1173,8 @@ class FlightSearchResultsViewModel(
                     "MalformedJsonException on persistFlightBounds while converting saved flight bounds to JSON",
                     exception = exception
                 ).logCrashlytics()
+            } finally {
+                isPersisting = false
             }
         }
     }
