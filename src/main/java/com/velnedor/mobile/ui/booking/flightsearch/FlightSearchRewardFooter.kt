@@ -126,12 +126,12 @@ private fun GuestFooter(
                             .weight(1f)
                             .padding(end = 10.dp),
                         style = bodyTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
-                        text = StringInput(LocalContext.current, StringResources.guestFooterMessage),
-                        onClick = { onAction(Action.SignInCTAClick) }
+                        text = StringInput(LocalContext.current, StringResources.guestFooterMessage)
                     )
                     ComposeText(
                         style = linkTextStyle.copy(color = colorResource(ColorResources.linkColor)),
-                        text = StringInput(LocalContext.current, StringResources.guestFooterAction)
+                        text = StringInput(LocalContext.current, StringResources.guestFooterAction),
+                        onClick = { onAction(Action.SignInCTAClick) }
                     )
                 }
             }
