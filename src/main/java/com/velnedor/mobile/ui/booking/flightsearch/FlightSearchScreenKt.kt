@@ -169,8 +169,8 @@ private fun Fab(
     listState: LazyListState,
     onAction: (FlightSearchAction) -> Unit = {},
 ) {
-    // Draws nothing when hidden, even though the surrounding AnimatedVisibility also checks
-    // isRoundTrip.
+    // Draws nothing when hidden. The surrounding AnimatedVisibility checks isRoundTrip itself,
+    // so it passes true to keep the button drawn during the exit animation.
     if (!isVisible) return
     FlightSearchFloatingButton(listState, isEnabled, onAction)
 }
@@ -197,7 +197,7 @@ private fun BoxScope.FlightSearchBottomContent(
             exit = fadeOut() + slideOutHorizontally(targetOffsetX = { it }),
         ) {
             Fab(
-                isVisible = state.isRoundTrip,
+                isVisible = true,
                 isEnabled = state.isFabEnabled,
                 listState = listState,
                 onAction = onAction,
