@@ -227,7 +227,7 @@ private fun buildCabinSection(
         languageCode = uiState.langCode,
         currency = selectedCurrency?.toCurrencyInfo(),
         currencyForDisclaimer = CurrencyPreferences.getSelectedCurrency().getName(uiState.langCode).orEmpty(),
-        isRoundTrip = uiState.isRoundTrip,
+        isRoundTrip = uiState.isRoundTrip || uiState.isMultiCity,
         isRedemption = uiState.isSyteRoAlternate,
         isMultiCitySearch = uiState.isMultiCity
     )
