@@ -195,13 +195,14 @@ class FlightSearchViewModel(
             if (!loadLfc) {
                 updateUiState { state ->
                     val lfc = state.lfcState
+                    val newLfcData = lfc.lfcData.withSelection(lfc.lfcHelper.getEnabledItems(cabin), false, cabin)
                     state.copy(
                         lfcState = lfc.copy(
-                            lfcData = lfc.lfcData.withSelection(lfc.lfcHelper.getEnabledItems(cabin), false, cabin),
+                            lfcData = newLfcData,
                             lfcScroll = withScrollPosition(
                                 lfc.lfcScroll,
                                 cabin,
-                                lfc.lfcData.indexOfSelected(cabin),
+                                newLfcData.indexOfSelected(cabin),
                                 ScrollSide.Center,
                                 0
                             )
@@ -1047,9 +1048,11 @@ class FlightSearchViewModel(
                         else -> eventFlow.emit(BookingError.FareProposalError(cause as? Error))
                     }
                 } catch (exception: Exception) {
-                    updateUiState { it.copy(lfsState = FlightSearchStatus.ErrorStatus) }
+                    if (exception !is CancellationException) {
+                        updateUiState { it.copy(lfsState = FlightSearchStatus.ErrorStatus) }
+                    }
                     // Cancellation by a newer search is only logged; no error event is emitted.
-                    // The status is still set to ErrorStatus just before this check.
+                    // The status is left to the newer search in that case.
                     if (exception is CancellationException) {
                         // The tag is the simple name of CoroutineScope, with any nested suffix
                         // removed.
@@ -1141,7 +1144,7 @@ class FlightSearchViewModel(
     }
 
     private suspend fun loadCityImageUrlFor(airportCode: String): String {
-        val imageUrls = getEltaTecUseCase(listOf(airportCode)).unwrap()
+        val imageUrls = getEltaTecUseCase(listOf(airportCode)).unwrapOrNull()
         // A missing or failed image lookup gives "".
         return imageUrls?.getOrDefault(airportCode, "") ?: ""
     }
