@@ -30,7 +30,7 @@ data object DateHeaderAccessibility {
             R.string.acc_departure_return_select_date,
             formatDate(date)
         )
-    } ?: "Departure Unselected Date is not provided"
+    } ?: context.getString(R.string.select_date_screen_header_departure_empty_date)
 
     private fun selectedDateSummary(
         context: Context,
