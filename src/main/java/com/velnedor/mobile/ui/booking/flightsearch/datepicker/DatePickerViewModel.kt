@@ -86,8 +86,9 @@ class DatePickerViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
             if (index != selectedIndex) {
                 selectedDay = calendarDay
                 calendarDay?.let {
+                    _selectionEvents.emit(CalendarAction.RemoveIndexHighlight(selectedIndex))
                     _selectionEvents.emit(
-                        CalendarAction.DepartureSelection(selectedIndex, it)
+                        CalendarAction.DepartureSelection(index, it)
                     )
                 }
                 selectedIndex = index
@@ -268,7 +269,7 @@ class DatePickerViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     private fun isValidReturn(calendarDay: CalendarDay?): Boolean {
         val date = calendarDay?.date
         val departureDate = getDateForType(DatePickerTarget.Departure)
-        return date?.before(departureDate) != true
+        return departureDate == null || date?.before(departureDate) != true
     }
 
     private fun extractDate(state: DateHeaderState): Date? {
