@@ -44,7 +44,7 @@ class MixedCabinAdapter(private val context: Context, private val mixedCabins: L
         // The cast holds because onCreateViewHolder only ever creates MixedCabinViewHolder.
         val mbHolder = holder as MixedCabinViewHolder
         val mixedCabin = mixedCabins[position]
-        // Rows without airports leave the holder's views as they were.
+        // Rows without airports get their holder's views cleared.
         if (mixedCabin.hasAirports()) {
             // A missing airport gives a null city name, which goes into the format as is.
             val midOrigin = mixedCabin.originAirport?.getCityName(languageCode)
@@ -57,6 +57,13 @@ class MixedCabinAdapter(private val context: Context, private val mixedCabins: L
             mbHolder.summaryView.setText(FormatUtils.applyStyleSpans(context.getString(StringResources.mixedCabinSummaryFormat, mixedCabin.actualCabinName), mixedCabin.actualCabinName, primaryTypeface, secondaryTypeface), TextView.BufferType.SPANNABLE)
             // Screen readers get the plain formatted sentence, without spans.
             mbHolder.summaryView.contentDescription = context.getString(StringResources.mixedCabinSummaryFormat, mixedCabin.actualCabinName)
+        } else {
+            mbHolder.departureView.text = ""
+            mbHolder.departureView.contentDescription = null
+            mbHolder.returnView.text = ""
+            mbHolder.returnView.contentDescription = null
+            mbHolder.summaryView.text = ""
+            mbHolder.summaryView.contentDescription = null
         }
     }
 
