@@ -135,13 +135,14 @@ class NoFlightFoundViewModel(
         // follows.
         if (!isOutboundFlight && braneRaParams.searchParameters.isMultiCityTrip()) {
             braneRaParams.searchParameters.multiCityFlight2?.let {
+                val date = it.date ?: DateUtils.getTodayDate()
                 setUiState(
                     NoFlightFoundUIState(
                         origin = it.origin,
                         destination = it.destination,
-                        date = it.date ?: Date(),
+                        date = date,
                         segmentType = NoFlightFoundReason.INBOUND_FLIGHT,
-                        calendarState = buildLoadingCalendar(it.date),
+                        calendarState = buildLoadingCalendar(date),
                         isMultiCityTrip = braneRaParams.isMultiCity,
                         languageCode = languageCode,
                     ),
