@@ -6,6 +6,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,6 +25,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.ChangeBounds;
@@ -389,6 +391,7 @@ public class FlightSearchResultsFragment extends BaseFragment {
         }
     };
     private ErrorDialogFragment.RetryAction errorDialogListener = () -> onErrorDialogAction();
+    private final Observer<Boolean> authenticationObserver = authenticated -> onAuthenticationUpdated(authenticated);
 
     private Unit onBackButtonClicked() {
         Optional.ofNullable(getActivity()).ifPresent(ComponentActivity::onBackPressed);
@@ -514,6 +517,7 @@ public class FlightSearchResultsFragment extends BaseFragment {
     @Override
     public void Y1() {
         super.Y1();
+        postHandler.removeCallbacksAndMessages(this);
         // The pager's adapter and the held reference are both dropped.
         resultsPager.setAdapter(null);
         resultsAdapter = null;
@@ -775,12 +779,12 @@ public class FlightSearchResultsFragment extends BaseFragment {
     private void onSearchError(Error serverErrorResponse) {
         // Errors are shown 1 s after they arrive. A null error reaches showSearchError and is
         // ignored there.
-        postHandler.postDelayed(() -> showSearchError(serverErrorResponse), 1000L);
+        postHandler.postAtTime(() -> showSearchError(serverErrorResponse), this, SystemClock.uptimeMillis() + 1000L);
     }
 
     private void onFareProposalsReceived(FareProposals fareProposals) {
         // Proposals are applied 1 s after they arrive. handleFareProposals ignores a null value.
-        postHandler.postDelayed(() -> handleFareProposals(fareProposals), 1000L);
+        postHandler.postAtTime(() -> handleFareProposals(fareProposals), this, SystemClock.uptimeMillis() + 1000L);
     }
 
     private void hideCondensedHeader() {
@@ -1157,7 +1161,7 @@ public class FlightSearchResultsFragment extends BaseFragment {
     }
 
     private void observeAuthentication() {
-        AuthenticationManager.Companion.getAuthenticationState().observe(getViewLifecycleOwner(), authenticated -> onAuthenticationUpdated(authenticated));
+        AuthenticationManager.Companion.getAuthenticationState().observe(getViewLifecycleOwner(), authenticationObserver);
     }
 
     private void setupScrollListener(View view) {
