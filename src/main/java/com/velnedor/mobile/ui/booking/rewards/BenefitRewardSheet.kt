@@ -37,11 +37,13 @@ fun RewardsBenefitsSheet(
     val title =
         uiState.takeIf { it.passengerCount == 1 }?.let { ResourceIds.rewardsSheetTitleSingle }
             ?: ResourceIds.rewardsSheetTitleMultiple
-    // derivedStateOf limits recomposition to changes in the offset. onToggle still runs on every
+    // derivedStateOf limits recomposition to changes in whether the list is scrolled. onToggle still runs on every
     // recomposition of this function, so the caller can receive the same value repeatedly.
-    val scrollOffset by remember { derivedStateOf { listState.firstVisibleItemScrollOffset } }
+    val scrollOffset by remember {
+        derivedStateOf { listState.firstVisibleItemIndex > 0 || listState.firstVisibleItemScrollOffset > 0 }
+    }
     // Tells the caller whether the list has been scrolled away from its top
-    onToggle(scrollOffset > 0)
+    onToggle(scrollOffset)
     LazyColumn(
         modifier = Modifier.fillMaxWidth(),
         state = listState,
