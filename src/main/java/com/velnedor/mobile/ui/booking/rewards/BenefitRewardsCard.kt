@@ -427,7 +427,7 @@ private fun VoucherSelected(
         modifier = Modifier
             .padding(start = 35.dp, top = 10.dp)
             .fillMaxWidth(),
-        horizontalArrangement = Arrangement.End
+        horizontalArrangement = Arrangement.Start
     ) {
         ImageComposable(
             Modifier.padding(start = 3.dp, end = 17.dp),
