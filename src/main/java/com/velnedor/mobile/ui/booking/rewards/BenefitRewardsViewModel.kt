@@ -26,10 +26,9 @@ class BenefitRewardsViewModel : ViewModel() {
                 benefitRewardsState.benefitRewards,
                 selectedPriorityRewardInfo)
         } else {
-            // With no applied reward, every input is null, so the footer is always Unavailable,
-            // even if rewards are loaded.
+            // With no applied reward, only the loaded rewards decide the footer.
             resolveFooterState(null,
-                null,
+                benefitRewardsState.benefitRewards,
                 null)
         }
         // Preselects the applied reward, so the selection starts equal to appliedRewardCode and
