@@ -258,10 +258,10 @@ abstract class BookingRtiUtils internal constructor() {
             // Null and blank input both become an empty string, which the emptiness check below
             // turns into false.
             val trimmed = charges?.trim().orEmpty()
-            // Any trimmed value that begins with "0" is treated as zero. "0.00" and "0,00" cover
-            // dot and comma decimal separators. For example, " 12.50 " is non-zero and "0,00" is
-            // not.
-            return !trimmed.startsWith("0") &&
+            // The exact value "0" and any trimmed value that begins with "0.00" or "0,00" are
+            // treated as zero, covering dot and comma decimal separators. For example, " 12.50 "
+            // and "0.50" are non-zero and "0,00" is not.
+            return trimmed != "0" &&
                 !trimmed.startsWith("0.00") &&
                 !trimmed.startsWith("0,00") &&
                 FormatUtils.isNotNullOrEmpty(trimmed)
@@ -281,7 +281,7 @@ abstract class BookingRtiUtils internal constructor() {
             if (FormatUtils.isNullOrEmpty(value)) {
                 text = context?.getText(R.string.empty_amount_placeholder)
             }
-            return text as String
+            return text?.toString().orEmpty()
         }
 
         /**
