@@ -86,7 +86,9 @@ class InputFieldWatcher : TextWatcher {
         }
 
         if (text.contains(" ")) {
+            val cursorPos = editText.selectionEnd - text.take(editText.selectionEnd.coerceAtLeast(0)).count { it == ' ' }
             editText.setText(text.trim().replace(" ", ""))
+            editText.setSelection(cursorPos.coerceIn(0, editText.length()))
             return
         }
 
