@@ -155,6 +155,7 @@ class PassengerTypeAdapter(
                 if (isIncomplete) {
                     holder.nameText?.setAccessibleText(StringResources.passengerNumber, arrayOf<String?>("${position + 1}"), null, null)
                     holder.emailText?.setAccessibleText(passenger.getTypeStringId(), null, null, null)
+                    holder.frequentFlyerText?.visibility = View.GONE
                 } else {
                     val passengerName = if (passenger.middleName.isNotEmpty()) {
                         "${passenger.firstName} ${passenger.middleName} ${passenger.lastName}"
