@@ -229,7 +229,7 @@ internal class PaymentMethodCardView(
         val cardInfo = paymentMethod.cardInformation
         val isExpired = cardInfo.isExpired
         val lastFour = cardInfo.cardNumber
-        val showEdit = !highlighted && !isExpired && lastFour.isNotEmpty()
+        val showEdit = !highlighted && !isExpired && !isReadOnly && paymentMethod.isValid() && lastFour.isNotEmpty()
         editText.visibility = if (showEdit) View.VISIBLE else View.GONE
         cardView.cardElevation = if (highlighted) 0f else 8f
         updateEligibility(highlighted)
