@@ -17,7 +17,7 @@ internal class ProfileStateCollector(
         if (fragment.viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             val message = "userProfileStatus = $value"
             // Log tag: simple class name, cut at the first '$'
-            val simpleName = CoroutineScope::class.java.name.substringAfterLast(".")
+            val simpleName = scope::class.java.name.substringAfterLast(".")
             val tag = if (simpleName.contains("$")) simpleName.substringBefore("$") else simpleName
             Logger2.tag(tag).debug(message)
             // Only Success rebuilds the screen; flow setup and payment methods come before the
