@@ -304,7 +304,7 @@ public abstract class ReviewTripItineraryDirections {
         }
 
         public boolean isExpiringPassport() {
-            return (Boolean) this.arguments.get("isExpiringPassport");
+            return this.arguments.containsKey("isExpiringPassport") && (Boolean) this.arguments.get("isExpiringPassport");
         }
 
         public String getAppClientId() {
