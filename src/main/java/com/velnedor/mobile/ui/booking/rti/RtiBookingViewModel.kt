@@ -14,6 +14,7 @@ import com.velnedor.mobile.service.model.PaymentMethod
 import com.velnedor.mobile.service.model.areMandatoryFieldsMissingWhenLoggedIn
 import com.velnedor.mobile.service.model.passengerTypeOnGivenDate
 import java.util.Calendar
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -551,6 +552,7 @@ class RtiBookingViewModel(
                         )
                     ).unwrap()
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     BraneRaRepository.braneRaErrorObservable.postValue(e as? Error ?: Error(e))
                 }
             }
