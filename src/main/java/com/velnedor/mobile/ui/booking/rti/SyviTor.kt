@@ -20,6 +20,9 @@ abstract class SyviTor {
         // Last wallet card state reported with the review scene, used to skip repeated reports
         private var walletState: EvleVelCardStatus? = null
 
+        // Reward applied flag reported together with walletState
+        private var walletRewardApplied: Boolean = false
+
         /**
          * AmountSelected gives two comma-joined entries, such as "ac wallet balance - edit,ac
          * wallet balance - unselect". SelectAmount gives one entry. A null or any other status
@@ -262,7 +265,7 @@ abstract class SyviTor {
                     clickableElements.append("${if (clickableElements.isNotEmpty()) "," else ""}review-alert-sign in")
                 }
                 if (isPaymentSignedIn) {
-                    clickableElements.append(",").append("review-payment-sign in")
+                    clickableElements.append("${if (clickableElements.isNotEmpty()) "," else ""}review-payment-sign in")
                 }
                 attributeMap["screenClickableElements"] = clickableElements.toString()
             }
@@ -271,7 +274,7 @@ abstract class SyviTor {
             // to "" count as unchanged. While walletState is null, every call reports and stores
             // the new status. A repeat is sent again only in the payment sign-in case, with the
             // action and screen name lowercased.
-            if (walletState != null && walletSelectionLabel(cardStatus, rewardAmountApplied) == walletSelectionLabel(walletState, rewardAmountApplied)) {
+            if (walletState != null && walletSelectionLabel(cardStatus, rewardAmountApplied) == walletSelectionLabel(walletState, walletRewardApplied)) {
                 if (isPaymentSignedIn) {
                     analyticsTracker.trackScreen("${action.lowercase()}", listOf(screenName.lowercase(), "review"), "application.scene", attributeMap) //track duplicate action only when there is payment sign in scenario.
                 }
@@ -279,6 +282,7 @@ abstract class SyviTor {
                 // The status is stored before tracking. Storing a null cardStatus means the next
                 // call always reports.
                 walletState = cardStatus
+                walletRewardApplied = rewardAmountApplied
                 analyticsTracker.trackScreen(action, listOf(screenName, "review"), "application.scene", attributeMap)
             }
         }
