@@ -1237,7 +1237,7 @@ class PassengerFormViewModel(
         frequentFlyerProgramRepository.retrieveFrequentFlyerProgramFromCode(programCode)
 
     fun isPhoneValid(): Boolean {
-        return BookingReferenceValidator.isValidEmail(email) && BookingReferenceValidator.isValidPhone(phoneNumber)
+        return BookingReferenceValidator.isValidPhone(phoneNumber)
     }
 
     /**
@@ -2085,7 +2085,7 @@ class PassengerFormViewModel(
     }
 
     fun validateGender(gender: String?) {
-        genderValid.value = gender?.isNotEmpty()
+        genderValid.value = gender?.isNotEmpty() == true
     }
 
     fun createEmptyPassenger(): Passenger {
