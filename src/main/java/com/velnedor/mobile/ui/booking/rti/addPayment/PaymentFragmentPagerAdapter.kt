@@ -45,8 +45,8 @@ class PaymentFragmentPagerAdapter(fm: FragmentManager, private val fragments: Li
     }
 
     fun getCachedFragment(position: Int): Fragment? {
-        // Null when position is at or past the cached count, or nothing is cached at that key.
-        if (instantiatedFragments.size() > position) {
+        // Null when nothing is cached at that key.
+        if (instantiatedFragments.indexOfKey(position) >= 0) {
             return instantiatedFragments[position]
         }
         return null
