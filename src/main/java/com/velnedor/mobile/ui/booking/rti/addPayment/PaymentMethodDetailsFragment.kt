@@ -93,8 +93,10 @@ class PaymentMethodDetailsFragment : Hilt_PaymentMethodDetailsFragment() {
         val spinner = view.findViewById<Spinner>(ResourceIds3.paymentCountryField)
         spinner.adapter = names(countries)
         spinner.onItemSelectedListener = OnItemSelected { position ->
-            viewModel.setSelectedCountry(countries[position])
-            setUpProvinces(view)
+            if (countries[position].itemCode != viewModel.getSelectedCountry()?.itemCode) {
+                viewModel.setSelectedCountry(countries[position])
+                setUpProvinces(view)
+            }
         }
         viewModel.setSelectedCountry(countries.firstOrNull())
         setUpProvinces(view)
@@ -124,6 +126,15 @@ class PaymentMethodDetailsFragment : Hilt_PaymentMethodDetailsFragment() {
         view.text(ResourceIds3.cityField).setText(card.address.city)
         view.text(ResourceIds3.postalCodeField).setText(card.address.postalCode)
         view.text(ResourceIds3.emailField).setText(card.cardInformation.cardHolderEmailAddress)
+        countries.indexOfFirst { it.itemCode == card.address.country?.itemCode }.takeIf { it >= 0 }?.let { i ->
+            viewModel.setSelectedCountry(countries[i])
+            setUpProvinces(view)
+            view.findViewById<Spinner>(ResourceIds3.paymentCountryField).setSelection(i)
+        }
+        provinces.indexOfFirst { it.itemCode == card.address.province?.itemCode }.takeIf { it >= 0 }?.let { i ->
+            viewModel.setSelectedProvince(provinces[i])
+            view.findViewById<Spinner>(ResourceIds3.provinceField).setSelection(i)
+        }
     }
 
     private fun View.text(id: Int): EditText = findViewById(id)
