@@ -188,8 +188,8 @@ class PaymentMethodDetailsViewModel(
     private fun isEnabledCardinal(): Boolean = ProfileManager.isCardinalEnabled()
 
     /**
-     * The payment is processed from here only when Cardinal is enabled. Otherwise the callback
-     * chain ends here without sending an add request.
+     * When Cardinal is enabled, the payment is processed once the Cardinal session is
+     * initialized. Otherwise it is processed directly.
      */
     private fun postCardinalSetup(
         paymentMethod: PaymentMethod,
@@ -203,6 +203,8 @@ class PaymentMethodDetailsViewModel(
             CardinalSession.initialize {
                 processPaymentMethod(paymentMethod, deviceFingerprint, continueCardinal)
             }
+        } else {
+            processPaymentMethod(paymentMethod, deviceFingerprint, continueCardinal)
         }
     }
 
