@@ -294,6 +294,7 @@ class AmexRedeemPointsFragment : Hilt_AmexRedeemPointsFragment() {
             } else {
                 StringR.string.amex_rp_card_details_screen_ready_to_redeem_description_singular_string
             }
+            binding.cardNumberLayout.error = null
             binding.cardNumberLayout.helperText = getString(helperTextResId, formatWithGrouping(balance.toString()))
             // amountRedeemed and the raw balance are formatted into the spoken description, while
             // the helper text shows the grouped balance.
