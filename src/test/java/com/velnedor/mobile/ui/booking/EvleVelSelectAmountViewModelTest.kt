@@ -3,6 +3,7 @@ package com.velnedor.mobile.ui.booking
 import android.os.Looper
 import com.velnedor.mobile.service.model.evlevel.EvleVelSelectAmountModel
 import com.velnedor.mobile.ui.booking.rti.evlevel.EvleVelSelectAmountViewModel
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,5 +58,19 @@ class EvleVelSelectAmountViewModelTest {
 
         vm.onAmountChanged("")
         assertEquals(false, valid(vm))
+    }
+
+    @Test
+    fun aDecimalAmountTypedInFrenchIsApplied() {
+        val deviceLocale = Locale.getDefault()
+        Locale.setDefault(Locale.CANADA_FRENCH)
+        try {
+            val vm = EvleVelSelectAmountViewModel(model(balance = 300.0))
+            vm.onAmountChanged("125,5")
+            assertEquals(125.5, amountToApply(vm), 0.0)
+            assertEquals(true, valid(vm))
+        } finally {
+            Locale.setDefault(deviceLocale)
+        }
     }
 }

@@ -169,12 +169,12 @@ class EvleVelSelectAmountViewModel @AssistedInject constructor(
 
     private fun parseAmount(text: String): AmountValidationResult {
 
-        // Empty text, or text that is not digits with an optional dot fraction, becomes 0.0 and is
-        // still validated.
-        val amount = if (text.isNotEmpty() && "-?[0-9]+(\\.[0-9]+)?".toRegex().matches(text)) {
-            // Parsing follows the device locale. A null parse result falls back to 0.0.
-            val formatter = NumberFormat.getInstance(Locale.getDefault())
-            formatter.parse(text.filter {
+        // Empty text, or text that is not digits with an optional dot or comma fraction, becomes
+        // 0.0 and is still validated.
+        val amount = if (text.isNotEmpty() && "-?[0-9]+([.,][0-9]+)?".toRegex().matches(text)) {
+            // A comma fraction is read as a dot fraction. A null parse result falls back to 0.0.
+            val formatter = NumberFormat.getInstance(Locale.US)
+            formatter.parse(text.replace(',', '.').filter {
                 !it.isWhitespace()
             })?.toDouble() ?: 0.0
         } else {
