@@ -107,11 +107,11 @@ class RedemptionViewModel(
             booking.postValue(savedBooking)
         }
 
-        val savedLevels = savedStateHandle.get<Array<RedemptionLevel>>("redemptionLevels")
+        val savedLevels = savedStateHandle.get<Array<*>>("redemptionLevels")
         if (savedLevels != null) {
             // Restored levels go through setRedemptionLevels, so awaitingLevels clears and a
             // default is selected again.
-            setRedemptionLevels(savedLevels.toList())
+            setRedemptionLevels(savedLevels.filterIsInstance<RedemptionLevel>())
         }
     }
 }
