@@ -190,6 +190,7 @@ class ReviewTripItineraryViewModel(
 
             val isLoading = model.callIsLoading()
             val total = balance.totalBalance()
+            val appliedAmount = (model.bookingBreakdown.value?.appliedAmount).orDefault(0.0)
             // While loading with a missing or zero total, the form is locked and only the Loading
             // state is shown; conversion is skipped. When not loading, the breakdown is first
             // reset to Empty.
@@ -246,9 +247,12 @@ class ReviewTripItineraryViewModel(
                         model.updateFareSummaryWithDefault(params?.fareSummary)
                     }
                     is ApiResult.Error -> {
-                        // On failure this returns without notifying, so the breakdown stays in the
-                        // Converting state posted above.
+                        // On failure the breakdown posted above is marked Updated, notified, and this returns.
                         model.callLogEvleVelFailure("currency conversion service failed")
+                        model.mutableBookingBreakdown.setValue(
+                            model.mutableBookingBreakdown.value?.copy(state = BreakdownState.Updated)
+                        )
+                        model.notifyBookingUpdate()
                         return
                     }
                 }
@@ -269,7 +273,8 @@ class ReviewTripItineraryViewModel(
                         balance.totalBalance() ?: 0.0,
                         balance.totalBalanceCurrencyText(),
                         balance.totalBalanceCurrency(),
-                        balance.totalBalanceCurrencySymbol()
+                        balance.totalBalanceCurrencySymbol(),
+                        appliedAmount
                     )
                 )
                 model.notifyBookingUpdate()
