@@ -4,6 +4,7 @@ import androidx.core.content.res.ResourcesCompat
 import android.content.res.ColorStateList
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.CheckBox
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
@@ -47,6 +48,7 @@ abstract class PassengerSelectionUi {
         val removeButton: AccessibilityImageButton = view.findViewById(R.id.removeButton)
         val placeholderText: AccessibilityTextView = view.findViewById(R.id.placeholderText)
         val detailsButton: AccessibilityImageButton = view.findViewById(R.id.detailsButton)
+        val initialConstraints: ConstraintSet = ConstraintSet().apply { clone(container) }
     }
 
     companion object PassengerBinder {
@@ -212,12 +214,13 @@ abstract class PassengerSelectionUi {
             limit: Int,
         ) {
             // A passenger missing mandatory fields gets a disabled checkbox, hidden edit button
-            // and shown avatar. updateCardAppearance is not called for such a passenger.
+            // and shown avatar. updateCardAppearance still sets its checked state and background.
             if (passenger.areMandatoryFieldsMissingWhenLoggedIn()) {
                 viewHolder.editButton.setVisibility(View.GONE)
                 viewHolder.primaryGroup.setVisibility(View.VISIBLE)
                 viewHolder.avatarImage.setVisibility(View.VISIBLE)
                 applyEnabledStyle(viewHolder, passenger, false)
+                updateCardAppearance(viewHolder, passenger, checkedPassengers, limit)
             } else {
                 viewHolder.editButton.setVisibility(View.VISIBLE)
                 viewHolder.removeButton.setVisibility(View.GONE)
@@ -269,9 +272,14 @@ abstract class PassengerSelectionUi {
                 null,
             )
             // Re-formats the email once the line count of the laid-out text is known.
-            viewHolder.emailText.getViewTreeObserver().addOnGlobalLayoutListener {
-                updateEmailText(viewHolder, passenger)
-            }
+            viewHolder.emailText.getViewTreeObserver().addOnGlobalLayoutListener(
+                object : ViewTreeObserver.OnGlobalLayoutListener {
+                    override fun onGlobalLayout() {
+                        viewHolder.emailText.getViewTreeObserver().removeOnGlobalLayoutListener(this)
+                        updateEmailText(viewHolder, passenger)
+                    }
+                },
+            )
         }
 
         private fun showPrimaryUserLabel(viewHolder: PassengerViewHolder, passenger: Passenger) {
@@ -281,6 +289,9 @@ abstract class PassengerSelectionUi {
                 constraints.clear(R.id.emailText, ConstraintSet.BOTTOM)
                 constraints.applyTo(viewHolder.container)
                 viewHolder.statusText.setVisibility(View.VISIBLE)
+            } else {
+                viewHolder.initialConstraints.applyTo(viewHolder.container)
+                viewHolder.statusText.setVisibility(View.GONE)
             }
         }
 
