@@ -86,6 +86,8 @@ class SelectablePaymentsAdapter(
     inner class PaymentCardViewHolder(private val binding: CardItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultSubtitleColors = binding.subtitleText.textColors
+
         private fun bindCheckbox(
             binding: CardItemBinding,
             paymentMethod: PaymentMethod,
@@ -190,6 +192,12 @@ class SelectablePaymentsAdapter(
                 subtitleText.setOnClickListener(clClickableListener)
                 leadingIcon.expandTouchTarget()
                 leadingIcon.setOnClickListener(clClickableListener)
+            } else {
+                subtitleText.setTextColor(defaultSubtitleColors)
+                subtitleText.setOnClickListener(null)
+                subtitleText.isClickable = false
+                leadingIcon.setOnClickListener(null)
+                leadingIcon.isClickable = false
             }
 
             subtitleText.text = context.getString(
@@ -236,6 +244,12 @@ class SelectablePaymentsAdapter(
                 constraints.setVisibility(R.id.selectablePaymentsCardAction, View.INVISIBLE)
                 constraints.applyTo(binding.footerLayout)
                 binding.tertiaryText.isVisible = true
+            } else {
+                val constraints = ConstraintSet()
+                constraints.clone(binding.footerLayout)
+                constraints.setVisibility(R.id.selectablePaymentsCardAction, View.VISIBLE)
+                constraints.applyTo(binding.footerLayout)
+                binding.tertiaryText.isVisible = false
             }
         }
 
@@ -293,6 +307,11 @@ class SelectablePaymentsAdapter(
                     isVisible = true
                 }
                 badgeIcon.isVisible = true
+            } else {
+                chevronIcon.isVisible = false
+                selectCheckBox.isVisible = true
+                primaryText.isVisible = false
+                badgeIcon.isVisible = false
             }
         }
 
