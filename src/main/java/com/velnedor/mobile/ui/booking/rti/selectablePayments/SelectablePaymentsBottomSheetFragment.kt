@@ -77,6 +77,7 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
                     // once.
                     if (!selectablePaymentsViewModel.getSearchState().isPointsCurrency) {
                         lifecycleScope.launch {
+                            val previousCardInformation = rtiViewModel.selectedPaymentLiveData.value?.cardInformation
                             when (val result = rtiViewModel.checkPaymentEligibility(paymentMethod, isUserLoggedIn())) {
                                 is ApiResult.Success -> {
                                     // Eligibility is written onto the card's own info before the
@@ -96,7 +97,7 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
                             if (isVisible) {
                                 // Switching to a different card clears the amount redeemed that is
                                 // stored on the RTI back-stack entry.
-                                if (rtiViewModel.selectedPaymentLiveData.value?.cardInformation != paymentMethod.cardInformation) {
+                                if (previousCardInformation != paymentMethod.cardInformation) {
                                     findNavController().getBackStackEntry(R.id.rtiFragment)
                                         .savedStateHandle.set<Any>("AMOUNT_REDEEMED_KEY", null)
                                 }
@@ -136,8 +137,8 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
                         SelectablePaymentsDirections.actionToPaymentMethodDetails(
                             true,
                             selectablePaymentsViewModel.getSelectedPaymentMethod(),
-                            true,
                             isUserLoggedIn(),
+                            true,
                             selectablePaymentsViewModel.getSearchState().isPointsCurrency,
                             "dashboard-mobile",
                             object : RtiFragmentInteractionListener {
