@@ -241,8 +241,8 @@ class BookingSearchBottomSheetViewModel(
           sheetState.value = destinationStep
         }
         else -> {
-          bottomSheetEvent.value = Event(Unit)
           sheetState.value = resolveSheetState()
+          bottomSheetEvent.value = Event(Unit)
         }
       }
     }
@@ -379,11 +379,11 @@ class BookingSearchBottomSheetViewModel(
       )
     )
 
-    this.setBookingCurrency(
-      BookingSearchRecentInformationRepository.BookingSearchCurrency.valueOf(
-        recentSearch.recentBookingCurrency ?: ""
+    recentSearch.recentBookingCurrency?.let { currency ->
+      this.setBookingCurrency(
+        BookingSearchRecentInformationRepository.BookingSearchCurrency.valueOf(currency)
       )
-    )
+    }
 
     // Edit mode keeps airports, passengers and currency but drops both dates, so the user picks
     // dates again. Otherwise the stored dates are restored and the summary is shown.
