@@ -248,11 +248,11 @@ class BookingSearchFragment : BaseBookingFragment(), SearchBottomSheetDialog.Sea
         multiCityViewModel.recentSearches()?.observe(viewLifecycleOwner) { recentInfos ->
             val rdmRedemptionOutageAlert: RedemptionOutageAlert? = bookingViewModel.redemptionOutageAlert()
 
-            if (rdmRedemptionOutageAlert?.show == true) {
-                recentInfos?.toMutableList()?.removeIf { it.recentBookingCurrency == "POINTS" }
-            }
-
             val filteredRecentList = recentInfos?.toMutableList()
+
+            if (rdmRedemptionOutageAlert?.show == true) {
+                filteredRecentList?.removeIf { it.recentBookingCurrency == "POINTS" }
+            }
 
             filteredRecentList?.let { recentList ->
                 if (!multiCityKey.isEnabled()) {
@@ -742,7 +742,9 @@ class BookingSearchFragment : BaseBookingFragment(), SearchBottomSheetDialog.Sea
 
     private fun scrollToBottom() {
         requireView().runDelayed(50L) {
-            binding.bookingSearchScrollView.smoothScrollTo(0, binding.bookingSearchScrollView.bottom)
+            _binding?.let {
+                it.bookingSearchScrollView.smoothScrollTo(0, it.bookingSearchScrollView.bottom)
+            }
         }
     }
 
@@ -777,8 +779,8 @@ class BookingSearchFragment : BaseBookingFragment(), SearchBottomSheetDialog.Sea
             val latitude = this.latitude.toString()
             val longitude = this.longitude.toString()
             view?.let {
-                lifecycleScope.launch {
-                    repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewLifecycleOwner.lifecycleScope.launch {
+                    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                         bookingViewModel.fetchNearestAirport(latitude, longitude)
                     }
                 }
@@ -914,7 +916,9 @@ class BookingSearchFragment : BaseBookingFragment(), SearchBottomSheetDialog.Sea
 
                     view?.let {
                         it.runDelayed(100L) {
-                            applyRecentSearch(bookingSearchRecentInformation)
+                            if (_binding != null) {
+                                applyRecentSearch(bookingSearchRecentInformation)
+                            }
                         }
                     }
                 }
