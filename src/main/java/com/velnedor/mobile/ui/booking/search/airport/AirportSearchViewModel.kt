@@ -555,10 +555,10 @@ class AirportSearchViewModel(
             .replace(KEYWORD_PARAM_NAME, keyword.toAsciiLowerCase().replace("'", "''"))
         val foundAirports = getSearchAirportListUseCase(
             SimpleSQLiteQuery(queryWithAirportCodes)
-        ).dataOrNull()?.firstOrNull()
+        ).dataOrNull()?.firstOrNull()?.toMutableList()
 
         if (isMultiCity() && currentState.isMCFlightOneSelection.not() && foundAirports.isNullOrEmpty().not()) {
-            markTemporaryAirports(foundAirports!!.toMutableList())
+            markTemporaryAirports(foundAirports!!)
         }
         val resultAirports = filterCityGroupDuplicates(foundAirports)?.toMutableList()
         removeDuplicateDestinations(resultAirports)
