@@ -39,7 +39,9 @@ import logging.Logger2 as Logger
 import text.util.setPairs
 import app.core.PreferencesStore
 import app.search.airport2.SearchAirportsContent
+import java.util.Collections
 import java.util.Date
+import java.util.WeakHashMap
 
 @AndroidEntryPoint
 class SearchAirportBottomSheetFragment :
@@ -58,6 +60,8 @@ class SearchAirportBottomSheetFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A view model retained across recreation already holds the user's current selections.
+        if (!initializedViewModels.add(viewModel)) return
         // Runs in onCreate, before any view exists, so the Compose content and the location
         // callbacks always see an initialized view model. A non-null return date is what marks the
         // flow as round trip.
@@ -509,5 +513,9 @@ class SearchAirportBottomSheetFragment :
             }
     }
 
-    companion object
+    companion object {
+        // View models that have already received their navigation arguments.
+        private val initializedViewModels: MutableSet<AirportSearchViewModel> =
+            Collections.newSetFromMap(WeakHashMap())
+    }
 }
