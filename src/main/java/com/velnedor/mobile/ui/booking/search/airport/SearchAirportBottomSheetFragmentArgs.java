@@ -302,7 +302,7 @@ public class SearchAirportBottomSheetFragmentArgs implements NavArgs {
             return false;
         }
         if (getRecentOriginAirports() != null) {
-            if (!getRecentOriginAirports().equals(that.getRecentOriginAirports())) {
+            if (!Arrays.equals(getRecentOriginAirports(), that.getRecentOriginAirports())) {
                 return false;
             }
         } else if (that.getRecentOriginAirports() != null) {
@@ -312,7 +312,7 @@ public class SearchAirportBottomSheetFragmentArgs implements NavArgs {
             return false;
         }
         if (getRecentDestinationAirports() != null) {
-            if (!getRecentDestinationAirports().equals(that.getRecentDestinationAirports())) {
+            if (!Arrays.equals(getRecentDestinationAirports(), that.getRecentDestinationAirports())) {
                 return false;
             }
         } else if (that.getRecentDestinationAirports() != null) {
