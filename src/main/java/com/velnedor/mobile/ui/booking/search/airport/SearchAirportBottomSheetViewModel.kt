@@ -692,21 +692,21 @@ class SearchAirportBottomSheetViewModel(
                     SelectionType.DESTINATION
                 }
                 val hasSelectedAirports = airport.airportCode.isNotEmpty() || currentState.destinationAirport.airportCode.isNotEmpty()
-                // The hint uses currentState, so hasBothAirportsSelected sees the airports from
-                // before this selection.
+                // The hint is resolved after the displayed origin is updated, so
+                // hasBothAirportsSelected sees the airports including this selection.
+                uiState.value = currentState.copy(
+                    originAirport = airport,
+                    selectedOriginAirport = airport,
+                    hasAnyAirportSelected = hasSelectedAirports,
+                    selectionType = newSelectionType
+                )
                 val searchHint = resolveHintResource(
                     currentState.departureDate,
                     currentState.returnDate,
                     newSelectionType,
                     currentState.searchInitiator == SearchInitiator.MultiCity
                 )
-                uiState.value = currentState.copy(
-                    originAirport = airport,
-                    selectedOriginAirport = airport,
-                    searchHintRes = searchHint,
-                    hasAnyAirportSelected = hasSelectedAirports,
-                    selectionType = newSelectionType
-                )
+                uiState.value = uiStateFlow.value.copy(searchHintRes = searchHint)
             }
             SelectionType.DESTINATION -> {
                 newSelectionType = if (airport.airportCode.isNotEmpty() && currentState.originAirport.airportCode.isNotEmpty()) {
