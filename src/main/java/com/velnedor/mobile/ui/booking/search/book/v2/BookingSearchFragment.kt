@@ -682,7 +682,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
         // The copy lets preferredCabinType be set for analytics without changing the params stored
         // in multiCityState.
         val params = finalizeParams.copy()
-        params.preferredCabinType = finalizeParams.toCabinType(state.roundTripState.cabinType)
+        params.preferredCabinType = finalizeParams.toCabinType(state.multiCityState.cabinType)
 
         // Analytics waits for the country code in its own coroutine; navigation below does not
         // wait for it.
@@ -993,6 +993,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
                     "destination",
                     "origin",
                     "departureDate",
+                    "returnDate",
                     "selectedDepartureDate",
                     "selectedReturnDate",
                     "flightSelectionType"
