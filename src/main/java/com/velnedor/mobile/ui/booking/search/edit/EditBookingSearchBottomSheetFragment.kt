@@ -162,8 +162,8 @@ class EditBookingSearchBottomSheetFragment :
         // Must run from onViewCreated or later. Each observer reads viewLifecycleOwner, which
         // throws before the view exists.
         observeSavedStates()
-        // This collector is launched in the fragment's lifecycleScope, not the view's, so it runs
-        // until the fragment itself is destroyed.
+        // This collector is launched in the view's lifecycleScope, so it runs until the view is
+        // destroyed.
         observeBooleanFlow()
     }
 
@@ -679,7 +679,11 @@ class EditBookingSearchBottomSheetFragment :
 
         val state = viewModel.state.value
 
-        val cabinCode = state.oneWayTripState.cabinType
+        val cabinCode = when {
+            state.isMultiCity -> state.multiCitySearchState.cabinType
+            state.isRoundTrip -> state.roundTripState.cabinType
+            else -> state.oneWayTripState.cabinType
+        }
 
         val passengers = when {
             // Multi-city is checked first, then round trip. Any other state uses the one-way
@@ -907,7 +911,7 @@ class EditBookingSearchBottomSheetFragment :
     }
 
     private fun observeBooleanFlow() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // When loginStateFlow() returns null, nothing is collected and the login state is not
             // updated from a flow.
             viewModel.fetchLoginState()?.let {
