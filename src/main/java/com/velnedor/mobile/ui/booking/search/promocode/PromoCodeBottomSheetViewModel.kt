@@ -186,9 +186,13 @@ class PromoCodeBottomSheetViewModel(
     }
 
     private fun applyValidatedCode(code: UIPromoCode) {
+        val previous = selectedPromoCode
         selectedPromoCode = code
         job = viewModelScope.launch {
             listState.value = ListState.SHOW_LOADING
+            (previous as? AppliedPromoCode)?.takeIf { !it.isProfilePromoCode && it != code }?.let {
+                appliedPromoCodes.value = appliedPromoCodes.value.orEmpty() + it
+            }
             loadAppliedCodes(code)
             refreshState()
         }
@@ -198,7 +202,7 @@ class PromoCodeBottomSheetViewModel(
         // Non-profile codes already shown are reused. The cache is re-read and revalidated only
         // when there are none.
         val currentCodes = viewModelScope.async {
-            appliedPromoCodes.value?.filter { !it.isProfilePromoCode }?.takeIf { it.isNotEmpty() }
+            appliedPromoCodes.value?.filter { !it.isProfilePromoCode && it != code }?.takeIf { it.isNotEmpty() }
                 ?: removePromoCodeFromCache(code)
         }
 
@@ -246,9 +250,9 @@ class PromoCodeBottomSheetViewModel(
     }
 
     private fun removePromoCode(promoCode: UIPromoCode) {
-        selectedPromoCode = promoCode
+        selectedPromoCode = NoPromoCode
         job = viewModelScope.launch {
-            appliedPromoCodes.value = removePromoCodeFromCache(promoCode)
+            appliedPromoCodes.value = removePromoCodeFromCache(NoPromoCode)
             refreshState()
         }
     }
