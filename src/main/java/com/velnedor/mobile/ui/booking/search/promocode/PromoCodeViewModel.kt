@@ -126,9 +126,9 @@ class PromoCodeViewModel(
             // Runs once the call returns, whether it succeeded or failed, so the loading indicator
             // never stays on.
             _clearButtonState.value = ClearButtonState.CLEAR
-            // Reads whichever job is stored now. clearInput cancels it, so a response that arrives
+            // Reads this coroutine's own job. clearInput cancels it, so a response that arrives
             // after the input was cleared is not applied.
-            val currentJob = job
+            val currentJob = coroutineContext[Job]
             if (currentJob != null && currentJob.isActive) {
                 when (response) {
                     is Result.Success -> applyValidatedCode(response.data, promoCode)
