@@ -81,8 +81,10 @@ class BSRecentInformationViewModel(
         bookingParams.syteRoType = bookingSearchRecentInformation.recentBookingTravelType
         // valueOf accepts only an exact constant name and throws IllegalArgumentException for
         // anything else.
-        bookingParams.bookingSearchCurrency =
-            BookingSearchRecentInformationRepository.BookingSearchCurrency.valueOf(bookingSearchRecentInformation.recentBookingCurrency ?: "")
+        bookingSearchRecentInformation.recentBookingCurrency?.let {
+            bookingParams.bookingSearchCurrency =
+                BookingSearchRecentInformationRepository.BookingSearchCurrency.valueOf(it)
+        }
 
         // Runs after every field is written, so the params are complete when the search is
         // recorded again.
