@@ -120,6 +120,7 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
                 }
                 binding.separatorBottom.isVisible = true
                 airportFilterChanged = false
+                refreshAirportState()
             }
         }
 
@@ -1070,8 +1071,8 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
             // all or none of the airports selected: turn the airport filter off
             airportFilters = airportsFilter
             resultsFilters?.setConnectingAirports(departureFlight, airportsFilter)
-            // If the switch was on, airportSwitchListener's off branch re-checks every airport.
-            // Unlike the airline branch, it does not refresh the summary or the result count.
+            // If the switch was on, airportSwitchListener's off branch re-checks every airport
+            // and refreshes the summary and the result count.
             binding.switchBottom.isChecked = false
             boundSolutions = args.filter.boundSolutions
             return
