@@ -102,6 +102,8 @@ class StopsFilterAdapter(private val stopFilterList: List<StopFilter>,
 
     inner class StopsFilterViewHolder(private val binding: RadioCardBinding) :
             RecyclerView.ViewHolder(binding.root) {
+        private val defaultLabelColors = binding.optionLabel.textColors
+
         fun bind(stopsFilter: StopsFilter) {
             val labelRes = mapOptionToLabelRes(stopsFilter.stopsFilterOption)
             binding.optionLabel.setTextAndAccess(labelRes, null, null, null)
@@ -176,6 +178,7 @@ class StopsFilterAdapter(private val stopFilterList: List<StopFilter>,
                 AppCompatResources.getDrawable(binding.root.context, R.drawable.card_background_default)
             }
 
+            binding.optionLabel.setTextColor(defaultLabelColors)
             when (stopsFilter.stopsFilterState) {
                 StopsFilterState.SELECTED -> {
                     // No op
