@@ -173,11 +173,8 @@ class FilterItemFragment : Hilt_FilterItemFragment() {
     }
 
     private fun onFiltersSelected(filters: Set<FilterItem>) {
-        // The comparison uses array order, so equal sets that iterate in a different order count
-        // as changed.
-        filtersChanged = !filters
-            .toTypedArray()
-            .contentDeepEquals(args.filterArgs.filters.toTypedArray())
+        // The comparison ignores order, so only a different set of items counts as changed.
+        filtersChanged = filters != args.filterArgs.filters.toSet()
         initialFilters = filters
         dismiss()
     }
