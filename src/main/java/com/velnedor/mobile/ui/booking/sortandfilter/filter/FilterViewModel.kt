@@ -108,6 +108,8 @@ class FilterViewModel @AssistedInject constructor(@Assisted private val filterIt
         mutableFilteredItems.value?.forEach {
             it.isChecked = !allChecked
         }
+        mutableFilteredItems.value = mutableFilteredItems.value
+        mutableAllSelected.value = ConsumableValue(mutableFilteredItems.value?.all { it.isChecked } ?: false)
         //Apply stays enabled when every original item was checked, otherwise it follows whether the selection matches the original items.
         mutableApplyEnabled.value = ConsumableValue(if (filterItems.all { it.isChecked }) {
             true
