@@ -98,6 +98,9 @@ class SynoDorViewModel: ViewModel() {
 
     fun selectReward(selected: PriorityReward?) {
         this.selectedReward = selected
+        if (selected != null) {
+            selectedRewardCode = selected.code() ?: ""
+        }
         updatePopupState(selectedReward)
     }
 
