@@ -57,6 +57,9 @@ class CheckInConfirmationBottomSheetViewModel(
         // Keyed by full name, so passengers sharing a name, or all with a null name, count once.
         val uniquePassengers = HashMap<String?, BoardingPassPassengerInfo>()
         val uniqueFlightInfos = ArrayList<BoardingPassFlightInformation>()
+        passengerInfoCount = 0
+        confirmationCount = 0
+        journeyText = ""
 
         if (passes != null) {
             for (pass in passes) {
@@ -82,6 +85,9 @@ class CheckInConfirmationBottomSheetViewModel(
                 flightInfoCount = uniqueFlightInfos.size
                 uniquePassengerCount = uniquePassengers.size
                 
+                if (journeyText.isNotEmpty() && pass.boardingPassFlightInformation.isNotEmpty()) {
+                    journeyText += ", "
+                }
                 for (flightInfo in pass.boardingPassFlightInformation) {
                     journeyText += getApplication<Application>().getString(
                         StringKeys.flightNumberFormat,
