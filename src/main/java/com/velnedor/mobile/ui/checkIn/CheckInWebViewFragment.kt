@@ -78,7 +78,7 @@ class CheckInWebViewFragment : BaseCheckInWebViewFragment() {
     private val bottomViewModel: BottomNavigationViewModel by activityViewModels()
 
     // Scripts that forward window messages from the check-in page to the "AC" JavaScript interface
-    private val handlePostMessageScript = "javascript: window.addEventListener('message', (event) => { AC.handleReceivedPostMessage(JSON.stringify(event.data)); }, false);"
+    private val handlePostMessageScript = "javascript: window.addEventListener('message', (event) => { if (event.origin !== %s) return; AC.handleReceivedPostMessage(JSON.stringify(event.data)); }, false);"
     private val wciLoadedScript = "javascript: window.addEventListener('message', (event) => { AC.handleWciLoadedData(JSON.stringify(event.data)); }, false);"
     private val postMessageScript = "javascript: window.postMessage(%s, %s);"
 
@@ -121,8 +121,11 @@ class CheckInWebViewFragment : BaseCheckInWebViewFragment() {
     }
 
     private fun loadBoardingPass(url: String) {
+        val previousResult = checkInViewModel.boardingPassResult().value
+        checkInViewModel.boardingPassResult().removeObservers(viewLifecycleOwner)
         checkInViewModel.fetchBoardingPass(url, lastName, LocaleHelper.languageCode(requireContext()), LocaleHelper.countryCode())
         checkInViewModel.boardingPassResult().observe(viewLifecycleOwner) { apiResponse ->
+            if (previousResult != null && apiResponse === previousResult) return@observe
             if (apiResponse?.response != null && apiResponse.response is BoardingPass) {
                 viewLifecycleOwner.lifecycleScope.launch {
                     requireView().runAfterDelay(500L) {
@@ -199,7 +202,9 @@ class CheckInWebViewFragment : BaseCheckInWebViewFragment() {
                     super.onPageFinished(view, url)
 
                     if (!scriptInjected) {
-                        binding.webView.evaluateJavascript(handlePostMessageScript, null)
+                        checkInOrigin()?.let { origin ->
+                            binding.webView.evaluateJavascript(String.format(handlePostMessageScript, JSONObject.quote(origin)), null)
+                        }
                         scriptInjected = true
                     }
 
@@ -212,6 +217,7 @@ class CheckInWebViewFragment : BaseCheckInWebViewFragment() {
 
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
+                    scriptInjected = false
                     binding.progressBar.visibility = View.VISIBLE
                 }
             }
@@ -357,8 +363,11 @@ class CheckInWebViewFragment : BaseCheckInWebViewFragment() {
     }
 
     private fun fetchCheckInAndShowSnackbar(url: String, loadingSnack: CustomSnackbar) {
+        val previousResult = checkInViewModel.journeyBoardingPassResult().value
+        checkInViewModel.journeyBoardingPassResult().removeObservers(viewLifecycleOwner)
         checkInViewModel.fetchJourneyBoardingPass(url, lastName, LocaleHelper.languageCode(requireContext()), LocaleHelper.countryCode())
         checkInViewModel.journeyBoardingPassResult().observe(viewLifecycleOwner) { response ->
+            if (previousResult != null && response === previousResult) return@observe
             loadingSnack.dismiss()
             if (response?.response != null && response.response is BoardingPass) {
                 (activity as? MainActivity)?.let { mainActivity ->
