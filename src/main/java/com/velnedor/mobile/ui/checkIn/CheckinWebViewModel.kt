@@ -74,7 +74,7 @@ class CheckinWebViewModel(
         try {
             // Parsed before any key is set, so a JSONException here leaves the object empty and
             // "{}" is returned.
-            val savedPassengerInfoArray = JSONArray(savedPassengerInfoPSS)
+            val savedPassengerInfoArray = JSONArray(savedPassengerInfoPSS ?: "")
             messageObject.put("version", "1.0")
             messageObject.put("action", "WCI_PROFILE")
             messageObject.put("data", savedPassengerInfoArray)
