@@ -179,12 +179,16 @@ class BoardingPassViewModel(
     }
 
     /**
-     * The counters and summaryText are fields, so they are not reset here. numberOfPassengers and
+     * The counters and summaryText are fields, reset at the start of each call. numberOfPassengers and
      * flightSet are rebuilt on every call.
      */
     private fun updateFromBoardingPasses(boardingPasses: List<BoardingPass>?) {
         val flightSet = ArrayList<Any>()
         var numberOfPassengers = 0
+        summaryText = ""
+        passengerCount = 0
+        confirmedCount = 0
+        pendingCount = 0
         // A null list leaves the flight and passenger counts at zero, so the state gets the plural
         // flight label, the singular passenger label and a zero label id for pending and
         // confirmed.
