@@ -183,7 +183,7 @@ class CheckInConfirmationBottomSheetFragment : Hilt_CheckInConfirmationBottomShe
                         // The touchpoints sheet goes on the activity's fragment manager, so it is
                         // not tied to this sheet.
                         val fragmentManager = requireActivity().supportFragmentManager
-                        val fragmentTag = BiometricsTouchpointsFragment::class.java.simpleName
+                        val fragmentTag = TAG_BIOMETRICS_TOUCHPOINTS_FRAGMENT
                         if (fragmentManager.findFragmentByTag(fragmentTag) == null) {
                             touchpointsFragment.show(
                                 fragmentManager,
@@ -207,7 +207,7 @@ class CheckInConfirmationBottomSheetFragment : Hilt_CheckInConfirmationBottomShe
 
     private fun showError(response: ApiResponse<*>) {
         context?.also {
-            val fragmentManager = childFragmentManager
+            val fragmentManager = parentFragmentManager
             val errorDialogBuilder = MessageDialogFragment.createForError(
                 response.error,
                 it.applicationContext,
@@ -216,7 +216,7 @@ class CheckInConfirmationBottomSheetFragment : Hilt_CheckInConfirmationBottomShe
                 null,
                 null
             )
-            // The tag separates AC2U errors from other errors in the child fragment manager.
+            // The tag separates AC2U errors from other errors in the parent fragment manager.
             if (response.error is AC2UError) {
                 errorDialogBuilder.show(fragmentManager, RETRIEVE_BOOKING_AC2U_ERROR_DIALOG_TAG)
             } else {
