@@ -97,7 +97,7 @@ class CheckInWebViewFragment : Hilt_CheckInWebViewFragment() {
     private var lastName = ""
     private var checkInUrl = ""
 
-    private val messageScript = "javascript: window.addEventListener('message', (event) => { AC.handleReceivedPostMessage(JSON.stringify(event.data)); }, false);"
+    private val messageScript = "javascript: window.addEventListener('message', (event) => { if (event.origin !== %s) return; AC.handleReceivedPostMessage(JSON.stringify(event.data)); }, false);"
 
     private val wciScript = "javascript: window.addEventListener('message', (event) => { AC.handleWciLoadedData(JSON.stringify(event.data)); }, false);"
 
@@ -222,6 +222,7 @@ class CheckInWebViewFragment : Hilt_CheckInWebViewFragment() {
             getFirebaseId(),
         )
 
+        viewModel.retrieveBookingResultLiveData.removeObservers(viewLifecycleOwner)
         viewModel.retrieveBookingResultLiveData.observe(viewLifecycleOwner, EventObserver { response ->
             handleBoardingPassResponse(loadingSnack, response)
         })
@@ -435,7 +436,10 @@ class CheckInWebViewFragment : Hilt_CheckInWebViewFragment() {
                 super.onPageFinished(view, url)
 
                 if (!scriptInjected) {
-                    binding.webView.evaluateJavascript(messageScript, null)
+                    val origin = checkInOrigin()
+                    if (origin != null) {
+                        binding.webView.evaluateJavascript(messageScript.format(JSONObject.quote(origin)), null)
+                    }
                     scriptInjected = true
                 }
 
@@ -448,6 +452,7 @@ class CheckInWebViewFragment : Hilt_CheckInWebViewFragment() {
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
+                scriptInjected = false
                 binding.progressBar.visibility = View.VISIBLE
             }
         }
