@@ -171,6 +171,10 @@ public class Airport implements Serializable {
         return airport.airportCode.equals(airportCode);
     }
 
+    public int hashCode() {
+        return airportCode == null ? 0 : airportCode.hashCode();
+    }
+
     public String getAirportCode() {
         return airportCode;
     }
@@ -453,7 +457,7 @@ public class Airport implements Serializable {
 
     /**
      * Fills the names, codes, coordinates and flags from one airport JSON object. Names are only
-     * touched when localizedProperties has entries, and the first two are matched as an en/fr pair
+     * touched when localizedProperties has at least two entries, and the first two are matched as an en/fr pair
      * in either order.
      */
     public void setNameCodeLocaleFromJSON(JsonElement jsonAirportElement) {
@@ -474,14 +478,14 @@ public class Airport implements Serializable {
             }
 
             // Every name whose value has p() true becomes an empty string.
-            airportNameEn = !jsonAirportObject_en.w("airportName").p() ? jsonAirportObject_en.w("airportName").l() : "";
-            airportNameFr = !jsonAirportObject_fr.w("airportName").p() ? jsonAirportObject_fr.w("airportName").l() : "";
-            cityNameEn = !jsonAirportObject_en.w("cityName").p() ? jsonAirportObject_en.w("cityName").l() : "";
-            cityNameFr = !jsonAirportObject_fr.w("cityName").p() ? jsonAirportObject_fr.w("cityName").l() : "";
-            provinceNameEn = !jsonAirportObject_en.w("provinceName").p() ? jsonAirportObject_en.w("provinceName").l() : "";
-            provinceNameFr = !jsonAirportObject_fr.w("provinceName").p() ? jsonAirportObject_fr.w("provinceName").l() : "";
-            countryNameEn = !jsonAirportObject_en.w("countryName").p() ? jsonAirportObject_en.w("countryName").l() : "";
-            countryNameFr = !jsonAirportObject_fr.w("countryName").p() ? jsonAirportObject_fr.w("countryName").l() : "";
+            airportNameEn = jsonAirportObject_en.w("airportName") != null && !jsonAirportObject_en.w("airportName").p() ? jsonAirportObject_en.w("airportName").l() : "";
+            airportNameFr = jsonAirportObject_fr.w("airportName") != null && !jsonAirportObject_fr.w("airportName").p() ? jsonAirportObject_fr.w("airportName").l() : "";
+            cityNameEn = jsonAirportObject_en.w("cityName") != null && !jsonAirportObject_en.w("cityName").p() ? jsonAirportObject_en.w("cityName").l() : "";
+            cityNameFr = jsonAirportObject_fr.w("cityName") != null && !jsonAirportObject_fr.w("cityName").p() ? jsonAirportObject_fr.w("cityName").l() : "";
+            provinceNameEn = jsonAirportObject_en.w("provinceName") != null && !jsonAirportObject_en.w("provinceName").p() ? jsonAirportObject_en.w("provinceName").l() : "";
+            provinceNameFr = jsonAirportObject_fr.w("provinceName") != null && !jsonAirportObject_fr.w("provinceName").p() ? jsonAirportObject_fr.w("provinceName").l() : "";
+            countryNameEn = jsonAirportObject_en.w("countryName") != null && !jsonAirportObject_en.w("countryName").p() ? jsonAirportObject_en.w("countryName").l() : "";
+            countryNameFr = jsonAirportObject_fr.w("countryName") != null && !jsonAirportObject_fr.w("countryName").p() ? jsonAirportObject_fr.w("countryName").l() : "";
         }
 
         // The codes and the time zone fall back to an empty string the same way.
