@@ -280,14 +280,14 @@ class Airport (
                 englishObject = localizedJsonArray[0].asJsonObject
                 frenchObject = localizedJsonArray[1].asJsonObject
             }
-            airportNameEn = if (!englishObject["airportName"].isJsonNull) englishObject["airportName"].asString else ""
-            airportNameFr = if (!frenchObject["airportName"].isJsonNull) frenchObject["airportName"].asString else ""
-            cityNameEn = if (!englishObject["cityName"].isJsonNull) englishObject["cityName"].asString else ""
-            cityNameFr = if (!frenchObject["cityName"].isJsonNull) frenchObject["cityName"].asString else ""
-            provinceNameEn = if (!englishObject["provinceName"].isJsonNull) englishObject["provinceName"].asString else ""
-            provinceNameFr = if (!frenchObject["provinceName"].isJsonNull) frenchObject["provinceName"].asString else ""
-            countryNameEn = if (!englishObject["countryName"].isJsonNull) englishObject["countryName"].asString else ""
-            countryNameFr = if (!frenchObject["countryName"].isJsonNull) frenchObject["countryName"].asString else ""
+            airportNameEn = if (englishObject["airportName"]?.isJsonNull == false) englishObject["airportName"].asString else ""
+            airportNameFr = if (frenchObject["airportName"]?.isJsonNull == false) frenchObject["airportName"].asString else ""
+            cityNameEn = if (englishObject["cityName"]?.isJsonNull == false) englishObject["cityName"].asString else ""
+            cityNameFr = if (frenchObject["cityName"]?.isJsonNull == false) frenchObject["cityName"].asString else ""
+            provinceNameEn = if (englishObject["provinceName"]?.isJsonNull == false) englishObject["provinceName"].asString else ""
+            provinceNameFr = if (frenchObject["provinceName"]?.isJsonNull == false) frenchObject["provinceName"].asString else ""
+            countryNameEn = if (englishObject["countryName"]?.isJsonNull == false) englishObject["countryName"].asString else ""
+            countryNameFr = if (frenchObject["countryName"]?.isJsonNull == false) frenchObject["countryName"].asString else ""
         }
         airportCode = if (!airportObject["airportCode"].isJsonNull) airportObject["airportCode"].asString else ""
         countryCode = if (!airportObject["countryCode"].isJsonNull) airportObject["countryCode"].asString else ""
