@@ -162,6 +162,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
         private set
 
     private var skipNextResume = false
+    private var notificationIdSeen = false
     private var snackbar: CustomSnackBar? = null
 
     @Inject
@@ -610,6 +611,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
     }
 
     private fun observeLoadingState() {
+        loadingState.removeObservers(this)
         loadingState.observe(this) { isLoading ->
             if (isLoading == true) {
                 showSnackbarWithAction()
@@ -1013,7 +1015,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
         if (notificationId != null) {
             val cachedBoardingPass = boardingPassViewModel.boardingPass
             // The cached pass is used only when a notification id is present and not seen before.
-            if (cachedBoardingPass != null && !notificationIdRegistry.isDuplicate(notificationId)) {
+            if (cachedBoardingPass != null && !notificationIdSeen) {
                 showBoardingPass(listOf(cachedBoardingPass), "push notification")
                 return
             }
@@ -1055,9 +1057,9 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
      * that return early.
      */
     fun setUpUIFromNotification() {
-        intent.getStringExtra("notificationID")?.let {
+        notificationIdSeen = intent.getStringExtra("notificationID")?.let {
             notificationIdRegistry.isDuplicate(it)
-        }
+        } ?: false
         val userLoggedIn = isUserLoggedIn()
         // A chat notification only reopens an existing chat panel whose session is still open; it
         // never creates one.
