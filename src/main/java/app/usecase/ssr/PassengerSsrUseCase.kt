@@ -21,7 +21,7 @@ class PassengerSsrUseCase(
     private fun String?.priority(): Int {
         return when (this) {
             "WCHC", "WCHR", "WCHS" -> 1
-            "WCOB", "WCBW", "WCBD", "WCMP", "WCLB" -> 2
+            "WCOB", "WCBW", "WCBD", "WCMP", "WCLB", "WCLX" -> 2
             "DEAF" -> 3
             "BLND" -> 4
             else -> -1
