@@ -520,16 +520,16 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
 
     private fun searchNearbyAirports(location: Location?) {
         // lastLocation can succeed with a null location, for example when no fix is cached; that
-        // case ends here without a search.
-        if (location == null) return
+        // case ends here without a search, as does a lookup that returns after the view is gone.
+        if (location == null || view == null) return
         val latitude = location.latitude.toString()
         val longitude = location.longitude.toString()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on the next start.
             // hasToShowRecentSearchCTA is checked again on every restart, so nearby airports are
             // not collected once the CTA is gone.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 if (searchViewModel.state.value.hasToShowRecentSearchCTA) {
                     searchViewModel.getNearbyAirportObservable(latitude, longitude)
                         .collect { airports ->
