@@ -270,10 +270,11 @@ data class FlightStatusSegment(
     }
 
     fun isFlightDeparted(): Boolean {
-        // An unparsable estimated time becomes 0, so without a detailed status the time check
-        // always reports the flight as departed.
-        val millis = Date.parseIsoInstantMillis(origin.estimatedTime.gmt()) ?: 0L
-        val diff = Date.currentTimeMillisGmt() - millis
+        // An unparsable estimated time gives way to the scheduled one; when neither parses, the
+        // time check reports not departed.
+        val millis = Date.parseIsoInstantMillis(origin.estimatedTime.gmt())
+            ?: Date.parseIsoInstantMillis(origin.scheduledTime.gmt())
+        val diff = millis?.let { Date.currentTimeMillisGmt() - it }
         // A known detailed status takes precedence over the time-based estimate
         val detailedStatusCode = (overallStatus.detailedStatus?.code ?: "").takeIf { it.isNotEmpty() }
         return if (detailedStatusCode != null) {
@@ -288,7 +289,7 @@ data class FlightStatusSegment(
                 "OUT").contains(detailedStatusCode)
         } else {
             // The exact estimated instant already counts as departed.
-            diff >= 0
+            diff != null && diff >= 0
         }
     }
 
