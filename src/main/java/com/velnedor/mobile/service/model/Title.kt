@@ -10,7 +10,9 @@ class Title : FormSelectionListItem, Serializable {
      * The 3 passed here is the same value writeToParcel writes ahead of the superclass data.
      */
     constructor(itemCode: String?) : super(itemCode, 3)
-    constructor(source: Parcel?) : super(source)
+    constructor(source: Parcel?) : super(source) {
+        source?.readString()
+    }
 
     override fun getItemName(): Int {
         // The code is uppercased first, so "dr" and "Dr" resolve the same as "DR". Unknown or null
