@@ -1048,11 +1048,8 @@ class FlightSearchViewModel(
                         else -> eventFlow.emit(BookingError.FareProposalError(cause as? Error))
                     }
                 } catch (exception: Exception) {
-                    if (exception !is CancellationException) {
-                        updateUiState { it.copy(lfsState = FlightSearchStatus.ErrorStatus) }
-                    }
-                    // Cancellation by a newer search is only logged; no error event is emitted.
-                    // The status is left to the newer search in that case.
+                    // Cancellation by a newer search is only logged; no error event is emitted,
+                    // and the status is left to the newer search.
                     if (exception is CancellationException) {
                         // The tag is the simple name of CoroutineScope, with any nested suffix
                         // removed.
@@ -1061,6 +1058,7 @@ class FlightSearchViewModel(
                         }
                         Logger.tag(tag).error(exception, "GetSyteRoResults has been cancelled")
                     } else {
+                        updateUiState { it.copy(lfsState = FlightSearchStatus.ErrorStatus) }
                         handleSearchException(exception)
                     }
                 }
