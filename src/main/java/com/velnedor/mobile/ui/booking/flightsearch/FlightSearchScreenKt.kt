@@ -164,14 +164,12 @@ fun FlightSearchScreen(
 
 @Composable
 private fun Fab(
-    isVisible: Boolean,
     isEnabled: Boolean,
     listState: LazyListState,
     onAction: (FlightSearchAction) -> Unit = {},
 ) {
-    // Draws nothing when hidden. The surrounding AnimatedVisibility checks isRoundTrip itself,
-    // so it passes true to keep the button drawn during the exit animation.
-    if (!isVisible) return
+    // Shown and hidden by the surrounding AnimatedVisibility, so the button stays drawn during
+    // the exit animation.
     FlightSearchFloatingButton(listState, isEnabled, onAction)
 }
 
@@ -197,7 +195,6 @@ private fun BoxScope.FlightSearchBottomContent(
             exit = fadeOut() + slideOutHorizontally(targetOffsetX = { it }),
         ) {
             Fab(
-                isVisible = true,
                 isEnabled = state.isFabEnabled,
                 listState = listState,
                 onAction = onAction,
