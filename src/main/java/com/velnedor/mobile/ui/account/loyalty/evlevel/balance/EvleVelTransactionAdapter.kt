@@ -231,9 +231,6 @@ class EvleVelTransactionAdapter(evleVelTransactionDetailsList: List<ActivityDeta
 
         companion object {
             /**
-             * Companion fields are shared by every holder.
-             */
-            /**
              * 90 degrees is the collapsed arrow. Expanding rotates it to 90 - 180 = -90.
              */
             private var ARROW_COLLAPSED_ANGLE = 90f
