@@ -253,7 +253,7 @@ class CheckInWebViewModel(
         try {
             // A null or non-array input throws here, before any field is set, so the result is
             // then just "{}".
-            val arr = JSONArray(savedPassengerInfoPSS)
+            val arr = JSONArray(savedPassengerInfoPSS.orEmpty())
             jsonProfile.put("version", "1.0")
             jsonProfile.put("action", "WCI_PROFILE")
             jsonProfile.put("data", arr)
