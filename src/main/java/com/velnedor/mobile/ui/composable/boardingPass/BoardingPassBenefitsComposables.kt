@@ -136,13 +136,13 @@ fun BenefitsList(
                 val style = benefitItemStyle.copy(color = colorResource(Palette.benefitText))
                 // The line height comes from the same style the text uses, so the bullet offset
                 // follows any change to that style.
-                val lineHeight = style.lineHeight.value
+                val lineHeight = with(LocalDensity.current) { style.lineHeight.toDp() }
 
                 // Bullet point icon, kept level with the first line when the text wraps
                 ImageComposable(
                     Modifier
                         .align(if (lineCount >= 2) Alignment.Top else Alignment.CenterVertically)
-                        .offset(y = if (lineCount >= 2) (lineHeight / 2).dp - 8.dp else 0.dp)
+                        .offset(y = if (lineCount >= 2) (lineHeight / 2) - 8.dp else 0.dp)
                         .padding(end = 15.dp),
                     resId = Drawables.bulletPoint,
                 )
