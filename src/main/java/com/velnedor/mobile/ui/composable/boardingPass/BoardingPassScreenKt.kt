@@ -768,10 +768,10 @@ fun getBoardingPassContentDescription(
     val marketingFlightNumber = boardingPassData.marketingFlightNumber
     val operatingCarrierCode = boardingPassData.operatingCarrierCode
     val operatingFlightNumber = boardingPassData.operatingFlightNumber
-    val departureCode = boardingPassData.departure.codeAndCity()?.get(0)
-    val departureCity = boardingPassData.departure.codeAndCity()?.get(1)
-    val arrivalCode = boardingPassData.arrival.codeAndCity()?.get(0)
-    val arrivalCity = boardingPassData.arrival.codeAndCity()?.get(1)
+    val departureCode = boardingPassData.departure.codeAndCity()?.getOrNull(0)
+    val departureCity = boardingPassData.departure.codeAndCity()?.getOrNull(1)
+    val arrivalCode = boardingPassData.arrival.codeAndCity()?.getOrNull(0)
+    val arrivalCity = boardingPassData.arrival.codeAndCity()?.getOrNull(1)
     val boardingTime = boardingPassData.boardingTime
     // The count is passed as text, so the format string receives a string, not a number.
     val passengerCount = "${boardingPassData.passengerNumber}"
