@@ -94,7 +94,7 @@ fun PassengerInformationAndBarcode(
 
         HorizontalPager(
             state = pagerState,
-            modifier = modifier
+            modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .wrapContentSize(),
         ) { page ->
