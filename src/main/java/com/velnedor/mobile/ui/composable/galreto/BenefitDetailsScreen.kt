@@ -260,16 +260,18 @@ fun DetailContent(
         }
     }
 
-    val descList = listOf("EUPGFP")
+    val descList = listOf("EUPGFP", "SQMFP")
+    // The disclaimer applies to the whole category, so it is drawn once, in the last section shown.
+    val isLastSection = type == GalretoTabType.CARD || category.benefitDetails.none { it.type == GalretoTabType.CARD.name }
 
     // The disclaimer is shown only when some detail's code appears in descList.
-    val additional = if (category.benefitDetails.any {
+    val additional = if (isLastSection && category.benefitDetails.any {
             descList.contains(it.code)
         }
     ) {
         when {
-            descList.contains("EUPGFP") -> stringResource(StringResources.galreto_all_benefits_expedite_voucher_desc)
-            descList.contains("SQMFP") -> stringResource(StringResources.galreto_all_benefits_elite_qualifying_miles_voucher_desc)
+            category.benefitDetails.any { it.code == "EUPGFP" } -> stringResource(StringResources.galreto_all_benefits_expedite_voucher_desc)
+            category.benefitDetails.any { it.code == "SQMFP" } -> stringResource(StringResources.galreto_all_benefits_elite_qualifying_miles_voucher_desc)
             else -> ""
         }
     } else {
@@ -282,7 +284,7 @@ fun DetailContent(
 
     // The link column gets a 30dp top gap only when the disclaimer sits above it. Otherwise the
     // 30dp bottom padding of the list column above already separates them.
-    val topPadding = if (category.benefitDetails.any {
+    val topPadding = if (isLastSection && category.benefitDetails.any {
             descList.contains(it.code)
         }
     ) {
