@@ -767,7 +767,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
     }
 
     private fun showPrimarySnackbar(view: View?) {
-        // Each snackbar is built at most once per field and only when a view exists. This one uses
+        // Each snackbar is built at most once per view and only when a view exists. This one uses
         // the info background, while the first and third use the error background.
         if (secondSnackbar == null && view != null) {
             val builder = CustomSnackBar.CustomSnackBarDefaults.CustomSnackBarBuilder()
@@ -1414,6 +1414,13 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
         secondSnackbar?.dismiss()
         thirdSnackbar?.dismiss()
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        firstSnackbar = null
+        secondSnackbar = null
+        thirdSnackbar = null
+        super.onDestroyView()
     }
 
     /**
