@@ -110,6 +110,7 @@ import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.SeldeT
 import filter.DateRangeFilter
 import galreto.dashboardscreen.activity.PagedLoader
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -339,14 +340,17 @@ class GalretoDashboardViewModel @Inject constructor(
 
     fun loadedFlow(): StateFlow<Boolean> = loaded
 
-    /** Starts the first load; a load already running is left to finish unless forced. */
+    /** Starts the first load; a load already running is left to finish unless forced, which cancels it. */
     fun loadIfNeeded(force: Boolean = false) {
         if (!force && loadJob?.isActive == true) return
+        loadJob?.cancel()
         loadJob = viewModelScope.launch {
             update { it.copy(loadState = DashboardLoadState.Loading) }
             try {
                 load()
                 update { it.copy(loadState = DashboardLoadState.Loaded) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger.forTag("GalretoDashboardViewModel").d(e, e.message)
                 update { it.copy(loadState = DashboardLoadState.Error) }
