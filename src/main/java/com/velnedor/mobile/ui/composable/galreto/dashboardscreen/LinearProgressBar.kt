@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
@@ -40,8 +41,12 @@ fun LinearProgressBar(
 
     if (animate) {
         // Start from zero and move to the target once, so the bar animates in
-        LaunchedEffect(true) {
-            // The constant key makes this run once each time the bar enters composition.
+        LaunchedEffect(progress) {
+            // Keyed on progress, so this runs on entering composition and on each new progress value.
+            barProgress = progress
+        }
+    } else {
+        SideEffect {
             barProgress = progress
         }
     }
