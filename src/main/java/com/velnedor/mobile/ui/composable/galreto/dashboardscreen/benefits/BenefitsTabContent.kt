@@ -18,6 +18,8 @@ import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.first
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -88,7 +90,8 @@ fun BenefitsTabContent(
                 // secondary card holder and bottom spacer items. With 12 items it scrolls to index
                 // 8. Adding or removing items after the banner breaks this offset. Short lists
                 // clamp a negative result to 0.
-                val index = scrollState.layoutInfo.totalItemsCount - 4
+                val index = snapshotFlow { scrollState.layoutInfo.totalItemsCount }
+                    .first { it > 0 } - 4
                 scrollState.scrollToItem(index.takeIf { it >= 0 }.orDefault(0))
                 withFrameNanos { }
                 itemsRequester.bringIntoView()
