@@ -57,7 +57,7 @@ class NarNatVoucherViewModel(
                 is Result.Error -> {
                     val message = result.throwable.message
                     // A rate-limited fetch is not shown as an error
-                    val errorMessage = if (message != "Rate limit exceeded") message.toString() else ""
+                    val errorMessage = if (message != "Rate limit exceeded") message ?: result.throwable.toString() else ""
                     _uiState.value = _uiState.value.copy(isLoading = false, errorMessage = errorMessage)
                 }
             }
