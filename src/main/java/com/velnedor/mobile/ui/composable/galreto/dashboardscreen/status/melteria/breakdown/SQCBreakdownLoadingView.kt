@@ -69,7 +69,7 @@ fun SQCBreakdownLoadingView(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Row(
-                modifier = modifier.padding(top = 15.dp),
+                modifier = Modifier.padding(top = 15.dp),
                 horizontalArrangement = Arrangement.spacedBy(10.dp)
             ) {
                 // Four pill placeholders. Only the first uses the selected-card colours and
