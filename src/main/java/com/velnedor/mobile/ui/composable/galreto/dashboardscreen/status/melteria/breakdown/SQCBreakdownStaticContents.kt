@@ -352,7 +352,7 @@ fun PartnersStaticContent(earning: Earning?, action: (GalretoAction) -> Unit) {
                 modifier = Modifier.fillMaxWidth(),
                 textRes = if (!capReached) ResourceIds.partnersCapDisclaimer else ResourceIds.partnersCapReachedDisclaimer,
                 text = if (!capReached) earning.cap?.let { formatPoints(it.toString(), AppLanguage.currentLanguage()) } else formatPoints(amount.toString(), AppLanguage.currentLanguage()),
-                errorIconRes = if (amount < 25000) DrawableResIds.info else AppDrawableResIds.capReached,
+                errorIconRes = if (!capReached) DrawableResIds.info else AppDrawableResIds.capReached,
                 tag = "breakdown_disclaimer_partners_cap"
         )
         Spacer(Modifier.height(30.dp))
