@@ -116,6 +116,11 @@ class PartnersJobsTest {
         val title = tab.activity.getString(R.string.hyatt_conversion_title, "%,d".format(points))
         assertTrue(sheet.awaitText(title, byFrames = true).toString(), title in sheet.composeTexts())
 
+        // An amount longer than any number of points is more than the member has.
+        sheet.type("12345678901234567890")
+        val notEnough = tab.activity.getString(R.string.hyatt_conversion_error_above_balance)
+        assertTrue(sheet.awaitText(notEnough, byFrames = true).toString(), notEnough in sheet.composeTexts())
+
         // 10,000 points to Hyatt at the partner's rate, confirmed on the summary.
         sheet.type("10000")
         sheet.tapComposeText(continueLabel, exact = true, byFrames = true)

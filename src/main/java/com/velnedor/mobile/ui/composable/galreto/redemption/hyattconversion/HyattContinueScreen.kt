@@ -48,6 +48,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.TextRange
@@ -324,10 +325,10 @@ fun HyattPtsFieldLayout(
             }
         }
         Spacer(modifier = Modifier.height(20.dp))
-        if (textFieldValue.value.text.isEmpty()) {
+        val inputDescription = if (textFieldValue.value.text.isEmpty()) {
             stringResource(ResourcesR.string.hyatt_conversion_input_empty_description, uiState.minUnitConverted.toString())
         } else {
-            stringResource(ResourcesR.string.hyatt_conversion_input_description, textFieldValue.value)
+            stringResource(ResourcesR.string.hyatt_conversion_input_description, textFieldValue.value.text)
         }
 
         val clearButton: @Composable () -> Unit = {
@@ -347,10 +348,11 @@ fun HyattPtsFieldLayout(
             onValueChange = { newValue ->
                 val digits = newValue.text.filter { it.isDigit() }
                 if (digits.isNotEmpty()) {
-                    val withinBalance = digits.toLong() <= uiState.points
-                    val withinMaximum = digits.toLong() <= uiState.maxUnitConverted
-                    val aboveMinimum = digits.toLong() >= uiState.minUnitConverted
-                    val even = isEven(digits.toLong())
+                    val amount = digits.toLongOrNull() ?: Long.MAX_VALUE
+                    val withinBalance = amount <= uiState.points
+                    val withinMaximum = amount <= uiState.maxUnitConverted
+                    val aboveMinimum = amount >= uiState.minUnitConverted
+                    val even = isEven(amount)
                     // The order of these checks decides which single error is shown. With a
                     // balance of 5000, a maximum of 100000 and a minimum of 1000: 6000 reports
                     // AboveGalretoBalance, 999 reports BelowMinLimit rather than NotEven, and
@@ -370,6 +372,7 @@ fun HyattPtsFieldLayout(
             modifier = Modifier
                 .weight(1f)
                 .focusRequester(focusRequester)
+                .semantics { contentDescription = inputDescription }
                 .heightIn(min = 50.dp)
                 .padding(0.dp),
             textStyle = bodyTextStyle.copy(
