@@ -290,14 +290,14 @@ class HyattConversionViewModel(
                                                 if (isSuccessFul) {
                                                     ""
                                                 } else {
-                                                    // The message comes from the first error, while the
-                                                    // code below comes from the last one. On success
-                                                    // both are empty strings.
+                                                    // The message and the code below both come from
+                                                    // the first error. On success both are empty
+                                                    // strings.
                                                     model.errors?.firstOrNull()?.friendlyMessage() ?: "failed to Redeem"
                                                 },
                                             isRedemptionLoading = false,
                                             isRedemptionSuccess = isSuccessFul,
-                                            errorCode = model.errors?.lastOrNull()?.friendlyCode().orEmpty(),
+                                            errorCode = model.errors?.firstOrNull()?.friendlyCode().orEmpty(),
                                         ),
                                     celebration = HyattConversionCelebrationUIState(points),
                                 )

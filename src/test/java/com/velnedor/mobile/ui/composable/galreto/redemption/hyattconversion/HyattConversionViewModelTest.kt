@@ -150,7 +150,7 @@ class HyattConversionViewModelTest {
     }
 
     @Test
-    fun aConversionSendsTheChosenPointsAndShowsTheFirstErrorsMessageWithTheLastErrorsCode() {
+    fun aConversionSendsTheChosenPointsAndShowsTheFirstErrorsMessageWithItsCode() {
         save("Base", "A", 40_000)
         // The conversion is sent for the stored profile, which may reach the view model after the empty store.
         settle { viewModel.state.loading.points == 40_000 }
@@ -167,7 +167,7 @@ class HyattConversionViewModelTest {
         with(viewModel.state.summary) {
             assertFalse(isRedemptionSuccess)
             assertEquals("Partner account closed", error)
-            assertEquals("E2", errorCode)
+            assertEquals("E1", errorCode)
         }
 
         conversion = ZalneNorModel(success = true)
