@@ -10,6 +10,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.first
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -82,7 +84,8 @@ fun HyattNotEnoughPointsContent(
     LaunchedEffect(true) {
         // Cancelable only when the content fits with no scrolling (maxValue 0). The value is read
         // once, so later size changes do not update it.
-        action(HyattConversionAction.SetCancelable(scrollState.maxValue == 0))
+        val maxValue = snapshotFlow { scrollState.maxValue }.first { it != Int.MAX_VALUE }
+        action(HyattConversionAction.SetCancelable(maxValue == 0))
         action(HyattConversionAction.TrackNotEnoughPointsScreenView)
     }
     Scaffold(
