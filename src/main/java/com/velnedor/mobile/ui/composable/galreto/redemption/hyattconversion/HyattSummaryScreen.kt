@@ -304,7 +304,7 @@ private fun dispatchSubmitIfEnabled(state: HyattConversionSummaryUIState, onActi
  * Writing an equal Dp does not trigger recomposition, because mutableStateOf compares by equality.
  */
 private fun captureWidth(imageWidth: MutableState<Dp>, coordinates: LayoutCoordinates, density: Density) {
-    imageWidth.value = with(density) { coordinates.size.width.toDp() }
+    imageWidth.value = with(density) { coordinates.size.height.toDp() }
 }
 
 private fun dispatchSearch(onAction: (HyattConversionAction) -> Unit, airportCode: String) {
@@ -316,7 +316,7 @@ private fun dispatchSummaryChange(onAction: (HyattConversionAction) -> Unit, sta
     onAction(
         HyattConversionAction.TrackConvertClick(
             galretoPointsUsed = state.aePointsRedeemed.toString(),
-            hyattPointsConverted = (state.aePointsRedeemed.toLong() * state.pointConversionRate).toString(),
+            hyattPointsConverted = (state.aePointsRedeemed.toLong() * state.pointConversionRate).toInt().toString(),
             galretoPointsUsedPercentage = pointsUsedPercentage(state.aePointsRedeemed, state.points)
         )
     )
