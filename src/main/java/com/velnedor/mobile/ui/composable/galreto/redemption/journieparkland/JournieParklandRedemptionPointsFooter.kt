@@ -145,21 +145,19 @@ fun PartnerRedeemPointsFooter(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
-            // This check and the error check below are separate ifs, not an if/else chain. While
-            // loading, the error or model branch is still evaluated, and its view can sit beside
-            // the shimmer in the same Row.
-            if (uiState.isLoading) {
-                // Display generic loading view
-                FooterShimmerView(
+            // One footer at a time. The error comes first, since the view model's error states also
+            // carry isLoading = true.
+            if (uiState.error.isNotEmpty()) {
+                // Any non-empty error shows the close-only footer, whatever the model, points or
+                // canRedeem say.
+                // Display generic error case
+                FooterNoItemSelectedView(
                     partnerKeysType = partnerKeysType,
                     onCloseClick = closeAction
                 )
-            }
-            // Any non-empty error shows the close-only footer, whatever the model, points or
-            // canRedeem say.
-            if (uiState.error.isNotEmpty()) {
-                // Display generic error case
-                FooterNoItemSelectedView(
+            } else if (uiState.isLoading) {
+                // Display generic loading view
+                FooterShimmerView(
                     partnerKeysType = partnerKeysType,
                     onCloseClick = closeAction
                 )
@@ -172,10 +170,13 @@ fun PartnerRedeemPointsFooter(
                         parseIntOrDefault(uiState.points) >= product.aePointsRedeemed
                     }
                     // productIndex indexes the unfiltered model.productList and must be in range,
-                    // or this throws. The filtered list only decides whether this view or the
-                    // close-only view is shown. Points are re-serialised from the parsed Int, so
-                    // the listener gets digits rather than the raw uiState.points text.
-                    if (uiState.canRedeem && productListToShow.isNotEmpty()) {
+                    // or this throws. The filtered list and the selected product's cost decide
+                    // whether this view or the close-only view is shown. Points are re-serialised
+                    // from the parsed Int, so the listener gets digits rather than the raw
+                    // uiState.points text.
+                    if (uiState.canRedeem && productListToShow.isNotEmpty() &&
+                        parseIntOrDefault(uiState.points) >= model.productList[productIndex].aePointsRedeemed
+                    ) {
                         // Show visual to redeem the selected reward (case of success loading)
                         FooterDataLoadedView(
                             showSuffix = showSuffix,
