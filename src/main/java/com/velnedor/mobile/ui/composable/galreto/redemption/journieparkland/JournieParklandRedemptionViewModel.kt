@@ -178,6 +178,9 @@ class JournieParklandRedemptionViewModel(
 
             val partnerPricingRulesParams = PartnerPricingRulesParameters(partnerCode = partnerCode)
             val result = getPartnerPricingRulesUseCase(partnerPricingRulesParams)
+            if (result is Result.Error) {
+                pricingState.value = PartnerPricingRulesUiState(isLoading = true, error = "Unable to fetch data", points = userPoints.toString(), canRedeem = canRedeem, isInitialized = true)
+            }
             // Nothing is emitted when the result carries no data. Otherwise the when runs again
             // for every emitted model.
             result.dataOrNull()?.collectLatest { pricingRulesModel ->
