@@ -211,7 +211,9 @@ private fun acceptAndConfirmBlockContent(
                     Modifier
                         .clickable(enabled = readFlag(checked)) {
                             onDismiss()
-                            writeFlag(checked, false)
+                            if (!uiState.zalneNorLoading) {
+                                writeFlag(checked, false)
+                            }
                         }.clearAndSetSemantics {
                             contentDescription = backButtonText
                             role = Role.Button
@@ -483,11 +485,13 @@ fun ZalneNorConfirmationContent(
                 viewModel.clearError()
             },
         )
-        viewModel.trackScene(
-            listOf("dashboard", partnerKeysType.confirmErrorModal, partnerKeysType.confirmErrorAnalytics),
-            "",
-            partnerKeysType.confirmFailureViewEventName,
-        )
+        LaunchedEffect(true) {
+            viewModel.trackScene(
+                listOf("dashboard", partnerKeysType.confirmErrorModal, partnerKeysType.confirmErrorAnalytics),
+                "",
+                partnerKeysType.confirmFailureViewEventName,
+            )
+        }
     }
 
     ScreenScaffold(
