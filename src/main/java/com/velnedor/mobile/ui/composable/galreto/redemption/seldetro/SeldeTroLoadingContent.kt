@@ -98,7 +98,9 @@ fun SeldeTroLoadingContent(state: RedemptionLoadingUiState = RedemptionLoadingUi
                      } else {
                          // The loader stays up while partner pricing is still loading.
                          Dialog(onDismissRequest = {}, content = { SeldeTroLoadingView() })
-                         fetchPartnerPricingService()
+                         LaunchedEffect(key1 = Unit, block = {
+                             fetchPartnerPricingService()
+                         })
                      }
                  })
     }
