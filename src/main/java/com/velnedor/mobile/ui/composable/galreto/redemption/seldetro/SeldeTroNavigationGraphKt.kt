@@ -133,7 +133,7 @@ fun SetupSeldeTroNavigationGraph(
                         {
                             // Guards against repeated taps, so a redemption is submitted at most
                             // once while it is loading.
-                            if (!currentSummaryState.isMRRedemptionLoading) {
+                            if (!summaryFlow.value.isMRRedemptionLoading) {
                                 seldeTroRedemptionViewModel.redeem()
                             }
                         },
