@@ -35,6 +35,11 @@ class SeldeTroRedeemPointsFragment : Hilt_SeldeTroRedeemPointsFragment() {
 
     override fun getBottomSheetViewID(): Int = R.id.compose_view
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = ComposeContainerBinding.inflate(inflater, container, false)
         return binding.root
