@@ -66,9 +66,9 @@ fun SeldeTroRedemptionCelebrationScreen(
 ) {
     val scrollState = rememberScrollState()
     val context = LocalContext.current
-    // This call sits in the composition body rather than in an effect, so it runs on every
-    // recomposition of this screen, not just once.
-    forcePerformUserAccountFetch()
+    // This call sits in an effect with a constant key, so it runs once when the screen enters
+    // composition, not on every recomposition.
+    LaunchedEffect(true) { forcePerformUserAccountFetch() }
 
     // The constant key makes this effect run once when the screen enters composition, so
     // recompositions do not resend the view event. It runs again only if the screen leaves
