@@ -400,9 +400,9 @@ private fun filterDigitsInput(
     var fin = ""
 
     value.forEach {
-        // Character.isDigit accepts any Unicode decimal digit, not only ASCII 0-9, so such
-        // characters pass this filter too.
-        if (Character.isDigit(it)) {
+        // Only ASCII 0-9 pass this filter. Decimal digits from other scripts are dropped like
+        // any other character.
+        if (it in '0'..'9') {
             fin += it
         }
     }
