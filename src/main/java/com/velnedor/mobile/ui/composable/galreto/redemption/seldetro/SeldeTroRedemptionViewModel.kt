@@ -97,10 +97,9 @@ class SeldeTroRedemptionViewModel(
         // "123". With no status match the summary gets an empty reference id.
         val referenceIdToLoad = referenceId?.replace("MMR", "")
 
-        // Summary and redemption states are rebuilt rather than copied. A later profile emission
-        // therefore resets minUnitConverted and pointConversionRate that loadPricingRules stored
-        // on them. Pricing and conversion states are copied and keep those values.
-        _mutableSummaryUiState.value = RedemptionFirstScreenUiState(
+        // All states are copied, so a later profile emission keeps minUnitConverted and
+        // pointConversionRate that loadPricingRules stored on them.
+        _mutableSummaryUiState.value = _mutableSummaryUiState.value.copy(
             points = points,
             referenceId = referenceIdToLoad?.toString() ?: ""
         )
@@ -113,7 +112,7 @@ class SeldeTroRedemptionViewModel(
         _mutableConversionUiState.value = _mutableConversionUiState.value.copy(
             points = points
         )
-        _mutableRedemptionUiState.value = RedemptionSummaryUiState(
+        _mutableRedemptionUiState.value = _mutableRedemptionUiState.value.copy(
             points = points
         )
     }
@@ -217,6 +216,13 @@ class SeldeTroRedemptionViewModel(
             // error message is cleared first.
             _mutablePricingUiState.value =
                 _mutablePricingUiState.value.copy(isLoading = true, errorMsg = null)
+            if (pricingResult is Result.Error) {
+                _mutablePricingUiState.value = _mutablePricingUiState.value.copy(
+                    isLoading = false,
+                    errorMsg = "Unable to fetch pricing rules data!"
+                )
+                return@launch
+            }
             pricingResult.getOrNull()?.collectLatest { response: PartnerPricingRulesModel ->
                 when (pricingResult) {
                     is Result.Success -> {
