@@ -56,12 +56,12 @@ internal class PartnerStatusMatchViewModel(
 
     init {
         viewModelScope.launch {
-            // Each profile emission builds a fresh state holding only the points, so fields set by
-            // redeem, such as error or the loading flag, go back to their defaults. A missing
+            // Each profile emission updates only the points, so fields set by redeem, such as
+            // error or the loading flag, are kept. A missing
             // profile or missing points shows 0.
             getUserProfileUseCase(Unit).getOrNull()?.collectLatest {
                 userProfile = it
-                mutableRedemptionState.value = SeldeTroStatusMatchRedemptionUIState(
+                mutableRedemptionState.value = mutableRedemptionState.value.copy(
                     points = it?.galretoProfile?.effectiveTotalPoints
                         ?: 0
                 )
