@@ -57,7 +57,7 @@ internal fun SetupSeldeTroStatusMatchNavigationGraph(
                                     // The reference id is written onto the current state object
                                     // only when the pair's first flag is true; the second value is
                                     // ignored otherwise.
-                                    uiState.referenceId = inputStateAndValue.second
+                                    seldeTroStatusMatchRedemptionViewModel.redemptionState.value.referenceId = inputStateAndValue.second
                                 }
 
                                 if (!uiState.isMBStatusMatchLoading) {
