@@ -40,7 +40,7 @@ class EditContactFormViewModel(
 
     /**
      * Both fields are validated before checking either, so a submit with two bad fields flags both
-     * at once. Clearing wasEdited first decides which email message validateEmail picks.
+     * at once. Clearing wasEdited first stops focus-loss validation until the email is edited again.
      */
     fun validateAndSubmit() {
         resetErrors()
@@ -117,10 +117,10 @@ class EditContactFormViewModel(
 
     private fun validateEmail(): Boolean {
         val isValid = ValidationUtils.isValidEmail(mutableFormState.value.email.value)
-        // An edited field gets the "invalid" message and an unedited one the "required" message.
+        // A non-empty field gets the "invalid" message and an empty one the "required" message.
         val error = when {
             isValid -> EmailFieldState.Error.none()
-            mutableFormState.value.email.wasEdited -> EmailFieldState.Error(
+            mutableFormState.value.email.value.isNotEmpty() -> EmailFieldState.Error(
                 title = StringKeys.emailInvalidTitle,
                 description = StringKeys.emailInvalidDescription
             )
@@ -237,7 +237,7 @@ class EditContactFormViewModel(
 
     fun onEmailChanged(inputValue: String) {
         mutableFormState.value = mutableFormState.value.copy(
-            email = mutableFormState.value.email.copy(value = inputValue)
+            email = mutableFormState.value.email.copy(value = inputValue, wasEdited = true)
         )
     }
 
