@@ -29,6 +29,7 @@ class CountryDialCodeListViewModel(
 
             newCountries.addAll(countryAndProvinceRepository.getSortedCountryList(isFrench).toListItems())
 
+            if (uiState.value.searchQuery.isNotEmpty()) return@launch
             uiState.value = uiState.value.copy(countries = newCountries)
             selectCountry(selectedCountryCode)
         }
@@ -58,7 +59,7 @@ class CountryDialCodeListViewModel(
     private fun searchCountries(query: String) {
         viewModelScope.launch {
             val countryList = countryAndProvinceRepository.getCountrySearch(query, isFrench)
-            uiState.update { it.copy(countries = ArrayList(countryList.toListItems())) }
+            uiState.update { if (it.searchQuery == query) it.copy(countries = ArrayList(countryList.toListItems())) else it }
         }
     }
 
@@ -104,7 +105,7 @@ class CountryDialCodeListViewModel(
     fun selectCountry(selectedCountryCode: String) {
         findCountry(selectedCountryCode)?.let { selectedCountry ->
             uiState.update { uiStateValue ->
-                val countries = uiStateValue.countries
+                val countries = ArrayList(uiStateValue.countries)
                 // Expects a non-empty list. Index 0 is the top header until a country is pinned,
                 // then the pinned country.
                 val headerItem = countries[0]
@@ -116,7 +117,7 @@ class CountryDialCodeListViewModel(
                     countries[0] = selectedCountry
                 }
 
-                uiStateValue.copy(countries = countries)
+                uiStateValue.copy(countries = countries, selectedCountry = selectedCountry)
             }
         }
     }
