@@ -109,7 +109,7 @@ public abstract class ActionAccessibilityFormFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getFromOwnWheelchair() {
-            return (boolean) args.get("fromOwnWheelchair");
+            return Boolean.TRUE.equals(args.get("fromOwnWheelchair"));
         }
 
         @SuppressWarnings("unchecked")
