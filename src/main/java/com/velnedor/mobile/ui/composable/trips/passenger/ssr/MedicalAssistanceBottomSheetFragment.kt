@@ -29,6 +29,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.unit.dp
 import app.nav.ContentHolder
@@ -153,6 +154,10 @@ class MedicalAssistanceBottomSheetFragment : SheetDialogFragment() {
                 .clearAndSetSemantics {
                     contentDescription = openIntent
                     role = Role.Button
+                    onClick {
+                        onCloseIconClicked(getString(contentId))
+                        true
+                    }
                 },
             cardType = CardType.CardStyle.DefaultStyle,
             elevation = 0.dp
