@@ -44,7 +44,7 @@ class OwnWheelChairAssistanceFragment : BaseFragment2() {
                     id = StringResources.noneOption
                 ),
                 subList = emptyList(),
-                isSelected = matchesOptionCode(ownWheelchairSelection, SsrCodeResolver.SsrOption.NONE_DIS),
+                isSelected = matchesOptionCode(ownWheelchairSelection, SsrCodeResolver.SsrOption.NONE_OPT),
                 isUserSelected = if (SsrCodeResolver.SsrOption.NONE_OPT.code == ownWheelchairSelection) isOwnWheelChairSelected else false
             ),
 
