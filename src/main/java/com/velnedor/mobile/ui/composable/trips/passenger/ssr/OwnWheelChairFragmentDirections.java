@@ -175,7 +175,8 @@ public abstract class OwnWheelChairFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getFromOwnWheelchair() {
-            return (boolean) arguments.get(FROM_OWN_WHEELCHAIR);
+            return arguments.containsKey(FROM_OWN_WHEELCHAIR)
+                    ? (boolean) arguments.get(FROM_OWN_WHEELCHAIR) : true;
         }
 
         @SuppressWarnings("unchecked")
