@@ -171,6 +171,8 @@ class SsrFormFragment : Hilt_SsrFormFragment() {
             "wheelchair.request.clear.key"
         ) { _, bundle ->
             noneSelected = bundle.getBoolean("key.bundle.isNoneCode", false)
+            wheelChairSelected = false
+            ownWheelChairSelected = false
             viewModel.resetWheelchairSsrs()
         }
     }
