@@ -284,7 +284,7 @@ fun WheelChairAssistanceList(
         optionsList.forEach {
             WheelChairAssistContent(
                     it,
-                    showDialog,
+                    showDialog && it === optionsList.first(),
                     onAlertDialogConfirm,
                     onAlertDialogDismiss,
                     onOptionClicked
