@@ -90,7 +90,7 @@ class WheelChairAssistanceFragment : Hilt_WheelChairAssistanceFragment() {
                 textUnselected = StringInput(requireContext(), UIString.noneOptText),
                 textSelected = StringInput(requireContext(), UIString.noneOptText),
                 subList = emptyList(),
-                isSelected = if (isNoneDisabled) true else matchesOption(wheelchairSelection, SsrOption.NONE_DIS),
+                isSelected = if (isNoneDisabled) true else matchesOption(wheelchairSelection, it),
                               isUserSelected = it.code == wheelchairSelection && ownWheelchairSelected
             )
         }
