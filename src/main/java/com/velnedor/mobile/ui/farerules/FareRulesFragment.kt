@@ -117,7 +117,7 @@ class FareRulesFragment : Hilt_FareRulesFragment() {
         savedInstanceState: Bundle?,
     ): View? {
         _binding = AbstractScreenBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
@@ -158,6 +158,11 @@ class FareRulesFragment : Hilt_FareRulesFragment() {
         // Registered after loadFareRules; LiveData hands the latest posted value to a new
         // observer, so a result that arrives first is not lost.
         observeViewModels()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }
 
