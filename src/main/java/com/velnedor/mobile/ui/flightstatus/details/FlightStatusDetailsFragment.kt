@@ -99,7 +99,10 @@ class FlightStatusDetailsFragment : Hilt_FlightStatusDetailsFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                (activity as MainActivity).setBottomNavShown(true, true)
+                val hostActivity = activity as? MainActivity
+                if (hostActivity != null && !hostActivity.navigator.isInGlobalBottomSheet(this@FlightStatusDetailsFragment)) {
+                    hostActivity.setBottomNavShown(true, true)
+                }
                 val scope = rememberCoroutineScope()
                 // The store is rebuilt whenever this content lambda recomposes, while the
                 // coroutine scope is remembered across recompositions.
