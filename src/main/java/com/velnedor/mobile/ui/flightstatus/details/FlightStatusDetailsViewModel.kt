@@ -262,9 +262,13 @@ open class FlightStatusDetailsViewModel(
         }
         // The refresh of the bound ends with its subscriptions.
         if (key.isNotBlank()) {
-            refreshSegments(bound)
+            viewModelScope.launch {
+                coroutineScope { bound.segments.forEach { segment -> launch { refreshSegment(segment) } } }
+                loadingFlow.value = false
+            }
+        } else {
+            loadingFlow.value = false
         }
-        loadingFlow.value = false
     }
 
     private suspend fun refreshSavedStatuses(bound: FlightStatusBound) {
@@ -310,8 +314,8 @@ open class FlightStatusDetailsViewModel(
         viewModelScope.launch {
             toSave.forEach { saveSegmentStatus(it) }
             refreshSavedStatuses(statusBound)
+            refreshSegments(statusBound.copy(segments = toSave))
         }
-        refreshSegments(statusBound.copy(segments = toSave))
     }
 
     /**
