@@ -6,6 +6,7 @@ import app.flightstatus.FlightStatusByKeyUseCase
 import app.flightstatus.FlightStatusKeyParams
 import com.velnedor.mobile.data.flightstatus.SavedFlightStatus
 import com.velnedor.mobile.service.model.flightstatus.data.CabinMealService
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -40,14 +41,16 @@ class FlightStatusDetailsViewModel2(
     val cabinMealServices: StateFlow<List<CabinMealService>> = mutableCabinMealServices
     var selectedIdentifier:String = ""
         private set
+    private var loadJob: Job? = null
 
     fun loadFlightStatus(identifier: String) {
         // Set before loading starts, so it holds the identifier even when the use case returns no
         // result.
         selectedIdentifier = identifier
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // When getOrNull gives null nothing is collected and the previous meal list stays.
-            // Each call launches its own collection.
+            // Each call cancels the previous collection and launches its own.
             getFlightStatusUseCase(FlightStatusKeyParams(identifier, false)).getOrNull()?.collect(CabinMealsCollector())
         }
     }
