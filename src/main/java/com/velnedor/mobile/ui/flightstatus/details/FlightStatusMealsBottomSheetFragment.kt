@@ -18,8 +18,10 @@ import com.velnedor.mobile.R.anim as AnimIds
 import com.velnedor.mobile.R.color as ResourceIds
 import com.velnedor.mobile.service.model.flightstatus.data.CabinMealService
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.velnedor.mobile.R.string as StringResources
@@ -39,6 +41,8 @@ class FlightStatusMealsBottomSheetFragment: Hilt_FlightStatusMealsBottomSheetFra
     private val viewModel: FlightStatusDetailsViewModel2 by viewModels()
 
     private var binding: ItineraryCardBinding? = null
+
+    private var resumeJob: Job? = null
 
     /**
      * Valid only between onCreateView and onDestroyView; the !! throws outside that window.
@@ -144,8 +148,8 @@ class FlightStatusMealsBottomSheetFragment: Hilt_FlightStatusMealsBottomSheetFra
             cardGroup.visibility = View.VISIBLE
             cardTitle.setTextAndAccess(mealNames)
             if (menuUrl.isNotEmpty()) {
-                // Menu visibility is only ever switched on here. A later emission without a URL
-                // changes the background but leaves the icon and detail shown.
+                // Menu visibility is switched on here. A later emission without a URL switches it
+                // off and clears the click handler in the else branch.
                 setMenuVisibility("J", true)
                 cardTitle.applyResourceAccessibility(
                     StringResources.B01_02_ReservationDetail_MoreDetailsAbout_FULL,
@@ -158,6 +162,8 @@ class FlightStatusMealsBottomSheetFragment: Hilt_FlightStatusMealsBottomSheetFra
                 bindMenuClick(getBinding.cardView, menuUrl, "J")
             } else {
                 cardLayout.setBackgroundResource(ResourceIds.cardBackground)
+                setMenuVisibility("J", false)
+                cardView.setOnClickListener(null)
             }
         }
     }
@@ -177,6 +183,8 @@ class FlightStatusMealsBottomSheetFragment: Hilt_FlightStatusMealsBottomSheetFra
                 bindMenuClick(getBinding.fourthCard, menuUrl, "O")
             } else {
                 fourthLayout.setBackgroundResource(ResourceIds.cardBackground)
+                setMenuVisibility("O", false)
+                fourthCard.setOnClickListener(null)
             }
         }
     }
@@ -196,6 +204,8 @@ class FlightStatusMealsBottomSheetFragment: Hilt_FlightStatusMealsBottomSheetFra
                 bindMenuClick(getBinding.secondaryCard, menuUrl, "Y")
             } else {
                 secondaryLayout.setBackgroundResource(ResourceIds.cardBackground)
+                setMenuVisibility("Y", false)
+                secondaryCard.setOnClickListener(null)
             }
         }
     }
@@ -307,11 +317,20 @@ class FlightStatusMealsBottomSheetFragment: Hilt_FlightStatusMealsBottomSheetFra
                 val pdfsToDownload = hashMapOf("${viewModel.selectedIdentifier}-$cabinCode" to url)
                 // Downloading runs on the IO dispatcher to keep network and disk work off the main
                 // thread.
-                CoroutineScope(Dispatchers.IO).launch {
-                    fileDownloaderUtil.downloadPdfs(
-                        pdfsToDownload,
-                        "menuPdf"
-                    )
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+                    try {
+                        fileDownloaderUtil.downloadPdfs(
+                            pdfsToDownload,
+                            "menuPdf"
+                        )
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        withContext(Dispatchers.Main) {
+                            setDownloadVisibility(cabinCode, false)
+                        }
+                        return@launch
+                    }
                     // Back on Main because startActivity and the fallback viewer need the main
                     // thread.
                     withContext(Dispatchers.Main) {
@@ -330,7 +349,8 @@ class FlightStatusMealsBottomSheetFragment: Hilt_FlightStatusMealsBottomSheetFra
         // Resets the spinner to the menu icon for every cabin with a code and URL, for instance
         // after returning from the PDF viewer. Unknown codes fall through both when-blocks without
         // effect.
-        lifecycleScope.launch {
+        resumeJob?.cancel()
+        resumeJob = lifecycleScope.launch {
             viewModel.cabinMealServices.collect { mealServiceForAllCabins ->
                 mealServiceForAllCabins.forEach { mealServiceForCabin ->
                     val menuUrl = mealServiceForCabin.menuURL ?: ""
