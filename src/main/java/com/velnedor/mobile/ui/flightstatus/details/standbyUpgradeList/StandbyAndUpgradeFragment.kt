@@ -59,6 +59,7 @@ class StandbyAndUpgradeFragment : Hilt_StandbyAndUpgradeFragment() {
 
     private lateinit var manualRefreshLayout: SwipeRefreshLayout
     private var refreshTimerView: RefreshTimerView? = null
+    private var bottomPageChangeListener: ViewPager.OnPageChangeListener? = null
 
     private var searchParameters = DrareVioSearchParameters()
 
@@ -115,11 +116,11 @@ class StandbyAndUpgradeFragment : Hilt_StandbyAndUpgradeFragment() {
             fragments.add(StandbyUpgradeListFragment2.newInstance(response, isStandbyEnabled))
         }
 
-        // Reports position 0 at setup. Later page changes report their own position from
+        // Reports the initial page at setup. Later page changes report their own position from
         // onPageSelected.
         StandbyListAnalytics.trackStandbyListView(
             response,
-            0,
+            selectedPageIndex,
             viewModel.getOriginCountry(response),
             viewModel.getDestinationCountry(response)
         )
@@ -129,13 +130,14 @@ class StandbyAndUpgradeFragment : Hilt_StandbyAndUpgradeFragment() {
             fragments
         )
 
+        bottomPageChangeListener?.let { bottomViewPager.removeOnPageChangeListener(it) }
         bottomViewPager.adapter = adapter
         // 8 + 1 = 9 offscreen pages, more than the two pages here, so no page is destroyed while
         // swiping.
         bottomViewPager.offscreenPageLimit = DEFAULT_PAGE_COUNT + 1
         bottomViewPager.setCurrentItem(selectedPageIndex, false)
 
-        bottomViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        val pageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
@@ -152,7 +154,9 @@ class StandbyAndUpgradeFragment : Hilt_StandbyAndUpgradeFragment() {
                     viewModel.getDestinationCountry(response)
                 )
             }
-        })
+        }
+        bottomPageChangeListener = pageChangeListener
+        bottomViewPager.addOnPageChangeListener(pageChangeListener)
     }
 
     private fun setupTopPager() {
@@ -212,7 +216,7 @@ class StandbyAndUpgradeFragment : Hilt_StandbyAndUpgradeFragment() {
         viewModel.lastRefreshTime = DateUtils.currentTimeMillisUtc()
         val timerView = actionBar.findViewById<RefreshTimerView>(R.id.refreshTimer)
         timerView.visibility = View.VISIBLE
-        timerView.startTimer(viewModel.lastRefreshTime, RefreshTimerView.RefreshType.FLIGHT_STATUS)
+        timerView.startTimer(viewModel.lastRefreshTime, RefreshTimerView.RefreshType.STANDBY_UPGRADE)
         ContextCompat.getColor(requireContext(), ColorResources.refreshTimerColor).let {
             timerView.setColors(it, it)
         }
@@ -248,6 +252,9 @@ class StandbyAndUpgradeFragment : Hilt_StandbyAndUpgradeFragment() {
         // Captured once as the hidden resting offset of the condensed header. Expanding animates
         // back to it.
         val translationY = condensedHeaderTitle.translationY
+        // Captured once, before any animation raises it, so onAnimationEnd restores the resting
+        // elevation.
+        val existingTranslationZ = actionBar.translationZ
 
         mainScrollView.setOnScrollChangeListener(object : View.OnScrollChangeListener {
             // Tracks the current state so an animation starts only when the threshold is crossed,
@@ -256,9 +263,6 @@ class StandbyAndUpgradeFragment : Hilt_StandbyAndUpgradeFragment() {
 
             override fun onScrollChange(v: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                 val expandableContainerHeight = expandableContainer.measuredHeight
-                // Read before the animation raises it, so onAnimationEnd restores the elevation
-                // held before this scroll event.
-                val existingTranslationZ = actionBar.translationZ
 
                 val animListener = object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {
