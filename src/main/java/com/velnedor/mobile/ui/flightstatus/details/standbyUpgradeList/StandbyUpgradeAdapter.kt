@@ -35,12 +35,14 @@ class StandbyUpgradeAdapter(
         // resource id.
         if (passenger.isDisclaimer) {
             holder.rowView.visibility = View.GONE
+            holder.disclaimerView.visibility = View.VISIBLE
             disclaimerText.resId?.let {
                 holder.disclaimerText.setTextAndAccess(it)
             }
             return
         }
         holder.disclaimerView.visibility = View.GONE
+        holder.rowView.visibility = View.VISIBLE
         holder.nameText.setTextAndAccess(passenger.name.resId, passenger.name.args?.let { arrayOf<String?>(*it) }, null, null)
         if (passenger.isConfirmed) {
             holder.confirmedIcon.visibility = View.VISIBLE
@@ -50,6 +52,8 @@ class StandbyUpgradeAdapter(
             return
         }
         // Unconfirmed passengers show their index number instead of the confirmed icon.
+        holder.confirmedIcon.visibility = View.GONE
+        holder.indexText.visibility = View.VISIBLE
         holder.indexText.text = passenger.index.toString()
     }
 

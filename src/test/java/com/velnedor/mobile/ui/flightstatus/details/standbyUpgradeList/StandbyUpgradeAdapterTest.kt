@@ -50,4 +50,21 @@ class StandbyUpgradeAdapterTest {
         assertEquals(View.GONE, row.visibilityOf(R.id.indexConfirmedImageView))
         assertEquals("3", row.findViewById<TextView>(R.id.indexTextView)!!.text.toString())
     }
+
+    @Test
+    fun aRowReusedFromADisclaimerAndAConfirmedPassengerShowsTheNextPassengersPlace() {
+        val adapter = StandbyUpgradeAdapter(listOf(
+            PassengerForRV(StringWrapper(), false, index = -2, isDisclaimer = true),
+            PassengerForRV(StringWrapper(), true, index = -1, isDisclaimer = false),
+            PassengerForRV(StringWrapper(), false, index = 2, isDisclaimer = false)), StringWrapper())
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), 0)
+        val row = holder.itemView
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals(View.VISIBLE, row.visibilityOf(R.id.standbyUpgradeRow))
+        adapter.onBindViewHolder(holder, 2)
+        assertEquals(View.GONE, row.visibilityOf(R.id.indexConfirmedImageView))
+        assertEquals(View.VISIBLE, row.visibilityOf(R.id.indexTextView))
+        assertEquals("2", row.findViewById<TextView>(R.id.indexTextView)!!.text.toString())
+    }
 }
