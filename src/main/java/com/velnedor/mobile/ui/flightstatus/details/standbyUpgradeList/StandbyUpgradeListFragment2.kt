@@ -155,7 +155,7 @@ class StandbyUpgradeListFragment2 : StandbyUpgradeBaseFragment() {
         val businessStandby =
             mStandbyListResponse.flightInfo.standbyUpgradeList.passenger
                 .filter {
-                    !it.priorityJ.isNullOrEmpty()
+                    !it.priorityJ.isNullOrBlank()
                 }
                 .map {
                     PassengerForRV(
