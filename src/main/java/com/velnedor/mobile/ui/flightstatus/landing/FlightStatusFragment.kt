@@ -127,8 +127,8 @@ class FlightStatusFragment :
     }
 
     private fun observeSearchStarted() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 combine(
                     viewModel.isSearchStarted,
                     byRouteSearchViewModel.isRouteSelected,
@@ -172,16 +172,16 @@ class FlightStatusFragment :
     }
 
     private fun observeErrors() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.noInternetAlert.collect { alertModel ->
                     adapter?.setNoInternetAlert(alertModel)
                 }
             }
         }
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.backendAlert.collect { alertModel ->
                     adapter?.setBackendAlert(alertModel)
                 }
@@ -190,8 +190,8 @@ class FlightStatusFragment :
     }
 
     private fun observeLoading() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.isLoadingSuggestions.collect { isLoadingSuggestions ->
                     _binding?.viewPager?.visibility = if (isLoadingSuggestions) View.GONE else View.VISIBLE
                     if (isLoadingSuggestions) {
