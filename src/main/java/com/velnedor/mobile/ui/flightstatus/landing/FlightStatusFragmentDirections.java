@@ -109,15 +109,15 @@ public abstract class FlightStatusFragmentDirections {
         }
 
         public boolean isSearchByNumber() {
-            return (boolean) arguments.get("isSearchByNumber");
+            return Boolean.TRUE.equals(arguments.get("isSearchByNumber"));
         }
 
         public boolean isRecentSearch() {
-            return (boolean) arguments.get("isRecentSearch");
+            return Boolean.TRUE.equals(arguments.get("isRecentSearch"));
         }
 
         public boolean isFromLanding() {
-            return (boolean) arguments.get("isFromLanding");
+            return Boolean.TRUE.equals(arguments.get("isFromLanding"));
         }
 
         @Override
