@@ -68,7 +68,7 @@ class FlightStatusViewModel(private val repository: FlightStatusRepository) : Vi
             emit(allSavedStatuses)
         }
     }
-        .stateIn(viewModelScope, SharingStarted.c(), listOf())
+        .stateIn(viewModelScope, SharingStarted.Lazily, listOf())
 
     private val _numberResult = MutableLiveData<Event<FlightStatusSearchParameters>>()
     val numberResult: LiveData<Event<FlightStatusSearchParameters>> = _numberResult
@@ -205,7 +205,7 @@ class FlightStatusViewModel(private val repository: FlightStatusRepository) : Vi
 
                 if (index == 0 || boundSegmentDate != lastSegmentDate) {
                     val dateHeaderBound = FlightStatusBound().apply {
-                        isDateHeader() = true
+                        isDateHeader = true
                         dateHeaderDate = date
                     }
 
@@ -235,10 +235,10 @@ class FlightStatusViewModel(private val repository: FlightStatusRepository) : Vi
             val status2Segment = status2.flightStatus?.bounds?.firstOrNull()?.segments?.firstOrNull()?.origin?.originFlight
             val status1TimeGMT = status1Segment?.scheduledTimeGMT ?: status1Segment?.scheduledTimeLocal
             val status1EstimatedTimeGMT = status1Segment?.estimatedTimeGMT ?: status1Segment?.estimatedTimeLocal
-            val status1Time = if (status1EstimatedTimeGMT == null || status1EstimatedTimeGMT.isNotEmpty()) status1EstimatedTimeGMT else status1TimeGMT
+            val status1Time = if (status1EstimatedTimeGMT != null && status1EstimatedTimeGMT.isNotEmpty()) status1EstimatedTimeGMT else status1TimeGMT
             val status2TimeGMT = status2Segment?.scheduledTimeGMT ?: status2Segment?.scheduledTimeLocal
             val status2EstimatedTimeGMT = status2Segment?.estimatedTimeGMT ?: status2Segment?.estimatedTimeLocal
-            val status2Time = if (status2EstimatedTimeGMT == null || status2EstimatedTimeGMT.isNotEmpty()) status2EstimatedTimeGMT else status2TimeGMT
+            val status2Time = if (status2EstimatedTimeGMT != null && status2EstimatedTimeGMT.isNotEmpty()) status2EstimatedTimeGMT else status2TimeGMT
             status1Time.parseDateTime().compareTo(status2Time.parseDateTime())
         })
 
