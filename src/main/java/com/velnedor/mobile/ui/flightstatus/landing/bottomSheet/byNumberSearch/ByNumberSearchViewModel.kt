@@ -100,13 +100,15 @@ class ByNumberSearchViewModel(
     }
 
     /**
-     * Orders newest first. Equal timestamps return -1, never 0.
+     * Orders newest first. Equal timestamps return 0.
      */
     private fun compareByTimestampDesc (o1: FSRecentFlightNumber, o2: FSRecentFlightNumber): Int {
         if (o1.timestamp < o2.timestamp)
             return 1
-        else
+        else if (o1.timestamp > o2.timestamp)
             return -1
+        else
+            return 0
     }
 
     fun submitSearch(languageCode: String, flightNumber: String, date: String) {
