@@ -68,6 +68,8 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
         get() = resultsViewModel
     private var flightNumber = ""
     private lateinit var clipboard: ClipboardManager
+    private val clipChangedListener =
+        ClipboardManager.OnPrimaryClipChangedListener { pasteFlightNumberFromClipboard() }
     private var searchItems: List<FSRecentFlightNumber> = ArrayList()
 
     private val textWatcher: TextWatcher = object : TextWatcher {
@@ -153,6 +155,9 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
         // Clears the insets listener before binding is nulled, because its lambda reads
         // getBinding.
         view?.let { ViewCompat.setOnApplyWindowInsetsListener(it, null) }
+        if (::clipboard.isInitialized) {
+            clipboard.removePrimaryClipChangedListener(clipChangedListener)
+        }
         binding = null
         super.onDestroyView()
     }
@@ -176,7 +181,7 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
         val hostActivity = requireActivity()
         clipboard = hostActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // Reads the clipboard again on every primary-clip change, not just once at start.
-        clipboard.addPrimaryClipChangedListener { this.pasteFlightNumberFromClipboard() }
+        clipboard.addPrimaryClipChangedListener(clipChangedListener)
 
         setupClearButton()
         getBinding.flightInput.gravity = Gravity.TOP
@@ -430,7 +435,7 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
 
     private fun loadRecentList() {
         val lastFlightNumber = getStatusViewModel.lastSearchQuery
-        val lastFlightDate = getStatusViewModel.lastSearchQuery
+        val lastFlightDate = getStatusViewModel.currentDate
 
         searchItems = ArrayList(
             getNumberSearchViewModel.getRecentSearchSuggestions(
