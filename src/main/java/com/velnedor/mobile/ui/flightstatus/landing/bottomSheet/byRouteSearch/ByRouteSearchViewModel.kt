@@ -117,7 +117,7 @@ class ByRouteSearchViewModel(
                         RecentAirport.LocationType.ORIGIN
                     )
                 }
-                .sortedBy { it.timestamp }
+                .sortedByDescending { it.timestamp }
                 .take(3)
 
             val destinationList = recentSearches
@@ -133,7 +133,7 @@ class ByRouteSearchViewModel(
                         RecentAirport.LocationType.DESTINATION
                     )
                 }
-                .sortedBy { it.timestamp }
+                .sortedByDescending { it.timestamp }
                 .take(3)
 
             // First holds origins, second holds destinations.
