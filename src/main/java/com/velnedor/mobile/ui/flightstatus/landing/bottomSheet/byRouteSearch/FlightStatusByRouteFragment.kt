@@ -98,7 +98,6 @@ class FlightStatusByRouteFragment : Hilt_FlightStatusByRouteFragment() {
 
     // An unknown code gives an empty Airport, which leaves that end unset.
     private fun pick(endpoint: RouteEndpoint, airport: Airport) {
-        if (airport.airportCode.isEmpty()) return
         if (endpoint == RouteEndpoint.ORIGIN) routeViewModel.onOriginPicked(Pair(null, airport))
         else routeViewModel.onDestinationPicked(Pair(null, airport))
         showAirports()
