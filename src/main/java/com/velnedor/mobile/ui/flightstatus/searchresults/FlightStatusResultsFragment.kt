@@ -137,10 +137,11 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
             actionBarAlpha = state.getFloat("actionBarAlpha")
             isCondensedHeaderVisible = state.getBoolean("isCondensedHeaderVisible")
             condensedHeaderTranslationY = state.getFloat("condensedHeaderTranslationY")
-            // Bundle.getLong returns 0 when no timestamp was saved, so 0 is stored. The refresh
-            // time is then no longer null, and buildResults keeps it instead of stamping the
-            // current time.
-            viewModel.lastRefreshTime = state.getLong("lastUpdatedTimestamp")
+            // The timestamp is read only when one was saved, so an unset refresh time stays null
+            // and buildResults stamps the current time.
+            if (state.containsKey("lastUpdatedTimestamp")) {
+                viewModel.lastRefreshTime = state.getLong("lastUpdatedTimestamp")
+            }
         }
     }
 
@@ -184,7 +185,7 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
         val searchDate =
             DateUtils.formatDateMillisLocalized(searchParameters!!.date)
         val todayDate =
-            DateUtils.formatDateMillisLocalized(searchParameters!!.date)
+            DateUtils.formatDateMillisLocalized(DateUtils.formatIsoDate(java.util.Date()))
 
         viewModel.filterState.value = searchDate to todayDate
         viewModel.searchQuery = searchDate
@@ -237,6 +238,7 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
             return
         }
 
+        var matched = false
         for (bound in flightStatus.bounds) {
             for (segment in bound.segments) {
                 if (segment.marketingAirline.flightNumber == viewModel.lastSearchedAirport) {
@@ -257,8 +259,12 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
                     // Cleared after navigating so a later emission of the same status shows the
                     // list instead of reopening details.
                     viewModel.lastSearchedAirport = ""
+                    matched = true
                 }
             }
+        }
+        if (!matched) {
+            buildResults(flightStatus)
         }
     }
 
@@ -357,6 +363,7 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
 
         // Sets the query text once the destination's name arrives. A map without that code leaves
         // the query unchanged.
+        viewModel.airportNames.removeObservers(viewLifecycleOwner)
         viewModel.airportNames.observe(viewLifecycleOwner) { namesMap ->
             namesMap?.get(destination)?.let { name ->
                 viewModel.queryState.value = name
@@ -434,7 +441,7 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
                 }
                 val header = ResultTypeLabel.ResultTypeHeader(
                     name = getString(ResourceIds.allFlightsTab),
-                    index = connection.size,
+                    index = allFlights.size,
                 )
                 results.add(
                     FlightStatusResult.FlightStatusResultWithContent(
