@@ -127,12 +127,13 @@ constructor(
                 _loadingState.value = true
                 // While the delay runs, the timestamp is null, so a concurrent call performs a
                 // real fetch instead of another simulated one.
+                val previousRefreshTime = lastRefreshTime
                 lastRefreshTime = null
                 DelayUtils.delayRandomly(1000L, 1500L)
                 _loadingState.value = false
-                // This restarts the freshness window, so repeated refreshes within the interval
-                // keep postponing the next real fetch.
-                lastRefreshTime = currentTimeMillisUtc()
+                // This keeps the original freshness window, unless a real fetch recorded a time
+                // while the delay ran.
+                if (lastRefreshTime == null) lastRefreshTime = previousRefreshTime
             }
         }
     }
@@ -201,6 +202,7 @@ constructor(
                     throwable = exception
                 )
 
+                if (isPullToRefresh) _loadingState.value = false
                 errorLiveData.value = error
 
                 // Log tag is the simple name of CoroutineScope, cut at the first '$'
