@@ -60,18 +60,18 @@ class FeatureSwitchAdapter(
     val filter =
         object : Filter() {
             // Matching is on the item key, trimmed and case-insensitive; for example, " HYATT "
-            // matches "enableHyattKey". The search runs over the current list, which an earlier
-            // non-empty filter may already have narrowed.
+            // matches "enableHyattKey". The search runs over the full catalog, not the currently
+            // shown subset.
             override fun performFiltering(constraint: CharSequence?): FilterResults =
                 FilterResults().apply {
                     val filteredList = ArrayList<FeatureSwitchUiModel>()
                     if (constraint.isNullOrEmpty()) {
-                        featureSwitches.forEach { item ->
+                        FeatureSwitchCatalog.buildFeatureSwitches().forEach { item ->
                             filteredList.add(item)
                         }
                     } else {
                         val filterPattern = constraint.toString().trim().lowercase()
-                        featureSwitches.forEach { item ->
+                        FeatureSwitchCatalog.buildFeatureSwitches().forEach { item ->
                             if (item.key.lowercase().contains(filterPattern)) {
                                 filteredList.add(item)
                             }
