@@ -172,7 +172,7 @@ internal fun getFlightStatus(segment: FlightStatusSegment): FlightStatusUiData? 
         "CNL" -> FlightStatusUiData.Cancelled(label)
         "DIV", "DLY", "RTR" -> FlightStatusUiData.Delayed(label)
         "EAR", "ONT" -> FlightStatusUiData.Active(label)
-        "SKD" -> FlightStatusUiData.Landed(label)
+        "SKD" -> FlightStatusUiData.Active(label)
         else -> null
     }
 }
@@ -236,7 +236,7 @@ internal fun isNotificationEligible(
     bound: UpcomingTripBoundDomainData,
     enabled: Boolean,
 ): Boolean {
-    if (isAircraftOperated(tripSegment)) return false
+    if (!isAircraftOperated(tripSegment)) return false
     if (tripSegment.flightStatusSegment?.isCancelled() == true) return false
     if (!enabled) return false
     return bound.isAllPassengersCheckedIn()
@@ -367,7 +367,7 @@ internal fun applyArrivalLeg(
     flightTracker: FlightTrackerUiData,
     gateInfo: TripDetailItem.Gate?,
 ): PageState {
-    val lastStop = tripSegment.flight.stops.firstOrNull() ?: return uiPage
+    val lastStop = tripSegment.flight.stops.lastOrNull() ?: return uiPage
     return applySegment(
         uiPage = uiPage.withRouteLegs(
             FlightRouteUiData(
