@@ -48,6 +48,7 @@ import app.home.HomeScreen
 import app.home.OfferCardUiModel
 import app.home.TripScreenEvent
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -83,6 +84,8 @@ class HomeScreenComposeFragment : Hilt_HomeScreenComposeFragment() {
      * on the back stack but is lost when the fragment itself is recreated.
      */
     private val alertState = mutableStateOf<TripErrorDialogUiState?>(null)
+
+    private var responseWaitJob: Job? = null
 
     @Composable
     private fun ForceDarkTheme(content: @Composable () -> Unit) {
@@ -167,6 +170,8 @@ class HomeScreenComposeFragment : Hilt_HomeScreenComposeFragment() {
     override fun onPause() {
         super.onPause()
         activity?.let { EdgeToEdgeUtils.clearStyle(it) }
+        responseWaitJob?.cancel()
+        responseWaitJob = null
         if (!homeViewModel.isLoggedIn.value) {
             homeViewModel.onScreenStop()
         }
@@ -205,7 +210,7 @@ class HomeScreenComposeFragment : Hilt_HomeScreenComposeFragment() {
      * The order matters here. The view model is resumed first, then the status bar style is
      * applied for the current branch, cards are refreshed, and any pending Uber state is consumed.
      * The logged-in booking refresh waits for the first non-null httpResponse. Each resume
-     * launches a new waiter in lifecycleScope, which is not cancelled by onPause.
+     * launches a new waiter in lifecycleScope, which onPause cancels.
      */
     override fun onResume() {
         super.onResume()
@@ -217,7 +222,8 @@ class HomeScreenComposeFragment : Hilt_HomeScreenComposeFragment() {
         }
         homeViewModel.refreshCards()
         refreshFlightStatus()
-        lifecycleScope.launch {
+        responseWaitJob?.cancel()
+        responseWaitJob = lifecycleScope.launch {
             homeViewModel.httpResponse.filter { it != null }.first()
             homeViewModel.refreshLoggedInBooking()
         }
@@ -742,7 +748,7 @@ class HomeScreenComposeFragment : Hilt_HomeScreenComposeFragment() {
         val cityName =
             DateUtils.formatDateByLength(
                 standbyUplgradeState.departureDate,
-                PermissionHelper.getEnvironmentLabel(),
+                getLanguageCode(),
                 true,
             )
         val navAction =
