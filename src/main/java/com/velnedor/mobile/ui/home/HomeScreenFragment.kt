@@ -575,6 +575,7 @@ class HomeScreenFragment : BaseFragment(), RetrieveBoardingPassDialog.Listener {
                 null
             )
 
+            destroyLoadedAds()
             adOffers = arrayListOf()
 
             // Must be assigned before fetchMarketingInfoData runs, because that method decides
@@ -610,11 +611,18 @@ class HomeScreenFragment : BaseFragment(), RetrieveBoardingPassDialog.Listener {
             val vendorCode = scheduledDepartureTime + airportCode + airlineCode + flightNumber
 
             val action = NavGraphDirections.actionGlobalFlightStatusDetailsFragmentV2(flightStatusBound, vendorCode)
-            homeViewModel.loadFlightStatusDetails(isFrench())
-            // Navigation waits until the flight status details have been delivered.
-            homeViewModel.getFlightStatusDetails().observe(viewLifecycleOwner) {
+            val details = homeViewModel.getFlightStatusDetails()
+            details.removeObservers(viewLifecycleOwner)
+            // Navigation waits until the flight status details have been delivered. A value
+            // cached from an earlier load is skipped.
+            var awaitingLoad = true
+            details.observe(viewLifecycleOwner) {
+                if (awaitingLoad) return@observe
+                details.removeObservers(viewLifecycleOwner)
                 findNavController().safeNavigate(action)
             }
+            awaitingLoad = false
+            homeViewModel.loadFlightStatusDetails(isFrench())
         })
     }
 
@@ -640,7 +648,7 @@ class HomeScreenFragment : BaseFragment(), RetrieveBoardingPassDialog.Listener {
     /** Booked trip check-in card */
     private fun observeBookedTrip() {
         homeViewModel.getBookedTripCheckIn().observe(viewLifecycleOwner) { bookedTrip ->
-            val cardHolder = if (bookedTrip.first() != null) {
+            val cardHolder = if (bookedTrip.first != null) {
                 val (city, airportCode) =
                     bookedTrip.second?.getCityAndAirPortCode(getLanguage()) ?: ("" to "")
 
@@ -714,6 +722,7 @@ class HomeScreenFragment : BaseFragment(), RetrieveBoardingPassDialog.Listener {
             if (it) {
                 // Starts a fresh round: the list is rebuilt with every offer, including
                 // placeholders, and the return count goes back to 0 before any request is made.
+                destroyLoadedAds()
                 adOffers = arrayListOf()
                 adLoadFailureCount = 0
                 homeViewModel.getOffers().value?.offerList?.forEach { offer ->
@@ -938,6 +947,11 @@ class HomeScreenFragment : BaseFragment(), RetrieveBoardingPassDialog.Listener {
      */
     private fun ensureBinding(): FragmentHomeScreenBinding = binding!!
 
+    /** Destroys the native ads held in adOffers */
+    private fun destroyLoadedAds() {
+        adOffers.forEach { if (it is NativeAd) it.destroy() }
+    }
+
     /** Expiring Passport Card */
     private fun addExpiringPassportCard(actionCardList: ArrayList<ActionCard>) {
         // A card is added only for the NoPassport and SinglePassportExpiring states. Any other
@@ -1076,9 +1090,9 @@ class HomeScreenFragment : BaseFragment(), RetrieveBoardingPassDialog.Listener {
         adLoader = AdLoader.Builder(requireContext(), mAddUnitId)
             .forNativeAd { ad: NativeAd ->
                 val loader = adLoader
-                // The loader is replaced for every ad unit, so this checks the most recently built
-                // loader. A new ad is placed only once that loader has stopped loading.
-                if (loader != null && !loader.isLoading) {
+                // The loader is cleared when the view is destroyed, so ads are placed only while
+                // the view exists.
+                if (loader != null) {
                     try {
                         // Successful loads are counted as well as failures, because
                         // setAdOffersList compares the count against the total number of GAM
@@ -1118,6 +1132,7 @@ class HomeScreenFragment : BaseFragment(), RetrieveBoardingPassDialog.Listener {
                     val tag = javaClass.name.substringAfterLast(".")
                         .let { if (it.contains("$")) it.substringBefore("$") else it }
                     Logger.tag(tag).d(null, error)
+                    if (adLoader != null) setAdOffersList()
                 }
             }).withNativeAdOptions(NativeAdOptions.Builder().build()).build()
 
@@ -1135,8 +1150,8 @@ class HomeScreenFragment : BaseFragment(), RetrieveBoardingPassDialog.Listener {
         val failureCount = adLoadFailureCount
         val list = offersList
         // Shows the list only once the number of returned ad requests equals the number of GAM
-        // offers. For example, with 3 GAM offers the list is swapped in on the third return. Only
-        // the success path calls this method, so a failure that arrives last does not trigger it.
+        // offers. For example, with 3 GAM offers the list is swapped in on the third return,
+        // whether that return is a success or a failure.
         if (list != null && failureCount == list.size) {
             val adsOnly: ArrayList<Any> = ArrayList()
 
