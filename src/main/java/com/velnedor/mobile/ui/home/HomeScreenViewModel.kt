@@ -11,6 +11,7 @@ import androidx.browser.customtabs.CustomTabsSession
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.velnedor.mobile.data.airport.Airport
@@ -63,6 +64,7 @@ import util.LocalizedText
 import util.VersionCheckApi
 import util.dataOrNull
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -81,6 +83,8 @@ class HomeScreenViewModel(
     private var isUbrPartnerValid: Boolean = false
     private var customTabsClient: CustomTabsClient? = null
     private var customTabsSession: CustomTabsSession? = null
+    private var customTabsConnection: CustomTabsServiceConnection? = null
+    private var profileJob: Job? = null
     private var refreshing = false
     /**
      * Stays null until a non-empty promoted destination list picks an airport.
@@ -196,7 +200,7 @@ class HomeScreenViewModel(
      * unset here.
      */
     init {
-        viewModelScope.launch {
+        profileJob = viewModelScope.launch {
             // collects the local user profile and updates the profile state on each emission
             getLocalUserProfileUseCase(Unit).dataOrNull()?.collect { profile ->
                 updateProfile(profile)
@@ -220,14 +224,16 @@ class HomeScreenViewModel(
     val checkInTrip: LiveData<Pair<BookedTrip?, BookedBoundSolution?>> =
         tripsLiveData().map { buildPromotedTrip(it) }
 
+    private val marketingInfoObserver = Observer<GetMarketingInfoResponse?> { response ->
+        if (response != null) {
+            getMarketingInfoLive().value = response
+        }
+    }
+
     init {
         // observeForever ties this to no lifecycle. Null responses are dropped, so the last
         // non-null response stays.
-        MarketingInfoRepository.marketingInfoObservable.observeForever { response ->
-            if (response != null) {
-                getMarketingInfoLive().value = response
-            }
-        }
+        MarketingInfoRepository.marketingInfoObservable.observeForever(marketingInfoObserver)
 
         // Each source change recomputes visibility from all three states. A state that was never
         // set counts as false.
@@ -365,6 +371,9 @@ class HomeScreenViewModel(
         // Cards are compared by position on centerBodyText and centerHeaderText only. A change in
         // any other field does not count.
         val cards = buildFlightCards(flightStatusRepository.allFlightStatus())
+        if (cards.size < (flightStatusTarget.value?.size ?: 0)) {
+            return true
+        }
         cards.forEachIndexed { index, card ->
             if (flightStatusTarget.value?.getOrNull(index)?.centerBodyText != card.centerBodyText) {
                 return true
@@ -621,6 +630,7 @@ class HomeScreenViewModel(
             // load all trips
             val bookedTripSource = tripsRepository().allTripsObservable
             // watch for trip changes and update the promoted destination accordingly
+            mitaRo.removeSource(bookedTripSource)
             mitaRo.addSource(bookedTripSource) { bookedTripList ->
                 if (bookedTripList.isNullOrEmpty()) {
                     // no trips: show the random destination
@@ -803,12 +813,12 @@ class HomeScreenViewModel(
     }
 
     /**
-     * Each call launches another collector. The one from init and those from earlier calls keep
-     * running until viewModelScope is cancelled, so each profile emission reaches updateProfile
-     * once per live collector.
+     * Each call cancels the previous collector, including the one from init, and launches a new
+     * one, so each profile emission reaches updateProfile once.
      */
     fun refreshUserProfile() {
-        viewModelScope.launch {
+        profileJob?.cancel()
+        profileJob = viewModelScope.launch {
             getLocalUserProfileUseCase(Unit).dataOrNull()?.collect { profile ->
                 updateProfile(profile)
             }
@@ -832,6 +842,7 @@ class HomeScreenViewModel(
     fun openCustomTabs() {
 
         // Open custom tabs for deeplink to self re-accommodation
+        customTabsConnection?.let { application.applicationContext.unbindService(it) }
         CustomTabsClient.bindCustomTabsService(
             application.applicationContext,
             "com.android.chrome",
@@ -863,7 +874,7 @@ class HomeScreenViewModel(
                 override fun onServiceDisconnected(name: ComponentName) {
                     setCustomTabsClient(null)
                 }
-            })
+            }.also { customTabsConnection = it })
     }
 
     // Update the action card on remote config change
@@ -1037,6 +1048,9 @@ class HomeScreenViewModel(
         actionVisibilityMediator.removeSource(checkInEnabled)
         actionVisibilityMediator.removeSource(mealEnabled)
         actionVisibilityMediator.removeSource(seatEnabled)
+        MarketingInfoRepository.marketingInfoObservable.removeObserver(marketingInfoObserver)
+        customTabsConnection?.let { application.applicationContext.unbindService(it) }
+        customTabsConnection = null
     }
 
     fun getHomeAlertLive(): LiveData<Any?> {
@@ -1081,7 +1095,7 @@ class HomeScreenViewModel(
                 val responseHashMap = result.response as? HashMap<*, *>
                 // HashMap keeps no order, so with several airport codes the URL picked is
                 // arbitrary.
-                val innerUrl = responseHashMap?.values?.stream()?.findFirst()?.get()
+                val innerUrl = responseHashMap?.values?.stream()?.findFirst()?.orElse(null)
                 if (innerUrl is String) {
                     imageUrl = innerUrl
                 }
