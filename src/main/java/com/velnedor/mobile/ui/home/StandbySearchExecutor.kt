@@ -6,6 +6,7 @@ import app.alert.warning.PermissionHelper
 import com.velnedor.mobile.service.model.AC2UError
 import com.velnedor.mobile.service.model.NetworkError
 import com.velnedor.mobile.service.model.drareVio.DrareVioSearchParameters
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class StandbySearchExecutor(
@@ -44,6 +45,8 @@ internal class StandbySearchExecutor(
             homeViewModel.reportError(error)
         } catch (error: NetworkError) {
             homeViewModel.reportError(error)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             // The original exception is replaced by a plain Error, so its details are not
             // reported.
