@@ -78,7 +78,7 @@ class PasswordSecurityFragment : BaseFragment() {
                 backButtonContentDescription = backButtonContentDescription,
                 showBackButton = true,
                 actionBarStyle = ActionBarView.ActionBarStyle(
-                    ContextCompat.f(S2(), R.color.black),
+                    ContextCompat.getColor(S2(), R.color.black),
                     ContextCompat.getColor(S2(), R.color.white),
                     -1
                 ),
