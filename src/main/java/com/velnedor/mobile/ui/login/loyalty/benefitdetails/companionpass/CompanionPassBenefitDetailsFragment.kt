@@ -133,7 +133,7 @@ class CompanionPassBenefitDetailsFragment : BaseFragment() {
             override fun onBenefitClicked(position: Int) {
                 // 149 is used only when the view or the action bar lookup is null. An action bar
                 // that has not been measured passes 0.
-                BenefitDetailSheet.newInstance(buddyPassBenefitObject.benefits[position], view?.findViewById<View>(ViewIds.priority_reward_benefit_details_action_bar)?.measuredHeight ?: 149, "companion_pass_benefits").E3(i1(), "benefitSheet")
+                BenefitDetailSheet.newInstance(buddyPassBenefitObject.benefits[position], view?.findViewById<View>(ViewIds.companion_pass_benefit_details_action_bar)?.measuredHeight ?: 149, "companion_pass_benefits").E3(i1(), "benefitSheet")
             }
 
         })
