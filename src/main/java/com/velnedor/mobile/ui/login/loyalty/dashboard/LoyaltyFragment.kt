@@ -274,15 +274,14 @@ class LoyaltyFragment : BaseFragment() {
             } else {
                 requireView().findViewById<View>(R.id.starbucks_error_layout).visibility = View.VISIBLE
 
-                sharedViewModel.getStarbucksRequireUrlResponse().removeObservers(this)
+                sharedViewModel.getStarbucksRequireUrlResponse().removeObservers(viewLifecycleOwner)
                 sharedViewModel.clearStarbucksRequireUrlResponse()
                 setStarbucksLoading(false)
             }
         })
 
-        // The observer is empty. The subscription alone keeps this LiveData active while the view
-        // is started.
-        sharedViewModel.shouldShowPopUp().observe(viewLifecycleOwner, Observer<Boolean> { })
+        // PopUpObserver shows the login pop-up and resets the flag while the view is started.
+        sharedViewModel.shouldShowPopUp().observe(viewLifecycleOwner, PopUpObserver(this))
 
         sharedViewModel.shouldShowAboutStatusBenefits().observe(viewLifecycleOwner, Observer { shouldShow ->
             requireView().findViewById<View>(R.id.loyalty_about_status_benefits)
@@ -987,7 +986,7 @@ class LoyaltyFragment : BaseFragment() {
         // later delivery does not reopen it.
         sharedViewModel.getStarbucksRequireUrlResponse().observe(viewLifecycleOwner, Observer { response ->
             if (response != null) {
-                sharedViewModel.getStarbucksRequireUrlResponse().removeObservers(this)
+                sharedViewModel.getStarbucksRequireUrlResponse().removeObservers(viewLifecycleOwner)
                 sharedViewModel.clearStarbucksRequireUrlResponse()
                 setStarbucksLoading(false)
                 UrlLauncher.openUrl(context, response.partnerUrl)
