@@ -352,6 +352,11 @@ class LoyaltyDetailsFragment : BaseFragment() {
         )
         refreshTextView.setVisibility(View.VISIBLE)
 
+        AuthenticationManager.isFetching().removeObservers(viewLifecycleOwner)
+        AuthenticationManager.profileFetchFailed().removeObservers(viewLifecycleOwner)
+        FetchStatus.current().removeObservers(viewLifecycleOwner)
+        loyaltyViewModel?.fetchingSignal()?.removeObservers(viewLifecycleOwner)
+
         // Tab 3 reads the transaction timestamp and tab 4 the pooling timestamps. Every other tab
         // uses the profile timestamp.
         when (position) {
@@ -575,9 +580,9 @@ class LoyaltyDetailsFragment : BaseFragment() {
         // so they live and die with this fragment.
         val fragments = arrayListOf(
             EverydayTabFragment(),
-            TransactionsTabFactory.create(position),
             StatusTabFragment(),
             BenefitsTabFragment(),
+            TransactionsTabFactory.create(position),
             FamilySharingTabFragment()
         )
 
@@ -659,6 +664,7 @@ class LoyaltyDetailsFragment : BaseFragment() {
         // The hidden offset is whatever translationY the layout starts with, and hiding animates
         // back to it.
         val hiddenPosition = detailsLayout.translationY
+        val restingZOrder = actionBar.translationZ
 
         val offsetListener = object : AppBarLayout.OnOffsetChangedListener {
             private var isCondensedShown = false
@@ -678,8 +684,8 @@ class LoyaltyDetailsFragment : BaseFragment() {
                 val percentCollapsed =
                     Math.abs(verticalOffset).toFloat() / scrollRange
                 // The action bar is raised to 20 while an animation runs, so the sliding header
-                // passes beneath it. It is then put back to the value read when this callback ran.
-                val oldZOrder = actionBar.translationZ
+                // passes beneath it. It is then put back to the value read when the listener was set up.
+                val oldZOrder = restingZOrder
 
                 val animListener = object : Animator.AnimatorListener {
                     override fun onAnimationRepeat(animation: Animator) {}
