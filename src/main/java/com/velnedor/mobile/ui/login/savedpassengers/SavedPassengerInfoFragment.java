@@ -360,12 +360,14 @@ public class SavedPassengerInfoFragment extends BaseFragment implements PaymentL
 
     /**
      * The row is marked before the dialog opens; removal happens only through the dialog's retry
-     * action, using the position captured at swipe time.
+     * action, for the passenger found at the swiped position when the swipe happens.
      */
     private void onRemovePassengerClicked(final Context context, final Fragment passengerInfoFragment, int position) {
         passengerAdapter.markRemoving(position);
 
-        ErrorDialogFragment.RetryAction retryAction = () -> removePassengerAt(position);
+        final Optional<String> swipedId = Optional.ofNullable(ListUtils.get(passengerViewModel.getPassengers().d(), position))
+                       .map(Passenger::getId);
+        ErrorDialogFragment.RetryAction retryAction = () -> swipedId.ifPresent(this::confirmRemovePassenger);
         Optional.ofNullable(context)
                        .ifPresent(c -> RtiDialogs.Companion.showDialog(c, passengerInfoFragment, null, retryAction));
     }
