@@ -37,9 +37,8 @@ class AirportListAdapter(
         holder as AirportViewHolder
         val item = items[position]
         val airportNameStr = item.getAirportName(languageCode) + ", " + item.getCountryName(languageCode)
-        // Only an empty provinceCode leaves out the ", province" suffix. A null one fails the == 0
-        // test and takes the else branch.
-        val airportCityStr: String = if (item.provinceCode?.length == 0)
+        // A null or empty provinceCode leaves out the ", province" suffix.
+        val airportCityStr: String = if (item.provinceCode.isNullOrEmpty())
             item.getCityName(languageCode)
         else
             item.getCityName(languageCode) + ", " + item.provinceCode
