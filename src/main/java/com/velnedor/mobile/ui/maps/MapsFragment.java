@@ -130,7 +130,7 @@ public class MapsFragment extends BaseFragment {
     }
 
     private Activity getActivityForMap() {
-        return getActivity() == null ? null : getActivity().getParent();
+        return getActivity();
     }
 
     private void loadVenue() {
