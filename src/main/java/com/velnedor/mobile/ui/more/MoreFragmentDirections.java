@@ -230,7 +230,7 @@ public abstract class MoreFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isRetrieveFromNotification() {
-      return (boolean) arguments.get("retrieveFromNotification");
+      return Boolean.TRUE.equals(arguments.get("retrieveFromNotification"));
     }
 
     @SuppressWarnings("unchecked")
