@@ -268,11 +268,11 @@ class CustomerSupportFragment : Hilt_CustomerSupportFragment() {
         val hasLink = this@CustomerSupportFragment.regionContacts.any { regionContact ->
             regionContact.regionCode == "LNK"
         }
-        // The check asks whether either spelling contains the stored tier text, not the reverse.
+        // The check asks whether the stored tier text contains either spelling.
         // It depends on updateMembershipText having already stored text from tierNameLiveData.
         val hasGalreto =
-            "Galreto".contains(membershipText) ||
-                "Aéroplan".contains(membershipText)
+            membershipText.contains("Galreto") ||
+                membershipText.contains("Aéroplan")
         val hasContacts = !regionContacts.isNullOrEmpty()
 
         // The region section and the Galreto sections are mutually exclusive whenever contacts
@@ -282,9 +282,10 @@ class CustomerSupportFragment : Hilt_CustomerSupportFragment() {
         content.galretoSection.visibility = if (hasContacts && hasGalreto) View.VISIBLE else View.GONE
         content.galretoDetailsSection.visibility = if (hasContacts && hasGalreto) View.VISIBLE else View.GONE
         // This also sets the membership text and header icon, which updateMembershipText sets too.
-        // Whichever observer fires last decides their visibility.
-        content.membershipTextView.visibility = if (hasContacts) View.VISIBLE else View.GONE
-        content.headerIcon.visibility = if (hasContacts) View.VISIBLE else View.GONE
+        // They stay hidden here while the tier name is null or empty.
+        val hasTierName = !viewModel.tierNameLiveData.value.isNullOrEmpty()
+        content.membershipTextView.visibility = if (hasContacts && hasTierName) View.VISIBLE else View.GONE
+        content.headerIcon.visibility = if (hasContacts && hasTierName) View.VISIBLE else View.GONE
         // Restore bottom sheet if needed
         if (savedInstanceState != null && savedInstanceState.getInt(
                 "bottom_sheet_type",
