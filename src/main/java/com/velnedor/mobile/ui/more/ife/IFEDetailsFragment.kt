@@ -38,7 +38,7 @@ class IFEDetailsFragment : Hilt_IFEDetailsFragment(), TabbedListMediator.Listene
     lateinit var analyticsTracker: AnalyticsTracker
 
     /**
-     * Registered in onStart and unregistered in onPause. The flag keeps those calls paired,
+     * Registered in onStart and unregistered in onStop. The flag keeps those calls paired,
      * because unregistering a receiver that isn't registered throws IllegalArgumentException.
      */
     private val wifiStateReceiver = WifiStateReceiver()
@@ -91,8 +91,8 @@ class IFEDetailsFragment : Hilt_IFEDetailsFragment(), TabbedListMediator.Listene
         _binding = null
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onStop() {
+        super.onStop()
         if (isReceiverRegistered) {
             requireActivity().unregisterReceiver(wifiStateReceiver)
             isReceiverRegistered = false
@@ -220,10 +220,10 @@ class IFEDetailsFragment : Hilt_IFEDetailsFragment(), TabbedListMediator.Listene
 
         wifiEntertainmentInfoViewModel.observeGalretoProfile()
 
-        // The collection starts each time the fragment reaches STARTED and is cancelled below it.
+        // The collection starts each time the view reaches STARTED and is cancelled below it.
         // If the flow is null, no profile updates are applied.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 wifiEntertainmentInfoViewModel.galretoProfileFlow?.collect {
                     ifeAdapter.setAcTier(it.accountTierName, it.accountTierColor)
                     ifeAdapter.setPassengerInfo(it.isRedeemableWifiBenefit, it.benefitExpiry)
