@@ -13,6 +13,8 @@ class ChromeTabViewModel : ViewModel() {
 
     private var customTabsClient: CustomTabsClient? = null
     private var customTabsSession: CustomTabsSession? = null
+    private var boundContext: Context? = null
+    private var serviceConnection: CustomTabsServiceConnection? = null
 
     // PermissionsFragment keeps its five permission states here: each holds whether one permission
     // is granted.
@@ -35,8 +37,13 @@ class ChromeTabViewModel : ViewModel() {
         // connects.
         val packageName = "com.android.chrome"
 
-        CustomTabsClient.bindCustomTabsService(
-            context,
+        serviceConnection?.let { boundContext?.unbindService(it) }
+        serviceConnection = null
+        val appContext = context.applicationContext
+        boundContext = appContext
+
+        val bound = CustomTabsClient.bindCustomTabsService(
+            appContext,
             packageName,
             object : CustomTabsServiceConnection() {
                 override fun onCustomTabsServiceConnected(name: ComponentName, client: CustomTabsClient) {
@@ -55,7 +62,16 @@ class ChromeTabViewModel : ViewModel() {
                     // Only the client is cleared here; the session reference is kept.
                     customTabsClient = null
                 }
-            }
+            }.also { serviceConnection = it }
         )
+        if (!bound) {
+            serviceConnection = null
+        }
+    }
+
+    override fun onCleared() {
+        serviceConnection?.let { boundContext?.unbindService(it) }
+        serviceConnection = null
+        super.onCleared()
     }
 }
