@@ -129,7 +129,7 @@ internal class AppearanceFragment : Hilt_AppearanceFragment() {
             // Enable the first enabled icon and disable all remaining.
             val activeIcon = viewModel.getSortedIcons()
                 .firstOrNull(AppIconOption::enabled)?.componentName
-                ?: "RONDELLE_DARK"
+                ?: AppIconOption.componentNameFor("RONDELLE_DARK")
 
             // The new component is enabled before the others are disabled, so at least one
             // launcher entry stays enabled at every step.
