@@ -49,6 +49,7 @@ class AppearanceIconAdapter(
                 if (isChecked) ResourceIds.appIconSelectedDescription else ResourceIds.appIconUnselectedDescription,
                 if (LanguageAndLocalizationUtil.currentLanguage() == "en") iconUI.labelEn else iconUI.labelFr
             )
+            binding.checkBox.setOnCheckedChangeListener(null)
             binding.checkBox.isChecked = isChecked
 
             // A tap only ever checks the card; tapping a card that is already checked does
