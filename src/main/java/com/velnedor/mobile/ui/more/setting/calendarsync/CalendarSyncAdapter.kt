@@ -64,11 +64,11 @@ class CalendarSyncAdapter(
             root.setAccessibilityImportant(true)
             // Only the two known option titles get a combined label built from the value text.
             // Other rows get no label here.
-            if (title.text === context.getString(StringResources.calendar_sync_first_option_title)) {
+            if (title.text.toString() == context.getString(StringResources.calendar_sync_first_option_title)) {
                 root.setAccessibilityDescription(
                     context.getString(StringResources.calendar_sync_first_option_accessibility, value.text)
                 )
-            } else if (title.text === context.getString(StringResources.calendar_sync_second_option_title)) {
+            } else if (title.text.toString() == context.getString(StringResources.calendar_sync_second_option_title)) {
                 root.setAccessibilityDescription(
                     context.getString(StringResources.calendar_sync_second_option_accessibility, value.text)
                 )
