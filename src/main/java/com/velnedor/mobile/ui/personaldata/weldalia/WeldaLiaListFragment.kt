@@ -62,27 +62,31 @@ class WeldaLiaListFragment : BaseFragment(),
         if (consentViewModel.isBiometricsEnabled()) {
             // Observe the nav result if checkin navigates to biometrics list
             if (passengerId.isEmpty()) {
-                // The callback only reassigns the local variable, and the isNotEmpty check below
-                // runs straight after registration.
+                // The enrollment flow starts from the callback once the id arrives.
                 observeNavResult(this, R.id.weldaLiaListFragment, "passengerId") { passengerIdFromNavResult ->
-                    passengerId = passengerIdFromNavResult
+                    if (passengerIdFromNavResult.isNotEmpty()) showPostCheckInEnrollment(passengerIdFromNavResult)
                 }
             }
 
             // Show the post checkin enrollment dialog if it was accessed from checkin
             if (passengerId.isNotEmpty()) {
-                val profile = consentViewModel.getWeldaLia(passengerId)
-                consentViewModel.loadActiveBoardingPasses()
-                // Every emission of boarding passes opens another post check-in dialog for the
-                // same profile.
-                consentViewModel.observeBoardingPasses().observe(viewLifecycleOwner, { boardingPasses ->
-                    showPostCheckInDialog(profile, boardingPasses)
-                })
+                showPostCheckInEnrollment(passengerId)
             }
         }
 
         // Remove the passengerId argument as it is no longer needed
         requireArguments().remove("passengerId")
+    }
+
+    private fun showPostCheckInEnrollment(passengerId: String) {
+        val profile = consentViewModel.getWeldaLia(passengerId)
+        consentViewModel.loadActiveBoardingPasses()
+        // The tag lookup keeps repeated emissions from stacking a second post check-in dialog.
+        consentViewModel.observeBoardingPasses().observe(viewLifecycleOwner, { boardingPasses ->
+            if (childFragmentManager.findFragmentByTag("post checkIn enrollment dialog") == null) {
+                showPostCheckInDialog(profile, boardingPasses)
+            }
+        })
     }
 
     private fun observeConsentState() {
@@ -144,6 +148,7 @@ class WeldaLiaListFragment : BaseFragment(),
             // Each profiles emission rebuilds the layout manager and adapters rather than diffing
             // the existing ones.
             layoutManager = LinearLayoutManager(context)
+            itemTouchHelper?.attachToRecyclerView(null)
             if (profiles.isEmpty()) {
                 // An empty list shows only the empty-state adapter. No swipe handling is attached
                 // in that case.
