@@ -157,7 +157,8 @@ class BookingLookupViewModel(
             }
         }.shareIn(
             scope = scope,
-            started = SharingStarted.Eagerly
+            started = SharingStarted.Eagerly,
+            replay = 1
         )
     }
 
