@@ -23,7 +23,7 @@ class RetrieveInformationForBoardingPassViewModel(
     private val boardingPassRepository: BoardingPassRepository,
 ) : AndroidViewModel(application) {
 
-    private val boardingPassResult = MutableLiveData<ApiResponse?>()
+    private val boardingPassResult = MutableLiveData<ApiResponse<*>?>()
     /**
      * Both LiveData objects are taken once at construction. The same instances are returned for
      * the whole lifetime of the view model.
@@ -66,7 +66,7 @@ class RetrieveInformationForBoardingPassViewModel(
     /**
      * Provides an observable [ApiResponse] from the View Model.
      */
-    fun getResult(): LiveData<ApiResponse?> {
+    fun getResult(): LiveData<ApiResponse<*>?> {
         return boardingPassResult
     }
 
