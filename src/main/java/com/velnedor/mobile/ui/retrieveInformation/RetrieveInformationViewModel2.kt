@@ -102,7 +102,7 @@ open class RetrieveInformationViewModel2 : ViewModel() {
             nameMessageAccessibilityRes = 0
             nameInvalid.setValue(true)
             nameState.update { it.copy(isValid = true) }
-        } else if (name.isEmpty()) {
+        } else if (trimmedName.isEmpty()) {
             nameMessageRes = StringResources.retrieve_info_lbl_error_name_empty
             nameMessageAccessibilityRes = StringResources.retrieve_info_lbl_error_name_empty_accessibility
             nameInvalid.setValue(false)
