@@ -228,7 +228,7 @@ class RetrieveUsingPnrAndNameFragment : Hilt_RetrieveUsingPnrAndNameFragment(), 
 
                 // GroupedBoardingPass is built from the first entry of boardingPassData; first()
                 // throws on an empty list.
-                boardingPass?.let { bp ->
+                boardingPass?.takeIf { it.boardingPassData.isNotEmpty() }?.let { bp ->
                     val groupedBp = GroupedBoardingPass(
                         bp.boardingPassData.first(),
                         "",
@@ -255,6 +255,9 @@ class RetrieveUsingPnrAndNameFragment : Hilt_RetrieveUsingPnrAndNameFragment(), 
                     } else {
                         handleBoardingPassNavigation(groupedBp, false, isFromScanner)
                     }
+                } ?: run {
+                    showUnknownErrorDialog()
+                    enableInputFields()
                 }
             } else {
                 showUnknownErrorDialog()
@@ -317,7 +320,7 @@ class RetrieveUsingPnrAndNameFragment : Hilt_RetrieveUsingPnrAndNameFragment(), 
                     } else {
                         showErrorDialog(error, "retrieve_booking_ac2U_error", null)
                     }
-                } else if (error.message !== "bot_detected") {
+                } else if (error.message != "bot_detected") {
                     showErrorDialog(error, "retrieve_booking_unknown_error", null)
                 }
                 enableInputFields()
@@ -753,7 +756,7 @@ class RetrieveUsingPnrAndNameFragment : Hilt_RetrieveUsingPnrAndNameFragment(), 
             }
         }
 
-        if (inputEditText.editableText.isNullOrEmpty()) {
+        if (!hasFocus && inputEditText.editableText.isNullOrEmpty()) {
             if (v.id == R.id.pnrAndNameBookingReferenceEditText) {
                 setClipboardBannerVisible(false)
             }
