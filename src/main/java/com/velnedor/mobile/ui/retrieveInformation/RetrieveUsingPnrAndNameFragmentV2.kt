@@ -51,6 +51,7 @@ import com.velnedor.mobile.ui.barcode.BarcodeScannerFragment
 @AndroidEntryPoint
 class RetrieveUsingPnrAndNameFragmentV2 : Hilt_RetrieveUsingPnrAndNameFragmentV2() {
     private var binding: FragmentHostBinding? = null
+    private var clipListener: ClipboardManager.OnPrimaryClipChangedListener? = null
 
 
     private val viewModel: BookingLookupViewModel by viewModels()
@@ -144,10 +145,21 @@ class RetrieveUsingPnrAndNameFragmentV2 : Hilt_RetrieveUsingPnrAndNameFragmentV2
             requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // The listener handles clips copied later. The direct call below handles a clip already
         // present when the sheet opens.
-        clipboard.addPrimaryClipChangedListener {
+        val listener = ClipboardManager.OnPrimaryClipChangedListener {
             pasteFromClipboard(clipboard)
         }
+        clipboard.addPrimaryClipChangedListener(listener)
+        clipListener = listener
         pasteFromClipboard(clipboard)
+    }
+
+    override fun onDestroyView() {
+        clipListener?.let {
+            (requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+                .removePrimaryClipChangedListener(it)
+        }
+        clipListener = null
+        super.onDestroyView()
     }
 
     private fun pasteFromClipboard(clipboard: ClipboardManager) {
