@@ -62,6 +62,14 @@ class SeatSummaryFragment : BaseSeatFragment(), SeatAdapter.Listener {
         return requireBinding().root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        seatAdapter = null
+        actionBarView = null
+        refreshTimerView = null
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
@@ -216,7 +224,7 @@ class SeatSummaryFragment : BaseSeatFragment(), SeatAdapter.Listener {
     }
 
     private fun requireBinding(): SeatSummaryBinding {
-        // Valid only between onCreateView and onDestroy; outside that window this throws a
+        // Valid only between onCreateView and onDestroyView; outside that window this throws a
         // NullPointerException.
         return binding!!
     }
