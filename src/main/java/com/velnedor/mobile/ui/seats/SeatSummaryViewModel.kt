@@ -35,14 +35,14 @@ class SeatSummaryViewModel(application: Application, bookedTripsRepository: Book
 
     fun loadTrip(trip: BookedTrip?, ticketNumber: String?) {
         trip?.apply {
-            setTripLiveData(bookedTripsRepository.getLocalBookedTripLiveData(bookingReference))
+            tripLiveData = bookedTripsRepository.getLocalBookedTripLiveData(bookingReference)
         }
 
         loadingState.m(bookedTripsRepository.isLoadingAll)
         // A null trip still overwrites cachedTrip, so the next buildSummaryItems returns an empty
         // list.
         cachedTrip = trip
-        setTicketNumber(ticketNumber)
+        this.ticketNumber = ticketNumber
     }
 
     /**
@@ -159,7 +159,7 @@ class SeatSummaryViewModel(application: Application, bookedTripsRepository: Book
     fun formatDepartureDate(bound: BookedBoundSolution): String {
         return DateUtils.formatDateTime(
             bound.departureDateTimeLocal,
-            getAppContext().getString(StringKeys.departureDateFormat),
+            appContext.getString(StringKeys.departureDateFormat),
             ticketNumber
         )
     }
