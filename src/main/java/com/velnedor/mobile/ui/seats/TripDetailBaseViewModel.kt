@@ -50,6 +50,9 @@ open class TripDetailBaseViewModel(application: Application,
     var seatManageSession: CustomTabsSession? = null
     var reaccSession: CustomTabsSession? = null
 
+    private var seatManageConnection: CustomTabsServiceConnection? = null
+    private var reaccConnection: CustomTabsServiceConnection? = null
+
     private val languageFlagData = MutableLiveData(VersionCheckModel())
 
     val languageFlag: LiveData<VersionCheckModel> get() = languageFlagData
@@ -122,6 +125,8 @@ open class TripDetailBaseViewModel(application: Application,
     fun fetchNewBooking(bookingReference: String, lastName: String) = bookedTripsRepository.retrieveNewBooking(bookingReference, lastName)
 
     fun launchSeatManageCustomTab() {
+        seatManageConnection?.let { appContext.unbindService(it) }
+        seatManageConnection = null
         CustomTabsClient.a(appContext, "com.android.chrome", object : CustomTabsServiceConnection() {
             override fun onCustomTabsServiceConnected(componentName: ComponentName, customTabsClient: CustomTabsClient) {
                 seatManageClient = customTabsClient
@@ -148,10 +153,12 @@ open class TripDetailBaseViewModel(application: Application,
             override fun onServiceDisconnected(componentName: ComponentName) {
                 seatManageClient = null
             }
-        })
+        }.also { seatManageConnection = it })
     }
 
     fun launchReaccCustomTab() {
+        reaccConnection?.let { appContext.unbindService(it) }
+        reaccConnection = null
         CustomTabsClient.a(appContext, "com.android.chrome", object : CustomTabsServiceConnection() {
             override fun onCustomTabsServiceConnected(componentName: ComponentName, customTabsClient: CustomTabsClient) {
                 reaccClient = customTabsClient
@@ -187,7 +194,15 @@ open class TripDetailBaseViewModel(application: Application,
             override fun onServiceDisconnected(componentName: ComponentName) {
                 reaccClient = null
             }
-        })
+        }.also { reaccConnection = it })
+    }
+
+    override fun onCleared() {
+        seatManageConnection?.let { appContext.unbindService(it) }
+        seatManageConnection = null
+        reaccConnection?.let { appContext.unbindService(it) }
+        reaccConnection = null
+        super.onCleared()
     }
 
     /**
@@ -217,7 +232,7 @@ open class TripDetailBaseViewModel(application: Application,
         !bound?.checkInInformation?.checkInURL?.trim { it <= ' ' }.isNullOrEmpty() && (bound?.let { isEligibleForCheckIn(passengers, it) } ?: false)
 
     fun areAllSegmentsCheckedIn(bound: BookedBoundSolution?, passengers: List<RetrieveBookingPassenger>?): Boolean =
-        bound?.flightSegments?.asSequence()?.any { isCheckedInOnSegment(it, passengers) } ?: false
+        bound?.flightSegments?.asSequence()?.all { isCheckedInOnSegment(it, passengers) } ?: false
 
     /**
      * Segments are matched to statuses by flight number only. A null segment matches any
