@@ -92,7 +92,7 @@ class SeatListAdapter(private val passengers: List<PassengerSeatInfo>,
 
     private fun bindSeatState(holder: SeatViewHolder, seat: PassengerSeatInfo) {
         // The price here feeds only the content description; priceView stays hidden in this state.
-        val priceText = getPriceTotal(seat)
+        val priceText = seat.selectedSeat?.price?.total ?: "0"
         val hasPrice = hasPrice(priceText)
 
         holder.container.visibility = View.GONE
