@@ -602,6 +602,7 @@ class SeatMapFragment : Hilt_SeatMapFragment(), DeckSelectionListener {
                 getBinding().seatMapRecyclerView.scrollBy(0, offset)
             }
 
+            viewModel.getSavedSeat().removeObservers(viewLifecycleOwner)
             viewModel.getSavedSeat().observe(viewLifecycleOwner) { seat ->
                 if (seat != null) {
                     scrollToSeat(seat, true)
