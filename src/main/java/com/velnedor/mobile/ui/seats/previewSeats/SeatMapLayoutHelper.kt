@@ -50,7 +50,9 @@ class SeatMapLayoutHelper (
     }
 
     private fun bindFacilityImages(recyclerView: RecyclerView) {
-        recyclerView.layout(0, 0, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        val unspecifiedSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        recyclerView.measure(unspecifiedSpec, unspecifiedSpec)
+        recyclerView.layout(0, 0, recyclerView.measuredWidth, recyclerView.measuredHeight)
 
         val fwdImageView = scrollView.findViewById<ImageView>(R.id.fwd_facility_image_view)
         val rearImageView = scrollView.findViewById<ImageView>(R.id.rear_facility_image_view)
@@ -61,8 +63,8 @@ class SeatMapLayoutHelper (
         rearImageView?.scaleType = ImageView.ScaleType.FIT_XY
 
         rearImageLayout?.measure(
-            ViewGroup.LayoutParams.WRAP_CONTENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT
+            unspecifiedSpec,
+            unspecifiedSpec
         )
 
         rearImageView?.layoutParams?.width = rearImageLayout?.measuredWidth ?: 0
@@ -91,7 +93,7 @@ class SeatMapLayoutHelper (
         val recyclerView = scrollView.getChildAt(0) as RecyclerView
         bindFacilityImages(recyclerView)
         // Measure and layout manually
-        val unspecified = ViewGroup.LayoutParams.WRAP_CONTENT
+        val unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         val widthSpec = unspecified
         val heightSpec = unspecified
 
