@@ -163,8 +163,8 @@ class SeatMapViewModel(
     }
 
     /**
-     * A failure sets hasError. This class only ever sets it to true, so after one failed facility
-     * every cabin handled later also gets an empty facility list.
+     * A failure sets hasError. It is cleared before each cabin's facilities load, so a failed
+     * facility empties only that cabin's facility list.
      */
     private suspend fun loadScaledDrawable(code: String, size: Int) = withContext(Dispatchers.IO) {
         try {
@@ -197,6 +197,7 @@ class SeatMapViewModel(
         seatMapList.forEachIndexed { cabinIndex, seatMap ->
             val seatStyleDrawables = ArrayList<SeatStyleDrawables>()
             val facilities = ArrayList<FacilityDrawable>()
+            hasError = false
             seatMap.cabinLayout.seatStyles.forEach { style ->
                 val selectedOtherDrawable =
                     ResourcesCompat.getDrawable(resources, R.drawable.ic_seat_selected_other, null)
@@ -344,6 +345,7 @@ class SeatMapViewModel(
                 // Facility loads go through loadScaledDrawable, which swallows its own errors, so
                 // a failed facility never triggers the bundled fallback. It sets hasError instead,
                 // and this cabin then gets an empty facility list.
+                hasError = false
                 val facilities = seatMap.cabinLayout.facilityStyles.map { facilityStyle ->
                     val seatSize = calculateSeatSize(cabinIndex)
                     FacilityDrawable(
@@ -982,8 +984,8 @@ class SeatMapViewModel(
             return
         }
         seatAssignments.getOrNull(selectedSeatIndex)?.update(seat, cabinIndex)
-        for (i in selectedRowNumbers.size downTo 0) {
-            val item = cabinItems.getOrNull(i) as? CabinItem.SeatRow
+        for (i in selectedRowNumbers.size - 1 downTo 0) {
+            val item = cabinItems.getOrNull(selectedRowNumbers[i]) as? CabinItem.SeatRow
             for (j in (item?.seatAssignments?.size ?: 0) downTo 0) {
                 val seatAssignment = item?.seatAssignments?.getOrNull(j)
                 if (seat === seatAssignment?.seat) {
@@ -991,7 +993,7 @@ class SeatMapViewModel(
                 }
             }
             if (item?.seatAssignments?.isEmpty() == true) {
-                selectedRowNumbers.remove(cabinIndex)
+                selectedRowNumbers.removeAt(i)
             }
         }
 
