@@ -28,7 +28,7 @@ class SeatPreviewResources(
     override fun getDisplayMetrics2() = getResources().displayMetrics
 
     /**
-     * Resolves a colour against the context theme.
+     * Resolves a dimension resource to a padding size in pixels.
      */
-    override fun getSeatPadding(colorRes: Int) =  getResources().getColor(colorRes, context.theme)
+    override fun getSeatPadding(colorRes: Int) =  getResources().getDimensionPixelSize(colorRes)
 }
