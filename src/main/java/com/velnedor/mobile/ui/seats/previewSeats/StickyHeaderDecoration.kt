@@ -66,11 +66,15 @@ class StickyHeaderDecoration(private val listener: StickyHeaderCallbacks) : Recy
         canvas.translate(0f, 0f.toFloat())
         val actionView = headerView?.findViewById<View>(R.id.tvActionButton)
         val priceView = headerView?.findViewById<View>(R.id.tvHeaderPrice)
-        // These stay GONE on the cached view for later draws; only a fresh inflate in
-        // getHeaderView shows them again.
+        // These are GONE only for this draw; their earlier visibility is put back on the cached
+        // view afterwards.
+        val priceVisibility = priceView?.visibility
+        val actionVisibility = actionView?.visibility
         priceView?.visibility = View.GONE
         actionView?.visibility = View.GONE
         headerView?.draw(canvas)
+        priceVisibility?.let { priceView?.visibility = it }
+        actionVisibility?.let { actionView?.visibility = it }
         canvas.restore()
     }
 
