@@ -65,6 +65,11 @@ class AnticipatedEventAdapter(private val flatCards: Boolean, private val tortaT
     }
 
     inner class AnticipatedEventViewHolder(private val binding: RecyclerScreenBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultBottomMargin = (binding.root.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
+        private val defaultPaddingLeft = binding.root.paddingLeft
+        private val defaultPaddingTop = binding.root.paddingTop
+        private val defaultPaddingRight = binding.root.paddingRight
+        private val defaultPaddingBottom = binding.root.paddingBottom
         fun bind(position: Int) {
             // Positions are shifted by one for the header, so position 1 binds events[0] and
             // position 3 binds events[2].
@@ -79,11 +84,17 @@ class AnticipatedEventAdapter(private val flatCards: Boolean, private val tortaT
                         binding.root.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                             bottomMargin = dpToPx(30f).toInt()
                         }
+                    } else {
+                        binding.root.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                            bottomMargin = defaultBottomMargin
+                        }
                     }
                 }
                 // The first event row gets 30dp of top padding below the header.
                 if(position == 1){
                     binding.root.setPadding(0,dpToPx(30f).toInt(),0,0)
+                } else {
+                    binding.root.setPadding(defaultPaddingLeft, defaultPaddingTop, defaultPaddingRight, defaultPaddingBottom)
                 }
 
                 binding.titleText.text = context.getString(StringResources.anticipatedEventTitle, it.titleComposed)
