@@ -48,6 +48,7 @@ class BagDetailsHeaderAdapter(private val feedbackOnClickListener: FeedbackClick
             if (enableTortaTorStatusBar.isEnabled() && (headerData?.bagStatusBarData?.stepsData?.size ?: 0) >= 3) {
                 headerData?.bagStatusBarData?.let { statusBarData ->
                     binding.statusBar.setBagStatusData(statusBarData)
+                    binding.statusBar.visibility = View.VISIBLE
                 }
             } else {
                 // Hidden when the feature flag is off, the data is null, or there are fewer than
