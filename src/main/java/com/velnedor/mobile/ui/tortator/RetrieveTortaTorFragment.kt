@@ -310,6 +310,7 @@ class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
                     layoutParams.height =
                         (layoutParams.height + resources.getDimension(ResourceIds.increaseContentScrollOffset))
                             .toInt()
+                    binding.increaseContentForScroll.layoutParams = layoutParams
                 }
             }
         )
@@ -544,12 +545,12 @@ class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
                     positiveButtonText = getString(StringResources.cameraPermissionSettingsButton),
                     negativeButtonText = getString(StringResources.cameraPermissionCancelButton),
                     neutralButtonText = null,
-                    positiveCallback = null,
-                    negativeCallback = object : MessageDialogFragment.ButtonCallback {
+                    positiveCallback = object : MessageDialogFragment.ButtonCallback {
                         override fun onClick() {
                             PermissionHelper.openAppSettings(requireContext())
                         }
                     },
+                    negativeCallback = null,
                     neutralCallback = null
                 )
                 // The dialog is owned by this fragment's child manager, so it goes away with the
