@@ -111,6 +111,7 @@ class TortaTorAdapter : ListAdapter<ActionCardState, RecyclerView.ViewHolder>(Ba
                 binding.title.visibility = View.VISIBLE
                 ResourceIds.firstDateHeader
             } else {
+                binding.title.visibility = View.GONE
                 ResourceIds.dateHeader
             }
 
