@@ -36,6 +36,8 @@ class TortaTorBoundAdapter(private val fragment: Fragment, private val bagCardOn
 
     inner class BagViewHolder(private val binding: RecyclerLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
 
+        private var attachedTouchHelper: ItemTouchHelper? = null
+
         fun bind(position: Int) = with(binding) {
             val bagStatusBound: BagStatusBound = getItem(position)
             val context = root.context
@@ -82,7 +84,9 @@ class TortaTorBoundAdapter(private val fragment: Fragment, private val bagCardOn
 
             // A swiped bag card is reported to the listener, whose callback refreshes the card again
             val swipeActionCallback = SwipeActionCallback(fragment, true)
+            attachedTouchHelper?.attachToRecyclerView(null)
             val itemTouchHelper = ItemTouchHelper(swipeActionCallback)
+            attachedTouchHelper = itemTouchHelper
             swipeActionCallback.setSwipeListener(object : SwipeActionCallback.SwipeListener {
                 override fun onItemSwiped(position: Int) {
                     // Redraws the swiped card right away, so it springs back into place while the
