@@ -251,7 +251,7 @@ class TortaTorDetailsViewModel(
                 )
 
             }
-            loadBagStatus(pnr)
+            loadBagStatus(pnr.ifEmpty { pnrFromNavigation })
             // Stamped after the request completes, so canRefresh measures from completion.
             refreshTimestamp = DateUtils.currentTimeMillis()
             loadingLiveData.value = false
