@@ -7,6 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.velnedor.mobile.R.id as Ids
@@ -43,6 +45,9 @@ class TortaTorListFragment : Hilt_TortaTorListFragment(), BagCardAdapter.BagCard
     private lateinit var tortaTorBoundAdapter: TortaTorBoundAdapter
 
     private var scrollOffset: Int = 0
+
+    private var refreshObserver: Observer<List<TortaTor>?>? = null
+    private var refreshSource: LiveData<List<TortaTor>>? = null
 
     @Inject
     lateinit var tortaTorTracker: TortaTorTracker
@@ -144,15 +149,22 @@ class TortaTorListFragment : Hilt_TortaTorListFragment(), BagCardAdapter.BagCard
     private fun onRefreshTriggered() {
         binding?.refreshLayout?.isRefreshing = true
 
-        // Each pull-to-refresh registers another observer on the view lifecycle. It stops the
+        // Each pull-to-refresh replaces the previous observer on the view lifecycle. It stops the
         // spinner whenever the flattened bounds come back empty, because handleBagList does not
         // clear it.
-        viewModel.allTortaTorFlow.observe(viewLifecycleOwner) { bounds ->
+        // allTortaTorFlow builds a new LiveData on each read, so the observer is removed from the
+        // one that it was added to.
+        refreshObserver?.let { refreshSource?.removeObserver(it) }
+        val source = viewModel.allTortaTorFlow
+        val observer = Observer<List<TortaTor>?> { bounds ->
             val emptyBounds = viewModel.flattenBounds(bounds!!)
             if(emptyBounds.isEmpty()) {
                 binding?.refreshLayout?.isRefreshing = false
             }
         }
+        refreshObserver = observer
+        refreshSource = source
+        source.observe(viewLifecycleOwner, observer)
 
         // When no manual refresh is due, no refresh request is made and only the timer animation
         // runs.
@@ -182,7 +194,7 @@ class TortaTorListFragment : Hilt_TortaTorListFragment(), BagCardAdapter.BagCard
                 lifecycleScope.launch {
                     delay(100)
                     binding?.scrollContainer?.smoothScrollTo(/* x = */ 0, /* y = */ scrollOffset)
-                    if (scrollY == scrollOffset) {
+                    if (scrollY == scrollOffset || binding?.scrollContainer?.canScrollVertically(1) == false) {
                         scrollOffset = 0
                     }
                 }
@@ -289,7 +301,7 @@ class TortaTorListFragment : Hilt_TortaTorListFragment(), BagCardAdapter.BagCard
             // Reads the current value instead of waiting for an emission. A null or empty list
             // stops the spinner, because no bag list will arrive to do it.
             val flowBags = viewModel.allTortaTorFlow.value
-            if (flowBags.isNullOrEmpty()) {
+            if (flowBags.isNullOrEmpty() && binding != null) {
                 resetRefreshState()
             }
             // The view may be gone by now, so these calls skip silently instead of throwing.
