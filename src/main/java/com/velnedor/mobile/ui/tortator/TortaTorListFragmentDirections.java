@@ -103,9 +103,9 @@ public abstract class TortaTorListFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShouldRefreshBagStatus() {
-      // Call only after setShouldRefreshBagStatus. The default false is applied in getArguments,
-      // not here.
-      return (boolean) arguments.get("shouldRefreshBagStatus");
+      // Returns false until setShouldRefreshBagStatus is called, the same default that
+      // getArguments writes.
+      return arguments.containsKey("shouldRefreshBagStatus") && (boolean) arguments.get("shouldRefreshBagStatus");
     }
 
     @SuppressWarnings("unchecked")
