@@ -68,9 +68,11 @@ class TortaTorListViewModel(
                     bound.bags.forEach { bag ->
                         if (bag.bagTag == bagTag) {
                             val remainingBags = bound.bags - bag
-                            // When a bound's last bag goes, the whole booking is dropped by its
+                            // When the booking's last bag goes, the whole booking is dropped by its
                             // PNR. Otherwise the edited booking is saved back.
-                            if (remainingBags.isEmpty()) {
+                            if (remainingBags.isEmpty() &&
+                                tortaTor.bounds.all { it === bound || it.bags.isEmpty() }
+                            ) {
                                 repository.removeBagStatusByBookingReference(
                                     tortaTor.tortaTorPnr
                                 )
