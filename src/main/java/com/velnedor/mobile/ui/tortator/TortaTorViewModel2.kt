@@ -111,7 +111,7 @@ class TortaTorViewModel2(
 
             // refreshBagStatus starts its own coroutine, so the next two lines run without waiting
             // for the cached status to arrive.
-            refreshBagStatus(tortaTorPnr)
+            refreshBagStatus(tortaTorPnr.ifEmpty { pnrFromNavigation })
             lastRefreshTime = currentTimeMillisUtc()
             loadingLiveData.n(false)
         }
