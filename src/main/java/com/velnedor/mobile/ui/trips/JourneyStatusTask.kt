@@ -7,7 +7,7 @@ import java.util.TimerTask
 class JourneyStatusTask(private val journey: Journey, private val model: TripDetailViewModel) : TimerTask() {
     override fun run() {
         // Each run rebuilds the status from the current bounds. With no trip, the bounds are null.
-        model.journeyStatusLiveData.value = JourneyStatusHelper.buildJourneyStatus(journey, model.currentTrip?.bounds)
+        model.journeyStatusLiveData.postValue(JourneyStatusHelper.buildJourneyStatus(journey, model.currentTrip?.bounds))
     }
 
 }
