@@ -573,7 +573,7 @@ class TripDetailFragment :
         viewBinding.tripDetailImageView.loadImage(
             destinationImageUrlByIndex,
         )
-        refreshing = true
+        refreshing = false
 
         observeTrip()
         observeDataReset()
@@ -1330,10 +1330,11 @@ class TripDetailFragment :
 
         // This block reads firstLoad when it runs, after the assignment below has already set it
         // false. It also checks binding because the view may be destroyed before the post fires.
+        val wasRefreshing = refreshing
         requireView().postDelayedAction(50L) {
             if (binding != null) {
                 showRetrySnackbarIfNeeded()
-                if (!firstLoad && !refreshing) {
+                if (!firstLoad && !wasRefreshing) {
                     itineraryAdapter?.setFirstLoad(firstLoad)
                     itineraryAdapter?.setAnimateItems(true)
                 }
@@ -1502,7 +1503,7 @@ class TripDetailFragment :
      */
     private fun setupScrollPosition() {
         viewBinding.tripDetailScrollView.postDelayedAction(100L) {
-            viewBinding.tripDetailScrollView.scrollTo(0, scrollPosition)
+            binding?.tripDetailScrollView?.scrollTo(0, scrollPosition)
         }
     }
 
