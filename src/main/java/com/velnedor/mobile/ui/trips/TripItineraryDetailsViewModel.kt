@@ -16,6 +16,8 @@ import app.alert.warning.DateUtils
 import util.FlightStatusSegmentHelper
 import util.LocalizedText
 import util.VersionCheckApi
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 import java.util.Locale
 import java.util.StringJoiner
 import kotlinx.coroutines.launch
@@ -180,7 +182,7 @@ class TripItineraryDetailsViewModel(
     }
 
     fun getDayOffsetText(): LocalizedText {
-        val dayOffset = getDurationMinutes()
+        val dayOffset = getDayOffset()
         val formatted = FlightStatusSegmentHelper.formatDayOffset(dayOffset)
         // Only -1 and 1 take the singular label. Every other value, including 0, takes the plural
         // one.
@@ -323,6 +325,16 @@ class TripItineraryDetailsViewModel(
     }
 
     // ---- Private helpers ----
+
+    // Calendar days between the scheduled departure date and the scheduled arrival date.
+    private fun getDayOffset(): Int {
+        val segment = selectedSegment ?: return 0
+        val departDate = segment.scheduledDepartureDateTime ?: return 0
+        val arriveDate = segment.scheduledArrivalDateTime ?: return 0
+        val departDay = DateUtils.formatTimeLabel(departDate, "yyyy-MM-dd", ticketNumber) ?: return 0
+        val arriveDay = DateUtils.formatTimeLabel(arriveDate, "yyyy-MM-dd", ticketNumber) ?: return 0
+        return ChronoUnit.DAYS.between(LocalDate.parse(departDay), LocalDate.parse(arriveDay)).toInt()
+    }
 
     private fun resolveAircraftName(aircraftType: String, aircraftName: String): String {
         // Train and bus codes replace the model name with a localized label, matched
