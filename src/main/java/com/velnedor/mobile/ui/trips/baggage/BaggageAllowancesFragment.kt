@@ -160,6 +160,7 @@ class BaggageAllowancesFragment : Hilt_BaggageAllowancesFragment() {
      * Called when the user selects a bound.
      */
     private fun onBoundSelected(selectedBoundIndex: Int) {
+        selectedBoundState.intValue = selectedBoundIndex
         // The click event is sent before the view event for the newly shown bound.
         tripsScreenTracker.trackBaggageElementClick(TripSelectAction.SELECT_TRIP)
         trackBoundSelection(selectedBoundIndex)
