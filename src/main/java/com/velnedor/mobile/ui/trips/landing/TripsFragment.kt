@@ -108,7 +108,6 @@ class TripsFragment : Hilt_TripsFragment(), RetrieveUsingPnrAndNameFragment.OnTr
 
     override fun onResume() {
         super.onResume()
-        observeLoginRequests()
     }
 
     override fun onStop() {
@@ -131,6 +130,7 @@ class TripsFragment : Hilt_TripsFragment(), RetrieveUsingPnrAndNameFragment.OnTr
 
         observeTripsShown()
         observeEvents()
+        observeLoginRequests()
     }
 
     private fun actionCheckIn(checkInOpen: BoundEvent.CheckInOpen) {
@@ -157,7 +157,7 @@ class TripsFragment : Hilt_TripsFragment(), RetrieveUsingPnrAndNameFragment.OnTr
     }
 
     private fun clearRetrieveErrorArgs() {
-        findNavController().currentBackStackEntry?.arguments?.apply {
+        requireArguments().apply {
             putBoolean("hasRetrieveNewBookingError", false)
             putString("errorTitle", null)
             putString("errorMessage", null)
@@ -166,6 +166,7 @@ class TripsFragment : Hilt_TripsFragment(), RetrieveUsingPnrAndNameFragment.OnTr
     }
 
     private fun handleRetrieveError() {
+        val args = TripsFragmentArgs.fromBundle(requireArguments())
         if (args.hasRetrieveNewBookingError()) {
             setErrorDialogState(
                 TripErrorDialogUiState(
@@ -175,7 +176,7 @@ class TripsFragment : Hilt_TripsFragment(), RetrieveUsingPnrAndNameFragment.OnTr
                     serviceType = BookingAction.NEW_BOOKING
                 )
             )
-            // Clears the error values in the current back stack entry's arguments once they are
+            // Clears the error values in the fragment's arguments once they are
             // copied into dialog state, so the same error is not raised again from these
             // arguments.
             clearRetrieveErrorArgs()
