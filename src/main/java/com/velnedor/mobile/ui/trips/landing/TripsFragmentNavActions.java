@@ -116,7 +116,7 @@ public abstract class TripsFragmentNavActions {
 
         @SuppressWarnings("unchecked")
         public boolean isNewTrip() {
-            return (boolean) values.get("isNewTrip");
+            return values.containsKey("isNewTrip") ? (boolean) values.get("isNewTrip") : false;
         }
 
         @SuppressWarnings("unchecked")
@@ -127,7 +127,7 @@ public abstract class TripsFragmentNavActions {
 
         @SuppressWarnings("unchecked")
         public int getViewPagerPosition() {
-            return (int) values.get("viewPagerPosition");
+            return values.containsKey("viewPagerPosition") ? (int) values.get("viewPagerPosition") : 0;
         }
 
         @SuppressWarnings("unchecked")
@@ -270,7 +270,7 @@ public abstract class TripsFragmentNavActions {
 
         @SuppressWarnings("unchecked")
         public boolean isNewTrip() {
-            return (boolean) values.get("isNewTrip");
+            return values.containsKey("isNewTrip") ? (boolean) values.get("isNewTrip") : false;
         }
 
         @SuppressWarnings("unchecked")
@@ -281,7 +281,7 @@ public abstract class TripsFragmentNavActions {
 
         @SuppressWarnings("unchecked")
         public int getViewPagerPosition() {
-            return (int) values.get("viewPagerPosition");
+            return values.containsKey("viewPagerPosition") ? (int) values.get("viewPagerPosition") : 0;
         }
 
         @SuppressWarnings("unchecked")
