@@ -388,7 +388,7 @@ class TripsLandingViewModel(
             )
             val allPassengersCheckedIn: Boolean = isAllPassengersCheckedIn(bound)
             val flownByVelneDor: Boolean =
-                bound.boundDetails?.segments?.first()?.flight?.isACOperated ?: false
+                bound.boundDetails?.segments?.firstOrNull()?.flight?.isACOperated ?: false
 
             val currentCheckInInfo = bound.boundDetails.checkInInfo
             val checkInInfo = CheckInInfo(
