@@ -217,7 +217,7 @@ abstract public class TripDetailNavDirections {
 
     @SuppressWarnings("unchecked")
     public int getInitialPosition() {
-      return (int) arguments.get("initialPosition");
+      return arguments.containsKey("initialPosition") ? (int) arguments.get("initialPosition") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -408,7 +408,7 @@ abstract public class TripDetailNavDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getRetrieveFromNotification() {
-      return (boolean) arguments.get("retrieveFromNotification");
+      return arguments.containsKey("retrieveFromNotification") ? (boolean) arguments.get("retrieveFromNotification") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -825,7 +825,7 @@ abstract public class TripDetailNavDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShouldRefreshBagStatus() {
-      return (boolean) arguments.get("shouldRefreshBagStatus");
+      return arguments.containsKey("shouldRefreshBagStatus") ? (boolean) arguments.get("shouldRefreshBagStatus") : false;
     }
 
     @SuppressWarnings("unchecked")
