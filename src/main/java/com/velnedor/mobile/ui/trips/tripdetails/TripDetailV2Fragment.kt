@@ -704,7 +704,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
             }
 
             TripDetailsSectionAction.SeatSummary -> {
-                findNavController().navigate(
+                findNavController().navigateIfActionExists(
                     TripDetailNavDirections.seatSummaryAction(pnr)
                 )
             }
@@ -775,6 +775,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
                     // Only a hide is handled, and the view model is told only when this screen is
                     // still the current bottom-nav fragment.
                     BottomSheetBehavior.STATE_HIDDEN -> {
+                        bottomSheetBehavior?.removeBottomSheetCallback(this)
                         val currentFragment =
                             (activity as? MainActivity)?.navigator?.currentFragment
                         if (currentFragment is TripDetailV2Fragment) {
@@ -859,7 +860,9 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
                 // When the nav controller has nothing to pop, the back press goes to the activity.
                 // The bottom navigation is restored before either happens.
                 if (!findNavController().popBackStack()) {
+                    isEnabled = false
                     this@TripDetailV2Fragment.activity?.onBackPressed()
+                    isEnabled = true
                 }
             }
         }
