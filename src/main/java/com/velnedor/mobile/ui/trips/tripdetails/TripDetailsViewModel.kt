@@ -141,6 +141,7 @@ class TripDetailsViewModel internal constructor(
     internal var updateJob: Job? = null
         private set
     private var tripJob: Job? = null
+    private var profileJob: Job? = null
     private var statusJob: Job? = null
     private var bookedTrip: BookedTripV2? = null
     private var airportsByCode: Map<String, Airport> = emptyMap()
@@ -167,7 +168,8 @@ class TripDetailsViewModel internal constructor(
         this.languageCode = languageCode
         pendingBoundIndex = viewPagerPosition
         updateState { it.copy(tripDetailHeaderState = it.tripDetailHeaderState.copy(bookingReference = pnr)) }
-        viewModelScope.launch {
+        profileJob?.cancel()
+        profileJob = viewModelScope.launch {
             getFirstUserProfileUseCase(Unit).getOrNull()?.collect(UbrPartnerCollector(viewModelScope, this@TripDetailsViewModel))
         }
         tripJob?.cancel()
