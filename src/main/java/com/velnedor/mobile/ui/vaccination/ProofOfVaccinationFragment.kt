@@ -100,6 +100,7 @@ class ProofOfVaccinationFragment : BaseFragment() {
 
     private fun showEmptyViews() {
         binding.deleteAllLayout.deleteAllButton.visibility = View.VISIBLE
+        binding.infoLayout.root.visibility = View.VISIBLE
         binding.infoLayout.infoText.setTextAndAccess(StringKeys.proofOfVaccination_info_text)
     }
 
@@ -262,6 +263,11 @@ class ProofOfVaccinationFragment : BaseFragment() {
         _binding = ProofOfVaccinationBinding.inflate(inflater, container, false)
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onResume() {
