@@ -199,6 +199,8 @@ class QrScannerFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         (activity as? MainActivity)?.setBottomBarVisible(true)
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        executorService.shutdown()
         analyzer = null
         binding = null
     }
@@ -318,6 +320,7 @@ class QrScannerFragment : BaseFragment() {
                     .addOnFailureListener { _ -> }
                     .addOnCompleteListener {
                         imageProxy.close()
+                        scanner.close()
                     }
             }
         }
@@ -408,6 +411,7 @@ class QrScannerFragment : BaseFragment() {
                         )
                         return@forEach
                     } else {
+                        var supportedCodeFound = false
                         out@ for (validVaccineCode in validVaccineCodes) {
                             for (eachCode in validVaccineCode.resource.vaccineCode.coding) {
                                 if (VaccineCodeRegistry.isSupported(eachCode.code)) {
@@ -443,6 +447,7 @@ class QrScannerFragment : BaseFragment() {
                                         vaccineCode
                                     )
 
+                                    supportedCodeFound = true
                                     break@out
                                 } else {
                                     NativeDialogModel.show(
@@ -456,6 +461,7 @@ class QrScannerFragment : BaseFragment() {
                             }
                         }
 
+                        if (!supportedCodeFound) return@forEach
                         showTermsDialog(
                             object : ConfirmationDialog.ConfirmationListener {
                                 override fun onConfirm() {
@@ -694,6 +700,9 @@ class QrScannerFragment : BaseFragment() {
                     val buffer = ByteArray(1024)
                     while (!decompressor.finished()) {
                         val count = decompressor.inflate(buffer)
+                        if (count == 0 && (decompressor.needsInput() || decompressor.needsDictionary())) {
+                            throw DataFormatException("Incomplete compressed payload")
+                        }
                         outputStream.write(buffer, 0, count)
                     }
                     return parseShcPayload(String(outputStream.toByteArray(), 0, outputStream.size(), StandardCharsets.UTF_8))
