@@ -52,6 +52,9 @@ class WeldaLiaAdapter2(private val listener: OnProfileClickListener?) :
     inner class ProfileViewHolder(private val binding: BarrierCardBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultElevation = binding.cardView.cardElevation
+        private val defaultBackground = binding.cardView.cardBackgroundColor
+
         fun bind(position: Int) {
             val profile = getProfileAt(position)
             val context = binding.root.context
@@ -65,10 +68,11 @@ class WeldaLiaAdapter2(private val listener: OnProfileClickListener?) :
                 profile.dob
             )
             binding.root.contentDescription = accessibility
-            // The listener gets the position captured at bind time, not the profile, so the caller
+            // The listener gets the adapter position at click time, not the profile, so the caller
             // must look the profile up in the same list.
             binding.root.setOnClickListener {
-                listener?.onProfileClicked(position)
+                val current = bindingAdapterPosition
+                if (current != RecyclerView.NO_POSITION) listener?.onProfileClicked(current)
             }
             // Exactly one icon shows: the progress icon while loading, iconOne otherwise. The
             // animation is cleared before hiding so a recycled row does not keep spinning.
@@ -95,8 +99,13 @@ class WeldaLiaAdapter2(private val listener: OnProfileClickListener?) :
                 binding.thirdText.isInvisible = true
                 binding.fourthText.isInvisible = true
             } else {
+                binding.cardView.cardElevation = defaultElevation
+                binding.cardView.setCardBackgroundColor(defaultBackground)
+                binding.thirdText.isInvisible = false
+                binding.fourthText.isInvisible = false
                 binding.root.setOnClickListener {
-                    listener?.onProfileClicked(position)
+                    val current = bindingAdapterPosition
+                    if (current != RecyclerView.NO_POSITION) listener?.onProfileClicked(current)
                 }
             }
         }
