@@ -66,7 +66,12 @@ class WeldaLiaListFragment :
                     ResourceIds.weldaLiaListFragment,
                     "passengerId",
                     { value ->
-                        passengerId = value as String
+                        val resultId = value as String
+                        if (resultId.isNotEmpty()) {
+                            val profile = profilesViewModel.getProfile(resultId)
+                            profilesViewModel.refreshActiveBoardingPasses()
+                            profile?.let { observeProfileUpdates(it) }
+                        }
                     }
                 )
             }
@@ -162,6 +167,7 @@ class WeldaLiaListFragment :
 
             // Swipe-to-delete is attached only when there are profiles; the empty state has no
             // rows to swipe.
+            itemTouchHelper?.attachToRecyclerView(null)
             itemTouchHelper = ItemTouchHelper(swipeHelper)
             itemTouchHelper?.attachToRecyclerView(recyclerView)
 
@@ -194,6 +200,7 @@ class WeldaLiaListFragment :
             profile.let { touchpointViewModel.updateProfile(it, fullname) }
         }
 
+        touchpointViewModel.state.removeObservers(viewLifecycleOwner)
         touchpointViewModel.state.observe(viewLifecycleOwner, EventObserver { state ->
             if (state?.error != null) {
                 BiometricsDialogHelper.showSubmissionError(
