@@ -75,7 +75,7 @@ class BiometricsTouchpointsFragment : SheetDialogFragment() {
 
         // Back press and outside touches do not close the sheet, so onBackClick is the only way
         // out.
-        dialog.setCancelable(false)
+        isCancelable = false
 
         // The bottom sheet view only exists once the dialog is shown, so the behaviour is set up
         // in the show listener.
