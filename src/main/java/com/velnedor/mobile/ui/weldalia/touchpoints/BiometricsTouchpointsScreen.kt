@@ -124,14 +124,14 @@ fun EmptyTouchpointsPlaceholder(
 ) {
     Box(
         modifier = modifier
+            .fillMaxWidth()
             .padding(start = 15.dp, top = 30.dp, end = 15.dp),
         contentAlignment = Alignment.Center
     ) {
         // Drawn before the text, so in this Box the centered text lies on top of it.
         Surface(
             modifier = Modifier
-                .fillMaxWidth()
-                .wrapContentHeight(),
+                .matchParentSize(),
             shape = RoundedCornerShape(15.dp),
             color = colorResource(ColorResources.placeholderBackground)
         ) {}
