@@ -42,12 +42,13 @@ class AnimatedRollingDigitsTextView(context: Context, attrs: AttributeSet?) :
         // isValidNumberRange also sets integerValues for the formatter, so it must run before the
         // animation starts; with withAnimation false it is skipped and integerValues keeps its
         // previous value.
+        animator?.cancel()
         if (withAnimation && isValidNumberRange()) {
             startRollingAnimation()
         } else {
-            // Also reached when the range is invalid; here numEnd must parse as an Int, so "12.5"
-            // throws NumberFormatException.
-            text = "$prefix${numEnd.toInt().formatCanadian()}"
+            // Also reached when the range is invalid; here numEnd must parse as a number, and
+            // "12.5" is shown with two fraction digits.
+            text = "$prefix${BigDecimal(numEnd).formatNumber(numEnd.toBigIntegerOrNull() != null)}"
         }
     }
 
