@@ -36,7 +36,7 @@ class CircularProgressBarAnimatedOuterRing constructor(
 
     private var firstProgress:Float = 0f
         set(value) {
-            field = if (field <= progressMax) value else progressMax
+            field = if (value <= progressMax) value else progressMax
             onProgressChangeListener?.invoke(field)
             invalidate()
         }
@@ -45,7 +45,7 @@ class CircularProgressBarAnimatedOuterRing constructor(
         set(value) {
             //Check if the current progress plus firstProgress reaches the max (96)
             //If it does, use 96 minus the firstProgress instead (this way rollover would not make total progress > 96%)
-            field = if (field + firstProgress < 96f) value else 96f - firstProgress
+            field = if (value + firstProgress < 96f) value else 96f - firstProgress
             onProgressChangeListener?.invoke(firstProgress + field)
             invalidate()
         }
@@ -164,6 +164,7 @@ class CircularProgressBarAnimatedOuterRing constructor(
     var hasRollover: Boolean = false
         set(value) {
             field = value
+            updateProgressShaders()
             invalidate()
         }
 
@@ -338,8 +339,8 @@ class CircularProgressBarAnimatedOuterRing constructor(
             backgroundProgressBarColor: Int? = context?.let { ContextCompat.getColor(it, ColorResources.DEFAULT_BACKGROUND_COLOR) },
             startAngle: Float = 0F,
             roundBorder: Boolean = true,
-            progressBarWidth: Float =  resources.getDimension(ResourceIds.defaultProgressBarWidth),
-            backgroundProgressBarWidth: Float =  resources.getDimension(ResourceIds.defaultBackgroundProgressBarWidth),
+            progressBarWidth: Float =  DimensionUtils.pxToDp(resources.getDimension(ResourceIds.defaultProgressBarWidth)),
+            backgroundProgressBarWidth: Float =  DimensionUtils.pxToDp(resources.getDimension(ResourceIds.defaultBackgroundProgressBarWidth)),
             hasRollover: Boolean = false,
             @ColorInt progressColor: Int? = null
     ) {
