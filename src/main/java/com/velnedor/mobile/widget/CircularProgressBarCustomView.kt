@@ -9,7 +9,6 @@ import androidx.core.widget.TextViewCompat
 import app.alert.warning.StringWrapper
 import app.ui.binding.CircularProgressBinding
 import com.velnedor.mobile.R.dimen as ResourceIds
-import ui.DimensionUtils
 
 /**
  * Hosts a circular progress ring plus a counter. The layout is inflated into this ConstraintLayout
@@ -62,16 +61,16 @@ class CircularProgressBarCustomView @JvmOverloads constructor(context: Context, 
             withAnimation: Boolean = true,
             firstProgress: Float = 0F,
             secondProgress: Float = 0F,
-            progressBarWidth: Float = context.resources.getDimension(ResourceIds.circularProgressBarWidth),
-            backgroundProgressBarWidth: Float = resources.getDimension(ResourceIds.circularProgressBackgroundBarWidth),
+            progressBarWidth: Float = context.resources.getDimension(ResourceIds.circularProgressBarWidth) / resources.displayMetrics.density,
+            backgroundProgressBarWidth: Float = resources.getDimension(ResourceIds.circularProgressBackgroundBarWidth) / resources.displayMetrics.density,
             hasRollover: Boolean = false
     ) {
         binding.progressRing.startProgressAnimation(
             withAnimation = withAnimation,
             firstProgress = firstProgress,
             secondProgress = secondProgress,
-            progressBarWidth = DimensionUtils.dpToPx(progressBarWidth),
-            backgroundProgressBarWidth = DimensionUtils.dpToPx(backgroundProgressBarWidth),
+            progressBarWidth = progressBarWidth,
+            backgroundProgressBarWidth = backgroundProgressBarWidth,
             hasRollover = hasRollover
         )
     }
