@@ -21,13 +21,15 @@ class CustomerSupportContactCard @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     companion object
 
+    private val inflatedBinding: CustomerSupportContactCardBinding =
+        CustomerSupportContactCardBinding.inflate(LayoutInflater.from(context), this, true)
+
     /**
-     * Nulled on detach. After that, any access through binding throws, so bind and setContactType
-     * must not run on a detached card.
+     * Nulled on detach. The next access through binding restores it from the inflated views.
      */
-    private var _binding: CustomerSupportContactCardBinding? = CustomerSupportContactCardBinding.inflate(LayoutInflater.from(context), this, true)
+    private var _binding: CustomerSupportContactCardBinding? = inflatedBinding
     private val binding: CustomerSupportContactCardBinding
-        get() = _binding!!
+        get() = _binding ?: inflatedBinding.also { _binding = it }
 
     init {
         attrs?.let {
