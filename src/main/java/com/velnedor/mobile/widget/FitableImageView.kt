@@ -3,6 +3,7 @@ package com.velnedor.mobile.widget
 import android.content.Context
 import android.graphics.Matrix
 import android.graphics.RectF
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
@@ -23,8 +24,8 @@ class FitableImageView : AppCompatImageView {
     private fun updateImageMatrix() {
         val viewWidth = width - paddingLeft - paddingRight
         val viewHeight = height - paddingTop - paddingBottom
-        // Only onSizeChanged calls this, so the matrix matches the drawable present at the last
-        // resize.
+        // Called on resize and when the drawable changes, so the matrix matches the current
+        // drawable.
         if (drawable == null) {
             return
         }
@@ -56,5 +57,12 @@ class FitableImageView : AppCompatImageView {
     override fun onSizeChanged(width: Int, height: Int, oldWidth: Int, oldHeight: Int) {
         super.onSizeChanged(width, height, oldWidth, oldHeight)
         updateImageMatrix()
+    }
+
+    override fun setImageDrawable(drawable: Drawable?) {
+        super.setImageDrawable(drawable)
+        if (width > 0 && height > 0) {
+            updateImageMatrix()
+        }
     }
 }
