@@ -64,6 +64,7 @@ class FooterLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
     ) {
         // Loading is switched off first because that is what makes the button visible again.
         setLoadingVisibility(false)
+        binding.actionButton.isEnabled = true
         binding.actionButton.background = buttonBackground
         binding.actionButton.setTextColor(buttonTextColor)
         binding.actionButton.setTextAndAccess(stringId)
@@ -77,6 +78,7 @@ class FooterLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
         onClick: OnClickListener
     ) {
         setLoadingVisibility(false)
+        binding.actionButton.isEnabled = true
         binding.actionButton.background = buttonBackground
         binding.actionButton.setTextColor(buttonTextColor)
         binding.actionButton.setTextAndAccess(stringId)
