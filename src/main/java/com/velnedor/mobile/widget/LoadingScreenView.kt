@@ -153,12 +153,12 @@ class LoadingScreenView(context: Context, attrs: AttributeSet) : ConstraintLayou
                 }
             }
         } catch (e: Exception) {
-            val message = "Exception: ${e.stackTrace}"
+            val message = "Exception: ${e.message}"
             // The tag is the simple class name with any "$" nested suffix dropped.
             val className = LoadingScreenView::class.java.name.substringAfterLast(".")
             Logger.tag(
                 if (className.contains("$")) className.substringBefore("$") else className
-            ).error(null, message)
+            ).error(e, message)
         }
     }
 
