@@ -53,14 +53,17 @@ class RefreshTimerView(context: Context, attrs: AttributeSet?) : LinearLayout(co
       label = attributes.getString(StyleableIds.labelAttr)
       setRefresherTimerTextColor(attributes.getColor(StyleableIds.textColorAttr, context.getColor(ColorResources.colorTextPrimary)))
       iconResId = attributes.getResourceId(StyleableIds.iconResIdAttr, ResourceIds2.defaultRefreshIcon)
-      textSize = attributes.getDimension(StyleableIds.textSizeAttr, 12f)
+      textSize = attributes.getDimension(
+        StyleableIds.textSizeAttr,
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12f, resources.displayMetrics)
+      )
     } finally {
       attributes.recycle()
     }
     binding.refreshTimerTextView.text = label ?: ""
     // A size of zero or less leaves the text view's own size unchanged.
     if (textSize > 0) {
-      binding.refreshTimerTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
+      binding.refreshTimerTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
     }
     binding.icon.setImageResource(iconResId)
 
@@ -113,6 +116,7 @@ class RefreshTimerView(context: Context, attrs: AttributeSet?) : LinearLayout(co
 
     // The icon is hidden while a refresh is in progress and shown otherwise.
     binding.icon.visibility = if (isRefreshing) View.INVISIBLE else View.VISIBLE
+    binding.refreshTimerTextView.visibility = View.VISIBLE
     if (startedTimeStamp != null) {
       // Integer division truncates. For example, 150000 ms gives 150 s, which gives 2 minutes, so
       // the row reads "minutes ago" with "2".
@@ -139,6 +143,7 @@ class RefreshTimerView(context: Context, attrs: AttributeSet?) : LinearLayout(co
         // A new Timer is created each time, because startTimer cancels the previous one and a
         // cancelled Timer cannot schedule again.
         timerLock.acquire()
+        timer?.cancel()
         timer = Timer()
         timer?.schedule(object : TimerTask() {
           override fun run() {
