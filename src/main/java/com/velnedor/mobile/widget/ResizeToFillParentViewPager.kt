@@ -45,6 +45,7 @@ class ResizeToFillParentViewPager(context: Context, attrs: AttributeSet?) :
                 context.obtainStyledAttributes(attrs, R.styleable.ResizeToFillParentViewPager)
             initialSwipeEnabled =
                 array.getBoolean(R.styleable.ResizeToFillParentViewPager_swipeEnabled, true)
+            swipeEnabled = initialSwipeEnabled
             array.recycle()
         }
     }
