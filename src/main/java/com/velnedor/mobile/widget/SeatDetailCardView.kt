@@ -151,7 +151,7 @@ class SeatDetailCardView @JvmOverloads constructor(
       }
       state = STATE_EXPANDED
       collapsed = false
-      animateHeightAndMargin(0, ViewGroup.LayoutParams.WRAP_CONTENT, 0, expandedTopMargin)
+      animateHeightAndMargin(0, collapsedHeight, 0, expandedTopMargin)
     }
 
     private fun collapse() {
