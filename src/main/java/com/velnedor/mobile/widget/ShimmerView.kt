@@ -34,7 +34,11 @@ class ShimmerView @JvmOverloads constructor(
     private var shimmerPaint: Paint? = null
     private var maskPaint: Paint? = null
     private var cornerRadius = 0f
-    private lateinit var shaderColors: IntArray
+    private var shaderColors: IntArray = intArrayOf(
+        Color.TRANSPARENT,
+        context.getColor(ColorResources.shimmerDefault),
+        Color.TRANSPARENT,
+    )
 
     init {
         readAttributes(context, attrs)
@@ -145,7 +149,7 @@ class ShimmerView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet?,
     ) {
-        // shaderColors is set only here, so it stays uninitialized when attrs is null.
+        // shaderColors keeps its default colours when attrs is null.
         attrs?.let {
             val a = context.obtainStyledAttributes(it, StyleableIds.ShimmerView, 0, 0)
             // The radius is read as whole dp, with a default of 9, and converted to pixels.
