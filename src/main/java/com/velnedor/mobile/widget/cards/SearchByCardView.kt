@@ -79,10 +79,10 @@ class SearchByCardView(context: Context, attrs: AttributeSet?) : CardView(contex
                 img.setImageDrawable(imageSrc)
                 val text = typedArray.getText(R.styleable.SearchByCardView_text)
                 textView.text = text
-                // Default 0 is LinearLayout.HORIZONTAL. Assigning view.orientation directly skips
-                // the margin and gravity changes that setOrientation applies.
+                // Default 0 is LinearLayout.HORIZONTAL. setOrientation also applies the matching
+                // margin and gravity changes.
                 val orientation = typedArray.getInteger(R.styleable.SearchByCardView_orientation, 0)
-                view.orientation = orientation
+                setOrientation(orientation)
             } finally {
                 typedArray.recycle()
             }
