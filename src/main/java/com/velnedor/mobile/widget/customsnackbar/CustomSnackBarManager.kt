@@ -30,6 +30,7 @@ class CustomSnackBarManager(rootView: View, lifecycleOwner: LifecycleOwner?) : L
     private val snackBars = ArrayList<CustomSnackBar>()
     private val durations = ArrayList<Int>()
     private val dismissDelays = ArrayList<Int>()
+    private val timers = ArrayList<DismissTimer>()
 
     /**
      * Held weakly so the manager does not keep the view hierarchy alive. The lookup throws at
@@ -214,7 +215,7 @@ class CustomSnackBarManager(rootView: View, lifecycleOwner: LifecycleOwner?) : L
         private var remainingTime: Int = snackBar?.snackBar?.progressMax ?: 250
 
         override fun onTick(millisUntilFinished: Long) {
-            CoroutineScope(Dispatchers.Default).async {
+            CoroutineScope(Dispatchers.Main).async {
                 setDuration(remainingTime)
                 remainingTime--
             }
@@ -223,7 +224,7 @@ class CustomSnackBarManager(rootView: View, lifecycleOwner: LifecycleOwner?) : L
         override fun onFinish() {
             // Pushes a final tick, then moves on to the next bar.
             onTick(0L)
-            CoroutineScope(Dispatchers.Default).async {
+            CoroutineScope(Dispatchers.Main).async {
                 skipCurrent()
             }
         }
@@ -239,6 +240,7 @@ class CustomSnackBarManager(rootView: View, lifecycleOwner: LifecycleOwner?) : L
 
     private fun startTimer(millisInFuture: Long, countDownInterval: Long) {
         val timer = DismissTimer(millisInFuture, countDownInterval)
+        timers.add(timer)
         timer.start()
     }
 
@@ -261,6 +263,8 @@ class CustomSnackBarManager(rootView: View, lifecycleOwner: LifecycleOwner?) : L
     fun disable() {
         // Cleared first so the dismissal that follows reports nothing to the callback.
         callback = null
+        timers.forEach { it.cancel() }
+        timers.clear()
         dismissCurrent()
     }
 
@@ -270,8 +274,7 @@ class CustomSnackBarManager(rootView: View, lifecycleOwner: LifecycleOwner?) : L
     fun skipCurrent() {
         snackBar?.let {
             it.dismiss()
-        }
-        showNext()
+        } ?: showNext()
     }
 
     /**
