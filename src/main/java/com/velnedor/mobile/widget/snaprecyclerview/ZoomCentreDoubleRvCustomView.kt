@@ -337,7 +337,7 @@ class ZoomCentreDoubleRvCustomView(context: Context, attributeSet: AttributeSet?
 
                 // ===== status visibility =====
                 binding.statusText.visibility =
-                    item.statusText.resId?.let { View.VISIBLE }
+                    item.statusText.resId?.takeIf { status != "Achieved" || !item.isOrType }?.let { View.VISIBLE }
                         ?: View.GONE
             }
         })
@@ -362,6 +362,11 @@ class ZoomCentreDoubleRvCustomView(context: Context, attributeSet: AttributeSet?
             setUpScrollAndTouchListeners()
             setChevronClickListeners()
             scrollToInitialPosition(initialPosition)
+        } else {
+            mSmallAdapter = ZoomCentreAdapter(context, sidePadding, itemList, false)
+            mBigAdapter = ZoomCentreAdapter(context, sidePadding, itemList, itemClickListener = adapterListener)
+            mSmallRecyclerView.adapter = mSmallAdapter
+            mBigRecyclerView.adapter = mBigAdapter
         }
     }
 }
