@@ -50,6 +50,7 @@ class ZoomCentreViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // replaces them.
         var iconRes = ResourceIds2.zoom_centre_placeholder
         var icon : ImageView = statusIcon
+        statusIcon.clearColorFilter()
         // Matching is exact and case-sensitive on the status string.
         when (obj.status) {
             "In progress" -> {
