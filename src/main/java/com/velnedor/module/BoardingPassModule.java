@@ -46,7 +46,8 @@ public class BoardingPassModule {
         // The lambda's activity parameter shadows the field, so the handler uses the activity
         // passed at dispatch, not the module's. The host match ignores case.
         return new DeepLinkService.DeepLinkHandler(
-                uri -> uri.getHost().equalsIgnoreCase("ebp") || uri.getHost().equalsIgnoreCase("mci/bp"),
+                uri -> uri.getHost().equalsIgnoreCase("ebp") || (uri.getHost().equalsIgnoreCase("mci")
+                        && !uri.getPathSegments().isEmpty() && "bp".equalsIgnoreCase(uri.getPathSegments().get(0))),
                 (activity, uri) -> boardingPassService.openBoardingPass(activity, uri));
     }
 }
