@@ -76,7 +76,7 @@ public class AuthenticationViewModel extends BaseViewModel {
     }
 
     /**
-     * Only the card number gate blocks the request. expireMonth and expireYear are filled in only
+     * The card number and expiry date gates block the request. expireMonth and expireYear are filled in only
      * as a side effect of validateExpireDate, so they hold whatever its last successful parse left
      * (0 before any).
      */
@@ -84,7 +84,8 @@ public class AuthenticationViewModel extends BaseViewModel {
         // Must run first so the validation getters below report ERROR instead of the pre-submit
         // OK.
         setIsValidateView();
-        if (getValidationStateCreditCardNumber().first != ValidationStateEnum.OK) {
+        if (getValidationStateCreditCardNumber().first != ValidationStateEnum.OK
+                || getValidationStateExpireDate().first != ValidationStateEnum.OK) {
             userDialogService.showSnackbar(activity, activity.getString(R.string.missing_information));
             return;
         }
@@ -162,7 +163,7 @@ public class AuthenticationViewModel extends BaseViewModel {
     }
 
     /**
-     * Accepts expiry years from the current year Y through Y+9. In Y the month must be after the
+     * Accepts expiry years from the current year Y through Y+9. In Y the month must not be before the
      * current month; in Y+9 it must not be after it.
      */
     private boolean validateExpireDate() {
@@ -180,7 +181,7 @@ public class AuthenticationViewModel extends BaseViewModel {
                 // Calendar.MONTH is zero-based, hence the +1 to compare with a 1-12 month.
                 return expireMonth <= (calendar.get(Calendar.MONTH) + 1);
             } else if (expireYear == (calendar.get(Calendar.YEAR))) {
-                return expireMonth > (calendar.get(Calendar.MONTH) + 1);
+                return expireMonth >= (calendar.get(Calendar.MONTH) + 1);
             } else {
                 return true;
             }
