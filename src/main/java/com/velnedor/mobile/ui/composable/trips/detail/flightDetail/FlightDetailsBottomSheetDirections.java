@@ -141,7 +141,7 @@ public abstract class FlightDetailsBottomSheetDirections {
 
         @SuppressWarnings("unchecked")
         public int getIndex() {
-            return (int) arguments.get("index");
+            return arguments.containsKey("index") ? (int) arguments.get("index") : 0;
         }
 
         @SuppressWarnings("unchecked")
@@ -151,7 +151,7 @@ public abstract class FlightDetailsBottomSheetDirections {
 
         @SuppressWarnings("unchecked")
         public boolean isDirectFlight() {
-            return (boolean) arguments.get("isDirectFlight");
+            return arguments.containsKey("isDirectFlight") ? (boolean) arguments.get("isDirectFlight") : false;
         }
 
         @Override
