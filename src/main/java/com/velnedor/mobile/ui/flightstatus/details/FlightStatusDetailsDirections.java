@@ -310,11 +310,11 @@ public abstract class FlightStatusDetailsDirections {
         }
 
         /**
-         * Unboxes the stored Long, so it needs withInBoundTimeStamp to have been called first.
-         * Only getArguments substitutes 0 for an unset value.
+         * Unboxes the stored Long, or returns 0 when withInBoundTimeStamp was never called, the
+         * same default getArguments writes.
          */
         public long getInBoundTimeStamp() {
-            return (long) arguments.get("inBoundTimeStamp");
+            return arguments.containsKey("inBoundTimeStamp") ? (long) arguments.get("inBoundTimeStamp") : 0L;
         }
 
         public FlightStatusBound getFlightStatusBound() {
@@ -549,7 +549,7 @@ public abstract class FlightStatusDetailsDirections {
         }
 
         public int getInitialPosition() {
-            return (int) arguments.get("initialPosition");
+            return arguments.containsKey("initialPosition") ? (int) arguments.get("initialPosition") : 0;
         }
 
         @Override
