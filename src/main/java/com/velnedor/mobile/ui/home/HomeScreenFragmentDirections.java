@@ -270,7 +270,8 @@ public abstract class HomeScreenFragmentDirections {
 
         @SuppressWarnings({"unchecked", "GetterOnBuilder"})
         public boolean isRetrieveFromNotification() {
-            return (boolean) this.arguments.get("retrieveFromNotification");
+            return this.arguments.containsKey("retrieveFromNotification")
+                    ? (boolean) this.arguments.get("retrieveFromNotification") : false;
         }
 
         @Override
