@@ -60,7 +60,7 @@ internal fun SetupSeldeTroStatusMatchNavigationGraph(
                                     seldeTroStatusMatchRedemptionViewModel.redemptionState.value.referenceId = inputStateAndValue.second
                                 }
 
-                                if (!uiState.isMBStatusMatchLoading) {
+                                if (!seldeTroStatusMatchRedemptionViewModel.redemptionState.value.isMBStatusMatchLoading) {
                                     // Redemption is only started while no status match request is
                                     // loading, so repeated input changes cannot launch a second
                                     // overlapping redeem call.
