@@ -300,9 +300,9 @@ private fun MutableState<String>.filterDigitsInput(validInputState: MutableState
                                                    minLength: Int,
                                                    maxLength: Int,
                                                    input: String) {
-    // Every non-digit is dropped first. For example, "12-34 a5" becomes "12345", so the length
-    // checks only ever see digits.
-    val filtered = input.filter { it.isDigit() }
+    // Every character but ASCII 0-9 is dropped first. For example, "12-34 a5" becomes "12345", so
+    // the length checks only ever see digits.
+    val filtered = input.filter { it in '0'..'9' }
     when {
         // Here the pair records the text held before clearing, not the new empty value.
         filtered.isEmpty() -> {
