@@ -91,7 +91,7 @@ fun SetupSeldeTroNavigationGraph(
                         { inputStateAndValue ->
                             // The entered value is kept only when the input state flag is set
                             if (inputStateAndValue.first) {
-                                currentFirstScreenState.referenceId = inputStateAndValue.second
+                                seldeTroRedemptionViewModel.summaryFlow.value.referenceId = inputStateAndValue.second
                             }
                             navController.navigate(RedemptionContentKey.PointsContinueContent.key)
                         },
