@@ -199,15 +199,16 @@ class SavedPassengerInfoFragment : Hilt_SavedPassengerInfoFragment(), RtiFragmen
                     // Redraws the swiped row so it returns to place. Deletion happens only if the
                     // dialog's confirm button is pressed.
                     savedPassengerInfoAdapter.notifyItemChanged(viewHolderAdapterPosition)
+                    val swipedId = viewModel.passengers.value?.getOrNull(viewHolderAdapterPosition)?.id
                     AccountMigrationDialogs.showAccountMigrationPopup(
                         requireContext(),
                         this@SavedPassengerInfoFragment,
                         null,
                         object : MessageDialogFragment.ButtonCallback {
                             override fun onClick() {
-                                // The position is captured at swipe time and resolved against the
-                                // view model's list when confirm is pressed.
-                                selectPassenger(viewHolderAdapterPosition)
+                                // The passenger swiped is found again in the view model's list when
+                                // confirm is pressed, wherever the list has moved it.
+                                selectPassenger(viewModel.passengers.value?.indexOfFirst { it.id == swipedId } ?: -1)
                             }
                         }
                     )
