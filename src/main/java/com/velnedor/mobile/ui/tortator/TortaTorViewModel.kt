@@ -107,7 +107,7 @@ class TortaTorViewModel constructor(
             }
         } else {
             /* Check if the last name is empty */
-            if (name.isEmpty()) {
+            if (name.trim().isEmpty()) {
                 nameMessageRes = R.string.lastNameEmptyErrorMessage
                 nameMessageAccessibilityRes = R.string.lastNameEmptyErrorDescription
             } else {
