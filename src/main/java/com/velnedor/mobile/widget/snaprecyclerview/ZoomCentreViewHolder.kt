@@ -15,6 +15,7 @@ import com.velnedor.mobile.widget.AccessibilityTextView
 import com.velnedor.mobile.widget.CircularProgressBarAnimatedOuterRing
 import com.velnedor.mobile.R.color as ColorResources
 import app.ui.view.loadImage
+import ui.DimensionUtils
 
 /**
  * Binds one item into one of three overlapping layouts picked by the item's status. The other two
@@ -64,7 +65,7 @@ class ZoomCentreViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     false,
                     obj.percentage,
                     progressColor = itemView.context.getColor(ColorResources.zoom_centre_progress_ring),
-                    progressBarWidth = itemView.context.resources.getDimension(ResourceIds.zoom_centre_item_ring_width)
+                    progressBarWidth = DimensionUtils.pxToDp(itemView.context.resources.getDimension(ResourceIds.zoom_centre_item_ring_width))
                 )
                 // When textResId is null, the text view is not updated.
                 obj.currentText.resId?.let { textResId ->
