@@ -947,7 +947,7 @@ public abstract class HomeScreenFragmentDirections {
 
         @SuppressWarnings({"unchecked", "GetterOnBuilder"})
         public int getInitialPosition() {
-            return (int) this.arguments.get("initialPosition");
+            return this.arguments.containsKey("initialPosition") ? (int) this.arguments.get("initialPosition") : 0;
         }
 
         @SuppressWarnings({"unchecked", "GetterOnBuilder"})
@@ -1250,12 +1250,12 @@ public abstract class HomeScreenFragmentDirections {
 
         @SuppressWarnings({"unchecked", "GetterOnBuilder"})
         public boolean isNewTrip() {
-            return (boolean) this.arguments.get("isNewTrip");
+            return this.arguments.containsKey("isNewTrip") ? (boolean) this.arguments.get("isNewTrip") : false;
         }
 
         @SuppressWarnings({"unchecked", "GetterOnBuilder"})
         public int getViewPagerPosition() {
-            return (int) this.arguments.get("viewPagerPosition");
+            return this.arguments.containsKey("viewPagerPosition") ? (int) this.arguments.get("viewPagerPosition") : 0;
         }
 
         @SuppressWarnings({"unchecked", "GetterOnBuilder"})
