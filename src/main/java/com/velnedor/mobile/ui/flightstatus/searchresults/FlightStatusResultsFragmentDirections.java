@@ -114,7 +114,7 @@ public abstract class FlightStatusResultsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public long getInBoundTimeStamp() {
-      return (long) arguments.get("inBoundTimeStamp");
+      return arguments.containsKey("inBoundTimeStamp") ? (long) arguments.get("inBoundTimeStamp") : 0L;
     }
 
     @SuppressWarnings("unchecked")
@@ -129,12 +129,12 @@ public abstract class FlightStatusResultsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getIndex() {
-      return (int) arguments.get("index");
+      return arguments.containsKey("index") ? (int) arguments.get("index") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public boolean isStopsConnection() {
-      return (boolean) arguments.get("isStopsConnection");
+      return arguments.containsKey("isStopsConnection") ? (boolean) arguments.get("isStopsConnection") : false;
     }
 
     public boolean isDirectFlight() {
@@ -313,7 +313,7 @@ public abstract class FlightStatusResultsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public long getInBoundTimeStamp() {
-      return (long) arguments.get("inBoundTimeStamp");
+      return arguments.containsKey("inBoundTimeStamp") ? (long) arguments.get("inBoundTimeStamp") : 0L;
     }
 
     @SuppressWarnings("unchecked")
