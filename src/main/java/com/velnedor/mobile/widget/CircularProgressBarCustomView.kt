@@ -9,6 +9,7 @@ import androidx.core.widget.TextViewCompat
 import app.alert.warning.StringWrapper
 import app.ui.binding.CircularProgressBinding
 import com.velnedor.mobile.R.dimen as ResourceIds
+import ui.DimensionUtils
 
 /**
  * Hosts a circular progress ring plus a counter. The layout is inflated into this ConstraintLayout
@@ -61,8 +62,8 @@ class CircularProgressBarCustomView @JvmOverloads constructor(context: Context, 
             withAnimation: Boolean = true,
             firstProgress: Float = 0F,
             secondProgress: Float = 0F,
-            progressBarWidth: Float = context.resources.getDimension(ResourceIds.circularProgressBarWidth) / resources.displayMetrics.density,
-            backgroundProgressBarWidth: Float = resources.getDimension(ResourceIds.circularProgressBackgroundBarWidth) / resources.displayMetrics.density,
+            progressBarWidth: Float = DimensionUtils.pxToDp(context.resources.getDimension(ResourceIds.circularProgressBarWidth)),
+            backgroundProgressBarWidth: Float = DimensionUtils.pxToDp(resources.getDimension(ResourceIds.circularProgressBackgroundBarWidth)),
             hasRollover: Boolean = false
     ) {
         binding.progressRing.startProgressAnimation(
