@@ -19,7 +19,6 @@ import com.velnedor.mobile.R.color as ResourceIds
 import com.velnedor.mobile.service.model.flightstatus.data.CabinMealService
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
