@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.velnedor.mobile.R.id as Ids
@@ -46,7 +45,6 @@ class TortaTorListFragment : Hilt_TortaTorListFragment(), BagCardAdapter.BagCard
 
     private var scrollOffset: Int = 0
 
-    private var refreshObserver: Observer<List<TortaTor>?>? = null
     private var refreshSource: LiveData<List<TortaTor>>? = null
 
     @Inject
@@ -152,19 +150,17 @@ class TortaTorListFragment : Hilt_TortaTorListFragment(), BagCardAdapter.BagCard
         // Each pull-to-refresh replaces the previous observer on the view lifecycle. It stops the
         // spinner whenever the flattened bounds come back empty, because handleBagList does not
         // clear it.
-        // allTortaTorFlow builds a new LiveData on each read, so the observer is removed from the
-        // one that it was added to.
-        refreshObserver?.let { refreshSource?.removeObserver(it) }
+        // allTortaTorFlow builds a new LiveData on each read, so the one observed last is kept
+        // to remove its observer.
+        refreshSource?.removeObservers(viewLifecycleOwner)
         val source = viewModel.allTortaTorFlow
-        val observer = Observer<List<TortaTor>?> { bounds ->
+        refreshSource = source
+        source.observe(viewLifecycleOwner) { bounds ->
             val emptyBounds = viewModel.flattenBounds(bounds!!)
             if(emptyBounds.isEmpty()) {
                 binding?.refreshLayout?.isRefreshing = false
             }
         }
-        refreshObserver = observer
-        refreshSource = source
-        source.observe(viewLifecycleOwner, observer)
 
         // When no manual refresh is due, no refresh request is made and only the timer animation
         // runs.
