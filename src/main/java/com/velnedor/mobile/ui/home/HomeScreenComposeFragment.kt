@@ -222,7 +222,6 @@ class HomeScreenComposeFragment : Hilt_HomeScreenComposeFragment() {
         }
         homeViewModel.refreshCards()
         refreshFlightStatus()
-        responseWaitJob?.cancel()
         responseWaitJob = lifecycleScope.launch {
             homeViewModel.httpResponse.filter { it != null }.first()
             homeViewModel.refreshLoggedInBooking()
