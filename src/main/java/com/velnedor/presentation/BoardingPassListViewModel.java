@@ -112,31 +112,31 @@ public class BoardingPassListViewModel extends BaseViewModel {
     }
 
     public int getUpcomingTextColor() {
-        return activity.getResources().getColor(state.equals(BoardingPassListState.UPCOMING) ? R.color.white : R.color.dark_gray);
+        return activity.getResources().getColor(state == BoardingPassListState.UPCOMING ? R.color.white : R.color.dark_gray);
     }
 
     public int getPastTextColor() {
-        return activity.getResources().getColor(state.equals(BoardingPassListState.PAST) ? R.color.white : R.color.dark_gray);
+        return activity.getResources().getColor(state == BoardingPassListState.PAST ? R.color.white : R.color.dark_gray);
     }
 
     public int getUpcomingBackground() {
-        return state.equals(BoardingPassListState.UPCOMING) ? R.drawable.upcoming_tab_bg : R.drawable.transparent_bg;
+        return state == BoardingPassListState.UPCOMING ? R.drawable.upcoming_tab_bg : R.drawable.transparent_bg;
     }
 
     public int getPastBackground() {
-        return state.equals(BoardingPassListState.PAST) ? R.drawable.past_tab_bg : R.drawable.transparent_bg;
+        return state == BoardingPassListState.PAST ? R.drawable.past_tab_bg : R.drawable.transparent_bg;
     }
 
     public int getEmptyListImage() {
-        return state.equals(BoardingPassListState.UPCOMING) ? R.drawable.image_upcoming_boarding_passes : R.drawable.image_past_boarding_passes;
+        return state == BoardingPassListState.UPCOMING ? R.drawable.image_upcoming_boarding_passes : R.drawable.image_past_boarding_passes;
     }
 
     public String getNoBpTitle() {
-        return activity.getString(state.equals(BoardingPassListState.UPCOMING) ? R.string.no_upcoming_bp_title : R.string.no_past_bp_title);
+        return activity.getString(state == BoardingPassListState.UPCOMING ? R.string.no_upcoming_bp_title : R.string.no_past_bp_title);
     }
 
     public String getNoBpBody() {
-        return activity.getString(state.equals(BoardingPassListState.UPCOMING) ? R.string.no_upcoming_bp_body : R.string.no_past_bp_body);
+        return activity.getString(state == BoardingPassListState.UPCOMING ? R.string.no_upcoming_bp_body : R.string.no_past_bp_body);
     }
 
     public void boardingPassRemoved(BoardingPassCollection boardingPass){
