@@ -56,8 +56,8 @@ public class BoardingPassViewModel extends RefreshableViewModel {
     private BoardingPassSeatAdapter boardingPassSeatsAdapter;
 
     /**
-     * Position in model.getBoardingPassesData(); 0 selects the first passenger. Nothing checks it
-     * against the list size.
+     * Position in model.getBoardingPassesData(); 0 selects the first passenger. Only update()
+     * checks it against the list size.
      */
     private int selectedBoardingPassIndex = 0;
 
@@ -221,6 +221,10 @@ public class BoardingPassViewModel extends RefreshableViewModel {
 
     public void update(BoardingPassCollection model) {
         this.model = model;
+        if (selectedBoardingPassIndex >= model.getBoardingPassesData().size()) {
+            selectedBoardingPassIndex = 0;
+        }
+        populateSeatList();
         refreshViewModel();
     }
 
@@ -377,14 +381,12 @@ public class BoardingPassViewModel extends RefreshableViewModel {
                     if (event != null) {
                         event.getView().setRefreshing(false);
                     }
+                    isPendingRefresh = false;
                     if (boardingPassCollection != null) {
                         update(boardingPassCollection);
                         if(listener != null) {
                             listener.onDataRefreshed();
                         }
-                        // Cleared only when a collection arrived. A null result leaves the guard
-                        // set.
-                        isPendingRefresh = false;
                     }
                 }
 
@@ -440,8 +442,8 @@ public class BoardingPassViewModel extends RefreshableViewModel {
                         update(boardingPassCollection);
                         // Unlike refreshData, this assumes the listener is set.
                         listener.onDataRefreshed();
-                        isPendingRefresh = false;
                     }
+                    isPendingRefresh = false;
                 }
 
                 @Override
