@@ -408,14 +408,10 @@ public class BookFlightViewModel extends BaseViewModel implements SuggestionAirp
                 .findFirst();
 
         if (optionalDestination.isPresent()) {
-            if (optionalOrigin.isPresent()) {
-                model.getSuggestionAirports().getDestinationSearchHistory().remove(optionalOrigin.get());
-            }
-        } else {
-            // A destination is prepended only when no entry with the same code exists; an existing
-            // entry keeps its position.
-            model.getSuggestionAirports().getDestinationSearchHistory().add(0, destination);
+            model.getSuggestionAirports().getDestinationSearchHistory().remove(optionalDestination.get());
         }
+        // The destination is moved to the front the same way, so it is never listed twice.
+        model.getSuggestionAirports().getDestinationSearchHistory().add(0, destination);
         firePropertyChange("destinationAirports");
     }
 
