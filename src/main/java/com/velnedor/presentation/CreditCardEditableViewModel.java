@@ -368,7 +368,7 @@ public class CreditCardEditableViewModel extends BaseViewModel {
     }
 
     private void saveExpireDate() {
-        if (Validation.EXP_DATE_PATTERN.matcher(expireDateString).matches()) {
+        if (expireDateString != null && Validation.EXP_DATE_PATTERN.matcher(expireDateString).matches()) {
             setExpireMonth(Integer.parseInt(expireDateString.substring(0, 2)));
             // The year is set only for the full five-character form: "07/29" gives month 7 and
             // year 2029. Shorter text that still matches the pattern updates the month alone.
@@ -404,7 +404,7 @@ public class CreditCardEditableViewModel extends BaseViewModel {
         cal.add(Calendar.YEAR, 9);
         DateTimeDto dto = new DateTimeDto();
         dto.setDay(cal.getActualMaximum(Calendar.DAY_OF_MONTH));
-        dto.setMonth(cal.get(Calendar.MONTH));
+        dto.setMonth(cal.get(Calendar.MONTH) + 1);
         dto.setYear(cal.get(Calendar.YEAR));
         return dto;
     }
@@ -557,7 +557,7 @@ public class CreditCardEditableViewModel extends BaseViewModel {
         model.getCreditCard().getBillingAddress().setStateProvinceCode("");
         model.getCreditCard().getBillingAddress().setStateProvince("");
         model.getCreditCard().getBillingAddress().setPostalCode("");
-        firePropertyChange("selectedCountryName");
+        firePropertyChange("selectedCountryName", "countryNameSelected");
         firePropertyChange("postalCodeInputType");
         firePropertyChange("postalCode");
         // Leaves the chooser only when a country was actually picked.
@@ -701,7 +701,7 @@ public class CreditCardEditableViewModel extends BaseViewModel {
     private boolean validateExpireDate() {
         // The text must match the pattern before the model's month and year are checked for
         // expiry.
-        if (!Validation.EXP_DATE_PATTERN.matcher(expireDateString).matches()) {
+        if (expireDateString == null || !Validation.EXP_DATE_PATTERN.matcher(expireDateString).matches()) {
             return false;
         }
 
