@@ -48,6 +48,10 @@ public class EditLabelsViewModel extends BaseViewModel
         // The counter starts at the number of save requests, and each reply lowers it by one. For
         // example, with 3 labels the screen finishes on the third reply.
         numberOfLabelsToSave = labels.size();
+        if(numberOfLabelsToSave == 0){
+            activity.finish();
+            return;
+        }
 
         for(Label label : labels){
             SaveLabelParameters parameters = new SaveLabelParameters();
