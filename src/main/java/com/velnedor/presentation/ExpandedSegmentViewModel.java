@@ -261,11 +261,11 @@ public class ExpandedSegmentViewModel extends BaseViewModel {
     }
 
     /**
-     * A null meal code shows the no-meal string. Otherwise each character maps through MealMapper
+     * A null or empty meal code shows the no-meal string. Otherwise each character maps through MealMapper
      * to one string resource.
      */
     private String mealCodeToString(String mealCode) {
-        if (mealCode == null) {
+        if (mealCode == null || mealCode.isEmpty()) {
             return context.getResources().getString(R.string.no_meal);
         }
         List<String> meals = new ArrayList<>();
@@ -274,8 +274,8 @@ public class ExpandedSegmentViewModel extends BaseViewModel {
         }
 
         // Each meal is prefixed with ", " and substring(2) drops the first prefix, so two letters
-        // mapping to X and Y give ", X, Y" and then "X, Y". An empty code reduces to "", and
-        // substring(2) throws StringIndexOutOfBoundsException.
+        // mapping to X and Y give ", X, Y" and then "X, Y". An empty code returns earlier, so the
+        // reduction always holds at least one prefix.
         return StreamSupport.stream(meals).reduce("", (result, item) -> result + ", " + item).substring(2);
     }
 
@@ -311,7 +311,7 @@ public class ExpandedSegmentViewModel extends BaseViewModel {
     }
 
     public int getLogo() {
-        return LogoMapper.getImage(model.getOperatingCarrier().getLogo());
+        return model.getOperatingCarrier() == null ? 0 : LogoMapper.getImage(model.getOperatingCarrier().getLogo());
     }
 
     public boolean getIsPreviewVisible() {
