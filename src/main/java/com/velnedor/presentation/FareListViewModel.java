@@ -217,7 +217,7 @@ public class FareListViewModel extends BaseViewModel implements PriceChangeListe
             state.getReturnPriceAdapterState(),
             state.getSelectedReturnFare(),
             bookingStateRecreatedDto.getReturnFareFamily(),
-            FlightDirection.OUTBOUND);
+            FlightDirection.RETURN);
 
         return state;
     }
