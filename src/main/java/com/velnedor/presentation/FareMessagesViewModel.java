@@ -265,8 +265,8 @@ public class FareMessagesViewModel extends BaseViewModel {
     }
 
     /**
-     * Gives one "ORIG – DEST" line per matching flight, e.g. "YUL – YYZ\nYYZ – YVR". Both codes
-     * come from the first segment.
+     * Gives one "ORIG – DEST" line per matching flight, e.g. "YUL – YYZ\nYYZ – YVR". The origin
+     * comes from the first segment and the destination from the last.
      */
     private String getFlightCodesForMultipleFlight(Predicate<FlightDto> predicate) {
         StringBuilder flightCodes = new StringBuilder();
@@ -289,7 +289,7 @@ public class FareMessagesViewModel extends BaseViewModel {
     }
 
     private String getFlightDestinationCode(FlightDto flight) {
-        return flight.getSegments().get(0).getArrival().getAirport().getCode();
+        return flight.getSegments().get(flight.getSegments().size() - 1).getArrival().getAirport().getCode();
     }
 
     //get Origin airport of first flight
