@@ -106,6 +106,9 @@ public class FareSegmentViewModel extends BaseViewModel {
     }
 
     public int getLogo() {
+        if (model.getOperatingCarrier() == null)
+            return 0;
+
         return LogoMapper.getImage(model.getOperatingCarrier().getLogo());
     }
 
