@@ -304,9 +304,9 @@ public class FlightDetailsViewModel$$PM extends AbstractPresentationModelObject 
     @Override
     public Map<String, Set<String>> propertyDependencies() {
         Map<String, Set<String>> propertyDependencies = Maps.newHashMap();
-        // When "expanded" changes, only the two properties listed here are refreshed with it.
-        // collapsedVisibility and clickableLayoutVisibility are not listed, so they update only on
-        // their own change events.
+        // When "expanded" changes, the properties listed here are refreshed with it.
+        // clickableLayoutVisibility is not listed, so it updates only on its own change events.
+        propertyDependencies.put("collapsedVisibility", Sets.newHashSet("expanded"));
         propertyDependencies.put("expandedVisibility", Sets.newHashSet("expanded"));
         propertyDependencies.put("totalDurationVisibility", Sets.newHashSet("expanded"));
         return propertyDependencies;

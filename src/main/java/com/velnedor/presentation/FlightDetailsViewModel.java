@@ -245,6 +245,7 @@ public class FlightDetailsViewModel extends BaseViewModel {
     /**
      * get collapsed visibility
      */
+    @DependsOnStateOf("expanded")
     public int getCollapsedVisibility() {
         return state.isExpanded() ? View.GONE : View.VISIBLE;
     }
