@@ -56,7 +56,7 @@ public class FlightNotificationsViewModel extends NotificationsViewModel {
     private boolean isValidateDelays;
     private SegmentNotificationsPreferencesDto model;
     private PhoneViewModel phoneViewModel;
-    private SelectionModeContact selectionModeContact;
+    private SelectionModeContact selectionModeContact = SelectionModeContact.EMAIL;
     List<String> notifications = new ArrayList<>();
 
     public FlightNotificationsViewModel(JavascriptFragmentActivity activity, SegmentNotificationsPreferencesDto model, UserDialogService userDialogService, NotificationsService notificationService, ProfileService profileService, PassengerService passengerService, LocationService locationService) {
