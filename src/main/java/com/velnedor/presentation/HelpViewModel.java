@@ -190,7 +190,7 @@ public class HelpViewModel extends TopicsViewModel {
     }
 
     private void openAirPassengerRegulation() {
-        openWebContent(activity.getString(R.string.legal_conditions_carriage), activity.getString(R.string.legal_passenger_protection_link),
+        openWebContent(activity.getString(R.string.legal_passenger_protection), activity.getString(R.string.legal_passenger_protection_link),
                 WebActivity.WebViewMode.OTHER);
     }
 
