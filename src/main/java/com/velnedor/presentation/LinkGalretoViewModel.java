@@ -304,11 +304,12 @@ public class LinkGalretoViewModel extends BaseViewModel {
 
         // Enum.valueOf throws IllegalArgumentException for a result name the enum lacks, and that
         // happens here before the switch. Tracking runs for every result, with an empty tier when
-        // no galreto is returned.
+        // no galreto or card is returned.
         TrackActions.linkGalreto(
                 linkParameters.getGalretoNumber(),
                 LinkGalretoResultType.valueOf(resultData.getLinkResult()),
-                resultData.getGalreto() != null ? resultData.getGalreto().getGalretoCard().getAltitudeTier() : ""
+                resultData.getGalreto() != null && resultData.getGalreto().getGalretoCard() != null
+                        ? resultData.getGalreto().getGalretoCard().getAltitudeTier() : ""
         );
 
         // Result types not listed here do nothing beyond the refresh below.
