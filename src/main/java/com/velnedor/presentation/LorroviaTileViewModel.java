@@ -34,14 +34,14 @@ public class LorroviaTileViewModel extends BaseViewModel implements UpdatableVie
     }
 
     /**
-     * Expects at least one segment, because with none, get(0) throws. More than one segment opens
+     * With no segments, selecting does nothing. More than one segment opens
      * a list to pick from. A single segment opens feedback directly, together with its booking's
      * PNR.
      */
     public void select() {
         if (flightFeedbackModel.getFlights().size() > 1) {
             IntentService.startActivity(activity, FlightFeedbackListActivity.class, flightFeedbackModel, (String) null);
-        } else {
+        } else if (!flightFeedbackModel.getFlights().isEmpty()) {
             Map<String, Object> extras = new HashMap<>();
             extras.put("flight_specific_feedback_extra", true);
             // Index 0 of the bookings list is the booking of segment 0, because extractSegments
