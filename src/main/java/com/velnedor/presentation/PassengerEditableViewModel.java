@@ -1076,12 +1076,11 @@ public class PassengerEditableViewModel extends BaseViewModel {
     }
 
     public void goToPassportScreen() {
-        if (!savedNationality && model.getPassport() != null) {
+        if (model.getPassport() != null) {
             selectedPassprortNumber = model.getPassport().getNumber();
             selectedPassportExpiryDate = model.getPassport().getExpiryDate();
             selectedCountryOfIssueCode = model.getPassport().getIssuingCountryCode();
         }
-        savedNationality = false;
 
         activity.replaceFragmentWithBackStack(new PassengerEditableActivity.PassportFragment());
     }
