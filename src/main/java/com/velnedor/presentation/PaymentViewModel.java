@@ -65,6 +65,8 @@ public class PaymentViewModel extends BaseViewModel implements Validation.Valida
         if(CreditCardUtils.isCardExist(model.getCreditCard())){
             setErrorMessage(model.getCreditCard());
             this.validate();
+        } else {
+            errorText = "";
         }
         refreshViewModel();
     }
