@@ -8,6 +8,7 @@ import com.velnedor.engine.model.shared.domain.common.Country;
 import com.velnedor.engine.model.shared.domain.common.Phone;
 
 import java.util.List;
+import java.util.Locale;
 
 import java8.util.Optional;
 import java8.util.stream.StreamSupport;
@@ -59,7 +60,7 @@ public class PhoneViewModel {
     public int getFlagDrawable() {
         Country country = getSelectedCountry();
         // Code "CA" looks up "flag_ca". flag_unknown is passed as the fallback drawable.
-        String fileName = "flag_" + country.getCode().toLowerCase();
+        String fileName = "flag_" + country.getCode().toLowerCase(Locale.ROOT);
 
         int flagResourceId = ResourceHelper.getDrawableId(activity, fileName, R.drawable.flag_unknown);
 
