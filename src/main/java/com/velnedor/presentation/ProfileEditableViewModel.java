@@ -118,6 +118,8 @@ public class ProfileEditableViewModel extends BaseViewModel {
             return;
         }
 
+        loginEmail = this.model.getPrimaryPassenger().getEmail();
+        loginPassword = password;
         CreateAccountParameters parameters = ProfileMapper.mapToParameters(this.model, this.password);
 
         profileService.createProfile(parameters, new ProfileService.CreateProfileReceiver() {
@@ -205,7 +207,7 @@ public class ProfileEditableViewModel extends BaseViewModel {
     }
 
     /**
-     * This sends the credentials captured by setCreateAlertMessage, not the current field values.
+     * This sends the credentials captured by signUp or setCreateAlertMessage, not the current field values.
      * Both are null if nothing was captured yet.
      */
     public void logIn() {
