@@ -111,16 +111,18 @@ public class RetrieveBoardingPassViewModel extends BaseViewModel {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
 
+        final String searchPnr = pnr;
+        final String searchPassenger = passenger;
         RetrieveBoardingPassParameters parameters = new RetrieveBoardingPassParameters();
-        parameters.setLastName(passenger);
-        parameters.setPnr(pnr);
+        parameters.setLastName(searchPassenger);
+        parameters.setPnr(searchPnr);
 
-        // pnr and passenger are read when the callback runs, not when search starts. Edits made
-        // while waiting go into the check-in parameters.
+        // pnr and passenger are captured when search starts. Edits made while waiting do not go
+        // into the check-in parameters.
         boardingPassService.retrieveBoardingPass(parameters, departureAirport -> {
             CheckinParameters checkinParameters = new CheckinParameters();
-            checkinParameters.setPnr(pnr);
-            checkinParameters.setLastName(passenger);
+            checkinParameters.setPnr(searchPnr);
+            checkinParameters.setLastName(searchPassenger);
             checkinParameters.setDepartureAirport(departureAirport);
             checkInService.openCheckinWebsite(checkinParameters);
         });
