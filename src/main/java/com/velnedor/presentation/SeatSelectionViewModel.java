@@ -386,7 +386,7 @@ public class SeatSelectionViewModel extends BaseViewModel {
      * there is one, or otherwise finishes the screen.
      */
     private void showSkippedFlights() {
-        if (!model.getNextSegmentsSkipped().isEmpty()) {
+        if (model.getNextSegmentsSkipped() != null && !model.getNextSegmentsSkipped().isEmpty()) {
             if (model.getNextSegment() != null) {
                 userDialogService.showMessageDialog(this.activity, R.string.dialog_flights_skipped,
                         this.activity.getString(R.string.flights_skipped_message),
@@ -411,6 +411,9 @@ public class SeatSelectionViewModel extends BaseViewModel {
      */
     private void showNextFlightCabin() {
         TrackActions.seatSelectionNextFlight();
+        // This must run before the request is sent and before updateModel replaces the model,
+        // because it reads the current flight's passengers and cabin.
+        storeCurrentSeatSelections();
         bookingService.seatSelection(
                 model.getPnr(), model.getNextSegment().getFlightNumber(),
                 model.getNextSegment().getDeparture().getAirport(),
@@ -421,9 +424,6 @@ public class SeatSelectionViewModel extends BaseViewModel {
                         // A response that arrives after the screen has started closing is dropped.
                         if (SeatSelectionViewModel.this.activity.isFinishing())
                             return;
-                        // This must run before updateModel replaces the model, because it reads
-                        // the current flight's passengers and cabin.
-                        storeCurrentSeatSelections();
                         updateModel(seatMapDto, -1);
                         SeatSelectionViewModel.this.refreshViewModel();
                     }
@@ -477,6 +477,7 @@ public class SeatSelectionViewModel extends BaseViewModel {
     public void scrolling(Boolean newState) {
         scrolling = newState;
         firePropertyChange("saveVisible");
+        firePropertyChange("actionsVisible");
     }
 
     public boolean getActionsVisible() {
