@@ -29,6 +29,7 @@ public class SeatSummaryPassengerViewModel extends PassengerItemViewModel {
     private final SeatSummaryViewModel seatSummaryViewModel;
     private final BookingPassengerInfo passenger;
     private FlightSegment flightSegment;
+    private final FlightSegment[] currentSegment;
     private boolean isCheckedIn = false;
     private Context context;
 
@@ -36,9 +37,18 @@ public class SeatSummaryPassengerViewModel extends PassengerItemViewModel {
                                          BookingPassengerInfo passenger,
                                          BookedFlight trip,
                                          FlightSegment flightSegment) {
+        this(context, seatSummaryViewModel, passenger, trip, flightSegment, new FlightSegment[]{flightSegment});
+    }
+
+    private SeatSummaryPassengerViewModel(Context context, SeatSummaryViewModel seatSummaryViewModel,
+                                          BookingPassengerInfo passenger,
+                                          BookedFlight trip,
+                                          FlightSegment flightSegment,
+                                          FlightSegment[] currentSegment) {
         // The displayed number is one-based (index + 1), while the selection callback gets the
         // zero-based index. A passenger not in the trip gets number 0 and index -1.
-        super(context, passenger, trip.getPassengers().indexOf(passenger) + 1, oneFlightPassenger -> seatSummaryViewModel.seatSelection(flightSegment, trip.getPassengers().indexOf(passenger), false));
+        super(context, passenger, trip.getPassengers().indexOf(passenger) + 1, oneFlightPassenger -> seatSummaryViewModel.seatSelection(currentSegment[0], trip.getPassengers().indexOf(passenger), false));
+        this.currentSegment = currentSegment;
         this.context = context;
         this.seatSummaryViewModel = seatSummaryViewModel;
         this.passenger = passenger;
@@ -119,6 +129,7 @@ public class SeatSummaryPassengerViewModel extends PassengerItemViewModel {
 
     public void setFlightSegment(FlightSegment flightSegment) {
         this.flightSegment = flightSegment;
+        this.currentSegment[0] = flightSegment;
         // Refreshes so the bound properties are read again for the new segment.
         refreshViewModel();
     }
