@@ -94,7 +94,11 @@ public class SeatSummarySegmentViewModel extends BaseViewModel {
      * A zero-second stopover stays hidden, as does a null one.
      */
     public boolean getIsLayoverVisible() {
-        return shouldShowLayover() && flightSegment.getStopoverDuration() != null && TimeSpanUtils.getTotalSeconds(flightSegment.getStopoverDuration()) > 0;
+        if (!shouldShowLayover()) {
+            return false;
+        }
+        FlightSegment layoverSegment = hasStops ? segmentWithStops.getLastSegment() : flightSegment;
+        return layoverSegment.getStopoverDuration() != null && TimeSpanUtils.getTotalSeconds(layoverSegment.getStopoverDuration()) > 0;
     }
 
     private boolean shouldShowLayover() {
