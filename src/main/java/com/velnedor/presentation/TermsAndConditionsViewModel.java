@@ -244,7 +244,7 @@ public class TermsAndConditionsViewModel extends BaseViewModel {
     }
 
     public String getFlightReturnFareClass() {
-        return FareFamilyMapper.getFullName(activity, fareTooltips.getReturnTooltip().getFareFamily(), fareTooltips.getOutboundTooltip().getAcFlights().isEmpty() && !fareTooltips.getOutboundTooltip().getRougeFlights().isEmpty());
+        return FareFamilyMapper.getFullName(activity, fareTooltips.getReturnTooltip().getFareFamily(), fareTooltips.getReturnTooltip().getAcFlights().isEmpty() && !fareTooltips.getReturnTooltip().getRougeFlights().isEmpty());
     }
 
     /**
