@@ -150,8 +150,8 @@ public class TravelOptionViewModel extends BaseViewModel {
 
     /**
      * The flag is flipped before the listener is called, so getSelectedAncillaryDto already
-     * carries the new state: outbound is true after an add and false after a remove. Only
-     * departureFlightText is announced here.
+     * carries the new state: outbound is true after an add and false after a remove.
+     * departureFlightText and departureFlightDrawable are announced here.
      */
     public void addToDepartureFlight() {
         if (!addedToDepartureFlight) {
@@ -162,6 +162,7 @@ public class TravelOptionViewModel extends BaseViewModel {
             removeFromFlight(FlightDirection.OUTBOUND);
         }
         firePropertyChange("departureFlightText");
+        firePropertyChange("departureFlightDrawable");
     }
 
     /**
@@ -177,6 +178,7 @@ public class TravelOptionViewModel extends BaseViewModel {
             removeFromFlight(FlightDirection.RETURN);
         }
         firePropertyChange("returningFlightText");
+        firePropertyChange("returningFlightDrawable");
     }
 
     /**
