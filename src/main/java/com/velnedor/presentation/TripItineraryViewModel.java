@@ -98,7 +98,7 @@ public class TripItineraryViewModel extends RefreshableViewModel {
     private final StandbyService standbyService;
     private final BookingService bookingService;
     private UpcomingTripTileNavigationModel navigation;
-    private final FareMessagesViewModel fareMessagesViewModel;
+    private FareMessagesViewModel fareMessagesViewModel;
 
     /**
      * The action behind the second call-to-action button on upcoming trips, picked in
@@ -161,10 +161,8 @@ public class TripItineraryViewModel extends RefreshableViewModel {
         this.standbyService = standbyService;
         this.bookingService = bookingService;
         this.navigation = navigation;
-        // fareMessagesViewModel is still unassigned while update runs here, so nothing update
-        // reaches may read it.
+        // update assigns fareMessagesViewModel before anything it reaches can read it.
         update(bookedFlight);
-        this.fareMessagesViewModel = new FareMessagesViewModel(activity, bookedFlight);
     }
 
     /**
@@ -173,7 +171,7 @@ public class TripItineraryViewModel extends RefreshableViewModel {
      */
     public void update(BookedFlight bookedFlight) {
         this.bookedFlight = bookedFlight;
-        itineraryAdapter = new TripItineraryAdapter(activity, bookedFlight, this, mode, savedFlightsService, changeFlightsService, userDialogService, notificationsService, standbyService, statusService, bookingService);
+        this.fareMessagesViewModel = new FareMessagesViewModel(activity, bookedFlight);
         setCta1STATE();
         setCta2STATE();
         // With no flight there is no arrival to compare, so the trip is treated as past.
@@ -183,9 +181,11 @@ public class TripItineraryViewModel extends RefreshableViewModel {
             // time.
             final boolean isPast = DateUtils.isPastDateTime(arrivalDate, DateUtils.fromDate(new Date()));
             this.mode = isPast ? TripItineraryActivity.Mode.PAST : TripItineraryActivity.Mode.UPCOMING;
+            itineraryAdapter = new TripItineraryAdapter(activity, bookedFlight, this, mode, savedFlightsService, changeFlightsService, userDialogService, notificationsService, standbyService, statusService, bookingService);
             refreshViewModel();
         } else {
             this.mode = TripItineraryActivity.Mode.PAST;
+            itineraryAdapter = new TripItineraryAdapter(activity, bookedFlight, this, mode, savedFlightsService, changeFlightsService, userDialogService, notificationsService, standbyService, statusService, bookingService);
         }
     }
 
