@@ -269,6 +269,7 @@ public class UserBasicInfoEditableViewModel extends BaseViewModel {
             // Without preferences the airport is not stored and the chooser stays open.
             if (preferences != null) {
                 preferences.setHomeAirport(airport);
+                firePropertyChange("preferredAirport");
                 activity.popBackStack();
             }
         }
