@@ -76,13 +76,13 @@ public class UserPreferencesViewModel extends BaseViewModel implements Javascrip
     }
 
     /**
-     * Pulls the current download state from the application. updateSchedule stores the status enum
-     * name, while propertyChanged stores a localized message. The version lookup is asynchronous,
+     * Pulls the current download state from the application. updateSchedule stores the localized
+     * status message, as propertyChanged does. The version lookup is asynchronous,
      * so "isLatest" and "scheduleDate" fire later, from setScheduleVersion.
      */
     public void updateSchedule() {
         this.scheduleDownloadProgress = JavascriptApplication.get(activity).getScheduleDownloadProgress();
-        this.scheduleDownloadingStatus = JavascriptApplication.get(activity).getScheduleDownloadingStatus().name();
+        this.scheduleDownloadingStatus = activity.getResources().getString(JavascriptApplication.get(activity).getScheduleDownloadingStatus().getMessage());
         getScheduleVersion();
         firePropertyChange("scheduleDownloadingStatus");
         firePropertyChange("downloadEnabled");
