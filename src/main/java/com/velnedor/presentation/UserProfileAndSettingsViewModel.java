@@ -67,7 +67,7 @@ public class UserProfileAndSettingsViewModel extends BaseViewModel
 
             // The cast selects the ProfileDto overload. A bare null would be ambiguous between the
             // ProfileDto and Passenger overloads.
-            adapter.updateProfile((ProfileDto) null);
+            updateProfile((ProfileDto) null);
             // Runs after the profile is cleared, so the drawer is rebuilt without it.
             activity.refreshDrawer();
         });
