@@ -39,10 +39,12 @@ public class AlertIntentService extends JobService {
     @Override
     public boolean onStartJob(JobParameters params) {
         log.debug("onStartJob() nr " + params.getJobId());
-        handlerThread = new HandlerThread("JobHandlerThread");
-        handlerThread.start();
-        // Initialize a Handler
-        handler = new Handler(handlerThread.getLooper());
+        if (handlerThread == null) {
+            handlerThread = new HandlerThread("JobHandlerThread");
+            handlerThread.start();
+            // Initialize a Handler
+            handler = new Handler(handlerThread.getLooper());
+        }
         this.parameters = params;
 
         int jobId = params.getJobId();
@@ -66,8 +68,20 @@ public class AlertIntentService extends JobService {
         log.debug("onStopJob() nr " + params.getJobId());
         // quitSafely lets messages already due run before the thread stops. false means an
         // interrupted job is not rescheduled.
-        handlerThread.quitSafely();
+        if (handlerThread != null) {
+            handlerThread.quitSafely();
+            handlerThread = null;
+        }
         return false;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (handlerThread != null) {
+            handlerThread.quitSafely();
+            handlerThread = null;
+        }
+        super.onDestroy();
     }
 
     private void performAction(final IActionParameters parameters) {
@@ -79,7 +93,8 @@ public class AlertIntentService extends JobService {
         log.info("posting JS initialization");
         // Core initialization and the action both run on handlerThread, in that order. The action
         // is posted only from initializeCore's callback.
-        handler.post(() -> initializeJSAndExecute(agentName, getAction(parameters)));
+        final Runnable action = getAction(parameters);
+        handler.post(() -> initializeJSAndExecute(agentName, action));
     }
 
     private void initializeJSAndExecute(String agentName, final Runnable action) {
@@ -92,6 +107,7 @@ public class AlertIntentService extends JobService {
     }
 
     private Runnable getAction(IActionParameters params) {
+        final JobParameters jobParameters = parameters;
         return new Runnable() {
 
             @Override
@@ -101,9 +117,9 @@ public class AlertIntentService extends JobService {
                     @Override
                     public void result(String requestId, String result) {
                         log.info("JS action executed with result " + result);
-                        // parameters here is the JobParameters field set in onStartJob, not the
-                        // request. false asks for no retry.
-                        jobFinished(parameters, false);
+                        // jobParameters is the JobParameters of the job that created this action,
+                        // not the request. false asks for no retry.
+                        jobFinished(jobParameters, false);
                     }
                 });
             }
