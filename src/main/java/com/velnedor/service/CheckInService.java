@@ -43,6 +43,10 @@ public class CheckInService extends AbstractService {
         sendRequest(checkinParameters, CheckInRestResult.class, new AbstractService.ServiceResultReceiver() {
             @Override
             protected void success(Object result) {
+                if (result == null) {
+                    userDialogService.showMessageDialog(activity, R.string.dialog_error_no_url, activity.getString(R.string.error_no_url), activity.getString(R.string.error), activity.getString(R.string.ok));
+                    return;
+                }
                 startActivity(CheckInActivity.class, result.toString(), getString(R.string.checkin));
             }
         });
@@ -59,6 +63,10 @@ public class CheckInService extends AbstractService {
         sendRequestWithoutProgress(checkinParameters, CheckInRestResult.class, new AbstractService.ServiceResultReceiver() {
             @Override
             protected void success(Object result) {
+                if (result == null) {
+                    userDialogService.showMessageDialog(activity, R.string.dialog_error_no_url, activity.getString(R.string.error_no_url), activity.getString(R.string.error), activity.getString(R.string.ok), () -> finishMe.finish());
+                    return;
+                }
                 startActivity(CheckInActivity.class, result.toString(), getString(R.string.checkin));
                 finishMe.finish();
             }
