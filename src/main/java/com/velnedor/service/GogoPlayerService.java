@@ -80,7 +80,7 @@ public class GogoPlayerService extends PlayerService {
             if (uri != null) {
                 // Takes the text after the first '='. For "appData=abc" this gives "abc"; "a=b=c"
                 // gives "b"; a query with no '=' leaves appData null and nothing starts.
-                String[] parts = uri.getQuery().split("=");
+                String[] parts = uri.getQuery() == null ? new String[0] : uri.getQuery().split("=");
                 if (parts.length > 1)
                     appData = parts[1];
             } else {
