@@ -59,13 +59,18 @@ public class GogoWifiService extends PlayerService {
             try {
                 URL gogoUrl = new URL(context.getString(((JavascriptApplication) activity.getApplication()).isThalesWiFiEnabled()? R.string.thales_ac_wifi_url: R.string.ac_wifi_url));
                 HttpURLConnection urlc = (HttpURLConnection) FirebasePerfUrlConnection.instrument(gogoUrl.openConnection());
-                // Only the connect phase is limited to 5 seconds; no read timeout is set.
-                urlc.setConnectTimeout(5000);
-                urlc.connect();
+                try {
+                    // The connect and read phases are each limited to 5 seconds.
+                    urlc.setConnectTimeout(5000);
+                    urlc.setReadTimeout(5000);
+                    urlc.connect();
 
-                // Only HTTP 200 counts as reachable; any other code falls through to false.
-                if (urlc.getResponseCode() == 200)          // Successful response
-                    return true;
+                    // Only HTTP 200 counts as reachable; any other code falls through to false.
+                    if (urlc.getResponseCode() == 200)          // Successful response
+                        return true;
+                } finally {
+                    urlc.disconnect();
+                }
             }
 
             catch (MalformedURLException e1)
