@@ -146,7 +146,6 @@ public class IntentService {
 
     public static void openApplicationSettingsWithResult(Activity context) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null));
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // request code for returning from the settings screen
         context.startActivityForResult(intent, 28);
     }
@@ -258,9 +257,10 @@ public class IntentService {
     }
 
     public static void startFlightPassApp(Activity context){
-        // The app must be installed, because getLaunchIntentForPackage returns null when it is
-        // not.
+        // getLaunchIntentForPackage returns null when the app is not installed, and then nothing
+        // is started.
         Intent launchIntent=context.getPackageManager().getLaunchIntentForPackage("com.velnedor.flightpass");
+        if (launchIntent == null) return;
         launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(launchIntent);
     }
