@@ -133,6 +133,9 @@ public class NetworkService {
         // remains. enableNetwork with true disables other networks so the device switches to this
         // one.
         int netId = wifiManager.addNetwork(wifiConfig);
+        if (netId == -1) {
+            return;
+        }
         wifiManager.disconnect();
         wifiManager.enableNetwork(netId, true);
 
