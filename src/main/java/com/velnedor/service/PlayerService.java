@@ -62,12 +62,12 @@ public abstract class PlayerService extends AbstractService {
     }
 
     /**
-     * True when the scan list has any entry, whether or not it matches a player prefix. A null
+     * True when the scan list has an entry that matches a player prefix. A null
      * list counts as out of range.
      */
     protected boolean isPlayerWiFiInRange() {
         NetworkState networkState = networkService.getNetworkState();
-        return networkState.getAvailableSsIds() != null && networkState.getAvailableSsIds().size() > 0;
+        return networkState.getAvailableSsIds() != null && StreamSupport.stream(networkState.getAvailableSsIds()).anyMatch(this::isMatchSSID);
     }
 
     public boolean isConnectedToPlayerWifi() {
