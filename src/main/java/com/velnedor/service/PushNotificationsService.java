@@ -161,8 +161,8 @@ public class PushNotificationsService extends AbstractService {
                 }
 
                 // getDbStatus must name an ItineraryDbStatus constant, or valueOf throws. Only a
-                // booked itinerary opens the trip screen. Any other result opens the segment
-                // details.
+                // booked itinerary opens the trip screen. Any other result with a segment opens
+                // the segment details.
                 if (result.getBookedFlight() != null && ItineraryDbStatus.valueOf(result.getBookedFlight().getDbStatus()) == ItineraryDbStatus.booked) {
                     Intent intent = new Intent(activity, TripItineraryActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NO_HISTORY);
@@ -170,6 +170,10 @@ public class PushNotificationsService extends AbstractService {
                     intent.putExtra("searchByPnrOnly", true);
                     intent.putExtra("finishToMain", fromStart);
                     activity.startActivity(intent);
+                } else if (result.getSegment() == null) {
+                    showMessageDialog(R.string.dialog_error_flight, getString(R.string.error_flight), getString(R.string.error), getString(R.string.ok),
+                            callback::messageProcessed);
+                    return;
                 } else {
                     Intent segmentIntent = new Intent(activity, SegmentDetailsActivity.class);
                     segmentIntent.putExtra("data", JavascriptApplication.get(activity).putExtra(result.getSegment()));
