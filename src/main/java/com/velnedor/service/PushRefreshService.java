@@ -14,7 +14,7 @@ import com.google.common.base.Strings;
 import java8.util.function.Consumer;
 
 public class PushRefreshService extends AbstractService {
-    protected final Logger log = LoggerFactory.getLogger(InitializeService.class);
+    protected final Logger log = LoggerFactory.getLogger(PushRefreshService.class);
     private final UserDialogService dialogService;
 
     public PushRefreshService(JavascriptConnector connector, JavascriptActivity activity, UserDialogService userDialogService) {
