@@ -48,6 +48,7 @@ import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -189,7 +190,7 @@ public class TileService extends AbstractService
                 {
                 }.getType());
 
-                Tile toBeRemoved = null;
+                List<Tile> toBeRemoved = new ArrayList<>();
                 for (Tile tile : tiles)
                 {
                     //a boarding pass whose flight is over or already underway is removed, the rest are marked as cached
@@ -203,7 +204,7 @@ public class TileService extends AbstractService
                         if (tileToBeRemoved.before(new Date()) ||//6 hours after the boarding time remove the tile
                                 status.equals("TouchdownLanded") || status.equals("AirbornInFlight") || status.equals("ArrivedOnBlock"))
                         {
-                            toBeRemoved = tile;
+                            toBeRemoved.add(tile);
                         }
                         else
                             ((BoardingPassTile) tile).setIsCached(true);
@@ -211,7 +212,7 @@ public class TileService extends AbstractService
                 }
 
                 if (toBeRemoved != null)
-                    tiles.remove(toBeRemoved);
+                    tiles.removeAll(toBeRemoved);
 
                 //add the loading tile
                 tiles.add(0, loadingTile);
