@@ -120,6 +120,7 @@ public class UserDialogService {
             };
         }
 
+        closeSafely(progressDialog);
         progressDialog = new ProgressDialog(activity, R.style.Dialog_Progress);
         progressDialog.setIndeterminate(indeterminate);
 
@@ -893,7 +894,9 @@ public class UserDialogService {
             return;
         }
     	if (!localDialogQueue.isEmpty()) {
-            showDialog(activity, localDialogQueue.poll());
+            if (shouldShowDialog(alertDialog)) {
+                blurAndShowDialog(activity, localDialogQueue.peek());
+            }
         } else if (UserDialogService.getUpgradeVersionComponents() != null){
             showDialog(activity, UserDialogService.getUpgradeVersionComponents());
         } else if (UserDialogService.getPasswordChangeComponents() != null) {
