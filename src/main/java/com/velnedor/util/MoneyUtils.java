@@ -117,8 +117,8 @@ public class MoneyUtils {
     }
 
     public static String getPriceFraction(PricePoint pricePoint) {
-        // Cents are truncated, not rounded, e.g. 129.5 -> ".50".
-        return String.format(".%02d", (int)(pricePoint.getBaseFare().getValue() * 100 % 100));
+        // Cents are rounded to the nearest cent, e.g. 129.5 -> ".50".
+        return String.format(".%02d", (int)(Math.round(pricePoint.getBaseFare().getValue() * 100) % 100));
     }
 
     /**
