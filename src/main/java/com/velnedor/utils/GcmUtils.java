@@ -45,7 +45,7 @@ public class GcmUtils {
 				PNRPushNotificationParameters pnrPushNotificationParameters = ((PNRPushNotificationParameters) parameters);
 				pnrPushNotificationParameters.setAlert(json.getString("alert"));
 				pnrPushNotificationParameters.setPnr(json.getString("pnr"));
-				pnrPushNotificationParameters.setLastname(MoreObjects.firstNonNull(json.getString("lastname"), json.getString("lName")));
+				pnrPushNotificationParameters.setLastname(MoreObjects.firstNonNull(json.optString("lastname", null), json.optString("lName", null)));
 			} else {
 				throw new InvalidGcmMessageException("Invalid type of parameters");
 			}
