@@ -37,7 +37,7 @@ public final class ViewUtils {
         view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                if (view.getWidth() == 0 && view.getHeight() == 0) {
+                if (view.getWidth() == 0 || view.getHeight() == 0) {
                     return;
                 }
                 view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
