@@ -68,7 +68,7 @@ public class AnimatedRadioButton extends AppCompatRadioButton {
         // Multi-line labels get the smaller top padding and a line spacing multiplier of 0.6;
         // single-line labels get the normal padding and 1.0.
         post(() -> {
-            if (text.toString().contains("\n") && adjustSpacing) {
+            if (text != null && text.toString().contains("\n") && adjustSpacing) {
             int padding = (int) getResources().getDimension(R.dimen.sort_button_padding_downgrade);
             setPadding(getPaddingLeft(), padding, getPaddingRight(), getPaddingBottom());
             setLineSpacing(0, 0.6f);
