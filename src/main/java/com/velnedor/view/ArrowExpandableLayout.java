@@ -64,6 +64,8 @@ public class ArrowExpandableLayout extends LinearLayout {
             if (toggler != null) {
                 toggler.setOnClickListener(v -> toggle());
             }
+            expandableContent.setVisibility(isExpanded ? VISIBLE : GONE);
+            setArrowImage(isExpanded);
         }
 
         setExpanded(isExpanded, false);
