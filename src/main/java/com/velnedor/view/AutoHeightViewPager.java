@@ -19,7 +19,8 @@ public class AutoHeightViewPager extends ViewPager {
     private Handler rotationHandler;
     private int rotationTimeInMillis;
     /**
-     * Advances one page and reposts itself, so rotation continues until a touch removes it.
+     * Advances one page and reposts itself, so rotation continues until a touch or detaching from
+     * the window removes it.
      */
     private Runnable rotationRunnable = new Runnable() {
         @Override
@@ -74,6 +75,10 @@ public class AutoHeightViewPager extends ViewPager {
                 rotationHandler.postDelayed(rotationRunnable, rotationTimeInMillis);
             }
         }
+        if (ev.getAction() == MotionEvent.ACTION_CANCEL) {
+            rotationHandler.removeCallbacks(rotationRunnable);
+            rotationHandler.postDelayed(rotationRunnable, rotationTimeInMillis);
+        }
         return super.onTouchEvent(ev);
     }
 
@@ -91,6 +96,23 @@ public class AutoHeightViewPager extends ViewPager {
         rotationTimeInMillis = timeInMillis;
         rotationHandler = new Handler();
         rotationHandler.postDelayed(rotationRunnable, rotationTimeInMillis);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (rotationHandler != null) {
+            rotationHandler.removeCallbacks(rotationRunnable);
+            rotationHandler.postDelayed(rotationRunnable, rotationTimeInMillis);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (rotationHandler != null) {
+            rotationHandler.removeCallbacks(rotationRunnable);
+        }
+        super.onDetachedFromWindow();
     }
 
     private boolean isWithinClickRadius(MotionEvent ev) {
