@@ -54,9 +54,10 @@ public class BlurableFrameLayout extends FrameLayout {
   private Bitmap blurredBitmap;
   /**
    * The RenderScript context is created on the first blur, and that same instance is reused for
-   * every later blur.
+   * every later blur until the view is detached.
    */
-  private Supplier<RenderScript> renderScript = Suppliers.memoize(() -> RenderScript.create(getContext()));
+  private RenderScript createdRenderScript;
+  private Supplier<RenderScript> renderScript = Suppliers.memoize(() -> createdRenderScript = RenderScript.create(getContext()));
   ObjectAnimator blurAnimator;
   List<View> views = new ArrayList<>();
   boolean willDoBlur;
@@ -129,6 +130,11 @@ public class BlurableFrameLayout extends FrameLayout {
     // end() jumps to the final alpha and fires the end listener, so the children's visibility is
     // left settled.
     stopBlurAnimation();
+    if (createdRenderScript != null) {
+      createdRenderScript.destroy();
+      createdRenderScript = null;
+      renderScript = Suppliers.memoize(() -> createdRenderScript = RenderScript.create(getContext()));
+    }
   }
 
   public interface OnKeyboardClosedCallback {
@@ -282,6 +288,9 @@ public class BlurableFrameLayout extends FrameLayout {
     theIntrinsic.setInput(tmpIn);
     theIntrinsic.forEach(tmpOut);
     tmpOut.copyTo(originalBitmap);
+    tmpIn.destroy();
+    tmpOut.destroy();
+    theIntrinsic.destroy();
 
     return originalBitmap;
   }
