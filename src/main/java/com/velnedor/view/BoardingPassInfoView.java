@@ -59,7 +59,8 @@ public class BoardingPassInfoView extends FrameLayout {
     }
 
     private void init(final Context context) {
-        // Each view owns its timer. It is cancelled only once boarding time has passed.
+        // Each view owns its timer. It is cancelled once boarding time has passed or when the
+        // view is detached, and a new one is started when the view is attached again.
         this.timer = new Timer();
 
         addView(inflate(context, R.layout.boarding_info, null));
@@ -92,6 +93,22 @@ public class BoardingPassInfoView extends FrameLayout {
                 timer.schedule(new RefreshClockTimerTask(boardingPass.getBoardingPass().getBoardingTime()), 0, 1000);
             }
         });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (clock != null) {
+            timer.cancel();
+            timer = new Timer();
+            timer.schedule(new RefreshClockTimerTask(boardingPass.getBoardingPass().getBoardingTime()), 0, 1000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        timer.cancel();
+        super.onDetachedFromWindow();
     }
 
     @Override
