@@ -271,8 +271,8 @@ public class CalendarRecycler extends RecyclerView {
         super.onMeasure(widthSpec, heightSpec);
 
         //Rounding the width down to a multiple of the week length
-        int size = widthSpec / 7 * 7 + 1;
-        setMeasuredDimension(size, heightSpec);
+        int size = getMeasuredWidth() / 7 * 7 + 1;
+        setMeasuredDimension(size, getMeasuredHeight());
     }
 
     public void setMonthListener(MonthListener listener) {
@@ -288,6 +288,8 @@ public class CalendarRecycler extends RecyclerView {
     }
 
     public void deselectDates() {
+        this.selectionStart = null;
+        this.selectionEnd = null;
         adapter.deselectDates();
     }
 
