@@ -132,11 +132,11 @@ public class ClearablePasswordEditTextView extends ClearableEditTextView {
         if (visible) {
             // setInputType can replace the typeface, so the styled typeface is re-applied after
             // each switch.
-            setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             TypeFaceStore.setStyledTypeface(this, fontAttrs);
         } else {
-            setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             setTransformationMethod(PasswordTransformationMethod.getInstance());
             TypeFaceStore.setStyledTypeface(this, fontAttrs);
         }
