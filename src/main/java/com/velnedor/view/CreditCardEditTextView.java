@@ -171,7 +171,7 @@ public class CreditCardEditTextView extends ClearableEditTextView  {
                     this.getCompoundDrawables()[3]);
         }
         // Tapping clears the text only while no brand icon is showing.
-        clearButtonVisible = (this.getImageDrawable() == imgClearButton);
+        clearButtonVisible = activated && (this.getImageDrawable() == imgClearButton);
         wasVisible = activated;
     }
 
