@@ -189,7 +189,7 @@ public class DatePickerView extends FrameLayout {
 		int day = getInteger(daysClearable.getText().toString());
 		int month = getInteger(monthsClearable.getText().toString());
 		// Credit card years are entered as two digits
-		int year = getInteger((creditCardYearsFormat ? "20" : "") + yearsClearable.getText().toString());
+		int year = getYear();
 
 		String errorMsg = null;
 		boolean isValidated = true;
@@ -344,9 +344,9 @@ public class DatePickerView extends FrameLayout {
 	 * In credit card format "20" is put in front of the text, so "27" gives 2027.
 	 */
 	public int getYear() {
-		String year = (creditCardYearsFormat ? "20" : "") + yearsClearable.getText().toString();
+		String year = yearsClearable.getText().toString();
 		if (!Strings.isNullOrEmpty(year)) {
-			return Integer.parseInt(year);
+			return Integer.parseInt((creditCardYearsFormat ? "20" : "") + year);
 		} else {
 			return 0;
 		}
@@ -378,9 +378,9 @@ public class DatePickerView extends FrameLayout {
 
 	public void updateDate(int year, int month, int day) {
 		String yearStr = getString(year);
-		// getString(0) is "" here, so in credit card format a year of 0 reaches substring(2) on an
-		// empty string.
-		this.yearsClearable.setText(creditCardYearsFormat ? yearStr.substring(2) : yearStr);
+		// getString(0) is "" here, so in credit card format only years longer than two digits are
+		// shortened.
+		this.yearsClearable.setText(creditCardYearsFormat && yearStr.length() > 2 ? yearStr.substring(2) : yearStr);
 		this.monthsClearable.setText(getString(month));
 		this.daysClearable.setText(getString(day));
 	}
