@@ -49,8 +49,8 @@ public class DoubleAutoCompleteTextView extends LinearLayout implements LetterHe
     private final List<Airport> shortList = new ArrayList<>();
     private final List<Airport> fullList = Collections.synchronizedList(new ArrayList<Airport>());
     /**
-     * Entry i holds the search words of filterList entry i. Both are rebuilt together on a
-     * background executor, which is why this list is synchronized.
+     * Entry i holds the search words of filterList entry i. Both are built on a background
+     * executor and swapped in together on the UI thread.
      */
     final List<List<String>> splitWords = Collections.synchronizedList(new ArrayList<List<String>>());
     private final List<Airport> nearestAirportsList = new ArrayList<>();
@@ -191,17 +191,21 @@ public class DoubleAutoCompleteTextView extends LinearLayout implements LetterHe
         fullList.clear();
         fullList.addAll(list);
         // The serial executor runs successive rebuilds one after another. Until a rebuild
-        // finishes, splitWords may be partly filled, and filtering sees only the airports indexed
-        // so far.
+        // finishes, filtering sees the previously indexed airports.
         AsyncTask.SERIAL_EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
-                splitWords.clear();
-                filterList = new ArrayList<>(list);
-                StreamSupport.stream(filterList).forEach(a -> splitWords.add(AirportUtils.getSplitWords(AirportUtils.normalize(a))));
+                List<Airport> newFilterList = new ArrayList<>(list);
+                List<List<String>> newSplitWords = new ArrayList<>();
+                StreamSupport.stream(newFilterList).forEach(a -> newSplitWords.add(AirportUtils.getSplitWords(AirportUtils.normalize(a))));
                 // Re-runs the filter on the UI thread with the current text, so results typed
                 // before indexing finished are refreshed.
-                editText.post(() -> filter(editText.getText().toString()));
+                editText.post(() -> {
+                    splitWords.clear();
+                    splitWords.addAll(newSplitWords);
+                    filterList = newFilterList;
+                    filter(editText.getText().toString());
+                });
             }
         });
         // Shows the new full list at once, without waiting for indexing.
