@@ -190,6 +190,17 @@ public class ExpandableLayout extends LinearLayout {
      */
     public void setExpanded(boolean expand, boolean animate) {
         View child = findExpandableContent();
+        if (!animate && expandAnimator != null && expandAnimator.isRunning()) {
+            expandAnimator.removeAllListeners();
+            expandAnimator.cancel();
+            expandAnimator = null;
+            if (child != null) {
+                LayoutParams running = (LayoutParams) child.getLayoutParams();
+                running.isExpanding = false;
+                running.height = running.originalHeight;
+                child.setVisibility(running.isExpanded ? VISIBLE : GONE);
+            }
+        }
         // Nothing changes when the state already matches, but a layout is still requested.
         if (child != null && expand != isExpanded()) {
             LayoutParams lp = (LayoutParams) child.getLayoutParams();
