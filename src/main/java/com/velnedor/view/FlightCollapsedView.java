@@ -47,6 +47,7 @@ public class FlightCollapsedView extends FrameLayout {
         if (flight.getSegments().size() == 1) {
             dash.setVisibility(GONE);
         } else {
+            dash.setVisibility(VISIBLE);
             for (int i = 0; i < flight.getSegments().size(); i++) {
                 SegmentCollapsedView view = new SegmentCollapsedView(getContext(), (Segment) flight.getSegments().get(i), i == flight.getSegments().size() - 1);
                 content.addView(view);
