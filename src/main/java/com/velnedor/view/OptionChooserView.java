@@ -170,12 +170,17 @@ public class OptionChooserView extends LinearLayout {
             recyclerView.setAdapter(adapter);
             //Hide EditText if there aren't enough results
             if (originalList.size() <= NUMBER_OF_NON_SEARCHABLE_ITEMS) {
-                // Nothing here shows the field again once it is hidden.
+                // The else branch shows the field again for longer lists.
                 editTextContainer.setVisibility(GONE);
                 editText.setVisibility(GONE);
                 recyclerView.setClipToPadding(false);
                 recyclerView.setPadding(0, getResources().getDimensionPixelOffset(R.dimen.activity_vertical_margin), 0,
                         getResources().getDimensionPixelOffset(R.dimen.activity_vertical_margin));
+            } else {
+                editTextContainer.setVisibility(VISIBLE);
+                editText.setVisibility(VISIBLE);
+                recyclerView.setPadding(0, 0, 0,
+                        (int) getResources().getDimension(R.dimen.activity_horizontal_margin));
             }
         }
     }
