@@ -78,8 +78,9 @@ public class PassengerSeatSelector extends LinearLayout implements SeatSelectorI
     public void setSelectedPassenger(int passenger) {
         // After selectPassenger, the next call is skipped once and the flag is reset.
         if (!ignoreCallback) {
-            if (selectedPassenger >= 0 && passengerViewModels != null && passengerViewModels.size() > selectedPassenger)
-                passengerViewModels.get(selectedPassenger).setSelected(false);
+            if (passengerViewModels != null)
+                for (final PassengerSeatViewModel viewModel : passengerViewModels)
+                    viewModel.setSelected(false);
             if (passengerViewModels != null) {
                 for (final PassengerSeatViewModel viewModel : passengerViewModels) {
                     // getIndex is a 1-based number in text and passenger is 0-based, so index "3"
