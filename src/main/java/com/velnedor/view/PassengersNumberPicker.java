@@ -72,6 +72,7 @@ public class PassengersNumberPicker extends LinearLayout {
         }
         // The count is passed twice: once to pick the plural form and once as the format argument.
         title_quantity.setText(getContext().getResources().getQuantityString(titleId, number, number));
+        setEnabledButtons(isEnabled());
 
         // Both buttons go through setNumber so that the listener, the label and the button states
         // all update together.
