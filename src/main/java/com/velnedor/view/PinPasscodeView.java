@@ -115,7 +115,7 @@ public class PinPasscodeView extends FrameLayout {
 
     private void clearPassword() {
         // Clearing pinEditText fires the watcher's deletion branch with an empty pin, which resets
-        // digit field 0; the other fields are only emptied below.
+        // every digit field; the fields are also emptied below.
         pin = "";
         pinEditText.setText("");
 
@@ -135,15 +135,19 @@ public class PinPasscodeView extends FrameLayout {
 
         @Override
         public void onTextChanged(CharSequence sequence, int start, int before, int count) {
+            // Any change cancels a pending completion; a new one is posted if the pin is full.
+            passcodeCompletionHandler.removeCallbacksAndMessages(null);
             // pin always mirrors the current input text.
             pin = sequence.toString();
-            // Deletion: after one character is removed, pin.length() is the slot that lost it.
-            // Example: "123" to "12" clears pinNumbers[2] and undoes its masking.
+            // Deletion: pin.length() is the first slot that lost a character; it and all later
+            // slots are reset. Example: "123" to "12" clears pinNumbers[2] and undoes its masking.
             if (before > count) {
-                FontEditText codeDigit = pinNumbers[pin.length()];
-                codeDigit.setText("");
-                codeDigit.setInputType(InputType.TYPE_CLASS_TEXT);
-                TypeFaceStore.setStyledTypeface(codeDigit, attrs);
+                for (int i = pin.length(); i < pinNumbers.length; i++) {
+                    FontEditText codeDigit = pinNumbers[i];
+                    codeDigit.setText("");
+                    codeDigit.setInputType(InputType.TYPE_CLASS_TEXT);
+                    TypeFaceStore.setStyledTypeface(codeDigit, attrs);
+                }
             } else {
                 // Insertion: the newest character shows in slot pin.length() - 1, e.g. "12" puts
                 // '2' in slot 1. It is masked after PASSCODE_DOT_DELAY.
