@@ -194,11 +194,12 @@ public class PricePointMessagesView extends FrameLayout {
             text.setText(ResourceHelper.getString(context, pricePoint.getFareFamily().toLowerCase(Locale.ENGLISH), ""));
             price.setText(MoneyUtils.format(pricePoint.getTotalFarePerPassenger()));
             totalPerPassenger.setText(MoneyUtils.formatDecimal(pricePoint.getTotalFarePerPassenger()));
-            toggleChevron.setContentDescription(context.getString(R.string.expand) + ' ' +
+            toggleChevron.setContentDescription(context.getString(toggleChevron.getTag(R.id.chevron_fare) == EXPANDED_TAG
+                    ? R.string.collapse : R.string.expand) + ' ' +
                     FareFamilyMapper.getFullName(context, pricePoint.getFareFamily(), hasRouge));
             setVisibility(View.VISIBLE);
-            // Runs after the "expand" description is set, so an expanding row can replace it with
-            // "collapse".
+            // Runs after the description is set, so a row that changes state can replace it with
+            // the matching one.
             refreshMessagesVisibility();
         }
     }
