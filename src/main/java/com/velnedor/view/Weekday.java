@@ -149,13 +149,16 @@ public class Weekday extends FrameLayout {
     }
 
     private void updateDayStyle() {
-        if (DateUtils.isSameDate(date, today))
+        if (selection == CalendarRecycler.SelectionState.ROUND_TRIP)
+            tmpBorderId = R.drawable.bg_day_trip;
+        else if (DateUtils.isSameDate(date, today))
             tmpBorderId = R.drawable.border_today;
         else
             tmpBorderId = R.drawable.border_day;
 
-        // Only NONE recomputes the text colour. Otherwise tmpTextColor keeps its earlier value,
-        // and a value of 0 leaves the current colour in place (see setDayStyle).
+        // Only NONE recomputes the text colour. Otherwise tmpTextColor is 0, which leaves the
+        // current colour in place (see setDayStyle).
+        tmpTextColor = 0;
         if (selection == CalendarRecycler.SelectionState.NONE) {
             tmpTextColor = colorText;
             if (DateUtils.isBeforeDate(date, selectionBound))
