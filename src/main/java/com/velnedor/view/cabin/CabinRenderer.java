@@ -130,6 +130,7 @@ public class CabinRenderer {
         // This is cleared because renderCabin() repopulates the seat rectangles.
         seats.clear();
         textPaint.setTextSize(TEXT_SIZE.get(cabinType));
+        bitmaps.clear();
         bitmaps.putAll(loadBitmaps());
         picture = renderCabin();
     }
@@ -144,6 +145,7 @@ public class CabinRenderer {
     public void setPadding(int top, int bottom) {
         this.paddingTop = top;
         this.paddingBottom = bottom;
+        seats.clear();
         refresh();
     }
 
@@ -371,7 +373,7 @@ public class CabinRenderer {
             offset.right += SEAT_OFFSET.get(cabinType);
             return offset;
         }
-        return destination;
+        return new Rect(destination);
     }
 
     private Point calculateSize() {
