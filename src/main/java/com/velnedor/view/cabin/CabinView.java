@@ -152,8 +152,9 @@ public class CabinView extends View implements NestedScrollingChild {
         }
 
         scaleDetector.onTouchEvent(evt);
-        // A release the click detector did not handle ends the nested scroll begun in onDown.
-        if (!clickDetector.onTouchEvent(evt) && evt.getAction() == MotionEvent.ACTION_UP) {
+        // A release or a cancel ends the nested scroll begun in onDown.
+        clickDetector.onTouchEvent(evt);
+        if (evt.getAction() == MotionEvent.ACTION_UP || evt.getAction() == MotionEvent.ACTION_CANCEL) {
             stopNestedScroll();
         }
         return true;
@@ -446,7 +447,7 @@ public class CabinView extends View implements NestedScrollingChild {
     // NestedScrollingChild
     @Override
     public void setNestedScrollingEnabled(boolean enabled) {
-        nestedScrollingChildHelper.setNestedScrollingEnabled(true);
+        nestedScrollingChildHelper.setNestedScrollingEnabled(enabled);
     }
 
     @Override
