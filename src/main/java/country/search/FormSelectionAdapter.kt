@@ -120,6 +120,8 @@ class FormSelectionAdapter(
                 }
             } else {
                 // Item of type 0, 2 or 6.
+                holder.rootLayout.isSelected = false
+                holder.rootLayout.accessibilityDelegate = null
                 if (isSeparator) {
                     // Separator logic (FQTV separator or general separator)
                     if (isRecommendedSeparator) {
