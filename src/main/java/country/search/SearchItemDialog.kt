@@ -58,6 +58,7 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
     private lateinit var adapter: SearchResultsAdapter
     private var dismissListener: OnDismissListener? = null
     private var onSearchItemSelectedListener: SearchResultsAdapter.OnSearchItemSelectedListener? = null
+    private var activeSearch: LiveData<*>? = null
 
     override fun getBottomSheetViewID(): Int = ResourceIds3.searchBottomSheet
 
@@ -256,7 +257,7 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
                 })
             }
 
-            progressIndicatorView.isVisible = true
+            progressIndicatorView.isVisible = false
         }
     }
 
@@ -322,6 +323,7 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
         // A new list for each search term. The populate function for that term appends headers and
         // items to it, then hands it to the adapter.
         val resultList = mutableListOf<FormSelectionSearchItem>()
+        activeSearch?.removeObservers(this)
 
         when {
             isPassengerDetails -> {
@@ -331,6 +333,7 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
                     // Nationality list
                     0 -> {
                         val nationalitiesLiveSearch = passengerViewModel.searchNationalities(searchTerm)
+                        activeSearch = nationalitiesLiveSearch
                         // Drops observers this fragment already registered on the returned
                         // LiveData, so an instance that is returned again is not observed twice
                         // for one term.
@@ -342,6 +345,7 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
                     // Country of residence list
                     1 -> {
                         val countryList = passengerViewModel.searchCountriesOfResidence(searchTerm)
+                        activeSearch = countryList
                         countryList.observe(this) { availableCountries ->
                             populateCountryResultsByName(resultList, availableCountries)
                         }
@@ -349,6 +353,7 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
                     // Passport issuing country list
                     2 -> {
                         val countryLiveSearchQ = passengerViewModel.searchIssuingCountries(searchTerm)
+                        activeSearch = countryLiveSearchQ
                         countryLiveSearchQ.observe(this) { availableCountries ->
                             populateIssuingCountryResults(resultList, availableCountries)
                         }
@@ -356,18 +361,21 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
                     // Passenger country list
                     3 -> {
                         val countrySearchItemObservable = passengerViewModel.searchDialCodeCountries(searchTerm)
+                        activeSearch = countrySearchItemObservable
                         observeCountrySearch(resultList, countrySearchItemObservable)
                     }
                 }
             }
             isCountryList -> {
                 val countryLiveSearch = countryViewModel.getCountriesForSearch(searchTerm)
+                activeSearch = countryLiveSearch
                 countryLiveSearch.observe(this) { availableCountries ->
                     populateCountryListResults(resultList, availableCountries)
                 }
             }
             else -> {
                 val provinceLiveSearch = countryViewModel.getProvinceSearchObservable(searchTerm)
+                activeSearch = provinceLiveSearch
                 provinceLiveSearch.observe(this) { availableProvinces ->
                     populateProvinceResults(resultList, availableProvinces)
                 }
@@ -616,6 +624,7 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
                 requireBinding().imageView.isVisible = false
                 requireBinding().subtitleView.isVisible = false
                 requireBinding().closeButton.visibility = View.GONE
+                activeSearch?.removeObservers(this@SearchItemDialog)
                 // An empty field restores the full list instead of filtering. It passes true here
                 // so the passenger country list is rebuilt from scratch.
                 val resultList = buildItems(hasToClearCountryList = true)

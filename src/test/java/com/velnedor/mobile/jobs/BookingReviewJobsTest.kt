@@ -52,6 +52,7 @@ import com.velnedor.mobile.ui.trips.tripdetails.TripDetailV2Fragment
 import com.velnedor.mobile.widget.FooterLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -209,6 +210,22 @@ class BookingReviewJobsTest {
         assertTrue(shown.toString(), "YYZ to YUL, Business Lowest" in shown && "YUL to YYZ, Economy Standard" in shown)
         // 499 and 149 with their taxes: 563.87 and 168.37.
         assertTrue(shown.toString(), shown.any { it.startsWith("Total: ") && it.endsWith("732.24") })
+    }
+
+    @Test
+    fun theContactPagesDialCodePickerListsTheCountriesWithNoSpinnerLeftOverThem() {
+        val host = openBookTab()
+        val review = openReview(host)
+        review.requireView().findViewById<RecyclerView>(R.id.rtiPassengerList).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        val form = host.childFragmentManager.fragments.filterIsInstance<PassengerDetailsFragment>().single()
+        val contactPage = form.childFragmentManager.fragments.filterIsInstance<PassengerDetailsPagerFragment>()
+            .single { it.requireArguments().getInt("key_pager_index") == 1 }.requireView()
+        contactPage.findViewById<View>(R.id.country_code_text).performClick()
+        idle()
+        val picker = form.childFragmentManager.findFragmentByTag("country_list")!!.requireView()
+        assertTrue((picker.findViewById<RecyclerView>(R.id.recycler_view).adapter?.itemCount ?: 0) > 0)
+        assertFalse("no spinner over the list", picker.findViewById<View>(R.id.form_progress_indicator).isShown)
     }
 
     @Test
