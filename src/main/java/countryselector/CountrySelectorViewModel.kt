@@ -107,7 +107,10 @@ class CountrySelectorViewModel(private val countryAndProvinceRepositoryV2 : Coun
         viewModelScope.launch {
             val countries = countryAndProvinceRepositoryV2.getCountrySearch(query, isFrench)
             // Search results have no Spacer or fixed Canada/US head, only lettered groups.
-            queryState.update { it.copy(countryCodeList = ArrayList(groupCountriesByLetter(countries))) }
+            queryState.update {
+                if (it.query != query) it
+                else it.copy(countryCodeList = ArrayList(groupCountriesByLetter(countries)))
+            }
         }
     }
 
@@ -126,19 +129,19 @@ class CountrySelectorViewModel(private val countryAndProvinceRepositoryV2 : Coun
     fun selectCountry(countryCode: String) {
         val countryToSelect = findCountry(countryCode) ?: return
         queryState.update {
-            val allCodes = it.countryCodeList
+            val allCodes = ArrayList(it.countryCodeList)
             when {
                 // With a Spacer first, the selection is inserted ahead of it. Otherwise index 0
                 // already holds the previous selection and is replaced, so only one selected entry
                 // sits at the top.
-                allCodes[0] is CountryCodeItem.Spacer -> {
+                allCodes[0] is CountryCodeItem.Spacer || allCodes[0] is CountryCodeItem.Separator -> {
                     allCodes.add(0, countryToSelect)
                 }
                 else -> {
                     allCodes[0] = countryToSelect
                 }
             }
-            it.copy(countryCodeList = allCodes)
+            it.copy(countryCodeList = allCodes, selectedCountry = countryToSelect)
         }
     }
 }
