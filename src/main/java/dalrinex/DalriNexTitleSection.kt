@@ -162,7 +162,7 @@ fun DalriNexTitleSection(
 
 /**
  * Row with carrier code and flight number, the date, and an optional tappable status chip at the
- * end. A chip tap passes flightStatusLink to onTitleClick.
+ * end. A chip tap passes flightStatusKey to onTitleClick.
  */
 @Composable
 private fun FlightInfo(
