@@ -64,5 +64,5 @@ object ForegroundRefresh {
         AnalyticsLoyaltyDashboardUserProfile(HashMap(AdobeTracker.contextData))
 
     /** A redemption level as the analytics attributes carry it: lowercased, as their other text values. */
-    fun formatRedemptionLevel(level: String): String = level.lowercase(Locale.getDefault())
+    fun formatRedemptionLevel(level: String): String = level.lowercase(Locale.ROOT)
 }
