@@ -128,7 +128,7 @@ private fun temperatureRow(
 private fun SemanticsPropertyReceiver.setTemperatureSemantics(
     flightWeather: FlightStatusDetailsUIData.SegmentUIData.FlightUIData.FlightWeather
 ) {
-    val temperature = flightWeather.temperature
+    val temperature = flightWeather.temperature?.toString() ?: ""
     // A space separates the value and the unit: temperature 21 with unit "C" reads "21 C".
     val temperatureAndUnit = "$temperature ${flightWeather.temperatureUnit}"
     contentDescription = temperatureAndUnit
