@@ -153,8 +153,7 @@ fun EStoreRetailerCard(
                     // freeform pills appear, showing the first tag key or an empty string.
                     renderPillView(
                         modifier = Modifier
-                            .padding(8.dp)
-                            .then(modifier),
+                            .padding(8.dp),
                         pillText = eStoreRetailerCardUIModel.tags?.items?.firstOrNull()?.key ?: "",
                         pillType = eStoreRetailerCardUIModel.pillType
                     )
