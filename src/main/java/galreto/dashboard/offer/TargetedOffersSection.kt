@@ -314,11 +314,13 @@ private fun PartnerOffersCarousel(
         }
 
         // Card spacing: interior edges get 7.5dp each, so neighbours sit 15dp apart. The first
-        // offer takes the 15dp screen-edge inset only when linked, because otherwise the link-now
-        // card comes first and already has that inset. The last offer always ends with 15dp; a
+        // offer takes the 15dp screen-edge inset unless a link-now card comes first, which
+        // already has that inset. The last offer always ends with 15dp; a
         // single linked offer gets 15dp on both sides.
         offers.forEachIndexed { index, item ->
-            val startPadding = if (index == 0 && isLinked) {
+            val startPadding = if (index == 0 &&
+                (isLinked || getPartnerOfferInfo(partnerOffersUIModel.type) == null)
+            ) {
                 15.dp
             } else {
                 7.5.dp
