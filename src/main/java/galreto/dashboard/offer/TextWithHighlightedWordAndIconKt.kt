@@ -55,7 +55,7 @@ fun TextWithHighlightedWordAndIcon(
                     // The width leaves room for the icon plus offset. For example, 10dp
                     // iconSpacing and 2dp offset give a 12dp placeholder.
                     val placeholder = Placeholder(
-                        width = toPackedLong(iconSpacing + offset),
+                        width = with(LocalDensity.current) { (iconSpacing + offset).toSp() },
                         height = density,
                         placeholderVerticalAlign = PlaceholderVerticalAlign.Center,
                     )
