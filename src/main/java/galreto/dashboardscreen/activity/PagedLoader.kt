@@ -41,6 +41,7 @@ class PagedLoader<T>(
         isLoading = true
         onLoadUpdated(true)
 
+        try {
         when (val resultFlow = onRequest(currentKey, currentIndex)) {
             is Result.Error -> {
                 // The cursor is left unchanged on error, so the next load requests the same page
@@ -63,6 +64,12 @@ class PagedLoader<T>(
                     }
                 }
 
+                isLoading = false
+                onLoadUpdated(false)
+            }
+        }
+        } finally {
+            if (isLoading) {
                 isLoading = false
                 onLoadUpdated(false)
             }
