@@ -56,9 +56,9 @@ data class TransactionEliteItemUIState(
                     StringResources.pointsAccessibility
                 }
             }
-            // Falls back to the unparsed quantity when the digits are not a valid integer
+            // Falls back to the unparsed digits when they are not a valid integer
             val formattedNumber = digits.toIntOrNull()?.let { NumberFormatUtils.formatCanadian(it) }
-                ?: activityDetails.redeemablePoint.quantity
+                ?: digits
             // trim() drops the trailing space when pointsIndicator is empty.
             val formattedPoints = (sign + formattedNumber + " " + activityDetails.redeemablePoint.pointsIndicator).trim()
             return TransactionEliteItemUIState(
