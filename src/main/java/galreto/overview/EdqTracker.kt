@@ -59,9 +59,8 @@ private fun DynamicChevronRow() {
         with(localDensity) {
             chevronDirection.value = textLayoutResult.lineCount
             val textWidth = textLayoutResult.size.width.toDp()
-            // Average width per line, e.g. 300dp over 2 lines gives 150dp, so the chevron shifts
-            // down 2 * 150 / 3 = 100dp.
-            val totalWidth = textWidth / textLayoutResult.lineCount
+            // Height of the first line, used to centre the chevron on that line.
+            val totalWidth = (textLayoutResult.getLineBottom(0) - textLayoutResult.getLineTop(0)).toDp()
             textWidthDp.value = totalWidth
         }
     }
@@ -92,7 +91,7 @@ private fun DynamicChevronRow() {
                     .align(Alignment.CenterVertically)
             } else {
                 Modifier
-                    .offset(y = 2 * textWidthDp.value / 3)
+                    .offset(y = (textWidthDp.value - 15.dp) / 2)
             },
             contentAlignment = Alignment.TopStart
         ) {
@@ -140,9 +139,8 @@ fun EdqTracker(
             delayMillis = 0
         )
     )
-    // The constant key runs this only once per entry into composition, so later currentMiles
-    // values never become the animation target.
-    LaunchedEffect(true) {
+    // Keyed on currentMiles so each new value becomes the animation target.
+    LaunchedEffect(edqState.currentMiles) {
         defaultMiles.intValue = edqState.currentMiles
     }
     ComposeCard(
