@@ -90,10 +90,12 @@ fun LastTransaction(
                             val rootcolor =
                                 try {
                                     // Color.parseColor throws IllegalArgumentException for a
-                                    // string it cannot read. In that case the name is drawn in
-                                    // black.
+                                    // string it cannot read, and an index exception for an empty
+                                    // one. In either case the name is drawn in black.
                                     ComposeColor(Color.parseColor(rootColor))
                                 } catch (ex: IllegalArgumentException) {
+                                    ComposeColor(Color.parseColor("#000000"))
+                                } catch (ex: IndexOutOfBoundsException) {
                                     ComposeColor(Color.parseColor("#000000"))
                                 }
                             // The message arguments go in the order name, points, date. Every
