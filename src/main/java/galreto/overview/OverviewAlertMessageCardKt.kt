@@ -168,11 +168,11 @@ private fun TextContent(
         horizontalAlignment = Alignment.Start
     ) {
         if (!isExpanded) {
-            // The read-more label is appended to the title only when link content exists, and then
+            // The read-more label is appended to the title only when it is non-blank, and then
             // it gets the highlight colour.
             composeAnnotatedText(
                 stringInput = StringInput(
-                    "$title${if (hasLinkContent) " $readMoreLabel" else ""}",
+                    "$title${if (hasReadMore) " $readMoreLabel" else ""}",
                     accessibilityTrait = StaticTextTrait
                 ),
                 textStyle = bodyTextStyle().copy(color = textColor),
@@ -193,8 +193,8 @@ private fun TextContent(
             }
         }
 
-        // The link row depends on the read-more label, not on the link flag.
-        if (hasReadMore) {
+        // The link row depends on the link content, not on the read-more label.
+        if (hasLinkContent) {
             val annotatedString = listOf(
                 TextSegment.StringSegment(linkLabel.orEmpty()),
                 TextSegment.StringSegment(" "),
