@@ -116,7 +116,7 @@ fun OverviewGalretoPointsCard(action: (GalretoAction) -> Unit) {
                         listOf(
                             TextSegment.StringResource(StringResources.overview_galreto_points_link),
                             TextSegment.Literal(" "),
-                            TextSegment.Icon(ColorResIds.link_icon),
+                            TextSegment.Icon(ImageResources.link_icon),
                         ),
                     textStyle = linkText.copy(color = colorResource(ColorResources.link_color)),
                 )
