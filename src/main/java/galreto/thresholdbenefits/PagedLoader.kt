@@ -24,6 +24,7 @@ class PagedLoader<Key, T>(
         // A call made while a load is running returns at once without requesting.
         if (loading) return
         setLoading(true)
+        try {
         val response = onRequest(currentKey)
         when (response) {
             is Result.Success -> {
@@ -41,7 +42,9 @@ class PagedLoader<Key, T>(
                 onError(response.throwable)
             }
         }
-        setLoading(false)
+        } finally {
+            setLoading(false)
+        }
     }
 
     suspend fun load() {
