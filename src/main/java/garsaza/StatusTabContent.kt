@@ -47,6 +47,10 @@ fun StatusTabContent(
     // StatusTabScrollToTargetConsumed so the target can be cleared, and the same banner can then
     // trigger a scroll again later.
     LaunchedEffect(uiState.scrollTarget) {
+        val dialRetryVisible =
+            (uiState.currencyBalanceUIState as? BalanceUIState.Loaded)?.retryUIState?.isVisible == true
+        val dialRows =
+            if (uiState.sqcUIState.isLoading || !uiState.sqcUIState.isEmptySQC || dialRetryVisible) 2 else 0
         when (uiState.scrollTarget) {
             GalretoBannerType.SQC -> {
                 scrollState.animateScrollToItem(list.size)
@@ -56,8 +60,8 @@ fun StatusTabContent(
             GalretoBannerType.CAROUSEL -> {
                 // Message cards fill indices 0 until list.size, and the dial row and its divider
                 // take the next two. The first section after them is at list.size + 2, so 3
-                // messages give index 5. This assumes both dial rows are present.
-                val anchorIndex = list.size + 2
+                // messages give index 5. When the dial rows are skipped, no rows are added for them.
+                val anchorIndex = list.size + dialRows
                 scrollState.animateScrollToItem(anchorIndex)
                 // Waits one frame so the item scrolled to is composed and the requester is
                 // attached before bringIntoView runs.
@@ -70,7 +74,7 @@ fun StatusTabContent(
                 // For a base tier, EliteIsChangingSection sits before EDQSection and adds one row.
                 // With 3 messages that gives 3 + 2 + 1 = 6.
                 val additionalIndex = if (uiState.isBaseTier) 1 else 0
-                val scrollToIndex = list.size + 2 + additionalIndex
+                val scrollToIndex = list.size + dialRows + additionalIndex
                 scrollState.animateScrollToItem(scrollToIndex)
                 withFrameNanos { }
                 bringIntoViewRequester.bringIntoView()
