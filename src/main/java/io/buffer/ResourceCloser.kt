@@ -15,6 +15,14 @@ public class ResourceCloser(
 
     @Throws(IOException::class)
     public fun closeAll() {
-        resources.forEach { it.close() }
+        var failure: IOException? = null
+        for (resource in resources) {
+            try {
+                resource.close()
+            } catch (e: IOException) {
+                if (failure == null) failure = e else failure.addSuppressed(e)
+            }
+        }
+        if (failure != null) throw failure
     }
 }
