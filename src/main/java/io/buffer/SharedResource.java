@@ -26,9 +26,9 @@ public abstract class SharedResource implements Shareable {
             }
             ShareState shareState = this.state;
             shareState.setCount(shareState.getCount() - 1);
-            // A release that leaves the count above zero returns false. For example, a fresh
+            // A release that leaves the count at or above zero returns false. For example, a fresh
             // object released once goes to -1 and returns true.
-            if (this.state.getCount() > 0) {
+            if (this.state.getCount() >= 0) {
                 return false;
             }
             this.state.setUnshared(true);
