@@ -15,7 +15,7 @@ public suspend fun Source.drainSource(sink: Sink): Long = withContext(Dispatcher
         totalBytesRead += readCount
         bufferedSink.emitCompleteSegments()
     }
-    bufferedSink.emitCompleteSegments()
+    bufferedSink.emit()
     totalBytesRead
 }
 
