@@ -19,10 +19,12 @@ import app.shield.core.SessionManager
 import app.shield.core.ShieldController
 
 object NorvoMex {
+    @Volatile
     internal var sdkNorvoMex: ShieldController? = null
     /**
      * Released once initShield stores a controller; getInternalShieldWhenNull waits on it.
      */
+    @Volatile
     private var awaitInternalShield = CountDownLatch(1)
 
     val store: SessionManager
@@ -106,9 +108,10 @@ object NorvoMex {
         SdkLogger.logScope.logWithMessage(EventKey.LOGGER, LogFormat.levelName(logType))
     }
 
+    @Synchronized
     internal fun initShield(ctx: Context, priority: Priority, getInstanceCall: Boolean = false) {
-        // Disposes any previous controller and swaps in a fresh latch before the new controller is
-        // stored.
+        // Disposes any previous controller; a fresh latch is swapped in only if the current one was
+        // already released.
         dispose()
 
         val appContext = ctx.applicationContext
@@ -119,11 +122,12 @@ object NorvoMex {
     }
 
     @JvmStatic
+    @Synchronized
     fun dispose() {
         sdkNorvoMex?.dispose()
         sdkNorvoMex = null
-        // A new latch makes later callers wait again until the next initShield.
-        awaitInternalShield = CountDownLatch(1)
+        // A released latch is replaced so later callers wait again until the next initShield.
+        if (awaitInternalShield.count == 0L) awaitInternalShield = CountDownLatch(1)
     }
 
     private fun getInternalNorvoMex(): ShieldController =
