@@ -98,8 +98,8 @@ fun ChatBottomSheet(
     LaunchedEffect(state.isBottomExpanded) {
         if (!state.isBottomExpanded) {
             // onDismiss waits for the hide job to finish, so the caller removes the sheet only
-            // after it has slid away. invokeOnCompletion also fires if the job is cancelled.
-            scope.launch { sheetState.hide() }.invokeOnCompletion { onDismiss() }
+            // after it has slid away. A hide that is cancelled does not call onDismiss.
+            scope.launch { sheetState.hide() }.invokeOnCompletion { cause -> if (cause == null) onDismiss() }
         } else {
             sheetState.show()
         }

@@ -151,4 +151,21 @@ class ChatJobsTest {
         assertTrue("the chat sheet shows again", nodes().any { it.says(activity.getString(R.string.chat_title)) })
         assertEquals(ConnectionState.CONNECTED, chat.state.connectionStatus)
     }
+
+    @Test
+    fun aChatPushTappedWhileTheMinimizedSheetSlidesAwayKeepsTheChatOpen() {
+        val chat = openChat()
+        val activity = tab!!.activity
+        nodes().first { it.says(activity.getString(R.string.chat_minimize)) }.tap()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue("the sheet is still sliding away", chat.state.isChatViewVisible)
+
+        // The agent's chat push is tapped before the sheet has gone: the same chat comes back and stays.
+        val service = Robolectric.buildService(PushNotificationService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf("type" to "chat", "body" to "An agent answered")).build())
+        tab!!.app.newIntent(shadowOf(shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications.last().contentIntent).savedIntent)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue("the chat sheet shows", chat.state.isChatViewVisible && nodes().any { it.says(activity.getString(R.string.chat_title)) })
+        assertEquals(ConnectionState.CONNECTED, chat.state.connectionStatus)
+    }
 }
