@@ -60,10 +60,8 @@ object ChatBottomSheetSingletons {
 
     @Composable
     private fun LazyItemScope.spacerItemContent() {
-        // This renders BenefitListAdapter.Header with 10dp top padding, not a Spacer.
-        BenefitListAdapter.Header(
-            Modifier.padding(top = 10.dp)
-        )
+        // This renders a 10dp tall Spacer.
+        Spacer(modifier = Modifier.height(10.dp))
     }
 
     @Composable
