@@ -534,11 +534,12 @@ fun createLinkifiedText(
                 // when it starts exactly here. The markdown check keeps a plain URL from starting
                 // inside a markdown link's span.
                 if (urlMatcher.lookingAt() && !isInMarkdownLink(currentIndex, markdownMatches)) {
-                    val urlText = urlMatcher.group().trim()
+                    val urlText = trimUrlEnd(urlMatcher.group().trim())
 
                     // Normalize the URL
                     val fullUrl = when {
-                        urlText.startsWith("http://") || urlText.startsWith("https://") -> urlText
+                        urlText.startsWith("http://", ignoreCase = true) || urlText.startsWith("https://", ignoreCase = true) ->
+                            urlText.substringBefore("://").lowercase() + "://" + urlText.substringAfter("://")
                         else -> "https://$urlText"
                     }
 
@@ -557,7 +558,7 @@ fun createLinkifiedText(
                         pop()
                     }
 
-                    currentIndex += urlMatcher.end()
+                    currentIndex += urlText.length
                 } else {
                     // Regular text
                     append(text[currentIndex])
@@ -574,6 +575,23 @@ private fun isInMarkdownLink(
     markdownMatches: List<MarkdownLink>
 ): Boolean {
     return markdownMatches.any { position >= it.startIndex && position < it.endIndex }
+}
+
+// Drops sentence punctuation and unbalanced closing parentheses from the end of a plain URL
+private fun trimUrlEnd(url: String): String {
+    var end = url.length
+    while (end > 0) {
+        val c = url[end - 1]
+        val head = url.substring(0, end)
+        if (c in ".,;:!?") {
+            end--
+        } else if (c == ')' && head.count { it == '(' } < head.count { it == ')' }) {
+            end--
+        } else {
+            break
+        }
+    }
+    return url.substring(0, end)
 }
 
 // Helper function to open URL
