@@ -1,5 +1,6 @@
 package logging2;
 
+import android.os.Build;
 import android.util.Log;
 
 public abstract class RuntimeLog {
@@ -34,7 +35,11 @@ public abstract class RuntimeLog {
      * isLoggable tags longer than 23 characters.
      */
     private static String tagFor(String str) {
-        return "TRuntime." + str;
+        String tag = "TRuntime." + str;
+        if (Build.VERSION.SDK_INT <= 25 && tag.length() > 23) {
+            return tag.substring(0, 23);
+        }
+        return tag;
     }
 
     public static void debug(String str, String str2, Object obj) {
