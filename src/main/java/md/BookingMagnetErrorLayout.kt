@@ -55,9 +55,9 @@ private fun BookingSearchMultipleErrorLayout(errors: List<Any>, shouldFocus: Boo
     // layout leaves composition.
     val showErrorMessageList = remember { mutableStateOf(false) }
     val context = LocalContext.current
-    // The description is rebuilt only when the expanded state or the error count changes. The
+    // The description is rebuilt only when the expanded state or the errors change. The
     // TalkBack error text is read only while the list is expanded.
-    val contentDescription = remember(showErrorMessageList.value, errors.size) {
+    val contentDescription = remember(showErrorMessageList.value, errors) {
         with(StringBuilder()){
             // The count is passed as the format argument, so three errors fill the collapsed or
             // expanded description with 3.
