@@ -118,7 +118,7 @@ class OnboardingPagerFragment : BaseFragment2() {
                             LogContext(Constants.LoggingFlow.BOARDING_PASS, "OnBoardingPagerFragment", "Login")
                         )
                     if (isLoggedIn) {
-                        navigateToMain()
+                        navigateToMain(true)
                     }
                 }
             } catch (e: Exception) {
