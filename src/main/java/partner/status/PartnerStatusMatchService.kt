@@ -32,7 +32,7 @@ class PartnerStatusMatchService(amplifyConfiguration: AmplifyConfiguration) :
                 val requestsRedeemResponse = response.data?.requestPartnerStatus()
 
                 // A null payload emits only this message. A null success() skips this block.
-                if (requestsRedeemResponse == null || requestsRedeemResponse.success() == false) {
+                if (requestsRedeemResponse == null) {
                     emit(RequestPartnerStatusMatchModel(genericError = defaultErrorMessage))
                 }
 
