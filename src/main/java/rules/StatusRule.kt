@@ -16,4 +16,6 @@ class StatusRule(
         val statusRule = rule as? StatusRule ?: return false
         return status.id == statusRule.status.id && status.state == statusRule.status.state
     }
+
+    override fun hashCode(): Int = 31 * status.id.hashCode() + status.state.hashCode()
 }
