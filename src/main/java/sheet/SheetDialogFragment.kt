@@ -61,7 +61,7 @@ open class SheetDialogFragment : BaseBottomSheetFragment() {
         val sheetMaxHeight = (sheetLayout.parent as View).measuredHeight - actionBarHeight
         if (sheetMaxHeight < sheetContainer.measuredHeight) {
             sheetLayout.layoutParams.apply {
-                height = sheetContainer.measuredHeight - actionBarHeight
+                height = sheetMaxHeight
             }
         }
     }
