@@ -23,6 +23,7 @@ public fun TorlaNia(
         1 -> TorlaNiaItem(
             state = data.items.first(),
             onBaggageClick = onBaggageClick,
+            onSeatClick = onSeatClick,
             modifier = modifier.fillMaxWidth().padding(horizontal = 15.dp),
             alignment = Alignment.CenterHorizontally,
         )
