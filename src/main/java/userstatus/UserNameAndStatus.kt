@@ -120,7 +120,7 @@ internal fun UserNameAndStatus(
                             } else {
                                 listOf(
                                     userState.userFirstName ?: "",
-                                    userState.statusTierName ?: ""
+                                    statusText
                                 )
                             }
                         ),
