@@ -93,7 +93,8 @@ public class FareViewModel extends BaseViewModel {
     }
 
     public int getLogo() {
-        return LogoMapper.getImage(model.getSegments().get(0).getOperatingCarrier().getLogo());
+        Segment first = model.getSegments().get(0);
+        return first.getOperatingCarrier() == null ? 0 : LogoMapper.getImage(first.getOperatingCarrier().getLogo());
     }
 
     public String getFlightNumber() {
