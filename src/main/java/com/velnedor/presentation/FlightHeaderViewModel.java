@@ -72,7 +72,8 @@ public class FlightHeaderViewModel extends BaseViewModel {
     }
 
     public int getLogo() {
-        return LogoMapper.getImage(this.model.getSegments().get(0).getOperatingCarrier().getLogo());
+        Segment first = this.model.getSegments().get(0);
+        return first.getOperatingCarrier() == null ? 0 : LogoMapper.getImage(first.getOperatingCarrier().getLogo());
     }
 
     public boolean getGogoWifiAvailable() {
