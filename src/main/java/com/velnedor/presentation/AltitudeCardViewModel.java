@@ -284,11 +284,12 @@ public class AltitudeCardViewModel extends ContactUsViewModel {
         }
 
         // Tracking runs for every result type before the switch. When an galreto profile is
-        // returned, its card is read without a null check; with no profile the tier is empty.
+        // returned, its card's tier is tracked; with no profile or card the tier is empty.
         TrackActions.altitudeCardGet(
                 linkParameters.getGalretoNumber(),
                 LinkAltitudeCardResultType.valueOf(data.getLinkResult()),
-                data.getGalreto() != null ? data.getGalreto().getGalretoCard().getAltitudeTier() : ""
+                data.getGalreto() != null && data.getGalreto().getGalretoCard() != null
+                        ? data.getGalreto().getGalretoCard().getAltitudeTier() : ""
         );
 
         // Only the two link outcomes replace profile, and they do it before the fragment change so
