@@ -195,7 +195,7 @@ public class BoardingPassListItemViewModel extends BaseViewModel {
                                                activity.getString(boardingPassCollection.getBoardingPassesData().size() > 1 ? R.string.passengers : R.string.passenger)));
         } else {
             return Html.fromHtml(String.format(Locale.getDefault(), "<b>%s:</b> %s - %d %s",
-                                               activity.getString(state.equals(BoardingPassListViewModel.BoardingPassListState.UPCOMING) ? R.string.boarding : R.string.departed),
+                                               activity.getString(BoardingPassListViewModel.BoardingPassListState.UPCOMING == state ? R.string.boarding : R.string.departed),
                                                getFormattedHour(),
                                                boardingPassCollection.getBoardingPassesData().size(),
                                                activity.getString(boardingPassCollection.getBoardingPassesData().size() > 1 ? R.string.passengers : R.string.passenger)));
@@ -206,7 +206,7 @@ public class BoardingPassListItemViewModel extends BaseViewModel {
         // When the state is UPCOMING, the boarding time replaces this. Otherwise the revised
         // departure time is used, falling back to the scheduled one.
         DateTimeDto time = boardingPassCollection.getDepartureRevisedTime() != null ? boardingPassCollection.getDepartureRevisedTime() : boardingPassCollection.getDepartureScheduledTime();
-        if (state.equals(BoardingPassListViewModel.BoardingPassListState.UPCOMING)) {
+        if (BoardingPassListViewModel.BoardingPassListState.UPCOMING == state) {
             time = boardingPassCollection.getBoardingTime();
         }
         // The hour is not zero-padded but the minute is, so 9 and 5 give "9:05" and 14 and 30 give
