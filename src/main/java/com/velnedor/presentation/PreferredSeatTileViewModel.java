@@ -50,14 +50,14 @@ public class PreferredSeatTileViewModel extends BaseViewModel implements Updatab
 	}
 
 	/**
-	 * Branches on the number of segments, not bookings, and needs at least one. With a single
+	 * Branches on the number of segments, not bookings; with none it does nothing. With a single
 	 * segment, seat selection is requested for its booking's PNR, flight number and departure
 	 * airport. The callback then opens the seat screen with the returned seat info.
 	 */
 	public void select() {
 		if (this.model.getFlights().size() > 1) {
 			IntentService.startActivity(activity, SelectPreferredSeatsFlightListActivity.class, this.model, (String) null);
-		} else {
+		} else if (!this.model.getFlights().isEmpty()) {
 			bookingService.seatSelection(this.model.getCorrespondingBookings().get(0).getPnr(), this.model.getFlights().get(0).getFlightNumber(),
 					this.model.getFlights().get(0).getDeparture().getAirport(), null,
 					seatInfo -> IntentService.startActivity(PreferredSeatTileViewModel.this.activity, SeatSelectionActivity.class, seatInfo, ""));
