@@ -68,6 +68,7 @@ import com.google.common.base.Strings;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import java8.util.Optional;
 import java8.util.stream.StreamSupport;
@@ -849,7 +850,7 @@ public class TripItineraryViewModel extends RefreshableViewModel {
                 && selectedPassenger.getTelephone().getCountry() != null) {
                 // Example: country code "CA" looks for a drawable named "flag_ca". A missing
                 // drawable falls back to flag_unknown.
-                return ResourceHelper.getDrawableId(activity, "flag_" + selectedPassenger.getTelephone().getCountry().getCode().toLowerCase(), R.drawable.flag_unknown);
+                return ResourceHelper.getDrawableId(activity, "flag_" + selectedPassenger.getTelephone().getCountry().getCode().toLowerCase(Locale.ROOT), R.drawable.flag_unknown);
         } else {
             return R.drawable.flag_unknown;
         }
