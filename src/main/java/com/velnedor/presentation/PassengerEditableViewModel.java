@@ -965,6 +965,7 @@ public class PassengerEditableViewModel extends BaseViewModel {
                 TrackActions.preferredAirportSelect(preferredAirport.getCode());
 
             preferences.setHomeAirport(preferredAirport);
+            firePropertyChange("preferredAirport");
             activity.popBackStack();
         }
     }
