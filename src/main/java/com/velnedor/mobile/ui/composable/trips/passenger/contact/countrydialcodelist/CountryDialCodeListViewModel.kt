@@ -106,12 +106,12 @@ class CountryDialCodeListViewModel(
         findCountry(selectedCountryCode)?.let { selectedCountry ->
             uiState.update { uiStateValue ->
                 val countries = ArrayList(uiStateValue.countries)
-                // Expects a non-empty list. Index 0 is the top header until a country is pinned,
-                // then the pinned country.
+                // Expects a non-empty list. Index 0 is the top header (or a search's first letter
+                // header) until a country is pinned, then the pinned country.
                 val headerItem = countries[0]
 
                 // The selected country is pinned above the list, replacing any previous selection
-                if (headerItem is CountryListItem.TopHeader) {
+                if (headerItem is CountryListItem.TopHeader || headerItem is CountryListItem.LetterHeader) {
                     countries.add(0, selectedCountry)
                 } else {
                     countries[0] = selectedCountry
