@@ -25,23 +25,23 @@ class PagedLoader<Key, T>(
         if (loading) return
         setLoading(true)
         try {
-        val response = onRequest(currentKey)
-        when (response) {
-            is Result.Success -> {
-                val result = response.data
-                // Null emissions are skipped; each delivered item advances the key
-                result.collectLatest { data ->
-                    data?.let {
-                        onSuccess(it)
-                        currentKey = getNextKey(Unit)
+            val response = onRequest(currentKey)
+            when (response) {
+                is Result.Success -> {
+                    val result = response.data
+                    // Null emissions are skipped; each delivered item advances the key
+                    result.collectLatest { data ->
+                        data?.let {
+                            onSuccess(it)
+                            currentKey = getNextKey(Unit)
+                        }
                     }
                 }
-            }
 
-            is Result.Error -> {
-                onError(response.throwable)
+                is Result.Error -> {
+                    onError(response.throwable)
+                }
             }
-        }
         } finally {
             setLoading(false)
         }

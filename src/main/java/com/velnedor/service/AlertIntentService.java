@@ -68,20 +68,22 @@ public class AlertIntentService extends JobService {
         log.debug("onStopJob() nr " + params.getJobId());
         // quitSafely lets messages already due run before the thread stops. false means an
         // interrupted job is not rescheduled.
-        if (handlerThread != null) {
-            handlerThread.quitSafely();
-            handlerThread = null;
-        }
+        quitHandlerThread();
         return false;
     }
 
     @Override
     public void onDestroy() {
+        quitHandlerThread();
+        super.onDestroy();
+    }
+
+    /** The next job's start makes a new thread. */
+    private void quitHandlerThread() {
         if (handlerThread != null) {
             handlerThread.quitSafely();
             handlerThread = null;
         }
-        super.onDestroy();
     }
 
     private void performAction(final IActionParameters parameters) {

@@ -211,8 +211,7 @@ public class TileService extends AbstractService
                     }
                 }
 
-                if (toBeRemoved != null)
-                    tiles.removeAll(toBeRemoved);
+                tiles.removeAll(toBeRemoved);
 
                 //add the loading tile
                 tiles.add(0, loadingTile);

@@ -28,7 +28,6 @@ import com.velnedor.R;
 import com.velnedor.animation.AnimatorListeners;
 import com.velnedor.utils.ViewUtils;
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +56,12 @@ public class BlurableFrameLayout extends FrameLayout {
    * every later blur until the view is detached.
    */
   private RenderScript createdRenderScript;
-  private Supplier<RenderScript> renderScript = Suppliers.memoize(() -> createdRenderScript = RenderScript.create(getContext()));
+  private final Supplier<RenderScript> renderScript = () -> {
+    if (createdRenderScript == null) {
+      createdRenderScript = RenderScript.create(getContext());
+    }
+    return createdRenderScript;
+  };
   ObjectAnimator blurAnimator;
   List<View> views = new ArrayList<>();
   boolean willDoBlur;
@@ -133,7 +137,6 @@ public class BlurableFrameLayout extends FrameLayout {
     if (createdRenderScript != null) {
       createdRenderScript.destroy();
       createdRenderScript = null;
-      renderScript = Suppliers.memoize(() -> createdRenderScript = RenderScript.create(getContext()));
     }
   }
 

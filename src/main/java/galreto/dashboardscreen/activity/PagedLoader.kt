@@ -42,37 +42,31 @@ class PagedLoader<T>(
         onLoadUpdated(true)
 
         try {
-        when (val resultFlow = onRequest(currentKey, currentIndex)) {
-            is Result.Error -> {
-                // The cursor is left unchanged on error, so the next load requests the same page
-                // again.
-                onError(resultFlow.exception)
-                isLoading = false
-                onLoadUpdated(false)
-            }
-            is Result.Success -> {
-                // The loader stays locked until this flow completes. Null emissions are skipped
-                // and do not move the cursor. collectLatest cancels an unfinished block when a
-                // newer value arrives, so that cursor update may not happen.
-                resultFlow.data.collectLatest { result ->
-                    result?.let {
-                        // Passes the cursor this page was requested with, before it advances, so a
-                        // caller can recognise the first page by the initial key.
-                        onSuccess(it, currentKey, currentIndex)
-                        currentKey = getNextKey(it)
-                        currentIndex = getNextIndex(it)
+            when (val resultFlow = onRequest(currentKey, currentIndex)) {
+                is Result.Error -> {
+                    // The cursor is left unchanged on error, so the next load requests the same page
+                    // again.
+                    onError(resultFlow.exception)
+                }
+                is Result.Success -> {
+                    // The loader stays locked until this flow completes. Null emissions are skipped
+                    // and do not move the cursor. collectLatest cancels an unfinished block when a
+                    // newer value arrives, so that cursor update may not happen.
+                    resultFlow.data.collectLatest { result ->
+                        result?.let {
+                            // Passes the cursor this page was requested with, before it advances, so a
+                            // caller can recognise the first page by the initial key.
+                            onSuccess(it, currentKey, currentIndex)
+                            currentKey = getNextKey(it)
+                            currentIndex = getNextIndex(it)
+                        }
                     }
                 }
-
-                isLoading = false
-                onLoadUpdated(false)
             }
-        }
         } finally {
-            if (isLoading) {
-                isLoading = false
-                onLoadUpdated(false)
-            }
+            // Loading ends however the request or its flow ends, so a failure does not lock the loader.
+            isLoading = false
+            onLoadUpdated(false)
         }
     }
 
