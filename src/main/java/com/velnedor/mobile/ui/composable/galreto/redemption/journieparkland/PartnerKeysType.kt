@@ -92,9 +92,9 @@ enum class PartnerKeysType(
         redeemButton = R.string.journie_redeem_redeem_button,
         celebrationAnimationRes = R.raw.b4_redeem_celebration,
         notEnoughPointsCards = listOf(
-            NotEnoughPointsCard(R.string.journie_earn_card_fuel_title, R.string.journie_earn_card_fuel_link, R.drawable.b4_placeholder_image, R.string.journie_earn_card_fuel_accessibility, "https://journie.velnedor.invalid/fuel", R.string.journie_earn_card_fuel_title),
-            NotEnoughPointsCard(R.string.journie_earn_card_store_title, R.string.journie_earn_card_store_link, R.drawable.b4_placeholder_image, R.string.journie_earn_card_store_accessibility, "https://journie.velnedor.invalid/store", R.string.journie_earn_card_store_title),
-            NotEnoughPointsCard(R.string.journie_earn_card_link_title, R.string.journie_earn_card_link_link, R.drawable.b4_placeholder_image, R.string.journie_earn_card_link_accessibility, "https://journie.velnedor.invalid/link", R.string.journie_earn_card_link_title),
+            NotEnoughPointsCard(R.string.journie_earn_card_fuel_title, R.string.journie_earn_card_fuel_link, R.drawable.compose_placeholder_image, R.string.journie_earn_card_fuel_accessibility, "https://journie.velnedor.invalid/fuel", R.string.journie_earn_card_fuel_title),
+            NotEnoughPointsCard(R.string.journie_earn_card_store_title, R.string.journie_earn_card_store_link, R.drawable.compose_placeholder_image, R.string.journie_earn_card_store_accessibility, "https://journie.velnedor.invalid/store", R.string.journie_earn_card_store_title),
+            NotEnoughPointsCard(R.string.journie_earn_card_link_title, R.string.journie_earn_card_link_link, R.drawable.compose_placeholder_image, R.string.journie_earn_card_link_accessibility, "https://journie.velnedor.invalid/link", R.string.journie_earn_card_link_title),
         ),
         confirmAnalyticsPartnerName = AnalyticsConstants.JOURNIE_PARKLAND_PARTNER_NAME,
         confirmErrorModal = "failure modal on submission of redemption",
@@ -142,8 +142,8 @@ enum class PartnerKeysType(
         redeemButton = R.string.hyatt_redeem_redeem_button,
         celebrationAnimationRes = R.raw.b4_redeem_celebration,
         notEnoughPointsCards = listOf(
-            NotEnoughPointsCard(R.string.hyatt_earn_card_stay_title, R.string.hyatt_earn_card_stay_link, R.drawable.b4_placeholder_image, R.string.hyatt_earn_card_stay_accessibility, "https://hyatt.velnedor.invalid/stay", R.string.hyatt_earn_card_stay_title),
-            NotEnoughPointsCard(R.string.hyatt_earn_card_link_title, R.string.hyatt_earn_card_link_link, R.drawable.b4_placeholder_image, R.string.hyatt_earn_card_link_accessibility, "https://hyatt.velnedor.invalid/link", R.string.hyatt_earn_card_link_title),
+            NotEnoughPointsCard(R.string.hyatt_earn_card_stay_title, R.string.hyatt_earn_card_stay_link, R.drawable.compose_placeholder_image, R.string.hyatt_earn_card_stay_accessibility, "https://hyatt.velnedor.invalid/stay", R.string.hyatt_earn_card_stay_title),
+            NotEnoughPointsCard(R.string.hyatt_earn_card_link_title, R.string.hyatt_earn_card_link_link, R.drawable.compose_placeholder_image, R.string.hyatt_earn_card_link_accessibility, "https://hyatt.velnedor.invalid/link", R.string.hyatt_earn_card_link_title),
         ),
         confirmAnalyticsPartnerName = "hyatt",
         confirmErrorModal = "failure modal on submission of redemption",
