@@ -56,7 +56,7 @@ public final class FooterBinding implements ViewBinding {
     @NonNull
     public static FooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R.layout.b3_selectable_passengers_sheet, parent, false);
+        View root = inflater.inflate(R.layout.selectable_passengers_sheet, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

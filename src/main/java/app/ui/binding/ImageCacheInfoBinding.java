@@ -36,7 +36,7 @@ public final class ImageCacheInfoBinding implements ViewBinding {
    }
 
    public static ImageCacheInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(R.layout.b5_image_cache_info, parent, false);
+      View root = inflater.inflate(R.layout.image_cache_info, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
