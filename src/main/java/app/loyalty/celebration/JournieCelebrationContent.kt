@@ -118,7 +118,7 @@ private fun JournieCelebrationBody(
                     .animateContentSize()
             ) {
                 LottieAnimationImage(
-                    R.raw.b4_redeem_celebration,
+                    R.raw.redeem_celebration,
                     R.string.marquette_singing,
                     animatedBottomValue.value
                 )

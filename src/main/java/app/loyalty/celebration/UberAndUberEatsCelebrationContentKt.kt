@@ -130,7 +130,7 @@ private fun renderContent(
                     .animateContentSize()
             ) {
                 LottieAnimationImage(
-                    com.velnedor.mobile.R.raw.b4_redeem_celebration,
+                    com.velnedor.mobile.R.raw.redeem_celebration,
                     StringResources.bannerDescription,
                     animatedImageHeight(imageHeight)
                 )

@@ -90,7 +90,7 @@ enum class PartnerKeysType(
         redemptionCloseButton = R.string.journie_redeem_close_button,
         loadingCloseButton = R.string.journie_redeem_close_button,
         redeemButton = R.string.journie_redeem_redeem_button,
-        celebrationAnimationRes = R.raw.b4_redeem_celebration,
+        celebrationAnimationRes = R.raw.redeem_celebration,
         notEnoughPointsCards = listOf(
             NotEnoughPointsCard(R.string.journie_earn_card_fuel_title, R.string.journie_earn_card_fuel_link, R.drawable.compose_placeholder_image, R.string.journie_earn_card_fuel_accessibility, "https://journie.velnedor.invalid/fuel", R.string.journie_earn_card_fuel_title),
             NotEnoughPointsCard(R.string.journie_earn_card_store_title, R.string.journie_earn_card_store_link, R.drawable.compose_placeholder_image, R.string.journie_earn_card_store_accessibility, "https://journie.velnedor.invalid/store", R.string.journie_earn_card_store_title),
@@ -140,7 +140,7 @@ enum class PartnerKeysType(
         redemptionCloseButton = R.string.hyatt_redeem_close_button,
         loadingCloseButton = R.string.hyatt_redeem_close_button,
         redeemButton = R.string.hyatt_redeem_redeem_button,
-        celebrationAnimationRes = R.raw.b4_redeem_celebration,
+        celebrationAnimationRes = R.raw.redeem_celebration,
         notEnoughPointsCards = listOf(
             NotEnoughPointsCard(R.string.hyatt_earn_card_stay_title, R.string.hyatt_earn_card_stay_link, R.drawable.compose_placeholder_image, R.string.hyatt_earn_card_stay_accessibility, "https://hyatt.velnedor.invalid/stay", R.string.hyatt_earn_card_stay_title),
             NotEnoughPointsCard(R.string.hyatt_earn_card_link_title, R.string.hyatt_earn_card_link_link, R.drawable.compose_placeholder_image, R.string.hyatt_earn_card_link_accessibility, "https://hyatt.velnedor.invalid/link", R.string.hyatt_earn_card_link_title),

@@ -119,7 +119,7 @@ fun SeldeTroRedemptionCelebrationScreen(
                     verticalArrangement = Arrangement.Center
                 ) {
                     LottieAnimationImage(
-                        resId = RawResources.b4_redeem_celebration,
+                        resId = RawResources.redeem_celebration,
                         limit = null,
                         height = 212.dp
                     )

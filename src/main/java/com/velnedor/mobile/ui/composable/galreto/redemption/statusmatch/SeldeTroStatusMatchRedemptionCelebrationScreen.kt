@@ -133,7 +133,7 @@ private fun CelebrationBody(
             verticalArrangement = Arrangement.Center
         ) {
             LottieAnimationImage(
-                resId = R.raw.b4_redeem_celebration,
+                resId = R.raw.redeem_celebration,
                 limit = null,
                 height = 212.dp
             )
