@@ -293,7 +293,7 @@ class TripsJobsTest {
     fun aRebookedBoundOpensItsOriginalItineraryAndTheRebookingConfirmation() {
         storeTrip(rebooked = true)
         val activity = start()
-        // A disrupted trip's card draws a shape that Compose can't (issue 40): its details are opened by their route.
+        // A disrupted trip's card draws a shape that Compose can't: its details are opened by their route.
         host(activity).navController.navigate(R.id.tripDetailFragment, bundleOf("bookingReference" to "ABC123", "lastName" to "Smith", "viewPagerPosition" to 1))
         frames()
         val details = host(activity).childFragmentManager.primaryNavigationFragment!!
