@@ -585,7 +585,7 @@ class TripsJobsTest {
         val pass = sheet.childFragmentManager.primaryNavigationFragment!!
         pass.awaitText("Seat 4A", descriptions = true, byFrames = true)
         pass.tapComposeText("Seat 4A", byFrames = true)
-        assertEquals(R.id.b7BoardingPassSeatSheet, sheet.navController.currentDestination?.id)
+        assertEquals(R.id.boardingPassSeatSheet, sheet.navController.currentDestination?.id)
         val seatSheet = sheet.childFragmentManager.fragments.last()
         val card = activity.getString(R.string.viewSeatMap)
         seatSheet.awaitText(card, descriptions = true, byFrames = true)
