@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.velnedor.mobile.ui.booking.search.promocode.ComplexPromoCode
-import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.Expose
 
 @Entity
 class VelneDorPromoCode() {
@@ -12,7 +12,7 @@ class VelneDorPromoCode() {
      * Codes with equal values share one row, so a later insert replaces the earlier one.
      */
     @PrimaryKey
-    @a_2
+    @Expose
     @ColumnInfo(name = "promoCodeIdAndValue")
     var value: String = ""
     @ColumnInfo(name = "promoCodeCurrency")

@@ -6,8 +6,8 @@ import androidx.room.TypeConverters
 import com.velnedor.mobile.data.database.converter.FlightStatusV2TypeConverter
 import com.velnedor.mobile.service.model.flightstatus.data.FlightStatus
 import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusBound
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import app.alert.warning.DateUtils.formatDateOnly
 
 /**
@@ -17,16 +17,16 @@ import app.alert.warning.DateUtils.formatDateOnly
 @Entity(tableName = "flight_status_table")
 @TypeConverters(FlightStatusV2TypeConverter::class)
 data class SavedFlightStatus(
-    @a_2
+    @Expose
     val source: SavedFlightStatusSource,
-    @a_2
+    @Expose
     @JvmField
     val flightStatus: FlightStatus?,
-    @a_2
+    @Expose
     @JvmField
     val timestamp: Long,
-    @a_2
-    @c_2("flightStatusKey")
+    @Expose
+    @SerializedName("flightStatusKey")
     @PrimaryKey(autoGenerate = false)
     @JvmField
     val flightStatusKey: String = getGeneratedFlightStatusKey(flightStatus)

@@ -1,13 +1,13 @@
 package com.velnedor.mobile.data.homeactioncardpriority
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Action-card priority configuration, with one [EnvironmentPriority] per environment.
  */
 data class ActionCardPriorityResponse(
-    @c_2("prod")
+    @SerializedName("prod")
     val prod: EnvironmentPriority = EnvironmentPriority(),
-    @c_2("dev")
+    @SerializedName("dev")
     val dev: EnvironmentPriority = EnvironmentPriority()
 )

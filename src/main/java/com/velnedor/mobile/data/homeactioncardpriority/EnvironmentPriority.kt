@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.homeactioncardpriority
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Priority configuration for a single environment (prod or dev).
@@ -9,9 +9,9 @@ import com.google.gson.annotations.SerializedName as c_2
  * @param priority Ordered list of card keys. Defaults to an empty list.
  */
 data class EnvironmentPriority(
-    @c_2("show")
+    @SerializedName("show")
     val show: Int? = null,
 
-    @c_2("priority")
+    @SerializedName("priority")
     val priority: List<String> = emptyList()
 )

@@ -2,34 +2,34 @@ package com.velnedor.mobile.data.offersmanagement
 
 import androidx.annotation.Keep
 import util.firstNonNull
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 enum class PillType(val value: String) {
 
-    @c_2("locked")
+    @SerializedName("locked")
     LOCKED(value = "locked"),
 
-    @c_2("foryou")
+    @SerializedName("foryou")
     FOR_YOU(value = "foryou"),
 
-    @c_2("achieved")
+    @SerializedName("achieved")
     ACHIEVED(value = "achieved"),
 
-    @c_2("new")
+    @SerializedName("new")
     NEW(value = "new"),
 
-    @c_2("")
+    @SerializedName("")
     EMPTY(value = ""),
 
     /**
      * FREEFORM's value is empty, so fromText never matches it from text; it only comes back as the
      * default.
      */
-    @c_2("freeform")
+    @SerializedName("freeform")
     FREEFORM(value = ""),
 
-    @c_2("endssoon")
+    @SerializedName("endssoon")
     ENDS_SOON(value = "endssoon");
 
     companion object {

@@ -3,8 +3,8 @@ package com.velnedor.mobile.data.countryandprovince.country
 import android.os.Parcel
 import com.velnedor.mobile.data.countryandprovince.FormSelectionSearchItem
 import com.velnedor.mobile.service.model.Locale
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import app.alert.warning.FormatUtils
 import java.io.Serializable
 
@@ -14,18 +14,18 @@ import java.io.Serializable
  */
 class Country : FormSelectionSearchItem, Serializable {
 
-    @a_2
-    @c_2("listItemCountryCode") var mListItemCountryCode: String = ""
+    @Expose
+    @SerializedName("listItemCountryCode") var mListItemCountryCode: String = ""
 
-    @a_2
-    @c_2("listItemDialCode") var listItemCountryDialCode: Int = 1
+    @Expose
+    @SerializedName("listItemDialCode") var listItemCountryDialCode: Int = 1
 
-    @a_2
-    @c_2("listItemCountryNameLocale") var countryNameLocales: List<Locale> =
+    @Expose
+    @SerializedName("listItemCountryNameLocale") var countryNameLocales: List<Locale> =
         mutableListOf()
 
-    @a_2
-    @c_2("listItemCountryNationalityLocale") var listItemCountryNationalityLocales: List<Locale> =
+    @Expose
+    @SerializedName("listItemCountryNationalityLocale") var listItemCountryNationalityLocales: List<Locale> =
         mutableListOf()
 
     /**
@@ -104,8 +104,8 @@ class Country : FormSelectionSearchItem, Serializable {
     override var relatedItemCode: String? = ""
         get() = listItemCountryFlag
 
-    @a_2
-    @c_2("listItemCountryFlag")
+    @Expose
+    @SerializedName("listItemCountryFlag")
     var listItemCountryFlag: String? = null
 
     /**

@@ -3,7 +3,7 @@ package com.velnedor.mobile.data.countryandprovince.province
 import android.os.Parcel
 import com.velnedor.mobile.data.countryandprovince.FormSelectionSearchItem
 import com.velnedor.mobile.service.model.Locale
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import app.alert.warning.FormatUtils
 import java.io.Serializable
 
@@ -15,10 +15,10 @@ class Province : FormSelectionSearchItem, Serializable {
 
     override var countryDialCode = 0
 
-    @c_2("listItemProvinceCode")
+    @SerializedName("listItemProvinceCode")
     var listItemProvinceCode = ""
 
-    @c_2("provinceCountryCode")
+    @SerializedName("provinceCountryCode")
     var provinceCountryCode = ""
     var mListItemProvinceNameEn = ""
     var mListItemProvinceNameFr = ""
@@ -64,7 +64,7 @@ class Province : FormSelectionSearchItem, Serializable {
             listItemProvinceNameACSIIFr = provinceNameFr
         }
 
-    @c_2("listItemProvinceNameLocale")
+    @SerializedName("listItemProvinceNameLocale")
     var listItemProvinceNameLocales: List<Locale> = emptyList()
     // Reads come from the province fields; a value set here is kept but not read back.
     override var itemCode: String = ""

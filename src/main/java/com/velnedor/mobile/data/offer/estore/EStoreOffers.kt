@@ -1,23 +1,23 @@
 package com.velnedor.mobile.data.offer.estore
 
 import com.amazonaws.amplify.generated.estoreoffersgraphql.graphql.EStoreOffersQuery
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
- * Every field carries a_2, and affiliate also carries c_2 with its own name.
+ * Every field carries @Expose, and affiliate also carries @SerializedName with its own name.
  */
-class EStoreOffers(@field:a_2 val id: Int) {
-    @a_2
+class EStoreOffers(@field:Expose val id: Int) {
+    @Expose
     var success: Boolean? = null
-    @a_2
-    @c_2("affiliate")
+    @Expose
+    @SerializedName("affiliate")
     var affiliate: List<EStoreOffersQuery.Affiliate>? = null
-    @a_2
+    @Expose
     var merchandise: List<EStoreOffersQuery.Merchandise>? = null
-    @a_2
+    @Expose
     var giftCards: List<EStoreOffersQuery.GiftCard>? = null
-    @a_2
+    @Expose
     var successV2: Boolean = false
 
     /**
