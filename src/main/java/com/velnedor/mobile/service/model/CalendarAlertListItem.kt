@@ -3,17 +3,17 @@ package com.velnedor.mobile.service.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 import java.util.Locale
 
 class CalendarAlertListItem : FormSelectionListItem, Parcelable, Serializable {
-    @c_2("nameEN")
+    @SerializedName("nameEN")
     var nameEn: String?
-    @c_2("nameFR")
+    @SerializedName("nameFR")
     var nameFr: String?
-    @c_2("interval")
+    @SerializedName("interval")
     var interval: Long = 0
 
     constructor(itemCode: String, nameEn: String?, nameFr: String?, interval: Long) :

@@ -2,13 +2,13 @@ package com.velnedor.mobile.service.model.braneRa
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ThreeDomainSecurity(
    var Gateway: Gateway?,
    var creditCardCompany: String? = null,
    var version: String? = null,
-   @c_2(value = "URL") var url: String? = null,
+   @SerializedName(value = "URL") var url: String? = null,
    var cRESLength: Int? = null,
    var cRESEncrypted: String? = null,
    var xid: String? = null,

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.model.braneRa
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request-side counterpart carrying cREQ fields where ThreeDomainSecurity has cRES; it has no
@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName as c_2
 data class ThreeDomainSecurityREQ(
    var creditCardCompany: String? = null,
    var version: String? = null,
-   @c_2(value = "URL") var url: String? = null,
+   @SerializedName(value = "URL") var url: String? = null,
    var cREQLength: Int? = null,
    var cREQEncrypted: String? = null,
    var xid: String? = null,

@@ -6,7 +6,7 @@ import com.amazonaws.amplify.generated.flightStatusGraphQL.graphql.GetInboundFli
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Flight-status aircraft details built from any of three generated GraphQL query results. The
@@ -16,7 +16,7 @@ import com.google.gson.annotations.SerializedName as c_2
 class Aircraft : Serializable {
     val airCraftCode: String
     val airCraftName: String
-    @c_2(value = "imageUrl", alternate = ["airCraftImage"])
+    @SerializedName(value = "imageUrl", alternate = ["airCraftImage"])
     val imageURL: String
     val fin: String
     /**
@@ -26,7 +26,7 @@ class Aircraft : Serializable {
     val isFleetWifi: Boolean
     val isFinWifi: Boolean
     val isEntertainment: Boolean
-    @c_2(value = "powerEconomy", alternate = ["power"])
+    @SerializedName(value = "powerEconomy", alternate = ["power"])
     val isPowerEconomy: Boolean
     val aircraftSpecifications:List<AircraftSpecification>
     val productAttributes: List<ProductAttribute>

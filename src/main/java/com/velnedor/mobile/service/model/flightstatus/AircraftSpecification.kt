@@ -6,7 +6,7 @@ import com.amazonaws.amplify.generated.flightStatusGraphQL.graphql.GetInboundFli
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One named aircraft attribute with its values, built from each of the three flight-status query
@@ -14,11 +14,11 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 class AircraftSpecification : Serializable {
     val attributeNumber: String
-    @c_2(value = "name", alternate = ["attributeName"])
+    @SerializedName(value = "name", alternate = ["attributeName"])
     val name: String
-    @c_2(value = "description", alternate = ["attributeDescription"])
+    @SerializedName(value = "description", alternate = ["attributeDescription"])
     val description: String
-    @c_2(value = "icon", alternate = ["attributeIcon"])
+    @SerializedName(value = "icon", alternate = ["attributeIcon"])
     val icon: String
     val values: List<Value>
 

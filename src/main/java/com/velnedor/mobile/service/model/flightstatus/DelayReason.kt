@@ -6,7 +6,7 @@ import com.amazonaws.amplify.generated.flightStatusGraphQL.graphql.GetInboundFli
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The setters are private, so only the constructors assign these fields. Each constructor copies
@@ -19,11 +19,11 @@ class DelayReason : Serializable {
     var message: String = ""
         private set
 
-    @field:c_2(alternate = ["link"], value = "policyURL")
+    @field:SerializedName(alternate = ["link"], value = "policyURL")
     var policyURL: String = ""
         private set
 
-    @field:c_2(alternate = ["linkText"], value = "policyLabel")
+    @field:SerializedName(alternate = ["linkText"], value = "policyLabel")
     var policyLabel: String = ""
         private set
 

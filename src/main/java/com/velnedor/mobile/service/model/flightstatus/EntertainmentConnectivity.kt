@@ -8,7 +8,7 @@ import com.amazonaws.amplify.generated.flightStatusGraphQL.graphql.GetInboundFli
 
 import kotlinx.parcelize.Parcelize
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class EntertainmentConnectivity(
@@ -17,7 +17,7 @@ data class EntertainmentConnectivity(
     val name: String,
     val description: String,
 
-    @field:c_2("URL")
+    @field:SerializedName("URL")
     val url: String) : Parcelable {
     /**
      * These invoke operators let callers write EntertainmentConnectivity(query) like a

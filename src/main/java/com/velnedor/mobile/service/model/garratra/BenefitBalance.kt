@@ -1,21 +1,21 @@
 package com.velnedor.mobile.service.model.garratra
 
 import com.amazonaws.amplify.generated.currencyAndBenefitsGraphQL.graphql.GetThresholdsQuery
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class BenefitBalance(
-        @c_2("earned")
-        @a_2
+        @SerializedName("earned")
+        @Expose
         val earned: Int?,
-        @c_2("redeemed")
-        @a_2
+        @SerializedName("redeemed")
+        @Expose
         val redeemed: Int?,
-        @c_2("remaining")
-        @a_2
+        @SerializedName("remaining")
+        @Expose
         val remaining: Int?,
-        @c_2("expiries")
-        @a_2
+        @SerializedName("expiries")
+        @Expose
         val expiryList: List<ThresholdExpiry>?
 ) {
     companion object {

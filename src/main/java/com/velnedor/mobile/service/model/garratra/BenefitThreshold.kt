@@ -1,36 +1,36 @@
 package com.velnedor.mobile.service.model.garratra
 
 import com.amazonaws.amplify.generated.currencyAndBenefitsGraphQL.graphql.GetThresholdsQuery
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class BenefitThreshold(
-        @c_2("code")
-        @a_2
+        @SerializedName("code")
+        @Expose
         val code : String,
-        @c_2("currencyType")
-        @a_2
+        @SerializedName("currencyType")
+        @Expose
         val currencyType: String,
-        @c_2("amount")
-        @a_2
+        @SerializedName("amount")
+        @Expose
         val amount: Int?,
-        @c_2("isUnlocked")
-        @a_2
+        @SerializedName("isUnlocked")
+        @Expose
         val isUnlocked: Boolean,
-        @c_2("isSelectable")
-        @a_2
+        @SerializedName("isSelectable")
+        @Expose
         val isSelectable: Boolean,
-        @c_2("remainingSelections")
-        @a_2
+        @SerializedName("remainingSelections")
+        @Expose
         val remainingSelections: Int?,
-        @c_2("year")
-        @a_2
+        @SerializedName("year")
+        @Expose
         val year : Int,
-        @c_2("isCurrentYear")
-        @a_2
+        @SerializedName("isCurrentYear")
+        @Expose
         val isCurrentYear: Boolean? = null,
-        @c_2("benefits")
-        @a_2
+        @SerializedName("benefits")
+        @Expose
         val benefits: List<BenefitThresholdBenefit>?
 ): Threshold {
         companion object {

@@ -1,40 +1,40 @@
 package com.velnedor.mobile.service.model.garratra
 
 import com.amazonaws.amplify.generated.currencyAndBenefitsGraphQL.graphql.GetThresholdsQuery
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSelectable is the only non-null flag here, so the factories below must give it a default
  * (false) when the source lacks one.
  */
 data class BenefitThresholdBenefit(
-        @field:a_2
-        @field:c_2("code")
+        @field:Expose
+        @field:SerializedName("code")
         override val code: String,
 
-        @field:a_2
-        @field:c_2("attributes")
+        @field:Expose
+        @field:SerializedName("attributes")
         override val attributes: List<ThresholdAttribute>?,
 
-        @field:a_2
-        @field:c_2("isSelectable")
+        @field:Expose
+        @field:SerializedName("isSelectable")
         val isSelectable: Boolean,
 
-        @field:a_2
-        @field:c_2("isSelected")
+        @field:Expose
+        @field:SerializedName("isSelected")
         val isSelected: Boolean?,
 
-        @field:a_2
-        @field:c_2("isNew")
+        @field:Expose
+        @field:SerializedName("isNew")
         val isNew: Boolean?,
 
-        @field:a_2
-        @field:c_2("selectionDate")
+        @field:Expose
+        @field:SerializedName("selectionDate")
         val selectionDate: String?,
 
-        @field:a_2
-        @field:c_2("balance")
+        @field:Expose
+        @field:SerializedName("balance")
         override val balance: BenefitBalance?
 
 

@@ -1,14 +1,14 @@
 package com.velnedor.mobile.service.model.garratra
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the getThresholds result, which is non-null even though its own fields may be null.
  */
 data class BenefitThresholdResponseData(
-        @field:a_2
-        @field:c_2("getThresholds")
+        @field:Expose
+        @field:SerializedName("getThresholds")
         val getThresholds: BenefitThresholdSetModel
 
 )

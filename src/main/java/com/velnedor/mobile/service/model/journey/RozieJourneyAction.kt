@@ -1,27 +1,27 @@
 package com.velnedor.mobile.service.model.journey
 
 import collections.CollectionUtils
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. metaData defaults to an empty list only when a constructor call omits
  * it; a passed null stays null.
  */
 data class RozieJourneyAction(
-    @c_2("channel")
+    @SerializedName("channel")
     val channel: String?,
-    @c_2("label")
+    @SerializedName("label")
     val label: String?,
-    @c_2("labelComposed")
+    @SerializedName("labelComposed")
     val labelComposed: String?,
-    @c_2("action")
+    @SerializedName("action")
     val action: String?,
-    @c_2("value")
+    @SerializedName("value")
     val value: String?,
-    @c_2("actionID")
+    @SerializedName("actionID")
     val actionId: String?,
-    @c_2("metadata")
+    @SerializedName("metadata")
     val metaData: List<RozieJourneyMetaData>? = CollectionUtils.emptyList(),
-    @c_2("isEnabled")
+    @SerializedName("isEnabled")
     val isEnabled: Boolean?
 )

@@ -1,25 +1,25 @@
 package com.velnedor.mobile.service.model.journey
 
 import collections.CollectionUtils
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * connections and events fall back to empty lists only when a constructor call omits them; a
  * passed null stays null, so callers must check.
  */
 data class RozieJourneyBound(
-    @c_2("number")
+    @SerializedName("number")
     val number: Int?,
-    @c_2("origin")
+    @SerializedName("origin")
     val originCode: String?,
-    @c_2("destination")
+    @SerializedName("destination")
     val destinationCode: String?,
-    @c_2("connections")
+    @SerializedName("connections")
     val connections: List<String>? = CollectionUtils.emptyList(),
-    @c_2("departure")
+    @SerializedName("departure")
     val departure: RozieJourneyDate?,
-    @c_2("arrival")
+    @SerializedName("arrival")
     val arrival: RozieJourneyDate?,
-    @c_2("events")
+    @SerializedName("events")
     val events: List<RozieJourneyEvent>? = CollectionUtils.emptyList()
 )

@@ -1,17 +1,17 @@
 package com.velnedor.mobile.service.model.journey
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each flag is Boolean?, so null is a third state separate from false.
  */
 data class RozieJourneyCompletion(
-    @c_2("required")
+    @SerializedName("required")
     val isRequired: Boolean?,
-    @c_2("completable")
+    @SerializedName("completable")
     val isCompletable: Boolean?,
-    @c_2("completed")
+    @SerializedName("completed")
     val isCompleted: Boolean?,
-    @c_2("showOnCompletion")
+    @SerializedName("showOnCompletion")
     val shouldShowOnCompletion: Boolean?
 )

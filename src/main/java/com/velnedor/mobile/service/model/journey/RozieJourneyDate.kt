@@ -1,13 +1,13 @@
 package com.velnedor.mobile.service.model.journey
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both times are kept as raw strings. Nothing here parses or checks their format.
  */
 data class RozieJourneyDate(
-    @c_2("dateTimeLocal")
+    @SerializedName("dateTimeLocal")
     val dateTimeLocal: String?,
-    @c_2("dateTimeGMT")
+    @SerializedName("dateTimeGMT")
     val dateTimeGMT: String?
 )

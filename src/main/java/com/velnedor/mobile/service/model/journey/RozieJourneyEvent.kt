@@ -1,26 +1,26 @@
 package com.velnedor.mobile.service.model.journey
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike RozieJourneyAction and RozieJourneyBound, no list here has a default, so every
  * constructor call must pass metaData and moments.
  */
 data class RozieJourneyEvent(
-    @c_2("eventID")
+    @SerializedName("eventID")
     val eventId: String?,
-    @c_2("event")
+    @SerializedName("event")
     val eventCode: String?,
-    @c_2("title")
+    @SerializedName("title")
     val eventTitle: String?,
-    @c_2("titleComposed")
+    @SerializedName("titleComposed")
     val eventTitleComposed: String?,
-    @c_2("titleShort")
+    @SerializedName("titleShort")
     val eventTitleShort: String?,
-    @c_2("metadata")
+    @SerializedName("metadata")
     val metaData: List<RozieJourneyMetaData>?,
-    @c_2("moments")
+    @SerializedName("moments")
     val moments: List<RozieJourneyMoment>?,
-    @c_2("isEnabled")
+    @SerializedName("isEnabled")
     val isEnabled: Boolean?
 )

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.model.peltaNex
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Callers may omit sessionInfo, which then defaults to a SessionInfoOTPRequestParam built from two
@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName as c_2
 data class PeltaNexOTPRequestParams(
     val country: String,
     val language: String,
-    @field:c_2("ref_token")
+    @field:SerializedName("ref_token")
     val refToken: String,
     val isAuthenticated: Boolean,
     val loggedInffp: Int,
@@ -23,6 +23,6 @@ data class PeltaNexOTPRequestParams(
     val productCode: String,
     val tripPrice: Double,
     val currencyCode: String,
-    @field:c_2("session_info")
+    @field:SerializedName("session_info")
     val sessionInfo: SessionInfoOTPRequestParam = SessionInfoOTPRequestParam("","")
 )
