@@ -1,24 +1,24 @@
 package com.velnedor.mobile.service.config
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import com.velnedor.mobile.service.model.corebenefitsconfig.NameCopyKey
 
 /**
  * Gson fills this by reflection, so JSON keys that are missing leave non-null fields null.
  */
 data class CreditCardConfig(
-    @field:c_2("code")
+    @field:SerializedName("code")
     val code: String,
-    @field:c_2("name")
+    @field:SerializedName("name")
     val name: String?,
-    @field:c_2("nameCopyKey")
+    @field:SerializedName("nameCopyKey")
     val nameCopyKey: NameCopyKey,
-    @field:c_2("imgSrc")
+    @field:SerializedName("imgSrc")
     val imgSrc: String,
-    @field:c_2("fallbackImgSrc")
+    @field:SerializedName("fallbackImgSrc")
     val fallbackImgSrc: String,
-    @field:c_2("type")
+    @field:SerializedName("type")
     val type: String,
-    @field:c_2("benefits")
+    @field:SerializedName("benefits")
     val benefits: List<String>
 )

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.service.webclient
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All claims are nullable, so callers must handle any of them being absent.
@@ -10,9 +10,9 @@ import com.google.gson.annotations.SerializedName as c_2
 data class AmplifyIdTokenPayload(
     val aud: String?,
     val auth_time: Int?,
-    @c_2("cognito:groups")
+    @SerializedName("cognito:groups")
     val groups: List<String>?,
-    @c_2("cognito:username")
+    @SerializedName("cognito:username")
     val username: String?,
     val exp: Int?,
     val identities: List<AmplifyIdentity>?,
