@@ -5,7 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.RawQuery
-import androidx.sqlite.db.SupportSQLiteQuery as f_2
+import androidx.sqlite.db.SupportSQLiteQuery
 
 /**
  * Room DAO for the country table. These calls are blocking, and Room by default rejects queries
@@ -56,8 +56,8 @@ interface CountryDao {
      * changes. The query must return columns that map to Country.
      */
     @RawQuery(observedEntities = [Country::class])
-    fun retrieveCountriesForSearch(query: f_2): LiveData<List<Country>>
+    fun retrieveCountriesForSearch(query: SupportSQLiteQuery): LiveData<List<Country>>
 
     @RawQuery(observedEntities = [Country::class])
-    fun retrieveNationalityForSearch(query: f_2): LiveData<List<Country>>
+    fun retrieveNationalityForSearch(query: SupportSQLiteQuery): LiveData<List<Country>>
 }

@@ -5,7 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.RawQuery
-import androidx.sqlite.db.SupportSQLiteQuery as f_2
+import androidx.sqlite.db.SupportSQLiteQuery
 
 /**
  * Suspend versions of CountryDao. The single-row lookups return null when no row matches.
@@ -51,7 +51,7 @@ interface CountryDaoV2 {
      * update.
      */
     @RawQuery
-    suspend fun retrieveCountryListForSearch(query: f_2): List<Country>
+    suspend fun retrieveCountryListForSearch(query: SupportSQLiteQuery): List<Country>
 
     /**
      * Uses Room's default ABORT conflict strategy, so one row that breaks a constraint fails the
@@ -64,8 +64,8 @@ interface CountryDaoV2 {
      * Re-emits whenever the country table changes.
      */
     @RawQuery(observedEntities = [Country::class])
-    fun retrieveCountriesForSearch(query: f_2): LiveData<List<Country>>
+    fun retrieveCountriesForSearch(query: SupportSQLiteQuery): LiveData<List<Country>>
 
     @RawQuery(observedEntities = [Country::class])
-    fun retrieveNationalityForSearch(query: f_2): LiveData<List<Country>>
+    fun retrieveNationalityForSearch(query: SupportSQLiteQuery): LiveData<List<Country>>
 }

@@ -5,7 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.RawQuery
-import androidx.sqlite.db.SupportSQLiteQuery as f_2
+import androidx.sqlite.db.SupportSQLiteQuery
 
 /**
  * Blocking Room DAO for the province table. Room by default rejects queries made on the main
@@ -50,5 +50,5 @@ interface ProvinceDao {
      * Re-emits whenever the province table changes.
      */
     @RawQuery(observedEntities = [Province::class])
-    fun retrieveProvincesForSearch(query: f_2): LiveData<List<Province>>
+    fun retrieveProvincesForSearch(query: SupportSQLiteQuery): LiveData<List<Province>>
 }

@@ -5,7 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.RawQuery
-import androidx.sqlite.db.SupportSQLiteQuery as f_2
+import androidx.sqlite.db.SupportSQLiteQuery
 
 /**
  * Suspend versions of ProvinceDao with the same filters and ordering.
@@ -50,6 +50,6 @@ interface ProvinceDaoV2 {
      * The LiveData re-runs whenever the province table changes.
      */
     @RawQuery(observedEntities = [Province::class])
-    fun retrieveProvincesForSearch(query: f_2): LiveData<List<Province>>
+    fun retrieveProvincesForSearch(query: SupportSQLiteQuery): LiveData<List<Province>>
 
 }

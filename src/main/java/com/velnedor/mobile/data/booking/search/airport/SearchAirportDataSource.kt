@@ -1,13 +1,13 @@
 package com.velnedor.mobile.data.booking.search.airport
 
 import com.velnedor.mobile.data.airport.Airport
-import androidx.sqlite.db.SupportSQLiteQuery as f_2
+import androidx.sqlite.db.SupportSQLiteQuery
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Only retrieveAirports is reactive; getAirportsByCodes returns a one-time snapshot.
  */
 interface SearchAirportDataSource {
-    fun retrieveAirports(query: f_2): Flow<List<Airport>>
+    fun retrieveAirports(query: SupportSQLiteQuery): Flow<List<Airport>>
     fun getAirportsByCodes(airportCodes: List<String>): List<Airport>
 }

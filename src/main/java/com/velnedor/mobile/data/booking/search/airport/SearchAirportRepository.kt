@@ -1,14 +1,14 @@
 package com.velnedor.mobile.data.booking.search.airport
 
 import com.velnedor.mobile.data.airport.Airport
-import androidx.sqlite.db.SupportSQLiteQuery as f_2
+import androidx.sqlite.db.SupportSQLiteQuery
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 class SearchAirportRepository(private val dataSource: SearchAirportDataSource) {
     // Failures are passed to the caller through the suspended continuation
-    suspend fun fetchAirportList(query: f_2): Flow<List<Airport>> =
+    suspend fun fetchAirportList(query: SupportSQLiteQuery): Flow<List<Airport>> =
         try {
             // Only errors thrown while building the Flow are caught here; errors during collection
             // reach the collector.
