@@ -8,7 +8,7 @@ import com.amplifyframework.api.rest.RestResponse
 import com.amplifyframework.core.Amplify
 import com.amplifyframework.core.Consumer
 import com.google.gson.Gson
-import logging.Logger2 as a_2
+import logging.Logger2
 import java.net.SocketTimeoutException
 
 abstract class BaseBookingRepository {
@@ -50,19 +50,19 @@ abstract class BaseBookingRepository {
     ) {
         // A var so both callbacks can reuse it for their log lines.
         var message = "amplify post : $apiName"
-        a_2.k(BaseBookingRepository::class.java.simpleName).log(message)
+        Logger2.k(BaseBookingRepository::class.java.simpleName).log(message)
         Amplify.API.post(apiName,
             restOptions,
             Consumer {
                 message = "response ${it.code} : ${it.data}"
-                a_2.k(BaseBookingRepository::class.java.simpleName).log(message)
+                Logger2.k(BaseBookingRepository::class.java.simpleName).log(message)
                 // A non-successful code only logs and calls failed(); nothing is sent to
                 // braneRaErrorObservable on this path.
                 when (it.code.isSuccessful) {
                     true -> success(it)
                     else -> {
                         message = "HTTP error code : ${it.code}"
-                        a_2.k(BaseBookingRepository::class.java.simpleName).d(null, message)
+                        Logger2.k(BaseBookingRepository::class.java.simpleName).d(null, message)
                         failed()
                     }
                 }
@@ -71,7 +71,7 @@ abstract class BaseBookingRepository {
                 // A null error skips handleFailureResponse but still logs and calls failed().
                 it?.let { exception -> handleFailureResponse(exception, serviceName) }
                 message = "Api Error ${it?.message}"
-                a_2.k(BaseBookingRepository::class.java.simpleName).d(it?.cause, message)
+                Logger2.k(BaseBookingRepository::class.java.simpleName).d(it?.cause, message)
 
                 failed()
             })

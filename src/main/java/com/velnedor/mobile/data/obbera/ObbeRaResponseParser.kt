@@ -2,7 +2,7 @@ package com.velnedor.mobile.data.obbera
 
 import com.google.gson.JsonParseException
 
-import logging.Logger2 as a_2
+import logging.Logger2
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -36,12 +36,12 @@ object ObbeRaResponseParser {
             // Log tag is the simple class name without any nested-class suffix
             val simpleName = ObbeRaResponseParser::class.java.name.substringAfterLast(".")
             val tag = if (simpleName.contains("$")) simpleName.substringBefore("$") else simpleName
-            a_2.k(tag).d(e, "Error parsing home alerts response")
+            Logger2.k(tag).d(e, "Error parsing home alerts response")
             null
         } catch (e: JsonParseException) {
             val simpleName = ObbeRaResponseParser::class.java.name.substringAfterLast(".")
             val tag = if (simpleName.contains("$")) simpleName.substringBefore("$") else simpleName
-            a_2.k(tag).d(e, "Error parsing home alerts response")
+            Logger2.k(tag).d(e, "Error parsing home alerts response")
             null
         }
     }

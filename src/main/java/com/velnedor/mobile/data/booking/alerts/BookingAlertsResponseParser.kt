@@ -1,7 +1,7 @@
 package com.velnedor.mobile.data.booking.alerts
 
 import com.google.gson.JsonParseException
-import logging.Logger2 as a_2
+import logging.Logger2
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -58,12 +58,12 @@ object BookingAlertsResponseParser {
         } catch (e: JSONException) {
             // Log tag is the simple class name, cut at the first '$'
             val simpleName = BookingAlertsResponseParser::class.java.name.substringAfterLast(".")
-            a_2.k(if (simpleName.contains("$")) simpleName.substringBefore("$") else simpleName)
+            Logger2.k(if (simpleName.contains("$")) simpleName.substringBefore("$") else simpleName)
                 .d(e, "Error parsing booking alerts response")
             null
         } catch (e: JsonParseException) {
             val simpleName = BookingAlertsResponseParser::class.java.name.substringAfterLast(".")
-            a_2.k(if (simpleName.contains("$")) simpleName.substringBefore("$") else simpleName)
+            Logger2.k(if (simpleName.contains("$")) simpleName.substringBefore("$") else simpleName)
                 .d(e, "Error parsing booking alerts response")
             null
         }

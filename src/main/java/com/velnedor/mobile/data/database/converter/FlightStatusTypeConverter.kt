@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.database.converter
 
-import logging.Logger2 as a_2
+import logging.Logger2
 import androidx.room.TypeConverter
 import com.velnedor.mobile.service.model.flightStatus.FlightStatus
 import com.google.gson.reflect.TypeToken
@@ -35,7 +35,7 @@ object FlightStatusTypeConverter {
             // Log tag is the helper's simple class name without any nested-class suffix
             val simpleName = JsonUtil::class.java.name.substringAfterLast(".")
             val tag = if (simpleName.contains("$")) simpleName.substringBefore("$") else simpleName
-            a_2.k(tag).d(e, jsonToObject)
+            Logger2.k(tag).d(e, jsonToObject)
 
             null
         }
