@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface FSRecentFlightNumberDao {
@@ -16,7 +16,7 @@ interface FSRecentFlightNumberDao {
     fun insert(fsRecentFlightNumber: FSRecentFlightNumber)
 
     @Query("SELECT * FROM FSRecentFlightNumber order by timestamp desc")
-    fun getAll(): h_2<List<FSRecentFlightNumber>>
+    fun getAll(): Flow<List<FSRecentFlightNumber>>
 
     @Query("DELETE FROM FSRecentFlightNumber")
     fun deleteAll()

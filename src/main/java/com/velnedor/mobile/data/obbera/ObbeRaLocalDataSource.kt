@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.obbera
 
-import kotlinx.coroutines.flow.Flow as i_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Data source interface for home alert content.
@@ -9,5 +9,5 @@ interface ObbeRaLocalDataSource {
     /**
      * Flow of home alert responses from the data source.
      */
-    val obbeRaFlow: i_2<ObbeRaResponse?>
+    val obbeRaFlow: Flow<ObbeRaResponse?>
 }

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.obbera
 
-import kotlinx.coroutines.flow.Flow as i_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Repository for home alerts content.
@@ -12,6 +12,6 @@ class ObbeRaRepository(
     /**
      * Flow of home alert responses from the data source.
      */
-    val obbeRaFlow: i_2<ObbeRaResponse?>
+    val obbeRaFlow: Flow<ObbeRaResponse?>
         get() = dataSource.obbeRaFlow
 }
