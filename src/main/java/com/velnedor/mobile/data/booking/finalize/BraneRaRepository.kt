@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.booking.finalize
 
-import androidx.lifecycle.MutableLiveData as F_2
+import androidx.lifecycle.MutableLiveData
 import app.alert.warning.ConsumableValue
 import com.velnedor.mobile.data.booking.BaseBookingRepository
 import com.velnedor.mobile.service.model.NetworkError
@@ -18,18 +18,18 @@ abstract class BraneRaRepository : BaseBookingRepository() {
      * one flow reaches all observers.
      */
     companion object {
-        val braneRaErrorObservable = F_2<Error>()
+        val braneRaErrorObservable = MutableLiveData<Error>()
         /**
          * Reached from outside only through isBookingCompletedSuccessfully().
          */
-        private val isBookingCompletedSuccessfully = F_2<ConsumableValue<Pair<String, String>>?>()
-        val getBookingStatusObservable = F_2<GenericBookingStatus?>()
-        val redemptionPriceChangeObservable = F_2<RedemptionPriceChange>()
-        val revenuePriceChangeObservable = F_2<RevenuePriceChange>()
-        val priceChangedObservable = F_2<OnRevenueBookingCompletedSubscription.PriceChange?>()
-        val retrieveBookingResponse = F_2<RetrieveBookingModel?>()
+        private val isBookingCompletedSuccessfully = MutableLiveData<ConsumableValue<Pair<String, String>>?>()
+        val getBookingStatusObservable = MutableLiveData<GenericBookingStatus?>()
+        val redemptionPriceChangeObservable = MutableLiveData<RedemptionPriceChange>()
+        val revenuePriceChangeObservable = MutableLiveData<RevenuePriceChange>()
+        val priceChangedObservable = MutableLiveData<OnRevenueBookingCompletedSubscription.PriceChange?>()
+        val retrieveBookingResponse = MutableLiveData<RetrieveBookingModel?>()
 
-        fun isBookingCompletedSuccessfully(): F_2<ConsumableValue<Pair<String, String>>?> = isBookingCompletedSuccessfully
+        fun isBookingCompletedSuccessfully(): MutableLiveData<ConsumableValue<Pair<String, String>>?> = isBookingCompletedSuccessfully
     }
 
     /**
