@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.model.userprofile
 
-import kotlin.Suppress as e_2
+import kotlin.Suppress
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -13,17 +13,17 @@ data class Benefits(
     var benefitIcon: String = "",
     var redeemable: Boolean = false,
     var quantity: Int = 0,
-    @e_2
+    @Suppress
     var isRetryBlock: Boolean = false,
-    @e_2
+    @Suppress
     var isEndPlaceHolder: Boolean = false,
-    @e_2
+    @Suppress
     var isAvailableText: Boolean = false,
-    @e_2
+    @Suppress
     var isSkeletonLoading: Boolean = false,
-    @e_2
+    @Suppress
     var isBenefitClickable: Boolean = true,
-    @e_2
+    @Suppress
     var benefitsExpiryCopyString: String = ""
 ) : Parcelable {
 
@@ -126,7 +126,7 @@ data class Benefits(
         ).contains(benefitCode)
     }
 
-    @e_2
+    @Suppress
     fun isExploreCard() = (benefitCode == EXPLORE_CARD)
 
     /**
@@ -180,7 +180,7 @@ data class Benefits(
         const val BOGO_PASS_MICFC_CODE = "MICFC"
         const val STATUS_BOOST_CODE = "CCBSTABST"
         const val MAPLE_LEAF_LOUNGE_PASSES_CODE = "MLLP"
-        @e_2
+        @Suppress
         const val EXPLORE_CARD = "explore"
         const val EARLY_BENEFIT_SELECTION_CODE = "ERLBNFSEL"
         const val ANNUAL_BENEFIT_SELECTION_CODE = "ANLBENSEL"
@@ -289,7 +289,7 @@ data class Benefits(
             ).contains(this)
         }
 
-        @e_2
+        @Suppress
         fun String.isExploreCard() = (this == EXPLORE_CARD)
 
         // Covers the five banked status tiers from 25K to 100K. The nominate-friend and lifetime

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.model.flightstatusv2.data
 
-import kotlin.Suppress as e_2
+import kotlin.Suppress
 import app.alert.warning.DateUtils
 import android.os.Parcel
 import android.os.Parcelable
@@ -21,7 +21,7 @@ data class FlightStatusV2Bound(
     val numberOfSegments: Int?,
     val numberOfStops: Int?,
     val origin: AirportInfo?,
-    @e_2 val segments: List<FlightStatusV2Segment>,
+    @Suppress val segments: List<FlightStatusV2Segment>,
     val stopsConnections: List<StopsConnection>,
     val type: String?,
     var isFlightNotFound: Boolean = false,
