@@ -1,7 +1,7 @@
 package app.bistro
 
 import app.alert.warning.getOrNull
-import com.amazonaws.amplify.generated.retrieveBookingV2GraphQL.graphql.GetBookingQuery as Q
+import com.amazonaws.amplify.generated.retrieveBookingV2GraphQL.graphql.GetBookingQuery
 import com.velnedor.mobile.data.booking.bookedtripV2.BookedTripV2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -18,29 +18,29 @@ class BistroEligibilityUseCaseTest {
      */
     private fun trip(bistro: Boolean = true, request: String? = null, meal: String? = null, fareFamily: String? = null, operated: Boolean = true): BookedTripV2 {
         val departs = "2030-01-01T10:00:00"
-        val flight = Q.Flight2(
-            "Flight", null, Q.Arrival2("Arrival", Q.DateTime6("DateTime", "2030-01-01T15:00:00Z", "2030-01-01T15:00:00"), Q.Location6("Location", "YVR", null, null, "Vancouver", null), null),
-            Q.Departure2("Departure", Q.DateTime7("DateTime", "${departs}Z", departs), Q.Location7("Location", "YUL", null, null, "Montreal", null), null),
-            null, operated, false, false, Q.MarketingAirline2("Airline", "VD", "301", null), 0, null, Q.OperatingAirline3("Airline", "VD", "301", null), "Confirmed", "HK", null, true,
+        val flight = GetBookingQuery.Flight2(
+            "Flight", null, GetBookingQuery.Arrival2("Arrival", GetBookingQuery.DateTime6("DateTime", "2030-01-01T15:00:00Z", "2030-01-01T15:00:00"), GetBookingQuery.Location6("Location", "YVR", null, null, "Vancouver", null), null),
+            GetBookingQuery.Departure2("Departure", GetBookingQuery.DateTime7("DateTime", "${departs}Z", departs), GetBookingQuery.Location7("Location", "YUL", null, null, "Montreal", null), null),
+            null, operated, false, false, GetBookingQuery.MarketingAirline2("Airline", "VD", "301", null), 0, null, GetBookingQuery.OperatingAirline3("Airline", "VD", "301", null), "Confirmed", "HK", null, true,
         )
-        val segment = Q.Segment2(
-            "Segment", null, null, Q.FareInfo("FareInfo", "K", "Y", "Economy", "Eco", false), flight, 1, false, null,
-            listOfNotNull(meal?.let { Q.MealService("MealService", it, null) }), 1, null, null, null,
+        val segment = GetBookingQuery.Segment2(
+            "Segment", null, null, GetBookingQuery.FareInfo("FareInfo", "K", "Y", "Economy", "Eco", false), flight, 1, false, null,
+            listOfNotNull(meal?.let { GetBookingQuery.MealService("MealService", it, null) }), 1, null, null, null,
         )
-        val bound = Q.BoundDetails(
-            "BoundDetails", Q.CabinInfo("CabinInfo", "Y", "Economy", "Eco", fareFamily ?: "Standard", false), null, null, null, null, null, null, null, null,
+        val bound = GetBookingQuery.BoundDetails(
+            "BoundDetails", GetBookingQuery.CabinInfo("CabinInfo", "Y", "Economy", "Eco", fareFamily ?: "Standard", false), null, null, null, null, null, null, null, null,
             false, false, null, 0, 1, null, null, listOf(segment), null,
         )
-        val appliesTo = listOf(Q.ApplicableFlight1("ApplicableFlight", departs, Q.MarketingAirline5("Airline", "VD", "301", null), 1))
-        val requests = request?.let { listOf(Q.SpecialServiceRequest("SpecialServiceRequest", appliesTo.takeIf { request == "MEAL" }, null, it, null, null, 1, "HK")) }
-        fun passenger(id: Int, name: String, ssrs: List<Q.SpecialServiceRequest>?) =
-            Q.PassengerInfo("PassengerInfo", null, null, null, null, null, null, name, null, id, "Smith", null, null, "ADT", null, ssrs, null)
-        val details = Q.ResponseDetails(
-            "ResponseDetails", null, null, Q.BookingDetails("BookingDetails", "2029-12-01T00:00:00Z", null, null, null, null, bistro, null, null, null, null, null, null),
-            listOf(Q.FlightInfo("FlightInfo", null, bound, 1)), null, listOf(passenger(1, "Jane", requests), passenger(2, "John", null)),
-            Q.SearchParams("SearchParams", "ABC123", null, "Smith", null), null, null,
+        val appliesTo = listOf(GetBookingQuery.ApplicableFlight1("ApplicableFlight", departs, GetBookingQuery.MarketingAirline5("Airline", "VD", "301", null), 1))
+        val requests = request?.let { listOf(GetBookingQuery.SpecialServiceRequest("SpecialServiceRequest", appliesTo.takeIf { request == "MEAL" }, null, it, null, null, 1, "HK")) }
+        fun passenger(id: Int, name: String, ssrs: List<GetBookingQuery.SpecialServiceRequest>?) =
+            GetBookingQuery.PassengerInfo("PassengerInfo", null, null, null, null, null, null, name, null, id, "Smith", null, null, "ADT", null, ssrs, null)
+        val details = GetBookingQuery.ResponseDetails(
+            "ResponseDetails", null, null, GetBookingQuery.BookingDetails("BookingDetails", "2029-12-01T00:00:00Z", null, null, null, null, bistro, null, null, null, null, null, null),
+            listOf(GetBookingQuery.FlightInfo("FlightInfo", null, bound, 1)), null, listOf(passenger(1, "Jane", requests), passenger(2, "John", null)),
+            GetBookingQuery.SearchParams("SearchParams", "ABC123", null, "Smith", null), null, null,
         )
-        return BookedTripV2(Q.ResponseDatum("ResponseDatum", details), null, null, 0L, null, "")
+        return BookedTripV2(GetBookingQuery.ResponseDatum("ResponseDatum", details), null, null, 0L, null, "")
     }
 
     private fun eligibility(trip: BookedTripV2) = runBlocking { BistroEligibilityUseCase(Dispatchers.Unconfined)(trip).getOrNull() }

@@ -7,7 +7,7 @@ import android.view.View
 import android.webkit.WebView
 import androidx.browser.customtabs.CustomTabsService
 import androidx.navigation.fragment.NavHostFragment
-import com.amazonaws.amplify.generated.retrieveBookingV2GraphQL.graphql.GetBookingQuery as Q
+import com.amazonaws.amplify.generated.retrieveBookingV2GraphQL.graphql.GetBookingQuery
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
@@ -64,29 +64,29 @@ class CheckInJobsTest {
         val arrives = times(at.plus(5, ChronoUnit.HOURS))
         val opens = times(at.minus(24, ChronoUnit.HOURS))
         val closes = times(at.minus(1, ChronoUnit.HOURS))
-        val flight = Q.Flight2(
-            "Flight", null, Q.Arrival2("Arrival", Q.DateTime6("DateTime", arrives.first, arrives.second), Q.Location6("Location", "YVR", null, null, "Vancouver", null), null),
-            Q.Departure2("Departure", Q.DateTime7("DateTime", departs.first, departs.second), Q.Location7("Location", "YUL", null, null, "Montreal", null), null),
-            null, true, false, false, Q.MarketingAirline2("Airline", "VD", "301", null), 0, null, Q.OperatingAirline3("Airline", "VD", "301", null), null, "HK", null, true,
+        val flight = GetBookingQuery.Flight2(
+            "Flight", null, GetBookingQuery.Arrival2("Arrival", GetBookingQuery.DateTime6("DateTime", arrives.first, arrives.second), GetBookingQuery.Location6("Location", "YVR", null, null, "Vancouver", null), null),
+            GetBookingQuery.Departure2("Departure", GetBookingQuery.DateTime7("DateTime", departs.first, departs.second), GetBookingQuery.Location7("Location", "YUL", null, null, "Montreal", null), null),
+            null, true, false, false, GetBookingQuery.MarketingAirline2("Airline", "VD", "301", null), 0, null, GetBookingQuery.OperatingAirline3("Airline", "VD", "301", null), null, "HK", null, true,
         )
-        val checkIn = Q.CheckInInfo(
+        val checkIn = GetBookingQuery.CheckInInfo(
             "CheckInInfo", "false", "VD", CHECK_IN_URL, null, null, true, true, false,
-            Q.ScheduledCheckInEnd("DateTime", closes.first, closes.second), Q.ScheduledCheckInStart("DateTime", opens.first, opens.second),
+            GetBookingQuery.ScheduledCheckInEnd("DateTime", closes.first, closes.second), GetBookingQuery.ScheduledCheckInStart("DateTime", opens.first, opens.second),
         )
-        val bound = Q.BoundDetails(
-            "BoundDetails", null, checkIn, null, Q.Destination("Destination", Q.DateTime("DateTime", arrives.first, arrives.second), Q.Location("Location", "YVR", null, null, "Vancouver", null)),
+        val bound = GetBookingQuery.BoundDetails(
+            "BoundDetails", null, checkIn, null, GetBookingQuery.Destination("Destination", GetBookingQuery.DateTime("DateTime", arrives.first, arrives.second), GetBookingQuery.Location("Location", "YVR", null, null, "Vancouver", null)),
             null, null, null, null, null, false, false, null, 0, 1, null,
-            Q.Origin("Origin", Q.DateTime5("DateTime", departs.first, departs.second), Q.Location5("Location", "YUL", null, null, "Montreal", null)),
-            listOf(Q.Segment2("Segment", null, null, null, flight, 1, false, null, null, 1, null, null, null)), null,
+            GetBookingQuery.Origin("Origin", GetBookingQuery.DateTime5("DateTime", departs.first, departs.second), GetBookingQuery.Location5("Location", "YUL", null, null, "Montreal", null)),
+            listOf(GetBookingQuery.Segment2("Segment", null, null, null, flight, 1, false, null, null, 1, null, null, null)), null,
         )
-        val passenger = Q.PassengerInfo("PassengerInfo", null, null, null, null, null, null, "Jane", null, 1, "Smith", null, null, null, null, null, null)
-        val details = Q.ResponseDetails(
-            "ResponseDetails", null, null, null, listOf(Q.FlightInfo("FlightInfo", null, bound, 1)), null, listOf(passenger),
-            Q.SearchParams("SearchParams", "ABC123", null, "Smith", null), null, null,
+        val passenger = GetBookingQuery.PassengerInfo("PassengerInfo", null, null, null, null, null, null, "Jane", null, 1, "Smith", null, null, null, null, null, null)
+        val details = GetBookingQuery.ResponseDetails(
+            "ResponseDetails", null, null, null, listOf(GetBookingQuery.FlightInfo("FlightInfo", null, bound, 1)), null, listOf(passenger),
+            GetBookingQuery.SearchParams("SearchParams", "ABC123", null, "Smith", null), null, null,
         )
         val dao = (RuntimeEnvironment.getApplication() as VelneDorMobileApplication).getLazyDatabase().retrieveBookingDao()
         val trips = BookedTripsV2LocalDataSourceImpl(dao)
-        runBlocking { trips.insertTripV2(trips.createBookedTripV2(Q.ResponseDatum("ResponseDatum", details), null, null, null)) }
+        runBlocking { trips.insertTripV2(trips.createBookedTripV2(GetBookingQuery.ResponseDatum("ResponseDatum", details), null, null, null)) }
     }
 
     @Test

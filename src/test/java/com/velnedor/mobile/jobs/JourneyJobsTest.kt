@@ -2,7 +2,7 @@ package com.velnedor.mobile.jobs
 
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
-import com.amazonaws.amplify.generated.boardingPassV3GraphQL.graphql.GetBoardingPassQuery as Q
+import com.amazonaws.amplify.generated.boardingPassV3GraphQL.graphql.GetBoardingPassQuery
 import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
 import com.velnedor.mobile.data.boardingpass.BoardingPass
@@ -48,27 +48,27 @@ class JourneyJobsTest {
     private fun storePassAndJourney() {
         // With its seconds always written, as the app's parser needs them (a LocalDateTime's string drops ":00").
         val departs = LocalDateTime.now(ZoneOffset.UTC).plusDays(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
-        val flight = Q.FlightInfo(
-            "FlightInfo", Q.DestinationAirport("DestinationAirport", Q.Airport("Airport", "Vancouver", "YVR", null), null),
-            Q.Flight(
-                "Flight", null, Q.MarketingFlightInfo("MarketingFlightInfo", 301, "VD", null),
-                Q.OperatingFlightInfo("OperatingFlightInfo", Q.Airline("Airline", 301, "VD", null), true, null),
+        val flight = GetBoardingPassQuery.FlightInfo(
+            "FlightInfo", GetBoardingPassQuery.DestinationAirport("DestinationAirport", GetBoardingPassQuery.Airport("Airport", "Vancouver", "YVR", null), null),
+            GetBoardingPassQuery.Flight(
+                "Flight", null, GetBoardingPassQuery.MarketingFlightInfo("MarketingFlightInfo", 301, "VD", null),
+                GetBoardingPassQuery.OperatingFlightInfo("OperatingFlightInfo", GetBoardingPassQuery.Airline("Airline", 301, "VD", null), true, null),
             ),
             null,
-            Q.OriginAirport(
-                "OriginAirport", Q.Airport1("Airport", "Montreal", "YUL", null), null, null, null, null,
-                Q.DepartureTime("DepartureTime", null, Q.Scheduled3("Time", "${departs}Z", departs)), null, null,
+            GetBoardingPassQuery.OriginAirport(
+                "OriginAirport", GetBoardingPassQuery.Airport1("Airport", "Montreal", "YUL", null), null, null, null, null,
+                GetBoardingPassQuery.DepartureTime("DepartureTime", null, GetBoardingPassQuery.Scheduled3("Time", "${departs}Z", departs)), null, null,
             ),
         )
-        val pass = Q.BoardingPass(
+        val pass = GetBoardingPassQuery.BoardingPass(
             "BoardingPass", "M1SMITH/JANE EABC123 YULYVRVD 0301", "ABC123", null, null, "Jane",
             null, null, "Smith", null, null, null, null, null, null, null, null,
         )
-        val passenger = Q.Passenger("Passenger", pass, null, null, null, "1", Q.Seat("Seat", null, null, null, "12A", null), null)
-        val answer = Q.GetBoardingPass(
+        val passenger = GetBoardingPassQuery.Passenger("Passenger", pass, null, null, null, "1", GetBoardingPassQuery.Seat("Seat", null, null, null, "12A", null), null)
+        val answer = GetBoardingPassQuery.GetBoardingPass(
             "GetBoardingPass", null,
-            Q.ResponseData("ResponseData", listOf(Q.BoardingPassDatum("BoardingPassDatum", flight, listOf(passenger))),
-                Q.SearchParams("SearchParams", "ABC123", null, null, "Smith", null, null, null)),
+            GetBoardingPassQuery.ResponseData("ResponseData", listOf(GetBoardingPassQuery.BoardingPassDatum("BoardingPassDatum", flight, listOf(passenger))),
+                GetBoardingPassQuery.SearchParams("SearchParams", "ABC123", null, null, "Smith", null, null, null)),
             null, null,
         )
         val database = (RuntimeEnvironment.getApplication() as VelneDorMobileApplication).getLazyDatabase()

@@ -28,7 +28,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.amazonaws.amplify.generated.retrieveBookingV2GraphQL.graphql.GetBookingQuery as Q
+import com.amazonaws.amplify.generated.retrieveBookingV2GraphQL.graphql.GetBookingQuery
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
@@ -131,45 +131,45 @@ class TripsJobsTest {
         val at = Instant.now().plus(30, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS)
         val departs = at.toString() to at.toString().replace("Z", "+00:00")
         val arrives = at.plus(5, ChronoUnit.HOURS).toString().let { it to it.replace("Z", "+00:00") }
-        fun flight(number: String, status: String) = Q.Flight2(
-            "Flight", null, Q.Arrival2("Arrival", Q.DateTime6("DateTime", arrives.first, arrives.second), Q.Location6("Location", "YVR", null, null, "Vancouver", null), null),
-            Q.Departure2("Departure", Q.DateTime7("DateTime", departs.first, departs.second), Q.Location7("Location", "YUL", null, null, "Montreal", null), null),
-            null, true, false, false, Q.MarketingAirline2("Airline", "VD", number, null), 0, null, Q.OperatingAirline3("Airline", "VD", number, null), "Confirmed", status, null, true,
+        fun flight(number: String, status: String) = GetBookingQuery.Flight2(
+            "Flight", null, GetBookingQuery.Arrival2("Arrival", GetBookingQuery.DateTime6("DateTime", arrives.first, arrives.second), GetBookingQuery.Location6("Location", "YVR", null, null, "Vancouver", null), null),
+            GetBookingQuery.Departure2("Departure", GetBookingQuery.DateTime7("DateTime", departs.first, departs.second), GetBookingQuery.Location7("Location", "YUL", null, null, "Montreal", null), null),
+            null, true, false, false, GetBookingQuery.MarketingAirline2("Airline", "VD", number, null), 0, null, GetBookingQuery.OperatingAirline3("Airline", "VD", number, null), "Confirmed", status, null, true,
         )
         val segments = listOfNotNull(
-            Q.Segment2("Segment", null, null, null, flight("300", "UN"), 2, false, null, null, 2, null, null, null).takeIf { rebooked },
-            Q.Segment2("Segment", null, null, null, flight("301", "HK"), 1, false, null, null, 1, null, null, null),
+            GetBookingQuery.Segment2("Segment", null, null, null, flight("300", "UN"), 2, false, null, null, 2, null, null, null).takeIf { rebooked },
+            GetBookingQuery.Segment2("Segment", null, null, null, flight("301", "HK"), 1, false, null, null, 1, null, null, null),
         )
-        val rebooking = Q.DisruptionInfo(
-            "DisruptionInfo", Q.DalbeRio("DalbeRio", emptyList(), listOf(Q.Segment("Segment", Q.Flight("Flight", null, null, null, null, null, false, null, null, null, null), 2))),
-            Q.NewItinerary("NewItinerary", emptyList(), listOf(Q.Segment1("Segment", Q.Flight1("Flight", null, null, null, null, null, false, null, null, null, null), 1))),
+        val rebooking = GetBookingQuery.DisruptionInfo(
+            "DisruptionInfo", GetBookingQuery.DalbeRio("DalbeRio", emptyList(), listOf(GetBookingQuery.Segment("Segment", GetBookingQuery.Flight("Flight", null, null, null, null, null, false, null, null, null, null), 2))),
+            GetBookingQuery.NewItinerary("NewItinerary", emptyList(), listOf(GetBookingQuery.Segment1("Segment", GetBookingQuery.Flight1("Flight", null, null, null, null, null, false, null, null, null, null), 1))),
         )
-        val alert = Q.HardAlertInfo("HardAlertInfo", "YVR", 1, departs.second, "Runway closed", 3)
-        val bound = Q.BoundDetails(
-            "BoundDetails", null, null, null, Q.Destination("Destination", Q.DateTime("DateTime", arrives.first, arrives.second), Q.Location("Location", "YVR", null, null, "Vancouver", null)),
+        val alert = GetBookingQuery.HardAlertInfo("HardAlertInfo", "YVR", 1, departs.second, "Runway closed", 3)
+        val bound = GetBookingQuery.BoundDetails(
+            "BoundDetails", null, null, null, GetBookingQuery.Destination("Destination", GetBookingQuery.DateTime("DateTime", arrives.first, arrives.second), GetBookingQuery.Location("Location", "YVR", null, null, "Vancouver", null)),
             rebooking.takeIf { rebooked }, disruption ?: "Rebooked".takeIf { rebooked }, null, null, listOf(alert).takeIf { hardAlert }, rebooked || disruption != null, false, null, 0, segments.size, null,
-            Q.Origin("Origin", Q.DateTime5("DateTime", departs.first, departs.second), Q.Location5("Location", "YUL", null, null, "Montreal", null)),
+            GetBookingQuery.Origin("Origin", GetBookingQuery.DateTime5("DateTime", departs.first, departs.second), GetBookingQuery.Location5("Location", "YUL", null, null, "Montreal", null)),
             segments, null,
         )
-        val meal = Q.SpecialServiceRequest(
-            "SpecialServiceRequest", listOf(Q.ApplicableFlight1("ApplicableFlight", departs.second, Q.MarketingAirline5("Airline", "VD", "301", null), 1)),
+        val meal = GetBookingQuery.SpecialServiceRequest(
+            "SpecialServiceRequest", listOf(GetBookingQuery.ApplicableFlight1("ApplicableFlight", departs.second, GetBookingQuery.MarketingAirline5("Airline", "VD", "301", null), 1)),
             null, "MEAL", null, null, 1, "HK",
         )
-        val passenger = Q.PassengerInfo(
+        val passenger = GetBookingQuery.PassengerInfo(
             "PassengerInfo", null, null, null, null, null, null, "Jane", null, 1, "Smith", null, null, null, null, listOf(meal).takeIf { bistro }, null,
         )
-        val booking = Q.BookingDetails("BookingDetails", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString(), null, null, null, null, bistro, null, null, null, null, null, null)
-        val bags = Q.BaggageAllowance(
-            "BaggageAllowance", "YVR", "YUL", 1, null, Q.HighestBaggageAllowance("HighestBaggageAllowance", "CAD", "35", 23, 50, null, null, "50", 158, 62),
-            listOf(Q.IndividualAllowance("IndividualAllowance", null, "Jane", "Smith", 1)), false, false, true, true,
+        val booking = GetBookingQuery.BookingDetails("BookingDetails", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString(), null, null, null, null, bistro, null, null, null, null, null, null)
+        val bags = GetBookingQuery.BaggageAllowance(
+            "BaggageAllowance", "YVR", "YUL", 1, null, GetBookingQuery.HighestBaggageAllowance("HighestBaggageAllowance", "CAD", "35", 23, 50, null, null, "50", 158, 62),
+            listOf(GetBookingQuery.IndividualAllowance("IndividualAllowance", null, "Jane", "Smith", 1)), false, false, true, true,
         )
-        val details = Q.ResponseDetails(
-            "ResponseDetails", null, listOf(bags), booking, listOf(Q.FlightInfo("FlightInfo", null, bound, 1)), null, listOf(passenger),
-            Q.SearchParams("SearchParams", "ABC123", null, "Smith", null), null, null,
+        val details = GetBookingQuery.ResponseDetails(
+            "ResponseDetails", null, listOf(bags), booking, listOf(GetBookingQuery.FlightInfo("FlightInfo", null, bound, 1)), null, listOf(passenger),
+            GetBookingQuery.SearchParams("SearchParams", "ABC123", null, "Smith", null), null, null,
         )
         val dao = (RuntimeEnvironment.getApplication() as VelneDorMobileApplication).getLazyDatabase().retrieveBookingDao()
         val trips = BookedTripsV2LocalDataSourceImpl(dao)
-        runBlocking { trips.insertTripV2(trips.createBookedTripV2(Q.ResponseDatum("ResponseDatum", details), null, null, null)) }
+        runBlocking { trips.insertTripV2(trips.createBookedTripV2(GetBookingQuery.ResponseDatum("ResponseDatum", details), null, null, null)) }
         return at
     }
 
