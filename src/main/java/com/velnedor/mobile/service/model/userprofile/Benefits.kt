@@ -1,6 +1,5 @@
 package com.velnedor.mobile.service.model.userprofile
 
-import kotlin.Suppress
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 

@@ -1,6 +1,5 @@
 package com.velnedor.mobile.service.model.flightstatusv2.data
 
-import kotlin.Suppress
 import app.alert.warning.DateUtils
 import android.os.Parcel
 import android.os.Parcelable
