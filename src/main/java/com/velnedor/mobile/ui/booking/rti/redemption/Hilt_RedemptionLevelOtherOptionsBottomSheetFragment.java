@@ -3,7 +3,6 @@ package com.velnedor.mobile.ui.booking.rti.redemption;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -38,15 +37,11 @@ public abstract class Hilt_RedemptionLevelOtherOptionsBottomSheetFragment extend
         this.injected = false;
     }
 
-    public GeneratedComponentManager componentManager() {
-        return this.componentManager_2();
-    }
-
     /**
      * Double-checked locking. The volatile field makes the unlocked first read reliable, and the
      * second null check inside the lock stops two threads from each creating a manager.
      */
-    public final FragmentComponentManager componentManager_2() {
+    public final FragmentComponentManager componentManager() {
         Object componentManagerLock;
         if (this.componentManager == null) {
             componentManagerLock = this.componentManagerLock;
@@ -64,7 +59,7 @@ public abstract class Hilt_RedemptionLevelOtherOptionsBottomSheetFragment extend
     }
 
     public final Object generatedComponent() {
-        return this.componentManager_2().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     public void onAttach(Activity activity) {

@@ -19,8 +19,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-
 /**
  * Base class holding the dependency-injection wiring for RedemptionSliderFragment. Fields are
  * injected on the first attach only.
@@ -38,15 +36,11 @@ public abstract class Hilt_RedemptionSliderFragment extends BaseBottomSheetFragm
         this.injected = false;
     }
 
-    public GeneratedComponentManager componentManager() {
-        return componentManager_2();
-    }
-
     /**
      * The volatile read skips the lock once a manager exists. The re-check under the lock ensures
      * only one manager is ever created.
      */
-    public final FragmentComponentManager componentManager_2() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -63,7 +57,7 @@ public abstract class Hilt_RedemptionSliderFragment extends BaseBottomSheetFragm
 
     @Override
     public final Object generatedComponent() {
-        return componentManager_2().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

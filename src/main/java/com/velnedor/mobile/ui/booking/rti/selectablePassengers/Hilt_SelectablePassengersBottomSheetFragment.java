@@ -3,7 +3,6 @@ package com.velnedor.mobile.ui.booking.rti.selectablePassengers;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -37,15 +36,11 @@ public abstract class Hilt_SelectablePassengersBottomSheetFragment extends Sheet
         this.injected = false;
     }
 
-    public GeneratedComponentManager componentManager() {
-        return this.componentManager_2();
-    }
-
     /**
      * The volatile field allows the lock-free fast path, and the locked re-check keeps manager
      * creation to exactly one.
      */
-    public final FragmentComponentManager componentManager_2() {
+    public final FragmentComponentManager componentManager() {
         Object componentManagerLock;
         if (this.componentManager == null) {
             componentManagerLock = this.componentManagerLock;
@@ -64,7 +59,7 @@ public abstract class Hilt_SelectablePassengersBottomSheetFragment extends Sheet
 
     @Override
     public final Object generatedComponent() {
-        return this.componentManager_2().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     public void onAttach(Activity activity) {
