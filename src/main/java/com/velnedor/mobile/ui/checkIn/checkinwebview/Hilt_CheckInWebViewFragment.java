@@ -62,8 +62,7 @@ public abstract class Hilt_CheckInWebViewFragment extends BaseFragment2
   // Double-checked locking so the component manager is created only once.
   public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
-          Object object = componentManagerLock;
-          synchronized(object) {
+          synchronized(componentManagerLock) {
             if (componentManager == null) {
               componentManager = createComponentManager();
             }

@@ -53,8 +53,7 @@ public abstract class Hilt_PreviewSeatsMultipleFlightsFragment extends BottomShe
     */
    public final FragmentComponentManager getComponentManager() {
       if( componentManager == null){
-         Object obj = componentManagerLock;
-         synchronized (obj){
+         synchronized (componentManagerLock){
             if( componentManager == null) {
                componentManager = createComponentManager();
             }

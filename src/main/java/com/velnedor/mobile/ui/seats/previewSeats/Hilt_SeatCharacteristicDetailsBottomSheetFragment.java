@@ -43,8 +43,7 @@ public abstract class Hilt_SeatCharacteristicDetailsBottomSheetFragment extends 
     */
    public final FragmentComponentManager getComponentManager() {
       if( componentManager == null){
-         Object obj = componentManagerLock;
-         synchronized (obj){
+         synchronized (componentManagerLock){
             if( componentManager == null) {
                componentManager = createComponentManager();
             }

@@ -44,8 +44,7 @@ public abstract class Hilt_SeatMapFragment extends BaseBottomSheetFragment2 impl
     */
    public final FragmentComponentManager getComponentManager() {
       if( componentManager == null){
-         Object obj = componentManagerLock;
-         synchronized (obj){
+         synchronized (componentManagerLock){
             if( componentManager == null){
                componentManager = createComponentManager();
             }

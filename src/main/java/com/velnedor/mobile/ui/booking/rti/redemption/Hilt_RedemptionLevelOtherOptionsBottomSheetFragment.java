@@ -42,10 +42,8 @@ public abstract class Hilt_RedemptionLevelOtherOptionsBottomSheetFragment extend
      * second null check inside the lock stops two threads from each creating a manager.
      */
     public final FragmentComponentManager componentManager() {
-        Object componentManagerLock;
         if (this.componentManager == null) {
-            componentManagerLock = this.componentManagerLock;
-            synchronized(componentManagerLock) {
+            synchronized(this.componentManagerLock) {
                 if (this.componentManager == null) {
                     componentManager = this.createComponentManager();
                 }

@@ -41,10 +41,8 @@ public abstract class Hilt_SelectablePassengersBottomSheetFragment extends Sheet
      * creation to exactly one.
      */
     public final FragmentComponentManager componentManager() {
-        Object componentManagerLock;
         if (this.componentManager == null) {
-            componentManagerLock = this.componentManagerLock;
-            synchronized (componentManagerLock) {
+            synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
                     componentManager = this.createComponentManager();
                 }
