@@ -5,11 +5,9 @@ import java.util.concurrent.CountDownLatch;
 public final class LatchGuard {
     // Re-arms the latch when it was released and registers the listener only once.
     public static final void runOnce(ShieldController shieldController) {
-        Object obj;
-        obj = ProtectionInterceptor.headerCache;
         // Checks and updates share one monitor, so concurrent callers see a consistent latch and
         // flag.
-        synchronized (obj) {
+        synchronized (ProtectionInterceptor.headerCache) {
             if (ProtectionInterceptor.readyLatch.getCount() == 0) {
                 // A released latch would let waiters pass at once, so a fresh one is armed.
                 ProtectionInterceptor.readyLatch = new CountDownLatch(1);
