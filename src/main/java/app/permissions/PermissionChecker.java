@@ -18,28 +18,28 @@ public class PermissionChecker {
         this.context = context;
     }
 
-    public int checkCallingPermission(String str) {
+    public int checkCallingPermission(String permission) {
         // Also grants when the current call is not an incoming IPC and this process holds the
         // permission.
-        return this.context.checkCallingOrSelfPermission(str);
+        return this.context.checkCallingOrSelfPermission(permission);
     }
 
-    public int checkPackagePermission(String str, String str2) {
-        return this.context.getPackageManager().checkPermission(str, str2);
+    public int checkPackagePermission(String permission, String packageName) {
+        return this.context.getPackageManager().checkPermission(permission, packageName);
     }
 
-    public ApplicationInfo getApplicationInfo2(String str, int i) throws PackageManager.NameNotFoundException {
-        return this.context.getPackageManager().getApplicationInfo(str, i);
+    public ApplicationInfo getApplicationInfo2(String packageName, int flags) throws PackageManager.NameNotFoundException {
+        return this.context.getPackageManager().getApplicationInfo(packageName, flags);
     }
 
-    public CharSequence getApplicationLabel2(String str) throws PackageManager.NameNotFoundException {
+    public CharSequence getApplicationLabel2(String packageName) throws PackageManager.NameNotFoundException {
         Context context = this.context;
         // Flags 0 is enough for a label lookup; an unknown package throws NameNotFoundException.
-        return context.getPackageManager().getApplicationLabel(context.getPackageManager().getApplicationInfo(str, 0));
+        return context.getPackageManager().getApplicationLabel(context.getPackageManager().getApplicationInfo(packageName, 0));
     }
 
-    public PackageInfo getPackageInfo2(String str, int i) throws PackageManager.NameNotFoundException {
-        return this.context.getPackageManager().getPackageInfo(str, i);
+    public PackageInfo getPackageInfo2(String packageName, int flags) throws PackageManager.NameNotFoundException {
+        return this.context.getPackageManager().getPackageInfo(packageName, flags);
     }
 
     public boolean isCallingInstantApp() {
@@ -59,14 +59,14 @@ public class PermissionChecker {
     }
 
     /**
-     * Returns false when checkPackage throws SecurityException, meaning uid i does not own package
-     * str. A missing service throws instead of returning false.
+     * Returns false when checkPackage throws SecurityException, meaning uid does not own package
+     * packageName. A missing service throws instead of returning false.
      */
-    public final boolean checkAppOpsPackage(int i, String str) {
+    public final boolean checkAppOpsPackage(int uid, String packageName) {
         try {
             AppOpsManager appOpsManager = (AppOpsManager) this.context.getSystemService("appops");
             if (appOpsManager != null) {
-                appOpsManager.checkPackage(i, str);
+                appOpsManager.checkPackage(uid, packageName);
                 return true;
             }
             throw new NullPointerException("context.getSystemService(Context.APP_OPS_SERVICE) is null");
