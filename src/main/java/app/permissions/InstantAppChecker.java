@@ -14,13 +14,13 @@ public abstract class InstantAppChecker {
      * context recomputes it. Synchronized so both cache fields change together.
      */
     public static synchronized boolean isInstantApp2(Context context) {
-        Boolean bool = null;
+        Boolean instantApp = null;
         Context applicationContext = context.getApplicationContext();
-        Context context2 = cachedContext;
-        if (context2 != null) {
-            Boolean bool2 = cachedInstantApp;
-            if (!(bool2 == null || context2 != applicationContext)) {
-                return bool2.booleanValue();
+        Context lastContext = cachedContext;
+        if (lastContext != null) {
+            Boolean lastInstantApp = cachedInstantApp;
+            if (!(lastInstantApp == null || lastContext != applicationContext)) {
+                return lastInstantApp.booleanValue();
             }
         }
         cachedInstantApp = null;
@@ -31,11 +31,11 @@ public abstract class InstantAppChecker {
                 // Without the platform query, the presence of this runtime class marks an instant
                 // app.
                 context.getClassLoader().loadClass("com.google.android.instantapps.supervisor.InstantAppsRuntime");
-                bool = Boolean.TRUE;
+                instantApp = Boolean.TRUE;
             } catch (ClassNotFoundException unused) {
-                bool = Boolean.FALSE;
+                instantApp = Boolean.FALSE;
             }
-            cachedInstantApp = bool;
+            cachedInstantApp = instantApp;
         }
         cachedContext = applicationContext;
         return cachedInstantApp.booleanValue();
