@@ -26,11 +26,11 @@ public abstract class BaseParam<T> {
         enumParams$delegate = lazy2;
     }
 
-    public BaseParam(T t, int i) {
-        this(t);
+    public BaseParam(T value, int unused) {
+        this(value);
     }
 
-    public BaseParam(T t) {
-        this.value = t;
+    public BaseParam(T value) {
+        this.value = value;
     }
 }

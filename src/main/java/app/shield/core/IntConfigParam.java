@@ -7,34 +7,34 @@ public abstract class IntConfigParam extends BaseParam<Integer> {
     public final String name;
     public int value;
 
-    public IntConfigParam(String str, int i, int i2, int i3, int i4, Object obj) {
+    public IntConfigParam(String name, int initialValue, int min, int max, int fallback, Object unused) {
         // The trailing Object is not used.
-        this(str, i, i2, i3, i4);
+        this(name, initialValue, min, max, fallback);
     }
 
-    // i4 is a bit mask: 4 drops the minimum, 8 drops the maximum, 16 uses the initial value as fallback.
-    public IntConfigParam(String str, int i, int i2, int i3, int i4, int i5) {
+    // flags is a bit mask: 4 drops the minimum, 8 drops the maximum, 16 uses the initial value as fallback.
+    public IntConfigParam(String name, int initialValue, int min, int max, int flags, int unused) {
         // Example: PollingTimeParam passes 86400, 480, 0 and mask 24, giving min 480, max -1 and
-        // fallback 86400. Without flag 16 the fallback is 0, and i5 is not used.
-        this(str, i, (i4 & 4) != 0 ? -1 : i2, (i4 & 8) != 0 ? -1 : i3, (i4 & 16) != 0 ? i : 0, null);
+        // fallback 86400. Without flag 16 the fallback is 0, and the last argument is not used.
+        this(name, initialValue, (flags & 4) != 0 ? -1 : min, (flags & 8) != 0 ? -1 : max, (flags & 16) != 0 ? initialValue : 0, null);
     }
 
-    public IntConfigParam(String str, int i, int i2, int i3, int i4) {
+    public IntConfigParam(String name, int initialValue, int min, int max, int fallback) {
         // The base keeps the initial value boxed, and setValue never changes that copy.
-        super(Integer.valueOf(i), 0);
-        this.name = str;
-        this.value = i;
-        this.min = i2;
-        this.max = i3;
-        this.fallback = i4;
+        super(Integer.valueOf(initialValue), 0);
+        this.name = name;
+        this.value = initialValue;
+        this.min = min;
+        this.max = max;
+        this.fallback = fallback;
     }
 
     public final String getName() {
         return this.name;
     }
 
-    public final void setValue(int i) {
-        this.value = i;
+    public final void setValue(int value) {
+        this.value = value;
     }
 
     public final Integer getValue2() {
@@ -56,17 +56,17 @@ public abstract class IntConfigParam extends BaseParam<Integer> {
         if (this.value == 0) {
             return this.value;
         }
-        int i = this.value;
-        int i2 = this.min;
-        if (i < i2) {
-            return i2;
+        int value = this.value;
+        int min = this.min;
+        if (value < min) {
+            return min;
         }
         // Above the maximum this returns the fallback, not the maximum. Example: with min 10, max
         // 600 and fallback 240, 3 gives 10 and 700 gives 240.
         if (this.max != -1) {
-            int i3 = this.value;
-            int i4 = this.min;
-            if (i4 > i3 || i3 > this.max) {
+            int current = this.value;
+            int floor = this.min;
+            if (floor > current || current > this.max) {
                 return this.fallback;
             }
         }
