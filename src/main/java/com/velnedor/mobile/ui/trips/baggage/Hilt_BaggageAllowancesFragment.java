@@ -82,8 +82,7 @@ public abstract class Hilt_BaggageAllowancesFragment extends BaseFragment2
   }
 
   public GeneratedComponentManager componentManager() {
-    FragmentComponentManager _temp = this.getComponentManager();
-    return _temp;
+    return this.getComponentManager();
   }
 
   /**
@@ -102,14 +101,12 @@ public abstract class Hilt_BaggageAllowancesFragment extends BaseFragment2
   }
 
   protected FragmentComponentManager createComponentManager() {
-    FragmentComponentManager _temp = new FragmentComponentManager(this);
-    return _temp;
+    return new FragmentComponentManager(this);
   }
 
   @Override
   public final Object generatedComponent() {
-    Object _temp = this.getComponentManager().generatedComponent();
-    return _temp;
+    return this.getComponentManager().generatedComponent();
   }
 
   protected void inject() {

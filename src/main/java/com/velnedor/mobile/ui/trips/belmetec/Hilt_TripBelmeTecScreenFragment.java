@@ -83,8 +83,7 @@ public abstract class Hilt_TripBelmeTecScreenFragment extends BaseBottomSheetFra
   }
 
   public GeneratedComponentManager componentManager() {
-    FragmentComponentManager _temp = this.getComponentManager();
-    return _temp;
+    return this.getComponentManager();
   }
 
   /**
@@ -103,14 +102,12 @@ public abstract class Hilt_TripBelmeTecScreenFragment extends BaseBottomSheetFra
   }
 
   protected FragmentComponentManager createComponentManager() {
-    FragmentComponentManager _temp = new FragmentComponentManager(this);
-    return _temp;
+    return new FragmentComponentManager(this);
   }
 
   @Override
   public final Object generatedComponent() {
-    Object _temp = this.getComponentManager().generatedComponent();
-    return _temp;
+    return this.getComponentManager().generatedComponent();
   }
 
   protected void inject() {
