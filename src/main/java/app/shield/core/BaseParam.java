@@ -17,13 +17,9 @@ public abstract class BaseParam<T> {
     public final T value;
 
     static {
-        Lazy lazy;
-        Lazy lazy2;
         // Both lists are built on first access, not when the class loads.
-        lazy = LazyKt.lazy(DefaultFeatures.INSTANCE);
-        intParams$delegate = lazy;
-        lazy2 = LazyKt.lazy(DefaultFlagList.INSTANCE);
-        enumParams$delegate = lazy2;
+        intParams$delegate = LazyKt.lazy(DefaultFeatures.INSTANCE);
+        enumParams$delegate = LazyKt.lazy(DefaultFlagList.INSTANCE);
     }
 
     public BaseParam(T value, int unused) {
