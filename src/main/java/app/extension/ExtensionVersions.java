@@ -32,8 +32,7 @@ public final class ExtensionVersions {
     }
 
     static {
-      ExtensionVersions.Extension31 instance = new ExtensionVersions.Extension31();
-      INSTANCE = instance;
+      INSTANCE = new ExtensionVersions.Extension31();
     }
   }
 
@@ -45,8 +44,7 @@ public final class ExtensionVersions {
     }
 
     static {
-      ExtensionVersions.ExtensionDev instance = new ExtensionVersions.ExtensionDev();
-      INSTANCE = instance;
+      INSTANCE = new ExtensionVersions.ExtensionDev();
     }
   }
 }
