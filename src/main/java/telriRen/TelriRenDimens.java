@@ -14,8 +14,7 @@ final class TelriRenDimens {
     static {
         // INSTANCE is assigned before the dimensions. The getters only read static fields, so this
         // order changes nothing they return.
-        TelriRenDimens instance = new TelriRenDimens();
-        INSTANCE = instance;
+        INSTANCE = new TelriRenDimens();
         // Each raw number is passed through h_2.q once, at class load. The getters return the
         // stored results and never recompute them.
         horizontalPadding = 15.0F;
