@@ -33,29 +33,29 @@ public class AirportMapFragmentArgs implements NavArgs {
         // Lets the bundle resolve this app's classes when it is unpacked.
         bundle.setClassLoader(AirportMapFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("airportCode")) {
-            String string = bundle.getString("airportCode");
-            if (string == null) {
+            String airportCode = bundle.getString("airportCode");
+            if (airportCode == null) {
                 throw new IllegalArgumentException("Argument \"airportCode\" is marked as non-null but was passed a null value.");
             }
-            airportMapFragmentArgs.values.put("airportCode", string);
+            airportMapFragmentArgs.values.put("airportCode", airportCode);
         } else {
             throw new IllegalArgumentException("Required argument \"airportCode\" is missing and does not have an android:defaultValue");
         }
         if (bundle.containsKey("airportCityName")) {
-            String string2 = bundle.getString("airportCityName");
-            if (string2 == null) {
+            String airportCityName = bundle.getString("airportCityName");
+            if (airportCityName == null) {
                 throw new IllegalArgumentException("Argument \"airportCityName\" is marked as non-null but was passed a null value.");
             }
-            airportMapFragmentArgs.values.put("airportCityName", string2);
+            airportMapFragmentArgs.values.put("airportCityName", airportCityName);
         } else {
             throw new IllegalArgumentException("Required argument \"airportCityName\" is missing and does not have an android:defaultValue");
         }
         if (bundle.containsKey("searchItem")) {
-            String string3 = bundle.getString("searchItem");
-            if (string3 == null) {
+            String searchItem = bundle.getString("searchItem");
+            if (searchItem == null) {
                 throw new IllegalArgumentException("Argument \"searchItem\" is marked as non-null but was passed a null value.");
             }
-            airportMapFragmentArgs.values.put("searchItem", string3);
+            airportMapFragmentArgs.values.put("searchItem", searchItem);
         } else {
             throw new IllegalArgumentException("Required argument \"searchItem\" is missing and does not have an android:defaultValue");
         }
@@ -67,29 +67,29 @@ public class AirportMapFragmentArgs implements NavArgs {
             throw new IllegalArgumentException("Required argument \"isFirstOrOnlyFlight\" is missing and does not have an android:defaultValue");
         }
         if (bundle.containsKey("departureGate")) {
-            String string4 = bundle.getString("departureGate");
-            if (string4 == null) {
+            String departureGate = bundle.getString("departureGate");
+            if (departureGate == null) {
                 throw new IllegalArgumentException("Argument \"departureGate\" is marked as non-null but was passed a null value.");
             }
-            airportMapFragmentArgs.values.put("departureGate", string4);
+            airportMapFragmentArgs.values.put("departureGate", departureGate);
         } else {
             throw new IllegalArgumentException("Required argument \"departureGate\" is missing and does not have an android:defaultValue");
         }
         if (bundle.containsKey("previousArrivalGate")) {
-            String string5 = bundle.getString("previousArrivalGate");
-            if (string5 == null) {
+            String previousArrivalGate = bundle.getString("previousArrivalGate");
+            if (previousArrivalGate == null) {
                 throw new IllegalArgumentException("Argument \"previousArrivalGate\" is marked as non-null but was passed a null value.");
             }
-            airportMapFragmentArgs.values.put("previousArrivalGate", string5);
+            airportMapFragmentArgs.values.put("previousArrivalGate", previousArrivalGate);
         } else {
             throw new IllegalArgumentException("Required argument \"previousArrivalGate\" is missing and does not have an android:defaultValue");
         }
         if (bundle.containsKey("poiID")) {
-            String string6 = bundle.getString("poiID");
-            if (string6 == null) {
+            String poiID = bundle.getString("poiID");
+            if (poiID == null) {
                 throw new IllegalArgumentException("Argument \"poiID\" is marked as non-null but was passed a null value.");
             }
-            airportMapFragmentArgs.values.put("poiID", string6);
+            airportMapFragmentArgs.values.put("poiID", poiID);
         } else {
             throw new IllegalArgumentException("Required argument \"poiID\" is missing and does not have an android:defaultValue");
         }

@@ -27,9 +27,9 @@ public class CabinSelectionBottomSheetArgs implements NavArgs {
         if (!bundle.containsKey("initialCabinType")) {
             throw new IllegalArgumentException("Required argument \"initialCabinType\" is missing and does not have an android:defaultValue");
         }
-        String string = bundle.getString("initialCabinType");
-        if (string != null) {
-            cabinSelectionBottomSheetArgs.arguments.put("initialCabinType", string);
+        String initialCabinType = bundle.getString("initialCabinType");
+        if (initialCabinType != null) {
+            cabinSelectionBottomSheetArgs.arguments.put("initialCabinType", initialCabinType);
             return cabinSelectionBottomSheetArgs;
         }
         throw new IllegalArgumentException("Argument \"initialCabinType\" is marked as non-null but was passed a null value.");

@@ -44,11 +44,11 @@ public class LoyaltyDetailsFragmentArgs implements NavArgs {
         if (!bundle.containsKey("position")) {
             throw new IllegalArgumentException("Required argument \"position\" is missing and does not have an android:defaultValue");
         }
-        String string = bundle.getString("position");
-        if (string == null) {
+        String position = bundle.getString("position");
+        if (position == null) {
             throw new IllegalArgumentException("Argument \"position\" is marked as non-null but was passed a null value.");
         }
-        loyaltyDetailsFragmentArgs.arguments.put("position", string);
+        loyaltyDetailsFragmentArgs.arguments.put("position", position);
         if (!bundle.containsKey("moveTabPosition")) {
             throw new IllegalArgumentException("Required argument \"moveTabPosition\" is missing and does not have an android:defaultValue");
         }
