@@ -108,7 +108,7 @@ public class TripsFragmentArgs implements androidx.navigation.NavArgs {
 
     @Override
     public boolean equals(Object object) {
-        boolean z;
+        boolean valuesEqual;
         if (this == object) {
             return true;
         }
@@ -122,11 +122,11 @@ public class TripsFragmentArgs implements androidx.navigation.NavArgs {
             return false;
         }
         if (getBookingReference() != null) {
-            z = getBookingReference().equals(that.getBookingReference());
+            valuesEqual = getBookingReference().equals(that.getBookingReference());
         } else {
-            z = that.getBookingReference() == null;
+            valuesEqual = that.getBookingReference() == null;
         }
-        if (!z) {
+        if (!valuesEqual) {
             return false;
         }
         if (this.values.containsKey("fromNotification") != that.values.containsKey("fromNotification")) {
@@ -139,33 +139,33 @@ public class TripsFragmentArgs implements androidx.navigation.NavArgs {
             return false;
         }
         if (getErrorTitle() != null) {
-            z = getErrorTitle().equals(that.getErrorTitle());
+            valuesEqual = getErrorTitle().equals(that.getErrorTitle());
         } else {
-            z = that.getErrorTitle() == null;
+            valuesEqual = that.getErrorTitle() == null;
         }
-        if (!z) {
+        if (!valuesEqual) {
             return false;
         }
         if (this.values.containsKey("errorMessage") != that.values.containsKey("errorMessage")) {
             return false;
         }
         if (getErrorMessage() != null) {
-            z = getErrorMessage().equals(that.getErrorMessage());
+            valuesEqual = getErrorMessage().equals(that.getErrorMessage());
         } else {
-            z = that.getErrorMessage() == null;
+            valuesEqual = that.getErrorMessage() == null;
         }
-        if (!z) {
+        if (!valuesEqual) {
             return false;
         }
         if (this.values.containsKey("errorActionLabel") != that.values.containsKey("errorActionLabel")) {
             return false;
         }
         if (getErrorActionLabel() != null) {
-            z = getErrorActionLabel().equals(that.getErrorActionLabel());
+            valuesEqual = getErrorActionLabel().equals(that.getErrorActionLabel());
         } else {
-            z = that.getErrorActionLabel() == null;
+            valuesEqual = that.getErrorActionLabel() == null;
         }
-        if (!z) {
+        if (!valuesEqual) {
             return false;
         }
         if (this.values.containsKey("boundIndex") != that.values.containsKey("boundIndex")) {
