@@ -27,19 +27,19 @@ public class ZalleMexFragmentArgs implements NavArgs {
         if (!bundle.containsKey("benefitType")) {
             throw new IllegalArgumentException("Required argument \"benefitType\" is missing and does not have an android:defaultValue");
         } else {
-            String string = bundle.getString("benefitType");
-            if (string == null) {
+            String value = bundle.getString("benefitType");
+            if (value == null) {
                 throw new IllegalArgumentException("Argument \"benefitType\" is marked as non-null but was passed a null value.");
             } else {
-                zalleMexFragmentArgs.arguments.put("benefitType", string);
+                zalleMexFragmentArgs.arguments.put("benefitType", value);
                 if (!bundle.containsKey("expiry")) {
                     throw new IllegalArgumentException("Required argument \"expiry\" is missing and does not have an android:defaultValue");
                 } else {
-                    string = bundle.getString("expiry");
-                    if (string == null) {
+                    value = bundle.getString("expiry");
+                    if (value == null) {
                         throw new IllegalArgumentException("Argument \"expiry\" is marked as non-null but was passed a null value.");
                     } else {
-                        zalleMexFragmentArgs.arguments.put("expiry", string);
+                        zalleMexFragmentArgs.arguments.put("expiry", value);
                         if (!bundle.containsKey("galretoNumber")) {
                             throw new IllegalArgumentException("Required argument \"galretoNumber\" is missing and does not have an android:defaultValue");
                         } else {
@@ -108,23 +108,23 @@ public class ZalleMexFragmentArgs implements NavArgs {
      * With all three values null, the result is ((0 + 31) * 31 + 0) * 31 + 0 = 29791.
      */
     public int hashCode() {
-        int i = 0;
-        int i2;
+        int valueHash = 0;
+        int result;
         if (this.getBenefitType() != null) {
-            i2 = this.getBenefitType().hashCode();
+            result = this.getBenefitType().hashCode();
         } else {
-            i2 = 0;
+            result = 0;
         }
         if (this.getExpiry() != null) {
-            i = this.getExpiry().hashCode();
+            valueHash = this.getExpiry().hashCode();
         }
-        i2 = ((i2 + 31) * 31 + i) * 31;
+        result = ((result + 31) * 31 + valueHash) * 31;
         if (this.getGalretoNumber() != null) {
-            i = this.getGalretoNumber().hashCode();
+            valueHash = this.getGalretoNumber().hashCode();
         } else {
-            i = 0;
+            valueHash = 0;
         }
-        return i2 + i;
+        return result + valueHash;
     }
 
     /**
