@@ -23,20 +23,20 @@ public final class ComposeCoordBinding
   
   private final CoordinatorLayout root;
   
-  private ComposeCoordBinding(CoordinatorLayout paramCoordinatorLayout, ComposeView paramComposeView)
+  private ComposeCoordBinding(CoordinatorLayout root, ComposeView composeView)
   {
-    this.root = paramCoordinatorLayout;
-    this.composeView = paramComposeView;
+    this.root = root;
+    this.composeView = composeView;
   }
   
-  public static ComposeCoordBinding bind(View paramView)
+  public static ComposeCoordBinding bind(View rootView)
   {
-    int i = R.id.compose_view;
-    ComposeView localComposeView = (ComposeView)ViewBindings.findChildViewById(paramView, i);
-    if (localComposeView != null) {
-      return new ComposeCoordBinding((CoordinatorLayout)paramView, localComposeView);
+    int id = R.id.compose_view;
+    ComposeView composeView = (ComposeView)ViewBindings.findChildViewById(rootView, id);
+    if (composeView != null) {
+      return new ComposeCoordBinding((CoordinatorLayout)rootView, composeView);
     }
-    String resourceName = paramView.getResources().getResourceName(i);
+    String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
   
@@ -44,13 +44,13 @@ public final class ComposeCoordBinding
    * The view joins the parent only when the flag is true, and before bind runs. A true flag with a
    * null parent throws NullPointerException at addView.
    */
-  public static ComposeCoordBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
+  public static ComposeCoordBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
   {
-    View localView = paramLayoutInflater.inflate(R.layout.compose_coordinator, paramViewGroup, false);
-    if (paramBoolean) {
-      paramViewGroup.addView(localView);
+    View root = inflater.inflate(R.layout.compose_coordinator, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
-    return bind(localView);
+    return bind(root);
   }
   
   @Override

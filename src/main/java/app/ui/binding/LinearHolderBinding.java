@@ -17,24 +17,24 @@ public final class LinearHolderBinding
   
   private final ConstraintLayout root;
   
-  private LinearHolderBinding(ConstraintLayout paramConstraintLayout, LinearLayout paramLinearLayout)
+  private LinearHolderBinding(ConstraintLayout root, LinearLayout listView)
   {
-    this.root = paramConstraintLayout;
-    this.listView = paramLinearLayout;
+    this.root = root;
+    this.listView = listView;
   }
   
   /**
    * Needs the linear list child under a ConstraintLayout root. There is no inflate method, so
    * callers pass an already inflated view.
    */
-  public static LinearHolderBinding bind(View paramView)
+  public static LinearHolderBinding bind(View rootView)
   {
-    int i = R.id.linear_list;
-    LinearLayout localLinearLayout = (LinearLayout)ViewBindings.findChildViewById(paramView, i);
-    if (localLinearLayout != null) {
-      return new LinearHolderBinding((ConstraintLayout)paramView, localLinearLayout);
+    int id = R.id.linear_list;
+    LinearLayout listView = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+    if (listView != null) {
+      return new LinearHolderBinding((ConstraintLayout)rootView, listView);
     }
-    String resourceName = paramView.getResources().getResourceName(i);
+    String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
   

@@ -10,19 +10,19 @@ public final class LinearRootBinding
 {
   private final LinearLayout root;
   
-  private LinearRootBinding(LinearLayout paramLinearLayout)
+  private LinearRootBinding(LinearLayout root)
   {
-    this.root = paramLinearLayout;
+    this.root = root;
   }
   
   /**
    * Does no child lookups. Only a null root is rejected, and a root that is not a LinearLayout
    * fails the cast.
    */
-  public static LinearRootBinding bind(View paramView)
+  public static LinearRootBinding bind(View rootView)
   {
-    if (paramView != null) {
-      return new LinearRootBinding((LinearLayout)paramView);
+    if (rootView != null) {
+      return new LinearRootBinding((LinearLayout)rootView);
     }
     throw new NullPointerException("rootView");
   }

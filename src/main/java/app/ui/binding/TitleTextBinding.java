@@ -19,24 +19,24 @@ public final class TitleTextBinding
   
   public final AccessibilityTextView titleView;
   
-  private TitleTextBinding(ConstraintLayout paramConstraintLayout, AccessibilityTextView paramAccessibilityTextView)
+  private TitleTextBinding(ConstraintLayout root, AccessibilityTextView titleView)
   {
-    this.root = paramConstraintLayout;
-    this.titleView = paramAccessibilityTextView;
+    this.root = root;
+    this.titleView = titleView;
   }
   
   /**
    * Requires one child, the title text view. A null lookup throws NullPointerException naming its
    * resource, and a root that is not a ConstraintLayout fails the cast.
    */
-  public static TitleTextBinding bind(View paramView)
+  public static TitleTextBinding bind(View rootView)
   {
-    int i = R.id.title_text;
-    AccessibilityTextView localAccessibilityTextView = (AccessibilityTextView)ViewBindings.findChildViewById(paramView, i);
-    if (localAccessibilityTextView != null) {
-      return new TitleTextBinding((ConstraintLayout)paramView, localAccessibilityTextView);
+    int id = R.id.title_text;
+    AccessibilityTextView titleView = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
+    if (titleView != null) {
+      return new TitleTextBinding((ConstraintLayout)rootView, titleView);
     }
-    String resourceName = paramView.getResources().getResourceName(i);
+    String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
   
@@ -44,13 +44,13 @@ public final class TitleTextBinding
    * The view is added to the parent only when the flag is true, so a null parent needs a false
    * flag.
    */
-  public static TitleTextBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
+  public static TitleTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
   {
-    View localView = paramLayoutInflater.inflate(R.layout.title_text, paramViewGroup, false);
-    if (paramBoolean) {
-      paramViewGroup.addView(localView);
+    View root = inflater.inflate(R.layout.title_text, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
-    return bind(localView);
+    return bind(root);
   }
   
   @Override
