@@ -36,56 +36,56 @@ public final class ImageCardBinding
   
   public final AccessibilityTextView titleView;
   
-  private ImageCardBinding(CardView paramCardView, AccessibilityTextView paramAccessibilityTextView1, AccessibilityTextView paramAccessibilityTextView2, AccessibilityImageView paramAccessibilityImageView, ConstraintLayout paramConstraintLayout, AccessibilityTextView paramAccessibilityTextView3, ImageView paramImageView)
+  private ImageCardBinding(CardView root, AccessibilityTextView titleView, AccessibilityTextView subtitleView, AccessibilityImageView iconView, ConstraintLayout contentLayout, AccessibilityTextView labelView, ImageView badgeView)
   {
-    this.root = paramCardView;
-    this.titleView = paramAccessibilityTextView1;
-    this.subtitleView = paramAccessibilityTextView2;
-    this.iconView = paramAccessibilityImageView;
-    this.contentLayout = paramConstraintLayout;
-    this.labelView = paramAccessibilityTextView3;
-    this.badgeView = paramImageView;
+    this.root = root;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+    this.iconView = iconView;
+    this.contentLayout = contentLayout;
+    this.labelView = labelView;
+    this.badgeView = badgeView;
   }
   
   /**
    * Lookup order is title, subtitle, icon, content, label, badge. The first null result stops the
-   * chain, and i then holds that id for the exception.
+   * chain, and id then holds that id for the exception.
    */
-  public static ImageCardBinding bind(View paramView)
+  public static ImageCardBinding bind(View rootView)
   {
-    int i = R.id.card_title;
-    AccessibilityTextView localAccessibilityTextView = (AccessibilityTextView)ViewBindings.findChildViewById(paramView, i);
-    if (localAccessibilityTextView != null)
+    int id = R.id.card_title;
+    AccessibilityTextView titleView = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
+    if (titleView != null)
     {
-      i = R.id.card_subtitle;
-      AccessibilityTextView localAccessibilityTextView2 = (AccessibilityTextView)ViewBindings.findChildViewById(paramView, i);
-      if (localAccessibilityTextView2 != null)
+      id = R.id.card_subtitle;
+      AccessibilityTextView subtitleView = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
+      if (subtitleView != null)
       {
-        i = R.id.card_icon;
-        AccessibilityImageView localAccessibilityImageView = (AccessibilityImageView)ViewBindings.findChildViewById(paramView, i);
-        if (localAccessibilityImageView != null)
+        id = R.id.card_icon;
+        AccessibilityImageView iconView = (AccessibilityImageView)ViewBindings.findChildViewById(rootView, id);
+        if (iconView != null)
         {
-          i = R.id.card_content;
-          ConstraintLayout localConstraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(paramView, i);
-          if (localConstraintLayout != null)
+          id = R.id.card_content;
+          ConstraintLayout contentLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
+          if (contentLayout != null)
           {
-            i = R.id.card_label;
-            AccessibilityTextView localAccessibilityTextView3 = (AccessibilityTextView)ViewBindings.findChildViewById(paramView, i);
-            if (localAccessibilityTextView3 != null)
+            id = R.id.card_label;
+            AccessibilityTextView labelView = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
+            if (labelView != null)
             {
-              i = R.id.card_badge;
-              ImageView localImageView = (ImageView)ViewBindings.findChildViewById(paramView, i);
-              if (localImageView != null) {
+              id = R.id.card_badge;
+              ImageView badgeView = (ImageView)ViewBindings.findChildViewById(rootView, id);
+              if (badgeView != null) {
                 // The constructor arguments follow lookup order, with the card root first. The
                 // root is cast to CardView only here, after all six lookups succeed.
-                return new ImageCardBinding((CardView)paramView, localAccessibilityTextView, localAccessibilityTextView2, localAccessibilityImageView, localConstraintLayout, localAccessibilityTextView3, localImageView);
+                return new ImageCardBinding((CardView)rootView, titleView, subtitleView, iconView, contentLayout, labelView, badgeView);
               }
             }
           }
         }
       }
     }
-    String resourceName = paramView.getResources().getResourceName(i);
+    String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
   
@@ -93,13 +93,13 @@ public final class ImageCardBinding
    * Inflates image_card detached, adds it to the parent only when the flag is true, then binds. If
    * the flag is true and a child is missing, the view is already in the parent when bind throws.
    */
-  public static ImageCardBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
+  public static ImageCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
   {
-    View localView = paramLayoutInflater.inflate(R.layout.image_card, paramViewGroup, false);
-    if (paramBoolean) {
-      paramViewGroup.addView(localView);
+    View root = inflater.inflate(R.layout.image_card, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
-    return bind(localView);
+    return bind(root);
   }
   
   @Override

@@ -28,41 +28,41 @@ public final class ShimmerButtonBinding
   
   public final ShimmerView topShimmerView;
   
-  private ShimmerButtonBinding(ConstraintLayout paramConstraintLayout, AccessibilityButton paramAccessibilityButton, ConstraintLayout paramConstraintLayout2, ShimmerView paramShimmerView1, ShimmerView paramShimmerView2)
+  private ShimmerButtonBinding(ConstraintLayout root, AccessibilityButton button, ConstraintLayout container, ShimmerView topShimmerView, ShimmerView bottomShimmerView)
   {
-    this.root = paramConstraintLayout;
-    this.button = paramAccessibilityButton;
-    this.container = paramConstraintLayout2;
-    this.topShimmerView = paramShimmerView1;
-    this.bottomShimmerView = paramShimmerView2;
+    this.root = root;
+    this.button = button;
+    this.container = container;
+    this.topShimmerView = topShimmerView;
+    this.bottomShimmerView = bottomShimmerView;
   }
   
   /**
-   * Three lookups in order: button, top shimmer, bottom shimmer. i keeps the id of the one that
+   * Three lookups in order: button, top shimmer, bottom shimmer. id keeps the id of the one that
    * returned null for the exception message.
    */
-  public static ShimmerButtonBinding bind(View paramView)
+  public static ShimmerButtonBinding bind(View rootView)
   {
-    int i = R.id.shimmer_button;
-    AccessibilityButton localAccessibilityButton = (AccessibilityButton)ViewBindings.findChildViewById(paramView, i);
-    if (localAccessibilityButton != null)
+    int id = R.id.shimmer_button;
+    AccessibilityButton button = (AccessibilityButton)ViewBindings.findChildViewById(rootView, id);
+    if (button != null)
     {
       // the root view doubles as the container
-      ConstraintLayout localConstraintLayout = (ConstraintLayout)paramView;
+      ConstraintLayout container = (ConstraintLayout)rootView;
       // The root is cast before the shimmer lookups, so a root of the wrong type fails with
       // ClassCastException even when shimmer views are missing.
-      i = R.id.shimmer_top;
-      ShimmerView localShimmerView1 = (ShimmerView)ViewBindings.findChildViewById(paramView, i);
-      if (localShimmerView1 != null)
+      id = R.id.shimmer_top;
+      ShimmerView topShimmerView = (ShimmerView)ViewBindings.findChildViewById(rootView, id);
+      if (topShimmerView != null)
       {
-        i = R.id.shimmer_bottom;
-        ShimmerView localShimmerView2 = (ShimmerView)ViewBindings.findChildViewById(paramView, i);
-        if (localShimmerView2 != null) {
-          return new ShimmerButtonBinding(localConstraintLayout, localAccessibilityButton, localConstraintLayout, localShimmerView1, localShimmerView2);
+        id = R.id.shimmer_bottom;
+        ShimmerView bottomShimmerView = (ShimmerView)ViewBindings.findChildViewById(rootView, id);
+        if (bottomShimmerView != null) {
+          return new ShimmerButtonBinding(container, button, container, topShimmerView, bottomShimmerView);
         }
       }
     }
-    String resourceName = paramView.getResources().getResourceName(i);
+    String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
   
