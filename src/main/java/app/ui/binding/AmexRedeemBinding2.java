@@ -82,11 +82,11 @@ public class AmexRedeemBinding2 extends AmexRedeemBinding implements ClickCallba
         this.mDirtyFlags = -1;
         // mapBindings has already used the binding tags, so they are dropped from these five
         // views.
-        this.submitButton.setTag((Object) null);
-        this.detailsLayout.setTag((Object) null);
-        this.taxText.setTag((Object) null);
-        this.totalAmountText.setTag((Object) null);
-        this.helpText.setTag((Object) null);
+        this.submitButton.setTag(null);
+        this.detailsLayout.setTag(null);
+        this.taxText.setTag(null);
+        this.totalAmountText.setTag(null);
+        this.helpText.setTag(null);
         setRootTag(root);
         // Source id 1 is the only callback here, so onClick ignores sourceId.
         this.mCallback = new ClickCallback(this, 1);
