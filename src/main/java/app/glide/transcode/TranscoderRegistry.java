@@ -10,32 +10,32 @@ public class TranscoderRegistry {
      * A same-type or subtype request gets the identity transcoder; otherwise the first matching
      * registration wins, so order matters.
      */
-    public synchronized ResourceTranscoder get(Class cls, Class cls2) {
-        if (cls2.isAssignableFrom(cls)) {
+    public synchronized ResourceTranscoder get(Class resourceClass, Class transcodeClass) {
+        if (transcodeClass.isAssignableFrom(resourceClass)) {
             return IdentityTranscoder.getInstance();
         }
         for (TranscoderEntry entry : (List<TranscoderEntry>) this.entries) {
-            if (entry.matches(cls, cls2)) {
+            if (entry.matches(resourceClass, transcodeClass)) {
                 return entry.transcoder;
             }
         }
-        throw new IllegalArgumentException("No transcoder registered to transcode from " + cls + " to " + cls2);
+        throw new IllegalArgumentException("No transcoder registered to transcode from " + resourceClass + " to " + transcodeClass);
     }
 
     /**
      * Lists the distinct target classes in registration order, and the list is empty if nothing
      * matches.
      */
-    public synchronized List getTranscodeClasses(Class cls, Class cls2) {
+    public synchronized List getTranscodeClasses(Class resourceClass, Class transcodeClass) {
         List result;
         result = new ArrayList();
-        if (cls2.isAssignableFrom(cls)) {
+        if (transcodeClass.isAssignableFrom(resourceClass)) {
             // Registered entries are skipped when no conversion is needed.
-            result.add(cls2);
+            result.add(transcodeClass);
             return result;
         }
         for (TranscoderEntry entry : (List<TranscoderEntry>) this.entries) {
-            if (entry.matches(cls, cls2)) {
+            if (entry.matches(resourceClass, transcodeClass)) {
                 if (!result.contains(entry.toClass)) {
                     result.add(entry.toClass);
                 }
