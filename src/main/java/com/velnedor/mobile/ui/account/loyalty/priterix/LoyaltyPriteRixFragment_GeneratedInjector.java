@@ -5,5 +5,5 @@ package com.velnedor.mobile.ui.account.loyalty.priterix;
  * component must implement it.
  */
 public interface LoyaltyPriteRixFragment_GeneratedInjector {
-  void injectLoyaltyPriteRixFragment(LoyaltyPriteRixFragment arg0);
+  void injectLoyaltyPriteRixFragment(LoyaltyPriteRixFragment loyaltyPriteRixFragment);
 }

@@ -5,5 +5,5 @@ package com.velnedor.mobile.ui.account.loyalty.details.benefits;
  * component must implement it.
  */
 public interface BenefitsPagerFragment_GeneratedInjector {
-  void injectBenefitsPagerFragment(BenefitsPagerFragment arg0);
+  void injectBenefitsPagerFragment(BenefitsPagerFragment benefitsPagerFragment);
 }

@@ -5,5 +5,5 @@ package com.velnedor.mobile.ui.account.loyalty.details.offerDetails;
  * component must implement it.
  */
 public interface OfferDetailsFullScreenSheetFragment_GeneratedInjector {
-  void injectOfferDetailsFullScreenSheetFragment(OfferDetailsFullScreenSheetFragment arg0);
+  void injectOfferDetailsFullScreenSheetFragment(OfferDetailsFullScreenSheetFragment offerDetailsFullScreenSheetFragment);
 }
