@@ -17,7 +17,7 @@ public abstract class InAppReviewCallbackStub extends Binder implements IInterfa
         attachInterface(this, "com.google.android.play.core.inappreview.protocol.IInAppReviewServiceCallback");
     }
 
-    protected abstract boolean handleTransaction(int i, Parcel parcel, Parcel parcel1, int j);
+    protected abstract boolean handleTransaction(int code, Parcel data, Parcel reply, int flags);
 
     public final IBinder asBinder()
     {
@@ -28,12 +28,12 @@ public abstract class InAppReviewCallbackStub extends Binder implements IInterfa
      * Codes above 0xffffff are system transactions. They go to Binder first and reach
      * handleTransaction only if Binder does not handle them.
      */
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel1, int j)
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags)
             throws RemoteException
     {
-        if (i > 0xffffff)
+        if (code > 0xffffff)
         {
-            if (super.onTransact(i, parcel, parcel1, j))
+            if (super.onTransact(code, data, reply, flags))
             {
                 return true;
             }
@@ -41,8 +41,8 @@ public abstract class InAppReviewCallbackStub extends Binder implements IInterfa
         {
             // App codes must carry this interface's token. A mismatch throws SecurityException
             // before handleTransaction runs.
-            parcel.enforceInterface(getInterfaceDescriptor());
+            data.enforceInterface(getInterfaceDescriptor());
         }
-        return handleTransaction(i, parcel, parcel1, j);
+        return handleTransaction(code, data, reply, flags);
     }
 }
