@@ -31,7 +31,7 @@ public abstract class InAppReviewCallbackStub extends Binder implements IInterfa
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags)
             throws RemoteException
     {
-        if (code > 0xffffff)
+        if (code > LAST_CALL_TRANSACTION)
         {
             if (super.onTransact(code, data, reply, flags))
             {
