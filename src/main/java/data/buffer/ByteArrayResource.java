@@ -10,8 +10,8 @@ import com.bumptech.glide.util.Preconditions;
 public class ByteArrayResource implements Resource {
     private final byte[] bytes;
 
-    public ByteArrayResource(byte[] bArr) {
-        this.bytes = (byte[]) Preconditions.checkNotNull(bArr);
+    public ByteArrayResource(byte[] bytes) {
+        this.bytes = (byte[]) Preconditions.checkNotNull(bytes);
     }
 
     @Override
