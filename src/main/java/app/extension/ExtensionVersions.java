@@ -15,13 +15,13 @@ public final class ExtensionVersions {
 
   public final int getDevExtensionVersion() {
     // Returns 0 below API 33; the nested holder is reached only after the check passes.
-    return Build.VERSION.SDK_INT >= 33 ? ExtensionVersions.ExtensionDev.INSTANCE.getVersion() : 0;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? ExtensionVersions.ExtensionDev.INSTANCE.getVersion() : 0;
   }
 
   public final int getAndroid12Extension() {
     int sdkInt = Build.VERSION.SDK_INT;
     // Reads extension 31 only on API 31 or 32; every other level gets 0.
-    return sdkInt != 31 && sdkInt != 32 ? 0 : ExtensionVersions.Extension31.INSTANCE.getVersion();
+    return sdkInt != Build.VERSION_CODES.S && sdkInt != Build.VERSION_CODES.S_V2 ? 0 : ExtensionVersions.Extension31.INSTANCE.getVersion();
   }
 
   private static final class Extension31 {
