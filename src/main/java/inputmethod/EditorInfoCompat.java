@@ -31,7 +31,7 @@ public abstract class EditorInfoCompat {
     public static void setStylusHandwritingEnabled(EditorInfo editorInfo, boolean stylusHandwritingEnabled) {
         // The platform setter exists only from API level 35; older devices rely on the extras flag
         // alone.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             StylusHandwritingApi.set(editorInfo, stylusHandwritingEnabled);
         }
         // extras may be null, so a Bundle is created first; the flag is written on every API
