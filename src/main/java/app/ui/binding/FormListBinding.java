@@ -60,84 +60,84 @@ public final class FormListBinding
    * The argument order follows lookup order, not field order. The action bar binding comes fourth
    * and the edit text last.
    */
-  private FormListBinding(CoordinatorLayout paramCoordinatorLayout, AccessibilityTextView paramAccessibilityTextView1, AccessibilityImageButton paramAccessibilityImageButton, ActionBarBinding paramActionBarBinding, RecyclerView paramRecyclerView, LinearLayout paramLinearLayout1, AccessibilityImageView paramAccessibilityImageView, AccessibilityTextView paramAccessibilityTextView2, View paramView, ImageView paramImageView, ConstraintLayout paramConstraintLayout, LinearLayout paramLinearLayout2, EditText paramEditText)
+  private FormListBinding(CoordinatorLayout root, AccessibilityTextView titleView, AccessibilityImageButton closeButton, ActionBarBinding includedLayout, RecyclerView recyclerView, LinearLayout listLayout, AccessibilityImageView iconView, AccessibilityTextView subtitleView, View divider, ImageView imageView, ConstraintLayout constraintContainer, LinearLayout footerLayout, EditText editText)
   {
-    this.root = paramCoordinatorLayout;
-    this.titleView = paramAccessibilityTextView1;
-    this.closeButton = paramAccessibilityImageButton;
-    this.includedLayout = paramActionBarBinding;
-    this.recyclerView = paramRecyclerView;
-    this.listLayout = paramLinearLayout1;
-    this.iconView = paramAccessibilityImageView;
-    this.subtitleView = paramAccessibilityTextView2;
-    this.divider = paramView;
-    this.imageView = paramImageView;
-    this.constraintContainer = paramConstraintLayout;
-    this.footerLayout = paramLinearLayout2;
-    this.editText = paramEditText;
-    this.progressIndicatorView = paramCoordinatorLayout.findViewById(R.id.form_progress_indicator);
+    this.root = root;
+    this.titleView = titleView;
+    this.closeButton = closeButton;
+    this.includedLayout = includedLayout;
+    this.recyclerView = recyclerView;
+    this.listLayout = listLayout;
+    this.iconView = iconView;
+    this.subtitleView = subtitleView;
+    this.divider = divider;
+    this.imageView = imageView;
+    this.constraintContainer = constraintContainer;
+    this.footerLayout = footerLayout;
+    this.editText = editText;
+    this.progressIndicatorView = root.findViewById(R.id.form_progress_indicator);
   }
   
   /**
-   * Twelve lookups run in a fixed order. The first null result ends the chain, and i then holds
+   * Twelve lookups run in a fixed order. The first null result ends the chain, and id then holds
    * that id, so the exception names the missing view.
    */
-  public static FormListBinding bind(View paramView)
+  public static FormListBinding bind(View rootView)
   {
-    int i = R.id.form_title;
-    AccessibilityTextView localAccessibilityTextView1 = (AccessibilityTextView)ViewBindings.findChildViewById(paramView, i);
-    if (localAccessibilityTextView1 != null)
+    int id = R.id.form_title;
+    AccessibilityTextView titleView = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
+    if (titleView != null)
     {
-      i = R.id.form_close;
-      AccessibilityImageButton localAccessibilityImageButton = (AccessibilityImageButton)ViewBindings.findChildViewById(paramView, i);
-      if (localAccessibilityImageButton != null)
+      id = R.id.form_close;
+      AccessibilityImageButton closeButton = (AccessibilityImageButton)ViewBindings.findChildViewById(rootView, id);
+      if (closeButton != null)
       {
-        i = R.id.action_bar;
-        Object localObject = ViewBindings.findChildViewById(paramView, i);
-        if (localObject != null)
+        id = R.id.action_bar;
+        Object includedLayout = ViewBindings.findChildViewById(rootView, id);
+        if (includedLayout != null)
         {
           // The action bar binding is built before the recycler view and later lookups, so it runs
           // even when one of them turns out missing.
-          localObject = ActionBarBinding.bind((View)localObject);
-          i = R.id.recycler_view;
-          RecyclerView localRecyclerView = (RecyclerView)ViewBindings.findChildViewById(paramView, i);
-          if (localRecyclerView != null)
+          includedLayout = ActionBarBinding.bind((View)includedLayout);
+          id = R.id.recycler_view;
+          RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+          if (recyclerView != null)
           {
-            i = R.id.form_list;
-            LinearLayout localLinearLayout1 = (LinearLayout)ViewBindings.findChildViewById(paramView, i);
-            if (localLinearLayout1 != null)
+            id = R.id.form_list;
+            LinearLayout listLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+            if (listLayout != null)
             {
-              i = R.id.form_icon;
-              AccessibilityImageView localAccessibilityImageView = (AccessibilityImageView)ViewBindings.findChildViewById(paramView, i);
-              if (localAccessibilityImageView != null)
+              id = R.id.form_icon;
+              AccessibilityImageView iconView = (AccessibilityImageView)ViewBindings.findChildViewById(rootView, id);
+              if (iconView != null)
               {
-                i = R.id.form_subtitle;
-                AccessibilityTextView localAccessibilityTextView2 = (AccessibilityTextView)ViewBindings.findChildViewById(paramView, i);
-                if (localAccessibilityTextView2 != null)
+                id = R.id.form_subtitle;
+                AccessibilityTextView subtitleView = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
+                if (subtitleView != null)
                 {
-                  i = R.id.form_divider;
-                  View localView = ViewBindings.findChildViewById(paramView, i);
-                  if (localView != null)
+                  id = R.id.form_divider;
+                  View divider = ViewBindings.findChildViewById(rootView, id);
+                  if (divider != null)
                   {
-                    i = R.id.form_image;
-                    ImageView localImageView = (ImageView)ViewBindings.findChildViewById(paramView, i);
-                    if (localImageView != null)
+                    id = R.id.form_image;
+                    ImageView imageView = (ImageView)ViewBindings.findChildViewById(rootView, id);
+                    if (imageView != null)
                     {
-                      i = R.id.form_container;
-                      ConstraintLayout localConstraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(paramView, i);
-                      if (localConstraintLayout != null)
+                      id = R.id.form_container;
+                      ConstraintLayout constraintContainer = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
+                      if (constraintContainer != null)
                       {
-                        i = R.id.form_footer;
-                        LinearLayout localLinearLayout2 = (LinearLayout)ViewBindings.findChildViewById(paramView, i);
-                        if (localLinearLayout2 != null)
+                        id = R.id.form_footer;
+                        LinearLayout footerLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+                        if (footerLayout != null)
                         {
-                          i = R.id.form_edit_text;
-                          EditText localEditText = (EditText)ViewBindings.findChildViewById(paramView, i);
-                          if (localEditText != null) {
+                          id = R.id.form_edit_text;
+                          EditText editText = (EditText)ViewBindings.findChildViewById(rootView, id);
+                          if (editText != null) {
                             // The root is cast to CoordinatorLayout only here, after every lookup
                             // has succeeded. A wrong root type is therefore reported only when all
                             // children are present.
-                            return new FormListBinding((CoordinatorLayout)paramView, localAccessibilityTextView1, localAccessibilityImageButton, (ActionBarBinding)localObject, localRecyclerView, localLinearLayout1, localAccessibilityImageView, localAccessibilityTextView2, localView, localImageView, localConstraintLayout, localLinearLayout2, localEditText);
+                            return new FormListBinding((CoordinatorLayout)rootView, titleView, closeButton, (ActionBarBinding)includedLayout, recyclerView, listLayout, iconView, subtitleView, divider, imageView, constraintContainer, footerLayout, editText);
                           }
                         }
                       }
@@ -150,7 +150,7 @@ public final class FormListBinding
         }
       }
     }
-    String resourceName = paramView.getResources().getResourceName(i);
+    String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
   
@@ -158,13 +158,13 @@ public final class FormListBinding
    * With the flag true, the view is added to the parent before bind runs, so a missing child
    * leaves the view attached while bind throws. A null parent needs a false flag.
    */
-  public static FormListBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
+  public static FormListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
   {
-    View localView = paramLayoutInflater.inflate(R.layout.form_list, paramViewGroup, false);
-    if (paramBoolean) {
-      paramViewGroup.addView(localView);
+    View root = inflater.inflate(R.layout.form_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
-    return bind(localView);
+    return bind(root);
   }
   
   @Override

@@ -26,57 +26,57 @@ public final class RecyclerListBinding
   
   private final CoordinatorLayout root;
   
-  private RecyclerListBinding(CoordinatorLayout paramCoordinatorLayout, ActionBarBinding paramActionBarBinding, RecyclerView paramRecyclerView, ConstraintLayout paramConstraintLayout, SecondaryHeaderBinding paramSecondaryHeaderBinding)
+  private RecyclerListBinding(CoordinatorLayout root, ActionBarBinding includedLayout, RecyclerView recyclerView, ConstraintLayout contentLayout, SecondaryHeaderBinding includedFooter)
   {
-    this.root = paramCoordinatorLayout;
-    this.includedLayout = paramActionBarBinding;
-    this.recyclerView = paramRecyclerView;
-    this.contentLayout = paramConstraintLayout;
-    this.includedFooter = paramSecondaryHeaderBinding;
+    this.root = root;
+    this.includedLayout = includedLayout;
+    this.recyclerView = recyclerView;
+    this.contentLayout = contentLayout;
+    this.includedFooter = includedFooter;
   }
   
   /**
    * The action bar and footer are included layouts. Each is found as a plain view and wrapped in
    * its own binding, so those fields hold bindings rather than views.
    */
-  public static RecyclerListBinding bind(View paramView)
+  public static RecyclerListBinding bind(View rootView)
   {
-    int i = R.id.action_bar;
-    Object localObject = ViewBindings.findChildViewById(paramView, i);
-    if (localObject != null)
+    int id = R.id.action_bar;
+    Object includedLayout = ViewBindings.findChildViewById(rootView, id);
+    if (includedLayout != null)
     {
       // The action bar binding is built before the remaining lookups, so it runs even when a later
       // view is missing and bind then throws.
-      localObject = ActionBarBinding.bind((View)localObject);
-      i = R.id.recycler_view;
-      RecyclerView localRecyclerView = (RecyclerView)ViewBindings.findChildViewById(paramView, i);
-      if (localRecyclerView != null)
+      includedLayout = ActionBarBinding.bind((View)includedLayout);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView != null)
       {
-        i = R.id.list_content;
-        ConstraintLayout localConstraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(paramView, i);
-        if (localConstraintLayout != null)
+        id = R.id.list_content;
+        ConstraintLayout contentLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
+        if (contentLayout != null)
         {
-          i = R.id.footer;
-          View localView = ViewBindings.findChildViewById(paramView, i);
-          if (localView != null) {
+          id = R.id.footer;
+          View includedFooter = ViewBindings.findChildViewById(rootView, id);
+          if (includedFooter != null) {
             // The footer binding is created only after every lookup has succeeded, and it is
             // passed as the last constructor argument.
-            return new RecyclerListBinding((CoordinatorLayout)paramView, (ActionBarBinding)localObject, localRecyclerView, localConstraintLayout, SecondaryHeaderBinding.bind(localView));
+            return new RecyclerListBinding((CoordinatorLayout)rootView, (ActionBarBinding)includedLayout, recyclerView, contentLayout, SecondaryHeaderBinding.bind(includedFooter));
           }
         }
       }
     }
-    String resourceName = paramView.getResources().getResourceName(i);
+    String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
   
-  public static RecyclerListBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
+  public static RecyclerListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
   {
-    View localView = paramLayoutInflater.inflate(R.layout.recycler_list, paramViewGroup, false);
-    if (paramBoolean) {
-      paramViewGroup.addView(localView);
+    View root = inflater.inflate(R.layout.recycler_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
-    return bind(localView);
+    return bind(root);
   }
   
   @Override

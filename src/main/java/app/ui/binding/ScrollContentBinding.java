@@ -54,21 +54,21 @@ public final class ScrollContentBinding
    * The argument order differs from the field order. bind passes the root first, then the views in
    * lookup order, and the inner container last.
    */
-  private ScrollContentBinding(ConstraintLayout paramConstraintLayout, AccessibilityTextView paramAccessibilityTextView1, AccessibilityTextView paramAccessibilityTextView2, AccessibilityTextView paramAccessibilityTextView3, AccessibilityImageView paramAccessibilityImageView, AccessibilityTextView paramAccessibilityTextView4, AccessibilityImageButton paramAccessibilityImageButton, AccessibilityTextView paramAccessibilityTextView5, NestedScrollView paramNestedScrollView, LinearLayout paramLinearLayout, View paramView, LottieAnimationView paramLottieAnimationView, ConstraintLayout paramConstraintLayout2)
+  private ScrollContentBinding(ConstraintLayout root, AccessibilityTextView titleView, AccessibilityTextView subtitleView, AccessibilityTextView descriptionView, AccessibilityImageView iconView, AccessibilityTextView priceView, AccessibilityImageButton closeButton, AccessibilityTextView actionView, NestedScrollView scrollView, LinearLayout contentLayout, View divider, LottieAnimationView animationView, ConstraintLayout container)
   {
-    this.root = paramConstraintLayout;
-    this.titleView = paramAccessibilityTextView1;
-    this.subtitleView = paramAccessibilityTextView2;
-    this.descriptionView = paramAccessibilityTextView3;
-    this.iconView = paramAccessibilityImageView;
-    this.priceView = paramAccessibilityTextView4;
-    this.closeButton = paramAccessibilityImageButton;
-    this.actionView = paramAccessibilityTextView5;
-    this.scrollView = paramNestedScrollView;
-    this.contentLayout = paramLinearLayout;
-    this.divider = paramView;
-    this.animationView = paramLottieAnimationView;
-    this.container = paramConstraintLayout2;
+    this.root = root;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+    this.descriptionView = descriptionView;
+    this.iconView = iconView;
+    this.priceView = priceView;
+    this.closeButton = closeButton;
+    this.actionView = actionView;
+    this.scrollView = scrollView;
+    this.contentLayout = contentLayout;
+    this.divider = divider;
+    this.animationView = animationView;
+    this.container = container;
   }
   
   /**
@@ -76,60 +76,60 @@ public final class ScrollContentBinding
    * non-null. The root passed in must be a ConstraintLayout, or the cast at the end throws
    * ClassCastException.
    */
-  public static ScrollContentBinding bind(View paramView)
+  public static ScrollContentBinding bind(View rootView)
   {
-    // i always holds the id of the latest lookup. When a lookup returns null, the exception below
+    // id always holds the id of the latest lookup. When a lookup returns null, the exception below
     // names that first missing view and none after it.
-    int i = R.id.scroll_content_title;
-    AccessibilityTextView localAccessibilityTextView = (AccessibilityTextView)ViewBindings.findChildViewById(paramView, i);
-    if (localAccessibilityTextView != null)
+    int id = R.id.scroll_content_title;
+    AccessibilityTextView titleView = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
+    if (titleView != null)
     {
-      i = R.id.scroll_content_subtitle;
-      AccessibilityTextView localAccessibilityTextView2 = (AccessibilityTextView)ViewBindings.findChildViewById(paramView, i);
-      if (localAccessibilityTextView2 != null)
+      id = R.id.scroll_content_subtitle;
+      AccessibilityTextView subtitleView = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
+      if (subtitleView != null)
       {
-        i = R.id.scroll_content_description;
-        AccessibilityTextView localAccessibilityTextView3 = (AccessibilityTextView)ViewBindings.findChildViewById(paramView, i);
-        if (localAccessibilityTextView3 != null)
+        id = R.id.scroll_content_description;
+        AccessibilityTextView descriptionView = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
+        if (descriptionView != null)
         {
-          i = R.id.scroll_content_icon;
-          AccessibilityImageView localAccessibilityImageView = (AccessibilityImageView)ViewBindings.findChildViewById(paramView, i);
-          if (localAccessibilityImageView != null)
+          id = R.id.scroll_content_icon;
+          AccessibilityImageView iconView = (AccessibilityImageView)ViewBindings.findChildViewById(rootView, id);
+          if (iconView != null)
           {
-            i = R.id.scroll_content_price;
-            AccessibilityTextView localAccessibilityTextView4 = (AccessibilityTextView)ViewBindings.findChildViewById(paramView, i);
-            if (localAccessibilityTextView4 != null)
+            id = R.id.scroll_content_price;
+            AccessibilityTextView priceView = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
+            if (priceView != null)
             {
-              i = R.id.scroll_content_close;
-              AccessibilityImageButton localAccessibilityImageButton = (AccessibilityImageButton)ViewBindings.findChildViewById(paramView, i);
-              if (localAccessibilityImageButton != null)
+              id = R.id.scroll_content_close;
+              AccessibilityImageButton closeButton = (AccessibilityImageButton)ViewBindings.findChildViewById(rootView, id);
+              if (closeButton != null)
               {
-                i = R.id.scroll_content_action;
-                AccessibilityTextView localAccessibilityTextView5 = (AccessibilityTextView)ViewBindings.findChildViewById(paramView, i);
-                if (localAccessibilityTextView5 != null)
+                id = R.id.scroll_content_action;
+                AccessibilityTextView actionView = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
+                if (actionView != null)
                 {
-                  i = R.id.scroll_content_scroll;
-                  NestedScrollView localNestedScrollView = (NestedScrollView)ViewBindings.findChildViewById(paramView, i);
-                  if (localNestedScrollView != null)
+                  id = R.id.scroll_content_scroll;
+                  NestedScrollView scrollView = (NestedScrollView)ViewBindings.findChildViewById(rootView, id);
+                  if (scrollView != null)
                   {
-                    i = R.id.scroll_content_list;
-                    LinearLayout localLinearLayout = (LinearLayout)ViewBindings.findChildViewById(paramView, i);
-                    if (localLinearLayout != null)
+                    id = R.id.scroll_content_list;
+                    LinearLayout contentLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+                    if (contentLayout != null)
                     {
-                      i = R.id.scroll_content_divider;
-                      View localView = ViewBindings.findChildViewById(paramView, i);
-                      if (localView != null)
+                      id = R.id.scroll_content_divider;
+                      View divider = ViewBindings.findChildViewById(rootView, id);
+                      if (divider != null)
                       {
-                        i = R.id.scroll_content_animation;
-                        LottieAnimationView localLottieAnimationView = (LottieAnimationView)ViewBindings.findChildViewById(paramView, i);
-                        if (localLottieAnimationView != null)
+                        id = R.id.scroll_content_animation;
+                        LottieAnimationView animationView = (LottieAnimationView)ViewBindings.findChildViewById(rootView, id);
+                        if (animationView != null)
                         {
-                          i = R.id.scroll_content_container;
-                          ConstraintLayout localConstraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(paramView, i);
-                          if (localConstraintLayout != null) {
+                          id = R.id.scroll_content_container;
+                          ConstraintLayout container = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
+                          if (container != null) {
                             // The view passed in becomes root, a separate instance from the
                             // container found by id.
-                            return new ScrollContentBinding((ConstraintLayout)paramView, localAccessibilityTextView, localAccessibilityTextView2, localAccessibilityTextView3, localAccessibilityImageView, localAccessibilityTextView4, localAccessibilityImageButton, localAccessibilityTextView5, localNestedScrollView, localLinearLayout, localView, localLottieAnimationView, localConstraintLayout);
+                            return new ScrollContentBinding((ConstraintLayout)rootView, titleView, subtitleView, descriptionView, iconView, priceView, closeButton, actionView, scrollView, contentLayout, divider, animationView, container);
                           }
                         }
                       }
@@ -144,7 +144,7 @@ public final class ScrollContentBinding
     }
     // Reached only when some lookup returned null. getResourceName turns the id into its full
     // resource name for the message.
-    String resourceName = paramView.getResources().getResourceName(i);
+    String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
   
@@ -154,13 +154,13 @@ public final class ScrollContentBinding
    * With the flag true, the view is already added when bind runs, so it stays attached if bind
    * throws.
    */
-  public static ScrollContentBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
+  public static ScrollContentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
   {
-    View localView = paramLayoutInflater.inflate(R.layout.scroll_content, paramViewGroup, false);
-    if (paramBoolean) {
-      paramViewGroup.addView(localView);
+    View root = inflater.inflate(R.layout.scroll_content, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
-    return bind(localView);
+    return bind(root);
   }
   
   /**
