@@ -28,13 +28,13 @@ public abstract class ButtonTextDataBinding
    */
   protected StarbucksRedemptionViewModel viewModel;
   
-  protected ButtonTextDataBinding(Object paramObject, View paramView, int paramInt, AccessibilityButton paramAccessibilityButton, ConstraintLayout paramConstraintLayout, AccessibilityTextView paramAccessibilityTextView)
+  protected ButtonTextDataBinding(Object bindingComponent, View root, int localFieldCount, AccessibilityButton buttonView, ConstraintLayout layoutContainer, AccessibilityTextView textView)
   {
-    super(paramObject, paramView, paramInt);
-    this.buttonView = paramAccessibilityButton;
-    this.layoutContainer = paramConstraintLayout;
-    this.textView = paramAccessibilityTextView;
+    super(bindingComponent, root, localFieldCount);
+    this.buttonView = buttonView;
+    this.layoutContainer = layoutContainer;
+    this.textView = textView;
   }
   
-  public abstract void setViewModel(StarbucksRedemptionViewModel paramStarbucksRedemptionViewModel);
+  public abstract void setViewModel(StarbucksRedemptionViewModel viewModel);
 }

@@ -40,19 +40,19 @@ public class CardDataBinding
     viewIdMap.put(R.id.data_card_button, 3);
   }
   
-  public CardDataBinding(DataBindingComponent paramDataBindingComponent, View paramView)
+  public CardDataBinding(DataBindingComponent bindingComponent, View root)
   {
     // mapBindings fills an array of four entries. Index 0 is read as the card view and indices 1
     // to 3 come from viewIdMap, so adding a mapped view means raising this count.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 4, includedLayouts, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap));
   }
   
-  private CardDataBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
+  private CardDataBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
-    super(paramDataBindingComponent, paramView, 0, (AccessibilityButton)paramArrayOfObject[3], (ConstraintLayout)paramArrayOfObject[1], (AccessibilityTextView)paramArrayOfObject[2]);
-    this.cardView = ((CardView)paramArrayOfObject[0]);
+    super(bindingComponent, root, 0, (AccessibilityButton)bindings[3], (ConstraintLayout)bindings[1], (AccessibilityTextView)bindings[2]);
+    this.cardView = ((CardView)bindings[0]);
     this.cardView.setTag(null);
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
   
@@ -69,15 +69,15 @@ public class CardDataBinding
   }
 
   @Override
-  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }
   
   @Override
-  public void setViewModel(StarbucksRedemptionViewModel paramStarbucksRedemptionViewModel)
+  public void setViewModel(StarbucksRedemptionViewModel viewModel)
   {
-    this.viewModel = paramStarbucksRedemptionViewModel;
+    this.viewModel = viewModel;
   }
   
   @Override

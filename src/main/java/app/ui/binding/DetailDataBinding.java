@@ -54,24 +54,24 @@ public abstract class DetailDataBinding
    * fourth is titleView, the eighth is dividerView and the last is captionView, so a subclass must
    * pass its views in exactly this sequence.
    */
-  protected DetailDataBinding(Object paramObject, View paramView, int paramInt, AccessibilityTextView paramAccessibilityTextView1, ConstraintLayout paramConstraintLayout1, AccessibilityTextView paramAccessibilityTextView2, AccessibilityTextView paramAccessibilityTextView3, View paramView2, ConstraintLayout paramConstraintLayout2, AccessibilityTextView paramAccessibilityTextView4, AccessibilityTextView paramAccessibilityTextView5, AccessibilityTextView paramAccessibilityTextView6, ConstraintLayout paramConstraintLayout3, AccessibilityTextView paramAccessibilityTextView7, AccessibilityTextView paramAccessibilityTextView8, ConstraintLayout paramConstraintLayout4, AccessibilityTextView paramAccessibilityTextView9)
+  protected DetailDataBinding(Object bindingComponent, View root, int localFieldCount, AccessibilityTextView titleView, ConstraintLayout headerLayout, AccessibilityTextView subtitleView, AccessibilityTextView descriptionView, View dividerView, ConstraintLayout bodyLayout, AccessibilityTextView labelView, AccessibilityTextView valueView, AccessibilityTextView hintView, ConstraintLayout footerLayout, AccessibilityTextView buttonTextView, AccessibilityTextView secondaryTextView, ConstraintLayout contentLayout, AccessibilityTextView captionView)
   {
-    super(paramObject, paramView, paramInt);
-    this.titleView = paramAccessibilityTextView1;
-    this.headerLayout = paramConstraintLayout1;
-    this.subtitleView = paramAccessibilityTextView2;
-    this.descriptionView = paramAccessibilityTextView3;
-    this.dividerView = paramView2;
-    this.bodyLayout = paramConstraintLayout2;
-    this.labelView = paramAccessibilityTextView4;
-    this.valueView = paramAccessibilityTextView5;
-    this.hintView = paramAccessibilityTextView6;
-    this.footerLayout = paramConstraintLayout3;
-    this.buttonTextView = paramAccessibilityTextView7;
-    this.secondaryTextView = paramAccessibilityTextView8;
-    this.contentLayout = paramConstraintLayout4;
-    this.captionView = paramAccessibilityTextView9;
+    super(bindingComponent, root, localFieldCount);
+    this.titleView = titleView;
+    this.headerLayout = headerLayout;
+    this.subtitleView = subtitleView;
+    this.descriptionView = descriptionView;
+    this.dividerView = dividerView;
+    this.bodyLayout = bodyLayout;
+    this.labelView = labelView;
+    this.valueView = valueView;
+    this.hintView = hintView;
+    this.footerLayout = footerLayout;
+    this.buttonTextView = buttonTextView;
+    this.secondaryTextView = secondaryTextView;
+    this.contentLayout = contentLayout;
+    this.captionView = captionView;
   }
   
-  public abstract void setViewModel(StarbucksRedemptionViewModel paramStarbucksRedemptionViewModel);
+  public abstract void setViewModel(StarbucksRedemptionViewModel viewModel);
 }
