@@ -95,8 +95,7 @@ public class CardDataBinding
   {
     synchronized (this)
     {
-      long l = this.dirtyFlags;
-      return l != 0L;
+      return this.dirtyFlags != 0L;
     }
   }
   
