@@ -86,8 +86,8 @@ public abstract class DynamiteClassLoaderHolder
                             }
                         } catch (SecurityException securityException)
                         {
-                            String s = String.valueOf(securityException.getMessage());
-                            new StringBuilder(s.length() + 39);
+                            String message = String.valueOf(securityException.getMessage());
+                            new StringBuilder(message.length() + 39);
                         }
                     }
                 }
@@ -110,8 +110,8 @@ public abstract class DynamiteClassLoaderHolder
                     contextClassLoader = loaderThread.getContextClassLoader();
                 } catch (SecurityException securityException)
                 {
-                    String s2 = String.valueOf(securityException.getMessage());
-                    new StringBuilder(s2.length() + 41);
+                    String message = String.valueOf(securityException.getMessage());
+                    new StringBuilder(message.length() + 41);
                 }
                 classLoader = contextClassLoader;
             }
