@@ -27,12 +27,11 @@ public abstract class DynamiteClassLoaderHolder
                 Thread thread = null;
                 if (mainThreadGroup != null)
                 {
-                    Class clazz = Void.class;
                     // Void.class comes from the bootstrap loader and is one object process-wide.
                     // Locking on it serialises the find-or-create step even across copies of this
                     // class loaded by different loaders, so only one group and one thread get
                     // created.
-                    synchronized (clazz)
+                    synchronized (Void.class)
                     {
                         try
                         {
