@@ -39,7 +39,7 @@ public abstract class DynamiteClassLoaderHolder
                             // entries and searches nested groups as well.
                             ThreadGroup[] threadGroups = new ThreadGroup[mainThreadGroup.activeGroupCount()];
                             mainThreadGroup.enumerate(threadGroups);
-                            Object loaderGroup = null;
+                            ThreadGroup loaderGroup = null;
                             for (int i = 0; i < threadGroups.length; i++)
                             {
                                 ThreadGroup tg = threadGroups[i];
@@ -57,8 +57,8 @@ public abstract class DynamiteClassLoaderHolder
                                 loaderGroup = new ThreadGroup(mainThreadGroup, "dynamiteLoader");
                             }
 
-                            Thread threads[] = new Thread[((ThreadGroup) (loaderGroup)).activeCount()];
-                            ((ThreadGroup) (loaderGroup)).enumerate(threads);
+                            Thread threads[] = new Thread[loaderGroup.activeCount()];
+                            loaderGroup.enumerate(threads);
                             Thread existingThread = null;
 
                             for (int j = 0; j < threads.length; j++)
@@ -78,7 +78,7 @@ public abstract class DynamiteClassLoaderHolder
                                 thread = existingThread;
                             } else
                             {
-                                thread = new DynamiteLoaderThread(((ThreadGroup) (loaderGroup)), "GmsDynamite");
+                                thread = new DynamiteLoaderThread(loaderGroup, "GmsDynamite");
                                 // The new thread starts with no context class loader.
                                 thread.setContextClassLoader(null);
                                 thread.start();
