@@ -14,13 +14,13 @@ public class AirPassengerNoticeBottomSheetFragmentArgs implements NavArgs {
   /**
    * Throws IllegalArgumentException when headerHeight is absent, since it has no default.
    */
-  public static AirPassengerNoticeBottomSheetFragmentArgs fromBundle(Bundle paramBundle) {
+  public static AirPassengerNoticeBottomSheetFragmentArgs fromBundle(Bundle bundle) {
     AirPassengerNoticeBottomSheetFragmentArgs airPassengerNoticeBottomSheetFragmentArgs = new AirPassengerNoticeBottomSheetFragmentArgs();
     // The class loader is set before any read so unparceling resolves this app's classes.
-    paramBundle.setClassLoader(AirPassengerNoticeBottomSheetFragmentArgs.class.getClassLoader());
-    if (paramBundle.containsKey("headerHeight")) {
-      int i = paramBundle.getInt("headerHeight");
-      airPassengerNoticeBottomSheetFragmentArgs.argumentValues.put("headerHeight", Integer.valueOf(i));
+    bundle.setClassLoader(AirPassengerNoticeBottomSheetFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("headerHeight")) {
+      int headerHeight = bundle.getInt("headerHeight");
+      airPassengerNoticeBottomSheetFragmentArgs.argumentValues.put("headerHeight", Integer.valueOf(headerHeight));
       return airPassengerNoticeBottomSheetFragmentArgs;
     } 
     throw new IllegalArgumentException("Required argument \"headerHeight\" is missing and does not have an android:defaultValue");
@@ -33,12 +33,12 @@ public class AirPassengerNoticeBottomSheetFragmentArgs implements NavArgs {
   }
   
   @Override
-  public boolean equals(Object paramObject) {
-    if (this == paramObject)
+  public boolean equals(Object object) {
+    if (this == object)
       return true; 
-    if (paramObject == null || getClass() != paramObject.getClass())
+    if (object == null || getClass() != object.getClass())
       return false; 
-    AirPassengerNoticeBottomSheetFragmentArgs other = (AirPassengerNoticeBottomSheetFragmentArgs)paramObject;
+    AirPassengerNoticeBottomSheetFragmentArgs other = (AirPassengerNoticeBottomSheetFragmentArgs)object;
     if (this.argumentValues.containsKey("headerHeight") != other.argumentValues.containsKey("headerHeight"))
       return false; 
     return getHeaderHeight() == other.getHeaderHeight();

@@ -14,13 +14,13 @@ public class DeclineOfSaleSheetFragmentArgs implements NavArgs {
   /**
    * Throws IllegalArgumentException when displayFrench is absent, since it has no default.
    */
-  public static DeclineOfSaleSheetFragmentArgs fromBundle(Bundle paramBundle) {
+  public static DeclineOfSaleSheetFragmentArgs fromBundle(Bundle bundle) {
     DeclineOfSaleSheetFragmentArgs declineOfSaleSheetFragmentArgs = new DeclineOfSaleSheetFragmentArgs();
     // The class loader is set before reading so unparceling resolves this app's classes.
-    paramBundle.setClassLoader(DeclineOfSaleSheetFragmentArgs.class.getClassLoader());
-    if (paramBundle.containsKey("displayFrench")) {
-      boolean bool = paramBundle.getBoolean("displayFrench");
-      declineOfSaleSheetFragmentArgs.argumentValues.put("displayFrench", Boolean.valueOf(bool));
+    bundle.setClassLoader(DeclineOfSaleSheetFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("displayFrench")) {
+      boolean displayFrench = bundle.getBoolean("displayFrench");
+      declineOfSaleSheetFragmentArgs.argumentValues.put("displayFrench", Boolean.valueOf(displayFrench));
       return declineOfSaleSheetFragmentArgs;
     } 
     throw new IllegalArgumentException("Required argument \"displayFrench\" is missing and does not have an android:defaultValue");
@@ -32,12 +32,12 @@ public class DeclineOfSaleSheetFragmentArgs implements NavArgs {
   }
   
   @Override
-  public boolean equals(Object paramObject) {
-    if (this == paramObject)
+  public boolean equals(Object object) {
+    if (this == object)
       return true; 
-    if (paramObject == null || getClass() != paramObject.getClass())
+    if (object == null || getClass() != object.getClass())
       return false; 
-    DeclineOfSaleSheetFragmentArgs other = (DeclineOfSaleSheetFragmentArgs)paramObject;
+    DeclineOfSaleSheetFragmentArgs other = (DeclineOfSaleSheetFragmentArgs)object;
     if (this.argumentValues.containsKey("displayFrench") != other.argumentValues.containsKey("displayFrench"))
       return false; 
     return getDisplayFrench() == other.getDisplayFrench();

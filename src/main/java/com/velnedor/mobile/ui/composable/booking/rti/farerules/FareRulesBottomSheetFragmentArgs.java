@@ -14,15 +14,15 @@ public class FareRulesBottomSheetFragmentArgs implements NavArgs {
   /**
    * maxHeight is checked first, so if both keys are absent the error names maxHeight.
    */
-  public static FareRulesBottomSheetFragmentArgs fromBundle(Bundle paramBundle) {
+  public static FareRulesBottomSheetFragmentArgs fromBundle(Bundle bundle) {
     FareRulesBottomSheetFragmentArgs fareRulesBottomSheetFragmentArgs = new FareRulesBottomSheetFragmentArgs();
-    paramBundle.setClassLoader(FareRulesBottomSheetFragmentArgs.class.getClassLoader());
-    if (paramBundle.containsKey("maxHeight")) {
-      int i = paramBundle.getInt("maxHeight");
-      fareRulesBottomSheetFragmentArgs.argumentValues.put("maxHeight", Integer.valueOf(i));
-      if (paramBundle.containsKey("isPureOAL")) {
-        boolean bool = paramBundle.getBoolean("isPureOAL");
-        fareRulesBottomSheetFragmentArgs.argumentValues.put("isPureOAL", Boolean.valueOf(bool));
+    bundle.setClassLoader(FareRulesBottomSheetFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("maxHeight")) {
+      int maxHeight = bundle.getInt("maxHeight");
+      fareRulesBottomSheetFragmentArgs.argumentValues.put("maxHeight", Integer.valueOf(maxHeight));
+      if (bundle.containsKey("isPureOAL")) {
+        boolean isPureOAL = bundle.getBoolean("isPureOAL");
+        fareRulesBottomSheetFragmentArgs.argumentValues.put("isPureOAL", Boolean.valueOf(isPureOAL));
         return fareRulesBottomSheetFragmentArgs;
       } 
       throw new IllegalArgumentException("Required argument \"isPureOAL\" is missing and does not have an android:defaultValue");
@@ -40,12 +40,12 @@ public class FareRulesBottomSheetFragmentArgs implements NavArgs {
   }
   
   @Override
-  public boolean equals(Object paramObject) {
-    if (this == paramObject)
+  public boolean equals(Object object) {
+    if (this == object)
       return true; 
-    if (paramObject == null || getClass() != paramObject.getClass())
+    if (object == null || getClass() != object.getClass())
       return false; 
-    FareRulesBottomSheetFragmentArgs other = (FareRulesBottomSheetFragmentArgs)paramObject;
+    FareRulesBottomSheetFragmentArgs other = (FareRulesBottomSheetFragmentArgs)object;
     // maxHeight is compared before isPureOAL; either mismatch returns false.
     if (this.argumentValues.containsKey("maxHeight") != other.argumentValues.containsKey("maxHeight"))
       return false; 
