@@ -119,8 +119,8 @@ public abstract class Hilt_BoardingPassDetailFragment extends BaseFragment2 impl
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned, so the parent's inflater keeps its own context.
-    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -118,8 +118,8 @@ public abstract class Hilt_BoardingPassIndicatorBottomSheetFragment extends Shee
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The returned inflater is a clone, so the parent inflater is left unchanged.
-    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -79,10 +79,10 @@ public abstract class Hilt_NotificationSettingFragment extends BaseFragment2 imp
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so that views inflated by this fragment get the wrapped context instead
     // of the host's.
-    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -145,8 +145,8 @@ public abstract class Hilt_DashboardScreenFragment<State extends UiState, Event 
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext returns a new inflater and leaves the one from super unchanged.
-    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -81,10 +81,10 @@ public abstract class Hilt_BogoPassBenefitDetailsFragment extends BaseFragment2 
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries the wrapped context, so views built here see it rather than the
     // raw host context.
-    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

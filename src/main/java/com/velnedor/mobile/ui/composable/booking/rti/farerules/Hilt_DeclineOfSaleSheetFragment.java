@@ -108,8 +108,8 @@ public abstract class Hilt_DeclineOfSaleSheetFragment extends BaseFragment2 impl
   }
   
   @Override
-  public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
-    LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning with the wrapper lets views inflated here reach the fragment's component.
     return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }

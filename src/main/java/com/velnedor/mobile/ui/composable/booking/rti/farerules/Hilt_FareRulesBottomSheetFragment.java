@@ -108,8 +108,8 @@ public abstract class Hilt_FareRulesBottomSheetFragment extends SheetDialogFragm
   }
   
   @Override
-  public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
-    LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped context and can reach the component.
     return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
