@@ -15,11 +15,11 @@ final class TimeoutWatchdog extends Thread {
     final CountDownLatch latch;
     boolean timedOut;
 
-    public TimeoutWatchdog(TimeoutHandler timeoutHandler, long j) {
+    public TimeoutWatchdog(TimeoutHandler timeoutHandler, long timeoutMillis) {
         // A weak reference, so the watchdog does not keep its handler alive. If the handler has
         // been collected, no callback runs and timedOut stays false.
         this.ownerRef = new WeakReference<>(timeoutHandler);
-        this.timeoutMillis = j;
+        this.timeoutMillis = timeoutMillis;
         this.latch = new CountDownLatch(1);
         this.timedOut = false;
         start();

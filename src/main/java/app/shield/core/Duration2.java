@@ -4,9 +4,9 @@ public final class Duration2 {
     public final long endMs;
     public final long startMs;
 
-    public Duration2(long j, long j2) {
-        this.startMs = j;
-        this.endMs = j2;
+    public Duration2(long startMs, long endMs) {
+        this.startMs = startMs;
+        this.endMs = endMs;
     }
 
     public final float getDuration() {

@@ -6,8 +6,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ObservableFlag extends Observable {
     public final AtomicBoolean enabled = new AtomicBoolean(true);
 
-    public final void setEnabled(boolean z) {
-        this.enabled.set(z);
+    public final void setEnabled(boolean enabled) {
+        this.enabled.set(enabled);
         // Without setChanged, notifyObservers would send nothing. Observers are notified even when
         // the value does not change.
         setChanged();

@@ -8,10 +8,10 @@ public final class RetryParameter {
     /**
      * Arguments in order are the attempt count, the timeout in ms and the next delay in ms.
      */
-    public RetryParameter(int i, long j, long j2) {
-        this.totalAttempts = i;
-        this.timeOutMs = j;
-        this.nextDelayMs = j2;
+    public RetryParameter(int totalAttempts, long timeOutMs, long nextDelayMs) {
+        this.totalAttempts = totalAttempts;
+        this.timeOutMs = timeOutMs;
+        this.nextDelayMs = nextDelayMs;
     }
 
     public final long getNextDelayMs() {

@@ -20,8 +20,8 @@ public abstract class SdkUtils {
         return otp == null ? "" : otp;
     }
 
-    public static int toInt(boolean z) {
+    public static int toInt(boolean value) {
         // Maps true to 1 and false to 0 for compact output.
-        return z ? 1 : 0;
+        return value ? 1 : 0;
     }
 }
