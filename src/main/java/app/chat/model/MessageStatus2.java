@@ -22,7 +22,7 @@ public enum MessageStatus2 {
         return this.customErrorMessage;
     }
 
-    public final void setCustomErrorMessage(String str) {
-        this.customErrorMessage = str;
+    public final void setCustomErrorMessage(String customErrorMessage) {
+        this.customErrorMessage = customErrorMessage;
     }
 }

@@ -26,8 +26,8 @@ public enum LoyaltyPartnerType {
      */
     private static final EnumEntries<LoyaltyPartnerType> entries = EnumEntriesKt.enumEntries(values());
 
-    LoyaltyPartnerType(String str) {
-        this.value = str;
+    LoyaltyPartnerType(String value) {
+        this.value = value;
     }
 
     public static EnumEntries<LoyaltyPartnerType> getEntries() {
