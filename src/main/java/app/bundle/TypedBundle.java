@@ -27,7 +27,7 @@ public class TypedBundle {
     /**
      * Adding an existing key appends a second entry and does not replace the first.
      */
-    public void addFloat(int key, float f) {
+    public void addFloat(int key, float value) {
         // When full, both arrays double together so keys and values stay aligned, for example 10
         // to 20.
         if (floatCount >= floatKeys.length) {
@@ -35,25 +35,25 @@ public class TypedBundle {
             floatValues = Arrays.copyOf(floatValues, floatValues.length * 2);
         }
         floatKeys[floatCount] = key;
-        floatValues[floatCount++] = f;
+        floatValues[floatCount++] = value;
     }
 
-    public void addInt(int key, int i) {
+    public void addInt(int key, int value) {
         if (intCount >= intKeys.length) {
             intKeys = Arrays.copyOf(intKeys, intKeys.length * 2);
             intValues = Arrays.copyOf(intValues, intValues.length * 2);
         }
         intKeys[intCount] = key;
-        intValues[intCount++] = i;
+        intValues[intCount++] = value;
     }
 
-    public void addString(int key, String s) {
+    public void addString(int key, String value) {
         if (stringCount >= stringKeys.length) {
             stringKeys = Arrays.copyOf(stringKeys, stringKeys.length * 2);
             stringValues = Arrays.copyOf(stringValues, stringValues.length * 2);
         }
         stringKeys[stringCount] = key;
-        stringValues[stringCount++] = s;
+        stringValues[stringCount++] = value;
     }
 
     /**
