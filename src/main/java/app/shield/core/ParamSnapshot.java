@@ -21,11 +21,9 @@ public final class ParamSnapshot {
     }
 
     public String toString() {
-        int collectionSizeOrDefault;
         List<IntConfigParam> intParams = getIntParams();
         // Pre-sizes the list, using 10 when the size is unknown.
-        collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(intParams, 10);
-        ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intParams, 10));
         for (IntConfigParam intConfigParam : intParams) {
             // Current values rather than defaults, since getValue2 reads the mutable field.
             arrayList.add(Integer.valueOf(intConfigParam.getValue2().intValue()));
