@@ -29,12 +29,12 @@ public final class ParamSnapshot {
             arrayList.add(Integer.valueOf(intConfigParam.getValue2().intValue()));
         }
         // Output is the int list, a space, then the enum list, for example "[1, 240] [Info]".
-        String str = arrayList.toString() + ' ';
+        String intValuesText = arrayList.toString() + ' ';
         List<NamedValue> enumParams = getEnumParams();
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(enumParams, 10));
         for (NamedValue namedValue : enumParams) {
             arrayList2.add(namedValue.getValue());
         }
-        return str + arrayList2;
+        return intValuesText + arrayList2;
     }
 }
