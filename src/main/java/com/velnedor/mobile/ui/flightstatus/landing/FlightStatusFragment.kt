@@ -832,7 +832,7 @@ class FlightStatusFragment :
             override fun onClick() {
                 // The dialog can outlive the fragment, and resetSearchUi needs the binding.
                 when (isAdded) {
-                    true -> (this@FlightStatusFragment as FlightStatusFragment).resetSearchUi()
+                    true -> this@FlightStatusFragment.resetSearchUi()
                     false -> Unit
                 }
             }
@@ -841,7 +841,7 @@ class FlightStatusFragment :
     private var lastSelectedSearchType: FlightStatusUiState = FlightStatusUiState.NONE
 
     override fun onRecentSearchSelected(selection: RecentFlightStatusSearch) {
-        viewModel.submitSearch((this as FlightStatusFragment).getLanguageCode(), selection)
+        viewModel.submitSearch(getLanguageCode(), selection)
     }
 
     override fun onSearchByNumber() {
