@@ -636,7 +636,7 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
         if (result.resultCode == RESULT_OK && result.data?.hasExtra("passportData") == true) {
             val passportData: PassportData? =
                 result.data?.extras?.let { extras ->
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         extras.getParcelable("passportData", PassportData::class.java)
                     } else {
                         extras.getParcelable<android.os.Parcelable>("passportData") as? PassportData

@@ -40,7 +40,7 @@ class StandbyUpgradeListFragment2 : StandbyUpgradeBaseFragment() {
 
         arguments?.let { bundle ->
 
-            val response = if (Build.VERSION.SDK_INT >= 33) {
+            val response = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable(
                     "key_flight_status_standby_response",
                     StandbyListResponse::class.java
