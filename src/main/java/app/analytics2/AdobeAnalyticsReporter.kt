@@ -23,21 +23,21 @@ class AdobeAnalyticsReporter constructor(private val adobeTracker: AdobeTracker)
         val params: MutableMap<String, Any> = hashMapOf("screenClickedElement" to screenElement.value)
         // The title holds every level, so levels past the fourth appear only here, e.g. "bag
         // tracking|checked bag details".
-        val l1 = alternativeHierarchy.joinToString(separator = "|")
+        val hierarchyTitle = alternativeHierarchy.joinToString(separator = "|")
         // Missing levels become empty strings; with a two-level hierarchy, level 3 and 4 menus are
         // "".
-        val l2 = alternativeHierarchy.getOrNull(0) ?: ""
-        val l3 = alternativeHierarchy.getOrNull(1) ?: ""
-        val l4 = alternativeHierarchy.getOrNull(2) ?: ""
-        val l5 = alternativeHierarchy.getOrNull(3) ?: ""
+        val level1Name = alternativeHierarchy.getOrNull(0) ?: ""
+        val level2Name = alternativeHierarchy.getOrNull(1) ?: ""
+        val level3Name = alternativeHierarchy.getOrNull(2) ?: ""
+        val level4Name = alternativeHierarchy.getOrNull(3) ?: ""
 
         adobeTracker.trackEvent(
             eventName = screenName,
-            screenName = l1,
-            level1 = l2,
-            level2 = l3,
-            level3 = l4,
-            level4 = l5,
+            screenName = hierarchyTitle,
+            level1 = level1Name,
+            level2 = level2Name,
+            level3 = level3Name,
+            level4 = level4Name,
             eventType = "application.interaction",
             attributes = params + extra
         )
@@ -55,21 +55,21 @@ class AdobeAnalyticsReporter constructor(private val adobeTracker: AdobeTracker)
     ) {
 
         val params = hashMapOf<String, Any>()
-        val l1 = alternativeHierarchy.joinToString(separator = "|")
+        val hierarchyTitle = alternativeHierarchy.joinToString(separator = "|")
         // Element values are joined with "," in list order; an empty list yields "".
         params["screenClickableElements"] = TextUtils.join(",", clickableElements.map { e -> e.value })
-        val l2 = alternativeHierarchy.getOrNull(0) ?: ""
-        val l3 = alternativeHierarchy.getOrNull(1) ?: ""
-        val l4 = alternativeHierarchy.getOrNull(2) ?: ""
-        val l5 = alternativeHierarchy.getOrNull(3) ?: ""
+        val level1Name = alternativeHierarchy.getOrNull(0) ?: ""
+        val level2Name = alternativeHierarchy.getOrNull(1) ?: ""
+        val level3Name = alternativeHierarchy.getOrNull(2) ?: ""
+        val level4Name = alternativeHierarchy.getOrNull(3) ?: ""
 
         adobeTracker.trackEvent(
             eventName = screenName,
-            screenName = l1,
-            level1 = l2,
-            level2 = l3,
-            level3 = l4,
-            level4 = l5,
+            screenName = hierarchyTitle,
+            level1 = level1Name,
+            level2 = level2Name,
+            level3 = level3Name,
+            level4 = level4Name,
             eventType = "application.scene",
             attributes = params + extra
         )
