@@ -91,7 +91,7 @@ class HomeFlightCardFlow(
                 }
                 // The key is fixed here, so the inner flow follows only this trip even when a
                 // later emission picks another one.
-                val tripKey2 = buildTripKey(baseTrip)
+                val tripKey = buildTripKey(baseTrip)
                 val destinationCityCode = baseTrip.flightInfo.boundDetails.destination.location.code
                 // A null image still builds the card.
                 val destinationCityImage = fetchCityImage(destinationCityCode)
@@ -100,7 +100,7 @@ class HomeFlightCardFlow(
                 // pair arrives.
                 emitAll(
                     flightDataFlow
-                        .filteredTripFlow(tripKey2)
+                        .filteredTripFlow(tripKey)
                         .combine(flightStatusRepository.getAllFlightStatusObservable()) { tripItem, savedFlightStatus ->
                             (tripItem ?: baseTrip) to savedFlightStatus
                         }
@@ -238,8 +238,8 @@ class HomeFlightCardFlow(
             }
             if (millisUntilDeparture < 0) {
                 // The segment's saved status is matched by id, else its first segment is used.
-                val savedFlightStatus2 = savedFlightStatus.firstOrNull { it.flightStatusKey == seg.flightStatusKey }
-                val statusSegments = savedFlightStatus2?.flightStatusBound?.segments
+                val matchingStatus = savedFlightStatus.firstOrNull { it.flightStatusKey == seg.flightStatusKey }
+                val statusSegments = matchingStatus?.flightStatusBound?.segments
                 val flightStatusSegment = statusSegments?.firstOrNull { it.id != null && it.id == seg.id }
                     ?: statusSegments?.firstOrNull()
                 val arrivalMillis = flightStatusSegment?.destination?.arrivalTimeGMT
@@ -425,7 +425,7 @@ class HomeFlightCardFlow(
         val baseInfo = baseTrip.flightInfo
         val tripIndex = baseTrip.boundIndex
         val tripV2 = baseTrip.trip
-        val special5 = collectSpecialKeywords(tripV2)
+        val specialKeywordCodes = collectSpecialKeywords(tripV2)
         // The card keeps [baseInfo]; the display flight only drives the disruption data.
         val finalInfo = pickDisplayFlight(baseInfo, tripIndex, tripV2, savedFlightStatus)
 
@@ -454,7 +454,7 @@ class HomeFlightCardFlow(
 
         // A bound outside its time window never shows a disruption.
         val state = if (hasRelevantSegment(finalInfo, savedFlightStatus)) {
-            resolveStatus(finalInfo, tripV2, disruptedSegmentCounts.delayed, disruptedSegmentCounts.cancelled, special5)
+            resolveStatus(finalInfo, tripV2, disruptedSegmentCounts.delayed, disruptedSegmentCounts.cancelled, specialKeywordCodes)
         } else {
             DisruptionState.NONE
         }
@@ -462,7 +462,7 @@ class HomeFlightCardFlow(
             DisruptedBoundParams(
                 disruptionState = state,
                 disruptionType = finalInfo.boundDetails.disruptionType,
-                voucherCodes = special5,
+                voucherCodes = specialKeywordCodes,
                 delayedSegmentCount = disruptedSegmentCounts.delayed,
                 cancelledSegmentCount = disruptedSegmentCounts.cancelled,
                 checkedBagCount = bagInfo.checkedBagCount,
@@ -503,7 +503,7 @@ class HomeFlightCardFlow(
     private fun computeStatusCounts(list: List<FlightInfo>, savedFlightStatus: List<SavedFlightStatus>): DisruptedSegmentCounts {
         // Statuses are indexed by status key, by segment identifier, and by identifier with
         // leading zeros removed. The first entry wins on duplicates.
-        val statusByKey2 = buildMap<String, SavedFlightStatus> {
+        val statusByKey = buildMap<String, SavedFlightStatus> {
             for (entry in savedFlightStatus) {
                 val key = entry.flightStatusKey
                 if (key.isNotBlank()) {
@@ -515,9 +515,9 @@ class HomeFlightCardFlow(
                         val segmentIdentifier: String = segmentI.identifier
                         if (segmentIdentifier.isNotBlank()) {
                             putIfAbsent(segmentIdentifier, entry)
-                            val s2 = normalizeFlightNumber(segmentIdentifier)
-                            if (s2 != segmentIdentifier) {
-                                putIfAbsent(s2, entry)
+                            val normalizedIdentifier = normalizeFlightNumber(segmentIdentifier)
+                            if (normalizedIdentifier != segmentIdentifier) {
+                                putIfAbsent(normalizedIdentifier, entry)
                             }
                         }
                     }
@@ -532,8 +532,8 @@ class HomeFlightCardFlow(
             val disruptedSegments = portion.boundDetails.segments.filter { it.isEligibleForHomeFlightCard() }
             for (segment in disruptedSegments) {
                 // Segments without a saved status are not counted.
-                val mainStatus = statusByKey2[segment.flightStatusKey]
-                    ?: statusByKey2[normalizeFlightNumber(segment.flightStatusKey)] ?: continue
+                val mainStatus = statusByKey[segment.flightStatusKey]
+                    ?: statusByKey[normalizeFlightNumber(segment.flightStatusKey)] ?: continue
                 // The matching status segment is found by id, else the status's first segment is
                 // used.
                 val match = mainStatus.flightStatusBound?.segments?.firstOrNull { r -> r.id != null && r.id == segment.id }
@@ -541,7 +541,7 @@ class HomeFlightCardFlow(
                 val code = match.overallStatus.status.code.uppercase()
                 val details = match.overallStatus.detailedStatus?.code
                 // A delay with one of these detailed statuses is not counted as delayed.
-                val excluded2 = DELAY_EXCLUDED_STATUSES.contains(details)
+                val excluded = DELAY_EXCLUDED_STATUSES.contains(details)
                 when {
                     code == "CNL" -> {
                         cancelled++
@@ -549,7 +549,7 @@ class HomeFlightCardFlow(
                             firstDisruptedPair = portion to segment
                         }
                     }
-                    code == "DLY" && !excluded2 -> {
+                    code == "DLY" && !excluded -> {
                         delayed++
                         if (firstDisruptedPair == null) {
                             firstDisruptedPair = portion to segment
@@ -648,8 +648,8 @@ class HomeFlightCardFlow(
             // On a departure tie, a trip with a passenger holding the target number sorts first;
             // both or neither gives 0.
             val usableFf = a.trip.passengers.any { it.loyaltyInfo.ffNumber == targetFf }
-            val compareValues2 = b.trip.passengers.any { it.loyaltyInfo.ffNumber == targetFf }
-            return compareValues(if (usableFf) 0 else 1, if (compareValues2) 0 else 1)
+            val otherUsableFf = b.trip.passengers.any { it.loyaltyInfo.ffNumber == targetFf }
+            return compareValues(if (usableFf) 0 else 1, if (otherUsableFf) 0 else 1)
         }
     }
 
