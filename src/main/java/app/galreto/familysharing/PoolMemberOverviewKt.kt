@@ -38,11 +38,11 @@ fun poolMemberOverview(memberCount: Int? = null, showCount: Boolean = true) {
         if (memberCount != null && showCount) {
             // Both the highlight and the message get this same formatted count, so the emphasised
             // text and the full sentence show the same number.
-            val str = FormatUtils.formatInteger(memberCount)
-            val result = StringInput(context = LocalContext.current, id = ResourceIds.poolMemberCountHighlight, values = listOf(str))
-            val composable = result.stringValue
-            val stringInput1 = StringInput(context = LocalContext.current, id = ResourceIds.poolMemberCountMessage, values = listOf(str))
-            val tS = TypeScale.body2.copy(color = colorResource(ColorResources.textColor))
+            val formattedCount = FormatUtils.formatInteger(memberCount)
+            val highlightInput = StringInput(context = LocalContext.current, id = ResourceIds.poolMemberCountHighlight, values = listOf(formattedCount))
+            val highlightText = highlightInput.stringValue
+            val messageInput = StringInput(context = LocalContext.current, id = ResourceIds.poolMemberCountMessage, values = listOf(formattedCount))
+            val messageStyle = TypeScale.body2.copy(color = colorResource(ColorResources.textColor))
             // The highlighted part of the message uses the body1 font size and weight
             val spanStyle = SpanStyle(
                 color = colorResource(ColorResources.textColor),
@@ -50,8 +50,8 @@ fun poolMemberOverview(memberCount: Int? = null, showCount: Boolean = true) {
                 fontWeight = TypeScale.body1.fontWeight)
             // Only text built from the highlight string gets the body1 size and weight. The rest
             // of the message keeps the body2 style.
-            val spans = listOf(Pair(AnnotatedText.Literal(composable), spanStyle))
-            composeAnnotatedText(stringInput = stringInput1, textStyle = tS, spanStyles = spans)
+            val spans = listOf(Pair(AnnotatedText.Literal(highlightText), spanStyle))
+            composeAnnotatedText(stringInput = messageInput, textStyle = messageStyle, spanStyles = spans)
         } else {
             composeText(
                 stringInput = StringInput(context = LocalContext.current, id = ResourceIds.poolMemberDefaultMessage),
