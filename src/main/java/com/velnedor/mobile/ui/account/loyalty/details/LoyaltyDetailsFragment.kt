@@ -651,19 +651,19 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
     }
 
     private fun observeLiveData() {
-        detailsViewModel.collapseState.observe(viewLifecycleOwner) { b1 ->
-            if (b1) {
+        detailsViewModel.collapseState.observe(viewLifecycleOwner) { shouldCollapse ->
+            if (shouldCollapse) {
                 binding.appBar.setExpanded(false, true)
                 // The collapse request is reset after being acted on, so re-observing the LiveData
                 // does not collapse the app bar again.
                 detailsViewModel.requestCollapse(false)
             }
         }
-        detailsViewModel.giftsListView.observe(viewLifecycleOwner, EventObserver { i: Int ->
-            bottomViewPager.currentItem = i
+        detailsViewModel.giftsListView.observe(viewLifecycleOwner, EventObserver { pageIndex: Int ->
+            bottomViewPager.currentItem = pageIndex
         })
-        dashboardViewModel.shouldOpen.observe(viewLifecycleOwner)  { b1 ->
-            if (b1) {
+        dashboardViewModel.shouldOpen.observe(viewLifecycleOwner)  { shouldOpen ->
+            if (shouldOpen) {
                 context?.let {
                     dashboardViewModel.openSelveLia(it)
                 }
