@@ -31,8 +31,8 @@ class FlightStatusAnalytics2(private val adobeTracker: AdobeTracker) : FlightSta
         pages: Array<String>,
         map: Map<String, String>,
     ) {
-        // map2 stays empty here, so the attributes sent are exactly the entries of map.
-        val map2 = HashMap<String, String>()
+        // baseAttributes stays empty here, so the attributes sent are exactly the entries of map.
+        val baseAttributes = HashMap<String, String>()
         // For example, ["flightStatus", "results", "flightDetails"] is sent as
         // "flightStatus|results|flightDetails" with levels "flightStatus", "results",
         // "flightDetails" and "". Entries past the fourth appear only in the joined path.
@@ -44,7 +44,7 @@ class FlightStatusAnalytics2(private val adobeTracker: AdobeTracker) : FlightSta
             pages.getOrNull(2).orEmpty(),
             pages.getOrNull(3).orEmpty(),
             "application.interaction",
-            map2 + map,
+            baseAttributes + map,
         )
     }
 
@@ -61,24 +61,25 @@ class FlightStatusAnalytics2(private val adobeTracker: AdobeTracker) : FlightSta
         list: List<String>? = null,
         map: Map<String, String> = emptyMap(),
     ) {
-        val map2 = HashMap<String, String>()
-        val ac2 = pages.joinToString("|")
+        val baseAttributes = HashMap<String, String>()
+        val pagePath = pages.joinToString("|")
         if (list != null) {
             // A null list leaves out the key. An empty list still sends it with an empty value, as
             // the route results view does.
-            map2.put("screenClickableElements", TextUtils.join(",", list))
+            baseAttributes.put("screenClickableElements", TextUtils.join(",", list))
         }
-        // With map2 + map, entries in map replace any map2 entry with the same key. An extraInfo
-        // that holds "screenClickableElements" would overwrite the joined list.
+        // With baseAttributes + map, entries in map replace any baseAttributes entry with the
+        // same key. An extraInfo that holds "screenClickableElements" would overwrite the joined
+        // list.
         adobeTracker.trackEvent(
             name,
-            ac2,
+            pagePath,
             pages.getOrNull(0).orEmpty(),
             pages.getOrNull(1).orEmpty(),
             pages.getOrNull(2).orEmpty(),
             pages.getOrNull(3).orEmpty(),
             "application.scene",
-            map2 + map,
+            baseAttributes + map,
         )
     }
 
