@@ -45,13 +45,13 @@ internal fun ChatWarningBanner(
             )
             // Both strings are read here because stringResource is composable and cannot be called
             // inside the non-composable buildAnnotatedString builder.
-            val accessibilityMessage1 = stringResource(StringResources.chatWarningMessage)
-            val accessibilityView = stringResource(StringResources.chatWarningLink)
+            val warningMessage = stringResource(StringResources.chatWarningMessage)
+            val warningLinkText = stringResource(StringResources.chatWarningLink)
             val linkStyle = bodyTextStyle.copy(color = colorResource(ColorResources.textLink)).toSpanStyle()
             Text(
                 text = buildAnnotatedString {
                     withStyle(bodyTextStyle.copy(color = colorResource(ColorResources.textDefault)).toSpanStyle()) {
-                        append(accessibilityMessage1)
+                        append(warningMessage)
                         // The separating space stays in the plain-styled span, so the link colour
                         // begins on the link text itself.
                         append(" ")
@@ -65,7 +65,7 @@ internal fun ChatWarningBanner(
                             WarningLinkListener(onAction)
                         )
                     ) {
-                        append(accessibilityView)
+                        append(warningLinkText)
                     }
                 },
                 modifier = Modifier
