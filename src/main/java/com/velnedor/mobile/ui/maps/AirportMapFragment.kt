@@ -484,9 +484,9 @@ class AirportMapFragment : BaseFragment() {
                 val stackTrace = "stack trace: " + throwable.stackTraceToString()
                 Logger.tag(logTag(AirportMapFragment::class.java)).error(null, stackTrace)
                 // A throwable without a cause logs "stack trace cause: null".
-                val throwable2 = throwable.cause
-                val stackTrace2 = "stack trace cause: " + throwable2?.stackTraceToString()
-                Logger.tag(logTag(AirportMapFragment::class.java)).error(null, stackTrace2)
+                val cause = throwable.cause
+                val causeStackTrace = "stack trace cause: " + cause?.stackTraceToString()
+                Logger.tag(logTag(AirportMapFragment::class.java)).error(null, causeStackTrace)
             }
         }
     }
