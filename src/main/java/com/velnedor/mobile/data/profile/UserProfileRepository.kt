@@ -1639,15 +1639,15 @@ class UserProfileRepository(
     }
     private suspend fun castUpdateSavedPayments(response: UpdateProfileCognitoQuery.UpdateProfileCognito): SavedPayments {
 
-        val payments2 = response?.savedPayments()
+        val savedPaymentsResponse = response?.savedPayments()
 
         val payments = SavedPayments()
-        payments.source = payments2?.source() ?: ""
-        payments.success = payments2?.success() ?: false
-        payments.total = payments2?.total() ?: ""
+        payments.source = savedPaymentsResponse?.source() ?: ""
+        payments.success = savedPaymentsResponse?.success() ?: false
+        payments.total = savedPaymentsResponse?.total() ?: ""
 
         // Methods is never null here, even when savedPayments is absent.
-        payments.methods = castUpdateSavedPaymentMethods(payments2?.methods()).filterNotNull()
+        payments.methods = castUpdateSavedPaymentMethods(savedPaymentsResponse?.methods()).filterNotNull()
 
         return payments
     }
@@ -1656,14 +1656,14 @@ class UserProfileRepository(
      * castTfaEmail then receive null.
      */
     private fun castUpdateSecurity(accountHolderResponse: UpdateProfileCognitoQuery.AccountHolder?): Security {
-        var security2 = accountHolderResponse?.security()
+        var securityResponse = accountHolderResponse?.security()
         var security = Security()
 
-        security.lastLogin = security2?.lastLogin() ?: ""
-        security.passwordLastUpdated = security2?.passwordLastUpdated() ?: ""
+        security.lastLogin = securityResponse?.lastLogin() ?: ""
+        security.passwordLastUpdated = securityResponse?.passwordLastUpdated() ?: ""
 
-        security.tfaPhone = castTfaPhone(security2)
-        security.tfaEmail = castTfaEmail(security2)
+        security.tfaPhone = castTfaPhone(securityResponse)
+        security.tfaEmail = castTfaEmail(securityResponse)
 
         return security
     }
