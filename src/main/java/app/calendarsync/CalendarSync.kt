@@ -116,11 +116,11 @@ abstract class CalendarSync {
                                             // "CoroutineScope", and any "$suffix" would be cut
                                             // off.
                                             val className = CoroutineScope::class.java.name
-                                            val className2 = className.substringAfterLast(".")
-                                            val tag = if (className2.contains("$")) {
-                                                className2.substringBefore("$")
+                                            val simpleClassName = className.substringAfterLast(".")
+                                            val tag = if (simpleClassName.contains("$")) {
+                                                simpleClassName.substringBefore("$")
                                             } else {
-                                                className2
+                                                simpleClassName
                                             }
                                             Logger2.forTag(tag).d(e, message)
                                         }
