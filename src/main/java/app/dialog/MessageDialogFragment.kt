@@ -93,19 +93,19 @@ class MessageDialogFragment : DialogFragment() {
                             // third stores null, and onCreateDialog adds no button for a null
                             // text. Actions past the third are ignored.
                             errorObject.actions.size > 1 -> {
-                                val action2 = when {
+                                val negativeAction = when {
                                     errorObject.actions.getOrNull(1)?.buttonLabel.isNullOrEmpty() ->  null
                                     else -> errorObject.actions.getOrNull(1)
                                 }
-                                args.putString(DIALOG_NEGATIVE_BUTTON_TEXT, action2?.buttonLabel)
+                                args.putString(DIALOG_NEGATIVE_BUTTON_TEXT, negativeAction?.buttonLabel)
                             }
                         }
                         if (errorObject.actions.size > 2) {
-                            val action3 = when {
+                            val neutralAction = when {
                                 errorObject.actions.getOrNull(2)?.buttonLabel.isNullOrEmpty() -> null
                                 else -> errorObject.actions.getOrNull(2)
                             }
-                            args.putString(DIALOG_NEUTRAL_BUTTON_TEXT, action3?.buttonLabel)
+                            args.putString(DIALOG_NEUTRAL_BUTTON_TEXT, neutralAction?.buttonLabel)
                         }
                     } else {
                         when {
@@ -142,19 +142,19 @@ class MessageDialogFragment : DialogFragment() {
                         }
                         when {
                             errorObject.action.size > 1 -> {
-                                val action2 = when {
+                                val negativeAction = when {
                                     errorObject.action.getOrNull(1)?.buttonLabel.isNullOrEmpty() ->  null
                                     else -> errorObject.action.getOrNull(1)
                                 }
-                                args.putString(DIALOG_NEGATIVE_BUTTON_TEXT, action2?.buttonLabel)
+                                args.putString(DIALOG_NEGATIVE_BUTTON_TEXT, negativeAction?.buttonLabel)
                             }
                         }
                         if (errorObject.action.size > 2) {
-                            val action3 = when {
+                            val neutralAction = when {
                                 errorObject.action.getOrNull(2)?.buttonLabel.isNullOrEmpty() -> null
                                 else -> errorObject.action.getOrNull(2)
                             }
-                            args.putString(DIALOG_NEUTRAL_BUTTON_TEXT, action3?.buttonLabel)
+                            args.putString(DIALOG_NEUTRAL_BUTTON_TEXT, neutralAction?.buttonLabel)
                         }
                     } else {
                         when {
