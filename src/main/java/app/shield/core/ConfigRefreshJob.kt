@@ -35,8 +35,7 @@ internal class ConfigRefreshJob {
                     val config1 = ConfigHolder.config
                     if (config1 != null) {
                         val url = RequestUtils.buildUrl(config1, endpoint)
-                        val responseHandler = cdlResponseHandler
-                        RequestUtils.sendRequest(url, responseHandler = responseHandler)
+                        RequestUtils.sendRequest(url, responseHandler = cdlResponseHandler)
                     }
                 }
                 val positiveValue = PollingTimeParam.INSTANCE.clampedValue

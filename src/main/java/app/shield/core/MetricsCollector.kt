@@ -56,8 +56,7 @@ class MetricsCollector(
                     SdkLogger.logWithMessage(EventKey.P, endpoint.substringAfterLast('/'))
                     if (config1 != null) {
                         val url = RequestUtils.buildUrl(config1, endpoint)
-                        val responseHandler1 = responseHandler
-                        RequestUtils.sendRequest(url, payload, null, responseHandler1)
+                        RequestUtils.sendRequest(url, payload, null, responseHandler)
                     }
                     // The serialized items are removed and the timestamp reset even when no config
                     // was set and nothing was sent.
