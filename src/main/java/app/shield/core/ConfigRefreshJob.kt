@@ -32,9 +32,9 @@ internal class ConfigRefreshJob {
                 if (intervalNotIncreased && refreshDue) {
                     val endpoint = "/149e9513-01fa-4fb0-aad4-566afd725d1b/2d206a39-8ed7-437e-a3be-862e0f06eea3/mfc"
                     SdkLogger.logWithMessage(EventKey.NetworkTPGet, endpoint.substringAfterLast('/'))
-                    val config1 = ConfigHolder.config
-                    if (config1 != null) {
-                        val url = RequestUtils.buildUrl(config1, endpoint)
+                    val currentConfig = ConfigHolder.config
+                    if (currentConfig != null) {
+                        val url = RequestUtils.buildUrl(currentConfig, endpoint)
                         RequestUtils.sendRequest(url, responseHandler = cdlResponseHandler)
                     }
                 }

@@ -47,15 +47,15 @@ class MetricsCollector(
                 }
 
                 if (!skipSend) {
-                    val config1 = config
+                    val currentConfig = config
                     val (sentItems, payload) = synchronized(batchItems) {
                         batchItems.toList() to serializeBatch()
                     }
                     val responseHandler = ResponseCallback(NoOpAction, NoOpEventHandler)
                     val endpoint = "/149e9513-01fa-4fb0-aad4-566afd725d1b/2d206a39-8ed7-437e-a3be-862e0f06eea3/pm"
                     SdkLogger.logWithMessage(EventKey.P, endpoint.substringAfterLast('/'))
-                    if (config1 != null) {
-                        val url = RequestUtils.buildUrl(config1, endpoint)
+                    if (currentConfig != null) {
+                        val url = RequestUtils.buildUrl(currentConfig, endpoint)
                         RequestUtils.sendRequest(url, payload, null, responseHandler)
                     }
                     // The serialized items are removed and the timestamp reset even when no config
