@@ -22,9 +22,9 @@ class NetworkMonitor(private val callback: ClientHolder) {
 
     private val networkCallback = NetworkAvailabilityCallback(this)
 
-    private fun onAvailabilityChanged(observable: Observable?, o: Any?) {
+    private fun onAvailabilityChanged(observable: Observable?, value: Any?) {
         // Assumes the notified value is a Boolean; any other payload throws ClassCastException.
-        val available = o as Boolean
+        val available = value as Boolean
         if (available) {
             resume()
         } else {
@@ -73,8 +73,8 @@ class NetworkMonitor(private val callback: ClientHolder) {
         // This observer lives only for this call and is nulled at the end, so it reports the
         // initial check once.
         observable = ObservableFlag()
-        observable!!.addObserver { observable1, o ->
-            onAvailabilityChanged(observable1, o)
+        observable!!.addObserver { source, value ->
+            onAvailabilityChanged(source, value)
         }
         val builder = NetworkRequest.Builder()
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
