@@ -39,7 +39,7 @@ class MetricsCollector(
                         TimeUnit.SECONDS.toMillis(BatchFlushIntervalParam.INSTANCE.effectiveValue.toLong())
                     val notTiming = System.currentTimeMillis() - metricsBatchAnalyser.timestampMs < batchFlushMs
                     val notMax =
-                        batchItems.toList().sumOf { SizedPayload -> SizedPayload.byteLength() } < BatchMaxSizeParam.INSTANCE.effectiveValue * 1000
+                        batchItems.toList().sumOf { item -> item.byteLength() } < BatchMaxSizeParam.INSTANCE.effectiveValue * 1000
                     // `&&` binds before `||`, so an empty batch is never sent. Otherwise it is
                     // sent once the flush interval has passed or the size reaches the limit; a
                     // limit of 50 means 50000 bytes.
