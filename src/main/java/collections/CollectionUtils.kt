@@ -10,8 +10,4 @@ object CollectionUtils {
 
     @JvmStatic
     fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
-
-    /** The empty list, as [emptyList]. */
-    @JvmStatic
-    fun <T> m(): List<T> = kotlin.collections.emptyList()
 }

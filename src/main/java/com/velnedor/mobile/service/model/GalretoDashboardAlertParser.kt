@@ -10,8 +10,8 @@ object GalretoDashboardAlertParser {
      * Controlled by ShowPlatform visibility flags.
      */
     fun parse(jsonString: String, isProd: Boolean): List<AlertMessage> {
-        // Blank input and any parse failure both return CollectionUtils.m() instead of throwing.
-        if (jsonString.isBlank()) return CollectionUtils.m()
+        // Blank input and any parse failure both return an empty list instead of throwing.
+        if (jsonString.isBlank()) return CollectionUtils.emptyList()
         // Gson can leave fields null despite non-null types; the resulting exception lands in the
         // catch below.
         return try {
@@ -19,7 +19,7 @@ object GalretoDashboardAlertParser {
             val allMessages = if (isProd) config.prod.messages else config.dev.messages
             allMessages.filter { it.show.android }
         } catch (e: Exception) {
-            CollectionUtils.m()
+            CollectionUtils.emptyList()
         }
     }
 }
