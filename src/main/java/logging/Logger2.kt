@@ -62,8 +62,6 @@ interface Logger2 {
 
     fun withTag(tag: String): Logger2 = tag(tag)
 
-    fun k(tag: String): Logger2 = tag(tag)
-
     override fun getLogger(name: String): Logger2 = tag(name)
 
     val instance: Factory get() = this

@@ -160,7 +160,7 @@ fun composeAnnotatedText(
         when {
             // A missing placeholder adds no range, so the text renders without that style instead
             // of failing.
-            startIndex == -1 -> Logger2.k("Placeholder $placeholderStr not found in string resource: ${stringInput.stringValue}")
+            startIndex == -1 -> Logger2.tag("Placeholder $placeholderStr not found in string resource: ${stringInput.stringValue}")
                 .d(null, null)
 
             else -> {

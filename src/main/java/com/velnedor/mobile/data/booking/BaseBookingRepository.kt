@@ -50,19 +50,19 @@ abstract class BaseBookingRepository {
     ) {
         // A var so both callbacks can reuse it for their log lines.
         var message = "amplify post : $apiName"
-        Logger2.k(BaseBookingRepository::class.java.simpleName).log(message)
+        Logger2.tag(BaseBookingRepository::class.java.simpleName).log(message)
         Amplify.API.post(apiName,
             restOptions,
             Consumer {
                 message = "response ${it.code} : ${it.data}"
-                Logger2.k(BaseBookingRepository::class.java.simpleName).log(message)
+                Logger2.tag(BaseBookingRepository::class.java.simpleName).log(message)
                 // A non-successful code only logs and calls failed(); nothing is sent to
                 // braneRaErrorObservable on this path.
                 when (it.code.isSuccessful) {
                     true -> success(it)
                     else -> {
                         message = "HTTP error code : ${it.code}"
-                        Logger2.k(BaseBookingRepository::class.java.simpleName).d(null, message)
+                        Logger2.tag(BaseBookingRepository::class.java.simpleName).d(null, message)
                         failed()
                     }
                 }
@@ -71,7 +71,7 @@ abstract class BaseBookingRepository {
                 // A null error skips handleFailureResponse but still logs and calls failed().
                 it?.let { exception -> handleFailureResponse(exception, serviceName) }
                 message = "Api Error ${it?.message}"
-                Logger2.k(BaseBookingRepository::class.java.simpleName).d(it?.cause, message)
+                Logger2.tag(BaseBookingRepository::class.java.simpleName).d(it?.cause, message)
 
                 failed()
             })

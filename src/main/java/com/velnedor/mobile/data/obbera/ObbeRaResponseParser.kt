@@ -36,12 +36,12 @@ object ObbeRaResponseParser {
             // Log tag is the simple class name without any nested-class suffix
             val simpleName = ObbeRaResponseParser::class.java.name.substringAfterLast(".")
             val tag = if (simpleName.contains("$")) simpleName.substringBefore("$") else simpleName
-            Logger2.k(tag).d(e, "Error parsing home alerts response")
+            Logger2.tag(tag).d(e, "Error parsing home alerts response")
             null
         } catch (e: JsonParseException) {
             val simpleName = ObbeRaResponseParser::class.java.name.substringAfterLast(".")
             val tag = if (simpleName.contains("$")) simpleName.substringBefore("$") else simpleName
-            Logger2.k(tag).d(e, "Error parsing home alerts response")
+            Logger2.tag(tag).d(e, "Error parsing home alerts response")
             null
         }
     }

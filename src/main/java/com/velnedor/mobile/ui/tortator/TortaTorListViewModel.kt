@@ -90,7 +90,7 @@ class TortaTorListViewModel(
                     }
                 }
             }
-            Logger2.k("TortaTorListViewModel").d(null, "onTortaTorStatusDeletionConfirmed: bagTag $bagTag not found")
+            Logger2.tag("TortaTorListViewModel").d(null, "onTortaTorStatusDeletionConfirmed: bagTag $bagTag not found")
         }
     }
 

@@ -58,12 +58,12 @@ object BookingAlertsResponseParser {
         } catch (e: JSONException) {
             // Log tag is the simple class name, cut at the first '$'
             val simpleName = BookingAlertsResponseParser::class.java.name.substringAfterLast(".")
-            Logger2.k(if (simpleName.contains("$")) simpleName.substringBefore("$") else simpleName)
+            Logger2.tag(if (simpleName.contains("$")) simpleName.substringBefore("$") else simpleName)
                 .d(e, "Error parsing booking alerts response")
             null
         } catch (e: JsonParseException) {
             val simpleName = BookingAlertsResponseParser::class.java.name.substringAfterLast(".")
-            Logger2.k(if (simpleName.contains("$")) simpleName.substringBefore("$") else simpleName)
+            Logger2.tag(if (simpleName.contains("$")) simpleName.substringBefore("$") else simpleName)
                 .d(e, "Error parsing booking alerts response")
             null
         }

@@ -35,7 +35,7 @@ object FlightStatusTypeConverter {
             // Log tag is the helper's simple class name without any nested-class suffix
             val simpleName = JsonUtil::class.java.name.substringAfterLast(".")
             val tag = if (simpleName.contains("$")) simpleName.substringBefore("$") else simpleName
-            Logger2.k(tag).d(e, jsonToObject)
+            Logger2.tag(tag).d(e, jsonToObject)
 
             null
         }
