@@ -500,7 +500,7 @@ data class BoundSolution(val isRedemption: Boolean, val tripType: String, val se
     }
 
     private class CarrierDisclaimerComparator : Comparator<CarrierDisclaimer> {
-        override fun compare(p0: CarrierDisclaimer, p1: CarrierDisclaimer): Int {
+        override fun compare(first: CarrierDisclaimer, second: CarrierDisclaimer): Int {
             // The when is exhaustive over the sealed class, so a new subtype needs a rank here and
             // a branch in formatCarrierGroup.
             fun getSortValue(item: CarrierDisclaimer): Int = when (item) {
@@ -508,7 +508,7 @@ data class BoundSolution(val isRedemption: Boolean, val tripType: String, val se
                 is CarrierDisclaimer.OtherAirline -> 1
                 is CarrierDisclaimer.OtherAirlineNoDisclaimer -> 2
             }
-            return compareValues(getSortValue(p0), getSortValue(p1))
+            return compareValues(getSortValue(first), getSortValue(second))
         }
     }
 

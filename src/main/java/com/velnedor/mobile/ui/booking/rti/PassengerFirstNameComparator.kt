@@ -4,8 +4,8 @@ import com.velnedor.mobile.service.model.Passenger
 import java.util.Comparator
 
 class PassengerFirstNameComparator : Comparator<Passenger> {
-    override fun compare(p0: Passenger, p1: Passenger): Int {
+    override fun compare(first: Passenger, second: Passenger): Int {
         // compareValues puts a null first name before any other name.
-        return compareValues(p0.firstName, p1.firstName)
+        return compareValues(first.firstName, second.firstName)
     }
 }

@@ -7,5 +7,5 @@ class PassengerFirstNameSortComparator : Comparator<Passenger> {
     /**
      * Null first names come first, as compareValues orders null lowest.
      */
-    override fun compare(p0: Passenger, p1: Passenger) = compareValues(p0.firstName, p1.firstName)
+    override fun compare(first: Passenger, second: Passenger) = compareValues(first.firstName, second.firstName)
 }

@@ -4,8 +4,8 @@ import com.velnedor.mobile.service.model.Passenger
 import java.util.Comparator
 
 class PrimaryUserFirstComparator : Comparator<Passenger> {
-    override fun compare(p0: Passenger, p1: Passenger): Int {
+    override fun compare(first: Passenger, second: Passenger): Int {
         // The arguments are swapped, so true (primary user) sorts before false.
-        return compareValues(p1.isPrimaryUser, p0.isPrimaryUser)
+        return compareValues(second.isPrimaryUser, first.isPrimaryUser)
     }
 }

@@ -4,8 +4,8 @@ import com.velnedor.mobile.service.model.PaymentMethod
 import java.util.Comparator
 
 class ValidPaymentMethodFirstComparator : Comparator<PaymentMethod> {
-    override fun compare(p0: PaymentMethod, p1: PaymentMethod): Int {
+    override fun compare(first: PaymentMethod, second: PaymentMethod): Int {
         // The arguments are swapped, so valid methods sort before invalid ones.
-        return compareValues(p1.isValid(), p0.isValid())
+        return compareValues(second.isValid(), first.isValid())
     }
 }

@@ -4,8 +4,8 @@ import com.velnedor.mobile.data.airport.recentairport.RecentAirport
 
 class RecentAirportTimestampComparator : Comparator<RecentAirport> {
     /**
-     * Compares arg2 to arg1, so the newest timestamp sorts first.
+     * Compares second to first, so the newest timestamp sorts first.
      */
-    override fun compare(arg1: RecentAirport, arg2: RecentAirport): Int =
-        compareValues(arg2.timestamp, arg1.timestamp)
+    override fun compare(first: RecentAirport, second: RecentAirport): Int =
+        compareValues(second.timestamp, first.timestamp)
 }

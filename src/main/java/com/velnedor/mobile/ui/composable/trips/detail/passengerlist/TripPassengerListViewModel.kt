@@ -86,8 +86,8 @@ class TripPassengerListViewModel(
             }
     }
     private class PassengerIdComparator : Comparator<PassengerInfo> {
-        override fun compare(p0: PassengerInfo, p1: PassengerInfo): Int {
-            return compareValues(p0.id, p1.id)
+        override fun compare(first: PassengerInfo, second: PassengerInfo): Int {
+            return compareValues(first.id, second.id)
         }
     }
 }
