@@ -196,7 +196,7 @@ class CountryAndProvinceRepository constructor(
      * result through get().
      */
     private class GetSortedCountryListTask constructor(var isFrench: Boolean, var countryDao: CountryDao): AsyncTask<Void, Void, List<Country>>(){
-        override fun doInBackground(vararg p0: Void?): List<Country> {
+        override fun doInBackground(vararg params: Void?): List<Country> {
             return if (isFrench){
                 countryDao.getAllCountriesFr()
             } else {
@@ -206,7 +206,7 @@ class CountryAndProvinceRepository constructor(
     }
 
     private class GetSortedNationalityListTask constructor(var isFrench: Boolean, var countryDao: CountryDao): AsyncTask<Void, Void, List<Country>>() {
-        override fun doInBackground(vararg p0: Void?): List<Country> {
+        override fun doInBackground(vararg params: Void?): List<Country> {
             return if (isFrench) {
                 countryDao.getSortedNationalitiesFr()
             } else {

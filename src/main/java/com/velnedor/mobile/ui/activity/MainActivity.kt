@@ -264,7 +264,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
     }
 
     private val boardingPassUpdateReceiver = object : BroadcastReceiver() {
-        override fun onReceive(p0: Context?, intent: Intent?) {
+        override fun onReceive(context: Context?, intent: Intent?) {
             val bookingKey = intent?.extras?.getString("bookingKey", "") ?: ""
             val lastName = intent?.extras?.getString("lastName", "") ?: ""
             val journeyElementId = intent?.extras?.getString("journeyElementID", "") ?: ""

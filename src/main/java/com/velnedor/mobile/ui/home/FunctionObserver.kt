@@ -8,7 +8,7 @@ internal class FunctionObserver(private val function: (Any?) -> Unit) : Observer
 
     override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(p0: Any?) = function(p0)
+    override fun onChanged(value: Any?) = function(value)
 
     /**
      * Any Observer that is also a FunctionAdapter with the same delegate counts as equal.

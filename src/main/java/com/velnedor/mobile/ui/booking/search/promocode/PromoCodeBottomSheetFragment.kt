@@ -716,11 +716,11 @@ class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment(),
     private fun setupPromoInput() {
         requireBinding().promoCodeEditText.apply {
             addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     // Right padding is 16 dp when empty and 50 dp once there is text, leaving room
                     // at the end of the field. dpToPx is truncated by toInt(), for example 50 dp
                     // at density 2.75 gives 137.5, which becomes 137 px.
@@ -745,7 +745,7 @@ class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment(),
                     }
 
                     // Ensure the ViewModel is notified of text changes
-                    promoViewModel.sanitizeInput(p0.toString())
+                    promoViewModel.sanitizeInput(s.toString())
                 }
             })
 
