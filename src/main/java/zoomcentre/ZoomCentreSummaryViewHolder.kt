@@ -15,19 +15,19 @@ class ZoomCentreSummaryViewHolder(itemView: View) : RecyclerView.ViewHolder(item
     private val circleImage: ImageView = itemView.findViewById(ResourceIds3.zoom_centre_summary_circle)
     private val bottomText: AccessibilityTextView = itemView.findViewById(ResourceIds3.zoom_centre_summary_text)
 
-    fun bind(obj: ZoomCentreObj) {
+    fun bind(item: ZoomCentreObj) {
         // Achieved shows the ticked circle, in progress the filled one, and any other status the
         // empty one. An item without a drawable for it shows none.
-        val circleRes = when (obj.status) {
-            "Achieved" -> obj.circleImageEnableWithCheckMarkRes
-            "In progress" -> obj.circleImageEnabledRes
-            else -> obj.circleImageDisabledRes
+        val circleRes = when (item.status) {
+            "Achieved" -> item.circleImageEnableWithCheckMarkRes
+            "In progress" -> item.circleImageEnabledRes
+            else -> item.circleImageDisabledRes
         }
         if (circleRes != 0) circleImage.setImageResource(circleRes) else circleImage.setImageDrawable(null)
-        val textResId = obj.smallCircleBottomText.resId
+        val textResId = item.smallCircleBottomText.resId
         if (textResId != null) {
             bottomText.visibility = View.VISIBLE
-            bottomText.setTextAndAccess(textResId, obj.smallCircleBottomText.args, null, null)
+            bottomText.setTextAndAccess(textResId, item.smallCircleBottomText.args, null, null)
         } else {
             bottomText.visibility = View.GONE
         }

@@ -41,7 +41,7 @@ class ZoomCentreViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      */
     fun bind(itemsWithRes: List<ZoomCentreObj>, i: Int, itemClickListener: ZoomCentreAdapter.ItemClickListener?) {
 
-        val obj = itemsWithRes[i]
+        val item = itemsWithRes[i]
         // The position is captured when the item is bound, so the listener reports i as it was at
         // the last bind.
         itemContainer.setOnClickListener { view ->
@@ -53,7 +53,7 @@ class ZoomCentreViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var icon : ImageView = statusIcon
         statusIcon.clearColorFilter()
         // Matching is exact and case-sensitive on the status string.
-        when (obj.status) {
+        when (item.status) {
             "In progress" -> {
                 circularProgress.visibility = View.VISIBLE
                 inProgressLayout.visibility = View.VISIBLE
@@ -63,16 +63,16 @@ class ZoomCentreViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 lockedLayout.visibility = View.INVISIBLE
                 circularProgress.startProgressAnimation(
                     false,
-                    obj.percentage,
+                    item.percentage,
                     progressColor = itemView.context.getColor(ColorResources.zoom_centre_progress_ring),
                     progressBarWidth = DimensionUtils.pxToDp(itemView.context.resources.getDimension(ResourceIds.zoom_centre_item_ring_width))
                 )
                 // When textResId is null, the text view is not updated.
-                obj.currentText.resId?.let { textResId ->
-                    currentText.setTextAndAccess(textResId, obj.currentText.args, null, null)
+                item.currentText.resId?.let { textResId ->
+                    currentText.setTextAndAccess(textResId, item.currentText.args, null, null)
                 }
-                obj.totalText.resId?.let { textResId ->
-                    totalText.setTextAndAccess(textResId, obj.totalText.args, null, null)
+                item.totalText.resId?.let { textResId ->
+                    totalText.setTextAndAccess(textResId, item.totalText.args, null, null)
                 }
             }
             "Achieved" -> {
@@ -82,8 +82,8 @@ class ZoomCentreViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 lockedLayout.visibility = View.INVISIBLE
                 iconRes = ResourceIds2.zoom_centre_achieved_placeholder
                 icon = achievedIcon
-                obj.lockedOrAchievedThresholdText.resId?.let { textResId ->
-                    achievedThresholdText.setTextAndAccess(textResId, obj.lockedOrAchievedThresholdText.args, null, null)
+                item.lockedOrAchievedThresholdText.resId?.let { textResId ->
+                    achievedThresholdText.setTextAndAccess(textResId, item.lockedOrAchievedThresholdText.args, null, null)
                 }
             }
             "Locked" -> {
@@ -94,13 +94,13 @@ class ZoomCentreViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 // The tint goes on statusIcon, because icon is reassigned only in the "Achieved"
                 // branch.
                 icon.setColorFilter(ContextCompat.getColor(itemView.context, ColorResources.zoom_centre_locked_icon))
-                obj.lockedOrAchievedThresholdText.resId?.let { textResId ->
-                    lockedThresholdText.setTextAndAccess(textResId, obj.lockedOrAchievedThresholdText.args, null, null)
+                item.lockedOrAchievedThresholdText.resId?.let { textResId ->
+                    lockedThresholdText.setTextAndAccess(textResId, item.lockedOrAchievedThresholdText.args, null, null)
                 }
             }
         }
         // Loads into the view the branch chose: achievedIcon for "Achieved", statusIcon otherwise.
-        icon.loadImage(obj.iconUrl, false, placeholder = iconRes)
+        icon.loadImage(item.iconUrl, false, placeholder = iconRes)
     }
 
     companion object {
