@@ -31,25 +31,25 @@ class BenefitDetailsHeader @JvmOverloads constructor(
         _binding = null
     }
 
-    fun setObj(obj: BenefitHeaderModel) {
+    fun setObj(model: BenefitHeaderModel) {
 
         // Level 0 skips the combined description, so the icon, title and caption stay separately
         // focusable.
-        if(obj.getLevel() != 0) setCompositeAccessibility(obj)
+        if(model.getLevel() != 0) setCompositeAccessibility(model)
 
-        // obj.getIndex() is passed as a drawable resource id for the icon background.
-        context?.let { binding.icon.background = ContextCompat.getDrawable(it, obj.getIndex()); }
-        binding.icon.contentDescription = obj.getHeaderIconImageDescription()
-        obj.getHeaderTitleText().resId?.let { binding.subtitle.setTextAndAccess(it) }
-        obj.getHeaderDescription().resId?.let {
-            binding.caption.setTextAndAccess(it, obj.getHeaderDescription().args, null, null)
+        // model.getIndex() is passed as a drawable resource id for the icon background.
+        context?.let { binding.icon.background = ContextCompat.getDrawable(it, model.getIndex()); }
+        binding.icon.contentDescription = model.getHeaderIconImageDescription()
+        model.getHeaderTitleText().resId?.let { binding.subtitle.setTextAndAccess(it) }
+        model.getHeaderDescription().resId?.let {
+            binding.caption.setTextAndAccess(it, model.getHeaderDescription().args, null, null)
         }
     }
 
-    fun setCompositeAccessibility(obj: BenefitHeaderModel) {
+    fun setCompositeAccessibility(model: BenefitHeaderModel) {
         // The container speaks one combined text; the children are hidden below so the screen
         // reader does not announce them twice.
-        AccessibilityHelper.setAccessibilityText(binding.container, obj.getLevel(), obj.getStatus(), null)
+        AccessibilityHelper.setAccessibilityText(binding.container, model.getLevel(), model.getStatus(), null)
         binding.container.importantForAccessibility =
             IMPORTANT_FOR_ACCESSIBILITY_YES
 
