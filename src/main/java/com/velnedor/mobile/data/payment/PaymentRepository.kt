@@ -50,8 +50,7 @@ suspend fun addPayment(parameters: AddPaymentParams): BookingInfoRetrofitRespons
                 "ca-central-1"
         ).toMutableMap()
     } catch (e: Exception) {
-        val t = e
-        throw NetworkError(false, "Add Payment", "Failed to sign request headers", t)
+        throw NetworkError(false, "Add Payment", "Failed to sign request headers", e)
     }
 
     // This header is added after signing, so it is not part of what the signer received.
