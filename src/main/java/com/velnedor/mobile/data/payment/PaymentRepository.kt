@@ -67,11 +67,11 @@ suspend fun addPayment(parameters: AddPaymentParams): BookingInfoRetrofitRespons
         val reader = initialResponse.errorBody()!!.charStream()
 
         try {
-            val obj = JSONObject(reader.readText())
-            if (obj.has("errors")) {
-                throw gson.fromJson<AC2UError>(obj.getString("errors"), type)
+            val errorJson = JSONObject(reader.readText())
+            if (errorJson.has("errors")) {
+                throw gson.fromJson<AC2UError>(errorJson.getString("errors"), type)
             } else {
-                throw NetworkError(false, "Add payment - error body: " + obj + " ")
+                throw NetworkError(false, "Add payment - error body: " + errorJson + " ")
             }
         } catch (e: JSONException) {
             throw NetworkError(false, "Add payment", throwable = e)
