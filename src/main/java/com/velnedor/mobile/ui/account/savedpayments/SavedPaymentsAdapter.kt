@@ -111,9 +111,9 @@ class SavedPaymentsAdapter(
         return SavedPaymentViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder1: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only creates SavedPaymentViewHolder.
-        val holder = holder1 as SavedPaymentViewHolder
+        val holder = viewHolder as SavedPaymentViewHolder
         // An out-of-range position leaves the row showing whatever it was last bound with.
         val item = mPaymentMethods.getOrNull(position)
         if (item != null) {
