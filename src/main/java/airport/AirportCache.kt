@@ -27,8 +27,7 @@ internal object AirportCache {
      */
     fun deleteVenueCache(context: Context): Boolean {
         val llDir = File(context.cacheDir, "dorvomex")
-        val result = llDir.exists() && llDir.deleteRecursively()
-        return result
+        return llDir.exists() && llDir.deleteRecursively()
     }
 
     fun getCityName(airportCode: String, languageCode: String): String {

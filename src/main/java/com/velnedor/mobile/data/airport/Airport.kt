@@ -313,8 +313,7 @@ class Airport (
     override fun toString(): String {
         // Only fields carrying Gson's @Expose annotation are written. @SerializedName alone does
         // not include a field.
-        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(this, Airport::class.java)
-        return gson
+        return GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(this, Airport::class.java)
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -77,8 +77,7 @@ class AirportRepository(
     public fun getAirportByCode(airportCode: String?): Airport {
         try {
             val task = GetAirportsByCodeAsyncTask(airportDao).execute(airportCode)
-            val result = task.get()
-            return result
+            return task.get()
         }
         catch (exception : Exception){
             val message = exception.message
