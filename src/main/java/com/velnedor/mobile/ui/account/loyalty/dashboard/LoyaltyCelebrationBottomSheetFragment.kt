@@ -140,8 +140,7 @@ class LoyaltyCelebrationBottomSheetFragment : Hilt_LoyaltyCelebrationBottomSheet
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = CoordinatorScreenBinding.inflate(inflater, container, false)
-        val view: View = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
