@@ -353,8 +353,7 @@ fun formatCurrencyString(value: String?, languageCode: String): String {
 }
 
 fun formatDecimal(value: Double, languageCode: String): String {
-    val language = languageCode
-    return if (language == "fr") {
+    return if (languageCode == "fr") {
         "%,.2f".format(java.util.Locale.CANADA_FRENCH, value)
     } else {
         "%,.2f".format(java.util.Locale.US, value)
