@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.os.Parcel
 import logging.Logger2
 
-fun toKilobytes(i: Int): Float
+fun toKilobytes(bytes: Int): Float
 {
-    return bytesToKilobytes(i)
+    return bytesToKilobytes(bytes)
 }
 
 private fun bytesToKilobytes(bytes: Int): Float {
@@ -15,17 +15,17 @@ private fun bytesToKilobytes(bytes: Int): Float {
 }
 
 fun measureBundleSize(bundle: Bundle): Int {
-    val p = Parcel.obtain()
+    val parcel = Parcel.obtain()
     return try {
-        p.writeBundle(bundle)
-        p.dataSize()
+        parcel.writeBundle(bundle)
+        parcel.dataSize()
     } catch (ex: Exception) {
-        val exmsg = ex.stackTraceToString()
-        Logger2.tag(exmsg).d(null, null)
+        val stackTrace = ex.stackTraceToString()
+        Logger2.tag(stackTrace).d(null, null)
         // A bundle that fails to parcel counts as 0 bytes.
         0
     } finally {
-        p.recycle()
+        parcel.recycle()
     }
 }
 
