@@ -48,8 +48,8 @@ class CheckInTimerChecker(
      * Epoch millis are read as UTC wall-clock time, so the comparison only lines up when time is
      * also in UTC. A null timestamp counts as never updated.
      */
-    private fun isUpdatedAfter(l: Long?, time: LocalDateTime): Boolean {
-        return l?.let {
+    private fun isUpdatedAfter(lastUpdatedTime: Long?, time: LocalDateTime): Boolean {
+        return lastUpdatedTime?.let {
             Instant.ofEpochMilli(it)
                 .atOffset(ZoneOffset.UTC)
                 .toLocalDateTime()
@@ -74,7 +74,7 @@ class CheckInTimerChecker(
 
     fun needsFirstTimerCall(
         departureTimes: List<LocalDateTime?>,
-        l: Long?
+        lastUpdatedTime: Long?
     ): Boolean {
         return try {
             if (departureTimes.isEmpty()) {
@@ -95,7 +95,7 @@ class CheckInTimerChecker(
                 //here we have the departure time which is in window
                 //rule 1 - For window 1 (59 to 45 minutes)
                 //needed unless already updated after 59 minutes before departure
-                return@any !isUpdatedAfter(l, it.minusMinutes(59))
+                return@any !isUpdatedAfter(lastUpdatedTime, it.minusMinutes(59))
             }
         } catch (e: Exception) {
             Logger2.tag("CheckInActionsTimerChecker").error(e, "needsFirstTimerCall")
@@ -105,7 +105,7 @@ class CheckInTimerChecker(
 
     fun needsSecondTimerCall(
         departureTimes: List<LocalDateTime?>,
-        l: Long?
+        lastUpdatedTime: Long?
     ): Boolean {
         return try {
             if (departureTimes.isEmpty()) {
@@ -124,7 +124,7 @@ class CheckInTimerChecker(
                 //here we have the departure time which is in window
                 //rule 2 - For window 2 (44 to 0 minutes)
                 //needed unless already updated after 44 minutes before departure
-                return@any !isUpdatedAfter(l, it.minusMinutes(44))
+                return@any !isUpdatedAfter(lastUpdatedTime, it.minusMinutes(44))
             }
         } catch (e: Exception) {
             Logger2.tag("CheckInActionsTimerChecker").error(e, "needsSecondTimerCall")
