@@ -59,7 +59,7 @@ internal class CreditCardResolver(cardNumber: String)
                     // being checked.
                     if (digits.startsWith("10146"))
                     {
-                        return CreditCard("AC Credit", getCardLengths(i = 5), R.drawable.ic_ac_credit_card)
+                        return CreditCard("AC Credit", getCardLengths(cardType = 5), R.drawable.ic_ac_credit_card)
                     }
                     else
                     {
@@ -90,16 +90,16 @@ internal class CreditCardResolver(cardNumber: String)
 
         // Parses a length spec such as "13,16-19" into [13, 16, 17, 18, 19]. Ranges are inclusive,
         // empty entries are skipped, and non-numeric entries throw NumberFormatException.
-        fun getCardLengths(i: Int): IntArray
+        fun getCardLengths(cardType: Int): IntArray
         {
-            val lengthStr = CreditCardEnum.getLength(i).split(",").filter { it.isNotEmpty() }
+            val lengthSpecs = CreditCardEnum.getLength(cardType).split(",").filter { it.isNotEmpty() }
 
             val lengths = ArrayList<Int>()
-            for (str in lengthStr)
+            for (lengthSpec in lengthSpecs)
             {
-                if (str.contains("-"))
+                if (lengthSpec.contains("-"))
                 {
-                    val range = str.split("-").map { it.trim().toInt() }
+                    val range = lengthSpec.split("-").map { it.trim().toInt() }
                     val start = range[0]
                     val end = range[1]
 
@@ -107,7 +107,7 @@ internal class CreditCardResolver(cardNumber: String)
                 }
                 else
                 {
-                    lengths += str.trim().toInt()
+                    lengths += lengthSpec.trim().toInt()
                 }
             }
 
