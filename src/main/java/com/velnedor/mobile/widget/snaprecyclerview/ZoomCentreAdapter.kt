@@ -29,15 +29,15 @@ class ZoomCentreAdapter(
     /**
      * This cast must match the holder built in onCreateViewHolder, which checks the same flag.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (useProgressLayout) {
-            (holder as ZoomCentreViewHolder).bind(itemList, i, itemClickListener)
+            (holder as ZoomCentreViewHolder).bind(itemList, position, itemClickListener)
             return
         }
-        (holder as ZoomCentreSummaryViewHolder).bind(itemList[i])
+        (holder as ZoomCentreSummaryViewHolder).bind(itemList[position])
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(context)
             .inflate(
                 if (useProgressLayout) LayoutResources.zoom_centre_item else LayoutResources.zoom_centre_summary_item,
