@@ -15,9 +15,9 @@ class SeatMapBySegmentRequest(
      * The write order must match createFromParcel: parameters first, then the language code, then
      * the flag as 1 or 0.
      */
-    override fun writeToParcel(dest: Parcel, i: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         val segmentParameter: SeatMapBySegmentParameters = parameters
-        segmentParameter.writeToParcel(dest, i)
+        segmentParameter.writeToParcel(dest, flags)
         dest.writeString(languageCode)
         dest.writeInt(if (this.flag) 1 else 0)
     }
@@ -31,8 +31,8 @@ class SeatMapBySegmentRequest(
             )
         }
 
-        override fun newArray(i: Int): Array<SeatMapBySegmentRequest?> {
-            return arrayOfNulls(i)
+        override fun newArray(size: Int): Array<SeatMapBySegmentRequest?> {
+            return arrayOfNulls(size)
         }
     }
 
