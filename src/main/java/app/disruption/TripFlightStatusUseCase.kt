@@ -180,21 +180,21 @@ class TripFlightStatusUseCase(
         val millis: Long = fsSeg
             ?.destination
             ?.arrivalTimeGMT
-            ?.let { s: String ->
+            ?.let { liveArrival: String ->
                 DateUtils.parseIsoInstantMillis(
-                    time = s,
+                    time = liveArrival,
                 )
             }
             ?: flight
                 .arrival
                 .dateTime
                 .GMT
-                .takeIf { str ->
-                    str.isNotBlank()
+                .takeIf { bookedArrival ->
+                    bookedArrival.isNotBlank()
                 }
-                ?.let { str: String ->
+                ?.let { bookedArrival: String ->
                     DateUtils.parseDateTimeGmt(
-                        dateTime = str,
+                        dateTime = bookedArrival,
                     )?.time
                 }
             ?: return false
