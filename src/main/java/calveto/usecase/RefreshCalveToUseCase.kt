@@ -55,7 +55,7 @@ class RefreshCalveToUseCase(
             val toBeDeletedStatusCodeList=  statusCodeFilter.statusCodeList.filter {
                 // Example: collected [A, A, B] and listed [A, B, C] delete only B. A is held
                 // twice, and C, never seen, is kept.
-                statusCodeList.count{ str -> str == it}==1
+                statusCodeList.count{ collected -> collected == it}==1
             }
             // The repository is skipped when nothing qualifies.
             if (toBeDeletedStatusCodeList.isNotEmpty()) {
