@@ -57,13 +57,13 @@ class AirportListAdapter(
         holder.flagView.setContentDescWithHint(0)
     }
 
-    private fun measureTextWidth(str: String): Int {
+    private fun measureTextWidth(text: String): Int {
         // scaledDensity includes the user's font scale. The available width is the whole system
-        // screen width minus a fixed allowance scaled by f, not the RecyclerView's width. For
-        // example, 1080 px with f = 3 gives 1080 - 330 = 750.
-        val f = context.resources.displayMetrics.scaledDensity
-        val screenWidth = Resources.getSystem().displayMetrics.widthPixels - (f * 110).toInt()
-        return FormatUtils.measureTextSize(screenWidth, str, f)
+        // screen width minus a fixed allowance scaled by it, not the RecyclerView's width. For
+        // example, 1080 px with scaledDensity = 3 gives 1080 - 330 = 750.
+        val scaledDensity = context.resources.displayMetrics.scaledDensity
+        val screenWidth = Resources.getSystem().displayMetrics.widthPixels - (scaledDensity * 110).toInt()
+        return FormatUtils.measureTextSize(screenWidth, text, scaledDensity)
     }
 
     private fun clampSubtitleSize(size: Int): Int {
