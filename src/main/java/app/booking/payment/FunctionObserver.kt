@@ -19,7 +19,7 @@ private class FunctionObserver(private val function: (Any?) -> Unit) : Observer<
    */
   override fun equals(other: Any?): Boolean {
     return if (other is Observer<*> && other is FunctionAdapter) {
-      getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
+      getFunctionDelegate() == other.getFunctionDelegate()
     } else false
   }
 
