@@ -102,14 +102,14 @@ data class FlightSearchUiState(
                         context = context,
                         id = StringResources.departingFlightRecap,
                         values = listOf(
-                            formatWeekdayShort((tripType as FlightSelectionMultiCity).flight2.date, langCode),
-                            (tripType as FlightSelectionMultiCity).flight2.origin.airportCode,
+                            formatWeekdayShort(tripType.flight2.date, langCode),
+                            tripType.flight2.origin.airportCode,
                         )
                     ),
                     StringResources.departingFlightRecap,
                     listOf(
-                        formatWeekdayLong((tripType as FlightSelectionMultiCity).flight2.date, langCode),
-                        (tripType as FlightSelectionMultiCity).flight2.origin.airportCode,
+                        formatWeekdayLong(tripType.flight2.date, langCode),
+                        tripType.flight2.origin.airportCode,
                     )
                 )
             } else {
@@ -166,7 +166,7 @@ data class FlightSearchUiState(
                     id = StringResources.multiCityFlightHeader,
                     values = listOf(
                         "1",
-                        formatWeekdayShort((tripType as FlightSelectionMultiCity).flight1.date, langCode),
+                        formatWeekdayShort(tripType.flight1.date, langCode),
                     ),
                 )
             }
@@ -186,7 +186,7 @@ data class FlightSearchUiState(
                     id = StringResources.multiCityFlightHeader,
                     values = listOf(
                         "2",
-                        formatWeekdayShort((tripType as FlightSelectionMultiCity).flight2.date, langCode),
+                        formatWeekdayShort(tripType.flight2.date, langCode),
                     ),
                 )
             }
