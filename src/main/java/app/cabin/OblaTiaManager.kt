@@ -379,7 +379,7 @@ class OblaTiaManager {
         if (missing.size < ROW_LIMIT && isBackward) {
             val first = data.firstOrNull() as? OblaTiaDateModel
             if (first != null) {
-                val end = 5 - missing.size
+                val end = ROW_LIMIT - missing.size
                 missing.addAll(
                     0, buildDefaultBlocks(
                         selectedDate, DateUtils.getPastDays(first.date, end, 1)
@@ -391,7 +391,7 @@ class OblaTiaManager {
             if (last != null) {
                 missing.addAll(
                     buildDefaultBlocks(
-                        selectedDate, DateUtils.getNextDays(last.date, 5 - missing.size)
+                        selectedDate, DateUtils.getNextDays(last.date, ROW_LIMIT - missing.size)
                     )
                 )
             }
