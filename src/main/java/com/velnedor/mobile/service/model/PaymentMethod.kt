@@ -39,7 +39,7 @@ abstract class PaymentMethod(
      * Numbers shorter than 4 characters fall back to exact string comparison.
      */
     private fun isEqualCardInformationLastDigit(number1: String, number2: String): Boolean {
-        return if(number1.length >= 4 && number2.length >= 4) {
+        return if(number1.length >= COMPARE_NB_LAST_DIGIT && number2.length >= COMPARE_NB_LAST_DIGIT) {
             number1.substring(number1.length - COMPARE_NB_LAST_DIGIT) == number2.substring(number2.length - COMPARE_NB_LAST_DIGIT)
         } else {
             number1 == number2
