@@ -177,7 +177,7 @@ class DatePickerFragment : Hilt_DatePickerFragment(), CalendarAdapter.DayClickLi
         }
         repeat(CALENDAR_MONTHS) {
             rows.add(DateUtils.formatMonthYear(requireContext(), month.time) ?: "")
-            val blanks = (month.get(Calendar.DAY_OF_WEEK) - month.firstDayOfWeek + 7) % 7
+            val blanks = (month.get(Calendar.DAY_OF_WEEK) - month.firstDayOfWeek + DAYS_IN_WEEK) % DAYS_IN_WEEK
             repeat(blanks) { rows.add(CalendarDay().apply { isSelectableDate = false }) }
             val day = month.clone() as Calendar
             while (day.get(Calendar.MONTH) == month.get(Calendar.MONTH)) {
