@@ -17,11 +17,11 @@ abstract class AccountMigrationAltDialogs {
             negativeCB: MessageDialogFragment.ButtonCallback?
         ) {
             val title = context.getString(StringResources.accountMigrationAltPopupTitle)
-            val bodyText1 = context.getString(StringResources.accountMigrationAltPopupBody)
+            val bodyText = context.getString(StringResources.accountMigrationAltPopupBody)
             val posText = context.getString(StringResources.accountMigrationAltPopupPositive)
             val negText = context.getString(StringResources.accountMigrationAltPopupNegative)
             val popup = MessageDialogFragment.Factory.createSimple(
-                title, bodyText1, posText, negText, null, positiveCB, negativeCB, null
+                title, bodyText, posText, negText, null, positiveCB, negativeCB, null
             )
             // Reuses the tag "accountMigrationPopup", so a lookup by tag cannot tell this dialog
             // from the other migration popup.

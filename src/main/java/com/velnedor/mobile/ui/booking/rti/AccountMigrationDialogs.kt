@@ -17,11 +17,11 @@ abstract class AccountMigrationDialogs {
             negativeCB: MessageDialogFragment.ButtonCallback?
         ) {
             val title = context.getString(StringResources.accountMigrationPopupTitle)
-            val bodyText1 = context.getString(StringResources.accountMigrationPopupBody)
+            val bodyText = context.getString(StringResources.accountMigrationPopupBody)
             val posText = context.getString(StringResources.accountMigrationPopupPositive)
             val negText = context.getString(StringResources.accountMigrationPopupNegative)
             val popup = MessageDialogFragment.Factory.createSimple(
-                title, bodyText1, posText, negText, null, positiveCB, negativeCB, null
+                title, bodyText, posText, negText, null, positiveCB, negativeCB, null
             )
             popup.show(fragment.childFragmentManager, "accountMigrationPopup")
         }

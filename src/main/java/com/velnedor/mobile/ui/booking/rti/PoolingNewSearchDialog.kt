@@ -22,13 +22,13 @@ abstract class PoolingNewSearchDialog {
             // With a null context every string is null. Only the positive button and its callback
             // are set.
             val title = context?.getString(StringResources.poolingNewSearchTitle)
-            val bodyText1 = context?.getString(StringResources.poolingNewSearchBody)
+            val bodyText = context?.getString(StringResources.poolingNewSearchBody)
             val posText = context?.getString(StringResources.poolingNewSearchPositive)
             val negText = null
 
-            val page1 = MessageDialogFragment.Factory.createSimple(
+            val dialog = MessageDialogFragment.Factory.createSimple(
                 title,
-                bodyText1,
+                bodyText,
                 posText,
                 negText,
                 null,
@@ -37,7 +37,7 @@ abstract class PoolingNewSearchDialog {
                 null
             )
 
-            page1.show(ft, "pooling_new_search_tag")
+            dialog.show(ft, "pooling_new_search_tag")
         }
     }
 }
