@@ -194,7 +194,7 @@ private fun NoFlightFoundContent(
     // full-width sizing.
     val surfaceModifier = Modifier.fillMaxWidth()
     // NO_FARES_FOUND gets the fares message; every other reason gets the no-flight message.
-    val text1: Int =
+    val messageResId: Int =
         if(state.segmentType == NoFlightFoundReason.NO_FARES_FOUND)  {
             StringResources.noFaresFoundMessage
         } else {
@@ -235,7 +235,7 @@ private fun NoFlightFoundContent(
 
             composeText(
                 modifier = Modifier.padding(bottom = 30.dp),
-                stringInput = StringInput(LocalContext.current, text1),
+                stringInput = StringInput(LocalContext.current, messageResId),
                 textStyle = TypeScale.label1.copy(color = colorResource(id = ColorResources.bodyText)),
                 textAlign = TextAlign.Center
             )
