@@ -18,16 +18,16 @@ object CodePointDecoder {
         }.toTypedArray()
         if (components.isEmpty())
             return null
-        val resultInt1 = components[0].toInt(16)
-        println("resultInt 1 is $resultInt1")
+        val firstCodePoint = components[0].toInt(16)
+        println("resultInt 1 is $firstCodePoint")
         return if (components.size == 1 ) {
             // Character.toChars gives a surrogate pair above FFFF, so "1F600" becomes two chars.
-            String(Character.toChars(resultInt1))
+            String(Character.toChars(firstCodePoint))
         } else {
-            val resultInt2 = components[1].toInt(16)
-            println("resultInt 1 is $resultInt1")
-            println("resultInt 2 is $resultInt2")
-            String(Character.toChars(resultInt1)) + String(Character.toChars(resultInt2))
+            val secondCodePoint = components[1].toInt(16)
+            println("resultInt 1 is $firstCodePoint")
+            println("resultInt 2 is $secondCodePoint")
+            String(Character.toChars(firstCodePoint)) + String(Character.toChars(secondCodePoint))
         }
     }
 }
