@@ -318,9 +318,9 @@ class SearchResultsAdapter(
                 // Runs after a delay so the views have been laid out and left/right are real
                 // positions. For example, a code ending at 220 px with the icon starting at 200 px
                 // narrows text5 by 20 px.
-                val source1 = binding.text1.right
+                val source = binding.text1.right
                 val target = binding.image1.left
-                val shift = source1 - target
+                val shift = source - target
 
                 if (shift > 0) {
                     binding.text5.setWidth(binding.text5.width - shift)
@@ -351,9 +351,9 @@ class SearchResultsAdapter(
             binding.text4.launchAfterDelay(50) {
                 // For example, an icon ending at 180 px and text2 starting at 170 px narrows text2
                 // by 10 px. Nothing changes when they don't overlap.
-                val source1 = binding.image1.right
+                val source = binding.image1.right
                 val target = binding.text2.left
-                val shift = source1 - target
+                val shift = source - target
 
                 if (shift > 0) {
                     binding.text2.setWidth(binding.text2.width - shift)
