@@ -45,10 +45,10 @@ public class PasscodeSettingsActivity extends JavascriptFragmentActivity {
     }
 
     @Override
-    protected void onDataResult(int resultCode, int selectedOption, Object data, Intent intent) {
+    protected void onDataResult(int requestCode, int resultCode, Object data, Intent intent) {
         // 13: the old passcode was verified. It is kept, and the choose-type screen opens 300 ms
         // later.
-        if (resultCode == 13) {
+        if (requestCode == 13) {
             // data is cast to Boolean, and the old passcode is read only when it is true.
             if ((Boolean) data) {
                 String oldPasscode = intent.getStringExtra("passcode_extra");
@@ -60,7 +60,7 @@ public class PasscodeSettingsActivity extends JavascriptFragmentActivity {
                     }
                 }, 300);
             }
-        } else if (resultCode == 12) {
+        } else if (requestCode == 12) {
             // 12: the verified old passcode is used to turn the passcode off.
             if ((Boolean) data) {
                 String oldPasscode = intent.getStringExtra("passcode_extra");
