@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.velnedor.Constants;
 import com.velnedor.R;
 import com.velnedor.auth.fingerprint.AbstractFingerprintManager;
 import com.velnedor.auth.fingerprint.FingerprintAuthenticationInterface;
@@ -90,7 +91,7 @@ public class PasscodeActivity extends NotificationHandlerActivity implements Fin
             // Request codes 13 and 12 go back to the settings screen, which reads the typed
             // passcode from "passcode_extra" to change or disable it. A fingerprint cannot supply
             // that passcode, so fingerprint is blocked for those codes.
-            blockFingerprint = !fingerprintManager.hasEnrolledFingerprints() || requestCode == 13 || requestCode == 12;
+            blockFingerprint = !fingerprintManager.hasEnrolledFingerprints() || requestCode == Constants.CHANGE_PASSCODE_VERIFY_CODE || requestCode == Constants.DISABLE_PASSCODE_VERIFY_CODE;
         } else {
             blockFingerprint = true;
         }

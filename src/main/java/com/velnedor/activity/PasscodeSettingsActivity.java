@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.velnedor.Constants;
 import com.velnedor.JavascriptFragment;
 import com.velnedor.JavascriptFragmentActivity;
 import com.velnedor.R;
@@ -48,7 +49,7 @@ public class PasscodeSettingsActivity extends JavascriptFragmentActivity {
     protected void onDataResult(int requestCode, int resultCode, Object data, Intent intent) {
         // 13: the old passcode was verified. It is kept, and the choose-type screen opens 300 ms
         // later.
-        if (requestCode == 13) {
+        if (requestCode == Constants.CHANGE_PASSCODE_VERIFY_CODE) {
             // data is cast to Boolean, and the old passcode is read only when it is true.
             if ((Boolean) data) {
                 String oldPasscode = intent.getStringExtra("passcode_extra");
@@ -60,7 +61,7 @@ public class PasscodeSettingsActivity extends JavascriptFragmentActivity {
                     }
                 }, 300);
             }
-        } else if (requestCode == 12) {
+        } else if (requestCode == Constants.DISABLE_PASSCODE_VERIFY_CODE) {
             // 12: the verified old passcode is used to turn the passcode off.
             if ((Boolean) data) {
                 String oldPasscode = intent.getStringExtra("passcode_extra");

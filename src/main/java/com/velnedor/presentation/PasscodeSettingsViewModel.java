@@ -6,6 +6,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.velnedor.Constants;
 import com.velnedor.JavascriptApplication;
 import com.velnedor.JavascriptFragmentActivity;
 import com.velnedor.R;
@@ -81,7 +82,7 @@ public class PasscodeSettingsViewModel extends BaseViewModel implements PinPassc
         if (enabled) {
             goToChoosePasscodeTypeScreen();
         } else {
-            goToEnterPasscodeScreen(12);
+            goToEnterPasscodeScreen(Constants.DISABLE_PASSCODE_VERIFY_CODE);
         }
     }
 
@@ -277,7 +278,7 @@ public class PasscodeSettingsViewModel extends BaseViewModel implements PinPassc
     }
 
     public void changePasscode() {
-        goToEnterPasscodeScreen(13);
+        goToEnterPasscodeScreen(Constants.CHANGE_PASSCODE_VERIFY_CODE);
     }
 
     public String getNewPasscode() {
