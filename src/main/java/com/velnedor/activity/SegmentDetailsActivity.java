@@ -10,6 +10,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.velnedor.Constants;
 import com.velnedor.JavascriptFragment;
 import com.velnedor.JavascriptFragmentActivity;
 import com.velnedor.PushReceiverActivity;
@@ -267,7 +268,7 @@ public class SegmentDetailsActivity extends JavascriptFragmentActivity implement
     protected void onDataResult(int requestCode, int resultCode, Object data, Intent starterIntentExtras) {
 
         // The result is cast to AddLabelActivity.IntentResult and passed on without a null check.
-        if (requestCode == 15) {
+        if (requestCode == Constants.ADD_LABEL_REQUEST_CODE) {
             AddLabelActivity.IntentResult result = (AddLabelActivity.IntentResult) data;
             viewModel.addLabelResult(result);
         }

@@ -9,6 +9,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.velnedor.Constants;
 import com.velnedor.JavascriptFragment;
 import com.velnedor.JavascriptFragmentActivity;
 import com.velnedor.PushReceiverActivity;
@@ -298,7 +299,7 @@ public class TripItineraryActivity extends JavascriptFragmentActivity implements
     protected void onDataResult(int requestCode, int resultCode, Object data, Intent resultData) {
         // Assumes the data for this request code is always an AddLabelActivity.IntentResult; the
         // view model is updated directly, so the following resume does not reload.
-        if (requestCode == 15) {
+        if (requestCode == Constants.ADD_LABEL_REQUEST_CODE) {
             AddLabelActivity.IntentResult intentResult = (AddLabelActivity.IntentResult) data;
 
             initialized = false;

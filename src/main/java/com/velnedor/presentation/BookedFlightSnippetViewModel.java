@@ -2,6 +2,7 @@ package com.velnedor.presentation;
 
 import android.view.View;
 
+import com.velnedor.Constants;
 import com.velnedor.JavascriptActivity;
 import com.velnedor.R;
 import com.velnedor.activity.AddLabelActivity;
@@ -194,7 +195,7 @@ public class BookedFlightSnippetViewModel extends BaseViewModel {
         // getName().
         intentParameters.sourceClassName = BookedFlightsAdapter.class.toString();
 
-        IntentService.startActivityForResult(activity, AddLabelActivity.class, intentParameters, null, 15);
+        IntentService.startActivityForResult(activity, AddLabelActivity.class, intentParameters, null, Constants.ADD_LABEL_REQUEST_CODE);
 
     }
 

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.velnedor.AgentProvider;
+import com.velnedor.Constants;
 import com.velnedor.JavascriptActivity;
 import com.velnedor.JavascriptApplication;
 import com.velnedor.R;
@@ -421,7 +422,7 @@ public class ItinerarySegmentViewModel extends BaseViewModel {
         intentParameters.labelId = labelId;
         intentParameters.itineraryId = bookedFlight.getItineraryId();
         intentParameters.sourceClassName = TripItineraryAdapter.class.toString();
-        IntentService.startActivityForResult(activity, AddLabelActivity.class, intentParameters, null, 15);
+        IntentService.startActivityForResult(activity, AddLabelActivity.class, intentParameters, null, Constants.ADD_LABEL_REQUEST_CODE);
     }
 
     public void goToNotificationsScreen() {

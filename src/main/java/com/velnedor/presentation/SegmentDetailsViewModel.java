@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.velnedor.AgentProvider;
+import com.velnedor.Constants;
 import com.velnedor.JavascriptApplication;
 import com.velnedor.JavascriptFragmentActivity;
 import com.velnedor.R;
@@ -816,7 +817,7 @@ public class SegmentDetailsViewModel extends RefreshableViewModel {
         parameters.sourceClassName = SegmentDetailsViewModel.class.toString();
         // 15 is the request code for the label screen's result. With no current label, 0 is sent
         // as the label id.
-        IntentService.startActivityForResult(activity, AddLabelActivity.class, parameters, null, 15);
+        IntentService.startActivityForResult(activity, AddLabelActivity.class, parameters, null, Constants.ADD_LABEL_REQUEST_CODE);
     }
 
 

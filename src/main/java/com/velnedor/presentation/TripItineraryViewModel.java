@@ -8,6 +8,7 @@ import android.util.Pair;
 import android.view.View;
 
 import com.velnedor.AgentProvider;
+import com.velnedor.Constants;
 import com.velnedor.JavascriptFragmentActivity;
 import com.velnedor.R;
 import com.velnedor.RecyclerViewParameters;
@@ -940,7 +941,7 @@ public class TripItineraryViewModel extends RefreshableViewModel {
         // Class.toString() yields "class " followed by the full name, so anything comparing
         // sourceClassName must expect that form.
         intentParameters.sourceClassName = TripItineraryAdapter.class.toString();
-        IntentService.startActivityForResult(activity, AddLabelActivity.class, intentParameters, null, 15);
+        IntentService.startActivityForResult(activity, AddLabelActivity.class, intentParameters, null, Constants.ADD_LABEL_REQUEST_CODE);
     }
 
     public void addLabelResult(AddLabelActivity.IntentResult result) {
