@@ -274,7 +274,7 @@ public class SegmentDetailsActivity extends JavascriptFragmentActivity implement
         }
 
         // This result is a Pair and is used only when present.
-        if (requestCode == 20 && data != null) {
+        if (requestCode == Constants.FLIGHT_NOTIFICATIONS_REQUEST_CODE && data != null) {
             Pair pair = (Pair) data;
             viewModel.updateNotifications(pair);
         }

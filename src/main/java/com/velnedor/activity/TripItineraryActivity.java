@@ -317,7 +317,7 @@ public class TripItineraryActivity extends JavascriptFragmentActivity implements
         }
         // Expects a Pair whose second value is a List; the snackbar appears only when that list
         // has at least one entry, and null data is skipped entirely.
-        if (requestCode == 20 && data != null) {
+        if (requestCode == Constants.FLIGHT_NOTIFICATIONS_REQUEST_CODE && data != null) {
             Pair result = (Pair) data;
 
             if (!((List) result.second).isEmpty())

@@ -1,5 +1,6 @@
 package com.velnedor.service;
 
+import com.velnedor.Constants;
 import com.velnedor.JavascriptActivity;
 import com.velnedor.activity.FlightNotificationsActivity;
 import com.velnedor.activity.NotificationsActivity;
@@ -60,7 +61,7 @@ public class NotificationsService extends AbstractService {
 			@Override
 			protected void success(SegmentNotificationsPreferencesDto flightNotification) {
 				if (consumer == null) {
-					startActivityForResult(FlightNotificationsActivity.class, flightNotification, null, 20);
+					startActivityForResult(FlightNotificationsActivity.class, flightNotification, null, Constants.FLIGHT_NOTIFICATIONS_REQUEST_CODE);
 				} else {
 					consumer.accept(flightNotification);
 				}
