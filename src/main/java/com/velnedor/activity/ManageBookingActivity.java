@@ -5,6 +5,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.velnedor.Constants;
 import com.velnedor.JavascriptFragment;
 import com.velnedor.JavascriptFragmentActivity;
 import com.velnedor.R;
@@ -76,7 +77,7 @@ public class ManageBookingActivity extends JavascriptFragmentActivity {
         final String analyticsKey = intent.getStringExtra("analytics");
         // Only request code 18 with a ManageFlight payload is handled. Any other result is
         // ignored.
-        if (requestCode == 18 && data instanceof ChangeFlightsService.ManageFlight) {
+        if (requestCode == Constants.AUTHENTICATION_REQUEST_CODE && data instanceof ChangeFlightsService.ManageFlight) {
             // Stored as postResumeAction rather than called here. The lambda captures the payload
             // and both extras.
             postResumeAction = () -> viewModel.authentication((ChangeFlightsService.ManageFlight) data, analyticsKey, currencyCode);

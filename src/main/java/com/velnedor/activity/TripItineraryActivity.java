@@ -308,7 +308,7 @@ public class TripItineraryActivity extends JavascriptFragmentActivity implements
         }
         // The instanceof check means any other data for this code is ignored and leaves the flag
         // untouched.
-        if (requestCode == 18 && data instanceof ChangeFlightsService.ManageFlight) {
+        if (requestCode == Constants.AUTHENTICATION_REQUEST_CODE && data instanceof ChangeFlightsService.ManageFlight) {
             initialized = false;
 
             // The authentication is stored as an action instead of being called inside the result

@@ -1,5 +1,6 @@
 package com.velnedor.service;
 
+import com.velnedor.Constants;
 import com.velnedor.JavascriptActivity;
 import com.velnedor.JavascriptApplication;
 import com.velnedor.MarketCodeEnum;
@@ -425,7 +426,7 @@ public class ChangeFlightsService extends AbstractService {
         extra.put("manage_flight_type", manageFlightType);
         extra.put("currency_code", currencyCode);
         // 18 is the request code for the authentication result
-        startActivityForResult(AuthenticationActivity.class, pnr, extra, 18);
+        startActivityForResult(AuthenticationActivity.class, pnr, extra, Constants.AUTHENTICATION_REQUEST_CODE);
     }
 
     /**
