@@ -1,5 +1,6 @@
 package com.velnedor.service;
 
+import com.velnedor.Constants;
 import com.velnedor.JavascriptActivity;
 import com.velnedor.activity.VelneDorFamilySitesActivity;
 import com.velnedor.activity.BoardingPassListActivity;
@@ -166,7 +167,7 @@ public class NavigationService extends AbstractService {
             protected void success(NewFlightStatusSearchDto result) {
                 // Both flight searches use 16 as the last argument, so a returned result cannot
                 // show which of them opened the screen.
-                startActivityForResult(FlightSearchActivity.class, result, null, 16);
+                startActivityForResult(FlightSearchActivity.class, result, null, Constants.FIND_FLIGHT_REQUEST_CODE);
             }
         });
     }
@@ -184,7 +185,7 @@ public class NavigationService extends AbstractService {
                 // This extra is the only thing that separates a PNR-only search from flightSearch.
                 extras.put("searchByPnrOnly", true);
 
-                startActivityForResult(FlightSearchActivity.class, result, extras, 16);
+                startActivityForResult(FlightSearchActivity.class, result, extras, Constants.FIND_FLIGHT_REQUEST_CODE);
             }
         });
     }

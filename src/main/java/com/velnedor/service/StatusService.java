@@ -3,6 +3,7 @@ package com.velnedor.service;
 import android.app.Activity;
 import android.net.Uri;
 
+import com.velnedor.Constants;
 import com.velnedor.JavascriptActivity;
 import com.velnedor.R;
 import com.velnedor.activity.FlightListActivity;
@@ -66,7 +67,7 @@ public class StatusService extends AbstractService {
                 // The list screen opens only when the result is not a single one-segment flight.
                 // Its result comes back under request code 16.
                 if (!parseForSingleFlight(result)) {
-                    startActivityForResult(FlightListActivity.class, result, null, 16);
+                    startActivityForResult(FlightListActivity.class, result, null, Constants.FIND_FLIGHT_REQUEST_CODE);
                 }
             }
         });
