@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.velnedor.Constants;
 import com.velnedor.JavascriptFragment;
 import com.velnedor.JavascriptFragmentActivity;
 import com.velnedor.R;
@@ -56,7 +57,7 @@ public class FlightListActivity extends JavascriptFragmentActivity {
     @Override
     protected void onDataResult(int requestCode, int resultCode, Object data, Intent extras) {
         // result from the flight status details screen
-        if (requestCode == 11) {
+        if (requestCode == Constants.GET_TRACKED_ALL_SEGMENTS_CODE) {
             // Every extra is read from extras, so a result for this request code must come with a
             // non-null Intent.
             Gson gson = new Gson();

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.velnedor.Constants;
 import com.velnedor.JavascriptActivity;
 import com.velnedor.R;
 import com.velnedor.activity.SegmentDetailsActivity;
@@ -364,7 +365,7 @@ public class TripItineraryAdapter extends RecyclerView.Adapter<TripItineraryAdap
 
                 // The segment details screen is started with request code 11 and receives the
                 // itinerary id plus a flag marking the itinerary screen as the caller.
-                IntentService.startActivityForResult(outerAdapter().activity, SegmentDetailsActivity.class, flightSegmentResultDto, bundle, 11);
+                IntentService.startActivityForResult(outerAdapter().activity, SegmentDetailsActivity.class, flightSegmentResultDto, bundle, Constants.GET_TRACKED_ALL_SEGMENTS_CODE);
             });
         }
 

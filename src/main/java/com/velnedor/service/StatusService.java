@@ -197,7 +197,7 @@ public class StatusService extends AbstractService {
                 params.put("lastOfflineScheduleUpdate", gson.toJson(lastUpdateOfflineSchedule));
                 // Every path into SegmentDetailsActivity in this class uses request code 11, so
                 // results cannot be told apart by code.
-                startActivityForResult(SegmentDetailsActivity.class, result, params, 11);
+                startActivityForResult(SegmentDetailsActivity.class, result, params, Constants.GET_TRACKED_ALL_SEGMENTS_CODE);
             }
         });
     }
@@ -212,7 +212,7 @@ public class StatusService extends AbstractService {
                 }
                 params.put("trackable", canBeTracked);
                 params.put("isAlreadyInbound", isAlreadyInbound);
-                startActivityForResult(SegmentDetailsActivity.class, result, params, 11);
+                startActivityForResult(SegmentDetailsActivity.class, result, params, Constants.GET_TRACKED_ALL_SEGMENTS_CODE);
             }
         });
     }
@@ -228,7 +228,7 @@ public class StatusService extends AbstractService {
                 // is 0.
                 params.put("itineraryId", itineraryId);
                 params.put("isFromItineraryScreen", isFromItinerary);
-                startActivityForResult(SegmentDetailsActivity.class, result, params, 11);
+                startActivityForResult(SegmentDetailsActivity.class, result, params, Constants.GET_TRACKED_ALL_SEGMENTS_CODE);
             }
         });
     }
