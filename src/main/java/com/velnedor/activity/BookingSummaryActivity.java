@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.velnedor.Constants;
 import com.velnedor.JavascriptActivity;
 import com.velnedor.JavascriptApplication;
 import com.velnedor.JavascriptFragment;
@@ -101,7 +102,7 @@ public class BookingSummaryActivity extends JavascriptFragmentActivity implement
         }
         // Request code 3 updates the passenger even when data is null, while request code 5
         // requires data. The position defaults to 1 when the "position" extra is absent.
-        if (requestCode == 3 || (requestCode == 5 && data != null)) {
+        if (requestCode == Constants.EDIT_PASSENGER_REQUEST_CODE || (requestCode == Constants.GET_PASSENGER_REQUEST_CODE && data != null)) {
             viewModel.updatePassenger((Passenger) data, intent.getIntExtra("position", 1));
         }
         // The instanceof check also rejects null data.

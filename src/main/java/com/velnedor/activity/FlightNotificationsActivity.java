@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.support.annotation.NonNull;
 
+import com.velnedor.Constants;
 import com.velnedor.JavascriptFragment;
 import com.velnedor.R;
 import com.velnedor.engine.model.shared.domain.common.EmailAddress;
@@ -62,15 +63,15 @@ public class FlightNotificationsActivity extends NotificationsActivity {
         if (requestCode == 9 && data instanceof ProfileDto) {
             viewModel.updateView((ProfileDto) data);
         }
-        if (requestCode == 3 && data instanceof Passenger) {
+        if (requestCode == Constants.EDIT_PASSENGER_REQUEST_CODE && data instanceof Passenger) {
             viewModel.updateView((Passenger) data);
         }
         // Request code 21 can return either a Phone or an EmailAddress, and the type picks which
         // one is added.
-        if (requestCode == 21 && data instanceof Phone) {
+        if (requestCode == Constants.SELECT_PASSENGER_CONTACT_REQUEST_CODE && data instanceof Phone) {
             viewModel.addPhone((Phone) data);
         }
-        if (requestCode == 21 && data instanceof EmailAddress) {
+        if (requestCode == Constants.SELECT_PASSENGER_CONTACT_REQUEST_CODE && data instanceof EmailAddress) {
             viewModel.addEmail((EmailAddress) data);
         }
         // contact picked from the phone's address book

@@ -1,5 +1,6 @@
 package com.velnedor.service;
 
+import com.velnedor.Constants;
 import com.velnedor.JavascriptActivity;
 import com.velnedor.JavascriptApplication;
 import com.velnedor.R;
@@ -64,7 +65,7 @@ public class PassengerService extends AbstractService {
 	public void passengerListForUnknownUser(final int position, final List<BookingPassengerInfo> selectedPassengers, final boolean secureFlight, boolean allowSave) {
 		final PassengerListDto dto = new PassengerListDto();
 		dto.setItems(new ArrayList<>());
-		startActivityForResult(PassengerListActivity.class, dto, getExtras(position, -1, selectedPassengers, null, secureFlight, false, allowSave), BookingUtils.getIsCrucialContext(activity), 5);
+		startActivityForResult(PassengerListActivity.class, dto, getExtras(position, -1, selectedPassengers, null, secureFlight, false, allowSave), BookingUtils.getIsCrucialContext(activity), Constants.GET_PASSENGER_REQUEST_CODE);
 	}
 
 	/**
@@ -74,7 +75,7 @@ public class PassengerService extends AbstractService {
 		return sendRequest(new GetPassengersParameters(), PassengerListRestResult.class, new ServiceResultReceiver<PassengerListDto>() {
 			@Override
 			protected void success(PassengerListDto dto) {
-				startActivityForResult(PassengerListActivity.class, dto, getExtras(position, selectedPassengers, isSecureFlight), BookingUtils.getIsCrucialContext(activity), 5);
+				startActivityForResult(PassengerListActivity.class, dto, getExtras(position, selectedPassengers, isSecureFlight), BookingUtils.getIsCrucialContext(activity), Constants.GET_PASSENGER_REQUEST_CODE);
 			}
 		});
 	}
@@ -87,7 +88,7 @@ public class PassengerService extends AbstractService {
 		return sendRequest(new GetPassengersParameters(), PassengerListRestResult.class, new ServiceResultReceiver<PassengerListDto>() {
 			@Override
 			protected void success(PassengerListDto dto) {
-				startActivityForResult(PassengerListActivity.class, dto, getExtras(position), 5);
+				startActivityForResult(PassengerListActivity.class, dto, getExtras(position), Constants.GET_PASSENGER_REQUEST_CODE);
 			}
 		});
 	}
@@ -98,7 +99,7 @@ public class PassengerService extends AbstractService {
 				new ServiceResultReceiver<PassengerListDto>() {
 					@Override
 					protected void success(PassengerListDto dto) {
-						startActivityForResult(SavedPassengersListActivity.class, dto, null, 5);
+						startActivityForResult(SavedPassengersListActivity.class, dto, null, Constants.GET_PASSENGER_REQUEST_CODE);
 					}
 				});
 
@@ -113,7 +114,7 @@ public class PassengerService extends AbstractService {
 		ServiceResultReceiver<EditablePassengerDto> receiver = new ServiceResultReceiver<EditablePassengerDto>() {
 			@Override
 			protected void success(EditablePassengerDto dto) {
-				startActivityForResult(PassengerEditableActivity.class, dto, getExtras(position, toolbarTitleResId, new ArrayList<BookingPassengerInfo>(), paxType, secureFlight, false, allowSave), BookingUtils.getIsCrucialContext(activity), 3);
+				startActivityForResult(PassengerEditableActivity.class, dto, getExtras(position, toolbarTitleResId, new ArrayList<BookingPassengerInfo>(), paxType, secureFlight, false, allowSave), BookingUtils.getIsCrucialContext(activity), Constants.EDIT_PASSENGER_REQUEST_CODE);
 			}
 		};
 
@@ -140,7 +141,7 @@ public class PassengerService extends AbstractService {
 				passenger.setAvailableFrequentFlyerPrograms(dto.getAvailableFrequentFlyerPrograms());
 				passenger.setCountries(dto.getCountries());
 				passenger.setNationalities(dto.getNationalities());
-				startActivityForResult(PassengerEditableActivity.class, passenger, getExtras(position, -1, new ArrayList<BookingPassengerInfo>(), paxType, isSecureFlight, false, allowSave), BookingUtils.getIsCrucialContext(activity), 3);
+				startActivityForResult(PassengerEditableActivity.class, passenger, getExtras(position, -1, new ArrayList<BookingPassengerInfo>(), paxType, isSecureFlight, false, allowSave), BookingUtils.getIsCrucialContext(activity), Constants.EDIT_PASSENGER_REQUEST_CODE);
 			}
 		});
 	}
@@ -150,7 +151,7 @@ public class PassengerService extends AbstractService {
 			@Override
 			protected void success(EditablePassengerDto dto) {
 				// This is the only path that marks the screen as a new passenger.
-				startActivityForResult(PassengerEditableActivity.class, dto, getExtras(position, -1, new ArrayList<BookingPassengerInfo>(), paxType, isSecureFlight, true, allowSave), BookingUtils.getIsCrucialContext(activity), 3);
+				startActivityForResult(PassengerEditableActivity.class, dto, getExtras(position, -1, new ArrayList<BookingPassengerInfo>(), paxType, isSecureFlight, true, allowSave), BookingUtils.getIsCrucialContext(activity), Constants.EDIT_PASSENGER_REQUEST_CODE);
 			}
 		});
 	}
@@ -216,7 +217,7 @@ public class PassengerService extends AbstractService {
 			protected void success(EditablePassengerDto dto) {
 				// This resolves to the (position, title id, paxType) overload. The extras get
 				// position -1, an empty selection and a null passenger type.
-				startActivityForResult(PassengerEditableActivity.class, dto, getExtras(-1, R.string.edit_passenger_details, null), BookingUtils.getIsCrucialContext(activity), 3);
+				startActivityForResult(PassengerEditableActivity.class, dto, getExtras(-1, R.string.edit_passenger_details, null), BookingUtils.getIsCrucialContext(activity), Constants.EDIT_PASSENGER_REQUEST_CODE);
 			}
 		});
 	}
@@ -230,7 +231,7 @@ public class PassengerService extends AbstractService {
 		return sendRequest(new GetPassengerContactsParameters(), PassengerListRestResult.class, new ServiceResultReceiver<PassengerListDto>() {
 			@Override
 			protected void success(PassengerListDto dto) {
-				startActivityForResult(SelectPassengerContactActivity.class, dto, null, 21);
+				startActivityForResult(SelectPassengerContactActivity.class, dto, null, Constants.SELECT_PASSENGER_CONTACT_REQUEST_CODE);
 			}
 		});
 	}
