@@ -75,7 +75,7 @@ public class FlightNotificationsActivity extends NotificationsActivity {
             viewModel.addEmail((EmailAddress) data);
         }
         // contact picked from the phone's address book
-        if (requestCode == 23 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.PICK_CONTACT && resultCode == Activity.RESULT_OK) {
             // Only a confirmed pick is handled, and the raw extras are passed on.
             viewModel.addFromPhoneContacts(extras);
         }
@@ -85,7 +85,7 @@ public class FlightNotificationsActivity extends NotificationsActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         // contacts permission request
-        if (requestCode == 26) {
+        if (requestCode == Constants.CONTACTS_PERMISSION_REQUEST_CODE) {
             // grantResults can be empty when the request is interrupted, so the length is checked.
             // Only the first entry is read.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

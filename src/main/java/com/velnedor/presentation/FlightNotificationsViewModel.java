@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.provider.ContactsContract.CommonDataKinds;
 import android.util.Pair;
 
+import com.velnedor.Constants;
 import com.velnedor.JavascriptFragmentActivity;
 import com.velnedor.R;
 import com.velnedor.Validation;
@@ -198,7 +199,7 @@ public class FlightNotificationsViewModel extends NotificationsViewModel {
         // The picker opens only once READ_CONTACTS is granted. Its MIME type limits rows to phone
         // numbers in SMS mode and to email addresses in any other mode.
         activity.performPermissionAction(Manifest.permission.READ_CONTACTS,
-                26, () -> {
+                Constants.CONTACTS_PERMISSION_REQUEST_CODE, () -> {
                     Intent intent = new Intent(Intent.ACTION_PICK);
 
                     if (notificationMode == NotificationMode.SMS) {
@@ -207,7 +208,7 @@ public class FlightNotificationsViewModel extends NotificationsViewModel {
                         intent.setType(CommonDataKinds.Email.CONTENT_TYPE);
                     }
 
-                    activity.startActivityForResult(intent, 23);
+                    activity.startActivityForResult(intent, Constants.PICK_CONTACT);
                 });
     }
 
