@@ -106,7 +106,7 @@ public class BookingSummaryActivity extends JavascriptFragmentActivity implement
             viewModel.updatePassenger((Passenger) data, intent.getIntExtra("position", 1));
         }
         // The instanceof check also rejects null data.
-        if (requestCode == 2 && data instanceof CreditCardDto) {
+        if (requestCode == Constants.GET_CREDIT_CARD_REQUEST_CODE && data instanceof CreditCardDto) {
             CreditCardDto creditCardDto = (CreditCardDto) data;
             // The card and its billing address both come from the same returned card.
             viewModel.updateCreditCard(CreditCardMapper.convertToCreditCardDto(creditCardDto.getCreditCard()), creditCardDto.getCreditCard().getBillingAddress());

@@ -2,6 +2,7 @@ package com.velnedor.activity;
 
 import android.content.Intent;
 
+import com.velnedor.Constants;
 import com.velnedor.JavascriptFragment;
 import com.velnedor.JavascriptFragmentActivity;
 import com.velnedor.R;
@@ -86,7 +87,7 @@ public class ManageTravelOptionsListActivity extends JavascriptFragmentActivity 
     @Override
     protected void onDataResult(int requestCode, int resultCode, Object data, Intent intent) {
         // Request 2 must carry a CreditCardDto, or the cast fails. Null data is skipped.
-        if (requestCode == 2 && data != null) {
+        if (requestCode == Constants.GET_CREDIT_CARD_REQUEST_CODE && data != null) {
             CreditCardDto creditCardDto = (CreditCardDto) data;
             // The card type is tracked before the view model is updated.
             TrackActions.creditCardSelect(creditCardDto.getCreditCard().getType());

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.velnedor.Constants;
 import com.velnedor.JavascriptApplication;
 import com.velnedor.JavascriptFragment;
 import com.velnedor.JavascriptFragmentActivity;
@@ -99,7 +100,7 @@ public class SeatSummaryActivity extends JavascriptFragmentActivity {
             }
         }
 
-        if(requestCode == 2 && data != null) {
+        if(requestCode == Constants.GET_CREDIT_CARD_REQUEST_CODE && data != null) {
             CreditCardDto creditCard = (CreditCardDto) data;
             TrackActions.creditCardSelect(creditCard.getCreditCard().getType());
             // The card is converted by CreditCardMapper and passed on with its billing address.

@@ -3,6 +3,7 @@ package com.velnedor.service;
 import android.Manifest;
 import android.content.Intent;
 
+import com.velnedor.Constants;
 import com.velnedor.JavascriptActivity;
 import com.velnedor.JavascriptApplication;
 import com.velnedor.R;
@@ -67,7 +68,7 @@ public class CreditCardService extends AbstractService {
 
     public ResultCancellationToken getCreditCards() {
         // Without a receiver, the list is shown in CreditCardsListActivity.
-        return getCreditCards((result) -> startActivityForResult(CreditCardsListActivity.class, result, null, 2));
+        return getCreditCards((result) -> startActivityForResult(CreditCardsListActivity.class, result, null, Constants.GET_CREDIT_CARD_REQUEST_CODE));
     }
 
 
