@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 
+import com.velnedor.Constants;
 import com.velnedor.JavascriptActivity;
 import com.velnedor.R;
 import com.velnedor.activity.BarcodeScanActivity;
@@ -33,7 +34,7 @@ public class BarcodeService {
         if (activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_AUTOFOCUS)) {
             // 24 is the permission request code. Scanning starts only through the permission
             // callback.
-            activity.performPermissionAction(Manifest.permission.CAMERA, 24, this::performScanning);
+            activity.performPermissionAction(Manifest.permission.CAMERA, Constants.CAMERA_PERMISSION_REQUEST_CODE, this::performScanning);
         } else {
             userDialogService.showMessageDialog(activity, R.string.dialog_no_autofocus, activity.getResources().getString(R.string.no_autofocus_message),
                     activity.getResources().getString(R.string.no_autofocus_title), activity.getResources().getString(R.string.ok));

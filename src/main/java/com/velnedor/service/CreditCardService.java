@@ -177,7 +177,7 @@ public class CreditCardService extends AbstractService {
     public void scanCreditCard() {
         // performScanning runs as the action for the camera permission request, using request code
         // 24.
-        activity.performPermissionAction(Manifest.permission.CAMERA, 24, this::performScanning);
+        activity.performPermissionAction(Manifest.permission.CAMERA, Constants.CAMERA_PERMISSION_REQUEST_CODE, this::performScanning);
     }
 
     private void showCreditCardVerificationError() {
