@@ -43,7 +43,7 @@ public class BarcodeService {
 
     public void performScanning() {
         // Request code 1 must match the case handled in scanBarcodeResult.
-        IntentService.startActivityForResult(activity, BarcodeScanActivity.class, null, null, 1);
+        IntentService.startActivityForResult(activity, BarcodeScanActivity.class, null, null, Constants.SCAN_BARCODE_REQUEST_CODE);
     }
 
     /**
@@ -51,7 +51,7 @@ public class BarcodeService {
      */
     public void scanBarcodeResult(int requestCode, int resultCode, Intent data, boolean showDialog, final ScanResultReceiver receiver) {
         switch (requestCode) {
-            case 1:
+            case Constants.SCAN_BARCODE_REQUEST_CODE:
                 if (resultCode == Activity.RESULT_OK) {
                     // With no data there is neither a dialog nor a callback.
                     if (data == null) {

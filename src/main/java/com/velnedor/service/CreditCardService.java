@@ -210,7 +210,7 @@ public class CreditCardService extends AbstractService {
         ccIOMap.put("io.card.payment.scanOverlayLayoutId", R.layout.card_io_overview);
         ccIOMap.put("io.card.payment.scanInstructions", "");
 
-        IntentService.startActivityForResult(activity, CardIOActivity.class, null, ccIOMap, 0);
+        IntentService.startActivityForResult(activity, CardIOActivity.class, null, ccIOMap, Constants.SCAN_CREDIT_CARD_REQUEST_CODE);
     }
 
     public void getCreditCardByDigits(GetCreditCardByDigitsParameters parameters, final boolean firstRun) {
@@ -239,7 +239,7 @@ public class CreditCardService extends AbstractService {
 
     public void scanCreditCardResult(int requestCode, int resultCode, Intent data) {
         // Ignores results that are not from the scanner started in performScanning.
-        if (requestCode != 0) return;
+        if (requestCode != Constants.SCAN_CREDIT_CARD_REQUEST_CODE) return;
 
         // The passcode check runs before the scan result is handled, whether or not the scan
         // succeeded.
