@@ -841,7 +841,7 @@ public abstract class JavascriptActivity extends AnalyticsActivity
 				application.passcodeCheck();
 			}
 
-			if (requestCode == 8 && data != null
+			if (requestCode == Constants.LOGIN_REQUEST_CODE && data != null
 					&& data.getBooleanExtra("success_sign_in_extra", false)) {
 				userDialogService.showSnackbar(this, getString(R.string.logged_in));
 			}

@@ -111,7 +111,7 @@ public class BookingSummaryActivity extends JavascriptFragmentActivity implement
             // The card and its billing address both come from the same returned card.
             viewModel.updateCreditCard(CreditCardMapper.convertToCreditCardDto(creditCardDto.getCreditCard()), creditCardDto.getCreditCard().getBillingAddress());
         }
-        if (requestCode == 8 || requestCode == 22) {
+        if (requestCode == Constants.LOGIN_REQUEST_CODE || requestCode == Constants.AUTHENTICATE_REQUEST_CODE) {
             // The flag is true only if data is Boolean true and the user is logged in. Null data
             // counts as false.
             viewModel.updatePassengersAndCreditCard(data != null && (Boolean) data && JavascriptApplication.get(this).getApplicationState().getUserLoggedIn());

@@ -97,7 +97,7 @@ public class ManageTravelOptionsListActivity extends JavascriptFragmentActivity 
         }
         // Checked independently of request 2, but the codes differ, so at most one branch runs.
         // The payload is cast to Boolean.
-        if (requestCode == 8) {
+        if (requestCode == Constants.LOGIN_REQUEST_CODE) {
             // Deferred through postResumeAction rather than called during result delivery.
             postResumeAction = () -> viewModel.loginResult((Boolean) data);
         }

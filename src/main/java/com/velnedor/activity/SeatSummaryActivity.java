@@ -108,7 +108,7 @@ public class SeatSummaryActivity extends JavascriptFragmentActivity {
         }
 
         // Only a true Boolean moves on to price review. false leaves the screen as it is.
-        if(requestCode == 8 && data != null && (Boolean) data) {
+        if(requestCode == Constants.LOGIN_REQUEST_CODE && data != null && (Boolean) data) {
             viewModel.continueToPelriFen();
         }
     }

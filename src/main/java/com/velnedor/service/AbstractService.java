@@ -11,6 +11,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.util.Patterns;
 
+import com.velnedor.Constants;
 import com.velnedor.JavascriptActivity;
 import com.velnedor.JavascriptApplication;
 import com.velnedor.JavascriptFragmentActivity;
@@ -826,7 +827,7 @@ public abstract class AbstractService {
 		extras.put("authenticateMode", authenticateMode);
 		extras.put("forceNewCredentials", forceNewCredentials);
 		// request code differs between authenticate mode and a plain login
-		final int requestCode = authenticateMode ? 22 : 8;
+		final int requestCode = authenticateMode ? Constants.AUTHENTICATE_REQUEST_CODE : Constants.LOGIN_REQUEST_CODE;
 		startActivityForResult(LoginActivity.class, mobilePlusAuthenticationDto, extras, requestCode);
 	}
 

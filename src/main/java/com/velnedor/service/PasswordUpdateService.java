@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.velnedor.Constants;
 import com.velnedor.JavascriptApplication;
 import com.velnedor.activity.LoginActivity;
 import com.velnedor.engine.JavascriptConnector;
@@ -134,6 +135,6 @@ public class PasswordUpdateService {
 		extras.put("resetPassword", resetPassword);
 		// The login screen runs in authenticate mode with guest login disabled, under request code
 		// 22.
-		IntentService.startActivityForResult(activity, LoginActivity.class, mobilePlusAuthentication, extras, 22);
+		IntentService.startActivityForResult(activity, LoginActivity.class, mobilePlusAuthentication, extras, Constants.AUTHENTICATE_REQUEST_CODE);
 	}
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.velnedor.Constants;
 import com.velnedor.JavascriptActivity;
 import com.velnedor.JavascriptApplication;
 import com.velnedor.R;
@@ -428,7 +429,7 @@ public class ProfileService extends AbstractService {
         startActivityForResult(LoginActivity.class,
                 new MobilePlusAuthenticationDto(),
                 params,
-                18);
+                Constants.AUTHENTICATION_REQUEST_CODE);
     }
 
     public void resendActivation(ResendActivationEmailParameters resendActivationEmailParameters, final ResendActivationReceiver callback) {
@@ -482,7 +483,7 @@ public class ProfileService extends AbstractService {
         return sendRequest(createAccountParameters, ProfileRestResult.class, new ServiceResultReceiver<CreateAccountDto>() {
             @Override
             protected void success(CreateAccountDto resultDto) {
-                startActivityForResult(ProfileEditableActivity.class, resultDto, null, 8);
+                startActivityForResult(ProfileEditableActivity.class, resultDto, null, Constants.LOGIN_REQUEST_CODE);
             }
         });
     }
