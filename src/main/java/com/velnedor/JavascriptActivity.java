@@ -587,7 +587,7 @@ public abstract class JavascriptActivity extends AnalyticsActivity
 		// Only the profile-and-settings screen waits for a result (request 10), so it can refresh
 		// after linking; other screens just start the activity.
 		if (refreshUserSettings) {
-			startActivityForResult(intent,10);
+			startActivityForResult(intent,Constants.LINK_GALRETO_REQUEST_CODE);
 		} else {
 			startActivity(intent);
 		}

@@ -60,7 +60,7 @@ public class FlightNotificationsActivity extends NotificationsActivity {
     protected void onDataResult(int requestCode, int resultCode, Object data, Intent extras) {
         // Each branch checks both the request code and the type of data. A result of any other
         // type is ignored, and the result code is not checked.
-        if (requestCode == 9 && data instanceof ProfileDto) {
+        if (requestCode == Constants.EDIT_PROFILE_REQUEST_CODE && data instanceof ProfileDto) {
             viewModel.updateView((ProfileDto) data);
         }
         if (requestCode == Constants.EDIT_PASSENGER_REQUEST_CODE && data instanceof Passenger) {

@@ -238,7 +238,7 @@ public class ProfileService extends AbstractService {
                 extras.put("phone_field", triggeredFromPhone);
 
                 // Request number 9 pairs this screen with the result from saveProfile.
-                startActivityForResult(UserBasicInfoEditableActivity.class, editProfileDto, extras, 9);
+                startActivityForResult(UserBasicInfoEditableActivity.class, editProfileDto, extras, Constants.EDIT_PROFILE_REQUEST_CODE);
             }
 
         });
@@ -369,7 +369,7 @@ public class ProfileService extends AbstractService {
     }
 
     public void changePasswordLoggedIn(String location) {
-        startActivityForResult(ChangePasswordActivity.class, location, null, 1);
+        startActivityForResult(ChangePasswordActivity.class, location, null, Constants.CHANGE_PASSWORD_REQUEST_CODE);
     }
 
     public void openMobilePlusSettings(ProfileDto profile) {
@@ -598,7 +598,7 @@ public class ProfileService extends AbstractService {
                 extras.put("hasAltitude", resultDto.getIsAltitude());
                 // Request number 10 pairs this screen with refreshUserProfileAndSettingsScreen,
                 // which finishes with 10.
-                startActivityForResult(LinkGalretoActivity.class, currentProfile, extras, 10);
+                startActivityForResult(LinkGalretoActivity.class, currentProfile, extras, Constants.LINK_GALRETO_REQUEST_CODE);
             }
         });
     }
@@ -618,7 +618,7 @@ public class ProfileService extends AbstractService {
                 // changes made to galretoProfile after this method returns are included. The
                 // screen gets a string extra, not the object.
                 extras.put("galretoProfile", gson.toJson(galretoProfile));
-                startActivityForResult(AltitudeCardActivity.class, resultDto, extras, 17);
+                startActivityForResult(AltitudeCardActivity.class, resultDto, extras, Constants.ALTITUDE_CARD_REQUEST_CODE);
             }
         });
     }
