@@ -828,7 +828,7 @@ public abstract class JavascriptActivity extends AnalyticsActivity
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
 		// 14: model restored by the splash screen
-		if (requestCode == 14) {
+		if (requestCode == Constants.INITIALIZE_REQUEST_CODE) {
 			try {
 				onModelRestored(data);
 			}
@@ -997,7 +997,7 @@ public abstract class JavascriptActivity extends AnalyticsActivity
 			intent.putExtra("restoreRestResultType", this.restResultType);
 			// This call belongs to the enclosing activity, which receives the result; the context
 			// is used only to build the intent.
-			startActivityForResult(intent, 14);
+			startActivityForResult(intent, Constants.INITIALIZE_REQUEST_CODE);
 		}
 
 		protected abstract IActionParameters getRestoreParameters(TState dto);

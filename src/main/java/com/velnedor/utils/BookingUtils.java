@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.velnedor.Constants;
 import com.velnedor.JavascriptActivity;
 import com.velnedor.R;
 import com.velnedor.activity.BookFlightActivity;
@@ -100,7 +101,7 @@ public final class BookingUtils {
         intent.putExtra("restoreParameters", gson.toJson(new RecreateBookingStateParameters()));
         intent.putExtra("restoreParametersType", RecreateBookingStateParameters.class);
         intent.putExtra("restoreRestResultType", RecreateBookingStateRestResult.class);
-        activity.startActivityForResult(intent, 14);
+        activity.startActivityForResult(intent, Constants.INITIALIZE_REQUEST_CODE);
     }
 
     /**
