@@ -88,7 +88,7 @@ public class SeatSummaryActivity extends JavascriptFragmentActivity {
      */
     @Override
     protected void onDataResult(int requestCode, int resultCode, Object data, Intent resultIntent) {
-        if(requestCode == 19 && data != null) {
+        if(requestCode == Constants.SELECT_SEAT_REQUEST_CODE && data != null) {
             // Same Pair shape as the seatModificationExtra value: seat list first, promotion flag
             // second.
             Pair seatData = (Pair) data;

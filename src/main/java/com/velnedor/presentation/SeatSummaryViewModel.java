@@ -3,6 +3,7 @@ package com.velnedor.presentation;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
+import com.velnedor.Constants;
 import com.velnedor.JavascriptApplication;
 import com.velnedor.JavascriptFragmentActivity;
 import com.velnedor.R;
@@ -166,7 +167,7 @@ public class SeatSummaryViewModel extends BaseViewModel {
                     extras.put("isEnteringFromSeatSummary", true);
 
                     IntentService.startActivityForResult(activity, SeatSelectionActivity.class, dto, extras,
-                        19);
+                        Constants.SELECT_SEAT_REQUEST_CODE);
 
                     // Set when coming from the eligibility dialog, so that fragment is left behind
                     // the new screen.
