@@ -315,7 +315,7 @@ public class MainActivity extends AbstractNavigationDrawerActivity {
         switch (requestCode) {
             // 25 is the request code passed by launchPlayerWithPermissionCheck. On denial,
             // permissionDenied receives the same launcher as a retry action.
-            case 25:
+            case Constants.LOCATION_PERMISSION_REQUEST_CODE:
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     launchPlayerWithPermissionCheck();
@@ -325,7 +325,7 @@ public class MainActivity extends AbstractNavigationDrawerActivity {
                 break;
             // For request 29 the flag is stored whatever the user chose, recording only that the
             // location question was asked.
-            case 29:
+            case Constants.LOCATION_PERMISSION_WITHOUT_ACTION_REQUEST_CODE:
                 SharedPreferences sp = getSharedPreferences("com.velnedor.sp", Context.MODE_PRIVATE);
                 sp.edit().putBoolean("alreadyAskedForLocation", true).apply();
                 break;
@@ -333,7 +333,7 @@ public class MainActivity extends AbstractNavigationDrawerActivity {
     }
 
     private void launchPlayerWithPermissionCheck() {
-        performPermissionAction(Manifest.permission.ACCESS_FINE_LOCATION, 25, this::launchProperPlayer);
+        performPermissionAction(Manifest.permission.ACCESS_FINE_LOCATION, Constants.LOCATION_PERMISSION_REQUEST_CODE, this::launchProperPlayer);
     }
 
     private void launchProperPlayer() {

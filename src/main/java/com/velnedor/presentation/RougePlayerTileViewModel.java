@@ -2,6 +2,7 @@ package com.velnedor.presentation;
 
 import android.Manifest;
 
+import com.velnedor.Constants;
 import com.velnedor.JavascriptActivity;
 import com.velnedor.R;
 import com.velnedor.engine.model.shared.domain.tiles.RougePlayerTile;
@@ -60,7 +61,7 @@ public class RougePlayerTileViewModel extends BaseViewModel implements Updatable
     public void select() {
         // launchPlayer runs only through the activity's permission step for fine location. What
         // happens when it is denied is decided there.
-        activity.performPermissionAction(Manifest.permission.ACCESS_FINE_LOCATION, 25, () -> launchPlayer());
+        activity.performPermissionAction(Manifest.permission.ACCESS_FINE_LOCATION, Constants.LOCATION_PERMISSION_REQUEST_CODE, () -> launchPlayer());
     }
 
     private void launchPlayer() {

@@ -2,6 +2,7 @@ package com.velnedor.presentation;
 
 import android.Manifest;
 
+import com.velnedor.Constants;
 import com.velnedor.JavascriptFragmentActivity;
 import com.velnedor.service.GogoPlayerService;
 import com.velnedor.service.RougePlayerService;
@@ -28,7 +29,7 @@ public class RougePlayerViewModel extends BaseViewModel {
 
     public void launchPlayer() {
         // The launch is gated behind the activity's fine location permission step.
-        activity.performPermissionAction(Manifest.permission.ACCESS_FINE_LOCATION, 25, () -> performLaunchPlayer());
+        activity.performPermissionAction(Manifest.permission.ACCESS_FINE_LOCATION, Constants.LOCATION_PERMISSION_REQUEST_CODE, () -> performLaunchPlayer());
     }
 
     private void performLaunchPlayer() {

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 
 import com.velnedor.AgentProvider;
+import com.velnedor.Constants;
 import com.velnedor.DownloadScheduleModel;
 import com.velnedor.JavascriptApplication;
 import com.velnedor.JavascriptFragmentActivity;
@@ -243,7 +244,7 @@ public class UserPreferencesViewModel extends BaseViewModel implements Javascrip
     public void setIsCalendarSync(boolean isCalendarSync) {
         if (isCalendarSync && !PermissionUtils.isPermissionGranted(activity, Manifest.permission.WRITE_CALENDAR)) {
             // 27 is the request code for the calendar permission
-            activity.requestPermission(Manifest.permission.WRITE_CALENDAR, 27);
+            activity.requestPermission(Manifest.permission.WRITE_CALENDAR, Constants.CALENDAR_PERMISSION_REQUEST_CODE);
 
         } else {
             if (!isCalendarSync) {

@@ -7,6 +7,7 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 
+import com.velnedor.Constants;
 import com.velnedor.JavascriptActivity;
 import com.velnedor.PermissionUtils;
 import com.velnedor.engine.JavascriptConnector;
@@ -49,7 +50,7 @@ public class LocationService extends AbstractService implements LocationListener
         if (!alreadyAskedForLocation()) {
             activity.performPermissionAction(
                     Manifest.permission.ACCESS_FINE_LOCATION,
-                    29,
+                    Constants.LOCATION_PERMISSION_WITHOUT_ACTION_REQUEST_CODE,
                     () -> {
                     // do nothing here, just wanted to ask permission!
             });
