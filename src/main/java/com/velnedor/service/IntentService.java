@@ -10,6 +10,7 @@ import android.provider.Settings;
 import android.support.annotation.NonNull;
 import android.text.Html;
 
+import com.velnedor.Constants;
 import com.velnedor.JavascriptApplication;
 import com.velnedor.R;
 import com.velnedor.activity.MainActivity;
@@ -147,7 +148,7 @@ public class IntentService {
     public static void openApplicationSettingsWithResult(Activity context) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null));
         // request code for returning from the settings screen
-        context.startActivityForResult(intent, 28);
+        context.startActivityForResult(intent, Constants.APPLICATION_SETTINGS_REQUEST_CODE);
     }
 
     public static void finishActivityWithResult(Activity context, Object resultData, Map<String, Object> additionalData, int resultCode) {
