@@ -18,8 +18,8 @@ public enum BoardingPassStatus {
     private static final EnumEntries<BoardingPassStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
-    BoardingPassStatus(String str) {
-        this.value = str;
+    BoardingPassStatus(String value) {
+        this.value = value;
     }
 
     public static EnumEntries<BoardingPassStatus> getEntries() {
