@@ -70,9 +70,9 @@ public class SilentGCMIntentService extends JavascriptIntentService
 
     private void sendRefreshBroadcast(String action, String payload)
     {
-        Intent localIntent = new Intent("pushRefresh");
-        localIntent.putExtra("type", action);
-        localIntent.putExtra("gcm_payload", payload);
+        Intent intent = new Intent("pushRefresh");
+        intent.putExtra("type", action);
+        intent.putExtra("gcm_payload", payload);
     }
 
     @Override
