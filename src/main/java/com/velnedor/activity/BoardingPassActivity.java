@@ -339,7 +339,7 @@ public class BoardingPassActivity extends JavascriptFragmentActivity implements 
             }
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
