@@ -25,7 +25,7 @@ public class FlightFeedbackAdapter extends RecyclerView.Adapter<FlightFeedbackAd
     }
 
     @Override
-    public FlightViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public FlightViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Each row view gets its own view model, which every bind then refills.
         FlightFeedbackViewModel viewModel = new FlightFeedbackViewModel(activity);
         View flightView = activity.inflateAndBind(R.layout.item_flight, viewModel, viewGroup);

@@ -23,7 +23,7 @@ public class LetterSelectorAdapter extends RecyclerView.Adapter<LetterSelectorAd
     }
 
     @Override
-    public LetterSelectorAdapter.LetterSelectorViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public LetterSelectorAdapter.LetterSelectorViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View viewItem = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_letter, viewGroup, false);
 
         return new LetterSelectorViewHolder(viewItem);

@@ -26,7 +26,7 @@ public class RecentSearchesListAdapter extends RecyclerView.Adapter<RecentSearch
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         // The model starts on the first search so the binding has something to show, and
         // onBindViewHolder swaps in the real item. Holders are only created while the list is
@@ -41,15 +41,15 @@ public class RecentSearchesListAdapter extends RecyclerView.Adapter<RecentSearch
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        viewHolder.updateModel(recentSearches.get(i));
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
+        viewHolder.updateModel(recentSearches.get(position));
         // Only the holder at the final position is marked, e.g. index 4 when there are 5 searches.
-        if (i == getItemCount() - 1) {
+        if (position == getItemCount() - 1) {
             viewHolder.viewModel.setLast();
         }
         // Stores the bound position on the view under R.id.id, so code that holds only the view
         // can read the position back.
-        viewHolder.itemView.setTag(R.id.id, i);
+        viewHolder.itemView.setTag(R.id.id, position);
     }
 
     @Override

@@ -71,7 +71,7 @@ public class SavedPassengersListAdapter extends RecyclerView.Adapter<SavedPassen
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Every view type gets the passenger layout. The model starts on the first passenger and
         // is replaced on bind, so getItems() must not be empty here.
         final SavedPassengerViewModel listModel = new SavedPassengerViewModel(activity,
@@ -83,11 +83,11 @@ public class SavedPassengersListAdapter extends RecyclerView.Adapter<SavedPassen
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
         // Rows that are not a Passenger get no update and keep whatever their view model last
         // showed.
-        if (items.get(i) instanceof Passenger) {
-            viewHolder.updateModel((Passenger) items.get(i));
+        if (items.get(position) instanceof Passenger) {
+            viewHolder.updateModel((Passenger) items.get(position));
         }
     }
 
