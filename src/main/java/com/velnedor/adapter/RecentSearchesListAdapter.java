@@ -35,9 +35,7 @@ public class RecentSearchesListAdapter extends RecyclerView.Adapter<RecentSearch
                 recentSearches.get(0));
         View v = activity.inflateAndBind(R.layout.card_recent_search, viewModel, viewGroup);
 
-        ViewHolder holder = new ViewHolder(viewModel, v);
-
-        return holder;
+        return new ViewHolder(viewModel, v);
     }
 
     @Override

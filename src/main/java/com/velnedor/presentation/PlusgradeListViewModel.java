@@ -29,7 +29,6 @@ public class PlusgradeListViewModel extends BaseViewModel {
 
     public Optional<RecyclerViewParameters> getFlights(){
         // Optional.of, so the value is never empty.
-        Optional<RecyclerViewParameters> opt = Optional.of(new RecyclerViewParameters(true, new LinearLayoutManager(activity), adapter));
-        return opt;
+        return Optional.of(new RecyclerViewParameters(true, new LinearLayoutManager(activity), adapter));
     }
 }
