@@ -34,8 +34,7 @@ public class BundleUtils {
 
         String json = bundle.getString(key);
         Gson gson = new Gson();
-        T value = gson.fromJson(json, klass);
-        return value;
+        return gson.fromJson(json, klass);
     }
 
     /**

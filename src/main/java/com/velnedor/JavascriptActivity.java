@@ -811,8 +811,7 @@ public abstract class JavascriptActivity extends AnalyticsActivity
 		}
 
 		try {
-			T object = new Gson().fromJson(jsonData, expectedClass);
-			return object;
+			return new Gson().fromJson(jsonData, expectedClass);
 		}
 		catch (JsonSyntaxException e) {
 			throw new BadDataException(jsonData.getClass(), expectedClass);
