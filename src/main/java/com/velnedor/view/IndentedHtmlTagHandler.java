@@ -135,10 +135,10 @@ public class IndentedHtmlTagHandler implements Html.TagHandler {
      * since the tag opened. An empty range gets no spans, only the marker is removed.
      */
     private void end(Editable text, Class familyType, boolean paragraphStyle, Object... outmostFamilySpans) {
-        Object obj = getLast(text, familyType);
-        int where = text.getSpanStart(obj);
+        Object mark = getLast(text, familyType);
+        int where = text.getSpanStart(mark);
         int len = text.length();
-        text.removeSpan(obj);
+        text.removeSpan(mark);
         if (where != len) {
             if (paragraphStyle) {
                 // Paragraph styles get a trailing newline first, so the span ends on a line
