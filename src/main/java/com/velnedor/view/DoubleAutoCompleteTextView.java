@@ -275,8 +275,7 @@ public class DoubleAutoCompleteTextView extends LinearLayout implements LetterHe
                     }
 
                     // Lowercased with the default locale and trimmed before matching.
-                    String str = editable.toString().toLowerCase(Locale.getDefault()).trim();
-                    filter(str);
+                    filter(editable.toString().toLowerCase(Locale.getDefault()).trim());
                 }
             });
 
