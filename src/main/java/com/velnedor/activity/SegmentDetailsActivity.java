@@ -265,7 +265,7 @@ public class SegmentDetailsActivity extends JavascriptFragmentActivity implement
     }
 
     @Override
-    protected void onDataResult(int requestCode, int resultCode, Object data, Intent starterIntentExtras) {
+    protected void onDataResult(int requestCode, int resultCode, Object data, Intent resultIntent) {
 
         // The result is cast to AddLabelActivity.IntentResult and passed on without a null check.
         if (requestCode == Constants.ADD_LABEL_REQUEST_CODE) {
