@@ -130,8 +130,8 @@ public final class MapViewController extends BaseMapViewController<MapView> {
     public class PoiWebsiteClickListener implements View.OnClickListener {
         private String websiteUrl = "";
 
-        public void setWebsiteUrl(String str) {
-            this.websiteUrl = str;
+        public void setWebsiteUrl(String websiteUrl) {
+            this.websiteUrl = websiteUrl;
         }
 
         @Override
@@ -362,8 +362,8 @@ public final class MapViewController extends BaseMapViewController<MapView> {
         this.poiUrlClickedListener = onPoiUrlClickedListener;
     }
 
-    void setPoiSearchEnabled(boolean z) {
-        this.poiSearchEnabled = z;
+    void setPoiSearchEnabled(boolean enabled) {
+        this.poiSearchEnabled = enabled;
     }
 
     public void setOnRadiusChangedListener(MapView.OnRadiusChangedListener onRadiusChangedListener) {
@@ -405,13 +405,13 @@ public final class MapViewController extends BaseMapViewController<MapView> {
      * Without Bluetooth permission, this call changes nothing, not even the JavaScript flag. The
      * manager is created once and reused.
      */
-    public void setPositioningEnabled(boolean z) {
+    public void setPositioningEnabled(boolean enabled) {
         if (DorvoMex.shared.isBluetoothPermitted()) {
-            this.javaScriptMapView.setPositioningEnabled(z);
+            this.javaScriptMapView.setPositioningEnabled(enabled);
             if (this.userPositionManager == null) {
                 this.userPositionManager = new UserPositionManager(getContext(), this);
             }
-            if (z) {
+            if (enabled) {
                 this.userPositionManager.start();
                 // A venue is registered only when one is known. Enabling without a venue starts
                 // updates with no venue attached.
@@ -432,8 +432,8 @@ public final class MapViewController extends BaseMapViewController<MapView> {
         return this.viewportController;
     }
 
-    public void setMapReady(boolean z) {
-        this.mapReady = z;
+    public void setMapReady(boolean ready) {
+        this.mapReady = ready;
     }
 
     JavaScriptMap getJavaScriptMap() {
@@ -448,8 +448,8 @@ public final class MapViewController extends BaseMapViewController<MapView> {
         return this.levelsController;
     }
 
-    void setSearchText(String str) {
-        this.searchTextView.setText(str);
+    void setSearchText(String text) {
+        this.searchTextView.setText(text);
     }
 
     NavigationController getNavigationController() {
@@ -470,9 +470,9 @@ public final class MapViewController extends BaseMapViewController<MapView> {
         return this.overlayStateHolder;
     }
 
-    public void setShouldUpdateOnUserPositionChange(boolean z) {
-        this.shouldUpdateOnPositionChange = z;
-        this.javaScriptMapView.setShouldUpdateMapViewOnUserPositionChange(z);
+    public void setShouldUpdateOnUserPositionChange(boolean shouldUpdate) {
+        this.shouldUpdateOnPositionChange = shouldUpdate;
+        this.javaScriptMapView.setShouldUpdateMapViewOnUserPositionChange(shouldUpdate);
     }
 
     InfoPanelController getInfoPanelController() {
@@ -503,12 +503,12 @@ public final class MapViewController extends BaseMapViewController<MapView> {
      * The path is relative to the application's assets. A read failure is logged and leaves the
      * current theme unchanged.
      */
-    public void loadThemeFromAssets(String str) {
+    public void loadThemeFromAssets(String assetPath) {
         try {
-            this.themeBuilder = new ConcreteThemeBuilder(InputStreamUtilities.readAll(DorvoMex.shared.applicationContext.getAssets().open(str)));
+            this.themeBuilder = new ConcreteThemeBuilder(InputStreamUtilities.readAll(DorvoMex.shared.applicationContext.getAssets().open(assetPath)));
             applyTheme(this.themeBuilder.createTheme());
         } catch (IOException e) {
-            Logger.error("MapViewController", "Error setting theme using file [" + str + "] error [" + e.getMessage() + "]");
+            Logger.error("MapViewController", "Error setting theme using file [" + assetPath + "] error [" + e.getMessage() + "]");
         }
     }
 
@@ -524,15 +524,15 @@ public final class MapViewController extends BaseMapViewController<MapView> {
      * With alerts hidden by configuration, the message is only logged. The dialog has a single OK
      * button and cannot be dismissed by back or outside taps.
      */
-    public void showAlert(String str, String str2) {
+    public void showAlert(String title, String message) {
         try {
             if (Configuration.shared.getHideAlerts()) {
-                Logger.error("MapViewController", "Logging error message instead of showing a alert title=[" + str + "] message=[" + str2 + "]");
+                Logger.error("MapViewController", "Logging error message instead of showing a alert title=[" + title + "] message=[" + message + "]");
                 return;
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-            builder.setTitle(str);
-            builder.setMessage(str2);
+            builder.setTitle(title);
+            builder.setMessage(message);
             builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
@@ -542,7 +542,7 @@ public final class MapViewController extends BaseMapViewController<MapView> {
             builder.setCancelable(false);
             builder.show();
         } catch (CustomerDidNotSetActivitySupplier e) {
-            Logger.warning("MapViewController", "Attempt to show alert but could not because customer did not supply Activity.  Alert message was: " + str2);
+            Logger.warning("MapViewController", "Attempt to show alert but could not because customer did not supply Activity.  Alert message was: " + message);
         }
     }
 
@@ -576,18 +576,18 @@ public final class MapViewController extends BaseMapViewController<MapView> {
      * The negative button is added only when both its label is non-empty and its listener is
      * non-null. Unlike alerts, confirmations are cancelable.
      */
-    public void showConfirmation(String str, String str2, DialogInterface.OnClickListener onClickListener, String str3, DialogInterface.OnClickListener onClickListener2) {
+    public void showConfirmation(String message, String positiveLabel, DialogInterface.OnClickListener positiveListener, String negativeLabel, DialogInterface.OnClickListener negativeListener) {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-            builder.setMessage(str);
-            builder.setPositiveButton(str2, onClickListener);
-            if (!(StringUtilities.nullOrEmptyString(str3) || onClickListener2 == null)) {
-                builder.setNegativeButton(str3, onClickListener2);
+            builder.setMessage(message);
+            builder.setPositiveButton(positiveLabel, positiveListener);
+            if (!(StringUtilities.nullOrEmptyString(negativeLabel) || negativeListener == null)) {
+                builder.setNegativeButton(negativeLabel, negativeListener);
             }
             builder.setCancelable(true);
             builder.show();
         } catch (CustomerDidNotSetActivitySupplier e) {
-            Logger.warning("MapViewController", "Attempt to show confirmation but could not because customer did not supply Activity.  Confirmation message was: " + str);
+            Logger.warning("MapViewController", "Attempt to show confirmation but could not because customer did not supply Activity.  Confirmation message was: " + message);
         }
     }
 
@@ -658,8 +658,8 @@ public final class MapViewController extends BaseMapViewController<MapView> {
         this.compassController.hide();
     }
 
-    public void moveToPositions(Position position, Position position2) {
-        showVenueAt(position, position2, false, true);
+    public void moveToPositions(Position from, Position to) {
+        showVenueAt(from, to, false, true);
     }
 
     public void clearPoiPopupOverlay() {
@@ -669,9 +669,9 @@ public final class MapViewController extends BaseMapViewController<MapView> {
     /**
      * Entering venue view always turns on map updates from user position changes.
      */
-    public void showVenueView(Position position, Position position2, List<SecurityCategory> list, boolean z, boolean z2) {
+    public void showVenueView(Position from, Position to, List<SecurityCategory> securityCategories, boolean accessible, boolean showRoute) {
         this.navigationContainer.setVisibility(0);
-        this.infoPanelController.show(position, position2, list, z, z2);
+        this.infoPanelController.show(from, to, securityCategories, accessible, showRoute);
         this.viewportController.activate();
         setShouldUpdateOnUserPositionChange(true);
     }
@@ -693,8 +693,8 @@ public final class MapViewController extends BaseMapViewController<MapView> {
         this.navigationController.showPreviousSegment();
     }
 
-    public void showVenueAt(Position position, Position position2, boolean z, boolean z2) {
-        showVenueView(position, position2, getVenue().getSecurityCategories(), z, z2);
+    public void showVenueAt(Position from, Position to, boolean accessible, boolean showRoute) {
+        showVenueView(from, to, getVenue().getSecurityCategories(), accessible, showRoute);
     }
 
     public void hideSearchField() {
@@ -713,9 +713,9 @@ public final class MapViewController extends BaseMapViewController<MapView> {
      * Does nothing without a venue or while POI search is disabled. An unknown id shows a warning
      * alert instead of a popup.
      */
-    public void loadPoi(final String str) {
+    public void loadPoi(final String poiId) {
         if (this.venue != null && this.poiSearchEnabled) {
-            this.venue.poiDatabase().loadPOI(str, new POIDatabase.OnLoadPoiListener() {
+            this.venue.poiDatabase().loadPOI(poiId, new POIDatabase.OnLoadPoiListener() {
                 @Override
                 public void onLoadPoi(POI poi) {
                     if (poi != null) {
@@ -725,7 +725,7 @@ public final class MapViewController extends BaseMapViewController<MapView> {
                         showPoiPopup(poi);
                         return;
                     }
-                    showAlert("Warning", "Could not display POI window for unknown POI [" + str + "]");
+                    showAlert("Warning", "Could not display POI window for unknown POI [" + poiId + "]");
                 }
             });
         }
@@ -736,13 +736,13 @@ public final class MapViewController extends BaseMapViewController<MapView> {
      * constructor.
      */
     @Keep
-    public void floorIdChanged(String str) {
-        this.levelsController.selectFloor(str);
+    public void floorIdChanged(String floorId) {
+        this.levelsController.selectFloor(floorId);
         if (this.currentPosition != null) {
             // On a different floor from the user, follow-me is turned off. On the same floor, it
             // is turned back on only when the map centre is within 5.0 of the user, measured by
             // LatLng.distance. Nothing happens while no position is known.
-            if (this.currentPosition.getFloorId().compareTo(str) != 0) {
+            if (this.currentPosition.getFloorId().compareTo(floorId) != 0) {
                 disableFollowMe();
                 this.floorSwitcherController.resetFloor();
             } else if (!(this.currentPosition.getLatLng() == null || this.mapView.getCenterPosition() == null || this.mapView.getCenterPosition().getLatLng() == null)) {
@@ -782,8 +782,8 @@ public final class MapViewController extends BaseMapViewController<MapView> {
         this.searchFieldView.setVisibility(0);
     }
 
-    public void highlightPoi(String str) {
-        highlightPoiById(str, false);
+    public void highlightPoi(String poiId) {
+        highlightPoiById(poiId, false);
     }
 
     /**
@@ -841,8 +841,8 @@ public final class MapViewController extends BaseMapViewController<MapView> {
         tapMyLocation();
     }
 
-    public void highlightPoiById(String str, boolean z) {
-        this.mapLayerController.highlightPois(Arrays.asList(new String[]{str}), z);
+    public void highlightPoiById(String poiId, boolean showWindow) {
+        this.mapLayerController.highlightPois(Arrays.asList(new String[]{poiId}), showWindow);
     }
 
     public void clearHighlightedPois() {
@@ -876,32 +876,32 @@ public final class MapViewController extends BaseMapViewController<MapView> {
         this.javaScriptMap.zoomToExtentOfPositions(list);
     }
 
-    public void setFloorId(String str) {
-        this.javaScriptMap.setFloorId(str);
+    public void setFloorId(String floorId) {
+        this.javaScriptMap.setFloorId(floorId);
     }
 
     public void centerOnFloor(Floor floor, LatLng offset) {
         setMapCenterAndRadius(new Position.Builder().latLng(offsetByHeading(floor.getCenter(), offset)).createPosition(), Double.valueOf(floor.getRadius()));
     }
 
-    public Circle addCircle(Circle.Options options, String str) {
-        return this.javaScriptMap.addCircle(options, str);
+    public Circle addCircle(Circle.Options options, String floorId) {
+        return this.javaScriptMap.addCircle(options, floorId);
     }
 
     public void setHeading(double d) {
         this.javaScriptMap.setHeading(d);
     }
 
-    public Marker addMarker(Marker.Options options, String str) {
-        return this.javaScriptMap.addMarker(options, str, getUuid());
+    public Marker addMarker(Marker.Options options, String markerId) {
+        return this.javaScriptMap.addMarker(options, markerId, getUuid());
     }
 
     public void setHighlightedPoiIds(List<String> list) {
         this.highlightedPoiIds = list;
     }
 
-    public Polyline addPolyline(Polyline.Options options, String str) {
-        return this.javaScriptMap.addPolyline(options, str);
+    public Polyline addPolyline(Polyline.Options options, String floorId) {
+        return this.javaScriptMap.addPolyline(options, floorId);
     }
 
     public void setMenuButtonHandler(MapView.MenuButtonHandler menuButtonHandler) {
@@ -922,8 +922,8 @@ public final class MapViewController extends BaseMapViewController<MapView> {
         this.javaScriptMapView.setOnCenterPositionChangedListener(onCenterPositionChangedListener);
     }
 
-    public void showPoiWindowById(String str) {
-        this.mapLayerController.showPoiWindow(str);
+    public void showPoiWindowById(String poiId) {
+        this.mapLayerController.showPoiWindow(poiId);
     }
 
     /**
@@ -957,12 +957,12 @@ public final class MapViewController extends BaseMapViewController<MapView> {
         }
 
         @Override
-        public boolean onClickPoi(Position position, String str) {
+        public boolean onClickPoi(Position position, String poiId) {
             // A client listener that returns true has handled the click. Without a listener, or
             // when it returns false, the POI is loaded and shown. The tap always counts as
             // consumed.
-            if (clickPoiListener != null ? !clickPoiListener.onClickPoi(position, str) : true) {
-                loadPoi(str);
+            if (clickPoiListener != null ? !clickPoiListener.onClickPoi(position, poiId) : true) {
+                loadPoi(poiId);
             }
             return true;
         }
@@ -1052,8 +1052,8 @@ public final class MapViewController extends BaseMapViewController<MapView> {
         loadThemeFromAssets("themes/default.json");
         this.javaScriptMap.getFloorId(new MapView.OnFloorIdListener() {
             @Override
-            public void onFloorId(String str, String str2) {
-                levelsController.selectFloor(str2);
+            public void onFloorId(String uuid, String floorId) {
+                levelsController.selectFloor(floorId);
             }
         });
         setShouldUpdateOnUserPositionChange(true);
