@@ -175,7 +175,7 @@ public final class MapViewController extends BaseMapViewController<MapView> {
     }
 
     private void showBottomBar() {
-        this.bottomView.setVisibility(0);
+        this.bottomView.setVisibility(View.VISIBLE);
     }
 
     private void attachWebView(ViewGroup viewGroup) {
@@ -616,7 +616,7 @@ public final class MapViewController extends BaseMapViewController<MapView> {
     }
 
     public void hideBottomBar() {
-        this.bottomView.setVisibility(8);
+        this.bottomView.setVisibility(View.GONE);
     }
 
     public void resetPoiPopup() {
@@ -670,7 +670,7 @@ public final class MapViewController extends BaseMapViewController<MapView> {
      * Entering venue view always turns on map updates from user position changes.
      */
     public void showVenueView(Position from, Position to, List<SecurityCategory> securityCategories, boolean accessible, boolean showRoute) {
-        this.navigationContainer.setVisibility(0);
+        this.navigationContainer.setVisibility(View.VISIBLE);
         this.infoPanelController.show(from, to, securityCategories, accessible, showRoute);
         this.viewportController.activate();
         setShouldUpdateOnUserPositionChange(true);
@@ -698,7 +698,7 @@ public final class MapViewController extends BaseMapViewController<MapView> {
     }
 
     public void hideSearchField() {
-        this.searchFieldView.setVisibility(8);
+        this.searchFieldView.setVisibility(View.GONE);
     }
 
     public void collapseInfoPanel() {
@@ -779,7 +779,7 @@ public final class MapViewController extends BaseMapViewController<MapView> {
     }
 
     void showSearchField() {
-        this.searchFieldView.setVisibility(0);
+        this.searchFieldView.setVisibility(View.VISIBLE);
     }
 
     public void highlightPoi(String poiId) {
@@ -988,7 +988,7 @@ public final class MapViewController extends BaseMapViewController<MapView> {
         this.javaScriptMapView = javaScriptMapView;
         this.currentPosition = null;
         this.navigationContainer = (ViewGroup) findView(R.id.ll_navigation);
-        this.navigationContainer.setVisibility(8);
+        this.navigationContainer.setVisibility(View.GONE);
 
         // Starts loading the venue by id as soon as the controller exists.
         this.venueLoader = new VenueLoader(DorvoMex.shared.applicationContext);
