@@ -762,7 +762,7 @@ public final class MapViewController extends BaseMapViewController<MapView> {
         // A floor holding exactly one POI opens that POI directly. Any other count leaves the map
         // as it is.
         if (1 == this.levelsController.getPoiCount(floor)) {
-            loadPoi((String) this.levelsController.getPoiIds(floor).get(0));
+            loadPoi(this.levelsController.getPoiIds(floor).get(0));
         }
     }
 
