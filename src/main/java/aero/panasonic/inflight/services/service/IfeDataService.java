@@ -3794,10 +3794,10 @@ public class IfeDataService extends Service {
         }
 
         @Override
-        public void onCallbackDied(ICatalogManagementCallback callback, Object obj) {
+        public void onCallbackDied(ICatalogManagementCallback callback, Object cookie) {
             // The cookie is always the refid boxed by register() in setCallback, so this unboxing
             // cast does not fail.
-            final int refid = (int) obj;
+            final int refid = (int) cookie;
 
             synchronized (mCatalogManagementCallbacks) {
                 mCatalogManagementCallbacks.remove(refid);
@@ -3923,8 +3923,8 @@ public class IfeDataService extends Service {
         }
 
         @Override
-        public void onCallbackDied(ILiveTextNewsCallback callback, Object obj) {
-            final int refid = (int) obj;
+        public void onCallbackDied(ILiveTextNewsCallback callback, Object cookie) {
+            final int refid = (int) cookie;
 
             synchronized (mLiveTextNewsCallbacks) {
                 mLiveTextNewsCallbacks.remove(refid);
@@ -4023,8 +4023,8 @@ public class IfeDataService extends Service {
         }
 
         @Override
-        public void onCallbackDied(IComponentCallback callback, Object obj) {
-            final Integer refid = (Integer) obj;
+        public void onCallbackDied(IComponentCallback callback, Object cookie) {
+            final Integer refid = (Integer) cookie;
 
             Log.v(TAG, "onCallbackDied() callback hashcode=" + callback.hashCode()
                     + ", refId=" + refid);
@@ -4176,8 +4176,8 @@ public class IfeDataService extends Service {
         }
 
         @Override
-        public void onCallbackDied(ICrewSessionCallback callback, Object obj) {
-            final Integer refid = (Integer) obj;
+        public void onCallbackDied(ICrewSessionCallback callback, Object cookie) {
+            final Integer refid = (Integer) cookie;
 
             Log.v(TAG, "onCallbackDied() callback hashcode=" + callback.hashCode()
                     + ", refId=" + refid);
@@ -4311,8 +4311,8 @@ public class IfeDataService extends Service {
         }
 
         @Override
-        public void onCallbackDied(ICatalogCallback callback, Object obj) {
-            final Integer refid = (Integer) obj;
+        public void onCallbackDied(ICatalogCallback callback, Object cookie) {
+            final Integer refid = (Integer) cookie;
 
             Log.v(TAG, "onCallbackDied() callback hashcode=" + callback.hashCode()
                     + ", refId=" + refid);
