@@ -354,12 +354,12 @@ class SystemServiceInfoController {
 		private ISystemServiceEventCallback systemServiceEventCallback = new ISystemServiceEventCallback.Stub() {
 			
 			@Override
-			public void onSystemServiceEventUpdate(String arg0) throws RemoteException {
-				JSONObject obj;
+			public void onSystemServiceEventUpdate(String eventJson) throws RemoteException {
+				JSONObject json;
 				try {
-					Log.v(TAG, "onSystemServiceEventUpdate() " + arg0);
-					obj = new JSONObject(arg0);
-					SystemServiceInfo receivedSystemServiceInfo = new SystemServiceV1.SystemServiceInfo(obj);
+					Log.v(TAG, "onSystemServiceEventUpdate() " + eventJson);
+					json = new JSONObject(eventJson);
+					SystemServiceInfo receivedSystemServiceInfo = new SystemServiceV1.SystemServiceInfo(json);
 					// A known service code only has its state copied onto the stored entry and
 					// fires state-changed. An unknown code is added whole and fires list-changed.
 					synchronized (mSystemServiceInfos) {
@@ -378,7 +378,7 @@ class SystemServiceInfoController {
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
-					Log.e(TAG, "ISystemServiceEventCallback.onSystemServiceEventUpdate() " + "parsing json string error: " + arg0);
+					Log.e(TAG, "ISystemServiceEventCallback.onSystemServiceEventUpdate() " + "parsing json string error: " + eventJson);
 				}
 			}
 
@@ -408,8 +408,8 @@ class SystemServiceInfoController {
             }
         }
 
-		public void onServiceDisconnected(ComponentName arg0) {
-            Log.v(TAG, "IfeServiceConnection.onServiceDisconnected(" + arg0 + ")");
+		public void onServiceDisconnected(ComponentName className) {
+            Log.v(TAG, "IfeServiceConnection.onServiceDisconnected(" + className + ")");
             mIfeServiceApi = null;
 		}
 		
