@@ -130,37 +130,37 @@ public class IICoreEventObserver implements IfeEventObserver {
 	}
 
 	@Override
-	public void setSystemEventListener(SystemEventListener obj) {
+	public void setSystemEventListener(SystemEventListener listener) {
 
-		Log.v(TAG, "setSystemEventListener() " + (obj != null));
+		Log.v(TAG, "setSystemEventListener() " + (listener != null));
 
-		mSystemEventListener = obj;
+		mSystemEventListener = listener;
 	}
 
 	@Override
-	public void setFlightDataListener(FlightDataListener obj) {
+	public void setFlightDataListener(FlightDataListener listener) {
 		throw new UnsupportedOperationException();
 	}
 
 	@Override
-	public void setMetadataListener(MetadataListener obj) {
+	public void setMetadataListener(MetadataListener listener) {
 		throw new UnsupportedOperationException();
 	}
 
 	@Override
-	public void setSettingsEventListener(SettingsEventListener obj) {
+	public void setSettingsEventListener(SettingsEventListener listener) {
 
-		Log.v(TAG, "setSettingsEventListener() " + (obj != null));
+		Log.v(TAG, "setSettingsEventListener() " + (listener != null));
 
-		mSettingsEventListener = obj;
+		mSettingsEventListener = listener;
 	}
 
 	@Override
-	public void setServiceLightsEventListener(ServiceLightEventListener obj) {
+	public void setServiceLightsEventListener(ServiceLightEventListener listener) {
 
-		Log.v(TAG, "setServiceLightsEventListener() " + (obj != null));
+		Log.v(TAG, "setServiceLightsEventListener() " + (listener != null));
 
-		mServiceLightEventListener = obj;
+		mServiceLightEventListener = listener;
 	}
 
 	private void notifyIICoreDataChanged(Uri uri) throws IICoreQuery.IICoreQueryFormatException {
