@@ -19,11 +19,11 @@ public final class ShareState {
         return this.unshared;
     }
 
-    public final void setCount(int i) {
-        this.count = i;
+    public final void setCount(int count) {
+        this.count = count;
     }
 
-    public final void setUnshared(boolean z) {
-        this.unshared = z;
+    public final void setUnshared(boolean unshared) {
+        this.unshared = unshared;
     }
 }
