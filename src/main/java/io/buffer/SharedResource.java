@@ -13,8 +13,7 @@ public abstract class SharedResource implements Shareable {
             if (this.state.getUnshared()) {
                 throw new IllegalStateException("caller attempted to share() a fully unshared object");
             }
-            ShareState shareState = this.state;
-            shareState.setCount(shareState.getCount() + 1);
+            this.state.setCount(this.state.getCount() + 1);
         }
     }
 
@@ -24,8 +23,7 @@ public abstract class SharedResource implements Shareable {
             if (this.state.getUnshared()) {
                 return false;
             }
-            ShareState shareState = this.state;
-            shareState.setCount(shareState.getCount() - 1);
+            this.state.setCount(this.state.getCount() - 1);
             // A release that leaves the count at or above zero returns false. For example, a fresh
             // object released once goes to -1 and returns true.
             if (this.state.getCount() >= 0) {
