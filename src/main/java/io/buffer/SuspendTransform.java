@@ -6,5 +6,5 @@ import kotlin.coroutines.Continuation;
  * Input and result are both untyped, so callers cast to the types they expect.
  */
 public interface SuspendTransform {
-    Object transform(Object obj, Continuation continuation);
+    Object transform(Object input, Continuation continuation);
 }
