@@ -99,23 +99,24 @@ public class FlowLayout extends ViewGroup {
         List<View> row = new ArrayList<View>();
         int rowWidth = 0;
         int rowHeight = 0;
-        float q = 0;
-        // q is the share of leftover row width placed before the row: 0 for left, 0.5 for center,
-        // 1 for right. The mask drops the relative bit, so START and END act as LEFT and RIGHT.
+        float rowStartFraction = 0;
+        // rowStartFraction is the share of leftover row width placed before the row: 0 for left,
+        // 0.5 for center, 1 for right. The mask drops the relative bit, so START and END act as
+        // LEFT and RIGHT.
         // For example, width 300, row 200 and center gives a start of 50 plus the left padding.
-        int a = gravity & Gravity.HORIZONTAL_GRAVITY_MASK;
-        if (a == Gravity.CENTER_HORIZONTAL) {
-            q = 0.5f;
-        } else if (a == Gravity.RIGHT) {
-            q = 1.0f;
+        int horizontalGravity = gravity & Gravity.HORIZONTAL_GRAVITY_MASK;
+        if (horizontalGravity == Gravity.CENTER_HORIZONTAL) {
+            rowStartFraction = 0.5f;
+        } else if (horizontalGravity == Gravity.RIGHT) {
+            rowStartFraction = 1.0f;
         }
 
         View child;
         FlowLayoutParams lp;
         int childWidthWithMargins, childHeightWithMargins;
 
-        final int p = getChildCount();
-        for (int i = 0; i < p; i++) {
+        final int childCount = getChildCount();
+        for (int i = 0; i < childCount; i++) {
 
             child = getChildAt(i);
             // GONE children take no space and are never put in a row.
@@ -131,7 +132,7 @@ public class FlowLayout extends ViewGroup {
             if (projectedRowWidth > parentWidth) {//new row
                 rowHeights.add(rowHeight);
                 this.rows.add(row);
-                rowStarts.add((int) ((parentWidth - rowWidth) * q) + getPaddingLeft());
+                rowStarts.add((int) ((parentWidth - rowWidth) * rowStartFraction) + getPaddingLeft());
                 calculatedHeight += rowHeight;
                 rowHeight = 0;
                 rowWidth = 0;
@@ -145,18 +146,18 @@ public class FlowLayout extends ViewGroup {
         // height 0.
         rowHeights.add(rowHeight);
         this.rows.add(row);
-        rowStarts.add((int) ((parentWidth - rowWidth) * q) + getPaddingLeft());
+        rowStarts.add((int) ((parentWidth - rowWidth) * rowStartFraction) + getPaddingLeft());
         calculatedHeight += rowHeight;
 
-        float r2 = 0;
-        int b2 = gravity & Gravity.VERTICAL_GRAVITY_MASK;
-        if (b2 == Gravity.CENTER_VERTICAL) {
-            // r2 shifts every child by the same amount. For example, height 400 with rows
-            // totalling 300 gives 50 for center and 100 for bottom. The shift is negative when the
-            // rows are taller than the view.
-            r2 = (parentHeight - calculatedHeight) / 2;
-        } else if (b2 == Gravity.BOTTOM) {
-            r2 = parentHeight - calculatedHeight;
+        float verticalOffset = 0;
+        int verticalGravity = gravity & Gravity.VERTICAL_GRAVITY_MASK;
+        if (verticalGravity == Gravity.CENTER_VERTICAL) {
+            // verticalOffset shifts every child by the same amount. For example, height 400 with
+            // rows totalling 300 gives 50 for center and 100 for bottom. The shift is negative when
+            // the rows are taller than the view.
+            verticalOffset = (parentHeight - calculatedHeight) / 2;
+        } else if (verticalGravity == Gravity.BOTTOM) {
+            verticalOffset = parentHeight - calculatedHeight;
         }
 
         final int rowCount = this.rows.size();
@@ -210,9 +211,9 @@ public class FlowLayout extends ViewGroup {
                 }
 
                 childLeft = left + lp.leftMargin;
-                // top adds up the heights of the rows above. r2 then moves the whole block to its
-                // vertical gravity.
-                childTop = top + lp.topMargin + childT + (int) r2;
+                // top adds up the heights of the rows above. verticalOffset then moves the whole
+                // block to its vertical gravity.
+                childTop = top + lp.topMargin + childT + (int) verticalOffset;
                 child.layout(childLeft, childTop, childLeft + childWidth, childTop + childHeight);
                 left += childWidth + lp.leftMargin + lp.rightMargin;
             }
@@ -243,10 +244,10 @@ public class FlowLayout extends ViewGroup {
         int childWidth, childHeight;
         int childWidthMode, childHeightMode;
 
-        final int p = getChildCount();
-        for (int i = 0; i < p; i++) {
+        final int childCount = getChildCount();
+        for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
-            boolean isLastChild = i == p - 1;
+            boolean isLastChild = i == childCount - 1;
             if (child.getVisibility() == View.GONE) {
                 // The last line is added only while handling the last child, so a GONE last child
                 // must still close the open line here.
