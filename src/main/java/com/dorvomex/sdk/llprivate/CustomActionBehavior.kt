@@ -11,14 +11,14 @@ enum class CustomActionBehavior {
         /**
          * Case is ignored. Any other text, including empty, throws IllegalArgumentException.
          */
-        fun parse(str: String): CustomActionBehavior {
+        fun parse(text: String): CustomActionBehavior {
             // The root locale keeps lowercasing the same on every device locale.
-            val normalizedStr = str.lowercase(Locale.ROOT)
+            val normalizedStr = text.lowercase(Locale.ROOT)
             return when (normalizedStr) {
                 "search" -> Search
                 "grab" -> Grab
                 "poi" -> POI
-                else -> throw IllegalArgumentException("Unrecognized CustomActionBehavior [${str}]")
+                else -> throw IllegalArgumentException("Unrecognized CustomActionBehavior [${text}]")
             }
         }
     }
