@@ -2158,8 +2158,8 @@ fun mapboxLatLngToLLatLng(mapboxLatLng: LatLng?): LLLatLng? = mapboxLatLng?.let 
  * written by formatHiddenSearchFeatureForPOIWithJSON. Non-JSON input and non-object JSON end in
  * one of the caught exceptions and return null.
  */
-fun maybeExtractHiddenPOIIDFromQuery(str: String?): String? {
-    val trimmedQuery = str?.trim()
+fun maybeExtractHiddenPOIIDFromQuery(rawQuery: String?): String? {
+    val trimmedQuery = rawQuery?.trim()
     val hiddenPOIIDQueryRegex = HIDDEN_POI_ID_QUERY_REGEX
     return trimmedQuery?.let { query ->
         if (hiddenPOIIDQueryRegex.matches(query)) {
