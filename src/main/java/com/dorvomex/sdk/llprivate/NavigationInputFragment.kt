@@ -123,9 +123,9 @@ class NavigationInputFragment : Fragment(), LLUIObserver, OnDragListener {
         // Search or Done on the keyboard takes the first suggestion if it is a POI, even if it was
         // never tapped. Returning true consumes the action. Other actions fall through to the
         // default handling.
-        return TextView.OnEditorActionListener { view1, i, keyEvent ->
-            if (i == EditorInfo.IME_ACTION_SEARCH ||
-                i == EditorInfo.IME_ACTION_DONE
+        return TextView.OnEditorActionListener { textView, actionId, keyEvent ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH ||
+                actionId == EditorInfo.IME_ACTION_DONE
             ) {
 
                 val recyclerView = llNavigationSuggestedLocationsRecyclerView
