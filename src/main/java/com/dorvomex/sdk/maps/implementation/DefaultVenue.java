@@ -54,8 +54,7 @@ public class DefaultVenue extends DefaultLocation implements Venue, JavaScriptPr
          */
         private DefaultBeaconRegion[] readBeaconRegions(JsonReader jsonReader) {
             Gson gson = new GsonBuilder().registerTypeAdapter(DefaultBeaconRegion.class, new DefaultBeaconRegion.DefaultBeaconRegionDeserializer()).create();
-            DefaultBeaconRegion[] defaultBeaconRegions = gson.fromJson(jsonReader, DefaultBeaconRegion[].class);
-            return defaultBeaconRegions;
+            return gson.fromJson(jsonReader, DefaultBeaconRegion[].class);
         }
 
         /**
@@ -95,8 +94,7 @@ public class DefaultVenue extends DefaultLocation implements Venue, JavaScriptPr
 
         private Position readPosition(JsonReader jsonReader) {
             Gson gson = new GsonBuilder().registerTypeAdapter(Position.class, new Position.PositionDeserializer()).create();
-            Position position = gson.fromJson(jsonReader, Position.class);
-            return position;
+            return gson.fromJson(jsonReader, Position.class);
         }
 
         /**

@@ -93,8 +93,7 @@ public class BoundingBox {
 
         private LatLng readLatLng(JsonReader in) {
             Gson gson = new GsonBuilder().registerTypeAdapter(LatLng.class, new LatLng.LatLngDeserializer()).create();
-            LatLng latLng = gson.fromJson(in, LatLng.class);
-            return latLng;
+            return gson.fromJson(in, LatLng.class);
         }
 
     }

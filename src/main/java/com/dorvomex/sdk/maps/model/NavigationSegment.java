@@ -192,14 +192,12 @@ public class NavigationSegment {
          */
         private BoundingBox readBoundingBox(JsonReader in) {
             Gson gson = new GsonBuilder().registerTypeAdapter(BoundingBox.class, new BoundingBox.BoundingBoxDeserializer()).create();
-            BoundingBox boundingBox = gson.fromJson(in, BoundingBox.class);
-            return boundingBox;
+            return gson.fromJson(in, BoundingBox.class);
         }
 
         private Position readPosition(JsonReader in) {
             Gson gson = new GsonBuilder().registerTypeAdapter(Position.class, new Position.PositionDeserializer()).create();
-            Position position = gson.fromJson(in, Position.class);
-            return position;
+            return gson.fromJson(in, Position.class);
         }
 
         /**
@@ -220,14 +218,12 @@ public class NavigationSegment {
 
         private Waypoint readWaypoint(JsonReader in) {
             Gson gson = new GsonBuilder().registerTypeAdapter(Waypoint.class, new Waypoint.WaypointDeserializer()).create();
-            Waypoint waypoint = gson.fromJson(in, Waypoint.class);
-            return waypoint;
+            return gson.fromJson(in, Waypoint.class);
         }
 
         private LatLng readLatLng(JsonReader in) {
             Gson gson = new GsonBuilder().registerTypeAdapter(LatLng.class, new LatLng.LatLngDeserializer()).create();
-            LatLng latLng = gson.fromJson(in, LatLng.class);
-            return latLng;
+            return gson.fromJson(in, LatLng.class);
         }
 
     }

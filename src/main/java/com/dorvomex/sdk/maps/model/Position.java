@@ -98,8 +98,7 @@ public class Position {
 
     private static LatLng readLatLng(JsonReader in) {
         Gson gson = new GsonBuilder().registerTypeAdapter(LatLng.class, new LatLng.LatLngDeserializer()).create();
-        LatLng latLng = gson.fromJson(in, LatLng.class);
-        return latLng;
+        return gson.fromJson(in, LatLng.class);
     }
 
     public String getBuildingId() {
