@@ -232,8 +232,7 @@ public class NavigationSegment {
     public String toString() {
         // Locale.US keeps "." as the decimal separator on any device. super.toString() adds the
         // object's identity string, and a null estimatedTime prints as "null".
-        String string = String.format(Locale.US, "NavigationSegment: [type: %s levelDifference: %d estimatedTime: %f %s", type, levelDifference,
+        return String.format(Locale.US, "NavigationSegment: [type: %s levelDifference: %d estimatedTime: %f %s", type, levelDifference,
                 estimatedTime, super.toString());
-        return string;
     }
 }
