@@ -31,14 +31,12 @@ public class DorvoMexSharedPreferences {
     private SharedPreferences getSharedPreferences() {
         String sharedPreferencesFileName = this.context.getString(R.string.ll_shared_preferences_file_name, SHARED_PREFERENCES_VERSION);
 
-        SharedPreferences sharedPreferences = context.getSharedPreferences(sharedPreferencesFileName, Context.MODE_PRIVATE);
-        return  sharedPreferences;
+        return context.getSharedPreferences(sharedPreferencesFileName, Context.MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getSharedPreferencesEditor() {
         SharedPreferences sharedPreferences = getSharedPreferences();
-        SharedPreferences.Editor sharedPreferencesEditor = sharedPreferences.edit();
-        return sharedPreferencesEditor;
+        return sharedPreferences.edit();
     }
 
     /**
@@ -71,8 +69,7 @@ public class DorvoMexSharedPreferences {
         SharedPreferences sharedPreferences = getSharedPreferences();
         String key = this.context.getString(stringResourceId);
         String sharedPreference = sharedPreferences.getString(key, null);
-        boolean sharedPreferenceForKeyExists = null != sharedPreference;
-        return sharedPreferenceForKeyExists;
+        return null != sharedPreference;
     }
 
     // Boolean
@@ -85,8 +82,7 @@ public class DorvoMexSharedPreferences {
             throw new IllegalArgumentException("No existing shared preference for key [" + key + "]");
         }
         Gson gson = new GsonBuilder().create();
-        boolean booleanValue = gson.fromJson(sharedPreferenceValueJSON, boolean.class);
-        return booleanValue;
+        return gson.fromJson(sharedPreferenceValueJSON, boolean.class);
     }
 
     /**
@@ -109,8 +105,7 @@ public class DorvoMexSharedPreferences {
             throw new IllegalArgumentException("No existing shared preference for key [" + key + "]");
         }
         Gson gson = new GsonBuilder().create();
-        String stringValue = gson.fromJson(sharedPreferenceValueJSON, String.class);
-        return stringValue;
+        return gson.fromJson(sharedPreferenceValueJSON, String.class);
     }
 
     public void saveStringSharedPreference(int stringResourceId, String stringValue) {
@@ -123,8 +118,7 @@ public class DorvoMexSharedPreferences {
     // SecurityTypes
 
     private String computeSecurityTypesSelected_jsonSharedPreferenceKey(String securityCategory) {
-        String securityTypes_selected_jsonSharedPreferenceKey = this.context.getString(R.string.ll_shared_preferences_key_security_types_selected_data_for_securitycategory, securityCategory);
-        return securityTypes_selected_jsonSharedPreferenceKey;
+        return this.context.getString(R.string.ll_shared_preferences_key_security_types_selected_data_for_securitycategory, securityCategory);
     }
 
     /**
@@ -134,8 +128,7 @@ public class DorvoMexSharedPreferences {
     public String loadSecurityTypesSelected_json(String securityCategory) {
         String securityTypes_selected_jsonSharedPreferenceKey = computeSecurityTypesSelected_jsonSharedPreferenceKey(securityCategory);
         SharedPreferences sharedPreferences = getSharedPreferences();
-        String securityTypes_selected_json = sharedPreferences.getString(securityTypes_selected_jsonSharedPreferenceKey, null);
-        return securityTypes_selected_json;
+        return sharedPreferences.getString(securityTypes_selected_jsonSharedPreferenceKey, null);
     }
 
     /**
@@ -149,8 +142,7 @@ public class DorvoMexSharedPreferences {
     // User Profile -- Search Results -- Recent Search Results
 
     private String computeSearchResults_RecentSearchResults_Data_JsonSharedPreferenceKey(String venueId) {
-        String searchResults_RecentSearchResults_Data_JsonSharedPreferenceKey = this.context.getString(R.string.ll_shared_preferences_key_recent_search_results_data_for_venue, venueId);
-        return searchResults_RecentSearchResults_Data_JsonSharedPreferenceKey;
+        return this.context.getString(R.string.ll_shared_preferences_key_recent_search_results_data_for_venue, venueId);
     }
 
     /**
@@ -159,8 +151,7 @@ public class DorvoMexSharedPreferences {
     public String loadSearchResults_RecentSearchResults_Data_json(String venueId) {
         String searchResults_RecentSearchResults_Data_JsonSharedPreferenceKey = computeSearchResults_RecentSearchResults_Data_JsonSharedPreferenceKey(venueId);
         SharedPreferences sharedPreferences = getSharedPreferences();
-        String searchResults_RecentSearchResults_Data_json = sharedPreferences.getString(searchResults_RecentSearchResults_Data_JsonSharedPreferenceKey, null);
-        return searchResults_RecentSearchResults_Data_json;
+        return sharedPreferences.getString(searchResults_RecentSearchResults_Data_JsonSharedPreferenceKey, null);
     }
 
     public void saveSearchResults_RecentSearchResults_Data_json(String venueId, String searchResults_RecentSearchResults_Data_json) {
