@@ -43,8 +43,7 @@ public class SmartWorkplaceMeetingReservationHandler implements MeetingReservati
 
     @Override
     public String getAuthToken() {
-        String smartWorkplaceAuthToken = Configuration.shared.getSmartWorkplaceAuthToken();
-        return smartWorkplaceAuthToken;
+        return Configuration.shared.getSmartWorkplaceAuthToken();
     }
 
     @Override
@@ -139,8 +138,7 @@ public class SmartWorkplaceMeetingReservationHandler implements MeetingReservati
                             String paramsString = params.toString();
                             // getBytes() uses the platform default charset, which is UTF-8 on
                             // Android.
-                            byte[] paramBytes = paramsString.getBytes();
-                            return paramBytes;
+                            return paramsString.getBytes();
                         } catch (JSONException e) {
                             Log.w(TAG, "scheduleResource error: [" + e.toString() + "]");
                             // The request is still sent with "{}" after this, so the listener can
@@ -148,8 +146,7 @@ public class SmartWorkplaceMeetingReservationHandler implements MeetingReservati
                             meetingReservationListener.onMeetingReservationFailure(getString(R.string.ll_poi_meeting_reservation_smart_workplace_api_error_code_006), getString(R.string.ll_poi_meeting_reservation_smart_workplace_api_error_title), e.toString());
 
                             String paramsString = "{}";
-                            byte[] paramBytes = paramsString.getBytes();
-                            return paramBytes;
+                            return paramsString.getBytes();
                         }
                     }
 

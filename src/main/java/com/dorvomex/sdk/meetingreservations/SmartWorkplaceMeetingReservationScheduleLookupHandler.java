@@ -45,8 +45,7 @@ public class SmartWorkplaceMeetingReservationScheduleLookupHandler implements Me
 
     @Override
     public String getAuthToken() {
-        String smartWorkplaceAuthToken = Configuration.shared.getSmartWorkplaceAuthToken();
-        return smartWorkplaceAuthToken;
+        return Configuration.shared.getSmartWorkplaceAuthToken();
     }
 
     @Override
