@@ -45,8 +45,7 @@ public class NativeDataAccess {
         File file = new File(url);
         result = file.exists();
 
-        String json = new Gson().toJson(result);
-        return json;
+        return new Gson().toJson(result);
     }
 
     /**
@@ -67,8 +66,7 @@ public class NativeDataAccess {
             result[i] = exists;
         }
 
-        String resultsJSON = new Gson().toJson(result);
-        return resultsJSON;
+        return new Gson().toJson(result);
     }
 
     public String listMethod(String folderName) {

@@ -481,8 +481,7 @@ public class DefaultVenue extends DefaultLocation implements Venue, JavaScriptPr
             }
         }
 
-        Integer result = floorToOrdinalMap.get(floorId);
-        return result;
+        return floorToOrdinalMap.get(floorId);
     }
 
     @Override

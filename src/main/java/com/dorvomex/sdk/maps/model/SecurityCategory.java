@@ -31,8 +31,7 @@ public class SecurityCategory {
         SecurityCategory securityCategory = new SecurityCategory();
         securityCategory.setId(ID_SECURITY_CATEGORY_LANE);
         securityCategory.setTypes(Arrays.asList(securityType));
-        List<SecurityCategory> securityCategories = Arrays.asList(securityCategory);
-        return securityCategories;
+        return Arrays.asList(securityCategory);
     }
 
     public String getId() {
