@@ -439,6 +439,5 @@ fun readAssetFromAssetsDirectoryAsString(
 ): String {
     val iStream = context.assets.open(assetFileNameWithPathInAssetsDirectory)
     // Reads the whole asset into memory as UTF-8, then closes the reader.
-    val jsonString = iStream.bufferedReader().use { it.readText() }
-    return jsonString
+    return iStream.bufferedReader().use { it.readText() }
 }

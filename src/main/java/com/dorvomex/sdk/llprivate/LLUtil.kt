@@ -664,8 +664,7 @@ fun removeDiacriticalMarks(value: String): String {
 
 // returns the completion time in milliseconds
 fun reportTimeTaken(description: String, timeStarted: Long): Long {
-    val timeCompleted = System.currentTimeMillis()
-    return timeCompleted
+    return System.currentTimeMillis()
 }
 
 /**

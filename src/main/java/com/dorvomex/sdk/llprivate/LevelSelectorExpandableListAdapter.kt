@@ -136,8 +136,7 @@ internal class LevelSelectorExpandableListAdapter(
     override fun llFaultTolerantGetGroup(buildingListPosition: Int): Any {
         val venue = stateAccessor().venue!!
         val visibleBuildings = venue.visibleBuildings()
-        val building = visibleBuildings[buildingListPosition]
-        return building
+        return visibleBuildings[buildingListPosition]
     }
 
     override fun llFaultTolerantGetGroupCount(): Int {

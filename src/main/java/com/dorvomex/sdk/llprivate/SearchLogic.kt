@@ -115,8 +115,7 @@ fun suggestedLocationsSortedWithCurrentLocation(suggestedLocations: List<SearchR
         }
     }.values
     // Sort by walk time if available
-    val suggestedLocationsSorted = suggestedLocationUpdatedUniquePOIs.toList().sortedBy { sr -> sr.transitTime }
-    return suggestedLocationsSorted
+    return suggestedLocationUpdatedUniquePOIs.toList().sortedBy { sr -> sr.transitTime }
 }
 
 // Sorts suggestions by walk time from the current location when it is known, otherwise by distance from the
@@ -153,8 +152,7 @@ fun autocomplete(
     val containsExactMatch = matches.firstOrNull { 1.0 == it.similarity } != null
     // Exact means a similarity of exactly 1.0. A cutoff of 1.0 still admits any higher score.
     val similarityCutoff = if (containsExactMatch && !doExpandQueriesDespiteExactMatch) 1.0 else 0.86
-    val queries = extractUniqueStringsFromMatches(matches, similarityCutoff)
-    return queries
+    return extractUniqueStringsFromMatches(matches, similarityCutoff)
 }
 
 fun fuzzySearch(partialQuery: String, keywords: Set<String>, locale: Locale): List<FuzzySearchResult> {
@@ -246,8 +244,7 @@ fun sortSearchResultPOIsByLocation(searchResults: List<SearchResultPOI>, centerL
     val distances = searchResults.map { Pair(it, it.poi.latLng.distanceTo(centerLatLng)) }
     // Each distance is computed once. The stable sort keeps ties in their input order.
     val sorted = distances.sortedBy { it.second }
-    val sortedSearchResults = sorted.map { it.first }
-    return sortedSearchResults
+    return sorted.map { it.first }
 }
 
 fun maybeFilterOutSearchResultsForCategorySearch(searchResults: List<SearchResultPOI>, searchTermsToORThenAND: List<List<String>>): List<SearchResultPOI> {

@@ -1917,8 +1917,7 @@ class LLLocusMapsFragment: Fragment(),
 
 		llPrivateDI().mapBasedConfig = true
 
-		val root = inflater.inflate(R.layout.ll_main_fragment, container, /* attachToRoot= */false)
-		return root
+		return inflater.inflate(R.layout.ll_main_fragment, container, /* attachToRoot= */false)
 	}
 
 	override fun onStart() {
