@@ -1191,8 +1191,7 @@ public class IfeService extends Service {
         }
 
         public ISystemServiceEventCallback getCallback(int refId) {
-            ISystemServiceEventCallback cb = mSystemServiceEventCallbacks.get(refId);
-            return cb;
+            return mSystemServiceEventCallbacks.get(refId);
         }
 
         @Override
@@ -1256,8 +1255,7 @@ public class IfeService extends Service {
         }
 
         public IPacInternalEventCallback getCallback(int refId) {
-            IPacInternalEventCallback cb = mPacInternalEventCallbacks.get(refId);
-            return cb;
+            return mPacInternalEventCallbacks.get(refId);
         }
 
         @Override
@@ -1313,8 +1311,7 @@ public class IfeService extends Service {
         }
 
         public IIfeServiceEventCallback getCallback(int refId) {
-            IIfeServiceEventCallback cb = mIIfeServiceEventCallback.get(refId);
-            return cb;
+            return mIIfeServiceEventCallback.get(refId);
         }
 
         @Override
@@ -1364,8 +1361,7 @@ public class IfeService extends Service {
         }
 
         public IInventoryAdjstEventCallback getCallback(int refId) {
-            IInventoryAdjstEventCallback cb = mInventoryAdjstEventCallbacks.get(refId);
-            return cb;
+            return mInventoryAdjstEventCallbacks.get(refId);
         }
 
         @Override
@@ -1423,8 +1419,7 @@ public class IfeService extends Service {
         }
 
         public ISeatEventCallback getCallback(int refId) {
-            ISeatEventCallback cb = mSeatPairingEventControllerCallbacks.get(refId);
-            return cb;
+            return mSeatPairingEventControllerCallbacks.get(refId);
         }
 
         @Override
@@ -1485,8 +1480,7 @@ public class IfeService extends Service {
         }
 
         public IServiceDiscoveryEventCallback getCallback(int refId) {
-            IServiceDiscoveryEventCallback cb = mServiceDiscoveryEventCallbacks.get(refId);
-            return cb;
+            return mServiceDiscoveryEventCallbacks.get(refId);
         }
 
         @Override
@@ -1542,8 +1536,7 @@ public class IfeService extends Service {
         }
 
         public IComponentActivationCallback getCallback(int refId) {
-            IComponentActivationCallback cb = mComponentActivationCallback.get(refId);
-            return cb;
+            return mComponentActivationCallback.get(refId);
         }
 
         @Override
@@ -1612,8 +1605,7 @@ public class IfeService extends Service {
         }
 
         public IStationListingChangedCallback getCallback(int refId) {
-            IStationListingChangedCallback cb = mStationListingCallbackList.get(refId);
-            return cb;
+            return mStationListingCallbackList.get(refId);
         }
 
         @Override
@@ -1677,8 +1669,7 @@ public class IfeService extends Service {
         }
 
         public IConnectingGateInfoChangedCallback getCallback(int refId) {
-            IConnectingGateInfoChangedCallback cb = mConnectingGateCallbackList.get(refId);
-            return cb;
+            return mConnectingGateCallbackList.get(refId);
         }
 
         @Override
