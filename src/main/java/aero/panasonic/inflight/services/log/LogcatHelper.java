@@ -36,8 +36,7 @@ public class LogcatHelper {
 		String command = getCommand();
 		CommandExecutor commandRunner = new CommandExecutor();
 		commandRunner.setCommandLine(command);
-		String response = commandRunner.execute();
-		return response;
+		return commandRunner.execute();
 	}
 
 	private String getCommand() {

@@ -545,8 +545,7 @@ public class IfeDataService extends Service {
         public synchronized String fetchFlightData(final int refId) throws RemoteException {
             RequestType type = RequestType.REQUEST_FLIGHT_DATA;
             Log.v(TAG, "Received FlightData request");
-            String requestId = initializeDataRequest(refId, type, "", false);
-            return requestId;
+            return initializeDataRequest(refId, type, "", false);
         }
 
         @Override

@@ -255,8 +255,7 @@ public class DeviceInfo {
      * @return The current time in milliseconds
      */
     public static long getDeviceTime() {
-        final long currentTime = System.currentTimeMillis();
-        return currentTime;
+        return System.currentTimeMillis();
     }
 
     private static String getCPUInfoField(String info, String fieldname) {
