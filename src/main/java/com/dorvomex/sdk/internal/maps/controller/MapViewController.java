@@ -311,9 +311,9 @@ public final class MapViewController extends BaseMapViewController<MapView> {
     /**
      * The centre is set before the radius, and the radius is unboxed, so a null radius throws.
      */
-    private void setMapCenterAndRadius(Position position, Double d) {
+    private void setMapCenterAndRadius(Position position, Double radius) {
         this.map.setCenterPosition(position);
-        this.map.setRadius(d.doubleValue());
+        this.map.setRadius(radius.doubleValue());
     }
 
     public void tapMyLocation() {
@@ -440,8 +440,8 @@ public final class MapViewController extends BaseMapViewController<MapView> {
         return this.javaScriptMap;
     }
 
-    public void setMapRadius(double d) {
-        this.javaScriptMap.setRadius(d);
+    public void setMapRadius(double radius) {
+        this.javaScriptMap.setRadius(radius);
     }
 
     LevelsController getLevelsController() {
@@ -705,8 +705,8 @@ public final class MapViewController extends BaseMapViewController<MapView> {
         this.infoPanelController.collapse();
     }
 
-    public void highlightPois(List<String> list) {
-        this.javaScriptMapView.highlightPois(list);
+    public void highlightPois(List<String> poiIds) {
+        this.javaScriptMapView.highlightPois(poiIds);
     }
 
     /**
@@ -864,16 +864,16 @@ public final class MapViewController extends BaseMapViewController<MapView> {
     /**
      * Each call builds a new overlay controller and applies the current theme to it.
      */
-    public void showFlights(Collection<Flight> collection) {
+    public void showFlights(Collection<Flight> flights) {
         if (this.flightOverlayController != null) {
             this.flightOverlayController.release();
         }
-        this.flightOverlayController = new FlightOverlayController(this.venue, this.map, this.mapView, this, collection);
+        this.flightOverlayController = new FlightOverlayController(this.venue, this.map, this.mapView, this, flights);
         this.flightOverlayController.applyTheme(this.theme);
     }
 
-    public void zoomToPositions(List<Position> list) {
-        this.javaScriptMap.zoomToExtentOfPositions(list);
+    public void zoomToPositions(List<Position> positions) {
+        this.javaScriptMap.zoomToExtentOfPositions(positions);
     }
 
     public void setFloorId(String floorId) {
@@ -888,16 +888,16 @@ public final class MapViewController extends BaseMapViewController<MapView> {
         return this.javaScriptMap.addCircle(options, floorId);
     }
 
-    public void setHeading(double d) {
-        this.javaScriptMap.setHeading(d);
+    public void setHeading(double heading) {
+        this.javaScriptMap.setHeading(heading);
     }
 
     public Marker addMarker(Marker.Options options, String markerId) {
         return this.javaScriptMap.addMarker(options, markerId, getUuid());
     }
 
-    public void setHighlightedPoiIds(List<String> list) {
-        this.highlightedPoiIds = list;
+    public void setHighlightedPoiIds(List<String> poiIds) {
+        this.highlightedPoiIds = poiIds;
     }
 
     public Polyline addPolyline(Polyline.Options options, String floorId) {
