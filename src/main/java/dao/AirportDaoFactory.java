@@ -7,7 +7,6 @@ import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
 
 public abstract class AirportDaoFactory implements Factory {
     public static AirportDao provideAirportDao(DaoProvidersModule module, VelneDorMobileDatabase db) {
-        // The result of checkNotNullFromProvides is cast, so a mismatched type fails here.
-        return (AirportDao) Preconditions.checkNotNullFromProvides(module.provideAirportDao(db));
+        return Preconditions.checkNotNullFromProvides(module.provideAirportDao(db));
     }
 }

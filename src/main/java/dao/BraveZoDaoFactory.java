@@ -8,6 +8,6 @@ import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
 public abstract class BraveZoDaoFactory implements Factory {
     public static BraveZoDao provideBraveZoDao(DaoProvidersModule module, VelneDorMobileDatabase db) {
         // Static, so callers need no factory instance; the class is abstract anyway.
-        return (BraveZoDao) Preconditions.checkNotNullFromProvides(module.provideBraveZoDao(db));
+        return Preconditions.checkNotNullFromProvides(module.provideBraveZoDao(db));
     }
 }

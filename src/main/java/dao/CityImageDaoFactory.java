@@ -8,6 +8,6 @@ import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
 public abstract class CityImageDaoFactory implements Factory {
     public static CityImageDao provideCityImageDao(DaoProvidersModule module, VelneDorMobileDatabase db) {
         // Each call delegates to the module with the same database instance.
-        return (CityImageDao) Preconditions.checkNotNullFromProvides(module.provideCityImageDao(db));
+        return Preconditions.checkNotNullFromProvides(module.provideCityImageDao(db));
     }
 }

@@ -8,6 +8,6 @@ import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
 public abstract class CurrencyBalanceDaoFactory implements Factory {
     public static CurrencyBalanceDao provideCurrencyBalanceDao(DaoProvidersModule module, VelneDorMobileDatabase db) {
         // Static entry point; the abstract class itself is never instantiated.
-        return (CurrencyBalanceDao) Preconditions.checkNotNullFromProvides(module.provideCurrencyBalanceDao(db));
+        return Preconditions.checkNotNullFromProvides(module.provideCurrencyBalanceDao(db));
     }
 }

@@ -7,7 +7,6 @@ import com.velnedor.mobile.data.discountcodes.DiscountCodesDao;
 
 public abstract class DiscountCodesDaoFactory implements Factory {
     public static DiscountCodesDao provideDiscountCodesDao(DaoProvidersModule module, VelneDorMobileDatabase db) {
-        // A type other than DiscountCodesDao from Em.c_2.c fails at this cast.
-        return (DiscountCodesDao) Preconditions.checkNotNullFromProvides(module.provideDiscountCodesDao(db));
+        return Preconditions.checkNotNullFromProvides(module.provideDiscountCodesDao(db));
     }
 }

@@ -8,6 +8,6 @@ import com.velnedor.mobile.data.flightstatus.recentsearch.FSRecentAirportDao;
 public abstract class FSRecentAirportDaoFactory implements Factory {
     public static FSRecentAirportDao provideFSRecentAirportDao(DaoProvidersModule module, VelneDorMobileDatabase db) {
         // The module method is spelled provideFsRecentAirportDao, with "Fs" rather than "FS".
-        return (FSRecentAirportDao) Preconditions.checkNotNullFromProvides(module.provideFsRecentAirportDao(db));
+        return Preconditions.checkNotNullFromProvides(module.provideFsRecentAirportDao(db));
     }
 }

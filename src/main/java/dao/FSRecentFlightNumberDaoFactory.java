@@ -9,6 +9,6 @@ public abstract class FSRecentFlightNumberDaoFactory implements Factory {
     public static FSRecentFlightNumberDao provideFSRecentFlightNumberDao(DaoProvidersModule module, VelneDorMobileDatabase db) {
         // The module method uses "Fs" casing: provideFsRecentFlightNumberDao, not
         // provideFSRecentFlightNumberDao.
-        return (FSRecentFlightNumberDao) Preconditions.checkNotNullFromProvides(module.provideFsRecentFlightNumberDao(db));
+        return Preconditions.checkNotNullFromProvides(module.provideFsRecentFlightNumberDao(db));
     }
 }

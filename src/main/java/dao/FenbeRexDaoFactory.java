@@ -7,7 +7,6 @@ import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
 
 public abstract class FenbeRexDaoFactory implements Factory {
     public static FenbeRexDao provideFenbeRexDao(DaoProvidersModule module, VelneDorMobileDatabase db) {
-        // A wrong return type from the module surfaces here as ClassCastException.
-        return (FenbeRexDao) Preconditions.checkNotNullFromProvides(module.provideFenbeRexDao(db));
+        return Preconditions.checkNotNullFromProvides(module.provideFenbeRexDao(db));
     }
 }

@@ -7,8 +7,6 @@ import com.velnedor.mobile.data.frequentflyer.FrequentFlyerProgramDao;
 
 public abstract class FrequentFlyerProgramDaoFactory implements Factory {
     public static FrequentFlyerProgramDao provideFrequentFlyerProgramDao(DaoProvidersModule module, VelneDorMobileDatabase db) {
-        // The module result is passed through Em.c_2.c, then cast; a mismatch throws
-        // ClassCastException.
-        return (FrequentFlyerProgramDao) Preconditions.checkNotNullFromProvides(module.provideFrequentFlyerProgramDao(db));
+        return Preconditions.checkNotNullFromProvides(module.provideFrequentFlyerProgramDao(db));
     }
 }

@@ -8,6 +8,6 @@ import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
 public abstract class MilestoneDaoFactory implements Factory {
     public static MilestoneDao provideMilestoneDao(DaoProvidersModule module, VelneDorMobileDatabase db) {
         // Static, so callers use it without creating an instance.
-        return (MilestoneDao) Preconditions.checkNotNullFromProvides(module.provideMilestoneDao(db));
+        return Preconditions.checkNotNullFromProvides(module.provideMilestoneDao(db));
     }
 }

@@ -7,7 +7,6 @@ import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
 
 public abstract class RetrieveBookingDaoFactory implements Factory {
     public static RetrieveBookingDao provideRetrieveBookingDao(DaoProvidersModule module, VelneDorMobileDatabase db) {
-        // Casting here means a wrong module return type fails with ClassCastException.
-        return (RetrieveBookingDao) Preconditions.checkNotNullFromProvides(module.provideRetrieveBookingDao(db));
+        return Preconditions.checkNotNullFromProvides(module.provideRetrieveBookingDao(db));
     }
 }

@@ -7,7 +7,7 @@ import com.velnedor.mobile.data.flightstatus.RetrieveFlightStatusDao;
 
 public abstract class RetrieveFlightStatusDaoFactory implements Factory {
     public static RetrieveFlightStatusDao provideRetrieveFlightStatusDao(DaoProvidersModule module, VelneDorMobileDatabase db) {
-        // Static, so no factory instance is needed; the result comes from Em.c_2.c, then the cast.
-        return (RetrieveFlightStatusDao) Preconditions.checkNotNullFromProvides(module.provideRetrieveFlightStatusDao(db));
+        // Static, so no factory instance is needed.
+        return Preconditions.checkNotNullFromProvides(module.provideRetrieveFlightStatusDao(db));
     }
 }

@@ -7,7 +7,6 @@ import com.velnedor.mobile.data.profile.RetrieveProfileDao;
 
 public abstract class RetrieveProfileDaoFactory implements Factory {
     public static RetrieveProfileDao provideRetrieveProfileDao(DaoProvidersModule module, VelneDorMobileDatabase db) {
-        // The cast to RetrieveProfileDao fails if Em.c_2.c yields another type.
-        return (RetrieveProfileDao) Preconditions.checkNotNullFromProvides(module.provideRetrieveProfileDao(db));
+        return Preconditions.checkNotNullFromProvides(module.provideRetrieveProfileDao(db));
     }
 }

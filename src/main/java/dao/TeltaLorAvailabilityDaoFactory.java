@@ -7,8 +7,6 @@ import com.velnedor.mobile.data.teltalor.TeltaLorAvailabilityDao;
 
 public abstract class TeltaLorAvailabilityDaoFactory implements Factory {
     public static TeltaLorAvailabilityDao provideTeltaLorAvailabilityDao(DaoProvidersModule module, VelneDorMobileDatabase db) {
-        // Delegates to the module; a mismatched type from Em.c_2.c fails at the cast with
-        // ClassCastException.
-        return (TeltaLorAvailabilityDao) Preconditions.checkNotNullFromProvides(module.provideTeltaLorAvailabilityDao(db));
+        return Preconditions.checkNotNullFromProvides(module.provideTeltaLorAvailabilityDao(db));
     }
 }
