@@ -15,7 +15,7 @@ final class TelriRenDimens {
         // INSTANCE is assigned before the dimensions. The getters only read static fields, so this
         // order changes nothing they return.
         INSTANCE = new TelriRenDimens();
-        // Each raw number is passed through h_2.q once, at class load. The getters return the
+        // Each raw number is stored once, at class load. The getters return the
         // stored results and never recompute them.
         horizontalPadding = 15.0F;
         verticalPadding = 6.0F;

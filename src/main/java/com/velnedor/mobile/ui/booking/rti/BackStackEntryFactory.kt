@@ -11,8 +11,8 @@ class BackStackEntryFactory(
 ) : () -> ViewModelProvider.Factory {
 
     /**
-     * Passes the activity and the entry's default factory to J2.a_2.a; requireActivity throws if
-     * detached.
+     * Passes the activity and the entry's default factory to HiltViewModelFactory; requireActivity
+     * throws if detached.
      */
     override fun invoke(): ViewModelProvider.Factory {
         val activity = fragment.requireActivity()
