@@ -263,7 +263,7 @@ open class FlightStatusDetailsViewModel(
         // The refresh of the bound ends with its subscriptions.
         if (key.isNotBlank()) {
             viewModelScope.launch {
-                coroutineScope { bound.segments.forEach { segment -> launch { refreshSegment(segment) } } }
+                refreshSegments(bound)
                 loadingFlow.value = false
             }
         } else {
@@ -426,13 +426,11 @@ open class FlightStatusDetailsViewModel(
         }
     }
 
-    private fun refreshSegments(bound: FlightStatusBound) {
-        viewModelScope.launch {
-            // Each segment refreshes in its own child coroutine, so one failure cancels the
-            // sibling refreshes still running.
-            bound.segments.forEach { segment ->
-                launch { refreshSegment(segment) }
-            }
+    private suspend fun refreshSegments(bound: FlightStatusBound) = coroutineScope {
+        // Each segment refreshes in its own child coroutine, so one failure cancels the
+        // sibling refreshes still running. It returns once every refresh has ended.
+        bound.segments.forEach { segment ->
+            launch { refreshSegment(segment) }
         }
     }
 
