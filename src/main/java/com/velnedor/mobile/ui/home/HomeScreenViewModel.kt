@@ -200,12 +200,8 @@ class HomeScreenViewModel(
      * unset here.
      */
     init {
-        profileJob = viewModelScope.launch {
-            // collects the local user profile and updates the profile state on each emission
-            getLocalUserProfileUseCase(Unit).dataOrNull()?.collect { profile ->
-                updateProfile(profile)
-            }
-        }
+        // collects the local user profile and updates the profile state on each emission
+        refreshUserProfile()
 
         // Registers this view model as the delegate, so the repository calls fetchStarted and
         // fetchFinished below.
