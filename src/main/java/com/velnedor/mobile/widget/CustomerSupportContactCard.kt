@@ -21,15 +21,11 @@ class CustomerSupportContactCard @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     companion object
 
-    private val inflatedBinding: CustomerSupportContactCardBinding =
-        CustomerSupportContactCardBinding.inflate(LayoutInflater.from(context), this, true)
-
     /**
-     * Nulled on detach. The next access through binding restores it from the inflated views.
+     * Inflated once with the card and kept, so a card detached and attached again still binds.
      */
-    private var _binding: CustomerSupportContactCardBinding? = inflatedBinding
-    private val binding: CustomerSupportContactCardBinding
-        get() = _binding ?: inflatedBinding.also { _binding = it }
+    private val binding: CustomerSupportContactCardBinding =
+        CustomerSupportContactCardBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
         attrs?.let {
@@ -100,11 +96,6 @@ class CustomerSupportContactCard @JvmOverloads constructor(
                 }
             }
         }
-    }
-
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        _binding = null
     }
 
     fun setContactType(contactType: Int) {
