@@ -271,10 +271,11 @@ class PayloadCipher {
                         AppLog.Dev.error(logTag, StringDecoder.decode(""));
                         return null;
                     } else {
-                        byte[] hashData = new byte[HEADER_SIZE + aAd.length()];
+                        byte[] aAdBytes = aAd.getBytes(StandardCharsets.UTF_8);
+                        byte[] hashData = new byte[HEADER_SIZE + aAdBytes.length];
                         System.arraycopy(header.array(), 0, hashData, 0, HEADER_SIZE);
-                        System.arraycopy(aAd.getBytes(StandardCharsets.UTF_8),
-                                0, hashData, HEADER_SIZE, aAd.length());
+                        System.arraycopy(aAdBytes,
+                                0, hashData, HEADER_SIZE, aAdBytes.length);
                         byte[] hash = DigestHelper.digest(hashData);
                         if (hash == null) {
                             AppLog.Dev.error(logTag, StringDecoder.decode(""));
