@@ -47,9 +47,10 @@ class PubKeyManager implements X509TrustManager {
         if (chain.length <= 0)
             throw new IllegalArgumentException("checkServerTrusted: X509Certificate is empty");
 
-        // Only the auth type "RSA", in any letter case, is accepted; a null auth type is rejected.
-        if (!(null != authType && authType.equalsIgnoreCase("RSA")))
-            throw new CertificateException("checkServerTrusted: AuthType is not RSA");
+        // Only a server certificate with an RSA key is accepted, whatever key exchange the auth type
+        // names (RSA, DHE_RSA, ECDHE_RSA, or none under TLS 1.3).
+        if (!"RSA".equalsIgnoreCase(chain[0].getPublicKey().getAlgorithm()))
+            throw new CertificateException("checkServerTrusted: server key is not RSA");
 
         // Perform customary SSL/certificate validation checks
         try {
