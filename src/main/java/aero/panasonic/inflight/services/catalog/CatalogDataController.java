@@ -534,10 +534,12 @@ class CatalogDataController
       if (data != null)
         message.setData(data);
 
-      if(mHandler == null)
-        mPendingMessage.add(message);
-      else
-        mHandler.sendMessage(message);
+      synchronized (mPendingMessage) {
+        if(mHandler == null)
+          mPendingMessage.add(message);
+        else
+          mHandler.sendMessage(message);
+      }
     }
 
     @Override
@@ -545,11 +547,13 @@ class CatalogDataController
     {
       super.onLooperPrepared();
 
-      mHandler = new RequestHandler(mIfeDataConnection);
-      // Drains the buffer in arrival order; after this, messages go straight to mHandler.
-      while(!mPendingMessage.isEmpty())
-      {
-        mHandler.sendMessage(mPendingMessage.remove(0));
+      synchronized (mPendingMessage) {
+        mHandler = new RequestHandler(mIfeDataConnection);
+        // Drains the buffer in arrival order; after this, messages go straight to mHandler.
+        while(!mPendingMessage.isEmpty())
+        {
+          mHandler.sendMessage(mPendingMessage.remove(0));
+        }
       }
     }
 
