@@ -479,6 +479,7 @@ public class ProgramGuideV1 {
      */
     public void searchProgramsByText(String searchQuery, SearchListener searchListener) {
         SearchFilter searchFilter = new SearchFilter();
+        searchFilter.setFreeTextToSearch(searchQuery);
         mEPGController.searchProgramsByText(searchFilter, searchListener);
     }
 
