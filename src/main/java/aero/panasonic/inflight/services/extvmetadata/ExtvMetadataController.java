@@ -443,8 +443,8 @@ import java.util.Map;
         if (size == null) {
             size = new ImageDimension();
         }
-        if (null != mImageUrlCache && mImageUrlCache.containsKey(stationId, ImageType.POSTER_IMAGE)) {
-            if( null != mImageUrlCache.getFromCache(stationId,ImageType.POSTER_IMAGE,size)) {
+        if (null != mImageUrlCache && mImageUrlCache.containsKey(stationId, ImageType.SYNOPSIS_IMAGE)) {
+            if( null != mImageUrlCache.getFromCache(stationId,ImageType.SYNOPSIS_IMAGE,size)) {
                 request.setStationId(stationId);
 
                 if (null != size) {
