@@ -341,11 +341,11 @@ public class FlightDataV1
   /**
    * Request for the head wind speed.
    * 
-   * @return the value reported as ground speed.
+   * @return the head wind speed.
    */
   public int getHeadWindSpeed()
   {
-    return mFlightDataController.getGroundSpeed();
+    return mFlightDataController.getHeadWindSpeed();
   }
 
   /**
