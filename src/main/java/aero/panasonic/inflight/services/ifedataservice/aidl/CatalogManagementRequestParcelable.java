@@ -62,7 +62,7 @@ public class CatalogManagementRequestParcelable implements Parcelable {
     mRequestType = RequestType.getRequestTypeById(in.readInt());
     mSeatClass = in.readString();
     mLanguage = in.readString();
-    in.readList(mSeatIdPairs,null);
+    mSeatIdPairs = in.readArrayList(SeatIdPair.class.getClassLoader());
   }
   @Override public int describeContents() {
     return 0;
@@ -134,7 +134,8 @@ public class CatalogManagementRequestParcelable implements Parcelable {
 
   /**
    * Serializable so that Parcel.writeList can write each pair, since Pair itself is not
-   * Parcelable.
+   * Parcelable. Pair is not Serializable either and has no no-argument constructor, so a pair is
+   * written as its two strings and made again from them when read.
    */
   public static class SeatIdPair extends Pair<String,String> implements Serializable {
     private static final String ID = "id";
@@ -142,6 +143,10 @@ public class CatalogManagementRequestParcelable implements Parcelable {
 
     public SeatIdPair(String id, String seatClass) {
       super(id, seatClass);
+    }
+
+    private Object writeReplace() {
+      return new SerializedSeatIdPair(first, second);
     }
 
     /**
@@ -158,6 +163,20 @@ public class CatalogManagementRequestParcelable implements Parcelable {
         e.printStackTrace();
       }
       return json;
+    }
+  }
+
+  private static class SerializedSeatIdPair implements Serializable {
+    private final String mId;
+    private final String mSeatClass;
+
+    SerializedSeatIdPair(String id, String seatClass) {
+      mId = id;
+      mSeatClass = seatClass;
+    }
+
+    private Object readResolve() {
+      return new SeatIdPair(mId, mSeatClass);
     }
   }
 }
