@@ -519,7 +519,9 @@ class ServiceDiscoveryController {
                     // Runs after every accepted list reply, including fetches triggered by
                     // reconnection, so the ready listener can be called more than once.
                     mServiceDiscoveryListReadyListener.onServiceDiscovered();
-                    mServiceDiscoveryListChangedListener.onServiceDiscoveryListChanged(getAvailableServices());
+                    if (mServiceDiscoveryListChangedListener != null) {
+                        mServiceDiscoveryListChangedListener.onServiceDiscoveryListChanged(getAvailableServices());
+                    }
                     break;
                 }
 
@@ -538,7 +540,9 @@ class ServiceDiscoveryController {
 
                 case SERVICE_LIST_CHANGE:{
                     Log.d(TAG, "handleMessage(): SERVICE_LIST_CHANGE");
-                    mServiceDiscoveryListChangedListener.onServiceDiscoveryListChanged(getAvailableServices());
+                    if (mServiceDiscoveryListChangedListener != null) {
+                        mServiceDiscoveryListChangedListener.onServiceDiscoveryListChanged(getAvailableServices());
+                    }
                     break;
                 }
 
