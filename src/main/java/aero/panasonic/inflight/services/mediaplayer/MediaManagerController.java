@@ -180,16 +180,15 @@ class MediaManagerController{
         Log.v(TAG, "MediaLoadComplete responseID: " + jobId);
         Log.v(TAG, "MediaLoadComplete mCurrentJobId: " + mCurrentJobId);
         synchronized (objLock) {
+            // The counter drops once per response, whatever the number of listeners, so remove()
+            // reads exactly 0 once every request is answered.
+            mIsRequestInProgress--;
             List<IMediaManagerEventListener> lst = null;
             if(null != mMMControllerListener) {
                 lst = mMMControllerListener;
                 Iterator<IMediaManagerEventListener> iterator = lst.iterator();
                 while (iterator.hasNext()) {
                   IMediaManagerEventListener key = iterator.next();
-                  // The counter drops once per listener notified, not once per response. With 2
-                  // listeners, one response lowers it by 2. remove() tears down only when it reads
-                  // exactly 0.
-                  mIsRequestInProgress--;
                   key.OnLoadComplete(mediaList);
                 }
             }
@@ -209,6 +208,7 @@ class MediaManagerController{
      */
     protected  void BWReallocComplete(Integer jobId){
         synchronized (objLock) {
+            mIsRequestInProgress--;
             List<IMediaManagerEventListener> lst = null;
             if(null != mMMControllerListener) {
                 Log.d(TAG, "BWReallocComplete : ");
@@ -216,7 +216,6 @@ class MediaManagerController{
                 Iterator<IMediaManagerEventListener> iterator = lst.iterator();
                 while (iterator.hasNext()) {
                   IMediaManagerEventListener key = iterator.next();
-                  mIsRequestInProgress--;
                   key.OnReallocationComplete();
                 }
             }
@@ -233,6 +232,7 @@ class MediaManagerController{
      */
     protected  void BWDeallocComplete(Integer jobId){
         synchronized (objLock) {
+            mIsRequestInProgress--;
             List<IMediaManagerEventListener> lst = null;
             if(null != mMMControllerListener) {
                 Log.d(TAG, "BWDeallocComplete : ");
@@ -240,7 +240,6 @@ class MediaManagerController{
                 Iterator<IMediaManagerEventListener> iterator = lst.iterator();
                 while (iterator.hasNext()) {
                   IMediaManagerEventListener key = iterator.next();
-                  mIsRequestInProgress--;
                   Log.v(TAG, "Sending BWDeallocComplete  to : " + key);
                   key.OnDeallocationComplete();
                 }
@@ -258,6 +257,7 @@ class MediaManagerController{
      */
     protected void MediaLookUpComplete (ArrayList<MediaItem> mediaList, Integer jobId) {
         synchronized (objLock) {
+            mIsRequestInProgress--;
             List<IMediaManagerEventListener> lst = null;
             if(null != mMMControllerListener) {
                 Log.d(TAG, "MediaLookUpComplete : ");
@@ -269,7 +269,6 @@ class MediaManagerController{
                 while (iterator.hasNext()) {
                   IMediaManagerEventListener key = iterator.next();
 
-                  mIsRequestInProgress--;
                   key.OnLookUpComplete(mediaList);
                 }
             }
@@ -288,6 +287,7 @@ class MediaManagerController{
      */
     protected  void MediaLookUpError(int code, ArrayList<MediaItem> mediaList, Integer jobId) {
         synchronized (objLock) {
+            mIsRequestInProgress--;
             List<IMediaManagerEventListener> lst = null;
             ArrayList<String> mUris = new ArrayList<String>();
             // The status is converted first so the DRM check below can override it.
@@ -326,7 +326,6 @@ class MediaManagerController{
 
                 while (iterator.hasNext()) {
                   IMediaManagerEventListener key = iterator.next();
-                  mIsRequestInProgress--;
                   Log.i(TAG, "Received Media Manager error: " + code);
                   // Every listener receives the same code, message and URI list.
                   key.OnMediaManagerError(errInfo.code, errInfo.msg, mUris);
@@ -343,7 +342,8 @@ class MediaManagerController{
 
     //Media Warning handling
     protected  void MediaLookUpWarning(ArrayList<String> mUris, Integer jobId) {
-        // The code is always 2003 with a fixed message. Only the URIs come from the caller.
+        // The code is always 2003 with a fixed message. Only the URIs come from the caller. The
+        // completion that follows the warning answers the request, so the counter stays.
         synchronized (objLock) {
             List<IMediaManagerEventListener> lst = null;
             if(null != mMMControllerListener) {
@@ -353,7 +353,6 @@ class MediaManagerController{
                 Iterator<IMediaManagerEventListener> iterator = lst.iterator();
                 while (iterator.hasNext()) {
                   IMediaManagerEventListener key = iterator.next();
-                  mIsRequestInProgress--;
                   key.OnMediaManagerWarning(2003, "When loading multiple items to a playlist, its possible that one or several of the media URIs that are sent fail", mUris);
                 }
             }
@@ -367,8 +366,7 @@ class MediaManagerController{
     }
 
     /**
-     * There is no duplicate check and no locking. A listener added twice gets each callback twice
-     * and lowers the request counter twice.
+     * There is no duplicate check and no locking. A listener added twice gets each callback twice.
      */
     protected void setMediaManagerEventListener(IMediaManagerEventListener listener) {
         Log.v(TAG, "Got registration for media manager notification...: " + listener);
