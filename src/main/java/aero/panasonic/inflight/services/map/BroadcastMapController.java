@@ -40,7 +40,7 @@ class BroadcastMapController {
     private IfeServiceConnection mIfeServiceConnection = null;
 
     private Bitmap mFlightMapImage = null;
-    private ArrayList<BroadcastMapV1.FlightMapImageResolution> mFlightMapImageResolutions = null;
+    private volatile ArrayList<BroadcastMapV1.FlightMapImageResolution> mFlightMapImageResolutions = null;
     private BroadcastMapV1.FlightMapImageResolution mCurrentFlightMapImageResolution = null;
     private BroadcastMapV1.FlightMapImageReadyListener mFlightMapImageReadyListener = null;
     private BroadcastMapV1.FlightMapImageAvailableResolutionChangedListener mFlightMapImageAvailableResolutionChangedListener = null;
@@ -110,8 +110,8 @@ class BroadcastMapController {
     }
 
     /**
-     * The same list object the controller keeps. It is replaced whenever the data service reports
-     * resolutions.
+     * The same list object the controller keeps. It is replaced, never changed, whenever either
+     * service reports resolutions.
      */
     public ArrayList<BroadcastMapV1.FlightMapImageResolution> getFlightMapImageAvailableResolutions() {
         return mFlightMapImageResolutions;
@@ -310,9 +310,8 @@ class BroadcastMapController {
             @Override
             public void onFlightMapImageResolutionAvailable(Bundle data) throws RemoteException {
                 Log.v(TAG, "onFlightMapImageResolutionAvailable() :" + data.getString("data_response"));
-                mFlightMapImageResolutions.clear();
-                // The old list is emptied and the field now points to a new list, so a list got
-                // earlier from getFlightMapImageAvailableResolutions() or a listener stays empty.
+                // The field now points to a new list, so a list got earlier from
+                // getFlightMapImageAvailableResolutions() or a listener is left as it was.
                 mFlightMapImageResolutions = new ArrayList<BroadcastMapV1.FlightMapImageResolution>();
                 // The list is already empty here, so a bundle without the key leaves no
                 // resolutions and no listener is told.
@@ -326,11 +325,12 @@ class BroadcastMapController {
 
                     // With no "images" array the list stays empty and no notification is posted.
                     if (drawables != null) {
-                        mFlightMapImageResolutions.clear();
+                        ArrayList<BroadcastMapV1.FlightMapImageResolution> resolutions = new ArrayList<BroadcastMapV1.FlightMapImageResolution>();
                         for (int i = 0; i < drawables.length(); i++) {
                             JSONObject jsonMap = drawables.getJSONObject(i);
-                            mFlightMapImageResolutions.add(BroadcastMapV1.generateFlightMapImageResolution(jsonMap));
+                            resolutions.add(BroadcastMapV1.generateFlightMapImageResolution(jsonMap));
                         }
+                        mFlightMapImageResolutions = resolutions;
                         notifyNewAvailableResolutions();
                     }
                 } catch (JSONException e) {
@@ -429,13 +429,14 @@ class BroadcastMapController {
                         drawables = new JSONArray(response.optString("images"));
                     }
 
-                    // Unlike the data service callback, this clears the current list in place, so
-                    // lists already handed out see the new entries.
-                    mFlightMapImageResolutions.clear();
+                    // Like the data service callback, this fills a new list and then replaces the
+                    // current one, so lists already handed out are left as they were.
+                    ArrayList<BroadcastMapV1.FlightMapImageResolution> resolutions = new ArrayList<BroadcastMapV1.FlightMapImageResolution>();
                     for (int i = 0; drawables != null && i < drawables.length(); i++) {
                         JSONObject jsonMap = drawables.getJSONObject(i);
-                        mFlightMapImageResolutions.add(BroadcastMapV1.generateFlightMapImageResolution(jsonMap));
+                        resolutions.add(BroadcastMapV1.generateFlightMapImageResolution(jsonMap));
                     }
+                    mFlightMapImageResolutions = resolutions;
                     if (drawables != null) {
                         notifyNewAvailableResolutions();
                     }
