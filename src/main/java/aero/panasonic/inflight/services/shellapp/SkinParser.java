@@ -243,9 +243,9 @@ class SkinParser {
                     widget = new WidgetPreviousButton(mImageLoader);
                     ((WidgetPreviousButton) widget).setAccessibilityLabel(widgets.optString("accessibilityLabel", "Previous"));
 
-                } else if (type.equals("stopButton")) {
-                    widget = new WidgetPreviousButton(mImageLoader);
-                    ((WidgetPreviousButton) widget).setAccessibilityLabel(widgets.optString("accessibilityLabel", "Stop"));
+                } else if (type.equalsIgnoreCase("stopButton")) {
+                    widget = new WidgetStopButton(mImageLoader);
+                    ((WidgetStopButton) widget).setAccessibilityLabel(widgets.optString("accessibilityLabel", "Stop"));
 
                 } else if (type.equalsIgnoreCase("fullScreenEnterButton")) {
                     widget = new WidgetFullScreenEnterButton(mImageLoader);
