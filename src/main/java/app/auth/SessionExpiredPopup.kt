@@ -74,15 +74,18 @@ object SessionExpiredPopup {
                 // signedInState is set to true before the login flow starts.
                 AuthSessionState.signedInState.value = true
                 // This runs in the activity scope, so the flags below are written only once the
-                // login flow has been started.
+                // login flow has signed the user in.
                 try {
                     // Waits until the activity is resumed before starting the login flow
-                    activity.withResumed {
-                        (activity as? BaseScreenActivity)?.loginAsync(LoggingMode.NO_LOGGING, LogContext(
-                            flow = Constants.LoggingFlow.HOME,
-                            screen = "Session Expired Popup",
-                            action = "Login")
-                        )
+                    activity.withResumed {}
+                    val loggedIn = (activity as? BaseScreenActivity)?.login(LoggingMode.NO_LOGGING, LogContext(
+                        flow = Constants.LoggingFlow.HOME,
+                        screen = "Session Expired Popup",
+                        action = "Login")
+                    ) ?: false
+                    if (!loggedIn) {
+                        AuthSessionState.signedInState.value = false
+                        return@launch
                     }
                 } catch (e: CancellationException) {
                     throw e

@@ -2,7 +2,11 @@ package com.velnedor.mobile.jobs
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
+import androidx.fragment.app.DialogFragment
+import app.auth.AuthSessionState
+import app.core.PreferencesStore
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velnedor.mobile.R
 import com.velnedor.mobile.VelneDorMobileApplication
@@ -14,6 +18,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -51,6 +56,28 @@ class SignInJobsTest {
         val guest = tab!!.activity.getString(R.string.guest_sign_in_button)
         assertTrue(tab!!.shown.awaitText(guest, byFrames = true).contains(guest))
         assertFalse((tab!!.activity.application as VelneDorMobileApplication).authenticationLocalDataSource.isUserLoggedIn())
+    }
+
+    @Test
+    fun aReLoginLeftOnTheSignInPageKeepsTheExpiredSessionSignedOut() {
+        tab = AccountTab()
+        val activity = tab!!.activity
+
+        // The app finds the session expired: its popup offers to log in again, which opens the hosted sign-in page.
+        PreferencesStore.getInstance().writeBoolean("cognito_token_expired", true)
+        frames()
+        val popup = activity.supportFragmentManager.findFragmentByTag("sessionExpiredPopup") as DialogFragment
+        (popup.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        var started: Intent? = null
+        repeat(100) { if (started == null) { frames(16); started = shadowOf(activity).nextStartedActivityForResult?.intent; Thread.sleep(100) } }
+        val page = Browser.open(started!!)
+
+        // The member leaves the page with back: the login ends unsigned, and the session stays expired.
+        page.back()
+        repeat(200) { if (AuthSessionState.signedInState.value == true) { frames(16); Thread.sleep(50) } }
+        assertFalse(AuthSessionState.signedInState.value == true)
+        assertTrue(PreferencesStore.getInstance().readBoolean("cognito_token_expired", false))
+        assertFalse((activity.application as VelneDorMobileApplication).authenticationLocalDataSource.isUserLoggedIn())
     }
 
     @Test
