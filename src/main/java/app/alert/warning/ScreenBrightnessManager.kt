@@ -22,18 +22,18 @@ internal class ScreenBrightnessManager(
 
     private val context: Context = activity.applicationContext
     private val preferences: PreferencesStore = PreferencesStore.getInstance()
-    private var savedBrightness = 0
+    private var savedBrightness = -1
 
     fun maximizeBrightness() {
         // Without the write-settings grant nothing is saved or changed. restoreBrightness returns
         // under the same check.
         if (!Settings.System.canWrite(context)) return
 
-        // Kept so restoreBrightness can reapply it. Falls back to 0 if the setting cannot be read.
+        // Kept so restoreBrightness can reapply it. Falls back to -1 if the setting cannot be read.
         savedBrightness = Settings.System.getInt(
             context.contentResolver,
             Settings.System.SCREEN_BRIGHTNESS,
-            0
+            -1
         )
         val layoutParams: WindowManager.LayoutParams = activity.window.attributes
         // 1f is the highest value the window override accepts.
@@ -44,10 +44,11 @@ internal class ScreenBrightnessManager(
     fun restoreBrightness() {
         if (!Settings.System.canWrite(context)) return
 
-        // For example, a saved value of 128 becomes about 0.50.
+        // For example, a saved value of 128 becomes about 0.50. With no saved value the override
+        // is released.
         val layoutParams: WindowManager.LayoutParams = activity.window.attributes
         // The system setting ranges 0..255, the window override 0..1
-        layoutParams.screenBrightness = savedBrightness / 255f
+        layoutParams.screenBrightness = if (savedBrightness < 0) WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE else savedBrightness / 255f
         activity.window.attributes = layoutParams
     }
 

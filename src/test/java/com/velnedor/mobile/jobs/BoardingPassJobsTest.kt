@@ -2,6 +2,7 @@ package com.velnedor.mobile.jobs
 
 import android.Manifest
 import android.app.Activity
+import android.app.AppOpsManager
 import android.app.NotificationManager
 import android.content.pm.PackageManager
 import android.content.Intent
@@ -25,6 +26,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import android.os.Looper
 import android.view.View
+import android.view.WindowManager
 import androidx.navigation.fragment.NavHostFragment
 import com.amazonaws.amplify.generated.boardingPassV3GraphQL.graphql.GetBoardingPassQuery
 import com.velnedor.mobile.R
@@ -119,6 +121,33 @@ class BoardingPassJobsTest {
         assertTrue(shown.toString(), shown.any { "Jane Smith" in it })
         assertTrue(shown.toString(), shown.any { "Seat 12A" in it })
         assertEquals(1, shown.count { it == "barcode" })
+    }
+
+    @Test
+    fun leavingAPassAfterGrantingTheWriteSettingsPermissionGivesTheScreenItsOwnBrightnessBack() {
+        storeBoardingPass()
+        val start = Robolectric.buildActivity(MainActivity::class.java)
+        val activity = start.setup().get()
+        val writeSettings = { mode: Int ->
+            shadowOf(activity.getSystemService(AppOpsManager::class.java))
+                .setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), activity.opPackageName, mode)
+        }
+        writeSettings(AppOpsManager.MODE_ERRORED)
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        host.navController.navigate(R.id.action_homeScreenFragment_to_boardingPassLandingScreen)
+        shadowOf(Looper.getMainLooper()).idle()
+        host.childFragmentManager.primaryNavigationFragment!!.run { awaitText("VD 301", descriptions = true); tapComposeText("VD 301") }
+        val pass = (activity.supportFragmentManager.findFragmentByTag("global_bottom_sheet") as NavHostFragment).childFragmentManager.primaryNavigationFragment
+        assertTrue(pass is BoardingPassDetailFragment)
+
+        // The pass, opened without the permission to change the brightness, asks for it; the user grants it while the
+        // pass shows, then leaves the app: the window no longer overrides the screen's brightness.
+        writeSettings(AppOpsManager.MODE_ALLOWED)
+        start.pause().stop()
+        val brightness = activity.window.attributes.screenBrightness
+        start.destroy()
+        assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE, brightness, 0f)
     }
 
     @Test
