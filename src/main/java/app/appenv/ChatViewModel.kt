@@ -96,6 +96,7 @@ class ChatViewModel(
             // This only sets isLoading to true, and it does so before startChat is called.
             markSessionEnded()
             chatManager.startChat(userAttributes, config)
+            updateState { it.copy(isLoading = false) }
         }
     }
 

@@ -119,6 +119,8 @@ class ChatJobsTest {
     fun aMemberOpensTheChatFromHomeAndSendsAMessageThatShowsInTheTranscript() {
         val chat = openChat()
         val activity = tab!!.activity
+        waitFor { !chat.state.isLoading }
+        assertFalse("the started chat no longer loads", chat.state.isLoading)
 
         // The member types a message and sends it: it comes back in the transcript, marked read by the open chat's receipt.
         nodes().first { SemanticsProperties.EditableText in it.config }
