@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
 import com.velnedor.mobile.data.calveTo.Category
 import com.velnedor.mobile.R.id as ResourceIds3
 import com.velnedor.mobile.StyleIds
@@ -12,7 +13,15 @@ import com.velnedor.mobile.R.layout
 import com.velnedor.mobile.ui.base.BaseBottomSheetFragment2
 import com.velnedor.mobile.ui.composable.galreto.BenefitDetailsScreen
 
-class BenefitBottomSheetFragment(private val category: Category) : BaseBottomSheetFragment2() {
+class BenefitBottomSheetFragment() : BaseBottomSheetFragment2() {
+
+    // The category rides in the arguments, so the fragment manager can recreate the sheet through the
+    // no-argument constructor after a rotation or a restored process.
+    constructor(category: Category) : this() {
+        arguments = bundleOf(KEY_CATEGORY to category)
+    }
+
+    private val category get() = requireArguments().getSerializable(KEY_CATEGORY) as Category
 
     override fun getBottomSheetViewID() = ResourceIds3.benefit_compose_view
 
@@ -37,5 +46,9 @@ class BenefitBottomSheetFragment(private val category: Category) : BaseBottomShe
                 }
             }
         }
+    }
+
+    private companion object {
+        const val KEY_CATEGORY = "benefit_category"
     }
 }

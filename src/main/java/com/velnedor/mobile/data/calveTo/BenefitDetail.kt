@@ -1,5 +1,7 @@
 package com.velnedor.mobile.data.calveTo
 
+import java.io.Serializable
+
 /**
  * Stored inside the categoriesListModel column text, not in its own table.
  */
@@ -8,4 +10,4 @@ data class BenefitDetail(
     val name: String,
     val isUnlocked: Boolean,
     val type: String
-)
+) : Serializable
