@@ -1,6 +1,5 @@
 package app.booking
 
-import com.velnedor.mobile.R.color as ColorResIds
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.R.drawable as DrawableResources
@@ -67,9 +66,9 @@ fun TripView.getViewLabelRes() =
 
 fun FlightChangeReason.getContentDescriptionRes() =
     when (this) {
-        FlightChangeReason.Delayed -> ColorResIds.delayedDescriptionRes
-        FlightChangeReason.Cancelled -> ColorResIds.cancelledDescriptionRes
-        FlightChangeReason.Rebooked, FlightChangeReason.AdHoc -> DrawableResources.defaultDisruptionDrawable
+        FlightChangeReason.Delayed -> StringResources.delayedDescriptionRes
+        FlightChangeReason.Cancelled -> StringResources.cancelledDescriptionRes
+        FlightChangeReason.Rebooked, FlightChangeReason.AdHoc -> StringResources.defaultDisruptionDescriptionRes
     }
 
 fun ProductCode.getVoucherIconRes() =
