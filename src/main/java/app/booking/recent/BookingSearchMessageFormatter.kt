@@ -13,7 +13,7 @@ object BookingSearchMessageFormatter {
 
     /**
      * Builds the primary search summary string, choosing the appropriate
-     * resource ID based on passenger count, promo code, the Galreto shop check and currency.
+     * resource ID based on passenger count, promo code, whether the Galreto shop is allowed and currency.
      */
     fun buildSearchSummary(
         context: Context,
@@ -22,12 +22,12 @@ object BookingSearchMessageFormatter {
         arriveDate: String,
         isAuthGalretoShopAllowed: Boolean
     ): String {
-        // The points resource is chosen only when the shop check passes and the currency is
+        // The points resource is chosen only when the caller allows the shop and the currency is
         // exactly "POINTS", a case-sensitive match. Otherwise the regular resource is used.
-        val singlePassengerResId = if (AuthGalretoShopChecker.isAuthGalretoShopAllowed(isAuthGalretoShopAllowed)
+        val singlePassengerResId = if (isAuthGalretoShopAllowed
             && info.recentBookingCurrency == "POINTS"
         ) StringResources.recentSearchMultiCitySinglePassengerPoints else StringResources.recentSearchMultiCitySinglePassenger
-        val multiPassengerResId = if (AuthGalretoShopChecker.isAuthGalretoShopAllowed(isAuthGalretoShopAllowed)
+        val multiPassengerResId = if (isAuthGalretoShopAllowed
             && info.recentBookingCurrency == "POINTS"
         ) StringResources.recentSearchMultiCityPassengersPoints else StringResources.recentSearchMultiCityPassengers
 
@@ -114,10 +114,10 @@ object BookingSearchMessageFormatter {
         val currencyStr = context.getString(
             FlightUtils.getPaymentLabelRes(info.recentBookingCurrency)
         )
-        val singlePassengerResId = if (AuthGalretoShopChecker.isAuthGalretoShopAllowed(isAuthGalretoShopAllowed)
+        val singlePassengerResId = if (isAuthGalretoShopAllowed
             && info.recentBookingCurrency == "POINTS"
         ) StringResources.recentSearchOneWaySinglePassengerPoints else StringResources.recentSearchOneWaySinglePassenger
-        val multiPassengerResId = if (AuthGalretoShopChecker.isAuthGalretoShopAllowed(isAuthGalretoShopAllowed)
+        val multiPassengerResId = if (isAuthGalretoShopAllowed
             && info.recentBookingCurrency == "POINTS"
         ) StringResources.recentSearchOneWayPassengersPoints else StringResources.recentSearchOneWayPassengers
 
@@ -183,10 +183,10 @@ object BookingSearchMessageFormatter {
     ): String {
         // This method uses the round-trip resources. Both dates come before the passenger count in
         // the plural forms.
-        val singlePassengerResId = if (AuthGalretoShopChecker.isAuthGalretoShopAllowed(isAuthGalretoShopAllowed)
+        val singlePassengerResId = if (isAuthGalretoShopAllowed
             && info.recentBookingCurrency == "POINTS"
         ) StringResources.recentSearchRoundTripSinglePassengerPoints else StringResources.recentSearchRoundTripSinglePassenger
-        val multiPassengerResId = if (AuthGalretoShopChecker.isAuthGalretoShopAllowed(isAuthGalretoShopAllowed)
+        val multiPassengerResId = if (isAuthGalretoShopAllowed
             && info.recentBookingCurrency == "POINTS"
         ) StringResources.recentSearchRoundTripPassengersPoints else StringResources.recentSearchRoundTripPassengers
 
