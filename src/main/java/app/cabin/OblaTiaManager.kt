@@ -212,7 +212,7 @@ class OblaTiaManager {
 
     // Drops the start or end load-more marker once that direction is no longer available
     private fun removeLoadMore(
-        date: Date, isDeparture: Boolean, cabin: CabinTypeBase, isBackward: Boolean
+        departureDate: Date, returnDate: Date?, isDeparture: Boolean, cabin: CabinTypeBase, isBackward: Boolean
     ) {
         // Exceptions are logged and swallowed. One example is getFirstItem or getLastItem throwing
         // when the cabin holds no date cell.
@@ -221,14 +221,14 @@ class OblaTiaManager {
             val result = items.toMutableList()
 
             if (isBackward) {
-                val dep = checkDepartureAvailability(date, isDeparture, cabin)
+                val dep = checkDepartureAvailability(departureDate, isDeparture, cabin)
                 // Removes the marker only when it is actually first (or last). If not, it returns
                 // without touching the cache.
                 if (dep is AvailabilityResult.Unavailable && isStartMarker(result.firstOrNull())) {
                     result.removeAt(0)
                 } else return
             } else {
-                val ret = checkReturnAvailability(date, isDeparture, cabin)
+                val ret = checkReturnAvailability(returnDate, isDeparture, cabin)
                 if (ret is AvailabilityResult.Unavailable && isEndMarker(result.lastOrNull())) {
                     result.removeAt(result.lastIndex)
                 } else return
@@ -352,7 +352,9 @@ class OblaTiaManager {
         selectedDate: Date,
         cabin: CabinTypeBase,
         isBackward: Boolean,
-        isDeparture: Boolean
+        isDeparture: Boolean,
+        departureDate: Date,
+        returnDate: Date?
     ): List<CalendarItem> {
         val items = cache.copyItems(cabin)
         val days = DateUtils.getPrecedingDays(
@@ -403,8 +405,9 @@ class OblaTiaManager {
         }
         cache.replaceItems(replace, cabin)
         cache.addItems(missing, cabin)
-        // Runs after the new cells are stored, so availability sees the extended range.
-        removeLoadMore(requestedDate, isDeparture, cabin, isBackward)
+        // Runs after the new cells are stored, so availability sees the extended range. Overlap is
+        // judged against the trip's departure and return dates, as in buildCalendar.
+        removeLoadMore(departureDate, returnDate, isDeparture, cabin, isBackward)
         return cache.copyItems(cabin)
     }
 

@@ -789,6 +789,7 @@ class FlightSearchViewModel(
             var selectedDate = tripType.flight1.date
             val returnDate = tripType.flight2.date
             if (selectedDate != null) {
+                val departureDate: Date = selectedDate
                 // For anything other than one-way the return date replaces the outbound date as
                 // the selection. A null inbound date throws here.
                 if (!isOneWay()) {
@@ -799,7 +800,9 @@ class FlightSearchViewModel(
                     selectedDate,
                     cabinType,
                     isLoadMoreStart,
-                    isOneWay()
+                    isOneWay(),
+                    departureDate,
+                    returnDate
                 )
                 // Centre index used by loadLaterDates: never below 5. For example, 7 items give 5
                 // and 20 items give 15. The fallback return below is also 5.
