@@ -100,6 +100,16 @@ class BoardingPassJobsTest {
         runBlocking { BoardingPassLocalDataSourceImp(dao).insertOrUpdateBoardingPass(BoardingPass(BoardingPassModel(answer))) }
     }
 
+    /** Opens the boarding pass landing from home and taps the stored pass of VD 301: the screen of the pass's sheet. */
+    private fun openPass(activity: MainActivity): Fragment? {
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        host.navController.navigate(R.id.action_homeScreenFragment_to_boardingPassLandingScreen)
+        shadowOf(Looper.getMainLooper()).idle()
+        host.childFragmentManager.primaryNavigationFragment!!.run { awaitText("VD 301", descriptions = true); tapComposeText("VD 301") }
+        return (activity.supportFragmentManager.findFragmentByTag("global_bottom_sheet") as NavHostFragment).childFragmentManager.primaryNavigationFragment
+    }
+
     @Test
     fun theBoardingPassLandingListsAStoredPassWhichOpensWithItsBarcode() {
         storeBoardingPass()
@@ -133,13 +143,7 @@ class BoardingPassJobsTest {
                 .setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), activity.opPackageName, mode)
         }
         writeSettings(AppOpsManager.MODE_ERRORED)
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        host.navController.navigate(R.id.action_homeScreenFragment_to_boardingPassLandingScreen)
-        shadowOf(Looper.getMainLooper()).idle()
-        host.childFragmentManager.primaryNavigationFragment!!.run { awaitText("VD 301", descriptions = true); tapComposeText("VD 301") }
-        val pass = (activity.supportFragmentManager.findFragmentByTag("global_bottom_sheet") as NavHostFragment).childFragmentManager.primaryNavigationFragment
-        assertTrue(pass is BoardingPassDetailFragment)
+        assertTrue(openPass(activity) is BoardingPassDetailFragment)
 
         // The pass, opened without the permission to change the brightness, asks for it; the user grants it while the
         // pass shows, then leaves the app: the window no longer overrides the screen's brightness.
@@ -155,12 +159,7 @@ class BoardingPassJobsTest {
         storeBoardingPass(days = 0)
         storeBoardingPass(303, "DEF456")
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { app = it }.setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        host.navController.navigate(R.id.action_homeScreenFragment_to_boardingPassLandingScreen)
-        shadowOf(Looper.getMainLooper()).idle()
-        host.childFragmentManager.primaryNavigationFragment!!.run { awaitText("VD 301", descriptions = true); tapComposeText("VD 301") }
-        val pass = (activity.supportFragmentManager.findFragmentByTag("global_bottom_sheet") as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        val pass = openPass(activity)!!
 
         // One pass departs today, the other tomorrow: the pass offers the upcoming passes, whose sheet lists them, each
         // on its own date.

@@ -62,6 +62,11 @@ internal class AccountTab {
     /** Taps the guest screen's sign in: Amplify's hosted sign-in starts on its own threads and opens its page. */
     fun openSignInPage(): Browser.Page {
         shown.tapComposeText(activity.getString(R.string.guest_sign_in_button), exact = true, byFrames = true)
+        return awaitSignInPage()
+    }
+
+    /** The hosted sign-in page, once a login that the app started has opened it in the browser. */
+    fun awaitSignInPage(): Browser.Page {
         repeat(100) {
             frames(16)
             shadowOf(activity).nextStartedActivityForResult?.let { return Browser.open(it.intent) }

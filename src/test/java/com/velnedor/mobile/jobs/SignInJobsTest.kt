@@ -2,7 +2,6 @@ package com.velnedor.mobile.jobs
 
 import android.app.AlertDialog
 import android.content.DialogInterface
-import android.content.Intent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.auth.AuthSessionState
@@ -18,7 +17,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -68,9 +66,7 @@ class SignInJobsTest {
         frames()
         val popup = activity.supportFragmentManager.findFragmentByTag("sessionExpiredPopup") as DialogFragment
         (popup.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        var started: Intent? = null
-        repeat(100) { if (started == null) { frames(16); started = shadowOf(activity).nextStartedActivityForResult?.intent; Thread.sleep(100) } }
-        val page = Browser.open(started!!)
+        val page = tab!!.awaitSignInPage()
 
         // The member leaves the page with back: the login ends unsigned, and the session stays expired.
         page.back()
