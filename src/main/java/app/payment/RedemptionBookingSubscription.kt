@@ -4,6 +4,8 @@ import com.amazonaws.amplify.generated.createRedemptionbookinggraphql.graphql.On
 import com.velnedor.mobile.service.aws.BaseAmplifyService
 import com.velnedor.mobile.service.model.braneRa.FinalizeRedemptionResponse
 import com.amplifyframework.core.AmplifyConfiguration
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -48,10 +50,11 @@ class RedemptionBookingSubscription(amplifyConfiguration: AmplifyConfiguration) 
      */
     suspend fun subscribe2(deviceId: String, id: String): FinalizeRedemptionResponse? {
         // The caller stays suspended until RedemptionCollector resumes this continuation with the
-        // first booking result or an error.
+        // first booking result or an error, or until the subscription ends or fails before one.
         return suspendCancellableCoroutine { continuation ->
             job?.cancel()
-            val newJob = CoroutineScope(Dispatchers.IO).launch {
+            // A failure of the subscription goes to the caller (below), not to the thread's handler.
+            val newJob = CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
                 // The subscription is filtered to this device and booking id.
                 val subscriptionParameters = OnRedemptionBookingCompletedSubscription.builder()
                     .deviceID(deviceId)
@@ -69,6 +72,7 @@ class RedemptionBookingSubscription(amplifyConfiguration: AmplifyConfiguration) 
             }
             job = newJob
             continuation.invokeOnCancellation { newJob.cancel() }
+            newJob.invokeOnCompletion { if (continuation.isActive) continuation.resumeWithException(it ?: Error("BookingRedemptionSubscriptionEnded")) }
         }
     }
 }
