@@ -25,6 +25,7 @@ import logging.Logger2
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import util.AppConfig
 import java.util.Date
 
 /**
@@ -709,7 +710,7 @@ object RemoteConfigManager {
         val listFinalDev = mutableListOf<Currency>()
         val listFinalProd = mutableListOf<Currency>()
         // When the JSON cannot be turned into a list, both stored lists are left unchanged.
-        CurrencyTypeConverter.stringToList(json)?.also { listCurrencies ->
+        AppConfig.fromJsonOrNull<List<Currency>>(json)?.also { listCurrencies ->
             for (currency in listCurrencies) {
                 currency.setCurrencyTypes()
                 currency.setName()
