@@ -120,7 +120,8 @@ public class DeviceInfo2 {
                 try {
                     primaryId = collector.getPrimaryId(application);
                 } catch (Exception e) {
-                    throw new RuntimeException(e);
+                    // The primary id keeps its empty value; the other values are still collected.
+                    ErrorReporter.recordException(e);
                 }
 
                 secondaryId = collector.getSecondaryId(application);
