@@ -13,7 +13,7 @@ import app.ui.icon.AlertCard
 import app.ui.icon.CtaAction
 import app.ui.icon.IconInput
 import app.compose.text.StringInput
-import com.velnedor.mobile.R.color as ColorResIds
+import com.velnedor.mobile.R.drawable as ColorResIds
 import ui.accessibility.AccessibilityInfo
 
 /**
