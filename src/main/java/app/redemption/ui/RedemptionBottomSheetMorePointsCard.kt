@@ -12,11 +12,12 @@ fun RedemptionBottomSheetMorePointsCard(
     modifier: Modifier = Modifier,
     onGetMorePointsClick: () -> Unit,
 ) {
-    // The whole card is the click target; its content is empty, so only the card style is drawn.
+    // The whole card is the click target; its content is the icon, message and arrow row.
     ACComposeCard(
         modifier = modifier.fillMaxWidth(),
         cardType = CardType.CardStyle.DefaultStyle,
         onClick = onGetMorePointsClick,
         elevation = 0.dp,
-    ) {}
+        content = RedemptionBottomSheetSingletons.morePointsCardLambda,
+    )
 }

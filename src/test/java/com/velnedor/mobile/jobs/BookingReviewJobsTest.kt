@@ -597,6 +597,9 @@ class BookingReviewJobsTest {
                 if (node.config.getOrNull(SemanticsActions.OnClick) != null) node else node.children.firstNotNullOfOrNull { firstTap(it) }
             val cards = sheet.requireView().findViewById<View>(R.id.shimmerLoadingComposeView)
             awaitFrames { cards.composeRoots().any { firstTap(it.semanticsOwner.unmergedRootSemanticsNode) != null } }
+            // The card says what it offers.
+            val message = review.getString(R.string.redemption_more_points_message)
+            assertTrue(cards.composeTexts().toString(), message in cards.composeTexts())
             cards.composeRoots().firstNotNullOf { firstTap(it.semanticsOwner.unmergedRootSemanticsNode) }.config[SemanticsActions.OnClick].action!!.invoke()
             frames()
             val alert = ShadowDialog.getLatestDialog() as AlertDialog
