@@ -68,8 +68,9 @@ abstract class FetchErrorAnimator(
         // Runs after both subclass hooks. Kotlin skips the right-hand side of a safe-call
         // assignment, so createRetryClickListener is never called when errorView is null.
         errorView?.setRetryClickListener(createRetryClickListener())
-        // This flag picks the lounge-pass content descriptions in showLoading and showError.
-        isRetryBlock = errorView?.equals(INTERACTION_RETRY_BLOCK_TYPE_LOUNGE_PASS) == true
+        // This flag, set by the error layout's tag, picks the lounge-pass content descriptions in
+        // showLoading and showError.
+        isRetryBlock = errorView?.tag == INTERACTION_RETRY_BLOCK_TYPE_LOUNGE_PASS
     }
 
     /**

@@ -9,6 +9,7 @@ import com.velnedor.mobile.VelneDorMobileApplication
 import com.velnedor.mobile.ui.account.loyalty.belvelix.BelveLixDetailsFragment
 import com.velnedor.mobile.ui.account.loyalty.benefitdetails.bogopass.BogoPassBenefitDetailsFragment
 import com.velnedor.mobile.ui.activity.StartTest
+import com.velnedor.mobile.widget.fetchErrorLayouts.BelveLixErrorLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -131,6 +132,11 @@ class LoyaltyJobsTest {
             if (texts.count { it == "Lounge passes" } < 4) { frames(16); Thread.sleep(20); texts = (tab.shown as? BelveLixDetailsFragment)?.view?.texts().orEmpty() }
         }
         assertEquals(texts.toString(), 4, texts.count { it == "Lounge passes" })
+        // The passes' retry block, loaded, reads out the lounge pass wording.
+        val retryBlock = tab.shown.requireView().findViewById<BelveLixErrorLayout>(R.id.lpErrorLayout).binding.footerLayout
+        val described = tab.activity.getString(R.string.we_could_not_retrieve_your_lounge_pass)
+        repeat(50) { if (retryBlock.contentDescription?.toString() != described) frames(16) }
+        assertEquals(described, retryBlock.contentDescription?.toString())
 
         // A pass tapped shows its details: its name, code and expiry.
         tab.shown.requireView().findViewById<RecyclerView>(R.id.accesses).getChildAt(0).performClick()
