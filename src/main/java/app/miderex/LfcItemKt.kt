@@ -37,9 +37,9 @@ fun renderLfcItem(
 
     // Loading is checked first, so a date that is both loading and unavailable shows the skeleton.
     if (isLoading) {
-        SkeletonLayout(lfcDateModel, LfcDateFormatter::formatLfcDate, size, innerPadding, outerPadding)
+        SkeletonLayout(lfcDateModel, LfcDateFormatter::formatLfcDate, size, outerPadding, innerPadding)
     } else if (isUnAvailable || isNoFlight) {
-        UnAvailableLayout(lfcDateModel, LfcDateFormatter::formatLfcDate, size, innerPadding, outerPadding)
+        UnAvailableLayout(lfcDateModel, LfcDateFormatter::formatLfcDate, size, outerPadding, innerPadding)
     } else {
         // Only available dates forward clicks; the date is passed on together with the cabin.
         availableLayout(
@@ -48,8 +48,8 @@ fun renderLfcItem(
             LfcDateFormatter::formatLfcDate,
             size,
             selected,
-            innerPadding,
-            outerPadding
+            outerPadding,
+            innerPadding
         )
     }
 }
