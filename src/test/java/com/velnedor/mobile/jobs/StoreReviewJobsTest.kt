@@ -52,4 +52,24 @@ class StoreReviewJobsTest {
         assertEquals(ReviewErrorCode.PLAY_STORE_NOT_FOUND, (asked!!.throwable as ReviewException).errorCode)
         assertEquals(0, days.readInt("DAY_IN_A_ROW_APP_OPENED"))
     }
+
+    @Test
+    fun aSecondOpenOnTheSameDayKeepsTheDaysInARow() {
+        Thread.sleep(3500)
+        val days = SharedPrefPlayStoreFeedbackRepository.getInstance(ApplicationProvider.getApplicationContext()).sharedPrefManager
+        val earlierToday = daysFromToday(0)
+        days.writeDate("PREVIOUS_APP_OPENED_DATE", earlierToday)
+        days.writeInt("DAY_IN_A_ROW_APP_OPENED", 4)
+
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // Three seconds after the start, this open's date replaces the earlier one of today.
+        repeat(200) {
+            if (days.readDate("PREVIOUS_APP_OPENED_DATE") == earlierToday) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+        }
+        Thread.sleep(200)
+        assertEquals(4, days.readInt("DAY_IN_A_ROW_APP_OPENED"))
+    }
 }

@@ -114,6 +114,8 @@ class SharedPrefPlayStoreFeedbackRepository private constructor(val context: Con
                     dayDiff = -1
                 }
                 previousAppOpenedDate = daysFromToday(0) //Set Previous day app opened, (to day)
+                // A second open on the same day leaves the count as it is.
+                if (dayDiff == 0) return
 
                 // Only a difference of exactly 1 extends the streak. For example, opens on five
                 // consecutive days count 1 to 5, the popup fires on the fifth, and the count
