@@ -64,15 +64,15 @@ class CityListV2Repository constructor(
                         if (local != responseData.versionNumber()) {
                             val cityListVersion: String =
                                 responseData.versionNumber()
-                            // The version is saved before the insert, so if the insert throws, the
-                            // catch below runs with the new version already stored.
-                            updateVersionNumber(cityListVersion)
                             val remoteAirportList: List<Airport> =
                                 cityListData.countries().map { countries ->
                                     countryToAirportListMapper(countries)
                                 }.flatten()
 
                             insertAirports(remoteAirportList)
+                            // The version is saved only after the insert, so if the mapping or the
+                            // insert throws, the old version stays and the next update tries again.
+                            updateVersionNumber(cityListVersion)
                         }
                     }
                 }
