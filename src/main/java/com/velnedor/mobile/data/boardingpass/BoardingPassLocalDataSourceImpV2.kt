@@ -6,10 +6,10 @@ class BoardingPassLocalDataSourceImpV2(
     private val appDatabase: VelneDorMobileDatabase
 ) : BoardingPassDataSourceV2 {
     /**
-     * Narrows the return to non-null. The row comes straight from the DAO lookup by booking
-     * reference, with no fallback.
+     * The row comes straight from the DAO lookup by booking reference, with no fallback: null when
+     * no pass is stored for it.
      */
-    override suspend fun getBoardingPassByPNR(bookingReference: String): BoardingPass {
+    override suspend fun getBoardingPassByPNR(bookingReference: String): BoardingPass? {
         return appDatabase.retrieveBoardingPassDao().getBoardingPasseByPnr(bookingReference)
     }
 }
