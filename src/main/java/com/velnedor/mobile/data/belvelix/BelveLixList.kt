@@ -25,12 +25,12 @@ class BelveLixList : Serializable {
 
     @ColumnInfo(name = "unUsedPassList")
     @Expose
-    @SerializedName("usedPasses")
+    @SerializedName("unusedPasses")
     var unusedPassList: List<BelveLix> = listOf()
 
     @ColumnInfo(name = "usedPassList")
     @Expose
-    @SerializedName("unusedPasses")
+    @SerializedName("usedPasses")
     var usedPassList: List<BelveLix> = listOf()
 
 
