@@ -3,7 +3,6 @@ package com.velnedor.mobile.data.garratra.milestone
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
-import androidx.room.PrimaryKey
 import com.velnedor.mobile.service.model.garratra.BenefitThresholdBenefit
 
 /**
@@ -12,6 +11,7 @@ import com.velnedor.mobile.service.model.garratra.BenefitThresholdBenefit
  */
 @Entity(
     tableName = MILESTONE_BENEFIT_TABLE_NAME,
+    primaryKeys = [MILESTONE_BENEFIT_COLUMN_MILESTONE_KEY, MILESTONE_BENEFIT_COLUMN_CODE],
     foreignKeys = [ForeignKey(
         entity = MilestoneEntity::class,
         parentColumns = arrayOf(MILESTONE_COLUMN_KEY),
@@ -20,7 +20,6 @@ import com.velnedor.mobile.service.model.garratra.BenefitThresholdBenefit
     )]
 )
 data class MilestoneBenefitEntity(
-    @PrimaryKey
     val milestoneKey: String,
     @ColumnInfo(name = MILESTONE_BENEFIT_COLUMN_CODE)
     val code: String,
