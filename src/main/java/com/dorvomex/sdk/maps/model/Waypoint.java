@@ -120,15 +120,13 @@ public class Waypoint extends Position {
 
     private boolean isDestination;
     // WaypointDeserializer assigns isPortal, portalType, securityCheckpoint, eta, distance,
-    // levelDifference and curvePaths only when present. When absent, they keep false or null.
+    // levelDifference and curvePaths only when present. When absent, they keep false, 0 or null.
     private boolean isPortal;
     private String portalType;
     private boolean securityCheckpoint;
-    // Boxed Doubles that the getters below unbox, so reading a null one throws
-    // NullPointerException.
-    private Double eta;
-    private Double distance;
-    private Double levelDifference;
+    private double eta;
+    private double distance;
+    private double levelDifference;
 
     private boolean isETAReal;
 
@@ -224,8 +222,8 @@ public class Waypoint extends Position {
     public String toString() {
 
         // Locale.US keeps '.' as the decimal separator, so a distance of 12.5 prints as
-        // "12.500000". A null Double prints as "null". position is this waypoint's nested
-        // position; super.toString() adds the inherited Position fields.
+        // "12.500000". position is this waypoint's nested position; super.toString() adds the
+        // inherited Position fields.
         return String.format(Locale.US,
                 "Waypoint: [distance: %f eta: %f levelDifference: %f portalType: %s curvePath: %s " +
                         "isDestination: %b security: %b position: %s %s",
