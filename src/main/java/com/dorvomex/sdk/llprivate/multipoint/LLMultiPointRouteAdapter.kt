@@ -109,8 +109,9 @@ internal class LLMultiPointRouteAdapter internal constructor(
         notifyItemMoved(fromPosition, toPosition)
         // Fires after every applied move, not only when the drag is released.
         dragListener.onEndSuccessfulDrag()
-        // Rebinds all rows so that positions captured by the clear icons stay current.
-        notifyDataSetChanged()
+        // Rebinds the moved rows in place (the payload keeps their holders, the dragged one too)
+        // so that positions captured by the clear icons stay current.
+        notifyItemRangeChanged(minOf(fromPosition, toPosition), Math.abs(fromPosition - toPosition) + 1, locations)
         return true
     }
 
