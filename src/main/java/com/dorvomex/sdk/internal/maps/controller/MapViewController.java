@@ -809,11 +809,10 @@ public final class MapViewController extends BaseMapViewController<MapView> {
     }
 
     /**
-     * Re-applies the stored list only when it holds more than one id. A single id or an empty list
-     * clears all highlights.
+     * Re-applies the stored list when it holds any id. An empty list clears all highlights.
      */
     public void refreshHighlightedPois() {
-        if (this.highlightedPoiIds.size() > 1) {
+        if (this.highlightedPoiIds.size() > 0) {
             highlightPois(this.highlightedPoiIds);
         } else {
             clearHighlightedPois();
