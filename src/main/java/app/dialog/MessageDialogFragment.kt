@@ -298,6 +298,7 @@ class MessageDialogFragment : DialogFragment() {
         private const val DIALOG_NEUTRAL_BUTTON_TEXT = "dialog_neutral_button_text"
         private const val DIALOG_CUSTOM_EDIT_TEXT = "dialog_custom_edit_text"
         private const val DIALOG_CUSTOM_EDIT_TEXT_LENGTH = "dialog_custom_edit_text_length"
+        private const val DIALOG_HAD_CALLBACKS = "dialog_had_callbacks"
     }
 
     private var message: String? = null
@@ -360,6 +361,9 @@ class MessageDialogFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A dialog recreated by the system (a rotation) has lost its callbacks: close it rather than show
+        // buttons that do nothing.
+        if (savedInstanceState?.getBoolean(DIALOG_HAD_CALLBACKS) == true) dismiss()
 
         val args = arguments
         if (args != null) {
@@ -392,6 +396,11 @@ class MessageDialogFragment : DialogFragment() {
                 }
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(DIALOG_HAD_CALLBACKS, positiveCallback != null || negativeCallback != null || neutralCallback != null)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
