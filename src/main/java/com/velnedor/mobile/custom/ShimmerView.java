@@ -141,7 +141,9 @@ public class ShimmerView extends View
     @Override
     protected void onDraw(Canvas canvas) {
 
-        canvas.drawRect(0, 0, getWidth(), getHeight(), shimmerPaint);
+        // The band is drawn with the rounded corners itself: the mask bitmap ends clear (SRC_IN with a
+        // transparent colour in createTiledBitmap), so it rounds nothing.
+        canvas.drawRoundRect(new RectF(0, 0, getWidth(), getHeight()), cornerRadius, cornerRadius, shimmerPaint);
         if (maskBitmap != null) {
             canvas.drawBitmap(maskBitmap, 0, 0, maskPaint);
         }
