@@ -33,8 +33,8 @@ interface FSRecentAirportDao {
     )
 
     /**
-     * REPLACE resolves on the primary key, the origin code alone. A new route from the same origin
-     * therefore overwrites the stored row.
+     * REPLACE resolves on the primary key: origin, destination and date. A new route from the same
+     * origin is stored beside the first.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(recentAirport: FlightStatusRecentAirport)
@@ -46,7 +46,7 @@ interface FSRecentAirportDao {
     fun deleteAll()
 
     /**
-     * Returns 0 or 1, because the origin is the primary key.
+     * Returns 0 or 1, because origin, destination and date are the primary key.
      */
     @Query("SELECT COUNT(*) FROM fs_recent_airport WHERE fs_recentOriginAirportCode = :fsRecentOriginAirportCode" +
             " AND fs_recentDestinationAirportCode = :fsRecentDestinationAirportCode AND recentRouteFlightDate = :recentRouteFlightDate")

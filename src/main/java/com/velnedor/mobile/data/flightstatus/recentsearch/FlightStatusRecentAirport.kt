@@ -2,19 +2,20 @@ package com.velnedor.mobile.data.flightstatus.recentsearch
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.PrimaryKey
 import java.io.Serializable
 
 /**
  * Room builds this entity from the no-arg constructor and then sets each column field.
  */
-@Entity(tableName = "fs_recent_airport")
+@Entity(
+    tableName = "fs_recent_airport",
+    primaryKeys = ["fs_recentOriginAirportCode", "fs_recentDestinationAirportCode", "recentRouteFlightDate"]
+)
 class FlightStatusRecentAirport() : Serializable {
     /**
-     * Only the origin code is the primary key. Destination and date are plain columns, so at most
-     * one row exists per origin.
+     * Origin, destination and date together are the primary key, so one row exists per route and
+     * date.
      */
-    @PrimaryKey(autoGenerate = false)
     @ColumnInfo(name = "fs_recentOriginAirportCode")
     var recentOriginAirportCode: String = ""
 
