@@ -48,10 +48,10 @@ class CityListRepository(
             // Rows are written only when the server's version differs from the version read at the
             // start.
             if (cityListData != null && currentVersionNumber != cityListResponseData.versionNumber()) {
-                // The version is stored before the insert, so if the insert throws, the new
-                // version is already saved.
-                updateVersionNumber(cityListResponseData.versionNumber())
                 insertAirports(cityListData.countries().map(::countryToAirportListMapper).flatten())
+                // The version is stored only after the insert, so if the mapping or the insert
+                // throws, the old version stays and the next update tries again.
+                updateVersionNumber(cityListResponseData.versionNumber())
             }
         } catch (e: Exception) {
             Logger2.tag("CityListV2Repository").d(null, e.message.toString())
