@@ -17,10 +17,10 @@ class BelveLixList() : Serializable {
     var status: String = ""
 
     @a
-    @c_2("usedPasses")
+    @c_2("unusedPasses")
     var unusedPassList: List<BelveLix> = emptyList()
     @a
-    @c_2("unusedPasses")
+    @c_2("usedPasses")
     var usedPassList: List<BelveLix> = emptyList()
 
     /**
