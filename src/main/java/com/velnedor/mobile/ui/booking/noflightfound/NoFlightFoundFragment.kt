@@ -67,7 +67,7 @@ class NoFlightFoundFragment : Hilt_NoFlightFoundFragment() {
             if (uiState.segmentType == NoFlightFoundReason.OUTBOUND_FLIGHT) {
                 bookingViewModel.getSearchState().searchParameters.departureDate = this
             } else {
-                bookingViewModel.getSearchState().searchParameters.returnDate = this
+                bookingViewModel.setReturnDate2(this)
             }
         }
         noFlightViewModel.updateFlightSearchState(bookingViewModel.getSearchState())
