@@ -299,10 +299,11 @@ class SortAndFilterFragment : Hilt_SortAndFilterFragment() {
         if (filters.getConnectingAirports().any { !it.isChecked }) {
             airportFilters = filters.getConnectingAirports()
             boundSolutions =
-                viewModel.filterBoundSolutionsByAirlines(
-                    boundSolutions,
-                    filters.getAirlines()
-                )
+                boundSolutions?.filter { boundSolution ->
+                    boundSolution.flightSegments.any { segment ->
+                        filters.getConnectingAirports().any { it.isChecked && it.code == segment.destinationAirport.airportCode }
+                    }
+                }
 
             stopFilters =
                 viewModel.createStopFilters(boundSolutions ?: emptyList())
