@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velnedor.mobile.data.constants.Constants
@@ -28,6 +29,10 @@ class LoyaltyManagePartnersFragment : Hilt_LoyaltyManagePartnersFragment() {
     private val partnerViewModel: LoyaltyPartnerViewModel by viewModels()
 
     private lateinit var partnerAdapter: PartnerAdapter
+
+    private val returnToOffersObserver = Observer<Boolean> { shouldNavigate ->
+        handleBackStackNavigation(shouldNavigate)
+    }
 
     private var binding: RecyclerBinding? = null
     /**
@@ -91,9 +96,8 @@ class LoyaltyManagePartnersFragment : Hilt_LoyaltyManagePartnersFragment() {
                 )
             layoutManager = linearLayoutManager
 
-            dashboardViewModel.returnToOffersLiveData.observe(viewLifecycleOwner) { shouldNavigate ->
-                handleBackStackNavigation(shouldNavigate)
-            }
+            // One observer for the view: observing it again on resume adds no second one.
+            dashboardViewModel.returnToOffersLiveData.observe(viewLifecycleOwner, returnToOffersObserver)
         }
     }
 
