@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.alert.warning.UrlLauncher
@@ -13,9 +14,15 @@ import com.velnedor.mobile.R.string as StringResources
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NarNatVoucherBottomSheetFragment(
-    private val isNar: Boolean
-) : Hilt_NarNatVoucherBottomSheetFragment() {
+class NarNatVoucherBottomSheetFragment() : Hilt_NarNatVoucherBottomSheetFragment() {
+
+    // The flag rides in the arguments, so the fragment manager can recreate the sheet through the
+    // no-argument constructor after a rotation or a restored process.
+    constructor(isNar: Boolean) : this() {
+        arguments = bundleOf(KEY_IS_NAR to isNar)
+    }
+
+    private val isNar get() = requireArguments().getBoolean(KEY_IS_NAR)
 
     private val viewModel: NarNatVoucherViewModel by viewModels()
 
@@ -59,5 +66,7 @@ class NarNatVoucherBottomSheetFragment(
             )
         }
     }
-    companion object
+    companion object {
+        private const val KEY_IS_NAR = "is_nar"
+    }
 }
