@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
 import app.bottomsheet.SheetContent
 import app.ui.cardbutton.ButtonStyle
 import cardbutton.buttonBuilder
@@ -34,11 +35,20 @@ import utils.LocaleUtils
  * Bottom sheet listing non-refundable taxes, with no action bar and a single outlined dismiss
  * button in the footer.
  */
-class NonRefundableTaxBottomSheet(taxes: List<Tax>) : SheetDialogFragment() {
+class NonRefundableTaxBottomSheet() : SheetDialogFragment() {
+
+    // The taxes ride in the arguments, so the fragment manager can recreate the sheet through the
+    // no-argument constructor after a rotation or a restored process.
+    constructor(taxes: List<Tax>) : this() {
+        arguments = bundleOf(KEY_TAXES to ArrayList(taxes))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val taxes get() = requireArguments().getSerializable(KEY_TAXES) as List<Tax>
 
     /**
-     * These getters rebuild the header, footer and content on every read, so each lambda captures
-     * this fragment's dismiss() and the taxes passed to the constructor.
+     * These getters rebuild the header, footer and content on every read, so each lambda calls
+     * this fragment's dismiss() and reads the taxes from its arguments.
      */
     private val sheetModel: ContentHolder = object : ContentHolder {
         override val header: ActionBarType
@@ -103,4 +113,7 @@ class NonRefundableTaxBottomSheet(taxes: List<Tax>) : SheetDialogFragment() {
         }
     }
 
+    private companion object {
+        const val KEY_TAXES = "non_refundable_taxes"
+    }
 }
