@@ -17,13 +17,13 @@ private class PoiGateCollector(
         // Only a POI whose gate equals the requested gate is applied; other emissions, including
         // null, are ignored.
         if (poi?.gate == params.gate) {
-            // The matching POI is written back to the shared state before the header terminal
-            // takes its gate.
+            // The matching POI is written back to the shared state before the header takes its
+            // gate.
             viewModel.getBoardingPassState().value = poi
             updateStateFor(viewModel) {
                 it.copy(
                     flightInformation = it.flightInformation.copy(
-                        terminal = poi.gate,
+                        gate = poi.gate,
                     )
                 )
             }
