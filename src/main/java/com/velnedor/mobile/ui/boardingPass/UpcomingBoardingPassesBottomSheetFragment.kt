@@ -17,8 +17,15 @@ import com.velnedor.mobile.ui.composable.boardingPass.UpcomingBoardingPassesBott
 import sheet.SheetDialogFragment
 import ui.scaffold.header.ActionBarType
 
-class UpcomingBoardingPassesBottomSheetFragment(private val eventListener: BoardingPassSelectionListener) :
-    SheetDialogFragment() {
+class UpcomingBoardingPassesBottomSheetFragment() : SheetDialogFragment() {
+
+    // The listener can't ride in the arguments: a sheet that the system recreates (a rotation, a
+    // restored process) comes back through the no-argument constructor without it, and closes.
+    private var eventListener: BoardingPassSelectionListener? = null
+
+    constructor(eventListener: BoardingPassSelectionListener) : this() {
+        this.eventListener = eventListener
+    }
 
     private lateinit var sheetModel: ContentHolder
 
@@ -55,8 +62,8 @@ class UpcomingBoardingPassesBottomSheetFragment(private val eventListener: Board
                 it.getParcelableArrayList<UIBoardingPass.UpcomingBoardingPass>(ARG_UPCOMING_BOARDING_PASSES)
             }
         }
-        // Nothing to show: close the sheet right away
-        if (upcomingBoardingPasses.isNullOrEmpty()) {
+        // Nothing to show, or recreated without its listener: close the sheet right away
+        if (upcomingBoardingPasses.isNullOrEmpty() || eventListener == null) {
             // Execution continues after dismiss, so a view is still built and returned; a null
             // list is then shown as an empty one.
             dismiss()
@@ -75,7 +82,7 @@ class UpcomingBoardingPassesBottomSheetFragment(private val eventListener: Board
                     UpcomingBoardingPassesBottomSheetContent(
                         upcomingBoardingPasses?.toList() ?: listOf(),
                     ) { upcomingBoardingPass ->
-                        upcomingBoardingPass?.groupedBoardingPass?.let { eventListener.onBoardingPassSelected(it) }
+                        upcomingBoardingPass?.groupedBoardingPass?.let { eventListener?.onBoardingPassSelected(it) }
                         // The listener is told about the selection before the sheet closes itself.
                         dismiss()
                     }
