@@ -16,6 +16,7 @@ import com.velnedor.mobile.service.model.retrieveBooking.BookingRequest
 import app.alert.warning.ConsumableValue
 import app.alert.warning.PermissionHelper as RequestHeaders
 import app.alert.warning.Result
+import app.alert.warning.getOrNull
 import app.alert.warning.getOrThrow
 import app.checkin.confirmation.CheckInConfirmationState
 import app.checkin.confirmation.DigitalIDState
@@ -153,19 +154,29 @@ class BoardingPassViewModel(
     fun lookUpBooking(bookingRefNumber: String, lastName: String): LiveData<ConsumableValue<ApiResponse<*>>> {
         val bookingLiveData = MutableLiveData<ConsumableValue<ApiResponse<*>>>()
         // launchBookingLookup takes lastName first, the reverse of this method's parameters.
-        launchBookingLookup(lastName, bookingRefNumber)
+        launchBookingLookup(lastName, bookingRefNumber, bookingLiveData)
         return bookingLiveData
     }
 
-    fun launchBookingLookup(lastName: String, bookingRefNumber: String) {
+    fun launchBookingLookup(
+        lastName: String,
+        bookingRefNumber: String,
+        bookingLiveData: MutableLiveData<ConsumableValue<ApiResponse<*>>>? = null
+    ) {
         viewModelScope.launch(Dispatchers.IO) {
-            fetchTripUseCase(
+            val result = fetchTripUseCase(
                 listOf(
                     BookingRequest(
                         bookingReference = bookingRefNumber,
                         lastName = lastName
                     )
                 )
+            )
+            // lookUpBooking's caller gets the booking's trip, or the error that its fetch ended with.
+            val trip = result.getOrNull()?.firstOrNull()
+            val error = trip?.exceptionOrNull() ?: (result as? Result.Error)?.throwable
+            bookingLiveData?.postValue(
+                ConsumableValue(ApiResponse(trip?.getOrNull(), error as? Error ?: error?.let { Error(it) }))
             )
         }
     }
