@@ -25,10 +25,10 @@ class OaroWeldaLiaRepository(
     }
 
     /**
-     * Always returns a mapped profile, never null, even when the launcher finds no passenger.
+     * Returns null when the launcher finds no passenger for the id.
      */
     override fun getProfile(passengerId: String): WeldaLia? {
-        val passenger = oaroBiometrics.findPassenger(passengerId)
+        val passenger = oaroBiometrics.findPassenger(passengerId) ?: return null
         return mapProfile(passenger)
     }
 
