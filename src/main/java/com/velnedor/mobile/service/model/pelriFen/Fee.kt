@@ -170,12 +170,12 @@ class Fee(val feeCode: String?,
         }
 
         /**
-         * The GraphQL __typename fills feeName here, and description becomes feeDetails.
+         * The description fills feeName, as in the price review, and feeDetails too.
          */
         operator fun invoke(fee: OnRevenueBookingCompletedSubscription.Fee): Fee {
             return Fee(
                     fee.code() ?: "",
-                    fee.__typename(),
+                    fee.description() ?: "",
                     fee.description() ?: "",
                     passengers = retrievePassengersTripsForRevenueSubscription(fee.passenger())
             )

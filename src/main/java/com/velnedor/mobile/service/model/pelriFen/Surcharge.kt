@@ -59,10 +59,13 @@ class Surcharge(
             )
         }
 
+        /**
+         * The subscription carries no surcharge name, so it stays "".
+         */
         operator fun invoke(surcharge: OnRevenueBookingCompletedSubscription.Surcharge): Surcharge {
             return Surcharge(
                 surcharge.code() ?: "",
-                surcharge.__typename() ?: "",
+                "",
                 retrievePassengerForRevenueSubscription(surcharge.passenger())
             )
         }

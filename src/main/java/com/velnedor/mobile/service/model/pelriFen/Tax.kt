@@ -62,10 +62,13 @@ class Tax(
             )
         }
 
+        /**
+         * The subscription carries no tax name or passenger type, so both stay "".
+         */
         operator fun invoke(tax: OnRevenueBookingCompletedSubscription.Tax): Tax {
             return Tax(
                 tax.code() ?: "",
-                tax.__typename() ?: "",
+                "",
                 tax.details() ?: "",
                 retrievePassengersTripsForSubscriptionBooking(tax.passenger())
             )
@@ -149,7 +152,7 @@ class Tax(
                     0
                 }
                 myPassenger.add(BaseFarePassenger(
-                    pax.__typename(),
+                    "",
                     pxQuantity,
                     pax.amount() ?: ""
 
