@@ -52,7 +52,8 @@ class PassengerDetailViewModel(
         initialValue = PassengerDetailUIState()
     )
 
-    // Ranks entries by the position of their purpose in EMAIL_PHONE_PURPOSES; the first lowest rank wins.
+    // Ranks entries by the position of their purpose in EMAIL_PHONE_PURPOSES, an unlisted purpose
+    // last; the first lowest rank wins.
     private fun selectBestEmail(emails: List<Email>): String? {
         return emails.minByOrNull { email ->
             Constants.EMAIL_PHONE_PURPOSES.indexOfFirst {
@@ -60,7 +61,7 @@ class PassengerDetailViewModel(
                     email.purpose,
                     ignoreCase = true
                 )
-            }
+            }.takeIf { it >= 0 } ?: Int.MAX_VALUE
         }?.email
     }
 
@@ -74,7 +75,7 @@ class PassengerDetailViewModel(
                     phone.purpose,
                     ignoreCase = true
                 )
-            }
+            }.takeIf { it >= 0 } ?: Int.MAX_VALUE
         } ?: Phone("", "", "", "")
     }
 

@@ -56,16 +56,16 @@ class PassengerListItemState(
             specialMealSelectionViewState = specialMealSelectionViewState,
         )
 
-        // Keeps the phone whose purpose comes earliest in EMAIL_PHONE_PURPOSES
+        // Keeps the phone whose purpose comes earliest in EMAIL_PHONE_PURPOSES, an unlisted one last
         private fun selectPreferredPhone(phoneList: List<Phone>): PassengerPhone {
             // reduceOrNull keeps the earlier item when ranks are equal, so among phones with the
             // same purpose the first in the list wins.
             val preferred =
                 phoneList.reduceOrNull { previousItem, currentItem ->
                     val previousPurposeRank =
-                        Constants.EMAIL_PHONE_PURPOSES.indexOfFirst { it.equals(previousItem.purpose, ignoreCase = true) }
+                        Constants.EMAIL_PHONE_PURPOSES.indexOfFirst { it.equals(previousItem.purpose, ignoreCase = true) }.takeIf { it >= 0 } ?: Int.MAX_VALUE
                     val currentPurposeRank =
-                        Constants.EMAIL_PHONE_PURPOSES.indexOfFirst { it.equals(currentItem.purpose, ignoreCase = true) }
+                        Constants.EMAIL_PHONE_PURPOSES.indexOfFirst { it.equals(currentItem.purpose, ignoreCase = true) }.takeIf { it >= 0 } ?: Int.MAX_VALUE
 
                     if (previousPurposeRank > currentPurposeRank) {
                         currentItem
@@ -85,15 +85,15 @@ class PassengerListItemState(
             }
         }
 
-        // Keeps the email whose purpose comes earliest in EMAIL_PHONE_PURPOSES
+        // Keeps the email whose purpose comes earliest in EMAIL_PHONE_PURPOSES, an unlisted one last
         private fun selectPreferredEmail(emailList: List<Email>): String? {
             // Same ranking as for phones; on equal rank the earlier email is kept.
             val preferred =
                 emailList.reduceOrNull { previousItem, currentItem ->
                     val previousPurposeRank =
-                        Constants.EMAIL_PHONE_PURPOSES.indexOfFirst { it.equals(previousItem.purpose, ignoreCase = true) }
+                        Constants.EMAIL_PHONE_PURPOSES.indexOfFirst { it.equals(previousItem.purpose, ignoreCase = true) }.takeIf { it >= 0 } ?: Int.MAX_VALUE
                     val currentPurposeRank =
-                        Constants.EMAIL_PHONE_PURPOSES.indexOfFirst { it.equals(currentItem.purpose, ignoreCase = true) }
+                        Constants.EMAIL_PHONE_PURPOSES.indexOfFirst { it.equals(currentItem.purpose, ignoreCase = true) }.takeIf { it >= 0 } ?: Int.MAX_VALUE
 
                     if (previousPurposeRank > currentPurposeRank) {
                         currentItem
