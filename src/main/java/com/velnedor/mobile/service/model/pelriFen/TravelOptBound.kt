@@ -1,5 +1,6 @@
 package com.velnedor.mobile.service.model.pelriFen
 
+import java.io.Serializable
 import java.util.Collections
 
 /**
@@ -7,4 +8,4 @@ import java.util.Collections
  */
 data class TravelOptBound(
         var travelOptBoundSegment : List<TravelOptBoundsSegment> = Collections.emptyList()
-)
+) : Serializable
