@@ -36,13 +36,13 @@ data class SpecialServiceRequest(
         val CREATOR: Parcelable.Creator<SpecialServiceRequest> = Creator()
 
         /**
-         * A null input list yields an empty list. Entries, including null ones, go to SSRFlights
-         * unchanged.
+         * A null input list yields an empty list. Null entries are skipped; the others go to
+         * SSRFlights unchanged.
          */
         private fun getSSRFlightInfo(flights: List<RetrievePNRQuery.Flight?>?): List<SSRFlights> {
             val ssrFlightList = ArrayList<SSRFlights>()
             flights?.map {
-                ssrFlightList.add(SSRFlights(it!!))
+                it?.let { flight -> ssrFlightList.add(SSRFlights(flight)) }
             }
             return ssrFlightList
         }
