@@ -1,5 +1,7 @@
 package com.velnedor.mobile.service.model.evlevel
 
+import java.io.Serializable
+
 /**
  * Every field is nullable but defaults to zero, false or empty.
  */
@@ -11,4 +13,4 @@ data class EvleVelBalanceBreakdown(
     val totalBalanceCurrency: String? = "",
     val totalBalanceCurrencySymbol: String? = "",
     val totalBalanceCurrencyText: String? = ""
-)
+) : Serializable

@@ -2,13 +2,14 @@ package com.velnedor.mobile.service.model.evlevel
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 
 data class EvleVelBalanceModel(
         val totalBalance: Double? = 0.0,
         val totalBalanceCurrency: String? = "",
         val totalBalanceCurrencySymbol: String? = "",
         val totalBalanceCurrencyText: String? = ""
-) : Parcelable {
+) : Parcelable, Serializable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Presence flag precedes the nullable balance
