@@ -2,6 +2,7 @@ package com.velnedor.mobile.service.model.payment
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 
 data class PaymentCardDetailsRetrofitModel (
     var accountNumber: String = "",
@@ -15,7 +16,7 @@ data class PaymentCardDetailsRetrofitModel (
     var cardId:String = "",
     var isDefault:Boolean = false,
     var nickname:String = ""
-): Parcelable {
+): Parcelable, Serializable {
 
     /**
      * Field order here must exactly match the read order in Creator.createFromParcel; adding or
