@@ -229,6 +229,28 @@ class BookingReviewJobsTest {
     }
 
     @Test
+    fun theFrequentFlyerPageShowsItsErrorForAnAirlineNumberTooShort() {
+        val host = openBookTab()
+        val review = openReview(host)
+        review.requireView().findViewById<RecyclerView>(R.id.rtiPassengerList).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        val form = host.childFragmentManager.fragments.filterIsInstance<PassengerDetailsFragment>().single()
+        val loyaltyPage = form.childFragmentManager.fragments.filterIsInstance<PassengerDetailsPagerFragment>()
+            .single { it.requireArguments().getInt("key_pager_index") == 2 }.requireView()
+        // The program list's first program (under its heading), the airline's own, then a number of 2 digits of its 9.
+        loyaltyPage.findViewById<View>(R.id.loyaltyProgramEditText).performClick()
+        idle()
+        val programs = form.childFragmentManager.findFragmentByTag("loyalty_list")!!.requireView()
+        programs.findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        val number = loyaltyPage.findViewById<EditText>(R.id.loyaltyNumberEditText)
+        number.setText("12")
+        number.onEditorAction(EditorInfo.IME_ACTION_NEXT)
+        idle()
+        assertNotNull(loyaltyPage.findViewById<TextInputLayout>(R.id.loyaltyNumberInputLayout).error)
+    }
+
+    @Test
     fun aGuestsReviewOpensThePassengerFormForThePassengerToAddAndTheCardForm() {
         val host = openBookTab()
         val review = openReview(host)

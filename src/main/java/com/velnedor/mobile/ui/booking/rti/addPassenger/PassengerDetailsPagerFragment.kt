@@ -1104,10 +1104,10 @@ class PassengerDetailsPagerFragment : Hilt_PassengerDetailsPagerFragment(),
         if (pagerIndex == 1 || isPassengerSaved) {
             observeValidation()
         }
-        if (pagerIndex == 2 || isPassengerSaved) {
+        if (pagerIndex == 3 || isPassengerSaved) {
             observeViewModel2()
         }
-        if (pagerIndex == 3 || isPassengerSaved) {
+        if (pagerIndex == 2 || isPassengerSaved) {
             observeLoyaltyValidity()
         }
         // Validation errors are observed on every page, whatever its index.
