@@ -278,9 +278,9 @@ class PaymentViewModel(
         }
         viewModelScope.launch(Dispatchers.IO) {
             // The access token is fetched only for logged-in users. A guest request goes out with
-            // a null token.
-            val awsToken = if (!isLoggedIn) null else getAWSTokenUseCase.invoke(Unit).unwrap()
-            val result = addPaymentUseCase.invoke(AddPaymentParams(requestBody, awsToken))
+            // a null token; a token that can't be had fails the add as its own error would.
+            val awsToken = if (!isLoggedIn) null else getAWSTokenUseCase.invoke(Unit)
+            val result = awsToken as? Result.Error ?: addPaymentUseCase.invoke(AddPaymentParams(requestBody, awsToken?.unwrap()))
             if (result is Result.Success) {
                 val response = result.data
                 // A challenge is only needed when both the transaction id and the encrypted request are present
@@ -398,19 +398,19 @@ class PaymentViewModel(
         // the tokenized number, then the add call. A failure at any step ends up in the catch
         // below, and no add request is sent.
         viewModelScope.launch {
-            val awsToken = getAWSTokenUseCase.invoke(Unit).unwrap()
-            val paymentParams = PaymentParams(
-                requestBody.client,
-                dateTime,
-                cardDetails,
-                "0",
-                "CAD",
-                requestBody.deviceFingerprintID ?: "",
-                requestBody.language,
-                "ACMobile3",
-                awsToken
-            )
             try {
+                val awsToken = getAWSTokenUseCase.invoke(Unit).unwrap()
+                val paymentParams = PaymentParams(
+                    requestBody.client,
+                    dateTime,
+                    cardDetails,
+                    "0",
+                    "CAD",
+                    requestBody.deviceFingerprintID ?: "",
+                    requestBody.language,
+                    "ACMobile3",
+                    awsToken
+                )
                 val tokenizedCard: TokenizedCardRetrievalResponseBody = tokenizeCard(paymentParams)
                 // Only the copy in paymentParams gets the token. requestBody.card keeps the
                 // whitespace-stripped card number, because cardDetails is a separate object.
