@@ -97,11 +97,8 @@ class BookingReviewJobsTest {
         val host = openBookTab()
         val review = openReview(host)
         val passengers = review.requireView().findViewById<RecyclerView>(R.id.rtiPassengerList)
-        passengers.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle()
-        val form = host.childFragmentManager.fragments.filterIsInstance<PassengerDetailsFragment>().single()
-        val firstPage = form.childFragmentManager.fragments.filterIsInstance<PassengerDetailsPagerFragment>()
-            .single { it.requireArguments().getInt("key_pager_index") == 0 }.requireView()
+        val form = openPassengerForm(host, review)
+        val firstPage = page(form, 0)
         firstPage.findViewById<EditText>(R.id.firstNameEditText).setText("Jane")
         firstPage.findViewById<EditText>(R.id.lastNameField).setText("Smith")
         val dateOfBirth = firstPage.findViewById<EditText>(R.id.dateOfBirthEditText)
@@ -128,8 +125,7 @@ class BookingReviewJobsTest {
         continueButton.performClick()
         idle()
         // The contact page keeps the form on it while it finds the email invalid, with the error.
-        val contact = form.childFragmentManager.fragments.filterIsInstance<PassengerDetailsPagerFragment>()
-            .single { it.requireArguments().getInt("key_pager_index") == 1 }.requireView()
+        val contact = page(form, 1)
         val email = contact.findViewById<EditText>(R.id.email_edit_text)
         email.setText("jane.smith@example")
         email.onEditorAction(EditorInfo.IME_ACTION_NEXT)
@@ -216,11 +212,8 @@ class BookingReviewJobsTest {
     fun theContactPagesDialCodePickerListsTheCountriesWithNoSpinnerLeftOverThem() {
         val host = openBookTab()
         val review = openReview(host)
-        review.requireView().findViewById<RecyclerView>(R.id.rtiPassengerList).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle()
-        val form = host.childFragmentManager.fragments.filterIsInstance<PassengerDetailsFragment>().single()
-        val contactPage = form.childFragmentManager.fragments.filterIsInstance<PassengerDetailsPagerFragment>()
-            .single { it.requireArguments().getInt("key_pager_index") == 1 }.requireView()
+        val form = openPassengerForm(host, review)
+        val contactPage = page(form, 1)
         contactPage.findViewById<View>(R.id.country_code_text).performClick()
         idle()
         val picker = form.childFragmentManager.findFragmentByTag("country_list")!!.requireView()
@@ -232,11 +225,8 @@ class BookingReviewJobsTest {
     fun theFrequentFlyerPageShowsItsErrorForAnAirlineNumberTooShort() {
         val host = openBookTab()
         val review = openReview(host)
-        review.requireView().findViewById<RecyclerView>(R.id.rtiPassengerList).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle()
-        val form = host.childFragmentManager.fragments.filterIsInstance<PassengerDetailsFragment>().single()
-        val loyaltyPage = form.childFragmentManager.fragments.filterIsInstance<PassengerDetailsPagerFragment>()
-            .single { it.requireArguments().getInt("key_pager_index") == 2 }.requireView()
+        val form = openPassengerForm(host, review)
+        val loyaltyPage = page(form, 2)
         // The program list's first program (under its heading), the airline's own, then a number of 2 digits of its 9.
         loyaltyPage.findViewById<View>(R.id.loyaltyProgramEditText).performClick()
         idle()
@@ -321,13 +311,22 @@ class BookingReviewJobsTest {
         }
     }
 
-    /** The passenger form of the review's passenger still to add at [row], filled in and continued through. */
-    private fun enterPassenger(host: NavHostFragment, review: ReviewTripItineraryFragment, first: String, last: String, row: Int = 0) {
+    /** Taps the review's passenger at [row] and returns the passenger form that opens. */
+    private fun openPassengerForm(host: NavHostFragment, review: ReviewTripItineraryFragment, row: Int = 0): PassengerDetailsFragment {
         review.requireView().findViewById<RecyclerView>(R.id.rtiPassengerList).findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         idle()
-        val form = host.childFragmentManager.fragments.filterIsInstance<PassengerDetailsFragment>().single()
-        val firstPage = form.childFragmentManager.fragments.filterIsInstance<PassengerDetailsPagerFragment>()
-            .single { it.requireArguments().getInt("key_pager_index") == 0 }.requireView()
+        return host.childFragmentManager.fragments.filterIsInstance<PassengerDetailsFragment>().single()
+    }
+
+    /** The form's page at [index] (0 names, 1 contact, 2 frequent flyer, 3 passport). */
+    private fun page(form: PassengerDetailsFragment, index: Int): View =
+        form.childFragmentManager.fragments.filterIsInstance<PassengerDetailsPagerFragment>()
+            .single { it.requireArguments().getInt("key_pager_index") == index }.requireView()
+
+    /** The passenger form of the review's passenger still to add at [row], filled in and continued through. */
+    private fun enterPassenger(host: NavHostFragment, review: ReviewTripItineraryFragment, first: String, last: String, row: Int = 0) {
+        val form = openPassengerForm(host, review, row)
+        val firstPage = page(form, 0)
         firstPage.findViewById<EditText>(R.id.firstNameEditText).setText(first)
         firstPage.findViewById<EditText>(R.id.lastNameField).setText(last)
         firstPage.findViewById<EditText>(R.id.dateOfBirthEditText).setText("15/06/1985")
