@@ -90,12 +90,12 @@ class StandbyUpgradeViewModel(private val getDrareVioUseCase: DrareVioSearchUseC
 
     fun fetchStandbyList() {
         viewModelScope.launch {
-            loadingLiveData.postValue(ConsumableValue(false))
             // A failure whose throwable is not an AC2UError is posted as null.
             when (val standbyList = getDrareVioUseCase.invoke(searchParameters)) {
                 is Result.Success -> standbyListLiveData.value = standbyList.data
                 is Result.Error -> errorLiveData.value = standbyList.throwable as? AC2UError
             }
+            loadingLiveData.postValue(ConsumableValue(false))
         }
     }
 
