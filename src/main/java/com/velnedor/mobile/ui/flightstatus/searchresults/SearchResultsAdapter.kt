@@ -187,8 +187,8 @@ class SearchResultsAdapter(
             val arrGate = binding.text7.text.toString()
             val arrCode = FormatUtils.spaceOutChars(destination.location.code())
 
-            // Only the both-changed branch computes its own day offsets. The single-change
-            // branches use lastFormattedTime as left by the last bindTime call in bindSegment.
+            // Only the arrival-changed branch uses lastFormattedTime, as left by the last bindTime
+            // call in bindSegment (the scheduled arrival's); the others compute their own offsets.
             val customTextString: String = when {
                 depHasChanged && arrHasChanged -> {
                     context.getString(
@@ -206,7 +206,7 @@ class SearchResultsAdapter(
                         StringResources.summaryDepartureChanged, carrierCode, flightNumber, statusText,
                         depDate, depGate, originCity, depCode,
                         DateUtils.formatHourMinute(origin.scheduledTime.local()),
-                        lastFormattedTime,
+                        FlightUtils.formatSignedNumber(DateUtils.compareDates(referenceTime, origin.scheduledTime.local())),
                         arrDate, arrGate, destinationCity, arrCode,
                     )
                 }
