@@ -39,10 +39,16 @@ class WeldaLiaDetailsFragment : BaseFragment() {
         // The binding is dropped before the view goes, so anything that reads binding after this
         // point throws.
         _binding = null
-        // The view model is scoped to the activity, so the stored response would otherwise outlive
-        // this screen. postValue applies the null later on the main thread, not right away.
-        viewModel.clearResponse()
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        // The view model is scoped to the activity, so the stored response would otherwise outlive
+        // this screen. It is cleared when the screen is removed, not when only its view goes (the
+        // back stack or a rotation), so a recreated view still reads it. postValue applies the null
+        // later on the main thread, not right away.
+        if (isRemoving) viewModel.clearResponse()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
