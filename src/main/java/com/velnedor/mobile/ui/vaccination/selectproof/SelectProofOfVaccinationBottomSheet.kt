@@ -184,6 +184,9 @@ class SelectProofOfVaccinationBottomSheet :
             layoutManager = LinearLayoutManager(context)
             adapter = ProofOfVaccinationAdapter(listItems, this@SelectProofOfVaccinationBottomSheet)
             itemAnimator = null
+            // Each emission comes here again, so the scroll listener and the spacing that an earlier
+            // one added are not added twice.
+            clearOnScrollListeners()
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
@@ -194,7 +197,7 @@ class SelectProofOfVaccinationBottomSheet :
                         if (isFirstVisibleItemVisible) 15f else 0f
                 }
             })
-            addItemDecoration(ProofListItemDecoration(verticalSpacing = resources.getDimensionPixelSize(R.dimen.space8)))
+            if (itemDecorationCount == 0) addItemDecoration(ProofListItemDecoration(verticalSpacing = resources.getDimensionPixelSize(R.dimen.space8)))
         }
         // Runs after the adapter is set, so the sheet height reflects the new items.
         adjustLayoutHeight()
