@@ -5,24 +5,28 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
 import app.flights.TripItem
 import sheet.SheetDialogFragment
 
 /**
- * Only newInstance sets these fields. They are not kept in arguments, so reading them before they
- * are set throws UninitializedPropertyAccessException.
+ * newInstance puts the trip list and date in the arguments, so the fragment manager can recreate
+ * the sheet through its no-argument constructor after a rotation or a restored process.
  */
 class DalbeRioBottomSheetFragment : SheetDialogFragment() {
-    private lateinit var dalbeRio: List<TripItem>
-    private lateinit var date: String
+    @Suppress("UNCHECKED_CAST")
+    private val dalbeRio get() = requireArguments().getSerializable(KEY_DALBE_RIO) as List<TripItem>
+    private val date get() = requireArguments().getString(KEY_DATE, "")
 
     companion object {
+        private const val KEY_DALBE_RIO = "dalbe_rio"
+        private const val KEY_DATE = "dalbe_rio_date"
+
         fun newInstance(
             dalbeRio: List<TripItem>,
             date: String
         ) = DalbeRioBottomSheetFragment().apply {
-            this.dalbeRio = dalbeRio
-            this.date = date
+            arguments = bundleOf(KEY_DALBE_RIO to ArrayList(dalbeRio), KEY_DATE to date)
         }
     }
 

@@ -1,9 +1,11 @@
 package app.flights
 
+import java.io.Serializable
+
 /**
  * Only Other carries its own name and colours; the objects hold no data.
  */
-sealed class FlightStatus {
+sealed class FlightStatus : Serializable {
     data class Other(
         val name: String,
         val colorCode: ColorCode

@@ -1,5 +1,7 @@
 package app.flights
 
+import java.io.Serializable
+
 /**
  * Only estimated is required; dayDifference is kept as a string, not a number.
  */
@@ -8,4 +10,4 @@ data class Time(
     val scheduled: String? = null,
     val dayDifference: String? = null,
     val appearance: Appearance = Appearance.NORMAL
-)
+) : Serializable

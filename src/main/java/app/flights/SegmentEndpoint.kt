@@ -1,9 +1,11 @@
 package app.flights
 
+import java.io.Serializable
+
 /**
  * Both subtypes hold the same fields; only the type tells origin from destination.
  */
-sealed class SegmentEndpoint {
+sealed class SegmentEndpoint : Serializable {
     abstract val airport: Airport
     abstract val time: Time
 

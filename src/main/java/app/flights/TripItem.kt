@@ -1,6 +1,8 @@
 package app.flights
 
-sealed class TripItem {
+import java.io.Serializable
+
+sealed class TripItem : Serializable {
     /**
      * Origin and destination take the endpoint subtypes, so passing them swapped fails to compile.
      */

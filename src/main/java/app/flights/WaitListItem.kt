@@ -1,9 +1,11 @@
 package app.flights
 
+import java.io.Serializable
+
 /**
  * Sealed, so a when over these three variants needs no else branch.
  */
-sealed interface WaitListItem {
+sealed interface WaitListItem : Serializable {
   val state: WaitListState
   val disabled: Boolean
 
