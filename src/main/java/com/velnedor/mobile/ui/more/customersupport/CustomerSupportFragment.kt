@@ -286,8 +286,9 @@ class CustomerSupportFragment : Hilt_CustomerSupportFragment() {
         val hasTierName = !viewModel.tierNameLiveData.value.isNullOrEmpty()
         content.membershipTextView.visibility = if (hasContacts && hasTierName) View.VISIBLE else View.GONE
         content.headerIcon.visibility = if (hasContacts && hasTierName) View.VISIBLE else View.GONE
-        // Restore bottom sheet if needed
-        if (savedInstanceState != null && savedInstanceState.getInt(
+        // Restore bottom sheet if needed, once the contacts have loaded: a restored process first
+        // gets an empty list, before the profile is read, and the sheet would be rebuilt empty.
+        if (hasContacts && savedInstanceState != null && savedInstanceState.getInt(
                 "bottom_sheet_type",
                 -1
             ) == 102

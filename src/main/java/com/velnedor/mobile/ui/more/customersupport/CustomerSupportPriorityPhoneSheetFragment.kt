@@ -35,10 +35,11 @@ class CustomerSupportPriorityPhoneSheetFragment : Hilt_CustomerSupportPriorityPh
     }
 
     /**
-     * Only set by the second constructor and not saved in arguments. A fragment recreated through
-     * the no-arg constructor has null here.
+     * The second constructor keeps these in the arguments, so a fragment recreated through the
+     * no-arg constructor after a rotation or a restored process still has them.
      */
-    private var priorityContacts: List<RegionContact>? = null
+    private val priorityContacts: List<RegionContact>?
+        get() = arguments?.getParcelableArrayList(KEY_PRIORITY_CONTACTS)
     private var pagerAdapter: RegionContactPagerAdapter? = null
 
     private fun onCloseClicked(view: View) {
@@ -55,7 +56,9 @@ class CustomerSupportPriorityPhoneSheetFragment : Hilt_CustomerSupportPriorityPh
     constructor()
 
     constructor(priorityContactList: List<RegionContact>?) {
-        this.priorityContacts = priorityContactList
+        arguments = Bundle().apply {
+            putParcelableArrayList(KEY_PRIORITY_CONTACTS, priorityContactList?.let { ArrayList(it) })
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -110,6 +113,8 @@ class CustomerSupportPriorityPhoneSheetFragment : Hilt_CustomerSupportPriorityPh
     }
 
     companion object FACTORY {
+        private const val KEY_PRIORITY_CONTACTS = "priority_contacts"
+
         fun newInstance(priorityPhoneSheetFragment: List<RegionContact>?): CustomerSupportPriorityPhoneSheetFragment {
             return CustomerSupportPriorityPhoneSheetFragment(priorityPhoneSheetFragment)
         }
