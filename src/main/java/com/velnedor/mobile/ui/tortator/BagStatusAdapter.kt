@@ -34,6 +34,10 @@ class BagStatusAdapter(private val flatCards: Boolean, private val tortaTorTrack
     }
 
     inner class BagStatusViewHolder(private val binding: ItemBagStatusActionBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultBackground = binding.root.cardBackgroundColor
+        private val defaultElevation = binding.root.cardElevation
+        private val defaultTextColor = binding.label.textColors
+
         private fun openUrl(url: String) {
             if (url.isEmpty()) return
             UrlLauncher.openInCustomTab(binding.root.context, url)
@@ -68,26 +72,35 @@ class BagStatusAdapter(private val flatCards: Boolean, private val tortaTorTrack
 
         fun bind(position: Int) {
             val action = this@BagStatusAdapter.getItem(position)
-            // arrangeDelivery cards get their own background and text colour, and no elevation.
+            // arrangeDelivery cards get their own background and text colour, and no elevation; a
+            // reused card of any other action gets the card's own ones back.
             if (action.action == "arrangeDelivery") {
                 binding.root.setCardBackgroundColor(ContextCompat.getColor(binding.root.context, ColorResources.arrangeDeliveryCardBackground))
                 binding.root.setCardElevation(0f)
                 binding.label.setTextColor(ContextCompat.getColor(binding.root.context,
                     ColorResources.arrangeDeliveryText
                 ))
+            } else {
+                binding.root.setCardBackgroundColor(defaultBackground)
+                binding.root.setCardElevation(defaultElevation)
+                binding.label.setTextColor(defaultTextColor)
             }
             bindClick(action)
             binding.label.text = action.labelComposed
             binding.root.contentDescription = action.labelComposed
             AccessibilityHelper.setClickableAccessibility(binding.root)
             // The first card gets a 65dp leading margin and the last card a 15dp trailing margin.
-            // A single-card list gets both.
+            // A single-card list gets both; a reused card elsewhere gets neither.
             val layoutParams = binding.root.layoutParams as ViewGroup.MarginLayoutParams
             if (position == 0) {
                 layoutParams.marginStart = dpToPx(65f).toInt()
+            } else {
+                layoutParams.marginStart = 0
             }
             if (position == this@BagStatusAdapter.currentList.size - 1) {
                 layoutParams.marginEnd = dpToPx(15f).toInt()
+            } else {
+                layoutParams.marginEnd = 0
             }
            // This runs after the arrangeDelivery branch, so flat mode also removes elevation from
            // every other card.
