@@ -90,10 +90,11 @@ class WeldaLiaAdapter2(private val listener: OnProfileClickListener?) :
                 binding.secondImage.isGone = true
                 binding.firstImage.isVisible = true
             }
-            // Disabled profiles get a flat card with the disabled background. isInvisible rather
-            // than isGone keeps the space of subtitleOne and subtitleThree, so the card keeps its
-            // height.
+            // Disabled profiles get a flat card with the disabled background and take no taps.
+            // isInvisible rather than isGone keeps the space of subtitleOne and subtitleThree, so
+            // the card keeps its height.
             if (profile.disableProfileConsentSubmission) {
+                binding.root.setOnClickListener(null)
                 binding.cardView.cardElevation = 0f
                 binding.cardView.setCardBackgroundColor(context.getColor(ColorResources.disabled_card_background))
                 binding.thirdText.isInvisible = true
