@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import com.velnedor.mobile.R
 import app.ui.binding.ActionBarBinding
-import com.velnedor.mobile.R.color as ColorResIds
 import app.alert.warning.setAccessibilityButtonRole
 import app.ui.view.setHeadingAccessibility
 import app.ui.applyInsetsPadding
@@ -117,7 +116,7 @@ class ActionBarView @JvmOverloads constructor(
         backButtonClick: (() -> Unit)?
     ) {
         binding.button.setImageResource(
-            if (isBackButton) R.drawable.h5_icona_chevronsx else ColorResIds.closeIcon
+            if (isBackButton) R.drawable.h5_icona_chevronsx else R.drawable.closeIcon
         )
         binding.button.setAccessibilityButtonRole()
         binding.button.contentDescription = accessibilityBackString
