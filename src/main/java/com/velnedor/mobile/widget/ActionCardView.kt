@@ -51,11 +51,12 @@ class ActionCardView @JvmOverloads constructor(context: Context, attrs: Attribut
         // While loading, the overlay replaces the content.
         binding.loadingOverlay.root.visibility = if (actionCard.isLoading) View.VISIBLE else View.GONE
         binding.content.root.visibility = if (actionCard.isLoading) View.GONE else View.VISIBLE
-        binding.actionCardMainLayout.isClickable = !actionCard.isLoading
 
         binding.actionCardMainLayout.setOnClickListener {
             onCardClick(actionCard, position)
         }
+        // Set after the listener, as setting one makes the layout clickable again.
+        binding.actionCardMainLayout.isClickable = !actionCard.isLoading
 
         // Hidden first, so it stays gone unless one of the text sources below shows it.
         binding.content.centerBody.visibility = View.GONE
