@@ -17,18 +17,13 @@ class BenefitDetailsHeader @JvmOverloads constructor(
 
     private var _binding: TextImageBinding? = null
     /**
-     * Throws NullPointerException once onDetachedFromWindow has cleared the binding, so setObj
-     * must not run after detach.
+     * Set in init and kept for the view's life: it holds only this view's own children, so setObj
+     * works also once the view has been detached and attached or reused again.
      */
     private val binding get() = _binding!!
 
     init {
         _binding = TextImageBinding.inflate(LayoutInflater.from(context), this, true)
-    }
-
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        _binding = null
     }
 
     fun setObj(model: BenefitHeaderModel) {
