@@ -50,8 +50,7 @@ abstract class FlifoDatePickerPrefs {
             }
         }
 
-        fun putValue(context: Context, string: String, value: Int) {
-            val stringPrefsKey = getPreferenceKey(context)
+        fun putValue(context: Context, string: String, value: Int, stringPrefsKey: String = getPreferenceKey(context)) {
             try {
                 // An empty store starts an empty object.
                 val valuesJson = PreferencesStore.getInstance()

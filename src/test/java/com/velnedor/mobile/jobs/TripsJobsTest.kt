@@ -525,6 +525,26 @@ class TripsJobsTest {
     }
 
     @Test
+    fun theHiddenMenusDevPastDatesLeaveTheProdDatePickersValue() {
+        val activity = start()
+        // The manual values are typed with remote config off; the app runs in prod.
+        PreferencesStore.getInstance().writeBoolean("is_remote_config_enabled", false)
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.flightStatusTab
+        frames()
+        repeat(5) { shown(activity)!!.tapComposeText(activity.getString(R.string.flagDescription), exact = true, byFrames = true) }
+        val pin = Robolectric.buildActivity(EnterPinActivity::class.java, generateSequence { shadowOf(activity).nextStartedActivity }.last()).setup()
+        pin.get().findViewById<EditText>(R.id.pinEditText).setText("PIN_PLACEHOLDER")
+        pin.get().findViewById<View>(R.id.submitPinButton).performClick()
+        val menu = Robolectric.buildActivity(HiddenFeaturesActivity::class.java, shadowOf(pin.get()).nextStartedActivity).setup()
+        closeScreens(pin)
+        val prod = PreferencesStore.getInstance().readStringOrNull("flifoDatePickerProd")
+        menu.get().findViewById<EditText>(R.id.flifoPastDatesDevInput).setText("7")
+        closeScreens(menu)
+        assertEquals(prod, PreferencesStore.getInstance().readStringOrNull("flifoDatePickerProd"))
+        assertTrue("\"pastDates\":7" in PreferencesStore.getInstance().readStringOrNull("flifoDatePickerDev").orEmpty())
+    }
+
+    @Test
     fun theAppStaysInTheForegroundWhileOneOfItsScreensOpensAnother() {
         val activity = start()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.flightStatusTab

@@ -363,28 +363,28 @@ class HiddenFeaturesActivity : Hilt_HiddenFeaturesActivity(), RemoteConfigManage
 
     private fun setFlifoPastDatesProd(charSequence: CharSequence?) {
         if (!charSequence.isNullOrEmpty()) {
-            FlifoDatePickerPrefs.putValue(applicationContext, "pastDates", charSequence.toString().toInt())
+            FlifoDatePickerPrefs.putValue(applicationContext, "pastDates", charSequence.toString().toInt(), "flifoDatePickerProd")
             binding.flifoPastDatesProdValue.setText(charSequence)
         }
     }
 
     private fun setFlifoPastDatesDev(charSequence: CharSequence?) {
         if (!charSequence.isNullOrEmpty()) {
-            FlifoDatePickerPrefs.putValue(applicationContext, "pastDates", charSequence.toString().toInt())
+            FlifoDatePickerPrefs.putValue(applicationContext, "pastDates", charSequence.toString().toInt(), "flifoDatePickerDev")
             binding.flifoPastDatesDevValue.setText(charSequence)
         }
     }
 
     private fun setFlifoFutureDatesProd(charSequence: CharSequence?) {
         if (!charSequence.isNullOrEmpty()) {
-            FlifoDatePickerPrefs.putValue(applicationContext, "futureDates", charSequence.toString().toInt())
+            FlifoDatePickerPrefs.putValue(applicationContext, "futureDates", charSequence.toString().toInt(), "flifoDatePickerProd")
             binding.flifoFutureDatesProdValue.setText(charSequence)
         }
     }
 
     private fun setFlifoFutureDatesDev(charSequence: CharSequence?) {
         if (!charSequence.isNullOrEmpty()) {
-            FlifoDatePickerPrefs.putValue(applicationContext, "futureDates", charSequence.toString().toInt())
+            FlifoDatePickerPrefs.putValue(applicationContext, "futureDates", charSequence.toString().toInt(), "flifoDatePickerDev")
             binding.flifoFutureDatesDevValue.setText(charSequence)
         }
     }
