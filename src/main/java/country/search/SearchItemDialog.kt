@@ -604,7 +604,7 @@ class SearchItemDialog : BaseBottomSheetFragment2(), SearchResultsAdapter.OnSear
                 } else if (!resultList.contains(prevHeader)) {
                     resultList.add(prevHeader)
                 }
-                if (country == passengerViewModel.getPassportIssuingCountry()) {
+                if (country == passengerViewModel.getSelectedCountry()) {
                     country.isSelected = true
                 }
                 resultList.add(country)

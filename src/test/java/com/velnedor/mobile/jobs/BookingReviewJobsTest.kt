@@ -47,6 +47,7 @@ import com.velnedor.mobile.ui.activity.StartTest
 import com.velnedor.mobile.ui.booking.rti.ReviewTripItineraryFragment
 import com.velnedor.mobile.ui.booking.rti.addPassenger.PassengerDetailsFragment
 import com.velnedor.mobile.ui.booking.rti.addPassenger.PassengerDetailsPagerFragment
+import com.velnedor.mobile.ui.booking.rti.addPassenger.PassengerFormViewModel
 import com.velnedor.mobile.ui.farerules.FareRulesFragment
 import com.velnedor.mobile.ui.trips.tripdetails.TripDetailV2Fragment
 import com.velnedor.mobile.widget.FooterLayout
@@ -219,6 +220,29 @@ class BookingReviewJobsTest {
         val picker = form.childFragmentManager.findFragmentByTag("country_list")!!.requireView()
         assertTrue((picker.findViewById<RecyclerView>(R.id.recycler_view).adapter?.itemCount ?: 0) > 0)
         assertFalse("no spinner over the list", picker.findViewById<View>(R.id.form_progress_indicator).isShown)
+    }
+
+    @Test
+    fun theDialCodePickersSearchMarksThePassengersCountryAndNotThePassportsIssuer() {
+        val host = openBookTab()
+        val review = openReview(host)
+        val form = openPassengerForm(host, review)
+        // The passenger's dial-code country is the United Kingdom; their passport is issued by the United States.
+        val passenger = ViewModelProvider(form.requireActivity())[PassengerFormViewModel::class.java]
+        passenger.setSelectedCountry(passenger.getCountryByCode("GB")!!)
+        passenger.setPassportIssuingCountry(passenger.getCountryByCode("US"))
+        page(form, 1).findViewById<View>(R.id.country_code_text).performClick()
+        idle()
+        val picker = form.childFragmentManager.findFragmentByTag("country_list")!!.requireView()
+        val list = picker.findViewById<RecyclerView>(R.id.recycler_view)
+        picker.findViewById<EditText>(R.id.form_edit_text).setText("United")
+        // The search's answer: its heading, the United Kingdom and the United States.
+        awaitUntil { list.adapter?.itemCount == 3 }
+        frames()
+        val marked = (0 until 3).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            .filter { it.findViewById<View>(R.id.selectedIcon).visibility == View.VISIBLE }
+            .map { it.findViewById<TextView>(R.id.itemNameTextView).text.toString() }
+        assertEquals(listOf("United Kingdom"), marked)
     }
 
     @Test
