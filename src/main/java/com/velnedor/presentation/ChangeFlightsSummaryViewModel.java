@@ -246,18 +246,18 @@ public class ChangeFlightsSummaryViewModel extends BaseViewModel implements Vali
     }
 
     /**
-     * The new card and billing address replace the old ones before the refresh. A null card leaves
-     * the previous error text in place.
+     * The new card, billing address and card error text replace the old ones before the refresh. A
+     * null card leaves the previous error text in place.
      */
     public void updateCreditCard(ChargedCreditCardDto creditCard, AddressInfo billingAddress)
     {
         model.getSummary().getPayment().setCreditCard(creditCard);
         model.getSummary().getPayment().setDeliveryAddress(billingAddress);
-        refreshViewModel();
 
         if(model.getSummary().getPayment().getCreditCard() != null) {
             setErrorMessage(model.getSummary().getPayment().getCreditCard());
         }
+        refreshViewModel();
     }
 
     public String getPassengers()
