@@ -185,8 +185,8 @@ public class SeatSummaryViewModel extends BaseViewModel {
     }
 
     public void setIsUpdateConfirmed(boolean isUpdateConfirmed) {
-        firePropertyChange("isUpdateConfirmed");
         this.isUpdateConfirmed = isUpdateConfirmed;
+        firePropertyChange("isUpdateConfirmed");
     }
 
     public String getPnr() {
