@@ -291,6 +291,8 @@ public class ProfileService extends AbstractService {
 
     public void resetPassword(ResetPasswordParameters resetPasswordParameters, final ResetPasswordReceiver receiver) {
         sendRequest(resetPasswordParameters, ResetPasswordRestResult.class, new ServiceResultReceiver<MobilePlusActionResult>() {
+            private boolean retried;
+
             @Override
             protected void success(MobilePlusActionResult resultReceived) {
                 if (resultReceived.getResult()) {
@@ -306,9 +308,10 @@ public class ProfileService extends AbstractService {
                     receiver.invalidCredentials();
                 } else if ("103".equals(errorCode)) {
                     receiver.profileNotActivated();
-                } else if ("-1".equals(errorCode) && errorCode != null) {
-                    //retry the request
-                    resetPassword(resetPasswordParameters, receiver);
+                } else if ("-1".equals(errorCode) && errorCode != null && !retried) {
+                    //retry the request once; a second -1 gets the default handling
+                    retried = true;
+                    sendRequest(resetPasswordParameters, ResetPasswordRestResult.class, this);
                 } else {
                     super.failure(error, errorCode, errorDetail);
                 }
