@@ -73,6 +73,7 @@ public class SilentGCMIntentService extends JavascriptIntentService
         Intent intent = new Intent("pushRefresh");
         intent.putExtra("type", action);
         intent.putExtra("gcm_payload", payload);
+        sendBroadcast(intent);
     }
 
     @Override
