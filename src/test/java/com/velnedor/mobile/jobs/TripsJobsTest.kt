@@ -502,17 +502,8 @@ class TripsJobsTest {
         // The added trip's services refresh in the background, its meal pre-order availability among them.
         repeat(200) { if (PreferencesStore.getInstance().readStringOrNull("teltaLorAvailabilityResponse") == null) { frames(16); Thread.sleep(50) } }
 
-        // Five taps on the more tab's flag, the PIN, and the hidden menu's availability test.
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.flightStatusTab
-        frames()
-        repeat(5) { shown(activity)!!.tapComposeText(activity.getString(R.string.flagDescription), exact = true, byFrames = true) }
-        val opened = generateSequence { shadowOf(activity).nextStartedActivity }.last()
-        assertEquals(EnterPinActivity::class.java.name, opened.component?.className)
-        val pin = Robolectric.buildActivity(EnterPinActivity::class.java, opened).setup()
-        pin.get().findViewById<EditText>(R.id.pinEditText).setText("PIN_PLACEHOLDER")
-        pin.get().findViewById<View>(R.id.submitPinButton).performClick()
-        val menu = Robolectric.buildActivity(HiddenFeaturesActivity::class.java, shadowOf(pin.get()).nextStartedActivity).setup()
-        closeScreens(pin)
+        // The hidden menu's availability test.
+        val menu = openHiddenMenu(activity)
         val test = menu.get().findViewById<View>(R.id.teltaLorButton)
         assertEquals(View.VISIBLE, test.visibility)
         test.performClick()
@@ -529,19 +520,27 @@ class TripsJobsTest {
         val activity = start()
         // The manual values are typed with remote config off; the app runs in prod.
         PreferencesStore.getInstance().writeBoolean("is_remote_config_enabled", false)
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.flightStatusTab
-        frames()
-        repeat(5) { shown(activity)!!.tapComposeText(activity.getString(R.string.flagDescription), exact = true, byFrames = true) }
-        val pin = Robolectric.buildActivity(EnterPinActivity::class.java, generateSequence { shadowOf(activity).nextStartedActivity }.last()).setup()
-        pin.get().findViewById<EditText>(R.id.pinEditText).setText("PIN_PLACEHOLDER")
-        pin.get().findViewById<View>(R.id.submitPinButton).performClick()
-        val menu = Robolectric.buildActivity(HiddenFeaturesActivity::class.java, shadowOf(pin.get()).nextStartedActivity).setup()
-        closeScreens(pin)
+        val menu = openHiddenMenu(activity)
         val prod = PreferencesStore.getInstance().readStringOrNull("flifoDatePickerProd")
         menu.get().findViewById<EditText>(R.id.flifoPastDatesDevInput).setText("7")
         closeScreens(menu)
         assertEquals(prod, PreferencesStore.getInstance().readStringOrNull("flifoDatePickerProd"))
         assertTrue("\"pastDates\":7" in PreferencesStore.getInstance().readStringOrNull("flifoDatePickerDev").orEmpty())
+    }
+
+    /** Five taps on the more tab's flag and the PIN open the hidden menu. */
+    private fun openHiddenMenu(activity: MainActivity): ActivityController<HiddenFeaturesActivity> {
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.flightStatusTab
+        frames()
+        repeat(5) { shown(activity)!!.tapComposeText(activity.getString(R.string.flagDescription), exact = true, byFrames = true) }
+        val opened = generateSequence { shadowOf(activity).nextStartedActivity }.last()
+        assertEquals(EnterPinActivity::class.java.name, opened.component?.className)
+        val pin = Robolectric.buildActivity(EnterPinActivity::class.java, opened).setup()
+        pin.get().findViewById<EditText>(R.id.pinEditText).setText("PIN_PLACEHOLDER")
+        pin.get().findViewById<View>(R.id.submitPinButton).performClick()
+        val menu = Robolectric.buildActivity(HiddenFeaturesActivity::class.java, shadowOf(pin.get()).nextStartedActivity).setup()
+        closeScreens(pin)
+        return menu
     }
 
     @Test
