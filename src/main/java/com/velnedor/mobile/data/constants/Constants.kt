@@ -91,6 +91,10 @@ object Constants {
     /** The contact purposes of emails and phones in order of preference: the tree names none, so the first entry is taken. */
     val EMAIL_PHONE_PURPOSES = emptyList<String>()
 
+    /** A contact purpose's place in EMAIL_PHONE_PURPOSES (case ignored); an unlisted one comes after every listed one. */
+    fun emailPhonePurposeRank(purpose: String?): Int =
+        EMAIL_PHONE_PURPOSES.indexOfFirst { it.equals(purpose, ignoreCase = true) }.takeIf { it >= 0 } ?: Int.MAX_VALUE
+
     /** The error codes of a digital-ID consent submission that show the backend's own message: the tree names none. */
     val DIGITAL_ID_SUBMISSION_ERRORS = emptyList<String>()
 

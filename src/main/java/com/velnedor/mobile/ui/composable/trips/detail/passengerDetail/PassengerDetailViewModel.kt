@@ -55,28 +55,14 @@ class PassengerDetailViewModel(
     // Ranks entries by the position of their purpose in EMAIL_PHONE_PURPOSES, an unlisted purpose
     // last; the first lowest rank wins.
     private fun selectBestEmail(emails: List<Email>): String? {
-        return emails.minByOrNull { email ->
-            Constants.EMAIL_PHONE_PURPOSES.indexOfFirst {
-                it.equals(
-                    email.purpose,
-                    ignoreCase = true
-                )
-            }.takeIf { it >= 0 } ?: Int.MAX_VALUE
-        }?.email
+        return emails.minByOrNull { email -> Constants.emailPhonePurposeRank(email.purpose) }?.email
     }
 
     /**
      * An empty list yields a Phone with blank fields, which observeTrip treats as no phone.
      */
     private fun selectBestPhone(phones: List<Phone>): Phone {
-        return phones.minByOrNull { phone ->
-            Constants.EMAIL_PHONE_PURPOSES.indexOfFirst {
-                it.equals(
-                    phone.purpose,
-                    ignoreCase = true
-                )
-            }.takeIf { it >= 0 } ?: Int.MAX_VALUE
-        } ?: Phone("", "", "", "")
+        return phones.minByOrNull { phone -> Constants.emailPhonePurposeRank(phone.purpose) } ?: Phone("", "", "", "")
     }
 
     fun fetchSsrList(pnr: String, passengerId: String) {

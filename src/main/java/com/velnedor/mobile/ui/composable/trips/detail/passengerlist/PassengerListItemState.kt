@@ -63,9 +63,9 @@ class PassengerListItemState(
             val preferred =
                 phoneList.reduceOrNull { previousItem, currentItem ->
                     val previousPurposeRank =
-                        Constants.EMAIL_PHONE_PURPOSES.indexOfFirst { it.equals(previousItem.purpose, ignoreCase = true) }.takeIf { it >= 0 } ?: Int.MAX_VALUE
+                        Constants.emailPhonePurposeRank(previousItem.purpose)
                     val currentPurposeRank =
-                        Constants.EMAIL_PHONE_PURPOSES.indexOfFirst { it.equals(currentItem.purpose, ignoreCase = true) }.takeIf { it >= 0 } ?: Int.MAX_VALUE
+                        Constants.emailPhonePurposeRank(currentItem.purpose)
 
                     if (previousPurposeRank > currentPurposeRank) {
                         currentItem
@@ -91,9 +91,9 @@ class PassengerListItemState(
             val preferred =
                 emailList.reduceOrNull { previousItem, currentItem ->
                     val previousPurposeRank =
-                        Constants.EMAIL_PHONE_PURPOSES.indexOfFirst { it.equals(previousItem.purpose, ignoreCase = true) }.takeIf { it >= 0 } ?: Int.MAX_VALUE
+                        Constants.emailPhonePurposeRank(previousItem.purpose)
                     val currentPurposeRank =
-                        Constants.EMAIL_PHONE_PURPOSES.indexOfFirst { it.equals(currentItem.purpose, ignoreCase = true) }.takeIf { it >= 0 } ?: Int.MAX_VALUE
+                        Constants.emailPhonePurposeRank(currentItem.purpose)
 
                     if (previousPurposeRank > currentPurposeRank) {
                         currentItem
